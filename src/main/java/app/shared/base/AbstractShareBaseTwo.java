@@ -1,0 +1,3 @@
+package app.shared.base;
+
+public abstract class AbstractShareBaseTwo {}

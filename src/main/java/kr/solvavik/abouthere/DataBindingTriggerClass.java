@@ -1,0 +1,7 @@
+package kr.solvavik.abouthere;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

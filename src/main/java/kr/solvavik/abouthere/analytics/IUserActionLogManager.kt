@@ -1,0 +1,24 @@
+package kr.solvavik.abouthere.analytics
+
+import kr.seltara.report.data.PageMeta
+
+/**
+ * Exposes the current session and page metadata for user-action reporting.
+ */
+interface IUserActionLogManager {
+
+    val session: String?
+
+    fun updatePageMeta(pageMeta: PageMeta)
+
+    /**
+     * The page metadata last supplied through updatePageMeta.
+     */
+    val pageMeta: PageMeta
+
+    val webViewReportData: String
+
+    fun clearProduct()
+
+    val lastProductWebviewData: String
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.analytics;
+
+public final class R {
+}

@@ -1,0 +1,15 @@
+package kr.solvavik.abouthere.analytics.model.gtm
+
+/**
+ * T is the screen-property type this delegate reads and replaces through changeGTMScreenProperty.
+ */
+interface GTMDelegate<T : GTMScreenProperty> {
+
+    fun getGtmLogEvent(): (tag: TagCode, viewPagerCurrentPosition: Int) -> Unit
+
+    fun sendGTMLogEvent(tagCode: TagCode)
+
+    fun changeGTMScreenProperty(block: (T) -> T)
+
+    fun getGTMScreenProperty(): T
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.auth;
+
+public final class R {
+}

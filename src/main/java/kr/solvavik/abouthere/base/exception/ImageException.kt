@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.base.exception
+
+/**
+ * Message-only exception; the original cause is not chained by this constructor.
+ */
+class ImageException(
+    message: String,
+) : Exception(message)

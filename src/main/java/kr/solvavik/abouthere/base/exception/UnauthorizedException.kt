@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.base.exception
+
+/**
+ * A null msg becomes the literal text "null" through toString().
+ */
+class UnauthorizedException(
+    val msg: String?
+) : Exception(msg.toString())

@@ -1,0 +1,57 @@
+package kr.solvavik.abouthere.base.extension
+
+import android.view.View
+
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewTreeLifecycleOwner
+
+import kotlinx.coroutines.Job
+
+import kr.solvavik.abouthere.base.manager.window.GCWindowManager
+
+fun View.collectWindowState(collecting: (GCWindowManager.WindowState) -> Unit) {
+    var collectJob: Job? = null
+
+    // When already attached, collection starts now; otherwise it waits for the first attach.
+    if (ViewCompat.isAttachedToWindow(this)) {
+        collectJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launchWhenStarted {
+            GCWindowManager.collectWindowState { collecting(it) }
+        }
+    } else {
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                // The listener removes itself so a reattach does not launch a second collector.
+                removeOnAttachStateChangeListener(/* listener = */ this)
+                collectJob = (view?.let { ViewTreeLifecycleOwner.get(it) }
+                    ?.lifecycleScope?.launchWhenStarted {
+                        GCWindowManager.collectWindowState { collecting(it) }
+                    })
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {
+            }
+
+        })
+    }
+
+    // This is checked once. A view that is not attached gets no detach listener, so a job started
+    // later by the attach listener is never cancelled here.
+    if (!ViewCompat.isAttachedToWindow(this)) {
+        collectJob?.cancel()
+        collectJob = null
+    } else {
+
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+            }
+
+            // Cancelling on detach stops the collector from outliving the view.
+            override fun onViewDetachedFromWindow(view: View) {
+                removeOnAttachStateChangeListener(/* listener = */ this)
+                collectJob?.cancel()
+                collectJob = null
+            }
+        })
+    }
+}

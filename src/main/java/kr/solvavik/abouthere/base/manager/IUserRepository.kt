@@ -1,0 +1,7 @@
+package kr.solvavik.abouthere.base.manager
+
+import kr.solvavik.abouthere.base.model.user.User
+
+interface IUserRepository {
+    fun getUser(): User
+}

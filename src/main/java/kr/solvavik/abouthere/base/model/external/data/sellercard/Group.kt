@@ -1,0 +1,119 @@
+package kr.solvavik.abouthere.base.model.external.data.sellercard
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.Locale
+import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade
+import kr.solvavik.abouthere.common.ui_compose.model.toMembershipGrade
+
+data class Group (
+    val title: String?,
+
+    val detail: String?,
+
+    val sort: Boolean?,
+
+    val type: Type?,
+
+    val advertise: Boolean?,
+
+    val aroundMotel: Boolean?,
+
+    val adScore: String?,
+
+    private val membershipGrade: String?,
+    ) : Serializable {
+
+    /**
+     * Derived on each read from the raw membershipGrade string, so only this converted value is
+     * exposed.
+     */
+    val membership: MembershipGrade? get() = membershipGrade.toMembershipGrade()
+
+    /**
+     * SerializedName values are the wire strings Gson reads and writes; keep them in step with
+     * getValueByType.
+     */
+    enum class Type {
+        @SerializedName("MD_RECOMMEND")
+        MdRecommend,
+        @SerializedName("MD_PICK")
+        MdPick,
+        @SerializedName("TOP")
+        Top,
+        @SerializedName("POPULAR")
+        Popular, // 인기
+        @SerializedName("RECOMMEND")
+        Recommend, // 추천
+        @SerializedName("PREMIUM")
+        Premium,
+        @SerializedName("SPECIAL")
+        Special, // 스폐셜
+        @SerializedName("BEST")
+        Best,
+
+        @SerializedName("BASIC")
+        Basic,
+        @SerializedName("DEFAULT")
+        Default,
+        @SerializedName("RECOMMEND_SRP")
+        RecommendSrp,
+        @SerializedName("NONE")
+        None,
+
+        ;
+
+        companion object {
+            /**
+             * Returns the wire string for a type, for example RecommendSrp gives "RECOMMEND_SRP";
+             * null input gives null.
+             */
+            fun getValueByType(type: Type?): String? {
+                return when(type) {
+                    MdRecommend -> "MD_RECOMMEND"
+                    MdPick -> "MD_PICK"
+                    Top -> "TOP"
+                    Popular -> "POPULAR" // 인기
+                    Recommend -> "RECOMMEND" // 추천
+                    Premium -> "PREMIUM"
+                    Special -> "SPECIAL" // 스폐셜
+                    Best -> "BEST"
+
+                    Basic -> "BASIC"
+                    Default -> "DEFAULT"
+                    RecommendSrp -> "RECOMMEND_SRP"
+                    None -> "NONE"
+
+                    else -> null
+                }
+            }
+
+            /**
+             * Matching is case-insensitive on the input, for example "md_pick" gives MdPick and
+             * unknown or null gives null.
+             */
+            fun getValueToType(value: String?): Type? {
+                val value = value?.toUpperCase(Locale.ROOT)
+                return when(value) {
+                    // Matches against the upper-cased enum name, not the wire string, so
+                    // "RECOMMEND_SRP" finds nothing while "RECOMMENDSRP" finds RecommendSrp.
+                    Default.toString().toUpperCase(Locale.ROOT)-> Default
+                    MdPick.toString().toUpperCase(Locale.ROOT) -> MdPick
+                    MdRecommend.toString().toUpperCase(Locale.ROOT) -> MdRecommend
+                    Special.toString().toUpperCase(Locale.ROOT) -> Special // 스폐셜
+                    Recommend.toString().toUpperCase(Locale.ROOT) -> Recommend // 추천
+                    RecommendSrp.toString().toUpperCase(Locale.ROOT) -> RecommendSrp
+                    Top.toString().toUpperCase(Locale.ROOT) -> Top
+                    Best.toString().toUpperCase(Locale.ROOT) -> Best
+                    None.toString().toUpperCase(Locale.ROOT) -> None
+
+                    Basic.toString().toUpperCase(Locale.ROOT) -> Basic
+                    Popular.toString().toUpperCase(Locale.ROOT) -> Popular // 인기
+                    Premium.toString().toUpperCase(Locale.ROOT) -> Premium
+
+                    else -> null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.base.remote.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier picking the v3 service among the API bindings.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class V3

@@ -1,0 +1,113 @@
+package kr.solvavik.abouthere.base.scheme.data
+
+import kr.solvavik.abouthere.common.data.model.local.RecentAreaEntity
+
+/**
+ * Flattens userLog into the entity; a null userLog leaves category -1 and all log fields null.
+ * Null areaId becomes -1, null name "", null expireDate 0.
+ */
+fun RecentAreaModel.convertEntity(): RecentAreaEntity {
+    // name and areaId are written twice, once as title and areaIdInTitle, keeping their nullable
+    // originals there.
+    return RecentAreaEntity(
+        category = userLog?.category ?: -1,
+        areaId = areaId ?: -1,
+        name = name ?: "",
+        type = type,
+        parentName = parentName,
+        mode = userLog?.mode,
+        categoryName = userLog?.categoryName,
+        checkIn = userLog?.checkIn,
+        checkOut = userLog?.checkOut,
+        lat = userLog?.lat,
+        lon = userLog?.lon,
+        map = userLog?.map,
+        title = name,
+        areaIdInTitle = areaId,
+        pAriname = userLog?.pAriname,
+        pArino = userLog?.pArino,
+        pSwiname = userLog?.pSwiname,
+        pSwino = userLog?.pSwino,
+        swiname = userLog?.swiname,
+        swino = userLog?.swino,
+        expireDate = expireDate ?: 0,
+        oversea = userLog?.oversea?.convertEntity()
+    )
+}
+
+/**
+ * Always builds a userLog, even if the entity came from a model whose userLog was null, so a round
+ * trip does not give back an equal model.
+ */
+fun RecentAreaEntity.convertModel(): RecentAreaModel {
+    return RecentAreaModel(
+        expireDate = expireDate,
+        name = name,
+        parentName = parentName,
+        type = type,
+        areaId = areaId,
+        userLog = RecentAreaModel.UserLog(
+            name = name,
+            areaId = areaId,
+            category = category,
+            categoryName = categoryName,
+            checkIn = checkIn,
+            checkOut = checkOut,
+            lat = lat,
+            lon = lon,
+            map = map,
+            mode = mode,
+            pAriname = pAriname,
+            pArino = pArino,
+            pSwiname = pSwiname,
+            pSwino = pSwino,
+            swiname = swiname,
+            swino = swino,
+            oversea = oversea?.convertModel()
+        )
+    )
+}
+
+/**
+ * Field-for-field copy; must stay in step with the reverse mapping below.
+ */
+fun OverseasListModel.convertEntity(): RecentAreaEntity.OverseasListEntity {
+    return RecentAreaEntity.OverseasListEntity(
+        destination = destination,
+        propertyId = propertyId,
+        cityId = cityId,
+        attractionId = attractionId,
+        destinationType = destinationType,
+        checkIn = checkIn,
+        checkOut = checkOut,
+        roomCount = roomCount,
+        adultCount = adultCount,
+        kidsInfo = kidsInfo,
+        lat = lat,
+        lon = lon,
+        referrerModuleType = referrerModuleType,
+        title = title,
+    )
+}
+
+/**
+ * Inverse of OverseasListModel.convertEntity; any field added to one needs adding to the other.
+ */
+fun RecentAreaEntity.OverseasListEntity.convertModel(): OverseasListModel {
+    return OverseasListModel(
+        destination = destination,
+        propertyId = propertyId,
+        cityId = cityId,
+        attractionId = attractionId,
+        destinationType = destinationType,
+        checkIn = checkIn,
+        checkOut = checkOut,
+        roomCount = roomCount,
+        adultCount = adultCount,
+        kidsInfo = kidsInfo,
+        lat = lat,
+        lon = lon,
+        referrerModuleType = referrerModuleType,
+        title = title,
+    )
+}

@@ -1,0 +1,34 @@
+package kr.solvavik.abouthere.base.scheme.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class ReservationListModel(
+    @Expose @SerializedName("mode") val mode: Mode?,
+): BaseModel() {
+    /**
+     * These strings match the serialized names of Mode and must stay in sync with them.
+     */
+    companion object {
+        const val ROOM = "room"
+        const val RENT_CAR = "rentcar"
+        const val TICKET = "ticket"
+        const val SPACE_RENTAL = "spaceRental"
+    }
+    enum class Mode {
+        /**
+         * An empty "mode" string deserializes to None rather than null.
+         */
+        @SerializedName("")
+        None,
+        @SerializedName("room")
+        Room,
+        @SerializedName("rentcar")
+        RentCar,
+        @SerializedName("ticket")
+        Ticket,
+        @SerializedName("spaceRental")
+        SpaceRental,
+        ;
+    }
+}

@@ -1,0 +1,13 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
+
+/**
+ * Customer action for the "callCenter" type. It carries no parameters.
+ */
+class CallCenterSchemeCustomerActionDetail : SchemeCustomerActionDetail(
+    type = "callCenter",
+    param = CallCenterParam::class
+) {
+    class CallCenterParam : SchemeParam.ActionDetailParam()
+}

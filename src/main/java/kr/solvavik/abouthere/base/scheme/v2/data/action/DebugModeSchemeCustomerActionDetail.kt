@@ -1,0 +1,20 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+import androidx.compose.runtime.internal.StabilityInferred
+import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
+
+/**
+ * Action detail registered under the tag "debugMode"; it takes no parameters.
+ */
+@StabilityInferred(parameters = 0)
+internal class DebugModeSchemeCustomerActionDetail: SchemeCustomerActionDetail<DebugModeSchemeCustomerActionDetail.DebugModeParam>(
+    tag = "debugMode",
+    paramClass = DebugModeParam::class
+) {
+
+    /**
+     * Empty parameter type, so nothing is read from the scheme.
+     */
+    @StabilityInferred(parameters = 0)
+    class DebugModeParam: SchemeParam.ActionDetailParam()
+}

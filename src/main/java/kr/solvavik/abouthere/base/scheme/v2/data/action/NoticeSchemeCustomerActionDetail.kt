@@ -1,0 +1,13 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
+
+class NoticeSchemeCustomerActionDetail(
+) : SchemeCustomerActionDetail(
+    actionName = "notice",
+    paramType = NoticeParam::class
+) {
+    class NoticeParam(
+    ) : SchemeParam.ActionDetailParam() {
+    }
+}

@@ -1,0 +1,17 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+import com.google.gson.annotations.SerializedName
+
+internal class PointListSchemeUserActionDetail :
+    SchemeUserActionDetail(url = "pointList", paramCls = PointListParam::class) {
+
+    /**
+     * goTo is nullable because the scheme may omit it; the type extends TabIndexParam rather than
+     * ActionDetailParam directly.
+     */
+    data class PointListParam(
+        @SerializedName("goTo")
+        val goTo: String?
+    ) : TabIndexParam()
+
+}

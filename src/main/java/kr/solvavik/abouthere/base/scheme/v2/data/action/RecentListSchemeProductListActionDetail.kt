@@ -1,0 +1,11 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
+
+/**
+ * Unlike most siblings this class is public, not internal.
+ */
+class RecentListSchemeProductListActionDetail : SchemeProductListActionDetail(url = "recentList", paramCls = RecentListParam::class) {
+
+    class RecentListParam : SchemeParam.ActionDetailParam()
+}

@@ -1,0 +1,9 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+internal class RentCarSchemeHomeActionDetail : SchemeHomeActionDetail(url = "rentCar", paramCls = RentCarHomeParam::class) {
+
+    /**
+     * Extends HomeParam, so it shares whatever fields home actions declare.
+     */
+    class RentCarHomeParam : HomeParam()
+}

@@ -1,0 +1,12 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+/**
+ * Handles "reservationListAirLineDomestic", with only a tab index as its parameter.
+ */
+class ReservationListAirLineDomesticListSchemeReserveActionDetail :
+    SchemeReserveActionDetail(
+        type = "reservationListAirLineDomestic",
+        classOfT = ReservationListAirLineDomesticParam::class
+    ) {
+    class ReservationListAirLineDomesticParam:TabIndexParam()
+}

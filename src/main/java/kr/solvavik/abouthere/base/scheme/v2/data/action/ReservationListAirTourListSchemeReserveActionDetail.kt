@@ -1,0 +1,9 @@
+package kr.solvavik.abouthere.base.scheme.v2.data.action
+
+/**
+ * Handles "reservationListAirTour", with only a tab index as its parameter.
+ */
+class ReservationListAirTourListSchemeReserveActionDetail :
+    SchemeReserveActionDetail(type = "reservationListAirTour", classOfT = ReservationListAirTourParam::class) {
+    class ReservationListAirTourParam :TabIndexParam()
+}

@@ -1,0 +1,19 @@
+package kr.solvavik.abouthere.base.ui.image;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the activity component implements; the cast in Hilt_ImagePagerActivity depends on
+ * it.
+ */
+@OriginatingElement(
+    topLevelClass = ImagePagerActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ImagePagerActivity_GeneratedInjector {
+  void injectImagePagerActivity(ImagePagerActivity imagePagerActivity);
+}

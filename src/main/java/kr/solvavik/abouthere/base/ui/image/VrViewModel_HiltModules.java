@@ -1,0 +1,45 @@
+package kr.solvavik.abouthere.base.ui.image;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = VrViewModel.class
+)
+public final class VrViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    /**
+     * The map key must equal the string KeyModule returns, or lookup by key fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kr.solvavik.abouthere.base.ui.image.VrViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(VrViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must match the @StringKey on binds() exactly.
+      return "kr.solvavik.abouthere.base.ui.image.VrViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package kr.solvavik.abouthere.base.util
+
+import android.net.Uri
+
+object SchemeUtils {
+
+    fun isApplicationScheme(uri: Uri?): Boolean {
+        // A null uri becomes the string "null", which matches no marker and returns false.
+        return isApplicationScheme(uri.toString())
+    }
+
+    fun isApplicationScheme(url: String?): Boolean {
+        val _url = url ?: ""
+
+        // Any of the listed hosts or markers counts as an application scheme; otherwise only
+        // "withcall" qualifies.
+        return if (!_url.contains("www.app-host.example") &&
+            !_url.contains("activity-event.app-host.example") &&
+            !_url.contains("appbrand") &&
+            !_url.contains("kakaolink")) {
+            _url.contains("withcall")
+        } else {
+            true
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package kr.solvavik.abouthere.base.webview
+
+import kr.solvavik.abouthere.base.model.internal.CalendarData
+import kr.solvavik.abouthere.base.model.isPlanningWebView
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
+import kr.solvavik.abouthere.common.ui.model.internal.FilterPersonModel
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.internal.Page
+
+/**
+ * Saves the schedule first; the page is refreshed only afterward so loadJsSchedule sees the stored
+ * value.
+ */
+internal suspend fun GCWebActivity.saveNativeSchemeCalendar(
+    newSchedule: Schedule,
+    personModel: FilterPersonModel
+) {
+    roomCalendarUseCase.insertCalendar(
+        CalendarData(
+            ServiceType.BUILDING,
+            Page.WebView,
+            newSchedule,
+            personModel.count
+        )
+    )
+
+    // 기획전 웹뷰의 경우 연동 대상이 아님
+    if (!isPlanningWebView(webRandingModel)) {
+        // Planning web views are excluded, so their schedule is stored but never pushed to the
+        // page.
+        loadJsSchedule()
+    }
+}

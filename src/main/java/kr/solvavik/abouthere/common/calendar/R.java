@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.common.calendar;
+
+public final class R {
+}

@@ -1,0 +1,38 @@
+package kr.solvavik.abouthere.common.calendar.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kr.solvavik.abouthere.common.calendar.model.internal.DayUiData
+import kr.solvavik.abouthere.common.calendar.ui.GCDayUiData
+import kr.solvavik.gctime.manager.time.GCTimeManager
+
+/**
+ * Each property holds one shared composable lambda, created once per object rather than at every
+ * recomposition.
+ */
+@Suppress("UNCHECKED_CAST")
+object `ComposableSingletons$DayKt` {
+    /**
+     * The integer passed to composableLambdaInstance is the group key and must stay unique among
+     * these lambdas.
+     */
+    internal var lambda_1: (Composer, Int) -> Unit = composableLambdaInstance(2117776106, false) @Composable {
+        // The !! throws if the device calendar is null; the four positional false values must keep
+        // their slots between the named arguments.
+        Day(
+            GCDayUiData(
+                date = GCTimeManager.getDeviceTimeCalendar()!!,
+                day = 1,
+                badgeText = "12만",
+                isEnabledDay = true,
+                false,
+                false,
+                false,
+                false,
+                status = DayUiData.Status.AVAIL,
+                selectedStatus = DayUiData.SelectedStatus.MID
+            )
+        )
+    } as (Composer, Int) -> Unit
+}

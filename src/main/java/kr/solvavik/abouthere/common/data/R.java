@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.common.data;
+
+public final class R {
+}

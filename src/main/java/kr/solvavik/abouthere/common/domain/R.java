@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.common.domain;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.common.local;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.common.ui.dialog
+
+/**
+ * Shared no-op callback for a negative button; invoking it does nothing.
+ */
+internal object GlobalDialogBuilderSetNegativeButtonAction4: ()->Unit {
+    @Override
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.common.ui.dialog
+
+/**
+ * No-op negative button callback; a single instance serves every caller.
+ */
+internal object GlobalDialogBuilderSetNegativeButtonAction7: ()->Unit {
+    @Override
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.common.ui.dialog
+
+/**
+ * No-op positive button callback; a single instance serves every caller.
+ */
+internal object GlobalDialogBuilderSetPositiveButtonAction7: ()->Unit {
+    @Override
+    override fun invoke() {
+    }
+}

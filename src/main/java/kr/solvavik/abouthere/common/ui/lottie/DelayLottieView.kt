@@ -1,0 +1,59 @@
+package kr.solvavik.abouthere.common.ui.lottie
+
+import android.animation.Animator
+import android.content.Context
+import android.util.AttributeSet
+import com.airbnb.lottie.LottieAnimationView
+import kotlin.properties.Delegates
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kr.solvavik.abouthere.common.ui.R
+
+/**
+ * 모션 종료 후 delay 당 start
+ */
+class DelayLottieView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LottieAnimationView(context, attrs, defStyleAttr), Animator.AnimatorListener {
+
+    /**
+     * Must be assigned before first read; init always assigns it, falling back to 0 when the
+     * attribute is absent.
+     */
+    private var delayTime by Delegates.notNull<Long>()
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.DelayLottieView).apply {
+            // A non-numeric delay attribute makes toLong throw NumberFormatException during
+            // inflation.
+            delayTime = getString(R.styleable.DelayLottieView_delay)?.toLong() ?: 0L
+        }
+        // One pass per play, so each end triggers a fresh delayed restart instead of Lottie's own
+        // repeat.
+        repeatCount = 0
+        addAnimatorListener(this)
+    }
+
+    override fun onAnimationStart(animation: Animator?) {}
+
+    override fun onAnimationEnd(animation: Animator?) {
+        // Each end starts a new scope that is tied to no lifecycle, so the restart loop continues
+        // after the view is detached.
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(delayTime)
+            this@DelayLottieView.playAnimation()
+        }.apply {
+            invokeOnCompletion {
+                this.cancel()
+            }
+        }
+    }
+
+    override fun onAnimationCancel(animation: Animator?) {}
+
+    override fun onAnimationRepeat(animation: Animator?) {}
+}

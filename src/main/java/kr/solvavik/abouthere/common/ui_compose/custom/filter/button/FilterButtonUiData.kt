@@ -1,0 +1,40 @@
+package kr.solvavik.abouthere.common.ui_compose.custom.filter.button
+
+import androidx.compose.runtime.mutableStateOf
+import kr.solvavik.abouthere.common.ui_compose.custom.filter.button.membership.MembershipButtonStyle
+import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade
+
+data class FilterButtonUiData(
+    val membershipGrade: MembershipGrade? = null,
+    val text: String?,
+    val isMoreButton: Boolean = false,
+    var onClick: (FilterButtonUiData) -> Unit = { }
+) {
+    // Only the four elite grades map to a style; any other grade or a null grade gives null, which
+    // makes the button a plain filter button.
+    val membershipStyle : MembershipButtonStyle?
+        get() = when(membershipGrade){
+            MembershipGrade.ELITE -> MembershipButtonStyle.Elite
+            MembershipGrade.ELITE_PLUS -> MembershipButtonStyle.ElitePlus
+            MembershipGrade.BIZ_ELITE -> MembershipButtonStyle.BizElite
+            MembershipGrade.BIZ_ELITE_PLUS -> MembershipButtonStyle.BizElitePlus
+            else -> null
+        }
+    val isMembershipButton: Boolean
+        get() = membershipStyle != null
+    // Selection and visibility live in Compose state in the class body, so they stay out of
+    // equals, hashCode and copy, and a copy starts unselected and visible.
+    private val selected = mutableStateOf(
+        false
+    )
+    var isSelected : Boolean
+      get() = selected.value
+        set(value) { selected.value = value }
+
+    private val visible = mutableStateOf(
+        true
+    )
+    var isVisible : Boolean
+        get() = visible.value
+        set(value) { visible.value = value }
+}

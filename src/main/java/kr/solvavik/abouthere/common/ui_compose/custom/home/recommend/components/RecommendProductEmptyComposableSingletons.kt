@@ -1,0 +1,16 @@
+package kr.solvavik.abouthere.common.ui_compose.custom.home.recommend.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the single no-argument composable lambda that renders RecommendProductEmpty with a no-op
+ * onClick, so tapping it does nothing.
+ */
+object RecommendProductEmptyComposableSingletons {
+  internal val lambda_1: @Composable () -> Unit =
+      {
+          RecommendProductEmpty(
+            data = RecommendProductEmptyUiData(onClick = {}),
+          )
+      }
+}

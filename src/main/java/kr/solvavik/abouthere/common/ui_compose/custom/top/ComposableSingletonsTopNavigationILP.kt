@@ -1,0 +1,15 @@
+package kr.solvavik.abouthere.common.ui_compose.custom.top
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$TopNavigationILPKt` {
+
+    /**
+     * Renders the room-selection bar with only a title set.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        TopNavigationILP(
+            title = "객실 선택"
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package kr.solvavik.abouthere.common.ui_compose.custom.top
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object `ComposableSingletons$TopNavigationPDPKt` {
+
+    /**
+     * Stacks all four combinations of wished and isVisibleBook, so every icon state can be
+     * compared side by side in one column.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        Column {
+
+            TopNavigationPDP(
+                tabState = TopNavigationPDPUiData(
+                    title = "Title",
+                    wished = false
+                ),
+                isVisibleBook = false
+            )
+
+            // Each 20dp spacer keeps neighbouring bars visually apart; the trailing one also pads
+            // below the last bar.
+            Spacer(modifier = Modifier.size(20.dp))
+
+            TopNavigationPDP(
+                tabState = TopNavigationPDPUiData(
+                    title = "Title",
+                    wished = true
+                ),
+                isVisibleBook = false
+            )
+
+            Spacer(modifier = Modifier.size(20.dp))
+
+            TopNavigationPDP(
+                tabState = TopNavigationPDPUiData(
+                    title = "Title",
+                    wished = false
+                ),
+                isVisibleBook = true
+            )
+
+            Spacer(modifier = Modifier.size(20.dp))
+
+            TopNavigationPDP(
+                tabState = TopNavigationPDPUiData(
+                    title = "Title",
+                    wished = true
+                ),
+                isVisibleBook = true
+            )
+
+            Spacer(modifier = Modifier.size(20.dp))
+        }
+    }
+}

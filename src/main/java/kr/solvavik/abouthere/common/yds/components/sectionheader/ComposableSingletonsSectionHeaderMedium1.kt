@@ -1,0 +1,31 @@
+package kr.solvavik.abouthere.common.yds.components.sectionheader
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.ui.R
+
+/**
+ * Holds one composable lambda, created once in this object and reused on every call.
+ */
+object `ComposableSingletons$SectionHeaderMediumKt` {
+    /**
+     * Two rows that differ only in the icon, both with isFullWidth false, so the icon's effect on
+     * layout can be compared.
+     */
+    internal val lambda_1: @Composable (() -> Unit) = {
+        Column {
+            SectionHeaderMedium(
+                label = "SectionHeader / 16B SectionHeader",
+                actionLabel = "Action",
+                isFullWidth = false,
+            )
+
+            SectionHeaderMedium(
+                label = "SectionHeader / 16B SectionHeader",
+                actionLabel = "Action",
+                icon = R.drawable.icn_event,
+                isFullWidth = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.common.yds.components.tag
+
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.sample.components.YdsSampleLogotypeTagPreview
+
+object ComposableSingletonsLogotypeTag {
+
+    /**
+     * A single shared instance that only renders the logotype tag sample preview.
+     */
+    internal val `lambda-1`: @Composable() (() -> Unit) = {
+        YdsSampleLogotypeTagPreview()
+    }
+}

@@ -1,0 +1,46 @@
+package kr.solvavik.abouthere.common.yds.custom.image
+
+import android.content.Context
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.IntSize
+
+import coil.request.ImageRequest
+
+import kr.solvavik.abouthere.common.yds.extension.defaultImageRequest
+import kr.solvavik.lib.coil.CoilData
+
+@Stable
+class ResizeAsyncImageState(
+    private val url: String?,
+    private val shouldResize: Boolean = true,
+    private val requestOption: ImageRequest.Builder.() -> Unit = {},
+) {
+    private val requestState = mutableStateOf<ImageRequest?>(null)
+    var imageRequest: ImageRequest?
+        get() = requestState.value
+        private set(value) { requestState.value = value }
+
+    fun updateSize(size: IntSize, context: Context) {
+        // A zero size means layout has not measured yet; keeping the request null until then stops
+        // a full-size load before the real bounds are known.
+        imageRequest = if (shouldResize && size == IntSize.Zero) {
+            null
+        } else {
+            context.defaultImageRequest(CoilData(url), requestOption)
+        }
+    }
+}
+
+@Composable
+fun rememberResizeAsyncImageState(
+    url: String?,
+    shouldResize: Boolean = true,
+    requestOption: ImageRequest.Builder.() -> Unit = {},
+): ResizeAsyncImageState {
+    // Keyed on nothing, so a later url, flag or option change keeps the first state.
+    return remember { ResizeAsyncImageState(url, shouldResize, requestOption) }
+}

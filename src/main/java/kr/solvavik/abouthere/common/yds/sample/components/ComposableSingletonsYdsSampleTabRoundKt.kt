@@ -1,0 +1,27 @@
+package kr.solvavik.abouthere.common.yds.sample.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.components.tab.round.RoundTab
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+
+/**
+ * Holds the list item lambdas for the round tab sample, created once and reused as the same
+ * instances across calls.
+ */
+object `ComposableSingletons$YdsSampleTabRoundKt` {
+    // Sticky header with the component's version banner
+    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+        VersionBanner(YdsCode.DONE, YdsInfo.TabRound.version)
+    }
+
+    /**
+     * List item that shows the round tab sample with its default arguments.
+     */
+    internal var `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+        RoundTab()
+    }
+}

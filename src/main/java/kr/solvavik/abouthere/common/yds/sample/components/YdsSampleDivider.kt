@@ -1,0 +1,25 @@
+package kr.solvavik.abouthere.common.yds.sample.components
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+
+/**
+ * The opt-in is required by stickyHeader, an experimental foundation API in this Compose version.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+val YdsSampleDivider: LazyListScope.() -> Unit = bind {
+	stickyHeader {
+		// Version comes from YdsInfo.Divider, so the banner tracks that model rather than a
+		// literal here.
+		VersionBanner(YdsCode.EMPTY, YdsInfo.Divider.version)
+	}
+
+	// Placeholder until the sample is implemented
+	item {
+		Text("아직 구현 되지 않았습니다.  🙏🏻")
+	}
+}

@@ -1,0 +1,22 @@
+package kr.solvavik.abouthere.common.yds.sample.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+
+// Sticky header with the component's status and version
+internal val iconButtonVersionHeader: @Composable LazyItemScope.() -> Unit = @Composable {
+    // EMPTY status pairs with the placeholder item that follows; the version still comes from
+    // YdsInfo.IconButton.
+    VersionBanner(code = YdsCode.EMPTY, version = YdsInfo.IconButton.version)
+}
+
+/**
+ * Uses the same placeholder text as the floating action button sample.
+ */
+internal val iconButtonPlaceholderItem: @Composable LazyItemScope.() -> Unit = @Composable {
+    Text("아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB")
+}

@@ -1,0 +1,57 @@
+package kr.solvavik.abouthere.common.yds.sample.components
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import kr.solvavik.abouthere.common.yds.R
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.components.tag.logotypetag.LogotypeTagLarge
+import kr.solvavik.abouthere.common.yds.sample.components.tag.logotypetag.LogotypeTagMedium
+import kr.solvavik.abouthere.common.yds.sample.components.tag.logotypetag.LogotypeTagSmall
+import kr.solvavik.abouthere.common.yds.sample.components.tag.logotypetag.LogotypeTagXSmall
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+
+/**
+ * The opt-in is needed because stickyHeader is an experimental foundation API.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun YdsSampleLogotypeTag() {
+
+    // An empty Modifier leaves sizing and placement to the caller's layout.
+    YdsSampleList(
+        modifier = Modifier,
+        titleRes = R.string.yds_logotype_tag_title,
+        summaryRes = R.string.yds_logotype_tag_summary,
+        content = {
+
+            stickyHeader {
+                // Sticky, so the version banner stays pinned at the start of the row while the tag
+                // sizes scroll past.
+                VersionBanner(
+                    ydsCode = YdsCode.DONE,
+                    version = YdsInfo.LogotypeTag.version
+                )
+            }
+
+            item {
+                // Sizes run from large to extra small; item order is the display order.
+                LogotypeTagLarge()
+            }
+
+            item {
+                LogotypeTagMedium()
+            }
+
+            item {
+                LogotypeTagSmall()
+            }
+
+            item {
+                LogotypeTagXSmall()
+            }
+
+        }
+    )
+}

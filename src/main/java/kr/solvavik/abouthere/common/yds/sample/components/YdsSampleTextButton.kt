@@ -1,0 +1,41 @@
+package kr.solvavik.abouthere.common.yds.sample.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.components.button.textbutton.TextButtonLarge
+import kr.solvavik.abouthere.common.yds.sample.components.button.textbutton.TextButtonMedium
+import kr.solvavik.abouthere.common.yds.sample.components.button.textbutton.TextButtonSmall
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+
+// Header and items of the text button sample list
+internal object YdsSampleTextButtonSingletons {
+
+    /**
+     * Stored once in an object, so every recomposition reuses the same lambda instance instead of
+     * allocating a new one per list item.
+     */
+    val lambda1: @Composable LazyItemScope.() -> Unit = {
+        VersionBanner(
+            ydsCode = YdsCode.EMPTY,
+            version = YdsInfo.TextButton.version
+        )
+    }
+
+    /**
+     * The three size samples follow the header in large, medium, small order; each takes no
+     * arguments, so the lambdas only fix that order.
+     */
+    val lambda2: @Composable (LazyItemScope.() -> Unit) = {
+        TextButtonLarge()
+    }
+
+    val lambda3: @Composable LazyItemScope.() -> Unit = {
+        TextButtonMedium()
+    }
+
+    val lambda4: @Composable LazyItemScope.() -> Unit = {
+        TextButtonSmall()
+    }
+}

@@ -1,0 +1,30 @@
+package kr.solvavik.abouthere.common.yds.sample.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+
+// Header and placeholder item of the toast message sample list
+internal object YdsSampleToastMessageSingletons {
+
+    /**
+     * The banner passes YdsCode.EMPTY while the version comes from YdsInfo.ToastMessage, so the
+     * header tracks that model entry.
+     */
+    val lambda1: @Composable LazyItemScope.() -> Unit = {
+        VersionBanner(
+            ydsCode = YdsCode.EMPTY,
+            version = YdsInfo.ToastMessage.version
+        )
+    }
+
+    /**
+     * Placeholder row; the escape pairs are UTF-16 surrogates kept as literal text.
+     */
+    val lambda2: @Composable LazyItemScope.() -> Unit = {
+        Text(text = "아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB")
+    }
+}

@@ -1,0 +1,29 @@
+package kr.solvavik.abouthere.common.yds.sample.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+
+// Header and placeholder item of the tooltip sample list
+internal object YdsSampleTooltipSingletons {
+
+    /**
+     * Same header shape as the toast sample, with the version taken from YdsInfo.Tooltip.
+     */
+    val lambda1: @Composable (LazyItemScope.() -> Unit) = {
+        VersionBanner(
+            ydsCode = YdsCode.EMPTY,
+            version = YdsInfo.Tooltip.version
+        )
+    }
+
+    /**
+     * Placeholder row; the same text is shown by the toast sample.
+     */
+    val lambda2: @Composable (LazyItemScope.() -> Unit) = {
+        Text(text = "아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB")
+    }
+}

@@ -1,0 +1,66 @@
+@file:JvmName("BoxSubtleButtonSmallKt")
+
+package kr.solvavik.abouthere.common.yds.sample.components.button.boxsubtlebutton
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.yds.components.button.BoxSubtleButton
+import kr.solvavik.abouthere.common.yds.components.button.ButtonColor.BoxSubtle
+import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
+import kr.solvavik.abouthere.common.yds.sample.local.ComponentContent
+import kr.solvavik.abouthere.common.yds.sample.local.Section
+
+/**
+ * These twelve entries mirror mediumSamples one for one. Color must never be null here, because
+ * the button reads it with a non-null assertion.
+ */
+internal val smallSamples = listOf(
+    BoxSubtleButtonSmall(title = "Blue/Icon=None/Enabled", color = BoxSubtle.Blue),
+    BoxSubtleButtonSmall(title = "Blue/Icon=Prefix/Enabled", color = BoxSubtle.Blue, startIcon = R.drawable.icn_plus_circle),
+    BoxSubtleButtonSmall(title = "Blue/Icon=Suffix/Enabled", color = BoxSubtle.Blue, endIcon = R.drawable.icn_plus_circle),
+    BoxSubtleButtonSmall(title = "Blue/Icon=None/Disabled", color = BoxSubtle.Blue, enabled = false),
+    BoxSubtleButtonSmall(title = "Blue/Icon=Prefix/Disabled", color = BoxSubtle.Blue, startIcon = R.drawable.icn_plus_circle, enabled = false),
+    BoxSubtleButtonSmall(title = "Blue/Icon=Suffix/Disabled", color = BoxSubtle.Blue, endIcon = R.drawable.icn_plus_circle, enabled = false),
+    BoxSubtleButtonSmall(title = "White/Icon=None/Enabled", color = BoxSubtle.White),
+    BoxSubtleButtonSmall(title = "White/Icon=Prefix/Enabled", color = BoxSubtle.White, startIcon = R.drawable.icn_plus_circle),
+    BoxSubtleButtonSmall(title = "White/Icon=Suffix/Enabled", color = BoxSubtle.White, endIcon = R.drawable.icn_plus_circle),
+    BoxSubtleButtonSmall(title = "White/Icon=None/Disabled", color = BoxSubtle.White, enabled = false),
+    BoxSubtleButtonSmall(title = "White/Icon=Prefix/Disabled", color = BoxSubtle.White, startIcon = R.drawable.icn_plus_circle, enabled = false),
+    BoxSubtleButtonSmall(title = "White/Icon=Suffix/Disabled", color = BoxSubtle.White, endIcon = R.drawable.icn_plus_circle, enabled = false),
+)
+
+@Composable
+fun BoxSubtleButtonSmall() {
+    // Keep this title in step with ButtonSize.Small below. Everything else matches the medium
+    // section.
+    Section(title = "BoxSubtleButton/Small") {
+        smallSamples.forEach { sample ->
+            ComponentContent(sample) {
+                // The only difference from the medium section is the size. Clicks do nothing, and
+                // the label stays the same for every sample.
+                BoxSubtleButton(
+                    size = ButtonSize.Small,
+                    onClick = { },
+                    text = "텍스트는 짧게 쓰며, 기능을 잘 나타내야 합니다.",
+                    color = sample.color!!,
+                    modifier = Modifier.fillMaxWidth(),
+                    startIcon = sample.startIcon,
+                    endIcon = sample.endIcon,
+                    enabled = sample.enabled
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Renders the whole small section, all twelve samples, in one preview.
+ */
+@Preview
+@Composable
+fun BoxSubtleButtonSmallPreview() {
+    BoxSubtleButtonSmall()
+}

@@ -1,0 +1,40 @@
+package kr.solvavik.abouthere.common.yds.sample.components.tag.edgetag
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import kr.solvavik.abouthere.common.yds.components.tag.EdgeTag
+import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
+
+/**
+ * Holds one composable that lists every small edge tag sample, each inside its own ItemWrap card.
+ */
+public object EdgeTagSmallSingletons {
+    internal val `lambda-1`: @Composable() ColumnScope.() -> Unit get() = lambda1
+    private val lambda1: @Composable() ColumnScope.() -> Unit = @Composable {
+        for (it in edgeTagSmallSamples) {
+            ItemWrap(
+                header = it.title,
+                descriptionText = it.noticeText,
+                deprecatedYdsVer = it.deprecatedYdsVersion,
+            ) {
+                // A sample without a style still shows its header and notice, but the tag is
+                // skipped, so the later style!! cannot fail.
+                if (it.style == null) return@ItemWrap
+                // isFull true stretches the tag to the full width, and false or null wraps its
+                // content. A null text becomes an empty string.
+                EdgeTag(
+                    modifier = Modifier.composed { if (it.isFull == true) fillMaxWidth() else wrapContentSize() },
+                    text = it.text ?: "",
+                    style = it.style!!,
+                    edgeTagBackground = it.edgeTagBackground,
+                    roundType = it.edgeTagRoundType,
+                    leadingIconResId = it.leadingIconResId,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package kr.solvavik.abouthere.common.yds.sample.components.tag.tag
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import kr.solvavik.abouthere.common.yds.components.tag.Tag
+import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
+
+/**
+ * Holds one composable lambda that lays out every entry of tagMediums as a sample, in list order,
+ * inside a column.
+ */
+object ComposableSingletonsTagMedium {
+    internal val lambda1: @Composable() (ColumnScope.() -> Unit) = {
+        tagMediums.forEach {
+            ItemWrap(
+                title = it.title,
+                noticeText = it.noticeText,
+                deprecatedYdsVersion = it.deprecatedYdsVersion
+            ) {
+                // A null style leaves the ItemWrap shown but empty, so an entry can carry only a
+                // title or notice.
+                it.style?.run {
+                    Tag(
+                        modifier = Modifier.wrapContentSize(),
+                        text = "예시여행 특가",
+                        style = this
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package kr.solvavik.abouthere.common.yds.sample.foundation.icon
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
+
+/**
+ * One sample row per rewards icon entry, in list order. An empty list renders nothing; each
+ * entry's title labels the row and doubles as the image's accessibility text.
+ */
+object RewardsIconSingletons {
+    val sectionContent : @Composable (ColumnScope.() -> Unit) = {
+        rewardsIcons.forEach {
+            ItemWrap(
+                title = it.title,
+                deprecatedYdsVersion = it.deprecatedYdsVersion
+            ) {
+                Image(
+                    painter = painterResource(it.id),
+                    contentDescription = it.title,
+                )
+            }
+        }
+
+    }
+}

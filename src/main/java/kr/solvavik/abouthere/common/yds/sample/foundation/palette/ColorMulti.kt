@@ -1,0 +1,19 @@
+package kr.solvavik.abouthere.common.yds.sample.foundation.palette
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import kr.solvavik.abouthere.common.yds.model.ComponentInfo
+import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
+
+/**
+ * Sample entry for one support swatch; the section reads only title and color, leaving brush and
+ * border unused.
+ */
+data class ColorMulti(
+    override val title: String,
+    override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
+
+    val color: Color? = null,
+    val brush: Brush? = null,
+    val border: Boolean? = false
+) : ComponentInfo(title, deprecatedYdsVersion)

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.core.data;
+
+public final class R {
+}

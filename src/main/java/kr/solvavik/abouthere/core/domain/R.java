@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.core.domain;
+
+public final class R {
+}

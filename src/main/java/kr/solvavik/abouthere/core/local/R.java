@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.core.local;
+
+public final class R {
+}

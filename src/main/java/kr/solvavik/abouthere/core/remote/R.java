@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.core.remote;
+
+public final class R {
+}

@@ -1,0 +1,5 @@
+package kr.solvavik.abouthere.di.module
+
+class LocationModule {
+
+}

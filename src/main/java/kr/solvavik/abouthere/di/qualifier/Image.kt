@@ -1,0 +1,11 @@
+package kr.solvavik.abouthere.di.qualifier
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Dagger qualifier for Image bindings of a type bound more than once.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class Image

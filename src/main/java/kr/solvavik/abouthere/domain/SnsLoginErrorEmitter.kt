@@ -1,0 +1,12 @@
+package kr.solvavik.abouthere.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import kr.solvavik.abouthere.base.model.user.User
+import kr.solvavik.abouthere.core.domain.model.GCResult
+
+/**
+ * Only call with an Error result; any other variant makes the cast throw.
+ */
+internal suspend fun FlowCollector<GCResult<User>>.emitSnsLoginError(result: GCResult<Boolean>) {
+    emit(GCResult.Error((result as GCResult.Error).error))
+}

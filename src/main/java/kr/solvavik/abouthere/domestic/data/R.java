@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.domestic.data;
+
+public final class R {
+}

@@ -1,0 +1,58 @@
+package kr.solvavik.abouthere.domestic.data.mapper.remote
+
+import kr.solvavik.abouthere.domestic.data.model.remote.AreaResponseData
+import kr.solvavik.abouthere.domestic.domain.model.AreaDto
+
+/**
+ * Converts area responses to domain models while keeping the nesting of area, info, address and
+ * sub-areas.
+ */
+internal object AreaMapper {
+
+    private fun AreaResponseData.AreaAddressData.toAreaAddressDto(): AreaDto.AreaAddressDto {
+        return AreaDto.AreaAddressDto(
+            lat = lat,
+            lon = lon
+        )
+    }
+
+    private fun AreaResponseData.AreaInfoData.toAreaInfoDto(): AreaDto.AreaInfoDto {
+        return AreaDto.AreaInfoDto(
+            city = city,
+            name = name
+        )
+    }
+
+    /**
+     * The response's calledApi becomes callApi in the domain model.
+     */
+    private fun AreaResponseData.SubAreaData.toSubAreaDto(): AreaDto.SubAreaDto {
+        return AreaDto.SubAreaDto(
+            areaInfo = areaInfo?.toAreaInfoDto(),
+            id = id,
+            recommendFlag = recommendFlag,
+            callApi = calledApi,
+            scheme = scheme
+        )
+    }
+
+    private fun List<AreaResponseData.SubAreaData>.toSubAreaDtoList(): List<AreaDto.SubAreaDto> {
+        return map { it.toSubAreaDto() }
+    }
+
+
+    /**
+     * Optional parts stay null rather than empty, so callers can tell a missing sub-area list from
+     * an empty one.
+     */
+    fun toDomain(areaResponses: List<AreaResponseData>): List<AreaDto> {
+        return areaResponses.map { responseData ->
+            AreaDto(
+                id = responseData.id,
+                areaInfo = responseData.areaInfo?.toAreaInfoDto(),
+                areaAddress = responseData.areaAddress?.toAreaAddressDto(),
+                subArea = responseData.subArea?.toSubAreaDtoList()
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.domestic.domain;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.domestic.presentation.mapper.detail
+
+import kr.solvavik.abouthere.base.model.external.data.sellercard.Badge
+
+/**
+ * 뱃지의 title 과 text 를 이어 붙인 대실 가격 라벨
+ */
+internal val ItemRentinfoPriceLabel: (Badge) -> CharSequence = { title ->
+    (title.title ?: "") + (title.text ?: "")
+}

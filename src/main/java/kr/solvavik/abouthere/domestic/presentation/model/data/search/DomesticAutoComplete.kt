@@ -1,0 +1,27 @@
+package kr.solvavik.abouthere.domestic.presentation.model.data.search
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
+
+@Serializable
+@Keep
+data class DomesticAutoComplete constructor(
+    val category : Int,
+    val displayText : String = "",
+    val description : String = "",
+    @DrawableRes val iconResId : Int = R.drawable.icn_location,
+    val sendText: String = "",
+    val atcType: AtcTypeDto? = null,
+    val intentId : String? = null,
+    val lat : Double? = null,
+    val lon : Double? = null,
+    val searchType: String? = null,
+    val distance: Int? = null,
+    val sigunguCode : String? = null,
+    val sigungu : String? = null,
+    val autoParentId: String? = null,
+
+)

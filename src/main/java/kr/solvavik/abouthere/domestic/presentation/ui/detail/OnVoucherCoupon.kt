@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.domestic.presentation.ui.detail
+
+import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
+
+/**
+ * Voucher coupon callback that passes the selected voucher item on to the view model.
+ */
+internal class OnVoucherCoupon(
+    private val activity: PlaceDetailActivity,
+) : (PlaceDetailUiData.VoucherCoupon) -> Unit {
+    override fun invoke(it: PlaceDetailUiData.VoucherCoupon) {
+        activity.viewModel.onVoucherCoupon(it)
+    }
+}

@@ -1,0 +1,62 @@
+package kr.solvavik.abouthere.domestic.presentation.ui.result.category
+
+import kr.solvavik.abouthere.base.gtm.event.HL_SI
+import kr.solvavik.abouthere.domestic.domain.usecase.result.OnDomesticSearchResultPagingEvent
+import kr.solvavik.abouthere.domestic.presentation.ui.result.modules.ListEmpty
+import kr.solvavik.lib.gclog.gcLogD
+
+/**
+ * Paging 아답터에 필요한 기본 이벤트 콜백 생성
+ */
+internal class SellerCardsPagingConfigurer(
+    private val model: CategorySearchResultViewModel
+) : (OnDomesticSearchResultPagingEvent) -> Unit {
+    override fun invoke(event: OnDomesticSearchResultPagingEvent) {
+        with(event) {
+            // Defaulting to 0 means the let below always runs, so a filter lookup always happens.
+            categoryId = categoryId ?: 0
+            isSelectedFilter = categoryId?.let {
+                val selectedFilter = model.filterPage.getSelectedFilter(it)
+                !selectedFilter.isNullOrEmpty()
+            } ?: false
+            // Fills both values only when neither is set yet, so later calls never overwrite them.
+            isFirstCall = { lat, lng ->
+                if (model.minPrice == null && model.maxPrice == null) {
+                    model.minPrice = lat
+                    model.maxPrice = lng
+                }
+            }
+            notNullSellerCardsResponse = { seller ->
+                gcLogD("getNextProducts() : $seller")
+
+                model.changeGTMScreenProperty {
+                    // A missing meta or count becomes the text "null".
+                    copy(count = seller.meta?.count.toString())
+                }
+            }
+
+            completeCurrentPageApiCall = {
+                model.gtmLogEvent.invoke(HL_SI.HL_SI_1(), null)
+            }
+            // When TF is false, ShowEmpty is still sent, with a null listEmpty. The subtitle is
+            // keyword plus content, missing parts empty: "A" and "B" give "AB".
+            showEmptyView = { TF, listEmpty ->
+                model.sendUiEvent(
+                    CategorySearchResultContract.UiEvent.ShowEmpty(
+                        listEmpty = if (TF) ListEmpty(
+                            title = listEmpty?.empty?.title,
+                            subTitle = listEmpty?.empty?.keyword.orEmpty() + listEmpty?.empty?.content.orEmpty(),
+                            highlightText = listEmpty?.empty?.keyword
+                        ) else null
+                    )
+                )
+            }
+            progress = {
+                with(model) { setProgress(it) }
+            }
+            onError = {
+                model.sendUiEffect(CategorySearchResultContract.UiEffect.ShowErrorDialog())
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package kr.solvavik.abouthere.domestic.presentation.ui.result.category
+
+import kr.solvavik.abouthere.base.gtm.event.HL_SI
+import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.abouthere.domestic.presentation.ui.search.calendar.DomesticSearchCalendarActivity
+
+internal class ShowCalendarAction(
+    private val fragment: CategorySearchResultFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        fragment.viewModel.sendEventLog(HL_SI.HL_SI_4())
+        DomesticSearchCalendarActivity.startActivity(
+            context = fragment.context,
+            from = Page.CSRP,
+            categoryId = fragment.viewModel.categoryId,
+            schedule = fragment.viewModel.currentSchedule,
+            personCount = fragment.viewModel.currentPersonCount,
+            categoryKey = fragment.largeObjectManager.insertOrNull(fragment.viewModel.category)
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.domestic.remote;
+
+public final class R {
+}

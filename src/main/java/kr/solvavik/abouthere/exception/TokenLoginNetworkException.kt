@@ -1,0 +1,6 @@
+package kr.solvavik.abouthere.exception
+
+/**
+ * Keeps the original failure as the cause, so callers can inspect it.
+ */
+class TokenLoginNetworkException(originalException: Throwable) : Exception(originalException)

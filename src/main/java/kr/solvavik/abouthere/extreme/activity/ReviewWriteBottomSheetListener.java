@@ -1,0 +1,29 @@
+package kr.solvavik.abouthere.extreme.activity;
+
+import android.support.design.widget.c;
+import android.view.View;
+
+import kr.solvavik.abouthere.R;
+import kr.solvavik.abouthere.listener.SingleClickListener;
+
+class ReviewWriteBottomSheetListener extends SingleClickListener {
+    final ExtrmReviewWriteActivity activity;
+    final c bottomSheet;
+
+    ReviewWriteBottomSheetListener(ExtrmReviewWriteActivity activity, c bottomSheet) {
+        this.activity = activity;
+        this.bottomSheet = bottomSheet;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+        int id = v.getId();
+        // Any button other than dismiss asks for permission and opens the image or video picker.
+        // The sheet is closed in every case.
+        if (id != R.id.bottom_sheet_dismiss) {
+            boolean isImage = id == R.id.bottom_sheet_add_image;
+            activity.requestMediaPermission(isImage);
+        }
+        bottomSheet.dismiss();
+    }
+}

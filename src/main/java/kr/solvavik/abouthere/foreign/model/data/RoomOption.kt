@@ -1,0 +1,95 @@
+package kr.solvavik.abouthere.foreign.model.data
+
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import org.joda.time.DateTime
+
+/**
+ * Parcelize writes only the primary-constructor properties. The nested types go through
+ * Serializable, so their fields, including DateTime, must stay serializable.
+ */
+@Parcelize
+data class RoomOption(
+    val name: String?,
+    val nameKr: String?,
+    val cancellation: Cancellation?,
+    val isNonRefundable: Boolean?,
+    val isRoomTypeNotGuaranteed: Boolean?,
+    val isFreeBreakfast: Boolean?,
+    val remainingRooms: Int?,
+    val benefitList: List<Benefit>?,
+    val extraBeds: Int?,
+    val promotionList: List<RoomPromotion>?,
+    val noticeList: List<RoomPromotion>?,
+    val price: RoomPrice?,
+    val couponApplyPrice: CouponApplyPrice?,
+    var showMoreButton: Boolean? = true,
+    // 현재 선택한 날짜 및 room 개수
+    var stayDay: Int?,
+    var rooms: Int?,
+
+    // Hackle 용 추가(Server로부터 넘어오는 값은 아님)
+    var roomId: Long? = null,
+    var roomName: String? = null,
+    var roomNameKr: String? = null
+) : Serializable, Parcelable {
+    /**
+     * These body properties are not constructor parameters, so Parcelize leaves them out: after
+     * unparceling they come back as false and "". Java serialization still writes them.
+     */
+    @IgnoredOnParcel
+    var isHackle115B = false
+    @IgnoredOnParcel
+    var reportData = ""
+
+    @StabilityInferred(parameters = 0)
+    data class Cancellation(
+        val isFreeCancellation: Boolean?,
+        val content: String?
+    ) : Serializable
+
+    @StabilityInferred(parameters = 0)
+    data class RoomPrice(
+        val token: String?,
+        val tokenExpiration: DateTime?,
+        val supplierCode: String?,
+        val dailyPrice: Long?,
+        val roomPrice: Long?,
+        val taxAndFees: Long?,
+        val couponDiscount: Long?,
+        val totalPayment: Long?
+    ) : Serializable
+
+    @StabilityInferred(parameters = 0)
+    data class RoomPromotion(
+        val description: String?
+    ) : Serializable
+
+    @StabilityInferred(parameters = 0)
+    data class Benefit(
+        val name: String?,
+        val nameKr: String?,
+        val imageType : String?
+    ) : Serializable{
+        /**
+         * Declared in the body, so equals, hashCode, copy and toString ignore it. A copy or a
+         * Gson-parsed instance starts with null until it is assigned.
+         */
+        var iconImageUrl : String? = null
+    }
+
+    @StabilityInferred(parameters = 0)
+    data class CouponApplyPrice(
+        val dailyPrice: Long?,
+        val totalPayment: Long?,
+        val discountRate: Int?,
+        val maximumCouponDiscount: String?,
+        val priceOnText: String?,
+        val priceOffText: String?,
+        @SerializedName("isDisplay") val isDisplayDiscountPercent: Boolean?,
+    ) : Serializable
+}

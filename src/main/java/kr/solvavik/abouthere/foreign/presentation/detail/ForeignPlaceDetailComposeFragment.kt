@@ -1,0 +1,403 @@
+package kr.solvavik.abouthere.foreign.presentation.detail
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kr.solvavik.abouthere.analytics.FirebaseAction
+import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.consts.CategoryConst
+import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.extension.findNavControllerOrNull
+import kr.solvavik.abouthere.base.extension.navigateSafe
+import kr.solvavik.abouthere.base.eventbus.Bus
+import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.base.model.external.response.Aepimg
+import kr.solvavik.abouthere.base.model.external.response.videoImageToImage
+import kr.solvavik.abouthere.base.model.internal.ImageItemModel
+import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
+import kr.solvavik.abouthere.base.ui.dialog.ShareDialog
+import kr.solvavik.abouthere.base.ui.image.list.ImageListActivity
+import kr.solvavik.abouthere.base.ui.image.pager.ImagePagerActivity
+import kr.solvavik.abouthere.base.util.CommonUtil
+import kr.solvavik.abouthere.base.util.ValidationUtil
+import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.abouthere.foreign.R
+import kr.solvavik.abouthere.foreign.model.analytics.ForeignPlaceDetail
+import kr.solvavik.abouthere.foreign.model.data.ForeignMapData
+import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
+import kr.solvavik.abouthere.foreign.presentation.map.MapActivity
+import kr.solvavik.abouthere.foreign.presentation.schedule.ForeignComposeCalendarActivity
+import kr.solvavik.abouthere.review.presentation.model.data.ReviewServiceKey
+import kr.solvavik.abouthere.review.presentation.model.data.item.ReviewItem
+import kr.solvavik.abouthere.review.presentation.model.ui.ReviewItemUiData
+import kr.solvavik.abouthere.review.presentation.ui.list.ReviewListActivity
+import kr.solvavik.abouthere.review.presentation.ui.report.ReviewReportActivity
+import kr.solvavik.abouthere.review.presentation.ui.write.ReviewWriteActivity
+
+@AndroidEntryPoint
+class ForeignPlaceDetailComposeFragment: BaseComposeFragment<ForeignPlaceDetailContract.UiEvent, ForeignPlaceDetailContract.UiState, ForeignPlaceDetailContract.UiEffect, ForeignPlaceDetailComposeViewModel>(delegate = ComposeFragmentDelegate()) {
+
+    @BaseQualifier
+    @Inject
+    lateinit var firebase: FirebaseAction
+
+    @Inject
+    lateinit var largeObjectManager: LargeObjectManager
+
+    @ResultActivityForFragment
+    @Inject
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
+
+    override val viewModel: ForeignPlaceDetailComposeViewModel by viewModels()
+
+    @Composable
+    override fun CreateContent() {
+        // Drawing edge to edge means the screen content itself has to handle the system bar
+        // insets. This call sits in the composable body, so it runs again on every recomposition;
+        // it does nothing when the fragment is not attached to an activity.
+        activity?.let { WindowCompat.setDecorFitsSystemWindows(it.window, false) }
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
+        ForeignPlaceDetailScreen(
+            uiState = uiState,
+            onClick = {
+                lookReview = viewModel::onLookReview
+                map = viewModel::onMapClick
+                addressCopy = viewModel::onAddressCopyClick
+                scheduleInfo = viewModel::onScheduleInfoClick
+                topBanner = viewModel::onTopBannerClick
+                back = viewModel::onClickBack
+                like = viewModel::onClickLike
+                share = viewModel::onClickShare
+                viewAllRoom = viewModel::onClickViewAllRoom
+                moreText = viewModel::onClickCommentMoreText
+                attractionDetail = viewModel::onClickAttractionDetail
+                facilityDetail = viewModel::onClickFacilityDetail
+
+                // 리뷰 관련
+                reviewRatingPDPBTF  = viewModel::onClickReviewRatingPDPBTF
+                reviewMore  = viewModel::onClickReviewMore
+                reviewImage  = viewModel::onClickReviewImage
+                reviewRecommend  = viewModel::onClickReviewRecommend
+                reviewTranslate  = viewModel::onClickReviewTranslate
+                reviewListMore  = viewModel::onClickReviewListMore
+                expandReviewUserComment  = viewModel::onExpandReviewUserComment
+                expandReviewOwnerReply  = viewModel::onExpandReviewOwnerReply
+
+                // 가격정보 관련
+                voucherCoupon = viewModel::onClickVoucherCouponDownload
+                lowestPriceRoom = viewModel::onClickLowestPriceRoom
+
+                onCouponDownload = { _, voucherCode ->
+                    viewModel.postDownloadCoupon(voucherCode)
+                }
+                onAllDownLoad = viewModel::postDownloadAllCoupon
+            }
+        )
+
+        // The back press pops this fragment first. The lambda finishes the host activity, which,
+        // going by how popBackStack is used here, happens when there is nothing left to pop.
+        setOnBackPressed {
+            popBackStack {
+                activity?.finish()
+            }
+        }
+    }
+
+    /**
+     * Copies the address to the clipboard and then shows a toast confirming the copy.
+     */
+    fun copyAddress(address: String) {
+        analyticsManager.onClick(ForeignPlaceDetail.ClickCopyAddress)
+        CommonUtil.copyToClipboard(context, address)
+        toastManager.show(kr.solvavik.abouthere.common.ui.R.string.copy_address)
+    }
+
+    /**
+     * The load events are sent on every resume, not only on the first one. This means returning
+     * from a child screen logs them again. Coupons are synced here so that changes made on another
+     * screen show up when the user comes back.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        analyticsManager.onLoad(viewModel.foreignLoadEvent)
+        firebase.logEvent(event = viewModel.gTMPDPLoadEvent)
+
+        viewModel.syncApplyCoupon()
+    }
+
+    /**
+     * The view model decides the new like state and passes it to the callback. The same value then
+     * updates state, feeds three analytics events, and is published on the event bus so other
+     * screens can refresh their like for this placeId.
+     */
+    fun onLikeClick(isLike: Boolean) {
+        viewModel.onClickLike(isLike) {
+            viewModel.updateLike(it)
+
+            analyticsManager.onClick(
+                ForeignPlaceDetail.ClickWish(
+                    isLike = it
+                )
+            )
+            analyticsManager.onClick(viewModel.getForeignWishEvent(isLike = it))
+            analyticsManager.onClick(viewModel.getBrazeForeignClickZzimEvent(it))
+
+            eventBus.tryPublish { Bus.Yeogi.Like.RefreshForeign(viewModel.placeId, it) }
+        }
+    }
+
+    /**
+     * The dialog is tagged with the ShareDialog class name in the parent fragment manager.
+     */
+    fun openShareDialog() {
+        analyticsManager.onClick(ForeignPlaceDetail.ClickShare)
+        val bottomSheet = viewModel.makeShareDialog()
+        bottomSheet.show(parentFragmentManager, ShareDialog::class.java.name)
+    }
+
+    /**
+     * Chooses the review login dialog or the foreign login dialog. The foreign dialog is the only
+     * one that takes the three optional text resources. doAfterLogin runs only when the login
+     * screen returns RESULT_OK, and it may be null. Nothing happens when no activity is attached.
+     */
+    fun openLoginDialog(titleTextRes: Int?, negativeTextRes: Int?, positiveTextRes: Int?, isReview: Boolean, doAfterLogin: (() -> Unit)?) {
+        activity?.let { activity ->
+            if (isReview) {
+                dialogManager.showReviewLoginDialog(activity, resultActivityDelegate.onActivityResult { activityResult ->
+                    if(activityResult.resultCode == Activity.RESULT_OK) {
+                        doAfterLogin?.invoke()
+                    }
+                })
+            }
+            else {
+                dialogManager.showForeignLoginDialog(activity, titleTextRes, negativeTextRes, positiveTextRes, resultActivityDelegate.onActivityResult { activityResult ->
+                    if (activityResult.resultCode == Activity.RESULT_OK) {
+                        doAfterLogin?.invoke()
+                    }
+                })
+            }
+        }
+    }
+
+    fun openMap(foreignMapData: ForeignMapData?) {
+        analyticsManager.onClick(ForeignPlaceDetail.ClickMapView)
+
+        MapActivity.startActivity(
+            context,
+            largeObjectManager.insertOrNull(foreignMapData?.copy(
+                placeName = viewModel.placeName,
+                mode = ForeignMapData.Mode.DETAIL,
+            )),
+            resultActivityDelegate.onActivityResult { activityResult ->
+                if (activityResult.resultCode == 5002) {
+                    openRoomList()
+                }
+            }
+        )
+    }
+
+    /**
+     * Returns quietly when no NavController can be found, for example when the fragment is
+     * detached.
+     */
+    fun openRoomList() {
+        (findNavControllerOrNull() ?: return)
+            .navigateSafe(
+            R.id.action_navigation_foreign_building_detail_to_navigation_foreign_room_list,
+            bundleOf("placeId" to viewModel.placeId)
+        )
+    }
+
+    /**
+     * Opens the shared detail activity in facility mode. Either argument can be null when
+     * facilityData is missing.
+     */
+    fun openFacilityDetail(uiData: ForeignPlaceDetailComposeUiData.Facility) {
+        analyticsManager.onClick(ForeignPlaceDetail.ClickFacilitiesDetail)
+        activity?.let {
+            ForeignComponentDetailActivity.startActivity(
+                activity = it,
+                page = "page_facility",
+                mainAttributes = uiData.facilityData?.mainAttributes,
+                facilities = uiData.facilityData?.facilities
+            )
+        }
+    }
+
+    /**
+     * Opens the same detail activity as facilities, switched to attractions mode by its page key.
+     */
+    fun openAttractionDetail(uiData: ForeignPlaceDetailComposeUiData.Attractions) {
+        analyticsManager.onClick(ForeignPlaceDetail.ClickAttractionsDetail)
+
+        activity?.let {
+            ForeignComponentDetailActivity.startActivity(
+                activity = it,
+                page = "page_attractions",
+                around = uiData.arounds
+            )
+        }
+    }
+
+    /**
+     * position is used both as the analytics parameter and as the image shown first. A null image
+     * list becomes an empty list.
+     */
+    fun openImageList(effect: ForeignPlaceDetailContract.UiEffect.OpenImageList) {
+        analyticsManager.onClick(ForeignPlaceDetail.ClickPlacePhoto(effect.position))
+
+        ImageListActivity.startActivity(
+            context = context,
+            imageItemModel = ImageItemModel(
+                currentPosition = effect.position,
+                title = effect.data.title,
+                imgList = effect.data.images?.toList().orEmpty(),
+                type = ImageItemModel.ListType.FOREIGN
+            ),
+            page = Page.ForeignBuilding
+        )
+    }
+
+    /**
+     * The callback is handed on from the effect to the calendar screen without change. A null
+     * kidsInfo becomes an empty value.
+     */
+    fun openCalendar(effect: ForeignPlaceDetailContract.UiEffect.OpenCalendar) {
+        analyticsManager.onClick(ForeignPlaceDetail.ClickSchedule)
+        context?.let {
+            ForeignComposeCalendarActivity.startActivity(
+                context = it,
+                dateModel = effect.date.schedule,
+                kidsInfo = effect.date.kidsInfo.orEmpty(),
+                countInfo = effect.date.countInfo,
+                tab = effect.optionTab,
+                callback = effect.callback
+            )
+        }
+    }
+
+    /**
+     * Effects not listed here are ignored on purpose by the else branch, so any new effect type
+     * needs its own branch to do anything.
+     */
+    override fun handleEffect(effect: ForeignPlaceDetailContract.UiEffect) {
+        when (effect) {
+            is ForeignPlaceDetailContract.UiEffect.OpenMap -> openMap(effect.foreignMapData)
+            is ForeignPlaceDetailContract.UiEffect.CopyAddress -> copyAddress(effect.address)
+            is ForeignPlaceDetailContract.UiEffect.OpenCalendar -> openCalendar(effect)
+            is ForeignPlaceDetailContract.UiEffect.OpenImageList -> openImageList(effect)
+            is ForeignPlaceDetailContract.UiEffect.OnBack -> popBackStack({ activity?.finish() })
+            is ForeignPlaceDetailContract.UiEffect.OnLike -> onLikeClick(effect.isLike)
+            is ForeignPlaceDetailContract.UiEffect.OpenShareDialog -> openShareDialog()
+            is ForeignPlaceDetailContract.UiEffect.OpenLoginDialog -> openLoginDialog(effect.titleTextRes ,effect.negativeTextRes , effect.positiveTextRes, effect.isReview, effect.doAfterLogin)
+            is ForeignPlaceDetailContract.UiEffect.OpenItemCardList -> openRoomList()
+            is ForeignPlaceDetailContract.UiEffect.OpenAttractionDetail -> openAttractionDetail(effect.uiData)
+            is ForeignPlaceDetailContract.UiEffect.OpenFacilityDetail -> openFacilityDetail(effect.uiData)
+
+            // review
+            is ForeignPlaceDetailContract.UiEffect.OpenReviewList -> openReviewList(effect.type)
+            is ForeignPlaceDetailContract.UiEffect.ShowToast -> effect.msg?.let { toastManager.show(it) }
+            is ForeignPlaceDetailContract.UiEffect.OpenReviewMoreDialog -> openReviewMoreDialog(effect.review)
+            is ForeignPlaceDetailContract.UiEffect.OpenReviewReport -> openReviewReport(effect.reviewId)
+            // review
+            is ForeignPlaceDetailContract.UiEffect.OpenReviewImagePager -> openReviewImagePager(effect.index, effect.images)
+            else -> {}
+        }
+
+    }
+
+    /**
+     * Each review image is wrapped as an Aepimg, using its id as a string and a URL passed through
+     * checkImageUrl, before videoImageToImage is applied. index is the page that opens first.
+     */
+    fun openReviewImagePager(index: Int, images: List<ReviewItem.Image>) {
+        ImagePagerActivity.startActivity(
+            context = context,
+            imageItemModel = ImageItemModel(
+                currentPosition = index,
+                imgList = images.map { Aepimg(it.id.toString(), ValidationUtil.checkImageUrl(it.url)) }.videoImageToImage(),
+                type = ImageItemModel.ListType.REVIEW,
+                pagerType = ImageItemModel.PagerType.TOP
+            )
+        )
+    }
+
+    /**
+     * type chooses the analytics event: 0 is the top link, 1 is the bottom link and 2 is the more
+     * button. Any other value logs no event but still opens the list.
+     */
+    fun openReviewList(type: Int) {
+        when(type) {
+            0 -> analyticsManager.onClick(ForeignPlaceDetail.ClickTopLookReview)
+            1 -> analyticsManager.onClick(ForeignPlaceDetail.ClickBottomLookReview)
+            2 -> analyticsManager.onClick(ForeignPlaceDetail.ClickReviewMore)
+        }
+
+        ReviewListActivity.startActivity(
+            context = context,
+            key = ReviewServiceKey.STAY_OVERSEA,
+            contentsId = viewModel.placeId?.toInt() ?: 0
+        )
+    }
+
+    /**
+     * isAuthor is true when the logged-in user number equals the review writer's id. Every action
+     * is tied to the same reviewId. The modify action starts the write screen with this activity
+     * as its host. Nothing happens when no activity is attached.
+     */
+    fun openReviewMoreDialog(review: ReviewItemUiData) {
+        activity?.run {
+            dialogManager.reviewManage(
+                context = this,
+                status = review.review.status.name,
+                isAuthor = userManager.getUserNo() == review.review.writtenBy.id,
+                isUserMasked = !review.review.isUserMasked,
+                isEditable = review.review.isEditable,
+                isHidden = review.review.isHidden,
+                onReport = {
+                    viewModel.getReviewReportability(review.review.reviewId)
+                },
+                onHide = {
+                    viewModel.hideReview(reviewId = review.review.reviewId)
+                },
+                onShow = {
+                    viewModel.unHideReview(reviewId = review.review.reviewId)
+                },
+                onModify = {
+                    ReviewWriteActivity.startActivityForModify(
+                        activity = this,
+                        reviewServiceKey = ReviewServiceKey.STAY_OVERSEA,
+                        reviewId = review.review.reviewId
+                    )
+                },
+                onDelete = {
+                    viewModel.deleteReview(reviewId = review.review.reviewId)
+                }
+            )
+        }
+    }
+
+    /**
+     * A report always uses the overseas stay service key and the overseas category id.
+     */
+    fun openReviewReport(reviewId: Int) {
+        context?.let {
+            ReviewReportActivity.startActivity(
+                context = it,
+                reviewId = reviewId,
+                reviewServiceKey = ReviewServiceKey.STAY_OVERSEA,
+                categoryId = CategoryConst.OVERSEAS.categoryId
+            )
+        }
+    }
+}

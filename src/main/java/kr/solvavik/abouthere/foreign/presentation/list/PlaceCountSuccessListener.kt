@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.foreign.presentation.list
+
+/**
+ * Runs the optional callback with the fetched count; does nothing when it is null.
+ */
+private class PlaceCountSuccessListener(
+    private val onAfterSuccess: ((Long) -> Unit)?
+) : suspend (Long) -> Unit {
+
+    override suspend fun invoke(p1: Long) {
+        onAfterSuccess?.invoke(p1)
+    }
+
+}

@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.foreign.presentation.list
+
+/**
+ * Forwards the place list's loading state to the shared progress flag.
+ */
+private class PlacesProgressListener(
+    private val viewModel: ForeignPlaceListViewModel
+) : Function1<Boolean, Unit> {
+
+    override fun invoke(p1: Boolean) {
+        with(viewModel) { setProgress(p1) }
+    }
+
+}

@@ -1,0 +1,24 @@
+package kr.solvavik.abouthere.foreign.presentation.room
+
+import kr.solvavik.abouthere.foreign.model.ui.RoomDetailUiData
+
+internal suspend fun ForeignItemCardListViewModel.clickRoom(
+    roomDetailUiData: RoomDetailUiData?
+) {
+    // A null selection does nothing: no bottom sheet and no logging.
+    roomDetailUiData ?: return
+
+        roomDetailUiData.let {
+            // The bottom sheet is shown before the click is logged and the detail event is
+            // prepared.
+            sendEvent(ForeignItemCardListContract.UiEvent.ShowBottomSheet(it))
+            firebaseAction.logEvent(
+                createRoomClickLogEvent(
+                    item = it.roomItemForGTM,
+                    index = it.itemCardPositionForGTM
+                )
+            )
+            prepareRdpEvent(it.roomItemForGTM)
+        }
+
+}

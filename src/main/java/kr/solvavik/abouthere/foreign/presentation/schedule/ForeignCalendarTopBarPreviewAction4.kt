@@ -1,0 +1,6 @@
+package kr.solvavik.abouthere.foreign.presentation.schedule
+
+/**
+ * Empty callback for a preview, so the preview renders without side effects.
+ */
+private object ForeignCalendarTopBarPreviewAction4 : () -> Unit { override fun invoke() { } }

@@ -1,0 +1,6 @@
+package kr.solvavik.abouthere.foreign.presentation.schedule
+
+/**
+ * Does nothing when invoked; a chip click wired to it stays inert.
+ */
+private object ForeignChipsAction1 : () -> Unit { override fun invoke() { } }

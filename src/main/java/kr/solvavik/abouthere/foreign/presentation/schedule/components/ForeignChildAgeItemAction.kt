@@ -1,0 +1,7 @@
+package kr.solvavik.abouthere.foreign.presentation.schedule.components
+
+/**
+ * No-op callback taking two ints; both arguments are discarded.
+ */
+private fun ForeignChildAgeItemAction(): (Int, Int) -> Unit =
+    { _: Int, _: Int -> }

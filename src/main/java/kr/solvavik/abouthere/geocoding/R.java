@@ -1,0 +1,3 @@
+package kr.solvavik.abouthere.geocoding;
+
+public final class R {}

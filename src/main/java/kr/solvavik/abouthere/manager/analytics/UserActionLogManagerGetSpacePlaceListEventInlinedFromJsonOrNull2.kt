@@ -1,0 +1,11 @@
+package kr.solvavik.abouthere.manager.analytics
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Inlined Lambda Extraction Of [getSpacePlaceListEvent][UserActionLogManager.getSpacePlaceListEvent].
+ *
+ * @see [UserActionLogManager.getSpacePlaceListEvent]
+ * @see [kr.solvavik.abouthere.manager.analytics.UserActionLogManagerGetSpacePlaceListEventInlinedFromJsonOrNull1]
+ */
+public class UserActionLogManagerGetSpacePlaceListEventInlinedFromJsonOrNull2 : TypeToken<Map<String, Any>>()

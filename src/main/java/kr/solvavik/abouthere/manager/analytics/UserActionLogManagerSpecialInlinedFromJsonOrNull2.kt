@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.manager.analytics
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token used in a property initializer of [UserActionLogManager].
+ *
+ * @see [kr.solvavik.abouthere.manager.analytics.UserActionLogManagerSpecialInlinedFromJsonOrNull1]
+ */
+public class UserActionLogManagerSpecialInlinedFromJsonOrNull2 : TypeToken<Map<String, Any>>()

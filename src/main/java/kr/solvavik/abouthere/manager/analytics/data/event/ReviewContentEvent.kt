@@ -1,0 +1,17 @@
+package kr.solvavik.abouthere.manager.analytics.data.event
+
+import kr.solvavik.abouthere.analytics.model.AnalyticsLogEvent
+import kr.seltara.report.types.ServiceType
+
+/**
+ * Single-event page; PAGE_NAME is the logged value for the writing-tip screen.
+ */
+sealed class ReviewContentEvent: AnalyticsLogEvent(ServiceType.YG.name) {
+
+    companion object {
+        const val PAGE_NAME = "write_review/writing_tip"
+    }
+
+    object Load: ReviewContentEvent() // 팁
+
+}

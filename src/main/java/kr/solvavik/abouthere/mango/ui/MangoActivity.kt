@@ -1,0 +1,94 @@
+package kr.solvavik.abouthere.mango.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.annotation.NavigationRes
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dagger.hilt.android.AndroidEntryPoint
+import kr.solvavik.abouthere.base.extension.findNavControllerOrNull
+import kr.solvavik.abouthere.mango.R
+import kr.solvavik.lib.gclog.gcLogE
+
+@AndroidEntryPoint
+class MangoActivity : Hilt_MangoActivity(R.layout.activity_mango) {
+
+    /**
+     * The key is shared between the intent extra and the nav graph argument bundle.
+     */
+    companion object {
+        const val EXTRA_FACILITY = "facilityId"
+
+        fun startActivity(context: Context) {
+            val intent = Intent(context, MangoActivity::class.java)
+            context.startActivity(intent)
+        }
+
+        fun startFacilityActivity(context: Context, facilityId: Int) {
+            val intent = Intent(context, MangoActivity::class.java)
+            intent.putExtra(EXTRA_FACILITY, facilityId)
+            context.startActivity(intent)
+        }
+    }
+
+    fun initNavGraph(args: Bundle? = null) {
+        setGraphWithStartDestination(
+            R.id.nav_host_fragment,
+            R.navigation.mango_navigation,
+            R.id.navigation_home,
+            args
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        intent?.run {
+            // -1 is the "no facility" marker, so a real facility id of -1 would open the default
+            // graph.
+            val facilityId = getIntExtra(EXTRA_FACILITY, -1)
+
+            if(facilityId == -1){
+                initNavGraph()
+            }else{
+                val bundle = Bundle().apply { putInt(EXTRA_FACILITY, facilityId) }
+                initNavGraph(bundle)
+            }
+        }
+
+    }
+
+    // Inflates the graph, overrides its start destination and attaches it to the nav host
+    fun FragmentActivity.setGraphWithStartDestination(
+        @IdRes containerId: Int,
+        @NavigationRes graphResId: Int,
+        @IdRes startDestId: Int,
+        data: Bundle? = null
+    ) {
+        try {
+            // If the nav host fragment or its controller is missing, the graph is silently left
+            // unset.
+            val fragment = supportFragmentManager.findFragmentById(containerId) ?: return
+            val controller = fragment.findNavControllerOrNull() ?: return
+            val graph = controller.navInflater.inflate(graphResId)
+            // The start destination is overridden here, so the one declared in the graph resource
+            // is not used.
+            graph.setStartDestination(startDestId)
+            // Args are passed only when present, so the start destination sees the facility id
+            // only when one was given.
+            if (data != null) {
+                controller.setGraph(graph, data)
+            } else {
+                controller.graph = graph
+            }
+        } catch (e: Exception) {
+            gcLogE(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: Throwable) {
+            gcLogE(e)
+        }
+    }
+
+}

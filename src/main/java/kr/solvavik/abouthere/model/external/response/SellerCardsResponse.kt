@@ -1,0 +1,254 @@
+package kr.solvavik.abouthere.model.external.response
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import kr.solvavik.abouthere.base.consts.AppConst
+import kr.solvavik.abouthere.base.model.external.data.sellercard.Badge
+import kr.solvavik.abouthere.common.ui.util.StringUtil
+import kr.solvavik.abouthere.model.external.data.sellercard.Empty
+import kr.solvavik.abouthere.model.external.data.sellercard.Promotion
+import kr.solvavik.abouthere.model.external.data.sellercard.RoomItem
+
+/**
+ * Every field is nullable because any of them may be absent from the server response.
+ */
+data class SellerCardsResponse(
+    val meta: ListMeta?,
+    val items: List<Item>?,
+    val empty: Empty?
+) : Serializable {
+
+    data class ListMeta(
+        val count: Long?,
+        val totalPage: Int?
+    )
+
+    data class Item(
+        val banner: Banner?,
+        val banners: List<Banner>?,
+        val imageRatio: String?,
+        val group: Group?,
+        val place: Place?,
+        val type: Type?
+    ) : Serializable {
+        /**
+         * Not part of the response JSON; a client-side flag set after parsing, and it is reset to
+         * false whenever a new Item is constructed.
+         */
+        var isNearby = false
+
+        data class Place(
+            val index: Int?,
+            val meta: Meta?,
+            val room: Room?,
+            val favorites: List<Favorite>?,
+            val promotions: List<Promotion>?,
+            val emblems:List<Emblem>?
+        ) : Serializable {
+
+            /**
+             * Client-side selection state held on the parsed object; null means nothing has been
+             * chosen yet, as distinct from an empty set.
+             */
+            var selectedTaste: MutableSet<String>? = null
+
+            data class Meta(
+                val id: Long?,
+                val name: String?,
+                val images: List<String>?,
+                @SerializedName("black")
+                val isBlack: Boolean?,
+                val subTitle: String?,
+                val grade: String?,
+                val gradeCode: String?,
+                val address: Address?,
+                val category: Int?,
+                val thumbnail: Thumbnail?,
+                val review: Review?,
+                val badges: List<Badge>?,
+                val braze: Braze?,
+                val location: Location?,
+                val group: Group.Type?
+            ) : Serializable {
+
+                /**
+                 * The first image doubles as the thumbnail; null when images is null or empty.
+                 */
+                val thumbnailImage
+                    get() = this.images?.firstOrNull()
+
+                /**
+                 * Not Serializable, unlike its parent Meta, so Java-serializing a Meta with a
+                 * non-null location would fail at runtime; the same holds for Address, Thumbnail
+                 * and Braze.
+                 */
+                data class Location(
+                    val latitude: Double?,
+                    val longitude: Double?,
+                )
+
+                data class Address(
+                    val address: String?,
+                    val distance: String?
+                )
+
+                data class Review(
+                    val rate: Double?,
+                    val count: Int?
+                ) : Serializable {
+
+                    // A missing rate is passed on as 0.0, so the policy formatting always receives
+                    // a number.
+                    val rateString
+                        get() = StringUtil.changeRatingByPolicy(rate ?: 0.0)
+
+                    // Combines the policy-formatted rate and the bracketed count, for example a
+                    // rate string "4.5" and count 1234 give "4.5 (" + the d_Format output + ")".
+                    val rating
+                        get() = "$rateString ${reviewCount}"
+
+                    // A missing count is shown as zero rather than omitted, so the brackets always
+                    // appear.
+                    val reviewCount
+                        get() = "(${AppConst.d_Format.format(count ?: 0)})"
+
+                }
+
+                data class Thumbnail(
+                    val code: Code?,
+                    val imageRatio: String? = "5:4"
+                ) {
+                    enum class Code {
+                        /**
+                         * Gson maps by these annotated names, not by the Kotlin constant names; an
+                         * unmapped JSON value deserializes to null rather than failing.
+                         */
+                        @SerializedName("PANORAMA_A")
+                        PanoramaA,
+                        @SerializedName("PANORAMA_B")
+                        PanoramaB,
+                        @SerializedName("PANORAMA_C")
+                        PanoramaC,
+                        @SerializedName("NORMAL_A")
+                        Normal,
+                        @SerializedName("PANORAMA_BLACK")
+                        PanoramaBlack,
+
+                    }
+                }
+
+            }
+
+            data class Room(
+                val rent: RoomItem?,
+                val stay: RoomItem?
+            ) : Serializable
+
+            data class Favorite(
+                val id: Long?,
+                val name: String?
+            ) : Serializable
+            data class Braze(
+                val region: String?,
+                val city: String?,
+                val country: String?
+            )
+
+            data class Emblem(
+                val id: Long?,
+                val image : String?,
+            )
+
+        }
+
+        data class Banner(
+            val title: String?,
+            val image: String?,
+            val link: String?
+        ) : Serializable
+
+        data class Group(
+            val title: String?,
+            val detail: String?,
+            val sort: Boolean?,
+            val type: Type?,
+            val advertise: Boolean?,
+            val aroundMotel: Boolean?,
+            val adScore: String?,
+        ) : Serializable {
+
+            enum class Type {
+                @SerializedName("MD_RECOMMEND")
+                MdRecommend,
+
+                @SerializedName("MD_PICK")
+                MdPick,
+
+                @SerializedName("TOP")
+                Top,
+
+                @SerializedName("POPULAR")
+                Popular,
+
+                @SerializedName("RECOMMEND")
+                Recommend,
+
+                @SerializedName("PREMIUM")
+                Premium,
+
+                @SerializedName("SPECIAL")
+                Special,
+
+                @SerializedName("BEST")
+                Best,
+
+                @SerializedName("BASIC")
+                Basic,
+
+                @SerializedName("DEFAULT")
+                Default,
+
+                @SerializedName("RECOMMEND_SRP")
+                RecommendSrp,
+
+                @SerializedName("NONE")
+                None;
+
+                companion object {
+                    fun getValueByType(type: Type) = when(type) {
+                        MdRecommend -> "MD_RECOMMEND"
+                        MdPick -> "MD_PICK"
+                        Top -> "TOP"
+                        Popular -> "POPULAR"
+                        Recommend -> "RECOMMEND"
+                        Premium -> "PREMIUM"
+                        Special -> "SPECIAL"
+                        Best -> "BEST"
+                        Basic -> "BASIC"
+                        Default -> "DEFAULT"
+                        RecommendSrp -> "RECOMMEND_SRP"
+                        None -> "NONE"
+                    }
+                }
+            }
+        }
+
+        enum class Type {
+            @SerializedName("TOP_EVENT_BANNER")
+            TopEventBanner,
+
+            @SerializedName("EVENT_BANNER")
+            EventBanner,
+
+            @SerializedName("GROUP")
+            Group,
+
+            @SerializedName("PLACE")
+            Place,
+
+            @SerializedName("BANNER")
+            Banner
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package kr.solvavik.abouthere.model.internal
+
+/**
+ * Source chosen for a profile image.
+ */
+enum class MyInfoImageType {
+    CAMERA,
+    GALLERY
+}

@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.model.type
+
+enum class FileSaveOption {
+    /**
+     * OVERWRITE is the only option at present.
+     */
+    OVERWRITE,
+}

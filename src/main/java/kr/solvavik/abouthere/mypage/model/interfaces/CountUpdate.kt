@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.mypage.model.interfaces
+
+/**
+ * Lets a component carry a count; setCount accepts null.
+ */
+interface CountUpdate {
+    fun componentId(): Int
+    fun getCount(): Int
+    fun setCount(count: Int?)
+}

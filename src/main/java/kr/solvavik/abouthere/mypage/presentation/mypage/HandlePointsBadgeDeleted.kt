@@ -1,0 +1,12 @@
+package kr.solvavik.abouthere.mypage.presentation.mypage
+
+internal suspend fun MyPageViewModel.handlePointsBadgeDeleted(
+    deleted: Boolean?,
+    finishCallback: (() -> Unit)?,
+) {
+    // A null result posts nothing and skips the callback, so the caller never finishes.
+    deleted?.let {
+        postEvent(MyPageContract.UiEvent.UpdatePoint(deleted))
+        finishCallback?.invoke()
+    }
+}

@@ -1,0 +1,388 @@
+package kr.solvavik.abouthere.mypage.presentation.mypage
+
+import android.content.Intent
+import android.net.Uri
+import android.util.DisplayMetrics
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kr.solvavik.abouthere.analytics.FirebaseAction
+import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.di.module.CropResultActivityForFragment
+import kr.solvavik.abouthere.base.di.module.PhotoPickerResultActivityForFragment
+import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.gtm.event.YH_AL
+import kr.solvavik.abouthere.base.gtm.event.YP_SI
+import kr.solvavik.abouthere.base.manager.IShowBottomSheetDialogManager
+import kr.solvavik.abouthere.base.manager.IStartActivityManager
+import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.base.scheme.ISchemeAction
+import kr.solvavik.abouthere.base.ui.base.BaseActivity
+import kr.solvavik.abouthere.base.ui.base.BaseFragment
+import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
+import kr.solvavik.abouthere.common.ui.extension.getActivity
+import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
+import kr.solvavik.abouthere.mypage.model.internal.MyPageEvent
+import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageContract.UiEffect
+import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageContract.UiEvent
+import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageContract.UiState
+import kr.solvavik.abouthere.permission.PermissionManager
+import kr.solvavik.imagecropper.di.CropImageContractManager
+
+@AndroidEntryPoint
+class MyPageFragment :
+    BaseFragment<UiEvent, UiState, UiEffect, MyPageViewModel>(ComposeFragmentDelegate()) {
+    override val viewModel : MyPageViewModel by viewModels()
+
+    private val metrics: DisplayMetrics by lazy {
+        DisplayMetrics().also { displayMetrics ->
+            activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+        }
+    }
+
+
+    override var onBackPressed: (() -> Unit)? = null
+
+    @Inject
+    @BaseQualifier
+    lateinit var firebase: FirebaseAction
+
+    @Inject
+    lateinit var permissionManager: PermissionManager
+
+    @Inject
+    lateinit var largeObjectManager: LargeObjectManager
+
+    @Inject
+    @BaseQualifier
+    lateinit var schemeAction: ISchemeAction
+
+    @Inject
+    @BaseQualifier
+    lateinit var startActivityManager: IStartActivityManager
+
+    @Inject
+    @BaseQualifier
+    lateinit var showBottomSheetDialogManager: IShowBottomSheetDialogManager
+
+    @Inject
+    @ResultActivityForFragment
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
+
+    @Inject
+    @PhotoPickerResultActivityForFragment
+    lateinit var photoPickerResultActivityDelegate: IResultActivityDelegate<PickVisualMediaRequest, Uri?>
+
+    @Inject
+    @CropResultActivityForFragment
+    lateinit var cropResultActivityDelegate: IResultActivityDelegate<CropImageContractOptions, CropImageView.CropResult>
+
+    /**
+     *  액티비티 전환후 다시 돌아 왔을때 진입하는 경우가 있음
+     *  true 일때만 onResume 동작을 함
+     *
+     */
+    private var resumeEnabled = true
+
+    /**
+     * This reference is kept so that the resume handler can tell whether the email-change dialog
+     * is still on screen.
+     */
+    private var emailChangedDialog: GlobalDialog? = null
+
+    /**
+     * Screen
+     */
+    @Composable
+    override fun CreateContent() {
+        // Login observation starts only on the first resume and is not repeated on later ones.
+        FirstOnResume {
+            viewModel.loginObserve()
+        }
+
+        AddLifecycleObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                // Returning from the photo picker or cropper triggers ON_RESUME; resumeEnabled is
+                // cleared before those launches so that one resume skips the load analytics and
+                // the UI refresh, and the flag is set back to true for the next resume.
+                if (resumeEnabled) {
+                    // The load event carries the current latitude and longitude held by the view
+                    // model.
+                    analyticsManager.onClick(MyPageEvent.Load(viewModel.myLocation.latitude, viewModel.myLocation.longitude))
+                    viewModel.updateUiWhenResume()
+                } else {
+                    resumeEnabled = true
+                }
+
+                //이메일 변경 다이얼로그가 존재하는지
+                val isEmailDialogShowing = activity?.takeIf {
+                        !it.isFinishing
+                    }?.let {
+                        emailChangedDialog?.isShowing ?: false
+                    } ?: false
+
+                // Each resume logs exactly one screen event, the email-change dialog event if that
+                // dialog is up and the plain screen event otherwise.
+                if (isEmailDialogShowing) {
+                    firebase.logEvent(YP_SI.YP_SI_13(getString(R.string.mypage_email_change_dialog_title)))
+                } else {
+                    firebase.logEvent(YH_AL.YH_AS_1)
+                }
+            }
+        }
+
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        MyPageScreen(
+            state = state,
+            onClick = {
+                onScheme = {
+                    schemeAction.sendScheme(activity, largeObjectManager, it)
+                }
+
+                onMyPageUiData = {
+                    openWebView(argument = it.webUrl.asArgument())
+                }
+
+                onProfileNickName = { url: String, nickName: String ->
+                    analyticsManager.onClick(MyPageEvent.Click.ClickProfileUpdate(nickName, url))
+                    openWebView(argument = url.asArgument())
+                }
+
+                onGrade = { txtGradeInfoPopUrl ->
+                    txtGradeInfoPopUrl?.let {
+                        // The grade, point and coupon handlers do nothing when no popup URL is
+                        // supplied.
+                        analyticsManager.onClick(MyPageEvent.Click.ClickGradePopup(txtGradeInfoPopUrl))
+                        openWebView(argument = it.asArgument())
+                    }
+                }
+
+                onPoint = { txtPointPopUrl ->
+                    txtPointPopUrl?.let {
+                        analyticsManager.onClick(MyPageEvent.Click.ClickPoint(txtPointPopUrl))
+                        openWebView(argument = it.asArgument())
+                    }
+                }
+
+                onCoupon = { txtPointPopUrl ->
+                    txtPointPopUrl?.let {
+                        analyticsManager.onClick(MyPageEvent.Click.ClickCoupon(txtPointPopUrl))
+                        openWebView(argument = it.asArgument())
+                    }
+                }
+
+                photoSelect = {
+                    firebase.logEvent(YP_SI.YP_SI_11)
+                    if (permissionManager.isGranted(PermissionManager.Permission.Storage)) {
+                        showBottomSheetDialogManager.show(getString(R.string.profile_image_bottom_sheet_dialog_title), getString(R.string.select), { result ->
+                            when(result){
+                                is ShowBottomSheetDialogResult.ItemTapped -> {
+                                    viewModel.profileImageTypeSelectItemTapped(result.message)
+                                    // Choosing delete opens a second confirmation sheet; the first
+                                    // tap has already been reported to the view model, so the view
+                                    // model sees both the selection and the yes/no answer.
+                                    if(result.message ==  getString(R.string.delete)){
+                                        showBottomSheetDialogManager.show(getString(R.string.profile_image_delete_dialog_title), getString(R.string.mypage_delete)) {
+                                            viewModel.onProfileImageTypeDeleteConfirmBtnTapped(ShowBottomSheetDialogResult.isYes(it))
+                                        }
+                                    }
+                                }
+                                ShowBottomSheetDialogResult.Tapped -> {}
+                                ShowBottomSheetDialogResult.Canceled -> {}
+                            }
+                        },getString(R.string.change),getString(R.string.delete))
+                    } else {
+                        // Without storage permission the sheet is skipped; once permission is
+                        // granted, this acts as though "change" had been picked.
+                        permissionManager.requestPermission(PermissionManager.Permission.Storage) {
+                            if (it) {
+                                viewModel.profileImageTypeSelectItemTapped(getString(R.string.change))
+                            }
+                        }
+                    }
+                }
+
+                deleteSelect = {
+                    showBottomSheetDialogManager.show(getString(R.string.profile_image_delete_dialog_title), getString(R.string.mypage_delete)) {
+                        // isYes turns the sheet result into a confirm flag, so a cancelled sheet
+                        // is reported as a refusal.
+                        viewModel.onProfileImageTypeDeleteConfirmBtnTapped(ShowBottomSheetDialogResult.isYes(it))
+                    }
+                }
+
+                onBiz = { url ->
+                    openWebView(argument = WebViewScreenNavType(
+                        url = url,
+                        isForBusiness = true
+                    ).asArgument())
+                }
+            }
+        )
+    }
+
+    override fun onClear() {
+        // Clearing this screen returns its list to the top.
+        viewModel.scrollToTop()
+    }
+
+    override fun handleEffect(effect: UiEffect) {
+        when (effect) {
+            is UiEffect.SchemeAction ->
+                activity?.let { schemeAction.sendScheme(it, largeObjectManager, effect.url) }
+
+            // The picker reports a null Uri when the user backs out without choosing, so nothing
+            // further runs in that case.
+            UiEffect.OpenImagePicker -> photoPickerResultActivityDelegate.onActivityResult { uri ->
+                uri ?: return@onActivityResult
+
+                //권한 요청이 반영된 상태로 들어옴
+                resumeEnabled = false
+
+                // The crop launcher is registered inside the picker callback so that the chosen
+                // Uri is captured for the crop request that follows.
+                val cropActivityResultLauncher =
+                    cropResultActivityDelegate.onActivityResult { result ->
+                        when (val cropResult = ImageCropperState.CropResult(result)) {
+                            is ImageCropperState.CropResult.Cancel -> {
+
+                            }
+
+                            is ImageCropperState.CropResult.Error -> {
+                                // A failed crop surfaces its error as a toast and leaves the
+                                // profile image unchanged; a cancelled crop does nothing.
+                                toastManager.show(cropResult.error)
+                            }
+
+                            is ImageCropperState.CropResult.Success -> {
+                                viewModel.changeProfileImage(cropResult.bitmap)
+                            }
+                        }
+                    }
+
+                // The toolbar uses a transparent color and the "select" label as its title.
+                CropImageContractManager.launchProfileImageOption(
+                    launcher = cropActivityResultLauncher,
+                    imageUri = uri,
+                    toolbarTitle = getString(R.string.select),
+                    toolbarColor = ContextCompat.getColor(requireContext(), R.color.transparent),
+                )
+            }.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+
+            UiEffect.DeleteImage -> viewModel.deleteProfileImage()
+            is UiEffect.OpenEmailChangedDialog ->
+                emailChangedDialog =
+                    activity?.globalDialogShow {
+                        setTitle(R.string.mypage_email_change_dialog_title)
+
+                        addText(
+                            getString(
+                                R.string.mypage_email_change_dialog_content,
+                                effect.email
+                            )
+                        )
+
+                        setPositiveButton(getString(R.string.re_login)) {
+                            activity?.run {
+                                // While the service flagged by isServiceRunningCheck is running,
+                                // re-login is blocked and only a toast is shown.
+                                if (GlobalApplication.isServiceRunningCheck()) {
+                                    toastManager.show(getString(R.string.plus_service_toast_msg))
+                                } else {
+                                    firebase.logEvent(
+                                        YP_AL_1_12(
+                                            isLogin = true,
+                                            loginType = effect.loginType,
+                                            loginPath = YP_AL_Snb
+                                        )
+                                    )
+                                    // forceLogout sends the user back to the intro as logged out,
+                                    // with no follow-up action after login.
+                                    startActivityManager.openIntro(
+                                        activity = this,
+                                        isLogout = true,
+                                        doAfterLogin = null,
+                                        forceLogout = true,
+                                        loginFunnel = LoginFunnel.YP_ML_42
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+            is UiEffect.OpenDialog ->
+                activity?.globalDialogShow {
+                    addText(effect.msg)
+                    // Each button is added only when its text resource is present, so a message
+                    // with neither has no buttons.
+                    effect.positiveButtonText?.let {
+                        setPositiveButton(text = getString(effect.positiveButtonText)) {
+                        }
+                    }
+                    effect.negativeButtonText?.let {
+                        setNegativeButton(text = getString(effect.negativeButtonText)) {
+                        }
+                    }
+                }
+
+            is UiEffect.OpenLogin -> {
+                // When login is not required, the follow-up runs right away, whatever the login
+                // state.
+                if (!effect.loginRequiredYn) {
+                    effect.doAfterLogin?.invoke()
+                } else {
+                    when (userManager.isLogin()) {
+                        true -> {
+                            effect.doAfterLogin?.invoke()
+                        }
+
+                        else -> {
+                            (context?.getActivity() as? BaseActivity)?.showLoginDialog(
+                                resultActivityDelegate.onActivityResult { result ->
+                                    effect.doAfterLoginResultCode.takeIf {
+                                        // The follow-up runs only if the login screen returns the
+                                        // result code the effect asks for; any other result, a
+                                        // cancel for example, skips it.
+                                        result.resultCode == it
+                                    }?.let {
+                                        effect.doAfterLogin?.invoke()
+                                    }
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+
+            is UiEffect.OpenLogout ->
+                activity?.globalDialogShow {
+                    setTitle(R.string.logout)
+                    addText(getString(R.string.global_logout_description))
+
+                    setPositiveButton(text = getString(R.string.mypage_menu_item_logout)) {
+                        // The dialog closes before the logout action runs.
+                        dismiss()
+                        effect.doAfterLogout?.invoke()
+                    }
+
+                    setNegativeButton(text = getString(R.string.global_empty_positive_btn))
+                }
+
+            is UiEffect.ShowToast -> toastManager.show(effect.msg)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package kr.solvavik.abouthere.mypage.presentation.mypage.components
+
+import androidx.compose.runtime.Composable
+
+import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentUiData
+
+/**
+ * Fixed title and hours subtitle; no other field of MenuCustomCenter is set here.
+ */
+val menuCustomCenterLambda = @Composable {
+    MenuCustomCenter(
+        MyPageComponentUiData.MenuCustomCenter(
+            title = "예약내역",
+            subTitle = "오전9시~새벽3시",
+        )
+
+    )
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.network;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.notice;
+
+public final class R {
+}

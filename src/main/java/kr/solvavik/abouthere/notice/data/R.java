@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.notice.data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.notice.domain;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.notice.remote;
+
+public final class R {
+}

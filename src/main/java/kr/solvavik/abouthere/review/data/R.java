@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.review.data;
+
+public final class R {
+}

@@ -1,0 +1,17 @@
+package kr.solvavik.abouthere.review.data.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kr.solvavik.abouthere.core.domain.model.GCResult
+import kr.solvavik.abouthere.review.domain.model.write.ReviewWriteImageUploadDto
+
+/**
+ * Wraps an untyped flow lazily; each collect starts a fresh upstream collection through a new
+ * image-upload collector.
+ */
+class PostReviewImagesMapFlow(private val flow: Flow<Any?>): Flow<GCResult<out ReviewWriteImageUploadDto>> {
+    override suspend fun collect(collector: FlowCollector<GCResult<out ReviewWriteImageUploadDto>>) {
+        // Collects in the caller's coroutine, so upstream and downstream run on the same context.
+        flow.collect(PostReviewImagesMapCollector (collector))
+    }
+}

@@ -1,0 +1,48 @@
+package kr.solvavik.abouthere.review.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
+import kr.solvavik.abouthere.core.domain.model.GCResult
+import kr.solvavik.abouthere.review.data.mapper.list.ReviewListMapper
+import kr.solvavik.abouthere.review.data.model.remote.response.list.ReviewListResponseData
+
+/**
+ * Maps a review list response to a domain list. The two String flags and the supplier ids are
+ * passed to the mapper unchanged on every emission, so one instance serves a single query context.
+ */
+class ReviewListMappedCollector<T>(
+    private val downstream: FlowCollector<GCResult<List<*>>>,
+    private val isSupplierReviewList: String,
+    private val isTranslated: String,
+    private val supplierId: Int,
+    private val supplierCategoryId: Int,
+) : FlowCollector<T> {
+    /**
+     * A non-GCResult value makes the cast throw. A wrong data type or a null list from the mapper
+     * becomes Unknown error, while Error and Loading pass through.
+     */
+    override suspend fun emit(value: T) {
+        downstream.emit(
+            when (val result = value as GCResult<*>) {
+                is GCResult.Success -> {
+                    (result.data as? ReviewListResponseData)?.let { data ->
+                        ReviewListMapper.toDomain(
+                            isSupplierReviewList,
+                            isTranslated,
+                            supplierId,
+                            supplierCategoryId,
+                            data
+                        )?.let {
+                            GCResult.Success(it)
+                        } ?: GCResult.Error(ErrorEntity.Unknown(Exception(NullPointerException())))
+                    } ?: GCResult.Error(ErrorEntity.Unknown(Exception(NullPointerException())))
+                }
+
+                is GCResult.Error -> GCResult.Error(result.error)
+                is GCResult.Loading -> GCResult.Loading(result.value)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.review.domain;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.review.local;
+
+public final class R {
+}

@@ -1,0 +1,40 @@
+package kr.solvavik.abouthere.review.presentation.ui.components.item.elements
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import kr.solvavik.abouthere.common.ui_compose.custom.text.ReadMoreText
+import kr.solvavik.abouthere.common.ui_compose.custom.text.ReadMoreTextButtonType
+import kr.solvavik.abouthere.common.yds.foundation.Body1LeadingRegular
+import kr.solvavik.abouthere.common.yds.foundation.GCTheme
+
+/**
+ * Whether the text is expanded is owned by the caller, which must flip isExpanded in onClickExpand
+ * or the text stays as it is.
+ */
+@Composable
+fun ReviewUserComment(
+    modifier: Modifier = Modifier,
+    textContent: String,
+    textColor: Color,
+    isExpanded: Boolean,
+    onClickExpand: (() -> Unit)? = null,
+) {
+    ReadMoreText(
+        modifier = modifier,
+        textContent = textContent,
+        textStyle = Body1LeadingRegular(),
+        textColor = textColor,
+        buttonType = ReadMoreTextButtonType.ReviewUserComment,
+        isExpanded = isExpanded,
+        onClickExpand = onClickExpand
+    )
+}
+
+@Preview
+@Composable
+fun PreviewReviewUserComment() {
+    GCTheme {
+    }
+}

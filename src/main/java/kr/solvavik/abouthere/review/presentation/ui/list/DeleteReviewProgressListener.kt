@@ -1,0 +1,15 @@
+package kr.solvavik.abouthere.review.presentation.ui.list
+
+internal class DeleteReviewProgressListener(
+    private val viewModel: ReviewListViewModel,
+) : (Boolean) -> Unit {
+    /**
+     * Forwards the progress flag to the view model as it arrives, whether true or false.
+     */
+    override fun invoke(isProgress: Boolean) {
+        // setProgress is a member extension of the view model, so it needs the view model in scope
+        with(viewModel) {
+            setProgress(isProgress = isProgress)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.review.presentation.ui.list
+
+internal data class PostReviewLikeProgress(
+    private val viewModel: ReviewListViewModel
+) : (isShow: Boolean) -> Unit {
+    /**
+     * Passes the flag straight through, so true shows and false hides the shared progress.
+     */
+    override fun invoke(isShow: Boolean) {
+        with(viewModel) {
+            viewModel.setProgress(isShow)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.review.presentation.ui.my
+
+/**
+ * Forwards the loading state to the view model's progress indicator.
+ */
+internal class OpenReviewProfileProgressListener(private val model: ReviewMyViewModel) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        model.setProgress(model, p1)
+    }
+}

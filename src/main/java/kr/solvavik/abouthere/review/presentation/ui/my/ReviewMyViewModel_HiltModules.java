@@ -1,0 +1,40 @@
+package kr.solvavik.abouthere.review.presentation.ui.my;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = ReviewMyViewModel.class
+)
+public final class ReviewMyViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "kr.solvavik.abouthere.review.presentation.ui.my.ReviewMyViewModel";
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("kr.solvavik.abouthere.review.presentation.ui.my.ReviewMyViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ReviewMyViewModel viewModel);
+  }
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.review.remote;
+
+public final class R {
+}

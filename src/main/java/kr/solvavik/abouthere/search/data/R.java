@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.search.data;
+
+public final class R {
+}

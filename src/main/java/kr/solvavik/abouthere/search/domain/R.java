@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.search.domain;
+
+public final class R {
+}

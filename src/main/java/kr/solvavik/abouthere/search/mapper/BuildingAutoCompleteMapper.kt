@@ -1,0 +1,46 @@
+package kr.solvavik.abouthere.search.mapper
+
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
+import kr.solvavik.abouthere.search.domain.model.BuildingAutoCompleteDto
+import kr.solvavik.abouthere.search.model.internal.AutoComplete
+
+object BuildingAutoCompleteMapper {
+    /**
+     * Output order is regions, then domestic results, then overseas cities, with no cap on any
+     * group.
+     */
+    fun toPresentation(dto: BuildingAutoCompleteDto): List<AutoComplete> {
+        return dto.addressSido.map { mapAutoComplete(it) } + dto.yeogi.map { mapAutoComplete(it) }+ dto.overseaCity.map { mapAutoComplete(it) }
+    }
+
+    private fun mapAutoComplete(autoComplete: BuildingAutoCompleteDto.AutoComplete): AutoComplete {
+        return AutoComplete(
+            city = autoComplete.displayText.orEmpty(),
+            country = autoComplete.description.orEmpty(),
+            countryItemIconRes = when(autoComplete.atcType) {
+                // Any atcType not listed, including null, falls back to the location icon.
+                AtcTypeDto.YEOGI -> R.drawable.icn_building
+                AtcTypeDto.SUBWAY -> R.drawable.icn_subway
+                AtcTypeDto.ATTRACTION -> R.drawable.icn_location
+                AtcTypeDto.ACTIVITY -> R.drawable.icn_map_activity
+                // Only this mapper gives OVERSEA_CITY its own icon, because only the merged B
+                // request asks for that type.
+                AtcTypeDto.OVERSEA_CITY -> R.drawable.icn_earth
+                else -> R.drawable.icn_location
+            },
+            recentSearchKeyword = autoComplete.displayText ?: "",
+            atcType = autoComplete.atcType,
+            isOverseaCity = autoComplete.atcType == AtcTypeDto.OVERSEA_CITY,
+            isRefreshPredicted = autoComplete.atcType == AtcTypeDto.OVERSEA_CITY,
+            shortenedUrl = autoComplete.linkKey,
+            lat = autoComplete.lat,
+            lon = autoComplete.lon,
+            searchType = autoComplete.searchType,
+            distance = autoComplete.distance,
+            sigunguCode = autoComplete.sigunguCode,
+            sigunguName = autoComplete.sigungu,
+            linkKey = autoComplete.linkKey,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package kr.solvavik.abouthere.search.presentation.detail
+
+internal suspend fun SearchDetailViewModel.insertRecentSearch(
+    keyword: String?,
+    isExpand: Boolean?,
+) {
+    // Needs at least two characters after trimming. A null keyword counts as length 0 and a null
+    // isExpand fails the check, so neither is recorded.
+    if (keyword?.trim()?.length ?: 0 >= 2 && isExpand == false) {
+        // Runs only when the keyword check passes; null is handed through as given.
+        insertRecentSearchModel(null)
+    }
+}

@@ -1,0 +1,1 @@
+package kr.solvavik.abouthere.search.presentation.detail

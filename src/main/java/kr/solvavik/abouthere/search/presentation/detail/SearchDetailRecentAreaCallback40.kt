@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.search.presentation.detail
+
+import kr.solvavik.abouthere.base.scheme.data.RecentAreaModel
+
+/**
+ * Ignores the RecentAreaModel it receives and has no side effects.
+ */
+internal val SearchDetailRecentAreaCallback40: (RecentAreaModel) -> Unit = {}

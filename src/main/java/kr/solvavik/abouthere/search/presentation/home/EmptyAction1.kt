@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.search.presentation.home
+
+/**
+ * No-op callback with no parameters; invoking it has no effect.
+ */
+internal object EmptyAction1 : () -> Unit {
+    override fun invoke() { }
+}

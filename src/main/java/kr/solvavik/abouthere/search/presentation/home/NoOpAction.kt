@@ -1,0 +1,5 @@
+package kr.solvavik.abouthere.search.presentation.home
+
+private object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,487 @@
+package kr.solvavik.abouthere.search.presentation.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.launch
+import kr.solvavik.abouthere.analytics.model.gtm.TagTrigger
+import kr.solvavik.abouthere.analytics.model.hackle.HackleSearch
+import kr.solvavik.abouthere.base.app.INavigationController
+import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.config.WhiteUrlInfo
+import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.dialog.BaseErrorDialogManager
+import kr.solvavik.abouthere.base.domain.IForeignRecentSearchUseCase
+import kr.solvavik.abouthere.base.extension.clearNotification
+import kr.solvavik.abouthere.base.extension.flowWithResumed
+import kr.solvavik.abouthere.base.extension.singleEventWithResumed
+import kr.solvavik.abouthere.base.extension.toStringOrNull
+import kr.solvavik.abouthere.base.extension.viewLifecycleScope
+import kr.solvavik.abouthere.base.manager.IStartActivityManager
+import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.base.model.ForeignDestinationType
+import kr.solvavik.abouthere.base.model.internal.CountInfo
+import kr.solvavik.abouthere.base.scheme.ISchemeAction
+import kr.solvavik.abouthere.base.scheme.data.SearchModel
+import kr.solvavik.abouthere.base.scheme.v2.data.action.NearbyDefaultNavigateActionDetail
+import kr.solvavik.abouthere.base.ui.calendar.CalendarPersonActivity
+import kr.solvavik.abouthere.base.ui.delegate.model.ErrorDialogShow
+import kr.solvavik.abouthere.base.ui.delegate.model.LogoutAll
+import kr.solvavik.abouthere.base.ui.delegate.model.Progress
+import kr.solvavik.abouthere.base.util.DateUtils
+import kr.solvavik.abouthere.base.webview.navigation.GCWebNavigation
+import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
+import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
+import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
+import kr.solvavik.abouthere.common.ui.extension.logoutGlobalDialogShow
+import kr.solvavik.abouthere.common.ui.extension.safeDismiss
+import kr.solvavik.abouthere.common.yds.foundation.GCTheme
+import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.abouthere.search.model.internal.SearchDetailCallSite
+import kr.solvavik.abouthere.search.presentation.detail.SearchDetailActivity
+import kr.solvavik.abouthere.search.presentation.home.SearchHomeContract.UiEffect
+import kr.solvavik.lib.gclog.gcLogD
+import kr.solvavik.lib.gclog.gcLogE
+
+@AndroidEntryPoint
+class SearchHomeFragment : Hilt_SearchHomeFragment() {
+
+    @Inject @ResultActivityForFragment
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
+
+    val viewModel by viewModels<SearchHomeViewModel>()
+
+    @Inject
+    lateinit var navigationController: INavigationController
+
+    @Inject
+    @BaseQualifier
+    lateinit var startActivityManager: IStartActivityManager
+
+    @Inject
+    lateinit var largeObjectManager: LargeObjectManager
+
+    @Inject @BaseQualifier
+    lateinit var schemeAction: ISchemeAction
+
+    @Inject @BaseQualifier
+    lateinit var foreignRecentSearchUseCase: IForeignRecentSearchUseCase
+
+    /**
+     * This only forwards the index to the view model. The range of valid indices is handled there.
+     */
+    fun changeTabIndex(tabIndex: Int) {
+        viewModel.changeSelectedTabIndex(tabIndex)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).also { composeView ->
+
+            viewModel.effect
+                .flowWithResumed(lifecycle) { uiEffect ->
+                    when(uiEffect) {
+                        is UiEffect.OpenSRP -> {
+                            navigationController.actionSearchHomeToSearchResult(
+                                searchModel = uiEffect.searchModel
+                            )
+                        }
+                        // PDP로 이동
+                        is UiEffect.OpenPDP -> {
+                            startActivityManager.startBuildingActivity(
+                                context = composeView.context,
+                                buildingId = uiEffect.placeId,
+                                schedule = largeObjectManager.insertOrNull(uiEffect.schedule.validServerSchedule),
+                                personSelector = uiEffect.personCount
+                            )
+                        }
+                        // 입실일, 퇴실일 선택 BottomSheet 바텀시트 띄우기
+                        is UiEffect.OpenDomesticCalendar -> {
+                            CalendarPersonActivity.startActivity(
+                                context = composeView.context,
+                                page = uiEffect.page,
+                                schedule = uiEffect.schedule,
+                                personCount = uiEffect.personCount,
+                                optionTab = uiEffect.optionTab,
+                                callback = { schedule, person ->
+                                    schedule?.let {
+                                        viewModel.finishSettingCalendar(
+                                            schedule = it,
+                                            count = person.count
+                                        )
+                                    }
+                                }
+                            )
+                        }
+                        // 티켓상품 PDP 이동
+                        is UiEffect.OpenTicketPDP -> {
+                            startActivityManager.startTicketProductActivity(
+                                context = composeView.context,
+                                productId = uiEffect.productId
+                            )
+                        }
+                        // 티켓상품 SRP 이동
+                        is UiEffect.OpenTicketSRP -> {
+                            // Ticket searches reuse the normal search result route, with the
+                            // category fixed to "activity" and the source fixed to "keyword".
+                            navigationController.actionSearchHomeToSearchResult(
+                                searchModel = SearchModel(
+                                    query = uiEffect.keyword,
+                                    category = "activity",
+                                    searchSource = "keyword",
+                                ).apply {
+                                    // type is set after construction because it is not a
+                                    // constructor parameter.
+                                    type = "search"
+                                }
+                            )
+                        }
+                        // 해외 숙소 웹뷰 이동
+                        is UiEffect.OpenForeignSearchWebView -> {
+                            // If there is no overseas search URL in the web view info, nothing
+                            // opens.
+                            WhiteUrlInfo
+                                .webviewInfo
+                                ?.oversea_search
+                                ?.let {
+                                    GCWebNavigation
+                                        .startForeignSearchPage(composeView.context, it)
+                                }
+                        }
+                        // 해외 숙소 빌딩 이동
+                        is UiEffect.OpenForeignBuildingActivity -> {
+                            // checkin and checkout are epoch milliseconds, converted to Calendar
+                            // values for the schedule.
+                            val schedule = Schedule().apply {
+                                this.start = DateUtils.convertMilliToCalendar(uiEffect.foreignRecentSearch.checkin)
+                                this.end = DateUtils.convertMilliToCalendar(uiEffect.foreignRecentSearch.checkout)
+                            }
+
+                            val page = if (uiEffect.foreignRecentSearch.destinationType == ForeignDestinationType.PLACE_ID.idx) {
+                                Page.ForeignBuilding
+                            } else {
+                                Page.ForeignList
+                            }
+
+                            val destination = uiEffect.foreignRecentSearch.destination
+                            val placeId = uiEffect.foreignRecentSearch.placeId
+                            val cityId = uiEffect.foreignRecentSearch.cityId
+                            val proposalId = uiEffect.foreignRecentSearch.attractionId.toStringOrNull()
+                            val destinationType = ForeignDestinationType.getDestinationType(uiEffect.foreignRecentSearch.destinationType)
+
+                            val roomCount = uiEffect.foreignRecentSearch.roomCount
+                            val adultCount = uiEffect.foreignRecentSearch.adultCount
+                            // kidsInfo is a comma-separated list with one entry per child, and
+                            // blank entries are dropped. For example, "5,,8" gives a kids count of
+                            // 2, and "" gives 0.
+                            val kidsCount = uiEffect.foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.size
+                            val countInfo = CountInfo(roomCount = roomCount, adultCount = adultCount, kids = kidsCount)
+
+                            // Each non-blank entry must parse as an Int. Any other text makes
+                            // toInt throw inside the effect collector.
+                            val kidsAgeInfo = uiEffect.foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.map { it.toInt() }
+
+                            val lat = uiEffect.foreignRecentSearch.lat
+                            val lon = uiEffect.foreignRecentSearch.lon
+
+                            // The foreign building screen is always opened with its calendar
+                            // shown.
+                            val showCalendar = true
+
+                            startActivityManager.startForeignBuildingActivity(
+                                context = composeView.context,
+                                page = page,
+                                destination = destination,
+                                placeId = placeId,
+                                cityId = cityId,
+                                proposalId = proposalId,
+                                destinationType = destinationType,
+                                schedule = schedule,
+                                countInfo = countInfo,
+                                kidsAgeInfo = kidsAgeInfo,
+                                lat = lat,
+                                lon = lon,
+                                showCalendar = showCalendar
+                            )
+                        }
+                        // 해외 숙소 달력 Activity 이동
+                        is UiEffect.OpenForeignCalendarActivity -> {
+                            val schedule = Schedule().apply {
+                                this.start = DateUtils.convertMilliToCalendar(uiEffect.foreignRecentSearch.checkin)
+                                this.end = DateUtils.convertMilliToCalendar(uiEffect.foreignRecentSearch.checkout)
+                            }
+
+                            startActivityManager.startForeignCalendarActivity(
+                                context = composeView.context,
+                                schedule = schedule,
+                                roomCount = CountInfo(
+                                    roomCount = uiEffect.foreignRecentSearch.roomCount,
+                                    adultCount = uiEffect.foreignRecentSearch.adultCount,
+                                    kids = uiEffect.foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.size
+                                ),
+                                kidsAgeInfo = uiEffect.foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.map { it.toInt() },
+                                optionTab = uiEffect.optionTab,
+                                calendarType = GCCalendarType.BlueSky(),
+                                mode = SelectMode.MULTI_FLEXIBLE,
+                                onNext = { date, count, childages ->
+                                    foreignRecentSearchUseCase.insertForeignRecentSearch(
+                                        schedule = date,
+                                        countInfo = count,
+                                        kidsAgeInfo = childages,
+                                        destination = uiEffect.foreignRecentSearch.destination,
+                                        placeId = uiEffect.foreignRecentSearch.placeId,
+                                        cityId = uiEffect.foreignRecentSearch.cityId,
+                                        proposalId = uiEffect.foreignRecentSearch.attractionId.toStringOrNull(),
+                                        destinationType = ForeignDestinationType.getDestinationType(uiEffect.foreignRecentSearch.destinationType),
+                                        lat = uiEffect.foreignRecentSearch.lat,
+                                        lon = uiEffect.foreignRecentSearch.lon
+                                    ).onCompletion {
+                                        // The page is chosen again from the stored destination
+                                        // type, so PLACE_ID opens the building page and every
+                                        // other type opens the list page. The same rule applies at
+                                        // the OpenForeignBuildingActivity branch.
+                                        val page = if (ForeignDestinationType.getDestinationType(uiEffect.foreignRecentSearch.destinationType) == ForeignDestinationType.PLACE_ID) {
+                                            Page.ForeignBuilding
+                                        } else {
+                                            Page.ForeignList
+                                        }
+
+                                        val destination = uiEffect.foreignRecentSearch.destination
+                                        val placeId = uiEffect.foreignRecentSearch.placeId
+                                        val cityId = uiEffect.foreignRecentSearch.cityId
+                                        // Unlike the branch above, attractionId is passed here
+                                        // without toStringOrNull.
+                                        val proposalId = uiEffect.foreignRecentSearch.attractionId
+                                        val destinationType = ForeignDestinationType.getDestinationType(uiEffect.foreignRecentSearch.destinationType)
+
+                                        // The count from the calendar is copied, so the started
+                                        // activity gets its own CountInfo instance and not the one
+                                        // the calendar returned. A null count stays null.
+                                        val roomCount = count?.copy()
+                                        val kidsAgeInfo = childages
+
+                                        val lat = uiEffect.foreignRecentSearch.lat
+                                        val lon = uiEffect.foreignRecentSearch.lon
+
+                                        val showCalendar = true
+
+                                        startActivityManager.startForeignBuildingActivity(
+                                            context = composeView.context,
+                                            page = page,
+                                            destination = destination,
+                                            placeId = placeId,
+                                            cityId = cityId,
+                                            proposalId = proposalId,
+                                            destinationType = destinationType,
+                                            schedule = date,
+                                            countInfo = roomCount,
+                                            kidsAgeInfo = kidsAgeInfo,
+                                            lat = lat,
+                                            lon = lon,
+                                            showCalendar = showCalendar
+                                        )
+                                    }.launchIn(viewLifecycleScope)
+                                }
+                            )
+                        }
+
+                        is UiEffect.OpenSearchDetailActivity -> {
+                            // SearchDetailActivity로 이동
+                            viewLifecycleScope.launch {
+                                SearchDetailActivity.startActivity(
+                                    context = composeView.context,
+                                    searchKeyword = uiEffect.searchKeyword,
+                                    searchDetailStartMode = uiEffect.searchDetailStartMode,
+                                    recentSearchList = uiEffect.recentSearchList,
+                                    realTimeKeywordList = uiEffect.realTimeKeywordList,
+                                    callSite = SearchDetailCallSite.SEARCH_HOME
+                                )
+                                
+                                // 전환 애니메이션 제거
+                                (composeView.context as? Activity)?.overridePendingTransition(0, 0)
+                            }
+                        }
+                        is UiEffect.ShowKeywordLimitDialog -> {
+                            composeView.context.globalDialogShow {
+                                addText(kr.solvavik.abouthere.common.ui.R.string.search_detail_keyword_limit)
+                                setPositiveButton(kr.solvavik.abouthere.common.ui.R.string.confirm) {
+                                    // Confirming clears focus from the compose view, so the search
+                                    // field no longer holds focus after the limit dialog.
+                                    composeView.clearFocus()
+                                }
+                            }
+                        }
+                        is UiEffect.CallNearbyDefault -> schemeAction.sendMainScheme(
+                            NearbyDefaultNavigateActionDetail.NearbyDefaultParam()
+                        )
+                    }
+                }
+
+            // The calendar update is handled once per event while the view lifecycle is resumed,
+            // so it is not replayed on return.
+            viewModel.updateCalendar
+                .singleEventWithResumed(viewLifecycleOwner.lifecycle) {
+                    // An update without a schedule is ignored. A missing person count falls back
+                    // to 2.
+                    it.schedule?.also { schedule ->
+                        viewModel.synchronizeCalendar(
+                            schedule = schedule,
+                            count = it.person ?: 2
+                        )
+                    }
+                }
+
+            viewModel.commonEffect
+                .flowWithResumed(viewLifecycleOwner.lifecycle) { common ->
+                    gcLogD("commonEffect: $common")
+
+                    when (common) {
+                        is Progress -> {
+                            // A loading Progress flagged isNotProgress shows the dialog without a
+                            // spinner. Other loading states show the normal dialog, and a Progress
+                            // that is not loading dismisses it.
+                            if (common.isLoading && common.isNotProgress) {
+                                progressDialog?.showNotProgress()
+                            } else if (common.isLoading) {
+                                progressDialog?.show()
+                            } else {
+                                progressDialog?.safeDismiss(activity)
+                            }
+                        }
+
+                        is ErrorDialogShow -> {
+                            val message = BaseErrorDialogManager
+                                .getMessage(common.errorDialog)
+
+                            showErrorDialog(
+                                title = common.errorDialog.title,
+                                message = message,
+                                onClickConfirm = common.errorDialog.onClickConfirm
+                            )
+                        }
+                        is LogoutAll -> {
+                            // Push is turned off and the user is logged out before the dialog
+                            // shows. The app restarts only when that dialog's action runs.
+                            analyticsManager.sendPushOnOff(false)
+                            userManager.logout()
+
+                            // The dialog is shown only while the fragment is attached to an
+                            // activity.
+                            activity?.also {
+                                it.logoutGlobalDialogShow {
+                                    activity?.clearNotification()
+                                    appConfig.restartApp(activity)
+                                }
+                            }
+                        }
+                    }
+                }
+            // setContent runs after all collectors are registered, so the effects are listened to
+            // before the screen can emit them.
+            composeView.setContent {
+                GCTheme {
+                    SearchHome(
+                        homeViewModel = viewModel,
+                        resultActivityDelegate = resultActivityDelegate
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onFirstOnResume() {
+        super.onFirstOnResume()
+        // This Hackle call is made only on the first resume, not on every return to this screen.
+        viewModel.callHackle121()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsManager.onLoad(HackleSearch.LoadNative)
+        // Tab indices 0 to 2 each send their own load event on every resume. Any other index sends
+        // nothing.
+        when(viewModel.selectedTabIndex.value) {
+            0 -> viewModel.logEvent(TagTrigger.YH_SA_2)
+            1 -> viewModel.logEvent(TagTrigger.YH_SA_25)
+            2 -> viewModel.logEvent(TagTrigger.YH_SA_34)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A ticket result can carry a keyword, a back flag, or both. The keyword is stored without
+        // a UI update. Going back clears the ticket search, and the ticket search bar stays active
+        // only when the result is not a back.
+        setFragmentResultListener(RESULT_KEY_TICKET) { _, bundle ->
+            val keyword = bundle.getString(RESULT_TICKET_KEYWORD)
+            val back = bundle.getBoolean(RESULT_TICKET_BACK)
+
+            if (keyword != null) {
+                viewModel.updateTicketKeyword(keyword, updateUI = false)
+            }
+
+            if (back) {
+                viewModel.clearTicketSearch()
+            }
+
+            viewModel.activeTicketSearchBar(!back)
+        }
+
+        // 전달받은 tabPosition 으로 탭 선택
+        arguments?.also {
+            // A non-Int value under "tabPosition" gives null through the safe cast. A failing
+            // lookup is logged and also gives null. Either way, no tab change is made.
+            val tabId = try {
+                it.get("tabPosition") as? Int
+            } catch (e: Exception) {
+                gcLogE(e)
+                null
+            }
+
+            tabId?.let {
+                viewModel.changeSelectedTabIndex(it)
+            }
+        }
+        // The tab argument is removed after it is read, so a recreated view does not select that
+        // tab again and override the tab the user picked since.
+        arguments?.remove("tabPosition")
+
+        // 캘린더 변경 토스트 표시
+        viewModel.toastCalendar
+            .flowWithResumed(viewLifecycleOwner.lifecycle) {
+                // Pairs without a toast are skipped. The weekend flag is true when the second
+                // value is not the same as itself under isSame.
+                it.first?.let { calendarToast ->
+                    if (calendarToast.isShowToast) {
+                        viewModel.showToastMessage(
+                            calendarToast = calendarToast,
+                            isWeekend = it.second.isSame().not()
+                        )
+                    }
+                }
+             }
+    }
+
+    companion object {
+        const val RESULT_KEY_TICKET = "result_key_ticket"
+        const val RESULT_TICKET_BACK = "result_key_ticket_back"
+        const val RESULT_TICKET_KEYWORD = "result_key_ticket_keyword"
+    }
+}

@@ -1,0 +1,27 @@
+package kr.solvavik.abouthere.search.presentation.home
+
+import kr.solvavik.abouthere.analytics.model.gtm.TagTrigger
+import kr.solvavik.abouthere.base.model.internal.RecentSearchModel
+
+/**
+ * Every keystroke republishes the keyword; only a keyboard-done submit goes on to validation,
+ * saving to recent searches and opening results.
+ */
+internal suspend fun SearchHomeViewModel.updateTicketKeyword(isSearchBarClear: Boolean, keyword: String, onDoneKeyboard:Boolean) {
+    if(isSearchBarClear) logEvent(TagTrigger.YH_SA_39)
+    ticketKeywordFlow.emit(keyword)
+    sendEvent(SearchHomeContract.UiEvent.UpdateTicketKeyword(keyword))
+
+    // Stop here while the user is still typing.
+    if (onDoneKeyboard.not()) return
+
+    // Keywords shorter than two characters are rejected with a dialog
+    if (keyword.trim().length < 2) {
+        sendEffect(SearchHomeContract.UiEffect.ShowKeywordLimitDialog)
+    } else {
+        // The trimmed length is checked, but the untrimmed keyword is saved and searched.
+        ticketRecentSearchUseCase.insert(RecentSearchModel(keyword = keyword, title = keyword))
+        sendEffect(SearchHomeContract.UiEffect.OpenTicketSRP(keyword))
+        logEvent(TagTrigger.YH_SA_44)
+    }
+}

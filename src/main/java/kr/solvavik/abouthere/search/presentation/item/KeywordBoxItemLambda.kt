@@ -1,0 +1,10 @@
+package kr.solvavik.abouthere.search.presentation.item
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed sample keyword; the lambda renders one KeywordBoxItem with no state or callbacks.
+ */
+internal val keywordBoxItemLambda1 = @Composable {
+    KeywordBoxItem(keyword = "편의점")
+}

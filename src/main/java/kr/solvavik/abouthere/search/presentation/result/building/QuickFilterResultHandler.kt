@@ -1,0 +1,20 @@
+package kr.solvavik.abouthere.search.presentation.result.building
+
+import kr.solvavik.abouthere.base.model.filter.FilterPage
+import kr.solvavik.abouthere.core.domain.model.GcResultState
+
+/**
+ * Wires the success, error and progress callbacks of a quick filter result to the view model; the
+ * same category id and block reach the success handler.
+ */
+internal class QuickFilterResultHandler(
+    private val categoryId: Int,
+    private val model: SearchBuildingListComposeViewModel,
+    private val block: (() -> Unit)?
+) : (GcResultState<FilterPage>) -> Unit {
+    override fun invoke(it: GcResultState<FilterPage>) {
+        it.setOnSuccess(QuickFilterSuccessHandler(this.categoryId, this.model, this.block))
+        it.setOnError(QuickFilterErrorHandler(this.model))
+        it.setProgress(QuickFilterProgressHandler(this.model))
+    }
+}

@@ -1,0 +1,364 @@
+package kr.solvavik.abouthere.search.presentation.result.building
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.compose.collectAsLazyPagingItems
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.dialog.SortBottomSheetDialog
+import kr.solvavik.abouthere.base.dialog.SortBottomSheetItemUiData
+import kr.solvavik.abouthere.base.extension.viewLifecycleScope
+import kr.solvavik.abouthere.base.gtm.event.YL_KI
+import kr.solvavik.abouthere.base.manager.IStartActivityManager
+import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.base.model.analytics.event.SortEvent
+import kr.solvavik.abouthere.base.model.filter.FilterPage
+import kr.solvavik.abouthere.base.model.internal.CategoryUiData
+import kr.solvavik.abouthere.base.scheme.ISchemeAction
+import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
+import kr.solvavik.abouthere.base.widget.filter.OnShowSortDialogListener
+import kr.solvavik.abouthere.base.widget.gnb.ListToolbar
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
+import kr.solvavik.abouthere.search.presentation.result.SearchResultFragment
+import kr.solvavik.abouthere.search.presentation.result.SearchResultViewModel
+import kr.solvavik.lib.gclog.gcLogD
+import kr.seltara.report.types.ServiceType
+
+@AndroidEntryPoint
+class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment<SearchBuildingListComposeContract.UiEvent, SearchBuildingListComposeContract.UiState, SearchBuildingListComposeContract.UiEffect, SearchBuildingListComposeViewModel>(ComposeFragmentDelegate()) {
+
+    companion object {
+        fun newInstance(
+            category: CategoryUiData?,
+            filterPage: FilterPage,
+            hackle134: String,
+        ) = SearchBuildingListComposeFragment().apply {
+            // Keys must match what the view model reads back; hackle134 is stored as a
+            // Serializable string.
+            arguments = Bundle().apply {
+                putSerializable("category", category)
+                putSerializable("filterPage", filterPage)
+                putSerializable("hackle134", hackle134)
+            }
+        }
+    }
+
+    @Inject
+    lateinit var largeObjectManager: LargeObjectManager
+
+    @Inject
+    @ResultActivityForFragment
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
+
+    @Inject
+    @BaseQualifier
+    lateinit var schemeAction: ISchemeAction
+
+    @Inject
+    @BaseQualifier
+    lateinit var startActivityManager: IStartActivityManager
+
+    override var onBackPressed: (() -> Unit)? = {
+        popBackStack()
+    }
+
+    override val viewModel: SearchBuildingListComposeViewModel by viewModels()
+    private val searchResultViewModel by viewModels<SearchResultViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    val searchBuildingListComposeViewModel: SearchBuildingListComposeViewModel get() = viewModel
+
+    val category: CategoryUiData get() = searchBuildingListComposeViewModel.category
+
+    private var toolbar: ListToolbar? = null
+
+    // Set when a refresh from the parent is deferred until the next resume
+    private var needRefreshOnResume = false
+
+    /**
+     * Replay of one keeps the attach signal available to the combine started later in ON_CREATE;
+     * tryEmit never fails here because replay gives buffer space.
+     */
+    private val attachedFlow = MutableSharedFlow<Boolean>(replay = 1)
+    /**
+     * No replay and no buffer: emit suspends until a collector (the ON_CREATE collector of
+     * onInitToolbar) is active, so a toolbar posted before that waits in the launched coroutine.
+     */
+    private val toolbarFlow = MutableSharedFlow<ListToolbar>()
+
+    /**
+     * The toolbar is bound only once both flows have a value and the latest attached value is
+     * true; attachedFlow replays its last value, so a toolbar posted after attach still gets
+     * bound.
+     */
+    private val onInitToolbar = combine(attachedFlow, toolbarFlow) { isAttached, toolbar ->
+        if (isAttached) toolbar else null
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        attachedFlow.tryEmit(true)
+    }
+
+    /**
+     * Emits on the fragment's lifecycleScope so the caller may hand over a toolbar before the view
+     * exists; the returned Job lets the caller cancel or wait for the hand-off.
+     */
+    fun postSetToolbar(toolbar: ListToolbar): Job = lifecycleScope.launch { toolbarFlow.emit(toolbar) }
+
+    fun getDefaultParamsString(): String {
+        return searchBuildingListComposeViewModel.defaultParamsString
+    }
+
+    fun refreshByParentFragment(
+        isFilterClear: Boolean = false,
+        newFilterPage: FilterPage? = null,
+        schedule: Schedule? = null,
+        personCount: Int? = null,
+        immediateRefresh: Boolean = true,
+    ) {
+        // isFirstOnResume() is passed so the view model can decide whether this refresh happens
+        // before the first resume.
+        searchBuildingListComposeViewModel.refreshByParentFragment(isFilterClear, newFilterPage, schedule, personCount, immediateRefresh, isFirstOnResume())
+        // A deferred refresh is replayed in ON_RESUME, which then reloads quick filters and
+        // refreshes without the immediate flag.
+        if (!immediateRefresh) {
+            needRefreshOnResume = true
+        }
+        toolbar?.setSortIsNew(searchBuildingListComposeViewModel.sortPosition > 0)
+        // Filter chips are cleared right away; they are refilled when the view model sends
+        // UpdateFilterAndTasteItems.
+        toolbar?.setFilterItems(emptyList())
+    }
+
+    fun bindToolbar(toolbar: ListToolbar?) {
+        // A null toolbar leaves the previously bound one in place.
+        if (toolbar == null) return
+        this.toolbar = toolbar
+        toolbar.setFilterItems(searchBuildingListComposeViewModel.filterItems)
+        toolbar.setTasteItems(searchBuildingListComposeViewModel.tasteItems)
+        toolbar.setOnShowSortDialogListener(sortDialogListener)
+        toolbar.setFilterItemClickListener(filterCheckedListener)
+        toolbar.setTasteItemClickListener(filterCheckedListener)
+        toolbar.setSortIsNew(searchBuildingListComposeViewModel.sortPosition > 0)
+        toolbar.setAction(getString(kr.solvavik.abouthere.common.ui.R.string.map_show))
+        toolbar.isShowCategoryDivider(true)
+        toolbar.setFilterNewIcon(searchBuildingListComposeViewModel.isNotTasteFilter() || searchBuildingListComposeViewModel.isTasteFilter())
+    }
+
+    /**
+     * When this page is hidden it drops its toolbar reference, so toolbar calls from a background
+     * page become no-ops until the toolbar is bound again.
+     */
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        if (!menuVisible) {
+            toolbar = null
+        }
+    }
+
+    override fun handleEffect(effect: SearchBuildingListComposeContract.UiEffect) {
+        when (effect) {
+            is SearchBuildingListComposeContract.UiEffect.UpdateFilterAndTasteItems -> {
+                toolbar?.setTasteItems(searchBuildingListComposeViewModel.tasteItems ?: emptyList())
+                toolbar?.setFilterItems(searchBuildingListComposeViewModel.filterItems ?: emptyList())
+            }
+            is SearchBuildingListComposeContract.UiEffect.CompleteCurrentPageApiCall -> {
+                toolbar?.setFilterNewIcon(searchBuildingListComposeViewModel.isNotTasteFilter() || searchBuildingListComposeViewModel.isTasteFilter())
+            }
+            is SearchBuildingListComposeContract.UiEffect.UpdateMinAndMaxPrice -> {
+                // With no category id there is no key to store the bounds under, so the effect is
+                // dropped.
+                val categoryId = searchBuildingListComposeViewModel.category.categoryId ?: return
+                val vm = searchResultViewModel
+                // Price bounds are stored per category in the parent's shared view model only the
+                // first time; later effects for the same category leave the first values
+                // untouched.
+                if (!vm.minPrices.containsKey(categoryId) && !vm.maxPrices.containsKey(categoryId)) {
+                    vm.minPrices[categoryId] = effect.minPrice
+                    vm.maxPrices[categoryId] = effect.maxPrice
+                }
+            }
+            is SearchBuildingListComposeContract.UiEffect.ShowSortDialog -> {
+                val sortItems = searchBuildingListComposeViewModel.sort.value
+                    ?.filter { item -> item.data.title != null }
+                    ?.map { item ->
+                        SortBottomSheetItemUiData(item.data.title.orEmpty(), item.data.membershipGrade)
+                    } ?: emptyList()
+                val bottomSheet = SortBottomSheetDialog(sortItems, searchBuildingListComposeViewModel.sortPosition)
+                bottomSheet.setAction { position ->
+                    onClickSortItem(position)
+                }
+                bottomSheet.show(childFragmentManager, null)
+            }
+        }
+    }
+
+    private fun onClickSortItem(position: Int) {
+        val prevSort = searchBuildingListComposeViewModel.selectedSort
+        val sort = searchBuildingListComposeViewModel.sort.value ?: return
+        // Position comes from the bottom sheet built from a title-filtered copy of sort, so it
+        // indexes sort directly only when every item has a title.
+        val item = sort[position]
+        analyticsManager.onClick(
+            SortEvent.ClickSorting(
+                ServiceType.YG,
+                item.data.title.orEmpty(),
+                mutableMapOf(
+                    "sort" to item.data.title.orEmpty()
+                ).toMap(),
+            )
+        )
+        // Re-selecting the current sort skips the reorder, the refresh and the parent expansion,
+        // but the click analytics above and the YL_KI_5 log below still fire.
+        if (this@SearchBuildingListComposeFragment.searchBuildingListComposeViewModel.sortPosition != position) { // 이전 선택과 같으면 pass
+            // The previously checked entry is unchecked before sortPosition moves, so only one
+            // item in the sort list is ever marked checked by this path.
+            sort[this@SearchBuildingListComposeFragment.searchBuildingListComposeViewModel.sortPosition].isChecked = false
+            sort[position].isChecked = true
+            this@SearchBuildingListComposeFragment.searchBuildingListComposeViewModel.sortPosition = position
+            this@SearchBuildingListComposeFragment.searchBuildingListComposeViewModel.updateSelectedSort(item)
+
+            this@SearchBuildingListComposeFragment.searchBuildingListComposeViewModel.refresh(true)
+            this@SearchBuildingListComposeFragment.toolbar?.setSortIsNew(position > 0)
+
+            // 부모 펼침
+            parentFragment.let {
+                if (it is SearchResultFragment) it.onListToolbarExpanded()
+            }
+        }
+
+        searchBuildingListComposeViewModel.logEvent(YL_KI.YL_KI_5(prevSort, item.data.title), null)
+    }
+
+    @Composable
+    override fun CreateContent() {
+        val scope = rememberCoroutineScope()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
+        val listState = viewModel.listState.collectAsLazyPagingItems()
+        val lazyListState = rememberLazyListState()
+        var lazyColumnHeight by remember { mutableIntStateOf(0) }
+        var userScrollEnabled by remember { mutableStateOf(true) }
+
+        AddLifecycleObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> {
+                    showComposeLabel = false
+                    // Both collectors run on the view lifecycle scope, so they stop with the view
+                    // and start again when the view is recreated.
+                    viewLifecycleScope.launch {
+                        onInitToolbar.collect { bindToolbar(it) }
+                    }
+                    viewLifecycleScope.launch {
+                        viewModel.refreshEvent.collect { listState.refresh() }
+                    }
+                }
+                Lifecycle.Event.ON_RESUME -> {
+                    gcLogD("category: ${viewModel.category}")
+                    viewModel.loadReportManager()
+                    if (needRefreshOnResume) {
+                        needRefreshOnResume = false
+                        viewModel.getQuickFilter()
+                        viewModel.refresh(false)
+                        toolbar?.setSortIsNew(viewModel.sortPosition > 0)
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+        // The first resume loads products itself, so any pending deferred refresh is cancelled to
+        // avoid loading twice.
+        FirstOnResume {
+            needRefreshOnResume = false
+            viewModel.initTypoCorrect(searchResultViewModel.typoCorrect)
+            toolbar?.setExpanded(true, true)
+            viewModel.getProductsWithQuickFilter()
+        }
+
+        // Keyed on the flag so the scroll runs once per change to true; scrolling by the measured
+        // column height moves the list down one screenful.
+        LaunchedEffect(uiState.scrollToRecommendationCarousel) {
+            if (uiState.scrollToRecommendationCarousel) {
+                // User scrolling stays off after this scroll; only
+                // onFinishRecommendationCarouselAnimation turns it back on.
+                userScrollEnabled = false
+                scope.launch {
+                    lazyListState.animateScrollBy(lazyColumnHeight.toFloat())
+                }
+            }
+        }
+
+        SearchBuildingListComposeScreen(
+            Modifier.onSizeChanged { lazyColumnHeight = it.height },
+            uiState,
+            listState,
+            userScrollEnabled,
+            lazyListState,
+        ) {
+            sort = { viewModel.showSortDialog(it) }
+            typingMistake = { viewModel.onClickTypingMistake(it) }
+            zzim = { viewModel.onClickZzim(it) }
+            sellerCard = { position ->
+                viewModel.onClickSellerCard(listState.peek(position), lazyListState.firstVisibleItemIndex)
+            }
+            carousel = { viewModel.onClickCarousel(it) }
+            banner = { viewModel.onClickBanner(it) }
+            banners = { viewModel.onClickBanners(it) }
+            viewPager2ScrollEnabled = { searchResultViewModel.setViewPager2ScrollEnabled(it) }
+            onStartRecommendationCarouselAnimation = {
+                scope.launch { userScrollEnabled = false }
+            }
+            // The scroll is awaited before user scrolling is re-enabled, so a touch cannot
+            // interrupt the animation.
+            onFinishRecommendationCarouselAnimation = {
+                scope.launch {
+                    lazyListState.animateScrollBy(lazyColumnHeight.toFloat())
+                    userScrollEnabled = true
+                }
+            }
+        }
+    }
+
+    /**
+     * The parent's view model is told about the quick filter first, then this list's view model;
+     * the trailing Unit is the listener's return value.
+     */
+    private val filterCheckedListener = ListToolbar.FilterAdapter.OnFilterCheckedChangeListener { isNewTaste, items, position ->
+        searchResultViewModel.onClickQuickFilter(items.data, isNewTaste)
+
+        searchBuildingListComposeViewModel.onClickQuickFilter(items, isNewTaste, position)
+
+        toolbar?.setSortIsNew(searchBuildingListComposeViewModel.sortPosition > 0)
+
+        Unit
+    }
+
+    private val sortDialogListener = OnShowSortDialogListener { type, _ -> searchBuildingListComposeViewModel.showSortDialog(type) }
+}

@@ -1,0 +1,39 @@
+package kr.solvavik.abouthere.search.presentation.result.building.modules.carousel
+
+import androidx.compose.runtime.Composable
+import kotlinx.collections.immutable.toPersistentList
+import kr.solvavik.abouthere.common.yds.model.AnyValue
+import kr.solvavik.abouthere.search.model.ui.SearchSellerCardUiData
+import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingListComposeContract
+
+// Preview content: an already animated recommendation carousel with fake items 0..10
+val ComposableSingletonsRecommendationCarouselKt: @Composable () -> Unit = {
+    RecommendationCarousel(
+        module =
+        run {
+            // Builds the module first so its animation flag can be set before it reaches the
+            // carousel, which a plain constructor call would not allow.
+            val obj =
+                SearchSellerCardUiData.RecommendationCarouselModule(
+                    id = AnyValue(""),
+                    index = 291,
+                    caption = "방금 본 숙소와 비슷해요",
+                    isToday = true,
+                    items =
+                        (0..10)
+                            .map { it.toString() }
+                            .map { getRecommendationCarouselFakeUiData(it) }
+                            .toPersistentList(),
+                    event = null,
+                )
+            // Marks the carousel as already animated, so the preview shows the settled state
+            // rather than the entry animation.
+            obj
+                .isAnimated
+                .value = true
+            // The run block returns the mutated module itself as the argument.
+            obj
+        },
+        onUiAction = SearchBuildingListComposeContract.OnClick(),
+    )
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.search.remote;
+
+public final class R {
+}

@@ -1,0 +1,22 @@
+package kr.solvavik.abouthere.space.presentation.detail
+
+import kr.solvavik.abouthere.core.data.model.remote.Envelope
+import kr.solvavik.abouthere.core.domain.model.GcResultState
+
+class RemoveLikeResult(
+    private val onAfterSuccess: ((Boolean) -> Unit)?,
+    private val viewModel: SpaceDetailViewModel,
+    private val placeId: Int
+) {
+    /**
+     * Attaches both outcome handlers to the given result state; the success handler carries the
+     * place id to refresh.
+     */
+    operator fun invoke(viewModelIn: GcResultState<Envelope<Any>>) {
+        viewModelIn.apply {
+            setOnError(removeLikeError())
+            setOnSuccess(RemoveLikeSuccess(onAfterSuccess, viewModel, placeId))
+        }
+    }
+
+}

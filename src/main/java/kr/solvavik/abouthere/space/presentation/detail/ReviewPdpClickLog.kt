@@ -1,0 +1,36 @@
+package kr.solvavik.abouthere.space.presentation.detail
+
+import kr.solvavik.abouthere.core.base.utils.DateUtils
+import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
+import kr.solvavik.abouthere.space.gtm.VD_AS
+
+class ReviewPdpClickLog(
+    private val viewModel: SpaceDetailViewModel
+) {
+    /**
+     * Logs the review click with the place, its review grade and count, and the selected schedule,
+     * then asks the UI to open the full review list.
+     */
+    suspend operator fun invoke() {
+        viewModel.apply {
+            firebaseAction.logEvent(
+                VD_AS.VD_AS_4(
+                    placeId?.toString(),
+                    placeName,
+                    getSpaceDetailResponse()?.place?.reviewGrade?.toString(),
+                    getSpaceDetailResponse()?.place?.reviewCount?.toString(),
+                    schedule?.start?.let { calendar ->
+                        DateUtils.M_D_E.print(
+                            calendar.timeInMillis
+                        )
+                    },
+                    schedule?.getCalendarToString(ScheduleType.START)
+                )
+            )
+
+            // Emitted after logging, so the event is recorded before navigation begins.
+            mutableUiFlow.emit(UiFlow.ReviewListMore(placeUid))
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package kr.solvavik.abouthere.space.presentation.detail
+
+import kr.solvavik.abouthere.core.data.model.remote.Envelope
+import kr.solvavik.abouthere.core.domain.model.GcResultState
+
+fun GcResultState<Envelope<Any>>.configureSaveLike(
+    viewModel: SpaceDetailViewModel,
+    placeId: Int,
+    onAfterSuccess: ((Boolean) -> Unit)?
+) {
+    // On error, onAfterSuccess is never invoked and no wish row is stored.
+    setOnError { }
+
+    setOnSuccess { envelope ->
+        onSaveLikeSuccess(envelope, viewModel, placeId, onAfterSuccess)
+    }
+}

@@ -1,0 +1,16 @@
+package kr.solvavik.abouthere.space.presentation.detail
+
+import android.view.View
+import kr.solvavik.abouthere.space.presentation.detail.host.HostInfoActivity
+
+internal class SpaceDetailHostClickLambda(
+    private val viewModel: SpaceDetailViewModel,
+): (View) -> Unit  {
+    override fun invoke(it: View) {
+
+        HostInfoActivity.startActivity(
+            context = it.context,
+            host = viewModel.largeObjectManager.insertOrNull(viewModel.spaceDetailResponse?.place?.host)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package kr.solvavik.abouthere.space.presentation.event
+
+/**
+ * Forwards the loading flag straight to the view model's loading indicator.
+ */
+internal class ExhibitListLoadingHandler(private val viewModel: SpaceCurationListViewModel): (Boolean) -> Unit{
+
+    override fun invoke(it: Boolean) {
+        viewModel.showLoading(it)
+    }
+
+}

@@ -1,0 +1,17 @@
+package kr.solvavik.abouthere.space.presentation.event
+
+import kr.solvavik.abouthere.base.model.ErrorDialog
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
+
+/**
+ * Error path of the remove-like request, built with the shared like network-error message.
+ */
+internal class RemoveLikeErrorHandler : suspend (ErrorEntity) -> Unit {
+
+    override suspend fun invoke(error: ErrorEntity) {
+        ErrorDialog(
+            errorMessageRes = (R.string.like_network_error)
+        )
+    }
+}

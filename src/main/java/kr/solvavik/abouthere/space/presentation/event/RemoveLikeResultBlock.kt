@@ -1,0 +1,22 @@
+package kr.solvavik.abouthere.space.presentation.event
+
+import kr.solvavik.abouthere.core.data.model.remote.Envelope
+import kr.solvavik.abouthere.core.domain.model.GcResultState
+
+internal class RemoveLikeResultBlock(
+    private val onAfterSuccess: ((Boolean) -> Unit)?,
+    private val viewModel: SpaceCurationListViewModel,
+    private val placeId: Int
+) : (GcResultState<Envelope<Any>>) -> Unit {
+
+    /**
+     * Registers both outcomes on the result state: an error builds the network-error dialog, and
+     * success clears the like.
+     */
+    override operator fun invoke(state: GcResultState<Envelope<Any>>) {
+        with(state) {
+            setOnError(handler = RemoveLikeErrorHandler())
+            setOnSuccess(handler = RemoveLikeSuccessHandler(onAfterSuccess, viewModel, placeId))
+        }
+    }
+}

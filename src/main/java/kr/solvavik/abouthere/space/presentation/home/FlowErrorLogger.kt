@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.space.presentation.home
+
+import kotlinx.coroutines.flow.FlowCollector
+import kr.solvavik.abouthere.common.data.model.local.SpaceWishEntity
+import kr.solvavik.lib.gclog.gcLogE
+
+/**
+ * Only logs the error; the flow emits nothing further after it.
+ */
+object FlowErrorLogger : suspend FlowCollector<List<SpaceWishEntity>>.(Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<SpaceWishEntity>>, error: Throwable) {
+        gcLogE(error)
+    }
+}

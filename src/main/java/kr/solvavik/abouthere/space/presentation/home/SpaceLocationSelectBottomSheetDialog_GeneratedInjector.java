@@ -1,0 +1,16 @@
+package kr.solvavik.abouthere.space.presentation.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SpaceLocationSelectBottomSheetDialog.class
+)
+public interface SpaceLocationSelectBottomSheetDialog_GeneratedInjector {
+  void injectSpaceLocationSelectBottomSheetDialog(
+      SpaceLocationSelectBottomSheetDialog spaceLocationSelectBottomSheetDialog);
+}

@@ -1,0 +1,243 @@
+package kr.solvavik.abouthere.space.presentation.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.databinding.ObservableInt
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kr.solvavik.abouthere.analytics.AnalyticsAction
+import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.base.extension.toJsonOrNull
+import kr.solvavik.abouthere.base.model.internal.ImageItemModel
+import kr.solvavik.abouthere.base.ui.image.ImageListActivity
+import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.ui.deco.VerticalSpaceItemDecoration
+import kr.solvavik.abouthere.common.ui.extension.makeGone
+import kr.solvavik.abouthere.common.ui.extension.makeVisible
+import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
+import kr.solvavik.abouthere.common.ui.extension.toDp
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
+import kr.solvavik.abouthere.space.BR
+import kr.solvavik.abouthere.space.R
+import kr.solvavik.abouthere.space.databinding.CellSpaceCellViewBinding
+import kr.solvavik.abouthere.space.model.analytics.SpacePlaceDetail
+import kr.solvavik.abouthere.space.model.response.Amenity
+import kr.solvavik.abouthere.space.model.response.SpaceCellDetailResponse
+
+@AndroidEntryPoint
+class SpaceDetailCellView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : Hilt_SpaceDetailCellView(context, attrs, defStyleAttr) {
+
+    @Inject
+    @BaseQualifier
+    lateinit var analyticsManager: AnalyticsAction
+
+    val binding: CellSpaceCellViewBinding = CellSpaceCellViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var expanded = false
+    private var listener : ((View, Int, Int, ProductUiData) -> Unit)? = null
+    private var uiData: UiData? = null
+    private var index = RecyclerView.NO_POSITION
+
+    private val recycledViewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
+
+    init {
+        setPadding(20.toDp(), 20.toDp(), 20.toDp(), 30.toDp())
+        init()
+    }
+
+    /**
+     * Re-applies the stored expanded state whenever the view is attached. Expanded is kept on the
+     * view and is not reset by setData.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        setDetailVisible()
+    }
+
+    private fun init() {
+        binding.llInfoBtn.setOnIntervalClickListener {
+            analyticsManager.onClick(SpacePlaceDetail.ClickCellDetail)
+            // The analytics event is sent on every toggle, whether the detail is opening or
+            // closing.
+            expanded = !expanded
+            setDetailVisible()
+        }
+
+        binding.vpThumbnail.apply {
+
+            // disable nested scrolling on the ViewPager2's inner RecyclerView
+            children.firstOrNull { child -> child is RecyclerView }?.let {
+                (it as? RecyclerView)?.isNestedScrollingEnabled = false
+            }
+
+            val imageListAdapter = object : DataBindingRecyclerAdapter<String>() {
+                override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_space_cell_image
+            }
+            // The image list screen opens at the tapped position with every image of the current
+            // cell. With no data bound, it gets an empty list.
+            imageListAdapter.setOnItemClickListener { position, _ ->
+                val activity = ImageItemModel(
+                    position,
+                    "",
+                    uiData?.images?.mapIndexed { index, s ->
+                        ImageItemModel.Image(url = s, index = index)
+                    } ?: emptyList(),
+                    ImageItemModel.ListType.NORMAL
+                )
+                ImageListActivity.startActivityIntent(context, activity)
+            }
+            adapter = imageListAdapter
+
+            registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                    uiData?.let {
+                        // The page index is zero-based while current is one-based, so the first
+                        // page shows as 1. It starts at 1 in uiData().
+                        it.current.set(position + 1)
+                    }
+                }
+            })
+        }
+
+        binding.rvProduct.apply {
+            // Each view creates its own RecycledViewPool, so product rows are recycled only within
+            // this view's list.
+            setRecycledViewPool(recycledViewPool)
+            isNestedScrollingEnabled = false
+            addItemDecoration(VerticalSpaceItemDecoration(8.toDp()))
+            adapter = object : DataBindingRecyclerAdapter<ProductUiData>() {
+                override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_space_cell_product
+
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ProductUiData> {
+                    return super.onCreateViewHolder(parent, viewType).apply {
+                        // The click handler is attached only when a listener was already set
+                        // before this holder was created. Holders created earlier keep no handler,
+                        // so calling setData with a listener later does not reach them.
+                        listener?.let { onClick ->
+                            dataBinding.root.setOnIntervalClickListener {
+                                // index is the cell position passed to setData, and
+                                // adapterPosition is the row within this cell's product list. The
+                                // row's ProductUiData is looked up again at click time, so the
+                                // handler sees the data bound when it fires.
+                                onClick.invoke(dataBinding.root, index, adapterPosition, getItem(adapterPosition))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun setData(index: Int, item: SpaceCellDetailResponse.Cell, listener : ((View, Int, Int, ProductUiData) -> Unit)? = null) {
+        this.index = index
+        this.listener = listener
+        // Replaces the model and its page counter, so current returns to 1 for the new data.
+        uiData = uiData(item)
+        binding.setVariable(BR.item, uiData)
+        // Binds right away so the layout reflects the new item within this call.
+        binding.executePendingBindings()
+    }
+
+    private fun uiData(item: SpaceCellDetailResponse.Cell): UiData = UiData(
+        cellUid = item.cellUid ?: -1,
+        name = item.name ?: "",
+        description = item.description ?: "",
+        people = "최소 ${item.minPeople}명, 최대 ${item.maxPeople}명",
+        comment = item.detailInformation ?: "",
+        amenities = item.amenities ?: emptyList(),
+        images = item.detailMedias ?: emptyList(),
+        current = ObservableInt(1),
+        products = item.pricePlans?.map {
+            // A plan without pkg, or with bookedup null, counts as available. Only an explicit
+            // true marks it sold out.
+            val soldOut = it.pkg?.bookedup == true
+
+            ProductUiData(
+                item = it,
+                name = it.pkg?.packageName ?: "",
+                price = "${it.pkg?.displayPrice ?: "0"}",
+                discountPriceFontStyle = if (soldOut) R.style.font_16_b else R.style.font_16_xb,
+                soldOut = soldOut
+            ).apply {
+                // If JSON conversion fails, reportData is set to an empty string rather than null.
+                reportData = buildReportData(it, item).toJsonOrNull() ?: ""
+            }
+        } ?: listOf(),
+        displayPrecautions = item.displayPrecautions ?: listOf(),
+        displayPrecautionsTitle = ResourceContext.getString(R.string.space_precaution),
+        floor = if(item.floor != null) "${item.floor}층" else "",
+        squareMeter = if(item.squareMeter != null) item.squareMeter.toString() + "㎡" else ""
+    )
+
+    private fun buildReportData(pricePlan: SpaceCellDetailResponse.Cell.PricePlan, cellData: SpaceCellDetailResponse.Cell): SpaceCellDetailResponse.ReportData {
+        val reportPkg = SpaceCellDetailResponse.ReportData.ReportPkg(
+            pricePlan.pkg?.price,
+            pricePlan.pkg?.displayPrice,
+            pricePlan.pkg?.packageName
+        )
+
+        return SpaceCellDetailResponse.ReportData(
+            reportCellUid = cellData.cellUid,
+            reportCellName = cellData.name,
+            reportProductUid = pricePlan.pricePlanUid,
+            reportAuthenticationAlliance = pricePlan.packaged ?: false,
+            pkg = reportPkg
+        )
+    }
+
+    private fun setDetailVisible() {
+        if (expanded) {
+            binding.llDetailInfo.makeVisible()
+            binding.tvDetailBtn.text = ResourceContext.getString(R.string.space_cell_detail_expanded)
+            binding.ivArrow.setImageResource(R.drawable.icn_arrow_up)
+        } else {
+            binding.llDetailInfo.makeGone()
+            binding.tvDetailBtn.text = ResourceContext.getString(R.string.space_cell_detail_collapsed)
+            binding.ivArrow.setImageResource(R.drawable.icn_arrow_down)
+        }
+    }
+
+    data class UiData(
+        val cellUid: Int,
+        val name: String,
+        val description: String,
+        val people: String,
+        val comment: String,
+        val images: List<String>,
+        val current: ObservableInt,
+        val amenities: List<Amenity>,
+        val products: List<ProductUiData>,
+        val displayPrecautions: List<String>,
+        val displayPrecautionsTitle: String,
+        val floor: String,
+        val squareMeter: String
+    )
+
+    data class ProductUiData(
+        val item: SpaceCellDetailResponse.Cell.PricePlan?,
+        val name: String,
+        val price: String,
+        val discountPriceFontStyle: Int = R.style.font_18_xb,
+        val soldOut: Boolean,
+        val rate: String = "",
+        val originPrice: String = "",
+        val discount:String = ""
+    ) {
+        /**
+         * Set after construction, so it is not part of the data class's equals or copy.
+         */
+        var reportData = ""
+    }
+}

@@ -1,0 +1,12 @@
+package kr.solvavik.abouthere.ticket.di.qualifier
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Selects the Retrofit whose base URL is the review ticket host.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class TicketReview

@@ -1,0 +1,1 @@
+package kr.solvavik.abouthere.ticket.domain

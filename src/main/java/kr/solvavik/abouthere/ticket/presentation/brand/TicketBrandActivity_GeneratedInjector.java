@@ -1,0 +1,15 @@
+package kr.solvavik.abouthere.ticket.presentation.brand;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TicketBrandActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TicketBrandActivity_GeneratedInjector {
+    void injectTicketBrandActivity(TicketBrandActivity ticketBrandActivity);
+}

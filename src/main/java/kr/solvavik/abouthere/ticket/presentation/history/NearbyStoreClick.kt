@@ -1,0 +1,46 @@
+package kr.solvavik.abouthere.ticket.presentation.history
+
+import android.view.View
+import kr.solvavik.abouthere.base.model.external.data.MapMode
+import kr.solvavik.abouthere.ticket.databinding.ListItemTicketHistoryBinding
+import kr.solvavik.abouthere.ticket.model.analytics.TicketHistoryEvent
+
+/**
+ * Opens the map around the ticket's store, filtered to the product's brand.
+ */
+private class NearbyStoreClick(
+    private val itemDataBinding: ListItemTicketHistoryBinding,
+    private val activity: TicketHistoryActivity,
+    private val pageName: String?,
+) : Function1<View?, Unit> {
+    override fun invoke(p1: View?) {
+        // Brand and both coordinates are all required; if any is missing the click does nothing
+        // and no analytics event is sent.
+        val item = itemDataBinding.item ?: return
+        val brandUid = item.product?.brand?.brandUid ?: return
+        val latitude = item.product?.store?.latitude ?: return
+        val longitude = item.product?.store?.longitude ?: return
+
+        // The analytics event is only logged when a payment uid exists, but the map opens either
+        // way.
+        itemDataBinding.item?.paymentUid?.let {
+            activity.analyticsManager.onClick(
+                event = TicketHistoryEvent.ClickNearbyStore(
+                    pageName = pageName,
+                    ticketUid = it,
+                    ticketIndex = itemDataBinding.index ?: -1,
+                    ticketStatusCode = itemDataBinding.statusCode?.name ?: ""
+                )
+            )
+        }
+
+
+        activity.startActivityManager.startMapActivity(
+            activity = activity,
+            mapMode = MapMode.TICKET,
+            brandUid = brandUid,
+            latitude = latitude,
+            longitude = longitude,
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package kr.solvavik.abouthere.ticket.presentation.history
+
+import android.view.View
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.base.model.internal.TicketReviewBundle
+import kr.solvavik.abouthere.ticket.databinding.ListItemTicketHistoryBinding
+import kr.solvavik.abouthere.ticket.model.analytics.TicketHistoryEvent
+import kr.solvavik.abouthere.ticket.model.response.TicketPurchaseListResponse
+
+/**
+ * Opens the review screen for a purchased ticket.
+ */
+private class ReviewClick(
+    private val itemDataBinding: ListItemTicketHistoryBinding,
+    private val activity: TicketHistoryActivity,
+    private val pageName: String?,
+) : Function1<View?, Unit> {
+    override fun invoke(p1: View?) {
+        // The item, its product and its payment uid must all be present before any message,
+        // logging or navigation happens.
+        val item = itemDataBinding.item ?: return
+        val product = itemDataBinding.item?.product ?: return
+        val paymentUid = itemDataBinding.item?.paymentUid ?: return
+
+        // Past the review period, only an error message is shown; no event is logged and the
+        // screen does not open.
+        if (item.reviewStatusCode == TicketPurchaseListResponse.ReviewStatusCode.UNABLE_WRITE_OVERDAYS) {
+            activity.binding.errorbar.text =
+                activity.getString(R.string.extrm_review_reservation_not_msg)
+            return
+        }
+
+        itemDataBinding.item?.paymentUid?.let {
+            activity.analyticsManager.onClick(
+                event = TicketHistoryEvent.ClickReview(
+                    pageName = pageName,
+                    ticketUid = it,
+                    ticketIndex = itemDataBinding.index ?: -1,
+                    ticketStatusCode = itemDataBinding.statusCode?.name ?: ""
+                )
+            )
+        }
+
+        // The product uid is checked after the event is logged, so a click can be recorded without
+        // the review screen opening.
+        val productUid = product.productUid ?: return
+        activity.startActivityManager.startTicketReviewActivity(
+            activity = activity,
+            location = product.store?.toLocation(),
+            ticketReviewBundle = TicketReviewBundle(
+                productId = productUid,
+                logoName = product.name,
+                logoImageUrl = product.thumbnail,
+                paymentUid = paymentUid,
+                false
+            )
+        )
+
+    }
+}

@@ -1,0 +1,22 @@
+package kr.solvavik.abouthere.ticket.presentation.widget;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in ViewComponent; the Hilt base class casts its generated component to
+ * this type to inject the horizontal view.
+ */
+@OriginatingElement(
+    topLevelClass = TicketProductHorizontalView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface TicketProductHorizontalView_GeneratedInjector {
+  /**
+   * Called once per view from Hilt_TicketProductHorizontalView.inject().
+   */
+  void injectTicketProductHorizontalView(TicketProductHorizontalView ticketProductHorizontalView);
+}

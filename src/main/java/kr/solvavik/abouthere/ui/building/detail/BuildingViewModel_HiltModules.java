@@ -1,0 +1,44 @@
+package kr.solvavik.abouthere.ui.building.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = BuildingViewModel.class
+)
+public final class BuildingViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * The map key string must equal the key returned by KeyModule, or the view model cannot be
+     * looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("kr.solvavik.abouthere.ui.building.detail.BuildingViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BuildingViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "kr.solvavik.abouthere.ui.building.detail.BuildingViewModel";
+    }
+  }
+}

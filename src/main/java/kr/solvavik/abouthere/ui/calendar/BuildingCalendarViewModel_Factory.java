@@ -1,0 +1,59 @@
+package kr.solvavik.abouthere.ui.calendar;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kr.solvavik.abouthere.base.manager.PreferencesManager;
+import kr.solvavik.abouthere.base.manager.ScheduleManager;
+import kr.solvavik.abouthere.domain.CalendarUseCase;
+
+/**
+ * Builds a BuildingCalendarViewModel from four providers, which are fetched anew on every get
+ * call; nothing is cached here.
+ */
+@DaggerGenerated
+public final class BuildingCalendarViewModel_Factory implements Factory<BuildingCalendarViewModel> {
+  public final Provider<SavedStateHandle> handleProvider;
+
+  public final Provider<PreferencesManager> preferencesManagerProvider;
+
+  public final Provider<CalendarUseCase> calendarUseCaseProvider;
+
+  public final Provider<ScheduleManager> scheduleManagerProvider;
+
+  public BuildingCalendarViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<CalendarUseCase> calendarUseCaseProvider,
+      Provider<ScheduleManager> scheduleManagerProvider) {
+    this.handleProvider = handleProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.calendarUseCaseProvider = calendarUseCaseProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+  }
+
+  @Override
+  public BuildingCalendarViewModel get() {
+    return newInstance(handleProvider.get(), preferencesManagerProvider.get(), calendarUseCaseProvider.get(), scheduleManagerProvider.get());
+  }
+
+  public static BuildingCalendarViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<CalendarUseCase> calendarUseCaseProvider,
+      Provider<ScheduleManager> scheduleManagerProvider) {
+    return new BuildingCalendarViewModel_Factory(handleProvider, preferencesManagerProvider, calendarUseCaseProvider, scheduleManagerProvider);
+  }
+
+  /**
+   * The argument order must match the ViewModel constructor: handle, preferences, use case,
+   * schedule manager.
+   */
+  public static BuildingCalendarViewModel newInstance(SavedStateHandle handle,
+      PreferencesManager preferencesManager, CalendarUseCase calendarUseCase,
+      ScheduleManager scheduleManager) {
+    return new BuildingCalendarViewModel(handle, preferencesManager, calendarUseCase, scheduleManager);
+  }
+}

@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.ui.category
+
+import kr.solvavik.abouthere.base.model.external.response.FilterResponse
+import kr.solvavik.abouthere.base.model.external.response.extractFilterActiveGTMItem
+
+/**
+ * Hands the content to extractFilterActiveGTMItem and returns its text unchanged, adding no
+ * formatting of its own.
+ */
+internal object GtmFilterActiveExtractor : (FilterResponse.Content) -> CharSequence {
+    override fun invoke(p1: FilterResponse.Content): CharSequence {
+        return p1.extractFilterActiveGTMItem()
+    }
+}

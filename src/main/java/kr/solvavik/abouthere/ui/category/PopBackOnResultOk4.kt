@@ -1,0 +1,13 @@
+package kr.solvavik.abouthere.ui.category
+
+import android.app.Activity.RESULT_OK
+import androidx.activity.result.ActivityResult
+
+internal class PopBackOnResultOk4(private val fragment: CategoryListFragment) : (ActivityResult) -> Unit {
+  override fun invoke(result: ActivityResult) {
+    // Any other result code, including cancel, leaves the back stack untouched.
+    if (result.resultCode == RESULT_OK) {
+      fragment.popBackStack()
+    }
+  }
+}

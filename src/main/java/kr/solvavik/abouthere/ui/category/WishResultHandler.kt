@@ -1,0 +1,25 @@
+package kr.solvavik.abouthere.ui.category
+
+import android.app.Activity
+
+import androidx.activity.result.ActivityResult
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Result callback that repeats a wish after a login started from a wish tap.
+ */
+class WishResultHandler(
+    private val placeId: Long?,
+    private val category: Int?,
+    private val fragment: CategoryBuildingListFragment
+) : Function1<ActivityResult,Unit> {
+
+    override fun invoke(p1: ActivityResult) {
+        // The wish is posted only on RESULT_OK with both ids known; a cancelled login drops it.
+        if(p1.resultCode == Activity.RESULT_OK && placeId != null && category != null) {
+            fragment.viewModel.postWish(placeId, category)
+        }
+    }
+
+}

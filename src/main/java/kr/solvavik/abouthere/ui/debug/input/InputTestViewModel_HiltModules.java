@@ -1,0 +1,48 @@
+package kr.solvavik.abouthere.ui.debug.input;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = InputTestViewModel.class
+)
+public final class InputTestViewModel_HiltModules {
+  /**
+   * Adds this view model's class name to the key set, installed at activity-retained scope.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+
+      return "kr.solvavik.abouthere.ui.debug.input.InputTestViewModel";
+    }
+  }
+
+  /**
+   * The map key must equal the string returned by KeyModule.provide. If the two differ, the view
+   * model cannot be looked up.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @StringKey("kr.solvavik.abouthere.ui.debug.input.InputTestViewModel")
+    public abstract ViewModel binds(InputTestViewModel vm);
+  }
+}

@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.ui.filter
+
+/**
+ * Uses postValue, so it may be called from a background thread.
+ */
+internal fun FilterViewModel.postFilterCount(count: Int) {
+    countLiveData.postValue(count)
+}

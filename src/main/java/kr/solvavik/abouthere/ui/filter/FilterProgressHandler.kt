@@ -1,0 +1,5 @@
+package kr.solvavik.abouthere.ui.filter
+
+internal fun FilterViewModel.showFilterProgress(progress: Boolean) {
+    setProgress(progress)
+}

@@ -1,0 +1,71 @@
+package kr.solvavik.abouthere.ui.home
+
+import kr.solvavik.abouthere.app.config.AppInfo
+import kr.solvavik.abouthere.base.model.external.data.exhibit.ExhibitModule
+import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
+
+/**
+ * Builds a single-element list holding one EventList for the module, so callers get a list even
+ * though it is never empty or null here.
+ */
+internal class ModuleEventListLambda(private val module: ExhibitModule, private val viewModel: HomeViewModel) : () -> ArrayList<ComponentUiData.EventList>? {
+    override fun invoke(): ArrayList<ComponentUiData.EventList>? {
+        val title = module.textComponent?.let { component ->
+            ComponentUiData.TitleCategory(component.content?.value)
+        }
+
+        val button = module.moreButton?.let {
+            ComponentUiData.Button(
+                label = ComponentUiData.Text(isPrepend = true, value = it.contentValue),
+                landingUrl = it.content?.landingValue
+            ).apply {
+                templateId = module.templateId
+                moduleIdx = module.index
+                typeLabel = module.typeLabel
+            }
+        }
+
+        // Query parameters are appended with "?", so a landing value that already has a query
+        // string gets a second "?". With no landing value the URL is "".
+        val url = ComponentUiData.LandingUrl(
+            url = module.apiComponent?.contents?.firstOrNull()?.landingValue
+                ?.let {
+                    "${it}?memberType=${viewModel.userManager.getMemberType()}&privateType=${viewModel.userManager.getPrivateType()}&screenTestType=${AppInfo.hackle?.variation ?: "A"}"
+                } ?: "",
+        ).apply {
+            // Only the first component with a non-null api becomes the tag and report source. If
+            // none has one, both receive null.
+            val component = module.components?.firstOrNull { it.api != null }
+
+            templateId = module.templateId
+            moduleIdx = module.index
+            typeLabel = module.typeLabel
+            tag = component
+
+            reportData = viewModel.buildReportData(
+                module = module,
+                component = component,
+                content = module.apiComponent?.content,
+                cardIndex = module.getComponentIndex(component)
+            ).apply {
+                // The module index is copied onto the report item, so the report matches the
+                // module's position.
+                itemValue?.moduleIndex = module.index
+            }
+        }
+
+        return arrayListOf(
+            ComponentUiData.EventList(
+                category = title,
+                button = button,
+                landingUrl = url
+            ).apply {
+                // Template, index and type label are set on the button, URL and list item alike,
+                // so each carries its module's identity.
+                templateId = module.templateId
+                moduleIdx = module.index
+                typeLabel = module.typeLabel
+            }
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package kr.solvavik.abouthere.ui.image;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity component implements this entry point, which lets Hilt_ImagePickerActivity cast it
+ * and inject the activity.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ImagePickerActivity.class
+)
+@GeneratedEntryPoint
+public interface ImagePickerActivity_GeneratedInjector {
+
+  void injectImagePickerActivity(ImagePickerActivity imagePickerActivity);
+}

@@ -1,0 +1,18 @@
+package kr.solvavik.abouthere.ui.map.rent
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+
+internal class LoginResultCallback(
+    private val fragment: RentMapFragment,
+    private val doAfterSuccess: (() -> Unit)?
+) : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
+        // Only RESULT_OK counts as success; the host activity's result is set to 1001 before the
+        // follow-up action runs.
+        if (result.resultCode == Activity.RESULT_OK) {
+            fragment.requireActivity().setResult(1001)
+            doAfterSuccess?.invoke()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.ui.myinfo
+
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
+
+/**
+ * Hands the error to the shared error dialog.
+ */
+internal fun MyInfoViewModel.getMyInfoError(): suspend (ErrorEntity) -> Unit = { setErrorDialog(it) }

@@ -1,0 +1,6 @@
+package kr.solvavik.abouthere.ui.myinfo
+
+/**
+ * Forwards the loading flag straight to the shared progress state.
+ */
+internal fun MyInfoViewModel.getRecommendNickNamesProgress(): (Boolean) -> Unit = { setProgress(it) }

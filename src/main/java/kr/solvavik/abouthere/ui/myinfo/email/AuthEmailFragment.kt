@@ -1,0 +1,346 @@
+package kr.solvavik.abouthere.ui.myinfo.email
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.analytics.FirebaseAction
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.eventbus.Bus
+import kr.solvavik.abouthere.base.gtm.event.YP_SI
+import kr.solvavik.abouthere.common.ui_compose.components.dialog.YDSDialog
+import kr.solvavik.abouthere.common.ui_compose.components.dialog.getYdsDialog
+import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
+import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
+import kr.solvavik.abouthere.databinding.FragmentAuthEmailBinding
+import javax.inject.Inject
+import kr.solvavik.abouthere.common.ui.R as CommonResR
+
+@AndroidEntryPoint
+class AuthEmailFragment :
+    Hilt_AuthEmailFragment<FragmentAuthEmailBinding, ChangeEmailViewModel>(R.layout.fragment_auth_email) {
+
+    private lateinit var backCallback: OnBackPressedCallback
+
+    @Inject
+    @BaseQualifier
+    lateinit var firebase: FirebaseAction
+
+    override val viewModel: ChangeEmailViewModel by viewModels()
+
+    private val args by navArgs<AuthEmailFragmentArgs>()
+
+
+    /**
+     * Kept so onResume can tell which dialog is showing and onDetach can dismiss it.
+     */
+    private var helpDialog: YDSDialog? = null
+    private var cancelDialog: YDSDialog? = null
+    private var timeoutDialog: YDSDialog? = null
+    override fun observeData() {
+        // Collection runs only while the view is at least started, and it stops with the view
+        // lifecycle.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiFlow.collect { title ->
+                when (title) {
+                    is ChangeEmailUiEvent.ToastUiEvent -> showToast(message = title.message)
+                    is ChangeEmailUiEvent.StringUiEvent -> setButtonText(text = title.message)
+                    is ChangeEmailUiEvent.SubTitleMessage -> displaySubTitleMessage(
+                        email = title.message
+                    )
+                    is ChangeEmailUiEvent.TitleString -> setTitleText(text = title.message)
+                    is ChangeEmailUiEvent.TimeoutVerificationUiEvent -> showAuthTimeoutDialog(
+                        title = title.title,
+                        message = title.message
+                    )
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Enabled from the start, this callback replaces the default back action with the cancel
+        // flow for as long as the fragment is attached.
+        backCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showAuthCancelDialog()
+            }
+        }
+
+        activity?.onBackPressedDispatcher?.addCallback(this, backCallback)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        eventBus.subscribeWhenCreated(viewLifecycleOwner.lifecycleScope) { bus ->
+
+            when (bus) {
+                is Bus.Yeogi.Login.CloseInactiveAccount -> {
+                    // Pops this screen, and the lambda then finishes the host activity.
+                    popBackStack { activity?.finish() }
+                }
+            }
+        }
+
+        initLayout()
+    }
+
+    private fun initLayout() {
+        binding.let { binding ->
+            binding.toolbar.setOnBackClick { showAuthCancelDialog() }
+            // All four auth types run the same verification step when the layout is set up.
+            args.emailAuthType.whenEx {
+                emailChange = { viewModel.verification() }
+                twoFactorAuthLogin = { viewModel.verification() }
+                twoFactorAuthEnable = { viewModel.verification() }
+                twoFactorAuthDisable = { viewModel.verification() }
+            }
+            binding.cvTextButton.size = ButtonSize.Text.Medium
+            binding.cvTextButton.color = ButtonColor.Text.Gray
+            binding.cvTextButton.setExistUnderLine(true)
+            binding.cvTextButton.setOnClick {
+                showAuthHelpDialog()
+            }
+
+            binding.btnConfirm.setOnClick {
+                // Logs the tap with the screen title and button label before the email is sent.
+                firebase.logEvent(
+                    YP_SI.YP_SI_6(
+                        getString(CommonResR.string.email_auth_title),
+                        getString(CommonResR.string.email_auth_confirm_button)
+                    )
+                )
+                // Every auth type takes the same path. Each branch is spelled out per type rather
+                // than shared.
+                args.emailAuthType.whenEx {
+                    emailChange = { sendVerificationEmail() }
+                    twoFactorAuthLogin = { sendVerificationEmail() }
+                    twoFactorAuthEnable = { sendVerificationEmail() }
+                    twoFactorAuthDisable = { sendVerificationEmail() }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Each auth type asks the view model to send the verification email.
+     */
+    private fun sendVerificationEmail() {
+        args.emailAuthType.whenEx {
+            emailChange = { viewModel.sendVerification() }
+            twoFactorAuthLogin = { viewModel.sendVerification() }
+            twoFactorAuthEnable = { viewModel.sendVerification() }
+            twoFactorAuthDisable = { viewModel.sendVerification() }
+        }
+    }
+
+    private fun showAuthCancelDialog() {
+        args.emailAuthType.whenEx {
+            // Only emailChange asks for confirmation before cancelling. The two-factor types call
+            // cancel directly on back.
+            emailChange = {
+                cancelDialog = activity?.getYdsDialog {
+                    title { getString(CommonResR.string.email_auth_cancel_title) }
+                    contents { getString(CommonResR.string.email_auth_cancel_message) }
+                    button { viewModel.cancel() }
+                }
+                cancelDialog?.show()
+            }
+            twoFactorAuthLogin = { viewModel.cancel() }
+            twoFactorAuthEnable = { viewModel.cancel() }
+            twoFactorAuthDisable = { viewModel.cancel() }
+        }
+    }
+
+    private fun showAuthTimeoutDialog(title: String, message: String) {
+        activity?.let { activity ->
+            if (activity.isFinishing) return
+
+            firebase.logEvent(
+                YP_SI.YP_SI_11(title)
+            )
+
+            // Each call replaces the field, so repeated timeout events leave earlier dialogs
+            // without a stored reference.
+            timeoutDialog = activity.getYdsDialog {
+                this.title { title }
+                contents { message }
+                // The button dismisses through the field, so it closes whichever timeout dialog
+                // was assigned last.
+                button { timeoutDialog?.dismiss() }
+            }
+            timeoutDialog?.show()
+        }
+    }
+
+    /**
+     * 다이얼로그
+     */
+    private fun showAuthHelpDialog() {
+        activity?.let { activity ->
+            if (activity.isFinishing) return
+
+            firebase.logEvent(
+                YP_SI.YP_SI_7(
+                    getString(CommonResR.string.email_auth_help_title)
+                )
+            )
+
+            helpDialog = activity.getYdsDialog {
+                title { getString(CommonResR.string.email_auth_help_title) }
+                contents {
+                    val currentEmail = viewModel.emailAuth.currentEmail
+
+                    var currentEmailValue = ""
+
+                    // With an empty current email, only the help message is shown and no bullet
+                    // line is added.
+                    if (currentEmail.isNotEmpty()) {
+                        currentEmailValue = "\n ‚Ä¢ $currentEmail"
+                    }
+
+                    getString(CommonResR.string.email_auth_help_message) + currentEmailValue
+                }
+                button { helpDialog?.dismiss() }
+            }
+            helpDialog?.show()
+        }
+    }
+
+    private fun showToast(message: String?) {
+        binding.let { binding ->
+            binding.toastView.setText(message)
+            // The toast uses a fixed delay of 3000 ms.
+            binding.toastView.setStartDelay(3000L)
+            binding.toastView.show()
+        }
+    }
+
+    private fun setButtonText(text: String) {
+        binding.let { binding ->
+            binding.btnConfirm.setTextState(text)
+        }
+    }
+
+    private fun displaySubTitleMessage(email: String) {
+        // The two-factor wording is the default. Only emailChange swaps in the change-email
+        // subtitle; the other auth types keep the default.
+        var strSubtitle = getString(CommonResR.string.email_auth_two_factor_auth_subtitle, email)
+        args.emailAuthType.whenEx {
+            emailChange = {
+                strSubtitle = getString(CommonResR.string.email_auth_subtitle, email)
+            }
+        }
+
+
+        binding.let { binding ->
+            binding.tvAuthEmailSubtitle.run {
+                val spannableStringBuilder = SpannableStringBuilder(strSubtitle)
+                // Both spans cover characters 0 to email.length of the formatted subtitle, so they
+                // mark the email only when the string resource places it first. A result shorter
+                // than the email would make setSpan throw.
+                spannableStringBuilder.setSpan(
+                    ForegroundColorSpan(Color.parseColor("#1273E4")),
+                    0,
+                    email.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                spannableStringBuilder.setSpan(
+                    StyleSpan(Typeface.BOLD),
+                    0,
+                    email.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                text = spannableStringBuilder
+            }
+        }
+    }
+
+    private fun setTitleText(text: String) {
+        binding.tvAuthEmailTitle.text = text
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Branches are checked in order and only the first showing dialog is logged. With none
+        // showing, the screen view itself is logged, so a return to the screen reports what the
+        // user sees.
+        when {
+            helpDialog?.isShowing == true -> {
+                firebase.logEvent(
+                    YP_SI.YP_SI_7(
+                        getString(CommonResR.string.email_auth_help_title)
+                    )
+                )
+            }
+            cancelDialog?.isShowing == true -> {
+                firebase.logEvent(
+                    YP_SI.YP_SI_9(
+                        getString(CommonResR.string.email_auth_cancel_title)
+                    )
+                )
+            }
+            timeoutDialog?.isShowing == true -> {
+                firebase.logEvent(
+                    YP_SI.YP_SI_11(
+                        getString(CommonResR.string.email_auth_timeout_title)
+                    )
+                )
+            }
+            else -> {
+                firebase.logEvent(
+                    YP_SI.YP_SI_5(
+                        getString(CommonResR.string.email_auth_title)
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+
+        activity?.run {
+            // When the activity is finishing, dismissal is skipped and the references are only
+            // dropped below.
+            if (this.isFinishing) return@run
+
+            if (helpDialog?.isShowing == true) {
+                helpDialog?.dismiss()
+            }
+            if (cancelDialog?.isShowing == true) {
+                cancelDialog?.dismiss()
+            }
+            if (timeoutDialog?.isShowing == true) {
+                timeoutDialog?.dismiss()
+            }
+        }
+
+        // References are cleared even when dismiss was skipped, so onResume never reads dialogs
+        // from a previous attach.
+        helpDialog = null
+        cancelDialog = null
+        timeoutDialog = null
+        // The callback was registered in onAttach with this fragment as owner. Removing it here
+        // stops back presses from reaching showAuthCancelDialog once the fragment is detached.
+        backCallback.remove()
+    }
+}

@@ -1,0 +1,27 @@
+package kr.solvavik.abouthere.ui.nearby
+
+import kr.solvavik.abouthere.model.internal.ui.PlaceMapUiData
+import kr.solvavik.abouthere.network.model.GcResultState
+
+internal class AroundMapResultHandler(
+    private val viewModel: NearbyViewModel,
+    private val block: (() -> Unit)?
+) : (GcResultState<List<PlaceMapUiData>>) -> Unit {
+    override fun invoke(it: GcResultState<List<PlaceMapUiData>>) {
+        // Wires callbacks onto the result state rather than reading it, so it must run before the
+        // state reports.
+        it.progress = { viewModel.setLoading(it) }
+
+        it.onError = { er ->
+            viewModel.setErrorDialog(er)
+        }
+
+        // Old markers go first so markers from a prior search never remain beside the new ones.
+        it.onSuccess = { data ->
+            viewModel.clearMarkers()
+            viewModel.createMarkers(data)
+            block?.invoke()
+            viewModel.mapSellerCardsData.value = data
+        }
+    }
+}

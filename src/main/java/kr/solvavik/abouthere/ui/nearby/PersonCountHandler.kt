@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.ui.nearby
+
+import kr.solvavik.abouthere.model.internal.FilterPersonModel
+
+internal class PersonCountHandler(
+    private val viewModel: NearbyViewModel
+) : (FilterPersonModel) -> Unit {
+
+    override fun invoke(it: FilterPersonModel) {
+        // A copy, so later changes to the picker's model do not alter the stored filter.
+        viewModel.filterPersonModel = it.copy()
+        viewModel.showPersonCount.value = viewModel.filterPersonModel.count.toString()
+    }
+}

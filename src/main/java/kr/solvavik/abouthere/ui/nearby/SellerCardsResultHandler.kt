@@ -1,0 +1,60 @@
+package kr.solvavik.abouthere.ui.nearby
+
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.model.external.data.sellercard.Empty
+import kr.solvavik.abouthere.model.internal.ui.SellerCardUiData
+import kr.solvavik.abouthere.network.model.GcResultState
+
+internal class SellerCardsResultHandler(
+    private val viewModel: NearbyViewModel,
+    private val setLoaded: (() -> Unit)?
+) : (GcResultState<List<SellerCardUiData>>) -> Unit {
+    override fun invoke(it: GcResultState<List<SellerCardUiData>>) {
+        it.progress = {
+            viewModel.setLoading(it)
+        }
+
+        it.onError = {
+            if (viewModel.pageCount.get() == 1) {
+                viewModel.emptyData.postValue(
+                    Empty(
+                        ResourceContext.getString(R.string.error_message),
+                        ResourceContext.getString(R.string.error_no_response_from_server)
+                    )
+                )
+            }
+        }
+
+        it.onSuccess = { entry ->
+            if (entry.isNotEmpty() && entry[0] is SellerCardUiData.TotalCount) {
+                // A leading TotalCount item carries the page total; responses without it keep the
+                // previous maxPage.
+                viewModel.maxPage = (entry[0] as SellerCardUiData.TotalCount).totalPage
+            }
+
+            viewModel.pageCount.incrementAndGet()
+
+            val data = entry.filterIsInstance<SellerCardUiData.Place>()
+
+            if (data.isNotEmpty()) {
+                // Any real place clears a prior empty state, which the footer check below reads.
+                viewModel.emptyData.value = null
+            }
+
+            viewModel.sellerCardsData.value = entry.toMutableList().apply {
+                // Pages are 1-based and the counter was just bumped, so with maxPage 3 the third
+                // response leaves pageCount at 4 and ends loading.
+                val isLoadFinished = viewModel.pageCount.get() > viewModel.maxPage
+                val isEmpty = viewModel.emptyData.value != null
+                // The footer marks the last page, and is never added while an empty-state message
+                // is showing.
+                if (isLoadFinished && !isEmpty) {
+                    this.add(SellerCardUiData.Footer(true))
+                }
+            }
+
+            setLoaded?.invoke()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.ui.rent
+
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
+
+/**
+ * Shows the rent home request's error as a dialog through the view model.
+ */
+internal class RentHomeErrorHandler(
+    private val viewModel: RentHomeViewModel,
+) : suspend (ErrorEntity) -> Unit {
+    override suspend fun invoke(error: ErrorEntity) {
+        viewModel.setErrorDialog(error)
+    }
+}

@@ -1,0 +1,19 @@
+package kr.solvavik.abouthere.ui.scheme;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component; the Hilt base class casts its component to this
+ * type to inject SchemeV2Activity.
+ */
+@OriginatingElement(
+    topLevelClass = SchemeV2Activity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SchemeV2Activity_GeneratedInjector {
+  void injectSchemeV2Activity(SchemeV2Activity schemeV2Activity);
+}

@@ -1,0 +1,7 @@
+package kr.solvavik.abouthere.ui.setting.lock;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class LockScreenMarkerA {
+}

@@ -1,0 +1,11 @@
+package kr.solvavik.abouthere.ui.ticket.product
+
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
+
+internal suspend fun TicketProductViewModel.handlePostDownloadOfflineError(
+    productId: Int,
+    entity: ErrorEntity,
+) {
+    // Retrying reloads the ticket product by id and does not repost the offline download.
+    setErrorDialog(entity, retryAction = { retryTicketProduct(productId, entity) })
+}

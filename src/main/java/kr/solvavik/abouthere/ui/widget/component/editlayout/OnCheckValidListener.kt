@@ -1,0 +1,8 @@
+package kr.solvavik.abouthere.ui.widget.component.editlayout
+
+/**
+ * Receives the latest isValid after each focus change, text change or delete key press.
+ */
+interface OnCheckValidListener {
+    fun onValid(isValid:Boolean)
+}

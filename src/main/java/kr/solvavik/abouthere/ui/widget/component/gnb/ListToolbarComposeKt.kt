@@ -1,0 +1,15 @@
+@file:JvmName("ListToolbarComposeKt")
+
+package kr.solvavik.abouthere.ui.widget.component.gnb
+
+import androidx.databinding.BindingAdapter
+import kr.solvavik.abouthere.base.model.external.response.FilterResponse
+
+/**
+ * Lets layouts set the elite discount filter through data binding by calling the member of the
+ * same name.
+ */
+@BindingAdapter("setEliteDiscountFilter")
+fun ListToolbarCompose.setEliteDiscountFilter(eliteDiscountFilter: FilterResponse.Content?) {
+    setEliteDiscountFilter(eliteDiscountFilter)
+}

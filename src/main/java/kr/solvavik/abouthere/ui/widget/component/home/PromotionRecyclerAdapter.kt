@@ -1,0 +1,14 @@
+package kr.solvavik.abouthere.ui.widget.component.home
+
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
+import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
+
+class PromotionRecyclerAdapter : DataBindingRecyclerAdapter<ComponentUiData.Image>() {
+    /**
+     * Every promotion image uses the same layout, whatever the position.
+     */
+    override fun getItemLayoutRes(position: Int): Int {
+        return R.layout.list_item_home_promotion
+    }
+}

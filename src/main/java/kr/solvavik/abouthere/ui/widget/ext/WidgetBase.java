@@ -1,0 +1,7 @@
+package kr.solvavik.abouthere.ui.widget.ext;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class WidgetBase {
+}

@@ -1,0 +1,6 @@
+package kr.solvavik.abouthere.util
+
+/**
+ * Holds no members.
+ */
+object DeepLinkUtil

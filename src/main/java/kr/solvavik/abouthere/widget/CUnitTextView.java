@@ -1,0 +1,41 @@
+package kr.solvavik.abouthere.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import kr.solvavik.abouthere.ViewAttrs;
+import kr.solvavik.abouthere.util.HtmlUtils;
+
+/**
+ * TextView that sends all text through HtmlUtils.getCUnitText unless the unit attribute turns it
+ * off; it is on by default.
+ */
+public class CUnitTextView extends TextView {
+
+    private boolean unitEnabled;
+
+    public CUnitTextView(Context context) {
+        super(context);
+        unitEnabled = true;
+    }
+
+    public CUnitTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        unitEnabled = true;
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, ViewAttrs.Styleable.CUnitTextView);
+            // Index 0 is the only attribute read from the styleable; if it is absent the view
+            // stays enabled.
+            unitEnabled = a.getBoolean(0, true);
+            a.recycle();
+        }
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        // text.toString() runs whenever units are enabled, so null text throws here.
+        super.setText(unitEnabled ? HtmlUtils.getCUnitText(text.toString(), this) : text, type);
+    }
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.zzim.data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.abouthere.zzim.remote;
+
+public final class R {
+}

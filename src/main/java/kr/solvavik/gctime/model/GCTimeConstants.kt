@@ -1,0 +1,12 @@
+package kr.solvavik.gctime.model
+
+object GCTimeConstants {
+
+    /**
+     * Process-wide mutable flags with no synchronization; they reset to false when the process
+     * restarts.
+     */
+    var forceToUseDeviceTime = false
+    var isChangedDebugServerTime = false
+    var isSavedServerTime = false
+}

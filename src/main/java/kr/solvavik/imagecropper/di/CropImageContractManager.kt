@@ -1,0 +1,55 @@
+package kr.solvavik.imagecropper.di
+
+import android.graphics.Color
+import android.net.Uri
+
+import androidx.activity.result.ActivityResultLauncher
+
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import com.canhub.cropper.options
+
+object CropImageContractManager {
+
+    fun launch(
+        launcher: ActivityResultLauncher<CropImageContractOptions>?,
+        uri: Uri? = null,
+        builder: CropImageContractOptions.() -> Unit = {},
+    ) {
+        // A null launcher makes this a no-op, so nothing is launched and no result callback
+        // arrives.
+        launcher?.launch(options(uri, builder))
+    }
+
+    fun launchProfileImageOption(
+        launcher: ActivityResultLauncher<CropImageContractOptions>?,
+        uri: Uri? = null,
+        buttonTitle: String,
+        cornerColor: Int,
+    ) {
+        // The options are built from default CropImageOptions, and the calls below override only
+        // the listed settings.
+        launcher?.launch(CropImageContractOptions(
+            uri = uri,
+            cropImageOptions = CropImageOptions()
+        ).apply {
+            setCropMenuCropButtonTitle(buttonTitle)
+            setGuidelines(CropImageView.Guidelines.OFF)
+            // A square crop fixed at 1:1, with flipping, rotation and multi-touch turned off so
+            // the user cannot change the shape.
+            setAspectRatio(1, 1)
+            // JPEG-style quality on a 0 to 100 scale; 80 trades some image quality for a smaller
+            // output file.
+            setOutputCompressQuality(80)
+            setMultiTouchEnabled(false)
+
+            setAllowFlipping(false)
+            setAllowRotation(false)
+
+            setBorderLineColor(Color.WHITE)
+            setBorderLineThickness(1f)
+            setBorderCornerColor(cornerColor)
+        })
+    }
+}

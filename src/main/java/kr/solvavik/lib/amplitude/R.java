@@ -1,0 +1,4 @@
+package kr.solvavik.lib.amplitude;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.blackhole;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package kr.solvavik.lib.braze.exception
+
+/**
+ * Subtype of BrazeException; catchable on its own or through the base type.
+ */
+class BrazeUnoZeroException(message: String) : BrazeException(message)

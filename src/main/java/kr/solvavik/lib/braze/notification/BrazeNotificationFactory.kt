@@ -1,0 +1,68 @@
+package kr.solvavik.lib.braze.notification
+
+import android.app.Notification
+import android.content.Context
+
+import com.braze.IBrazeNotificationFactory
+import com.braze.models.push.BrazeNotificationPayload
+import com.braze.push.BrazeNotificationStyleFactory
+import com.braze.push.BrazeNotificationUtils
+import com.braze.support.IntentUtils
+
+import kr.solvavik.lib.braze.model.GCRemoteMessage
+import kr.solvavik.lib.gclog.gcLogD
+
+/**
+ * Turns Braze push payloads into the app's own message model so the notification itself is built
+ * by the injected createNotification lambda.
+ */
+class BrazeNotificationFactory(
+    val context: Context,
+    val createNotification: (GCRemoteMessage) -> Notification,
+) : IBrazeNotificationFactory {
+
+    private fun BrazeNotificationPayload.buildRemoteMessage(): GCRemoteMessage {
+        return GCRemoteMessage(
+            notificationChannelId = notificationChannelId,
+            notificationId = BrazeNotificationUtils.getNotificationId(this),
+            pendingIntentRequestCode = IntentUtils.getRequestCode(),
+            contentTitle = titleText,
+            contentText = contentText,
+            smallNotificationIcon = when (configurationProvider?.smallNotificationIconResourceId) {
+                // A missing or zero small-icon resource id falls back to the application icon,
+                // since zero is not a valid resource.
+                null, 0 -> configurationProvider?.applicationIconResourceId
+                else -> configurationProvider?.smallNotificationIconResourceId
+            },
+            contentColor = accentColor
+                ?: configurationProvider?.defaultNotificationAccentColor,
+            bigPictureNotificationStyle = BrazeNotificationStyleFactory.getBigPictureNotificationStyle(
+                this
+            ),
+            deeplink = deeplink,
+            badgeCount = notificationBadgeNumber,
+            showTimestamp = (extras.getOrDefault("extra.showWhen", "TRUE") as? Boolean) ?: true,
+            extras = brazeExtras,
+            notificationExtras = notificationExtras,
+            intentAction = "kr.solvavik.abouthere.NOTIFICATION_INTENT",
+            pushReceivedTimeInMillis = notificationReceivedTimestampMillis,
+            // Priorities below 3 fall back to 3
+            groupPriority = notificationPriorityInt?.takeIf { priority ->
+                priority >= 3
+            } ?: 3,
+            pushType = GCRemoteMessage.PushType.BRAZE
+        )
+    }
+
+
+    override fun createNotification(payload: BrazeNotificationPayload): Notification {
+        gcLogD(
+            "BrazeNotification: $payload",
+            "notificationExtras: ${payload.notificationExtras}",
+            "extras: ${payload.extras}",
+        )
+        // Calls the constructor lambda, not this override; invoke on the property avoids recursing
+        // into this method.
+        return createNotification.invoke(payload.buildRemoteMessage())
+    }
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.coil;
+
+public final class R {
+}

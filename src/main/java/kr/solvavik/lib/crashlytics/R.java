@@ -1,0 +1,4 @@
+package kr.solvavik.lib.crashlytics;
+
+public final class R {
+}

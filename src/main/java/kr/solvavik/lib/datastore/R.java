@@ -1,0 +1,4 @@
+package kr.solvavik.lib.datastore;
+
+public final class R {
+}

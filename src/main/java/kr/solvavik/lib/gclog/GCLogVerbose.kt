@@ -1,0 +1,6 @@
+package kr.solvavik.lib.gclog
+
+/**
+ * Selects Log.v output.
+ */
+object GCLogVerbose: GCLogPrintType

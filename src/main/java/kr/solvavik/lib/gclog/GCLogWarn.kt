@@ -1,0 +1,6 @@
+package kr.solvavik.lib.gclog
+
+/**
+ * Selects Log.w output.
+ */
+object GCLogWarn: GCLogPrintType

@@ -1,0 +1,87 @@
+package kr.solvavik.lib.gclog
+
+/**
+ * Checking isDebugMode first skips building the logger when logging is off.
+ */
+fun gcLogD(vararg values:Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogDebug){
+			it.setValues(*values)
+		}
+	}
+}
+
+fun gcLogE(vararg values:Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogError){
+			it.setValues(*values)
+		}
+	}
+}
+
+fun gcLogI(vararg values:Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogInfo){
+			it.setValues(*values)
+		}
+	}
+}
+
+fun gcLogV(vararg values:Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogVerbose){
+			it.setValues(*values)
+		}
+	}
+}
+
+fun gcLogW(vararg values:Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogWarn){
+			it.setValues(*values)
+		}
+	}
+}
+
+/**
+ * The block runs only when debug mode is on, so costly message text is never built otherwise.
+ */
+fun gcLogD(block:() -> Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogDebug){
+			it.setValues(block())
+		}
+	}
+}
+
+fun gcLogE(block:() -> Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogError){
+			it.setValues(block())
+		}
+	}
+}
+
+fun gcLogI(block:() -> Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogInfo){
+			it.setValues(block())
+		}
+	}
+}
+
+fun gcLogV(block:() -> Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogVerbose){
+			it.setValues(block())
+		}
+	}
+}
+
+fun gcLogW(block:() -> Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogWarn){
+			it.setValues(block())
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.gclog;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.gctime;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.googleauth;
+
+public final class R {
+}

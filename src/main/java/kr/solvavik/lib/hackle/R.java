@@ -1,0 +1,4 @@
+package kr.solvavik.lib.hackle;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.in_app_update;
+
+public final class R {
+}

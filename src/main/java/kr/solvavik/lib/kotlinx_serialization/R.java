@@ -1,0 +1,4 @@
+package kr.solvavik.lib.kotlinx_serialization;
+
+public final class R {
+}

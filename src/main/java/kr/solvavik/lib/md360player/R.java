@@ -1,0 +1,4 @@
+package kr.solvavik.lib.md360player;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.preference;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.stetho;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kr.solvavik.lib.video_player;
+
+public final class R {
+}

@@ -1,0 +1,41 @@
+package kr.solvavik.search.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
+import kr.solvavik.abouthere.core.domain.model.GCResult
+import kr.solvavik.abouthere.search.domain.model.OverseaAutoCompleteDto
+import kr.solvavik.search.data.mapper.remote.OverseaAutoCompleteMapper
+import kr.solvavik.search.data.model.remote.SearchOverseaAutoCompleteResponse
+
+internal class OverseaAutoCompletesCollector(
+    private val collector: FlowCollector<GCResult<OverseaAutoCompleteDto?>>
+) : FlowCollector<GCResult<SearchOverseaAutoCompleteResponse?>> {
+
+    /**
+     * Maps one upstream result and passes it on in the same order, one output per input.
+     */
+    override suspend fun emit(value: GCResult<SearchOverseaAutoCompleteResponse?>) {
+        val data = when(value) {
+            // A missing response or mapping result becomes an unknown error
+            is GCResult.Success -> {
+                value.data?.let { OverseaAutoCompleteMapper.toDomain(it) }?.let {
+                    GCResult.Success(it)
+                } ?: GCResult.Error(ErrorEntity.Unknown(Exception(NullPointerException())))
+            }
+
+            is GCResult.Loading -> {
+                // Loading and Error are copied into the new result type unchanged, since only
+                // Success carries a response to map.
+                GCResult.Loading(value.value)
+            }
+            is GCResult.Error -> {
+                GCResult.Error(value.error)
+            }
+        }
+
+        // Every branch yields a value, so the downstream sees exactly as many emissions as the
+        // upstream.
+        collector.emit(data)
+    }
+}

@@ -1,0 +1,41 @@
+package kr.solvavik.search.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
+import kr.solvavik.abouthere.core.domain.model.GCResult
+import kr.solvavik.abouthere.search.domain.model.TicketAutoCompleteDto
+import kr.solvavik.search.data.mapper.remote.TicketAutoCompleteMapper
+import kr.solvavik.search.data.model.remote.SearchTicketAutoCompleteResponse
+
+internal class TicketAutoCompletesCollector(
+    private val collector: FlowCollector<GCResult<TicketAutoCompleteDto?>>
+) : FlowCollector<GCResult<SearchTicketAutoCompleteResponse?>> {
+
+    /**
+     * Maps one upstream result and passes it on in the same order, one output per input.
+     */
+    override suspend fun emit(value: GCResult<SearchTicketAutoCompleteResponse?>) {
+        val data = when(value) {
+            // A missing response or mapping result becomes an unknown error
+            is GCResult.Success -> {
+                value.data?.let { TicketAutoCompleteMapper.toDomain(it) }?.let {
+                    GCResult.Success(it)
+                } ?: GCResult.Error(ErrorEntity.Unknown(Exception(NullPointerException())))
+            }
+
+            is GCResult.Loading -> {
+                // Loading and Error are copied into the new result type unchanged, since only
+                // Success carries a response to map.
+                GCResult.Loading(value.value)
+            }
+            is GCResult.Error -> {
+                GCResult.Error(value.error)
+            }
+        }
+
+        // Every branch yields a value, so the downstream sees exactly as many emissions as the
+        // upstream.
+        collector.emit(data)
+    }
+}

@@ -1,0 +1,6 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "kr.solvavik.abouthere.base.dialog.SortComposeViewModel_HiltModules.BindsModule")
+public class _kr_solvavik_abouthere_base_dialog_SortComposeViewModel_HiltModules_BindsModule {}

@@ -1,0 +1,6 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "kr.solvavik.abouthere.base.remote.di.ApiModule")
+public class _kr_solvavik_abouthere_base_remote_di_ApiModule {}

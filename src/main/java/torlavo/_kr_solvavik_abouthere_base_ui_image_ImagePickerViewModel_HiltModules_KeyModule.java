@@ -1,0 +1,6 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "kr.solvavik.abouthere.base.ui.image.ImagePickerViewModel_HiltModules.KeyModule")
+public class _kr_solvavik_abouthere_base_ui_image_ImagePickerViewModel_HiltModules_KeyModule {}

@@ -1,0 +1,6 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "kr.solvavik.abouthere.base.ui.image.ImageRotateActivity_GeneratedInjector")
+public class _kr_solvavik_abouthere_base_ui_image_ImageRotateActivity_GeneratedInjector {}
