@@ -9,6 +9,11 @@ import kr.solvavik.abouthere.base.extension.put
 import kr.solvavik.abouthere.base.ui.delegate.ComposeBottomSheetDialogFragmentDelegate
 import kr.solvavik.abouthere.common.ui_compose.custom.sort.LottieRadioSortItemUiData
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import kr.solvavik.abouthere.common.ui_compose.custom.dialog.GcHeaderBottomSheet
+import kr.solvavik.abouthere.common.ui_compose.custom.sort.LottieRadioSortItem
 
 /**
  * 정렬 항목 선택 바텀시트 Dialog
@@ -53,4 +58,35 @@ class SortComposeBottomSheetDialog :
             }
     }
 
+}
+
+@Composable
+fun SortScreen(
+    state: SortContract.UiState,
+    onClick: (Int) -> Unit
+) {
+    // The initial index is read only on first composition; a later state.selectedIndex change does
+    // not reset the local selection, so the highlight follows taps rather than state.
+    val selectedIndexState: MutableIntState = remember {
+        mutableIntStateOf(state.selectedIndex)
+    }
+
+    GcHeaderBottomSheet(title = "정렬", {
+
+        // Selection is by list position, so the index passed to onClick matches the position in
+        // state.items.
+        state.items.forEachIndexed{ index, data ->
+
+            val isSelected = selectedIndexState.intValue == index
+
+            LottieRadioSortItem(
+                item = data,
+                isSelected = isSelected,
+                onClick = {
+                    selectedIndexState.intValue = index
+                    onClick(index)
+                },
+            )
+        }
+    }) {}
 }

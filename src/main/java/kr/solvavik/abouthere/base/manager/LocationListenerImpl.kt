@@ -40,4 +40,16 @@ class LocationListenerImpl : ILocationListener {
     var locationLoading: (() -> Unit)? = null
     var loadingFail: ((status: Int) -> Unit)? = null
 
+    fun onLoadingFail(block: (status: Int) -> Unit) {
+        loadingFail = block
+    }
+    fun onLocationLoading(block: () -> Unit) {
+        locationLoading = block
+    }
+    /**
+     * Setting a handler again replaces the earlier one; each event keeps at most one handler.
+     */
+    fun onComplete(block: (address: String?, location: Location) -> Unit) {
+        complete = block
+    }
 }

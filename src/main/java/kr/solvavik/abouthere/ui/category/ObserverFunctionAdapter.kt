@@ -9,12 +9,6 @@ class ObserverFunctionAdapter<T>(
     private val function: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
 
-    /**
-     * Equality and hash use the wrapped lambda, so two adapters around one function count as the
-     * same observer.
-     */
-    override fun getFunctionDelegate(): Function<*> = function
-
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
@@ -28,4 +22,10 @@ class ObserverFunctionAdapter<T>(
         function(p1)
     }
 
+    /**
+     * Equality and hash use the wrapped lambda, so two adapters around one function count as the
+     * same observer.
+     */
+    override val functionDelegate: Function<*>
+        get() = function
 }

@@ -5,6 +5,7 @@ import kr.solvavik.abouthere.analytics.model.gtm.TagActionType
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.analytics.model.gtm.TagProperty
 import kr.solvavik.abouthere.analytics.model.gtm.TagTrigger
+import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Base for events that share one fixed set of parameter columns. Every value is a nullable String,
@@ -113,4 +114,953 @@ abstract class BD_AS(
             TagProperty.BLACK_PDP_ADDITIONAL_OPTION_PRICE.column to additionalOptionPrice
         )
     }
+
+    /**
+     * Sends item text plus the parent id and name, with CLICK_BD as the action type.
+     */
+    data class BD_AS_10(
+        override val itemText:String? = null,
+        override val parentId: String? = null,
+        override val parentName:String? = null
+    ): BD_AS(
+        tagTrigger = TagTrigger.BD_AS_10,
+        actionType = TagActionType.CLICK_BD,
+        itemText = itemText,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    /**
+     * The only VIEW_VIEW_BD event here, and the only subclass that fills every field. Values such
+     * as night, rate or isZzim stay strings, so the caller formats them before building the event.
+     */
+    data class BD_AS_1(
+    override val dateText:String? = null,
+    override val startDate:String? = null,
+    override val endDate:String? = null,
+    override val night:String? = null,
+    override val resultCount:String? = null,
+    override val availableCount : String? = null,
+    override val parentId: String? = null,
+    override val parentName:String? = null,
+    override val emblem:String? = null,
+    override val location:String? = null,
+    override val rate:String? = null,
+    override val reviewCount:String? = null,
+    override val isZzim:String? = null,
+    override val isBlack:String? = null,
+    override val peopleCount:String? = null
+        ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_1,
+        actionType = TagActionType.VIEW_VIEW_BD,
+        availableCount = availableCount,
+        dateText = dateText,
+        emblem = emblem,
+        endDate = endDate,
+        isBlack = isBlack,
+        isZzim = isZzim,
+        location = location,
+        night = night,
+        parentId = parentId,
+        parentName = parentName,
+        rate = rate,
+        resultCount = resultCount,
+        reviewCount = reviewCount,
+        startDate = startDate,
+        peopleCount = peopleCount
+    )
+
+    /**
+     * BD_AS_11 and BD_AS_12 carry the same two fields and the same action type. Only the trigger
+     * tells them apart, and data class equality never treats one as equal to the other.
+     */
+    data class BD_AS_11(
+        override val parentId: String? = null,
+        override val parentName:String? = null
+    ): BD_AS(
+        tagTrigger = TagTrigger.BD_AS_11,
+        actionType = TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    data class BD_AS_12(
+        override val parentId: String? = null,
+        override val parentName:String? = null
+    ): BD_AS(
+        tagTrigger = TagTrigger.BD_AS_12,
+        actionType = TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    /**
+     * Passes only itemText, parentId and parentName, so this event never carries dates, title,
+     * night or peopleCount.
+     */
+    data class BD_AS_13(
+        override val itemText: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_13,
+        tagActionType = TagActionType.CLICK_BD,
+        itemText = itemText,
+        parentId = parentId,
+        parentName = parentName
+    )
+
+    /**
+     * Forwards every field but itemText, which stays null; dates, night and peopleCount are plain
+     * strings passed through without parsing or validation.
+     */
+    data class BD_AS_14(
+        override val title: String? = null,
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val peopleCount: String? = null
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_14,
+        tagActionType = TagActionType.CLICK_BD,
+        title = title,
+        dateText = dateText,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        parentId = parentId,
+        parentName = parentName,
+        peopleCount = peopleCount
+    )
+
+    /**
+     * The first nine fields are var, so they can still be set after construction, while the item
+     * fields are val; being a data class, equality and copy() cover all twenty fields.
+     */
+    data class BD_AS_15(
+        override var title: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null,
+        override var resultCount: String? = null,
+        override var availableCount: String? = null,
+        override var parentId: String? = null,
+        override var childId: String? = null,
+        override val itemName: String? = null,
+        override val itemRemain: String? = null,
+        override val itemDiscount: String? = null,
+        override val itemStrikePrice: String? = null,
+        override val itemPrice: String? = null,
+        override val itemScheduleInfo: String? = null,
+        override val itemPriceLabel: String? = null,
+        override val itemPromotion: String? = null,
+        override val itemIndex: String? = null,
+        override val isBlack: String? = null,
+        override val peopleCount: String? = null
+    ) : BD_AS(
+        TagTrigger.BD_AS_15,
+        TagActionType.CLICK_BD,
+        availableCount = availableCount,
+        childId = childId,
+        dateText = dateText,
+        endDate = endDate,
+        itemDiscount = itemDiscount,
+        itemIndex = itemIndex,
+        itemName = itemName,
+        itemPrice = itemPrice,
+        itemPriceLabel = itemPriceLabel,
+        itemPromotion = itemPromotion,
+        itemRemain = itemRemain,
+        itemScheduleInfo = itemScheduleInfo,
+        itemStrikePrice = itemStrikePrice,
+        isBlack = isBlack,
+        night = night,
+        parentId = parentId,
+        resultCount = resultCount,
+        startDate = startDate,
+        title = title,
+        peopleCount = peopleCount
+    ) {
+        // Overrides the TagCode flag to true for this event only; its effect is decided in
+        // TagCode, not here.
+        override var isAppearMode: Boolean = true
+    }
+
+    /**
+     * The only tag here that fills every base value except parentName. The parameter order differs
+     * from the base, but the named arguments keep each value in its matching base slot.
+     */
+    data class BD_AS_16(
+        override val title: String? = null,
+        override val parentId: String? = null,
+        override val childId: String? = null,
+        override val itemName: String? = null,
+        override val itemRemain: String? = null,
+        override val itemDiscount: String? = null,
+        override val itemStrikePrice: String? = null,
+        override val itemPrice: String? = null,
+        override val itemScheduleInfo: String? = null,
+        override val itemPriceLabel: String? = null,
+        override val itemPromotion: String? = null,
+        override val itemIndex: String? = null,
+        override val isBlack: String? = null,
+    ) : BD_AS(
+        TagTrigger.BD_AS_16,
+        TagActionType.APPEAR_BD,
+        childId = childId,
+        itemDiscount = itemDiscount,
+        itemIndex = itemIndex,
+        itemName = itemName,
+        itemPrice = itemPrice,
+        itemPriceLabel = itemPriceLabel,
+        itemPromotion = itemPromotion,
+        itemRemain = itemRemain,
+        itemScheduleInfo = itemScheduleInfo,
+        itemStrikePrice = itemStrikePrice,
+        isBlack = isBlack,
+        parentId = parentId,
+        title = title,
+    ) {
+        /**
+         * Marks this tag as an appear tag, matching its APPEAR_BD action type. None of the click
+         * tags in this file set this flag.
+         */
+        override var isAppearMode: Boolean = true
+    }
+
+    /**
+     * Passes only the parent id and name to the base tag. Every other base value keeps its null
+     * default.
+     */
+    data class BD_AS_17(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ) : BD_AS(
+        TagTrigger.BD_AS_17,
+        TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    /**
+     * Has the same fields and action type as BD_AS_17; only the trigger differs. If the two should
+     * keep reporting the same values, change them together.
+     */
+    data class BD_AS_18(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ) : BD_AS(
+        TagTrigger.BD_AS_18,
+        TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    // Unlike BD_AS_17 and BD_AS_18, these values are not passed on to the base tag.
+    data class BD_AS_19(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ) : BD_AS(
+        TagTrigger.BD_AS_19,
+        TagActionType.CLICK_BD,
+    )
+
+    /**
+     * @param dateText 날짜텍스트
+     * @param startDate startDate
+     * @param endDate endDate
+     * @param night night
+     * @param resultCount 결과 건수
+     * @param availableCount 예매가능 건수
+     * @param parentId 숙소 ID
+     * @param parentName 숙소명
+     * @param emblem Emblem
+     * @param location 숙소위치
+     * @param rate 평점
+     * @param reviewCount 리뷰수
+     * @param isZzim 찜여부
+     * @param isBlack 블랙딜전용여부
+     * @param peopleCount 선택된 인원 수
+     */
+    data class BD_AS_2(
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val resultCount: String? = null,
+        override val availableCount: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val emblem: String? = null,
+        override val location: String? = null,
+        override val rate: String? = null,
+        override val reviewCount: String? = null,
+        override val isZzim: String? = null,
+        override val isBlack: String? = null,
+        override val peopleCount: String? = null,
+    ): BD_AS(
+        TagTrigger.BD_AS_2,
+        TagActionType.VIEW_API_BD,
+        availableCount = availableCount,
+        dateText = dateText,
+        emblem = emblem,
+        endDate = endDate,
+        isBlack = isBlack,
+        isZzim = isZzim,
+        location = location,
+        night = night,
+        parentId = parentId,
+        parentName = parentName,
+        rate = rate,
+        resultCount = resultCount,
+        reviewCount = reviewCount,
+        startDate = startDate,
+        peopleCount = peopleCount,
+    )
+
+    /**
+     * 블랙딜 탭 진입시
+     * @param parentId 숙소 ID
+     * @param parentName 숙소명
+     */
+    data class BD_AS_20(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ): BD_AS(
+        TagTrigger.BD_AS_20,
+        TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    /**
+     * 블랙딜 탭 조회시
+     * @param parentId 숙소 ID
+     * @param parentName 숙소명
+     * @param resultCount 결과 건수
+     */
+    data class BD_AS_21(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val resultCount: String? = null,
+    ): BD_AS(
+        TagTrigger.BD_AS_21,
+        TagActionType.VIEW_VIEW_BD,
+        parentId = parentId,
+        parentName = parentName,
+        resultCount = resultCount,
+    )
+
+    /**
+     * 블랙딜 탭 이탈시
+     */
+    data class BD_AS_22(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val resultCount: String? = null,
+    ): BD_AS(
+        TagTrigger.BD_AS_22,
+        TagActionType.BACK_BD,
+        parentId = parentId,
+        parentName = parentName,
+        resultCount = resultCount,
+    )
+
+    /**
+     * Overrides must also be forwarded to the super constructor, or the base fields read through
+     * BD_AS stay null while the subclass property holds the value.
+     */
+    data class BD_AS_23(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val couponId: String? = null,
+        override val itemIndex: String? = null,
+        override val isDuplicate: String? = null,
+    ) : BD_AS(
+        trigger = TagTrigger.BD_AS_23,
+        actionType = TagActionType.CLICK_BD,
+        couponId = couponId,
+        itemIndex = itemIndex,
+        isDuplicate = isDuplicate,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    data class BD_AS_24(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val couponId: String? = null,
+    ): BD_AS(
+        trigger = TagTrigger.BD_AS_24,
+        actionType = TagActionType.CLICK_BD,
+        couponId = couponId,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    /**
+     * Carries no fields, so a single shared instance is used for every occurrence of this event.
+     */
+    object BD_AS_27 : BD_AS(
+        trigger = TagTrigger.BD_AS_27,
+        actionType = TagActionType.CLICK_BD,
+    )
+
+    data class BD_AS_28(
+        override val title: String? = null,
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ): BD_AS(
+        trigger = TagTrigger.BD_AS_28,
+        actionType = TagActionType.VIEW_VIEW_BD,
+        dateText = dateText,
+        endDate = endDate,
+        parentId = parentId,
+        parentName = parentName,
+        startDate = startDate,
+        title = title,
+    )
+
+    /**
+     * Takes the same fields as BD_AS_28 but reports a back action instead of a view.
+     */
+    data class BD_AS_29(
+        override val title: String? = null,
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ): BD_AS(
+        trigger = TagTrigger.BD_AS_29,
+        actionType = TagActionType.BACK_BD,
+        dateText = dateText,
+        endDate = endDate,
+        parentId = parentId,
+        parentName = parentName,
+        startDate = startDate,
+        title = title,
+    )
+
+    /**
+     * Each override must also be passed to the BD_AS constructor; an override left out of that
+     * call would read correctly on the subclass while the base property stays null. Here all
+     * fourteen overrides are forwarded, and the event is fixed to TagTrigger.BD_AS_3 with
+     * TagActionType.BACK_BD.
+     */
+    @StabilityInferred(parameters = 0)
+    data class BD_AS_3(
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val resultCount: String? = null,
+        override val availableCount: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val emblem: String? = null,
+        override val location: String? = null,
+        override val rate: String? = null,
+        override val reviewCount: String? = null,
+        override val isBlack: String? = null,
+        override val peopleCount: String? = null,
+    ): BD_AS(eventName = TagTrigger.BD_AS_3, triggerName = TagActionType.BACK_BD,
+        availableCount = availableCount, dateText = dateText, emblem = emblem,
+        endDate = endDate, isBlack = isBlack,
+        location = location, night = night, parentId = parentId, parentName = parentName,
+        rate = rate, reviewCount = reviewCount, resultCount = resultCount, startDate = startDate,
+        peopleCount = peopleCount
+    )
+
+    /**
+     * Sends TagTrigger.BD_AS_30 with TagActionType.CLICK_BD. All six overrides, including title,
+     * are forwarded to the base constructor.
+     */
+    @StabilityInferred(parameters = 0)
+    data class BD_AS_30(
+        override val title: String? = null,
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null
+    ): BD_AS(
+        eventName = TagTrigger.BD_AS_30, triggerName = TagActionType.CLICK_BD, dateText = dateText, endDate = endDate, parentId = parentId,
+        parentName = parentName, startDate = startDate, title = title)
+
+    /**
+     * Sends TagTrigger.BD_AS_31 with TagActionType.VIEW_VIEW_BD. This is the only subclass here
+     * that sets zoomLevel; every other field stays null.
+     */
+    @StabilityInferred(parameters = 0)
+    data class BD_AS_31(
+        override val location: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val zoomLevel: String? = null,
+    ): BD_AS(
+        eventName = TagTrigger.BD_AS_31, triggerName = TagActionType.VIEW_VIEW_BD, location = location, parentId = parentId, parentName = parentName,
+        zoomLevel = zoomLevel)
+
+    /**
+     * Each property is overridden and also forwarded to the base constructor, so base-typed
+     * readers and the data class see the same value.
+     */
+    data class BD_AS_32(
+        override val location: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val zoomLevel: String? = null,
+    ) : BD_AS(
+        trigger = TagTrigger.BD_AS_32,
+        actionType = TagActionType.BACK_BD,
+        location = location,
+        parentId = parentId,
+        parentName = parentName,
+        zoomLevel = zoomLevel
+    )
+
+    data class BD_AS_33(
+        override val location: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val zoomLevel: String? = null,
+    ) : BD_AS(
+        trigger = TagTrigger.BD_AS_33,
+        actionType = TagActionType.CLICK_BD,
+        location = location,
+        parentId = parentId,
+        parentName = parentName,
+        zoomLevel = zoomLevel
+    )
+
+    /**
+     * Only this case passes isMyLocationAft up; the other two leave it null in the base class.
+     */
+    data class BD_AS_34(
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val isMyLocationAft: String? = null,
+        override val location: String? = null,
+        override val zoomLevel: String? = null,
+    ) : BD_AS(
+        trigger = TagTrigger.BD_AS_34,
+        actionType = TagActionType.CLICK_BD,
+        isMyLocationAft = isMyLocationAft,
+        location = location,
+        parentId = parentId,
+        parentName = parentName,
+        zoomLevel = zoomLevel
+    )
+
+    /**
+     * Takes the same ten nullable fields as BD_AS_36 and passes each through by name, so the two
+     * differ only in tagTrigger. A field added to BD_AS must be added and passed here too, or it
+     * stays null.
+     */
+    data class BD_AS_35(
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val resultCount: String? = null,
+        override val availableCount: String? = null,
+        override val parentId: String? = null,
+        override val childId: String? = null,
+        override val childName: String? = null,
+        override val cancelInfo: String? = null
+
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_35,
+        availableCount = availableCount,
+        cancelInfo = cancelInfo,
+        childId = childId,
+        childName = childName,
+        dateText = dateText,
+        endDate = endDate,
+        night = night,
+        parentId = parentId,
+        resultCount = resultCount,
+        startDate = startDate
+    )
+
+    /**
+     * Same fields as BD_AS_35, sent under TagTrigger.BD_AS_36; both need the same edits when a
+     * field changes.
+     */
+    data class BD_AS_36(
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val resultCount: String? = null,
+        override val availableCount: String? = null,
+        override val parentId: String? = null,
+        override val childId: String? = null,
+        override val childName: String? = null,
+        override val cancelInfo: String? = null
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_36,
+        availableCount = availableCount,
+        cancelInfo = cancelInfo,
+        childId = childId,
+        childName = childName,
+        dateText = dateText,
+        endDate = endDate,
+        night = night,
+        parentId = parentId,
+        resultCount = resultCount,
+        startDate = startDate
+    )
+
+    /**
+     * Fires TagTrigger.BD_AS_37 as BACK_BD, the only variant here that is not CLICK_BD. It carries
+     * the date, night and count fields, and title, parentName and itemIndex stay null.
+     */
+    data class BD_AS_37(
+        override val dateText: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val resultCount: String? = null,
+        override val availableCount: String? = null,
+        override val parentId: String? = null,
+        override val childId: String? = null,
+        override val childName: String? = null,
+        override val cancelInfo: String? = null
+    ): BD_AS(
+        trigger = TagTrigger.BD_AS_37,
+        actionType = TagActionType.BACK_BD,
+        availableCount = availableCount,
+        cancelInfo = cancelInfo,
+        childId = childId,
+        childName = childName,
+        dateText = dateText,
+        endDate = endDate,
+        night = night,
+        parentId = parentId,
+        resultCount = resultCount,
+        startDate = startDate
+    )
+
+    /**
+     * Sends CLICK_BD with parentId, childId, childName and itemIndex. Every value is a nullable
+     * String, so a numeric index has to be converted by the caller, and an omitted one reaches the
+     * tag as null.
+     */
+    data class BD_AS_38(
+        override val parentId: String? = null,
+        override val childId: String? = null,
+        override val childName: String? = null,
+        override val itemIndex: String? = null
+    ): BD_AS(
+        trigger = TagTrigger.BD_AS_38,
+        actionType = TagActionType.CLICK_BD,
+        childId = childId,
+        childName = childName,
+        itemIndex = itemIndex,
+        parentId = parentId
+    )
+
+    /**
+     * Same fields and action as BD_AS_38 but without itemIndex, so that field is always null for
+     * this trigger.
+     */
+    data class BD_AS_39(
+        override val parentId: String? = null,
+        override val childId: String? = null,
+        override val childName: String? = null
+    ): BD_AS(
+        trigger = TagTrigger.BD_AS_39,
+        actionType = TagActionType.CLICK_BD,
+        childId = childId,
+        childName = childName,
+        parentId = parentId
+    )
+
+    /**
+     * Identifies the parent by parentId and parentName plus a title. The child fields stay null.
+     */
+    data class BD_AS_4(
+        override val title: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null
+    ): BD_AS(
+        trigger = TagTrigger.BD_AS_4,
+        actionType = TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+        title = title
+    )
+
+    /**
+     * The first ten fields are var so they can be filled in after construction, while the item
+     * fields are fixed at creation. Because the overrides are virtual, anything reading through a
+     * BD_AS or TagCode reference sees the updated values. Since this is a data class, changing a
+     * var also changes equals and hashCode, so don't mutate an instance while it sits in a
+     * hash-based collection.
+     */
+    data class BD_AS_40(
+
+        override var title : String? = null,
+        override var dateText : String? = null,
+        override var startDate : String? = null,
+        override var endDate : String? = null,
+        override var night : String? = null,
+        override var resultCount : String? = null,
+        override var availableCount : String? = null,
+        override var parentId : String? = null,
+        override var childId : String? = null,
+        override var childName : String? = null,
+
+        override val infantId : String? = null,
+        override val infantName : String? = null,
+        override val itemRemain : String? = null,
+        override val itemDiscount : String? = null,
+        override val itemStrikePrice : String? = null,
+        override val itemPrice : String? = null,
+        override val itemScheduleInfo : String? = null,
+        override val itemPriceLabel : String? = null,
+        override val itemPromotion : String? = null,
+        override val itemIndex : String? = null,
+        override val itemStatus : String? = null,
+    ): BD_AS(
+        TagTrigger.BD_AS_40, TagActionType.CLICK_BD,
+        availableCount = availableCount,
+        childId = childId,
+        childName = childName,
+        dateText = dateText,
+        endDate = endDate,
+        infantId = infantId,
+        infantName = infantName,
+        itemDiscount = itemDiscount,
+        itemIndex = itemIndex,
+        itemPrice = itemPrice,
+        itemPriceLabel = itemPriceLabel,
+        itemPromotion = itemPromotion,
+        itemRemain = itemRemain,
+        itemScheduleInfo = itemScheduleInfo,
+        itemStatus = itemStatus,
+        itemStrikePrice = itemStrikePrice,
+        night = night,
+        parentId = parentId,
+        resultCount = resultCount,
+        startDate = startDate,
+        title = title,
+    ) {
+        // Overrides the TagCode default for this event only. Other BD_AS events keep whatever
+        // TagCode sets.
+        override var isAppearMode: Boolean = true
+    }
+
+    /**
+     * 아이템 상태 태깅
+     * @param title 타이틀
+     * @param parentId 상위아이템 ID
+     * @param childId 하위아이템 ID
+     * @param childName 하위아이템 이름
+     * @param infantId 최하위아이템 ID
+     * @param infantName 최하위아이템 이름
+     * @param itemRemain 아이템 잔여갯수
+     * @param itemDiscount 아이템 할인율
+     * @param itemStrikePrice 아이템 할인 전 가격
+     * @param itemPrice 아이템 할인 후 가격
+     * @param itemScheduleInfo 아이템 일정
+     * @param itemPriceLabel 아이템 가격정책
+     * @param itemPromotion 아이템 프로모션
+     * @param itemIndex 아이템 순번
+     * @param itemStatus 아이템 상태
+     */
+    data class BD_AS_41(
+        override val title: String? = null,
+        override val parentId: String? = null,
+        override val childId: String? = null,
+        override val childName: String? = null,
+        override val infantId: String? = null,
+        override val infantName: String? = null,
+        override val itemRemain: String? = null,
+        override val itemDiscount: String? = null,
+        override val itemStrikePrice: String? = null,
+        override val itemPrice: String? = null,
+        override val itemScheduleInfo: String? = null,
+        override val itemPriceLabel: String? = null,
+        override val itemPromotion: String? = null,
+        override val itemIndex: String? = null,
+        override val itemStatus: String? = null,
+    ) : BD_AS(
+        trigger = TagTrigger.BD_AS_41,
+        actionType = TagActionType.APPEAR_BD,
+        childId = childId,
+        childName = childName,
+        infantId = infantId,
+        infantName = infantName,
+        itemDiscount = itemDiscount,
+        itemIndex = itemIndex,
+        itemPrice = itemPrice,
+        itemPriceLabel = itemPriceLabel,
+        itemPromotion = itemPromotion,
+        itemRemain = itemRemain,
+        itemScheduleInfo = itemScheduleInfo,
+        itemStatus = itemStatus,
+        itemStrikePrice = itemStrikePrice,
+        parentId = parentId,
+        title = title,
+    ) {
+
+        /**
+         * Always true for this tag, so it is flagged as an appear event, which matches the
+         * APPEAR_BD action type passed to the parent. The overridden constructor properties
+         * already hold the same values the parent receives; they are redeclared to give the data
+         * class its equals, copy and componentN over them.
+         */
+        override var isAppearMode = true
+    }
+
+	/**
+	 * Every overridden field defaults to null, so callers set only what the click has. The trigger
+	 * and action type are fixed here and cannot be changed by callers. Fields this class does not
+	 * override, such as discount, itemId, sale or ratePlanId, keep the parent's null default for
+	 * this event.
+	 */
+	data class BD_AS_42(
+		override val title: String? = null,
+
+		override val dateText: String? = null,
+		override val startDate: String? = null,
+		override val endDate: String? = null,
+		override val night: String? = null,
+
+		override val resultCount: String? = null,
+		override val availableCount: String? = null,
+
+		override val parentId: String? = null,
+
+		override val childId: String? = null,
+		override val childName: String? = null,
+
+		override val infantId: String? = null,
+		override val infantName: String? = null,
+
+		override val itemRemain: String? = null,
+		override val itemDiscount: String? = null,
+		override val itemStrikePrice: String? = null,
+		override val itemPrice: String? = null,
+		override val itemScheduleInfo: String? = null,
+		override val itemPriceLabel: String? = null,
+		override val itemPromotion: String? = null,
+		override val itemIndex: String? = null,
+		override val itemStatus: String? = null,
+		override val itemText: String? = null,
+
+		override val additionalOptionPrice: String? = null,
+	): BD_AS(
+		tagTrigger = TagTrigger.BD_AS_42,
+
+		actionType = TagActionType.CLICK_BL,
+
+		availableCount = availableCount,
+		childId = childId,
+		childName = childName,
+		dateText = dateText,
+		endDate = endDate,
+		infantId = infantId,
+		infantName = infantName,
+		itemDiscount = itemDiscount,
+		itemIndex = itemIndex,
+		itemPrice = itemPrice,
+		itemPriceLabel = itemPriceLabel,
+		itemPromotion = itemPromotion,
+		itemRemain = itemRemain,
+		itemScheduleInfo = itemScheduleInfo,
+		itemStatus = itemStatus,
+		itemStrikePrice = itemStrikePrice,
+		itemText = itemText,
+		night = night,
+		parentId = parentId,
+		resultCount = resultCount,
+		startDate = startDate,
+		title = title,
+		additionalOptionPrice = additionalOptionPrice,
+	)
+
+    /**
+     * Equality, hashCode and copy come from this data class's own constructor, so only these four
+     * fields count. Any BD_AS field not overridden here, such as itemIndex or reviewCount, reads
+     * as null.
+     */
+    data class BD_AS_5(
+        override val title: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val isZzimAft: String? = null,
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_5,
+        tagActionType = TagActionType.CLICK_BD,
+        isZzimAft = isZzimAft,
+        parentId = parentId,
+        parentName = parentName,
+        title = title,
+    )
+
+    /**
+     * Every BD_AS subclass uses CLICK_BD. Only the TagTrigger tells them apart, so a new subclass
+     * needs its own trigger.
+     */
+    data class BD_AS_6(
+        override val itemIndex: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_6,
+        tagActionType = TagActionType.CLICK_BD,
+        itemIndex = itemIndex,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    /**
+     * Carries only the parent fields. title and isZzimAft stay null.
+     */
+    data class BD_AS_7(
+        override val parentId: String? = null,
+        override val parentName: String? = null
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_7,
+        tagActionType = TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    data class BD_AS_8(
+        override val parentId: String? = null,
+        override val parentName: String? = null
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_8,
+        tagActionType = TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+    )
+
+    /**
+     * reviewCount is a String, not a number, so a count like 12 is passed as "12". Leaving it null
+     * keeps the default.
+     */
+    data class BD_AS_9(
+        override val reviewCount: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+    ) : BD_AS(
+        tagTrigger = TagTrigger.BD_AS_9,
+        tagActionType = TagActionType.CLICK_BD,
+        parentId = parentId,
+        parentName = parentName,
+        reviewCount = reviewCount,
+    )
 }

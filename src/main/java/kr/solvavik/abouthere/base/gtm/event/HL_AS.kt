@@ -5,6 +5,7 @@ import kr.solvavik.abouthere.analytics.model.gtm.TagActionType
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.analytics.model.gtm.TagProperty
 import kr.solvavik.abouthere.analytics.model.gtm.TagTrigger
+import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * HL_AS is a sealed base for one tag event family. Subclasses pass a trigger and an action type,
@@ -160,4 +161,1024 @@ sealed class HL_AS(
 			TagProperty.HL_ITEM_STAYINFO_NAME.column to this.itemStayinfoName,
 		)
 	}
+
+    /**
+     * Always returns the action type fixed by the subclass's constructor call, so a subclass picks
+     * its action by what it passes up, not by overriding this.
+     */
+    override fun tag(): TagActionType {
+        return type
+    }
+
+    /**
+     * Overrides every base field except isZzimAft, which stays null here. Because the properties
+     * are overridden, the values passed to the base constructor fill only its backing fields.
+     * Reads go through these data class properties.
+     */
+    data class HL_AS_1(
+        override var title: String?=null,
+        override var category: String?=null,
+        override var dateText: String?=null,
+        override var startDate: String?=null,
+        override var endDate: String?=null,
+        override var people: String?=null,
+        override var notice: String?=null,
+        override var resultCount: String?=null,
+        override var filterTitle: String?=null,
+        override var filterActive: String?=null,
+        override var isReservation:String?=null,
+        override var isEliteDiscount:String?=null,
+        override var sort:String?=null,
+
+    ): HL_AS(TagTrigger.HL_AS_1, TagActionType.VIEW_VIEW_HL, startDate = startDate, endDate = endDate, category= category, filterActive=filterActive, filterTitle=filterTitle,
+        isReservation=isReservation, isEliteDiscount=isEliteDiscount, dateText=dateText, notice=notice, people=people, resultCount=resultCount,
+        sort=sort, title=title)
+
+    /**
+     * Reports only title, category and sort. All other base fields stay null, and the tag is sent
+     * as a click rather than a view.
+     */
+    data class HL_AS_10(
+        override var title: String?=null,
+        override var category: String?=null,
+        override var sort:String?=null
+    ): HL_AS(TagTrigger.HL_AS_10, TagActionType.CLICK_HL, category=category, sort=sort, title=title)
+
+  /**
+   * TagCode receives these values once, at construction; assigning a property later changes the
+   * override but never re-runs the super call. Fields not listed here, like sort and sortAft,
+   * reach TagCode as null.
+   */
+  data class HL_AS_11(
+    override var title: String? = null,
+    override var category: String? = null,
+    override var filterTitle: String? = null,
+    override var filterActive: String? = null,
+    override var isReservation: String? = null
+  ) : HL_AS(
+    triggerCode = TagTrigger.HL_AS_11,
+    actionType = TagActionType.CLICK_HL,
+    category = category,
+    filterTitle = filterTitle,
+    filterActive = filterActive,
+    isReservation = isReservation,
+    title = title
+  )
+
+  /**
+   * equals, hashCode and copy use only these three properties, so two instances with the same
+   * values compare equal whatever TagCode holds.
+   */
+  data class HL_AS_12(
+    override var title: String? = null,
+    override var category: String? = null,
+    override var sort: String? = null
+  ) : HL_AS(
+    triggerCode = TagTrigger.HL_AS_12,
+    actionType = TagActionType.CLICK_HL,
+    category = category,
+    sort = sort,
+    title = title
+  )
+
+  /**
+   * Same fields as HL_AS_12; only the trigger code tells the two apart.
+   */
+  data class HL_AS_13(
+    override var title: String? = null,
+    override var category: String? = null,
+    override var sort: String? = null
+  ) : HL_AS(
+    triggerCode = TagTrigger.HL_AS_13,
+    actionType = TagActionType.CLICK_HL,
+    category = category,
+    sort = sort,
+    title = title
+  )
+
+  /**
+   * sortAft is carried next to sort, so both sort values travel in one event.
+   */
+  data class HL_AS_14(
+    override var title: String? = null,
+    override var category: String? = null,
+    override var sort: String? = null,
+    override var sortAft: String? = null
+  ) : HL_AS(
+    triggerCode = TagTrigger.HL_AS_14,
+    actionType = TagActionType.CLICK_HL,
+    category = category,
+    sort = sort,
+    sortAft = sortAft,
+    title = title
+  )
+
+  /**
+   * Only title and category are set; every other TagCode field stays null.
+   */
+  data class HL_AS_15(
+    override var title: String? = null,
+    override var category: String? = null
+  ) : HL_AS(
+    triggerCode = TagTrigger.HL_AS_15,
+    actionType = TagActionType.CLICK_HL,
+    category = category,
+    title = title
+  )
+
+  /**
+   * Every event in this family uses CLICK_HL and leaves destinationId null.
+   */
+  data class HL_AS_16(
+    override var title: String? = null,
+    override var category: String? = null,
+    override var isReservation: String? = null
+  ) : HL_AS(
+    triggerCode = TagTrigger.HL_AS_16,
+    actionType = TagActionType.CLICK_HL,
+    category = category,
+    isReservation = isReservation,
+    title = title
+  ) {
+
+        /**
+         * This is the only subclass here that sets isAppearMode, paired with APPEAR_HL; the click
+         * events leave it at the TagCode value.
+         */
+        override var isAppearMode: Boolean = true
+  }
+
+  /**
+   * Same fields as HL_AS_16; only the trigger code differs.
+   */
+  data class HL_AS_250(
+    override var title: String? = null,
+    override var category: String? = null,
+    override var isReservation: String? = null
+  ) : HL_AS(
+    triggerCode = TagTrigger.HL_AS_250,
+    actionType = TagActionType.CLICK_HL,
+    category = category,
+    isReservation = isReservation,
+    title = title
+  )
+
+    /**
+     * The favourite-toggle event carries both isZzim and isZzimAft as strings, not banner fields.
+     * It is identified by parentId rather than itemIndex.
+     */
+    data class HL_AS_17(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var isZzim: String? = null,
+        override var isZzimAft: String? = null,
+        override var parentId: String? = null
+    ) : HL_AS(
+        TagTrigger.HL_AS_17,
+        TagActionType.CLICK_HL,
+        category = category,
+        isZzim = isZzim,
+        isZzimAft = isZzimAft,
+        parentId = parentId,
+        title = title
+    )
+
+    /**
+     * Unlike the other events, nothing is forwarded to the HL_AS constructor, so actionType takes
+     * the CLICK_HL default and each field lives only in this class's own override. Adding a
+     * property here also needs a matching open member on TagCode or HL_AS, since each one is
+     * marked override.
+     */
+    data class HL_AS_18(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var notice: String? = null,
+        override var resultCount: String? = null,
+        override var availableCount: String? = null,
+        override var filterTitle: String? = null,
+        override var filterActive: String? = null,
+        override var sort: String? = null,
+        override var isReservation: String? = null,
+        override var isZzim: String? = null,
+        override var itemIndex: String? = null,
+        override var parentId: String? = null,
+        override var itemAd: String? = null,
+        override var itemSubAd: String? = null,
+        override var itemLabel: String? = null,
+        override var itemGrade: String? = null,
+        override var itemGradeText: String? = null,
+        override var itemName: String? = null,
+        override var itemRate: String? = null,
+        override var itemReviewCount: String? = null,
+        override var itemLocation: String? = null,
+        override var itemDistance: String? = null,
+        override var itemIsNew: String? = null,
+        override var itemBadge: String? = null,
+        override var cancelInfo: String? = null,
+        override var itemDiscount: String? = null,
+        override var itemStrikePrice: String? = null,
+        override var itemPrice: String? = null,
+        override var itemRemain: String? = null,
+        override var itemPriceLabel: String? = null,
+        override var itemStatus: String? = null,
+        override var itemTag: String? = null,
+        override var itemPromotion: String? = null,
+        override var itemIsStatus: String? = null,
+        override var itemScheduleInfo: String? = null,
+        override var itemRentinfoDiscount: String? = null,
+        override var itemRentinfoStrikePrice: String? = null,
+        override var itemRentinfoPrice: String? = null,
+        override var itemRentinfoRemain: String? = null,
+        override var itemRentinfoScheduleInfo: String? = null,
+        override var itemRentinfoPriceLabel: String? = null,
+        override var itemRentinfoStatus: String? = null,
+        override var itemRentinfoName: String? = null,
+        override var itemRentinfoMaxUsing: String? = null,
+        override var itemStayinfoDiscount: String? = null,
+        override var itemStayinfoStrikePrice: String? = null,
+        override var itemStayinfoPrice: String? = null,
+        override var itemStayinfoRemain: String? = null,
+        override var itemStayinfoScheduleInfo: String? = null,
+        override var itemStayinfoPriceLabel: String? = null,
+        override var itemStayinfoStatus: String? = null,
+        override var itemStayinfoName: String? = null
+    ) : HL_AS(TagTrigger.HL_AS_18)
+
+    /**
+     * Only itemIndex is carried; every other field stays at the base default of null, and the
+     * action is click.
+     */
+    data class HL_AS_19(
+        override var itemIndex: String? = null,
+    ): HL_AS(TagTrigger.HL_AS_19, TagActionType.CLICK_HL) {
+
+        // Declared in the class body rather than the constructor, so this flag is left out of
+        // equals, hashCode, toString, copy and componentN. Two HL_AS_19 values that differ only
+        // here compare equal, and copy() resets it to false instead of carrying it over.
+        var isAppearMode: Boolean = false
+
+        // isAppearMode is not declared in this file, so it comes from TagCode. Setting it in init
+        // means every HL_AS_19 is in appear mode from construction onward, with no extra call
+        // needed at the call site. HL_AS itself never sets it, so another subclass that leaves out
+        // this block keeps whatever default TagCode gives.
+        init {
+            isAppearMode = true
+        }
+
+        // This event keeps its own copies of the fields it reports
+        private var title: String? = null
+
+        private var category: String? = null
+
+        private var dateText: String? = null
+
+        private var startDate: String? = null
+
+        private var endDate: String? = null
+
+        private var people: String? = null
+
+        private var notice: String? = null
+
+        private var resultCount: String? = null
+
+        private var availableCount: String? = null
+
+        private var filterTitle: String? = null
+
+        private var filterActive: String? = null
+
+        private var sort: String? = null
+
+        private var isReservation: String? = null
+
+        private var isZzim: String? = null
+
+        private var parentId: String? = null
+
+        private var itemAd: String? = null
+
+        private var itemSubAd: String? = null
+
+        private var itemLabel: String? = null
+
+        private var itemGrade: String? = null
+
+        private var itemGradeText: String? = null
+
+        private var itemName: String? = null
+
+        private var itemRate: String? = null
+
+        private var itemReviewCount: String? = null
+
+        private var itemLocation: String? = null
+
+        private var itemDistance: String? = null
+
+        private var itemIsNew: String? = null
+
+        private var itemBadge: String? = null
+
+        private var cancelInfo: String? = null
+
+        private var itemDiscount: String? = null
+
+        private var itemStrikePrice: String? = null
+
+        private var itemPrice: String? = null
+
+        private var itemRemain: String? = null
+
+        private var itemPriceLabel: String? = null
+
+        private var itemStatus: String? = null
+
+        private var itemTag: String? = null
+
+        private var itemPromotion: String? = null
+
+        private var itemIsStatus: String? = null
+
+        private var itemScheduleInfo: String? = null
+
+        private var itemRentinfoDiscount: String? = null
+
+        private var itemRentinfoStrikePrice: String? = null
+
+        private var itemRentinfoPrice: String? = null
+
+        private var itemRentinfoRemain: String? = null
+
+        private var itemRentinfoScheduleInfo: String? = null
+
+        private var itemRentinfoPriceLabel: String? = null
+
+        private var itemRentinfoStatus: String? = null
+
+        private var itemRentinfoName: String? = null
+
+        private var itemRentinfoMaxUsing: String? = null
+
+        private var itemStayinfoDiscount: String? = null
+
+        private var itemStayinfoStrikePrice: String? = null
+
+        private var itemStayinfoPrice: String? = null
+
+        private var itemStayinfoRemain: String? = null
+
+        /**
+         * Stores the category into this class's own field, which is the one hashCode reads.
+         */
+        override fun setCategory(category: String?) {
+            this.category = category
+        }
+
+        /**
+         * Stores the date text unchanged. No date parsing or format check happens here.
+         */
+        override fun setDateText(dateText: String?) {
+            this.dateText = dateText
+        }
+
+        /**
+         * Stores the end date as a raw string. It is never compared with startDate, which has no
+         * setter here and so stays null.
+         */
+        override fun setEndDate(endDate: String?) {
+            this.endDate = endDate
+        }
+
+        /**
+         * A count kept as a String, so an empty string and null are different values to hashCode.
+         */
+        override fun setAvailableCount(availableCount: String?) {
+            this.availableCount = availableCount
+        }
+
+        override fun setFilterTitle(filterTitle: String?) {
+            this.filterTitle = filterTitle
+        }
+
+        override fun setFilterActive(filterActive: String?) {
+            this.filterActive = filterActive
+        }
+
+        /**
+         * The item position is stored as text. A value like "0" is kept as given and is not
+         * treated as missing.
+         */
+        override fun setItemIndex(itemIndex: String?) {
+            this.itemIndex = itemIndex
+        }
+
+        override fun setItemAd(itemAd: String?) {
+            this.itemAd = itemAd
+        }
+
+        override fun setItemLabel(itemLabel: String?) {
+            this.itemLabel = itemLabel
+        }
+
+        override fun setItemGrade(itemGrade: String?) {
+            this.itemGrade = itemGrade
+        }
+
+        override fun setItemGradeText(itemGradeText: String?) {
+            this.itemGradeText = itemGradeText
+        }
+
+        override fun setItemName(itemName: String?) {
+            this.itemName = itemName
+        }
+
+        override fun setItemRate(itemRate: String?) {
+            this.itemRate = itemRate
+        }
+
+        override fun setItemReviewCount(itemReviewCount: String?) {
+            this.itemReviewCount = itemReviewCount
+        }
+
+        override fun setItemLocation(itemLocation: String?) {
+            this.itemLocation = itemLocation
+        }
+
+        override fun setItemDistance(itemDistance: String?) {
+            this.itemDistance = itemDistance
+        }
+
+        override fun setItemIsNew(itemIsNew: String?) {
+            this.itemIsNew = itemIsNew
+        }
+
+        override fun setItemBadge(itemBadge: String?) {
+            this.itemBadge = itemBadge
+        }
+
+        override fun setCancelInfo(cancelInfo: String?) {
+            this.cancelInfo = cancelInfo
+        }
+
+        /**
+         * Discount, strike price and price are separate strings. They are not derived from each
+         * other or checked against each other.
+         */
+        override fun setItemDiscount(itemDiscount: String?) {
+            this.itemDiscount = itemDiscount
+        }
+
+        override fun setItemStrikePrice(itemStrikePrice: String?) {
+            this.itemStrikePrice = itemStrikePrice
+        }
+
+        override fun setItemPrice(itemPrice: String?) {
+            this.itemPrice = itemPrice
+        }
+
+        /**
+         * The remaining count is stored unchanged. A null here and "0" give different hashes.
+         */
+        override fun setItemRemain(itemRemain: String?) {
+            this.itemRemain = itemRemain
+        }
+
+        override fun setItemPriceLabel(itemPriceLabel: String?) {
+            this.itemPriceLabel = itemPriceLabel
+        }
+
+        override fun setItemStatus(itemStatus: String?) {
+            this.itemStatus = itemStatus
+        }
+
+        override fun setItemPromotion(itemPromotion: String?) {
+            this.itemPromotion = itemPromotion
+        }
+
+        override fun setItemIsStatus(itemIsStatus: String?) {
+            this.itemIsStatus = itemIsStatus
+        }
+
+        override fun setItemScheduleInfo(itemScheduleInfo: String?) {
+            this.itemScheduleInfo = itemScheduleInfo
+        }
+
+        /**
+         * The Rentinfo group mirrors the plain item price fields for a second set of values. Each
+         * member is set independently, and any of them may be left null.
+         */
+        override fun setItemRentinfoDiscount(itemRentinfoDiscount: String?) {
+            this.itemRentinfoDiscount = itemRentinfoDiscount
+        }
+
+        override fun setItemRentinfoStrikePrice(itemRentinfoStrikePrice: String?) {
+            this.itemRentinfoStrikePrice = itemRentinfoStrikePrice
+        }
+
+        override fun setItemRentinfoPrice(itemRentinfoPrice: String?) {
+            this.itemRentinfoPrice = itemRentinfoPrice
+        }
+
+        override fun setItemRentinfoRemain(itemRentinfoRemain: String?) {
+            this.itemRentinfoRemain = itemRentinfoRemain
+        }
+
+        override fun setItemRentinfoScheduleInfo(itemRentinfoScheduleInfo: String?) {
+            this.itemRentinfoScheduleInfo = itemRentinfoScheduleInfo
+        }
+
+        override fun setItemRentinfoPriceLabel(itemRentinfoPriceLabel: String?) {
+            this.itemRentinfoPriceLabel = itemRentinfoPriceLabel
+        }
+
+        override fun setItemRentinfoStatus(itemRentinfoStatus: String?) {
+            this.itemRentinfoStatus = itemRentinfoStatus
+        }
+
+        override fun setItemRentinfoName(itemRentinfoName: String?) {
+            this.itemRentinfoName = itemRentinfoName
+        }
+
+        /**
+         * Stored as a string like the others, with no range applied.
+         */
+        override fun setItemRentinfoMaxUsing(itemRentinfoMaxUsing: String?) {
+            this.itemRentinfoMaxUsing = itemRentinfoMaxUsing
+        }
+
+        /**
+         * The Stayinfo group follows the same pattern as the Rentinfo group, with one independent
+         * setter per value.
+         */
+        override fun setItemStayinfoDiscount(itemStayinfoDiscount: String?) {
+            this.itemStayinfoDiscount = itemStayinfoDiscount
+        }
+
+        override fun setItemStayinfoStrikePrice(itemStayinfoStrikePrice: String?) {
+            this.itemStayinfoStrikePrice = itemStayinfoStrikePrice
+        }
+
+        override fun setItemStayinfoPrice(itemStayinfoPrice: String?) {
+            this.itemStayinfoPrice = itemStayinfoPrice
+        }
+
+        override fun setItemStayinfoRemain(itemStayinfoRemain: String?) {
+            this.itemStayinfoRemain = itemStayinfoRemain
+        }
+
+        override fun setItemStayinfoScheduleInfo(itemStayinfoScheduleInfo: String?) {
+            this.itemStayinfoScheduleInfo = itemStayinfoScheduleInfo
+        }
+
+        override fun setItemStayinfoPriceLabel(itemStayinfoPriceLabel: String?) {
+            this.itemStayinfoPriceLabel = itemStayinfoPriceLabel
+        }
+
+        override fun setItemStayinfoStatus(itemStayinfoStatus: String?) {
+            this.itemStayinfoStatus = itemStayinfoStatus
+        }
+
+        override fun setItemStayinfoName(itemStayinfoName: String?) {
+            this.itemStayinfoName = itemStayinfoName
+        }
+
+        /**
+         * isAppearMode is a Boolean, not a nullable String, so it can never be null. It is also
+         * not part of hashCode, so changing it leaves the hash the same.
+         */
+        override fun setAppearMode(isAppearMode: Boolean) {
+            this.isAppearMode = isAppearMode
+        }
+
+        /**
+         * Returns the stored value, or null when it was never set.
+         */
+        override fun isReservation(): String? {
+            return isReservation
+        }
+
+        override fun isZzim(): String? {
+            return isZzim
+        }
+
+        /**
+         * Reads back the flag written by setAppearMode.
+         */
+        override fun isAppearMode(): Boolean {
+            return isAppearMode
+        }
+
+        /**
+         * Each field is folded in with the usual multiply-by-31 rule, so the result depends on
+         * field order as well as on values. A null field adds 0. Swapping two lines, or adding a
+         * field in the middle, changes every hash computed after that point.
+         */
+        override fun hashCode(): Int {
+            // The hash starts from title, or 0 when title is null. For example, with title null
+            // and category "a", the value after the next line is 31 * 0 + 97 = 97, because
+            // "a".hashCode() is 97.
+            var result = title?.hashCode() ?: 0
+            // Int arithmetic wraps on overflow. With dozens of fields the running value leaves the
+            // Int range quickly, and that is expected; only equality of the results matters.
+            result = 31 * result + (category?.hashCode() ?: 0)
+            result = 31 * result + (dateText?.hashCode() ?: 0)
+            result = 31 * result + (startDate?.hashCode() ?: 0)
+            result = 31 * result + (endDate?.hashCode() ?: 0)
+            result = 31 * result + (people?.hashCode() ?: 0)
+            result = 31 * result + (notice?.hashCode() ?: 0)
+            result = 31 * result + (resultCount?.hashCode() ?: 0)
+            result = 31 * result + (availableCount?.hashCode() ?: 0)
+            result = 31 * result + (filterTitle?.hashCode() ?: 0)
+            result = 31 * result + (filterActive?.hashCode() ?: 0)
+            result = 31 * result + (sort?.hashCode() ?: 0)
+            // isReservation and isZzim count toward the hash, but no setter in this class writes
+            // them. They stay null, contribute 0, and only the getters below read them.
+            result = 31 * result + (isReservation?.hashCode() ?: 0)
+            result = 31 * result + (isZzim?.hashCode() ?: 0)
+            result = 31 * result + (itemIndex?.hashCode() ?: 0)
+            result = 31 * result + (parentId?.hashCode() ?: 0)
+            result = 31 * result + (itemAd?.hashCode() ?: 0)
+            result = 31 * result + (itemSubAd?.hashCode() ?: 0)
+            result = 31 * result + (itemLabel?.hashCode() ?: 0)
+            result = 31 * result + (itemGrade?.hashCode() ?: 0)
+            result = 31 * result + (itemGradeText?.hashCode() ?: 0)
+            result = 31 * result + (itemName?.hashCode() ?: 0)
+            result = 31 * result + (itemRate?.hashCode() ?: 0)
+            result = 31 * result + (itemReviewCount?.hashCode() ?: 0)
+            result = 31 * result + (itemLocation?.hashCode() ?: 0)
+            result = 31 * result + (itemDistance?.hashCode() ?: 0)
+            result = 31 * result + (itemIsNew?.hashCode() ?: 0)
+            result = 31 * result + (itemBadge?.hashCode() ?: 0)
+            result = 31 * result + (cancelInfo?.hashCode() ?: 0)
+            result = 31 * result + (itemDiscount?.hashCode() ?: 0)
+            result = 31 * result + (itemStrikePrice?.hashCode() ?: 0)
+            result = 31 * result + (itemPrice?.hashCode() ?: 0)
+            result = 31 * result + (itemRemain?.hashCode() ?: 0)
+            result = 31 * result + (itemPriceLabel?.hashCode() ?: 0)
+            result = 31 * result + (itemStatus?.hashCode() ?: 0)
+            result = 31 * result + (itemTag?.hashCode() ?: 0)
+            result = 31 * result + (itemPromotion?.hashCode() ?: 0)
+            result = 31 * result + (itemIsStatus?.hashCode() ?: 0)
+            result = 31 * result + (itemScheduleInfo?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoDiscount?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoStrikePrice?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoPrice?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoRemain?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoScheduleInfo?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoPriceLabel?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoStatus?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoName?.hashCode() ?: 0)
+            result = 31 * result + (itemRentinfoMaxUsing?.hashCode() ?: 0)
+            result = 31 * result + (itemStayinfoDiscount?.hashCode() ?: 0)
+            result = 31 * result + (itemStayinfoStrikePrice?.hashCode() ?: 0)
+            result = 31 * result + (itemStayinfoPrice?.hashCode() ?: 0)
+            result = 31 * result + (itemStayinfoRemain?.hashCode() ?: 0)
+            result = 31 * result + (itemStayinfoScheduleInfo?.hashCode() ?: 0)
+            result = 31 * result + (itemStayinfoPriceLabel?.hashCode() ?: 0)
+            result = 31 * result + (itemStayinfoStatus?.hashCode() ?: 0)
+            // Lines for new fields should go here, at the end, so hashes of existing field
+            // combinations keep their current values.
+            result = 31 * result + (itemStayinfoName?.hashCode() ?: 0)
+            return result
+        }
+
+        // Lists each constructor property by hand, in declaration order. A property added to
+        // HL_AS_19 will not show up here until it is also added to this string. Equality and
+        // hashing still come from the data class and cover every constructor property, whether or
+        // not it appears in this text.
+        override fun toString(): String {
+            return "HL_AS_19(title=$title, category=$category, dateText=$dateText, startDate=$startDate, endDate=$endDate, people=$people, notice=$notice, resultCount=$resultCount, availableCount=$availableCount, filterTitle=$filterTitle, filterActive=$filterActive, sort=$sort, isReservation=$isReservation, isZzim=$isZzim, itemIndex=$itemIndex, parentId=$parentId, itemAd=$itemAd, itemSubAd=$itemSubAd, itemLabel=$itemLabel, itemGrade=$itemGrade, itemGradeText=$itemGradeText, itemName=$itemName, itemRate=$itemRate, itemReviewCount=$itemReviewCount, itemLocation=$itemLocation, itemDistance=$itemDistance, itemIsNew=$itemIsNew, itemBadge=$itemBadge, cancelInfo=$cancelInfo, itemDiscount=$itemDiscount, itemStrikePrice=$itemStrikePrice, itemPrice=$itemPrice, itemRemain=$itemRemain, itemPriceLabel=$itemPriceLabel, itemStatus=$itemStatus, itemTag=$itemTag, itemPromotion=$itemPromotion, itemIsStatus=$itemIsStatus, itemScheduleInfo=$itemScheduleInfo, itemRentinfoDiscount=$itemRentinfoDiscount, itemRentinfoStrikePrice=$itemRentinfoStrikePrice, itemRentinfoPrice=$itemRentinfoPrice, itemRentinfoRemain=$itemRentinfoRemain, itemRentinfoScheduleInfo=$itemRentinfoScheduleInfo, itemRentinfoPriceLabel=$itemRentinfoPriceLabel, itemRentinfoStatus=$itemRentinfoStatus, itemRentinfoName=$itemRentinfoName, itemRentinfoMaxUsing=$itemRentinfoMaxUsing, itemStayinfoDiscount=$itemStayinfoDiscount, itemStayinfoStrikePrice=$itemStayinfoStrikePrice, itemStayinfoPrice=$itemStayinfoPrice, itemStayinfoRemain=$itemStayinfoRemain, itemStayinfoScheduleInfo=$itemStayinfoScheduleInfo, itemStayinfoPriceLabel=$itemStayinfoPriceLabel, itemStayinfoStatus=$itemStayinfoStatus, itemStayinfoName=$itemStayinfoName)"
+        }
+    }
+
+    // Search-area event that uses the VIEW_API_HL action with TagTrigger.HL_AS_2. Only the listed
+    // properties reach the base, and every other base field is null. Because of that,
+    // tcOriginLabel is always title, tcOriginItemIdx is always notice, and tcOriginStatus is
+    // resultCount, or people when resultCount is null. Item fields are never passed, so
+    // tcResultCount, tgPrice, tgRemain, tcDiscount and tgParent are always null for this event.
+    // sort gets no itemIndex fallback here, so a null sort stays null. dateText, startDate,
+    // endDate, filterTitle, filterActive, isReservation and isEliteDiscount are kept on the object
+    // but feed no TagCode field in this mapping.
+    data class HL_AS_2(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var notice: String? = null,
+        override var resultCount: String? = null,
+        override var filterTitle: String? = null,
+        override var filterActive: String? = null,
+        override var isReservation: String? = null,
+        override var isEliteDiscount: String? = null,
+        override var sort: String? = null,
+    ) : HL_AS(
+        tagTrigger = TagTrigger.HL_AS_2,
+        type = TagActionType.VIEW_API_HL,
+        filterTitle = filterTitle,
+        filterActive = filterActive,
+        category = category,
+        sort = sort,
+        isReservation = isReservation,
+        isEliteDiscount = isEliteDiscount,
+        title = title,
+        notice = notice,
+        people = people,
+        dateText = dateText,
+        startDate = startDate,
+        endDate = endDate,
+        resultCount = resultCount
+    )
+
+    /**
+     * Click event on a promotion banner. It carries the promotion title, category, index and
+     * banner fields.
+     */
+    data class HL_AS_20(
+        /**프로모션 이름 (배너명)*/
+        override var title: String? = null,
+        /**프로모션 형식 (가변 ( 국내사인 광고) / 고정 (출시 기념 혜택))*/
+        override var category: String? = null,
+        /**현재 프로모션 idx (ex 1,2,3 ...)*/
+        override var itemIndex: String? = null,
+        /**프로모션이 있으면 url 경로 없으면 빈 값*/
+        override var bannerUrl: String? = null,
+        /**프로모션 배너가 있으면 index 값 없으면 빈 값*/
+        override var bannerName: String? = null,
+    ): HL_AS(
+        event = TagTrigger.HL_AS_20,
+        action = TagActionType.CLICK_HL,
+        category = category,
+        bannerName = bannerName,
+        bannerUrl = bannerUrl,
+        itemIndex = itemIndex,
+        title = title,
+    )
+
+    /**
+     * Same fields as HL_AS_20, but sent with the APPEAR_HL action under its own trigger.
+     */
+    data class HL_AS_21(
+        /**프로모션 이름 (배너명)*/
+        override var title: String? = null,
+        /**프로모션 형식 (가변 ( 국내사인 광고) / 고정 (출시 기념 혜택))*/
+        override var category: String? = null,
+        /**현재 프로모션 idx (ex 1,2,3 ...)*/
+        override var itemIndex: String? = null,
+        /**프로모션이 있으면 url 경로 없으면 빈 값*/
+        override var bannerUrl: String? = null,
+        /**프로모션 배너가 있으면 index 값 없으면 빈 값*/
+        override var bannerName: String? = null,
+    ): HL_AS(
+        event = TagTrigger.HL_AS_21,
+        action = TagActionType.APPEAR_HL,
+        category = category,
+        bannerName = bannerName,
+        bannerUrl = bannerUrl,
+        itemIndex = itemIndex,
+        title = title,
+    ) {
+        /**
+         * Declared in the class body, so it is not part of equals, hashCode or copy. Every
+         * instance has it set to true.
+         */
+        override var isAppearMode: Boolean = true
+    }
+
+    /**
+     * Click event carrying participants and a start and end date instead of banner fields. Its
+     * category is overridden but not passed to the base constructor.
+     */
+    data class HL_AS_22 (
+        /**플로모션 이름 (배너명)*/
+        override var title: String? = null,
+        /**프로모션 형식 (가변 ( 국내사인 광고) / 고정 (출시 기념 혜택))*/
+        override var category: String? = null,
+        /**참여자 (판매자 선택 인원)*/
+        override var people: String? = null,
+        /**시작일시 (신청불가 시) ex 24/08/19/1830*/
+        override var startDate: String? = null,
+        /**종료일시 (신청가능 시) ex 24/08/21/1130*/
+        override var endDate: String? = null,
+    ): HL_AS(
+        event = TagTrigger.HL_AS_22,
+        action = TagActionType.CLICK_HL,
+        endDate = endDate,
+        people = people,
+        startDate = startDate,
+        title = title,
+    ) {
+        /**
+         * Also set in the body, so it is left out of data-class equality, even though the action
+         * is CLICK_HL.
+         */
+        override var isAppearMode: Boolean = true
+    }
+
+    data class HL_AS_23(
+        override var category: String? = null,
+        override var area: String? = null,
+        override var people: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null
+    ) : HL_AS(TagTrigger.HL_AS_23, TagActionType.VIEW_VIEW_HL, area = area, peopleCnt = people, startDate = startDate, endDate = endDate) {
+        // Each subclass sets isAppearMode to true, so all three events share that mode and differ
+        // only in trigger and action type.
+        override var isAppearMode: Boolean = true
+    }
+
+    /**
+     * Same fields as HL_AS_23, but sent with the BACK_HL action.
+     */
+    data class HL_AS_24(
+        override var category: String? = null,
+        override var area: String? = null,
+        override var people: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null
+    ) : HL_AS(TagTrigger.HL_AS_24, TagActionType.BACK_HL, area = area, peopleCnt =people, startDate = startDate, endDate = endDate) {
+        override var isAppearMode: Boolean = true
+    }
+
+    data class HL_AS_25(
+        override var category: String? = null,
+        override var area: String? = null,
+        override var people: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null
+    ) : HL_AS(TagTrigger.HL_AS_25, TagActionType.CLICK_HL, area = area,  peopleCnt = people, startDate = startDate, endDate = endDate) {
+        override var isAppearMode: Boolean = true
+    }
+
+    /**
+     * Carries every HL_AS tag value; the trigger is always HL_AS_3 and the action type BACK_HL.
+     * Each value is passed up to the base class under the same name, so a field added here stays
+     * unset in the base unless it is also passed on.
+     */
+    data class HL_AS_3(
+        override var title: String? = null,
+        override var category: String? = null,
+
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+
+        override var notice: String? = null,
+        override var resultCount: String? = null,
+        override var filterTitle: String? = null,
+        override var filterActive: String? = null,
+
+        override var isReservation: String? = null,
+        override var isEliteDiscount: String? = null,
+
+        override var sort: String? = null,
+    ): HL_AS(
+        trigger = TagTrigger.HL_AS_3,
+        actionType = TagActionType.BACK_HL,
+        // info
+        category = category,
+
+        // date
+        dateText = dateText,
+        endDate = endDate,
+
+        // filter
+        filterActive = filterActive,
+        filterTitle = filterTitle,
+
+        // toggle
+        isReservation = isReservation,
+        isEliteDiscount = isEliteDiscount,
+
+        // values
+        notice = notice,
+        people = people,
+        resultCount = resultCount,
+        sort = sort,
+        startDate = startDate,
+        title = title
+    )
+
+    /**
+     * Sends only title and category; every other base value stays null. Shares CLICK_HL with
+     * HL_AS_5, so only the trigger tells the two apart.
+     */
+    data class HL_AS_4(
+        override var title: String? = null,
+        override var category: String? = null,
+    ): HL_AS(
+        trigger = TagTrigger.HL_AS_4,
+        actionType = TagActionType.CLICK_HL,
+        // info
+        category = category,
+        title = title
+    )
+
+    /**
+     * Carries the info and date values but no filter, toggle, notice, people, result count or
+     * sort, which stay null. Because these are data classes, equals and copy cover only the
+     * constructor values listed here, not the fixed trigger and action type.
+     */
+    data class HL_AS_5(
+        override var title: String? = null,
+        override var category: String? = null,
+
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+    ): HL_AS(
+        trigger = TagTrigger.HL_AS_5,
+        actionType = TagActionType.CLICK_HL,
+        // info
+        category = category,
+
+        // date
+        dateText = dateText,
+        endDate = endDate,
+        startDate = startDate,
+        title = title
+    )
+
+    /**
+     * Overrides shadow the base properties: the base constructor gets these values once, but later
+     * writes go only to the override, so anything reading the base field directly sees the
+     * construction-time value.
+     */
+    data class HL_AS_6(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var people: String? = null
+    ) : HL_AS(
+        TagTrigger.HL_AS_6,
+        TagActionType.CLICK_HL,
+        category = category,
+        people = people,
+        title = title
+    )
+
+    /**
+     * Carries the same fields and action type as HL_AS_9; only the trigger tells the two apart.
+     */
+    data class HL_AS_7(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var filterTitle: String? = null,
+        override var filterActive: String? = null,
+        override var isReservation: String? = null
+    ) : HL_AS(
+        TagTrigger.HL_AS_7,
+        TagActionType.CLICK_HL,
+        category = category,
+        filterActive = filterActive,
+        filterTitle = filterTitle,
+        isReservation = isReservation,
+        title = title
+    )
+
+    /**
+     * Only variant that sets item and the isFilter/isFilterAft pair; fields not listed here stay
+     * null in the base.
+     */
+    data class HL_AS_8(
+        override var title: String? = null,
+        override var item: String? = null,
+        override var category: String? = null,
+        override var isFilter: String? = null,
+        override var isFilterAft: String? = null
+    ) : HL_AS(
+        TagTrigger.HL_AS_8,
+        TagActionType.CLICK_HL,
+        category = category,
+        isFilter = isFilter,
+        isFilterAft = isFilterAft,
+        item = item,
+        title = title
+    )
+
+    /**
+     * Data class equality and hashCode cover only these five constructor fields, so two instances
+     * with equal fields compare equal regardless of any base state.
+     */
+    data class HL_AS_9(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var filterTitle: String? = null,
+        override var filterActive: String? = null,
+        override var isReservation: String? = null
+    ) : HL_AS(
+        TagTrigger.HL_AS_9,
+        TagActionType.CLICK_HL,
+        category = category,
+        filterActive = filterActive,
+        filterTitle = filterTitle,
+        isReservation = isReservation,
+        title = title
+    )
 }

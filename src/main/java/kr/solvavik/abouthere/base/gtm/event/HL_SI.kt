@@ -6,6 +6,7 @@ import kr.solvavik.abouthere.analytics.model.gtm.TagActionType
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.analytics.model.gtm.TagProperty
 import kr.solvavik.abouthere.analytics.model.gtm.TagTrigger
+import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Base for the HL_SI tag events: the trigger goes to TagCode, and the remaining fields are the
@@ -145,4 +146,627 @@ sealed class HL_SI(
         TagProperty.HL_ITEM_PROMOTION.column to itemPromotion,
     )
 
+    // The action type comes from the constructor argument, so every subclass reports whichever
+    // type it passed in. It cannot be changed after construction.
+    override fun tag(): TagActionType {
+        return type
+    }
+
+    // This event is a list-page view. The list category "category_list", column "view" and row
+    // "plp" are fixed, and only search and filter state such as dates, people, result count and
+    // sort vary per call. Because it is a data class, equals and copy cover only the fields
+    // declared here.
+    data class HL_SI_1(
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var resultCount: String? = null,
+        override var filterActive: String? = null,
+        override var isReservation: String? = null,
+        override var isEliteDiscount: String? = null,
+        override var sort: String? = null
+    ) : HL_SI(
+        trigger = TagTrigger.HL_SI_1,
+        type = TagActionType.VIEW_VIEW_HL,
+        title = title,
+        listCategory = "category_list",
+        columnIndex = "view",
+        rowIndex = "plp",
+        service = service,
+        category = category,
+        startDate = startDate,
+        endDate = endDate,
+        people = people,
+        resultCount = resultCount,
+        filterActive = filterActive,
+        isReservation = isReservation,
+        isEliteDiscount = isEliteDiscount,
+        sort = sort
+    )
+
+    // This event is a click on the zzim button in the list section. The action "zzim", item
+    // "zzim_btn" and row "plp" are fixed. isZzim and isZzimAft carry the state before and after
+    // the click, so both are needed to tell adding apart from removing.
+    data class HL_SI_11(
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+        override var isZzim: String? = null,
+        override var isZzimAft: String? = null,
+        override var parentId: String? = null
+    ) : HL_SI(
+        trigger = TagTrigger.HL_SI_11,
+        type = TagActionType.CLICK_HL,
+        action = "zzim",
+        title = title,
+        listCategory = "category_list",
+        subcategoryName = "list_sec",
+        columnIndex = "click",
+        rowIndex = "plp",
+        service = service,
+        item = "zzim_btn",
+        category = category,
+        parentId = parentId,
+        isZzim = isZzim,
+        isZzimAft = isZzimAft
+    )
+
+    // Click on a seller card in the category list on the plp page. The tag constants (trigger
+    // HL_SI_12, CLICK_HL, "sellercard", "category_list", "list_sec", "click", "plp") are fixed by
+    // this class, so callers supply only item and context values. Being a data class, equals and
+    // hashCode cover only the properties declared here.
+    data class HL_SI_12(
+        val service: String? = null,
+        var title: String? = null,
+        var category: String? = null,
+        var item: String? = null,
+        var startDate: String? = null,
+        var endDate: String? = null,
+        var people: String? = null,
+        var resultCount: String? = null,
+        var filterActive: String? = null,
+        var sort: String? = null,
+        var isReservation: String? = null,
+        var isEliteDiscount: String? = null,
+        var isZzim: String? = "FALSE",
+        var itemIndex: String? = null,
+        var parentId: String? = null,
+        var parentName: String? = null,
+        var itemAd: String? = null,
+        var itemSubAd: String? = null,
+        var itemGrade: String? = null,
+        var itemGradeText: String? = null,
+        var itemRate: String? = null,
+        var itemReviewCount: String? = null,
+        var itemLocation: String? = null,
+        var itemIsNew: String? = null,
+        var itemBadge: String? = null,
+        var cancelInfo: String? = null,
+        var itemStrikePrice: String? = null,
+        var itemPrice: String? = null,
+        var itemRemain: String? = null,
+        var itemPriceLabel: String? = null,
+        var itemStatus: String? = null,
+        var itemRentInfoStrikePrice: String? = null,
+        var itemRentInfoPrice: String? = null,
+        var itemRentInfoRemain: String? = null,
+        var itemRentInfoScheduleInfo: String? = null,
+        var itemRentInfoPriceLabel: String? = null,
+        var itemRentInfoStatus: String? = null,
+        var itemRentInfoMaxUsing: String? = null,
+        var itemStayInfoStrikePrice: String? = null,
+        var itemStayInfoPrice: String? = null,
+        var itemStayInfoRemain: String? = null,
+        var itemStayInfoScheduleInfo: String? = null,
+        var itemStayInfoPriceLabel: String? = null,
+        var itemStayInfoStatus: String? = null,
+        var itemPromotion: String? = null,
+    ) : HL_SI(
+        trigger = TagTrigger.HL_SI_12,
+        actionType = TagActionType.CLICK_HL,
+        category = "sellercard",
+        title = title,
+        listType = "category_list",
+        listSection = "list_sec",
+        eventAction = "click",
+        pageName = "plp",
+        service = service,
+        item = item,
+        dimensionA = category,
+        startDate = startDate,
+        endDate = endDate,
+        people = people,
+        resultCount = resultCount,
+        filterActive = filterActive,
+        isReservation = isReservation,
+        isEliteDiscount = isEliteDiscount,
+        sort = sort,
+        parentId = parentId,
+        parentName = parentName,
+        isZzim = isZzim,
+        itemIndex = itemIndex,
+        itemAd = itemAd,
+        itemSubAd = itemSubAd,
+        itemGrade = itemGrade,
+        itemGradeText = itemGradeText,
+        itemRate = itemRate,
+        itemReviewCount = itemReviewCount,
+        itemLocation = itemLocation,
+        itemIsNew = itemIsNew,
+        itemBadge = itemBadge,
+        cancelInfo = cancelInfo,
+        itemStrikePrice = itemStrikePrice,
+        itemPrice = itemPrice,
+        itemRemain = itemRemain,
+        itemPriceLabel = itemPriceLabel,
+        itemStatus = itemStatus,
+        itemRentInfoStrikePrice = itemRentInfoStrikePrice,
+        itemRentInfoPrice = itemRentInfoPrice,
+        itemRentInfoRemain = itemRentInfoRemain,
+        itemRentInfoScheduleInfo = itemRentInfoScheduleInfo,
+        itemRentInfoPriceLabel = itemRentInfoPriceLabel,
+        itemRentInfoStatus = itemRentInfoStatus,
+        itemRentInfoMaxUsing = itemRentInfoMaxUsing,
+        itemStayInfoStrikePrice = itemStayInfoStrikePrice,
+        itemStayInfoPrice = itemStayInfoPrice,
+        itemStayInfoRemain = itemStayInfoRemain,
+        itemStayInfoScheduleInfo = itemStayInfoScheduleInfo,
+        itemStayInfoPriceLabel = itemStayInfoPriceLabel,
+        itemStayInfoStatus = itemStayInfoStatus,
+        dimensionC = itemPromotion,
+    ) {
+
+        // The hand-written equals replaces the one a data class would generate and must stay in
+        // step with the constructor list: a property added to the constructor but left out here
+        // makes two events that differ only in that property compare equal. The fields are
+        // compared in constructor order, not in the order of the sealed parent's parameters.
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            // Only another HL_SI_12 can be equal. A different HL_SI subtype never matches, even
+            // with identical field values, and null falls through to false here too.
+            if (other !is HL_SI_12) return false
+
+            if (service != other.service) return false
+            if (title != other.title) return false
+            if (category != other.category) return false
+            if (item != other.item) return false
+            if (startDate != other.startDate) return false
+            if (endDate != other.endDate) return false
+            if (people != other.people) return false
+            if (resultCount != other.resultCount) return false
+            if (filterActive != other.filterActive) return false
+            if (sort != other.sort) return false
+            if (isReservation != other.isReservation) return false
+            if (isEliteDiscount != other.isEliteDiscount) return false
+            if (isZzim != other.isZzim) return false
+            if (itemIndex != other.itemIndex) return false
+            if (parentId != other.parentId) return false
+            if (parentName != other.parentName) return false
+            if (itemAd != other.itemAd) return false
+            if (itemSubAd != other.itemSubAd) return false
+            if (itemGrade != other.itemGrade) return false
+            if (itemGradeText != other.itemGradeText) return false
+            if (itemRate != other.itemRate) return false
+            if (itemReviewCount != other.itemReviewCount) return false
+            if (itemLocation != other.itemLocation) return false
+            if (itemIsNew != other.itemIsNew) return false
+            if (itemBadge != other.itemBadge) return false
+            if (cancelInfo != other.cancelInfo) return false
+            if (itemStrikePrice != other.itemStrikePrice) return false
+            if (itemPrice != other.itemPrice) return false
+            if (itemRemain != other.itemRemain) return false
+            if (itemPriceLabel != other.itemPriceLabel) return false
+            if (itemStatus != other.itemStatus) return false
+            if (itemRentInfoStrikePrice != other.itemRentInfoStrikePrice) return false
+            if (itemRentInfoPrice != other.itemRentInfoPrice) return false
+            if (itemRentInfoRemain != other.itemRentInfoRemain) return false
+            if (itemRentInfoScheduleInfo != other.itemRentInfoScheduleInfo) return false
+            if (itemRentInfoPriceLabel != other.itemRentInfoPriceLabel) return false
+            if (itemRentInfoStatus != other.itemRentInfoStatus) return false
+            if (itemRentInfoMaxUsing != other.itemRentInfoMaxUsing) return false
+            if (itemStayInfoStrikePrice != other.itemStayInfoStrikePrice) return false
+            if (itemStayInfoPrice != other.itemStayInfoPrice) return false
+            if (itemStayInfoRemain != other.itemStayInfoRemain) return false
+            if (itemStayInfoScheduleInfo != other.itemStayInfoScheduleInfo) return false
+            if (itemStayInfoPriceLabel != other.itemStayInfoPriceLabel) return false
+            if (itemStayInfoStatus != other.itemStayInfoStatus) return false
+            if (itemPromotion != other.itemPromotion) return false
+
+            return true
+        }
+
+        // Must hash exactly the fields equals compares, or equal events could land in different
+        // hash buckets and sets or maps keyed on events would miss them. Each step multiplies by
+        // 31 and lets Int overflow wrap, which is intended. A null field adds 0, so with service
+        // "A" (hash 65) and title null the first two steps give 65 and then 31 * 65 + 0 = 2015.
+        override fun hashCode(): Int {
+            // The seed is service, the first constructor parameter. Reordering these steps changes
+            // every hash value but not which events count as equal.
+            var result = service?.hashCode() ?: 0
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + (category?.hashCode() ?: 0)
+            result = 31 * result + (item?.hashCode() ?: 0)
+            result = 31 * result + (startDate?.hashCode() ?: 0)
+            result = 31 * result + (endDate?.hashCode() ?: 0)
+            result = 31 * result + (people?.hashCode() ?: 0)
+            result = 31 * result + (resultCount?.hashCode() ?: 0)
+            result = 31 * result + (filterActive?.hashCode() ?: 0)
+            result = 31 * result + (sort?.hashCode() ?: 0)
+            result = 31 * result + (isReservation?.hashCode() ?: 0)
+            result = 31 * result + (isEliteDiscount?.hashCode() ?: 0)
+            result = 31 * result + (isZzim?.hashCode() ?: 0)
+            result = 31 * result + (itemIndex?.hashCode() ?: 0)
+            result = 31 * result + (parentId?.hashCode() ?: 0)
+            result = 31 * result + (parentName?.hashCode() ?: 0)
+            result = 31 * result + (itemAd?.hashCode() ?: 0)
+            result = 31 * result + (itemSubAd?.hashCode() ?: 0)
+            result = 31 * result + (itemGrade?.hashCode() ?: 0)
+            result = 31 * result + (itemGradeText?.hashCode() ?: 0)
+            result = 31 * result + (itemRate?.hashCode() ?: 0)
+            result = 31 * result + (itemReviewCount?.hashCode() ?: 0)
+            result = 31 * result + (itemLocation?.hashCode() ?: 0)
+            result = 31 * result + (itemIsNew?.hashCode() ?: 0)
+            result = 31 * result + (itemBadge?.hashCode() ?: 0)
+            result = 31 * result + (cancelInfo?.hashCode() ?: 0)
+            result = 31 * result + (itemStrikePrice?.hashCode() ?: 0)
+            result = 31 * result + (itemPrice?.hashCode() ?: 0)
+            result = 31 * result + (itemRemain?.hashCode() ?: 0)
+            result = 31 * result + (itemPriceLabel?.hashCode() ?: 0)
+            result = 31 * result + (itemStatus?.hashCode() ?: 0)
+            result = 31 * result + (itemRentInfoStrikePrice?.hashCode() ?: 0)
+            result = 31 * result + (itemRentInfoPrice?.hashCode() ?: 0)
+            result = 31 * result + (itemRentInfoRemain?.hashCode() ?: 0)
+            result = 31 * result + (itemRentInfoScheduleInfo?.hashCode() ?: 0)
+            result = 31 * result + (itemRentInfoPriceLabel?.hashCode() ?: 0)
+            result = 31 * result + (itemRentInfoStatus?.hashCode() ?: 0)
+            result = 31 * result + (itemRentInfoMaxUsing?.hashCode() ?: 0)
+            result = 31 * result + (itemStayInfoStrikePrice?.hashCode() ?: 0)
+            result = 31 * result + (itemStayInfoPrice?.hashCode() ?: 0)
+            result = 31 * result + (itemStayInfoRemain?.hashCode() ?: 0)
+            result = 31 * result + (itemStayInfoScheduleInfo?.hashCode() ?: 0)
+            result = 31 * result + (itemStayInfoPriceLabel?.hashCode() ?: 0)
+            result = 31 * result + (itemStayInfoStatus?.hashCode() ?: 0)
+            result = 31 * result + (itemPromotion?.hashCode() ?: 0)
+            return result
+        }
+    }
+
+    // HL_SI_13 fixes its tag identity in the superclass call. The trigger is TagTrigger.HL_SI_13
+    // and the type is TagActionType.APPEAR_HL. appearEntity is "sellercard", service1 to service3
+    // are "category_list", "list_sec" and "appear", and hbPlatform is "plp". Callers supply only
+    // the item fields, so two instances differ only in those. keyword, filter and itemId are never
+    // passed on, so TagCode always receives null for them. isZzim defaults to the string "FALSE"
+    // here, while isReservation defaults to null, the opposite of HL_SI_12. Unlike HL_SI_12 this
+    // is not a data class, so equality is by identity.
+    class HL_SI_13(
+        service: String? = null,
+        title: String? = null,
+        category: String? = null,
+        item: String? = null,
+        startDate: String? = null,
+        endDate: String? = null,
+        people: String? = null,
+        resultCount: String? = null,
+        filterActive: String? = null,
+        sort: String? = null,
+        isReservation: String? = null,
+        isEliteDiscount: String? = null,
+        isZzim: String? = "FALSE",
+        itemIndex: String? = null,
+        parentId: String? = null,
+        parentName: String? = null,
+        itemAd: String? = null,
+        itemSubAd: String? = null,
+        itemGrade: String? = null,
+        itemGradeText: String? = null,
+        itemRate: String? = null,
+        itemReviewCount: String? = null,
+        itemLocation: String? = null,
+        itemIsNew: String? = null,
+        itemBadge: String? = null,
+        cancelInfo: String? = null,
+        itemStrikePrice: String? = null,
+        itemPrice: String? = null,
+        itemRemain: String? = null,
+        itemPriceLabel: String? = null,
+        itemStatus: String? = null,
+        itemRentInfoStrikePrice: String? = null,
+        itemRentInfoPrice: String? = null,
+        itemRentInfoRemain: String? = null,
+        itemRentInfoScheduleInfo: String? = null,
+        itemRentInfoPriceLabel: String? = null,
+        itemRentInfoStatus: String? = null,
+        itemRentInfoMaxUsing: String? = null,
+        itemStayInfoStrikePrice: String? = null,
+        itemStayInfoPrice: String? = null,
+        itemStayInfoRemain: String? = null,
+        itemStayInfoScheduleInfo: String? = null,
+        itemStayInfoPriceLabel: String? = null,
+        itemStayInfoStatus: String? = null,
+        itemPromotion: String? = null,
+    ): HL_SI(TagTrigger.HL_SI_13, TagActionType.APPEAR_HL, appearEntity = "sellercard", title = title, service1 = "category_list", service2 = "list_sec", service3 = "appear", hbPlatform = "plp", service = service, item = item, category = category,  startDate = startDate, endDate = endDate, people = people, resultCount = resultCount , filterActive = filterActive, sort = sort, isReservation = isReservation, isEliteDiscount = isEliteDiscount, isZzim = isZzim, itemIndex = itemIndex, parentId = parentId, parentName = parentName, itemAd = itemAd, itemSubAd = itemSubAd, itemGrade = itemGrade, itemGradeText = itemGradeText, itemRate = itemRate, itemReviewCount = itemReviewCount, itemLocation = itemLocation, itemIsNew = itemIsNew, itemBadge = itemBadge, cancelInfo = cancelInfo, itemStrikePrice = itemStrikePrice, itemPrice = itemPrice, itemRemain = itemRemain, itemPriceLabel = itemPriceLabel, itemStatus = itemStatus, itemRentInfoStrikePrice = itemRentInfoStrikePrice, itemRentInfoPrice = itemRentInfoPrice, itemRentInfoRemain = itemRentInfoRemain, itemRentInfoScheduleInfo = itemRentInfoScheduleInfo, itemRentInfoPriceLabel = itemRentInfoPriceLabel, itemRentInfoStatus = itemRentInfoStatus, itemRentInfoMaxUsing = itemRentInfoMaxUsing, itemStayInfoStrikePrice = itemStayInfoStrikePrice, itemStayInfoPrice = itemStayInfoPrice, itemStayInfoRemain = itemStayInfoRemain, itemStayInfoScheduleInfo = itemStayInfoScheduleInfo, itemStayInfoPriceLabel = itemStayInfoPriceLabel, itemStayInfoStatus = itemStayInfoStatus, itemPromotion = itemPromotion
+    ) {
+        // Each private field below starts from the same constructor argument that was handed to
+        // HL_SI. At construction the two copies therefore hold equal values, but they are separate
+        // storage. A later assignment to one of them does not change the other.
+        private val service: String? = service
+        private var title: String? = title
+        private var category: String? = category
+        private var item: String? = item
+        private var startDate: String? = startDate
+        private var endDate: String? = endDate
+        private var people: String? = people
+        private var resultCount: String? = resultCount
+        private var filterActive: String? = filterActive
+        private var sort: String? = sort
+        private var isReservation: String? = isReservation
+        private var isEliteDiscount: String? = isEliteDiscount
+        // isZzim falls back to "FALSE" when the caller omits it, so this field is non-null unless
+        // null is passed explicitly.
+        private var isZzim: String? = isZzim
+        private var itemIndex: String? = itemIndex
+        private var parentId: String? = parentId
+        private var parentName: String? = parentName
+        private var itemAd: String? = itemAd
+        private var itemSubAd: String? = itemSubAd
+        private var itemGrade: String? = itemGrade
+        private var itemGradeText: String? = itemGradeText
+        private var itemRate: String? = itemRate
+        private var itemReviewCount: String? = itemReviewCount
+        private var itemLocation: String? = itemLocation
+        private var itemIsNew: String? = itemIsNew
+        private var itemBadge: String? = itemBadge
+        private var cancelInfo: String? = cancelInfo
+        private var itemStrikePrice: String? = itemStrikePrice
+        private var itemPrice: String? = itemPrice
+        private var itemRemain: String? = itemRemain
+        private var itemPriceLabel: String? = itemPriceLabel
+        private var itemStatus: String? = itemStatus
+        // The itemRentInfo fields and the itemStayInfo fields below are parallel groups. Each
+        // group carries its own strike price, price, remain, schedule info, price label and
+        // status, and only the rent group has maxUsing. Keep each field here matched by name to
+        // the argument with the same name in the superclass call, or the value will reach the
+        // wrong slot.
+        private var itemRentInfoStrikePrice: String? = itemRentInfoStrikePrice
+        private var itemRentInfoPrice: String? = itemRentInfoPrice
+        private var itemRentInfoRemain: String? = itemRentInfoRemain
+        private var itemRentInfoScheduleInfo: String? = itemRentInfoScheduleInfo
+        private var itemRentInfoPriceLabel: String? = itemRentInfoPriceLabel
+        private var itemRentInfoStatus: String? = itemRentInfoStatus
+        private var itemRentInfoMaxUsing: String? = itemRentInfoMaxUsing
+        private var itemStayInfoStrikePrice: String? = itemStayInfoStrikePrice
+        private var itemStayInfoPrice: String? = itemStayInfoPrice
+        private var itemStayInfoRemain: String? = itemStayInfoRemain
+        private var itemStayInfoScheduleInfo: String? = itemStayInfoScheduleInfo
+        private var itemStayInfoPriceLabel: String? = itemStayInfoPriceLabel
+        private var itemStayInfoStatus: String? = itemStayInfoStatus
+        private var itemPromotion: String? = itemPromotion
+
+        // isAppearMode starts true, in line with the APPEAR_HL action type passed to the
+        // superclass. Nothing in this class assigns it afterwards.
+        private var isAppearMode: Boolean = true
+    }
+
+    /**
+     * The only non-string value and the only one that is not nullable; it defaults to false for
+     * every variant.
+     */
+    open var isAppearMode:Boolean = false
+
+    /**
+     * The back event uses "back" as both the event label and the item name. The trailing fields
+     * are passed by name, which skips location, so location is always null here. Every list-state
+     * field is forwarded, so the event records the filters, sort and result count in effect when
+     * the user left the page.
+     */
+    data class HL_SI_2(
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var resultCount: String? = null,
+        override var filterActive: String? = null,
+        override var isReservation: String? = null,
+        override var isEliteDiscount: String? = null,
+        override var sort: String? = null
+    ) : HL_SI(
+        TagTrigger.HL_SI_2,
+        TagActionType.BACK_HL,
+        "back",
+        title,
+        "category_list",
+        "header_sec",
+        "click",
+        "plp",
+        service,
+        "back",
+        category,
+        startDate = startDate,
+        endDate = endDate,
+        people = people,
+        resultCount = resultCount,
+        filterActive = filterActive,
+        isReservation = isReservation,
+        isEliteDiscount = isEliteDiscount,
+        sort = sort
+    )
+
+    /**
+     * The area button reports the event label "schedule", the same label as the schedule button.
+     * Only the item name "change_area_btn" tells the two apart. No date, people or sort fields are
+     * sent, so those stay null.
+     */
+    data class HL_SI_3(
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+    ) : HL_SI(
+        TagTrigger.HL_SI_3,
+        TagActionType.CLICK_HL,
+        "schedule",
+        title,
+        "category_list",
+        "header_sec",
+        "click",
+        "plp",
+        service,
+        "change_area_btn",
+        category
+    )
+
+    /**
+     * This sends the current start date, end date and people count, so the event records the
+     * schedule in place before the change. The item name "change_schedule_btn" marks the source.
+     */
+    data class HL_SI_4(
+        override val service: String? = null,
+        override val title: String? = null,
+        override var category: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+    ) : HL_SI(
+        TagTrigger.HL_SI_4,
+        TagActionType.CLICK_HL,
+        "schedule",
+        title,
+        "category_list",
+        "header_sec",
+        "click",
+        "plp",
+        service,
+        "change_schedule_btn",
+        category,
+        startDate = startDate,
+        endDate = endDate,
+        people = people
+    )
+
+    /**
+     * Only the sort value is forwarded here. It is passed by name so that the
+     * location-through-isEliteDiscount fields stay null.
+     */
+    data class HL_SI_5(
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+        override var sort: String? = null,
+    ) : HL_SI(
+        TagTrigger.HL_SI_5,
+        TagActionType.CLICK_HL,
+        "sort",
+        title,
+        "category_list",
+        "header_sec",
+        "click",
+        "plp",
+        service,
+        "sort_btn",
+        category,
+        sort = sort
+    )
+
+    /**
+     * title reaches TagCode as gcObjType, and category as gc_hl_objSelType, so renaming these
+     * constructor parameters does not change the tag field names. Values are captured when the
+     * object is built; reassigning a var afterwards updates this object but not what was already
+     * handed to TagCode.
+     */
+    data class HL_SI_6(
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+        override var filterActive: String? = null,
+        override var isReservation: String? = null,
+        override var isEliteDiscount: String? = null,
+    ) : HL_SI(
+        tagTrigger = TagTrigger.HL_SI_6,
+        tagAction = TagActionType.CLICK_HL,
+        utmSource = "filter",
+        title = title,
+        gcPageSection = "category_list",
+        gcUtilMethodName = "header_sec",
+        gc_hl_act = "click",
+        gc_hl_page = "plp",
+        service = service,
+        gc_hl_objName = "filter_filter_btn",
+        category = category,
+        filterActive = filterActive,
+        isReservation = isReservation,
+        isEliteDiscount = isEliteDiscount,
+    )
+
+    /**
+     * This is the only view event here: it uses VIEW_VIEW_HL, sets no utmSource and no
+     * gc_hl_objName, and fixes title to "정렬" instead of taking it from the caller.
+     */
+    data class HL_SI_7(
+        override val service: String? = null,
+        override var category: String? = null,
+        override var sort: String? = null,
+    ) : HL_SI(
+        tagTrigger = TagTrigger.HL_SI_7,
+        tagAction = TagActionType.VIEW_VIEW_HL,
+        title = "정렬",
+        gcPageSection = "sort_layer",
+        gcUtilMethodName = "header_sec",
+        gc_hl_act = "view",
+        gc_hl_page = "plp",
+        service = service,
+        category = category,
+        sort = sort,
+    )
+
+    /**
+     * item and sortAft are not passed to TagCode; they live only on this data class, so they
+     * appear in its equals, hashCode and copy but not in the fields TagCode receives. The
+     * superclass builds no sort-after or item field from them.
+     */
+    data class HL_SI_8(
+        override val service: String? = null,
+        override var category: String? = null,
+        override var item: String? = null,
+        override var sort: String? = null,
+        override var sortAft: String? = null,
+    ) : HL_SI(
+        tagTrigger = TagTrigger.HL_SI_8,
+        tagAction = TagActionType.CLICK_HL,
+        utmSource = "sort",
+        title = "정렬",
+        gcPageSection = "sort_layer",
+        gcUtilMethodName = "list_sec",
+        gc_hl_act = "click",
+        gc_hl_page = "plp",
+        service = service,
+        gc_hl_objName = "sort",
+        category = category,
+        sort = sort,
+    )
+
+    /**
+     * Every parameter defaults to null, so HL_SI_9() builds a valid event whose service, title and
+     * category are all sent as null.
+     */
+    data class HL_SI_9(
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+    ) : HL_SI(
+        tagTrigger = TagTrigger.HL_SI_9,
+        tagAction = TagActionType.CLICK_HL,
+        utmSource = "map",
+        title = title,
+        gcPageSection = "category_list",
+        gcUtilMethodName = "list_sec",
+        gc_hl_act = "click",
+        gc_hl_page = "plp",
+        service = service,
+        gc_hl_objName = "map_btn",
+        category = category,
+    )
 }

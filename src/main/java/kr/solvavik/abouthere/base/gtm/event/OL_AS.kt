@@ -5,6 +5,8 @@ import kr.solvavik.abouthere.analytics.model.gtm.TagActionType
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.analytics.model.gtm.TagProperty
 import kr.solvavik.abouthere.analytics.model.gtm.TagTrigger
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Base for the OL_AS event family: one trigger code and one action type per subclass, plus
@@ -115,4 +117,350 @@ abstract class OL_AS(
     data class OL_AS_1(override var title: String? = null, override var filterActive: String? = null) 
         :OL_AS(TagTrigger.OL_AS_1, TagActionType.VIEW_VIEW_OL, title = title, filterActive = filterActive)
 
+    /**
+     * Fixed to trigger OL_AS_2 with VIEW_VIEW_OL; only the five map-view fields vary per event.
+     */
+    @Keep
+    data class OL_AS_2(
+        override var title: String? = null,
+        override var mapLocation: String? = null,
+        override var zoomLevel: String? = null,
+        override var resultCountPin: String? = null,
+        override var resultCount: String? = null,
+    ) : OL_AS(
+        trigger = TagTrigger.OL_AS_2,
+        actionType = TagActionType.VIEW_VIEW_OL,
+        title = title,
+        resultCount = resultCount,
+        mapLocation = mapLocation,
+        zoomLevel = zoomLevel,
+        resultCountPin = resultCountPin,
+    )
+
+    // Fixed to the OL_AS_3 trigger with the VIEW_VIEW_OL action type in place of the CLICK
+    // default, while screenName keeps the "Hotel Room" default. Only the listed values are passed
+    // up, so keywords, category, region, difference, leadTime, count, parentType, room id and
+    // name, benefit, bottomPrice, placeholderText, corpCode, departAt, the map fields and allRooms
+    // always reach TagCode as null. Since this is a data class, equals, hashCode and copy cover
+    // only these constructor properties, not trigger or actionType. copy rebuilds the object
+    // through this constructor, so the fixed trigger and action type are kept.
+    data class OL_AS_3 (
+        override var title: String? = null,
+        override var page: String? = null,
+        override var action: String? = null,
+        override var funnel: String? = null,
+        override var service: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null,
+        override var parentId: String? = null,
+        override var parentName: String? = null,
+        override var parentNameEn: String? = null,
+        override var roomCount: String? = null,
+        override var people: String? = null,
+        override var peopleAdult: String? = null,
+        override var peopleChild: String? = null,
+        override var sort: String? = null,
+        override var filterActive: String? = null,
+        override var couponPrice: String? = null,
+        override var resultCount: String? = null,
+        override var recommendResultCount: String? = null,
+    ): OL_AS(
+        trigger = TagTrigger.OL_AS_3,
+        actionType = TagActionType.VIEW_VIEW_OL,
+        title = title,
+        page = page,
+        action = action,
+        funnel = funnel,
+        service = service,
+        dateText = dateText,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        parentId = parentId,
+        parentName = parentName,
+        parentNameEn = parentNameEn,
+        roomCount = roomCount,
+        people = people,
+        peopleAdult = peopleAdult,
+        peopleChild = peopleChild,
+        sort = sort,
+        filterActive = filterActive,
+        couponPrice = couponPrice,
+        resultCount = resultCount,
+        recommendResultCount = recommendResultCount,
+    )
+
+    // 검색
+    data class OL_AS_4(
+        override var title: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null,
+        override var parentId: String? = null,
+        override var parentName: String? = null,
+        override var parentNameEn: String? = null,
+        override var roomCount: String? = null,
+        override var people: String? = null,
+        override var peopleAdult: String? = null,
+        override var peopleChild: String? = null,
+        override var sort: String? = null,
+        override var filterActive: String? = null,
+        override var couponPrice: String? = null,
+        override var resultCount: String? = null,
+        override var recommendResultCount: String? = null,
+    ) : OL_AS(
+        trigger = TagTrigger.OL_AS_4,
+        tagAction = TagActionType.VIEW_API_OL,
+        title = title,
+        dateText = dateText,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        parentId = parentId,
+        parentName = parentName,
+        parentNameEn = parentNameEn,
+        roomCount = roomCount,
+        people = people,
+        peopleAdult = peopleAdult,
+        peopleChild = peopleChild,
+        sort = sort,
+        filterActive = filterActive,
+        couponPrice = couponPrice,
+        resultCount = resultCount,
+        recommendResultCount = recommendResultCount,
+    )
+
+    // 상품 클릭
+    class OL_AS_5(
+        override var title: String? = null,
+        override var page: String? = null,
+        override var action: String? = null,
+        override var funnel: String? = null,
+        override var service: String? = null,
+        override var section: String? = null,
+        override var item: String? = null,
+        override var itemType: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null,
+        override var supplierCode: String? = null,
+        override var itemIndex: String? = null,
+        override var itemRemain: String? = null,
+        override var parentId: String? = null,
+        override var parentName: String? = null,
+        override var parentNameEn: String? = null,
+        override var childId: String? = null,
+        override var childName: String? = null,
+        override var childNameEn: String? = null,
+        override var roomCount: String? = null,
+        override var people: String? = null,
+        override var peopleAdult: String? = null,
+        override var peopleChild: String? = null,
+        override var sort: String? = null,
+        override var filterActive: String? = null,
+        override var couponPrice: String? = null,
+        override var cancelInfo: String? = null,
+        override var itemPriceLabel: String? = null,
+        override var itemStrikePrice: String? = null,
+        override var itemTotalPrice: String? = null,
+        override var itemLabel: String? = null,
+    ) : OL_AS(
+        trigger = TagTrigger.OL_AS_5,
+        tagAction = TagActionType.CLICK_OL,
+        title = title,
+        page = page,
+        action = action,
+        funnel = funnel,
+        service = service,
+        section = section,
+        item = item,
+        itemType = itemType,
+        dateText = dateText,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        supplierCode = supplierCode,
+        itemIndex = itemIndex,
+        itemRemain = itemRemain,
+        parentId = parentId,
+        parentName = parentName,
+        parentNameEn = parentNameEn,
+        childId = childId,
+        childName = childName,
+        childNameEn = childNameEn,
+        roomCount = roomCount,
+        people = people,
+        peopleAdult = peopleAdult,
+        peopleChild = peopleChild,
+        sort = sort,
+        filterActive = filterActive,
+        couponPrice = couponPrice,
+        cancelInfo = cancelInfo,
+        itemPriceLabel = itemPriceLabel,
+        itemStrikePrice = itemStrikePrice,
+        itemTotalPrice = itemTotalPrice,
+        itemLabel = itemLabel,
+    )
+
+    // OL_AS_6 is built the same way as OL_AS_5 and also reports TagActionType.APPEAR_OL, but with
+    // trigger OL_AS_6. A field added to the base has to be added to both subclasses and to both
+    // pass-through lists.
+    data class OL_AS_6(
+        override var title: String? = null,
+        override var page: String? = null,
+        override var action: String? = null,
+        override var funnel: String? = null,
+        override var service: String? = null,
+        override var section: String? = null,
+        override var item: String? = null,
+        override var itemType: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null,
+        override var supplierCode: String? = null,
+        override var itemIndex: String? = null,
+        override var itemRemain: String? = null,
+        override var parentId: String? = null,
+        override var parentName: String? = null,
+        override var parentNameEn: String? = null,
+        override var childId: String? = null,
+        override var childName: String? = null,
+        override var childNameEn: String? = null,
+        override var roomCount: String? = null,
+        override var people: String? = null,
+        override var peopleAdult: String? = null,
+        override var peopleChild: String? = null,
+        override var sort: String? = null,
+        override var filterActive: String? = null,
+        override var couponPrice: String? = null,
+        override var cancelInfo: String? = null,
+        override var itemPriceLabel: String? = null,
+        override var itemStrikePrice: String? = null,
+        override var itemTotalPrice: String? = null,
+        override var itemLabel: String? = null,
+    ) : OL_AS(
+        trigger = TagTrigger.OL_AS_6,
+        actionType = TagActionType.APPEAR_OL,
+        title = title,
+        page = page,
+        action = action,
+        funnel = funnel,
+        service = service,
+        section = section,
+        item = item,
+        itemType = itemType,
+        dateText = dateText,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        supplierCode = supplierCode,
+        itemIndex = itemIndex,
+        itemRemain = itemRemain,
+        parentId = parentId,
+        parentName = parentName,
+        parentNameEn = parentNameEn,
+        childId = childId,
+        childName = childName,
+        childNameEn = childNameEn,
+        roomCount = roomCount,
+        people = people,
+        peopleAdult = peopleAdult,
+        peopleChild = peopleChild,
+        sort = sort,
+        filterActive = filterActive,
+        couponPrice = couponPrice,
+        cancelInfo = cancelInfo,
+        itemPriceLabel = itemPriceLabel,
+        itemStrikePrice = itemStrikePrice,
+        itemTotalPrice = itemTotalPrice,
+        itemLabel = itemLabel
+    ) {
+        // Only OL_AS_6 sets isAppearMode to true. OL_AS_5 has the same trigger type and action
+        // type but keeps whatever default TagCode gives. This flag is the one thing besides the
+        // trigger that tells the two events apart, so keep it when copying or merging them.
+        override var isAppearMode: Boolean = true
+    }
+
+    // The only subclass that passes a trigger and action type (OL_AS_7 and VIEW_API_OL) up to
+    // TagCode. The other two pass null for both. Its five values are also forwarded to the base
+    // constructor, but the overrides here shadow the base properties. Both start equal, and a
+    // later assignment changes only this class's copy. Base-only fields such as page or itemIndex
+    // keep their null defaults. The data class equals, hashCode and copy cover just these five
+    // values.
+    data class OL_AS_7(
+            override var title: String? = null,
+            override var mapLocation: String? = null,
+            override var zoomLevel: String? = null,
+            override var resultCountPin: String? = null,
+            override var resultCount: String? = null
+    ) : OL_AS(
+            trigger = TagTrigger.OL_AS_7,
+            actionType = TagActionType.VIEW_API_OL,
+            title = title,
+            resultCount = resultCount,
+            mapLocation = mapLocation,
+            zoomLevel = zoomLevel,
+            resultCountPin = resultCountPin
+    )
+
+    // Declares the same 33 fields as OL_AS_6 and is also built with OL_AS(), so TagCode again gets
+    // null for trigger, actionType, event and isAppearMode. It differs from OL_AS_6 only in type
+    // and in not overriding isAppearMode. An instance of each with equal field values is still
+    // unequal, because data class equals also checks the class. Fields added to one of the two are
+    // not mirrored in the other.
+    data class OL_AS_8(
+            override var title: String? = null,
+            override var page: String? = null,
+            override var action: String? = null,
+            override var funnel: String? = null,
+            override var service: String? = null,
+            override var section: String? = null,
+            override var item: String? = null,
+            override var itemType: String? = null,
+            override var dateText: String? = null,
+            override var startDate: String? = null,
+            override var endDate: String? = null,
+            override var night: String? = null,
+            override var supplierCode: String? = null,
+            override var itemIndex: String? = null,
+            override var itemRemain: String? = null,
+            override var parentId: String? = null,
+            override var parentName: String? = null,
+            override var parentNameEn: String? = null,
+            override var childId: String? = null,
+            override var childName: String? = null,
+            override var childNameEn: String? = null,
+            override var roomCount: String? = null,
+            override var people: String? = null,
+            override var peopleAdult: String? = null,
+            override var peopleChild: String? = null,
+            override var sort: String? = null,
+            override var filterActive: String? = null,
+            override var couponPrice: String? = null,
+            override var cancelInfo: String? = null,
+            override var itemPriceLabel: String? = null,
+            override var itemStrikePrice: String? = null,
+            override var itemTotalPrice: String? = null,
+            override var itemLabel: String? = null
+    ) : OL_AS()
+
+    /* CLICK */
+    data class OL_AS_9(
+        override var title: String? = null,
+        override var page: String? = null,
+        override var action: String? = null,
+        override var funnel: String? = null,
+        override var service: String? = null,
+        override var section: String? = null,
+        override var item: String? = null,
+        override var itemType: String? = null,
+        override var parentId: String? = null,
+        override var parentName: String? = null,
+        override var parentNameEn: String? = null
+    ): OL_AS(TagTrigger.OL_AS_9, TagActionType.CLICK_OL, title = title, page = page, action = action, funnel = funnel, service = service, section = section, item = item, itemType = itemType, parentId = parentId, parentName = parentName, parentNameEn = parentNameEn)
 }

@@ -123,4 +123,634 @@ sealed class YH_SA(
         people = people,
         night = night,
     )
+
+    /**
+     * This is the only event that passes every item field plus recentCount and itemIndex.
+     */
+    data class YH_SA_12(
+        override val itemType: String? = null,
+        override val itemSearchWord: String? = null,
+        override val itemDateText: String? = null,
+        override val itemNight: String? = null,
+        override val itemPeople: String? = null,
+        override val recentCount: String? = null,
+        override val itemIndex: String? = null,
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_12,
+        tagActionType = TagActionType.CLICK_YH,
+        recentCount = recentCount,
+        itemType = itemType,
+        itemSearchWord = itemSearchWord,
+        itemDateText = itemDateText,
+        itemNight = itemNight,
+        itemPeople = itemPeople,
+        itemIndex = itemIndex
+    )
+
+    /**
+     * Only recentCount is set, so every other base property reads as null.
+     */
+    data class YH_SA_13(
+        override val recentCount: String? = null,
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_13,
+        tagActionType = TagActionType.CLICK_YH,
+        recentCount = recentCount
+    )
+
+    /**
+     * Reading this event as YH_SA gives the same value from both recentCount and resultCount.
+     * recentCount comes from the override, and resultCount comes from the base because this class
+     * does not override it.
+     */
+    data class YH_SA_14(
+        override val itemSearchWord: String? = null,
+        override val itemDateText: String? = null,
+        override val itemNight: String? = null,
+        override val itemPeople: String? = null,
+        override val recentCount: String? = null,
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_14,
+        tagActionType = TagActionType.CLICK_YH,
+        itemSearchWord = itemSearchWord,
+        itemDateText = itemDateText,
+        itemNight = itemNight,
+        itemPeople = itemPeople,
+        // the recent count is handed to the base class as its result count
+        resultCount = recentCount
+    )
+
+    data class YH_SA_15(
+        override val itemSearchWord: String? = null,
+        override val itemIndex: String? = null,
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_15,
+        tagActionType = TagActionType.CLICK_YH,
+        itemSearchWord = itemSearchWord,
+        itemIndex = itemIndex
+    )
+
+    /**
+     * This event has the same fields as YH_SA_17. The two differ only in the trigger and in using
+     * INPUT_TEXT_YH rather than CLICK_YH.
+     */
+    data class YH_SA_16(
+        override val inputSearchWord: String? = null,
+        override val resultCount: String? = null,
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_16,
+        tagActionType = TagActionType.INPUT_TEXT_YH,
+        inputSearchWord = inputSearchWord,
+        resultCount = resultCount
+    )
+
+    /**
+     * As data classes, this and YH_SA_16 are never equal even when their fields match, because
+     * they are different classes.
+     */
+    data class YH_SA_17(
+        override val inputSearchWord: String? = null,
+        override val resultCount: String? = null,
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_17,
+        tagActionType = TagActionType.CLICK_YH,
+        inputSearchWord = inputSearchWord,
+        resultCount = resultCount
+    )
+
+    data class YH_SA_18(
+        override val inputSearchWord: String? = null,
+        override val resultCount: String? = null,
+        override val autoKeywords: String? = null
+    ): YH_SA(
+        tagTrigger = TagTrigger.YH_SA_18,
+        tagActionType = TagActionType.ENTER_DEVICE_YH,
+        inputSearchWord = inputSearchWord,
+        resultCount = resultCount,
+        autoKeywords = autoKeywords
+    )
+
+    /**
+     * Overrides are passed back to the parent constructor so the base-class getters and the
+     * subclass fields hold the same values. Dropping a field from this list would leave it null in
+     * the parent's constructor arguments.
+     */
+    data class YH_SA_19(
+        override val itemType: String? = null,
+        override val itemSearchWord: String? = null,
+        override val itemSubText: String? = null,
+        override val itemIndex: String? = null,
+        override val inputSearchWord: String? = null,
+        override val resultCount: String? = null,
+        override val autoKeywords: String? = null,
+        override val autoParentId: String? = null,
+    ): YH_SA(
+        tagTrigger = TagTrigger.YH_SA_19,
+        tagActionType = TagActionType.CLICK_YH,
+        itemType = itemType,
+        itemSearchWord = itemSearchWord,
+        itemIndex = itemIndex,
+        inputSearchWord = inputSearchWord,
+        resultCount = resultCount,
+        autoKeywords = autoKeywords,
+        autoParentId = autoParentId,
+        itemSubText = itemSubText
+    )
+
+    data class YH_SA_2(
+        override val recentCount: String? = null,
+    ): YH_SA(
+        tagTrigger = TagTrigger.YH_SA_2,
+        tagActionType = TagActionType.VIEW_VIEW_YH,
+        recentCount = recentCount
+    )
+
+    /**
+     * Declared as an object because it carries no fields. Every use shares one instance with only
+     * the trigger and action type set.
+     */
+    object YH_SA_20: YH_SA(
+        tagTrigger = TagTrigger.YH_SA_20,
+        tagActionType = TagActionType.CLICK_YH
+    )
+
+    data class YH_SA_21(
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+    ): YH_SA(
+        tagTrigger = TagTrigger.YH_SA_21,
+        tagActionType = TagActionType.CLICK_YH,
+        startDate = startDate,
+        endDate = endDate,
+        night = night
+    )
+
+    /**
+     * item and itemPeople are the only fields set here. Every other base field stays null.
+     */
+    data class YH_SA_22(
+        override val item: String? = null,
+        override val itemPeople: String? = null,
+    ): YH_SA(
+        tagTrigger = TagTrigger.YH_SA_22,
+        tagActionType = TagActionType.CLICK_YH,
+        itemPeople = itemPeople,
+        item = item
+    )
+
+    /**
+     * Carries activeField and the basic search fields only. peopleAdult, peopleChild, roomCount
+     * and recentCount stay null for this event. Each override is also passed to the base
+     * constructor, so a field dropped from the super call is still read through the override but
+     * not stored in the base.
+     */
+    data class YH_SA_23(
+        override val activeField: String? = null,
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val people: String? = null,
+    ): YH_SA(
+        trigger = TagTrigger.YH_SA_23,
+        action = TagActionType.CLICK_YH,
+        activeField = activeField,
+        searchWord = searchWord,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        people = people,
+    )
+
+    /**
+     * Only tapAft is set. Every search field stays null, and equality and hashCode compare tapAft
+     * alone.
+     */
+    data class YH_SA_24(
+        override val tapAft: String? = null
+    ): YH_SA(
+        trigger = TagTrigger.YH_SA_24,
+        action = TagActionType.CLICK_YH,
+        tapAft = tapAft,
+    )
+
+    /**
+     * Same fields as YH_SA_26, but sent as VIEW_VIEW_YH instead of CLICK_YH, so the two can only
+     * be told apart by trigger and action. Keep their field lists in step when one changes.
+     */
+    data class YH_SA_25(
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val people: String? = null,
+        override val peopleAdult: String? = null,
+        override val peopleChild: String? = null,
+        override val roomCount: String? = null,
+        override val recentCount: String? = null,
+    ): YH_SA(
+        trigger = TagTrigger.YH_SA_25,
+        action = TagActionType.VIEW_VIEW_YH,
+        recentCount = recentCount,
+        searchWord = searchWord,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        people = people,
+        peopleAdult = peopleAdult,
+        peopleChild = peopleChild,
+        roomCount = roomCount,
+    )
+
+    /**
+     * Click counterpart of YH_SA_25. Any field not listed here, such as activeField or tapAft,
+     * keeps the base default and is always null.
+     */
+    data class YH_SA_26(
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val people: String? = null,
+        override val peopleAdult: String? = null,
+        override val peopleChild: String? = null,
+        override val roomCount: String? = null,
+        override val recentCount: String? = null,
+    ): YH_SA(
+        trigger = TagTrigger.YH_SA_26,
+        action = TagActionType.CLICK_YH,
+        recentCount = recentCount,
+        searchWord = searchWord,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        people = people,
+        peopleAdult = peopleAdult,
+        peopleChild = peopleChild,
+        roomCount = roomCount,
+    )
+
+    /**
+     * Click event tagged with TagTrigger.YH_SA_27. Every field is optional and defaults to null,
+     * so a caller sets only the search parameters it has. The constructor hands each value up to
+     * TagCode by name, so the parameter order here may differ from the base without mixing values.
+     */
+    data class YH_SA_27(
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val people: String? = null,
+        override val peopleAdult: String? = null,
+        override val peopleChild: String? = null,
+        override val roomCount: String? = null,
+        override val recentCount: String? = null
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_27, actionType = TagActionType.CLICK_YH, recentCount = recentCount,
+        searchWord = searchWord, startDate = startDate, endDate = endDate, people = people, night = night,
+        peopleAdult = peopleAdult, peopleChild = peopleChild, roomCount = roomCount
+    )
+
+    /**
+     * Holds the same fields as YH_SA_27 and differs only in sending TagTrigger.YH_SA_28. Because
+     * both are data classes, equality and copy() look only at these constructor fields, and two
+     * instances with equal fields are equal even though the base also stores the trigger and
+     * action type.
+     */
+    data class YH_SA_28(
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val people: String? = null,
+        override val peopleAdult: String? = null,
+        override val peopleChild: String? = null,
+        override val roomCount: String? = null,
+        override val recentCount: String? = null
+    ) : YH_SA(
+        tagTrigger = TagTrigger.YH_SA_28, actionType = TagActionType.CLICK_YH, recentCount = recentCount,
+        searchWord = searchWord, startDate = startDate, endDate = endDate, people = people, night = night,
+        peopleAdult = peopleAdult, peopleChild = peopleChild, roomCount = roomCount
+    )
+
+    /**
+     * A singleton with no payload: every base property stays null, and equality is identity since
+     * there is only one instance.
+     */
+    object YH_SA_3: YH_SA(TagTrigger.YH_SA_3, TagActionType.CLICK_YH)
+
+    /**
+     * Overridden properties are also passed up to the base constructor, so the base-class fields
+     * hold the same values as the data-class properties; dropping an argument there would leave
+     * the base field null.
+     */
+    data class YH_SA_29(
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val people: String? = null,
+        override val peopleAdult: String? = null,
+        override val peopleChild: String? = null,
+        override val roomCount: String? = null,
+        override val recentCount: String? = null,
+    ): YH_SA(
+        TagTrigger.YH_SA_29,
+        TagActionType.CLICK_YH,
+        recentCount = recentCount,
+        searchWord = searchWord,
+        startDate = startDate,
+        endDate = endDate,
+        night = night,
+        people = people,
+        peopleAdult = peopleAdult,
+        peopleChild = peopleChild,
+        roomCount = roomCount,
+    )
+
+    /**
+     * Carries both the tapped item's values (item* fields) and the current search conditions; the
+     * two groups are separate properties, so filling one never fills the other.
+     */
+    data class YH_SA_30(
+        override val itemSearchWord: String? = null,
+        override val itemDateText: String? = null,
+        override val itemNight: String? = null,
+        override val itemPeople: String? = null,
+        override val itemPeopleAdult: String? = null,
+        override val itemPeopleChild: String? = null,
+        override val itemRoomCount: String? = null,
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val night: String? = null,
+        override val people: String? = null,
+        override val peopleAdult: String? = null,
+        override val peopleChild: String? = null,
+        override val roomCount: String? = null,
+        override val recentCount: String? = null,
+    )
+        : YH_SA(
+            TagTrigger.YH_SA_30,
+            TagActionType.CLICK_YH,
+            recentCount = recentCount,
+            itemSearchWord = itemSearchWord,
+            itemDateText = itemDateText,
+            itemNight = itemNight,
+            itemPeople = itemPeople,
+            itemPeopleAdult = itemPeopleAdult,
+            itemPeopleChild = itemPeopleChild,
+            itemRoomCount = itemRoomCount,
+            searchWord = searchWord,
+            startDate = startDate,
+            endDate = endDate,
+            night = night,
+            people = people,
+            peopleAdult = peopleAdult,
+            peopleChild = peopleChild,
+            roomCount = roomCount
+        )
+
+    /**
+     * Built once at construction from the constructor parameters, not from the overriding
+     * properties. A subclass value reaches the tag only if it is also passed to this constructor.
+     * Every key is always listed, even when its value is null. The search word is sent twice:
+     * under the older key after validGtm20ItemValue, and unchanged under the NEW key. For
+     * YH_SA_36("abc"), both ITEM_SEARCH_WORD entries come from "abc", and the other fourteen
+     * entries are null.
+     */
+    override val listOfData = listOf<Pair<String, String?>>(
+        GTMKey.TAP_AFET_COL to tapAft,
+        GTMKey.RECENT_COUNT_COL to recentCount,
+        GTMKey.USER_ID_COL to userId,
+        GTMKey.ITEM_SEARCH_WORD_COL to validGtm20ItemValue(itemSearchWord),
+        GTMKey.ITEM_SEARCH_WORD_NEW_COL to itemSearchWord,
+        GTMKey.ITEM_DATE_TEXT_COL to itemDateText,
+        GTMKey.ITEM_NIGHT_COL to itemNight,
+        GTMKey.ITEM_PEOPLE_COL to itemPeople,
+        GTMKey.PROMOTION_VALUE_COL to promotionValue,
+        GTMKey.PROMOTION_NAME_COL to promotionName,
+        GTMKey.INPUT_SEARCH_WORD_COL to inputSearchWord,
+        GTMKey.RESULT_COUNT_COL to resultCount,
+        GTMKey.SEARCH_WORD_COL to searchWord,
+        GTMKey.ITEM_PEOPLE_ADULT_COL to itemPeopleAdult,
+        GTMKey.ITEM_PEOPLE_CHILD_COL to itemPeopleChild,
+        GTMKey.ITEM_ROOM_COUNT_COL to itemRoomCount,
+    )
+
+    sealed class YH_SA_Direct : Unique {
+    }
+
+    /**
+     * 최근본 탭 선택
+     */
+    data class YH_SA_31 (
+        override val recentCount: String? = null
+    ) : YH_SA(TagTrigger.YH_SA_31, TagActionType.CLICK_YH, null, recentCount)
+
+    /**
+     * 최근본목록
+     */
+    data class YH_SA_32 (
+        override val itemSearchWord: String? = null,
+        override val itemDateText: String? = null,
+        override val itemNight: String? = null,
+        override val itemPeople: String? = null,
+        override val itemPeopleAdult: String? = null,
+        override val itemPeopleChild: String? = null,
+        override val itemRoomCount: String? = null,
+        ) : YH_SA(TagTrigger.YH_SA_32, TagActionType.CLICK_YH,
+        null, null, null, itemSearchWord, itemDateText, itemNight, itemPeople,
+        null, null, null, null, null, itemPeopleAdult, itemPeopleChild, itemRoomCount)
+
+    /**
+     * 최근본목록
+     */
+    data class YH_SA_33 (
+        override val tapAft: String? = null
+    ) : YH_SA(TagTrigger.YH_SA_33, TagActionType.CLICK_YH, tapAft, null)
+
+    /**
+     * 최근본목록
+     */
+    object YH_SA_34 : YH_SA(TagTrigger.YH_SA_34, TagActionType.VIEW_VIEW_YH, null, null)
+
+    /**
+     * 최근본목록
+     */
+    object YH_SA_35 : YH_SA(TagTrigger.YH_SA_35, TagActionType.CLICK_YH, null, null)
+
+    /**
+     * 로그 검색어
+     */
+    data class YH_SA_36(
+        override val  itemSearchWord: String? = null
+    ) : YH_SA(trigger = TagTrigger.YH_SA_36, actionType = TagActionType.CLICK_YH,null,null,itemSearchWord = itemSearchWord)
+
+    /**
+     * 최근본목록
+     */
+    data class YH_SA_37(
+        override val  itemSearchWord : String? = null,
+    ) : YH_SA(trigger = TagTrigger.YH_SA_37, actionType = TagActionType.CLICK_YH,null,null,itemSearchWord =  itemSearchWord)
+
+    /**
+     * 로그 검색어 입력시
+     */
+    data class YH_SA_38(
+        override val  inputSearchWord : String? = null,
+        override val resultCount : String? = null
+    ) : YH_SA(trigger = TagTrigger.YH_SA_38, actionType = TagActionType.INPUT_TEXT_YH,null,null, inputSearchWord =  inputSearchWord,resultCount = resultCount)
+
+    /**
+     * 로그 검색어 클릭시
+     */
+    data class YH_SA_39(
+        override val  inputSearchWord : String? = null,
+        override val resultCount : String? = null
+    ) : YH_SA(trigger = TagTrigger.YH_SA_39, actionType = TagActionType.CLICK_YH, null, null, inputSearchWord = inputSearchWord, resultCount = resultCount)
+
+    /**
+     * Each override is also passed up to the YH_SA constructor, so the base properties and the
+     * overrides hold the same value. Any base property not listed here, such as searchWord, stays
+     * null.
+     */
+    data class YH_SA_4(
+        override val itemType: String? = null, // 검색 결과 타입 (일반 검색 및 영역 검색 구분홍)
+        override val itemSearchWord: String? = null, // 돋보기 클릭 > 실검 > 추천키워드 등의 검색어 OR yh_q
+        override val itemDateText: String? = null, // ScreenDate
+        override val itemNight: String? = null, // ScreenStay
+        override val itemPeople: String? = null, // ScreenRoom
+        override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
+        override val itemIndex: String? = null, // 지난여행 사용자 후기 : 리뷰클릭 yh_c 인덱스, 레이어팝업 새창열기 시 t
+    ) : YH_SA(TagTrigger.YH_SA_4, point = TagActionType.CLICK_YH, recentCount = recentCount,
+        itemType = itemType, itemSearchWord = itemSearchWord, itemDateText = itemDateText, itemNight = itemNight,
+        itemPeople = itemPeople, itemIndex = itemIndex)
+
+    /**
+     * Equality and copy() cover only these two fields, since a data class uses just its
+     * constructor properties.
+     */
+    data class YH_SA_40(
+        override val inputSearchWord: String? = null,
+        override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
+    ) : YH_SA(TagTrigger.YH_SA_40, point = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
+        recentCount = recentCount)
+
+    /**
+     * Only recentCount is sent; inputSearchWord stays null.
+     */
+    data class YH_SA_41(
+        override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
+    ) : YH_SA(TagTrigger.YH_SA_41, point = TagActionType.CLICK_YH, recentCount = recentCount)
+
+    data class YH_SA_42(
+        override val inputSearchWord: String? = null,
+        override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
+    ) : YH_SA(TagTrigger.YH_SA_42, point = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
+        recentCount = recentCount)
+
+    /**
+     * This is the only subtype that fills searchWord. Every other subtype leaves it null in the
+     * base class.
+     */
+    data class YH_SA_43(
+        override val inputSearchWord: String? = null,
+        override val searchWord: String? = null,
+    ) : YH_SA(TagTrigger.YH_SA_43, point = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
+        searchWord = searchWord)
+
+    /**
+     * This is the only subtype sent with ENTER_DEVICE_YH rather than CLICK_YH. Changing the point
+     * here changes how the event is reported, not only its values.
+     */
+    data class YH_SA_44(
+        override val inputSearchWord: String? = null,
+        override val resultCount: String? = null, //yh_k 자동완성 결과 숫자
+        ) : YH_SA(TagTrigger.YH_SA_44, point = TagActionType.ENTER_DEVICE_YH, inputSearchWord = inputSearchWord,
+        resultCount = resultCount)
+
+    /**
+     * This event carries no values, so a single shared object is enough. Every base property stays
+     * null.
+     */
+    object YH_SA_45 : YH_SA(TagTrigger.YH_SA_45, point = TagActionType.CLICK_YH)
+
+    object YH_SA_46 : YH_SA(TagTrigger.YH_SA_46, point = TagActionType.CLICK_YH)
+
+    /**
+     * Counts and indexes are passed as String?, so callers convert numbers before building the
+     * event; null means the value is not sent.
+     */
+    data class YH_SA_5(
+        override val recentCount: String? = null,
+    ) : YH_SA(
+        tag = TagTrigger.YH_SA_5,
+        trigger = TagActionType.CLICK_YH,
+        recentCount = recentCount
+    )
+
+    /**
+     * The overridden properties are the data class constructor fields, so equals, hashCode and
+     * copy cover only these six, not the inherited null fields.
+     */
+    data class YH_SA_6(
+        override val itemSearchWord: String? = null,
+        override val itemDateText: String? = null,
+        override val itemNight: String? = null,
+        override val itemPeople: String? = null,
+        override val recentCount: String? = null,
+        override val itemIndex: String? = null,
+    ) : YH_SA(
+        tag = TagTrigger.YH_SA_6,
+        trigger = TagActionType.CLICK_YH,
+        recentCount = recentCount,
+        itemSearchWord = itemSearchWord,
+        itemDateText = itemDateText,
+        itemNight = itemNight,
+        itemPeople = itemPeople,
+        itemIndex = itemIndex
+    )
+
+    /**
+     * Carries only the search word and index; recentCount stays null here, unlike YH_SA_6.
+     */
+    data class YH_SA_7(
+        override val itemSearchWord: String? = null,
+        override val itemIndex: String? = null,
+    ) : YH_SA(
+        tag = TagTrigger.YH_SA_7,
+        trigger = TagActionType.CLICK_YH,
+        itemSearchWord = itemSearchWord,
+        itemIndex = itemIndex
+    )
+
+    /** 검색창 뷰 */
+    data class YH_SA_8(
+        override val activeField: String? = null,
+        override val inputSearchWord: String? = null,
+        override val searchWord: String? = null,
+        override val startDate: String? = null,
+        override val endDate: String? = null,
+        override val people: String? = null,
+    ) : YH_SA(
+        tag = TagTrigger.YH_SA_8,
+        trigger = TagActionType.VIEW_VIEW_YH,
+        activeField = activeField,
+        inputSearchWord = inputSearchWord,
+        searchWord = searchWord,
+        startDate = startDate,
+        endDate = endDate,
+        people = people
+    )
+
+    /** 검색창 클릭 */
+    data class YH_SA_9(
+        override val activeField: String? = null,
+    ) : YH_SA(
+        tag = TagTrigger.YH_SA_9,
+        trigger = TagActionType.CLICK_YH,
+        activeField = activeField
+    )
 }

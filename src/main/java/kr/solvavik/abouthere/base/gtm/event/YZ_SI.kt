@@ -125,4 +125,515 @@ abstract class YZ_SI(
         type = TagActionType.VIEW_VIEW_MAP,
         mapLocation = mapLocation
     )
+
+    /**
+     * Search result view tag.
+     */
+    data class YZ_SI_10(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var zoomLevel: String? = null,
+        override var mapLocation: String? = null,
+        override var resultCountPin: String? = null,
+        override var resultCountAvailablePin: String? = null,
+    ): YZ_SI(
+        trigger = TagTrigger.YZ_SI_10,
+        actionType = TagActionType.VIEW_VIEW_HL,
+        category = category,
+        title = title,
+        dateText = dateText,
+
+        startDate = startDate,
+        endDate = endDate,
+        people = people,
+        zoomLevel = zoomLevel,
+        mapLocation = mapLocation,
+        resultCountPin = resultCountPin,
+        resultCountAvailablePin = resultCountAvailablePin,
+    )
+
+    /**
+     * Search result API response tag.
+     */
+    data class YZ_SI_11(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var zoomLevel: String? = null,
+        override var mapLocation: String? = null,
+        override var resultCountPin: String? = null,
+        override var resultCountAvailablePin: String? = null,
+    ): YZ_SI(
+        trigger = TagTrigger.YZ_SI_11,
+        actionType = TagActionType.VIEW_API_HL,
+        category = category,
+        title = title,
+        dateText = dateText,
+
+        startDate = startDate,
+        endDate = endDate,
+        people = people,
+        zoomLevel = zoomLevel,
+        mapLocation = mapLocation,
+        resultCountPin = resultCountPin,
+        resultCountAvailablePin = resultCountAvailablePin,
+    )
+
+    /**
+     * Overrides every search field and sends each to the base constructor, so this event's trigger
+     * carries the map values too: zoom level, map location and both pin result counts. Field order
+     * here differs from the base list; the named arguments keep each value matched to its field.
+     */
+    data class YZ_SI_12(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var zoomLevel: String? = null,
+        override var mapLocation: String? = null,
+        override var resultCountPin: String? = null,
+        override var resultCountAvailablePin: String? = null,
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_12,
+        actionType = TagActionType.BACK_HL,
+        category = category,
+        dateText = dateText,
+        endDate = endDate,
+        mapLocation = mapLocation,
+        people = people,
+        resultCountAvailablePin = resultCountAvailablePin,
+        resultCountPin = resultCountPin,
+        startDate = startDate,
+        title = title,
+        zoomLevel = zoomLevel,
+    )
+
+    /**
+     * Carries only the six date, people, title and category fields. The map-only base fields keep
+     * their null default, so this event never sets zoom level, location or pin counts.
+     */
+    data class YZ_SI_13(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_13,
+        actionType = TagActionType.CLICK_HL,
+        category = category,
+        dateText = dateText,
+        endDate = endDate,
+        people = people,
+        startDate = startDate,
+        title = title,
+    )
+
+    /**
+     * Same fields and action type as YZ_SI_13; only the trigger tells the two events apart, so the
+     * trigger must stay distinct.
+     */
+    data class YZ_SI_14(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_14,
+        actionType = TagActionType.CLICK_HL,
+        category = category,
+        dateText = dateText,
+        endDate = endDate,
+        people = people,
+        startDate = startDate,
+        title = title,
+    )
+
+    /**
+     * YZ_SI_15
+     */
+    data class YZ_SI_15(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var zoomLevel: String? = null,
+        override var mapLocation: String? = null,
+        override var resultCountPin: String? = null,
+        override var resultCountAvailablePin: String? = null,
+
+    ) : YZ_SI(
+        tagTrigger = TagTrigger.YZ_SI_15,
+        tagActionType = TagActionType.CLICK_HL,
+        category = category,
+        mapLocation = mapLocation,
+        resultCountAvailablePin = resultCountAvailablePin,
+        resultCountPin = resultCountPin,
+        title = title,
+        zoomLevel = zoomLevel,
+    )
+
+    /**
+     * YZ_SI_16
+     */
+    data class YZ_SI_16(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var zoomLevel: String? = null,
+        override var mapLocation: String? = null,
+        override var resultCountPin: String? = null,
+        override var resultCountAvailablePin: String? = null,
+
+    ) : YZ_SI(
+        tagTrigger = TagTrigger.YZ_SI_16,
+        tagActionType = TagActionType.CLICK_HL,
+        category = category,
+        mapLocation = mapLocation,
+        resultCountAvailablePin = resultCountAvailablePin,
+        resultCountPin = resultCountPin,
+        title = title,
+        zoomLevel = zoomLevel,
+    )
+
+    /**
+     * YZ_SI_17
+     */
+    data class YZ_SI_17(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var parentId: String? = null,
+        override var itemPrice: String? = null,
+        override var itemStatus: String? = null,
+        override var itemIsStatus: String? = null,
+
+    ) : YZ_SI(
+        tagTrigger = TagTrigger.YZ_SI_17,
+        tagActionType = TagActionType.CLICK_HL,
+        category = category,
+        itemIsStatus = itemIsStatus,
+        itemPrice = itemPrice,
+        itemStatus = itemStatus,
+        parentId = parentId,
+        title = title,
+    )
+
+    /**
+     * Reports trigger YZ_SI_18 with action CLICK_HL. It redeclares every field as a constructor
+     * property and forwards each by name to the base, so the base properties override TagCode's
+     * members while this class gets data-class equals, copy and toString over the same values. A
+     * field added to the base must also be added and forwarded here.
+     */
+    data class YZ_SI_18(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var parentId: String? = null,
+        override var itemIndex: String? = null,
+        override var itemRate: String? = null,
+        override var itemReviewCount: String? = null,
+        override var itemGrade: String? = null,
+        override var itemGradeText: String? = null,
+        override var itemName: String? = null,
+        override var itemDiscount: String? = null,
+        override var itemStrikePrice: String? = null,
+        override var itemPrice: String? = null,
+        override var itemStatus: String? = null,
+        override var itemIsStatus: String? = null,
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_18,
+        actionType = TagActionType.CLICK_HL,
+        category = category,
+        dateText = dateText,
+        endDate = endDate,
+        itemDiscount = itemDiscount,
+        itemGrade = itemGrade,
+        itemGradeText = itemGradeText,
+        itemIndex = itemIndex,
+        itemIsStatus = itemIsStatus,
+        itemName = itemName,
+        itemPrice = itemPrice,
+        itemRate = itemRate,
+        itemReviewCount = itemReviewCount,
+        itemStatus = itemStatus,
+        itemStrikePrice = itemStrikePrice,
+        parentId = parentId,
+        people = people,
+        startDate = startDate,
+        title = title,
+    )
+
+    /**
+     * 목록 아이템 노출
+     */
+    data class YZ_SI_19(
+        override var title: String? = null,
+        override var category: String? = null,
+        override var dateText: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var parentId: String? = null,
+        override var itemIndex: String? = null,
+        override var itemRate: String? = null,
+        override var itemReviewCount: String? = null,
+        override var itemGrade: String? = null,
+        override var itemGradeText: String? = null,
+        override var itemName: String? = null,
+        override var itemDiscount: String? = null,
+        override var itemStrikePrice: String? = null,
+        override var itemPrice: String? = null,
+        override var itemStatus: String? = null,
+        override var itemIsStatus: String? = null,
+        ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_19,
+        actionType = TagActionType.APPEAR_HL,
+        title = title,
+        category = category,
+        dateText = dateText,
+        startDate = startDate,
+        endDate = endDate,
+        people = people,
+        parentId = parentId,
+        itemIndex = itemIndex,
+        itemRate = itemRate,
+        itemReviewCount = itemReviewCount,
+        itemGrade = itemGrade,
+        itemGradeText = itemGradeText,
+        itemName = itemName,
+        itemDiscount = itemDiscount,
+        itemStrikePrice = itemStrikePrice,
+        itemPrice = itemPrice,
+        itemStatus = itemStatus,
+        itemIsStatus = itemIsStatus
+    )
+
+    /**
+     * 지도 뒤로가기 버튼 클릭 이벤트
+     */
+    data class YZ_SI_2(
+        override var mapLocation : String? = null
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_2,
+        actionType = TagActionType.BACK_MAP,
+        mapLocation = mapLocation
+    )
+
+    /**
+     * 주소 클릭
+     */
+    object YZ_SI_20 : YZ_SI(
+        trigger = TagTrigger.YZ_SI_20,
+        actionType = TagActionType.CLICK_ADDRESS
+    )
+
+    /**
+     * 하이라이트 마크 클릭
+     */
+    data class YZ_SI_21(
+        override var mapLocation : String?
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_21,
+        actionType = TagActionType.CLICK_HL,
+        mapLocation = mapLocation
+    )
+
+    /**
+     * BACK_YZ
+     */
+    data class YZ_SI_22(override var title: String?) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_22,
+        actionType = TagActionType.BACK_YZ,
+        title = title
+    )
+
+    /**
+     * CLICK_YZ
+     */
+    data class YZ_SI_23(override var title: String?) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_23,
+        actionType = TagActionType.CLICK_YZ,
+        title = title
+    )
+
+    /**
+     * VIEW_VIEW_YZ
+     */
+    data class YZ_SI_24(
+        override val service: String? = null,
+        override var people: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_24,
+        actionType = TagActionType.VIEW_VIEW_YZ,
+        top_section = "calendar",
+        action = "view",
+        service = service,
+        endDate = endDate,
+        people = people,
+        startDate = startDate,
+        night = night
+    )
+
+    /**
+     * BACK_YZ
+     */
+    data class YZ_SI_25(
+        override val service: String? = null,
+        override var people: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_25,
+        actionType = TagActionType.BACK_YZ,
+        top_section = "calendar",
+        bottom_section = "header_sec",
+        action = "click",
+        service = service,
+        endDate = endDate,
+        center_section = "back",
+        combine_section = "back",
+        people = people,
+        startDate = startDate,
+        night = night
+    )
+
+    /**
+     * CLICK_YZ
+     */
+    data class YZ_SI_26(
+        override val service: String? = null,
+        override var people: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var night: String? = null
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_26,
+        actionType = TagActionType.CLICK_YZ,
+        top_section = "calendar",
+        bottom_section = "footer_sec",
+        action = "click",
+        service = service,
+        endDate = endDate,
+        center_section = "search_btn",
+        people = people,
+        startDate = startDate,
+        night = night
+    )
+
+    /**
+     * CLICK_MAP
+     */
+    data class YZ_SI_3(
+        override var mapLocation: String? = null,
+        override var mapLocationAft: String? = null,
+        override var mapAddress: String? = null
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_3,
+        actionType = TagActionType.CLICK_MAP,
+        mapAddress = mapAddress,
+        mapLocation = mapLocation,
+        mapLocationAft = mapLocationAft
+    )
+
+    /**
+     * This is an object because it has no fields, so one shared instance serves every send of this
+     * event.
+     */
+    object YZ_SI_4 : YZ_SI(
+        trigger = TagTrigger.YZ_SI_4,
+        actionType = TagActionType.VIEW_VIEW_ADDRESS,
+    )
+
+    /**
+     * The overridden vars take part in equals and toString of the data class, but the TagCode
+     * arguments are fixed at construction.
+     */
+    data class YZ_SI_5(
+        override var inputSearchWord: String? = null, // 검색창에 직접 입력한 단어
+        override var resultCount: String? = null, // 검색 결과 항목 수
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_5,
+        actionType = TagActionType.ENTER_DEVICE_ADDRESS,
+        inputSearchWord = inputSearchWord,
+        resultCount = resultCount,
+    )
+
+    data class YZ_SI_6(
+        override var itemIndex: String? = null, // 선택한 항목
+        override var resultText: String? = null, // 선택된 요소 내 텍스트
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_6,
+        actionType = TagActionType.CLICK_ADDRESS,
+        itemIndex = itemIndex,
+        resultText = resultText,
+    )
+
+    /**
+     * This event shares its fields with YZ_SI_8 and differs only in trigger and action type, so
+     * keep the two field lists in step.
+     */
+    data class YZ_SI_7(
+        override var category: String? = null,
+        override var filterTitle: String? =  null, // 필터명
+        override var filterActive: String? =  null, // 필터 활성화 여부
+        override var isReservation: String? = null,
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_7,
+        actionType = TagActionType.VIEW_VIEW_HL,
+        category = category,
+        isReservation = isReservation,
+        filterActive = filterActive,
+        filterTitle = filterTitle
+    )
+
+    data class YZ_SI_8(
+        override var category: String? = null,
+        override var filterTitle: String? =  null, // 필터명
+        override var filterActive: String? =  null, // 필터 활성화 여부
+        override var isReservation: String? = null
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_8,
+        actionType = TagActionType.BACK_HL,
+        category = category,
+        isReservation = isReservation,
+        filterActive = filterActive,
+        filterTitle = filterTitle
+    )
+
+    /**
+     * This event is YZ_SI_7's field set plus itemText, the text of the chosen item.
+     */
+    data class YZ_SI_9(
+        override var category: String? = null,
+        override var itemText: String? = null, // 선택한 항목
+        override var filterTitle: String? =  null, // 필터명
+        override var filterActive: String? =  null, // 필터 활성화 여부
+        override var isReservation: String? = null
+    ) : YZ_SI(
+        trigger = TagTrigger.YZ_SI_9,
+        actionType = TagActionType.CLICK_HL,
+        category = category,
+        isReservation = isReservation,
+        filterActive = filterActive,
+        filterTitle = filterTitle,
+        itemText = itemText
+    )
 }

@@ -38,6 +38,8 @@ import kr.solvavik.abouthere.common.ui.stepper.OnCountChangeImpl
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.lib.gclog.gcLogD
+import androidx.databinding.BindingAdapter
+import kr.solvavik.abouthere.common.calendar.ui.GCCalendarComposeView
 
 @AndroidEntryPoint
 class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPersonBinding, CalendarPersonViewModel>(R.layout.activity_calendar_person) {
@@ -474,4 +476,13 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
             context.startActivity(intent)
         }
     }
+}
+
+/**
+ * Lets layout XML set the calendar width as a fraction of the screen through data binding's
+ * calendarWidthPercent attribute.
+ */
+@BindingAdapter("calendarWidthPercent")
+fun GCCalendarComposeView.setWidthPercent(percent: Float) {
+    setScreenWidthPercent(percent = percent)
 }

@@ -6,6 +6,8 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.foreign.model.response.ForeignPlaceDetailV2ReportData
 import kr.solvavik.abouthere.foreign.model.response.ForeignPlaceRecentV2Data
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
+import kr.solvavik.abouthere.foreign.model.response.ForeignPlaceDetailResponse
+import kr.solvavik.abouthere.foreign.model.ui.ForeignItemCardListUiData
 
 /**
  * Cold wrapper: every collect subscribes to the source flow again and repeats the storing,

@@ -7,6 +7,8 @@ import kr.solvavik.abouthere.core.remote.extension.errorHandling
 import kr.solvavik.abouthere.foreign.model.response.ForeignPlaceDetailRoomListResponse
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
 import kr.solvavik.lib.gclog.gcLogD
+import kr.solvavik.abouthere.foreign.model.response.ForeignPlaceDetailResponse
+import kr.solvavik.abouthere.foreign.model.ui.ForeignItemCardListUiData
 
 /**
  * Merges a room list response into the cached place detail and emits the resulting compose UI data.

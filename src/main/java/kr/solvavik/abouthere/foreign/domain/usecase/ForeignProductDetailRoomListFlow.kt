@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
+import kr.solvavik.abouthere.foreign.model.response.ForeignPlaceDetailResponse
+import kr.solvavik.abouthere.foreign.model.ui.ForeignItemCardListUiData
 
 /**
  * Maps each room list result of [flow] into compose UI data via [ForeignProductDetailRoomListCollector].

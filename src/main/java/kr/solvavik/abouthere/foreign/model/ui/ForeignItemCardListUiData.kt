@@ -15,6 +15,7 @@ import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPromotionBadgeUiData
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPromotionUiData
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardTitleUiData
+import kr.solvavik.abouthere.foreign.presentation.room.components.list.RoomStickyHeaderUiData
 
 /**
  * Each subtype passes a fixed key to ListKey. Integer keys (1, 2, 3, 5, 17, 18) mark
@@ -104,5 +105,30 @@ sealed class ForeignItemCardListUiData(
                     Footer(),
                 )
             }
+    }
+}
+
+/**
+ * Maps a group card header to the sticky header state; hiding keeps the previous header's content
+ * so it can animate out instead of vanishing.
+ */
+fun GroupCardHeaderUiData.toStickyHeaderUiData(
+    prev: RoomStickyHeaderUiData?,
+    isShow: Boolean
+): RoomStickyHeaderUiData? {
+    return if (isShow.not()) {
+        // Returns null when hiding and no header was shown before.
+        prev?.copy(isShow = false)
+    } else {
+        // A missing thumbnail becomes an empty string rather than null.
+        RoomStickyHeaderUiData(
+            isShow = true,
+            title = groupCardHeaderTitleUiData.title,
+            imageUrl = optionInfoTitleImageUiData.thumbnailUrl.orEmpty(),
+            description = groupCardHeaderTitleUiData.description,
+            maxPeopleNumber = groupCardHeaderTitleUiData.maxPeopleNumber,
+            size = groupCardHeaderTitleUiData.squarePyeong,
+            meter = groupCardHeaderTitleUiData.squareMeter
+        )
     }
 }

@@ -13,6 +13,32 @@ import kr.solvavik.abouthere.base.ui.delegate.ComposeBottomSheetDialogFragmentDe
 import kr.solvavik.abouthere.mypage.model.internal.ProfileImageOptionType
 import kr.solvavik.lib.gclog.gcLogE
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.yds.components.bottomsheet.GCHandlebarBottomSheet
+import kr.solvavik.abouthere.common.yds.components.bottomsheet.state.YDSBottomSheetState
+import kr.solvavik.abouthere.common.yds.components.bottomsheet.state.rememberYDSBottomSheetState
+import kr.solvavik.abouthere.common.yds.extension.dpToSp
+import kr.solvavik.abouthere.common.yds.foundation.GCTheme
+import kr.solvavik.abouthere.common.yds.foundation.c850
+import kr.solvavik.abouthere.common.yds.foundation.nd80
+import kr.solvavik.abouthere.common.yds.foundation.nds92
+import kr.solvavik.abouthere.common.yds.foundation.nl100
 
 @AndroidEntryPoint
 internal class ImageOptionBottomSheetDialog : Hilt_ImageOptionBottomSheetDialog<ImageOptionContract.UiEvent, ImageOptionContract.UiState, ImageOptionContract.UiEffect, ImageOptionViewModel>(
@@ -84,4 +110,114 @@ internal class ImageOptionBottomSheetDialog : Hilt_ImageOptionBottomSheetDialog<
             }
         }
     }
+}
+
+/**
+ * Shows the bottom sheet with a title, a subtitle, a photo-select option and, when enabled, a
+ * delete option. Each option calls its callback and then closes the sheet.
+ */
+@Composable
+fun ImageOptionBottomSheet(
+    state: YDSBottomSheetState,
+    isShowProfileDelete: Boolean?,
+    photoSelect: () -> Unit = {},
+    deleteSelect: () -> Unit = {},
+    onDismiss: () -> Unit = {},
+) {
+    GCHandlebarBottomSheet(
+        state = state,
+        onDismiss = onDismiss,
+        header = {
+            Text(
+                modifier = Modifier
+                    .padding(horizontal = 20.dp, vertical = 17.dp)
+                    .wrapContentHeight(),
+                text = stringResource(R.string.myinfo_image_option_title),
+                style = GCTheme.typography.font_b,
+                color = nd80,
+                fontSize = 18.dpToSp(),
+            )
+            Text(
+                modifier = Modifier
+                    .padding(horizontal = 20.dp)
+                    .wrapContentHeight(),
+                text = stringResource(R.string.myinfo_image_option_sub_title),
+                style = GCTheme.typography.font_r,
+                color = nd80,
+                fontSize = 16.dpToSp()
+            )
+            Text(
+                modifier = Modifier
+                    .padding(start = 20.dp, top = 28.dp, end = 20.dp)
+                    .fillMaxWidth()
+                    .clip(shape = RoundedCornerShape(10.dp))
+                    .background(c850)
+                    .clickable {
+                        // The caller's action runs before the sheet is told to close, so it fires
+                        // even if the dismiss animation is interrupted.
+                        photoSelect()
+                        state.dismiss()
+                    }
+                    .padding(top = 13.dp, bottom = 14.dp),
+                text = stringResource(R.string.myinfo_image_option_photo_select),
+                style = GCTheme.typography.font_sb,
+                color = nl100,
+                fontSize = 18.dpToSp(),
+                textAlign = TextAlign.Center
+            )
+            if (isShowProfileDelete == true) {
+                Text(
+                    modifier = Modifier
+                        .padding(start = 20.dp, top = 10.dp, end = 20.dp)
+                        .fillMaxWidth()
+                        .clip(shape = RoundedCornerShape(10.dp))
+                        .background(nds92)
+                        .clickable {
+                            // Same order as the photo option: delete first, then close the sheet.
+                            deleteSelect()
+                            state.dismiss()
+                        }
+                        .padding(top = 13.dp, bottom = 14.dp),
+                    text = stringResource(R.string.myinfo_image_option_delete),
+                    style = GCTheme.typography.font_sb,
+                    color = nd80,
+                    fontSize = 18.dpToSp(),
+                    textAlign = TextAlign.Center
+                )
+            }
+            Spacer(modifier = Modifier.height(58.dp))
+        }
+    )
+}
+
+@Composable
+fun ImageOptionScreen(
+    uiState: ImageOptionContract.UiState,
+    onClick: ImageOptionContract.OnClick.() -> Unit = {},
+) {
+    // The handler is built once and kept for the life of this composable; a later onClick lambda
+    // passed on recomposition is not picked up, so callers must not rely on swapping it.
+    val onItemClick by remember { mutableStateOf(ImageOptionContract.onClick(onClick)) }
+    // Skipping the partial state makes the sheet open straight to full height rather than stopping
+    // half way.
+    val bottomSheetState = rememberYDSBottomSheetState(
+        skipPartiallyExpanded = true
+    )
+    ImageOptionBottomSheet(
+        state = bottomSheetState,
+        isShowProfileDelete = uiState.isShowProfileDelete,
+        photoSelect = { onItemClick.photoSelect() },
+        deleteSelect = { onItemClick.deleteSelect() },
+        onDismiss = { onItemClick.dismiss() }
+    )
+}
+
+/**
+ * Uses the default UiState and no-op click handlers.
+ */
+@Composable
+fun ImageOptionScreenPreview() {
+    ImageOptionScreen(
+        uiState = ImageOptionContract.UiState()
+    )
 }

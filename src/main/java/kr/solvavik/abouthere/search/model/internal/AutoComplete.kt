@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
+import kr.solvavik.abouthere.core.base.model.search.convertGtmProperty
 
 @Serializable
 @Keep
@@ -25,3 +26,9 @@ data class AutoComplete(
     val sigungu: String? = null,
     val autoParentId: String? = null,
 )
+
+/**
+ * Overseas entries always report "해외" before atcType is checked; a null atcType falls back to
+ * "매뉴얼".
+ */
+fun AutoComplete.convertGtmProperty() = if (isOversea) "해외" else atcType?.convertGtmProperty() ?: "매뉴얼"

@@ -22,6 +22,7 @@ import kr.solvavik.abouthere.common.ui_compose.custom.area.ParentAreaUiData
 import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
 import kr.solvavik.abouthere.search.model.internal.AutoComplete
 import kr.solvavik.abouthere.search.model.internal.RealTimeKeyword
+import java.time.LocalDate
 
 class SearchDetailContract {
 
@@ -127,6 +128,26 @@ class SearchDetailContract {
         data class SearchSubwayUiState(
             val displaySubway: String = ""
         )
+
+        // 1. Search Place
+        data class SearchPlaceUiState(
+            val destination: Destination?,
+            val searchedPlaceInfo : SearchedPlaceInfo?,
+        ) {
+            /**
+             * checkInDate and checkOutDate may each be null independently of place.
+             */
+            data class SearchedPlaceInfo(
+                val place: Destination,
+                val checkInDate: LocalDate?,
+                val checkOutDate: LocalDate?
+            )
+        }
+
+        // 3. Search User
+        data class SearchUserUiState(
+            val userInfo: CommonUiModel,
+        )
     }
 
     sealed class UiEvent : IUiEvent {
@@ -213,6 +234,12 @@ class SearchDetailContract {
             val displayAddress: String,
             val areaData: AreaData? = null
         ) : UiEvent()
+
+        data object OnClickNavigationBack : UiEvent
+
+        data object OnClickSearch : UiEvent
+
+        data class SelectUser(val name: String) : UiEvent
     }
 
     sealed class UiEffect : IUiEffect {
@@ -261,5 +288,38 @@ class SearchDetailContract {
             val roomCount: Int?,
             val adultCount: Int?,
         ) : UiEffect()
+    }
+
+    sealed interface SideEffect {
+        data object Finish : SideEffect
+        data class ExpandKeyword(val expect: Boolean) : SideEffect
+        data object NotifySearchKeywordChanged : SideEffect
+    }
+}
+
+/**
+ * Merges an UpdateKeyword event into the state. A null isExpend keeps the current keywordExpend,
+ * and a null changeKeyword keeps the current changeKeyword. isNotify is never touched here.
+ */
+fun SearchDetailContract.UiState.copyChangeKeyword(event: SearchDetailContract.UiEvent.UpdateKeyword): SearchDetailContract.UiState {
+    return if (event.changeKeyword != null) {
+        // A non-null keyword always replaces changeKeyword, even when it equals the current
+        // keyword or is empty.
+        copy(
+            searchKeywordUiState = searchKeywordUiState.copy(
+                keywordExpend = event.isExpend ?: searchKeywordUiState.keywordExpend,
+                changeKeyword = SearchDetailContract.UiState.SearchKeywordUiState.ChangeKeyword(
+                    keyword = event.changeKeyword
+                )
+            )
+        )
+    } else {
+        // With no keyword in the event, only the expand flag can change. Example:
+        // UpdateKeyword(null, null) returns a state equal to the receiver.
+        copy(
+            searchKeywordUiState = searchKeywordUiState.copy(
+                keywordExpend = event.isExpend ?: searchKeywordUiState.keywordExpend
+            )
+        )
     }
 }

@@ -17,6 +17,18 @@ import kr.solvavik.abouthere.common.calendar.ui.CalendarPriceListener
 import kr.solvavik.abouthere.common.calendar.ui.CurrentCalendarData
 import kr.solvavik.abouthere.common.ui_compose.custom.area.ChildAreaUiData
 import kr.solvavik.abouthere.common.ui_compose.custom.area.ParentAreaUiData
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.yds.foundation.borderPrimary
+import kr.solvavik.abouthere.common.yds.foundation.nl100
 
 /**
  * Lazy list item showing the area, calendar and person sections of the search detail screen.
@@ -91,5 +103,164 @@ internal class SearchDetailItemContent(
                 sendLogEvent = sendLogEvent,
             )
         }
+    }
+
+    @Composable
+    fun LazyItemScope.Content() {
+        // Padding comes first in the chain, so the border, shadow, clip and background are all
+        // drawn inside the 20dp horizontal inset.
+        Box(
+            modifier = Modifier.fillMaxWidth()
+                .wrapContentHeight()
+                .padding(horizontal = 20.dp, vertical = 0.dp)
+                .border(BorderStroke(1.dp, borderPrimary), RoundedCornerShape(10.dp))
+                .shadow(2.dp, RoundedCornerShape(10.dp))
+                .clip(RoundedCornerShape(10.dp))
+                .background(nl100),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        SearchDetailCollapse(
+            textResource = searchDetailUiState.searchSubwayUiState.displaySubway,
+            iconResource = R.drawable.icn_location,
+            onClick = { onClickSearchSubway() },
+        )
+    }
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        // The height follows calendarExpendHeightState on every recomposition, so the box grows
+        // and shrinks with that animated value instead of wrapping the calendar.
+        Box(
+            modifier = Modifier
+                .height(calendarExpendHeightState.value),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // The title and expand callbacks are wrapped in lambdas, while the other callbacks are
+            // passed through as they are.
+            SearchDetailCalendar(
+                calendarUiState = searchDetailUiState.searchCalendarUiState,
+                calendarPriceListener = calendarPriceListener,
+                updateCalendarExpend = { updateCalendarExpend(it) },
+                updateCurrentCalendarData = updateCurrentCalendarData,
+                setSpaceCalendar = setSpaceCalendar,
+                doReset = doReset,
+                onClickCalendarTitle = { onClickCalendarTitle() },
+                sendLogEvent = sendLogEvent,
+            )
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+        // The 2dp bottom padding leaves room below the person section.
+        Box(
+            modifier = Modifier
+                .padding(bottom = 2.dp),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // Count changes reach updatePerson by two routes, the updatePerson lambda and the
+            // listener's onCountChange, and both pass isPlus and count through unchanged.
+            SearchDetailPerson(
+                personUiState = searchDetailUiState.searchPersonUiState,
+                updatePerson = { isPlus, count -> updatePerson(isPlus, count) },
+                onCountChangeListener = object : SearchDetailPersonListener {
+                    override fun onCountChange(isPlus: Boolean, count: Int) {
+                        updatePerson(isPlus, count)
+                    }
+
+                    override fun onIsError(isError: Boolean) {
+                        // With a total of exactly 1, a cleared error still maps to the general
+                        // error. A total below 1 maps to the adult minimum error whatever isError
+                        // is.
+                        val error = when {
+                            searchDetailUiState.searchPersonUiState.allCount == 1 && !isError -> ErrorInfo.error()
+                            searchDetailUiState.searchPersonUiState.allCount < 1 -> AdultMinimumErrorInfo.error()
+                            else -> ErrorInfo.none()
+                        }
+                    }
+                },
+                sendLogEvent = sendLogEvent,
+            )
+        }
+    }
+}
+
+/**
+ * Emits all three search sections as a single lazy list item, so they scroll and recompose
+ * together rather than as separate rows.
+ */
+@Suppress("FunctionName")
+internal fun LazyListScope.SearchDetailItemContent(
+    searchDetailUiState: SearchDetailContract.UiState,
+    onClickSearchMap: () -> Unit,
+    calendarExpendHeight: State<Dp>,
+    calendarPriceListener: CalendarPriceListener,
+    updateCalendarExpend: (Boolean) -> Unit,
+    updateCurrentCalendarData: (CurrentCalendarData) -> Unit,
+    setSpaceCalendar: (Boolean, Boolean, Boolean, Boolean) -> Unit,
+    doReset: () -> Unit,
+    onClickCalendarTitle: () -> Unit,
+    sendLogEvent: (TagCode) -> Unit,
+    updatePerson: (Boolean, Int) -> Unit,
+) = item {
+
+    // Modifier order matters: the border is drawn before shadow and clip, and the background is
+    // applied after clipping, so it fills only the rounded 10.dp shape inside the 20.dp horizontal
+    // padding.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(horizontal = 20.dp)
+            .border(BorderStroke(1.dp, borderPrimary), shape = RoundedCornerShape(10.dp))
+            .shadow(2.dp, shape = RoundedCornerShape(10.dp))
+            .clip(RoundedCornerShape(10.dp))
+            .background(nl100)
+
+    ) {
+        SearchDetailCollapse(
+            icon = R.drawable.icn_location,
+            title = searchDetailUiState.searchMapUiState.displayAddress,
+            onSelect = { onClickSearchMap() }
+        )
+    }
+
+    Spacer(Modifier.height(12.dp))
+
+    // The box height comes from calendarExpendHeight, so the calendar area grows or shrinks with
+    // that state, and content taller than the value is cut to it.
+    Box(
+        modifier = Modifier.height(calendarExpendHeight.value)
+    ) {
+        SearchDetailCalendar(
+            searchCalendarUiState = searchDetailUiState.searchCalendarUiState,
+            calendarPriceListener = calendarPriceListener,
+            updateCalendarExpend = { updateCalendarExpend(it) },
+            updateCurrentCalendarData = updateCurrentCalendarData,
+            setSpaceCalendar = setSpaceCalendar,
+            doReset = doReset,
+            onClickCalendarTitle = { onClickCalendarTitle() },
+            sendLogEvent = sendLogEvent
+        )
+    }
+
+    Spacer(Modifier.height(12.dp))
+
+    // The 2.dp bottom padding leaves room below the person section at the end of the item.
+    Box(
+        modifier = Modifier.padding(bottom = 2.dp)
+    ) {
+        // The reset callback passes false with the current personCount, so the update receives a
+        // removal of exactly the present count; the result on the stored count depends on how
+        // updatePerson applies that pair.
+        SearchDetailPerson(
+            searchPersonUiState = searchDetailUiState.searchPersonUiState,
+            updatePerson = { isAdd, count -> updatePerson(isAdd, count) },
+            doReset = {
+                updatePerson(
+                    false,
+                    searchDetailUiState.searchPersonUiState.personCount
+                )
+            },
+            sendLogEvent = sendLogEvent
+        )
     }
 }

@@ -13,6 +13,9 @@ import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
 import kr.solvavik.abouthere.search.model.internal.AutoComplete
 import kr.solvavik.abouthere.search.model.internal.RealTimeKeyword
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kr.solvavik.abouthere.base.model.external.response.TicketRecommendSearchResponse
 
 /**
  * MVI contract for the search home screen: UiState is the rendered state, UiEvent updates it, and
@@ -135,5 +138,20 @@ class SearchHomeContract {
             val isFinish: Boolean,
             val personCount: Int
         ): UiEffect() // 주변 상품 검색시
+    }
+}
+
+/**
+ * Null list stays null rather than becoming empty; mapping runs on the IO dispatcher, so callers
+ * may invoke it from the main thread.
+ */
+suspend fun List<TicketRecommendSearchResponse.Brand>?.toUiState(): List<SearchHomeContract.UiState.TicketUiState.RecommendBrand>? = withContext(Dispatchers.IO) {
+    this@toUiState?.map {
+        // A missing brandUid becomes -1, so every RecommendBrand gets a non-null id.
+        SearchHomeContract.UiState.TicketUiState.RecommendBrand(
+            it.brandUid ?: -1,
+            it.name,
+            it.image
+        )
     }
 }

@@ -264,3 +264,18 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
     }
 
 }
+
+/**
+ * Runs only the handler matching this subtype; a handler left null makes the call do nothing.
+ */
+fun PinAuthType.whenEx(block: PinAuthTypeModel.() -> Unit) {
+    PinAuthTypeModel().apply(block).apply {
+        // Exhaustive over the sealed subtypes, so a new subtype fails compilation until handled
+        // here.
+        when(this@whenEx) {
+            is PinAuthType.PasswordReset -> { passwordReset?.invoke(this@whenEx) }
+            is PinAuthType.TwoFactorAuth -> { twoFactorAuth?.invoke(this@whenEx) }
+            is PinAuthType.TwoFactorAuthDisable -> { twoFactorAuthDisable?.invoke(this@whenEx) }
+        }
+    }
+}

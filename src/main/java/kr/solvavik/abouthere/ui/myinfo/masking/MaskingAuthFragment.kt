@@ -217,3 +217,18 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
         }
     }
 }
+
+/**
+ * Runs only the handler set for the receiver's subclass; an unset handler means nothing happens.
+ */
+fun MaskingAuthType.whenEx(block: MaskingAuthTypeModel.() -> Unit) {
+    MaskingAuthTypeModel().apply(block).run {
+        this@whenEx.let {
+            when(it) {
+                is MaskingAuthType.MaskingAuth -> maskingAuth?.invoke(it)
+                is MaskingAuthType.TwoFactorAuth -> twoFactorAuth?.invoke(it)
+            }
+        }
+    }
+
+}

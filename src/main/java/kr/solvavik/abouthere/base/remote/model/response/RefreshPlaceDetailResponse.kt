@@ -6,6 +6,7 @@ import kr.solvavik.abouthere.base.model.external.data.sellercard.Empty
 import kr.solvavik.abouthere.base.model.external.data.sellercard.Room
 import kr.solvavik.abouthere.base.model.external.response.Hackle
 import kr.solvavik.abouthere.base.remote.model.response.data.ParagraphsInfo
+import kr.solvavik.abouthere.base.extension.mergeList
 
 /**
  * Every field is nullable, so a payload that omits any section still parses and callers must
@@ -58,4 +59,81 @@ data class RefreshPlaceDetailResponse(
         val priceTable: String?,
         val event: String?
     ) : Serializable
+}
+
+/**
+ * Only the free-cancel badge is reconciled; every other badge keeps the origin list's entries and
+ * order. A null receiver or refreshed list counts as having no free-cancel badge.
+ */
+fun <T> List<T>?.refreshBadges(refreshedBadges: List<T>?,isFreeCancel : (T?) -> Boolean):List<T>?{
+    val originBadgesHasFreeCancel = this?.any { badge -> isFreeCancel(badge) } ?: false
+    val refreshedBadgesHasFreeCancel = refreshedBadges?.any{ badge ->
+        isFreeCancel(badge)
+    } ?: false
+    return when{
+        //flow1. 이전 뱃지엔 있었으나 현재는 사라진 케이스
+        originBadgesHasFreeCancel && !refreshedBadgesHasFreeCancel ->{
+            // Free cancel disappeared on refresh, so every matching badge is dropped and the rest
+            // stay untouched.
+            this?.filterNot { isFreeCancel(it) }
+        }
+        //flow2. 이전 뱃지엔 없었으나 현재에 추가된케이스
+        !originBadgesHasFreeCancel && refreshedBadgesHasFreeCancel ->{
+            // Free cancel newly appeared, so the refreshed badges are merged into the origin list.
+            mergeList(this,refreshedBadges)
+        }
+        else ->{
+            // Presence unchanged in both lists, so the origin list is returned as is, even if
+            // other badges changed.
+            this
+        }
+    }
+}
+
+/**
+ * 불필요한 데이터를 제외하고 리프레시받은 데이터만을 기존의 데이터와 merge해서 새로운 데이터를 반환
+ */
+fun RefreshPlaceDetailResponse.toPDPResponse(origin: PlaceDetailResponse): PlaceDetailResponse {
+    val hackle = hackle
+    val hackles = hackles
+    val empty = empty
+    // Only event and priceTable are taken from the refresh; the remaining link fields stay from
+    // origin. A null origin link stays null.
+    val link = origin.link?.run {
+        copy(
+            event = this@toPDPResponse.link?.event,
+            priceTable = this@toPDPResponse.link?.priceTable
+        )
+    }
+    val rooms = item?.rooms
+    return origin.copy(
+        empty = empty,
+        link = link,
+        item = origin.item?.copy(
+            rooms = rooms,
+            membership = item?.membership,
+            dissatisfiedMaxPerson = item?.dissatisfiedMaxPerson,
+            isAvailableSaleRooms = item?.isAvailableSaleRooms,
+            black = origin.item.black?.copy(
+                recommendBlack = item?.black?.recommendBlack
+            ),
+            event = item?.event,
+            meta = origin.item.meta?.copy(
+                id = item?.meta?.id,
+                name = item?.meta?.name,
+                category = item?.meta?.category,
+                titleBadge = item?.meta?.titleBadge,
+                badges = origin.item.meta.badges
+                    ?.let {
+                        // Runs only when origin badges are non-null, so a refresh never creates a
+                        // badge list where origin had none.
+                        origin.item.meta.badges.refreshBadges(item?.meta?.badges){ it?.code == Badge.Code.FreeCancel }
+                    },
+                additional = item?.meta?.additional,
+                specialDay = item?.meta?.specialDay
+            )
+        ),
+        hackle = hackle,
+        hackles = hackles
+    )
 }

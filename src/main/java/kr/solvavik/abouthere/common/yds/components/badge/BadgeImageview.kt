@@ -10,6 +10,11 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.colorResource
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 import kr.solvavik.lib.coil.CoilData
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import kr.solvavik.abouthere.common.ui.R
 
 class BadgeImageview @JvmOverloads constructor(
     context: Context,
@@ -49,5 +54,23 @@ class BadgeImageview @JvmOverloads constructor(
                 onClick = onClick,
             )
         }
+    }
+}
+
+/**
+ * Renders a single badge with an alarm icon and type "1" for the design preview only, so no app
+ * data is needed.
+ */
+@Preview
+@Composable
+fun BadgeImageViewPreview() {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        BadgeWithIcon(
+            leftIcon = CoilData(R.drawable.icn_alarm),
+            type = "1",
+        )
     }
 }

@@ -12,27 +12,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import kr.solvavik.abouthere.common.yds.foundation.buttonDefault
+import androidx.compose.foundation.layout.RowScope
 
-internal object ButtonDockLambda11 {
-    @Composable
-    operator fun invoke() {
-        // spacedBy adds 20dp between children, so the dock ends up 20dp (Spacer) + 20dp (gap) =
-        // 40dp below the top edge.
-        Column(
-            modifier = Modifier.background(Color.White),
-            verticalArrangement = Arrangement.spacedBy(20.dp),
-            horizontalAlignment = Alignment.Start
-        ) {
-            // Removing this Spacer raises the dock by 40dp, because the 20dp gap after it goes
-            // too.
-            Spacer(Modifier.height(20.dp))
-
-            // leading and trailing take the shared lambda17 and lambda18 objects.
-            TextBoxButtonDock(
-                modifier = Modifier.background(buttonDefault),
-                leading = ComposableSingletonsButtonDockKt.lambda17,
-                trailing = ComposableSingletonsButtonDockKt.lambda18
-            )
-        }
-    }
+/**
+ * Secondary slot button, shown with enable = false; weight(1.0f) shares row width with the
+ * primary.
+ */
+internal val ButtonDockLambda11: @Composable RowScope.() -> Unit = {
+BoxButton(
+    modifier = Modifier.weight(1.0f),
+    size = ButtonSize.Box.XLarge,
+    color = ButtonColor.Box.Primary,
+    enable = false,
+    content = "동작명"
+    ,
+    onClick = ButtonDockLambda11Click
+)
 }

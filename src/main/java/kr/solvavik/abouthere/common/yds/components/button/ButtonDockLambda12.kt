@@ -2,10 +2,20 @@ package kr.solvavik.abouthere.common.yds.components.button
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
-internal object ButtonDockLambda12 {
-    @Composable
-    fun RowScope.invoke() {
-
-    }
+/**
+ * Primary slot button, enabled; equal weight(1.0f) splits the row evenly with the secondary
+ * button.
+ */
+internal val ButtonDockLambda12: @Composable RowScope.() -> Unit = {
+BoxButton(
+    modifier = Modifier.weight(1.0f),
+    size = ButtonSize.Box.XLarge,
+    color = ButtonColor.Box.Primary,
+    enable = true,
+    content = "동작명"
+    ,
+    onClick = ButtonDockLambda12Click
+)
 }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * Lazy-list item showing the BottomNavigation version banner with YdsCode.EMPTY, since no sample
@@ -15,4 +18,29 @@ internal val bottomNavigationLambda1: @Composable LazyItemScope.() -> Unit = {
         code = YdsCode.EMPTY,
         version = YdsInfo.BottomNavigation.version
     )
+}
+
+/**
+ * Adds a sticky section header followed by the sample items; must be called inside a LazyColumn or
+ * other lazy list scope.
+ */
+fun LazyListScope.YdsSampleBottomNavigation() {
+
+    // stickyHeader keeps the "BoxButton" title pinned while its items scroll beneath.
+    stickyHeader {
+        Text(text = "BottomNavigation")
+    }
+
+    item {
+        BottomNavigationSample()
+    }
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleBottomNavigationPreview() {
+    // LazyColumn supplies the LazyListScope this extension needs, so the section previews alone.
+    LazyColumn {
+        YdsSampleBottomNavigation()
+    }
 }

@@ -6,6 +6,14 @@ import androidx.compose.material3.Text
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * The opt-in is needed because stickyHeader is an experimental foundation API; removing it breaks
@@ -22,4 +30,32 @@ val YdsSampleDialog: LazyListScope.() -> Unit = bind {
 	item {
 		Text("아직 구현 되지 않았습니다.  🙏🏻")
 	}
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyListScope.YdsSampleDialog() {
+    stickyHeader {
+        YDSText(
+            text = "YDSDialog",
+            style = YDSTheme.typography.heading3.bold,
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(YDSTheme.colors.backgroundWhite)
+                .padding(16.dp),
+        )
+    }
+    // An empty item still reserves a list slot, so the header has an entry under it.
+    item {
+    }
+}
+
+/**
+ * The preview wraps the extension in a LazyColumn because it only works inside a LazyListScope.
+ */
+@YDSPreviews
+@Composable
+fun YdsSampleDialogPreview() {
+    LazyColumn {
+        YdsSampleDialog()
+    }
 }

@@ -6,6 +6,9 @@ import androidx.compose.material3.Text
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * The opt-in is required by stickyHeader, an experimental foundation API in this Compose version.
@@ -22,4 +25,24 @@ val YdsSampleDivider: LazyListScope.() -> Unit = bind {
 	item {
 		Text("아직 구현 되지 않았습니다.  🙏🏻")
 	}
+}
+
+/**
+ * stickyHeader is experimental in LazyListScope, so this opt-in is required for the extension to
+ * compile.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyListScope.YdsSampleDivider() {
+    stickyHeader { }
+    item { }
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleDividerPreview() {
+    // The sample extends LazyListScope, so the preview needs a LazyColumn to host its header and
+    // item.
+    LazyColumn {
+        YdsSampleDivider()
+    }
 }

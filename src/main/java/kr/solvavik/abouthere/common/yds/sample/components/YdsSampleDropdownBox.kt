@@ -6,6 +6,9 @@ import androidx.compose.material3.Text
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * The opt-in covers stickyHeader, which is experimental in the foundation library and otherwise
@@ -22,4 +25,22 @@ val YdsSampleDropdownBox: LazyListScope.() -> Unit = bind {
 	item {
 		Text("아직 구현 되지 않았습니다.  🙏🏻")
 	}
+}
+
+/**
+ * The opt-in is required because stickyHeader is an experimental foundation API.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyListScope.YdsSampleDropdownBox() {
+    // The header stays pinned while this section's item scrolls beneath it.
+    stickyHeader { }
+    item { }
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleDropdownBoxPreview() {
+    LazyColumn {
+        YdsSampleDropdownBox()
+    }
 }

@@ -6,6 +6,9 @@ import androidx.compose.material3.Text
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * The opt-in covers stickyHeader, which is experimental in the foundation library and otherwise
@@ -22,4 +25,22 @@ val YdsSampleDropdownLine: LazyListScope.() -> Unit = bind {
 	item {
 		Text("아직 구현 되지 않았습니다.  🙏🏻")
 	}
+}
+
+/**
+ * The opt-in covers the experimental stickyHeader call below.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyListScope.YdsSampleDropdownLine() {
+    stickyHeader { }
+    item { }
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleDropdownLinePreview() {
+    // A LazyColumn is the only host this LazyListScope extension can be called from.
+    LazyColumn {
+        YdsSampleDropdownLine()
+    }
 }

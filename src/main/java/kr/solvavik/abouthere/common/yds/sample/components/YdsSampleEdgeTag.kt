@@ -8,6 +8,10 @@ import kr.solvavik.abouthere.common.yds.sample.components.tag.edgetag.EdgeTagSma
 import kr.solvavik.abouthere.common.yds.sample.components.tag.edgetag.EdgeTagUsecase
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 // Sticky header with the component's status and version
 internal val edgeTagVersionHeader: @Composable LazyItemScope.() -> Unit = @Composable {
@@ -33,4 +37,25 @@ internal val edgeTagSmallItem: @Composable LazyItemScope.() -> Unit = @Composabl
  */
 internal val edgeTagUsecaseItem: @Composable LazyItemScope.() -> Unit = @Composable {
     EdgeTagUsecase()
+}
+
+/**
+ * This opt-in is required for stickyHeader, which is an experimental API.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyListScope.YdsSampleEdgeTag() {
+    stickyHeader { }
+    // There are three separate items, so each one scrolls under the pinned header as its own list
+    // entry.
+    item { }
+    item { }
+    item { }
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleEdgeTagPreview() {
+    LazyColumn {
+        YdsSampleEdgeTag()
+    }
 }

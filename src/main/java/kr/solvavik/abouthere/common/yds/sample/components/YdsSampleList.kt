@@ -31,6 +31,8 @@ import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import kr.solvavik.abouthere.common.yds.R
 import kr.solvavik.abouthere.common.yds.theme.YdsTheme
+import androidx.compose.foundation.lazy.LazyColumn
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * Shared frame for a sample section: title row with a vertical bar, a summary line, then a
@@ -142,5 +144,33 @@ private val notImplementedItem = @Composable { scope: LazyItemScope ->
     with(scope) {
         // The escape sequences are surrogate pairs that together form one emoji.
         Text("아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB")
+    }
+}
+
+/**
+ * Extension on LazyListScope; the sticky header pins while the following item scrolls, until the
+ * next section's header replaces it.
+ */
+fun LazyListScope.YdsSampleList() {
+
+    /** Basic List */
+    stickyHeader {
+        HeaderText(text = "Basic List")
+    }
+    item {
+        SampleContainer {
+
+        }
+    }
+
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleListPreview() {
+    // The LazyColumn provides the LazyListScope receiver that this extension needs to render in
+    // preview.
+    LazyColumn {
+        YdsSampleList()
     }
 }

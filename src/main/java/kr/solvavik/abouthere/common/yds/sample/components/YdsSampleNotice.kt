@@ -8,6 +8,9 @@ import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.components.notice.Notice
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * The opt-in covers the experimental stickyHeader call below.
@@ -36,4 +39,43 @@ internal fun YdsSampleNotice() {
             }
         }
     )
+}
+
+/**
+ * Adds one sticky header followed by three notice banners to the enclosing lazy list.
+ */
+internal fun LazyListScope.YdsSampleNotice() {
+    stickyHeader {
+        YDSSampleHeaderSection(title = "Banner Notice Type", titleDesc = "")
+    }
+
+    item {
+        YdsSampleSection("YDS Notice Type") {
+            YDSBanner(YDSBannerNotice.yds_notice("정산 관리 가이드"))
+        }
+    }
+
+    // Repeated text makes the banner message long enough to show how it wraps; the next item
+    // repeats it five times.
+    item {
+        YdsSampleSection("YDS Notice Type") {
+            YDSBanner(YDSBannerNotice.yds_notice("테스트입니다.".repeat(3)))
+        }
+    }
+
+    item {
+        YdsSampleSection("YDS Notice Type") {
+            YDSBanner(YDSBannerNotice.yds_notice("테스트입니다.".repeat(5)))
+        }
+    }
+}
+
+@YDSPreviews
+@Composable
+internal fun YdsSampleNoticePreview(
+
+){
+    LazyColumn {
+        YdsSampleNotice()
+    }
 }

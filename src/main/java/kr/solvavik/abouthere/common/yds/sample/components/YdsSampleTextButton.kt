@@ -8,6 +8,9 @@ import kr.solvavik.abouthere.common.yds.sample.components.button.textbutton.Text
 import kr.solvavik.abouthere.common.yds.sample.components.button.textbutton.TextButtonSmall
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 // Header and items of the text button sample list
 internal object YdsSampleTextButtonSingletons {
@@ -37,5 +40,27 @@ internal object YdsSampleTextButtonSingletons {
 
     val lambda4: @Composable LazyItemScope.() -> Unit = {
         TextButtonSmall()
+    }
+}
+
+/**
+ * Extension on LazyListScope, so it only adds rows to an enclosing lazy list; each empty block
+ * still occupies one list slot.
+ */
+fun LazyListScope.YdsSampleTextButton() {
+    stickyHeader {}
+
+    item {}
+
+    item {}
+
+    item {}
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleTextButtonPreview() {
+    LazyColumn {
+        YdsSampleTextButton()
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 // Header and placeholder item of the toast message sample list
 internal object YdsSampleToastMessageSingletons {
@@ -26,5 +29,22 @@ internal object YdsSampleToastMessageSingletons {
      */
     val lambda2: @Composable LazyItemScope.() -> Unit = {
         Text(text = "아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB")
+    }
+}
+
+/**
+ * Adds a sticky header followed by one item; both are empty, so the section renders nothing
+ * visible.
+ */
+fun LazyListScope.YdsSampleToastMessage() {
+    stickyHeader { }
+    item { }
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleToastMessagePreview() {
+    LazyColumn {
+        YdsSampleToastMessage()
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 // Header and placeholder item of the tooltip sample list
 internal object YdsSampleTooltipSingletons {
@@ -25,5 +28,21 @@ internal object YdsSampleTooltipSingletons {
      */
     val lambda2: @Composable (LazyItemScope.() -> Unit) = {
         Text(text = "아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB")
+    }
+}
+
+/**
+ * Contributes two slots to the caller's list: a sticky header, then a single empty item.
+ */
+fun LazyListScope.YdsSampleTooltip() {
+    stickyHeader { }
+    item { }
+}
+
+@YDSPreviews
+@Composable
+fun YdsSampleTooltipPreview() {
+    LazyColumn {
+        YdsSampleTooltip()
     }
 }

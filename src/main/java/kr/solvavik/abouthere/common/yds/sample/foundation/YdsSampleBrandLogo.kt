@@ -6,6 +6,21 @@ import kr.solvavik.abouthere.common.yds.model.YdsInfo
 import kr.solvavik.abouthere.common.yds.sample.foundation.icon.BrandLogoIcon
 import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
 import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 /**
  * Header row for the brand logo sample, tagged DONE; the version text is read from
@@ -20,3 +35,70 @@ internal val brandLogoVersionHeader: @Composable LazyItemScope.() -> Unit =
 internal val brandLogoIconItem: @Composable LazyItemScope.() -> Unit = {
     BrandLogoIcon()
 }
+
+/**
+ * stickyHeader is experimental foundation API, hence the opt-in.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+internal fun LazyListScope.YdsSampleBrandLogo() {
+    // The header keeps the label pinned while this section scrolls; the opaque surface background
+    // stops rows beneath from showing through.
+    stickyHeader {
+        Text(modifier = Modifier
+            .background(color = YDSTheme.colors.base.surface.primary)
+            .fillMaxWidth()
+            .padding(
+                vertical = 3.yds,
+                horizontal = 16.yds
+            ),
+            text = "Logo",
+            style = YDSTheme.typography.body02Bold,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YdsSampleSection {
+            // Supplies default content colour and text style to anything inside the logo row that
+            // does not set its own.
+            CompositionLocalProvider(
+                LocalContentColor provides YDSTheme.colors.labels.primary,
+                LocalTextStyle provides YDSTheme.typography.body03Regular
+            ) {
+                // The two logo variants sit side by side at the same 64 size, so only the colour
+                // differs between them.
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(YDSTheme.spacing.xl3)
+                ) {
+                    Box {
+                        YdsLogo(
+                            size = 64.yds,
+                            color = YdsLogoColor.Black
+                        )
+                    }
+
+                    Box {
+                        YdsLogo(
+                            size = 64.yds,
+                            color = YdsLogoColor.Red
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+// region previews
+
+@Composable
+@YDSPreviews
+fun YdsSampleBrandLogoPreview() {
+    // The sample is an extension on LazyListScope, so the preview needs a LazyColumn to host its
+    // header and items.
+    LazyColumn {
+        YdsSampleBrandLogo()
+    }
+}
+
+// endregion

@@ -11,6 +11,9 @@ import kr.solvavik.abouthere.common.yds.foundation.contentCritical
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentQuaternary
 import kr.solvavik.abouthere.common.yds.foundation.contentTertiary
+import androidx.compose.runtime.Composable
+import kr.solvavik.abouthere.common.yds.foundation.Body2LeadingBold
+import kr.solvavik.abouthere.common.yds.foundation.Body2LeadingMedium
 
 @Immutable
 sealed class LabelListItemStyle(
@@ -104,3 +107,36 @@ sealed class LabelListItemStyle(
         icnRightColor = icnRightColor
     )
 }
+
+/**
+ * Label text is bold for both SingleLine and TwoLine, so the line count never changes the font
+ * here; only Custom supplies its own style, which this extension does not override because the
+ * member property takes precedence.
+ */
+val LabelListItemStyle.labelTextStyle: TextStyle
+    @Composable
+    get() = when(this) {
+        is LabelListItemStyle.SingleLine -> Body2LeadingBold()
+        is LabelListItemStyle.TwoLine -> Body2LeadingBold()
+        is LabelListItemStyle.Custom -> this.labelTextStyle
+    }
+
+/**
+ * Primary and secondary text share the medium style for the fixed variants, leaving bold to mark
+ * only the label.
+ */
+val LabelListItemStyle.primaryTextStyle: TextStyle
+    @Composable
+    get() = when(this) {
+        is LabelListItemStyle.SingleLine -> Body2LeadingMedium()
+        is LabelListItemStyle.TwoLine -> Body2LeadingMedium()
+        is LabelListItemStyle.Custom -> this.primaryTextStyle
+    }
+
+val LabelListItemStyle.secondaryTextStyle: TextStyle
+    @Composable
+    get() = when(this) {
+        is LabelListItemStyle.SingleLine -> Body2LeadingMedium()
+        is LabelListItemStyle.TwoLine -> Body2LeadingMedium()
+        is LabelListItemStyle.Custom -> this.secondaryTextStyle
+    }

@@ -3,6 +3,11 @@ package kr.solvavik.abouthere.common.yds.sample.components.notice
 import kr.solvavik.abouthere.common.yds.components.notice.NoticeStyle
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import kr.solvavik.abouthere.common.yds.components.notice.Notice as YDSNotice
+import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
+import kr.solvavik.abouthere.common.yds.sample.local.Section
 
 /**
  * Same fields as ActionNotice, kept as a separate type for the plain notice samples.
@@ -17,3 +22,50 @@ internal data class Notice(
 ) : ComponentInfo(
     title, deprecatedYdsVersion
 )
+
+@Composable
+fun Notice() {
+    Section(
+        title = "Notice"
+    ) {
+        // The index is ignored, so items render in list order.
+        notices.forEachIndexed { _, notice ->
+            ItemWrap(
+                title = notice.name,
+                deprecatedYdsVersion = notice.deprecatedYdsVersion
+            ) {
+                // The alias keeps the library composable apart from this file's own Notice
+                // function and the Notice item type used in the list.
+                YDSNotice(icon = notice.icon, text = notice.text, style = notice.style)
+            }
+        }
+    }
+}
+
+/**
+ * Each entry sets only name, text and style, so the other values a Notice carries keep their
+ * defaults.
+ */
+private val notices: List<Notice> = listOf(
+    Notice(
+        name = "Normal",
+        text = "주요 안내 사항을 최대 2줄 작성하세요.",
+        style = NoticeStyle.Normal()
+    ),
+    Notice(
+        name = "Warning",
+        text = "경고성 주의 사항을 최대 2줄 작성하세요.",
+        style = NoticeStyle.Warning()
+    ),
+    Notice(
+        name = "Info",
+        text = "추가 정보 사항을 최대 2줄을 작성하세요.",
+        style = NoticeStyle.Info()
+    )
+)
+
+@Preview
+@Composable
+private fun NoticePreview() {
+    Notice()
+}

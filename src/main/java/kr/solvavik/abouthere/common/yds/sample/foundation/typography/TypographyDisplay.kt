@@ -4,6 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
+import androidx.compose.ui.tooling.preview.Preview
+import kr.solvavik.abouthere.common.yds.foundation.Display1Bold
+import kr.solvavik.abouthere.common.yds.foundation.Display2Bold
+import kr.solvavik.abouthere.common.yds.foundation.Display2ExtraBold
+import kr.solvavik.abouthere.common.yds.foundation.Display3Bold
+import kr.solvavik.abouthere.common.yds.foundation.Display3Regular
+import kr.solvavik.abouthere.common.yds.sample.local.Section
 
 /**
  * Sample entry for a display typography style. The style lambda is only invoked inside
@@ -17,3 +24,62 @@ internal data class TypographyDisplay(
     val text: String = "",
     val style: @Composable () -> TextStyle,
 ) : ComponentInfo(title, deprecatedYdsVersion)
+
+@Composable
+fun TypographyDisplay() {
+    Section(title = "Display") {
+        // Items render in list order, so the order of typographys is the order shown on screen; an
+        // empty list leaves the section with only its title.
+        typographys.forEach {
+            TypographyItem(
+                title = it.title,
+                text = it.text,
+                deprecatedYdsVersion = it.deprecatedYdsVersion,
+                textStyle = it.style(),
+                supportingText = it.supportingText,
+                noticeText = it.noticeText,
+            )
+        }
+    }
+}
+
+/**
+ * Each entry pairs the label shown as the title with the style it samples; titles and style calls
+ * should stay matched when entries are added.
+ */
+private val typographys = listOf(
+    TypographyDisplay(
+        title = "Display1/Bold",
+        text = "여행할때 여기어때 AaBbCcDd 9,012,345 !?@#% 여행할때 여기어때 AaBbCcDd 9,012,345 !?@#%",
+        style = { Display1Bold() }
+    ),
+    TypographyDisplay(
+        title = "Display2/Bold",
+        text = "여행할때 여기어때 AaBbCcDd 9,012,345 !?@#% 여행할때 여기어때 AaBbCcDd 9,012,345 !?@#%",
+        style = { Display2Bold() }
+    ),
+    TypographyDisplay(
+        title = "Display2/ExtraBold",
+        text = "여행할때 여기어때 AaBbCcDd 9,012,345 !?@#% 여행할때 여기어때 AaBbCcDd 9,012,345 !?@#%",
+        style = { Display2ExtraBold() }
+    ),
+    TypographyDisplay(
+        title = "Display3/Regular",
+        text = "여행할때 여기어때 AaBbCcDd 9,012,345 !?@#% 여행할때 여기어때 AaBbCcDd 9,012,345 !?@#%",
+        style = { Display3Regular() }
+    ),
+    TypographyDisplay(
+        title = "Display3/Bold",
+        text = "여행할때 여기어때 AaBbCcDd 9,012,345 !?@#% 여행할때 여기어때 AaBbCcDd 9,012,345 !?@#%",
+        style = { Display3Bold() }
+    ),
+)
+
+/**
+ * Renders the whole Display section for the IDE preview.
+ */
+@Preview
+@Composable
+private fun TypographyDisplayPreview() {
+    TypographyDisplay()
+}

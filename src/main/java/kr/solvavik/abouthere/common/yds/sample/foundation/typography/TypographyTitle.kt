@@ -4,6 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
+import androidx.compose.ui.tooling.preview.Preview
+import kr.solvavik.abouthere.common.yds.foundation.Title1Bold
+import kr.solvavik.abouthere.common.yds.foundation.Title1ExtraBold
+import kr.solvavik.abouthere.common.yds.foundation.Title1Regular
+import kr.solvavik.abouthere.common.yds.foundation.Title1SemiBold
+import kr.solvavik.abouthere.common.yds.foundation.Title2Bold
+import kr.solvavik.abouthere.common.yds.foundation.Title2LeadingBold
+import kr.solvavik.abouthere.common.yds.foundation.Title2LeadingMedium
+import kr.solvavik.abouthere.common.yds.foundation.Title2LeadingRegular
+import kr.solvavik.abouthere.common.yds.foundation.Title2LeadingSemiBold
+import kr.solvavik.abouthere.common.yds.foundation.Title2Medium
+import kr.solvavik.abouthere.common.yds.foundation.Title2Regular
+import kr.solvavik.abouthere.common.yds.foundation.Title2SemiBold
+import kr.solvavik.abouthere.common.yds.sample.local.Section
 
 /**
  * The style is a composable lambda, so it is resolved only when rendered. The text defaults to
@@ -17,3 +31,106 @@ internal data class TypographyTitle(
     val text : String = "",
     val style : @Composable () -> TextStyle
 ) : ComponentInfo(title = title, deprecatedYdsVersion = deprecatedYdsVersion)
+
+/**
+ * Renders every entry of typographyTitles inside one Section headed "Title". This function shares
+ * its name with the entry type used below: the no-argument call resolves to this composable, while
+ * calls with weight, sample and style build an entry.
+ */
+@Composable
+fun TypographyTitle() {
+    Section(
+        title = "Title",
+    ) {
+        // The index is ignored, and each entry emits one TypographyView, so rows appear in the
+        // same order as typographyTitles.
+        typographyTitles.mapIndexed { _, data ->
+            TypographyView(
+                weight = data.weight,
+                lineHeight = data.lineHeight,
+                size = data.size,
+                sample = data.sample,
+                style = data.style
+            )
+        }
+    }
+}
+
+/**
+ * Preview only; it renders the full list, so every entry added below also shows up here.
+ */
+@Preview
+@Composable
+fun TypographyTitlePreview() {
+    TypographyTitle()
+}
+
+/**
+ * List order is display order: Title1 weights first, then Title2, then Title2_leading. lineHeight
+ * and size are not set here, so each entry keeps whatever its constructor supplies for them. style
+ * is passed as a lambda, so the style function runs only when TypographyView invokes it. The
+ * weight label and the style call must name the same variant, because nothing checks that they
+ * match.
+ */
+val typographyTitles: List<TypographyTitle> = listOf(
+    TypographyTitle(
+        weight = "Title1/Regular",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title1Regular() }
+    ),
+    TypographyTitle(
+        weight = "Title1/Semibold",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title1SemiBold() }
+    ),
+    TypographyTitle(
+        weight = "Title1/Bold",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title1Bold() }
+    ),
+    TypographyTitle(
+        weight = "Title1/ExtraBold",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title1ExtraBold() }
+    ),
+    TypographyTitle(
+        weight = "Title2/Regular",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2Regular() }
+    ),
+    TypographyTitle(
+        weight = "Title2/Medium",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2Medium() }
+    ),
+    TypographyTitle(
+        weight = "Title2/Semibold",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2SemiBold() }
+    ),
+    TypographyTitle(
+        weight = "Title2/Bold",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2Bold() }
+    ),
+    TypographyTitle(
+        weight = "Title2_leading/Regular",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2LeadingRegular() }
+    ),
+    TypographyTitle(
+        weight = "Title2_leading/Medium",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2LeadingMedium() }
+    ),
+    TypographyTitle(
+        weight = "Title2_leading/Semibold",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2LeadingSemiBold() }
+    ),
+    TypographyTitle(
+        weight = "Title2_leading/Bold",
+        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        style = { Title2LeadingBold() }
+    ),
+)

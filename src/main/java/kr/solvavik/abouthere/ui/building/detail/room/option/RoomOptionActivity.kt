@@ -25,6 +25,40 @@ import kr.solvavik.abouthere.base.model.internal.RoomItemModel
 import kr.solvavik.abouthere.base.remote.model.response.RoomDetailResponse
 import kr.solvavik.abouthere.base.ui.delegate.ComposeActivityDelegate
 import kr.solvavik.abouthere.model.internal.SelectedRoomAdditionalOptions
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import java.text.DecimalFormat
+import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.ui.stepper.OnCountChange
+import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
+import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
+import kr.solvavik.abouthere.common.yds.components.button.TextButton
+import kr.solvavik.abouthere.common.yds.components.notice.Notice
+import kr.solvavik.abouthere.common.yds.components.notice.NoticeStyle
+import kr.solvavik.abouthere.common.yds.components.sectionheader.SectionHeaderLarge
+import kr.solvavik.abouthere.common.yds.components.toast.ToastMessage
+import kr.solvavik.abouthere.common.yds.components.topnavigation.TopNavigation
+import kr.solvavik.abouthere.common.yds.foundation.contentQuaternary
+import kr.solvavik.abouthere.common.yds.foundation.spacing16
+import kr.solvavik.abouthere.common.yds.foundation.spacing20
+import kr.solvavik.abouthere.model.internal.RoomAdditionalOptionItem
+import kr.solvavik.abouthere.model.internal.RoomAdditionalOptionType
+import kr.solvavik.abouthere.model.internal.ui.RoomAdditionalUiData
+import kr.solvavik.abouthere.ui.building.detail.room.components.OptionCard
+import kr.solvavik.abouthere.ui.building.detail.room.components.TotalPriceButton
 
 /**
  * 객실 상세 - 객실 옵션 변경하기
@@ -199,4 +233,197 @@ internal class RoomOptionActivity : BaseComposeActivity<RoomOptionContract.UiEve
         }
     }
 
+}
+
+@Composable
+private fun OptionContents(
+    modifier: Modifier = Modifier,
+    uiState: RoomOptionContract.UiState,
+    changeOptionCount: (RoomAdditionalOptionItem, Int, OnCountChange.ChangeType) -> Unit = { _, _, _ -> },
+) {
+    LazyColumn(
+        modifier = modifier
+    ) {
+        // Each entry becomes one lazy item, in the order the state lists them.
+        uiState.uiItems.forEach { data ->
+            when (data) {
+                is RoomAdditionalUiData.Title -> {
+                    // Titles are keyed by their text, so two sections with the same title in one
+                    // list would collide with each other and with any other item using the same
+                    // key.
+                    item(
+                        key = data.title,
+                    ) {
+                        Column {
+                            // Only the room section gets a 10dp gap above its header; other
+                            // sections start flush.
+                            Spacer(modifier = Modifier.size(
+                                if(data.type == RoomAdditionalOptionType.ROOM) {
+                                    10.dp
+                                } else {
+                                    0.dp
+                                }
+                            ))
+                            SectionHeaderLarge(
+                                title = AnnotatedString(data.title),
+                                titleDesc = data.description ?: "",
+                                iconDrawable = data.icon,
+                                titleDescColor = contentQuaternary,
+                            )
+                        }
+                    }
+                }
+                is RoomAdditionalUiData.Notice -> {
+                    // Notices are keyed by their content, so duplicate notice text in one list is
+                    // not allowed.
+                    item(
+                        key = data.content,
+                    ) {
+                        Notice(
+                            noticeStyle = NoticeStyle.Info(),
+                            description = data.content,
+                            modifier = Modifier.padding(
+                                start = spacing20,
+                                end = spacing20,
+                                bottom = spacing16
+                            )
+                        )
+                    }
+                }
+                is RoomAdditionalUiData.Option -> {
+                    // Option items are keyed by item id, so counts and scroll position follow the
+                    // option when the list changes; ids must be unique across the whole list or
+                    // LazyColumn throws.
+                    item(
+                        key = data.item.id,
+                        contentType = data.item.type
+                    ) {
+                        OptionCard(
+                            modifier = Modifier.padding(
+                                start = spacing20,
+                                end = spacing20,
+                                bottom = 10.dp
+                            ),
+                            data = data.item,
+                            changeOptionCount = changeOptionCount
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun OptionTopBar(
+    modifier: Modifier = Modifier,
+    enableReset: Boolean = false,
+    onClose: () -> Unit = {},
+    onReset: () -> Unit = {}
+) {
+    TopNavigation(
+        modifier = modifier,
+        leading = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_close,
+        onLeading = onClose,
+    ) {
+        // Reset stays disabled until the state reports something to reset.
+        TextButton(
+            text = "초기화",
+            size = ButtonSize.Text.Medium,
+            color = ButtonColor.Text.Blue,
+            enable = enableReset,
+            iconLeft = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_refresh,
+            onClick = onReset
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun OptionTopBarPreview() {
+    OptionTopBar()
+}
+
+@Composable
+fun RoomOptionScreen(
+    uiState: RoomOptionContract.UiState,
+    onClick: (RoomOptionContract.OnClick) -> Unit,
+) {
+    // The caller fills in the click handlers once, on first composition
+    val onItemClick by remember {
+        // The OnClick object is built and handed to onClick exactly once, because remember has no
+        // keys; later changes to the onClick lambda are never seen, so handlers must not capture
+        // values that go stale.
+        mutableStateOf(
+            RoomOptionContract.OnClick().also {
+                onClick(it)
+            }
+        )
+    }
+
+    ConstraintLayout(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        val (
+            topBar, optionList, bottomBar, toast
+        ) = createRefs()
+
+        OptionTopBar(
+            modifier = Modifier.constrainAs(topBar) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+            },
+            enableReset = uiState.enableReset,
+            onClose = onItemClick.close,
+            onReset = onItemClick.reset,
+        )
+
+        OptionContents(
+            modifier = Modifier.constrainAs(optionList) {
+                top.linkTo(topBar.bottom)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                // Bounded by the price bar below and the top bar above, so the list scrolls
+                // between them instead of running under the bar.
+                bottom.linkTo(bottomBar.top)
+
+                // Both dimensions must fill the constraints; with wrap content the lazy list would
+                // measure its full height and overlap the price bar.
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
+            },
+            uiState = uiState,
+            changeOptionCount = onItemClick.changeOptionCount
+        )
+
+        TotalPriceButton(
+            modifier = Modifier.constrainAs(bottomBar) {
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(parent.bottom)
+            },
+            showDivider = true,
+            termPrefix = "+",
+            term = "",
+            totalPrice = "${DecimalFormat("###,###").format(uiState.totalPrice)}${ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.rent_price_won)}",
+            description = "추가 옵션 요금",
+            confirmText = stringResource(kr.solvavik.abouthere.common.ui.R.string.marketing_setting_accept_button),
+            onConfirm = onItemClick.confirm
+        )
+
+        // The toast is laid out only while a message is present and is centred over the whole
+        // screen, drawn above the other children since it is declared last.
+        if(null != uiState.toastMsg) {
+            ToastMessage(
+                modifier = Modifier.constrainAs(toast) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                },
+                message = uiState.toastMsg
+            )
+        }
+    }
 }
