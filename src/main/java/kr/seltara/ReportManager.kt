@@ -15,6 +15,7 @@ import kr.seltara.report.network.api.ReportNetworkApi
 import kr.seltara.report.network.callback.BaseCallback
 import kr.seltara.report.network.data.ResponseData
 import kr.seltara.report.types.ServiceType
+import kr.seltara.report.util.ReportLog
 import kr.seltara.report.util.ReportUtil
 import retrofit2.Call
 import retrofit2.Response
@@ -32,12 +33,14 @@ object ReportManager {
     private var screenTestType: String = "A"
     private var hackleData = HackleData()
     private var serviceType = ServiceType.YG
+    var criteoOrderCaption: String? = null
 
     /**
      * Until init runs, reportApi stays null and sendData drops every event silently. init also
      * starts a fresh session id.
      */
     fun init(context: Context, url: String, isDebugMode: Boolean) {
+        ReportLog.init(isDebugMode)
         reportApi = ReportConnectionManager.getInstance(context, url).api
         regenerateSession()
     }
@@ -91,9 +94,9 @@ object ReportManager {
             context?.let {
                 this[ReportConsts.DEVICE_NAME] = ReportUtil.getDeviceName(context)
             }
-            this[ReportConsts.DEVICE_IP] = ReportUtil.getDeviceIp()
+            this[ReportConsts.DEVICE_IP] = ReportUtil.deviceIp
             this[ReportConsts.PRO_TYPE] = ReportUtil.getPocType()
-            this[ReportConsts.OS] = ReportUtil.os
+            this[ReportConsts.OS] = ReportUtil.getOs()
             this[ReportConsts.FAVORITE_TYPE] = userInfo.favoriteType
             context?.let {
                 this[ReportConsts.APP_VERSION] = ReportUtil.getAppVersion(context)

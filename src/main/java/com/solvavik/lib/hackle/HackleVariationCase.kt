@@ -2,16 +2,16 @@ package com.solvavik.lib.hackle
 
 class HackleVariationCase {
 
-    var A: () -> Unit = {}
-    var B: () -> Unit = {}
-    var C: () -> Unit = {}
-    var D: () -> Unit = {}
-    var E: () -> Unit = {}
-    var F: () -> Unit = {}
-    var G: () -> Unit = {}
-    var H: () -> Unit = {}
-    var I: () -> Unit = {}
-    var J: () -> Unit = {}
+    var a: () -> Unit = {}
+    var b: () -> Unit = {}
+    var c: () -> Unit = {}
+    var d: () -> Unit = {}
+    var e: () -> Unit = {}
+    var f: () -> Unit = {}
+    var g: () -> Unit = {}
+    var h: () -> Unit = {}
+    var i: () -> Unit = {}
+    var j: () -> Unit = {}
     var onNull: () -> Unit = {}
 
     /**
@@ -19,7 +19,7 @@ class HackleVariationCase {
      * control handler.
      */
     fun onControl(onControl: () -> Unit) { // 대조군
-        A = onControl
+        a = onControl
         onNull = onControl
     }
 }

@@ -4,7 +4,7 @@ package kr.seltara.report.util
  * Lazily builds one instance of T from two arguments; only the arguments of the first successful
  * call are used, later ones are ignored.
  */
-open class DualtonHolder<T, A, B>(creator: (A, B) -> T) {
+open class DualtonHolder<T : Any, A, B>(creator: (A, B) -> T) {
     /**
      * 실제 값이 저장되는 변수
      * volatile을 통해서 가시성을 보장받으나, 원자성은 보장받지 못한다

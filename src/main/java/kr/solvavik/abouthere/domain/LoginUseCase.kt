@@ -268,7 +268,7 @@ class LoginUseCase @Inject constructor(
                         GCResult.Success(true)
                     } else {
                         // 미회원
-                        GCResult.Error(ErrorEntity.UnknownError(originalException = Error.StartSignUp))
+                        GCResult.Error(ErrorEntity.Unknown(originalException = Error.StartSignUp))
                     }
                 }
                 is GCResult.Error -> {
@@ -277,7 +277,7 @@ class LoginUseCase @Inject constructor(
                     // error passes through unchanged.
                     when (val exception = it.exception?.originalException) {
                         is Error.CompleteSignUp -> {
-                            GCResult.Error(ErrorEntity.UnknownError(originalException = Error.CompleteSignUp(exception.isUserCouponEvent)))
+                            GCResult.Error(ErrorEntity.Unknown(originalException = Error.CompleteSignUp(exception.isUserCouponEvent)))
                         }
                         else -> {
                             GCResult.Error(it.exception)

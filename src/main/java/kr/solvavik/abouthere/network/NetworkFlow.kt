@@ -12,8 +12,12 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.domain.model.GcResultState
 import kr.solvavik.abouthere.core.remote.extension.errorHandling
 
-fun <T> networkFlow(block : suspend () -> T): Flow<GCResult<T?>> =
-    flow<GCResult<T?>> {
+/**
+ * A null from block is emitted as a Success holding null, which onEachResultState skips.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> networkFlow(block : suspend () -> T?): Flow<GCResult<T>> =
+    flow<GCResult<T>> {
         block.invoke().let {
             // A returned value that parses as an HTTP error is thrown here, so it reaches catch
             // and is emitted as Error instead of Success.
@@ -21,7 +25,7 @@ fun <T> networkFlow(block : suspend () -> T): Flow<GCResult<T?>> =
                 throw error
             }
 
-            emit(GCResult.Success(it))
+            emit(GCResult.Success(it as T))
         }
     }.onStart {
         emit(GCResult.Loading(true))

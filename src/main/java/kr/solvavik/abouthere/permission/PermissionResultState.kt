@@ -5,6 +5,6 @@ package kr.solvavik.abouthere.permission
  */
 class PermissionResultState {
     var onGranted: (suspend (PermissionKind) -> Unit)? = null
-    var onDenied: ((PermissionKind, List<String>) -> Unit)? = null
+    var onDenied: ((PermissionKind, List<String>?) -> Unit)? = null
     var onTimeoutOccured: ((PermissionKind) -> Unit)? = null
 }

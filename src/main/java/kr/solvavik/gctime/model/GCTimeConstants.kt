@@ -7,6 +7,6 @@ object GCTimeConstants {
      * restarts.
      */
     var forceToUseDeviceTime = false
-    var isChangedDebugServerTime = false
+    var changedDebugServerTime = false
     var isSavedServerTime = false
 }

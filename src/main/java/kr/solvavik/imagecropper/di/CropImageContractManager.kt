@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
 
 object CropImageContractManager {
 
@@ -19,7 +18,7 @@ object CropImageContractManager {
     ) {
         // A null launcher makes this a no-op, so nothing is launched and no result callback
         // arrives.
-        launcher?.launch(options(uri, builder))
+        launcher?.launch(CropImageContractOptions(uri, CropImageOptions()).apply(builder))
     }
 
     fun launchProfileImageOption(
@@ -34,22 +33,24 @@ object CropImageContractManager {
             uri = uri,
             cropImageOptions = CropImageOptions()
         ).apply {
-            setCropMenuCropButtonTitle(buttonTitle)
-            setGuidelines(CropImageView.Guidelines.OFF)
+            cropImageOptions.cropMenuCropButtonTitle = buttonTitle
+            cropImageOptions.guidelines = CropImageView.Guidelines.OFF
             // A square crop fixed at 1:1, with flipping, rotation and multi-touch turned off so
             // the user cannot change the shape.
-            setAspectRatio(1, 1)
+            cropImageOptions.fixAspectRatio = true
+            cropImageOptions.aspectRatioX = 1
+            cropImageOptions.aspectRatioY = 1
             // JPEG-style quality on a 0 to 100 scale; 80 trades some image quality for a smaller
             // output file.
-            setOutputCompressQuality(80)
-            setMultiTouchEnabled(false)
+            cropImageOptions.outputCompressQuality = 80
+            cropImageOptions.multiTouchEnabled = false
 
-            setAllowFlipping(false)
-            setAllowRotation(false)
+            cropImageOptions.allowFlipping = false
+            cropImageOptions.allowRotation = false
 
-            setBorderLineColor(Color.WHITE)
-            setBorderLineThickness(1f)
-            setBorderCornerColor(cornerColor)
+            cropImageOptions.borderLineColor = Color.WHITE
+            cropImageOptions.borderLineThickness = 1f
+            cropImageOptions.borderCornerColor = cornerColor
         })
     }
 }

@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kr.solvavik.lib.gclog.gcLogD
 
 public class BrazeInAppMessageListener(
-    private val isMoveActivity: ((uri: Uri) -> Boolean)? = null,
+    private val isMoveActivity: ((uri: Uri?) -> Boolean)? = null,
     private val afterInAppMessageViewOpened: ((Map<String, String>) -> Unit)? = null,
     private val onInAppMessageButtonClicked: ((Map<String, String>) -> Unit)? = null,
 ) : IInAppMessageManagerListener {

@@ -18,7 +18,7 @@ fun gcDataStore() = object : ReadOnlyProperty<Any, GCPreferencesDataStore> {
         // The second check inside the lock stops two threads from both building an instance.
         return instance ?: synchronized(lock) {
             if (instance == null) {
-                instance = GCPreferencesDataStore(getApplicationContext())
+                instance = GCPreferencesDataStore(applicationContext)
             }
             return instance!!
         }

@@ -85,3 +85,25 @@ fun gcLogW(block:() -> Any?){
 		}
 	}
 }
+
+/**
+ * Receiver forms, e.g. e.gcLogE() or "text".gcLogD(more): the receiver is logged first, then the
+ * values. gcLogE takes no values, so a plain gcLogE(...) call inside a class never resolves to it.
+ */
+fun Any?.gcLogE(){
+	val receiver = this
+	if(GCLog.isDebugMode){
+		GCLog(GCLogError){
+			it.setValues(receiver)
+		}
+	}
+}
+
+fun String.gcLogD(vararg values: Any?){
+	val receiver = this
+	if(GCLog.isDebugMode){
+		GCLog(GCLogDebug){
+			it.setValues(receiver, *values)
+		}
+	}
+}

@@ -62,23 +62,23 @@ object ImageModuleGlide {
     /**
      * File or String or GlideRequest<Bitmap> image load
      *
-     * @param loadData: load 할 데이터. File 또는 String 또는 GlideRequest<Bitmap> 타입만 허용
+     * @param url: load 할 데이터. File 또는 String 또는 GlideRequest<Bitmap> 타입만 허용
      * @param listener: fun(isSuccess: Boolean, url: Any?)
      *                  - isSuccess: 이미지 로드 성공 여부
      *                  - img url
      */
-    fun load(context: Context?, loadData: Any?, imageView : ImageView,
-             isShowSquareErrorView: Boolean = true, isShowErrorView: Boolean = true,
-             isShowErrorBrandLogoView: Boolean = true, @DrawableRes errorDrawableRes: Int? = null,
+    fun load(context: Context?, url: Any?, imageView : ImageView,
+             isShowSquareErrorView: Boolean = true, showErrorView: Boolean = true,
+             showErrorViewBrandLogo: Boolean = true, @DrawableRes errorDrawableRes: Int? = null,
              isShowLoading: Boolean? = false,
-             requestOptions: RequestOptions? = null,
+             withOption: RequestOptions? = null,
              listener: ((isSuccess: Boolean, url: Any?) -> Unit)? = null){
 
-        gcLogI("yeogi.log.img", "load : [$loadData]")
+        gcLogI("yeogi.log.img", "load : [$url]")
 
         // No request means no listener call either: callers get no failure callback for a null
         // context or an unsupported type.
-        val request = buildRequest(context, loadData) ?: return
+        val request = buildRequest(context, url) ?: return
 
         var circularProgressDrawable: CircularProgressDrawable? = null
         // Clearing the old image first keeps a recycled view from showing a stale picture while
@@ -95,16 +95,16 @@ object ImageModuleGlide {
         }
 
         val requestListener = object: RequestListener<Bitmap>{
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
-                // Both callbacks report the original loadData, not Glide's model, and return false
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                // Both callbacks report the original url, not Glide's model, and return false
                 // so Glide still sets the error or result drawable on the view.
-                listener?.invoke(false, loadData)
+                listener?.invoke(false, url)
                 circularProgressDrawable?.stop()
                 return false
             }
 
-            override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                listener?.invoke(true, loadData)
+            override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                listener?.invoke(true, url)
                 circularProgressDrawable?.stop()
                 return false
             }
@@ -115,13 +115,13 @@ object ImageModuleGlide {
         // used.
         val resId = when {
             errorDrawableRes != null -> errorDrawableRes
-            isShowErrorBrandLogoView -> R.drawable.layer_img_brand_logo
-            isShowErrorView -> if (isShowSquareErrorView) R.drawable.ic_image_error_square else R.drawable.ic_image_error_long
+            showErrorViewBrandLogo -> R.drawable.layer_img_brand_logo
+            showErrorView -> if (isShowSquareErrorView) R.drawable.ic_image_error_square else R.drawable.ic_image_error_long
             else -> R.drawable.shp_rect_nd0
         }
 
         // Options applied last override the placeholder, error and centerInside set above.
-        if (requestOptions == null) {
+        if (withOption == null) {
             request.placeholder(circularProgressDrawable)
                 .fallback(resId)
                 .error(resId)
@@ -134,7 +134,7 @@ object ImageModuleGlide {
                 .error(resId)
                 .listener(requestListener)
                 .optionalCenterInside()
-                .apply(requestOptions)
+                .apply(withOption)
                 .into(imageView)
         }
     }
@@ -142,17 +142,17 @@ object ImageModuleGlide {
     /**
      * gif 이미지 전용
      */
-    fun loadGif(context: Context?, loadData: String?, imageView : ImageView,
-             isShowSquareErrorView: Boolean = true, isShowErrorView: Boolean = true,
-             isShowErrorBrandLogoView: Boolean = true, @DrawableRes errorDrawableRes: Int? = null,
+    fun loadGif(context: Context?, url: String?, imageView : ImageView,
+             isShowSquareErrorView: Boolean = true, showErrorView: Boolean = true,
+             showErrorViewBrandLogo: Boolean = true, @DrawableRes errorDrawableRes: Int? = null,
              isShowLoading: Boolean? = false,
-             requestOptions: RequestOptions? = null,
+             withOption: RequestOptions? = null,
              listener: ((isSuccess: Boolean, url: Any?) -> Unit)? = null){
 
-        gcLogI("yeogi.log.img", "loadGif : [$loadData]")
+        gcLogI("yeogi.log.img", "loadGif : [$url]")
 
         // Only String input is accepted for GIFs.
-        val request = gifBuilder(context, loadData) ?: return
+        val request = gifBuilder(context, url) ?: return
 
         var circularProgressDrawable: CircularProgressDrawable? = null
         imageView.setImageDrawable(null)
@@ -166,28 +166,28 @@ object ImageModuleGlide {
 
         val resId = when {
             errorDrawableRes != null -> errorDrawableRes
-            isShowErrorBrandLogoView -> R.drawable.layer_img_brand_logo
-            isShowErrorView -> if (isShowSquareErrorView) R.drawable.ic_image_error_square else R.drawable.ic_image_error_long
+            showErrorViewBrandLogo -> R.drawable.layer_img_brand_logo
+            showErrorView -> if (isShowSquareErrorView) R.drawable.ic_image_error_square else R.drawable.ic_image_error_long
             else -> R.drawable.shp_rect_nd0
         }
 
         // Same contract as load(): the callback gets the original url, and false lets Glide update
         // the view.
         val requestListener = object: RequestListener<GifDrawable>{
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
-                listener?.invoke(false, loadData)
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
+                listener?.invoke(false, url)
                 circularProgressDrawable?.stop()
                 return false
             }
 
-            override fun onResourceReady(resource: GifDrawable?, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                listener?.invoke(true, loadData)
+            override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                listener?.invoke(true, url)
                 circularProgressDrawable?.stop()
                 return false
             }
         }
 
-        if (requestOptions == null) {
+        if (withOption == null) {
             request.placeholder(circularProgressDrawable)
                 .fallback(resId)
                 .error(resId)
@@ -200,7 +200,7 @@ object ImageModuleGlide {
                 .error(resId)
                 .listener(requestListener)
                 .centerInside()
-                .apply(requestOptions)
+                .apply(withOption)
                 .into(imageView)
         }
     }

@@ -22,7 +22,7 @@ class SvgDecoder(val context : Context) : ResourceDecoder<InputStream, SVG> {
      * Claims every stream, so this decoder must only be registered where the source is known to be
      * SVG.
      */
-    companion object
+    companion object;
 
     override fun handles(source: InputStream, options: Options): Boolean {
         return true
@@ -43,8 +43,8 @@ class SvgDecoder(val context : Context) : ResourceDecoder<InputStream, SVG> {
             // Document sizes are converted from dp to px; when either side is missing or
             // non-positive, a 512 x 512 px default is used.
             if (svgDocumentWidth > 0 && svgDocumentHeight > 0) {
-                w = dpToPx(context, svgDocumentWidth)
-                h = dpToPx(context, svgDocumentHeight)
+                w = context.dpToPx(svgDocumentWidth).toFloat()
+                h = context.dpToPx(svgDocumentHeight).toFloat()
             } else {
                 w = 512f
                 h = 512f

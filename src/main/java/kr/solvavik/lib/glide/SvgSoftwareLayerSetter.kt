@@ -19,7 +19,7 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
 
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<PictureDrawable>,
         isFirstResource: Boolean
     ): Boolean {
@@ -32,9 +32,9 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
     }
 
     override fun onResourceReady(
-        resource: PictureDrawable?,
+        resource: PictureDrawable,
         model: Any,
-        target: Target<PictureDrawable>,
+        target: Target<PictureDrawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

@@ -84,7 +84,7 @@ internal fun Fragment.handleSignInResult(
  * @return Flow -> [GoogleAuthResult]
  */
 fun Fragment.googleAuthBeginSignInFlow(): Flow<GoogleAuthResult> = callbackFlow {
-    this.activity?.let {
+    this@googleAuthBeginSignInFlow.activity?.let {
         getSignInClient()?.beginSignIn(buildBeginSignInRequest())
             ?.addOnSuccessListener(it) { result ->
 

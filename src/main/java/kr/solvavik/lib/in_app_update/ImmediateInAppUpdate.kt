@@ -10,7 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallErrorCode
 import com.google.android.play.core.install.model.InstallStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -148,7 +150,7 @@ class ImmediateInAppUpdate(
 
         lifecycleScope.launch {
             val appUpdateInfo =
-                immediateUpdateAvailable()?.takeIf { isUpdateAvailable(it) || isDeveloperTriggeredUpdateInProgress(it) }
+                immediateUpdateAvailable()?.takeIf { it.isUpdateAvailable() || it.isDeveloperTriggeredUpdateInProgress() }
                     ?: run {
                         notUpdate?.invoke()
                         // notUpdate runs both on timeout and when no update applies, and this
@@ -157,7 +159,7 @@ class ImmediateInAppUpdate(
                     }
 
             // 즉시 업데이트가 불가능한 경우 종료
-            if (!isImmediateUpdateAvailable(appUpdateInfo)) return@launch
+            if (!appUpdateInfo.isImmediateUpdateAvailable()) return@launch
 
             // predicate runs only after all availability checks pass, so a slow or data-backed
             // predicate is never called needlessly.
@@ -172,7 +174,7 @@ class ImmediateInAppUpdate(
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 successFlow
                     .collect {
-                        if (isDeveloperTriggeredUpdateInProgress(it)) {
+                        if (it.isDeveloperTriggeredUpdateInProgress()) {
                             startUpdateFlow(it)
                         }
                     }
@@ -205,5 +207,37 @@ class ImmediateInAppUpdate(
                     }
             }
         }
+    }
+
+    /**
+     * The same update with outcome callbacks: successListener when the update screen ends OK,
+     * failListener when Play reports it failed, storeNotInstalled when the update info cannot be
+     * read because the Play Store is missing or unusable, and errorListner with the install error
+     * code and message for any other failure to read it.
+     */
+    fun immediateInAppUpdate(
+        successListener: () -> Unit,
+        failListener: () -> Unit,
+        storeNotInstalled: (Int, String?) -> Unit,
+        errorListner: (Int, String?) -> Unit,
+    ) {
+        lifecycleScope.launch {
+            inAppUpdate.addOnFailureFlow().collect { e ->
+                val errorCode = (e as? InstallException)?.errorCode ?: InstallErrorCode.ERROR_UNKNOWN
+                when (errorCode) {
+                    InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND,
+                    InstallErrorCode.ERROR_API_NOT_AVAILABLE -> storeNotInstalled(errorCode, e.message)
+                    else -> errorListner(errorCode, e.message)
+                }
+            }
+        }
+
+        immediateInAppUpdate(onStartUpdateForResult = { result ->
+            when (result) {
+                InAppUpdateActivityResult.OK -> successListener()
+                InAppUpdateActivityResult.FAILED -> failListener()
+                else -> {}
+            }
+        })
     }
 }

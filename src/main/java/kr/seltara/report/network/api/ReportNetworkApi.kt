@@ -15,7 +15,7 @@ interface ReportNetworkApi {
      */
     @POST(".")
     fun sendData(
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): Call<ResponseData>
 
 }

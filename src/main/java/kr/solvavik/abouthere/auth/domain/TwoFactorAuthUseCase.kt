@@ -167,7 +167,7 @@ class TwoFactorAuthUseCase @Inject constructor(
             certificationType = certificationType,
             userId = userId,
             loginSeq = loginSeq,
-            phone = phone,
+            phoneNumber = phone,
         )
     ).map { result ->
         when(result) {
@@ -198,7 +198,7 @@ class TwoFactorAuthUseCase @Inject constructor(
     ): Flow<GCResult<PhoneCertificationResponse>> = usersRepository.postTwoFactorAuthPhoneCertificationConfirm(
         PhoneCertificationConfirmRequest(
             certificationType = certificationType,
-            pin = pin,
+            certificationNumber = pin,
             userId = userId,
             loginSeq = loginSeq,
             phoneNumber = phoneNumber
@@ -246,9 +246,9 @@ class TwoFactorAuthUseCase @Inject constructor(
         password: String,
     ): Flow<GCResult<TwoFactorCheckResponse>> = usersRepository.postTwoFactorCheck(
         TwoFactorCheckRequest(
-            userType = userType,
-            email = email,
-            password = password
+            utype = userType,
+            uid = email,
+            upw = password
         )
     ).map { result ->
         when(result) {

@@ -41,8 +41,8 @@ class UsersHeaderConfigImpl @Inject constructor(
 		).apply {
 			// X-User-Id is sent only while logged in, so anonymous requests carry no user number
 			// at all.
-			if(authConfig.isLogin)
-				put("X-User-Id", authConfig.userNo.toString())
+			if(authConfig.isLogin())
+				put("X-User-Id", authConfig.getUserNo().toString())
 		}
 	}
 }

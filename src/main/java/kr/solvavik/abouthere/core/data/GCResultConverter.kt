@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
  * Loading(false) and Error instead.
  */
 fun <T> convertResult(block: suspend () -> Result<T>): Flow<GCResult<T>> {
-    return flow {
+    return flow<GCResult<T>> {
         emit(GCResult.Success(block().getOrThrow()))
     }.onStart {
         emit(GCResult.Loading(true))

@@ -6,7 +6,6 @@ import kr.solvavik.abouthere.network.model.HttpResponseException
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**

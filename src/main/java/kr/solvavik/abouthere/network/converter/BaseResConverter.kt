@@ -11,7 +11,6 @@ import okhttp3.ResponseBody
 import org.joda.time.DateTime
 import retrofit2.Converter
 import retrofit2.Retrofit
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import java.util.Calendar
 import java.util.Locale

@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.network.model.GCResult
 import kr.solvavik.abouthere.network.model.GcResultState
 
 fun <T> networkFlow(block: suspend () -> T): Flow<GCResult> {
-    return flow {
+    return flow<GCResult> {
         // Runs inside the flow, so block is only called when the flow is collected.
         val response = block.invoke()
         val e = ExceptionUtil.parseHttpResponseError(response)
@@ -45,7 +45,7 @@ fun <T> Flow<GCResult>.onEachResultState(block: GcResultState<T>.() -> Unit): Fl
             is GCResult.Error -> {
                 state.onError?.invoke(result.error)
             }
-            is GCResult.Success -> {
+            is GCResult.Success<*> -> {
                 // A null payload never reaches onSuccess.
                 result.data?.let {
                     state.onSuccess?.invoke(it as T)

@@ -15,7 +15,7 @@ class HostSelectionInterceptor(private val urlManager: UrlManager) : Interceptor
 
         // The server is read on every request, so switching servers takes effect without
         // rebuilding the client.
-        val host = urlManager.getHost(ServerManager.getServer())
+        val host = urlManager.getHost(ServerManager.server)
 
         // Same host means the request is passed on unchanged, with no copy.
         if (request.url.host == host) {

@@ -20,7 +20,7 @@ object GCTimeManager {
      * 최종적으로 GC타임 서버 서버(기준: 업소, 구역)유형의 기준이 되는 시간값을 리턴
      * @return 서버시간밀리 리턴
      */
-    val gCTimeMillis: Long get() = serverTimeMillis
+    fun getGCTimeMillis(): Long = serverTimeMillis
 
     /**
      * 서버시간밀리 리턴
@@ -40,12 +40,12 @@ object GCTimeManager {
      * 기기 캘린더에 GC시간을 설정하여 리턴
      * @return GC시간이 설정된 캘린더
      */
-    val gCTimeCalendar: Calendar
+    val gcTimeCalendar: Calendar
         get() {
             val deviceTimeCal = getDeviceTimeCalendar()
             // Only the instant is replaced; the calendar keeps the device's default time zone and
             // locale.
-            deviceTimeCal.timeInMillis = gCTimeMillis
+            deviceTimeCal.timeInMillis = getGCTimeMillis()
             
             return deviceTimeCal
         }
@@ -84,8 +84,7 @@ object GCTimeManager {
     /**
      * 서버시간 초 단위 리턴
      */
-    val serverTimeSec: Long
-        get() {
+    fun getServerTimeSec(): Long {
             // Values below one second, including negatives, come back as 0 rather than being
             // divided.
             if(serverTimeMillis < 1000L) return 0L
@@ -111,6 +110,14 @@ object GCTimeManager {
     fun getDeviceTimeCalendar() = Calendar.getInstance()
 
     fun getDeviceTimeDate() = DateTime()
+
+    // Property forms of the getters above and below, as callers use both.
+    fun getGCTimeCalendar() = gcTimeCalendar
+    @JvmName("getServerDateTimeCalendar") fun getServerDateTime() = serverDateTime
+    @JvmName("getServerDateOnTimeCalendar") fun getServerDateOnTime() = serverDateOnTime
+    val deviceLocalTimeMillis: Long @JvmName("deviceLocalTimeMillis") get() = getDeviceLocalTimeMillis()
+    val deviceTimeCalendar: Calendar @JvmName("deviceTimeCalendar") get() = getDeviceTimeCalendar()
+    val deviceTimeDate: DateTime @JvmName("deviceTimeDate") get() = getDeviceTimeDate()
 
     /**
      * 주어진 임의의 초단위 시간이 2020년 이상 2128년 이하인지 검사

@@ -10,13 +10,13 @@ interface BlackHoleApi {
     /**
      * Has no relative path, so the request goes to the base URL itself.
      */
-    @GET
+    @GET(".")
     suspend fun healthCheck(): HealthCheckResponse
 
     /**
      * The leading slash resolves against the host root, dropping any path in the base URL.
      */
     @POST("/gtmlogs")
-    suspend fun postGtmlogs(@Body body: Map<String, Any>): Any
+    suspend fun postGtmlogs(@Body body: Map<String, @JvmSuppressWildcards Any>): Any
 
 }

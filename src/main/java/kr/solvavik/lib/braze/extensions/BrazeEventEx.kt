@@ -86,7 +86,7 @@ suspend fun logCustomBrazeEvent(
                 }
             } else {
                 braze?.run {
-                    logCustomEvent(eventName, properties.brazeProperties)
+                    logCustomEvent(eventName, properties.getBrazeProperties())
                     requestImmediateDataFlush()
                 }
             }

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.enums.NotificationSubscriptionType
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getMainActivityIntent
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,12 +47,12 @@ fun Activity?.unregisterBrazeInAppMessageManager() {
 }
 
 fun resetAfterBrazeInAppMessageClose() {
-    gcLogD(tag = TAG, "resetAfterBrazeInAppMessageClose(): ")
+    gcLogD(TAG, "resetAfterBrazeInAppMessageClose(): ")
     BrazeInAppMessageManager.getInstance().resetAfterInAppMessageClose()
 }
 
 fun setBrazeCustomHtmlInAppMessageActionListener(onOtherUrlAction: ((url: String?, jsonObject: Bundle?, tag: Map<String, String>?) -> Unit)? = null) {
-    gcLogD(tag = TAG, "setBrazeCustomHtmlInAppMessageActionListener(): ")
+    gcLogD(TAG, "setBrazeCustomHtmlInAppMessageActionListener(): ")
     // Replaces any HTML action listener set earlier; the callback is given URLs that the listener
     // passes on as other actions.
     BrazeInAppMessageManager.getInstance().setCustomHtmlInAppMessageActionListener(BrazeHtmlInAppMessageListener(onOtherUrlAction = onOtherUrlAction))
@@ -63,7 +63,7 @@ fun setBrazeCustomInAppMessageManagerListener(
     afterInAppMessageViewOpened: ((tag: Map<String, String>?) -> Unit)? = null,
     onInAppMessageButtonClicked: ((tag: Map<String, String>?) -> Unit)? = null,
 ) {
-    gcLogD(tag = TAG, "setBrazeCustomInAppMessageManagerListener(): ")
+    gcLogD(TAG, "setBrazeCustomInAppMessageManagerListener(): ")
     BrazeInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(
         BrazeInAppMessageListener(
             isMoveActivity = isMoveActivity,
@@ -77,7 +77,7 @@ fun setBrazeCustomInAppMessageManagerListener(
  * Returns null for a null context instead of throwing.
  */
 fun Context?.getBrazeMainActivityIntent(extras: Bundle? = null): Intent? {
-    return if (this == null) null else UriUtils.getMainActivityIntent(this, extras)
+    return if (this == null) null else getMainActivityIntent(this, extras)
 }
 
 /**

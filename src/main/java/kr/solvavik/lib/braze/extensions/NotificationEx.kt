@@ -98,9 +98,9 @@ fun Context?.customBrazeNotificationFactory(
     // With no context or no factory callback, the current notification factory is left as it is.
     if (this == null || createNotification == null) return
     gcLogD("customBrazeNotificationFactory(): ")
-    Braze.setCustomBrazeNotificationFactory(
+    Braze.customBrazeNotificationFactory = (
         BrazeNotificationFactory(
-            appContext = this,
+            context = this,
             createNotification = createNotification
         )
     )

@@ -9,7 +9,7 @@ import java.util.Locale
 
 @Keep
 data class GCRemoteMessage(
-    val channelId: String? = null,      // 채널 id
+    val notificationChannelId: String? = null,      // 채널 id
     val notificationId: Int? = null,    // 알림 id
     val requestCode: Int = 0,           // 알림 리퀘스트 코드
     val title: String? = null,          // 알림창에 보여지는 타이틀
@@ -33,12 +33,13 @@ data class GCRemoteMessage(
 ) : Serializable {
 
     /**
-     * Never returns null. When channelId is null the Braze default channel id is used, so a
+     * Never returns null. When notificationChannelId is null the Braze default channel id is used, so a
      * message without a channel still posts to a known channel.
      */
+    @JvmName("getNotificationChannelIdOrDefault")
     fun getNotificationChannelId(): String {
         // 채널id가 없으면 브레이즈디폴트 채널id(com_appboy_default_notification_channel) 을 넣어준다.
-        return channelId ?: "com_appboy_default_notification_channel"
+        return notificationChannelId ?: "com_appboy_default_notification_channel"
     }
 
     enum class PushType {

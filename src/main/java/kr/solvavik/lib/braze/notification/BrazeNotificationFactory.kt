@@ -25,32 +25,32 @@ class BrazeNotificationFactory(
         return GCRemoteMessage(
             notificationChannelId = notificationChannelId,
             notificationId = BrazeNotificationUtils.getNotificationId(this),
-            pendingIntentRequestCode = IntentUtils.getRequestCode(),
-            contentTitle = titleText,
-            contentText = contentText,
-            smallNotificationIcon = when (configurationProvider?.smallNotificationIconResourceId) {
+            requestCode = IntentUtils.getRequestCode(),
+            title = titleText,
+            body = contentText,
+            icon = when (configurationProvider?.smallNotificationIconResourceId) {
                 // A missing or zero small-icon resource id falls back to the application icon,
                 // since zero is not a valid resource.
                 null, 0 -> configurationProvider?.applicationIconResourceId
                 else -> configurationProvider?.smallNotificationIconResourceId
             },
-            contentColor = accentColor
+            color = accentColor
                 ?: configurationProvider?.defaultNotificationAccentColor,
-            bigPictureNotificationStyle = BrazeNotificationStyleFactory.getBigPictureNotificationStyle(
+            imageStyle = BrazeNotificationStyleFactory.getBigPictureNotificationStyle(
                 this
             ),
             deeplink = deeplink,
             badgeCount = notificationBadgeNumber,
-            showTimestamp = (extras.getOrDefault("extra.showWhen", "TRUE") as? Boolean) ?: true,
+            showWhen = !extras.getOrDefault("extra.showWhen", "TRUE").equals("false", ignoreCase = true),
             extras = brazeExtras,
-            notificationExtras = notificationExtras,
-            intentAction = "kr.solvavik.abouthere.NOTIFICATION_INTENT",
-            pushReceivedTimeInMillis = notificationReceivedTimestampMillis,
+            brazeNotificationExtras = notificationExtras,
+            clickAction = "kr.solvavik.abouthere.NOTIFICATION_INTENT",
+            sentTime = notificationReceivedTimestampMillis,
             // Priorities below 3 fall back to 3
-            groupPriority = notificationPriorityInt?.takeIf { priority ->
+            importance = notificationPriorityInt?.takeIf { priority ->
                 priority >= 3
             } ?: 3,
-            pushType = GCRemoteMessage.PushType.BRAZE
+            type = GCRemoteMessage.PushType.BRAZE
         )
     }
 

@@ -40,7 +40,8 @@ suspend fun <T> DataStore<Preferences>.get(key: Preferences.Key<T>, defaultValue
 
 suspend fun <T> DataStore<Preferences>.getObject(key: Preferences.Key<String>, defaultValue: T): T {
     return data.catchIoAsEmpty()
-        .map {it[key]?.fromJsonOrNull<T>() }
+        // T is not reified here, so the JSON is read as the class of defaultValue.
+        .map {it[key]?.let { json -> gson.fromJson(json, defaultValue!!::class.java) as T } }
         .catchWithDefault(defaultValue)
         .flowOn(Dispatchers.IO)
         .firstOrNull() ?: defaultValue

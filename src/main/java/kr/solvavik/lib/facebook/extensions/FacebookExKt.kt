@@ -30,7 +30,7 @@ val facebookCallbackManager: CallbackManager
 /**
  * 초기화 시점의 accessToken 의 token, 없으면 null
  */
-val facebookTokenOrNull: String? = AccessToken.currentAccessToken?.token
+val facebookTokenOrNull: String? = AccessToken.getCurrentAccessToken()?.token
 
 /**
  * Lazy so one CallbackManager is shared by login, callback registration and unregistration.
@@ -97,7 +97,7 @@ fun createFacebookCallback(
 
 fun facebookAccessToken(onSuccess: (String) -> Unit, onFail: () -> Unit) {
 
-    val facebookToken = AccessToken.currentAccessToken
+    val facebookToken = AccessToken.getCurrentAccessToken()
 
     gcLogD("facebook", "facebookAccessToken : ${facebookToken?.token}")
 

@@ -17,9 +17,8 @@ class OAuthLoginCallbackImpl : OAuthLoginCallback {
         onError.invoke(errorCode, message)
     }
 
-    // Failures are reported through the onError callback
     override fun onFailure(httpStatus: Int, message: String) {
-        onError.invoke(httpStatus, message)
+        onFailure.invoke(httpStatus, message)
     }
 
     override fun onSuccess() {

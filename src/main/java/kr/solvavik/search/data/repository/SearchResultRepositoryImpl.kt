@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.base.remote.model.response.CategoryResponse
 import kr.solvavik.abouthere.base.remote.model.response.WishStatusResponse
 import kr.solvavik.abouthere.common.local.dao.WishDao
 import kr.solvavik.abouthere.core.data.convertResult
-import kr.solvavik.abouthere.core.data.gcResultMap
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.search.domain.model.SearchSellerCardDto

@@ -19,10 +19,10 @@ class HostSelectionInterceptor(
 
         // Requests already on the selected host skip rebuilding; otherwise only the host changes,
         // keeping scheme, port, path and query.
-        return if (request.url().host() == newHost) {
+        return if (request.url.host == newHost) {
             chain.proceed(request)
         } else {
-            val newUrl = request.url().newBuilder()
+            val newUrl = request.url.newBuilder()
                 .host(newHost)
                 .build()
 

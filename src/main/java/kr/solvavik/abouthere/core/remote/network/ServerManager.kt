@@ -11,4 +11,8 @@ object ServerManager {
      * This is global mutable state read by HostSelectionInterceptor on every request.
      */
     var server: Server = Server.Production()
+        @JvmName("currentServer") get
+
+    // Callers that read the server through getServer() see the same value.
+    fun getServer(): Server = server
 }

@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.domestic.data.repository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kr.solvavik.abouthere.core.data.convertResult
-import kr.solvavik.abouthere.core.data.gcResultMap
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.domestic.data.mapper.remote.DomesticAutoCompleteMapper
 import kr.solvavik.abouthere.domestic.data.model.remote.search.DomesticSearchBuildingAutoCompleteData

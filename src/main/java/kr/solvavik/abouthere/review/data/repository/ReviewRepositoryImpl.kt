@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.core.data.convertResult
-import kr.solvavik.abouthere.core.data.gcResultMap
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.review.data.mapper.report.ReviewReportRequestMapper
 import kr.solvavik.abouthere.review.data.mapper.write.ReviewWriteRequestMapper

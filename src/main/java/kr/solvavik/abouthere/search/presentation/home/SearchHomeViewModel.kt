@@ -51,7 +51,7 @@ import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
 import kr.solvavik.abouthere.core.base.model.search.getAtcTypeKorean
-import kr.solvavik.abouthere.network.gcResultMap
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.network.onEachResultState
 import kr.solvavik.abouthere.search.domain.usecase.AutoCompleteUseCase
 import kr.solvavik.abouthere.search.domain.usecase.RealTimeUseCase

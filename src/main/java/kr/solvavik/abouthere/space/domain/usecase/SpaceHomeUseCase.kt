@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.core.data.model.remote.Envelope
 import kr.solvavik.abouthere.core.domain.model.GCResult
-import kr.solvavik.abouthere.core.remote.extension.gcResultMap
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.space.domain.repository.Repository
 import kr.solvavik.abouthere.space.model.response.SpaceHomeResponse
 import kr.solvavik.abouthere.space.model.response.SpaceItemResponse

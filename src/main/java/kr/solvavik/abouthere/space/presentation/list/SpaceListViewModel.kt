@@ -44,8 +44,8 @@ import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.utils.DateUtils
 import kr.solvavik.abouthere.core.remote.extension.errorHandling
-import kr.solvavik.abouthere.core.remote.extension.onError
-import kr.solvavik.abouthere.core.remote.extension.onSuccess
+import kr.solvavik.abouthere.network.onError
+import kr.solvavik.abouthere.network.onSuccess
 import kr.solvavik.abouthere.space.domain.usecase.SpacePLPUseCase
 import kr.solvavik.abouthere.space.gtm.VD_SI
 import kr.solvavik.abouthere.space.gtm.VL_AS

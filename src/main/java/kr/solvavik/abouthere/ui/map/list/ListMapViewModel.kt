@@ -78,7 +78,7 @@ import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.model.internal.ui.PlaceMapUiData
-import kr.solvavik.abouthere.network.gcResultMap
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.network.onEachResultState
 import kr.solvavik.abouthere.network.onError
 import kr.solvavik.abouthere.network.onSuccess

@@ -22,8 +22,8 @@ import kr.solvavik.abouthere.core.data.model.remote.Envelope
 import kr.solvavik.abouthere.core.domain.model.GCErrorModel
 import kr.solvavik.abouthere.core.domain.model.GCErrorResponse
 import kr.solvavik.abouthere.core.domain.model.GCResult
-import kr.solvavik.abouthere.core.remote.extension.gcResultMap
-import kr.solvavik.abouthere.core.remote.extension.onError
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
+import kr.solvavik.abouthere.network.onError
 import kr.solvavik.abouthere.foreign.domain.repository.ForeignRepository
 import kr.solvavik.abouthere.foreign.model.response.ForeignLikeResponse
 import kr.solvavik.abouthere.foreign.model.response.ForeignWishStatusResponse

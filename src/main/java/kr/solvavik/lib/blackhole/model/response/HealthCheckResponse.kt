@@ -1,5 +1,6 @@
 package kr.solvavik.lib.blackhole.model.response
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -8,6 +9,7 @@ import java.io.Serializable
  */
 data class HealthCheckResponse(
 
+    @Expose
     @SerializedName("success")
     val success: Boolean = false
 

@@ -9,7 +9,7 @@ import kr.solvavik.gctime.manager.time.GCTimeManager
 // 서버 공통 응답 형식
 @Keep
 @Serializable
-data class Envelope<T>(
+data class Envelope<out T>(
     @SerializedName("code")
     @Expose
     val code: String? = null,

@@ -51,7 +51,7 @@ import kr.solvavik.abouthere.domestic.presentation.model.external.getAutoComplet
 import kr.solvavik.abouthere.domestic.presentation.model.ui.search.DomesticCategoryRecentSearchUiData
 import kr.solvavik.abouthere.domestic.presentation.ui.search.keyword.gtm.CategoryAutoCompleteGTMDelegateImpl
 import kr.solvavik.abouthere.domestic.presentation.ui.search.keyword.gtm.CategoryAutoCompleteProperty
-import kr.solvavik.abouthere.network.gcResultMap
+import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.network.onEachResultState
 import kr.solvavik.lib.gclog.gcLogD
 

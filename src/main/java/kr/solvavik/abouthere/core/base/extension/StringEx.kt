@@ -1,0 +1,3 @@
+package kr.solvavik.abouthere.core.base.extension
+
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -1,0 +1,8 @@
+// Stand-in for the Naver Map SDK (com.naver.maps), which no registry serves: a coordinate in degrees.
+package com.naver.maps.geometry
+
+import android.location.Location
+
+data class LatLng(val latitude: Double, val longitude: Double) {
+    constructor(location: Location) : this(location.latitude, location.longitude)
+}

@@ -1,0 +1,43 @@
+// Stand-in for the Naver Map SDK (com.naver.maps), which no registry serves: a camera move that
+// NaverMap.moveCamera applies to its camera position.
+package com.naver.maps.map
+
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.geometry.LatLngBounds
+import kotlin.math.ln
+import kotlin.math.max
+import kotlin.math.min
+
+class CameraUpdate private constructor(private val move: (NaverMap) -> CameraPosition) {
+
+    var animation: CameraAnimation = CameraAnimation.None
+        private set
+
+    fun animate(animation: CameraAnimation): CameraUpdate = apply { this.animation = animation }
+
+    internal fun positionFor(map: NaverMap): CameraPosition = move(map)
+
+    companion object {
+        @JvmStatic
+        fun scrollTo(target: LatLng) = CameraUpdate { CameraPosition(target, it.cameraPosition.zoom) }
+
+        @JvmStatic
+        fun scrollAndZoomTo(target: LatLng, zoom: Double) = CameraUpdate { CameraPosition(target, zoom) }
+
+        @JvmStatic
+        fun zoomTo(zoom: Double) = CameraUpdate { CameraPosition(it.cameraPosition.target, zoom) }
+
+        /** Centres the bounds and picks the largest zoom at which they fit inside the padded view. */
+        @JvmStatic
+        fun fitBounds(bounds: LatLngBounds, paddingLeft: Int, paddingTop: Int, paddingRight: Int, paddingBottom: Int) =
+            CameraUpdate { map ->
+                val width = max(1, map.width - paddingLeft - paddingRight)
+                val height = max(1, map.height - paddingTop - paddingBottom)
+                val lngSpan = max(1e-9, bounds.northEast.longitude - bounds.southWest.longitude)
+                val latSpan = max(1e-9, bounds.northEast.latitude - bounds.southWest.latitude)
+                val zoomX = ln(width * 360.0 / (NaverMap.TILE_SIZE * lngSpan)) / ln(2.0)
+                val zoomY = ln(height * 360.0 / (NaverMap.TILE_SIZE * latSpan)) / ln(2.0)
+                CameraPosition(bounds.center, min(zoomX, zoomY))
+            }
+    }
+}
