@@ -107,3 +107,16 @@ fun String.gcLogD(vararg values: Any?){
 		}
 	}
 }
+
+/**
+ * Tags the output with T's class name, e.g. gcLogD<HomeViewModel>(...) prints under
+ * "yeogi.log.HomeViewModel".
+ */
+@JvmName("gcLogDTagged")
+inline fun <reified T> gcLogD(vararg values:Any?){
+	if(GCLog.isDebugMode){
+		GCLog(GCLogDebug, T::class.java.simpleName){
+			it.setValues(*values)
+		}
+	}
+}

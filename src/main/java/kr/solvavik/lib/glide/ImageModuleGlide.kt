@@ -209,7 +209,7 @@ object ImageModuleGlide {
      * RGB_565 포맷의 저화질 이미지 로드
      */
     @SuppressLint("CheckResult")
-    fun loadWithLowQuality(context: Context, url: String, view: ImageView) {
+    fun loadWithLowQuality(context: Context, url: String, imageView: ImageView) {
         // RGB_565 halves memory per pixel against ARGB_8888 but drops alpha. SIZE_ORIGINAL decodes
         // at full source size, so a large image can still cost much memory.
         Glide.with(context)
@@ -218,7 +218,7 @@ object ImageModuleGlide {
             .error(R.drawable.ic_image_error_square)
             .override(Target.SIZE_ORIGINAL)
             .centerInside()
-            .into(view)
+            .into(imageView)
     }
 
     @RequiresApi(11)
