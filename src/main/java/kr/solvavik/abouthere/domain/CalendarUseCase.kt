@@ -13,7 +13,7 @@ import kr.solvavik.abouthere.common.calendar.model.internal.CalendarDate
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarType
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarUiData
 import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
-import kr.solvavik.abouthere.common.calendar.model.internal.Holiday
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 import kr.solvavik.abouthere.common.calendar.ui.GCCalendarData
 import kr.solvavik.abouthere.common.calendar.ui.GCCalendarUiData
 import kr.solvavik.abouthere.core.base.utils.DateUtils

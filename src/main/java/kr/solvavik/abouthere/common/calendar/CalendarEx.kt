@@ -123,3 +123,12 @@ internal fun Calendar?.yyyyMMdd(): String {
     this ?: return "null"
     return DateUtils.YYYYMMDD.print(this.timeInMillis)
 }
+
+@JvmName("getNextDayOf")
+internal fun getNextDay(calendar: Calendar): Calendar = calendar.getNextDay()
+
+/**
+ * 다음 날 ([getNextDay] 와 같음)
+ */
+internal val Calendar.nextDay: Calendar
+    @JvmName("nextDayOf") get() = getNextDay()

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.common.calendar.afterDate
 import kr.solvavik.abouthere.common.calendar.isSameDate
 import kr.solvavik.abouthere.common.calendar.model.internal.DayUiData
 import kr.solvavik.abouthere.common.calendar.model.internal.GCMonthUiData
-import kr.solvavik.abouthere.common.calendar.model.internal.Holiday
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
 import kr.solvavik.abouthere.core.base.utils.DateUtils
 import kr.solvavik.lib.gclog.gcLogD

@@ -6,7 +6,7 @@ import java.util.Locale
 import kr.solvavik.abouthere.common.calendar.yyyyMMdd
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarDate
 import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
-import kr.solvavik.abouthere.common.calendar.model.internal.Holiday
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
 import kr.solvavik.abouthere.core.base.extension.clearTime

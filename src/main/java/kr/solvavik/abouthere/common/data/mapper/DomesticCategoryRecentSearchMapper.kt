@@ -33,7 +33,7 @@ object DomesticCategoryRecentSearchMapper {
     fun toEntity(dto: DomesticCategoryRecentSearchDto) = DomesticCategoryRecentSearchEntity(
         title = dto.title,
         categoryId = dto.categoryId,
-        schedule = with(ScheduleMapper) { dto.scheduleDto.toSchedule()},
+        schedule = with(ScheduleMapper) { dto.schedule.toSchedule()},
         person = dto.person,
         displayText = dto.displayText,
         description = dto.description,

@@ -36,7 +36,7 @@ class DataStoreRepositoryImpl @Inject constructor(private val dataStoreLocalData
      * Reads the preference store, not DataStore, which is why this and putPrefFirstLaunch are not
      * suspend; defaults to true so a fresh install counts as first launch.
      */
-    override fun getPrefFirstLaunch(): Boolean =
+    override val prefFirstLaunch: Boolean get() =
         dataStoreLocalDataSource.getPreferenceBoolean("first_launch", true)
 
     override suspend fun getUpdateCheckTime(): Long =

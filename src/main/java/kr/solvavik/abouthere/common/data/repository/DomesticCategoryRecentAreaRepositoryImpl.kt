@@ -70,6 +70,6 @@ class DomesticCategoryRecentAreaRepositoryImpl @Inject constructor(
      */
     override suspend fun removeDomesticCategoryRecentArea(dto: DomesticCategoryRecentAreaDto) =
         recentAreaLocalDataSource.deleteOfCoroutines(
-            entity = DomesticCategoryRecentAreaMapper.toEntity(dto)
+            recentAreaEntity = DomesticCategoryRecentAreaMapper.toEntity(dto)
         )
 }

@@ -24,14 +24,14 @@ interface DataStoreLocalDataSource {
 
     suspend fun getDataStoreString(name: String, defaultValue: String): String
 
-    suspend fun <T> removeDataStore(name: String)
+    suspend fun removeDataStore(name: String)
 
     /**
      * Can return null even though a default value is supplied.
      */
     suspend fun <T> getDataStoreObject(name: String, defaultValue: T): T?
 
-    fun <T> putPreference(key: String, value: Any?)
+    fun <T> putPreference(key: String, value: T?)
 
     /**
      * The preference getters return these default values when the caller gives none.

@@ -8,7 +8,7 @@ interface LargeObjectLocalDataSource {
     /**
      * Takes an array rather than a list, unlike the other insert methods.
      */
-    suspend fun insert(obj: Array<LargeObjectEntity>)
+    suspend fun insert(vararg obj: LargeObjectEntity)
 
     suspend fun deleteByIdx(idx: Long)
 }

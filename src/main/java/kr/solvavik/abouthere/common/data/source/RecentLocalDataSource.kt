@@ -9,7 +9,7 @@ interface RecentLocalDataSource {
     /**
      * The Flow element is non-null, unlike selectFirstEntityByType, which can return null.
      */
-    fun selectFirstFlowByType(serviceType: Int): Flow<RecentEntity>
+    fun selectFirstFlowByType(serviceType: Int): Flow<RecentEntity?>
     suspend fun selectFirstEntityByType(serviceType: Int): RecentEntity?
     suspend fun deleteAll()
     suspend fun deleteById(id: Int, serviceType: Int)

@@ -9,7 +9,7 @@ import java.io.Serializable
 data class DomesticCategoryRecentSearchDto(
     val title: String,
     val categoryId: Int,
-    val scheduleDto: ScheduleDto,
+    val schedule: ScheduleDto,
     val person: Int = 1,
     val displayText: String? = null,
     val description: String = "",

@@ -21,7 +21,7 @@ interface CalendarDao : BaseDao<CalendarEntity> {
      * Re-emits the whole table whenever Calendar changes.
      */
     @Query("SELECT * FROM Calendar")
-    fun getAllCalendarFlow(): Flow<List<CalendarEntity?>>
+    fun getAllCalendarFlow(): Flow<List<CalendarEntity>>
 
     /**
      * Returns null when no row exists for that service type.

@@ -58,7 +58,7 @@ public final class DomesticRecentSearchDao_Impl implements DomesticRecentSearchD
             // Binds one entity to the insert statement. Nullable fields bind SQL NULL; person and
             // insertedTime are primitives and are always bound as longs.
             @Override
-            public void e(SupportSQLiteStatement supportSQLiteStatement,
+            public void bind(SupportSQLiteStatement supportSQLiteStatement,
                           DomesticRecentSearchEntity value) {
                 if (value.getTitle() == null) {
                     supportSQLiteStatement.bindNull(1);

@@ -42,7 +42,7 @@ public final class ForeignIconImageDao_Impl implements ForeignIconImageDao {
             }
 
             @Override
-            public void e(SupportSQLiteStatement supportSQLiteStatement,
+            public void bind(SupportSQLiteStatement supportSQLiteStatement,
                           ForeignIconImageEntity value) {
                 supportSQLiteStatement.bindLong(1, value.getIdx());
                 supportSQLiteStatement.bindLong(2, value.getGroupType());

@@ -26,7 +26,7 @@ interface ForeignWishDao : BaseDao<ForeignWishEntity> {
      * Returns an empty list rather than null when the table is empty.
      */
     @Query("SELECT * FROM ForeignWish")
-    suspend fun selectAll(): List<ForeignWishEntity?>?
+    suspend fun selectAll(): List<ForeignWishEntity>
 
     @Query("SELECT * FROM ForeignWish")
     fun selectAllOfFlow(): Flow<List<ForeignWishEntity>>

@@ -16,7 +16,7 @@ interface ImageDao : BaseDao<ImageEntity> {
      * Returns an empty list when nothing of this type is stored.
      */
     @Query("SELECT * FROM Image WHERE imageType = :imageType")
-    suspend fun getImageData(imageType: Int): List<ImageEntity?>?
+    suspend fun getImageData(imageType: Int): List<ImageEntity>
 
     @Query("SELECT * FROM Image WHERE imageUrl = :url AND imageType = :imageType")
     suspend fun getImageDataByUrl(url: String, imageType: Int): ImageEntity?

@@ -18,10 +18,10 @@ interface LocationDao : BaseDao<LocationEntity> {
      * Newest first: with limit 3, the three latest rows by date are returned.
      */
     @Query("SELECT * FROM LocationTable WHERE page = :page ORDER BY date DESC LIMIT :limit")
-    suspend fun selectLimitOneShot(page: LocationEntity.Page, limit: Int): List<LocationEntity?>?
+    suspend fun selectLimitOneShot(page: LocationEntity.Page, limit: Int): List<LocationEntity>
 
     @Query("SELECT * FROM LocationTable WHERE page = :page ORDER BY date DESC LIMIT :limit")
-    fun selectLimit(page: LocationEntity.Page, limit: Int): Flow<List<LocationEntity?>?>
+    fun selectLimit(page: LocationEntity.Page, limit: Int): Flow<List<LocationEntity>>
 
     /**
      * Same ordering as selectLimit, so it equals that result's first element, or null when empty.

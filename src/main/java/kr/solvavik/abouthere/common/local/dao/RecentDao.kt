@@ -26,7 +26,7 @@ interface RecentDao : BaseDao<RecentEntity> {
      * Spans all service types, newest first, capped at limit rows.
      */
     @Query("SELECT * FROM RecentTable ORDER BY date DESC LIMIT :limit")
-    suspend fun selectAllLimit(limit: Int): List<RecentEntity?>?
+    suspend fun selectAllLimit(limit: Int): List<RecentEntity>
 
     @Query("DELETE FROM RecentTable")
     suspend fun deleteAll()

@@ -26,7 +26,7 @@ interface SpaceWishDao : BaseDao<SpaceWishEntity> {
      * Returns an empty list when nothing is wished.
      */
     @Query("SELECT * FROM SpaceWish")
-    suspend fun selectAll(): List<SpaceWishEntity?>?
+    suspend fun selectAll(): List<SpaceWishEntity>
 
     @Query("SELECT * FROM SpaceWish")
     fun selectAllOfFlow(): Flow<List<SpaceWishEntity>>

@@ -234,7 +234,7 @@ class DataStoreDataSourceImpl @Inject constructor(
      * Unlike the other operations, removal has no try/catch, so any exception from the store
      * reaches the caller.
      */
-    override suspend fun <T> removeDataStore(name: String) {
+    override suspend fun removeDataStore(name: String) {
         dataStore.remove(name)
     }
 }

@@ -28,10 +28,7 @@ class DomesticCategoryRecentSearchLocalDataSourceImpl @Inject constructor(
         limitSize: Int
     ) { domesticCategoryRecentSearchDao.insertSearchHistoryWithLimitSize(entity, limitSize) }
 
-    /**
-     * Nullable list: callers should treat null as well as empty as no history for this category.
-     */
-    override suspend fun selectAll(categoryId: Int, limitSize: Int): List<DomesticCategoryRecentSearchEntity>? =
+    override suspend fun selectAll(categoryId: Int, limitSize: Int): List<DomesticCategoryRecentSearchEntity> =
         domesticCategoryRecentSearchDao.selectAll(categoryId, limitSize)
 
     /**

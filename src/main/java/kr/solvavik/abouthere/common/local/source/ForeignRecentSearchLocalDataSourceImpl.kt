@@ -35,6 +35,10 @@ class ForeignRecentSearchLocalDataSourceImpl @Inject constructor(
     override suspend fun selectAll(): List<ForeignRecentSearchEntity>? =
         foreignRecentSearchDao.selectAll()
 
+    override suspend fun delete(foreignRecentSearchEntity: ForeignRecentSearchEntity) {
+        foreignRecentSearchDao.delete(foreignRecentSearchEntity)
+    }
+
     override suspend fun deleteByIdx(idx: Int) {
         foreignRecentSearchDao.deleteByIdx(idx)
     }

@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.common.local.dao.LargeObjectDao
  * the DAO queries.
  */
 @Singleton
-internal class LargeObjectLocalDataSourceImpl @Inject constructor(
+class LargeObjectLocalDataSourceImpl @Inject constructor(
     private val largeObjectDao: LargeObjectDao
 ) : LargeObjectLocalDataSource {
 

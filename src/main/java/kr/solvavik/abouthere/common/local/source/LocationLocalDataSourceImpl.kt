@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.common.local.dao.LocationDao
  * page's rows.
  */
 @Singleton
-internal class LocationLocalDataSourceImpl @Inject constructor(
+class LocationLocalDataSourceImpl @Inject constructor(
     private val locationDao: LocationDao
 ) : LocationLocalDataSource {
 

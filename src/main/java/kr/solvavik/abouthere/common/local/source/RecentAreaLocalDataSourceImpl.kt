@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.local.dao.RecentAreaDao
  * a zero or negative limit reaches the query as given.
  */
 @Singleton
-internal class RecentAreaLocalDataSourceImpl @Inject constructor(
+class RecentAreaLocalDataSourceImpl @Inject constructor(
     private val recentAreaDao: RecentAreaDao,
 ) : RecentAreaLocalDataSource {
 

@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.local.dao.RecentDao
  * another type is a separate entry.
  */
 @Singleton
-internal class RecentLocalDataSourceImpl @Inject constructor(
+class RecentLocalDataSourceImpl @Inject constructor(
     private val recentDao: RecentDao
 ) : RecentLocalDataSource {
 

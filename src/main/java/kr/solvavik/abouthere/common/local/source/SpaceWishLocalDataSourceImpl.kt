@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.local.dao.SpaceWishDao
  * ids, so the two are not interchangeable.
  */
 @Singleton
-internal class SpaceWishLocalDataSourceImpl @Inject constructor(
+class SpaceWishLocalDataSourceImpl @Inject constructor(
     private val spaceWishDao: SpaceWishDao
 ) : SpaceWishLocalDataSource {
 

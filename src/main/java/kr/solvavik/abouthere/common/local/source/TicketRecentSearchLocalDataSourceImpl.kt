@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.local.dao.TicketRecentSearchDao
  * TicketRecentSearchDao.
  */
 @Singleton
-internal class TicketRecentSearchLocalDataSourceImpl @Inject constructor(
+class TicketRecentSearchLocalDataSourceImpl @Inject constructor(
     private val ticketRecentSearchDao: TicketRecentSearchDao
 ) : TicketRecentSearchLocalDataSource {
 

@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.local.dao.WishDao
  * the DAO.
  */
 @Singleton
-internal class WishLocalDataSourceImpl @Inject constructor(
+class WishLocalDataSourceImpl @Inject constructor(
     private val wishDao: WishDao
 ) : WishLocalDataSource {
 

@@ -104,7 +104,7 @@ fun Activity?.getStatusBarHeight(): Int {
 
 fun Activity?.isKeyboardVisible(): Boolean {
     this ?: return false
-    val contentView = this.findViewById<ViewGroup>(android.R.id.content)
+    val contentView = this.findViewById<ViewGroup>(android.R.id.content) ?: return false
     val activityRoot = contentView.rootView
     val visibleBounds = Rect()
     activityRoot.getWindowVisibleDisplayFrame(visibleBounds)
@@ -129,7 +129,7 @@ fun Activity.keyboardVisibleFlow(): Flow<Boolean> = channelFlow {
         throw IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized")
     }
 
-    val rootView = (findViewById<ViewGroup>(android.R.id.content)).rootView
+    val rootView = findViewById<ViewGroup>(android.R.id.content)!!.rootView
 
     val listener = object: ViewTreeObserver.OnGlobalLayoutListener {
 

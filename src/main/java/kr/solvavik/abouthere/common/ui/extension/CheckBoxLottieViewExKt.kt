@@ -1,3 +1,5 @@
+@file:JvmName("CheckBoxLottieViewExKt")
+
 package kr.solvavik.abouthere.common.ui.extension
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("CheckedLottieViewExKt")
+
 package kr.solvavik.abouthere.common.ui.extension
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("ChipExKt")
+
 package kr.solvavik.abouthere.common.ui.extension
 
 import android.graphics.drawable.Drawable
@@ -47,6 +49,6 @@ fun CustomChip.setChipStyle(
     text?.run { setText(text) }
     chipState?.run { this@setChipStyle.chipState = chipState }
     // The elevation value is passed through toDp() before it is assigned.
-    elevation?.run { this@setChipStyle.elevation = elevation.toDp() }
+    elevation?.run { this@setChipStyle.elevation = elevation.toDp().toFloat() }
     textAppearanceRes?.run { setTextAppearanceResource(textAppearanceRes) }
 }

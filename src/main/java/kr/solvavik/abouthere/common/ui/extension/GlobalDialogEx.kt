@@ -15,6 +15,10 @@ fun Context.globalDialogShow(block: GlobalDialog.Builder.() -> Unit): GlobalDial
     return builder.show()
 }
 
+@JvmName("globalDialogShowOf")
+fun globalDialogShow(context: Context, block: GlobalDialog.Builder.() -> Unit): GlobalDialog? =
+    context.globalDialogShow(block)
+
 fun Context.logoutGlobalDialogShow(block: () -> Unit) {
     this.globalDialogShow {
         // The positive button runs the caller's block; no negative button is added.

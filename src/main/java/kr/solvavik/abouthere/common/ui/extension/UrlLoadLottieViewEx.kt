@@ -30,6 +30,6 @@ fun UrlLoadLottieView.setLog(isLog: Boolean?, logTitle: String?){
     // Without isLog the title is ignored; a missing title is passed as an empty string.
     if(isLog == null) return
 
-    this.setLog(isLog)
-    this.setLogTitle(logTitle ?: "")
+    this.isLog = isLog
+    this.logTitle = logTitle ?: ""
 }

@@ -18,7 +18,7 @@ open class CheckedLottieView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LottieAnimationView(context, attrs, defStyleAttr), Checkable, Animator.AnimatorListener {
 
-    interface OnCheckedChangeListener {
+    fun interface OnCheckedChangeListener {
         fun onCheckedChanged(view: CheckedLottieView, isChecked: Boolean, isClickedByUser: Boolean)
     }
 

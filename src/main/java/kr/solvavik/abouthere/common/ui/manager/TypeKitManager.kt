@@ -4,6 +4,13 @@ import android.content.Context
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.ui.extension.boldFontOrNull
+import kr.solvavik.abouthere.common.ui.extension.brandFontOrNull
+import kr.solvavik.abouthere.common.ui.extension.extraBoldFontOrNull
+import kr.solvavik.abouthere.common.ui.extension.lightFontOrNull
+import kr.solvavik.abouthere.common.ui.extension.mediumFontOrNull
+import kr.solvavik.abouthere.common.ui.extension.regularFontOrNull
+import kr.solvavik.abouthere.common.ui.extension.semiBoldFontOrNull
 
 object TypeKitManager {
 
@@ -13,7 +20,7 @@ object TypeKitManager {
     val fonts = HashMap<String, Typeface>()
 
     enum class Style {
-        REGULAR, MEDIUM, BOLD, LIGHT, BRAND, BLACK;
+        REGULAR, MEDIUM, SEMI_BOLD, BOLD, EXTRA_BOLD, LIGHT, BRAND, BLACK;
     }
 
     /**
@@ -58,6 +65,19 @@ object TypeKitManager {
      * Throws if this style's font never loaded; toString matches the enum name used as the key.
      */
     fun getTypeface(style: Style) = fonts[style.toString()]!!
+
+    /**
+     * The style's font: the one init loaded, else read from the context's font resources; null if none.
+     */
+    fun getFont(context: Context, style: Style): Typeface? = fonts[style.name] ?: when (style) {
+        Style.LIGHT -> context.lightFontOrNull()
+        Style.REGULAR -> context.regularFontOrNull()
+        Style.MEDIUM -> context.mediumFontOrNull()
+        Style.SEMI_BOLD -> context.semiBoldFontOrNull()
+        Style.BOLD -> context.boldFontOrNull()
+        Style.EXTRA_BOLD, Style.BLACK -> context.extraBoldFontOrNull()
+        Style.BRAND -> context.brandFontOrNull()
+    }
 
     fun getRegular() = getTypeface(Style.REGULAR)
     fun getMedium() = getTypeface(Style.MEDIUM)

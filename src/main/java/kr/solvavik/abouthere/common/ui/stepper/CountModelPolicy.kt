@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 fun <T> countModelPolicy()
         : SnapshotMutationPolicy<T> = CountModelPolicy as SnapshotMutationPolicy<T>
 
-private object CountModelPolicy : SnapshotMutationPolicy<CountModel> {
+private object CountModelPolicy : SnapshotMutationPolicy<CountModel?> {
 
     // Two nulls are equivalent, one null is not; getCountText is not compared, so a change in text
     // alone will not trigger recomposition.

@@ -17,6 +17,7 @@ sealed class YdsInfo(
      * "TabExpandable"), not its title, so text shown to users should read title. Because the class
      * is sealed, any exhaustive when over YdsInfo must gain a branch for every object added here.
      */
+    data object Atom : YdsInfo("Atom", "4.8.3")
     data object Avatar : YdsInfo("Avatar", "4.8.3")
     data object Badge : YdsInfo("Badge", "4.8.3")
     data object Banner : YdsInfo("Banner", "4.8.3")

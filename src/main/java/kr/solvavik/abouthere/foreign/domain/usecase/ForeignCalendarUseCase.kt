@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.base.app.IAppConfig
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarDate
 import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
-import kr.solvavik.abouthere.common.calendar.model.internal.Holiday
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 import kr.solvavik.abouthere.common.calendar.ui.GCCalendarUiData
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.domain.model.GCResult

@@ -6,7 +6,7 @@ import java.io.Serializable
 import java.util.Locale
 
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarDate
-import kr.solvavik.abouthere.common.calendar.model.internal.Holiday
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 
 @Keep
 data class CalendarResponse(

@@ -34,11 +34,11 @@ sealed class CalendarType(
     @Parcelize
     class BlueSky: CalendarType(
         dayTextResData = DayTextColorResData(
-            todayResId = R.color.r400,
-            holidayDayResId = R.color.nd56,
-            disableDayColorResId = R.color.nd16,
-            selectedDayColorResId = R.color.nd56,
-            selectedDayBgColorResId = R.color.nl100
+            R.color.r400,
+            R.color.nd56,
+            R.color.nd16,
+            R.color.nd56,
+            R.color.nl100
         ),
         colorResId = R.color.c850,
         backgroundColorResId = R.color.c850_8,

@@ -4,11 +4,12 @@ import androidx.annotation.Keep
 import java.util.Calendar
 import java.util.Locale
 import kr.solvavik.abouthere.common.calendar.yyyyMMdd
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 import kr.solvavik.abouthere.core.base.extension.clearTime
 import kr.solvavik.gctime.manager.time.GCTimeManager
 
 @Keep
-internal data class CalendarUiData constructor(
+data class CalendarUiData constructor(
     val serverDate: Calendar,
     val startDate: Calendar,
 
@@ -95,15 +96,13 @@ internal data class CalendarUiData constructor(
             return range
 
         // Time is cleared on both sides so compareTo matches by date only.
-        val calendar = clearTime(GCTimeManager.deviceTimeCalendar.apply {
+        val calendar = GCTimeManager.deviceTimeCalendar.apply {
             time = firstDay.time
-        })
+        }.clearTime()
 
         val serverCalendars: List<Calendar> = serverData.values
             .mapNotNull {
-                it.date?.toCalendar(Locale.KOREA)?.let {
-                    clearTime(it)
-                }
+                it.date?.toCalendar(Locale.KOREA)?.clearTime()
             }
 
         val selectedServerCalendars = serverCalendars

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.common.ui.R
  * by default.
  */
 @Parcelize
-internal data class DayTextColorResData(
+data class DayTextColorResData(
     @ColorRes val holidayTextColorResId: Int = R.color.r400,
     @ColorRes val textColorResId: Int = R.color.nd56,
     @ColorRes val unavailTextColorResId: Int = R.color.nd16,

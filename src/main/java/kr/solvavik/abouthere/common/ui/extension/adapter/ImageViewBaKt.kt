@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBaKt")
+
 package kr.solvavik.abouthere.common.ui.extension.adapter
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("LinearLayoutBaKt")
+
 package kr.solvavik.abouthere.common.ui.extension.adapter
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("ProductRatingViewBaKt")
+
 package kr.solvavik.abouthere.common.ui.extension.adapter
 
 import androidx.databinding.BindingAdapter

@@ -21,7 +21,7 @@ fun RecyclerView.bindSpanCount(count: Int?) {
 fun RecyclerView.setDataDiff(items: List<Any>?) {
     // A null list is ignored rather than clearing the adapter, so the items already shown stay.
     if(items == null) return
-    (adapter as? DataBindingRecyclerAdapter).apply {
+    (adapter as? DataBindingRecyclerAdapter<Any>).apply {
         this?.setDataDiff(items)
     }
 }
@@ -36,7 +36,7 @@ fun RecyclerView.setStopScroll(isStop:Boolean){
 @BindingAdapter("setItemsAppear")
 fun RecyclerView.setItemsAppear(items: List<Any>?) {
     if(items == null) return
-    (adapter as? DataBindingRecyclerAdapter).apply {
+    (adapter as? DataBindingRecyclerAdapter<Any>).apply {
         this?.setDataAndAppearClear(items)
     }
 }
@@ -44,7 +44,7 @@ fun RecyclerView.setItemsAppear(items: List<Any>?) {
 @BindingAdapter("setItems")
 fun RecyclerView.setItems(items: List<Any>?) {
     if(items == null) return
-    (adapter as? DataBindingRecyclerAdapter).apply {
+    (adapter as? DataBindingRecyclerAdapter<Any>).apply {
         this?.setData(items)
     }
 }
@@ -52,7 +52,7 @@ fun RecyclerView.setItems(items: List<Any>?) {
 @BindingAdapter("addItems")
 fun RecyclerView.addItems(items: List<Any>?) {
     if (items == null) return
-    (adapter as? DataBindingRecyclerAdapter).apply {
+    (adapter as? DataBindingRecyclerAdapter<Any>).apply {
         this?.addData(items)
     }
 }
@@ -66,7 +66,7 @@ fun RecyclerView.addItems(items: List<Any>?, isClear: Boolean? = false) {
     // Unlike the single-attribute version, null items reach the adapter here. Any exception is
     // printed and swallowed, so binding continues.
     try {
-        (adapter as? DataBindingRecyclerAdapter).apply {
+        (adapter as? DataBindingRecyclerAdapter<Any>).apply {
             if (isClear == true)
                 this?.setData(items)
             else
@@ -84,7 +84,7 @@ fun RecyclerView.addItems(items: List<Any>?, isClear: Boolean? = false) {
 @BindingAdapter(value = ["addItemsAppear", "isClear"], requireAll = true)
 fun RecyclerView.addItemsAppear(items: List<Any>?, isClear: Boolean? = false) {
     try {
-        (adapter as? DataBindingRecyclerAdapter).apply {
+        (adapter as? DataBindingRecyclerAdapter<Any>).apply {
             if (isClear == true)
                 this?.setDataAndAppearClear(items)
             else
@@ -100,5 +100,5 @@ fun RecyclerView.onItemClick(listener: ((View, Int, Any?) -> Unit)? = null) {
 
     // Without a listener, any listener already on the adapter is kept.
     if (listener == null ) return
-    (adapter as? DataBindingRecyclerAdapter)?.setOnViewItemClickListener(listener)
+    (adapter as? DataBindingRecyclerAdapter<Any>)?.onViewItemClickListener = listener
 }

@@ -104,7 +104,7 @@ fun TextView.accents(accentText: List<String?>?, @ColorInt accentColor: Int) {
 
 @BindingAdapter("cUnitText")
 fun TextView.cUnitText(text: String?) {
-    this.text = getCUnitText(text)
+    this.text = text.getCUnitText()
 }
 
 @BindingAdapter("htmlFormat")

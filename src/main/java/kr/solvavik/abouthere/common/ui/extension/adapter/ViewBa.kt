@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import kotlin.math.roundToInt
 import kr.solvavik.abouthere.common.ui.RoundViewOutline
 import kr.solvavik.abouthere.common.ui.extension.parseColor
@@ -22,7 +22,7 @@ import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 
 @BindingAdapter("lifecycleOwner")
 fun View.lifecycleOwner(lifecycleOwner: LifecycleOwner?) {
-    ViewTreeLifecycleOwner.set(this, lifecycleOwner)
+    setViewTreeLifecycleOwner(lifecycleOwner)
 }
 
 @BindingAdapter("backgroundResource")
@@ -95,7 +95,7 @@ fun View.setBackgroundTintColor(colorText: String?, @ColorInt defColor: Int) =
     try {
         // Any parse failure, including a null or malformed color string, falls back to defColor. A
         // null background still throws from the fallback call.
-        DrawableCompat.setTint(this.background, parseColor(colorText))
+        DrawableCompat.setTint(this.background, colorText.parseColor())
     } catch (e: Exception) {
         DrawableCompat.setTint(this.background, defColor)
     }

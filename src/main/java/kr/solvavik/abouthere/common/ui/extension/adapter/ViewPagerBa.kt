@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 fun ViewPager2.onItemClick(listener: ((View, Int, Any) -> Unit)? = null) {
     // A null listener keeps any previously set listener instead of clearing it.
     if (listener != null) {
-        (adapter as? DataBindingRecyclerAdapter)?.setOnViewItemClickListener(listener)
+        (adapter as? DataBindingRecyclerAdapter<Any>)?.onViewItemClickListener = listener
     }
 }
 /**
@@ -21,7 +21,7 @@ fun ViewPager2.onItemClick(listener: ((View, Int, Any) -> Unit)? = null) {
 @BindingAdapter("setItems", "setCurrentPosition", requireAll = false)
 fun ViewPager2.setItems(items: List<Any>?, position: Int = -1) {
     if (items != null) {
-        (adapter as? DataBindingRecyclerAdapter)?.setData(items)
+        (adapter as? DataBindingRecyclerAdapter<Any>)?.setData(items)
         // Negative positions mean no page change; the move is posted so it runs after the adapter
         // has taken the new data.
         if (position > -1) {

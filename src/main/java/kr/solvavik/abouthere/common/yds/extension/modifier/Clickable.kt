@@ -5,7 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -41,7 +41,7 @@ fun Modifier.clickableUnbounded(
         // recompositions.
         val interactionSource = remember { MutableInteractionSource() }
         // An unbounded ripple can spread past the element's bounds.
-        val indication = rememberRipple(bounded = false)
+        val indication = ripple(bounded = false)
 
         Modifier.clickable(
             interactionSource = interactionSource,

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ValueElementSequence
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.platform.inspectable
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
-import androidx.compose.ui.platform.noInspectorInfo
+import androidx.compose.ui.platform.NoInspectorInfo
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 
 /**
@@ -28,6 +28,6 @@ fun Modifier.ydsInspectorInfo(
         }
     } else {
         // With inspector info off, the modifier adds nothing.
-        noInspectorInfo
+        NoInspectorInfo
     }
 ) { Modifier }
