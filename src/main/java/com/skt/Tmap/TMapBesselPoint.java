@@ -83,7 +83,7 @@ public class TMapBesselPoint {
 		ConvX=x+p_tha/3600.0;
 		ConvY=y+p_phi/3600.0;
 
-		return new TMapPoint(ConvX,ConvY);
+		return new TMapPoint(ConvY,ConvX);
 	}
 
 	public double getY() {
