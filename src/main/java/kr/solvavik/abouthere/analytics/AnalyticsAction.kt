@@ -110,19 +110,19 @@ interface AnalyticsAction {
      * 앰플리튜드 아이디
      *
      */
-    val amplitudeId: Long
+    fun getAmplitudeId(): Long
 
     /**
      * 웹뷰 리포트
      *
      */
-    val webViewReportData : String
+    fun getWebViewReportData(): String
 
     /**
      * 앱스플라이어 아이디
      *
      */
-    val appsflyerUId : String
+    fun getAppsflyerUId(): String
 
     /**
      *  페이지 메타 초기화

@@ -43,7 +43,7 @@ class AppSflyerManager(private val application: Application) {
                     val isReInstall = map["is_first_launch"] as? Boolean
                     // A true value is recorded as "af_reinstall"; false, null or a non-Boolean
                     // value all become "af_reopen".
-                    AppsflyerStatus.is_first_launch = if (isReInstall == true) "af_reinstall" else "af_reopen"
+                    AppsflyerStatus.set_first_launch(if (isReInstall == true) "af_reinstall" else "af_reopen")
                     gcLogD("first Start{${GCTimeManager.getDeviceLocalTimeMillis()}}")
                 }
             }
@@ -137,7 +137,7 @@ class AppSflyerManager(private val application: Application) {
      * 상품 상세 조회
      */
     fun logForeignProductView(foreignProduct: ForeignProduct) {
-        val eventValue = mutableMapOf(
+        val eventValue = mutableMapOf<String, Any>(
             "af_content_id" to foreignProduct.contentId,
             "af_country" to (foreignProduct.country ?: ""),
             "af_city" to foreignProduct.city,

@@ -7,10 +7,10 @@ import kr.solvavik.abouthere.analytics.model.gtm.TagCode
  */
 interface FirebaseAction {
     /**
-     * The second value may be null, unlike setUserProperties, whose values are non-null.
+     * The second value may be null.
      */
     fun setUserProperty(property: Pair<String, String?>)
-    fun setUserProperties(properties: List<Pair<String, String>>)
+    fun setUserProperties(properties: List<Pair<String, String?>>)
     fun signUp()
     fun appOpen()
     fun receiveScheme(url: String, isInApp: Boolean)
@@ -20,4 +20,8 @@ interface FirebaseAction {
      */
     fun logEvent(code: TagCode?)
     fun sendMigrationEvent(appVersion: String)
+    /**
+     * 2단계 인증 해제
+     */
+    fun triggerAuthenticationOff()
 }

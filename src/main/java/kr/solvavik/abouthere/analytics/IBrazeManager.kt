@@ -21,14 +21,14 @@ interface IBrazeManager {
 
     fun logCustomEvent(event: BrazeEvent)
 
-    fun sendWebBrazeEvent(eventName: String, param: Map<String, Any?>?)
+    fun sendWebBrazeEvent(eventName: String, param: Map<String, Any>?)
 
     fun sendPaymentResultEvent(analyticsPaymentResult: AnalyticsPaymentResult)
 
     /**
-     * isBuilding is nullable and defaults to false, so callers may omit it.
+     * includeInAppMessage is nullable and defaults to false, so callers may omit it.
      */
-    fun sendPDPEvent(event: BrazeEvent, isBuilding: Boolean? = false)
+    fun sendPDPEvent(event: BrazeEvent, includeInAppMessage: Boolean? = false)
 
     /**
      * Returns whether the main banner should be shown.

@@ -7,7 +7,7 @@ import kr.seltara.report.data.PageMeta
  */
 interface IUserActionLogManager {
 
-    val session: String?
+    fun getSession(): String?
 
     fun updatePageMeta(pageMeta: PageMeta)
 
@@ -16,9 +16,9 @@ interface IUserActionLogManager {
      */
     val pageMeta: PageMeta
 
-    val webViewReportData: String
+    fun getWebViewReportData(): String
 
     fun clearProduct()
 
-    val lastProductWebviewData: String
+    fun getLastProductWebviewData(): String
 }

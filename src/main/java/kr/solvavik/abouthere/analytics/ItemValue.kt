@@ -25,7 +25,7 @@ class ItemValue  {
      */
     @Expose @SerializedName("cpnNo")             private var couponNumber: String? = null
 
-    @Expose @SerializedName("moduleIndex")       private var moduleIndex: Int? = null
+    @Expose @SerializedName("moduleIndex")       var moduleIndex: Int? = null
     /**
      * Readable from outside but written only through the chained setter, keeping the builder
      * style.
@@ -33,12 +33,12 @@ class ItemValue  {
     @Expose @SerializedName("moduleName")        var moduleName: String? = null; private set
     @Expose @SerializedName("moduleCode")        var moduleCode: Int? = null; private set
 
-    @Expose @SerializedName("componentName")      var componentName: String? = null; private set
-    @Expose @SerializedName("componentIndex")     var componentIndex: Int? = null; private set
-    @Expose @SerializedName("componentCode")      var componentCode: Int? = null; private set
+    @Expose @SerializedName("componentName")      var componentName: String? = null
+    @Expose @SerializedName("componentIndex")     var componentIndex: Int? = null
+    @Expose @SerializedName("componentCode")      var componentCode: Int? = null
 
     @Expose @SerializedName("contentCode")        var contentCode: Int? = null; private set
-    @Expose @SerializedName("contentName")        var contentName: String? = null; private set
+    @Expose @SerializedName("contentName")        var contentName: String? = null
 
     @Expose @SerializedName("screenName")        var screenName: String? = null; private set
     @Expose @SerializedName("screenCode")        var screenCode: Int? = null; private set
@@ -47,7 +47,7 @@ class ItemValue  {
     /**
      * Long rather than Int; keep that when changing the type, since it is read as a 64-bit value.
      */
-    @Expose @SerializedName("eventBuyer")        private var eventBuyer: Long? = null
+    @Expose @SerializedName("eventBuyer")        var eventBuyer: Long? = null
     @Expose @SerializedName("isSale")            private var isSale: Boolean? = null
 
     /**

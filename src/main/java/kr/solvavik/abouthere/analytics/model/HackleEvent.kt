@@ -23,6 +23,11 @@ abstract class HackleEvent(
     }
 
     /**
+     * Runs block on this event, so the properties it records with +(KEY to value) land here.
+     */
+    fun param(block: HackleEvent.() -> Unit) = block()
+
+    /**
      * Prints only the concrete class name and key and leaves the properties out. For an anonymous
      * subclass the simple name may be empty.
      */

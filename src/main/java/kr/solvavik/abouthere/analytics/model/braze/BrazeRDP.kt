@@ -11,7 +11,7 @@ import kr.seltara.report.types.ServiceType
 sealed class BrazeRDP(
     override var name: String,
 ) : BrazeEvent(
-    serviceName = ServiceType.YG.name,
+    serviceType = ServiceType.YG.name,
     name = name,
 ) {
 

@@ -11,7 +11,7 @@ import kr.seltara.report.types.ServiceType
 sealed class BrazeReview(
     override var name: String,
 ) : BrazeEvent(
-    serviceName = ServiceType.YG.name,
+    serviceType = ServiceType.YG.name,
     name = name,
 ) {
 
@@ -65,18 +65,18 @@ sealed class BrazeReview(
     }
 
     class WriteReview(
-        val productId: Int? = null,
-        val categoryId: String? = null,
+        val placeId: Int? = null,
+        val pType: String? = null,
 
         ) : BrazeReview(name = "write_review") {
         /**
-         * Mirrors ViewReview: productId stays numeric while categoryId goes out as the given
-         * string.
+         * Mirrors ViewReview: the place id stays numeric while the product type goes out as the
+         * given string.
          */
         override fun getEventProperties(): BrazeEventProperties {
             return super.getEventProperties().apply {
-                productId?.let { addProperty("product_id", it + 0) }
-                categoryId?.let { addProperty("category_id", it) }
+                placeId?.let { addProperty("product_id", it + 0) }
+                pType?.let { addProperty("category_id", it) }
             }
         }
     }

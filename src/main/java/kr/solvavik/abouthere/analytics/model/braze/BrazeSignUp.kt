@@ -7,7 +7,7 @@ import kr.seltara.report.types.ServiceType
 sealed class BrazeSignUp(
     override var name: String,
 ) : BrazeEvent(
-    serviceName = ServiceType.YG.name,
+    serviceType = ServiceType.YG.name,
     name = name,
 ) {
 

@@ -5,7 +5,7 @@ package kr.solvavik.abouthere.analytics.model.gtm
  */
 interface GTMDelegate<T : GTMScreenProperty> {
 
-    fun getGtmLogEvent(): (tag: TagCode, viewPagerCurrentPosition: Int) -> Unit
+    val gtmLogEvent: (tag: TagCode?, viewPagerCurrentPosition: Int?) -> Unit
 
     fun sendGTMLogEvent(tagCode: TagCode)
 

@@ -35,10 +35,10 @@ object TagUserProperty {
      * values.
      */
     fun clearUser(): TagUserProperty {
-        User.isElite = EMPTY
+        User.elite = EMPTY
         User.loginType = EMPTY
         User.uno = EMPTY
-        User.isTripHolic = EMPTY
+        User.tripHolic = EMPTY
         User.tripHolicInfo = EMPTY
         User.newGrade = EMPTY
         return this
@@ -53,7 +53,7 @@ object TagUserProperty {
             get() = field.valueOrUnknown()
         var deviceId: String? = null
             get() = field.valueOrUnknown()
-        var isElite: String? = null
+        var elite: String? = null
             get() = field.valueOrUnknown()
         var uno: String? = null
             get() = field.valueOrUnknown()
@@ -61,7 +61,7 @@ object TagUserProperty {
             get() = field.valueOrUnknown()
         var session: String? = null
             get() = field.valueOrUnknown()
-        var isTripHolic: String? = null
+        var tripHolic: String? = null
             get() = field.valueOrUnknown()
         var tripHolicInfo: String? = null
             get() = field.valueOrUnknown()
@@ -88,9 +88,13 @@ object TagUserProperty {
     object State {
 
         /**
-         * Not normalised by a getter; getUserProperties turns null into "FALSE".
+         * Not normalised by a getter; userProperties turns null into "FALSE".
          */
-        var isLock: Boolean? = null
+        var lock: Boolean? = null
+
+        fun setLock(isLock: Boolean) {
+            lock = isLock
+        }
 
         var userLocation: String? = null
             get() = field.valueOrUnknown()
@@ -111,15 +115,20 @@ object TagUserProperty {
         var deviceInfo: String? = null
             get() = field.valueOrUnknown()
         /**
-         * No getter; null is reported as "FALSE" by getUserProperties.
+         * No getter; null is reported as "FALSE" by userProperties.
          */
-        var isPush: Boolean? = null
+        var push: Boolean? = null
+
+        fun setPush(isPush: Boolean) {
+            push = isPush
+        }
+
         var mobileType: String? = null
             get() = field.valueOrUnknown()
         var osVersion: String? = null
             get() = field.valueOrUnknown()
         /**
-         * No getter; getUserProperties substitutes "A" when null, never "UNKNOWN".
+         * No getter; userProperties substitutes "A" when null, never "UNKNOWN".
          */
         var os: String? = null
         var serverIp: String? = null
@@ -130,26 +139,26 @@ object TagUserProperty {
 
     /**
      * Builds a fresh list on each call from the current shared values; Boolean flags become
-     * "TRUE"/"FALSE", for example isPush null gives "FALSE". Only the listed fields are included,
+     * "TRUE"/"FALSE", for example push null gives "FALSE". Only the listed fields are included,
      * so abTest, mktCode, serverIp and others set here are not sent.
      */
-    fun getUserProperties(): List<Pair<String, String?>> = buildList {
+    val userProperties: List<Pair<String, String?>> get() = buildList {
         add(TagProperty.APP_VER.column to Device.appVer)
         add(TagProperty.DEVICE_INFO.column to Device.deviceInfo)
-        add(TagProperty.IS_PUSH.column to ((Device.isPush ?: false).toString()).uppercase())
+        add(TagProperty.IS_PUSH.column to ((Device.push ?: false).toString()).uppercase())
         add(TagProperty.MOBILE_TYPE.column to Device.mobileType)
         add(TagProperty.OS_VERSION.column to Device.osVersion)
         add(TagProperty.OS.column to (Device.os ?: "A"))
         add(TagProperty.AD_ID.column to User.adId)
         add(TagProperty.DEVICE_ID.column to User.deviceId)
-        add(TagProperty.IS_ELITE.column to User.isElite)
+        add(TagProperty.IS_ELITE.column to User.elite)
         add(TagProperty.LOGIN_TYPE.column to User.loginType)
         add(TagProperty.SESSION.column to User.session)
         add(TagProperty.UNO.column to User.uno)
-        add(TagProperty.IS_TRIPHOLIC.column to User.isTripHolic)
+        add(TagProperty.IS_TRIPHOLIC.column to User.tripHolic)
         add(TagProperty.TRIPHOLIC_INFO.column to User.tripHolicInfo)
         add(TagProperty.NEW_GRADE.column to User.newGrade)
         add(TagProperty.USER_LOCATION.column to State.userLocation)
-        add(TagProperty.IS_LOCK.column to ((State.isLock ?: false).toString()).uppercase())
+        add(TagProperty.IS_LOCK.column to ((State.lock ?: false).toString()).uppercase())
     }
 }

@@ -8,10 +8,10 @@ sealed class HackleCategoryAutoComplete(override var key: String) : HackleEvent(
     /**
      * 카테고리 검색 자동완성 페이지
      */
-    class ViewCategoryAutoComplete(category: String) : HackleCategoryAutoComplete("view.category-search") {
+    class ViewCategoryAutoComplete(visitedCategory: String) : HackleCategoryAutoComplete("view.category-search") {
         init {
             +Pair("service", ServiceType.YG.name)
-            +Pair("category", category)
+            +Pair("category", visitedCategory)
         }
     }
 

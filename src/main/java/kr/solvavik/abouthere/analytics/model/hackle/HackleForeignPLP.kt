@@ -17,13 +17,41 @@ abstract class HackleForeignPLP(override var key: String) : HackleEvent(key) {
          * Every Load event uses the fixed key "view.list-oa" and tags itself with the OA service.
          */
         init {
-            properties.plus("service" to ServiceType.OA.name)
-            properties.plus("destination" to destination)
+            properties += ("service" to ServiceType.OA.name)
+            properties += ("destination" to destination)
             // The flag is sent as the text "TRUE" or "FALSE", not as a Boolean.
-            properties.plus("coupon_btn" to if (couponBtn) "TRUE" else "FALSE")
+            properties += ("coupon_btn" to if (couponBtn) "TRUE" else "FALSE")
             // search_word is added only when a search word was given, so a null leaves the key out
             // instead of sending an empty value.
-            searchWord?.run { properties.plus("search_word" to this) }
+            searchWord?.run { properties += ("search_word" to this) }
+        }
+    }
+
+    // - 해외숙소 지도 화면
+    class MapLoad(
+        destination: String,
+        couponBtn: Boolean
+    ) : HackleForeignPLP("view.list-oa-map") {
+        init {
+            +("service" to ServiceType.OA.name)
+            +("destination" to destination)
+            +("coupon_btn" to couponBtn.toUpperText())
+        }
+    }
+
+    // - 쿠폰 필터 버튼 클릭: 주어진 상태(close, off, on)만 보낸다
+    class CouponClick(
+        destination: String,
+        close: Boolean?,
+        off: Boolean?,
+        on: Boolean?
+    ) : HackleForeignPLP("click.list-oa-coupon-btn") {
+        init {
+            +("service" to ServiceType.OA.name)
+            +("destination" to destination)
+            close?.let { +("close" to it.toUpperText()) }
+            off?.let { +("off" to it.toUpperText()) }
+            on?.let { +("on" to it.toUpperText()) }
         }
     }
 }

@@ -10,18 +10,18 @@ import kr.seltara.report.types.ServiceType
 sealed class HacklePaymentBenefits(override var key: String) : HackleEvent(key) {
     /**  상세정보 구성 결제혜택 활성 노출 */
     data class APPEAR(
-        val category: String? = null,
-        val ano: String? = null,
-        val itemIndex: String,
+        val categoryName: String? = null,
+        val placeId: String? = null,
+        val index: String,
     ) :
         HacklePaymentBenefits(key = "appear.detail-acm-payment_benefit") {
         init {
             +("service" to ServiceType.YG.name)
             // Null category or ano is omitted from the attributes; item_index is required and
             // always sent.
-            category?.let { +("category" to it) }
-            ano?.let { +("ano" to it) }
-            +("item_index" to itemIndex)
+            categoryName?.let { +("category" to it) }
+            placeId?.let { +("ano" to it) }
+            +("item_index" to index)
         }
     }
 
