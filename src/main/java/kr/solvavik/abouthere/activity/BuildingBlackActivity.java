@@ -29,8 +29,8 @@ import java.util.Map;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.adapter.ThemeAdapter2;
-import kr.solvavik.abouthere.b.OnItemClickListener;
-import kr.solvavik.abouthere.b.SingleClickListener;
+import kr.solvavik.abouthere.listener.OnItemClickListener;
+import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.d.BaseItemViewHolder;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.model.BaseBean;

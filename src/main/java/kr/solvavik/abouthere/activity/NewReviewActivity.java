@@ -32,8 +32,8 @@ import java.util.Map;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.common.CenterSmoothScroller;
-import kr.solvavik.abouthere.common.OnItemClickListener;
-import kr.solvavik.abouthere.common.SingleClickListener;
+import kr.solvavik.abouthere.listener.OnItemClickListener;
+import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.adapter.ReviewAdapter;
 import kr.solvavik.abouthere.dialog.RoomListDialog;
 import kr.solvavik.abouthere.http.ApiManager;

@@ -43,8 +43,8 @@ public class PermissionActivity extends BaseActivity implements CompoundButton.O
 	}
 
 	@Override
-	protected void initContent(Bundle savedInstanceState) {
-		super.initContent( savedInstanceState );
+	protected void initView(Bundle savedInstanceState) {
+		super.initView( savedInstanceState );
 		trackScreen( screenName );
 		// The bound views and the switches are only reachable after this call.
 		setContentView( R.layout.activity_setting_permission );
@@ -88,7 +88,7 @@ public class PermissionActivity extends BaseActivity implements CompoundButton.O
 	}
 
 	@Override
-	protected void initViews() {
+	protected void bindEvents() {
 
 		back.setOnClickListener(clickListener);
 
@@ -96,12 +96,10 @@ public class PermissionActivity extends BaseActivity implements CompoundButton.O
 	}
 
 	@Override
-	protected void onApiResponse(ApiManager apiCode, int statusCode, boolean isSuccess, Object response, Exception e) {
+	protected void onApiResult(ApiManager apiCode, int statusCode, boolean isSuccess, Object response, Exception e) {
 	}
-	@Override
 	protected void onEmptyResult() {
 	}
-	@Override
 	protected void onApiResult(int statusCode, Object response) {
 	}
 

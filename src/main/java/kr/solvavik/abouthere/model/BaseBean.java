@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.model;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;

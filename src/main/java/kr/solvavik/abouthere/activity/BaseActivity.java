@@ -1,0 +1,145 @@
+package kr.solvavik.abouthere.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import kr.solvavik.abouthere.R;
+import kr.solvavik.abouthere.http.ApiClient;
+import kr.solvavik.abouthere.http.ApiManager;
+import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
+import kr.solvavik.abouthere.util.Logger2;
+
+/**
+ * Base of the older screens. onCreate runs the steps in this order: setupTransition,
+ * initScreenName, initData, initView(savedInstanceState), initToolbar, bindEvents, loadData.
+ * setContentView binds the screen's ButterKnife fields; answers to calls sent through {@link #api}
+ * come back in onApiResult, and a result of a screen started for one comes back in onResult.
+ *
+ * A FragmentActivity: no screen uses the support action bar, and AppCompat's own window layouts
+ * come from androidx's resources here, which name androidx classes.
+ *
+ * @param <T> the screen's data (bean)
+ */
+public abstract class BaseActivity<T> extends FragmentActivity implements View.OnClickListener {
+
+    protected String screenName;
+
+    /** Animation of this screen's start and finish; null for none. */
+    protected ActivityTransOptions transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT);
+
+    protected ApiClient api;
+
+    protected View.OnClickListener clickListener = this;
+
+    private T bean;
+
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        api = new ApiClient(this, (apiName, statusCode, success, result, error) -> {
+            if (!isFinishing()) onApiResult(apiName, statusCode, success, result, error);
+        });
+        setupTransition();
+        if (transOptions != null) transOptions.startEnterAnimation(this);
+        initScreenName();
+        initData();
+        initView(savedInstanceState);
+        initToolbar();
+        bindEvents();
+        loadData();
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (transOptions != null) transOptions.startExitAnimation(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (unbinder != null) unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            onResult(requestCode, data != null ? data.getExtras() : null);
+        }
+    }
+
+    /** The back button of every title bar closes the screen. */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.back_) {
+            onBackPressed();
+        }
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    public BaseActivity<T> getActivity() {
+        return this;
+    }
+
+    public T getBean() {
+        return bean;
+    }
+
+    public void setBean(T bean) {
+        this.bean = bean;
+    }
+
+    /** Screen-view report of the analytics of the older screens; here it goes to the log. */
+    protected void trackScreen(String name) {
+        Logger2.d("screen " + name);
+    }
+
+    protected void setupTransition() {
+    }
+
+    protected void initScreenName() {
+        screenName = getClass().getSimpleName();
+    }
+
+    protected void initData() {
+    }
+
+    protected void initView(Bundle savedInstanceState) {
+    }
+
+    protected void initToolbar() {
+    }
+
+    protected void bindEvents() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void updateView(Object result) {
+    }
+
+    protected void onResult(int requestCode, Object extras) {
+    }
+
+    protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+    }
+}
