@@ -416,6 +416,12 @@ public class Building extends BaseBean implements ClusterItem {
 		this.placeInfo = placeInfo;
 	}
 
+	// The map's default stacking order.
+	@Override
+	public Float getZIndex() {
+		return null;
+	}
+
 	@Override
 	public LatLng getPosition() {
 		// With no location, falls back to fixed coordinates so clustering always gets a non-null

@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 
 import com.google.common.base.Preconditions;
 
-import kr.solvavik.abouthere.AppResources.Styleable;
 import kr.solvavik.abouthere.R;
 
 /**
@@ -20,7 +19,7 @@ import kr.solvavik.abouthere.R;
  * - 뷰 크기 커지면 텍스트 사이즈를 키운다 (defaultTextSize 최대치)
  * - 텍스트 양이 상당히 많은 경우에는 라인단위로 "…" 처리
  */
-public class AutoResizeTextView extends android.support.v7.widget.x {
+public class AutoResizeTextView extends android.support.v7.widget.AppCompatTextView {
     private static final char ELEPSIS = '\u2026'; //(ELLIPSIS CHARACTER)
 
     private float minTextSize;     //최소 사이즈
@@ -57,7 +56,7 @@ public class AutoResizeTextView extends android.support.v7.widget.x {
             return;
 
         //Load attributes
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.AutoResizeTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutoResizeTextView);
         // Attribute index 0 is the minimum size and index 1 is the fit flag; their order must
         // match the Styleable array.
         minTextSize = a.getDimension(0, context.getResources().getDimension(R.dimen.padding_16));

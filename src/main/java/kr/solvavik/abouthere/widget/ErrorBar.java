@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.ResourceIds.Styleable;
 
 /**
  * Error strip that slides in from the top, waits one second, then slides away again. setVisibility
@@ -47,7 +46,7 @@ public class ErrorBar extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.cell_error_bar, this, true);
         ButterKnife.bind(this);
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, Styleable.ErrorBar);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.ErrorBar);
             // Falls back to the generic error message when no text attribute is given.
             errorText.setText(ta.getResourceId(0, R.string.error_message));
             ta.recycle();

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import kr.solvavik.abouthere.styleable.Styleable;
+import kr.solvavik.abouthere.R;
 
 public class FlowLayout extends ViewGroup {
 
@@ -47,7 +47,7 @@ public class FlowLayout extends ViewGroup {
     public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, Styleable.FlowLayout, defStyle, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout, defStyle, 0);
 
         // Only a positive value is applied. With no attribute set (-1) or 0, the default gravity
         // stays.
@@ -335,7 +335,7 @@ public class FlowLayout extends ViewGroup {
         public FlowLayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
             final TypedArray a = c.obtainStyledAttributes(attrs,
-                    Styleable.FlowLayout);
+                    R.styleable.FlowLayout);
             // Index 1 is the per-child gravity. Index 0 is the layout gravity read in the
             // constructor.
             gravity = a.getInt(1, -1);

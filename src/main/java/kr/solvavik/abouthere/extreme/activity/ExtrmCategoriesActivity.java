@@ -16,7 +16,7 @@ import butterknife.BindView;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.app.MyConstants;
 import kr.solvavik.abouthere.extreme.net.ExtrmApi;
-import kr.solvavik.abouthere.extreme.net.callback.ApiCallback;
+import kr.solvavik.abouthere.extreme.net.request.ApiCallback;
 import kr.solvavik.abouthere.extreme.net.model.internal.Categories;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
 import kr.solvavik.abouthere.listener.SingleClickListener;

@@ -16,11 +16,11 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kr.solvavik.abouthere.extreme.net.model.internal.Product
 import kr.solvavik.abouthere.model.Building
-import kr.solvavik.abouthere.report.criteotilt.bus.CriteoTracker
-import kr.solvavik.abouthere.report.criteotilt.model.CriteoProductEvent
+import kr.solvavik.abouthere.report.criteotilt.event.CriteoProductEvent
+import kr.solvavik.abouthere.report.criteotilt.tracker.CriteoTracker
 import kr.solvavik.abouthere.util.Logger2
 import kr.solvavik.abouthere.util.PrefUtil
-import kr.solvavik.abouthere.extreme.net.model.internal.Product as CriteoProduct
+import com.criteo.events.product.Product as CriteoProduct
 
 /**
  * Event reporter that forwards app events to the Criteo EventService; init must run before any
@@ -49,7 +49,7 @@ object Criteotilt
         service.send(launchEvent)
     }
 
-    fun sendAppLaunchReferrerEvent(referrer: String)
+    fun sendAppLaunchReferrerEvent(referrer: String?)
     {
         trackReport(ReportType.REFERRRER)
 

@@ -16,7 +16,7 @@ class InstallReferrerReceiver : BroadcastReceiver()
         if (intent != null) {
             // Throws if the intent carries no extras, and the referrer may be null when the extra
             // is absent.
-            val referrer = intent.extras.getString("referrer")
+            val referrer = intent.extras!!.getString("referrer")
             Criteotilt.sendAppLaunchReferrerEvent(referrer)
         }
     }
