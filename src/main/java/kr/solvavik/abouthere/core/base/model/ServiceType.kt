@@ -55,7 +55,7 @@ enum class ServiceType(
     /**
      * Exposes the private id. For example, ACTIVITY gives 1002.
      */
-    fun getServiceType(): Int = serviceId
+    val serviceType: Int get() = serviceId
 
     companion object
     {
