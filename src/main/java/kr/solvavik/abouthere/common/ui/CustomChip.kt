@@ -122,7 +122,7 @@ class CustomChip @JvmOverloads constructor(
     /**
      * The dot is drawn after super, so it paints over the chip's background and text.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (showNewDot) {
@@ -192,7 +192,7 @@ class CustomChip @JvmOverloads constructor(
                 includeFontPadding = true
 
                 chipStrokeColor = ContextCompat.getColorStateList(context, R.color.c250)
-                chipStrokeWidth = 1.5f.toDp()
+                chipStrokeWidth = 1.5f.toDp().toFloat()
 
                 chipStartPadding = 12.toDp().toFloat()
                 chipEndPadding = 0.toDp().toFloat()
@@ -294,7 +294,7 @@ class CustomChip @JvmOverloads constructor(
                 textStartPadding = 16.toDp().toFloat()
                 textEndPadding = 0.toDp().toFloat()
 
-                chipStrokeWidth = 1.5f.toDp()
+                chipStrokeWidth = 1.5f.toDp().toFloat()
 
                 closeIconSize = 14.toDp().toFloat()
                 closeIcon = ContextCompat.getDrawable(context, R.drawable.icn_arrow_down)

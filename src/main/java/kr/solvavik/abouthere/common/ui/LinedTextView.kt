@@ -36,7 +36,7 @@ class LinedTextView @JvmOverloads constructor(
     /**
      * The ruled lines are drawn before super, so the text draws on top of them.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val viewHeight = height
         val lineHeight = lineHeight
         // At least enough lines are drawn to fill the view's height, so empty space below the text

@@ -38,7 +38,7 @@ class RateReviewCountView @JvmOverloads constructor(
 
     fun setRating(value: Float) {
         rating = value
-        binding.tvRate.text = StringUtil.changeRatingByPolicy(value)
+        binding.tvRate.text = StringUtil.changeRatingByPolicy(value.toDouble())
     }
 
     fun setReviewCount(value: Int) {

@@ -57,6 +57,10 @@ fun Activity?.getDisplayHeight(percent: Int = 100): Int {
 
     return displayHeightValue
 }
+// getDisplayWidth(activity, percent) 형태로 부르는 곳용
+@JvmName("getDisplayWidthOf")
+fun getDisplayWidth(activity: Activity?, percent: Int = 0): Int = activity.getDisplayWidth(percent)
+
 /**
  * Unlike height, the default percent is 0, which also returns the full width.
  */

@@ -32,6 +32,8 @@ fun String?.fromHtml(): Spanned =
  * Swaps space, hyphen and slash for no-break look-alikes so a unit text is not wrapped across
  * lines.
  */
+val String?.cUnitText: String @JvmName("cUnitTextOf") get() = getCUnitText()
+
 fun String?.getCUnitText() : String{
     val checkSet = arrayOf(arrayOf(" " , "\u00A0") , arrayOf("-" ,"\u2011") , arrayOf("/" , "\u2044"))
     var result = this ?: ""

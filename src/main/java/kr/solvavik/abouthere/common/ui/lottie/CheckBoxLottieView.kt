@@ -48,6 +48,12 @@ class CheckBoxLottieView @JvmOverloads constructor(
     fun setStyle(style: Style) {
         setAnimation(style.resource)
     }
+
+    // 체크 상태는 그대로 두고 더 이상 누를 수 없게 한다
+    fun disable() {
+        isEnabled = false
+        isClickable = false
+    }
     /**
      * An unknown file name returns early and leaves the current animation unchanged.
      */

@@ -38,9 +38,9 @@ class DelayLottieView @JvmOverloads constructor(
         addAnimatorListener(this)
     }
 
-    override fun onAnimationStart(animation: Animator?) {}
+    override fun onAnimationStart(animation: Animator) {}
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         // Each end starts a new scope that is tied to no lifecycle, so the restart loop continues
         // after the view is detached.
         CoroutineScope(Dispatchers.Main).launch {
@@ -53,7 +53,7 @@ class DelayLottieView @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 }

@@ -63,6 +63,11 @@ class SwitchLottieView @JvmOverloads constructor(context: Context, attrs: Attrib
         isClickable = enabled
     }
 
+    // type 속성과 같은 ordinal 로 style 선택
+    fun setStyle(type: Int) {
+        style = styleAt(type)
+    }
+
     // Only applies the resource if it belongs to one of the known styles
     fun setStyle(resource: String) {
         val styles = Style.values()

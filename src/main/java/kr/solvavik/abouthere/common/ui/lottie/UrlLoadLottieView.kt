@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
@@ -179,7 +179,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // The owner is looked up and observed only once, so detaching and reattaching the view
         // does not add a duplicate observer.
         if (lifecycleOwner == null) {
-            lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+            lifecycleOwner = this.findViewTreeLifecycleOwner()
             lifecycleOwner?.lifecycle?.addObserver(this)
         }
     }

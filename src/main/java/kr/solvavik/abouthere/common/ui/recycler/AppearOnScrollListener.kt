@@ -86,7 +86,7 @@ class AppearOnScrollListener(
                     findVisibleItemPositions = it
                     findAppearPositions(it)
                 }.debounce(debounceMillis)
-                .scan(listOf()) { prev, list ->
+                .scan(listOf<Int>()) { prev, list ->
                     dispatchAppearAndDisappear(prev, list)
                     // Runs after dispatchAppearAndDisappear, so item isAppear flags are already
                     // updated when onAppearPositions sees the new positions.
@@ -239,11 +239,11 @@ class AppearOnScrollListener(
             items = object : Items {
                 override val items: List<OnAppear>
                     get() {
-                        (recyclerView.adapter as? DataBindingRecyclerAdapter<*, *>)?.itemList?.let {
-                            return it
+                        (recyclerView.adapter as? DataBindingRecyclerAdapter<*>)?.itemList?.let {
+                            return it.filterIsInstance<OnAppear>()
                         }
-                        (recyclerView.adapter as? DataBindingPagingAdapter<*, *>)?.snapshot()?.items?.let {
-                            return it
+                        (recyclerView.adapter as? DataBindingPagingAdapter<*>)?.snapshot()?.items?.let {
+                            return it.filterIsInstance<OnAppear>()
                         }
                         return emptyList()
                     }

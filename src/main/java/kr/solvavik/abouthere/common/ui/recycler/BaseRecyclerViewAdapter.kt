@@ -37,7 +37,7 @@ abstract class BaseRecyclerViewAdapter<ITEM, VH : RecyclerView.ViewHolder> : Rec
 
     private val items: MutableList<ITEM> = mutableListOf()
 
-    val itemList : List<ITEM> get() = items
+    val itemList : MutableList<ITEM> get() = items
 
     /**
      * Appends and refreshes the whole list; a null argument leaves items and views untouched.

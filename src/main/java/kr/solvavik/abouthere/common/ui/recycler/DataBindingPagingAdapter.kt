@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
@@ -21,7 +21,7 @@ abstract class DataBindingPagingAdapter<ITEM : Any>(
     private val variableId: Int? = BR.item,
     differCallback: DiffUtil.ItemCallback<ITEM>
 ) : PagingDataAdapter<ITEM, DataBindingViewHolder<ITEM>>(
-    differCallback = differCallback
+    diffCallback = differCallback
 ) {
     /**
      * Receives the holder, its bound position and the Parcelable saved when that position last
@@ -44,7 +44,7 @@ abstract class DataBindingPagingAdapter<ITEM : Any>(
     /**
      * Runs on every bind to fill the holder's extra binding variables before onBind.
      */
-    open var setVariableMap: (MutableMap<Int, Any>) -> Unit = {}
+    open var setVariableMap: (MutableMap<Int, Any?>) -> Unit = {}
 
 
     private val attachedCallbacks = mutableMapOf<Int, ((Int) -> Unit)>()
@@ -71,7 +71,7 @@ abstract class DataBindingPagingAdapter<ITEM : Any>(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         recyclerView.let { rv ->
-            ViewTreeLifecycleOwner.get(rv)?.let { owner ->
+            rv.findViewTreeLifecycleOwner()?.let { owner ->
                 owner.lifecycleScope.launchWhenCreated {
                     loadStateFlow.collectLatest {
                         // A refresh makes the old positions meaningless, so the stored callbacks

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 open class DataBindingViewHolder<T>(
@@ -28,7 +28,7 @@ open class DataBindingViewHolder<T>(
      */
     init {
         if (ViewCompat.isAttachedToWindow(itemView)) {
-            ViewTreeLifecycleOwner.get(itemView)?.let { owner ->
+            itemView.findViewTreeLifecycleOwner()?.let { owner ->
                 if (lifecycleOwner == null) {
                     lifecycleOwner = owner
                 }
@@ -40,7 +40,7 @@ open class DataBindingViewHolder<T>(
             itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     itemView.removeOnAttachStateChangeListener(this)
-                    ViewTreeLifecycleOwner.get(itemView)?.let { owner ->
+                    itemView.findViewTreeLifecycleOwner()?.let { owner ->
                         if (lifecycleOwner == null) {
                             lifecycleOwner = owner
                         }

@@ -82,7 +82,8 @@ class StickyHeaderRecyclerview @JvmOverloads constructor(
     }
 
     fun setData(itemList : List<*>?) {
-        val adapter = recyclerView.adapter as? DataBindingRecyclerAdapter<*> ?: return
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as? DataBindingRecyclerAdapter<Any?> ?: return
         adapter.setData(itemList)
         (adapter as? StickyAdapter<*>)?.executeHeaderBinding()
     }
@@ -127,7 +128,7 @@ class StickyHeaderRecyclerview @JvmOverloads constructor(
      * Adapter that records which item is the header and builds a second view holder of that type
      * for the overlay.
      */
-    class StickyAdapter<T: StickyItem>(
+    class StickyAdapter<T: StickyAdapter.StickyItem>(
         val headerViewGroup : ViewGroup? = null,
         val onHeaderViewHolder : (DataBindingViewHolder<T>, Int) -> Unit
     ) : DataBindingRecyclerAdapter<T>() {
