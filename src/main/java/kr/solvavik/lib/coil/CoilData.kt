@@ -8,5 +8,5 @@ import androidx.compose.runtime.Immutable
 @Immutable
 @JvmInline
 value class CoilData(
-    val data : Any?
+    val value : Any?
 )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Held in localGCShapes and read through GCTheme.shapes, so every slot must be supplied because
+ * Held in LocalGCShapes and read through GCTheme.shapes, so every slot must be supplied because
  * there are no defaults.
  */
 @Immutable

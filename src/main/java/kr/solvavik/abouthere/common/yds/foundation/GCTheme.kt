@@ -6,13 +6,13 @@ object GCTheme {
 
 	/**
 	 * Reads the nearest provided value, so callers outside a provider get whatever default
-	 * localGCShapes was created with.
+	 * LocalGCShapes was created with.
 	 */
 	val shapes: GCShapes
 		@Composable
-		get() = localGCShapes.current
+		get() = LocalGCShapes.current
 
 	val typography: GCTypographies
 		@Composable
-		get() = localGCTypography.current
+		get() = LocalGCTypography.current
 }

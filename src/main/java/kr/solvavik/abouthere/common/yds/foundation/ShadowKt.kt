@@ -24,7 +24,7 @@ fun Modifier.shadowFlat(
         offsetX = 0.dp,
         offsetY = 1.dp,
         blurRadius = 2.dp,
-        spreadRadius = 5.dp,
+        elevation = 5.dp,
         borderRadius =  borderRadius
     )
 }
@@ -40,7 +40,7 @@ fun Modifier.shadowFloat(
         offsetX = 0.dp,
         offsetY = 2.dp,
         blurRadius = 8.dp,
-        spreadRadius = 20.dp,
+        elevation = 20.dp,
         borderRadius =  borderRadius
     )
 }
@@ -59,7 +59,7 @@ fun Modifier.shadowHeader(
         offsetX = 0.dp,
         offsetY = 4.dp,
         blurRadius = 6.dp,
-        spreadRadius = 10.dp,
+        elevation = 10.dp,
         borderRadius =  borderRadius
     )
 }
@@ -75,7 +75,7 @@ fun Modifier.shadowRasied(
         offsetX = 0.dp,
         offsetY = 2.dp,
         blurRadius = 16.dp,
-        spreadRadius = 15.dp,
+        elevation = 15.dp,
         borderRadius =  borderRadius
     )
 }
@@ -95,7 +95,7 @@ fun Modifier.shadowSheet(
         offsetX = 0.dp,
         offsetY = 4.dp,
         blurRadius = 20.dp,
-        spreadRadius = 50.dp,
+        elevation = 50.dp,
         borderRadius =  borderRadius
     )
 }

@@ -19,21 +19,21 @@ fun GCTheme(
     content: @Composable () -> Unit
 ) {
     // Typography and shapes are rebuilt on every recomposition of GCTheme, and the shape radii run
-    // from 4.dp (small) up to 20.dp (extraExtraLarge).
+    // from 4.dp (extraSmall) up to 20.dp (extraLarge).
     val typographies = GCTypographies()
     val shapes = GCShapes(
-        small = RoundedCornerShape(4.dp),
-        medium = RoundedCornerShape(10.dp),
-        large = RoundedCornerShape(12.dp),
-        extraLarge = RoundedCornerShape(16.dp),
-        extraExtraLarge = RoundedCornerShape(20.dp)
+        extraSmall = RoundedCornerShape(4.dp),
+        small = RoundedCornerShape(10.dp),
+        medium = RoundedCornerShape(12.dp),
+        large = RoundedCornerShape(16.dp),
+        extraLarge = RoundedCornerShape(20.dp)
     )
 
 
-    // Descendants read localGCTypography and LocalGCShapes, so content used outside GCTheme gets
+    // Descendants read LocalGCTypography and LocalGCShapes, so content used outside GCTheme gets
     // whatever defaults those locals declare.
     CompositionLocalProvider(
-        localGCTypography provides typographies,
+        LocalGCTypography provides typographies,
         LocalGCShapes provides shapes
     ) {
 

@@ -24,7 +24,7 @@ fun Modifier.ydsInspectorInfo(
         debugInspectorInfo {
             // Null ydsInfo leaves the inspector name null.
             name = ydsInfo?.title
-            properties()
+            properties(this.properties)
         }
     } else {
         // With inspector info off, the modifier adds nothing.
