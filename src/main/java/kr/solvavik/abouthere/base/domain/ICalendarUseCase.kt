@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.calendar.model.internal.CalendarDate
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarType
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarUiData
 import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
-import kr.solvavik.abouthere.common.calendar.model.internal.Holiday
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 import kr.solvavik.abouthere.common.calendar.ui.GCCalendarData
 import kr.solvavik.abouthere.common.calendar.ui.GCCalendarUiData
 import org.joda.time.DateTime

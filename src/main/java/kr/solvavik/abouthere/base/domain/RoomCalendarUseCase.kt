@@ -47,7 +47,7 @@ class RoomCalendarUseCase @Inject constructor(
      */
     init {
         calendarDao.getAllCalendarFlow()
-            .map { CalendarMapper.toEntity(it) }
+            .map { with(CalendarMapper) { it.toEntity() } }
             .onEach {
                 calendarFlow.emit(it)
             }.launchIn(coroutineScope)
@@ -79,12 +79,12 @@ class RoomCalendarUseCase @Inject constructor(
         // Any exception from the DAO or mapper is turned into null, the same result as no stored
         // calendar.
         return runCatching {
-            calendarDao.getCalendarByServiceType(serviceType)?.let { CalendarMapper.toEntity(it) }
+            calendarDao.getCalendarByServiceType(serviceType)?.let { with(CalendarMapper) { it.toEntity() } }
         }.getOrNull()
     }
 
     suspend fun insertCalendar(calendarEntity: CalendarData) {
-        calendarDao.insertCalendar(CalendarMapper.toEntity(calendarEntity))
+        calendarDao.insertCalendar(with(CalendarMapper) { calendarEntity.toEntity() })
     }
 
     /**

@@ -65,7 +65,7 @@ inline fun <reified T, R> Flow<GCResult<T>>.gcResultMap(crossinline block: suspe
                 if (transform != null) {
                     GCResult.Success(transform)
                 } else {
-                    GCResult.Error(errorHandling(NullPointerException()))
+                    GCResult.Error(NullPointerException().errorHandling())
                 }
             }
             is GCResult.Error -> GCResult.Error(result.error)
@@ -83,7 +83,7 @@ inline fun <reified T, R> Flow<GCResult<T>>.nullableGCResultMap(crossinline bloc
         when (result) {
             is GCResult.Success -> {
                 if (result.data == null) {
-                    GCResult.Error(errorHandling(NullPointerException()))
+                    GCResult.Error(NullPointerException().errorHandling())
                 } else {
                     // Unlike gcResultMap, a null returned by block is passed on as Success.
                     GCResult.Success(block(result.data))
@@ -98,7 +98,7 @@ inline fun <reified T, R> Flow<GCResult<T>>.nullableGCResultMap(crossinline bloc
 }
 
 @OptIn(FlowPreview::class)
-fun <T> Flow<SingleEvent<T>>.singleEventWith(
+fun <T> Flow<SingleEvent<T>?>.singleEventWith(
     lifecycle: Lifecycle, minActiveState: Lifecycle.State = Lifecycle.State.STARTED, action: suspend (T) -> Unit
 ) = lifecycle.coroutineScope.launchWhenCreated {
     flowWithLifecycle(lifecycle, minActiveState).onEach { contentIfNotHandled ->
@@ -107,7 +107,7 @@ fun <T> Flow<SingleEvent<T>>.singleEventWith(
 }
 
 @OptIn(FlowPreview::class)
-fun <T> Flow<SingleEvent<T>>.singleEventWithResumed(
+fun <T> Flow<SingleEvent<T>?>.singleEventWithResumed(
     lifecycle: Lifecycle, action: suspend (T) -> Unit
 ) = singleEventWith(lifecycle, Lifecycle.State.RESUMED, action)
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 
-val defaultGson : Gson = GsonUtils.getGsonBuilder()
+val gson : Gson = GsonUtils.getGsonBuilder()
 
 /**
  * Null or blank text gives null without calling Gson; malformed JSON is logged and also gives
@@ -27,7 +27,7 @@ inline fun <reified T> String?.fromJsonOrNull() : T? {
 
 fun <T> T.toJsonOrNull() : String? {
     return try {
-        defaultGson.toJson(this)
+        gson.toJson(this)
     } catch (e: Exception) {
         e.printStackTrace()
         null
@@ -35,5 +35,5 @@ fun <T> T.toJsonOrNull() : String? {
 }
 
 fun getGson(): Gson {
-    return defaultGson
+    return gson
 }

@@ -540,7 +540,7 @@ fun String?.uriStringToMap(
     separator: String = "&",
     pairSeparator: String = "=",
     isDecode: Boolean = true,
-    isExpose: Boolean
+    isExpose: Boolean = false
 ): MutableMap<String, String> {
     val map = hashMapOf<String, String>()
     this ?: return map

@@ -4,7 +4,8 @@ import android.view.View
 
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 import kotlinx.coroutines.Job
 
@@ -15,7 +16,7 @@ fun View.collectWindowState(collecting: (GCWindowManager.WindowState) -> Unit) {
 
     // When already attached, collection starts now; otherwise it waits for the first attach.
     if (ViewCompat.isAttachedToWindow(this)) {
-        collectJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launchWhenStarted {
+        collectJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             GCWindowManager.collectWindowState { collecting(it) }
         }
     } else {
@@ -23,7 +24,7 @@ fun View.collectWindowState(collecting: (GCWindowManager.WindowState) -> Unit) {
             override fun onViewAttachedToWindow(view: View) {
                 // The listener removes itself so a reattach does not launch a second collector.
                 removeOnAttachStateChangeListener(/* listener = */ this)
-                collectJob = (view?.let { ViewTreeLifecycleOwner.get(it) }
+                collectJob = (view?.let { it.findViewTreeLifecycleOwner() }
                     ?.lifecycleScope?.launchWhenStarted {
                         GCWindowManager.collectWindowState { collecting(it) }
                     })

@@ -42,7 +42,7 @@ data class ComposeGtmOnAppear(
     override fun onAppear(pos: Int) {
         // A set event is logged on appear only in appear mode; the position is passed through.
         gtmEvent?.let {
-            if (it.isAppearMode()) {
+            if (it.isAppearMode) {
                 logEvent?.invoke(gtmEvent, pos)
             }
         }

@@ -15,7 +15,9 @@ open class GtmOnAppear : AppearOnScrollListener.OnAppear {
      * Percentage of the item that must be visible to count as appeared.
      */
     override val appearPercent: Float = 70f
-    override val isAppear: AtomicBoolean = AtomicBoolean(false)
+    private val appeared: AtomicBoolean = AtomicBoolean(false)
+
+    override fun isAppear(): AtomicBoolean = appeared
 
     var logEvent : ((TagCode?, Int?) -> Unit)? = null
 
@@ -29,7 +31,7 @@ open class GtmOnAppear : AppearOnScrollListener.OnAppear {
      */
     fun callAppearList(list : List<TagCode>?) {
         list?.let {
-            if (it.isNotEmpty() && isAppear.get()) {
+            if (it.isNotEmpty() && isAppear().get()) {
                 it.forEach {
                     logEvent?.invoke(it, null)
                 }
@@ -42,7 +44,7 @@ open class GtmOnAppear : AppearOnScrollListener.OnAppear {
         onAppearPosition?.invoke(pos)
 
         gtmEvent?.let {
-            if (it.isAppearMode()) {
+            if (it.isAppearMode) {
                 logEvent?.invoke(gtmEvent, pos)
             }
         }

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.core.base.model.ServiceType
 
 internal class CalendarParamsLoader(
     private val activity: GCWebActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Params are filled only for a planning web view with a current schedule; loadUrl always

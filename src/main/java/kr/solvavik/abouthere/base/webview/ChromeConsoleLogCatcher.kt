@@ -9,8 +9,8 @@ import kr.solvavik.lib.gclog.gcLogE
  */
 internal class ChromeConsoleLogCatcher(
     private val fragment: GCWebFragment
-) : suspend FlowCollector<String>.(Throwable) -> Unit {
-    override suspend fun FlowCollector<String>.invoke(e: Throwable) {
+) : suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
         gcLogE(e)
         fragment.viewModel.jsInterface.setChromeConsoleLog(e)
     }

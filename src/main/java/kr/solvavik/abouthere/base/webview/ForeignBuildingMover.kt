@@ -21,7 +21,7 @@ internal class ForeignBuildingMover(
     private val countInfo: CountInfo?,
     private val newSchedule: Schedule?,
     private val kidsInfo: List<Int>
-) : suspend FlowCollector<Result<Unit>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<Result<Unit>>, Throwable?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Result<Unit>>, e: Throwable?) {
 

@@ -192,7 +192,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
     override fun initObserver() {
         viewModel.webRandingData.observe(this) {
-            getBinding().cvWebview.loadData(webRandingModel.headers, it)
+            binding.cvWebview.loadData(webRandingModel.headers, it)
 
             updateTopMargin(webRandingModel.title)
         }
@@ -314,7 +314,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     }
 
     override fun initLayout() {
-        viewModel.jsInterface.webview = getBinding().cvWebview
+        viewModel.jsInterface.webview = binding.cvWebview
 
         initWebView()
         setupToolbar()
@@ -327,7 +327,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         webViewCommandModel.whenInitWebView?.forEach {
             executeCommand(it)
         }
-        getBinding().cvWebview.apply {
+        binding.cvWebview.apply {
             val information = webRandingModel
             if (information.isPutReportData) {
                 information.localStorageData = hashMapOf(
@@ -359,7 +359,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
             }
 
             lifecycleScope.launch {
-                getBinding().cvWebview.loadData(webRandingModel.headers, webRandingModel)
+                binding.cvWebview.loadData(webRandingModel.headers, webRandingModel)
             }
         }
 
@@ -369,7 +369,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     }
 
     private fun setupToolbar() {
-        with(getBinding().toolbar) {
+        with(binding.toolbar) {
             setOnBackClick {
                 onBackPressed()
             }
@@ -395,19 +395,19 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         val black = ContextCompat.getColor(this, CommonUiR.color.nl100)
         val gray = ContextCompat.getColor(this, CommonUiR.color.color_action_dark_secondary)
 
-        getBinding().cvWebview.setScrollChangedListener { _, t, _, _ ->
-            val toolbarVisibleHeight = getBinding().toolbar.height - t
-            val alpha = min(1f, 1 - (toolbarVisibleHeight / getBinding().toolbar.height.toFloat()))
+        binding.cvWebview.setScrollChangedListener { _, t, _, _ ->
+            val toolbarVisibleHeight = binding.toolbar.height - t
+            val alpha = min(1f, 1 - (toolbarVisibleHeight / binding.toolbar.height.toFloat()))
 
             if (t > 0) {
-                getBinding().toolbar.setBackgroundAlpha(alpha)
+                binding.toolbar.setBackgroundAlpha(alpha)
             } else {
-                getBinding().toolbar.setBackgroundAlpha(0f)
+                binding.toolbar.setBackgroundAlpha(0f)
             }
 
             if (webRandingModel.title.type == WebviewTitleUiData.TitleType.TRANS) {
                 val blended = ColorUtils.blendARGB(black, gray, alpha)
-                getBinding().toolbar.backView.setColorFilter(blended)
+                binding.toolbar.backView.setColorFilter(blended)
             }
         }
     }
@@ -441,7 +441,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
             0
         }
 
-        getBinding().cvWebview.layoutParams = (getBinding().cvWebview.layoutParams as CoordinatorLayout.LayoutParams).also {
+        binding.cvWebview.layoutParams = (binding.cvWebview.layoutParams as CoordinatorLayout.LayoutParams).also {
             it.topMargin = toolbarHeight
         }
     }
@@ -456,7 +456,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
     private fun onReserveFail(msg: String) {
         isPaymentComplete = true
-        setResult(101, Intent().apply { data = Uri.parse(getBinding().cvWebview.url) })
+        setResult(101, Intent().apply { data = Uri.parse(binding.cvWebview.url) })
         startActivityManager.startTicketFailPaymentActivity(this, 0, msg)
 
         finish()
@@ -666,7 +666,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     override fun onBackPressed() {
         val whenBackPressedCommand = webViewCommandModel.whenBackPressed
         if (whenBackPressedCommand.isNullOrEmpty()) {
-            getBinding().cvWebview.onBackPressed {
+            binding.cvWebview.onBackPressed {
                 firebase.logEvent(
                     YZ_SI.YZ_SI_22(
                         viewModel.webViewTitle.value?.title
@@ -690,7 +690,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
     override fun onResume() {
         super.onResume()
-        getBinding().cvWebview.onResume()
+        binding.cvWebview.onResume()
         webViewCommandModel.whenResumed?.forEach {
             executeCommand(it, null)
         }
@@ -701,7 +701,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
             executeCommand(it, null)
         }
         super.onPause()
-        getBinding().cvWebview.onPause()
+        binding.cvWebview.onPause()
     }
 
     override fun onDestroy() {
@@ -710,7 +710,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         }
 
         bindingIsInitialized {
-            getBinding().cvWebview.onDestroy()
+            binding.cvWebview.onDestroy()
         }
 
         super.onDestroy()
@@ -732,7 +732,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         if (additionalHeader != null) {
             webRandingModel.headers.putAll(additionalHeader)
         }
-        getBinding().cvWebview.refresh(webRandingModel.headers, webRandingModel, isLoginScheme)
+        binding.cvWebview.refresh(webRandingModel.headers, webRandingModel, isLoginScheme)
     }
 
     fun webViewRefreshInReservationAfterLogin() {
@@ -760,7 +760,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                 val checkout = DateUtils.timeStampSecond(schedule.end!!.timeInMillis)
                 val person = calendar.person ?: 2
 
-                getBinding().cvWebview.loadJsFunction("setDomesticCalendar", checkin.toString(), checkout.toString(), person.toString())
+                binding.cvWebview.loadJsFunction("setDomesticCalendar", checkin.toString(), checkout.toString(), person.toString())
             }
         }
     }
@@ -769,7 +769,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         gcLogD("setOverseasCalendar", "schedule = $schedule", "roomCount = $roomCount", "adultCount = $adultCount", "kidsInfo = $kidsInfo")
 
         schedule?.apply {
-            getBinding().cvWebview.loadJsFunction(
+            binding.cvWebview.loadJsFunction(
                 "setOverseasCalendar",
                 start.timeInMillis.toString(),
                 (end?.timeInMillis?.toString() ?: ""),
@@ -879,7 +879,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                 server.endsWith("histroy_clear") -> {
                     data.getQueryParameter("url").apply {
                         this?.let {
-                            getBinding().cvWebview.loadUrl(it)
+                            binding.cvWebview.loadUrl(it)
                         }
                     }
                 }
@@ -917,10 +917,10 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                 }
                 server.endsWith("domesticCalendar") -> {
                     val checkin = data.getQueryParameter("checkin")?.let {
-                        DateUtils.secondToMillis(it)?.toString()
+                        with(DateUtils) { it.secondToMillis() }?.toString()
                     }
                     val checkout = data.getQueryParameter("checkout")?.let {
-                        DateUtils.secondToMillis(it)?.toString()
+                        with(DateUtils) { it.secondToMillis() }?.toString()
                     }
                     val schedule = ScheduleUtil.convertToSchedule(checkin, checkout) ?: Schedule()
 
@@ -982,8 +982,8 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         } else if (webViewState is WebViewState.PageLoading) {
             viewModel.updateProgress(webViewState.isLoading)
         } else if (webViewState is WebViewState.PageLoadSuccess) {
-            getBinding().cvWebview.setSessionStorageItem(webRandingModel.sessionData)
-            getBinding().cvWebview.setStorageItem(webRandingModel.localStorageData)
+            binding.cvWebview.setSessionStorageItem(webRandingModel.sessionData)
+            binding.cvWebview.setStorageItem(webRandingModel.localStorageData)
         } else if (webViewState is WebViewState.PageLoadError) {
             if (webViewState.statusCode == -1) {
                 viewModel.sendRenderProcessGoneReport(webViewState.description)
@@ -1012,15 +1012,15 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                 data.action(isPaymentComplete, gcReportManager, analyticsManager)
             }
             is BackPress -> {
-                data.action(this, getBinding().cvWebview, webRandingModel.baseUrl, getTransOptions2())
+                data.action(this, binding.cvWebview, webRandingModel.baseUrl, transOptions)
             }
             is Business -> {
-                data.action(this, getBinding().cvWebview, getTransOptions2(), webRandingModel.headers) {
+                data.action(this, binding.cvWebview, transOptions, webRandingModel.headers) {
                     viewModel.getLatestLocalStorageData()
                 }
             }
             is Ui -> {
-                data.action(this, getBinding().cvWebview, getBinding().toolbar, getTransOptions2())
+                data.action(this, binding.cvWebview, binding.toolbar, transOptions)
             }
         }
     }
@@ -1051,17 +1051,17 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     }
 
     fun addShareOption() {
-        if (getBinding().toolbar.optionView.childCount != 0) {
+        if (binding.toolbar.optionView.childCount != 0) {
             return
         }
 
-        val optionView = getBinding().toolbar.createDefaultOptionImageView(YdsR.drawable.icn_yds_share_aos).apply {
+        val optionView = binding.toolbar.createDefaultOptionImageView(YdsR.drawable.icn_yds_share_aos).apply {
             alpha = 0.48f
         }
 
-        getBinding().toolbar.addOptionItemView(optionView)
+        binding.toolbar.addOptionItemView(optionView)
 
-        getBinding().toolbar.setOptionClickListener { _, _ ->
+        binding.toolbar.setOptionClickListener { _, _ ->
             val shareData = webRandingModel.shareData
             if (shareData != null) {
                 showShareDialog2(shareData)
@@ -1071,7 +1071,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                         WebShareEvent.ClickShare(Uri.parse(url).getQueryParameter("aevno") ?: "0")
                     )
                 }
-                getBinding().cvWebview.loadJsFunction("callShare")
+                binding.cvWebview.loadJsFunction("callShare")
             }
             firebase.logEvent(YZ_SI.YZ_SI_23(viewModel.webViewTitle.value?.title))
         }

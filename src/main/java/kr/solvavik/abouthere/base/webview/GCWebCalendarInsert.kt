@@ -24,10 +24,10 @@ internal class GCWebCalendarInsert(
         fragment.apply {
             roomCalendarUseCase.insertCalendar(
                 CalendarData(
-                    service = ServiceType.BUILDING
+                    serviceType = ServiceType.BUILDING
                     , page = Page.WebView
                     , schedule = newSchedule
-                    , personCount = personModel.count
+                    , person = personModel.count
                 )
             )
         }

@@ -397,8 +397,8 @@ class GCWebFragment :
             }
             server.endsWith("domesticCalendar") -> {
                 val schedule = ScheduleUtil.convertToSchedule(
-                    parser.getQueryParameter("checkin")?.let { DateUtils.secondToMillis(it) }?.toString(),
-                    parser.getQueryParameter("checkout")?.let { DateUtils.secondToMillis(it) }?.toString()
+                    parser.getQueryParameter("checkin")?.let { with(DateUtils) { it.secondToMillis() } }?.toString(),
+                    parser.getQueryParameter("checkout")?.let { with(DateUtils) { it.secondToMillis() } }?.toString()
                 ) ?: Schedule()
                 val person = parser.getQueryParameter("person")?.toIntOrNull() ?: 2
                 val tab = when (parser.getQueryParameter("referrerType")?.toIntOrNull()) {

@@ -11,8 +11,8 @@ internal class InsertCalendarAction(
     private val fragment: GCWebFragment,
     private val newSchedule: Schedule,
     private val personModel: FilterPersonModel
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Always records a BUILDING schedule from the web view, storing only the person count from
         // personModel.
         fragment.roomCalendarUseCase.insertCalendar(

@@ -5,8 +5,8 @@ import kr.solvavik.abouthere.base.extension.clearNotification
 
 internal class LogoutRestartAction(
     private val fragment: GCWebFragment
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Checked up front so none of the logout steps run once the fragment is detached.
         if (fragment.activity == null) return
         with(fragment) {

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.extension.clearNotification
 
 internal class LogoutRestarter(
     private val activity: GCWebActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Push opt-out is sent before logout, then the app restarts last, since it replaces the

@@ -8,7 +8,7 @@ import kr.solvavik.lib.gclog.gcLogE
  */
 internal class PhotoLoadErrorHandler(
     private val activity: GCWebActivity
-) : suspend FlowCollector<String>.(Throwable) -> Unit {
+) : suspend (FlowCollector<String>, Throwable) -> Unit {
     /**
      * Receives any exception thrown upstream of catch, so it ends the flow without emitting
      * anything further.

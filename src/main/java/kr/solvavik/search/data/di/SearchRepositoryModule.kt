@@ -33,7 +33,7 @@ class SearchRepositoryModule {
         @IO dispatcher: CoroutineDispatcher): SearchRepository =
         SearchRepositoryImpl(
             remoteDataSource = remoteDataSource,
-            ioDispatcher = dispatcher)
+            coroutineDispatcher = dispatcher)
 
     /**
      * BINARY retention is enough for Dagger, which reads qualifiers at compile time.

@@ -68,7 +68,7 @@ class SearchResultPagingSource(
                     }
                     item.item?.meta?.id?.takeIf { it.toLong() != 0L }?.let {
                         Product(
-                            productId = it.toLong().toString(),
+                            id = it.toLong().toString(),
                             price = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: 0.0
                         )
                     }
@@ -191,17 +191,18 @@ class SearchResultPagingSource(
                 pagingEvent.getCarouselItems = { carouselItems }
                 // This must run after the callbacks above are set, because the mapper reads and
                 // increments state through them.
-                val domain = SearchResultMapper.toDomain(
-                    remote = sellerCards,
-                    crossCarouselGroup = hackle134,
-                    isFirstPage = isFirstPage,
-                    isLastPage = isLastPage,
-                    wishList = wishList,
-                    pagingEvent = pagingEvent,
-                    keyword = pagingEvent.keyword,
-                    correctKeyword = correctKeyword ?: pagingEvent.keyword,
-                    sigungu = pagingEvent.sigungu
-                )
+                val domain = with(SearchResultMapper) {
+                    sellerCards.toDomain(
+                        hackle134 = hackle134,
+                        isFirstPage = isFirstPage,
+                        isLastPage = isLastPage,
+                        wishList = wishList,
+                        onSearchResultPagingEvent = pagingEvent,
+                        keyword = pagingEvent.keyword,
+                        correctKeyword = correctKeyword ?: pagingEvent.keyword,
+                        sigungu = pagingEvent.sigungu
+                    )
+                }
                 pagingEvent.completeCurrentPageApiCall(
                     nextPage
                 )
@@ -221,9 +222,8 @@ class SearchResultPagingSource(
             throw NullPointerException()
         }
 
-    override fun getFirstPage(): Int {
-        return FIRST_PAGE
-    }
+    override val firstPage: Int
+        get() = FIRST_PAGE
 
     companion object {
         const val FIRST_PAGE = 1

@@ -8,7 +8,7 @@ import kr.solvavik.search.data.mapper.remote.AbTestAutocompleteMapper
 import kr.solvavik.search.data.model.remote.SearchAbTestAutocompleteResponse
 
 internal class AbTestAutocompleteCollector(
-    private val collector: FlowCollector<GCResult<Map<String, String>?>>
+    private val collector: FlowCollector<GCResult<Map<String, String>>>
 ) : FlowCollector<GCResult<SearchAbTestAutocompleteResponse?>> {
 
     /**

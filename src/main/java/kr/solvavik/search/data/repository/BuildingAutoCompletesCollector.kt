@@ -9,7 +9,7 @@ import kr.solvavik.search.data.mapper.remote.BuildingAutoCompleteMapper
 import kr.solvavik.search.data.model.remote.SearchBuildingAutoCompleteResponse
 
 internal class BuildingAutoCompletesCollector(
-    private val collector: FlowCollector<GCResult<BuildingAutoCompleteDto?>>
+    private val collector: FlowCollector<GCResult<BuildingAutoCompleteDto>>
 ) : FlowCollector<GCResult<SearchBuildingAutoCompleteResponse?>> {
 
     /**

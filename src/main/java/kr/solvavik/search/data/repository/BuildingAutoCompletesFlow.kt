@@ -11,7 +11,7 @@ import kr.solvavik.search.data.model.remote.SearchBuildingAutoCompleteResponse
  * Wraps this flow so each emitted result is mapped to the building autocomplete domain model as it
  * is collected.
  */
-internal fun Flow<GCResult<SearchBuildingAutoCompleteResponse?>>.getBuildingAutoCompletes(): Flow<GCResult<BuildingAutoCompleteDto?>> {
+internal fun Flow<GCResult<SearchBuildingAutoCompleteResponse?>>.getBuildingAutoCompletes(): Flow<GCResult<BuildingAutoCompleteDto>> {
     return BuildingAutoCompletesFlow(this)
 }
 
@@ -20,8 +20,8 @@ internal fun Flow<GCResult<SearchBuildingAutoCompleteResponse?>>.getBuildingAuto
  * BuildingAutoCompletesCollector.
  */
 internal class BuildingAutoCompletesFlow(private val upstream: Flow<GCResult<SearchBuildingAutoCompleteResponse?>>) :
-    Flow<GCResult<BuildingAutoCompleteDto?>> {
-    override suspend fun collect(collector: FlowCollector<GCResult<BuildingAutoCompleteDto?>>) {
+    Flow<GCResult<BuildingAutoCompleteDto>> {
+    override suspend fun collect(collector: FlowCollector<GCResult<BuildingAutoCompleteDto>>) {
         upstream.collect(BuildingAutoCompletesCollector(collector))
     }
 }

@@ -9,7 +9,7 @@ import kr.solvavik.search.data.mapper.remote.DomesticRealTimeKeywordMapper
 import kr.solvavik.search.data.model.remote.SearchDomesticRealTimeKeywordResponse
 
 internal class DomesticRealtimeKeywordCollector(
-    private val collector: FlowCollector<GCResult<RealTimeKeywordDto?>>
+    private val collector: FlowCollector<GCResult<RealTimeKeywordDto>>
 ) : FlowCollector<GCResult<SearchDomesticRealTimeKeywordResponse?>> {
 
     /**

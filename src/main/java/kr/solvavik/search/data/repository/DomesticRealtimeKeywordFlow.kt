@@ -11,7 +11,7 @@ import kr.solvavik.search.data.model.remote.SearchDomesticRealTimeKeywordRespons
  * Wraps this flow so each emitted result is mapped to the real-time keyword domain model as it is
  * collected.
  */
-internal fun Flow<GCResult<SearchDomesticRealTimeKeywordResponse?>>.getDomesticRealtimeKeyword(): Flow<GCResult<RealTimeKeywordDto?>> {
+internal fun Flow<GCResult<SearchDomesticRealTimeKeywordResponse?>>.getDomesticRealtimeKeyword(): Flow<GCResult<RealTimeKeywordDto>> {
     return DomesticRealtimeKeywordFlow(this)
 }
 
@@ -20,8 +20,8 @@ internal fun Flow<GCResult<SearchDomesticRealTimeKeywordResponse?>>.getDomesticR
  * DomesticRealtimeKeywordCollector.
  */
 internal class DomesticRealtimeKeywordFlow(private val upstream: Flow<GCResult<SearchDomesticRealTimeKeywordResponse?>>) :
-    Flow<GCResult<RealTimeKeywordDto?>> {
-    override suspend fun collect(collector: FlowCollector<GCResult<RealTimeKeywordDto?>>) {
+    Flow<GCResult<RealTimeKeywordDto>> {
+    override suspend fun collect(collector: FlowCollector<GCResult<RealTimeKeywordDto>>) {
         upstream.collect(DomesticRealtimeKeywordCollector(collector))
     }
 }

@@ -9,7 +9,7 @@ import kr.solvavik.search.data.mapper.remote.OverseaAutoCompleteMapper
 import kr.solvavik.search.data.model.remote.SearchOverseaAutoCompleteResponse
 
 internal class OverseaAutoCompletesCollector(
-    private val collector: FlowCollector<GCResult<OverseaAutoCompleteDto?>>
+    private val collector: FlowCollector<GCResult<OverseaAutoCompleteDto>>
 ) : FlowCollector<GCResult<SearchOverseaAutoCompleteResponse?>> {
 
     /**

@@ -11,7 +11,7 @@ import kr.solvavik.search.data.model.remote.SearchOverseaAutoCompleteResponse
  * Wraps this flow so each emitted result is mapped to the oversea autocomplete domain model as it
  * is collected.
  */
-internal fun Flow<GCResult<SearchOverseaAutoCompleteResponse?>>.getOverseaAutoCompletes(): Flow<GCResult<OverseaAutoCompleteDto?>> {
+internal fun Flow<GCResult<SearchOverseaAutoCompleteResponse?>>.getOverseaAutoCompletes(): Flow<GCResult<OverseaAutoCompleteDto>> {
     return OverseaAutoCompletesFlow(this)
 }
 
@@ -20,8 +20,8 @@ internal fun Flow<GCResult<SearchOverseaAutoCompleteResponse?>>.getOverseaAutoCo
  * OverseaAutoCompletesCollector.
  */
 internal class OverseaAutoCompletesFlow(private val upstream: Flow<GCResult<SearchOverseaAutoCompleteResponse?>>) :
-    Flow<GCResult<OverseaAutoCompleteDto?>> {
-    override suspend fun collect(collector: FlowCollector<GCResult<OverseaAutoCompleteDto?>>) {
+    Flow<GCResult<OverseaAutoCompleteDto>> {
+    override suspend fun collect(collector: FlowCollector<GCResult<OverseaAutoCompleteDto>>) {
         upstream.collect(OverseaAutoCompletesCollector(collector))
     }
 }

@@ -26,22 +26,22 @@ class SearchRepositoryImpl @Inject constructor(
     private val coroutineDispatcher: CoroutineDispatcher
 ) : SearchRepository {
 
-    override fun getAbTestAutocomplete(queryMap: Map<String, String>): Flow<GCResult<Map<String, String>?>> {
+    override fun getAbTestAutocomplete(queryMap: Map<String, String>): Flow<GCResult<Map<String, String>>> {
         return convertResult { remoteDataSource.getAbTestAutocomplete(queryMap) }
             .getAbTestAutocomplete()
             .flowOn(coroutineDispatcher)
     }
 
-    override fun getBuildingAutoCompletes(queryMap: Map<String, String?>): Flow<GCResult<BuildingAutoCompleteDto?>> {
+    override fun getBuildingAutoCompletes(queryMap: Map<String, String>): Flow<GCResult<BuildingAutoCompleteDto>> {
         return convertResult { remoteDataSource.getBuildingAutoCompletes(queryMap) }
             .getBuildingAutoCompletes()
             .flowOn(coroutineDispatcher)
     }
 
     override fun getBuildingOverseaAutoCompletes(
-        buildingQueryMap: Map<String, String?>,
-        overseaQueryMap: Map<String, String?>
-    ): Flow<GCResult<Pair<BuildingAutoCompleteDto?, OverseaAutoCompleteDto?>>> {
+        buildingQueryMap: Map<String, String>,
+        overseaQueryMap: Map<String, String>
+    ): Flow<GCResult<Pair<BuildingAutoCompleteDto, OverseaAutoCompleteDto>>> {
         // Both inner flows already apply flowOn, so each request runs on the injected dispatcher
         // before the two are zipped. zip pairs the nth emission of each flow and ends when either
         // flow ends.
@@ -63,19 +63,19 @@ class SearchRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getDomesticRealtimeKeyword(): Flow<GCResult<RealTimeKeywordDto?>> {
+    override fun getDomesticRealtimeKeyword(): Flow<GCResult<RealTimeKeywordDto>> {
         return convertResult { remoteDataSource.getDomesticRealtimeKeyword() }
             .getDomesticRealtimeKeyword()
             .flowOn(coroutineDispatcher)
     }
 
-    override fun getOverseaAutoCompletes(queryMap: Map<String, String?>): Flow<GCResult<OverseaAutoCompleteDto?>> {
+    override fun getOverseaAutoCompletes(queryMap: Map<String, String>): Flow<GCResult<OverseaAutoCompleteDto>> {
         return convertResult { remoteDataSource.getOverseaAutoCompletes(queryMap) }
             .getOverseaAutoCompletes()
             .flowOn(coroutineDispatcher)
     }
 
-    override fun getTicketAutoCompletes(queryMap: Map<String, String?>): Flow<GCResult<TicketAutoCompleteDto?>> {
+    override fun getTicketAutoCompletes(queryMap: Map<String, String>): Flow<GCResult<TicketAutoCompleteDto>> {
         return convertResult { remoteDataSource.getTicketAutoCompletes(queryMap) }
             .getTicketAutoCompletes()
             .flowOn(coroutineDispatcher)

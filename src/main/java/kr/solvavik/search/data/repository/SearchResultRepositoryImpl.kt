@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kr.solvavik.abouthere.analytics.AnalyticsAction
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.model.external.response.SellerCardsResponse
@@ -56,7 +57,7 @@ class SearchResultRepositoryImpl @Inject constructor(
             // Only sellerCardsParam goes to the remote call; categoryId and
             // selectedSellerCardIndex are applied afterwards in the mapper.
             remoteDataSource.getSearchRecommendationCarousel(sellerCardsParam)
-        }.gcResultMap { result ->
+        }.map { result ->
             when (result) {
                 is GCResult.Success -> {
                     // The data is checked with a safe cast, so a body of another type becomes an

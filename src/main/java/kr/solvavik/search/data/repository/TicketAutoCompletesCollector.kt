@@ -9,7 +9,7 @@ import kr.solvavik.search.data.mapper.remote.TicketAutoCompleteMapper
 import kr.solvavik.search.data.model.remote.SearchTicketAutoCompleteResponse
 
 internal class TicketAutoCompletesCollector(
-    private val collector: FlowCollector<GCResult<TicketAutoCompleteDto?>>
+    private val collector: FlowCollector<GCResult<TicketAutoCompleteDto>>
 ) : FlowCollector<GCResult<SearchTicketAutoCompleteResponse?>> {
 
     /**

@@ -11,7 +11,7 @@ import kr.solvavik.search.data.model.remote.SearchTicketAutoCompleteResponse
  * Wraps this flow so each emitted result is mapped to the ticket autocomplete domain model as it
  * is collected.
  */
-internal fun Flow<GCResult<SearchTicketAutoCompleteResponse?>>.getTicketAutoCompletes(): Flow<GCResult<TicketAutoCompleteDto?>> {
+internal fun Flow<GCResult<SearchTicketAutoCompleteResponse?>>.getTicketAutoCompletes(): Flow<GCResult<TicketAutoCompleteDto>> {
     return TicketAutoCompletesFlow(this)
 }
 
@@ -20,8 +20,8 @@ internal fun Flow<GCResult<SearchTicketAutoCompleteResponse?>>.getTicketAutoComp
  * TicketAutoCompletesCollector.
  */
 internal class TicketAutoCompletesFlow(private val upstream: Flow<GCResult<SearchTicketAutoCompleteResponse?>>) :
-    Flow<GCResult<TicketAutoCompleteDto?>> {
-    override suspend fun collect(collector: FlowCollector<GCResult<TicketAutoCompleteDto?>>) {
+    Flow<GCResult<TicketAutoCompleteDto>> {
+    override suspend fun collect(collector: FlowCollector<GCResult<TicketAutoCompleteDto>>) {
         upstream.collect(TicketAutoCompletesCollector(collector))
     }
 }

@@ -123,8 +123,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName:String? = null
     ): BD_AS(
-        tagTrigger = TagTrigger.BD_AS_10,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_10,
+        type = TagActionType.CLICK_BD,
         itemText = itemText,
         parentId = parentId,
         parentName = parentName,
@@ -151,8 +151,8 @@ abstract class BD_AS(
     override val isBlack:String? = null,
     override val peopleCount:String? = null
         ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_1,
-        actionType = TagActionType.VIEW_VIEW_BD,
+        code = TagTrigger.BD_AS_1,
+        type = TagActionType.VIEW_VIEW_BD,
         availableCount = availableCount,
         dateText = dateText,
         emblem = emblem,
@@ -178,8 +178,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName:String? = null
     ): BD_AS(
-        tagTrigger = TagTrigger.BD_AS_11,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_11,
+        type = TagActionType.CLICK_BD,
         parentId = parentId,
         parentName = parentName,
     )
@@ -188,8 +188,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName:String? = null
     ): BD_AS(
-        tagTrigger = TagTrigger.BD_AS_12,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_12,
+        type = TagActionType.CLICK_BD,
         parentId = parentId,
         parentName = parentName,
     )
@@ -203,8 +203,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_13,
-        tagActionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_13,
+        type = TagActionType.CLICK_BD,
         itemText = itemText,
         parentId = parentId,
         parentName = parentName
@@ -224,8 +224,8 @@ abstract class BD_AS(
         override val parentName: String? = null,
         override val peopleCount: String? = null
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_14,
-        tagActionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_14,
+        type = TagActionType.CLICK_BD,
         title = title,
         dateText = dateText,
         startDate = startDate,
@@ -481,8 +481,8 @@ abstract class BD_AS(
         override val itemIndex: String? = null,
         override val isDuplicate: String? = null,
     ) : BD_AS(
-        trigger = TagTrigger.BD_AS_23,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_23,
+        type = TagActionType.CLICK_BD,
         couponId = couponId,
         itemIndex = itemIndex,
         isDuplicate = isDuplicate,
@@ -495,8 +495,8 @@ abstract class BD_AS(
         override val parentName: String? = null,
         override val couponId: String? = null,
     ): BD_AS(
-        trigger = TagTrigger.BD_AS_24,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_24,
+        type = TagActionType.CLICK_BD,
         couponId = couponId,
         parentId = parentId,
         parentName = parentName,
@@ -506,8 +506,8 @@ abstract class BD_AS(
      * Carries no fields, so a single shared instance is used for every occurrence of this event.
      */
     object BD_AS_27 : BD_AS(
-        trigger = TagTrigger.BD_AS_27,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_27,
+        type = TagActionType.CLICK_BD,
     )
 
     data class BD_AS_28(
@@ -518,8 +518,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null,
     ): BD_AS(
-        trigger = TagTrigger.BD_AS_28,
-        actionType = TagActionType.VIEW_VIEW_BD,
+        code = TagTrigger.BD_AS_28,
+        type = TagActionType.VIEW_VIEW_BD,
         dateText = dateText,
         endDate = endDate,
         parentId = parentId,
@@ -539,8 +539,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null,
     ): BD_AS(
-        trigger = TagTrigger.BD_AS_29,
-        actionType = TagActionType.BACK_BD,
+        code = TagTrigger.BD_AS_29,
+        type = TagActionType.BACK_BD,
         dateText = dateText,
         endDate = endDate,
         parentId = parentId,
@@ -571,7 +571,7 @@ abstract class BD_AS(
         override val reviewCount: String? = null,
         override val isBlack: String? = null,
         override val peopleCount: String? = null,
-    ): BD_AS(eventName = TagTrigger.BD_AS_3, triggerName = TagActionType.BACK_BD,
+    ): BD_AS(code = TagTrigger.BD_AS_3, type = TagActionType.BACK_BD,
         availableCount = availableCount, dateText = dateText, emblem = emblem,
         endDate = endDate, isBlack = isBlack,
         location = location, night = night, parentId = parentId, parentName = parentName,
@@ -592,7 +592,7 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null
     ): BD_AS(
-        eventName = TagTrigger.BD_AS_30, triggerName = TagActionType.CLICK_BD, dateText = dateText, endDate = endDate, parentId = parentId,
+        code = TagTrigger.BD_AS_30, type = TagActionType.CLICK_BD, dateText = dateText, endDate = endDate, parentId = parentId,
         parentName = parentName, startDate = startDate, title = title)
 
     /**
@@ -606,7 +606,7 @@ abstract class BD_AS(
         override val parentName: String? = null,
         override val zoomLevel: String? = null,
     ): BD_AS(
-        eventName = TagTrigger.BD_AS_31, triggerName = TagActionType.VIEW_VIEW_BD, location = location, parentId = parentId, parentName = parentName,
+        code = TagTrigger.BD_AS_31, type = TagActionType.VIEW_VIEW_BD, location = location, parentId = parentId, parentName = parentName,
         zoomLevel = zoomLevel)
 
     /**
@@ -619,8 +619,8 @@ abstract class BD_AS(
         override val parentName: String? = null,
         override val zoomLevel: String? = null,
     ) : BD_AS(
-        trigger = TagTrigger.BD_AS_32,
-        actionType = TagActionType.BACK_BD,
+        code = TagTrigger.BD_AS_32,
+        type = TagActionType.BACK_BD,
         location = location,
         parentId = parentId,
         parentName = parentName,
@@ -633,8 +633,8 @@ abstract class BD_AS(
         override val parentName: String? = null,
         override val zoomLevel: String? = null,
     ) : BD_AS(
-        trigger = TagTrigger.BD_AS_33,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_33,
+        type = TagActionType.CLICK_BD,
         location = location,
         parentId = parentId,
         parentName = parentName,
@@ -651,8 +651,8 @@ abstract class BD_AS(
         override val location: String? = null,
         override val zoomLevel: String? = null,
     ) : BD_AS(
-        trigger = TagTrigger.BD_AS_34,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_34,
+        type = TagActionType.CLICK_BD,
         isMyLocationAft = isMyLocationAft,
         location = location,
         parentId = parentId,
@@ -678,7 +678,8 @@ abstract class BD_AS(
         override val cancelInfo: String? = null
 
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_35,
+        code = TagTrigger.BD_AS_35,
+        type = TagActionType.CLICK_BD,
         availableCount = availableCount,
         cancelInfo = cancelInfo,
         childId = childId,
@@ -707,7 +708,8 @@ abstract class BD_AS(
         override val childName: String? = null,
         override val cancelInfo: String? = null
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_36,
+        code = TagTrigger.BD_AS_36,
+        type = TagActionType.CLICK_BD,
         availableCount = availableCount,
         cancelInfo = cancelInfo,
         childId = childId,
@@ -736,8 +738,8 @@ abstract class BD_AS(
         override val childName: String? = null,
         override val cancelInfo: String? = null
     ): BD_AS(
-        trigger = TagTrigger.BD_AS_37,
-        actionType = TagActionType.BACK_BD,
+        code = TagTrigger.BD_AS_37,
+        type = TagActionType.BACK_BD,
         availableCount = availableCount,
         cancelInfo = cancelInfo,
         childId = childId,
@@ -761,8 +763,8 @@ abstract class BD_AS(
         override val childName: String? = null,
         override val itemIndex: String? = null
     ): BD_AS(
-        trigger = TagTrigger.BD_AS_38,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_38,
+        type = TagActionType.CLICK_BD,
         childId = childId,
         childName = childName,
         itemIndex = itemIndex,
@@ -778,8 +780,8 @@ abstract class BD_AS(
         override val childId: String? = null,
         override val childName: String? = null
     ): BD_AS(
-        trigger = TagTrigger.BD_AS_39,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_39,
+        type = TagActionType.CLICK_BD,
         childId = childId,
         childName = childName,
         parentId = parentId
@@ -793,8 +795,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null
     ): BD_AS(
-        trigger = TagTrigger.BD_AS_4,
-        actionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_4,
+        type = TagActionType.CLICK_BD,
         parentId = parentId,
         parentName = parentName,
         title = title
@@ -895,8 +897,8 @@ abstract class BD_AS(
         override val itemIndex: String? = null,
         override val itemStatus: String? = null,
     ) : BD_AS(
-        trigger = TagTrigger.BD_AS_41,
-        actionType = TagActionType.APPEAR_BD,
+        code = TagTrigger.BD_AS_41,
+        type = TagActionType.APPEAR_BD,
         childId = childId,
         childName = childName,
         infantId = infantId,
@@ -961,9 +963,9 @@ abstract class BD_AS(
 
 		override val additionalOptionPrice: String? = null,
 	): BD_AS(
-		tagTrigger = TagTrigger.BD_AS_42,
+		code = TagTrigger.BD_AS_42,
 
-		actionType = TagActionType.CLICK_BL,
+		type = TagActionType.CLICK_BL,
 
 		availableCount = availableCount,
 		childId = childId,
@@ -1001,8 +1003,8 @@ abstract class BD_AS(
         override val parentName: String? = null,
         override val isZzimAft: String? = null,
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_5,
-        tagActionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_5,
+        type = TagActionType.CLICK_BD,
         isZzimAft = isZzimAft,
         parentId = parentId,
         parentName = parentName,
@@ -1018,8 +1020,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null,
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_6,
-        tagActionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_6,
+        type = TagActionType.CLICK_BD,
         itemIndex = itemIndex,
         parentId = parentId,
         parentName = parentName,
@@ -1032,8 +1034,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_7,
-        tagActionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_7,
+        type = TagActionType.CLICK_BD,
         parentId = parentId,
         parentName = parentName,
     )
@@ -1042,8 +1044,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_8,
-        tagActionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_8,
+        type = TagActionType.CLICK_BD,
         parentId = parentId,
         parentName = parentName,
     )
@@ -1057,8 +1059,8 @@ abstract class BD_AS(
         override val parentId: String? = null,
         override val parentName: String? = null,
     ) : BD_AS(
-        tagTrigger = TagTrigger.BD_AS_9,
-        tagActionType = TagActionType.CLICK_BD,
+        code = TagTrigger.BD_AS_9,
+        type = TagActionType.CLICK_BD,
         parentId = parentId,
         parentName = parentName,
         reviewCount = reviewCount,

@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.analytics.model.gtm.TagTrigger
  * null unless set later.
  */
 sealed class BH_AS(
-    code: TagTrigger?,
+    code: TagTrigger,
     val type: TagActionType,
     open var item: String? = null,
     open var itemAd: String? = null,

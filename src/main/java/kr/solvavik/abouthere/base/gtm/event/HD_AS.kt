@@ -21,71 +21,71 @@ import androidx.annotation.Keep
  */
 sealed class HD_AS(
     code: TagTrigger,
-    private val type: TagActionType,
-    var cancelInfo: String? = null,    // 취소정보
-    var cancelInfoDate: String? = null,    // 취소수수료 정보 날짜
-    var category: String? = null,      // 카테고리
-    var childId: String? = null,   // 아동 ID
-    var childName: String? = null,   // 아동 이름
-    var couponId: String? = null,      // 쿠폰아이디
-    var dateText: String? = null, // 사용자 선택 날짜
-    var endDate: String? = null,       // 검색내용 퇴실날짜
-    var grade: String? = null,
-    var gradeText: String? = null,
-    var infantId: String? = null,    // 유아 ID
-    var infantName: String? = null,    // 유아 이름
-    var isMyLocationAft: String? = null,  // 내위치로 가기 여부(After)
-    var isZzim: String? = null, // 선호등록 여부(Before)
-    var isZzimAft: String? = null,    // 선호등록 여부(After)
-    var itemDiscount: String? = null, // 객실별 할인율
-    var itemIndex: String? = null,// 객실별 아이템 인덱스
-    var itemIsStatus: String? = null, // 객실상태값 존재여부
-    var itemName: String? = null,
-    var itemPrice: String? = null,
-    var itemPriceLabel: String? = null,
-    var itemPromotion: String? = null,
-    var itemRemain: String? = null,// 객실 남은 수량
-    var itemScheduleInfo: String? = null,    // 체크인 날짜 정보
-    var itemStatus: String? = null,  // 객실 상태값
-    var itemBadge: String? = null, // 객실 상품 배지
-    var itemStrikePrice: String? = null,  // 객실 할인 정보
-    var itemText: String? = null,
-    var isBlack: String? = null,      // 블랙프라이스 회원여부
-    var isDuplicate: String? = null,
-    var location: String? = null, // 상세 검색용 - 지도 위치 정보
-    var night: String? = null,
-    var parentId: String? = null,
-    var parentName: String? = null,
-    var rate: String? = null, // 숙소 평점
-    var resultCount: String? = null,
-    var reviewCount: String? = null,   // 숙소 리뷰수
-    var startDate: String? = null,          // 검색내용 입실날짜
-    var title: String? = null,
-    var zoomLevel: String? = null,      // 지도 줌정보 - 상세 검색용
+    private val type: TagActionType = TagActionType.BACK_HD,
+    open var cancelInfo: String? = null,    // 취소정보
+    open var cancelInfoDate: String? = null,    // 취소수수료 정보 날짜
+    open var category: String? = null,      // 카테고리
+    open var childId: String? = null,   // 아동 ID
+    open var childName: String? = null,   // 아동 이름
+    open var couponId: String? = null,      // 쿠폰아이디
+    open var dateText: String? = null, // 사용자 선택 날짜
+    open var endDate: String? = null,       // 검색내용 퇴실날짜
+    open var grade: String? = null,
+    open var gradeText: String? = null,
+    open var infantId: String? = null,    // 유아 ID
+    open var infantName: String? = null,    // 유아 이름
+    open var isMyLocationAft: String? = null,  // 내위치로 가기 여부(After)
+    open var isZzim: String? = null, // 선호등록 여부(Before)
+    open var isZzimAft: String? = null,    // 선호등록 여부(After)
+    open var itemDiscount: String? = null, // 객실별 할인율
+    open var itemIndex: String? = null,// 객실별 아이템 인덱스
+    open var itemIsStatus: String? = null, // 객실상태값 존재여부
+    open var itemName: String? = null,
+    open var itemPrice: String? = null,
+    open var itemPriceLabel: String? = null,
+    open var itemPromotion: String? = null,
+    open var itemRemain: String? = null,// 객실 남은 수량
+    open var itemScheduleInfo: String? = null,    // 체크인 날짜 정보
+    open var itemStatus: String? = null,  // 객실 상태값
+    open var itemBadge: String? = null, // 객실 상품 배지
+    open var itemStrikePrice: String? = null,  // 객실 할인 정보
+    open var itemText: String? = null,
+    open var isBlack: String? = null,      // 블랙프라이스 회원여부
+    open var isDuplicate: String? = null,
+    open var location: String? = null, // 상세 검색용 - 지도 위치 정보
+    open var night: String? = null,
+    open var parentId: String? = null,
+    open var parentName: String? = null,
+    open var rate: String? = null, // 숙소 평점
+    open var resultCount: String? = null,
+    open var reviewCount: String? = null,   // 숙소 리뷰수
+    open var startDate: String? = null,          // 검색내용 입실날짜
+    open var title: String? = null,
+    open var zoomLevel: String? = null,      // 지도 줌정보 - 상세 검색용
 
-    var itemRentinfoDiscount: String? = null, // 객실별 할인율
-    var itemRentinfoStrikePrice: String? = null,  // 객실 할인 정보
-    var itemRentinfoPrice: String? = null,
-    var itemRentinfoRemain: String? = null,// 객실 남은 수량
-    var itemRentinfoScheduleInfo: String? = null,
-    var itemRentinfoPriceLabel: String? = null,
-    var itemRentInfoBadge: String? = null, // 객실 상품 배지
-    var itemRentinfoStatus: String? = null,
-    var itemRentinfoName: String? = null,
+    open var itemRentinfoDiscount: String? = null, // 객실별 할인율
+    open var itemRentinfoStrikePrice: String? = null,  // 객실 할인 정보
+    open var itemRentinfoPrice: String? = null,
+    open var itemRentinfoRemain: String? = null,// 객실 남은 수량
+    open var itemRentinfoScheduleInfo: String? = null,
+    open var itemRentinfoPriceLabel: String? = null,
+    open var itemRentInfoBadge: String? = null, // 객실 상품 배지
+    open var itemRentinfoStatus: String? = null,
+    open var itemRentinfoName: String? = null,
 
-    var itemStayinfoDiscount: String? = null, // 객실별 할인율
-    var itemStayinfoStrikePrice: String? = null,  // 객실 할인 정보
-    var itemStayinfoPrice: String? = null,
-    var itemStayinfoRemain: String? = null,// 객실 남은 수량
-    var itemStayInfoBadge: String? = null, // 객실 상품 배지
-    var itemStayinfoScheduleInfo: String? = null,
-    var itemStayinfoPriceLabel: String? = null,
-    var itemStayinfoStatus: String? = null,
-    var itemStayinfoName: String? = null,
-    var peopleCount : String? = null,
+    open var itemStayinfoDiscount: String? = null, // 객실별 할인율
+    open var itemStayinfoStrikePrice: String? = null,  // 객실 할인 정보
+    open var itemStayinfoPrice: String? = null,
+    open var itemStayinfoRemain: String? = null,// 객실 남은 수량
+    open var itemStayInfoBadge: String? = null, // 객실 상품 배지
+    open var itemStayinfoScheduleInfo: String? = null,
+    open var itemStayinfoPriceLabel: String? = null,
+    open var itemStayinfoStatus: String? = null,
+    open var itemStayinfoName: String? = null,
+    open var peopleCount : String? = null,
 
-    var eliteBadge: String? = null,
-    var additionalOptionPrice: String? = null
+    open var eliteBadge: String? = null,
+    open var additionalOptionPrice: String? = null
 ) : TagCode(code) {
     // key-value
     override fun params(): Bundle {
@@ -234,7 +234,7 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null,
     ): HD_AS(
-        tagId = TagTrigger.HD_AS_11,
+        code = TagTrigger.HD_AS_11,
         type = TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
@@ -250,7 +250,7 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null,
     ): HD_AS(
-        tagId = TagTrigger.HD_AS_12,
+        code = TagTrigger.HD_AS_12,
         type = TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
@@ -266,7 +266,7 @@ sealed class HD_AS(
         override var parentName: String? = null,
         override var itemText: String? = null,
     ): HD_AS(
-        tagId = TagTrigger.HD_AS_13,
+        code = TagTrigger.HD_AS_13,
         type = TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
@@ -291,7 +291,7 @@ sealed class HD_AS(
         override var peopleCount: String? = null,
 
         ): HD_AS(
-        tagId = TagTrigger.HD_AS_14,
+        code = TagTrigger.HD_AS_14,
         type = TagActionType.CLICK_HD,
         category = category,
         dateText = dateText,
@@ -321,8 +321,8 @@ sealed class HD_AS(
         override var night: String? = null,
         override var peopleCount: String? = null,
     ): HD_AS(
-        trigger = TagTrigger.HD_AS_15,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_15,
+        type = TagActionType.CLICK_HD,
         category = category,
         dateText = dateText,
         endDate = endDate,
@@ -382,8 +382,8 @@ sealed class HD_AS(
         override var isBlack: String? = null,
         override var peopleCount: String? = null,
     ): HD_AS(
-        trigger = TagTrigger.HD_AS_16,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_16,
+        type = TagActionType.CLICK_HD,
         category = category,
         childId = childId,
         dateText = dateText,
@@ -521,7 +521,7 @@ sealed class HD_AS(
         override var itemStayinfoStatus: String? = null,
         override var isBlack: String? = null,
         override var peopleCount: String? = null
-    ) : HD_AS() {
+    ) : HD_AS(TagTrigger.HD_AS_17, TagActionType.CLICK_HD) {
         // With no data class features, the default reference equals and hashCode apply, so two
         // instances with identical fields never compare equal and each one counts as distinct in a
         // set or map.
@@ -529,10 +529,10 @@ sealed class HD_AS(
     }
 
     /**
-     * Being abstract, this forces each subclass to keep its own flag outside the constructor, so
-     * it never takes part in the data class equality or copy.
+     * Off unless a subclass turns it on. Kept outside the constructor, so it never takes part in
+     * the data class equality or copy.
      */
-    abstract var isAppearMode: Boolean
+    override var isAppearMode: Boolean = false
 
     /**
      * A new map is built on every read, so later changes to the properties show up on the next
@@ -593,8 +593,8 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null,
     ) : HD_AS(
-        id = TagTrigger.HD_AS_18,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_18,
+        type = TagActionType.CLICK_HD,
         category = category,
         parentId =  parentId,
         parentName = parentName,
@@ -608,8 +608,8 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null,
     ) : HD_AS(
-        id = TagTrigger.HD_AS_19,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_19,
+        type = TagActionType.CLICK_HD,
         category = category,
         parentId =  parentId,
         parentName = parentName,
@@ -641,8 +641,8 @@ sealed class HD_AS(
         override var peopleCount: String? = null,
         override var eliteBadge: String? = null,
     ) : HD_AS(
-        id = TagTrigger.HD_AS_2,
-        actionType = TagActionType.VIEW_API_HD,
+        code = TagTrigger.HD_AS_2,
+        type = TagActionType.VIEW_API_HD,
         category = category,
         dateText = dateText,
         startDate = startDate,
@@ -671,8 +671,8 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null
     ) : kr.solvavik.abouthere.base.gtm.event.HD_AS(
-        trigger = TagTrigger.HD_AS_20,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_20,
+        type = TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName
@@ -684,8 +684,8 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null
     ) : kr.solvavik.abouthere.base.gtm.event.HD_AS(
-        trigger = TagTrigger.HD_AS_21,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_21,
+        type = TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName
@@ -702,8 +702,8 @@ sealed class HD_AS(
         override var parentName: String? = null,
         override var resultCount: String? = null
     ) : kr.solvavik.abouthere.base.gtm.event.HD_AS(
-        trigger = TagTrigger.HD_AS_22,
-        actionType = TagActionType.VIEW_VIEW_HD,
+        code = TagTrigger.HD_AS_22,
+        type = TagActionType.VIEW_VIEW_HD,
         category = category,
         parentId = parentId,
         parentName = parentName,
@@ -721,8 +721,8 @@ sealed class HD_AS(
         override var parentName: String? = null,
         override var resultCount: String? = null
     ) : kr.solvavik.abouthere.base.gtm.event.HD_AS(
-        trigger = TagTrigger.HD_AS_23,
-        actionType = TagActionType.BACK_HD,
+        code = TagTrigger.HD_AS_23,
+        type = TagActionType.BACK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName,
@@ -741,8 +741,8 @@ sealed class HD_AS(
         override var itemIndex: String? = null,
         override var isDuplicate: String? = null
     ) : kr.solvavik.abouthere.base.gtm.event.HD_AS(
-        trigger = TagTrigger.HD_AS_24,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_24,
+        type = TagActionType.CLICK_HD,
         category = category,
         couponId = couponId,
         itemIndex = itemIndex,
@@ -750,17 +750,6 @@ sealed class HD_AS(
         parentId = parentId,
         parentName = parentName
     )
-
-    // Copies the constructor arguments into the redeclared fields. Without this step they would
-    // stay null even when a value was passed.
-    init {
-        category = _category
-        couponId = _couponId
-        location = _location
-        parentId = _parentId
-        parentName = _parentName
-        zoomLevel = _zoomLevel
-    }
 
     // Each constructor property overrides the one declared in HD_AS, so two backing fields exist:
     // HD_AS's, filled by its init from the passed arguments, and the data class's own. Because the
@@ -774,10 +763,10 @@ sealed class HD_AS(
     ): HD_AS(
         TagTrigger.HD_AS_25,
         TagActionType.CLICK_HD,
-        _category = category,
-        _parentId = parentId,
-        _parentName = parentName,
-        _couponId = couponId
+        category = category,
+        parentId = parentId,
+        parentName = parentName,
+        couponId = couponId
     )
 
     // Sent as a view event, unlike HD_AS_25, which is sent as a click event.
@@ -790,11 +779,11 @@ sealed class HD_AS(
     ): HD_AS(
         TagTrigger.HD_AS_29,
         TagActionType.VIEW_VIEW_HD,
-        _category = category,
-        _location = location,
-        _parentId = parentId,
-        _parentName = parentName,
-        _zoomLevel = zoomLevel
+        category = category,
+        location = location,
+        parentId = parentId,
+        parentName = parentName,
+        zoomLevel = zoomLevel
     )
 
     /**
@@ -828,7 +817,7 @@ sealed class HD_AS(
 
 
     ): HD_AS(
-        trigger_name = TagTrigger.HD_AS_3,
+        code = TagTrigger.HD_AS_3,
         category = category,
         dateText = dateText,
         endDate = endDate,
@@ -864,7 +853,7 @@ sealed class HD_AS(
         override var zoomLevel: String? = null,
 
     ): HD_AS(
-        trigger_name = TagTrigger.HD_AS_30,
+        code = TagTrigger.HD_AS_30,
         category = category,
         location = location,
         parentId = parentId,
@@ -881,7 +870,7 @@ sealed class HD_AS(
         override var category: String? = null,
         override var parentName: String? = null,
         override var zoomLevel: String? = null,
-    ) : HD_AS(trigger = TagTrigger.HD_AS_31, actionType = TagActionType.CLICK_HD, category = category, parentName = parentName, zoomLevel = zoomLevel) {
+    ) : HD_AS(code = TagTrigger.HD_AS_31, type = TagActionType.CLICK_HD, category = category, parentName = parentName, zoomLevel = zoomLevel) {
     }
 
     /**
@@ -897,7 +886,7 @@ sealed class HD_AS(
         override var isMyLocationAft: String? = null,
         override var location: String? = null,
         override var zoomLevel: String? = null,
-    ) : HD_AS(trigger = TagTrigger.HD_AS_32, actionType = TagActionType.CLICK_HD, category = category, parentId = parentId, parentName = parentName, isMyLocationAft = isMyLocationAft, location = location, zoomLevel = zoomLevel) {
+    ) : HD_AS(code = TagTrigger.HD_AS_32, type = TagActionType.CLICK_HD, category = category, parentId = parentId, parentName = parentName, isMyLocationAft = isMyLocationAft, location = location, zoomLevel = zoomLevel) {
     }
 
     /**
@@ -918,7 +907,7 @@ sealed class HD_AS(
         override var childName: String? = null,
         override var cancelInfo: String? = null,
         override var cancelInfoDate: String? = null,
-    ) : HD_AS(trigger = TagTrigger.HD_AS_33, actionType = TagActionType.VIEW_VIEW_HD, category = category, dateText = dateText, startDate = startDate, endDate = endDate, night = night, resultCount = resultCount, parentId = parentId, childId = childId, childName = childName, cancelInfo = cancelInfo, cancelInfoDate = cancelInfoDate) {
+    ) : HD_AS(code = TagTrigger.HD_AS_33, type = TagActionType.VIEW_VIEW_HD, category = category, dateText = dateText, startDate = startDate, endDate = endDate, night = night, resultCount = resultCount, parentId = parentId, childId = childId, childName = childName, cancelInfo = cancelInfo, cancelInfoDate = cancelInfoDate) {
     }
 
     // This is a back event (BACK_HD) carrying the stay dates, night count, result count and cancel
@@ -940,8 +929,8 @@ sealed class HD_AS(
         override var cancelInfo: String? = null,
         override var cancelInfoDate : String? = null
     ) : HD_AS(
-        triggerCode = TagTrigger.HD_AS_34,
-        actionType = TagActionType.BACK_HD,
+        code = TagTrigger.HD_AS_34,
+        type = TagActionType.BACK_HD,
         category = category,
         dateText = dateText,
         startDate = startDate,
@@ -967,8 +956,8 @@ sealed class HD_AS(
         override var childId : String? = null, // childName 상품ID
         override var childName : String? = null, // 하위 상품명
     ) : HD_AS(
-        triggerCode = TagTrigger.HD_AS_35,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_35,
+        type = TagActionType.CLICK_HD,
         category = category,
         itemIndex = itemIndex,
         parentId = parentId,
@@ -986,8 +975,8 @@ sealed class HD_AS(
         override var childId : String? = null, // childName 상품ID
         override var childName : String? = null, // 하위 상품명
     ) : HD_AS(
-        triggerCode = TagTrigger.HD_AS_36,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_36,
+        type = TagActionType.CLICK_HD,
         category = category,
         itemIndex = itemIndex,
         parentId = parentId,
@@ -1038,8 +1027,8 @@ sealed class HD_AS(
         override var itemStayinfoStatus: String? = null,
         override var itemStayinfoName: String? = null
     ) : HD_AS(
-        tagTrigger = TagTrigger.HD_AS_37,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_37,
+        type = TagActionType.CLICK_HD,
         category = category,
         dateText = dateText,
         startDate = startDate,
@@ -1080,7 +1069,7 @@ sealed class HD_AS(
         // Declared in the body rather than the primary constructor, so the data class's equals,
         // hashCode, toString and copy ignore it. A copied tag comes back with true here whatever
         // the source held.
-        var isAppearMode = true
+        override var isAppearMode = true
     }
 
     /**
@@ -1134,7 +1123,7 @@ sealed class HD_AS(
         override var itemStayinfoPriceLabel: String? = null,
         override var itemStayinfoStatus: String? = null,
         override var itemStayinfoName: String? = null,
-    ) : HD_AS(tagTrigger = TagTrigger.HD_AS_38, actionType = TagActionType.APPEAR_HD)
+    ) : HD_AS(code = TagTrigger.HD_AS_38, type = TagActionType.APPEAR_HD)
 
     // Builds the tag event for this variant by passing the tag code inherited from TagCode along
     // with the caller's session and page values. The first element of the returned pair is
@@ -1284,8 +1273,8 @@ sealed class HD_AS(
         override var itemText: String? = null,
         override var additionalOptionPrice: String? = null,
     ) : HD_AS(
-        trigger = TagTrigger.HD_AS_39,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_39,
+        type = TagActionType.CLICK_HD,
         category = category,
         childId = childId,
         childName = childName,
@@ -1319,8 +1308,8 @@ sealed class HD_AS(
             override var category: String? = null,
             override var parentId: String? = null,
             override var parentName: String? = null,
-    ) : HD_AS(trigger = TagTrigger.HD_AS_4,
-            actionType = TagActionType.CLICK_HD,
+    ) : HD_AS(code = TagTrigger.HD_AS_4,
+            type = TagActionType.CLICK_HD,
             category = category,
             parentId = parentId,
             parentName = parentName
@@ -1345,8 +1334,8 @@ sealed class HD_AS(
             override var cancelInfo: String? =null,
             override var cancelInfoDate: String? =null,
     ) : HD_AS(
-        trigger = TagTrigger.HD_AS_40,
-        actionType = TagActionType.VIEW_API_HD,
+        code = TagTrigger.HD_AS_40,
+        type = TagActionType.VIEW_API_HD,
         category = category,
         dateText = dateText,
         startDate = startDate,
@@ -1377,8 +1366,8 @@ sealed class HD_AS(
         override var rate: String? = null,
         override var reviewCount: String? = null
     ): HD_AS(
-        trigger = TagTrigger.HD_AS_41,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_41,
+        type = TagActionType.CLICK_HD,
         category = category,
         dateText = dateText,
         startDate = startDate,
@@ -1403,8 +1392,8 @@ sealed class HD_AS(
         override var isZzim: String? = null,
         override var isZzimAft: String? = null
     ): HD_AS(
-        trigger = TagTrigger.HD_AS_5,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_5,
+        type = TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName,
@@ -1423,8 +1412,8 @@ sealed class HD_AS(
         override var parentName: String? = null,
         override var itemIndex: String? = null,
     ): HD_AS(
-        trigger = TagTrigger.HD_AS_6,
-        actionType = TagActionType.CLICK_HD,
+        code = TagTrigger.HD_AS_6,
+        type = TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName,
@@ -1440,8 +1429,8 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null,
     ): HD_AS(
-        trigger= TagTrigger.HD_AS_7,
-        action= TagActionType.CLICK_HD,
+        code= TagTrigger.HD_AS_7,
+        type= TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName,
@@ -1452,8 +1441,8 @@ sealed class HD_AS(
         override var parentId: String? = null,
         override var parentName: String? = null,
     ): HD_AS(
-        trigger= TagTrigger.HD_AS_8,
-        action= TagActionType.CLICK_HD,
+        code= TagTrigger.HD_AS_8,
+        type= TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName
@@ -1468,8 +1457,8 @@ sealed class HD_AS(
         override var parentName: String? = null,
         override var reviewCount: String? = null,
     ): HD_AS(
-        trigger=TagTrigger.HD_AS_9,
-        action=TagActionType.CLICK_HD,
+        code=TagTrigger.HD_AS_9,
+        type=TagActionType.CLICK_HD,
         category = category,
         parentId = parentId,
         parentName = parentName,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 sealed class HL_AS(
 	trigger: TagTrigger,
-	private val type: TagActionType,
+	private val type: TagActionType = TagActionType.CLICK_HL,
 	open var area: String? = null,
 	open var availableCount: String? = null,
 	open var category: String? = null,
@@ -216,8 +216,8 @@ sealed class HL_AS(
     override var filterActive: String? = null,
     override var isReservation: String? = null
   ) : HL_AS(
-    triggerCode = TagTrigger.HL_AS_11,
-    actionType = TagActionType.CLICK_HL,
+    trigger = TagTrigger.HL_AS_11,
+    type = TagActionType.CLICK_HL,
     category = category,
     filterTitle = filterTitle,
     filterActive = filterActive,
@@ -234,8 +234,8 @@ sealed class HL_AS(
     override var category: String? = null,
     override var sort: String? = null
   ) : HL_AS(
-    triggerCode = TagTrigger.HL_AS_12,
-    actionType = TagActionType.CLICK_HL,
+    trigger = TagTrigger.HL_AS_12,
+    type = TagActionType.CLICK_HL,
     category = category,
     sort = sort,
     title = title
@@ -249,8 +249,8 @@ sealed class HL_AS(
     override var category: String? = null,
     override var sort: String? = null
   ) : HL_AS(
-    triggerCode = TagTrigger.HL_AS_13,
-    actionType = TagActionType.CLICK_HL,
+    trigger = TagTrigger.HL_AS_13,
+    type = TagActionType.CLICK_HL,
     category = category,
     sort = sort,
     title = title
@@ -265,8 +265,8 @@ sealed class HL_AS(
     override var sort: String? = null,
     override var sortAft: String? = null
   ) : HL_AS(
-    triggerCode = TagTrigger.HL_AS_14,
-    actionType = TagActionType.CLICK_HL,
+    trigger = TagTrigger.HL_AS_14,
+    type = TagActionType.CLICK_HL,
     category = category,
     sort = sort,
     sortAft = sortAft,
@@ -280,8 +280,8 @@ sealed class HL_AS(
     override var title: String? = null,
     override var category: String? = null
   ) : HL_AS(
-    triggerCode = TagTrigger.HL_AS_15,
-    actionType = TagActionType.CLICK_HL,
+    trigger = TagTrigger.HL_AS_15,
+    type = TagActionType.CLICK_HL,
     category = category,
     title = title
   )
@@ -294,8 +294,8 @@ sealed class HL_AS(
     override var category: String? = null,
     override var isReservation: String? = null
   ) : HL_AS(
-    triggerCode = TagTrigger.HL_AS_16,
-    actionType = TagActionType.CLICK_HL,
+    trigger = TagTrigger.HL_AS_16,
+    type = TagActionType.CLICK_HL,
     category = category,
     isReservation = isReservation,
     title = title
@@ -316,8 +316,8 @@ sealed class HL_AS(
     override var category: String? = null,
     override var isReservation: String? = null
   ) : HL_AS(
-    triggerCode = TagTrigger.HL_AS_250,
-    actionType = TagActionType.CLICK_HL,
+    trigger = TagTrigger.HL_AS_250,
+    type = TagActionType.CLICK_HL,
     category = category,
     isReservation = isReservation,
     title = title
@@ -419,7 +419,7 @@ sealed class HL_AS(
         // Declared in the class body rather than the constructor, so this flag is left out of
         // equals, hashCode, toString, copy and componentN. Two HL_AS_19 values that differ only
         // here compare equal, and copy() resets it to false instead of carrying it over.
-        var isAppearMode: Boolean = false
+        override var isAppearMode: Boolean = false
 
         // isAppearMode is not declared in this file, so it comes from TagCode. Setting it in init
         // means every HL_AS_19 is in appear mode from construction onward, with no extra call
@@ -430,107 +430,107 @@ sealed class HL_AS(
         }
 
         // This event keeps its own copies of the fields it reports
-        private var title: String? = null
+        override var title: String? = null
 
-        private var category: String? = null
+        override var category: String? = null
 
-        private var dateText: String? = null
+        override var dateText: String? = null
 
-        private var startDate: String? = null
+        override var startDate: String? = null
 
-        private var endDate: String? = null
+        override var endDate: String? = null
 
-        private var people: String? = null
+        override var people: String? = null
 
-        private var notice: String? = null
+        override var notice: String? = null
 
-        private var resultCount: String? = null
+        override var resultCount: String? = null
 
-        private var availableCount: String? = null
+        override var availableCount: String? = null
 
-        private var filterTitle: String? = null
+        override var filterTitle: String? = null
 
-        private var filterActive: String? = null
+        override var filterActive: String? = null
 
-        private var sort: String? = null
+        override var sort: String? = null
 
-        private var isReservation: String? = null
+        override var isReservation: String? = null
 
-        private var isZzim: String? = null
+        override var isZzim: String? = null
 
-        private var parentId: String? = null
+        override var parentId: String? = null
 
-        private var itemAd: String? = null
+        override var itemAd: String? = null
 
-        private var itemSubAd: String? = null
+        override var itemSubAd: String? = null
 
-        private var itemLabel: String? = null
+        override var itemLabel: String? = null
 
-        private var itemGrade: String? = null
+        override var itemGrade: String? = null
 
-        private var itemGradeText: String? = null
+        override var itemGradeText: String? = null
 
-        private var itemName: String? = null
+        override var itemName: String? = null
 
-        private var itemRate: String? = null
+        override var itemRate: String? = null
 
-        private var itemReviewCount: String? = null
+        override var itemReviewCount: String? = null
 
-        private var itemLocation: String? = null
+        override var itemLocation: String? = null
 
-        private var itemDistance: String? = null
+        override var itemDistance: String? = null
 
-        private var itemIsNew: String? = null
+        override var itemIsNew: String? = null
 
-        private var itemBadge: String? = null
+        override var itemBadge: String? = null
 
-        private var cancelInfo: String? = null
+        override var cancelInfo: String? = null
 
-        private var itemDiscount: String? = null
+        override var itemDiscount: String? = null
 
-        private var itemStrikePrice: String? = null
+        override var itemStrikePrice: String? = null
 
-        private var itemPrice: String? = null
+        override var itemPrice: String? = null
 
-        private var itemRemain: String? = null
+        override var itemRemain: String? = null
 
-        private var itemPriceLabel: String? = null
+        override var itemPriceLabel: String? = null
 
-        private var itemStatus: String? = null
+        override var itemStatus: String? = null
 
-        private var itemTag: String? = null
+        override var itemTag: String? = null
 
-        private var itemPromotion: String? = null
+        override var itemPromotion: String? = null
 
-        private var itemIsStatus: String? = null
+        override var itemIsStatus: String? = null
 
-        private var itemScheduleInfo: String? = null
+        override var itemScheduleInfo: String? = null
 
-        private var itemRentinfoDiscount: String? = null
+        override var itemRentinfoDiscount: String? = null
 
-        private var itemRentinfoStrikePrice: String? = null
+        override var itemRentinfoStrikePrice: String? = null
 
-        private var itemRentinfoPrice: String? = null
+        override var itemRentinfoPrice: String? = null
 
-        private var itemRentinfoRemain: String? = null
+        override var itemRentinfoRemain: String? = null
 
-        private var itemRentinfoScheduleInfo: String? = null
+        override var itemRentinfoScheduleInfo: String? = null
 
-        private var itemRentinfoPriceLabel: String? = null
+        override var itemRentinfoPriceLabel: String? = null
 
-        private var itemRentinfoStatus: String? = null
+        override var itemRentinfoStatus: String? = null
 
-        private var itemRentinfoName: String? = null
+        override var itemRentinfoName: String? = null
 
-        private var itemRentinfoMaxUsing: String? = null
+        override var itemRentinfoMaxUsing: String? = null
 
-        private var itemStayinfoDiscount: String? = null
+        override var itemStayinfoDiscount: String? = null
 
-        private var itemStayinfoStrikePrice: String? = null
+        override var itemStayinfoStrikePrice: String? = null
 
-        private var itemStayinfoPrice: String? = null
+        override var itemStayinfoPrice: String? = null
 
-        private var itemStayinfoRemain: String? = null
+        override var itemStayinfoRemain: String? = null
 
         /**
          * Stores the category into this class's own field, which is the one hashCode reads.
@@ -879,7 +879,7 @@ sealed class HL_AS(
         override var isEliteDiscount: String? = null,
         override var sort: String? = null,
     ) : HL_AS(
-        tagTrigger = TagTrigger.HL_AS_2,
+        trigger = TagTrigger.HL_AS_2,
         type = TagActionType.VIEW_API_HL,
         filterTitle = filterTitle,
         filterActive = filterActive,
@@ -912,8 +912,8 @@ sealed class HL_AS(
         /**프로모션 배너가 있으면 index 값 없으면 빈 값*/
         override var bannerName: String? = null,
     ): HL_AS(
-        event = TagTrigger.HL_AS_20,
-        action = TagActionType.CLICK_HL,
+        trigger = TagTrigger.HL_AS_20,
+        type = TagActionType.CLICK_HL,
         category = category,
         bannerName = bannerName,
         bannerUrl = bannerUrl,
@@ -936,8 +936,8 @@ sealed class HL_AS(
         /**프로모션 배너가 있으면 index 값 없으면 빈 값*/
         override var bannerName: String? = null,
     ): HL_AS(
-        event = TagTrigger.HL_AS_21,
-        action = TagActionType.APPEAR_HL,
+        trigger = TagTrigger.HL_AS_21,
+        type = TagActionType.APPEAR_HL,
         category = category,
         bannerName = bannerName,
         bannerUrl = bannerUrl,
@@ -967,8 +967,8 @@ sealed class HL_AS(
         /**종료일시 (신청가능 시) ex 24/08/21/1130*/
         override var endDate: String? = null,
     ): HL_AS(
-        event = TagTrigger.HL_AS_22,
-        action = TagActionType.CLICK_HL,
+        trigger = TagTrigger.HL_AS_22,
+        type = TagActionType.CLICK_HL,
         endDate = endDate,
         people = people,
         startDate = startDate,
@@ -987,7 +987,7 @@ sealed class HL_AS(
         override var people: String? = null,
         override var startDate: String? = null,
         override var endDate: String? = null
-    ) : HL_AS(TagTrigger.HL_AS_23, TagActionType.VIEW_VIEW_HL, area = area, peopleCnt = people, startDate = startDate, endDate = endDate) {
+    ) : HL_AS(TagTrigger.HL_AS_23, TagActionType.VIEW_VIEW_HL, area = area, people = people, startDate = startDate, endDate = endDate) {
         // Each subclass sets isAppearMode to true, so all three events share that mode and differ
         // only in trigger and action type.
         override var isAppearMode: Boolean = true
@@ -1002,7 +1002,7 @@ sealed class HL_AS(
         override var people: String? = null,
         override var startDate: String? = null,
         override var endDate: String? = null
-    ) : HL_AS(TagTrigger.HL_AS_24, TagActionType.BACK_HL, area = area, peopleCnt =people, startDate = startDate, endDate = endDate) {
+    ) : HL_AS(TagTrigger.HL_AS_24, TagActionType.BACK_HL, area = area, people =people, startDate = startDate, endDate = endDate) {
         override var isAppearMode: Boolean = true
     }
 
@@ -1012,7 +1012,7 @@ sealed class HL_AS(
         override var people: String? = null,
         override var startDate: String? = null,
         override var endDate: String? = null
-    ) : HL_AS(TagTrigger.HL_AS_25, TagActionType.CLICK_HL, area = area,  peopleCnt = people, startDate = startDate, endDate = endDate) {
+    ) : HL_AS(TagTrigger.HL_AS_25, TagActionType.CLICK_HL, area = area,  people = people, startDate = startDate, endDate = endDate) {
         override var isAppearMode: Boolean = true
     }
 
@@ -1041,7 +1041,7 @@ sealed class HL_AS(
         override var sort: String? = null,
     ): HL_AS(
         trigger = TagTrigger.HL_AS_3,
-        actionType = TagActionType.BACK_HL,
+        type = TagActionType.BACK_HL,
         // info
         category = category,
 
@@ -1075,7 +1075,7 @@ sealed class HL_AS(
         override var category: String? = null,
     ): HL_AS(
         trigger = TagTrigger.HL_AS_4,
-        actionType = TagActionType.CLICK_HL,
+        type = TagActionType.CLICK_HL,
         // info
         category = category,
         title = title
@@ -1095,7 +1095,7 @@ sealed class HL_AS(
         override var endDate: String? = null,
     ): HL_AS(
         trigger = TagTrigger.HL_AS_5,
-        actionType = TagActionType.CLICK_HL,
+        type = TagActionType.CLICK_HL,
         // info
         category = category,
 

@@ -169,12 +169,12 @@ sealed class HL_SI(
         override var isEliteDiscount: String? = null,
         override var sort: String? = null
     ) : HL_SI(
-        trigger = TagTrigger.HL_SI_1,
+        code = TagTrigger.HL_SI_1,
         type = TagActionType.VIEW_VIEW_HL,
         title = title,
-        listCategory = "category_list",
-        columnIndex = "view",
-        rowIndex = "plp",
+        page = "category_list",
+        action = "view",
+        funnel = "plp",
         service = service,
         category = category,
         startDate = startDate,
@@ -198,14 +198,14 @@ sealed class HL_SI(
         override var isZzimAft: String? = null,
         override var parentId: String? = null
     ) : HL_SI(
-        trigger = TagTrigger.HL_SI_11,
+        code = TagTrigger.HL_SI_11,
         type = TagActionType.CLICK_HL,
-        action = "zzim",
+        itemType = "zzim",
         title = title,
-        listCategory = "category_list",
-        subcategoryName = "list_sec",
-        columnIndex = "click",
-        rowIndex = "plp",
+        page = "category_list",
+        section = "list_sec",
+        action = "click",
+        funnel = "plp",
         service = service,
         item = "zzim_btn",
         category = category,
@@ -219,63 +219,63 @@ sealed class HL_SI(
     // this class, so callers supply only item and context values. Being a data class, equals and
     // hashCode cover only the properties declared here.
     data class HL_SI_12(
-        val service: String? = null,
-        var title: String? = null,
-        var category: String? = null,
-        var item: String? = null,
-        var startDate: String? = null,
-        var endDate: String? = null,
-        var people: String? = null,
-        var resultCount: String? = null,
-        var filterActive: String? = null,
-        var sort: String? = null,
-        var isReservation: String? = null,
-        var isEliteDiscount: String? = null,
-        var isZzim: String? = "FALSE",
-        var itemIndex: String? = null,
-        var parentId: String? = null,
-        var parentName: String? = null,
-        var itemAd: String? = null,
-        var itemSubAd: String? = null,
-        var itemGrade: String? = null,
-        var itemGradeText: String? = null,
-        var itemRate: String? = null,
-        var itemReviewCount: String? = null,
-        var itemLocation: String? = null,
-        var itemIsNew: String? = null,
-        var itemBadge: String? = null,
-        var cancelInfo: String? = null,
-        var itemStrikePrice: String? = null,
-        var itemPrice: String? = null,
-        var itemRemain: String? = null,
-        var itemPriceLabel: String? = null,
-        var itemStatus: String? = null,
-        var itemRentInfoStrikePrice: String? = null,
-        var itemRentInfoPrice: String? = null,
-        var itemRentInfoRemain: String? = null,
-        var itemRentInfoScheduleInfo: String? = null,
-        var itemRentInfoPriceLabel: String? = null,
-        var itemRentInfoStatus: String? = null,
-        var itemRentInfoMaxUsing: String? = null,
-        var itemStayInfoStrikePrice: String? = null,
-        var itemStayInfoPrice: String? = null,
-        var itemStayInfoRemain: String? = null,
-        var itemStayInfoScheduleInfo: String? = null,
-        var itemStayInfoPriceLabel: String? = null,
-        var itemStayInfoStatus: String? = null,
-        var itemPromotion: String? = null,
+        override val service: String? = null,
+        override var title: String? = null,
+        override var category: String? = null,
+        override var item: String? = null,
+        override var startDate: String? = null,
+        override var endDate: String? = null,
+        override var people: String? = null,
+        override var resultCount: String? = null,
+        override var filterActive: String? = null,
+        override var sort: String? = null,
+        override var isReservation: String? = null,
+        override var isEliteDiscount: String? = null,
+        override var isZzim: String? = "FALSE",
+        override var itemIndex: String? = null,
+        override var parentId: String? = null,
+        override var parentName: String? = null,
+        override var itemAd: String? = null,
+        override var itemSubAd: String? = null,
+        override var itemGrade: String? = null,
+        override var itemGradeText: String? = null,
+        override var itemRate: String? = null,
+        override var itemReviewCount: String? = null,
+        override var itemLocation: String? = null,
+        override var itemIsNew: String? = null,
+        override var itemBadge: String? = null,
+        override var cancelInfo: String? = null,
+        override var itemStrikePrice: String? = null,
+        override var itemPrice: String? = null,
+        override var itemRemain: String? = null,
+        override var itemPriceLabel: String? = null,
+        override var itemStatus: String? = null,
+        override var itemRentInfoStrikePrice: String? = null,
+        override var itemRentInfoPrice: String? = null,
+        override var itemRentInfoRemain: String? = null,
+        override var itemRentInfoScheduleInfo: String? = null,
+        override var itemRentInfoPriceLabel: String? = null,
+        override var itemRentInfoStatus: String? = null,
+        override var itemRentInfoMaxUsing: String? = null,
+        override var itemStayInfoStrikePrice: String? = null,
+        override var itemStayInfoPrice: String? = null,
+        override var itemStayInfoRemain: String? = null,
+        override var itemStayInfoScheduleInfo: String? = null,
+        override var itemStayInfoPriceLabel: String? = null,
+        override var itemStayInfoStatus: String? = null,
+        override var itemPromotion: String? = null,
     ) : HL_SI(
-        trigger = TagTrigger.HL_SI_12,
-        actionType = TagActionType.CLICK_HL,
-        category = "sellercard",
+        code = TagTrigger.HL_SI_12,
+        type = TagActionType.CLICK_HL,
+        itemType = "sellercard",
         title = title,
-        listType = "category_list",
-        listSection = "list_sec",
-        eventAction = "click",
-        pageName = "plp",
+        page = "category_list",
+        section = "list_sec",
+        action = "click",
+        funnel = "plp",
         service = service,
         item = item,
-        dimensionA = category,
+        category = category,
         startDate = startDate,
         endDate = endDate,
         people = people,
@@ -316,7 +316,7 @@ sealed class HL_SI(
         itemStayInfoScheduleInfo = itemStayInfoScheduleInfo,
         itemStayInfoPriceLabel = itemStayInfoPriceLabel,
         itemStayInfoStatus = itemStayInfoStatus,
-        dimensionC = itemPromotion,
+        itemPromotion = itemPromotion,
     ) {
 
         // The hand-written equals replaces the one a data class would generate and must stay in
@@ -487,74 +487,74 @@ sealed class HL_SI(
         itemStayInfoPriceLabel: String? = null,
         itemStayInfoStatus: String? = null,
         itemPromotion: String? = null,
-    ): HL_SI(TagTrigger.HL_SI_13, TagActionType.APPEAR_HL, appearEntity = "sellercard", title = title, service1 = "category_list", service2 = "list_sec", service3 = "appear", hbPlatform = "plp", service = service, item = item, category = category,  startDate = startDate, endDate = endDate, people = people, resultCount = resultCount , filterActive = filterActive, sort = sort, isReservation = isReservation, isEliteDiscount = isEliteDiscount, isZzim = isZzim, itemIndex = itemIndex, parentId = parentId, parentName = parentName, itemAd = itemAd, itemSubAd = itemSubAd, itemGrade = itemGrade, itemGradeText = itemGradeText, itemRate = itemRate, itemReviewCount = itemReviewCount, itemLocation = itemLocation, itemIsNew = itemIsNew, itemBadge = itemBadge, cancelInfo = cancelInfo, itemStrikePrice = itemStrikePrice, itemPrice = itemPrice, itemRemain = itemRemain, itemPriceLabel = itemPriceLabel, itemStatus = itemStatus, itemRentInfoStrikePrice = itemRentInfoStrikePrice, itemRentInfoPrice = itemRentInfoPrice, itemRentInfoRemain = itemRentInfoRemain, itemRentInfoScheduleInfo = itemRentInfoScheduleInfo, itemRentInfoPriceLabel = itemRentInfoPriceLabel, itemRentInfoStatus = itemRentInfoStatus, itemRentInfoMaxUsing = itemRentInfoMaxUsing, itemStayInfoStrikePrice = itemStayInfoStrikePrice, itemStayInfoPrice = itemStayInfoPrice, itemStayInfoRemain = itemStayInfoRemain, itemStayInfoScheduleInfo = itemStayInfoScheduleInfo, itemStayInfoPriceLabel = itemStayInfoPriceLabel, itemStayInfoStatus = itemStayInfoStatus, itemPromotion = itemPromotion
+    ): HL_SI(TagTrigger.HL_SI_13, TagActionType.APPEAR_HL, itemType = "sellercard", title = title, page = "category_list", section = "list_sec", action = "appear", funnel = "plp", service = service, item = item, category = category,  startDate = startDate, endDate = endDate, people = people, resultCount = resultCount , filterActive = filterActive, sort = sort, isReservation = isReservation, isEliteDiscount = isEliteDiscount, isZzim = isZzim, itemIndex = itemIndex, parentId = parentId, parentName = parentName, itemAd = itemAd, itemSubAd = itemSubAd, itemGrade = itemGrade, itemGradeText = itemGradeText, itemRate = itemRate, itemReviewCount = itemReviewCount, itemLocation = itemLocation, itemIsNew = itemIsNew, itemBadge = itemBadge, cancelInfo = cancelInfo, itemStrikePrice = itemStrikePrice, itemPrice = itemPrice, itemRemain = itemRemain, itemPriceLabel = itemPriceLabel, itemStatus = itemStatus, itemRentInfoStrikePrice = itemRentInfoStrikePrice, itemRentInfoPrice = itemRentInfoPrice, itemRentInfoRemain = itemRentInfoRemain, itemRentInfoScheduleInfo = itemRentInfoScheduleInfo, itemRentInfoPriceLabel = itemRentInfoPriceLabel, itemRentInfoStatus = itemRentInfoStatus, itemRentInfoMaxUsing = itemRentInfoMaxUsing, itemStayInfoStrikePrice = itemStayInfoStrikePrice, itemStayInfoPrice = itemStayInfoPrice, itemStayInfoRemain = itemStayInfoRemain, itemStayInfoScheduleInfo = itemStayInfoScheduleInfo, itemStayInfoPriceLabel = itemStayInfoPriceLabel, itemStayInfoStatus = itemStayInfoStatus, itemPromotion = itemPromotion
     ) {
         // Each private field below starts from the same constructor argument that was handed to
         // HL_SI. At construction the two copies therefore hold equal values, but they are separate
         // storage. A later assignment to one of them does not change the other.
-        private val service: String? = service
-        private var title: String? = title
-        private var category: String? = category
-        private var item: String? = item
-        private var startDate: String? = startDate
-        private var endDate: String? = endDate
-        private var people: String? = people
-        private var resultCount: String? = resultCount
-        private var filterActive: String? = filterActive
-        private var sort: String? = sort
-        private var isReservation: String? = isReservation
-        private var isEliteDiscount: String? = isEliteDiscount
+        override val service: String? = service
+        override var title: String? = title
+        override var category: String? = category
+        override var item: String? = item
+        override var startDate: String? = startDate
+        override var endDate: String? = endDate
+        override var people: String? = people
+        override var resultCount: String? = resultCount
+        override var filterActive: String? = filterActive
+        override var sort: String? = sort
+        override var isReservation: String? = isReservation
+        override var isEliteDiscount: String? = isEliteDiscount
         // isZzim falls back to "FALSE" when the caller omits it, so this field is non-null unless
         // null is passed explicitly.
-        private var isZzim: String? = isZzim
-        private var itemIndex: String? = itemIndex
-        private var parentId: String? = parentId
-        private var parentName: String? = parentName
-        private var itemAd: String? = itemAd
-        private var itemSubAd: String? = itemSubAd
-        private var itemGrade: String? = itemGrade
-        private var itemGradeText: String? = itemGradeText
-        private var itemRate: String? = itemRate
-        private var itemReviewCount: String? = itemReviewCount
-        private var itemLocation: String? = itemLocation
-        private var itemIsNew: String? = itemIsNew
-        private var itemBadge: String? = itemBadge
-        private var cancelInfo: String? = cancelInfo
-        private var itemStrikePrice: String? = itemStrikePrice
-        private var itemPrice: String? = itemPrice
-        private var itemRemain: String? = itemRemain
-        private var itemPriceLabel: String? = itemPriceLabel
-        private var itemStatus: String? = itemStatus
+        override var isZzim: String? = isZzim
+        override var itemIndex: String? = itemIndex
+        override var parentId: String? = parentId
+        override var parentName: String? = parentName
+        override var itemAd: String? = itemAd
+        override var itemSubAd: String? = itemSubAd
+        override var itemGrade: String? = itemGrade
+        override var itemGradeText: String? = itemGradeText
+        override var itemRate: String? = itemRate
+        override var itemReviewCount: String? = itemReviewCount
+        override var itemLocation: String? = itemLocation
+        override var itemIsNew: String? = itemIsNew
+        override var itemBadge: String? = itemBadge
+        override var cancelInfo: String? = cancelInfo
+        override var itemStrikePrice: String? = itemStrikePrice
+        override var itemPrice: String? = itemPrice
+        override var itemRemain: String? = itemRemain
+        override var itemPriceLabel: String? = itemPriceLabel
+        override var itemStatus: String? = itemStatus
         // The itemRentInfo fields and the itemStayInfo fields below are parallel groups. Each
         // group carries its own strike price, price, remain, schedule info, price label and
         // status, and only the rent group has maxUsing. Keep each field here matched by name to
         // the argument with the same name in the superclass call, or the value will reach the
         // wrong slot.
-        private var itemRentInfoStrikePrice: String? = itemRentInfoStrikePrice
-        private var itemRentInfoPrice: String? = itemRentInfoPrice
-        private var itemRentInfoRemain: String? = itemRentInfoRemain
-        private var itemRentInfoScheduleInfo: String? = itemRentInfoScheduleInfo
-        private var itemRentInfoPriceLabel: String? = itemRentInfoPriceLabel
-        private var itemRentInfoStatus: String? = itemRentInfoStatus
-        private var itemRentInfoMaxUsing: String? = itemRentInfoMaxUsing
-        private var itemStayInfoStrikePrice: String? = itemStayInfoStrikePrice
-        private var itemStayInfoPrice: String? = itemStayInfoPrice
-        private var itemStayInfoRemain: String? = itemStayInfoRemain
-        private var itemStayInfoScheduleInfo: String? = itemStayInfoScheduleInfo
-        private var itemStayInfoPriceLabel: String? = itemStayInfoPriceLabel
-        private var itemStayInfoStatus: String? = itemStayInfoStatus
-        private var itemPromotion: String? = itemPromotion
+        override var itemRentInfoStrikePrice: String? = itemRentInfoStrikePrice
+        override var itemRentInfoPrice: String? = itemRentInfoPrice
+        override var itemRentInfoRemain: String? = itemRentInfoRemain
+        override var itemRentInfoScheduleInfo: String? = itemRentInfoScheduleInfo
+        override var itemRentInfoPriceLabel: String? = itemRentInfoPriceLabel
+        override var itemRentInfoStatus: String? = itemRentInfoStatus
+        override var itemRentInfoMaxUsing: String? = itemRentInfoMaxUsing
+        override var itemStayInfoStrikePrice: String? = itemStayInfoStrikePrice
+        override var itemStayInfoPrice: String? = itemStayInfoPrice
+        override var itemStayInfoRemain: String? = itemStayInfoRemain
+        override var itemStayInfoScheduleInfo: String? = itemStayInfoScheduleInfo
+        override var itemStayInfoPriceLabel: String? = itemStayInfoPriceLabel
+        override var itemStayInfoStatus: String? = itemStayInfoStatus
+        override var itemPromotion: String? = itemPromotion
 
         // isAppearMode starts true, in line with the APPEAR_HL action type passed to the
         // superclass. Nothing in this class assigns it afterwards.
-        private var isAppearMode: Boolean = true
+        override var isAppearMode: Boolean = true
     }
 
     /**
      * The only non-string value and the only one that is not nullable; it defaults to false for
      * every variant.
      */
-    open var isAppearMode:Boolean = false
+    override var isAppearMode:Boolean = false
 
     /**
      * The back event uses "back" as both the event label and the item name. The trailing fields
@@ -685,16 +685,16 @@ sealed class HL_SI(
         override var isReservation: String? = null,
         override var isEliteDiscount: String? = null,
     ) : HL_SI(
-        tagTrigger = TagTrigger.HL_SI_6,
-        tagAction = TagActionType.CLICK_HL,
-        utmSource = "filter",
+        code = TagTrigger.HL_SI_6,
+        type = TagActionType.CLICK_HL,
+        itemType = "filter",
         title = title,
-        gcPageSection = "category_list",
-        gcUtilMethodName = "header_sec",
-        gc_hl_act = "click",
-        gc_hl_page = "plp",
+        page = "category_list",
+        section = "header_sec",
+        action = "click",
+        funnel = "plp",
         service = service,
-        gc_hl_objName = "filter_filter_btn",
+        item = "filter_filter_btn",
         category = category,
         filterActive = filterActive,
         isReservation = isReservation,
@@ -710,13 +710,13 @@ sealed class HL_SI(
         override var category: String? = null,
         override var sort: String? = null,
     ) : HL_SI(
-        tagTrigger = TagTrigger.HL_SI_7,
-        tagAction = TagActionType.VIEW_VIEW_HL,
+        code = TagTrigger.HL_SI_7,
+        type = TagActionType.VIEW_VIEW_HL,
         title = "정렬",
-        gcPageSection = "sort_layer",
-        gcUtilMethodName = "header_sec",
-        gc_hl_act = "view",
-        gc_hl_page = "plp",
+        page = "sort_layer",
+        section = "header_sec",
+        action = "view",
+        funnel = "plp",
         service = service,
         category = category,
         sort = sort,
@@ -734,16 +734,16 @@ sealed class HL_SI(
         override var sort: String? = null,
         override var sortAft: String? = null,
     ) : HL_SI(
-        tagTrigger = TagTrigger.HL_SI_8,
-        tagAction = TagActionType.CLICK_HL,
-        utmSource = "sort",
+        code = TagTrigger.HL_SI_8,
+        type = TagActionType.CLICK_HL,
+        itemType = "sort",
         title = "정렬",
-        gcPageSection = "sort_layer",
-        gcUtilMethodName = "list_sec",
-        gc_hl_act = "click",
-        gc_hl_page = "plp",
+        page = "sort_layer",
+        section = "list_sec",
+        action = "click",
+        funnel = "plp",
         service = service,
-        gc_hl_objName = "sort",
+        item = "sort",
         category = category,
         sort = sort,
     )
@@ -757,16 +757,16 @@ sealed class HL_SI(
         override var title: String? = null,
         override var category: String? = null,
     ) : HL_SI(
-        tagTrigger = TagTrigger.HL_SI_9,
-        tagAction = TagActionType.CLICK_HL,
-        utmSource = "map",
+        code = TagTrigger.HL_SI_9,
+        type = TagActionType.CLICK_HL,
+        itemType = "map",
         title = title,
-        gcPageSection = "category_list",
-        gcUtilMethodName = "list_sec",
-        gc_hl_act = "click",
-        gc_hl_page = "plp",
+        page = "category_list",
+        section = "list_sec",
+        action = "click",
+        funnel = "plp",
         service = service,
-        gc_hl_objName = "map_btn",
+        item = "map_btn",
         category = category,
     )
 }

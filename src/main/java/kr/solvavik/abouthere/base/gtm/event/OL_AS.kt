@@ -128,8 +128,8 @@ abstract class OL_AS(
         override var resultCountPin: String? = null,
         override var resultCount: String? = null,
     ) : OL_AS(
-        trigger = TagTrigger.OL_AS_2,
-        actionType = TagActionType.VIEW_VIEW_OL,
+        code = TagTrigger.OL_AS_2,
+        type = TagActionType.VIEW_VIEW_OL,
         title = title,
         resultCount = resultCount,
         mapLocation = mapLocation,
@@ -167,8 +167,8 @@ abstract class OL_AS(
         override var resultCount: String? = null,
         override var recommendResultCount: String? = null,
     ): OL_AS(
-        trigger = TagTrigger.OL_AS_3,
-        actionType = TagActionType.VIEW_VIEW_OL,
+        code = TagTrigger.OL_AS_3,
+        type = TagActionType.VIEW_VIEW_OL,
         title = title,
         page = page,
         action = action,
@@ -212,8 +212,8 @@ abstract class OL_AS(
         override var resultCount: String? = null,
         override var recommendResultCount: String? = null,
     ) : OL_AS(
-        trigger = TagTrigger.OL_AS_4,
-        tagAction = TagActionType.VIEW_API_OL,
+        code = TagTrigger.OL_AS_4,
+        type = TagActionType.VIEW_API_OL,
         title = title,
         dateText = dateText,
         startDate = startDate,
@@ -269,8 +269,8 @@ abstract class OL_AS(
         override var itemTotalPrice: String? = null,
         override var itemLabel: String? = null,
     ) : OL_AS(
-        trigger = TagTrigger.OL_AS_5,
-        tagAction = TagActionType.CLICK_OL,
+        code = TagTrigger.OL_AS_5,
+        type = TagActionType.CLICK_OL,
         title = title,
         page = page,
         action = action,
@@ -344,8 +344,8 @@ abstract class OL_AS(
         override var itemTotalPrice: String? = null,
         override var itemLabel: String? = null,
     ) : OL_AS(
-        trigger = TagTrigger.OL_AS_6,
-        actionType = TagActionType.APPEAR_OL,
+        code = TagTrigger.OL_AS_6,
+        type = TagActionType.APPEAR_OL,
         title = title,
         page = page,
         action = action,
@@ -399,8 +399,8 @@ abstract class OL_AS(
             override var resultCountPin: String? = null,
             override var resultCount: String? = null
     ) : OL_AS(
-            trigger = TagTrigger.OL_AS_7,
-            actionType = TagActionType.VIEW_API_OL,
+            code = TagTrigger.OL_AS_7,
+            type = TagActionType.VIEW_API_OL,
             title = title,
             resultCount = resultCount,
             mapLocation = mapLocation,
@@ -408,9 +408,8 @@ abstract class OL_AS(
             resultCountPin = resultCountPin
     )
 
-    // Declares the same 33 fields as OL_AS_6 and is also built with OL_AS(), so TagCode again gets
-    // null for trigger, actionType, event and isAppearMode. It differs from OL_AS_6 only in type
-    // and in not overriding isAppearMode. An instance of each with equal field values is still
+    // Declares the same 33 fields as OL_AS_6. It differs from OL_AS_6 in trigger, in type
+    // (CLICK_OL, as OL_AS_5) and in not overriding isAppearMode. An instance of each with equal field values is still
     // unequal, because data class equals also checks the class. Fields added to one of the two are
     // not mirrored in the other.
     data class OL_AS_8(
@@ -447,7 +446,7 @@ abstract class OL_AS(
             override var itemStrikePrice: String? = null,
             override var itemTotalPrice: String? = null,
             override var itemLabel: String? = null
-    ) : OL_AS()
+    ) : OL_AS(code = TagTrigger.OL_AS_8, type = TagActionType.CLICK_OL)
 
     /* CLICK */
     data class OL_AS_9(

@@ -265,8 +265,8 @@ abstract class YC_AS(
         override var category: String? = null,
         override var reviewId: String? = null
     ) : YC_AS(
-        tagTrigger = TagTrigger.YC_AS_16,
-        actionType = TagActionType.CLICK_YC,
+        trigger = TagTrigger.YC_AS_16,
+        type = TagActionType.CLICK_YC,
         title = title,
         service = service,
         category = category,
@@ -283,8 +283,8 @@ abstract class YC_AS(
         override var category: String? = null,
         override var reviewId: String? = null
     ) : YC_AS(
-        tagTrigger = TagTrigger.YC_AS_17,
-        actionType = TagActionType.VIEW_VIEW_YC,
+        trigger = TagTrigger.YC_AS_17,
+        type = TagActionType.VIEW_VIEW_YC,
         title = title,
         service = service,
         category = category,
@@ -300,8 +300,8 @@ abstract class YC_AS(
         override var category: String? = null,
         override var reviewId: String? = null
     ) : YC_AS(
-        tagTrigger = TagTrigger.YC_AS_18,
-        actionType = TagActionType.BACK_YC,
+        trigger = TagTrigger.YC_AS_18,
+        type = TagActionType.BACK_YC,
         title = title,
         service = service,
         category = category,
@@ -318,8 +318,8 @@ abstract class YC_AS(
         override var category: String? = null,
         override var reviewId: String? = null
     ) : YC_AS(
-        tagTrigger = TagTrigger.YC_AS_19,
-        actionType = TagActionType.CLICK_YC,
+        trigger = TagTrigger.YC_AS_19,
+        type = TagActionType.CLICK_YC,
         title = title,
         service = service,
         category = category,
@@ -352,8 +352,8 @@ abstract class YC_AS(
         userServiceRate = userServiceRate,
         userPictureCount = userPictureCount,
         isReviewPush = isReviewPush,
-        tTrigger = TagTrigger.YC_AS_2,
-        tActionType = TagActionType.VIEW_VIEW_YC
+        trigger = TagTrigger.YC_AS_2,
+        type = TagActionType.VIEW_VIEW_YC
     )
 
     // Sends TagTrigger.YC_AS_20 with the same VIEW_VIEW_YC action as YC_AS_2; it carries
@@ -382,8 +382,8 @@ abstract class YC_AS(
         userServiceRate = userServiceRate,
         userPictureCount = userPictureCount,
         isProfileOpen = isProfileOpen,
-        tTrigger = TagTrigger.YC_AS_20,
-        tActionType = TagActionType.VIEW_VIEW_YC
+        trigger = TagTrigger.YC_AS_20,
+        type = TagActionType.VIEW_VIEW_YC
     )
 
     /**
@@ -509,7 +509,7 @@ abstract class YC_AS(
         override var reviewOaCategory: String? = null
     ) : YC_AS(
         trigger = TagTrigger.YC_AS_23,
-        actionType = TagActionType.APPEAR_YC,
+        type = TagActionType.APPEAR_YC,
         reviewId = reviewId,
         parentRate = parentRate,
         parentReviewCount = parentReviewCount,
@@ -616,8 +616,8 @@ abstract class YC_AS(
         override var userServiceRate: String? = null,
         override var userPictureCount: String? = null,
     ) : YC_AS(
-        tagTrigger = TagTrigger.YC_AS_26,
-        tagActionType = TagActionType.VIEW_API_YC,
+        trigger = TagTrigger.YC_AS_26,
+        type = TagActionType.VIEW_API_YC,
         title = title,
         service = service,
         category = category,
@@ -647,8 +647,8 @@ abstract class YC_AS(
         override var userServiceRate: String? = null,
         override var userPictureCount: String? = null,
     ) : YC_AS(
-        tagTrigger = TagTrigger.YC_AS_27,
-        tagActionType = TagActionType.BACK_YC,
+        trigger = TagTrigger.YC_AS_27,
+        type = TagActionType.BACK_YC,
         title = title,
         service = service,
         category = category,
@@ -789,7 +789,7 @@ abstract class YC_AS(
         override var reservationNo: String? = null //예약번호
     ) : YC_AS(
         trigger = TagTrigger.YC_AS_7,
-        actionType = TagActionType.VIEW_VIEW_YC,
+        type = TagActionType.VIEW_VIEW_YC,
         title = title,
         service = service,
         category = category,
@@ -812,7 +812,7 @@ abstract class YC_AS(
         override var sort: String? = null //정렬
     ) : YC_AS(
         trigger = TagTrigger.YC_AS_8,
-        actionType = TagActionType.VIEW_VIEW_YC,
+        type = TagActionType.VIEW_VIEW_YC,
         title = title,
         service = service,
         category = category,
@@ -858,7 +858,7 @@ abstract class YC_AS(
         override var reviewOaCategory: String? = null
     ) : YC_AS(
         trigger = TagTrigger.YC_AS_9,
-        actionType = TagActionType.CLICK_YC,
+        type = TagActionType.CLICK_YC,
         title = title,
         service = service,
         category = category,

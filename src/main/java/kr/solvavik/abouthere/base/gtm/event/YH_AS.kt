@@ -221,7 +221,7 @@ sealed class YH_AS(
      * A singleton, since this event carries no payload and every field stays null.
      */
     object YH_AS_1 : YH_AS(
-        trigger = TagTrigger.YH_AS_1,
+        code = TagTrigger.YH_AS_1,
         type = TagActionType.VIEW_VIEW_YH
     )
 
@@ -232,7 +232,7 @@ sealed class YH_AS(
         override val componentsId: String? = null,
         override val landingValue: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_103,
+        code = TagTrigger.YH_AS_103,
         type = TagActionType.APPEAR_YH,
         item = item.orEmpty(),
         itemIndex = itemIndex.orEmpty(),
@@ -278,8 +278,8 @@ sealed class YH_AS(
         override val itemType: String? = null,
         override val parentId: String? = null
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_104,
-        tagActionType = TagActionType.APPEAR_YH,
+        code = TagTrigger.YH_AS_104,
+        type = TagActionType.APPEAR_YH,
         item = item ?: "",
         itemName = itemName ?: "",
         itemIndex = itemIndex ?: "",
@@ -336,8 +336,8 @@ sealed class YH_AS(
         override val itemType: String? = null,
         override val parentId: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_105,
-        actionType = TagActionType.APPEAR_YH,
+        code = TagTrigger.YH_AS_105,
+        type = TagActionType.APPEAR_YH,
         item = item ?: "",
         itemName = itemName ?: "",
         itemLabel = itemLabel ?: "",
@@ -376,12 +376,12 @@ sealed class YH_AS(
      * <br>Description : 숙소 클릭</br>
      */
     object YH_AS_12 : YH_AS(
-        trigger = TagTrigger.YH_AS_12,
-        actionType = TagActionType.CLICK_YH
+        code = TagTrigger.YH_AS_12,
+        type = TagActionType.CLICK_YH
     )
 
     /**
-     * The app, email and message alarm values go to ytAlarmYN, emailYN and smsYN, each as "" when
+     * The app, email and message alarm values go to the base alarm fields, each as "" when
      * null. The item value is not passed to the base tag.
      */
     data class YH_AS_13(
@@ -390,11 +390,11 @@ sealed class YH_AS(
         override val isAlarmEmail: String? = null,
         override val isAlarmMessage: String? = null
     ): YH_AS(
-        tagTrigger = TagTrigger.YH_AS_13,
-        actionType = TagActionType.VIEW_VIEW_YH,
-        ytAlarmYN = isAlarmApp ?: "",
-        emailYN = isAlarmEmail ?: "",
-        smsYN = isAlarmMessage ?: "",
+        code = TagTrigger.YH_AS_13,
+        type = TagActionType.VIEW_VIEW_YH,
+        isAlarmApp = isAlarmApp ?: "",
+        isAlarmEmail = isAlarmEmail ?: "",
+        isAlarmMessage = isAlarmMessage ?: "",
     )
 
     /**
@@ -407,17 +407,16 @@ sealed class YH_AS(
         override val isAlarmEmail: String? = null,
         override val isAlarmMessage: String? = null,
     ): YH_AS(
-        tagTrigger = TagTrigger.YH_AS_14,
-        actionType = TagActionType.BACK_DEVICE_PR,
-        ytAlarmYN = isAlarmApp ?: "",
-        emailYN = isAlarmEmail ?: "",
-        smsYN = isAlarmMessage ?: "",
+        code = TagTrigger.YH_AS_14,
+        type = TagActionType.BACK_DEVICE_PR,
+        isAlarmApp = isAlarmApp ?: "",
+        isAlarmEmail = isAlarmEmail ?: "",
+        isAlarmMessage = isAlarmMessage ?: "",
     )
 
     /**
-     * Each argument maps to a differently named base field: modulesId to categories, subTitle to
-     * panelName, tap to filter, tapAft to filterAft and resultCount to considerCount. A null
-     * argument reaches the base as "" while the property keeps the null.
+     * Each argument goes to the base field of its name. A null argument reaches the base as ""
+     * while the property keeps the null.
      */
     data class YH_AS_140(
         override val subTitle: String? = null,
@@ -426,13 +425,13 @@ sealed class YH_AS(
         override val tapAft: String? = null,
         override val resultCount: String? = null,
     ): YH_AS(
-        tagTrigger = TagTrigger.YH_AS_140,
-        actionType = TagActionType.CLICK_YH,
-        categories = modulesId ?: "",
-        panelName = subTitle ?: "",
-        filter = tap ?: "",
-        filterAft = tapAft ?: "",
-        considerCount = resultCount ?: "",
+        code = TagTrigger.YH_AS_140,
+        type = TagActionType.CLICK_YH,
+        modulesId = modulesId ?: "",
+        subTitle = subTitle ?: "",
+        tap = tap ?: "",
+        tapAft = tapAft ?: "",
+        resultCount = resultCount ?: "",
     )
 
     /**
@@ -469,7 +468,7 @@ sealed class YH_AS(
         override val clickTrackers: String? = null,
         override val impTrackers: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_141,
+        code = TagTrigger.YH_AS_141,
         type = TagActionType.CLICK_YH,
         itemAd = itemAd ?: "",
         itemCategory = itemCategory ?: "",
@@ -521,7 +520,7 @@ sealed class YH_AS(
         override val impTrackers: String? = null,
         override val category: String? = null,
     ): YH_AS(
-        trigger = TagTrigger.YH_AS_142,
+        code = TagTrigger.YH_AS_142,
         type = TagActionType.APPEAR_YH,
         itemAd = itemAd ?: "",
         itemCategory = itemCategory ?: "",
@@ -590,8 +589,8 @@ sealed class YH_AS(
         override val parentId: String? = null,
 
         ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_145,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_145,
+        type = TagActionType.CLICK_YH,
         item = item,
         itemName = itemName,
         itemLabel = itemLabel,
@@ -625,10 +624,10 @@ sealed class YH_AS(
     }
 
     /**
-     * Each subclass must supply this flag. It is a var, so callers can flip it after construction,
+     * Off unless a subclass turns it on. It is a var, so callers can flip it after construction,
      * and data class equality does not cover it.
      */
-    abstract var isAppearMode: Boolean
+    override var isAppearMode: Boolean = false
 
     /**
      * Redeclares every field as an override so that it joins this data class's equals, hashCode,
@@ -661,8 +660,8 @@ sealed class YH_AS(
         override val itemType: String? = null,
         override val parentId: String? = null
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_146,
-        tagActionType = TagActionType.APPEAR_YH,
+        code = TagTrigger.YH_AS_146,
+        type = TagActionType.APPEAR_YH,
         item = item,
         itemName = itemName,
         itemLabel = itemLabel,
@@ -709,9 +708,9 @@ sealed class YH_AS(
         override val landingValue: String? = null,
         override val resultCount: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_147,
-        action = TagActionType.APPEAR_YH,
-        template = "notification",
+        code = TagTrigger.YH_AS_147,
+        type = TagActionType.APPEAR_YH,
+        item = "notification",
         itemName = itemName,
         itemIndex = itemIndex,
         itemStatus = itemStatus,
@@ -736,8 +735,8 @@ sealed class YH_AS(
         override val isAlarmEmail: String? = null,
         override val isAlarmMessage: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_15,
-        action = TagActionType.BACK_APP_PR,
+        code = TagTrigger.YH_AS_15,
+        type = TagActionType.BACK_APP_PR,
         isAlarmApp = isAlarmApp ?: "",
         isAlarmEmail = isAlarmEmail ?: "",
         isAlarmMessage = isAlarmMessage ?: "",
@@ -751,9 +750,9 @@ sealed class YH_AS(
         override val componentsId: String? = null,
         override val landingValue: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_150,
-        action = TagActionType.CLICK_YH,
-        template = item,
+        code = TagTrigger.YH_AS_150,
+        type = TagActionType.CLICK_YH,
+        item = item,
         componentsId = componentsId,
         landingValue = landingValue,
     )
@@ -762,8 +761,8 @@ sealed class YH_AS(
      * A single shared instance that carries no payload beyond its trigger and action.
      */
     object YH_AS_151 : YH_AS(
-        trigger = TagTrigger.YH_AS_151,
-        action = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_151,
+        type = TagActionType.CLICK_YH,
     )
 
     /**
@@ -778,8 +777,8 @@ sealed class YH_AS(
         override val isAlarmMessage: String? = null,
 
         ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_16,
-        tagCategory = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_16,
+        type = TagActionType.CLICK_YH,
         // Missing alarm flags are reported as empty strings
         isAlarmApp = isAlarmApp ?: "",
         isAlarmEmail = isAlarmEmail ?: "",
@@ -807,8 +806,8 @@ sealed class YH_AS(
         override val modulesId: String? = null,
         override val componentsId: String? = null
         ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_161,
-        tagCategory = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_161,
+        type = TagActionType.CLICK_YH,
         item = item,
         modulesId = modulesId,
         componentsId = componentsId,
@@ -840,33 +839,33 @@ sealed class YH_AS(
         override val service: String? = null,
         override val item: String? = null,
         override val itemType: String? = null,
-        val itemIndex: String? = null,
+        override val itemIndex: String? = null,
         override val tab: String? = null,
 
-        val parentId: String? = null,
-        val parentName: String? = null,
-        val itemRate: String? = null,
-        val itemReviewCount: String? = null,
-        val itemLocation: String? = null,
-        val itemStrikePrice: String? = null,
-        val itemPrice: String? = null,
-        val itemStatus: String? = null,
+        override val parentId: String? = null,
+        override val parentName: String? = null,
+        override val itemRate: String? = null,
+        override val itemReviewCount: String? = null,
+        override val itemLocation: String? = null,
+        override val itemStrikePrice: String? = null,
+        override val itemPrice: String? = null,
+        override val itemStatus: String? = null,
 
-        val itemRentInfoStrikePrice: String? = null,
-        val itemRentInfoPrice: String? = null,
-        val itemRentInfoScheduleInfo: String? = null,
-        val itemRentInfoStatus: String? = null,
+        override val itemRentInfoStrikePrice: String? = null,
+        override val itemRentInfoPrice: String? = null,
+        override val itemRentInfoScheduleInfo: String? = null,
+        override val itemRentInfoStatus: String? = null,
 
 
-        val itemStayInfoStrikePrice: String? = null,
-        val itemStayInfoPrice: String? = null,
-        val itemStayInfoScheduleInfo: String? = null,
-        val itemStayInfoStatus: String? = null,
+        override val itemStayInfoStrikePrice: String? = null,
+        override val itemStayInfoPrice: String? = null,
+        override val itemStayInfoScheduleInfo: String? = null,
+        override val itemStayInfoStatus: String? = null,
         override val modulesId: String? = null,
         override val componentsId: String? = null
         ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_162,
-        tagCategory = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_162,
+        type = TagActionType.CLICK_YH,
         item = item,
         modulesId = modulesId,
         componentsId = componentsId,
@@ -916,8 +915,8 @@ sealed class YH_AS(
         override val modulesId: String? = null,
         override val componentsId: String? = null
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_163,
-        tagActionType = TagActionType.APPEAR_YH,
+        code = TagTrigger.YH_AS_163,
+        type = TagActionType.APPEAR_YH,
         item = item,
         itemRate = itemRate,
         itemReviewCount = itemReviewCount,
@@ -970,8 +969,8 @@ sealed class YH_AS(
         override val modulesId: String? = null,
         override val componentsId: String? = null,
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_164,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_164,
+        type = TagActionType.CLICK_YH,
         item = item,
         modulesId = modulesId,
         componentsId = componentsId,
@@ -995,8 +994,8 @@ sealed class YH_AS(
         override val modulesId: String? = null,
         override val subTitle: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_17,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_17,
+        type = TagActionType.CLICK_YH,
         item = item ?: "",
         itemName = itemName ?: "",
         itemLabel = itemLabel ?: "",
@@ -1012,8 +1011,8 @@ sealed class YH_AS(
         override val subTitle: String? = null,
         override val modulesId: String? = null
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_18,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_18,
+        type = TagActionType.CLICK_YH,
         modulesId = modulesId ?: "",
         subTitle = subTitle ?: "",
     )
@@ -1029,8 +1028,8 @@ sealed class YH_AS(
         override val modulesId: String?,
         override val modulesName: String?
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_2,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_2,
+        type = TagActionType.CLICK_YH,
         item = item ?: "", itemName = itemName ?: "",
         itemIndex = itemIndex ?: "",
         modulesId = modulesId ?: "", modulesName = modulesName ?: ""
@@ -1063,8 +1062,8 @@ sealed class YH_AS(
         override val parentId: String? = null
 
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_19,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_19,
+        type = TagActionType.CLICK_YH,
         item = item ?: "", itemName = itemName ?: "",
         itemLabel = itemLabel ?: "", itemRate = itemRate ?: "",
         itemReviewCount = itemReviewCount ?: "", itemLocation = itemLocation ?: "",
@@ -1090,8 +1089,8 @@ sealed class YH_AS(
         override val item: String? = null,
         override val itemType: String? = null
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_20,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_20,
+        type = TagActionType.CLICK_YH,
         item = item,
         // the tag always reports a modules id and sub title, empty when absent
         modulesId = modulesId.orEmpty(),
@@ -1137,8 +1136,8 @@ sealed class YH_AS(
         override val parentId: String? = null, // 부모 컴포넌트 ID
 
         ) : YH_AS(
-        tag = TagTrigger.YH_AS_21,
-        send = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_21,
+        type = TagActionType.CLICK_YH,
         item = item.orEmpty(),
         itemName = itemName.orEmpty(),
         itemLabel = itemLabel.orEmpty(),
@@ -1149,7 +1148,7 @@ sealed class YH_AS(
         itemStrikePrice = itemStrikePrice.orEmpty(),
         itemPrice = itemPrice.orEmpty(),
         itemIndex = itemIndex.orEmpty(),
-        moduleId = modulesId.orEmpty(),
+        modulesId = modulesId.orEmpty(),
         componentsId = componentsId.orEmpty(),
         parentId = parentId,
         title = title,
@@ -1175,8 +1174,8 @@ sealed class YH_AS(
         override val subTitle: String? = null,
         override val modulesId: String? = null
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_23,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_23,
+        type = TagActionType.CLICK_YH,
         item = item ?: "",
         itemName = itemName ?: "",
         itemIndex = itemIndex ?: "",
@@ -1196,8 +1195,8 @@ sealed class YH_AS(
         override val subTitle: String? = null,
         override val modulesId: String? = null
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_24,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_24,
+        type = TagActionType.CLICK_YH,
         item = item ?: "",
         itemName = itemName ?: "",
         itemIndex = itemIndex ?: "",
@@ -1224,8 +1223,8 @@ sealed class YH_AS(
         override val item: String? = null,
         override val itemType: String? = null
     ) : YH_AS(
-        tagTrigger = TagTrigger.YH_AS_22,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_22,
+        type = TagActionType.CLICK_YH,
         item = item,
         modulesId = modulesId ?: "",
         title = title,
@@ -1251,8 +1250,8 @@ sealed class YH_AS(
         override val subTitle: String? = null,
         override val modulesId: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_25,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_25,
+        type = TagActionType.CLICK_YH,
         item = item.orEmpty(),
         itemName = itemName.orEmpty(),
         itemIndex = itemIndex.orEmpty(),
@@ -1265,13 +1264,13 @@ sealed class YH_AS(
      * These singletons pass no values, so every base property keeps its null default; one shared
      * instance serves every click.
      */
-    object YH_AS_4 : YH_AS(trigger = TagTrigger.YH_AS_4, actionType = TagActionType.CLICK_YH)
+    object YH_AS_4 : YH_AS(code = TagTrigger.YH_AS_4, type = TagActionType.CLICK_YH)
 
-    object YH_AS_6 : YH_AS(trigger = TagTrigger.YH_AS_6, actionType = TagActionType.CLICK_YH)
+    object YH_AS_6 : YH_AS(code = TagTrigger.YH_AS_6, type = TagActionType.CLICK_YH)
 
-    object YH_AS_8 : YH_AS(trigger = TagTrigger.YH_AS_8, actionType = TagActionType.CLICK_YH)
+    object YH_AS_8 : YH_AS(code = TagTrigger.YH_AS_8, type = TagActionType.CLICK_YH)
 
-    object YH_AS_79 : YH_AS(trigger = TagTrigger.YH_AS_79, actionType = TagActionType.CLICK_YH)
+    object YH_AS_79 : YH_AS(code = TagTrigger.YH_AS_79, type = TagActionType.CLICK_YH)
 
     /**
      * As a data class, two YH_AS_5 events with equal item, itemName and itemIndex compare equal
@@ -1282,8 +1281,8 @@ sealed class YH_AS(
         override val itemName: String? = null,
         override val itemIndex: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_5,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_5,
+        type = TagActionType.CLICK_YH,
         item = item.orEmpty(),
         itemName = itemName.orEmpty(),
         itemIndex = itemIndex.orEmpty(),
@@ -1294,8 +1293,8 @@ sealed class YH_AS(
         override val itemIndex: String? = null,
         override val componentsId: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_9,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_9,
+        type = TagActionType.CLICK_YH,
         item = item.orEmpty(),
         itemIndex = itemIndex.orEmpty(),
         componentsId = componentsId.orEmpty()
@@ -1307,8 +1306,8 @@ sealed class YH_AS(
         override val componentsId: String? = null,
         override val landingValue: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_7,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_7,
+        type = TagActionType.CLICK_YH,
         item = item.orEmpty(),
         itemIndex = itemIndex.orEmpty(),
         componentsId = componentsId.orEmpty(),
@@ -1322,8 +1321,8 @@ sealed class YH_AS(
     data class YH_AS_26(
         override val itemName: String? = null,
     ) : YH_AS(
-        trigger = TagTrigger.YH_AS_26,
-        actionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_AS_26,
+        type = TagActionType.CLICK_YH,
         itemName = itemName.orEmpty()
     )
 }

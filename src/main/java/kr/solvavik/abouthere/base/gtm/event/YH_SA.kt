@@ -136,8 +136,8 @@ sealed class YH_SA(
         override val recentCount: String? = null,
         override val itemIndex: String? = null,
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_12,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_12,
+        type = TagActionType.CLICK_YH,
         recentCount = recentCount,
         itemType = itemType,
         itemSearchWord = itemSearchWord,
@@ -153,8 +153,8 @@ sealed class YH_SA(
     data class YH_SA_13(
         override val recentCount: String? = null,
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_13,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_13,
+        type = TagActionType.CLICK_YH,
         recentCount = recentCount
     )
 
@@ -170,8 +170,8 @@ sealed class YH_SA(
         override val itemPeople: String? = null,
         override val recentCount: String? = null,
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_14,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_14,
+        type = TagActionType.CLICK_YH,
         itemSearchWord = itemSearchWord,
         itemDateText = itemDateText,
         itemNight = itemNight,
@@ -184,8 +184,8 @@ sealed class YH_SA(
         override val itemSearchWord: String? = null,
         override val itemIndex: String? = null,
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_15,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_15,
+        type = TagActionType.CLICK_YH,
         itemSearchWord = itemSearchWord,
         itemIndex = itemIndex
     )
@@ -198,8 +198,8 @@ sealed class YH_SA(
         override val inputSearchWord: String? = null,
         override val resultCount: String? = null,
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_16,
-        tagActionType = TagActionType.INPUT_TEXT_YH,
+        code = TagTrigger.YH_SA_16,
+        type = TagActionType.INPUT_TEXT_YH,
         inputSearchWord = inputSearchWord,
         resultCount = resultCount
     )
@@ -212,8 +212,8 @@ sealed class YH_SA(
         override val inputSearchWord: String? = null,
         override val resultCount: String? = null,
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_17,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_17,
+        type = TagActionType.CLICK_YH,
         inputSearchWord = inputSearchWord,
         resultCount = resultCount
     )
@@ -223,8 +223,8 @@ sealed class YH_SA(
         override val resultCount: String? = null,
         override val autoKeywords: String? = null
     ): YH_SA(
-        tagTrigger = TagTrigger.YH_SA_18,
-        tagActionType = TagActionType.ENTER_DEVICE_YH,
+        code = TagTrigger.YH_SA_18,
+        type = TagActionType.ENTER_DEVICE_YH,
         inputSearchWord = inputSearchWord,
         resultCount = resultCount,
         autoKeywords = autoKeywords
@@ -245,8 +245,8 @@ sealed class YH_SA(
         override val autoKeywords: String? = null,
         override val autoParentId: String? = null,
     ): YH_SA(
-        tagTrigger = TagTrigger.YH_SA_19,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_19,
+        type = TagActionType.CLICK_YH,
         itemType = itemType,
         itemSearchWord = itemSearchWord,
         itemIndex = itemIndex,
@@ -260,8 +260,8 @@ sealed class YH_SA(
     data class YH_SA_2(
         override val recentCount: String? = null,
     ): YH_SA(
-        tagTrigger = TagTrigger.YH_SA_2,
-        tagActionType = TagActionType.VIEW_VIEW_YH,
+        code = TagTrigger.YH_SA_2,
+        type = TagActionType.VIEW_VIEW_YH,
         recentCount = recentCount
     )
 
@@ -270,8 +270,8 @@ sealed class YH_SA(
      * the trigger and action type set.
      */
     object YH_SA_20: YH_SA(
-        tagTrigger = TagTrigger.YH_SA_20,
-        tagActionType = TagActionType.CLICK_YH
+        code = TagTrigger.YH_SA_20,
+        type = TagActionType.CLICK_YH
     )
 
     data class YH_SA_21(
@@ -279,8 +279,8 @@ sealed class YH_SA(
         override val endDate: String? = null,
         override val night: String? = null,
     ): YH_SA(
-        tagTrigger = TagTrigger.YH_SA_21,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_21,
+        type = TagActionType.CLICK_YH,
         startDate = startDate,
         endDate = endDate,
         night = night
@@ -293,8 +293,8 @@ sealed class YH_SA(
         override val item: String? = null,
         override val itemPeople: String? = null,
     ): YH_SA(
-        tagTrigger = TagTrigger.YH_SA_22,
-        tagActionType = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_22,
+        type = TagActionType.CLICK_YH,
         itemPeople = itemPeople,
         item = item
     )
@@ -313,8 +313,8 @@ sealed class YH_SA(
         override val night: String? = null,
         override val people: String? = null,
     ): YH_SA(
-        trigger = TagTrigger.YH_SA_23,
-        action = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_23,
+        type = TagActionType.CLICK_YH,
         activeField = activeField,
         searchWord = searchWord,
         startDate = startDate,
@@ -330,8 +330,8 @@ sealed class YH_SA(
     data class YH_SA_24(
         override val tapAft: String? = null
     ): YH_SA(
-        trigger = TagTrigger.YH_SA_24,
-        action = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_24,
+        type = TagActionType.CLICK_YH,
         tapAft = tapAft,
     )
 
@@ -350,8 +350,8 @@ sealed class YH_SA(
         override val roomCount: String? = null,
         override val recentCount: String? = null,
     ): YH_SA(
-        trigger = TagTrigger.YH_SA_25,
-        action = TagActionType.VIEW_VIEW_YH,
+        code = TagTrigger.YH_SA_25,
+        type = TagActionType.VIEW_VIEW_YH,
         recentCount = recentCount,
         searchWord = searchWord,
         startDate = startDate,
@@ -378,8 +378,8 @@ sealed class YH_SA(
         override val roomCount: String? = null,
         override val recentCount: String? = null,
     ): YH_SA(
-        trigger = TagTrigger.YH_SA_26,
-        action = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_26,
+        type = TagActionType.CLICK_YH,
         recentCount = recentCount,
         searchWord = searchWord,
         startDate = startDate,
@@ -407,7 +407,7 @@ sealed class YH_SA(
         override val roomCount: String? = null,
         override val recentCount: String? = null
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_27, actionType = TagActionType.CLICK_YH, recentCount = recentCount,
+        code = TagTrigger.YH_SA_27, type = TagActionType.CLICK_YH, recentCount = recentCount,
         searchWord = searchWord, startDate = startDate, endDate = endDate, people = people, night = night,
         peopleAdult = peopleAdult, peopleChild = peopleChild, roomCount = roomCount
     )
@@ -429,7 +429,7 @@ sealed class YH_SA(
         override val roomCount: String? = null,
         override val recentCount: String? = null
     ) : YH_SA(
-        tagTrigger = TagTrigger.YH_SA_28, actionType = TagActionType.CLICK_YH, recentCount = recentCount,
+        code = TagTrigger.YH_SA_28, type = TagActionType.CLICK_YH, recentCount = recentCount,
         searchWord = searchWord, startDate = startDate, endDate = endDate, people = people, night = night,
         peopleAdult = peopleAdult, peopleChild = peopleChild, roomCount = roomCount
     )
@@ -586,14 +586,14 @@ sealed class YH_SA(
      */
     data class YH_SA_36(
         override val  itemSearchWord: String? = null
-    ) : YH_SA(trigger = TagTrigger.YH_SA_36, actionType = TagActionType.CLICK_YH,null,null,itemSearchWord = itemSearchWord)
+    ) : YH_SA(code = TagTrigger.YH_SA_36, type = TagActionType.CLICK_YH,null,null,itemSearchWord = itemSearchWord)
 
     /**
      * 최근본목록
      */
     data class YH_SA_37(
         override val  itemSearchWord : String? = null,
-    ) : YH_SA(trigger = TagTrigger.YH_SA_37, actionType = TagActionType.CLICK_YH,null,null,itemSearchWord =  itemSearchWord)
+    ) : YH_SA(code = TagTrigger.YH_SA_37, type = TagActionType.CLICK_YH,null,null,itemSearchWord =  itemSearchWord)
 
     /**
      * 로그 검색어 입력시
@@ -601,7 +601,7 @@ sealed class YH_SA(
     data class YH_SA_38(
         override val  inputSearchWord : String? = null,
         override val resultCount : String? = null
-    ) : YH_SA(trigger = TagTrigger.YH_SA_38, actionType = TagActionType.INPUT_TEXT_YH,null,null, inputSearchWord =  inputSearchWord,resultCount = resultCount)
+    ) : YH_SA(code = TagTrigger.YH_SA_38, type = TagActionType.INPUT_TEXT_YH,null,null, inputSearchWord =  inputSearchWord,resultCount = resultCount)
 
     /**
      * 로그 검색어 클릭시
@@ -609,7 +609,7 @@ sealed class YH_SA(
     data class YH_SA_39(
         override val  inputSearchWord : String? = null,
         override val resultCount : String? = null
-    ) : YH_SA(trigger = TagTrigger.YH_SA_39, actionType = TagActionType.CLICK_YH, null, null, inputSearchWord = inputSearchWord, resultCount = resultCount)
+    ) : YH_SA(code = TagTrigger.YH_SA_39, type = TagActionType.CLICK_YH, null, null, inputSearchWord = inputSearchWord, resultCount = resultCount)
 
     /**
      * Each override is also passed up to the YH_SA constructor, so the base properties and the
@@ -624,7 +624,7 @@ sealed class YH_SA(
         override val itemPeople: String? = null, // ScreenRoom
         override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
         override val itemIndex: String? = null, // 지난여행 사용자 후기 : 리뷰클릭 yh_c 인덱스, 레이어팝업 새창열기 시 t
-    ) : YH_SA(TagTrigger.YH_SA_4, point = TagActionType.CLICK_YH, recentCount = recentCount,
+    ) : YH_SA(TagTrigger.YH_SA_4, type = TagActionType.CLICK_YH, recentCount = recentCount,
         itemType = itemType, itemSearchWord = itemSearchWord, itemDateText = itemDateText, itemNight = itemNight,
         itemPeople = itemPeople, itemIndex = itemIndex)
 
@@ -635,7 +635,7 @@ sealed class YH_SA(
     data class YH_SA_40(
         override val inputSearchWord: String? = null,
         override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
-    ) : YH_SA(TagTrigger.YH_SA_40, point = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
+    ) : YH_SA(TagTrigger.YH_SA_40, type = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
         recentCount = recentCount)
 
     /**
@@ -643,12 +643,12 @@ sealed class YH_SA(
      */
     data class YH_SA_41(
         override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
-    ) : YH_SA(TagTrigger.YH_SA_41, point = TagActionType.CLICK_YH, recentCount = recentCount)
+    ) : YH_SA(TagTrigger.YH_SA_41, type = TagActionType.CLICK_YH, recentCount = recentCount)
 
     data class YH_SA_42(
         override val inputSearchWord: String? = null,
         override val recentCount: String? = null, //yh_f 최근검색/순위 인덱스
-    ) : YH_SA(TagTrigger.YH_SA_42, point = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
+    ) : YH_SA(TagTrigger.YH_SA_42, type = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
         recentCount = recentCount)
 
     /**
@@ -658,7 +658,7 @@ sealed class YH_SA(
     data class YH_SA_43(
         override val inputSearchWord: String? = null,
         override val searchWord: String? = null,
-    ) : YH_SA(TagTrigger.YH_SA_43, point = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
+    ) : YH_SA(TagTrigger.YH_SA_43, type = TagActionType.CLICK_YH, inputSearchWord = inputSearchWord,
         searchWord = searchWord)
 
     /**
@@ -668,16 +668,16 @@ sealed class YH_SA(
     data class YH_SA_44(
         override val inputSearchWord: String? = null,
         override val resultCount: String? = null, //yh_k 자동완성 결과 숫자
-        ) : YH_SA(TagTrigger.YH_SA_44, point = TagActionType.ENTER_DEVICE_YH, inputSearchWord = inputSearchWord,
+        ) : YH_SA(TagTrigger.YH_SA_44, type = TagActionType.ENTER_DEVICE_YH, inputSearchWord = inputSearchWord,
         resultCount = resultCount)
 
     /**
      * This event carries no values, so a single shared object is enough. Every base property stays
      * null.
      */
-    object YH_SA_45 : YH_SA(TagTrigger.YH_SA_45, point = TagActionType.CLICK_YH)
+    object YH_SA_45 : YH_SA(TagTrigger.YH_SA_45, type = TagActionType.CLICK_YH)
 
-    object YH_SA_46 : YH_SA(TagTrigger.YH_SA_46, point = TagActionType.CLICK_YH)
+    object YH_SA_46 : YH_SA(TagTrigger.YH_SA_46, type = TagActionType.CLICK_YH)
 
     /**
      * Counts and indexes are passed as String?, so callers convert numbers before building the
@@ -686,8 +686,8 @@ sealed class YH_SA(
     data class YH_SA_5(
         override val recentCount: String? = null,
     ) : YH_SA(
-        tag = TagTrigger.YH_SA_5,
-        trigger = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_5,
+        type = TagActionType.CLICK_YH,
         recentCount = recentCount
     )
 
@@ -703,8 +703,8 @@ sealed class YH_SA(
         override val recentCount: String? = null,
         override val itemIndex: String? = null,
     ) : YH_SA(
-        tag = TagTrigger.YH_SA_6,
-        trigger = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_6,
+        type = TagActionType.CLICK_YH,
         recentCount = recentCount,
         itemSearchWord = itemSearchWord,
         itemDateText = itemDateText,
@@ -720,8 +720,8 @@ sealed class YH_SA(
         override val itemSearchWord: String? = null,
         override val itemIndex: String? = null,
     ) : YH_SA(
-        tag = TagTrigger.YH_SA_7,
-        trigger = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_7,
+        type = TagActionType.CLICK_YH,
         itemSearchWord = itemSearchWord,
         itemIndex = itemIndex
     )
@@ -735,8 +735,8 @@ sealed class YH_SA(
         override val endDate: String? = null,
         override val people: String? = null,
     ) : YH_SA(
-        tag = TagTrigger.YH_SA_8,
-        trigger = TagActionType.VIEW_VIEW_YH,
+        code = TagTrigger.YH_SA_8,
+        type = TagActionType.VIEW_VIEW_YH,
         activeField = activeField,
         inputSearchWord = inputSearchWord,
         searchWord = searchWord,
@@ -749,8 +749,8 @@ sealed class YH_SA(
     data class YH_SA_9(
         override val activeField: String? = null,
     ) : YH_SA(
-        tag = TagTrigger.YH_SA_9,
-        trigger = TagActionType.CLICK_YH,
+        code = TagTrigger.YH_SA_9,
+        type = TagActionType.CLICK_YH,
         activeField = activeField
     )
 }

@@ -142,8 +142,8 @@ abstract class YZ_SI(
         override var resultCountPin: String? = null,
         override var resultCountAvailablePin: String? = null,
     ): YZ_SI(
-        trigger = TagTrigger.YZ_SI_10,
-        actionType = TagActionType.VIEW_VIEW_HL,
+        code = TagTrigger.YZ_SI_10,
+        type = TagActionType.VIEW_VIEW_HL,
         category = category,
         title = title,
         dateText = dateText,
@@ -173,8 +173,8 @@ abstract class YZ_SI(
         override var resultCountPin: String? = null,
         override var resultCountAvailablePin: String? = null,
     ): YZ_SI(
-        trigger = TagTrigger.YZ_SI_11,
-        actionType = TagActionType.VIEW_API_HL,
+        code = TagTrigger.YZ_SI_11,
+        type = TagActionType.VIEW_API_HL,
         category = category,
         title = title,
         dateText = dateText,
@@ -205,8 +205,8 @@ abstract class YZ_SI(
         override var resultCountPin: String? = null,
         override var resultCountAvailablePin: String? = null,
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_12,
-        actionType = TagActionType.BACK_HL,
+        code = TagTrigger.YZ_SI_12,
+        type = TagActionType.BACK_HL,
         category = category,
         dateText = dateText,
         endDate = endDate,
@@ -231,8 +231,8 @@ abstract class YZ_SI(
         override var endDate: String? = null,
         override var people: String? = null,
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_13,
-        actionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_13,
+        type = TagActionType.CLICK_HL,
         category = category,
         dateText = dateText,
         endDate = endDate,
@@ -253,8 +253,8 @@ abstract class YZ_SI(
         override var endDate: String? = null,
         override var people: String? = null,
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_14,
-        actionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_14,
+        type = TagActionType.CLICK_HL,
         category = category,
         dateText = dateText,
         endDate = endDate,
@@ -275,8 +275,8 @@ abstract class YZ_SI(
         override var resultCountAvailablePin: String? = null,
 
     ) : YZ_SI(
-        tagTrigger = TagTrigger.YZ_SI_15,
-        tagActionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_15,
+        type = TagActionType.CLICK_HL,
         category = category,
         mapLocation = mapLocation,
         resultCountAvailablePin = resultCountAvailablePin,
@@ -297,8 +297,8 @@ abstract class YZ_SI(
         override var resultCountAvailablePin: String? = null,
 
     ) : YZ_SI(
-        tagTrigger = TagTrigger.YZ_SI_16,
-        tagActionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_16,
+        type = TagActionType.CLICK_HL,
         category = category,
         mapLocation = mapLocation,
         resultCountAvailablePin = resultCountAvailablePin,
@@ -319,8 +319,8 @@ abstract class YZ_SI(
         override var itemIsStatus: String? = null,
 
     ) : YZ_SI(
-        tagTrigger = TagTrigger.YZ_SI_17,
-        tagActionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_17,
+        type = TagActionType.CLICK_HL,
         category = category,
         itemIsStatus = itemIsStatus,
         itemPrice = itemPrice,
@@ -355,8 +355,8 @@ abstract class YZ_SI(
         override var itemStatus: String? = null,
         override var itemIsStatus: String? = null,
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_18,
-        actionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_18,
+        type = TagActionType.CLICK_HL,
         category = category,
         dateText = dateText,
         endDate = endDate,
@@ -400,8 +400,8 @@ abstract class YZ_SI(
         override var itemStatus: String? = null,
         override var itemIsStatus: String? = null,
         ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_19,
-        actionType = TagActionType.APPEAR_HL,
+        code = TagTrigger.YZ_SI_19,
+        type = TagActionType.APPEAR_HL,
         title = title,
         category = category,
         dateText = dateText,
@@ -428,8 +428,8 @@ abstract class YZ_SI(
     data class YZ_SI_2(
         override var mapLocation : String? = null
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_2,
-        actionType = TagActionType.BACK_MAP,
+        code = TagTrigger.YZ_SI_2,
+        type = TagActionType.BACK_MAP,
         mapLocation = mapLocation
     )
 
@@ -437,8 +437,8 @@ abstract class YZ_SI(
      * 주소 클릭
      */
     object YZ_SI_20 : YZ_SI(
-        trigger = TagTrigger.YZ_SI_20,
-        actionType = TagActionType.CLICK_ADDRESS
+        code = TagTrigger.YZ_SI_20,
+        type = TagActionType.CLICK_ADDRESS
     )
 
     /**
@@ -447,8 +447,8 @@ abstract class YZ_SI(
     data class YZ_SI_21(
         override var mapLocation : String?
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_21,
-        actionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_21,
+        type = TagActionType.CLICK_HL,
         mapLocation = mapLocation
     )
 
@@ -456,8 +456,8 @@ abstract class YZ_SI(
      * BACK_YZ
      */
     data class YZ_SI_22(override var title: String?) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_22,
-        actionType = TagActionType.BACK_YZ,
+        code = TagTrigger.YZ_SI_22,
+        type = TagActionType.BACK_YZ,
         title = title
     )
 
@@ -465,8 +465,8 @@ abstract class YZ_SI(
      * CLICK_YZ
      */
     data class YZ_SI_23(override var title: String?) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_23,
-        actionType = TagActionType.CLICK_YZ,
+        code = TagTrigger.YZ_SI_23,
+        type = TagActionType.CLICK_YZ,
         title = title
     )
 
@@ -480,9 +480,9 @@ abstract class YZ_SI(
         override var endDate: String? = null,
         override var night: String? = null
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_24,
-        actionType = TagActionType.VIEW_VIEW_YZ,
-        top_section = "calendar",
+        code = TagTrigger.YZ_SI_24,
+        type = TagActionType.VIEW_VIEW_YZ,
+        page = "calendar",
         action = "view",
         service = service,
         endDate = endDate,
@@ -501,15 +501,15 @@ abstract class YZ_SI(
         override var endDate: String? = null,
         override var night: String? = null
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_25,
-        actionType = TagActionType.BACK_YZ,
-        top_section = "calendar",
-        bottom_section = "header_sec",
+        code = TagTrigger.YZ_SI_25,
+        type = TagActionType.BACK_YZ,
+        page = "calendar",
+        section = "header_sec",
         action = "click",
         service = service,
         endDate = endDate,
-        center_section = "back",
-        combine_section = "back",
+        item = "back",
+        itemType = "back",
         people = people,
         startDate = startDate,
         night = night
@@ -525,14 +525,14 @@ abstract class YZ_SI(
         override var endDate: String? = null,
         override var night: String? = null
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_26,
-        actionType = TagActionType.CLICK_YZ,
-        top_section = "calendar",
-        bottom_section = "footer_sec",
+        code = TagTrigger.YZ_SI_26,
+        type = TagActionType.CLICK_YZ,
+        page = "calendar",
+        section = "footer_sec",
         action = "click",
         service = service,
         endDate = endDate,
-        center_section = "search_btn",
+        item = "search_btn",
         people = people,
         startDate = startDate,
         night = night
@@ -546,8 +546,8 @@ abstract class YZ_SI(
         override var mapLocationAft: String? = null,
         override var mapAddress: String? = null
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_3,
-        actionType = TagActionType.CLICK_MAP,
+        code = TagTrigger.YZ_SI_3,
+        type = TagActionType.CLICK_MAP,
         mapAddress = mapAddress,
         mapLocation = mapLocation,
         mapLocationAft = mapLocationAft
@@ -558,8 +558,8 @@ abstract class YZ_SI(
      * event.
      */
     object YZ_SI_4 : YZ_SI(
-        trigger = TagTrigger.YZ_SI_4,
-        actionType = TagActionType.VIEW_VIEW_ADDRESS,
+        code = TagTrigger.YZ_SI_4,
+        type = TagActionType.VIEW_VIEW_ADDRESS,
     )
 
     /**
@@ -570,8 +570,8 @@ abstract class YZ_SI(
         override var inputSearchWord: String? = null, // 검색창에 직접 입력한 단어
         override var resultCount: String? = null, // 검색 결과 항목 수
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_5,
-        actionType = TagActionType.ENTER_DEVICE_ADDRESS,
+        code = TagTrigger.YZ_SI_5,
+        type = TagActionType.ENTER_DEVICE_ADDRESS,
         inputSearchWord = inputSearchWord,
         resultCount = resultCount,
     )
@@ -580,8 +580,8 @@ abstract class YZ_SI(
         override var itemIndex: String? = null, // 선택한 항목
         override var resultText: String? = null, // 선택된 요소 내 텍스트
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_6,
-        actionType = TagActionType.CLICK_ADDRESS,
+        code = TagTrigger.YZ_SI_6,
+        type = TagActionType.CLICK_ADDRESS,
         itemIndex = itemIndex,
         resultText = resultText,
     )
@@ -596,8 +596,8 @@ abstract class YZ_SI(
         override var filterActive: String? =  null, // 필터 활성화 여부
         override var isReservation: String? = null,
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_7,
-        actionType = TagActionType.VIEW_VIEW_HL,
+        code = TagTrigger.YZ_SI_7,
+        type = TagActionType.VIEW_VIEW_HL,
         category = category,
         isReservation = isReservation,
         filterActive = filterActive,
@@ -610,8 +610,8 @@ abstract class YZ_SI(
         override var filterActive: String? =  null, // 필터 활성화 여부
         override var isReservation: String? = null
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_8,
-        actionType = TagActionType.BACK_HL,
+        code = TagTrigger.YZ_SI_8,
+        type = TagActionType.BACK_HL,
         category = category,
         isReservation = isReservation,
         filterActive = filterActive,
@@ -628,8 +628,8 @@ abstract class YZ_SI(
         override var filterActive: String? =  null, // 필터 활성화 여부
         override var isReservation: String? = null
     ) : YZ_SI(
-        trigger = TagTrigger.YZ_SI_9,
-        actionType = TagActionType.CLICK_HL,
+        code = TagTrigger.YZ_SI_9,
+        type = TagActionType.CLICK_HL,
         category = category,
         isReservation = isReservation,
         filterActive = filterActive,

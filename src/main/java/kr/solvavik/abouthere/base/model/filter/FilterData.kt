@@ -7,9 +7,9 @@ import kr.solvavik.abouthere.base.model.external.response.FilterResponse
  * Serializable, so every field type must also be serializable to pass it between screens.
  */
 data class FilterData(
-    var filter: MutableList<FilterResponse.Anchor>? = null,
-    var quickFilter: MutableList<FilterResponse.Anchor>? = null,
-    var sort: MutableList<FilterResponse.Contents>? = null,
+    var filter: List<FilterResponse.Anchor>? = null,
+    var quickFilter: List<FilterResponse.Anchor>? = null,
+    var sort: List<FilterResponse.Contents>? = null,
     /** 리스트 배너 card*/
     var banners: List<FilterResponse.Contents>? = null,
 ): Serializable {

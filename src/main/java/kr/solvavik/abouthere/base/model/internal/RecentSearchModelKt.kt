@@ -23,7 +23,7 @@ fun RecentSearchModel.toDomesticEntity(): DomesticRecentSearchEntity {
     // assumed.
     val dateString = ResourceContext.getString(R.string.date_format_hyphen_person, DateUtils.M_D_E.print(schedule.start.timeInMillis), DateUtils.M_D_E.print(schedule.end?.timeInMillis ?: getNextDay(schedule.start).timeInMillis), person.toString())
 
-    return DomesticRecentSearchEntity(title, ScheduleMapper.toEntity(schedule), person, displayText,
+    return DomesticRecentSearchEntity(title, with(ScheduleMapper) { schedule.toEntity() }, person, displayText,
         dateString, atcType, searchType, intentId, lat, lon, distance, insertedTime)
 }
 
@@ -34,7 +34,7 @@ fun RecentSearchModel.toTicketEntity(): TicketRecentSearchEntity {
 
     val insertedTime = GCTimeManager.getDeviceLocalTimeMillis()
 
-    return TicketRecentSearchEntity(title, ScheduleMapper.toEntity(schedule), displayText, atcType, searchType, intentId, description,insertedTime)
+    return TicketRecentSearchEntity(title, with(ScheduleMapper) { schedule.toEntity() }, displayText, atcType, searchType, intentId, description,insertedTime)
 }
 
 /**
@@ -47,7 +47,7 @@ fun DomesticRecentSearchEntity.toUiModel(): RecentSearchModel {
 
     return RecentSearchModel(
         title = title,
-        schedule = ScheduleMapper.toSchedule(schedule),
+        schedule = with(ScheduleMapper) { schedule.toSchedule() },
         displayText = displayText,
         person = person,
 
@@ -67,5 +67,5 @@ fun DomesticRecentSearchEntity.toUiModel(): RecentSearchModel {
  * Person is not passed, so it always comes back as the default of 1.
  */
 fun TicketRecentSearchEntity.toUiModel()  = RecentSearchModel(
-        title, ScheduleMapper.toSchedule(schedule), displayText, atcType = atcType, searchType = searchType, intentId = intentId, description = description, insertedTime = insertedTime
+        title, with(ScheduleMapper) { schedule.toSchedule() }, displayText, atcType = atcType, searchType = searchType, intentId = intentId, description = description, insertedTime = insertedTime
     )

@@ -3,6 +3,8 @@ package kr.solvavik.abouthere.base.model.user
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kr.solvavik.abouthere.base.model.AppInitData
+import kr.solvavik.abouthere.base.extension.isTrueOrFalse
+import kr.solvavik.abouthere.auth.model.response.B2b
 import kr.solvavik.abouthere.common.ui.util.DateUtils
 import org.joda.time.DateTime
 
@@ -113,17 +115,17 @@ data class UserResponse(
     // The raw flag stays private so callers only see the Boolean that isTrueOrFalse derives from
     // the string.
     fun getMarketingAction(): Boolean {
-        return isTrueOrFalse(_marketingAction)
+        return _marketingAction.isTrueOrFalse()
     }
 
     // Same string-to-Boolean conversion as the marketing flag, applied to password_expired.
     fun getPasswordExpired(): Boolean {
-        return isTrueOrFalse(_passwordExpired)
+        return _passwordExpired.isTrueOrFalse()
     }
 
     // Reads the joinchk key through the same isTrueOrFalse conversion as the other string flags.
-    val isJoin get() = isTrueOrFalse(joinChk)
+    val isJoin get() = joinChk.isTrueOrFalse()
 
     // Derived from user_couponissue_state, so it changes whenever that string does.
-    val isUseCouponEvent get() = isTrueOrFalse(userCouponissueState)
+    val isUseCouponEvent get() = userCouponissueState.isTrueOrFalse()
 }

@@ -72,7 +72,7 @@ abstract class AppBaseBindingFragment<B: ViewDataBinding, M: AppBaseViewModel> c
             }
         }
 
-        viewModel.isErrorDialog().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isErrorDialog.observe(viewLifecycleOwner, EventObserver {
             // An error is dropped while a global dialog is already showing, so two dialogs never
             // stack.
             if (globalDialog?.isShowing == true) {
@@ -87,8 +87,8 @@ abstract class AppBaseBindingFragment<B: ViewDataBinding, M: AppBaseViewModel> c
             }
             showErrorDialog(
                 title = it.title,
-                content = content,
-                listener = it.onClickConfirm
+                message = content,
+                onClickConfirm = it.onClickConfirm
             )
         })
 
@@ -98,16 +98,16 @@ abstract class AppBaseBindingFragment<B: ViewDataBinding, M: AppBaseViewModel> c
             analyticsManager.sendPushOnOff(false)
             userManager.logout()
             this.activity?.let { context ->
-                logoutGlobalDialogShow(context, onConfirm = {
-                    this.activity?.let { clearNotification(it) }
+                context.logoutGlobalDialogShow {
+                    this.activity?.clearNotification()
                     appConfig.restartApp(activity = this.activity)
-                })
+                }
             }
         }
 
         // YDS 다이얼로그 처리
         viewModel.ydsDialogShowFlow.singleEventWithResumed(lifecycle) {
-            activity?.ydsDialogShow(dialog = it)
+            activity.ydsDialogShow(it)
         }
     }
 

@@ -110,12 +110,12 @@ abstract class AppBaseViewModel : BaseViewModel() {
         return when(errorEntity) {
             is ErrorEntity.NoContent, is ErrorEntity.Unknown, is ErrorEntity.InternalServerError -> {
                 ErrorDialog(
-                    code = R.string.error_no_response_from_server,
+                    messageRes = R.string.error_no_response_from_server,
                     onClickConfirm = onClickConfirm)
             }
             is ErrorEntity.TimeOut -> {
                 ErrorDialog(
-                    code = R.string.error_no_connect_network,
+                    messageRes = R.string.error_no_connect_network,
                     onClickConfirm = onClickConfirm)
             }
             else -> {
@@ -176,7 +176,7 @@ abstract class AppBaseViewModel : BaseViewModel() {
     @ExperimentalCoroutinesApi
     fun isOperationProgress () = operationProgress
         .runningReduce { accumulator, value -> accumulator.first + value.first to value.second }
-        .map { it.first > 0 to it.second }
+        .map { (it.first > 0) to it.second }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3_000L), false to false)
 
     override fun onCleared() {

@@ -210,8 +210,8 @@ abstract class BaseActivity constructor(
 
         // 스킴 이벤트 수신 시 딥링크로 스킴 실행
         if (::eventBus.isInitialized) {
-            flowWithResumed(eventBus.subscribeSchemeFlow(), lifecycle) { schemeData ->
-                schemeGateway.startScheme(schemeUrl = schemeData.url, isDeepLink = true)
+            eventBus.subscribeSchemeFlow().flowWithResumed(lifecycle) { schemeData ->
+                schemeGateway.startScheme(url = schemeData.url, isInApp = true)
             }
         }
         // Fold-1 devices are detected through the display mode on resume and after each
@@ -219,19 +219,19 @@ abstract class BaseActivity constructor(
         // two branches runs.
         if (DeviceUtil.isGalaxyFoldOneDevice()) {
             lifecycleScope.launchWhenResumed {
-                getDisplayMode(this@BaseActivity) { isUnfolded ->
+                this@BaseActivity.getDisplayMode { isUnfolded ->
                     detectFoldState(isUnfolded && !isInMultiWindowMode)
                 }
             }
             // 폴드 상태 감지 : 폴드-1
-            onConfigurationChangedActivity(lifecycle = this, delayMillis = 500) {
+            onConfigurationChangedActivity(delayTimeMillis = 500) {
                 // A config change arriving while the previous fold check is still running is
                 // dropped, so only one getDisplayMode query is in flight; a finished or absent job
                 // lets a new one start.
                 configJob?.run { if (!isCompleted) return@onConfigurationChangedActivity }
                 configJob = lifecycleScope.launchWhenResumed {
                     gcLogD("fold : onConfigurationChangedActivity")
-                    getDisplayMode(this@BaseActivity) { isUnfolded ->
+                    this@BaseActivity.getDisplayMode { isUnfolded ->
                         detectFoldState(isUnfolded && !isInMultiWindowMode)
                     }
                 }
@@ -239,7 +239,7 @@ abstract class BaseActivity constructor(
         }
         // 폴드 감지 : 폴드-1,2,3
         if (!DeviceUtil.isGalaxyFoldOneDevice()) {
-            windowLayoutInfoStartIn(lifecycle = this, throttleMillis = 100) { layoutInfo ->
+            windowLayoutInfoStartIn(delayTimeMillis = 100) { layoutInfo ->
                 gcLogD("fold : windowLayoutInfoStartIn")
                 // 멀티 액티비티 감지
                 val isUnfolded = (layoutInfo.isFlatGalaxyZFold() || layoutInfo.isHalfGalaxyZFold()) && !isInMultiWindowMode

@@ -136,7 +136,7 @@ abstract class BaseBindingBottomSheetDialogFragment<B : ViewDataBinding, V : App
     private var globalDialog: GlobalDialog? = null
 
     private fun showErrorDialog(
-        title: String,
+        title: String?,
         message: String,
         onClickConfirm: (() -> Unit)?
     ) {
@@ -166,7 +166,7 @@ abstract class BaseBindingBottomSheetDialogFragment<B : ViewDataBinding, V : App
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 requireProgressDialog().show()
             } else {
@@ -194,7 +194,7 @@ abstract class BaseBindingBottomSheetDialogFragment<B : ViewDataBinding, V : App
 
         // EventObserver delivers each error once, so a redelivered value on re-observation does
         // not reopen the dialog.
-        viewModel.isErrorDialog().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isErrorDialog.observe(viewLifecycleOwner, EventObserver {
             if (globalDialog != null && globalDialog!!.isShowing) {
                 return@EventObserver
             }

@@ -76,12 +76,12 @@ abstract class BaseBindingGoogleMapFragment<B : ViewDataBinding, M : AppBaseView
                     } else if (it.first && !it.second) {
                         progressDialog.show()
                     } else {
-                        dismissIfShowing(progressDialog)
+                        progressDialog.dismissIfShowing()
                     }
                 }
         }
 
-        viewModel.isErrorDialog().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isErrorDialog.observe(viewLifecycleOwner, EventObserver {
 
             // Only one error dialog is shown at a time, so an error that arrives while one is
             // visible is dropped.

@@ -68,7 +68,7 @@ abstract class BaseBindingMapFragment<B: ViewDataBinding, M: AppBaseViewModel>(p
     private fun initBaseObserver() {
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().isOperationProgress
+            getViewModel().isOperationProgress()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect {
                     gcLogD("progress: $it")
@@ -76,11 +76,11 @@ abstract class BaseBindingMapFragment<B: ViewDataBinding, M: AppBaseViewModel>(p
                     // spinner, first only shows it normally, and anything with first false
                     // dismisses it.
                     if(it.first && it.second) {
-                        getProgressDialog().showNotProgress()
+                        progressDialog.showNotProgress()
                     } else if(it.first && !it.second) {
-                        getProgressDialog().show()
+                        progressDialog.show()
                     } else {
-                        getProgressDialog().dismissIfShowing()
+                        progressDialog.dismissIfShowing()
                     }
                 }
         }
@@ -88,16 +88,16 @@ abstract class BaseBindingMapFragment<B: ViewDataBinding, M: AppBaseViewModel>(p
         getViewModel().isErrorDialog.observe(viewLifecycleOwner, EventObserver{
             // Only one error dialog is kept at a time; further errors arriving while one is
             // showing are dropped.
-            if(getGlobalDialog()?.isShowing == true) return@EventObserver
+            if(globalDialog?.isShowing == true) return@EventObserver
             GlobalDialog.Builder(requireContext())
                 .setTitle(it.title)
                 .setCancelable(false)
                 .addText(BaseErrorDialogManager.getMessage(it))
                 .setPositiveButton(R.string.confirm) {
-                    getGlobalDialog()?.dismiss()
+                    globalDialog?.dismiss()
                     it.onClickConfirm?.invoke()
                 }.show().let {
-                    setGlobalDialog(it)
+                    globalDialog = it
                 }
         })
     }
@@ -221,7 +221,7 @@ abstract class BaseBindingMapFragment<B: ViewDataBinding, M: AppBaseViewModel>(p
                 if (isMoveCamera) {
                     map.moveCameraUpdate(LatLng(location.latitude, location.longitude), zoomLevel)
                 }
-                marker = map.addMarker(LatLng(location.latitude, location.longitude), iconRes, tag = tag)
+                marker = map.addMarker(LatLng(location.latitude, location.longitude), iconRes).also { it.tag = tag }
             }else {
                 map.moveCameraUpdate(LocationConstants.SeoulCity.latLng, zoomLevel)
             }

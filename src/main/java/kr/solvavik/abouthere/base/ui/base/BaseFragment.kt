@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.base.ui.base
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.LayoutRes
@@ -149,7 +150,7 @@ abstract class BaseFragment : Fragment {
      */
     fun observeNavResult(requestCode: String = NAVIGATION_RESULT, onEventUnhandledContent: (Any?) -> Unit) {
         try {
-            findNavControllerOrNull()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(requestCode)
+            findNavControllerOrNull()?.currentBackStackEntry?.savedStateHandle?.getLiveData<SingleEvent<Any?>>(requestCode)
                 ?.observe(viewLifecycleOwner, EventObserver(onEventUnhandledContent))
 
         } catch (e: Exception) {
@@ -204,7 +205,7 @@ abstract class BaseFragment : Fragment {
         findNavControllerOrNull()?.navigateSafe(navDirections, navOptions)
     }
 
-    fun showLoginDialog(activityResultLauncher: ActivityResultLauncher<*>? = null) {
+    fun showLoginDialog(activityResultLauncher: ActivityResultLauncher<Intent>? = null) {
         (activity as? BaseActivity)?.showLoginDialog(activityResultLauncher)
     }
 }

@@ -143,10 +143,10 @@ abstract class BaseMapFragment: Fragment(), OnMapReadyCallback {
                 naverMap?.moveCamera(
                     CameraUpdate.fitBounds(
                     bounds,
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + toPx(dx.roundToInt())),
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + toPx(dy.roundToInt())),
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + toPx(dx.roundToInt())),
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + toPx(dy.roundToInt()))
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dx.roundToInt().toPx()),
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dy.roundToInt().toPx()),
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dx.roundToInt().toPx()),
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dy.roundToInt().toPx())
                 )
             )}
         }

@@ -54,7 +54,7 @@ abstract class BaseNavFragment(
         try {
             val containerFragment =
                 childFragmentManager.findFragmentById(fragmentContainerId)
-            containerFragment?.let { findNavControllerOrNull(it) }?.run { block.invoke(this) }
+            containerFragment?.let { it.findNavControllerOrNull() }?.run { block.invoke(this) }
         } catch (e: Exception) {
             gcLogE(e)
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -95,7 +95,7 @@ abstract class BaseNavFragment(
             val containerFragment = childFragmentManager.findFragmentById(id)
             containerFragment?.let { fragment ->
 
-                val controller = findNavControllerOrNull(fragment)
+                val controller = fragment.findNavControllerOrNull()
 
                 controller?.let { navHostController ->
                     val navInflater = navHostController.navInflater
@@ -113,7 +113,7 @@ abstract class BaseNavFragment(
                     // given.
                     bundle?.let {
                         navHostController.setGraph(navGraph,it)
-                    } ?: navHostController.setGraph(navGraph)
+                    } ?: run { navHostController.graph = navGraph }
 
                     // Runs only after the new graph is set on the controller.
                     navController.invoke(navHostController)

@@ -15,17 +15,17 @@ class BaseViewModelDelegate {
         is ErrorEntity.NoContent,
         is ErrorEntity.Unknown,
         is ErrorEntity.InternalServerError -> {
-            ErrorDialog(message = R.string.error_no_response_from_server, onClickConfirm = onClickConfirm)
+            ErrorDialog(messageRes = R.string.error_no_response_from_server, onClickConfirm = onClickConfirm)
         }
 
         is ErrorEntity.TimeOut -> {
-            ErrorDialog(message = R.string.error_no_connect_network, onClickConfirm = onClickConfirm)
+            ErrorDialog(messageRes = R.string.error_no_connect_network, onClickConfirm = onClickConfirm)
         }
 
         else -> {
             ErrorDialog(
                 title = errorEntity.title,
-                subTitle = errorEntity.originalException.message.orEmpty(),
+                message = errorEntity.originalException.message.orEmpty(),
                 onClickConfirm = onClickConfirm,
             )
         }

@@ -76,7 +76,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
     }
 
     fun setupToolbar() {
-        getBinding().toolbar.apply {
+        binding.toolbar.apply {
             setOnBackClick { onBackPressed() }
             backView.setColorFilter(getBackIconColor())
             backView.setImageResource(getBackIconResource())
@@ -98,14 +98,14 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
             || data.topMargin == true
         ) 56.toDp() else 0
 
-        ((getBinding().cvWebview.layoutParams) as CoordinatorLayout.LayoutParams).let {
+        ((binding.cvWebview.layoutParams) as CoordinatorLayout.LayoutParams).let {
             it.topMargin = topMargin
-            getBinding().cvWebview.layoutParams = it
+            binding.cvWebview.layoutParams = it
         }
     }
 
     open fun clickScheme() {
-        getBinding().cvWebview.gcClient?.setSchemeListener(object : GCWebviewClient.SchemeListener {
+        binding.cvWebview.gcClient?.schemeListener = (object : GCWebviewClient.SchemeListener {
             override fun onScheme(scheme: String) {
                 Logger.d("webview scheme=$scheme")
                 when {
@@ -124,9 +124,9 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
     }
 
     override fun initLayout() {
-        viewModel.jsInterface.setWebview(getBinding().cvWebview)
-        getBinding().cvWebview.permissionManager = permissionManager
-        getBinding().cvWebview.addJsInterface(viewModel.jsInterface)
+        viewModel.jsInterface.webview = binding.cvWebview
+        binding.cvWebview.permissionManager = permissionManager
+        binding.cvWebview.addJsInterface(viewModel.jsInterface)
         initWebView()
         setupToolbar()
         applyTopMargin(data.title)
@@ -134,16 +134,16 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
 
     override fun initObserver() {
         viewModel.data.observe(this) {
-            getBinding().cvWebview.loadData(viewModel.headers, it)
+            binding.cvWebview.loadData(viewModel.getHeaders(), it)
             clickScheme()
             applyTopMargin(data.title)
         }
 
-        getBinding().cvWebview.gcClient?.isLoading?.observe(this) {
+        binding.cvWebview.gcClient?.isLoading?.observe(this) {
             viewModel.updateProgress(it)
         }
 
-        getBinding().cvWebview.webRenderError.observe(this) {
+        binding.cvWebview.webRenderError.observe(this) {
             GlobalDialog.Builder(this@BaseWebActivity)
                     .addText(it)
                     .setPositiveButton(R.string.confirm) {
@@ -155,7 +155,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
 
     @SuppressLint("ClickableViewAccessibility")
     open fun initWebView() {
-        getBinding().cvWebview.initWebview(data, viewModel._isLoading)
+        binding.cvWebview.initWebview(data, viewModel._isLoading)
         findViewById<GCWebview>(R.id.cv_webview).apply {
             requestFocus(View.FOCUS_DOWN)
             setOnTouchListener { v, event ->
@@ -172,7 +172,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
     }
 
     override fun onBackPressed() {
-        val webview = getBinding().cvWebview
+        val webview = binding.cvWebview
 
         when {
             webview.forceBack -> {
@@ -202,7 +202,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
     }
 
     override fun onDestroy() {
-        getBinding().cvWebview.onDestroy()
+        binding.cvWebview.onDestroy()
         super.onDestroy()
     }
 
@@ -285,7 +285,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
             }
             (parser.server ?: "").endsWith("histroy_clear") -> {
                 parser.getQueryParameter("url")?.takeIf { isWebUrl(it) }?.let {
-                    getBinding().cvWebview.loadUrl(it)
+                    binding.cvWebview.loadUrl(it)
                 }
             }
             (parser.server ?: "").endsWith("kakaotalk_plus") -> {
@@ -325,18 +325,18 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
     }
 
     override fun onPause() {
-        getBinding().cvWebview.pauseTimers()
+        binding.cvWebview.pauseTimers()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().cvWebview.resumeTimers()
+        binding.cvWebview.resumeTimers()
     }
 
     fun refresh() {
-        getBinding().cvWebview.url?.let { getBinding().cvWebview.loadUrl(it) }
-        getBinding().cvWebview.loadData(viewModel.headers, data)
+        binding.cvWebview.url?.let { binding.cvWebview.loadUrl(it) }
+        binding.cvWebview.loadData(viewModel.getHeaders(), data)
     }
 
     override fun setDefaultTransAnimation() {
@@ -344,7 +344,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
     }
 
     fun setupScrollListener() {
-        getBinding().cvWebview.setScrollListener(object : GCWebview.OnScrollChangedListener {
+        binding.cvWebview.scrollListener = (object : GCWebview.OnScrollChangedListener {
             val startColor: Int = ContextCompat.getColor(this@BaseWebActivity, R.color.nl100)
             val endColor: Int = ContextCompat.getColor(this@BaseWebActivity, R.color.color_action_dark_secondary)
 
@@ -352,22 +352,22 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
                 val percent: Float =
                         t.toFloat().let {
                             val oldScrollY = t
-                            val base = getBinding().toolbar.height.toFloat()
+                            val base = binding.toolbar.height.toFloat()
                             val ref = oldScrollY / base
                             kotlin.math.min(1f, ref)
                         }
 
                 /*toolbar alpha 조절*/
                 if (t > 0) {
-                    getBinding().toolbar.setBackgroundAlpha(percent)
+                    binding.toolbar.setBackgroundAlpha(percent)
                 } else {
-                    getBinding().toolbar.setBackgroundAlpha(0f)
+                    binding.toolbar.setBackgroundAlpha(0f)
                 }
 
                 /*뒤로가기 아이콘 color 조절*/
                 if (data.title.type == WebviewTitleUiData.TitleType.TRANS) {
                     val color = ColorUtils.blendARGB(startColor, endColor, percent)
-                    getBinding().toolbar.backView.setColorFilter(color)
+                    binding.toolbar.backView.setColorFilter(color)
                 }
             }
         })

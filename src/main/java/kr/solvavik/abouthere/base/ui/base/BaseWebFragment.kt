@@ -11,6 +11,7 @@ import com.kakao.sdk.talk.TalkApiClient
 
 import javax.inject.Inject
 
+import kr.solvavik.abouthere.base.widget.webview.GCWebviewClient
 import kr.solvavik.abouthere.base.R
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
 import kr.solvavik.abouthere.base.broadcast.broadCastStateManagerForActivity
@@ -96,14 +97,16 @@ abstract class BaseWebFragment : AppBaseBindingFragment<FragmentWebviewBinding, 
     }
 
     open fun clickScheme() {
-        binding.cvWebview.gcClient?.setSchemeListener {
-            handleScheme(this, it)
+        binding.cvWebview.gcClient?.schemeListener = object : GCWebviewClient.SchemeListener {
+            override fun onScheme(scheme: String) {
+                handleScheme(this@BaseWebFragment, scheme)
+            }
         }
     }
 
     fun initLayout() {
-        viewModel.jsInterface.setWebview(binding.cvWebview)
-        binding.cvWebview.setPermissionManager(permissionManager)
+        viewModel.jsInterface.webview = binding.cvWebview
+        binding.cvWebview.permissionManager = permissionManager
         binding.cvWebview.addJsInterface(viewModel.jsInterface)
         binding.cvWebview.initWebview(data,viewModel._isLoading)
 
@@ -112,7 +115,7 @@ abstract class BaseWebFragment : AppBaseBindingFragment<FragmentWebviewBinding, 
 
     override fun observeData() {
         viewModel.data.observe(viewLifecycleOwner) {
-            val headers = viewModel.headers.apply {
+            val headers = viewModel.getHeaders().apply {
                 //위치 권한이 없으면 빈 위치 값 전달
                 if(!permissionManager.isLocationPermission(requireContext())) {
                     val emptyLocation = LocationConstants.Empty
@@ -277,7 +280,7 @@ abstract class BaseWebFragment : AppBaseBindingFragment<FragmentWebviewBinding, 
             url?.run {
                 loadUrl(this)
             }
-            loadData(viewModel.headers, data)
+            loadData(viewModel.getHeaders(), data)
         }
     }
 }

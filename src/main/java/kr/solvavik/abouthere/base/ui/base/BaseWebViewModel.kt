@@ -90,7 +90,7 @@ abstract class BaseWebViewModel(
     }
 
     fun updateProgress(isShow: Boolean) {
-        showProgress(isShow)
+        setProgress(isShow)
     }
 
 }

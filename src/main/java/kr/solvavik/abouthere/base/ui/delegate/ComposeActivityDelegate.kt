@@ -86,7 +86,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
             // The returned dialog is kept so the showing check above and the dismiss on destroy
             // can reach it.
             errorDialog = dialogManager?.showErrorDialog(
-                activity = it,
+                context = it,
                 title = title,
                 message = message,
                 onClickConfirm = onClickConfirm
@@ -96,7 +96,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
 
     override fun showLoginDialog(resultContent: ActivityResultLauncher<Intent>?) {
         activity?.let {
-            dialogManager?.showLoginDialog(it, resultContent = resultContent)
+            dialogManager?.showLoginDialog(it, activityResultLauncher = resultContent)
         }
     }
 
@@ -112,7 +112,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
     ) {
         activity?.let { activity ->
             dialogManager?.showShareDialog(
-                activity = activity,
+                context = activity,
                 fragmentManager = activity.supportFragmentManager,
                 templateId = templateId,
                 kakaoParams = kakaoParams,
@@ -232,7 +232,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
         // The progress dialog is created once per screenDelegation call and is bound to the
         // activity's lifecycle.
         progressDialog = GraceTimeProgressDialog(activity).also {
-            it.lifecycleOwner = lifecycleOwner
+            it.setLifecycleOwner(lifecycleOwner)
         }
 
         val observer = ComposeActivityDelegateObserver(
@@ -400,7 +400,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
                             }
                         }
 
-                        activity.onConfigurationChangedActivity(debounceTime = 500L) {
+                        activity.onConfigurationChangedActivity(delayTimeMillis = 500L) {
                             // If an earlier display-mode check is still running, this
                             // configuration change is dropped rather than queued, so at most one
                             // check started here runs at a time.
@@ -421,11 +421,11 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
                     }
 
                     if (!DeviceUtil.isGalaxyFoldOneDevice()) {
-                        activity.windowLayoutInfoStartIn(debounceTime = 100L) {
+                        activity.windowLayoutInfoStartIn(delayTimeMillis = 100L) {
                             gcLogD("fold : windowLayoutInfoStartIn")
                             // On other foldables, both the flat and the half-folded postures map
                             // to Flat. Multi-window still forces Default.
-                            delegate.detectFoldState((it.isFlatGalaxyZFold || (it.isHalfGalaxyZFold)) && !activity.isInMultiWindowMode)
+                            delegate.detectFoldState((it.isFlatGalaxyZFold() || (it.isHalfGalaxyZFold())) && !activity.isInMultiWindowMode)
                         }
                     }
 

@@ -42,7 +42,7 @@ class ComposeBottomSheetDialogFragmentDelegate : IComposeScreenBottomSheetDialog
 
     @Composable
     override fun AddLifecycleObserver(observer: (LifecycleOwner, Lifecycle.Event) -> Unit) {
-        composableLifecycle(LocalLifecycleOwner.current, observer)
+        LocalLifecycleOwner.current.composableLifecycle(observer)
     }
 
     override fun screenDelegation(
@@ -93,9 +93,9 @@ class ComposeBottomSheetDialogFragmentDelegate : IComposeScreenBottomSheetDialog
                                 // loading with notProgress shows the dialog without its progress
                                 // indicator, loading alone shows the normal progress dialog, and
                                 // any non-loading Progress dismisses it.
-                                if (commonEffect.loading && commonEffect.notProgress) {
+                                if (commonEffect.isLoading && commonEffect.isNotProgress) {
                                     progressDialog?.showNotProgress()
-                                } else if (commonEffect.loading && commonEffect.notProgress.not()) {
+                                } else if (commonEffect.isLoading && commonEffect.isNotProgress.not()) {
                                     progressDialog?.show()
                                 } else {
                                     progressDialog?.dismiss()
@@ -180,8 +180,8 @@ class ComposeBottomSheetDialogFragmentDelegate : IComposeScreenBottomSheetDialog
         val activity = context?.getActivity() as? AppCompatActivity
         activity?.let {
             dialogManager?.showShareDialog(
-                activity = it,
-                manager = it.supportFragmentManager,
+                context = it,
+                fragmentManager = it.supportFragmentManager,
                 templateId = templateId,
                 kakaoParams = kakaoParams,
                 smsMessage = smsMessage,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.base.model.ErrorDialog
@@ -113,7 +113,7 @@ class ComposeViewModelDelegate : IComposeViewModelDelegate {
         }
     }
 
-    override fun stringResource(resId: Int, vararg formatArgs: Any?): String {
+    override fun stringResource(resId: Int, vararg formatArgs: Any): String {
         return ResourceContext.getString(resId, *formatArgs)
     }
 

@@ -6,8 +6,6 @@ interface IScreenActivity {
     /**
      * A null callback clears the custom back handling.
      */
-    fun setOnBackPressed(callback: (() -> Unit)?)
-    fun getOnBackPressed() : (() -> Unit)?
-    fun setBackPressedCallbackEnabled(enabled: Boolean)
-    fun getBackPressedCallbackEnabled() : Boolean
+    var onBackPressed: (() -> Unit)?
+    var backPressedCallbackEnabled: Boolean
 }

@@ -27,7 +27,7 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.common.ui.viewpager.ParallaxPagerTransformer
 
 @AndroidEntryPoint
-class ImagePagerActivity : BaseActivity(0) {
+class ImagePagerActivity : Hilt_ImagePagerActivity(0) {
 
     companion object {
         /**
@@ -105,7 +105,7 @@ class ImagePagerActivity : BaseActivity(0) {
                     }
                 }
 
-                setPageTransformer(ParallaxPagerTransformer(R.id.image_))
+                setPageTransformer(ParallaxPagerTransformer(R.id.image))
                 // Two pages on each side stay attached, which the parallax transformer needs to
                 // animate neighbours.
                 offscreenPageLimit = 2

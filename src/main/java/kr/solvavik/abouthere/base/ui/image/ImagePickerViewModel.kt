@@ -48,8 +48,8 @@ class ImagePickerViewModel @Inject constructor(
     val imageUiDatas: LiveData<Pair<List<ImagePickerUiData>, List<ImagePickerUiData>>> = imageUiDataLive
 
     // 이미지 리뷰통합
-    val isFromIntegratedReview by argument(savedStateHandle, false)
-    val prevImageSelectCount by argument(savedStateHandle, 0)
+    val isFromIntegratedReview by savedStateHandle.argument(false)
+    val prevImageSelectCount by savedStateHandle.argument(0)
 
     private val selectedCount = MutableLiveData(0)
 
@@ -123,12 +123,12 @@ class ImagePickerViewModel @Inject constructor(
         if (imageItems.isEmpty().not()) {
             productLocation?.let { location ->
                 aroundItems += imageItems
-                    .filter { it.location.isSpace().not() && compareDistance(location, it.location) < 3000 }
+                    .filter { it.getLocation().isSpace().not() && location.compareDistance(it.getLocation()) < 3000 }
                     .mapNotNull {
                         // A failing image is dropped rather than failing the page; only Exceptions
                         // reach Crashlytics, other Throwables are only logged.
                         try {
-                            if (it.mimeType?.id.isGlideReadSupportFormat()) {
+                            if (isGlideReadSupportFormat(it.mimeType?.id)) {
                                 ImagePickerUiData.ImageItem(
                                     it,
                                     ImagePickerUiData.Division.AROUND
@@ -151,7 +151,7 @@ class ImagePickerViewModel @Inject constructor(
             recentItems += imageItems
                 .mapNotNull {
                     try {
-                        if (it.mimeType?.id.isGlideReadSupportFormat()) {
+                        if (isGlideReadSupportFormat(it.mimeType?.id)) {
                             ImagePickerUiData.ImageItem(
                                 it,
                                 ImagePickerUiData.Division.RECENT

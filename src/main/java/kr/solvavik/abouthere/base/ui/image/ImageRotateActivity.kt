@@ -38,7 +38,7 @@ import kr.solvavik.lib.glide.ImageModuleGlide
  * 사진 회전 화면
  */
 @AndroidEntryPoint
-class ImageRotateActivity : BaseActivity2<ActivityImageRotateBinding, ImageRotateViewModel>(R.layout.activity_image_rotate) {
+class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding, ImageRotateViewModel>(R.layout.activity_image_rotate) {
 
     companion object {
 

@@ -20,7 +20,7 @@ import kr.solvavik.lib.md360player.VRHelper
 import kr.solvavik.abouthere.common.ui.R as UiR
 
 @AndroidEntryPoint
-class VrActivity : BaseActivity(0) {
+class VrActivity : Hilt_VrActivity(0) {
 
     companion object {
         const val EXTRA_LIST_IMAGE_BEANS: String = "EXTRA_LIST_IMAGE_BEANS"

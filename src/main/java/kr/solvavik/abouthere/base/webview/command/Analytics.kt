@@ -84,15 +84,15 @@ sealed interface Analytics : WebViewCommand {
     }
 
     class LoadPaymentEvent(
-        val productId : Int, // 상품 코드
-        val aname : String,
+        val viewCategoryId : Int, // 상품 코드
+        val productName : String,
         val ano : Int,
-        val adcno : Int,
+        val targetCategoryId : Int,
         val areaId : Int?,
         val areaName : String?,
         val subAreaId : Int?,
         val subAreaName : String?,
-        val isBlack : Boolean?
+        val isPremium : Boolean?
     ) : Analytics {
         override fun action(
             isPaymentComplete: Boolean,
@@ -103,16 +103,16 @@ sealed interface Analytics : WebViewCommand {
             // loadPayment.
             analyticsManager.loadPayment(
                 AnalyticsPayment(
-                    productId,
+                    viewCategoryId,
                     isPaymentComplete,
-                    aname,
+                    productName,
                     ano,
-                    adcno,
+                    targetCategoryId,
                     areaId,
                     areaName,
                     subAreaId,
                     subAreaName,
-                    isBlack
+                    isPremium
                 )
             )
         }

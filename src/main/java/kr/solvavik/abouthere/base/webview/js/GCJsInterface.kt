@@ -293,7 +293,7 @@ class GCJsInterface(
             val templateId = it.templateId.toLongOrNull() ?: return@let
 
             webview?.context?.let { context ->
-                shareCustomTemplate(context, templateId, it.templateArgs.uriStringToMap(",", decode = true))
+                shareCustomTemplate(context, templateId, it.templateArgs.uriStringToMap(",", isDecode = true))
             }
         }
     }

@@ -176,11 +176,11 @@ object GCWebNavigation {
                 ),
                 url = WhiteUrlInfo.webviewInfo?.search_location_v2
             ).apply {
-                params["sel_date"] = DateUtils.millisToSecond(schedule.start.timeInMillis).toString()
+                params["sel_date"] = with(DateUtils) { (schedule.start.timeInMillis).millisToSecond() }.toString()
                 // When the schedule has no end, the second date defaults to the day after the
                 // start, so a one-night stay is assumed; both dates are sent as seconds, not
                 // milliseconds.
-                params["sel_date2"] = DateUtils.millisToSecond(schedule.end?.timeInMillis ?: schedule.start.getNextDay().timeInMillis).toString()
+                params["sel_date2"] = with(DateUtils) { (schedule.end?.timeInMillis ?: schedule.start.getNextDay().timeInMillis).millisToSecond() }.toString()
                 params["person"] = person.toString()
             },
             webViewCommandModel = NearbyLocationSearchCommandModel(),

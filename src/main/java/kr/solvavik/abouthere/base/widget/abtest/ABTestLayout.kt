@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import kr.solvavik.abouthere.base.BR
 import kr.solvavik.abouthere.base.R
 
@@ -76,7 +77,7 @@ class ABTestLayout @JvmOverloads constructor(
         dataBinding.setVariable(BR.item, item)
         // owner is bound only when a lifecycle owner is already attached to the view tree at this
         // point.
-        ViewTreeLifecycleOwner.get(this@ABTestLayout)?.let {
+        this@ABTestLayout.findViewTreeLifecycleOwner()?.let {
             dataBinding.setVariable(BR.owner, it)
         }
         dataBinding.executePendingBindings()

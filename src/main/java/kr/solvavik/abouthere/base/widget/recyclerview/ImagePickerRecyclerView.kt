@@ -327,7 +327,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
             if (item == null) return
 
             try {
-                if (item.mimeType?.id.isGlideReadSupportFormat().not()) return
+                if (isGlideReadSupportFormat(item.mimeType?.id).not()) return
 
             } catch (e: Exception) {
                 return
@@ -336,12 +336,12 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
             val aroundFirst = isAroundFirst()
 
             // The flag is true when the image does carry a location, despite its name.
-            val bEmptyAroundLoc = !item.location.isSpace
+            val bEmptyAroundLoc = !item.getLocation().isSpace()
             //App Filter range
             val range = 3000
             val bNearByImage =
                 location?.let { me ->
-                    (bEmptyAroundLoc && me.compareDistance(item.location) < range)
+                    (bEmptyAroundLoc && me.compareDistance(item.getLocation()) < range)
                 } ?: false
 
             if (bNearByImage) {

@@ -8,7 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
@@ -67,7 +68,7 @@ class SellerCardImageView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) // 또는 뷰의 lifecycleOwner 를 가져옵니다.
+        val lifecycleOwner = findViewTreeLifecycleOwner() // 또는 뷰의 lifecycleOwner 를 가져옵니다.
         lifecycleOwner?.let {
             // The collection is tied to the view tree lifecycle owner. Without an owner nothing is
             // collected, and the like state keeps whatever value it had when bound.

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,8 +52,17 @@ class YDSSellerCardViewV2 : Hilt_YDSSellerCardViewV2 {
 
 	var sellerCardUiData by mutableStateOf<YDSSellerCardUiData?>(null)
 	var placeId by mutableStateOf<Long?>(-1)
-	var onClickCard by mutableStateOf<(() -> Unit)?>(null)
-	var onClickLike by mutableStateOf<((Boolean, Boolean) -> Unit)?>(null)
+	private var onClickCard by mutableStateOf<(() -> Unit)?>(null)
+	private var onClickLike by mutableStateOf<((Boolean, Boolean) -> Unit)?>(null)
+
+	fun setOnClickCard(onClick: () -> Unit) {
+		onClickCard = onClick
+	}
+
+	/** onClick gets (is logged in, new like state). */
+	fun setOnClickLike(onClick: (Boolean, Boolean) -> Unit) {
+		onClickLike = onClick
+	}
 
 	private fun onLikeClick(isLike: Boolean){
 		// Not logged in: only notify, without changing the like state
@@ -92,7 +102,7 @@ class YDSSellerCardViewV2 : Hilt_YDSSellerCardViewV2 {
 		// Without a lifecycle owner on the view tree nothing is collected and like stays false.
 		// The collection runs in the owner's lifecycleScope, so it ends with that owner and not on
 		// detach.
-		ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+		findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
 			wishDao.selectAllOfFlow()
 				.flowOn(Dispatchers.IO)
 				.catch { gcLogE(it) }

@@ -13,7 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -195,7 +196,7 @@ class AutoViewPager @JvmOverloads constructor(
         if(!attached) {
             // The observer is registered only once, because attached is never reset. If no
             // lifecycle owner is found yet, the flag is still set and it is not retried.
-            ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+            findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
             attached = true
         }
     }
@@ -242,7 +243,7 @@ class AutoViewPager @JvmOverloads constructor(
                 // if replaceItem is called later.
                 close()
 
-                ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+                findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
             }
             else -> {
 
@@ -308,7 +309,7 @@ class AutoViewPager @JvmOverloads constructor(
         binding.tvError.makeGone()
         binding.vpPaging.makeVisible()
 
-        PagingViewAdapter<T>(layoutResId, ViewTreeLifecycleOwner.get(binding.vpPaging)).also {
+        PagingViewAdapter<T>(layoutResId, binding.vpPaging.findViewTreeLifecycleOwner()).also {
             it.itemClick = { item -> item?.let { pageClickListener(it as Any) } }
             pagingViewAdapter = it
             binding.vpPaging.adapter = it
@@ -426,7 +427,7 @@ class AutoViewPager @JvmOverloads constructor(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<T> {
             return super.onCreateViewHolder(parent, viewType).also {
-                ViewTreeLifecycleOwner.set(it.dataBinding.root, it.lifecycleOwner)
+                it.dataBinding.root.setViewTreeLifecycleOwner(it.lifecycleOwner)
             }
         }
 

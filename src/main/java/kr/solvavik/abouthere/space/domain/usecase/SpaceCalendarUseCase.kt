@@ -13,7 +13,7 @@ import kr.solvavik.abouthere.common.calendar.model.external.CalendarResponse
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarData
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarDate
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarUiData
-import kr.solvavik.abouthere.common.calendar.model.internal.Holiday
+import kr.solvavik.abouthere.common.ui.calendar.Holiday
 import kr.solvavik.abouthere.common.calendar.ui.GCCalendarData
 import kr.solvavik.abouthere.common.calendar.ui.GCCalendarUiData
 import kr.solvavik.abouthere.core.domain.model.GCResult

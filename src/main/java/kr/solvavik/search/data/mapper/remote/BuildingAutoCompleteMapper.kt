@@ -21,7 +21,7 @@ object BuildingAutoCompleteMapper {
             searchType = response.searchType,
             title = response.title,
             sigunguCode = response.sigunguCode,
-            sigunguName = response.sigungu
+            sigungu = response.sigungu
         )
     }
 

@@ -21,8 +21,8 @@ internal object OverseaAutoCompleteMapper {
                     countryName = autoComplete.countryName,
                     propertyCount = autoComplete.propertyCount,
                     stateName = autoComplete.stateName,
-                    latitude = autoComplete.coordinates?.lat,
-                    longitude = autoComplete.coordinates?.lon
+                    lat = autoComplete.coordinates?.lat,
+                    lon = autoComplete.coordinates?.lon
                 )
             } ?: emptyList(),
             property = res?.result?.property?.map { autoComplete ->
@@ -32,8 +32,8 @@ internal object OverseaAutoCompleteMapper {
                     countryName = autoComplete.countryName,
                     propertyCount = autoComplete.propertyCount,
                     stateName = autoComplete.stateName,
-                    latitude = autoComplete.coordinates?.lat,
-                    longitude = autoComplete.coordinates?.lon
+                    lat = autoComplete.coordinates?.lat,
+                    lon = autoComplete.coordinates?.lon
                 )
             } ?: emptyList(),
             attraction = res?.result?.attraction?.map { autoComplete ->
@@ -43,8 +43,8 @@ internal object OverseaAutoCompleteMapper {
                     countryName = autoComplete.countryName,
                     propertyCount = autoComplete.propertyCount,
                     stateName = autoComplete.stateName,
-                    latitude = autoComplete.coordinates?.lat,
-                    longitude = autoComplete.coordinates?.lon
+                    lat = autoComplete.coordinates?.lat,
+                    lon = autoComplete.coordinates?.lon
                 )
             } ?: emptyList()
         )

@@ -222,7 +222,7 @@ object SearchResultMapper {
      */
     private fun createFooter(tabCategoryId: Int, onSearchResultPagingEvent: OnSearchResultPagingEvent) = SearchSellerCardDto.Footer(
         key = "Footer_${tabCategoryId}_${onSearchResultPagingEvent.getModuleIndexCount()}",
-        isFirstFooter = true,
+        isWhiteBackground = true,
     )
 
     private fun createEmptyRecommendGroup(
@@ -256,14 +256,14 @@ object SearchResultMapper {
         selectedSellerCardIndex: Int
     ) = SearchSellerCardDto.RecommendationCarouselModule(
         key = "getRecommendationCarousel_${tabCategoryId}_${selectedSellerCardIndex}",
-        placeList = sellerCardsResponse.items?.mapNotNull { it.place }
+        carouselItems = sellerCardsResponse.items?.mapNotNull { it.place }
     )
 
     // 검색결과 없음
     private fun SellerCardsResponse.createListEmpty(tabCategoryId: Int, onSearchResultPagingEvent: OnSearchResultPagingEvent) = empty?.let {
         SearchSellerCardDto.ListEmpty(
             key = "ListEmpty_${tabCategoryId}_${onSearchResultPagingEvent.getModuleIndexCount()}",
-            emptyData = it
+            empty = it
         )
     }
 
@@ -271,7 +271,7 @@ object SearchResultMapper {
     private fun SellerCardsResponse.createTypingMistakeModule(tabCategoryId: Int, onSearchResultPagingEvent: OnSearchResultPagingEvent) = typo?.let {
         SearchSellerCardDto.TypingMistakeModule(
             key = "TypingMistakeModule_${tabCategoryId}_${onSearchResultPagingEvent.getModuleIndexCount()}",
-            correctKeyword = it.correctKeyword,
+            modifyKeyword = it.correctKeyword,
             inputKeyword = it.keyword
         )
     }
@@ -293,9 +293,9 @@ object SearchResultMapper {
             SellerCardsResponse.Item.Type.EventBanner -> {
                 SearchSellerCardDto.Banners(
                     key = "EventBanner_${categoryId}_${moduleCount}",
-                    bannerList = banners,
+                    banners = banners,
                     ratio = imageRatio ?: "5:2",
-                    isMainBanner = false
+                    isAuto = false
                 ).apply {
                     gtmEvent = HL_AS.HL_AS_21()
                     onSearchResultPagingEvent.onAddedEventBanners.invoke()
@@ -304,9 +304,9 @@ object SearchResultMapper {
             SellerCardsResponse.Item.Type.TopEventBanner -> {
                 SearchSellerCardDto.Banners(
                     key = "TopEventBanner_${categoryId}_${moduleCount}",
-                    bannerList = banners,
+                    banners = banners,
                     ratio = imageRatio ?: "5:1",
-                    isMainBanner = true
+                    isAuto = true
                 ).apply {
                     gtmEvent = HL_AS.HL_AS_16()
                     onSearchResultPagingEvent.onAddedEventBanners.invoke()
@@ -346,8 +346,8 @@ object SearchResultMapper {
                     key = "CarouselModule_${categoryId}_${moduleCount}",
                     exposureIndex = this.exposureIndex,
                     groupTitle = this.groupTitle,
-                    correctKeyword = correctKeyword ?: "",
-                    carouselList = carousels,
+                    groupTitleKeyword = correctKeyword ?: "",
+                    carouselItems = carousels,
                 )
             }
             else -> null

@@ -18,9 +18,9 @@ internal object TicketAutoCompleteMapper {
                     description = autoComplete.description,
                     displayText = autoComplete.displayText,
                     distance = autoComplete.distance,
-                    latitude = autoComplete.lat,
+                    lat = autoComplete.lat,
                     linkKey = autoComplete.linkKey,
-                    longitude = autoComplete.lon,
+                    lon = autoComplete.lon,
                     searchType = autoComplete.searchType,
                     title = autoComplete.title
                 )

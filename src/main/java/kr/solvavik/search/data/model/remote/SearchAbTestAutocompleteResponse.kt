@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class SearchAbTestAutocompleteResponse(
+data class SearchAbTestAutocompleteResponse(
     @SerialName("queryMap")
     val queryMap: Map<String, String>? = null
 )

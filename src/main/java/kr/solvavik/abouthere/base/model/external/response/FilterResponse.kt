@@ -172,6 +172,8 @@ data class FilterResponse(
                  * while "bedTypes" gives null.
                  */
                 fun getKeyNameByString(codeName: String) = AnchorCode.values().firstOrNull { it.name == codeName }?.run { getKeyName(this) }
+
+                val AnchorCode.keyName get() = getKeyName(this)
             }
         }
 
@@ -197,11 +199,10 @@ data class FilterResponse(
         /**
          * With a null key or value this yields the text "null", e.g. "null:null".
          */
-        fun getKeyValueString(): String {
-            return "${key}:${value}"
-        }
+        val keyValueString: String
+            get() = "${key}:${value}"
 
-        fun getMembershipGrade() = membership.toMembershipGrade()
+        val membershipGrade get() = membership.toMembershipGrade()
     }
 
     companion object {

@@ -18,6 +18,6 @@ fun FilterResponse.Content.extractFilterActiveGTMItem() =
     }
 
 fun FilterResponse.Content.getGTMTitle(): String? =
-    getMembershipGrade()?.let {
+    membershipGrade?.let {
         "${it.toMembershipGradeGTMText()} $title"
     } ?: title

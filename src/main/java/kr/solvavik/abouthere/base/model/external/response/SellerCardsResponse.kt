@@ -186,7 +186,7 @@ data class SellerCardsResponse(
                     /**
                      * Joins the policy-adjusted rate and the bracketed count. For example, if the
                      * rate renders as "4.5" and the count is 1234, the result could be "4.5
-                     * (1,234)", depending on AppConst.d_Format.
+                     * (1,234)", depending on AppConst.D_Format.
                      */
                     val rating: String
                         get() = "${rateString} ${reviewCount}"
@@ -196,7 +196,7 @@ data class SellerCardsResponse(
                      * as "(0)".
                      */
                     val reviewCount: String
-                        get() = "(${AppConst.d_Format.format(count ?: 0)})"
+                        get() = "(${AppConst.D_Format.format(count ?: 0)})"
 
                     fun isShowRate(): Boolean {
                         // Review rate is shown only when the count is positive; a null, zero or

@@ -7,6 +7,6 @@ package kr.solvavik.abouthere.base.ui.image.list
 class BlackListItemKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<Any>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(index, items[index])
 }

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.base.ui.image.list
 
 class DefaultListItemType(
     private val items: List<Any>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * Reads the item only to fail fast on a bad index; every item shares one null content type.
      */

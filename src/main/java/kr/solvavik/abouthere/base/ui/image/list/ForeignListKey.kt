@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.model.internal.ImageItemModel
  */
 internal class ForeignListKey(
     private val entry: Map.Entry<String, List<ImageItemModel.Image>>
-) : (index: Int, item: ImageItemModel.Image) -> Any {
+) : (Int, ImageItemModel.Image) -> Any {
     /**
      * The plus operator appends the index string to the image list, so the key is a new list
      * holding both.

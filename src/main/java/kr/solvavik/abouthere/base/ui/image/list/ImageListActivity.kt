@@ -21,7 +21,7 @@ import kr.solvavik.abouthere.core.base.model.internal.Page
  * 이미지모음 Activity
  */
 @AndroidEntryPoint
-class ImageListActivity : BaseComposeActivity<ImageListContract.UiEvent, ImageListContract.UiState, ImageListContract.UiEffect, ImageListViewModel>(ComposeActivityDelegate()) {
+class ImageListActivity : Hilt_ImageListActivity<ImageListContract.UiEvent, ImageListContract.UiState, ImageListContract.UiEffect, ImageListViewModel>(ComposeActivityDelegate()) {
 
     @BaseQualifier
     @Inject

@@ -30,7 +30,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -274,7 +274,7 @@ fun ImageScreen(
         IconButton(
             modifier = Modifier
                 .size(56.dp)
-                .indication(interactionSource, rememberRipple(bounded = false))
+                .indication(interactionSource, ripple(bounded = false))
                 .align(Alignment.TopStart),
             onClick = { onItemClick.onClose() }
         ) {

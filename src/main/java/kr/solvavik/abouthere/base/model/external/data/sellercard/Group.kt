@@ -93,23 +93,23 @@ data class Group (
              * unknown or null gives null.
              */
             fun getValueToType(value: String?): Type? {
-                val value = value?.toUpperCase(Locale.ROOT)
+                val value = value?.uppercase(Locale.ROOT)
                 return when(value) {
                     // Matches against the upper-cased enum name, not the wire string, so
                     // "RECOMMEND_SRP" finds nothing while "RECOMMENDSRP" finds RecommendSrp.
-                    Default.toString().toUpperCase(Locale.ROOT)-> Default
-                    MdPick.toString().toUpperCase(Locale.ROOT) -> MdPick
-                    MdRecommend.toString().toUpperCase(Locale.ROOT) -> MdRecommend
-                    Special.toString().toUpperCase(Locale.ROOT) -> Special // 스폐셜
-                    Recommend.toString().toUpperCase(Locale.ROOT) -> Recommend // 추천
-                    RecommendSrp.toString().toUpperCase(Locale.ROOT) -> RecommendSrp
-                    Top.toString().toUpperCase(Locale.ROOT) -> Top
-                    Best.toString().toUpperCase(Locale.ROOT) -> Best
-                    None.toString().toUpperCase(Locale.ROOT) -> None
+                    Default.toString().uppercase(Locale.ROOT)-> Default
+                    MdPick.toString().uppercase(Locale.ROOT) -> MdPick
+                    MdRecommend.toString().uppercase(Locale.ROOT) -> MdRecommend
+                    Special.toString().uppercase(Locale.ROOT) -> Special // 스폐셜
+                    Recommend.toString().uppercase(Locale.ROOT) -> Recommend // 추천
+                    RecommendSrp.toString().uppercase(Locale.ROOT) -> RecommendSrp
+                    Top.toString().uppercase(Locale.ROOT) -> Top
+                    Best.toString().uppercase(Locale.ROOT) -> Best
+                    None.toString().uppercase(Locale.ROOT) -> None
 
-                    Basic.toString().toUpperCase(Locale.ROOT) -> Basic
-                    Popular.toString().toUpperCase(Locale.ROOT) -> Popular // 인기
-                    Premium.toString().toUpperCase(Locale.ROOT) -> Premium
+                    Basic.toString().uppercase(Locale.ROOT) -> Basic
+                    Popular.toString().uppercase(Locale.ROOT) -> Popular // 인기
+                    Premium.toString().uppercase(Locale.ROOT) -> Premium
 
                     else -> null
                 }

@@ -14,13 +14,13 @@ data class Price (
 	fun getOriginPrice(): String {
 		// A null strikePrice is formatted as zero rather than an empty string, so callers should
 		// check isShowStrikePrice first.
-		return AppConst.d_Format.format(strikePrice?.toDouble() ?: 0.0)
+		return AppConst.D_Format.format(strikePrice?.toDouble() ?: 0.0)
 	}
 
 	fun getPrice(): String {
 		// A null discountPrice also formats as zero; isDiscountPrice tells a real price apart from
 		// a missing one.
-		return AppConst.d_Format.format(discountPrice?.toDouble() ?: 0.0)
+		return AppConst.D_Format.format(discountPrice?.toDouble() ?: 0.0)
 	}
 
 	fun isContinuousText() = !continuousText.isNullOrBlank()

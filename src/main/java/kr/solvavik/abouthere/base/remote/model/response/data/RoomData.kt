@@ -208,7 +208,7 @@ data class RoomData(
 
     // A null listPrice is formatted as 0 instead of failing, so a missing price and a real zero
     // print the same.
-    val listPriceString get() = AppConst.d_Format.format(listPrice?.toDouble() ?: 0.0)
+    val listPriceString get() = AppConst.D_Format.format(listPrice?.toDouble() ?: 0.0)
     // Only the first entry of products decides; any later products are never looked at. An empty
     // or null list gives false, and so does a first entry whose room_state is ROOM_STATE_SOLD_OUT
     // or ROOM_STATE_WAITING.
@@ -233,7 +233,7 @@ data class RoomData(
         }
     } ?: false
     // Same rule as listPriceString: a null totalPrice prints as a formatted zero.
-    val totalPriceString get() =  AppConst.d_Format.format(totalPrice?.toDouble() ?: 0.0)
+    val totalPriceString get() =  AppConst.D_Format.format(totalPrice?.toDouble() ?: 0.0)
 
 
     // isNights is the only mutable field here, so it can be changed after parsing while the other
@@ -250,7 +250,7 @@ data class RoomData(
     ) : Serializable {
         // A null price is formatted as 0.0, using the same shared d_Format as the room prices, so
         // every price string on the screen keeps one style.
-        val priceString get() = AppConst.d_Format.format(price ?: 0.0)
+        val priceString get() = AppConst.D_Format.format(price ?: 0.0)
     }
 
     data class ImageData(

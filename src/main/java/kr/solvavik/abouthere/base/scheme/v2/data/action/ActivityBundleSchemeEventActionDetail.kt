@@ -8,8 +8,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * parsed into that class.
  */
 class ActivityBundleSchemeEventActionDetail() : SchemeEventActionDetail(
-    targetName = "activityBundle",
-    paramClz = ActivityBundleParam::class
+    actionDetail = "activityBundle",
+    clazz = ActivityBundleParam::class
 ) {
 
     /**

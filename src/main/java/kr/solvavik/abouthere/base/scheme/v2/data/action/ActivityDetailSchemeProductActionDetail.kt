@@ -7,8 +7,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Maps the "activityDetail" target to ActivityDetailParam for product actions.
  */
 class ActivityDetailSchemeProductActionDetail() : SchemeProductActionDetail(
-    targetName = "activityDetail",
-    paramClz = ActivityDetailParam::class
+    actionDetail = "activityDetail",
+    clazz = ActivityDetailParam::class
 ) {
 
     /**

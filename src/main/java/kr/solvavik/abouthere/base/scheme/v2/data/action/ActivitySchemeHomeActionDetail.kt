@@ -6,8 +6,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Maps the "activity" home target to a parameter class with no fields.
  */
 class ActivitySchemeHomeActionDetail() : SchemeHomeActionDetail(
-    targetName = "activity",
-    paramClz = ActivityHomeParam::class
+    actionDetail = "activity",
+    clazz = ActivityHomeParam::class
 ) {
 
     /**

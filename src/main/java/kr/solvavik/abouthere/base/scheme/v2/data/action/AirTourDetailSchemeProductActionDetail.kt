@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 /**
  * Maps "airTourDetail" to a parameter class with nullable fields.
  */
-class AirTourDetailSchemeProductActionDetail() : SchemeProductActionDetail(targetName = "airTourDetail", paramClz = AirTourDetailParam::class){
+class AirTourDetailSchemeProductActionDetail() : SchemeProductActionDetail(actionDetail = "airTourDetail", clazz = AirTourDetailParam::class){
     /**
      * Both fields stay null when their keys are absent, so callers must handle null.
      */

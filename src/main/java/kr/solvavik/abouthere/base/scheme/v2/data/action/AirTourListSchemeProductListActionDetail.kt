@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 /**
  * Maps "airTourList" to a parameter class shaped like the tour detail one.
  */
-class AirTourListSchemeProductListActionDetail() : SchemeProductListActionDetail(targetName = "airTourList", paramClz = AirTourListParam::class){
+class AirTourListSchemeProductListActionDetail() : SchemeProductListActionDetail(actionDetail = "airTourList", clazz = AirTourListParam::class){
     /**
      * params and urlPath stay null when their keys are absent.
      */

@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 /**
  * Maps "airTourPayment" to a reserve action with the same params and urlPath pair.
  */
-class AirTourPaymentSchemeReserveActionDetail() : SchemeReserveActionDetail(targetName = "airTourPayment", paramClz = AirTourPaymentParam::class){
+class AirTourPaymentSchemeReserveActionDetail() : SchemeReserveActionDetail(actionDetail = "airTourPayment", clazz = AirTourPaymentParam::class){
     /**
      * Missing keys leave these fields null rather than empty.
      */

@@ -10,8 +10,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * AreaCategoryListParam.
  */
 class AreaCategoryListSchemeProductListActionDetail() : SchemeProductListActionDetail(
-    type = "areaCategoryList",
-    param = AreaCategoryListParam::class
+    actionDetail = "areaCategoryList",
+    clazz = AreaCategoryListParam::class
 ) {
     /**
      * Field names must match the serialized keys, so "lat" and "lon" map to latitude and

@@ -4,8 +4,8 @@ package kr.solvavik.abouthere.base.scheme.v2.data.action
  * Home action for the "black" type. It takes no fields beyond HomeParam.
  */
 class BlackSchemeHomeActionDetail : SchemeHomeActionDetail(
-    type = "black",
-    param = BlackHomeParam::class
+    actionDetail = "black",
+    clazz = BlackHomeParam::class
 ) {
     class BlackHomeParam : HomeParam()
 }

@@ -6,8 +6,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * User action for the "business" type. It carries no parameters.
  */
 class BusinessSchemeUserActionDetail : SchemeUserActionDetail(
-    type = "business",
-    param = BusinessParam::class
+    actionDetail = "business",
+    clazz = BusinessParam::class
 ) {
     class BusinessParam : SchemeParam.ActionDetailParam()
 }

@@ -6,8 +6,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Customer action for the "callCenter" type. It carries no parameters.
  */
 class CallCenterSchemeCustomerActionDetail : SchemeCustomerActionDetail(
-    type = "callCenter",
-    param = CallCenterParam::class
+    actionDetailKey = "callCenter",
+    paramClazz = CallCenterParam::class
 ) {
     class CallCenterParam : SchemeParam.ActionDetailParam()
 }

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 class CategorySchemeHomeActionDetail : SchemeHomeActionDetail(
-    type = "category",
-    param = CategoryHomeParam::class
+    actionDetail = "category",
+    clazz = CategoryHomeParam::class
 ) {
     /**
      * categoryId falls back to 0 when absent, and rollBackToWebView falls back to false. Both

@@ -9,8 +9,8 @@ import org.joda.time.DateTime
  */
 class MapSchemeLocationActionDetail(
 ) : SchemeLocationActionDetail(
-    actionName = "map",
-    paramType = MapParam::class
+    actionDetail = "map",
+    clazz = MapParam::class
 ) {
     /**
      * Every field is nullable with a null default, so a scheme may omit any key and the field

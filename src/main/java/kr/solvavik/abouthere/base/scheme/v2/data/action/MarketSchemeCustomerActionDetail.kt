@@ -6,8 +6,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Registers the "market" customer action, and it takes no parameters.
  */
 class MarketSchemeCustomerActionDetail() : SchemeCustomerActionDetail(
-    actionName = "market",
-    paramType = MarketParam::class
+    actionDetailKey = "market",
+    paramClazz = MarketParam::class
 ) {
     /**
      * Empty parameter type, kept so the action still declares a paramType.

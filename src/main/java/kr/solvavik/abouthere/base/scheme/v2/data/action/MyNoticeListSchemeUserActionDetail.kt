@@ -6,8 +6,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Registers the "myNoticeList" user action, and it takes no parameters.
  */
 class MyNoticeListSchemeUserActionDetail : SchemeUserActionDetail(
-    actionName = "myNoticeList",
-    paramType = MyNoticeListParam::class
+    actionDetail = "myNoticeList",
+    clazz = MyNoticeListParam::class
 ) {
     /**
      * Empty parameter type, kept so the action still declares a paramType.

@@ -6,8 +6,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Registers the "nearbyDefault" navigate action, and it takes no parameters.
  */
 class NearbyDefaultNavigateActionDetail() : SchemeNavigateActionDetail(
-    actionName = "nearbyDefault",
-    paramType = NearbyDefaultParam::class
+    actionDetail = "nearbyDefault",
+    clazz = NearbyDefaultParam::class
 ) {
     /**
      * Empty parameter type, kept so the action still declares a paramType.

@@ -7,8 +7,8 @@ import org.joda.time.DateTime
 
 class NearbySearchListSchemeProductListActionDetail(
 ) : SchemeProductListActionDetail(
-    actionName = "nearbySearchList",
-    paramType = SearchListParam::class
+    actionDetail = "nearbySearchList",
+    clazz = SearchListParam::class
 ) {
     /**
      * checkInDate and checkOutDate are var while the other fields are val, so they can be

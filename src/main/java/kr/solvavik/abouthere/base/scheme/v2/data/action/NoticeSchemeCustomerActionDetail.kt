@@ -4,8 +4,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 class NoticeSchemeCustomerActionDetail(
 ) : SchemeCustomerActionDetail(
-    actionName = "notice",
-    paramType = NoticeParam::class
+    actionDetailKey = "notice",
+    paramClazz = NoticeParam::class
 ) {
     class NoticeParam(
     ) : SchemeParam.ActionDetailParam() {

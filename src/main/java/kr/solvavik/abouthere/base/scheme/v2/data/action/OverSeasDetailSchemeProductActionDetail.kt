@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * which scheme links reach this detail.
  */
 class OverSeasDetailSchemeProductActionDetail :
-    SchemeProductActionDetail(type = "overseasDetail", paramClass = OverSeasDetailParam::class) {
+    SchemeProductActionDetail(actionDetail = "overseasDetail", clazz = OverSeasDetailParam::class) {
 
     /**
      * Every field is nullable because Gson fills absent keys with null and skips Kotlin defaults,

@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * sent in scheme links.
  */
 class OverSeasListSchemeProductListActionDetail :
-    SchemeProductListActionDetail(type = "overseasList", paramClass = OverSeasListParam::class) {
+    SchemeProductListActionDetail(actionDetail = "overseasList", clazz = OverSeasListParam::class) {
 
     /**
      * Keys are read by their SerializedName, so renaming a property is safe but changing an

@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.base.scheme.v2.data.action
 /**
  * Links with type "overseasAccommodation" open this home, which takes no parameters of its own.
  */
-class OverseasAccommodationSchemeHomeActionDetail : SchemeHomeActionDetail(type = "overseasAccommodation", paramClass = OverseasAccommodationHomeParam::class) {
+class OverseasAccommodationSchemeHomeActionDetail : SchemeHomeActionDetail(actionDetail = "overseasAccommodation", clazz = OverseasAccommodationHomeParam::class) {
 
     class OverseasAccommodationHomeParam : HomeParam()
 }

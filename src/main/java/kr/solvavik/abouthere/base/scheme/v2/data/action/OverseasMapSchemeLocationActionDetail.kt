@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Links with type "overseasMap" map here; a missing lat or lon arrives as null.
  */
 class OverseasMapSchemeLocationActionDetail :
-    SchemeLocationActionDetail(type = "overseasMap", paramClass = OverseasMapParam::class) {
+    SchemeLocationActionDetail(actionDetail = "overseasMap", clazz = OverseasMapParam::class) {
 
     /**
      * Defaults only apply when built in code, since Gson leaves absent keys null.

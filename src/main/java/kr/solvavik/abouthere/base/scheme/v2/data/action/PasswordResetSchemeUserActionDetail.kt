@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * no fields.
  */
 internal class PasswordResetSchemeUserActionDetail :
-    SchemeUserActionDetail(url = "passwordReset", paramCls = PasswordResetParam::class) {
+    SchemeUserActionDetail(actionDetail = "passwordReset", clazz = PasswordResetParam::class) {
 
     /**
      * A field-less subclass is kept so the parameter type is still distinct for this action.

@@ -5,7 +5,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 import org.joda.time.DateTime
 
 internal class PlaceDetailSchemeProductActionDetail :
-    SchemeProductActionDetail(url = "placeDetail", paramCls = PlaceDetailParam::class) {
+    SchemeProductActionDetail(actionDetail = "placeDetail", clazz = PlaceDetailParam::class) {
 
     /**
      * Gson does not run Kotlin default arguments, so an absent key gives 0 or null rather than the

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 import org.joda.time.DateTime
 
-internal class ProductPromotionListSchemeProductListActionDetail : SchemeProductListActionDetail(url = "productPromotionList", paramCls = ProductPromotionListParam::class) {
+internal class ProductPromotionListSchemeProductListActionDetail : SchemeProductListActionDetail(actionDetail = "productPromotionList", clazz = ProductPromotionListParam::class) {
 
     /**
      * Only title lacks a default, but with Gson an absent title or date key is left null either

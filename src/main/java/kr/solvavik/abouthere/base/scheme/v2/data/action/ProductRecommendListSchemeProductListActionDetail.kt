@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.base.scheme.v2.data.action
 import com.google.gson.annotations.SerializedName
 import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
-internal class ProductRecommendListSchemeProductListActionDetail : SchemeProductListActionDetail(url = "productRecommendList", paramCls = ProductRecommendListParam::class) {
+internal class ProductRecommendListSchemeProductListActionDetail : SchemeProductListActionDetail(actionDetail = "productRecommendList", clazz = ProductRecommendListParam::class) {
 
     /**
      * With Gson, missing categoryId or areaCode keys give 0, the same value the defaults state.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 internal class PromotionSchemeEventActionDetail :
-    SchemeEventActionDetail(url = "promotion", paramCls = PromotionParam::class) {
+    SchemeEventActionDetail(actionDetail = "promotion", clazz = PromotionParam::class) {
 
     /**
      * tabIndex reads 0 when the key is absent, which selects the first tab if 0-based.

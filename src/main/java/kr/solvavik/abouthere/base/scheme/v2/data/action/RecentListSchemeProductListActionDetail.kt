@@ -5,7 +5,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 /**
  * Unlike most siblings this class is public, not internal.
  */
-class RecentListSchemeProductListActionDetail : SchemeProductListActionDetail(url = "recentList", paramCls = RecentListParam::class) {
+class RecentListSchemeProductListActionDetail : SchemeProductListActionDetail(actionDetail = "recentList", clazz = RecentListParam::class) {
 
     class RecentListParam : SchemeParam.ActionDetailParam()
 }

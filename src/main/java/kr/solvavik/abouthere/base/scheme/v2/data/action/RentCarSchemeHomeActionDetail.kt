@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.base.scheme.v2.data.action
 
-internal class RentCarSchemeHomeActionDetail : SchemeHomeActionDetail(url = "rentCar", paramCls = RentCarHomeParam::class) {
+internal class RentCarSchemeHomeActionDetail : SchemeHomeActionDetail(actionDetail = "rentCar", clazz = RentCarHomeParam::class) {
 
     /**
      * Extends HomeParam, so it shares whatever fields home actions declare.

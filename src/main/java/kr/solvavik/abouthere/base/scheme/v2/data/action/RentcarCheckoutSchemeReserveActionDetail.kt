@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 class RentcarCheckoutSchemeReserveActionDetail :
-    SchemeReserveActionDetail(url = "rentcarCheckout", paramCls = RentcarCheckoutParam::class) {
+    SchemeReserveActionDetail(actionDetail = "rentcarCheckout", clazz = RentcarCheckoutParam::class) {
 
     /**
      * productId is a String, not Int as elsewhere, and is null when missing.

@@ -9,8 +9,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class ReservationDetailTicketSchemeReserveActionDetail :
     SchemeReserveActionDetail(
-        type = "reservationDetailTicket",
-        classOfT = ReservationDetailTicketParam::class
+        actionDetail = "reservationDetailTicket",
+        clazz = ReservationDetailTicketParam::class
     ) {
     /**
      * Defaults apply when a key is missing: paymentUid becomes "-1" and reservationStateCode

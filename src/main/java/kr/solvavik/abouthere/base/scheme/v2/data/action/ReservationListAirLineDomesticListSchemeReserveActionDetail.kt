@@ -5,8 +5,8 @@ package kr.solvavik.abouthere.base.scheme.v2.data.action
  */
 class ReservationListAirLineDomesticListSchemeReserveActionDetail :
     SchemeReserveActionDetail(
-        type = "reservationListAirLineDomestic",
-        classOfT = ReservationListAirLineDomesticParam::class
+        actionDetail = "reservationListAirLineDomestic",
+        clazz = ReservationListAirLineDomesticParam::class
     ) {
     class ReservationListAirLineDomesticParam:TabIndexParam()
 }

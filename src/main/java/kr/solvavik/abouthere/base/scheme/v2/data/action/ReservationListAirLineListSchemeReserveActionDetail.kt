@@ -5,8 +5,8 @@ package kr.solvavik.abouthere.base.scheme.v2.data.action
  */
 class ReservationListAirLineListSchemeReserveActionDetail :
     SchemeReserveActionDetail(
-        type = "reservationListOverseasAirLine",
-        classOfT = ReservationListAirLineParam::class
+        actionDetail = "reservationListOverseasAirLine",
+        clazz = ReservationListAirLineParam::class
     ) {
     class ReservationListAirLineParam: TabIndexParam()
 }

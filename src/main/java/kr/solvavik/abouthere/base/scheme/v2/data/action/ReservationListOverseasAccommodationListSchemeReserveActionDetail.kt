@@ -5,8 +5,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 class ReservationListOverseasAccommodationListSchemeReserveActionDetail :
     SchemeReserveActionDetail(
-        type = "reservationListOverseasAccommodation",
-        classOfT = ReservationListOverseasAccommodationParam::class
+        actionDetail = "reservationListOverseasAccommodation",
+        clazz = ReservationListOverseasAccommodationParam::class
     ) {
     /**
      * tabIndex defaults to 0 and orderNumber to null when absent.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 class ReservationListRentcarListSchemeReserveActionDetail :
-    SchemeReserveActionDetail(type = "reservationListRentcar", classOfT = ReservationListRentcarParam::class) {
+    SchemeReserveActionDetail(actionDetail = "reservationListRentcar", clazz = ReservationListRentcarParam::class) {
     /**
      * tabIndex defaults to 0 and orderNumber to null when absent.
      */

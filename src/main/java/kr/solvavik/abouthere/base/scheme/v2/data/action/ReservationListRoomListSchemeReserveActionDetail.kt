@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 class ReservationListRoomListSchemeReserveActionDetail :
-    SchemeReserveActionDetail(type = "reservationListRoom", classOfT = ReservationListRoomParam::class) {
+    SchemeReserveActionDetail(actionDetail = "reservationListRoom", clazz = ReservationListRoomParam::class) {
     /**
      * Unlike the rental and space variants, this has no toHashMapParams, so the orderNumber branch
      * is left to the caller.

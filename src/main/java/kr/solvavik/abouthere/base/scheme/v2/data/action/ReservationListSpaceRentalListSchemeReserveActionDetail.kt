@@ -5,8 +5,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
 
 class ReservationListSpaceRentalListSchemeReserveActionDetail :
     SchemeReserveActionDetail(
-        type = "reservationListSpaceRental",
-        classOfT = ReservationListSpaceRentalParam::class
+        actionDetail = "reservationListSpaceRental",
+        clazz = ReservationListSpaceRentalParam::class
     ) {
     class ReservationListSpaceRentalParam(
         @SerializedName("tabIndex") val tabIndex: Int = 0,

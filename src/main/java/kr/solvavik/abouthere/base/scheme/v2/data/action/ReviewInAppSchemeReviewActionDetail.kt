@@ -7,8 +7,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class ReviewInAppSchemeReviewActionDetail :
     SchemeReviewActionDetail(
-        type = "inAppReview",
-        classOfT = InAppReviewParam::class
+        actionDetail = "inAppReview",
+        clazz = InAppReviewParam::class
     ) {
     class InAppReviewParam: SchemeParam.ActionDetailParam()
 }

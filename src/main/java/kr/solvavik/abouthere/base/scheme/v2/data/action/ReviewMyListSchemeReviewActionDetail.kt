@@ -7,8 +7,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class ReviewMyListSchemeReviewActionDetail :
     SchemeReviewActionDetail(
-        type = "myReviewList",
-        classOfT = MyReviewListParam::class
+        actionDetail = "myReviewList",
+        clazz = MyReviewListParam::class
     ) {
     class MyReviewListParam: SchemeParam.ActionDetailParam()
 }

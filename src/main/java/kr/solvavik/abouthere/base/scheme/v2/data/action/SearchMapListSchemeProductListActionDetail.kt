@@ -11,8 +11,8 @@ import org.joda.time.DateTime
  */
 @StabilityInferred(parameters = 0)
 class SearchMapListSchemeProductListActionDetail : SchemeProductListActionDetail(
-    type = "searchMapList",
-    classType = SearchMapListParam::class
+    actionDetail = "searchMapList",
+    clazz = SearchMapListParam::class
 ) {
     /**
      * Every field is nullable, so a missing key can arrive as null rather than the declared

@@ -9,8 +9,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 @StabilityInferred(parameters = 0)
 class SettingSchemeCustomerActionDetail : SchemeCustomerActionDetail(
-    type = "setting",
-    classType = SettingParam::class
+    actionDetailKey = "setting",
+    paramClazz = SettingParam::class
 ) {
     /**
      * mode has no default, so callers must handle a null mode.

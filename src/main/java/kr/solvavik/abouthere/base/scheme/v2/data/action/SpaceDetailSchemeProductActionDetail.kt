@@ -9,8 +9,8 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 @StabilityInferred(parameters = 0)
 class SpaceDetailSchemeProductActionDetail : SchemeProductActionDetail(
-    type = "spaceDetail",
-    classType = SpaceDetailParam::class
+    actionDetail = "spaceDetail",
+    clazz = SpaceDetailParam::class
 ) {
     /**
      * placeId is non-null with 0 as its default, so 0 stands for an absent id.

@@ -10,8 +10,8 @@ import org.joda.time.DateTime
  */
 @StabilityInferred(parameters = 0)
 class SpaceExhibitionSchemeEventActionDetail : SchemeEventActionDetail(
-    type = "spaceExhibition",
-    classType = SpaceExhibitionParam::class
+    actionDetail = "spaceExhibition",
+    clazz = SpaceExhibitionParam::class
 ) {
     /**
      * bundleId defaults to 0, while checkInDate and person stay null when not given.

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class SpaceListSchemeProductListActionDetail : SchemeProductListActionDetail(
         actionDetail = "spaceList",
-        actionDetailCls = SpaceListParam::class)
+        clazz = SpaceListParam::class)
 {
     @StabilityInferred(parameters = 0)
     data class SpaceListParam(

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class SpaceSchemeHomeActionDetail: SchemeHomeActionDetail(
         actionDetail = "space",
-        actionDetailCls = SpaceHomeParam::class,
+        clazz = SpaceHomeParam::class,
 ) {
     @StabilityInferred(parameters = 0)
     class SpaceHomeParam : SchemeParam.ActionDetailParam()

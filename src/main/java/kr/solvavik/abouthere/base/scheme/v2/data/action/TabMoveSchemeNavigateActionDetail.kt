@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class TabMoveSchemeNavigateActionDetail : SchemeNavigateActionDetail(
     actionDetail = "tabMove",
-    actionDetailCls = NavigateTabMoveParam::class
+    clazz = NavigateTabMoveParam::class
 ) {
     /**
      * tabIndex is nullable with a null default, so callers can tell an absent value from an

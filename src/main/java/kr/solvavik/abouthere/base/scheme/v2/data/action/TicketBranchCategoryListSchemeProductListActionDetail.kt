@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class TicketBranchCategoryListSchemeProductListActionDetail : SchemeProductListActionDetail(
         actionDetail = "ticketBrandCategoryList",
-        actionDetailCls = TicketBranchCategoryListParam::class)
+        clazz = TicketBranchCategoryListParam::class)
 {
     @StabilityInferred(parameters = 0)
     class TicketBranchCategoryListParam : SchemeParam.ActionDetailParam()

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class TicketBrandDetailSchemeProductActionDetail : SchemeProductActionDetail(
         actionDetail = "ticketBrandDetail",
-        actionDetailCls = TicketBrandDetailParam::class)
+        clazz = TicketBrandDetailParam::class)
 {
     @StabilityInferred(parameters = 0)
     data class TicketBrandDetailParam(

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class TicketCategoryListSchemeProductListActionDetail : SchemeProductListActionDetail(
     actionDetail = "ticketCategoryList",
-    actionDetailCls = TicketCategoryListParam::class)
+    clazz = TicketCategoryListParam::class)
 {
     @StabilityInferred(parameters = 0)
     data class TicketCategoryListParam(

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class UrlSchemeWebViewActionDetail : SchemeWebViewActionDetail(
         actionDetail = "url",
-        actionDetailCls = UrlParam::class)
+        clazz = UrlParam::class)
 {
     @StabilityInferred(parameters = 0)
     class UrlParam : SchemeParam.ActionDetailParam()

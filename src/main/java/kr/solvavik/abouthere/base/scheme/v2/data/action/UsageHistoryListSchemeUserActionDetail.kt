@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class UsageHistoryListSchemeUserActionDetail : SchemeUserActionDetail(
         actionDetail = "usageHistoryList",
-        actionDetailCls = UsageHistoryListParam::class)
+        clazz = UsageHistoryListParam::class)
 {
     @StabilityInferred(parameters = 0)
     class UsageHistoryListParam : SchemeParam.ActionDetailParam()

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class WebViewSchemeWebViewActionDetail : SchemeWebViewActionDetail(
     actionDetail = "webView",
-    actionDetailCls = WebViewParam::class)
+    clazz = WebViewParam::class)
 {
     @StabilityInferred(parameters = 0)
     class WebViewParam : SchemeParam.ActionDetailParam()

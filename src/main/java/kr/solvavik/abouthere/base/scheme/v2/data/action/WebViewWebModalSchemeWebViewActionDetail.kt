@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  */
 class WebViewWebModalSchemeWebViewActionDetail : SchemeWebViewActionDetail(
         actionDetail = "webModal",
-        actionDetailCls = WebModalParam::class)
+        clazz = WebModalParam::class)
 {
     @StabilityInferred(parameters = 0)
     class WebModalParam : SchemeParam.ActionDetailParam()
