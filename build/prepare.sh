@@ -39,21 +39,23 @@ gen=$out/generated-r
 # an R class for each library whose R.txt names resources, and for each package with an R.java in the first commit
 packages=$( { for m in "$lib"/*/AndroidManifest.xml; do [ -s "$(dirname "$m")/R.txt" ] || continue; sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done
               grep -rh --include=R.java '^package ' "$src" | sed 's/package \(.*\);/\1/'; } | sort -u | grep -vx 'kr.solvavik.abouthere' | paste -sd: )
-resargs=(-S "$out/pinned-res")
-[ -d "$root/src/main/res" ] && resargs+=(-S "$root/src/main/res")
+libres=()
 for d in "$lib"/*/res; do
   # the old support library (28.0.0) repeats androidx's resources: its R comes from theirs
   case "$d" in *-28.0.0/res|*/constraint-layout-1.1.3/res) continue;; esac
-  [ -d "$d" ] && resargs+=(-S "$d")
+  [ -d "$d" ] && libres+=("$d")
 done
+resargs=(-S "$out/pinned-res" -S "$root/src/main/res")
+for d in "${libres[@]}"; do resargs+=(-S "$d"); done
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 if [ ! -f "$out/resources.ap_" ] || [ -n "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$root/build" "$stamp" \
      -newer "$out/resources.ap_" 2>/dev/null | head -1)" ]; then
 rm -rf "$gen" && mkdir -p "$gen"
 # res/values/public.xml: the ids that the first commit's R.java files give, for the resources defined now
-python3 "$root/build/pin_ids.py" "$src" "$out/pinned-res/values/public.xml" "$root/src/main/res" "${resargs[@]/-S/}"
+python3 "$root/build/pin_ids.py" "$src" "$out/pinned-res/values/public.xml" "$root/src/main/res" "${libres[@]}"
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 26 \
-  -M "$root/src/main/AndroidManifest.xml" -I "$framework" "${resargs[@]}" \
-  ${root:+$( [ -d "$root/src/main/assets" ] && echo "-A $root/src/main/assets")} \
+  -M "$root/src/main/AndroidManifest.xml" -I "$framework" "${resargs[@]}" "${assets[@]}" \
   --extra-packages "$packages" -J "$gen" -F "$out/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
 [ "${PIPESTATUS[0]}" = 0 ] || { rm -f "$out/resources.ap_"; exit 1; }
 fi
