@@ -80,15 +80,16 @@ if [ "$mode" = whole ]; then
   (cd "$src" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' \
      | grep -Ev '\.[0-9]+\.(kt|java)$') > "$list"
 else
-  includes=$(mktemp); excludes=$(mktemp)
+  includes=$(mktemp); excludes=$(mktemp); forced=$(mktemp) # "+path" (parts.extra): staged even where a "!" line leaves it out
   { grep -Ev '^\s*(#|$)' "$root/parts.txt" || true; for p in $extra; do echo "$p"; done; } | sed 's/\s*$//' | while read -r p; do
-    case "$p" in !*) echo "${p#!}" >> "$excludes";; stubs/*) ;; *) echo "$p" >> "$includes";; esac
+    case "$p" in !*) echo "${p#!}" >> "$excludes";; +*) echo "${p#+}" >> "$forced";; stubs/*) ;; *) echo "$p" >> "$includes";; esac
   done
   (cd "$src" && while read -r p; do
      if [ -d "$p" ]; then find "$p" -type f; elif [ -f "$p" ]; then echo "$p"; else echo "parts.txt: no such path: $p" >&2; exit 1; fi
    done < "$includes") | sed 's|/\+|/|g' | sort -u \
    | { if [ -s "$excludes" ]; then grep -v -F -f <(sed 's|/*$||' "$excludes") ; else cat; fi; } > "$list" || true
-  rm -f "$includes" "$excludes"
+  (cd "$src" && while read -r p; do if [ -d "$p" ]; then find "$p" -type f; else echo "$p"; fi; done < "$forced") >> "$list"
+  rm -f "$includes" "$excludes" "$forced"
 fi
 while read -r f; do if is_source "$f"; then stage "$f" "$src/$f"; fi; done < "$list"
 rm -f "$list"
