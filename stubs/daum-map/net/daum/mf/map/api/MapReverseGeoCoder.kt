@@ -17,8 +17,17 @@ class MapReverseGeoCoder(
         fun onReverseGeoCoderFailedToFindAddress(geoCoder: MapReverseGeoCoder?)
     }
 
+    @Volatile
+    private var cancelled = false
+
+    /** A cancelled lookup reports nothing. */
+    fun cancelFindingAddress() {
+        cancelled = true
+    }
+
     /** Looks the address up off the main thread and reports on the activity's main thread. */
     fun startFindingAddress() {
+        cancelled = false
         Thread {
             val address = try {
                 if (Geocoder.isPresent()) {
@@ -30,6 +39,7 @@ class MapReverseGeoCoder(
                 null
             }
             activity.runOnUiThread {
+                if (cancelled) return@runOnUiThread
                 if (address.isNullOrBlank()) listener.onReverseGeoCoderFailedToFindAddress(this)
                 else listener.onReverseGeoCoderFoundAddress(this, address)
             }

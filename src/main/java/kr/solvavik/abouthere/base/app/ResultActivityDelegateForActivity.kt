@@ -12,7 +12,7 @@ import javax.inject.Inject
 @ActivityScoped
 class ResultActivityDelegateForActivity<I, O> @Inject constructor(
    private val activity: FragmentActivity,
-   result: ActivityResultContract<I, O>
+   contract: ActivityResultContract<I, O>
 ): IResultActivityDelegate<I, O> {
 
    /**
@@ -24,7 +24,7 @@ class ResultActivityDelegateForActivity<I, O> @Inject constructor(
     * Registered during construction because registerForActivityResult must be called before the
     * activity is started.
     */
-   private val launcher = activity.registerForActivityResult(result) {
+   private val launcher = activity.registerForActivityResult(contract) {
       dispatchResult(it)
    }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 @FragmentScoped
 class ResultActivityDelegateForFragment<I, O> @Inject constructor(
    private val fragment: Fragment,
-   result: ActivityResultContract<I, O>
+   contract: ActivityResultContract<I, O>
 ): IResultActivityDelegate<I, O> {
 
    private var callback: ((O) -> Unit)? = null
@@ -18,7 +18,7 @@ class ResultActivityDelegateForFragment<I, O> @Inject constructor(
     * Registered during construction because registerForActivityResult must be called before the
     * fragment is created.
     */
-   private val launcher = fragment.registerForActivityResult(result) {
+   private val launcher = fragment.registerForActivityResult(contract) {
       dispatchResult(it)
    }
 

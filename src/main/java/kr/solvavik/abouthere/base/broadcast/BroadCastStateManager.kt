@@ -75,7 +75,8 @@ class BroadCastStateManager(
         // With no context nothing is registered and the call is silently dropped.
         context?.run {
 
-            registerState(this, state)?.run {
+            @Suppress("UNCHECKED_CAST")
+            registerState(state as BroadCastState<Any>)?.run {
                 Logger.d("registerState : [$state]")
                 // Stored only when registerState returns a result.
                 broadCastStates[state.data.action] = this
@@ -98,7 +99,7 @@ class BroadCastStateManager(
             // A failure to unregister one receiver is logged so the rest are still processed.
             try {
                 context?.run {
-                    unregisterState(this, data)
+                    unregisterState(data)
                 }
             } catch (e: Exception) {
                 Logger.e(e)

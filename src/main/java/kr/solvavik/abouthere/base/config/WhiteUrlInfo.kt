@@ -19,7 +19,7 @@ object WhiteUrlInfo {
      */
     var webviewInfo: WebviewUrlData?= null
         private set
-    var webviewInfoMap: Map<String, Any>? = null
+    var webviewInfoMap: Map<String, Any?>? = null
         private set
     var searchInfo: SearchUrlData? = null
     var activityInfo: ActivityUrlData? = null

@@ -45,5 +45,10 @@ enum class CategoryConst(
         fun getCategoryNameOrNull(id: Int?): String? = findOrNull(id)?.categoryName
 
         fun getTagNameOrNull(id: Int?): String? = findOrNull(id)?.tagName
+
+        /**
+         * The service (category) a category id belongs to, as the GTM tags report it by name; null for an unknown id.
+         */
+        fun getServiceCode(id: Int?): CategoryConst? = findOrNull(id)
     }
 }

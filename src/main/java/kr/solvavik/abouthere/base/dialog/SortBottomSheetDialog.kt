@@ -8,6 +8,7 @@ import kr.solvavik.abouthere.base.R
 import kr.solvavik.abouthere.base.databinding.DialogSortBinding
 import kr.solvavik.abouthere.base.databinding.ListItemSortBinding
 import kr.solvavik.abouthere.base.databinding.ListItemSortBoxBinding
+import kr.solvavik.abouthere.base.ui.base.BaseBindingBottomSheetDialogFragment
 import kr.solvavik.abouthere.base.ui.base.EmptyAppBaseViewModel
 import kr.solvavik.abouthere.common.ui.extension.setCheck
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
@@ -22,18 +23,14 @@ class SortBottomSheetDialog(
     private val _itemList : List<SortBottomSheetItemUiData>? = null,
     private val selectedPosition : Int = 0,
     private val itemLayout : Int = R.layout.list_item_sort,
-) : BaseBottomSheetDialogView<DialogSortBinding, EmptyAppBaseViewModel>(
+) : BaseBindingBottomSheetDialogFragment<DialogSortBinding, EmptyAppBaseViewModel>(
     DialogSortBinding::inflate
 ) {
 
-    private val viewModel by viewModels<EmptyAppBaseViewModel>()
-
-    override fun getViewModel(): EmptyAppBaseViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<EmptyAppBaseViewModel>()
 
     override fun initView() {
-        binding.list = _itemList ?: listOf()
+        binding.setList(_itemList ?: listOf())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,12 +16,12 @@ data class SortBottomSheetItemUiData(
 
     fun getMembershipLogoRes(): Int? {
         // Returns null when no grade is set, so the caller has no icon to load.
-        return membershipGrade?.let { getMembershipIconRes(it) }
+        return membershipGrade?.getMembershipIconRes()
     }
 
     fun getMembershipLogoVisible() : Boolean {
         // A null grade means no badge, so the logo is hidden.
-        return membershipGrade?.let { isEliteUser(it) } ?: false
+        return membershipGrade?.isEliteUser() ?: false
     }
 
     /**
@@ -35,7 +35,7 @@ data class SortBottomSheetItemUiData(
             MembershipGrade.BIZ_ELITE -> 56.toDp()
             MembershipGrade.BIZ_ELITE_PLUS -> 63.toDp()
             else -> 0.toDp()
-        }
+        }.toFloat()
     }
 
 }

@@ -80,9 +80,9 @@ fun SortScreen(
             val isSelected = selectedIndexState.intValue == index
 
             LottieRadioSortItem(
-                item = data,
-                isSelected = isSelected,
-                onClick = {
+                uiData = data,
+                isChecked = isSelected,
+                onClickItem = {
                     selectedIndexState.intValue = index
                     onClick(index)
                 },

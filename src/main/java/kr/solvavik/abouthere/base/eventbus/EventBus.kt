@@ -50,7 +50,7 @@ class EventBus @Inject constructor() {
         // mapNotNull drops events already handled, so with replay = 1 a new collector gets the
         // last URL only if nobody consumed it yet.
         return schemeUrlFlow.asSharedFlow().mapNotNull {
-            it.contentIfNotHandled
+            it.getContentIfNotHandled()
         }
     }
 

@@ -297,7 +297,7 @@ fun FragmentActivity.setGraphWithStartDestination(@IdRes id: Int, @NavigationRes
 
         data?.let {
             navController.setGraph(navGraph, it)
-        } ?: navController.setGraph(navGraph)
+        } ?: navController.setGraph(navGraph, null)
     } catch (e: Exception) {
         gcLogE(e)
         FirebaseCrashlytics.getInstance().recordException(e)
@@ -306,7 +306,7 @@ fun FragmentActivity.setGraphWithStartDestination(@IdRes id: Int, @NavigationRes
     }
 }
 
-inline fun <reified Activity: android.app.Activity> AppCompatActivity.startActivity(intent: Intent.() -> Unit = {}, action: (() -> Unit)? = null) {
+inline fun <reified Activity: android.app.Activity> AppCompatActivity.startActivity(intent: Intent.() -> Unit = {}, noinline action: (() -> Unit)? = null) {
     val intent: Intent = Intent(this, Activity::class.java).apply(intent)
     this.startActivity(intent)
     // action runs right after startActivity returns, before the new activity is shown.

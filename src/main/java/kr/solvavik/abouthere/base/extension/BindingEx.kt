@@ -45,7 +45,7 @@ fun BannerView.setEventBanners(
     // A null list stays null rather than becoming empty, so setData sees the same null case as
     // setBanner.
     val data: List<Banner>? = banners?.map { banner ->
-        Banner(image = banner.image, link = banner.link)
+        Banner(bannerImg = banner.image, scheme = banner.link)
     }
 
     setData(bannerRatios, data)
@@ -88,7 +88,7 @@ fun View.setUnfoldHeightPercent(percent: Int?) {
         // Views without layout params yet are skipped. Reassigning the params forces a new layout
         // pass.
         layoutParams?.run {
-            layoutParams.height = getDisplayHeight(activity = context.getActivity(), percent = percent)
+            layoutParams.height = context.getActivity().getDisplayHeight(percent)
             layoutParams = layoutParams
         }
     }

@@ -39,7 +39,7 @@ fun BoxScope.ComposeLabel() {
                 // it.
                 false
             },
-        label = "compose",
+        text = "compose",
         style = TagStyle.Small(
             TagColor.Compose,
             R.drawable.compose_icon

@@ -76,7 +76,7 @@ inline fun <reified T, R> Flow<GCResult<T>>.gcResultMap(crossinline block: suspe
 
 }
 
-inline fun <reified T, R> Flow<GCResult<T>>.nullableGCResultMap(crossinline block: suspend (T) -> R?): Flow<GCResult<R>> {
+inline fun <reified T, R> Flow<GCResult<T>>.nullableGCResultMap(crossinline block: suspend (T) -> R?): Flow<GCResult<R?>> {
 
     return map { result ->
 

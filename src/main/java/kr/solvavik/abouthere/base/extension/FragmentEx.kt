@@ -97,7 +97,7 @@ fun Fragment.onConfigurationChanged(delayTimeMillis: Long = 0, action: (Flow<Con
  */
 inline fun <reified T : Activity> Fragment.startActivity(
     intent: (Intent) -> Unit = {},
-    action: (() -> Unit)? = null
+    noinline action: (() -> Unit)? = null
 ) {
     val i = Intent(requireActivity(), T::class.java).also(intent)
     startActivity(i)

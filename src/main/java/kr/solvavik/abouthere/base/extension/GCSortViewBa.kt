@@ -7,6 +7,6 @@ import kr.solvavik.abouthere.common.ui_compose.custom.sort.GCSortView
 @BindingAdapter(value = ["setName", "setIcon"], requireAll = false)
 fun GCSortView.setSortInfo(name: String?, @DrawableRes icon: Int?) {
     // With requireAll false, a missing attribute arrives as null and leaves that part unchanged.
-    name?.let { setSortLabel(it) }
-    icon?.let { setSortIconRes(it) }
+    name?.let { sortLabel = it }
+    icon?.let { sortIconRes = it }
 }

@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 
+// getGson() below is the Java-visible getter; the property's own getter takes another JVM name.
+@get:JvmName("gsonProperty")
 val gson : Gson = GsonUtils.getGsonBuilder()
 
 /**

@@ -44,12 +44,12 @@ fun getFileChooserIntent(fileChooserParams: WebChromeClient.FileChooserParams?):
 fun <T> Intent?.getSerializableExtraOrNull(name: String): T? {
     return try {
         when {
-            // The typed overload is used from API 33; passing Any keeps the unchecked cast to T as
+            // The typed overload is used from API 33; passing Serializable keeps the unchecked cast to T as
             // before.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 // The cast to T is unchecked, so a wrong T surfaces later at the use site, not
                 // here.
-                this?.getSerializableExtra(name, Any::class.java) as? T
+                this?.getSerializableExtra(name, java.io.Serializable::class.java) as? T
             }
             else -> {
                 this?.getSerializableExtra(name) as? T

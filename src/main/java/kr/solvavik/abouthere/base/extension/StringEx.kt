@@ -391,8 +391,7 @@ infix fun String?.isEqualIgnoreCase(str: String?): Boolean {
  *
  * @return true or false
  **/
-val Boolean?.isNullBoolean: Boolean
-    get() {
+fun Boolean?.isNullBoolean(): Boolean {
         return !(this == null || this == false)
     }
 

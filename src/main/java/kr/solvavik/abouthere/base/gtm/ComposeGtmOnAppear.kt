@@ -7,11 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicBoolean
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.common.ui_compose.appear.OnAppear
-import kr.solvavik.abouthere.common.yds.model.AtomicBooleanValue
 
 @Stable
 data class ComposeGtmOnAppear(
-    override val isAppear : AtomicBooleanValue = AtomicBooleanValue(AtomicBoolean(false)),
+    override val isAppear : AtomicBoolean = AtomicBoolean(false),
     override val isAppearAlwaysCall : Boolean = false
 ) : OnAppear {
 
@@ -34,7 +33,7 @@ data class ComposeGtmOnAppear(
      * Logs only once the item has appeared; before that the tag is dropped, not queued.
      */
     fun callAppear(tagCode: TagCode) {
-        if (isAppear.value.get()) {
+        if (isAppear.get()) {
             logEvent?.invoke(tagCode, null)
         }
     }

@@ -5,7 +5,7 @@ import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade
 
 interface IUserManager {
-    val isLogin: Boolean
+    fun isLogin(): Boolean
     val isLoginFlow: Flow<Boolean>
     val isMarketingPushAgree: Boolean
     val isB2b: Boolean
@@ -21,6 +21,7 @@ interface IUserManager {
     val privateType: String
     val userMembership: MembershipGrade?
     val companyName: String
+    val userRepository: IUserRepository?
 
     fun setUser(user: User)
     fun setUserFlow(user: User)

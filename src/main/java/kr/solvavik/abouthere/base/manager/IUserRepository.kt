@@ -3,5 +3,5 @@ package kr.solvavik.abouthere.base.manager
 import kr.solvavik.abouthere.base.model.user.User
 
 interface IUserRepository {
-    fun getUser(): User
+    val user: User
 }

@@ -98,10 +98,10 @@ class LargeObjectManager @Inject constructor(
             // null.
             appScope.launch(Dispatchers.IO) {
                 dao.insert(
-                    data = LargeObjectEntity(
+                    LargeObjectEntity(
                         idx = idx,
-                        encrypt = value.fncEncrypt(key)
-                    )
+                        json = null
+                    ).apply { encrypt = value.fncEncrypt(key) }
                 )
             }
             idx

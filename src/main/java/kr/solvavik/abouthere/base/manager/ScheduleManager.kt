@@ -67,7 +67,7 @@ class ScheduleManager @Inject constructor(){
         val curSchedule = getSchedule(page).value
         // Skips the emit when both start and end fall on the same dates, except for BlackList,
         // EliteCategory, Category and Search, which always re-emit.
-        if(curSchedule.start.isSameDate(schedule.start) && curSchedule.end.isSameDate(schedule.end) && page != Page.BlackList && page != Page.EliteCategory && page != Page.Category && page != Page.Search) return    //날짜가 같으면 갱신하지 않음, 카테고리 관련 페이지는 예외
+        if(isSameDate(curSchedule.start, schedule.start) && isSameDate(curSchedule.end, schedule.end) && page != Page.BlackList && page != Page.EliteCategory && page != Page.Category && page != Page.Search) return    //날짜가 같으면 갱신하지 않음, 카테고리 관련 페이지는 예외
         getOrCreateScheduleFlow(page).emit(schedule)
     }
 }

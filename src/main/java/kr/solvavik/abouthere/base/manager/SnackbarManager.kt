@@ -55,7 +55,7 @@ object SnackbarManager {
 
             // snackbar_text is the Material library's message view inside the snackbar layout; its
             // colour and font are set here.
-            findViewById<TextView>(R.id.snackbar_text).apply {
+            findViewById<TextView>(R.id.snackbar_text)?.apply {
                 val targetColor = ContextCompat.getColor(context, theme.textColor)
                 setTextColor(targetColor)
                 // brandFontOrNull may give null, which sets the default typeface.

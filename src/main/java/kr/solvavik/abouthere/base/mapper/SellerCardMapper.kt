@@ -17,7 +17,7 @@ object SellerCardMapper {
         advertise = advertise,
         aroundMotel = aroundMotel,
         adScore = adScore,
-        membership = membership?.name
+        membershipGrade = membership?.name
     )
 
 }

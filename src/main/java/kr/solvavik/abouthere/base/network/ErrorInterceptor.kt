@@ -135,9 +135,9 @@ class ErrorInterceptor(
             200, 0 -> {
                 val serverTimeSecDelay = response.validServerTimeSec()
                 if (serverTimeSecDelay == null) {
-                    ServerTimeNullException(url = request.url.toString(), response = response)
+                    ServerTimeNullException(info = request.url.toString(), envelope = response)
                 } else if(serverTimeSecDelay == -1L){
-                    ServerTimeException(url = request.url.toString(), response = response)
+                    ServerTimeException(info = request.url.toString(), envelope = response)
                 } else {
                     null
                 }

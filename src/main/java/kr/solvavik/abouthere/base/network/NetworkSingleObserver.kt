@@ -27,10 +27,10 @@ constructor(
         progressAction?.invoke(false)
 
         Logger.e(e)
-        errorAction?.invoke(errorHandling(e))
+        errorAction?.invoke(e.errorHandling())
     }
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         progressAction?.invoke(false)
 
         // A successful emission can still carry an HTTP error payload; when one is parsed, the
@@ -38,7 +38,7 @@ constructor(
         val errorEntity = ExceptionUtil.parseHttpResponseError(t)
 
         if (errorEntity != null){
-            errorAction?.invoke(errorHandling(errorEntity))
+            errorAction?.invoke(errorEntity.errorHandling())
         } else {
             successAction?.invoke(t)
         }

@@ -53,7 +53,7 @@ class SchemeParser(data: Any?) {
      */
     var param: String? = null
 
-    private var gson: Gson = GsonUtils.gsonBuilderOfEmpty
+    private var gson: Gson = GsonUtils.getGsonBuilderOfEmpty()
 
 
     /**

@@ -87,7 +87,7 @@ object BadgeUtils {
         val w = (width ?: 32).toDp()
         val h = (height ?: 40).toDp()
         return AppCompatImageView(context).apply {
-            loadUrlWithSize(this, imageUrl, w, h)
+            loadUrlWithSize(imageUrl, w, h)
         }
     }
 
@@ -121,7 +121,7 @@ object BadgeUtils {
             // captured in the bitmap only if viewToBitmap draws it; setting it here matches only
             // for the caller that first filled the cache.
             defAlpha?.let { alpha = defAlpha }
-            loadBitmap(this, bitmapCache[k])
+            loadBitmap(bitmapCache[k])
         }
     }
 
@@ -148,9 +148,9 @@ object BadgeUtils {
                 labelStyle.textColor?.let { binding.tvLabel.setTextColor(it) }
                 // Border color for the outer frame comes from the label style, not the title
                 // style, falling back to the r500 palette color.
-                val tmp = labelStyle.borderColor ?: parseColorInt("r500")
+                val tmp = labelStyle.borderColor ?: "r500".parseColorInt()
                 binding.tvTitle.setBackgroundRoundColor(
-                    titleStyle.bgColor ?: parseColorInt("r500"),
+                    titleStyle.bgColor ?: "r500".parseColorInt(),
                     2.toDp(),
                     2.toDp(),
                     2.toDp(),
@@ -160,7 +160,7 @@ object BadgeUtils {
                 // The root gets a 3dp radius, slightly larger than the 2dp title pill inside it,
                 // and a 0.5dp border.
                 binding.root.setBackgroundRoundColorWithBorder(
-                    labelStyle.bgColor ?: parseColorInt("nl100"),
+                    labelStyle.bgColor ?: "nl100".parseColorInt(),
                     3.toDp(),
                     3.toDp(),
                     3.toDp(),
@@ -174,7 +174,7 @@ object BadgeUtils {
         }
 
         return AppCompatImageView(context).apply {
-            loadBitmap(this, bitmapCache[k])
+            loadBitmap(bitmapCache[k])
         }
     }
 
@@ -255,7 +255,7 @@ object BadgeUtils {
         }
 
         return AppCompatImageView(context).apply {
-            loadBitmap(this, bitmapCache[k])
+            loadBitmap(bitmapCache[k])
         }
     }
 
@@ -296,7 +296,7 @@ object BadgeUtils {
                 // rounded fill is used, and both paths default the fill to nl100.
                 colorConfigStyle.borderColor?.let { borderColor ->
                     setBackgroundRoundColorWithBorder(
-                        colorConfigStyle.bgColor ?: parseColorInt("nl100"),
+                        colorConfigStyle.bgColor ?: "nl100".parseColorInt(),
                         r,
                         r,
                         r,
@@ -306,7 +306,7 @@ object BadgeUtils {
                     )
                 } ?: run {
                     setBackgroundRoundColor(
-                        colorConfigStyle.bgColor ?: parseColorInt("nl100"),
+                        colorConfigStyle.bgColor ?: "nl100".parseColorInt(),
                         r,
                         r,
                         r,
@@ -319,7 +319,7 @@ object BadgeUtils {
         }
 
         return AppCompatImageView(context).apply {
-            loadBitmap(this, bitmapCache[k])
+            loadBitmap(bitmapCache[k])
         }
     }
 
@@ -364,7 +364,7 @@ object BadgeUtils {
                 colorConfigStyle.textColor?.let { setTextColor(it) }
                 colorConfigStyle.borderColor?.let { borderColor ->
                     setBackgroundRoundColorWithBorder(
-                        colorConfigStyle.bgColor ?: parseColorInt("nl100"),
+                        colorConfigStyle.bgColor ?: "nl100".parseColorInt(),
                         r,
                         r,
                         r,
@@ -374,7 +374,7 @@ object BadgeUtils {
                     )
                 } ?: run {
                     setBackgroundRoundColor(
-                        colorConfigStyle.bgColor ?: parseColorInt("nl100"),
+                        colorConfigStyle.bgColor ?: "nl100".parseColorInt(),
                         r,
                         r,
                         r,
@@ -391,7 +391,7 @@ object BadgeUtils {
         val bitmap = bitmapCache[k]
 
         return AppCompatImageView(context).apply {
-            loadBitmap(this, bitmap)
+            loadBitmap(bitmap)
         } to ((bitmap?.width ?: 0) > 148.toDp())
     }
 

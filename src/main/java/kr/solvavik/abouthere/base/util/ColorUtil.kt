@@ -30,7 +30,7 @@ object ColorUtil {
         return try {
             // Null or empty input skips parsing and uses the resource color.
             if (!TextUtils.isEmpty(color)) {
-                parseColor(color)
+                color.parseColor()
             } else {
                 ContextCompat.getColor(context, defaultColor)
             }

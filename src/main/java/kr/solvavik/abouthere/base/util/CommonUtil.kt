@@ -36,7 +36,7 @@ object CommonUtil {
         return try {
             // A null context yields an empty string rather than an exception.
             context ?: return ""
-            context.getPackageInfo().versionName
+            context.getPackageInfo().versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             // A missing package is rethrown unchecked, so callers that need a value must catch it.
             throw RuntimeException("Could not get package name: $e")

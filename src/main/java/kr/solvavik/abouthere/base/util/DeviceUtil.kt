@@ -139,7 +139,7 @@ object DeviceUtil {
         }
     }
 
-    fun dpToPx(context: Context, dp: Int): Int = context.dpToPx(dp)
+    fun dpToPx(context: Context, dp: Int): Int = context.dpToPx(dp.toFloat())
 
     /**
      * Uses the first configured locale that the app's assets support. The result is null when none

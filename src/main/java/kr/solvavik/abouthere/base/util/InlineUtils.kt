@@ -34,3 +34,13 @@ inline fun <R> tryTakeOrNull(defaultValue: R? = null, action: () -> R): R? {
 
     return result
 }
+
+/**
+ * Runs block only when the receiver is true; false gives null.
+ */
+inline fun <T> Boolean.if2(block: () -> T): T? = if (this) block() else null
+
+/**
+ * The receiver cast to T, or null when it is not a T.
+ */
+inline fun <reified T> Any?.safeAs(): T? = this as? T

@@ -13,7 +13,7 @@ internal class BusEventCollector(
      */
     override suspend fun emit(value: Bus) {
         when (value) {
-            is Bus.Web.RefreshLocalStorage -> activity.needRefresh = true
+            is Bus.Web.RefreshLocalStorage -> activity.isNeedRefresh = true
             is Bus.Yeogi.Review.Update -> {
                 // Null params keep the previous ones; the WebView's current url replaces the
                 // stored one so the refresh stays on the page being viewed.
@@ -34,7 +34,7 @@ internal class BusEventCollector(
                 // nothing happens.
                 activity.webViewCommandModel.whenLogin?.let {
                     it.forEach {
-                        activity.executeWebViewCommand(it)
+                        activity.executeCommand(it)
                     }
                 }
             }

@@ -31,9 +31,9 @@ internal class CalendarParamsLoader(
                     val person = data.person ?: 2
 
                     // These values overwrite any existing checkin, checkout or person entries.
-                    activity.webRandingModel.params.put("checkin", checkin)
-                    activity.webRandingModel.params.put("checkout", checkout)
-                    activity.webRandingModel.params.put("person", person.toString())
+                    activity.webRandingModel.params += "checkin" to checkin
+                    activity.webRandingModel.params += "checkout" to checkout
+                    activity.webRandingModel.params += "person" to person.toString()
                 }
             }
 

@@ -33,20 +33,19 @@ internal class ForeignBuildingMover(
 
         // PLACE_ID opens a single building page; every other destination type opens the list.
         activity.startActivityManager.startForeignBuildingActivity(
-            activity = activity,
+            context = activity,
             page = if (destinationType == ForeignDestinationType.PLACE_ID) Page.ForeignBuilding else Page.ForeignList,
             destination = data.destination,
-            areaId = data.propertyId?.toLong(),
+            placeId = data.propertyId?.toLong(),
             cityId = data.cityId?.toLong(),
             attractionId = data.attractionId.toStringOrNull(),
             destinationType = destinationType,
-            newSchedule = newSchedule,
+            selectedDate = newSchedule,
             countInfo = countInfo?.copy(),
-            kidList = kidsInfo,
+            kidsInfo = kidsInfo,
             lat = data.lat,
-            lng = data.lon,
-            isGlobalModule = true,
-            moduleType = data.referrerModuleType
+            lon = data.lon,
+            referrerModuleType = data.referrerModuleType
         )
     }
 }

@@ -47,7 +47,11 @@ import kr.solvavik.abouthere.base.extension.toIntOrNull
 import kr.solvavik.abouthere.base.extension.toIntOrDefault
 import kr.solvavik.abouthere.base.extension.toYesOrNo
 import kr.solvavik.abouthere.base.extension.getContentIntent
+import kr.solvavik.abouthere.base.extension.fromJsonOrNull
 import kr.solvavik.abouthere.base.extension.launchWeb
+import kr.solvavik.abouthere.base.extension.toJsonOrNull
+import kr.solvavik.abouthere.base.extension.uriStringToMap
+import kr.solvavik.abouthere.common.ui.BaseToolbar
 import kr.solvavik.abouthere.base.gtm.event.BD_AS
 import kr.solvavik.abouthere.base.gtm.event.YZ_SI
 import kr.solvavik.abouthere.base.manager.IStartActivityManager
@@ -138,7 +142,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         service ?: NetworkService.YEOGI_WEB
     }
 
-    private val webViewCommandModel: WebViewCommandModel by kotlin.lazy {
+    val webViewCommandModel: WebViewCommandModel by kotlin.lazy {
         val model: WebViewCommandModel? = intent?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getSerializableExtra(EXTRA_COMMAND_MODEL, WebViewCommandModel::class.java)
@@ -192,7 +196,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
     override fun initObserver() {
         viewModel.webRandingData.observe(this) {
-            binding.cvWebview.loadData(webRandingModel.headers, it)
+            binding.cvWebview.loadData(webRandingModel.headers, it ?: return@observe)
 
             updateTopMargin(webRandingModel.title)
         }
@@ -219,19 +223,15 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
                 is GCWebViewModel.UiFlow.ForceLogout -> {
                     lifecycleScope.launch {
-                        forceLogoutAction(this@GCWebActivity)
+                        LogoutRestarter(this@GCWebActivity)(this)
                     }
                 }
 
                 is GCWebViewModel.UiFlow.OpenPhotoPicker -> {
-                    resultActivityDelegate.onActivityResult { result ->
-                        viewModel.onPhotoPickerResult(result)
-                    }.launch(getContentIntent(MimeType.IMAGE_JPEG))
+                    resultActivityDelegate.onActivityResult(PhotoResultHandler(this)).launch(getContentIntent(MimeType.IMAGE_JPEG))
                 }
                 is GCWebViewModel.UiFlow.OpenFilePicker -> {
-                    resultActivityDelegate.onActivityResult { result ->
-                        viewModel.onFilePickerResult(result)
-                    }.launch(getContentIntent(MimeType.APPLICATION_PDF))
+                    resultActivityDelegate.onActivityResult(FileResultHandler(this)).launch(getContentIntent(MimeType.APPLICATION_PDF))
                 }
                 is GCWebViewModel.UiFlow.ReserveScheme -> {
                     if (reserveActionScheme.move(flow.type, flow.jsonData, this)) {
@@ -246,7 +246,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                     onReserveFail(flow.msg)
                 }
                 is GCWebViewModel.UiFlow.RefreshPDP -> {
-                    eventBus.tryPublish { PdpRefreshEvent }
+                    eventBus.tryPublish(RefreshPdpBusProvider)
                 }
                 is GCWebViewModel.UiFlow.ProductPolicy -> {
                     startActivityManager.startTicketPolicyActivity(this, flow.productId)
@@ -309,6 +309,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -352,15 +353,13 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         }
     }
 
-    private fun loadInitialUrl() {
+    fun loadInitialUrl() {
         viewModel.refreshToken {
             it?.apply {
                 webRandingModel.updateSessionData("Authorization", accessToken)
             }
 
-            lifecycleScope.launch {
-                binding.cvWebview.loadData(webRandingModel.headers, webRandingModel)
-            }
+            lifecycleScope.launch(block = CalendarParamsLoader(this@GCWebActivity))
         }
 
         webViewCommandModel.whenLoadUrl?.forEach {
@@ -412,10 +411,10 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         }
     }
 
-    private fun customTemplate(templateId: Long, templateArgs: Map<String, String>?) {
-        gcLogD("templateId: $templateId", "templateArgs: $templateArgs")
+    fun shareCustomTemplate(templateId: Long, callParam: Map<String, String>?) {
+        gcLogD("templateId: $templateId", "templateArgs: $callParam")
 
-        ShareClient.instance.shareCustom(this, templateId, templateArgs) { sharingResult, error ->
+        ShareClient.instance.shareCustom(this, templateId, callParam) { sharingResult, error ->
             if (error != null) {
                 gcLogE("카카오링크 보내기 실패", error)
             } else if (sharingResult != null) {
@@ -481,19 +480,9 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
             destinationType,
             overseasCalendar.lat,
             overseasCalendar.lon
-        ).onCompletion {
-            if (isFinishActivity) {
-                finish()
-            }
-            startActivityManager.startForeignBuildingActivity(
-                this@GCWebActivity,
-                destinationType,
-                overseasCalendar,
-                countInfo,
-                schedule,
-                kidsInfo
-            )
-        }.launchIn(lifecycleScope)
+        ).onCompletion(
+            ForeignBuildingMover(isFinishActivity, this, destinationType, overseasCalendar, countInfo, schedule, kidsInfo.orEmpty())
+        ).launchIn(lifecycleScope)
     }
 
     private fun launchOverseasCalendar(
@@ -505,23 +494,19 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         completion: (Schedule?, CountInfo?, List<Int>?) -> Unit
     ) {
         startActivityManager.startForeignCalendarActivity(
-            activity = this,
+            context = this,
             calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.MULTI_FLEXIBLE,
-            schedule = schedule,
-            kidsAgeList = kidsInfoList,
+            selectedDate = schedule,
+            kidsInfo = kidsInfoList?.toMutableList(),
             countInfo = CountInfo(
                 overseasCalendar.roomCount,
                 overseasCalendar.adultCount,
                 kidsInfoList?.size ?: 0,
             ),
-            selectedOptionTab = optionTabType,
-            onFinish = {
-                if (isFinishActivity) {
-                    finish()
-                }
-            },
-            completion = completion
+            tabType = optionTabType,
+            onCanceled = OverseasCalendarFinishHandler(isFinishActivity, this),
+            dismissListener = { s, c, k -> completion(s, c, k?.filterNotNull()) }
         )
     }
 
@@ -535,17 +520,17 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         }
 
         CalendarPersonActivity.startActivity(
-            activity = this,
+            context = this,
             page = Page.WebView,
-            productType = ServiceType.BUILDING,
+            serviceType = ServiceType.BUILDING,
             calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.MULTI_FLEXIBLE,
             schedule = schedule,
-            person = person,
-            selectedOptionTab = selectedOptionTab,
-            completion = { selectedSchedule: Schedule?, personModel: FilterPersonModel ->
+            personCount = person,
+            tabType = selectedOptionTab,
+            dismissListener = { selectedSchedule: Schedule?, personModel: FilterPersonModel ->
                 lifecycleScope.launch {
-                    viewModel.updateDomesticCalendar(selectedSchedule, personModel)
+                    selectedSchedule?.let { saveDomesticCalendar(it, personModel) }
                 }
             }
         )
@@ -621,22 +606,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         loadInitialUrl()
 
         lifecycleScope.launchWhenCreated {
-            eventBus.subscribeFlow().collect {
-                when (it) {
-                    is LoginSuccessEvent -> {
-                        if (isNeedRefresh) {
-                            webViewRefreshInReservationAfterLogin()
-                        } else {
-                            webViewRefresh(false)
-                        }
-                    }
-                    is LogoutEvent -> {
-                        webViewRefresh(false)
-                    }
-
-                    else -> {}
-                }
-            }
+            eventBus.subscribeFlow().collect(BusEventCollector(this@GCWebActivity))
         }
 
         keyboardVisibleIn(lifecycleScope, lifecycle) {
@@ -658,7 +628,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         viewModel.toastCalendar.singleEventWithResumed(lifecycle) { pair ->
             val calendar = pair.first ?: return@singleEventWithResumed
             if (calendar.isShowToast) {
-                viewModel.showToastMessage(calendar, !pair.second.isSame())
+                viewModel.showToastMessage(calendar, !pair.second.isSame)
             }
         }
     }
@@ -716,7 +686,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         super.onDestroy()
     }
 
-    private fun updateHeaders() {
+    fun updateHeaders() {
         webRandingModel.headers = networkConfigHelper.getHeadersMap(this.networkService)
     }
 
@@ -738,11 +708,11 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     fun webViewRefreshInReservationAfterLogin() {
         gcLogD("webViewRefreshInReservationAfterLogin")
 
-        if (userManager.isB2b()) {
+        if (userManager.isB2b) {
             startActivityManager.startB2bReservationActivity(this) {
                 GCWebNavigation.startPaymentPage(
                     this,
-                    webRandingModel.also { data -> data.params["biztrip"] = it.toYesOrNo() }
+                    webRandingModel.also { data -> data.params += "biztrip" to it.toYesOrNo() }
                 )
             }
             finish()
@@ -811,56 +781,16 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                     }
                 }
                 server.endsWith("kakaotalk_template") -> {
-                    runIfKakaoTalkInstalled {
-                        customTemplate(
-                            data.getQueryParameter("templateId")?.toLongOrNull() ?: getString(KakaoR.string.share_kakao_event).toLong(),
-                            hashMapOf(
-                                "url" to (data.getQueryParameter("url") ?: ""),
-                                "title" to (data.getQueryParameter("title") ?: ""),
-                                "img" to (data.getQueryParameter("img") ?: ""),
-                                "label" to (data.getQueryParameter("label") ?: "")
-                            )
-                        )
-                    }
+                    runIfKakaoTalkInstalled(NativeSchemeAction(data, this))
                 }
                 server.endsWith("kakaotalk_share_rentcar") -> {
-                    runIfKakaoTalkInstalled {
-                        customTemplate(
-                            getString(KakaoR.string.share_kakao_event).toLong(),
-                            hashMapOf(
-                                "url" to (data.getQueryParameter("url") ?: ""),
-                                "title" to (data.getQueryParameter("title") ?: ""),
-                                "img" to (data.getQueryParameter("img") ?: ""),
-                                "label" to (data.getQueryParameter("label") ?: "")
-                            )
-                        )
-                    }
+                    runIfKakaoTalkInstalled(TemplateShareSchemeHandler(data, this))
                 }
                 server.endsWith("kakaotalk_share") || server.endsWith("kakaotalk_share_web") -> {
-                    runIfKakaoTalkInstalled {
-                        customTemplate(
-                            getString(KakaoR.string.share_kakao_event).toLong(),
-                            hashMapOf(
-                                "url" to (data.getQueryParameter("url") ?: ""),
-                                "title" to (data.getQueryParameter("title") ?: ""),
-                                "img" to (data.getQueryParameter("img") ?: ""),
-                                "label" to (data.getQueryParameter("label") ?: "")
-                            )
-                        )
-                    }
+                    runIfKakaoTalkInstalled(EventShareSchemeHandler(data, this))
                 }
                 server.endsWith("kakaotalk_share_elite") -> {
-                    runIfKakaoTalkInstalled {
-                        customTemplate(
-                            getString(KakaoR.string.share_kakao_event).toLong(),
-                            hashMapOf(
-                                "url" to (data.getQueryParameter("url") ?: ""),
-                                "title" to (data.getQueryParameter("title") ?: ""),
-                                "img" to (data.getQueryParameter("img") ?: ""),
-                                "label" to (data.getQueryParameter("label") ?: "")
-                            )
-                        )
-                    }
+                    runIfKakaoTalkInstalled(EliteShareSchemeHandler(data, this))
                 }
                 server.endsWith("sms") -> {
                     CommonUtil.sendSms(this,
@@ -873,7 +803,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                 }
                 server.endsWith("msg") -> {
                     data.getQueryParameter("txt").apply {
-                        toastManager.show(1, message = this)
+                        toastManager.show(1, msg = this)
                     }
                 }
                 server.endsWith("histroy_clear") -> {
@@ -935,26 +865,24 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                     }
 
                     CalendarPersonActivity.startActivity(
-                        activity = this,
+                        context = this,
                         page = Page.WebView,
-                        productType = ServiceType.BUILDING,
+                        serviceType = ServiceType.BUILDING,
                         calendarType = GCCalendarType.BlueSky(),
                         selectMode = SelectMode.MULTI_FLEXIBLE,
                         schedule = schedule,
-                        person = person,
-                        selectedOptionTab = selectedOptionTab,
-                        completion = { selectedSchedule: Schedule?, personModel: FilterPersonModel ->
+                        personCount = person,
+                        tabType = selectedOptionTab,
+                        dismissListener = { selectedSchedule: Schedule?, personModel: FilterPersonModel ->
                             lifecycleScope.launch {
-                                viewModel.updateDomesticCalendar(selectedSchedule, personModel)
+                                selectedSchedule?.let { saveNativeSchemeCalendar(it, personModel) }
                             }
                         }
                     )
                 }
                 server.endsWith("overseasCalendar") -> {
-                    data.build(SchemeType.OVERSEAS_CALENDAR)?.let {
-                        if (it is OverseasCalendarModel) {
-                            openOverseasCalendarOrCommands(it)
-                        }
+                    data.param.uriStringToMap().toJsonOrNull().fromJsonOrNull<OverseasCalendarModel>()?.let {
+                        openOverseasCalendarOrCommands(it)
                     }
                 }
 
@@ -1061,7 +989,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
         binding.toolbar.addOptionItemView(optionView)
 
-        binding.toolbar.setOptionClickListener { _, _ ->
+        binding.toolbar.optionClickListener = BaseToolbar.OnOptionMenuClickListener { _, _ ->
             val shareData = webRandingModel.shareData
             if (shareData != null) {
                 showShareDialog2(shareData)
@@ -1079,7 +1007,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     }
 
     override fun setDefaultTransAnimation() {
-        setTransOptions(ActivityTransOptions(webRandingModel.transOptions))
+        setTransAnimation(ActivityTransOptions(webRandingModel.transOptions))
     }
 
     companion object {
@@ -1092,19 +1020,19 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
         internal fun startActivity(
             context: Context,
-            networkService: NetworkService,
+            type: NetworkService,
             webRandingModel: WebRandingModel,
             webViewCommandModel: WebViewCommandModel = WebViewCommandModel.EmptyCommandModel,
             activityResultLauncher: ActivityResultLauncher<Intent>? = null
         ) {
             val intent = Intent(context, GCWebActivity::class.java).apply {
-                putExtra(EXTRA_NETWORK_SERVICE, networkService)
+                putExtra(EXTRA_NETWORK_SERVICE, type)
                 putExtra(EXTRA_RANDING_DATA, webRandingModel)
                 putExtra(EXTRA_COMMAND_MODEL, webViewCommandModel)
             }
 
             if (activityResultLauncher != null) {
-                launchWeb(activityResultLauncher, context, intent)
+                activityResultLauncher.launchWeb(context, intent)
             } else {
                 context.startWebActivity(intent)
             }

@@ -24,7 +24,7 @@ internal suspend fun GCWebActivity.saveDomesticCalendar(
     )
 
     // 기획전 웹뷰의 경우 연동 대상이 아님
-    if (!isPlanningWebView(webRandingModel)) {
+    if (!webRandingModel.isPlanningWebView()) {
         // Skipped for planning web views; the calendar is still saved for them.
         loadJsSchedule()
     }

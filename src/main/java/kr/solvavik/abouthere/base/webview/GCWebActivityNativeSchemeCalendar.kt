@@ -25,7 +25,7 @@ internal suspend fun GCWebActivity.saveNativeSchemeCalendar(
     )
 
     // 기획전 웹뷰의 경우 연동 대상이 아님
-    if (!isPlanningWebView(webRandingModel)) {
+    if (!webRandingModel.isPlanningWebView()) {
         // Planning web views are excluded, so their schedule is stored but never pushed to the
         // page.
         loadJsSchedule()

@@ -15,7 +15,7 @@ internal class GCWebBusCollector<T>(
         with(fragment) {
             when (value) {
                 is Bus.Web.RefreshLocalStorage -> {
-                    needRefresh = true
+                    isNeedRefresh = true
                 }
                 is Bus.Yeogi.Review.Update -> {
                     // A null params keeps the previous params instead of clearing them.
@@ -29,15 +29,15 @@ internal class GCWebBusCollector<T>(
                     }
                     binding.cvWebview.refresh(
                         headers = webRandingModel.headers,
-                        webRandingModel = webRandingModel,
-                        shouldEncrypt = false
+                        data = webRandingModel,
+                        isLoginScheme = false
                     )
                 }
                 is Bus.Web.LoginRefresh -> {
-                    refreshWithLogin(shouldDestroyWebViewChrome = true)
+                    webViewRefresh(isLoginScheme = true)
                 }
                 is Bus.Web.Refresh -> {
-                    refreshPage(value.headers, false)
+                    webViewRefresh(value.headers, false)
                 }
                 is Bus.Web.ForceRefresh -> {
                     // As with review updates, null params leave the stored params unchanged before
@@ -45,7 +45,7 @@ internal class GCWebBusCollector<T>(
                     if (value.params != null) {
                         webRandingModel.params = value.params
                     }
-                    forceRefreshPage()
+                    loadUrlWithToken()
                 }
                 else -> Unit
             }

@@ -129,7 +129,7 @@ class GCWebFragment :
 
     override fun observeData() {
         viewModel.webRandingData.observe(viewLifecycleOwner) {
-            loadWebView(it)
+            loadWebView(it ?: return@observe)
         }
 
         viewModel.uiFlow.observe(this) { uiFlow ->
@@ -141,32 +141,23 @@ class GCWebFragment :
                     openOverseasCalendar(uiFlow.data)
                 }
                 is UiFlow.OpenPhotoPicker -> {
-                    resultActivityDelegate.onActivityResult {
-                        viewModel.jsInterface.getFileCallback()?.onReceiveValue(arrayOf(it.data?.data))
-                        viewModel.jsInterface.getCallback()?.onReceiveValue(null)
-
-                        gcLogD("get photo file uri : ${it.data?.data}")
-                    }.launch(getContentIntent(MimeType.IMAGE_JPEG))
+                    resultActivityDelegate.onActivityResult(PhotoPickResultHandler(this)).launch(getContentIntent(MimeType.IMAGE_JPEG))
                 }
                 is UiFlow.OpenFilePicker -> {
-                    resultActivityDelegate.onActivityResult {
-                        viewModel.jsInterface.getFileCallback()?.onReceiveValue(arrayOf(it.data?.data))
-                        viewModel.jsInterface.getCallback()?.onReceiveValue(null)
-
-                        gcLogD("get file uri : ${it.data?.data}")
-                    }.launch(getContentIntent(MimeType.APPLICATION_PDF))
+                    resultActivityDelegate.onActivityResult(FilePickResultHandler(this)).launch(getContentIntent(MimeType.APPLICATION_PDF))
                 }
                 is UiFlow.RefreshPDP -> {
-                    eventBus.tryPublish { RxEvent.OnRefreshRefundPolicy }
+                    eventBus.tryPublish(RefreshPdpBusProvider)
                 }
                 is UiFlow.OpenLoginSignup -> {
                     startActivityManager.startLoginActivity(activity, uiFlow.inviteCode)
                 }
                 is UiFlow.ForceLogout -> {
                     lifecycleScope.launch {
-                        forceLogoutFlow(this@GCWebFragment)
+                        LogoutRestartAction(this@GCWebFragment)(this)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -241,15 +232,15 @@ class GCWebFragment :
     open fun onBackNavigated() = Unit
 
     private fun initLayout() = with(binding) {
-        viewModel.jsInterface.setWebview(cvWebview)
+        viewModel.jsInterface.webview = cvWebview
         (activity as? BaseActivity)?.let {
             cvWebview.initWebClient(
-                webRandingModel = webRandingModel,
-                act = it,
+                data = webRandingModel,
+                activity = it,
                 jsInterface = viewModel.jsInterface,
                 permissionManager = permissionManager,
                 resultActivityDelegate = resultActivityDelegate,
-                sendEvent = ::handleWebViewState
+                webViewStateListener = ::handleWebViewState
             )
         }
     }
@@ -301,6 +292,8 @@ class GCWebFragment :
                     popBackStack()
                 }
             }
+
+            is WebViewState.SslError -> webViewState.handler.cancel()
         }
     }
 
@@ -323,52 +316,11 @@ class GCWebFragment :
     private fun onNativeScheme(parser: SchemeParser) {
         val server = parser.server.orEmpty()
         when {
-            server.endsWith("kakaotalk_template") -> {
-                requireKakaoTalk {
-                    customTemplate(LARGE_FEED_ID, mapOf("PARAM" to parser.getLabel().orEmpty()))
-                }
-            }
-            server.endsWith("kakaotalk_share_rentcar") -> {
-                requireKakaoTalk {
-                    customTemplate(
-                        KAKAO_LIST_ID, mapOf(
-                            PARAM_TITLE to parser.getTitle().orEmpty(),
-                            PARAM_CAR_NAME to parser.getCarName().orEmpty(),
-                            PARAM_PICK_UP_AT to parser.getPickUpAt().orEmpty(),
-                            PARAM_IMAGE_URL to parser.getImageUrl().orEmpty(),
-                            PARAM_BUTTON_TITLE to parser.getLabel().orEmpty(),
-                            PARAM_LINKURL to parser.getUrl().orEmpty()
-                        )
-                    )
-                }
-            }
+            server.endsWith("kakaotalk_template") -> requireKakaoTalk(ParamsSchemeAction(parser, this))
+            server.endsWith("kakaotalk_share_rentcar") -> requireKakaoTalk(TemplateSchemeAction(parser, this))
             server.endsWith("kakaotalk_share") ||
-                server.endsWith("kakaotalk_share_web") -> {
-                requireKakaoTalk {
-                    customTemplate(
-                        KAKAO_FEED_ID, mapOf(
-                            PARAM_TITLE to parser.getTitle().orEmpty(),
-                            PARAM_IMG_URL to parser.getImageUrl().orEmpty(),
-                            PARAM_AREA_NAME to parser.getAreaName().orEmpty(),
-                            PARAM_BUILDING_NAME to parser.getBuildingName().orEmpty(),
-                            PARAM_LINKURL to parser.getUrl().orEmpty()
-                        )
-                    )
-                }
-            }
-            server.endsWith("kakaotalk_share_elite") -> {
-                requireKakaoTalk {
-                    customTemplate(
-                        KAKAO_LIST_ID, mapOf(
-                            PARAM_TITLE to parser.getTitle().orEmpty(),
-                            PARAM_AREA_NAME to parser.getAreaName().orEmpty(),
-                            PARAM_IMAGE_URL to parser.getImageUrl().orEmpty(),
-                            PARAM_BUTTON_TITLE to parser.getLabel().orEmpty(),
-                            PARAM_LINKURL to parser.getUrl().orEmpty()
-                        )
-                    )
-                }
-            }
+                server.endsWith("kakaotalk_share_web") -> requireKakaoTalk(ShareEventSchemeAction(parser, this))
+            server.endsWith("kakaotalk_share_elite") -> requireKakaoTalk(ShareEliteSchemeAction(parser, this))
             server.endsWith("sms") -> {
                 CommonUtil.sendSms(requireContext(), parser.getQueryParameter("label")?.replace("|", "\n").orEmpty())
             }
@@ -377,7 +329,7 @@ class GCWebFragment :
                 toastManager.show(kr.solvavik.abouthere.common.ui.R.string.copy_code)
             }
             server.endsWith("msg") -> {
-                toastManager.show(1, text = parser.getQueryParameter("txt"))
+                toastManager.show(1, msg = parser.getQueryParameter("txt"))
             }
             server.endsWith("history_clear") -> {
                 parser.getQueryParameter("url")?.let {
@@ -409,17 +361,17 @@ class GCWebFragment :
 
                 activity?.let {
                     CalendarPersonActivity.startActivity(
-                        act = it,
+                        context = it,
                         page = Page.WebView,
                         serviceType = ServiceType.BUILDING,
                         calendarType = GCCalendarType.BlueSky(),
                         selectMode = SelectMode.MULTI_FLEXIBLE,
-                        selectedDate = schedule,
+                        schedule = schedule,
                         personCount = person,
-                        openTab = tab,
-                        callback = { schedule, personModel ->
+                        tabType = tab,
+                        dismissListener = { schedule, personModel ->
                             lifecycleScope.launch {
-                                roomCalendarUseCase.updateSchedule(schedule, personModel)
+                                schedule?.let { GCWebCalendarInsert(this@GCWebFragment, it, personModel).insert() }
                                 webViewRefresh(isLoginScheme = false)
                             }
                         }
@@ -457,17 +409,17 @@ class GCWebFragment :
 
                 if (destinationType != null) {
                     startActivityManager.startForeignCalendarActivity(
-                        activity = activity,
+                        context = activity,
                         calendarType = GCCalendarType.BlueSky(),
                         selectMode = SelectMode.MULTI_FLEXIBLE,
-                        selectedSchedule = schedule,
-                        kidsInfo = kidsInfo,
+                        selectedDate = schedule,
+                        kidsInfo = kidsInfo?.toMutableList<Int?>(),
                         countInfo = CountInfo(
-                            roomCount = parser.getQueryParameter("roomCount")?.toInt() ?: 0,
-                            adultCount = parser.getQueryParameter("adultCount")?.toInt() ?: 0,
-                            kidsCount = kidsInfo?.size ?: 0
+                            parser.getQueryParameter("roomCount")?.toInt() ?: 0,
+                            parser.getQueryParameter("adultCount")?.toInt() ?: 0,
+                            kidsInfo?.size ?: 0
                         ),
-                        openTab = tab
+                        tabType = tab
                     ) { schedule, countInfo, mKidsInfo ->
 
                         viewModel.insertRecentSearch(
@@ -484,19 +436,18 @@ class GCWebFragment :
                         )
 
                         startActivityManager.startForeignBuildingActivity(
-                            activity = activity,
+                            context = activity,
                             page = if (destinationType == ForeignDestinationType.PLACE_ID) Page.ForeignBuilding else Page.ForeignList,
                             destination = parser.getQueryParameter("destination"),
-                            propertyId = parser.getQueryParameter("propertyId")?.toLongOrNull(),
+                            placeId = parser.getQueryParameter("propertyId")?.toLongOrNull(),
                             cityId = parser.getQueryParameter("cityId")?.toLongOrNull(),
                             attractionId = parser.getQueryParameter("attractionId"),
                             destinationType = destinationType,
-                            schedule = schedule,
+                            selectedDate = schedule,
                             countInfo = countInfo?.copy(),
-                            kidsInfo = mKidsInfo,
+                            kidsInfo = mKidsInfo?.filterNotNull(),
                             lat = parser.getQueryParameter("lat")?.toDouble(),
                             lon = parser.getQueryParameter("lon")?.toDouble(),
-                            fromMap = true,
                             referrerModuleType = parser.getQueryParameter("referrerModuleType")?.toInt()
                         )
                     }
@@ -505,7 +456,7 @@ class GCWebFragment :
         }
     }
 
-    private fun customTemplate(templateId: Long, templateArgs: Map<String, String>) {
+    internal fun shareKakaoTemplate(templateId: Long, templateArgs: Map<String, String>) {
         // 메시지 템플릿 ID
         gcLogD("templateId: $templateId", "templateArgs: $templateArgs")
 
@@ -542,17 +493,17 @@ class GCWebFragment :
 
         activity?.let {
             CalendarPersonActivity.startActivity(
-                act = it,
+                context = it,
                 page = Page.WebView,
                 serviceType = ServiceType.BUILDING,
                 calendarType = GCCalendarType.BlueSky(),
                 selectMode = SelectMode.MULTI_FLEXIBLE,
-                selectedDate = schedule,
+                schedule = schedule,
                 personCount = person,
-                openTab = tab,
-                callback = { schedule, personModel ->
+                tabType = tab,
+                dismissListener = { schedule, personModel ->
                     lifecycleScope.launch {
-                        roomCalendarUseCase.updateSchedule(schedule, personModel)
+                        schedule?.let { GCWebCalendarInsert(this@GCWebFragment, it, personModel).insert() }
                         webViewRefresh(isLoginScheme = false)
                     }
                 }
@@ -583,25 +534,25 @@ class GCWebFragment :
         val destinationType = ForeignDestinationType.getDestinationType(data.destinationType)
         if (destinationType != null) {
             startActivityManager.startForeignCalendarActivity(
-                activity = activity,
+                context = activity,
                 calendarType = GCCalendarType.BlueSky(),
                 selectMode = SelectMode.MULTI_FLEXIBLE,
-                selectedSchedule = schedule,
-                kidsInfo = kidsInfo,
+                selectedDate = schedule,
+                kidsInfo = kidsInfo?.toMutableList<Int?>(),
                 countInfo = CountInfo(
-                    roomCount = data.roomCount,
-                    adultCount = data.adultCount,
-                    kidsCount = kidsInfo?.size ?: 0
+                    data.roomCount,
+                    data.adultCount,
+                    kidsInfo?.size ?: 0
                 ),
-                openTab = tab
+                tabType = tab
             ) { schedule, countInfo, mKidsInfo ->
 
                 foreignRecentSearchUseCase.insertForeignRecentSearch(
-                    schedule = schedule,
+                    selectCalendar = schedule,
                     countInfo = countInfo,
-                    kidsInfo = mKidsInfo,
+                    kidsInfo = mKidsInfo?.filterNotNull(),
                     destination = data.destination,
-                    propertyId = data.propertyId?.toLong(),
+                    placeId = data.propertyId?.toLong(),
                     cityId = data.cityId?.toLong(),
                     attractionId = data.attractionId.toStringOrNull(),
                     destinationType = destinationType,
@@ -610,19 +561,18 @@ class GCWebFragment :
                 ).launchIn(lifecycleScope)
 
                 startActivityManager.startForeignBuildingActivity(
-                    activity = activity,
+                    context = activity,
                     page = if (destinationType == ForeignDestinationType.PLACE_ID) Page.ForeignBuilding else Page.ForeignList,
                     destination = data.destination,
-                    propertyId = data.propertyId?.toLong(),
+                    placeId = data.propertyId?.toLong(),
                     cityId = data.cityId?.toLong(),
                     attractionId = data.attractionId.toStringOrNull(),
                     destinationType = destinationType,
-                    schedule = schedule,
+                    selectedDate = schedule,
                     countInfo = countInfo?.copy(),
-                    kidsInfo = mKidsInfo,
+                    kidsInfo = mKidsInfo?.filterNotNull(),
                     lat = data.lat,
                     lon = data.lon,
-                    fromMap = true,
                     referrerModuleType = data.referrerModuleType
                 )
             }

@@ -196,7 +196,7 @@ class GCWebView @JvmOverloads constructor(
 
     fun refreshLocalStorageData(
         data: WebRandingModel,
-        newLocalStorageData: HashMap<String, Any?>
+        newLocalStorageData: HashMap<String, Any>
     ) {
         gcLogD("data: $data", "newLocalStorageData: $newLocalStorageData")
         data.localStorageData = newLocalStorageData

@@ -55,6 +55,7 @@ import kr.solvavik.abouthere.base.model.internal.CountInfo
 import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.base.scheme.data.CategoryListModel
 import kr.solvavik.abouthere.base.scheme.data.OverseasCalendarModel
+import kr.solvavik.abouthere.base.scheme.data.RecentAreaModel
 import kr.solvavik.abouthere.base.scheme.data.convertModel
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.EventLiveData
@@ -73,23 +74,23 @@ import kr.seltara.report.data.PageMeta
 @HiltViewModel
 class GCWebViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    @BaseQualifier private val userManager: IUserManager,
+    @BaseQualifier val userManager: IUserManager,
     @BaseQualifier private val brazeManager: IBrazeManager,
 
-    @BaseQualifier private val signOutUseCase: ISignOutUseCase,
+    @BaseQualifier val signOutUseCase: ISignOutUseCase,
     @BaseQualifier private val analyticsManager: AnalyticsAction,
     @BaseQualifier private val gcReportManager: IUserActionLogManager,
-    @BaseQualifier private val firebaseCrashlytics: IFirebaseCrashlytics,
-    @BaseQualifier private val refreshTokenUseCase: RefreshTokenUseCaseDelegate,
-    @BaseQualifier private val foreignRecentSearchUseCase: IForeignRecentSearchUseCase,
+    @BaseQualifier val firebaseCrashlytics: IFirebaseCrashlytics,
+    @BaseQualifier val refreshTokenUseCaseDelegate: RefreshTokenUseCaseDelegate,
+    @BaseQualifier val foreignRecentSearchUseCase: IForeignRecentSearchUseCase,
 
-    private val eventBus: EventBus,
+    val eventBus: EventBus,
     private val toastManager: ToastManager,
     @BaseQualifier private val recentManager: IRecentManager,
     private val preferencesManager: PreferencesManager,
     private val roomCalendarUseCase: RoomCalendarUseCase,
-    private val foreignRecentSearchDao: ForeignRecentSearchDao,
-    private val recentAreaUseCase: RecentAreaUseCase,
+    val foreignRecentSearchDao: ForeignRecentSearchDao,
+    val recentAreaUseCase: RecentAreaUseCase,
 
     val jsInterface: GCJsInterface
 ) : AppBaseViewModel() {
@@ -106,6 +107,7 @@ class GCWebViewModel @Inject constructor(
     private fun handleJsMethod(viewModel: GCWebViewModel, context: Context, jsMethod: JsMethod) {
         when (jsMethod) {
             is JsMethod.Result -> {}
+            is JsMethod.SetCalendar -> {}
             is JsMethod.GnbTitle -> {
                 val title = jsMethod.title
                 viewModel.setTitle(title)
@@ -131,7 +133,7 @@ class GCWebViewModel @Inject constructor(
             }
             is JsMethod.RecentlyViewsResult -> {
                 viewModel.viewModelScope.launch {
-                    recentlyViewsResultJob(viewModel, jsMethod)
+                    RecentlyViewsSaveLambda(viewModel, jsMethod)()
                 }
             }
             is JsMethod.ShowCategoryMap -> {
@@ -142,7 +144,7 @@ class GCWebViewModel @Inject constructor(
             }
             is JsMethod.UpdateAreaHistoryData -> {
                 viewModel.viewModelScope.launch {
-                    updateAreaHistoryDataJob(viewModel)
+                    UpdateAreaHistoryLambda(viewModel)()
                 }
             }
             is JsMethod.RefreshPDP -> {
@@ -219,16 +221,16 @@ class GCWebViewModel @Inject constructor(
 
                 viewModel.signOutUseCase.kakaoSignOut(
                     viewModel.viewModelScope,
-                    callback = kakaoSignOutCallback(viewModel)
+                    onError = { KakaoErrorReportLambda(viewModel)(it) }
                 )
                 viewModel.signOutUseCase.naverSignOut(
                     context,
-                    onSuccess = naverSignOutSuccessCallback(viewModel),
-                    onFailure = naverSignOutFailureCallback(viewModel)
+                    onError = { code, message -> NaverErrorReportLambda(viewModel)(code, message) },
+                    onFail = { code, message -> NaverFailReportLambda(viewModel)(code, message) }
                 )
 
                 viewModel.viewModelScope.launch {
-                    userExpiredJob(viewModel)
+                    LogoutLambda(viewModel)()
                 }
             }
             is JsMethod.ReserveAction -> {
@@ -245,12 +247,12 @@ class GCWebViewModel @Inject constructor(
             }
             is JsMethod.DeleteOverSeasSearchHistory -> {
                 viewModel.viewModelScope.launch {
-                    deleteOverSeasSearchHistoryJob(viewModel, jsMethod)
+                    DeleteOverSeasSearchHistoryLambda(viewModel, jsMethod)()
                 }
             }
             is JsMethod.DeleteAllOverSeasSearchHistory -> {
                 viewModel.viewModelScope.launch {
-                    deleteAllOverSeasSearchHistoryJob(viewModel)
+                    DeleteAllOverSeasSearchHistoryLambda(viewModel)()
                 }
             }
             is JsMethod.DomesticCalendar -> {
@@ -308,27 +310,27 @@ class GCWebViewModel @Inject constructor(
      * tryEmit in refreshToken never suspends or fails.
      */
     private val tokenRequests =
-        MutableSharedFlow<(User) -> Unit>(
+        MutableSharedFlow<(User?) -> Unit>(
             extraBufferCapacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
 
     val updateCalendar: SharedFlow<SingleEvent<CalendarData>> = roomCalendarUseCase
-        .calendarSharedFlow(scope = viewModelScope, filter = { it.serviceType == ServiceType.BUILDING && it.page == Page.WebView })
-        .sharedFlowMapNotNull(viewModelScope) { it }
+        .calendarSharedFlow(viewModelScope) { it.serviceType == ServiceType.BUILDING && it.page == Page.WebView }
+        .sharedFlowMapNotNull(viewModelScope) { SingleEvent(it!!) }
 
     // 다른 페이지에서 날짜 변경 발생 시 toast message를 노출하기 위한 용도
     val toastCalendar = roomCalendarUseCase
-        .calendarSharedFlow(scope = viewModelScope, filter = {
+        .calendarSharedFlow(viewModelScope) {
             if (it.serviceType == ServiceType.BUILDING && it.page != Page.WebView) {
                 // Toasts only when another page changed the schedule or the person count. An
                 // unchanged schedule with an equal non-null person count is filtered out. A null
                 // person always passes, because the comparison is then not true.
-                !(isSameSchedule(currentSchedule, it.schedule) && it.person?.let { person -> currentPersonCount == person } == true)
+                !(currentSchedule.isSameSchedule(it.schedule) && it.person?.let { person -> currentPersonCount == person } == true)
             } else {
                 false
             }
-        })
+        }
         .sharedFlowMap(viewModelScope) { SingleEvent(Pair(it, ComparableObject(currentPersonCount, it?.person))) }
 
     /**
@@ -382,7 +384,7 @@ class GCWebViewModel @Inject constructor(
         return validSchedule
     }
 
-    suspend fun getLatestLocalStorageData(): HashMap<String, Any?> {
+    suspend fun getLatestLocalStorageData(): HashMap<String, Any> {
         gcLogD("getLatestLocalStorageData")
 
         // 지난 체크인의 해외 최근 검색 기록을 제거한다.
@@ -392,7 +394,7 @@ class GCWebViewModel @Inject constructor(
         // withTimeoutOrNull block yields null and an empty list is sent instead, so a slow
         // database read never stalls the web page's storage request.
         val recentSearchList: List<*> = withTimeoutOrNull(500) {
-            recentSearchList()
+            getLatestRecentSearchList()
         } ?: emptyList<Any>()
 
         val reportData = gcReportManager.getWebViewReportData()
@@ -401,7 +403,7 @@ class GCWebViewModel @Inject constructor(
 
         // Keys are read by the web page by name. "report-data" is URL-encoded as UTF-8 so the
         // report payload can be carried as a single string value.
-        return hashMapOf(
+        return hashMapOf<String, Any>(
             "overSeasSearchHistory" to recentSearchList,
             "report-data" to URLEncoder.encode(reportData, "UTF-8")
         )
@@ -432,7 +434,7 @@ class GCWebViewModel @Inject constructor(
             .insertForeignRecentSearch(
                 schedule,
                 countInfo,
-                kidsInfo,
+                kidsInfo?.filterNotNull(),
                 destination,
                 placeId,
                 cityId,
@@ -447,8 +449,8 @@ class GCWebViewModel @Inject constructor(
     /**
      * Returns null for null input or JSON that is not a list.
      */
-    fun convertRecentAreaModel(jsonString: String?): List<*>? {
-        return jsonString?.fromJsonOrNull<List<*>>()
+    fun convertRecentAreaModel(jsonString: String?): List<RecentAreaModel>? {
+        return jsonString?.fromJsonOrNull<List<RecentAreaModel>>()
 
     }
 
@@ -461,7 +463,7 @@ class GCWebViewModel @Inject constructor(
         webViewTitleData.postValue(data.title)
 
         viewModelScope.launch {
-            loadUrlCoroutine(data, this@GCWebViewModel)
+            loadUrlWithLocalStorage(data)
         }
     }
 
@@ -478,7 +480,7 @@ class GCWebViewModel @Inject constructor(
         return categoryListModel?.let { CategoryUiData.convert(it) }
     }
 
-    fun refreshToken(block: (User) -> Unit) {
+    fun refreshToken(block: (User?) -> Unit) {
         tokenRequests.tryEmit(block)
     }
 
@@ -542,7 +544,7 @@ class GCWebViewModel @Inject constructor(
     init {
         // Every JS bridge call is routed through handleJsMethod with this view model and the
         // application context. Jobs started there use viewModelScope and end with the view model.
-        jsInterface.interfaceCallback = {
+        jsInterface.interfaceCallback = GCJsInterface.JsInterfaceCallback {
             handleJsMethod(this, context, it)
         }
 
@@ -552,7 +554,7 @@ class GCWebViewModel @Inject constructor(
             // callback is invoked.
             tokenRequests.throttleFirst(200)
                 .collectLatest { requestSuccessCallback ->
-                    tokenRequestCollector(this@GCWebViewModel, requestSuccessCallback)
+                    RefreshTokenLauncher(this@GCWebViewModel)(requestSuccessCallback)
                 }
         }
 

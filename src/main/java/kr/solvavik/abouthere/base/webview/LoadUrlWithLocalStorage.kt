@@ -8,5 +8,5 @@ import kr.solvavik.abouthere.base.model.WebRandingModel
 internal suspend fun GCWebViewModel.loadUrlWithLocalStorage(data: WebRandingModel) {
     val localStorage = getLatestLocalStorageData()
     data.putAllLocalStorageData(localStorage)
-    webRandingData.event = data
+    webRandingData.postEvent(data)
 }

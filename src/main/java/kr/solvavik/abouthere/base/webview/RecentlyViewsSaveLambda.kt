@@ -16,7 +16,7 @@ class RecentlyViewsSaveLambda(
             .let { recentAreaData ->
                 return@let convertRecentAreaModel(recentAreaData)?.map { it.convertEntity() }
             }.let {
-                recentAreaUseCase.deleteAll(getCategoryId())
+                recentAreaUseCase.deleteAll(categoryId)
                 // A null or empty conversion leaves the category empty rather than keeping the old
                 // rows.
                 if(it.isNullOrEmpty().not()) recentAreaUseCase.insertAll(it!!)

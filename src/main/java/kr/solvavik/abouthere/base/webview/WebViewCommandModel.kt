@@ -82,7 +82,7 @@ abstract class WebViewCommandModel(
      */
     object ForeignSearchCommandModel: WebViewCommandModel(
         whenOpenOverseasCalendar = listOf(
-            Business.OpenOverseasCalendar(doSearch = true)
+            Business.OpenOverseasCalendar(isFinishActivity = true)
         )
     )
 
@@ -108,7 +108,7 @@ abstract class WebViewCommandModel(
             Business.RefreshLocalStorage
         ),
         whenOpenOverseasCalendar = listOf(
-            Business.OpenOverseasCalendar(doSearch = false)
+            Business.OpenOverseasCalendar(isFinishActivity = false)
         )
     )
 

@@ -61,12 +61,12 @@ class TicketProductHorizontalView @JvmOverloads constructor(
 
         binding.root.setOnIntervalClickListener {
             // Taps before an item with a uid is bound are ignored.
-            if(binding.item?.getProductUid() == null) return@setOnIntervalClickListener
+            if(binding.item?.productUid == null) return@setOnIntervalClickListener
             // Recommended and popular rows tag the launch with "recommendProduct"; normal rows
             // pass null.
             startActivityManager.startTicketProductActivity(
                 binding.root.context,
-                binding.item?.getProductUid(),
+                binding.item?.productUid,
                 null,
                 if(viewType == ViewType.RECOMMEND || viewType == ViewType.POPULAR)
                     "recommendProduct" else null

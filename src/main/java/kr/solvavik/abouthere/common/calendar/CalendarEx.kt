@@ -26,7 +26,7 @@ internal fun Calendar.afterDate(calendar: Calendar?): Boolean {
         first > second
     }
 }
-internal fun Calendar.beforeDate(calendar: Calendar?): Boolean {
+internal infix fun Calendar.beforeDate(calendar: Calendar?): Boolean {
     return this.compareToDate(calendar) { first, second ->
         first < second
     }

@@ -190,4 +190,10 @@ public class BR {
   public static final int viewModel = 87;
 
   public static final int vm = 88;
+
+  public static final int selectedStatus = 89;
+
+  public static final int status = 90;
+
+  public static final int todayRes = 91;
 }

@@ -534,54 +534,6 @@ sealed class HD_AS(
      */
     override var isAppearMode: Boolean = false
 
-    /**
-     * A new map is built on every read, so later changes to the properties show up on the next
-     * read, and changes made to a returned map are not kept.
-     */
-    override val tagCode: HashMap<String, String?>
-        get() = hashMapOf<String, String?>().apply {
-            // The explicit puts below run after this call, so any key it also fills is overwritten
-            // by these values.
-            TagCode.getDataMap<HD_AS>(this, this@HD_AS, "HD_AS")
-            // Null properties are still stored as keys with null values, because HashMap accepts
-            // null values.
-            put(GtmConstraints.CD10, childId)
-            put(GtmConstraints.CD3, category)
-            put(GtmConstraints.CD4, peopleCount)
-            put(GtmConstraints.CD9, parentId)
-            // dateText is sent under two keys, here and under CD11, so both must change together
-            // if it is renamed.
-            put(GtmConstraints.CD2, dateText)
-            put(GtmConstraints.CD63, resultCount)
-            put(GtmConstraints.CD11, dateText)
-            put(GtmConstraints.CD12, startDate)
-            put(GtmConstraints.CD13, endDate)
-            put(GtmConstraints.CD14, night)
-            put(GtmConstraints.CD25, itemBadge)
-            put(GtmConstraints.CD24, itemRemain)
-            put(GtmConstraints.CD29, parentName)
-            put(GtmConstraints.CD34, itemName)
-            put(GtmConstraints.CD39, itemDiscount)
-            put(GtmConstraints.CD38, itemStrikePrice)
-            put(GtmConstraints.CD37, itemPrice)
-            put(GtmConstraints.CD40, itemStatus)
-            put(GtmConstraints.CD59, itemScheduleInfo)
-            put(GtmConstraints.CD60, itemPriceLabel)
-            put(GtmConstraints.CD61, itemPromotion)
-            put(GtmConstraints.CD68, itemIsStatus)
-            put(GtmConstraints.CD51, itemRentinfoScheduleInfo)
-            put(GtmConstraints.CD15, itemRentinfoPriceLabel)
-            put(GtmConstraints.CD74, itemRentInfoBadge)
-            put(
-                GtmConstraints.CD53,
-                itemRentinfoStatus,
-            )
-
-            // childId is also written under CD10 above, so the same value goes out under both
-            // keys.
-            put(GtmConstraints.CD115, childId)
-            put(GtmConstraints.CD203, itemStayInfoBadge)
-        }
 
     // Click-tag variant sent under the HD_AS_18 trigger with the CLICK_HD action; it fills only
     // category, parentId and parentName, and every other base field stays null. The override
@@ -1125,31 +1077,6 @@ sealed class HD_AS(
         override var itemStayinfoName: String? = null,
     ) : HD_AS(code = TagTrigger.HD_AS_38, type = TagActionType.APPEAR_HD)
 
-    // Builds the tag event for this variant by passing the tag code inherited from TagCode along
-    // with the caller's session and page values. The first element of the returned pair is
-    // nullable, so callers must handle a missing parameter array. Only deviceId has a default; the
-    // other arguments must be supplied on every call.
-    fun toTagEvent(
-        userId: String,
-        deviceId: String? = null,
-        dpUserId: String,
-        pageName: String,
-        pageIndex: Int,
-        revision: String
-    ): Pair<Array<Pair<String, String>>?, String> {
-        // Every field declared on this class is open and overridden in each variant. Reads
-        // therefore go through the variant's own properties, so the constructor arguments need not
-        // be read here.
-        return generateTagEvent(
-            tagCode = codeString,
-            userId = userId,
-            deviceId = deviceId,
-            dpUserId = dpUserId,
-            pageName = pageName,
-            pageIndex = pageIndex,
-            revision = revision
-        )
-    }
 
     enum class Key {
         /**
@@ -1165,7 +1092,7 @@ sealed class HD_AS(
         itemStayInfoName, itemStayInfoStatus, itemStayInfoBadge, itemStayInfoPrice, itemStayInfoStrikePrice, itemStayInfoDiscount, itemStayInfoRemain, itemStayInfoPriceLabel, itemStayInfoScheduleInfo;
     }
 
-    override val event: String
+    val event: String
         get() {
             // The name comes from the runtime class, so every subclass reports its own name.
             // Renaming a subclass changes the event name sent.
@@ -1176,7 +1103,7 @@ sealed class HD_AS(
             return parts.joinToString("_")
         }
 
-    override val map: Map<String, String?>
+    val map: Map<String, String?>
         get() {
             // A fresh map is built on every read. Changes to the returned map do not affect later
             // reads.

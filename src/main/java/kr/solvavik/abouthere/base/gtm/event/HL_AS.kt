@@ -170,6 +170,33 @@ sealed class HL_AS(
         return type
     }
 
+    // Setter forms the category list fills its events with before logging them. Their JVM names differ
+    // from the property setters they write through.
+    @JvmName("putTitle")
+    fun setTitle(title: String?) { this.title = title }
+    @JvmName("putCategory")
+    fun setCategory(category: String?) { this.category = category }
+    @JvmName("putDateText")
+    fun setDateText(dateText: String?) { this.dateText = dateText }
+    @JvmName("putStartDate")
+    fun setStartDate(startDate: String?) { this.startDate = startDate }
+    @JvmName("putEndDate")
+    fun setEndDate(endDate: String?) { this.endDate = endDate }
+    @JvmName("putPeople")
+    fun setPeople(people: String?) { this.people = people }
+    @JvmName("putNotice")
+    fun setNotice(notice: String?) { this.notice = notice }
+    @JvmName("putResultCount")
+    fun setResultCount(resultCount: String?) { this.resultCount = resultCount }
+    @JvmName("putFilterActive")
+    fun setFilterActive(filterActive: String?) { this.filterActive = filterActive }
+    @JvmName("putSort")
+    fun setSort(sort: String?) { this.sort = sort }
+    @JvmName("putReservation")
+    fun setReservation(isReservation: String?) { this.isReservation = isReservation }
+    @JvmName("putZzim")
+    fun setZzim(isZzim: String?) { this.isZzim = isZzim }
+
     /**
      * Overrides every base field except isZzimAft, which stays null here. Because the properties
      * are overridden, the values passed to the base constructor fill only its backing fields.
@@ -531,247 +558,6 @@ sealed class HL_AS(
         override var itemStayinfoPrice: String? = null
 
         override var itemStayinfoRemain: String? = null
-
-        /**
-         * Stores the category into this class's own field, which is the one hashCode reads.
-         */
-        override fun setCategory(category: String?) {
-            this.category = category
-        }
-
-        /**
-         * Stores the date text unchanged. No date parsing or format check happens here.
-         */
-        override fun setDateText(dateText: String?) {
-            this.dateText = dateText
-        }
-
-        /**
-         * Stores the end date as a raw string. It is never compared with startDate, which has no
-         * setter here and so stays null.
-         */
-        override fun setEndDate(endDate: String?) {
-            this.endDate = endDate
-        }
-
-        /**
-         * A count kept as a String, so an empty string and null are different values to hashCode.
-         */
-        override fun setAvailableCount(availableCount: String?) {
-            this.availableCount = availableCount
-        }
-
-        override fun setFilterTitle(filterTitle: String?) {
-            this.filterTitle = filterTitle
-        }
-
-        override fun setFilterActive(filterActive: String?) {
-            this.filterActive = filterActive
-        }
-
-        /**
-         * The item position is stored as text. A value like "0" is kept as given and is not
-         * treated as missing.
-         */
-        override fun setItemIndex(itemIndex: String?) {
-            this.itemIndex = itemIndex
-        }
-
-        override fun setItemAd(itemAd: String?) {
-            this.itemAd = itemAd
-        }
-
-        override fun setItemLabel(itemLabel: String?) {
-            this.itemLabel = itemLabel
-        }
-
-        override fun setItemGrade(itemGrade: String?) {
-            this.itemGrade = itemGrade
-        }
-
-        override fun setItemGradeText(itemGradeText: String?) {
-            this.itemGradeText = itemGradeText
-        }
-
-        override fun setItemName(itemName: String?) {
-            this.itemName = itemName
-        }
-
-        override fun setItemRate(itemRate: String?) {
-            this.itemRate = itemRate
-        }
-
-        override fun setItemReviewCount(itemReviewCount: String?) {
-            this.itemReviewCount = itemReviewCount
-        }
-
-        override fun setItemLocation(itemLocation: String?) {
-            this.itemLocation = itemLocation
-        }
-
-        override fun setItemDistance(itemDistance: String?) {
-            this.itemDistance = itemDistance
-        }
-
-        override fun setItemIsNew(itemIsNew: String?) {
-            this.itemIsNew = itemIsNew
-        }
-
-        override fun setItemBadge(itemBadge: String?) {
-            this.itemBadge = itemBadge
-        }
-
-        override fun setCancelInfo(cancelInfo: String?) {
-            this.cancelInfo = cancelInfo
-        }
-
-        /**
-         * Discount, strike price and price are separate strings. They are not derived from each
-         * other or checked against each other.
-         */
-        override fun setItemDiscount(itemDiscount: String?) {
-            this.itemDiscount = itemDiscount
-        }
-
-        override fun setItemStrikePrice(itemStrikePrice: String?) {
-            this.itemStrikePrice = itemStrikePrice
-        }
-
-        override fun setItemPrice(itemPrice: String?) {
-            this.itemPrice = itemPrice
-        }
-
-        /**
-         * The remaining count is stored unchanged. A null here and "0" give different hashes.
-         */
-        override fun setItemRemain(itemRemain: String?) {
-            this.itemRemain = itemRemain
-        }
-
-        override fun setItemPriceLabel(itemPriceLabel: String?) {
-            this.itemPriceLabel = itemPriceLabel
-        }
-
-        override fun setItemStatus(itemStatus: String?) {
-            this.itemStatus = itemStatus
-        }
-
-        override fun setItemPromotion(itemPromotion: String?) {
-            this.itemPromotion = itemPromotion
-        }
-
-        override fun setItemIsStatus(itemIsStatus: String?) {
-            this.itemIsStatus = itemIsStatus
-        }
-
-        override fun setItemScheduleInfo(itemScheduleInfo: String?) {
-            this.itemScheduleInfo = itemScheduleInfo
-        }
-
-        /**
-         * The Rentinfo group mirrors the plain item price fields for a second set of values. Each
-         * member is set independently, and any of them may be left null.
-         */
-        override fun setItemRentinfoDiscount(itemRentinfoDiscount: String?) {
-            this.itemRentinfoDiscount = itemRentinfoDiscount
-        }
-
-        override fun setItemRentinfoStrikePrice(itemRentinfoStrikePrice: String?) {
-            this.itemRentinfoStrikePrice = itemRentinfoStrikePrice
-        }
-
-        override fun setItemRentinfoPrice(itemRentinfoPrice: String?) {
-            this.itemRentinfoPrice = itemRentinfoPrice
-        }
-
-        override fun setItemRentinfoRemain(itemRentinfoRemain: String?) {
-            this.itemRentinfoRemain = itemRentinfoRemain
-        }
-
-        override fun setItemRentinfoScheduleInfo(itemRentinfoScheduleInfo: String?) {
-            this.itemRentinfoScheduleInfo = itemRentinfoScheduleInfo
-        }
-
-        override fun setItemRentinfoPriceLabel(itemRentinfoPriceLabel: String?) {
-            this.itemRentinfoPriceLabel = itemRentinfoPriceLabel
-        }
-
-        override fun setItemRentinfoStatus(itemRentinfoStatus: String?) {
-            this.itemRentinfoStatus = itemRentinfoStatus
-        }
-
-        override fun setItemRentinfoName(itemRentinfoName: String?) {
-            this.itemRentinfoName = itemRentinfoName
-        }
-
-        /**
-         * Stored as a string like the others, with no range applied.
-         */
-        override fun setItemRentinfoMaxUsing(itemRentinfoMaxUsing: String?) {
-            this.itemRentinfoMaxUsing = itemRentinfoMaxUsing
-        }
-
-        /**
-         * The Stayinfo group follows the same pattern as the Rentinfo group, with one independent
-         * setter per value.
-         */
-        override fun setItemStayinfoDiscount(itemStayinfoDiscount: String?) {
-            this.itemStayinfoDiscount = itemStayinfoDiscount
-        }
-
-        override fun setItemStayinfoStrikePrice(itemStayinfoStrikePrice: String?) {
-            this.itemStayinfoStrikePrice = itemStayinfoStrikePrice
-        }
-
-        override fun setItemStayinfoPrice(itemStayinfoPrice: String?) {
-            this.itemStayinfoPrice = itemStayinfoPrice
-        }
-
-        override fun setItemStayinfoRemain(itemStayinfoRemain: String?) {
-            this.itemStayinfoRemain = itemStayinfoRemain
-        }
-
-        override fun setItemStayinfoScheduleInfo(itemStayinfoScheduleInfo: String?) {
-            this.itemStayinfoScheduleInfo = itemStayinfoScheduleInfo
-        }
-
-        override fun setItemStayinfoPriceLabel(itemStayinfoPriceLabel: String?) {
-            this.itemStayinfoPriceLabel = itemStayinfoPriceLabel
-        }
-
-        override fun setItemStayinfoStatus(itemStayinfoStatus: String?) {
-            this.itemStayinfoStatus = itemStayinfoStatus
-        }
-
-        override fun setItemStayinfoName(itemStayinfoName: String?) {
-            this.itemStayinfoName = itemStayinfoName
-        }
-
-        /**
-         * isAppearMode is a Boolean, not a nullable String, so it can never be null. It is also
-         * not part of hashCode, so changing it leaves the hash the same.
-         */
-        override fun setAppearMode(isAppearMode: Boolean) {
-            this.isAppearMode = isAppearMode
-        }
-
-        /**
-         * Returns the stored value, or null when it was never set.
-         */
-        override fun isReservation(): String? {
-            return isReservation
-        }
-
-        override fun isZzim(): String? {
-            return isZzim
-        }
-
-        /**
-         * Reads back the flag written by setAppearMode.
-         */
-        override fun isAppearMode(): Boolean {
-            return isAppearMode
-        }
 
         /**
          * Each field is folded in with the usual multiply-by-31 rule, so the result depends on

@@ -512,34 +512,8 @@ sealed class YH_SA(
             roomCount = roomCount
         )
 
-    /**
-     * Built once at construction from the constructor parameters, not from the overriding
-     * properties. A subclass value reaches the tag only if it is also passed to this constructor.
-     * Every key is always listed, even when its value is null. The search word is sent twice:
-     * under the older key after validGtm20ItemValue, and unchanged under the NEW key. For
-     * YH_SA_36("abc"), both ITEM_SEARCH_WORD entries come from "abc", and the other fourteen
-     * entries are null.
-     */
-    override val listOfData = listOf<Pair<String, String?>>(
-        GTMKey.TAP_AFET_COL to tapAft,
-        GTMKey.RECENT_COUNT_COL to recentCount,
-        GTMKey.USER_ID_COL to userId,
-        GTMKey.ITEM_SEARCH_WORD_COL to validGtm20ItemValue(itemSearchWord),
-        GTMKey.ITEM_SEARCH_WORD_NEW_COL to itemSearchWord,
-        GTMKey.ITEM_DATE_TEXT_COL to itemDateText,
-        GTMKey.ITEM_NIGHT_COL to itemNight,
-        GTMKey.ITEM_PEOPLE_COL to itemPeople,
-        GTMKey.PROMOTION_VALUE_COL to promotionValue,
-        GTMKey.PROMOTION_NAME_COL to promotionName,
-        GTMKey.INPUT_SEARCH_WORD_COL to inputSearchWord,
-        GTMKey.RESULT_COUNT_COL to resultCount,
-        GTMKey.SEARCH_WORD_COL to searchWord,
-        GTMKey.ITEM_PEOPLE_ADULT_COL to itemPeopleAdult,
-        GTMKey.ITEM_PEOPLE_CHILD_COL to itemPeopleChild,
-        GTMKey.ITEM_ROOM_COUNT_COL to itemRoomCount,
-    )
 
-    sealed class YH_SA_Direct : Unique {
+    sealed class YH_SA_Direct {
     }
 
     /**

@@ -11,7 +11,7 @@ internal class CheckPermissionLaunch(
      * are dropped before calling denied.
      */
     operator fun invoke(permissionLaunchIn: PermissionResultState) {
-        permissionLaunchIn.setOnGranted { granted() }
-        permissionLaunchIn.setOnDenied { kind, list -> denied() }
+        permissionLaunchIn.onGranted = { granted() }
+        permissionLaunchIn.onDenied = { kind, list -> denied() }
     }
 }

@@ -14,16 +14,16 @@ internal class FindLocationPermissionLaunch(
     operator fun invoke(permissionLaunchIn: PermissionResultState) {
         // On grant, GPS settings are checked before any location is requested, using the stored
         // builder and listener.
-        permissionLaunchIn.setOnGranted {
+        permissionLaunchIn.onGranted = {
             manager.checkGpsSettings(
                 context = context,
-                builder = builder,
+                locationBuilder = builder,
                 listener = listener
             )
         }
         // On denial, the settings check is skipped and the listener gets the same failure code as
         // the other denial handler.
-        permissionLaunchIn.setOnDenied { kind, list ->
+        permissionLaunchIn.onDenied = { kind, list ->
             // failure code reported when the location permission is denied
             listener.onLoadingFail(2)
         }

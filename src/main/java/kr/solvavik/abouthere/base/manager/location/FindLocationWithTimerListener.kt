@@ -11,10 +11,10 @@ internal class FindLocationWithTimerListener(
     operator fun invoke(locationListener: LocationListenerImpl) {
         // Each callback launches a coroutine to send, so the callback never suspends; a failed
         // load emits null instead of closing the channel.
-        locationListener.setComplete { key, location ->
+        locationListener.complete = { key, location ->
             scope.launch { scope.send(location) }
         }
-        locationListener.setLoadingFail { result ->
+        locationListener.loadingFail = { result ->
             scope.launch { scope.send(null) }
         }
     }

@@ -85,10 +85,10 @@ class GCLocationManager @Inject constructor(
      * Returns the first location the listener delivers, or null if none arrives within waitTime
      * milliseconds. Later callbacks use trySend, which fails quietly once the flow is closed.
      */
-    private suspend fun lastLocationWithTimer(waitTime: Long): Location? {
+    internal suspend fun lastLocationWithTimer(waitTime: Long): Location? {
         return channelFlow {
             findLastLocation(
-                listener = locationListener(onComplete = { _, location -> trySend(location) }),
+                listener = locationListener { onComplete { _, location -> trySend(location) } },
                 isSaveMyLocation = true,
             )
 
@@ -106,7 +106,7 @@ class GCLocationManager @Inject constructor(
      * A null location is never saved; the listener then gets the Seoul constant. A non-null
      * location is persisted first, so getMyLocation already reflects it when onComplete runs.
      */
-    private fun notifyListener(
+    internal fun notifyListener(
         address: String?,
         location: Location?,
         listener: ILocationListener,
@@ -130,11 +130,11 @@ class GCLocationManager @Inject constructor(
             permissionManager.requestPermission(PermissionKind.Location())
                 .permissionLaunchIn(
                     scope = appScope,
-                    resultCollector = {
+                    block = {
                         onGranted = {
                             granted()
                         }
-                        onDenied = {
+                        onDenied = { _, _ ->
                             denied()
                         }
                     }
@@ -158,11 +158,11 @@ class GCLocationManager @Inject constructor(
             permissionManager.requestPermission(PermissionKind.Location())
                 .permissionLaunchIn(
                     scope = appScope,
-                    resultCollector = {
+                    block = {
                         onGranted = {
                             findLocation(context, listener)
                         }
-                        onDenied = {
+                        onDenied = { _, _ ->
                             listener.onLoadingFail(STATUS_PERMISSION_DENIED)
                         }
 
@@ -192,7 +192,7 @@ class GCLocationManager @Inject constructor(
                                 permissionManager.requestPermission(PermissionKind.Location())
                                     .permissionLaunchIn(
                                         scope = appScope,
-                                        resultCollector = {
+                                        block = {
                                             onGranted = {
                                                 checkGpsSettings(context, locationBuilder, listener)
                                             }
@@ -231,7 +231,7 @@ class GCLocationManager @Inject constructor(
         return channelFlow {
             findLocation(
                 context,
-                locationListener(onComplete = { _, location -> trySend(location) })
+                locationListener { onComplete { _, location -> trySend(location) } }
             )
 
             launch {
@@ -283,8 +283,8 @@ class GCLocationManager @Inject constructor(
                 } else {
                     if (hasMyLocation()) {
                         return LocationConstants.LastLocation(
-                            latitude = getMyLocation().latitude,
-                            longitude = getMyLocation().longitude
+                            lat = getMyLocation().latitude,
+                            lon = getMyLocation().longitude
                         )
                             .also { typeLocations[locationType] = it }
                     } else {
@@ -305,8 +305,8 @@ class GCLocationManager @Inject constructor(
                 } else {
                     if (hasMyLocation()) {
                         return LocationConstants.LastLocation(
-                            latitude = getMyLocation().latitude,
-                            longitude = getMyLocation().longitude
+                            lat = getMyLocation().latitude,
+                            lon = getMyLocation().longitude
                         )
                             .also { typeLocations[locationType] = it }
                     } else {
@@ -316,14 +316,14 @@ class GCLocationManager @Inject constructor(
             }
             LocationType.Default -> {
                 return LocationConstants.LastLocation(
-                    latitude = getMyLocation().latitude,
-                    longitude = getMyLocation().longitude
+                    lat = getMyLocation().latitude,
+                    lon = getMyLocation().longitude
                 )
             }
             else -> {
                 return LocationConstants.LastLocation(
-                    latitude = getMyLocation().latitude,
-                    longitude = getMyLocation().longitude
+                    lat = getMyLocation().latitude,
+                    lon = getMyLocation().longitude
                 )
             }
         }
@@ -410,7 +410,7 @@ class GCLocationManager @Inject constructor(
         return storedLocation.isKorea()
     }
 
-    private fun checkGpsSettings(
+    internal fun checkGpsSettings(
         context: Context,
         locationBuilder: LocationSettingsRequest.Builder,
         listener: ILocationListener,
@@ -514,7 +514,7 @@ class GCLocationManager @Inject constructor(
 
                     val gtmArgument = "$latitudeArgument^$longitudeArgument"
 
-                    TagUserProperty.setState { userLocationState = gtmArgument }
+                    TagUserProperty.setState { userLocation = gtmArgument }
                     firebase.setUserProperty(TagProperty.USER_LOCATION.column to gtmArgument)
                 } catch (e: Exception) {
                     gcLogE(e)

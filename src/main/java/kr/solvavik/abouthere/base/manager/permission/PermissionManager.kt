@@ -18,6 +18,7 @@ import kr.solvavik.abouthere.base.manager.PreferencesManager
 import kr.solvavik.abouthere.base.util.Logger
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
 import kr.solvavik.abouthere.common.ui.extension.setVectorImage
+import kr.solvavik.abouthere.permission.PermissionActivity
 
 /**
  * Singleton, so listener, message and list belong to the latest request only. A second request
@@ -87,13 +88,11 @@ class PermissionManager @Inject constructor(@ApplicationContext private val cont
     }
 
     fun startPermissionActivity() {
-        val i = Intent(context, PermissionActivity::class.java)
-        // Needed because the context is the application context and has no task of its own.
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        i.putExtra("message", message)
-        i.putExtra("rationale_confirm_message", confirmMessage)
-        context.startActivity(i)
+        // The permission module's activity asks for the list and reports back here; it starts
+        // with FLAG_ACTIVITY_NEW_TASK because the context is the application context.
+        PermissionActivity.setGrantedListener { permissionGranted() }
+        PermissionActivity.setDeniedListener { permissionDenied(ArrayList(it.orEmpty())) }
+        PermissionActivity.startActivity(context, permissions, message, null)
     }
 
     /**

@@ -32,7 +32,7 @@ class FilterPage : Serializable {
             val filterChipSectionUiDataList = anchor.sections?.mapNotNull {
                 val filterChipItemList = it.contents?.map { content ->
                     FilterItem(
-                        content = content,
+                        data = content,
                         isChecked = !isNotSelected && selectedFilterMap?.containsKey(content.keyValueString) == true
                     )
                 }
@@ -46,12 +46,12 @@ class FilterPage : Serializable {
                 if (anchor.id == AnchorType.BUTTON) {
                     FilterUiData.Button.ButtonSectionUiData(
                         title = it.title,
-                        filterChipItemList = filterChipItemList
+                        data = filterChipItemList
                     )
                 } else {
                     FilterUiData.BaseSectionUiData(
                         title = it.title,
-                        filterChipItemList = filterChipItemList
+                        data = filterChipItemList
                     )
                 }
             }

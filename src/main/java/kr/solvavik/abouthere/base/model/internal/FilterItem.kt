@@ -16,6 +16,11 @@ data class FilterItem(
     val _isVisible: Boolean = true,
 ): Checkable, Serializable {
     /**
+     * An item whose checked state is given at once, as the filter lists build them.
+     */
+    constructor(data: FilterResponse.Content, isChecked: Boolean) : this(data, _isSelected = isChecked)
+
+    /**
      * Lazy creation means the observable is built on first access, seeded from the matching
      * constructor flag.
      */

@@ -37,6 +37,16 @@ data class Image(
     var fileExtension: String? = null
 ) : Parcelable, Serializable {
 
+    /**
+     * EXIF latitude and longitude, in that order (ExifInterface.latLong), kept in latitude and longitude.
+     */
+    var latLon: DoubleArray
+        get() = doubleArrayOf(latitude, longitude)
+        set(value) {
+            latitude = value[0]
+            longitude = value[1]
+        }
+
     companion object {
         @SuppressLint("Range")
         fun cursorToImage(cursor: Cursor): Image {

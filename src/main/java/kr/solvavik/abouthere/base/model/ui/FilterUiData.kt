@@ -61,7 +61,7 @@ sealed class FilterUiData(
             ): FilterButtonUiData {
                 return FilterButtonUiData(
                     membershipGrade = filterItem.data.membershipGrade,
-                    title = filterItem.data.title,
+                    text = filterItem.data.title,
                     onClick = onClick,
                 ).apply {
                     isSelected = filterItem.isChecked
@@ -363,6 +363,23 @@ sealed class FilterUiData(
          */
         override fun buildNextItem(): Result<FilterResponse.Contents> {
             return Result.failure(Exception(""))
+        }
+    }
+
+    /**
+     * The anchor's next request item: its checked items, kept per anchor type.
+     */
+    abstract fun buildNextItem(): Result<FilterResponse.Contents>
+
+    /**
+     * The anchor with only its checked items as contents; a failure when nothing is checked.
+     */
+    protected fun getSelectItem(): Result<FilterResponse.Contents> {
+        val selected = sectionUiData?.flatMap { it.data.orEmpty() }?.filter { it.isChecked }?.map { it.data }
+        return if (selected.isNullOrEmpty()) {
+            Result.failure(Exception(""))
+        } else {
+            Result.success(FilterResponse.Contents(id = null, title = data.title, code = data.code?.name, contents = selected))
         }
     }
 

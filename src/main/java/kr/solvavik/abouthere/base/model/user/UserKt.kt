@@ -13,11 +13,11 @@ import kr.solvavik.abouthere.base.extension.isTrueOrFalse
  */
 fun UsersResponse.convertToUser() = User(
     uno = this.uno?.toInt() ?: throw NullPointerException("uno must not be null"),
-    type = UserType.getUserType(utype),
+    utype = UserType.getUserType(utype),
     uid = uid,
     unick = unick,
     uname = uname,
-    uphone = reservePhone,
+    reservePhone = reservePhone,
     upath = upath,
     gradePath = gradePath,
     passwordExpired = passwordExpired,
@@ -31,7 +31,7 @@ fun UsersResponse.convertToUser() = User(
     ugender = ugender,
     tripHolic = tripHolic,
     tripHolicTerm = tripHolicTerm,
-    tripHoticPopUp = identityAcceptance,
+    identityAcceptance = identityAcceptance,
     newUserByDeviceId = newUserByDeviceId,
     favoriteType = favoriteType,
     newUserForSignUpCoupon = newUserForSignUpCoupon == "Y",
@@ -44,16 +44,16 @@ fun UsersResponse.convertToUser() = User(
     refreshToken = authInfo?.refreshToken,
     refreshTokenExpiredAt = authInfo?.refreshTokenExpiredAt,
 
-    b2bCompanyUid = b2b?.companyUid,
-    b2bCompany = b2b?.companyName,
-    b2bUserUid = b2b?.staffUid,
+    companyUid = b2b?.companyUid,
+    companyName = b2b?.companyName,
+    staffUid = b2b?.staffUid,
 
-    isNotiAlarm = alarmRecentState?.alarm,
-    isNotiRecent = alarmRecentState?.recent,
-    isNotiMarketing = alarmRecentState?.marketingAcceptance,
-    isNotiEmail = alarmRecentState?.emailAcceptance,
-    isNotiSms = alarmRecentState?.smsAcceptance,
-    isNotiMarketingSetting = alarmRecentState?.marketingAction,
+    alarm = alarmRecentState?.alarm,
+    recent = alarmRecentState?.recent,
+    marketingAcceptance = alarmRecentState?.marketingAcceptance,
+    emailAcceptance = alarmRecentState?.emailAcceptance,
+    smsAcceptance = alarmRecentState?.smsAcceptance,
+    marketingAction = alarmRecentState?.marketingAction,
 
     twoFactorAuth = twoFactorAuth
 )

@@ -14,9 +14,9 @@ interface NaverApi {
      */
     @GET("v2/gc")
     fun reverseGeocode(
-            @Header("X-NCP-APIGW-API-KEY-ID") clientId: String,
-            @Header("X-NCP-APIGW-API-KEY") clientSecret: String,
-            @Query("request") type: String,
+            @Header("X-NCP-APIGW-API-KEY-ID") apiKeyId: String,
+            @Header("X-NCP-APIGW-API-KEY") apiKey: String,
+            @Query("request") request: String,
             @Query("coords") coords: String,
             @Query("sourcecrs") sourcecrs: String,
             @Query("targetcrs") targetcrs: String,

@@ -98,12 +98,12 @@ interface V5Api {
 
     @GET(GET_BLACK_HOME_PLACE)
     suspend fun getBlacksHomePlace(
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): SellerCardsResponse
 
     @GET(GET_SELLER_CARD_WISH)
     suspend fun getSellerCardsWishes(
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): SellerCardsResponse
 
     @GET
@@ -122,7 +122,7 @@ interface V5Api {
 
     @GET(GET_WISH)
     suspend fun getWishes(
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): WishListResponse
 
     @GET(GET_WISH_SUMMARY)
@@ -166,20 +166,20 @@ interface V5Api {
     @GET(GET_PRODUCE_DETAIL)
     suspend fun getProductDetail(
         @Path("placeId") placeId: Int,
-        @QueryMap filterParam: HashMap<String, Any?>
+        @QueryMap filterParam: HashMap<String, Any>
     ): PlaceDetailResponse
 
     @GET(GET_PRODUCT_DETAIL_REFRESH)
     suspend fun refreshProductDetail(
         @Path("placeId") placeId: Int,
-        @QueryMap filterParam: HashMap<String, Any?>
+        @QueryMap filterParam: HashMap<String, Any>
     ): RefreshPlaceDetailResponse
 
     @GET(GET_PRODUCTS_DETAIL_ROOM)
     suspend fun getRoomDetail(
         @Path("placeId") placeId: Int,
         @Path("roomId") roomId: Int,
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): RoomDetailResponse
 
     /**

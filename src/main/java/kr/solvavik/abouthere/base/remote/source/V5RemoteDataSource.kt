@@ -70,7 +70,7 @@ interface V5RemoteDataSource {
 
     suspend fun getColorConfig(): ColorConfig?
 
-    suspend fun getProductDetail(placeId: Int, filterParam: HashMap<String, Any>): PlaceDetailResponse?
+    suspend fun getProductDetail(placeId: Int, filterParam: HashMap<String, Any>): PlaceDetailResponse
 
     suspend fun refreshProductDetail(placeId: Int, filterParam: HashMap<String, Any>): RefreshPlaceDetailResponse?
 

@@ -124,7 +124,7 @@ class V5RemoteDataSourceImpl @Inject constructor(
         return api.getColorConfig()
     }
 
-    override suspend fun getProductDetail(placeId: Int, filterParam: HashMap<String, Any>): PlaceDetailResponse? {
+    override suspend fun getProductDetail(placeId: Int, filterParam: HashMap<String, Any>): PlaceDetailResponse {
         return api.getProductDetail(placeId, filterParam)
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * Null areaId becomes -1, null name "", null expireDate 0.
  */
 fun RecentAreaModel.convertEntity(): RecentAreaEntity {
-    // name and areaId are written twice, once as title and areaIdInTitle, keeping their nullable
+    // name and areaId are written twice, once as ariname and arino, keeping their nullable
     // originals there.
     return RecentAreaEntity(
         category = userLog?.category ?: -1,
@@ -26,8 +26,8 @@ fun RecentAreaModel.convertEntity(): RecentAreaEntity {
         lat = userLog?.lat,
         lon = userLog?.lon,
         map = userLog?.map,
-        title = name,
-        areaIdInTitle = areaId,
+        ariname = name,
+        arino = areaId,
         pAriname = userLog?.pAriname,
         pArino = userLog?.pArino,
         pSwiname = userLog?.pSwiname,
@@ -51,8 +51,8 @@ fun RecentAreaEntity.convertModel(): RecentAreaModel {
         type = type,
         areaId = areaId,
         userLog = RecentAreaModel.UserLog(
-            name = name,
-            areaId = areaId,
+            ariname = name,
+            arino = areaId,
             category = category,
             categoryName = categoryName,
             checkIn = checkIn,

@@ -68,7 +68,7 @@ class SchemeBuilder(data: Any?) {
     var schemeParam: SchemeParam = SchemeParam()
         private set
 
-    private var gson: Gson = GsonUtils.gsonBuilderForScheme
+    private var gson: Gson = GsonUtils.getGsonBuilderForScheme()
 
     init {
         var query: String? = null

@@ -47,6 +47,13 @@ abstract class AppBaseBindingActivity<B : ViewDataBinding, M : AppBaseViewModel>
     open fun initObserver() {}
 
     /**
+     * Runs block only once binding has been assigned in onCreate.
+     */
+    fun bindingIsInitialized(block: B.() -> Unit) {
+        if (::binding.isInitialized) block.invoke(binding)
+    }
+
+    /**
      * Passing null turns off the custom enter and exit animations of this activity.
      */
     fun setTransAnimation(options: ActivityTransOptions?) {

@@ -47,6 +47,16 @@ abstract class AppBaseBindingFragment<B: ViewDataBinding, M: AppBaseViewModel> c
     }
 
     /**
+     * Runs from onDestroy with the binding, when one was created.
+     */
+    open var onDestroyBind: (B) -> Unit = {}
+
+    override fun onDestroy() {
+        bindingInitialized { onDestroyBind(this) }
+        super.onDestroy()
+    }
+
+    /**
      * global error 처리
      */
     private fun initBaseObserver() {

@@ -69,7 +69,7 @@ abstract class BaseBindingGoogleMapFragment<B : ViewDataBinding, M : AppBaseView
             viewModel.isOperationProgress().flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect {
 
-                    GCLog(GCLogDebug) { setValues("progress: ${it}") }
+                    GCLog(GCLogDebug) { log -> log.setValues("progress: ${it}") }
 
                     if (it.first && it.second) {
                         progressDialog.showNotProgress()
@@ -117,7 +117,7 @@ abstract class BaseBindingGoogleMapFragment<B : ViewDataBinding, M : AppBaseView
                     result?.invoke(this)
                 }
             } catch (e: Exception) {
-                GCLog(GCLogError) { setValues(e) }
+                GCLog(GCLogError) { it.setValues(e) }
                 // If the map fails to load, the hosting activity is closed instead of leaving a
                 // fragment with no map.
                 requireActivity().finish()
@@ -273,7 +273,7 @@ abstract class BaseBindingGoogleMapFragment<B : ViewDataBinding, M : AppBaseView
             isMyLocationSet = true
             // zIndex and anchors are passed by position; the anchors stay unset.
             addMarker(
-                location = location,
+                location,
                 iconRes,
                 index
             )

@@ -134,7 +134,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
 
     override fun initObserver() {
         viewModel.data.observe(this) {
-            binding.cvWebview.loadData(viewModel.getHeaders(), it)
+            binding.cvWebview.loadData(viewModel.getHeaders(), it ?: return@observe)
             clickScheme()
             applyTopMargin(data.title)
         }
@@ -156,7 +156,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
     @SuppressLint("ClickableViewAccessibility")
     open fun initWebView() {
         binding.cvWebview.initWebview(data, viewModel._isLoading)
-        findViewById<GCWebview>(R.id.cv_webview).apply {
+        binding.cvWebview.apply {
             requestFocus(View.FOCUS_DOWN)
             setOnTouchListener { v, event ->
                 when (event.action) {
@@ -280,7 +280,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
             (parser.server ?: "").endsWith("msg") -> {
                 toastManager.show(
                         Toast.LENGTH_LONG,
-                        text = parser.getQueryParameter("txt")
+                        msg = parser.getQueryParameter("txt")
                 )
             }
             (parser.server ?: "").endsWith("histroy_clear") -> {

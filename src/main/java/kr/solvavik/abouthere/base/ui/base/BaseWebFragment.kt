@@ -123,7 +123,7 @@ abstract class BaseWebFragment : AppBaseBindingFragment<FragmentWebviewBinding, 
                     put("longitude",emptyLocation.lon.toString())
                 }
             }
-            binding.cvWebview.loadData(headers, it)
+            binding.cvWebview.loadData(headers, it ?: return@observe)
         }
 
         binding.cvWebview.gcClient?.isLoading
@@ -235,7 +235,7 @@ abstract class BaseWebFragment : AppBaseBindingFragment<FragmentWebviewBinding, 
                 toastManager.show(R.string.copy_code)
             }
             parser.server?.endsWith("msg") == true -> {
-                toastManager.show(1, txt = parser.getQueryParameter("txt"))
+                toastManager.show(1, msg = parser.getQueryParameter("txt"))
             }
             parser.server?.endsWith("history_clear") == true -> {
                 parser.getQueryParameter("url")?.let {

@@ -33,7 +33,7 @@ abstract class BaseWebViewModel(
     /**
      * Returns an empty string until a title has been posted.
      */
-    fun getTitle(): String = titleLiveData.value?.title ?: ""
+    val title: String get() = titleLiveData.value?.title ?: ""
 
     protected val titleVisibleLiveData = MutableLiveData<Boolean>()
     val isTitleVisible = titleVisibleLiveData as LiveData<Boolean>

@@ -73,11 +73,11 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
             // forwarded as "no date selected" rather than as a range.
             if (viewModel.serviceType == ServiceType.SPACE_RENTAL) {
                 viewModel.setSpaceCalendar(
-                    isSingleClick = false,
-                    isDateNotSelected = it?.start == null,
-                    isShowClearSelectedDate = false,
-                    isSelectedCurrentDateExist = true,
-                    startCalendar = it?.start
+                    isInit = false,
+                    isChecked = it?.start == null,
+                    isClickedByUser = false,
+                    isAvailable = true,
+                    start = it?.start
                 )
             } else {
                 // Other service types pass both ends so the view model can hold a range; end may
@@ -91,22 +91,21 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
         viewModel.calendarUiData.onEach { uiData ->
             renderCalendar(
                 uiData.copy(
-                    selectMode = viewModel.selectMode,
+                    _mode = viewModel.selectMode,
                     calendarType = viewModel.calendarType,
-                    isFullScreen = true,
-                    showPrice = viewModel.isShowPrice
+                    isShowPrice = viewModel.isShowPrice
                 )
             )
             if (viewModel.serviceType == ServiceType.SPACE_RENTAL) {
                 // Asks the calendar whether the original start date can be picked on its own; a
                 // missing callback counts as not available.
-                val single = binding.gcCalendar.singleCalendarAvailable?.invoke(viewModel.originSchedule.start) ?: false
+                val single = binding.gcCalendar.isSingleCalendarAvailable?.invoke(viewModel.originSchedule.start) ?: false
 
                 viewModel.setSpaceCalendar(
-                    isSingleClick = true,
-                    isDateNotSelected = viewModel.isDateNotSelected.value ?: false,
-                    isShowClearSelectedDate = true,
-                    isSelectedCurrentDateExist = single
+                    isInit = true,
+                    isChecked = viewModel.isDateNotSelected.value ?: false,
+                    isClickedByUser = true,
+                    isAvailable = single
                 )
             } else {
                 // The start is applied first and the end second so the calendar builds the range
@@ -114,9 +113,7 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
                 // chosen.
                 binding.gcCalendar.doSetCalendarRange?.invoke(
                     SelectCalendarDate(
-                        calendar = viewModel.originSchedule.start,
-                        useCurrent = true,
-                        useMax = true
+                        selectCalendar = viewModel.originSchedule.start
                     ),
                     false
                 )
@@ -124,9 +121,7 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
                     if(viewModel.selectMode != SelectMode.SINGLE) {
                         binding.gcCalendar.doSetCalendarRange?.invoke(
                             SelectCalendarDate(
-                                calendar = it,
-                                useCurrent = true,
-                                useMax = true
+                                selectCalendar = it
                             ),
                             false
                         )
@@ -139,7 +134,7 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
             // A fresh count listener is attached on every emission, so each new person model keeps
             // the view model updated.
             binding.icPerson.cvPerson.setData(it, OnCountChangeImpl().apply {
-                setOnCountChange { count, _ ->
+                onCountChange = { count, _ ->
                     viewModel.setPersonCount(count)
                 }
             })
@@ -168,19 +163,19 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
                             }
                             firebase.logEvent(
                                 YZ_AS.YZ_AS_3(
-                                    container = binding.toolbar.titleView.text.toString(),
-                                    tab = viewModel.tabText(it.tabBef),
-                                    bookingDate = viewModel.currentSelectedSchedule.start.let { DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis) },
-                                    stayDate = viewModel.currentSelectedSchedule.end?.let { DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis) }
+                                    title = binding.toolbar.titleView.text.toString(),
+                                    tapBef = viewModel.tabText(it.tabBef),
+                                    startDate = viewModel.currentSelectedSchedule.start.let { DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis) },
+                                    endDate = viewModel.currentSelectedSchedule.end?.let { DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis) }
                                 )
                             )
                         }
                         OptionTab.Person -> {
                             firebase.logEvent(
                                 YZ_AS.YZ_AS_4(
-                                    container = binding.toolbar.titleView.text.toString(),
-                                    tab = viewModel.tabText(it.tabBef),
-                                    personNum = viewModel.filterPersonModel.count.toString()
+                                    title = binding.toolbar.titleView.text.toString(),
+                                    tapBef = viewModel.tabText(it.tabBef),
+                                    people = viewModel.filterPersonModel.count.toString()
                                 )
                             )
                         }
@@ -195,9 +190,7 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
                     // 시작일자가 선택되었을 경우 시작일자만 선택되게 처리한다.
                     binding.gcCalendar.doSetCalendarRange?.invoke(
                         SelectCalendarDate(
-                            calendar = it.startDate,
-                            useCurrent = true,
-                            useMax = false
+                            selectCalendar = it.startDate
                         ),
                         false
                     )
@@ -216,17 +209,17 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
             viewModel.updateCalendar { schedule, filterPersonModel ->
                 firebase.logEvent(
                     YZ_AS.YZ_AS_6(
-                        container = binding.toolbar.titleView.text.toString(),
-                        tab = viewModel.tabText(viewModel.optionTab.value),
-                        bookingDate = "${viewModel.date.value}^${viewModel.person.value}",
-                        menuGroup = schedule?.start?.let { calendar ->
+                        title = binding.toolbar.titleView.text.toString(),
+                        tap = viewModel.tabText(viewModel.optionTab.value),
+                        scheduleText = "${viewModel.date.value}^${viewModel.person.value}",
+                        startDate = schedule?.start?.let { calendar ->
                             DateUtils.YYYY_MM_DD_HYPHEN.print(calendar.timeInMillis)
                         },
-                        menuName = schedule?.end?.let { calendar ->
+                        endDate = schedule?.end?.let { calendar ->
                             DateUtils.YYYY_MM_DD_HYPHEN.print(calendar.timeInMillis)
                         },
-                        menuPrice = filterPersonModel.count.toString(),
-                        integrateGroup = schedule?.betweenDay.toString()
+                        people = filterPersonModel.count.toString(),
+                        night = schedule?.betweenDay.toString()
                     )
                 )
                 // Hackle logging needs a concrete schedule and fires only for BUILDING; the
@@ -239,12 +232,12 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
                         // 11th.
                         analyticsManager.onClick(
                             HackleCalendar.ClickConfirmBtn(
-                                stayDays = schedule.betweenDay,
-                                checkIn = DateUtils.YYYY_MM_DD_HYPHEN.print(schedule.start.timeInMillis),
-                                checkOut = DateUtils.YYYY_MM_DD_HYPHEN.print(
+                                nights = schedule.betweenDay,
+                                startDate = DateUtils.YYYY_MM_DD_HYPHEN.print(schedule.start.timeInMillis),
+                                endDate = DateUtils.YYYY_MM_DD_HYPHEN.print(
                                     schedule.end?.timeInMillis ?: getNextDay(schedule.start).timeInMillis
                                 ),
-                                roomCount = filterPersonModel.count
+                                people = filterPersonModel.count
                             )
                         )
                     }
@@ -279,9 +272,7 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
                     // false as before.
                     binding.gcCalendar.doSetCalendarRange?.invoke(
                         SelectCalendarDate(
-                            calendar = viewModel.originSchedule.start,
-                            useCurrent = true,
-                            useMax = true
+                            selectCalendar = viewModel.originSchedule.start
                         ),
                         true
                     )
@@ -289,9 +280,7 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
                         if(viewModel.selectMode != SelectMode.SINGLE) {
                             binding.gcCalendar.doSetCalendarRange?.invoke(
                                 SelectCalendarDate(
-                                    calendar = it,
-                                    useCurrent = true,
-                                    useMax = true
+                                    selectCalendar = it
                                 ),
                                 false
                             )
@@ -321,16 +310,16 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
         binding.cbCheck.setOnCheckedChangeListener { _, isChecked, isFromUser ->
             if (isFromUser) {
                 viewModel.setSpaceCalendar(
-                    isSingleClick = false,
-                    isDateNotSelected = isChecked,
-                    isShowClearSelectedDate = true,
-                    isSelectedCurrentDateExist = binding.gcCalendar.singleCalendarAvailable?.invoke(Schedule().start) ?: false,
+                    isInit = false,
+                    isChecked = isChecked,
+                    isClickedByUser = true,
+                    isAvailable = binding.gcCalendar.isSingleCalendarAvailable?.invoke(Schedule().start) ?: false,
                 )
             }
         }
 
         // MARK: 달력에서 진행될 API Interface 전달
-        binding.gcCalendar.setCalendarPriceListener(object : CalendarPriceListener {
+        binding.gcCalendar.calendarPriceListener = (object : CalendarPriceListener {
             // The calendar view calls this suspend hook itself when it needs prices for a check-in
             // time and optional person count; a null result means no prices.
             override suspend fun doRefresh(
@@ -349,16 +338,16 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
         // 종료
         firebase.logEvent(
             YZ_AS.YZ_AS_5(
-                container = binding.toolbar.titleView.text.toString(),
-                tab = viewModel.tabText(viewModel.optionTab.value),
-                bookingDate = "${viewModel.date.value}^${viewModel.person.value}",
-                menuGroup = viewModel.currentSelectedSchedule.start.let {
+                title = binding.toolbar.titleView.text.toString(),
+                tap = viewModel.tabText(viewModel.optionTab.value),
+                scheduleText = "${viewModel.date.value}^${viewModel.person.value}",
+                startDate = viewModel.currentSelectedSchedule.start.let {
                     DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis)
                 },
-                menuName = viewModel.currentSelectedSchedule.end?.let {
+                endDate = viewModel.currentSelectedSchedule.end?.let {
                     DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis)
                 },
-                menuPrice = viewModel.filterPersonModel.count.toString()
+                people = viewModel.filterPersonModel.count.toString()
             )
         )
     }
@@ -374,24 +363,24 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
         viewModel.initialize {
             firebase.logEvent(
                 YZ_AS.YZ_AS_2(
-                    container = binding.toolbar.titleView.text.toString(),
-                    tab = viewModel.tabText(viewModel.optionTab.value),
-                    bookingDate = "${viewModel.date.value}^${viewModel.person.value}",
-                    menuGroup = viewModel.currentSelectedSchedule.start.let {
+                    title = binding.toolbar.titleView.text.toString(),
+                    tap = viewModel.tabText(viewModel.optionTab.value),
+                    scheduleText = "${viewModel.date.value}^${viewModel.person.value}",
+                    startDate = viewModel.currentSelectedSchedule.start.let {
                         DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis)
                     },
-                    menuName = viewModel.currentSelectedSchedule.end?.let {
+                    endDate = viewModel.currentSelectedSchedule.end?.let {
                         DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis)
                     },
-                    menuPrice = viewModel.filterPersonModel.count.toString(),
-                    integrateGroup = viewModel.currentSelectedSchedule.betweenDay.toString()
+                    people = viewModel.filterPersonModel.count.toString(),
+                    night = viewModel.currentSelectedSchedule.betweenDay.toString()
                 )
             )
         }
     }
 
     override fun setDefaultTransAnimation() {
-       setTransOptions(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
+       setTransAnimation(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
     }
 
     companion object {
@@ -484,5 +473,5 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
  */
 @BindingAdapter("calendarWidthPercent")
 fun GCCalendarComposeView.setWidthPercent(percent: Float) {
-    setScreenWidthPercent(percent = percent)
+    screenWidthPercent = percent
 }

@@ -23,12 +23,12 @@ import kr.solvavik.abouthere.base.domain.ICalendarUseCase
 import kr.solvavik.abouthere.base.domain.IPersonUseCase
 import kr.solvavik.abouthere.base.domain.ISpaceCalendarUseCase
 import kr.solvavik.abouthere.base.extension.asLiveDataForBinding
-import kr.solvavik.abouthere.base.extension.onError
-import kr.solvavik.abouthere.base.extension.onSuccess
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.calendar.model.external.CalendarPriceResponse
+import kr.solvavik.abouthere.network.onError
+import kr.solvavik.abouthere.network.onSuccess
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarResetType
 import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
 import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
@@ -118,8 +118,8 @@ class CalendarPersonViewModel @Inject constructor(
         private set
 
     var filterPersonModel = FilterPersonModel()
-    private val _filterPersonModel = MutableSharedFlow<FilterPersonModel>()
-    val filterPersonModelFlow = _filterPersonModel.asSharedFlow()
+    internal val filterPersonModelEvents = MutableSharedFlow<FilterPersonModel>()
+    val filterPersonModelFlow = filterPersonModelEvents.asSharedFlow()
 
     private val _uiFlow = MutableSharedFlow<UiFlow>()
     val uiFlow = _uiFlow.asSharedFlow()
@@ -156,7 +156,7 @@ class CalendarPersonViewModel @Inject constructor(
                     calendarUseCase.getCalendarData(
                         placeId!!,
                         true,
-                        baseCheckIn = DateUtils.YYYY_MM_DD_HYPHEN.print(currentSelectedSchedule.start.timeInMillis)
+                        checkIn = DateUtils.YYYY_MM_DD_HYPHEN.print(currentSelectedSchedule.start.timeInMillis)
                     )
                 } else {
                     calendarUseCase.getCalendarData()
@@ -257,7 +257,7 @@ class CalendarPersonViewModel @Inject constructor(
                 }
 
                 viewModelScope.launch {
-                    _filterPersonModel.emit(filterPersonModel)
+                    filterPersonModelEvents.emit(filterPersonModel)
                 }
 
 
@@ -274,7 +274,7 @@ class CalendarPersonViewModel @Inject constructor(
                         personSuccess?.invoke()
                     }
                     .onSuccess {
-                        filterPersonModel = FilterPersonModel(it).also { model ->
+                        filterPersonModel = it.copy().also { model ->
                             model.count = originPerson
                         }
                         setPersonCount(filterPersonModel.count)
@@ -588,12 +588,12 @@ class CalendarPersonViewModel @Inject constructor(
             when (selectMode) {
                 SelectMode.SINGLE -> {
                     beforeSchedule.mode = SelectMode.SINGLE
-                    beforeSchedule.endDate = null
+                    beforeSchedule.setEndDate(null)
                 }
                 SelectMode.MULTI_RENT -> {
                     if (currentSelectedSchedule.end == null) {
                         beforeSchedule.mode = SelectMode.SINGLE
-                        beforeSchedule.endDate = null
+                        beforeSchedule.setEndDate(null)
                     }
                 }
                 else -> {

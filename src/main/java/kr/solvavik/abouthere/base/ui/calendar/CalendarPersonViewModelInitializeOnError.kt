@@ -18,6 +18,6 @@ internal suspend fun CalendarPersonViewModel.handleFilterPersonError(result: GCR
             setPersonCount(filterPersonModel.count)
         }
 
-        is GCResult.Success -> Unit
+        else -> Unit
     }
 }

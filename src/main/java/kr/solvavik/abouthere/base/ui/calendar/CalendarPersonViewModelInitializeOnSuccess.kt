@@ -5,7 +5,6 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
 
 internal suspend fun CalendarPersonViewModel.handleFilterPersonSuccess(result: GCResult<FilterPersonModel>) {
     when (result) {
-        is GCResult.Error -> Unit
         is GCResult.Success -> {
             // Takes the loaded model but overrides its count with originPerson; copy() keeps the
             // result's own object unmodified by the reset.
@@ -13,5 +12,6 @@ internal suspend fun CalendarPersonViewModel.handleFilterPersonSuccess(result: G
             filterPersonModelEvents.emit(filterPersonModel)
             setPersonCount(filterPersonModel.count)
         }
+        else -> Unit
     }
 }

@@ -125,7 +125,7 @@ abstract class ComposeBaseActivity<Event : IUiEvent, State : IUiState, Effect : 
                 // ToastMessage is placed after renderContent so it draws above the screen,
                 // centred.
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-                    renderContent()
+                    Content()
                     ToastMessage(
                         modifier = Modifier.align(Alignment.Center),
                         data = toastUiData
@@ -161,7 +161,7 @@ abstract class ComposeBaseActivity<Event : IUiEvent, State : IUiState, Effect : 
     abstract val viewModel: M
 
     @Composable
-    abstract fun renderContent()
+    abstract fun Content()
 
     open fun handleEffect(effect: Effect) {}
 

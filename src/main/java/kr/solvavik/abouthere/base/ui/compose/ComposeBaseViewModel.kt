@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 abstract class ComposeBaseViewModel<Event : IUiEvent, State : IUiState, Effect : IUiEffect>(
-    defaultUiState : State,
+    initialState : State,
     private val delegate: IComposeViewModelDelegate
 ) : BaseViewModel(), IComposeViewModelDelegate by delegate {
 
@@ -24,11 +24,11 @@ abstract class ComposeBaseViewModel<Event : IUiEvent, State : IUiState, Effect :
     private val eventChannel = Channel<Event>()
     // Each posted event is folded into the current state through reduceState
     private val stateFlow: StateFlow<State> = eventChannel.receiveAsFlow()
-        .runningFold(defaultUiState, ::reduceState)
+        .runningFold(initialState, ::reduceState)
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            defaultUiState
+            initialState
         )
 
     /**

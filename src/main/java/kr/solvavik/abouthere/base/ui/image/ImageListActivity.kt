@@ -15,6 +15,7 @@ import kr.solvavik.abouthere.base.databinding.ListItemBtypeBinding
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel.Image
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel.ListType
+import kr.solvavik.abouthere.common.ui.BaseToolbar
 import kr.solvavik.abouthere.common.ui.deco.EndOffsetItemDecoration
 import kr.solvavik.abouthere.common.ui.deco.GridSpacingItemDecoration
 import kr.solvavik.abouthere.common.ui.deco.VerticalSpaceItemDecoration
@@ -58,7 +59,7 @@ class ImageListActivity : Hilt_ImageListActivity(0) {
                 if (data?.listType == ListType.NORMAL) {
                     val optionImageView = createDefaultOptionImageView(R.drawable.ic_fullscreen)
                     // The fullscreen option always opens the pager at the first image.
-                    setOptionClickListener { _, _ -> openImagePager(0) }
+                    optionClickListener = BaseToolbar.OnOptionMenuClickListener { _, _ -> openImagePager(0) }
                     addOptionItemView(optionImageView)
                 }
             }
@@ -78,7 +79,7 @@ class ImageListActivity : Hilt_ImageListActivity(0) {
 
                     // BTYPE rows get no click listener. Their clicks come from the inner grid
                     // items, which use clickEvent.
-                    adapter = object : DataBindingRecyclerAdapter<Image>(listener = if (data?.listType != ListType.BTYPE) clickEvent else null) {
+                    adapter = object : DataBindingRecyclerAdapter<Image>(onItemClickListener = if (data?.listType != ListType.BTYPE) clickEvent else null) {
                         override fun getItemLayoutRes(position: Int): Int {
                             return when (data?.listType) {
                                 ListType.BLACK -> R.layout.list_item_black_image
@@ -91,7 +92,7 @@ class ImageListActivity : Hilt_ImageListActivity(0) {
                             super.onBindViewHolder(holder, position)
                             when (data?.listType) {
                                 ListType.BTYPE -> {
-                                    val item = getItem(position)
+                                    val item = getItemOrNull(position) ?: return
                                     // Grouping runs again on every bind over the intent's original
                                     // images, not the copies given to the view model. Each row's
                                     // grid shows every image that shares its title, so rows with
@@ -105,7 +106,7 @@ class ImageListActivity : Hilt_ImageListActivity(0) {
                                             val binding = holder.dataBinding as ListItemBtypeBinding
                                             binding.rvBtypeGrid.apply {
                                                 adapter = object :
-                                                    DataBindingRecyclerAdapter<Image>(listener = clickEvent) {
+                                                    DataBindingRecyclerAdapter<Image>(onItemClickListener = clickEvent) {
                                                     override fun getItemLayoutRes(position: Int): Int {
                                                         return R.layout.list_item_btype_image
                                                     }

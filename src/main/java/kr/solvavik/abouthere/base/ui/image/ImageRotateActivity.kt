@@ -215,7 +215,7 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding,
 
         actionEnabled = isEnable
         binding.rotate.isEnabled = isEnable
-        binding.toolbar.getBackView().isEnabled = isEnable
+        binding.toolbar.backView.isEnabled = isEnable
         optionBinding.tvReset.isEnabled = isEnable
 
         if (!isEnable) {

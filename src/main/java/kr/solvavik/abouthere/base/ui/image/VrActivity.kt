@@ -213,7 +213,7 @@ class VrActivity : Hilt_VrActivity(0) {
         // The system bars can come back when focus is lost, for example under a dialog. They are
         // hidden again whenever focus returns.
         if (hasFocus) {
-            hideSystemUI(this)
+            hideSystemUI()
         }
     }
     // endregion

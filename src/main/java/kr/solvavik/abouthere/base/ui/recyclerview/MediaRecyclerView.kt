@@ -42,7 +42,7 @@ class MediaRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         override fun onBindViewHolder(holder: DataBindingViewHolder<VideoImage>, position: Int) {
             // isVideo is true only for ReviewMedia items that report video; Aepimg and other
             // VideoImage types always bind as false.
-            setSetVariableMap {
+            setVariableMap = {
                 val image = itemList[position]
                 set(BR.media, image)
                 set(BR.isVideo, (image as? ReviewMedia)?.isVideo() ?: false)

@@ -76,7 +76,7 @@ class GCWebChromeClient(
                 this.mFilePathCallback?.onReceiveValue(null)
                 this.mFilePathCallback = null
             }
-        }.launch(fileChooserParams.getFileChooserIntent())
+        }.launch(getFileChooserIntent(fileChooserParams))
         // True means the chooser was launched, so the callback is now owned by this client.
         return true
     }

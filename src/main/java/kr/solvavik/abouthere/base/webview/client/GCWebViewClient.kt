@@ -43,7 +43,6 @@ import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.permission.PermissionKind
 import kr.solvavik.abouthere.permission.PermissionManager
 import kr.solvavik.abouthere.permission.permissionLaunchIn
-import kr.solvavik.lib.crashlytics.getFirebaseCrashlytics
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.gclog.gcLogE
 import kr.solvavik.lib.gclog.gcLogI
@@ -205,7 +204,7 @@ class GCWebViewClient(
             startActivitySafely(intent)
         }
         builder.setNegativeButton(R.string.btn_no) { _, _ ->
-            webView.postUrl(AppUrlInfo.getBaseUrl() + RESERVATION_URL, "".toByteArray())
+            webView.postUrl(AppUrlInfo.baseUrl + RESERVATION_URL, "".toByteArray())
         }
         builder.show()
     }
@@ -220,7 +219,7 @@ class GCWebViewClient(
             if (result.resultCode == Activity.RESULT_OK) {
                 val bankpayValue = result.data?.extras?.getString("bankpay_value")
                 val bankpayCode = result.data?.extras?.getString("bankpay_code")
-                val baseUrl = AppUrlInfo.getBaseUrl()
+                val baseUrl = AppUrlInfo.baseUrl
 
                 bankpayCode?.let { code ->
                     when (code) {
@@ -469,7 +468,7 @@ class GCWebViewClient(
             context.startActivity(Intent(Intent.ACTION_VIEW, uri))
             true
         } catch (e: NullPointerException) {
-            getFirebaseCrashlytics().recordException(Exception("fail to parse url = $urlStr"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("fail to parse url = $urlStr"))
             false
         } catch (e: URISyntaxException) {
             false
@@ -491,7 +490,7 @@ class GCWebViewClient(
     private fun callPhone(activity: BaseActivity, uri: Uri): Boolean {
         permissionManager.requestPermission(PermissionKind.CallPhone())
             .permissionLaunchIn(activity.lifecycleScope) {
-                setOnGranted {
+                onGranted = {
                     try {
                         activity.startActivity(Intent(Intent.ACTION_CALL, uri))
                     } catch (e: Exception) {

@@ -14,15 +14,15 @@ import kr.solvavik.abouthere.base.webview.WebViewCommand
 sealed interface Analytics : WebViewCommand {
 
     class FinishPaymentEvent(
-        val productId: Int, // 상품 코드
-        val aname: String,
+        val viewCategoryId: Int, // 상품 코드
+        val productName: String,
         val ano: Int,
-        val adcno: Int,
+        val targetCategoryId: Int,
         val areaId: Int?,
         val areaName: String?,
         val subAreaId: Int?,
         val subAreaName: String?,
-        val isBlack: Boolean?
+        val isPremium: Boolean?
     ) : Analytics {
         /**
          * The second AnalyticsPayment argument is fixed to false here, whatever isPaymentComplete
@@ -31,31 +31,31 @@ sealed interface Analytics : WebViewCommand {
         override fun action(isPaymentComplete: Boolean, gcReportManager: IUserActionLogManager, analyticsManager: AnalyticsAction) {
             analyticsManager.finishPayment(
                 AnalyticsPayment(
-                    productId,
+                    viewCategoryId,
                     false,
-                    aname,
+                    productName,
                     ano,
-                    adcno,
+                    targetCategoryId,
                     areaId,
                     areaName,
                     subAreaId,
                     subAreaName,
-                    isBlack
+                    isPremium
                 )
             )
         }
     }
 
     class ClearProdDataOrFinishPaymentEvent(
-        val productId : Int, // 상품 코드
-        val aname : String,
+        val viewCategoryId : Int, // 상품 코드
+        val productName : String,
         val ano : Int,
-        val adcno : Int,
+        val targetCategoryId : Int,
         val areaId : Int?,
         val areaName : String?,
         val subAreaId : Int?,
         val subAreaName : String?,
-        val isBlack : Boolean?
+        val isPremium : Boolean?
     ) : Analytics{
         /**
          * When payment is complete only the stored product is cleared; otherwise a finishPayment
@@ -67,16 +67,16 @@ sealed interface Analytics : WebViewCommand {
             else{
                 analyticsManager.finishPayment(
                     AnalyticsPayment(
-                        productId,
+                        viewCategoryId,
                         false,
-                        aname,
+                        productName,
                         ano,
-                        adcno,
+                        targetCategoryId,
                         areaId,
                         areaName,
                         subAreaId,
                         subAreaName,
-                        isBlack
+                        isPremium
                     )
                 )
             }

@@ -200,7 +200,7 @@ sealed interface Business : WebViewCommand {
                 flow {
                     try {
                         val httpLoggingInterceptor = HttpLoggingInterceptor()
-                        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+                        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
                         val client: OkHttpClient =
                             OkHttpClient().newBuilder().addNetworkInterceptor(

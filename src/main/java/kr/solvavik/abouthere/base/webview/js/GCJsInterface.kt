@@ -177,7 +177,7 @@ class GCJsInterface(
     fun setLoginRefreshMode(isRefresh: Boolean) {
         gcLogD("isRefresh: $isRefresh")
 
-        webview?.refreshMode = isRefresh
+        webview?.isRefreshMode = isRefresh
     }
 
     @JavascriptInterface
@@ -562,8 +562,8 @@ class GCJsInterface(
 
             interfaceCallback?.onScriptCallback(
                 JsMethod.DomesticCalendar(
-                    checkIn = it.checkin,
-                    checkOut = it.checkout,
+                    checkin = it.checkin,
+                    checkout = it.checkout,
                     person = it.person,
                     referrerType = it.referrerType
                 )

@@ -85,8 +85,8 @@ object GCWebNavigation {
                 url = WhiteUrlInfo.webviewInfo?.oversea_home
             },
             webViewCommandModel = ForeignHomeCommandModel(
-                categoryName = CategoryConst.OVERSEAS,
-                title = context.getString(R.string.foreign_building)
+                categoryConst = CategoryConst.OVERSEAS,
+                categoryName = context.getString(R.string.foreign_building)
             )
         )
     }
@@ -109,8 +109,8 @@ object GCWebNavigation {
                 // The passed model is changed in place by apply, so the caller's instance also
                 // ends up with userAgent off and report data on, and the same instance is handed
                 // to the command model.
-                userAgent = false
-                putReportData = true
+                isUserAgent = false
+                isPutReportData = true
             },
             webViewCommandModel = ForeignCheckOutCommandModel(
                 webRandingModel
@@ -141,9 +141,9 @@ object GCWebNavigation {
                 title = WebviewTitleUiData(title = null),
                 url = if (orderNumber.orEmpty().isNotEmpty()) "${WhiteUrlInfo.webviewInfo?.overseas_reservations}/$orderNumber" else WhiteUrlInfo.webviewInfo?.overseas_reservations,
                 params = params,
-                userAgent = false,
-                session = sessionData,
-                putReportData = true
+                isUserAgent = false,
+                sessionData = sessionData,
+                isPutReportData = true
             ),
             webViewCommandModel = ForeignReservationCommandModel()
         )
@@ -171,17 +171,16 @@ object GCWebNavigation {
             webRandingModel = WebRandingModel(
                 title = WebviewTitleUiData(
                     title = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.main_tab_search),
-                    isEnableTitle = true,
                     type = WebviewTitleUiData.TitleType.DEFAULT
                 ),
                 url = WhiteUrlInfo.webviewInfo?.search_location_v2
             ).apply {
-                params["sel_date"] = with(DateUtils) { (schedule.start.timeInMillis).millisToSecond() }.toString()
+                params += "sel_date" to with(DateUtils) { (schedule.start.timeInMillis).millisToSecond() }.toString()
                 // When the schedule has no end, the second date defaults to the day after the
                 // start, so a one-night stay is assumed; both dates are sent as seconds, not
                 // milliseconds.
-                params["sel_date2"] = with(DateUtils) { (schedule.end?.timeInMillis ?: schedule.start.getNextDay().timeInMillis).millisToSecond() }.toString()
-                params["person"] = person.toString()
+                params += "sel_date2" to with(DateUtils) { (schedule.end?.timeInMillis ?: schedule.start.getNextDay().timeInMillis).millisToSecond() }.toString()
+                params += "person" to person.toString()
             },
             webViewCommandModel = NearbyLocationSearchCommandModel(),
             activityResultLauncher = activityResultLauncher
@@ -205,7 +204,7 @@ object GCWebNavigation {
             webRandingModel = WebRandingModel(
                 title = WebviewTitleUiData(title = null),
                 url = url,
-                animType = ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
+                transOptions = ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
             ),
             webViewCommandModel = ForeignSearchCommandModel
         )
@@ -235,7 +234,7 @@ object GCWebNavigation {
         val webRandingModel = WebRandingModel(
             title = WebviewTitleUiData(title = null),
             url = if (params.isNullOrBlank()) finalUrl else finalUrl.urlAddQuery(params.paramsToQuery()),
-            userAgent = false
+            isUserAgent = false
         )
         // The command model gets the separately built webRandingModel, while the page itself opens
         // with a second instance of identical content, so changes to one are not seen through the
@@ -245,7 +244,7 @@ object GCWebNavigation {
             webRandingModel = WebRandingModel(
                 title = WebviewTitleUiData(title = null),
                 url = if (params.isNullOrBlank()) finalUrl else finalUrl.urlAddQuery(params.paramsToQuery()),
-                userAgent = false
+                isUserAgent = false
             ),
             webViewCommandModel = AirLineCheckOutCommandModel(webRandingModel)
         )
@@ -286,11 +285,11 @@ object GCWebNavigation {
             context = context,
             type = NetworkService.YEOGI_WEB,
             webRandingModel = webRandingModel.apply {
-                userAgent = false
-                putReportData = true
+                isUserAgent = false
+                isPutReportData = true
             },
             webViewCommandModel = PaymentCommandModel(
-                webRandingModel = webRandingModel,
+                randingModel = webRandingModel,
                 aname = aname,
                 adcno = adcno,
                 productId = productId,
@@ -348,8 +347,8 @@ object GCWebNavigation {
             context = context,
             type = NetworkService.TICKET,
             webRandingModel = webRandingModel.apply {
-                userAgent = false
-                putReportData = true
+                isUserAgent = false
+                isPutReportData = true
             },
             webViewCommandModel = TicketPaymentCommandModel(orderData, ticketDomainVersion),
             activityResultLauncher = activityResultLauncher

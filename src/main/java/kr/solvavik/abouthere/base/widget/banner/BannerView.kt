@@ -47,7 +47,18 @@ class BannerView @JvmOverloads constructor(
 
     var onIndicatorListener: (() -> Unit)? = null
 
-    var bannerClickListener: ((Any?) -> Unit)? = null
+    private var bannerClickListener: ((Banner) -> Unit)? = null
+
+    fun setBannerClickListener(listener: (Banner) -> Unit) {
+        bannerClickListener = listener
+    }
+
+    /** Told the banner and its index each time a page is selected. */
+    private var onPageSelected: ((Banner?, Int) -> Unit)? = null
+
+    fun setOnPageSelected(listener: (Banner?, Int) -> Unit) {
+        onPageSelected = listener
+    }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -57,6 +68,7 @@ class BannerView @JvmOverloads constructor(
             // zero.
             currentPosition = if (position == 0) 0 else position % size
             indicator?.setPosition(currentPosition)
+            onPageSelected?.invoke(binding.vpBanner.pagingViewAdapter?.itemList?.getOrNull(currentPosition) as? Banner, currentPosition)
         }
     }
 
@@ -78,7 +90,7 @@ class BannerView @JvmOverloads constructor(
         binding.vpBanner.apply {
             // The pager gets this view's lifecycle owner so it can find one from its own position
             // in the view tree.
-            ViewTreeLifecycleOwner.set(this, findViewTreeLifecycleOwner())
+            setViewTreeLifecycleOwner(findViewTreeLifecycleOwner())
 
             // Automatic paging moves on every 4000 ms.
             autoPagingDuration = 4000L
@@ -88,7 +100,7 @@ class BannerView @JvmOverloads constructor(
                     this.setPageTransformer(StackTransformer())
                 }
             }
-            setOnPageClick { item ->
+            setOnPageClick<Banner> { item ->
                 item?.let { data ->
                     data.reportData?.let { reportData ->
                         ReportManager.sendData(context, ReportData(reportData.headerValue?.pg ?: "", ActionType.TAP))

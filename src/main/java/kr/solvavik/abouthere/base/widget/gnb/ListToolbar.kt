@@ -257,6 +257,12 @@ class ListToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val isShowShortFilter : Boolean get() = filterBinding.root.isVisible
     fun isShowShortFilter(): Boolean = isShowShortFilter
 
+    /** Fades the search-date popup out, then hides it. */
+    fun disappearPopupAnimate() {
+        val popup = binding.icSearchDatePopup.root
+        popup.animate().alpha(0f).withEndAction { popup.isGone = true }.start()
+    }
+
     /** Height of the part that is shown only while the bar is expanded. */
     val expandHeight: Int get() = binding.clExpand.height
 

@@ -125,7 +125,7 @@ class ProductToolbar @JvmOverloads constructor(
         addOptionItemView(likeMenu)
     }
 
-    override fun initOptionItemClick() {
+    override fun bindOptionClicks() {
         // The index i is a position in llOption, so it shifts if share is absent.
         binding.llOption.children.forEachIndexed { i, view ->
             view.setOnIntervalClickListener {

@@ -106,11 +106,13 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
     fun setOnLoadMore(loadMoreScroll:  (moreLoadComplete : () -> Unit) -> Unit) {
         (layoutManager)?.let {
             RecyclerViewLoadMoreScroll(it).apply {
-                setOnLoadMoreListener {
-                    loadMoreScroll {
-                        setLoaded()
+                setOnLoadMoreListener(object : RecyclerViewLoadMoreScroll.OnLoadMoreListener {
+                    override fun onLoadMore() {
+                        loadMoreScroll {
+                            setLoaded()
+                        }
                     }
-                }
+                })
                 addOnScrollListener(this)
             }
         }

@@ -131,7 +131,7 @@ class MediaRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                     put(BR.media, this)
                     // The video flag is true only for review media that report themselves as
                     // video; Aepimg entries always bind as images.
-                    put(BR.isVideo, this is ReviewMedia && this.isVideo)
+                    put(BR.isVideo, this is ReviewMedia && this.isVideo())
                 }
             }
             super.onBindViewHolder(holder, position)

@@ -47,10 +47,10 @@ class SellerCardGroupView @JvmOverloads constructor(
         // gives zero width.
         fun getMembershipLogoWidth(): Float {
             return when (membershipGrade) {
-                MembershipGrade.ELITE -> 27.5.toDp()
+                MembershipGrade.ELITE -> 27.5.toDp().toFloat()
                 MembershipGrade.ELITE_PLUS -> 33.toDp().toFloat()
                 MembershipGrade.BIZ_ELITE -> 44.toDp().toFloat()
-                MembershipGrade.BIZ_ELITE_PLUS -> 49.5.toDp()
+                MembershipGrade.BIZ_ELITE_PLUS -> 49.5.toDp().toFloat()
                 else -> 0.toDp().toFloat() // 디폴트
             }
         }

@@ -107,9 +107,9 @@ class SellerCardImageView @JvmOverloads constructor(
                     Badge.Code.Vr -> BadgeUtils.makeIconBadge(
                         context = context,
                         badge = badge,
-                        icon = kr.solvavik.abouthere.common.ui.R.drawable.ic_vr,
-                        textColorId = kr.solvavik.abouthere.common.ui.R.color.nl100,
-                        height = 0.5f
+                        imageRes = kr.solvavik.abouthere.common.ui.R.drawable.ic_vr,
+                        defColor = kr.solvavik.abouthere.common.ui.R.color.nl100,
+                        defAlpha = 0.5f
                     )
                     else -> null
                 }
@@ -153,7 +153,7 @@ class SellerCardImageView @JvmOverloads constructor(
         val emblems = data.emblems?.map { emblem ->
             BadgeUtils.makeEmblemBadge(
                 context = context,
-                imgUrl = emblem.image,
+                imageUrl = emblem.image,
                 height = if (!isPanorama) 25 else null,
                 width = if (!isPanorama) 31 else null,
             )

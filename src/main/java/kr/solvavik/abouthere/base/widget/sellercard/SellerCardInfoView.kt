@@ -60,7 +60,6 @@ class SellerCardInfoView @JvmOverloads constructor(
 
 		// background
 		setBackgroundRoundColor(
-			this,
 			bgColor ?: "nd".parseColorInt(),
 			4.toDp(),
 			4.toDp(),
@@ -72,7 +71,7 @@ class SellerCardInfoView @JvmOverloads constructor(
 			override fun onBindViewHolder(holder: DataBindingViewHolder<UiData>, position: Int) {
 				// The variable map is set again before each bind so every row gets its item and
 				// the current palette section.
-				setSetVariableMap {
+				setVariableMap = {
 					put(BR.item, itemList[position])
 					put(BR.paletteSection, paletteSection)
 				}

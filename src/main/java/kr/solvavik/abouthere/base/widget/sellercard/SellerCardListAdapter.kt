@@ -68,7 +68,7 @@ class SellerCardListAdapter(
                 dataBinding.rvRecommendation.layoutManager?.onRestoreInstanceState(data)
             }
             is ListItemSellerCardBannerBinding -> {
-                dataBinding.vpBanner.restoreInstanceState(data)
+                data?.let { dataBinding.vpBanner.restoreInstanceState(it) }
                 dataBinding.vpBanner.show()
             }
             else -> {}
@@ -125,9 +125,9 @@ class SellerCardListAdapter(
                 // exactly one. A later Place without a valid id leaves the size at one and assigns
                 // them again.
                 if (addProducts.size == 1) {
-                    // The names cross over: ci gets braze.city and goes to cityRetention, city
-                    // gets braze.region and goes to regionRetention, reg gets braze.country and
-                    // goes to countryRetention.
+                    // The names cross over: ci gets braze.city and goes to city, city gets
+                    // braze.region and goes to region, reg gets braze.country and goes to
+                    // country.
                     ci = it.item?.meta?.braze?.city ?: ""
                     city = it.item?.meta?.braze?.region ?: ""
                     reg = it.item?.meta?.braze?.country ?: ""
@@ -135,13 +135,8 @@ class SellerCardListAdapter(
             }
         }
 
-        return AnalyticsProductList(
-            regionRetention = city,
-            cityRetention = ci,
-            countryRetention = reg,
-            addProducts = addProducts,
-            productListPending = productListPending
-        )
+        // city, region, country, products, pending flag
+        return AnalyticsProductList(ci, city, reg, addProducts, productListPending)
     }
 
     private fun initHeaderView(binding: ListItemSellerCardGroupBinding) {
@@ -178,7 +173,7 @@ class SellerCardListAdapter(
                 val list = positions.toList().mapNotNull {
                     rv.getTagCodeAt(it)
                 }.toList()
-                dataBinding.item?.innerOnAppearList = list
+                dataBinding.item?.setInnerOnAppearList(list)
             }
         }.also {
             rv.addOnScrollListener(it)
@@ -198,12 +193,12 @@ class SellerCardListAdapter(
             ): DiffUtil.Callback {
                 // Recommended items are always treated as changed
                 return creatDiffUtil(
-                    old = oldItems,
-                    new = newItems,
-                    itemEquals = { _, _ ->
+                    oldItems = oldItems,
+                    newItems = newItems,
+                    areItemsTheSamePredicate = { _, _ ->
                         false
                     },
-                    contentsEquals = { _, _ ->
+                    areContentsTheSamePredicate = { _, _ ->
                         false
                     }
                 )
@@ -232,7 +227,7 @@ class SellerCardListAdapter(
         // With more than one image, the image pager gets its own click handler as well as the
         // card. Both branches register the same card click.
         if( item.item?.meta?.images?.isNotEmpty() ?: false && (item.item?.meta?.images?.size ?: 0) > 1) {
-            fadeImageView?.setOnPageClick {
+            fadeImageView?.setOnPageClick<String> {
                 sellerCardAdapterResult.onItemClick?.invoke(item, item.item?.index ?: 0, -1)
             }
             cardView.setOnIntervalClickListener {
@@ -375,7 +370,7 @@ class SellerCardListAdapter(
                             setBannerClickListener {
                                 // currentPosition is the pager's page at click time, passed as the
                                 // third argument; other rows pass -1.
-                                sellerCardAdapterResult.onItemClick?.invoke(item, position, this.currentPosition)
+                                sellerCardAdapterResult.onItemClick?.invoke(item, position, getCurrentPosition())
                             }
 
                             // The shared gtmEvent object of the item is updated with the selected
@@ -407,7 +402,7 @@ class SellerCardListAdapter(
                                     }
 
                                 hlas?.let {
-                                    if(item.isAppear.get()) {
+                                    if(item.isAppear().get()) {
                                         item.logEvent?.invoke(hlas, null)
                                     }
                                 }
@@ -418,7 +413,7 @@ class SellerCardListAdapter(
                     is ListItemSellerCardRecommendMolocoBinding -> {
                         // When the row reports an appear, the shared listener rechecks which inner
                         // positions are visible.
-                        dataBinding.item?.setOnAppearPosition { onAppearPosition ->
+                        dataBinding.item?.onAppearPosition = { onAppearPosition ->
                             gcLogD("[${dataBinding.rvRecommendation.hashCode()}] onAppearPosition: $onAppearPosition")
                             appearScrollListener.invokeFindVisibleOnAppearPositions()
                         }
@@ -427,7 +422,7 @@ class SellerCardListAdapter(
                         val item = getItemOrNull(position) as? SellerCardUiData.TypingMistakeModule
                             ?: return@let
 
-                        dataBinding.cvTypingMistakeModule.setOnClick {
+                        dataBinding.cvTypingMistakeModule.onClick = {
                             sellerCardAdapterResult.onTypingMistakeClick?.invoke(item.inputKeyword.orEmpty())
                         }
                     }

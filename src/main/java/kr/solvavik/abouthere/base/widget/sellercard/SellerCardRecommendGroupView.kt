@@ -103,10 +103,9 @@ fun SellerCardRecommendGroup(
             // A null title becomes an empty string, so the header is still drawn with no text
             // rather than being skipped.
             SectionHeaderSmall(
-                title = title ?: "",
-                titleColor = contentPrimary,
-                bgColor = backgroundSecondary,
-                isNewItem = true,
+                text = title ?: "",
+                textColor = contentPrimary,
+                backgroundColor = backgroundSecondary,
             )
 
             Spacer(
@@ -138,10 +137,10 @@ fun SellerCardRecommendGroupPreview(){
 }
 
 /**
- * The data binding attribute "setData" only forwards the title, which may be null, to setTitle on
- * the view.
+ * The data binding attribute "setData" only forwards the title, which may be null, to the view's
+ * title.
  */
 @BindingAdapter("setData")
 fun SellerCardRecommendGroupView.setData(title: String?) {
-    setTitle(title)
+    this.title = title
 }

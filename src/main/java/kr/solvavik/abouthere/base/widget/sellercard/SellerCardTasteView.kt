@@ -132,21 +132,21 @@ class SellerCardTasteView @JvmOverloads constructor(
 
             style.bgColor?.let {
                 setBackgroundRoundColor(
-                    color = it,
-                    leftTop = 3.toDp(),
-                    leftBottom = 3.toDp(),
-                    rightTop = 3.toDp(),
-                    rightBottom = 3.toDp(),
+                    it,
+                    3.toDp(),
+                    3.toDp(),
+                    3.toDp(),
+                    3.toDp(),
                 )
             } ?: run {
                 // Without a palette background, selected badges use the solid color and others the
                 // lighter variant, both with 3dp corners.
                 setBackgroundRoundColor(
-                    color = if(isSelected) ContextCompat.getColor(context, R.color.c850) else ContextCompat.getColor(context, R.color.c850_8),
-                    leftTop = 3.toDp(),
-                    leftBottom = 3.toDp(),
-                    rightTop = 3.toDp(),
-                    rightBottom = 3.toDp(),
+                    if(isSelected) ContextCompat.getColor(context, R.color.c850) else ContextCompat.getColor(context, R.color.c850_8),
+                    3.toDp(),
+                    3.toDp(),
+                    3.toDp(),
+                    3.toDp(),
                 )
             }
 

@@ -68,11 +68,11 @@ class SellerCardTitleView @JvmOverloads constructor(
                     topBadges.add(
                         BadgeUtils.makeDoubleTextBadge(
                             context = context,
-                            data = badge,
+                            badge = badge,
                             title = badge.title,
-                            text = badge.text,
+                            label = badge.text,
                             titleStyle = ExhibitStyleManager.getPaletteStyle(paletteSection, "property_coupon_badge_quick"),
-                            textStyle = ExhibitStyleManager.getPaletteStyle(paletteSection, "property_coupon_badge_general"),
+                            labelStyle = ExhibitStyleManager.getPaletteStyle(paletteSection, "property_coupon_badge_general"),
                         )
                     )
                 }
@@ -81,10 +81,10 @@ class SellerCardTitleView @JvmOverloads constructor(
                     topBadges.add(
                         BadgeUtils.makeTextBadge(
                             context = context,
-                            data = badge,
+                            badge = badge,
                             text = badge.text,
-                            textStyle = R.style.font_11_b,
-                            style = ExhibitStyleManager.getPaletteStyle(paletteSection, "payback_coupon_badge")
+                            fontStyle = R.style.font_11_b,
+                            colorConfigStyle = ExhibitStyleManager.getPaletteStyle(paletteSection, "payback_coupon_badge")
                         )
                     )
                 }
@@ -93,10 +93,10 @@ class SellerCardTitleView @JvmOverloads constructor(
                     topBadges.add(
                         BadgeUtils.makeTextBadge(
                             context = context,
-                            data = badge,
+                            badge = badge,
                             text = badge.text,
-                            textStyle = R.style.font_11_b,
-                            style = ExhibitStyleManager.getPaletteStyle(paletteSection, "property_coupon_badge_general")
+                            fontStyle = R.style.font_11_b,
+                            colorConfigStyle = ExhibitStyleManager.getPaletteStyle(paletteSection, "property_coupon_badge_general")
                         )
                     )
                 }
@@ -105,8 +105,8 @@ class SellerCardTitleView @JvmOverloads constructor(
                     titleBadges.add(
                         BadgeUtils.makeIconBadge(
                             context = context,
-                            data = badge,
-                            iconResId = R.drawable.icn_new,
+                            badge = badge,
+                            imageRes = R.drawable.icn_new,
                         )
                     )
                 }

@@ -48,7 +48,7 @@ class SellerCardView @JvmOverloads constructor(
             // is skipped then, but the flat flag is still pushed to the bound item.
             if(binding.container.layoutParams != null) {
                 if (flat) {
-                    setUnfoldWidthPercent(binding.container, 60)
+                    binding.container.setUnfoldWidthPercent(60)
                 } else {
                     binding.container.layoutParams.let { params ->
                         params.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -73,7 +73,7 @@ class AutoViewPager @JvmOverloads constructor(
 
     private val jobContext = SupervisorJob() + Dispatchers.IO
 
-    override fun getCoroutineContext(): CoroutineContext = jobContext
+    override val coroutineContext: CoroutineContext get() = jobContext
 
     //======================< PagingViewAdapter >======================================================================
 
@@ -91,7 +91,8 @@ class AutoViewPager @JvmOverloads constructor(
     }
 
     var isStopWhenItTouched: Boolean = true     // 터치되었을때 자동 넘김 중지한다.
-    var isAutoDrag: Boolean = true              // 자동 넘김 여부
+    private var isAutoDrag: Boolean = true      // 자동 넘김 여부
+    fun setAutoDrag(isAutoDrag: Boolean) { this.isAutoDrag = isAutoDrag }
     var autoPagingDuration: Long = 2000L        // 페이징 넘어가는 시간 (Default 2초)
     var fakeDragDuration: Long = 500L           // fakeDrag 넘어가는 시간 (Default 0.5초)
 
@@ -171,7 +172,7 @@ class AutoViewPager @JvmOverloads constructor(
             // Advances with a timed fake drag, not a jump, so the move is animated over
             // fakeDragDuration.
             setCurrentItemWithFakeDrag(
-                nextItem = currentItem + 1,
+                item = currentItem + 1,
                 duration = fakeDragDuration
             )
         }
@@ -355,7 +356,7 @@ class AutoViewPager @JvmOverloads constructor(
         }
 
         // autoPagingDuration 마다 넘어가는 딜레이 적용(Duration)
-        tickFlow = TickFlow(this, delay = autoPagingDuration)
+        tickFlow = TickFlow(this, autoPagingDuration)
         // Ticks run on the IO scope, but the page move touches the view, so it is collected on
         // Main.
         tickFlow?.collectWithContext(Dispatchers.Main) {

@@ -136,7 +136,7 @@ class GCWebview @JvmOverloads constructor(
             defaultTextEncodingName = "UTF-8"
 
             loadsImagesAutomatically = true
-            supportMultipleWindows = true
+            setSupportMultipleWindows(true)
             domStorageEnabled = true
             if (data.isUserAgent) {
                 userAgentString = CommonUtil.getUserAgent(context)
@@ -168,7 +168,7 @@ class GCWebview @JvmOverloads constructor(
         loadUrl("javascript:$str")
     }
 
-    fun setStorageItem(map: Map<String, String>?) {
+    fun setStorageItem(map: Map<String, Any>?) {
         val str = map?.map { entry ->
             val key = entry.key
             val value = entry.value
@@ -188,7 +188,7 @@ class GCWebview @JvmOverloads constructor(
 
     fun loadData(headers: Map<String, String>, data: WebRandingModel) {
 
-        data.sessionData = headers
+        data.sessionData = HashMap(headers)
 
         if (data.url != null) {
             val url = data.url?.joinUrlParam(data.params) ?: ""

@@ -85,8 +85,8 @@ open class GCWebviewClient(
             resize = false
 
             webview?.loadJsFunction(
-                functionName = "resize",
-                jsScript = "document.body.getBoundingClientRect().heigh"
+                "resize",
+                "document.body.getBoundingClientRect().heigh"
             )
         }
 

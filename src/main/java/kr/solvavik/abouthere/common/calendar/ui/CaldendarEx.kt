@@ -61,8 +61,8 @@ fun initCalendarData(
             days.add(
                 GCDayUiData(
                     tmpStart.clone() as Calendar,
-                    status = DayUiData.Status.DISABLE,
-                    selectedStatus = when (isEmptyMid(tmpStart, selectedStartDay, selectedEndDay)) {
+                    _status = DayUiData.Status.DISABLE,
+                    _selectedStatus = when (isEmptyMid(tmpStart, selectedStartDay, selectedEndDay)) {
                         true -> DayUiData.SelectedStatus.MID
                         false -> DayUiData.SelectedStatus.NONE
                     },
@@ -80,9 +80,9 @@ fun initCalendarData(
                     day = k,
                     isHoliday = isHoliday(tmpStart, calendarUiData.holidays),
                     isToday = isSameDate(calendarUiData.serverDate, tmpStart),
-                    isBoldMid = calendarType.isMidBold,
-                    isHolidayColor = calendarType.isMidHolidayColor,
-                    status = isAvail(
+                    isMidBold = calendarType.isMidBold,
+                    isMidHolidayColor = calendarType.isMidHolidayColor,
+                    _status = isAvail(
                         calendarUiData = calendarUiData,
                         dayCalendar = tmpStart,
                         selectedStartDay = selectedStartDay,
@@ -93,7 +93,7 @@ fun initCalendarData(
                         forceAvail = null
                     ),         // 계산식 처리
 
-                    selectedStatus = getSelectStatus(tmpStart, selectedStartDay, selectedEndDay),
+                    _selectedStatus = getSelectStatus(tmpStart, selectedStartDay, selectedEndDay),
                     isShowPrice = isShowPrice
                 )
             )
@@ -115,7 +115,7 @@ fun initCalendarData(
                 days.add(
                     GCDayUiData(
                         calendar = tmpStart.clone() as Calendar,
-                        selectedStatus = when (isEmptyMid(tmpStart, selectedStartDay, selectedEndDay)) {
+                        _selectedStatus = when (isEmptyMid(tmpStart, selectedStartDay, selectedEndDay)) {
                             true -> DayUiData.SelectedStatus.MID
                             else -> DayUiData.SelectedStatus.NONE
                         },

@@ -105,8 +105,8 @@ class GCCalendarComposeView @JvmOverloads constructor(
 
             // 화면 출력은 compose 에 위임
             ComposeGCCalendarView(
-                calendarList = calendarState.monthList.months,
-                calendarCallback = calendarState,
+                monthList = calendarState.monthList.months,
+                calendarState = calendarState,
                 lifecycleOwner = lifecycleOwner,
                 calendarUiData = calendarState.calendarUiData,
                 screenWidthPercent = screenWidthPercent

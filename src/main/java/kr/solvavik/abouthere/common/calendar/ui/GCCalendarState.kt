@@ -82,14 +82,14 @@ class GCCalendarState : CalendarChangeListener {
         // A null argument leaves all existing state untouched.
         calendarUiData ?: return
         this.setCalendarUiData(calendarUiData)
-        // Start and end must be set before initCalendarData runs, because its selectCalendar
-        // callback reads the start to compute the range.
+        // Start and end must be set before initCalendarData runs, because its
+        // (clearData) callback reads the start to compute the range.
         this.selectedStartState.value = calendarUiData.selectedInitSchedule?.start
         this.selectedEndState.value = calendarUiData.selectedInitSchedule?.end
         this.updateMonths(
             initCalendarData(
                 calendarUiData = calendarUiData,
-                selectCalendar = {
+                clearData = {
                     selectedStartState.value?.let {
                         CalendarSelectMode.getMode(calendarUiData.mode).resetRange(calendarUiData, it).run {
                             // Clones are stored so later changes to the mode's returned Calendars
@@ -147,11 +147,11 @@ class GCCalendarState : CalendarChangeListener {
 
         setRange(
             calendarUiData = calendarUiData,
-            months = monthList.months.toMutableList(),
-            clickedDate = selectCalendar,
-            selectedStart = selectedStartState.value,
-            selectedEnd = selectedEndState.value,
-            isAllocCalendar = isInit
+            monthList = monthList.months.toMutableList(),
+            selectedCalendar = selectCalendar,
+            selectedStartDay = selectedStartState.value,
+            selectedEndDay = selectedEndState.value,
+            isInit = isInit
         ) { selectedStartDay, selectedEndDay, rangeStart, rangeEnd ->
             selectedStartState.value = selectedStartDay
             selectedEndState.value = selectedEndDay
@@ -199,7 +199,7 @@ class GCCalendarState : CalendarChangeListener {
                 month.copy(
                     days = month.days.map { day ->
                         day.copy(
-                            roundDiscountPrice = if(day.day != null && priceList != null) {
+                            price = if(day.day != null && priceList != null) {
                                 // Matches prices by check-in date as yyyy-MM-dd; empty cells and
                                 // days without a matching entry get a null price.
                                 priceList.firstOrNull { period ->
@@ -341,23 +341,23 @@ class GCCalendarState : CalendarChangeListener {
                     }
                 } else {
                     selectStatus = getSelectStatus(
-                        dateWithHourMinuteSecond = day.calendar,
+                        dayCalendar = day.calendar,
                         selectedStartDay = selectedStartDay,
                         selectedEndDay = selectedEndDay,
                     )
                 }
 
                 val days2 = day.copy(
-                    status = isAvail(
-                        calendarUiData = calendarUiData, targetDate = day.calendar,
-                        selectedDateStart = selectedStartDay,
-                        selectedDateEnd = selectedEndDay,
-                        availableRange = selectableDayRange,
-                        rangeStart = rangeStartCalendar,
-                        rangeEnd = rangeEndCalendar,
+                    _status = isAvail(
+                        calendarUiData = calendarUiData, dayCalendar = day.calendar,
+                        selectedStartDay = selectedStartDay,
+                        selectedEndDay = selectedEndDay,
+                        range = selectableDayRange,
+                        rangeStartCalendar = rangeStartCalendar,
+                        rangeEndCalendar = rangeEndCalendar,
                         forceAvail = forceAvail,
                     ),
-                    selectedStatus = selectStatus
+                    _selectedStatus = selectStatus
                 )
 
                 days.add(days2)

@@ -3,8 +3,8 @@ package kr.solvavik.abouthere.common.ui.calendar
 import java.util.Calendar
 import java.util.Locale
 
-import kr.solvavik.abouthere.common.ui.extension.clearTime
-import kr.solvavik.abouthere.common.ui.extension.yyyyMMdd
+import kr.solvavik.abouthere.core.base.extension.clearTime
+import kr.solvavik.abouthere.common.calendar.yyyyMMdd
 import kr.solvavik.abouthere.common.ui.model.internal.CalendarDate
 import kr.solvavik.abouthere.common.ui.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.model.type.CalendarType

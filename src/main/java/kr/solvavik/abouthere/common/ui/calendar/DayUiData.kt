@@ -16,7 +16,7 @@ data class DayUiData(
     val day: Int? = null,
     val isToday: Boolean = false,
     val isHoliday: Boolean = false,
-    var _status: Status = Status.AVAIL,
+    var _status: Status? = Status.AVAIL,
     var _selectedStatus: SelectedStatus = SelectedStatus.NONE,
     val dayTextColorResData: DayTextColorResData,
     @ColorRes val colorResId: Int,
@@ -45,7 +45,7 @@ data class DayUiData(
     }
 
     @get:Bindable
-    var status: Status
+    var status: Status?
         get() = _status
         set(value) {
             this._status = value

@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kr.solvavik.abouthere.common.ui.extension.afterDate
+import kr.solvavik.abouthere.common.calendar.afterDate
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.model.type.SelectMode
 import kr.solvavik.abouthere.common.ui.util.DateUtils
@@ -158,13 +158,13 @@ class GCCalendarViewModel(
                             day = null,
                             isHoliday = false,
                             isToday = false,
-                            status = DayUiData.Status.DISABLE,
-                            selectedStatus = if (currentDate.isInSelectedRange()) DayUiData.SelectedStatus.MID else DayUiData.SelectedStatus.NONE,
-                            dayTextResData = calendarUiData.calendarType.dayTextResData,
+                            _status = DayUiData.Status.DISABLE,
+                            _selectedStatus = if (currentDate.isInSelectedRange()) DayUiData.SelectedStatus.MID else DayUiData.SelectedStatus.NONE,
+                            dayTextColorResData = calendarUiData.calendarType.dayTextResData,
                             colorResId = calendarUiData.calendarType.colorResId,
                             backgroundColorResId = calendarUiData.calendarType.backgroundColorResId,
-                            selectedResId = calendarUiData.calendarType.selectedResId,
-                            todayResId = calendarUiData.calendarType.todayResId
+                            selectedRes = calendarUiData.calendarType.selectedResId,
+                            _todayRes = calendarUiData.calendarType.todayResId
                         )
                     )
                 }
@@ -180,13 +180,13 @@ class GCCalendarViewModel(
                         day = day,
                         isHoliday = currentDate.isHoliday(),
                         isToday = DateUtils.isSameDate(calendarUiData.serverDate, currentDate),
-                        status = currentDate.getDayStatus(),
-                        selectedStatus = getSelectedStatus(currentDate),
-                        dayTextResData = calendarUiData.calendarType.dayTextResData,
+                        _status = currentDate.getDayStatus(),
+                        _selectedStatus = getSelectedStatus(currentDate),
+                        dayTextColorResData = calendarUiData.calendarType.dayTextResData,
                         colorResId = calendarUiData.calendarType.colorResId,
                         backgroundColorResId = calendarUiData.calendarType.backgroundColorResId,
-                        selectedResId = calendarUiData.calendarType.selectedResId,
-                        todayResId = calendarUiData.calendarType.todayResId
+                        selectedRes = calendarUiData.calendarType.selectedResId,
+                        _todayRes = calendarUiData.calendarType.todayResId
                     )
                 )
                 currentDate.add(Calendar.DATE, 1)
@@ -204,13 +204,13 @@ class GCCalendarViewModel(
                             day = null,
                             isHoliday = false,
                             isToday = false,
-                            status = null,
-                            selectedStatus = if (currentDate.isInSelectedRange()) DayUiData.SelectedStatus.MID else DayUiData.SelectedStatus.NONE,
-                            dayTextResData = calendarUiData.calendarType.dayTextResData,
+                            _status = null,
+                            _selectedStatus = if (currentDate.isInSelectedRange()) DayUiData.SelectedStatus.MID else DayUiData.SelectedStatus.NONE,
+                            dayTextColorResData = calendarUiData.calendarType.dayTextResData,
                             colorResId = calendarUiData.calendarType.colorResId,
                             backgroundColorResId = calendarUiData.calendarType.backgroundColorResId,
-                            selectedResId = calendarUiData.calendarType.selectedResId,
-                            todayResId = calendarUiData.calendarType.todayResId
+                            selectedRes = calendarUiData.calendarType.selectedResId,
+                            _todayRes = calendarUiData.calendarType.todayResId
                         )
                     )
                 }
@@ -225,7 +225,7 @@ class GCCalendarViewModel(
                     if (mFirstDay < 4) Gravity.START else Gravity.END,
                     if (mMonth >= 10) titleMarginStart + 9.toDp() else titleMarginStart,
                     if (mMonth >= 10) titleMarginEnd + 9.toDp() else titleMarginEnd,
-                    16.toDp(),
+                    16.toDp().toFloat(),
                 )
             )
         } while (currentDate.before(endDate))

@@ -48,7 +48,7 @@ public class CellSortBindingImpl extends CellSortBinding  {
                 // bit.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class CellSortBindingImpl extends CellSortBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions, a binding pass only clears the pending state so
             // hasPendingBindings turns false.

@@ -59,7 +59,7 @@ public class CellSpacePageNumberingIndicatorBindingImpl extends CellSpacePageNum
                 // refreshes every view.
                 mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CellSpacePageNumberingIndicatorBindingImpl extends CellSpacePageNum
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.total);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setCurrent(@Nullable Integer Current) {
@@ -110,7 +110,7 @@ public class CellSpacePageNumberingIndicatorBindingImpl extends CellSpacePageNum
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.current);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
@@ -119,16 +119,16 @@ public class CellSpacePageNumberingIndicatorBindingImpl extends CellSpacePageNum
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.show);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

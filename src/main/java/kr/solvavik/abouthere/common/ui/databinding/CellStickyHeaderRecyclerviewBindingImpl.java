@@ -43,7 +43,7 @@ public class CellStickyHeaderRecyclerviewBindingImpl extends CellStickyHeaderRec
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class CellStickyHeaderRecyclerviewBindingImpl extends CellStickyHeaderRec
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so the pass only clears the flag.
             mDirtyFlags = 0;

@@ -39,7 +39,7 @@ public class CellTimelinebarBindingImpl extends CellTimelinebarBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class CellTimelinebarBindingImpl extends CellTimelinebarBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Nothing is bound to the views, so the pass only resets the dirty state.
         synchronized(this) {
             mDirtyFlags = 0;

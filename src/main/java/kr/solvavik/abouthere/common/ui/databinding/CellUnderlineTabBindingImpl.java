@@ -45,7 +45,7 @@ public class CellUnderlineTabBindingImpl extends CellUnderlineTabBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class CellUnderlineTabBindingImpl extends CellUnderlineTabBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // No expressions exist, so the pass only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -77,7 +77,7 @@ fun Appear(
         DefaultAppearState(
             appearPercent = appearPercent,
             scope = scope,
-            containerSize = containerSize,
+            screenSize = containerSize,
             item = unWrappedItem.value,
             onAppearPosition = onAppearPosition,
             onAllAppearPositions = onAllAppearPositions,
@@ -89,7 +89,7 @@ fun Appear(
     LaunchedEffect(key1 = layoutInfo.value.visibleItemsInfo) {
         launch(context = Dispatchers.Default) {
             appearState.onScroll(
-                itemsInfo = lazyListState.layoutInfo.visibleItemsInfo
+                list = lazyListState.layoutInfo.visibleItemsInfo
             )
         }
     }
@@ -134,7 +134,7 @@ fun Modifier.appear(
         DefaultAppearState(
             appearPercent = appearPercent,
             scope = scope,
-            containerSize = containerSize,
+            screenSize = containerSize,
             item = unWrappedItem.value,
             onAppearPosition = onAppearPosition,
             onAllAppearPositions = onAllAppearPositions,
@@ -148,7 +148,7 @@ fun Modifier.appear(
         // pass.
         withContext(context = Dispatchers.Default) {
             appearState.onScroll(
-                itemsInfo = lazyListState.layoutInfo.visibleItemsInfo
+                list = lazyListState.layoutInfo.visibleItemsInfo
             )
         }
     }

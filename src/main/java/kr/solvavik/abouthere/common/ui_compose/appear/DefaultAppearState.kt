@@ -59,7 +59,7 @@ internal class DefaultAppearState(
                 this@DefaultAppearState.item(item.index, item.key)?.run {
                     // Items that always report appear are called on every scan, whether or not
                     // they were visible before.
-                    if(isAppearAlwaysCall()) {
+                    if(isAppearAlwaysCall) {
                         isAppear.set(true)
                         onAppear(item.index)
                         onAppearPosition(item.index)

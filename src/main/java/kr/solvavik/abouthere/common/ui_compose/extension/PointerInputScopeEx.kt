@@ -35,9 +35,10 @@ suspend fun PointerInputScope.detectTransformOnGestures(
 
         // requireUnconsumed = false lets a down that another handler already consumed still start
         // a gesture.
-        var firstDownPointer: PointerInputChange? = awaitFirstDown(requireUnconsumed = false)
-        onStartGesture?.invoke(firstDownPointer)
-        var pointer: PointerId? = firstDownPointer.id
+        val firstDown = awaitFirstDown(requireUnconsumed = false)
+        var firstDownPointer: PointerInputChange? = firstDown
+        onStartGesture?.invoke(firstDown)
+        var pointer: PointerId? = firstDown.id
 
         do {
             val event = awaitPointerEvent()

@@ -30,9 +30,8 @@ fun annotatedStringWithAccentStylePreview() {
     // Each key string in the list below occurs in this text, so every style has a range to apply
     // to.
     val textLiteral = "최대 20% 할인 쿠폰 입니다."
-    annotatedStringWithAccentStyle(
-        fullText = textLiteral,
-        strings = persistentListOf(
+    textLiteral.annotatedStringWithAccentStyle(
+        accentStyleList = persistentListOf(
             "20%" to SpanStyle(
                 color = contentCritical,
                 fontSize = 20.sp,

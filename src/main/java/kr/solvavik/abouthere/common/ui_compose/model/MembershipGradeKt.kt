@@ -5,6 +5,7 @@ import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade.BIZ_ELITE
 import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade.BIZ_ELITE_PLUS
 import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade.ELITE
 import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade.ELITE_PLUS
+import androidx.compose.ui.graphics.Color
 import kr.solvavik.abouthere.common.yds.R
 import kr.solvavik.abouthere.common.yds.components.tag.model.Logotype
 import kr.solvavik.abouthere.common.yds.foundation.supportRewardsBasic
@@ -18,7 +19,7 @@ import kr.solvavik.abouthere.common.yds.foundation.supportRewardsElitePlusAlt
  * Biz grades share colours with their non-biz counterparts. Only the icon and the logotype tell
  * them apart.
  */
-val MembershipGrade.membershipAltColor: Long
+val MembershipGrade.membershipAltColor: Color
     get() {
         return when (this) {
             ELITE, BIZ_ELITE -> supportRewardsEliteAlt
@@ -27,17 +28,15 @@ val MembershipGrade.membershipAltColor: Long
         }
     }
 
-val MembershipGrade.membershipColor: Long
-    get() {
-        return when (this) {
+fun getMembershipColor(membershipGrade: MembershipGrade): Color {
+        return when (membershipGrade) {
             ELITE, BIZ_ELITE -> supportRewardsElite
             ELITE_PLUS, BIZ_ELITE_PLUS -> supportRewardsElitePlus
             BASIC -> supportRewardsBasic
         }
     }
 
-val MembershipGrade.membershipIconRes: Int
-    get() {
+fun MembershipGrade.getMembershipIconRes(): Int {
         return when (this) {
             ELITE -> R.drawable.icn_yds_logo_member_elite
             ELITE_PLUS -> R.drawable.icn_yds_logo_member_eliteplus

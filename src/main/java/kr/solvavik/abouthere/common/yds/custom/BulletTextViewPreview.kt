@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * firstPoint set.
  */
 val bulletTextViewPreview: @Composable () -> Unit= {
-    BulletTextView(text = "포인트", firstPoint = true)
+    BulletTextView(bulletText = "포인트", isNew = true)
 }

@@ -65,7 +65,7 @@ fun DotTextLine(data: DotTextLineUiData) {
 @Composable
 fun DotTextLine(
     modifier: Modifier = Modifier,
-    content: String,
+    text: String,
     textStyle: TextStyle? = null,
     textColor: Color,
     dotColor: Color = textColor,
@@ -90,7 +90,7 @@ fun DotTextLine(
             )
         }
         Text(
-            text = content,
+            text = text,
             modifier = Modifier.padding(start = if (isDotVisible) 10.dp else 0.dp, end = 1.dp),
             color = textColor,
             style = textStyle ?: GCTheme.typography.font_r
@@ -104,7 +104,7 @@ fun DotTextLineComposableParamPreview() {
     GCTheme {
         DotTextLine(
             modifier = Modifier,
-            content = "DotTextLinePreview.",
+            text = "DotTextLinePreview.",
             textColor = colorResource(R.color.color_text_dark_tertiary),
             dotColor = colorResource(R.color.color_text_dark_tertiary),
             isDotVisible = false,

@@ -5,7 +5,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Body1SemiBold
 import kr.solvavik.abouthere.common.yds.foundation.contentCritical
 
 /**
- * Renders DotTextLine with a semibold body style, critical content color and firstPoint enabled,
+ * Renders DotTextLine with a semibold body style, critical content color and the dot shown,
  * giving one fixed sample for previewing.
  */
 val dotTextLinePreview: @Composable () -> Unit = {
@@ -13,6 +13,6 @@ val dotTextLinePreview: @Composable () -> Unit = {
         text = "DotTextLinePreview",
         textStyle = Body1SemiBold(),
         textColor = contentCritical,
-        firstPoint = true
+        isDotVisible = true
     )
 }

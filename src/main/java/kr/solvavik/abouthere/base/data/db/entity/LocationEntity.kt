@@ -25,13 +25,13 @@ data class LocationEntity(
      */
     fun getDecryptLat(): Double? {
         return lat?.let {
-            fncDecrypt(it, key)?.toDouble()
+            it.fncDecrypt(key)?.toDouble()
         }
     }
 
     fun getDecryptLon(): Double? {
         return lon?.let {
-            fncDecrypt(it, key)?.toDouble()
+            it.fncDecrypt(key)?.toDouble()
         }
     }
 

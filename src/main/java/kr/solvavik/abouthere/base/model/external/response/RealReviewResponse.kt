@@ -125,9 +125,9 @@ data class RealReviewResponse(
             realState(),
             reviewId,
             content,
-            scoreOne,
-            scoreTwo,
-            scoreThree,
+            scoreOne.toFloat(),
+            scoreTwo.toFloat(),
+            scoreThree.toFloat(),
             toImageList(),
             null,
             placeId,
@@ -147,7 +147,7 @@ data class RealReviewResponse(
             images?.forEach { image ->
                 imgDataList.add(
                     Image2Data().apply {
-                        imageId = image.id
+                        imageId = image.id.toLong()
                         // Each path goes through ValidationUtil.checkImageUrl before it is stored
                         // as the url.
                         url = ValidationUtil.checkImageUrl(image.path)

@@ -89,15 +89,15 @@ data class ReviewData(
             // The raw flag string is passed through rather than the parsed Boolean, so the item
             // keeps whatever value the server sent, including null.
             islike = _likeYn
-            editable = _editableYn
-            best = this@ReviewData.isBest ?: false
+            isEditable = _editableYn
+            isBest = this@ReviewData.isBest ?: false
             this.medias = this@ReviewData.medias ?: listOf()
             // Each comment's author is taken from this review's memberName, not from the comment's
             // own memberName.
             oComm = comments?.map {
                 UserReviewResponse.Item.OComm(
-                    oepcont = it.content,
-                    armgname = memberName
+                    aepCmcont = it.content,
+                    unick = memberName
                 )
             }
             imgpath = thumbnail

@@ -495,95 +495,94 @@ fun SellerCardsResponse.Item.Place.convertCategoryGtmData(code: TagTrigger): HL_
     return when(code) {
         TagTrigger.HL_AS_18 -> {
             HL_AS.HL_AS_18(
-                index = index,
-                id = id,
-                type = group,
-                advertisingSettingType = advertiseType,
-                style = null,
-                gradeCode = gradeCode,
-                grade = grade,
-                sellerName = sellerName,
-                reviewRating = reviewRating,
-                reviewReviewCount = reviewReviewCount,
-                sellerAddress = sellerAddressWithTraffic,
-                distance = distance,
-                gtmBadge = gtmBadgeData,
-                promotionBadge = promotionBadgeData,
-                isFreeCancel = isFreeCancelData,
-                stayDiscountRate = discountRate.isNotMotelCategory(),
-                stayPrice = strikePrice.isNotMotelCategory(),
-                stayFinalPrice = discountPrice.isNotMotelCategory(),
-                stayDiscountInfo = discountInfo.isNotMotelCategory(),
-                stayApplyCouponData = applyCouponData.isNotMotelCategory(),
-                stayEventSoldOutData = soldOut.isNotMotelCategory(),
-                favors = favors,
-                promotions = promotions,
+                itemIndex = index,
+                parentId = id,
+                itemAd = group,
+                itemSubAd = advertiseType,
+                itemLabel = null,
+                itemGrade = gradeCode,
+                itemGradeText = grade,
+                itemName = sellerName,
+                itemRate = reviewRating,
+                itemReviewCount = reviewReviewCount,
+                itemLocation = sellerAddressWithTraffic,
+                itemDistance = distance,
+                itemIsNew = gtmBadgeData,
+                itemBadge = promotionBadgeData,
+                cancelInfo = isFreeCancelData,
+                itemDiscount = discountRate.isNotMotelCategory(),
+                itemStrikePrice = strikePrice.isNotMotelCategory(),
+                itemPrice = discountPrice.isNotMotelCategory(),
+                itemRemain = discountInfo.isNotMotelCategory(),
+                itemPriceLabel = applyCouponData.isNotMotelCategory(),
+                itemStatus = soldOut.isNotMotelCategory(),
+                itemTag = favors,
+                itemPromotion = promotions,
                 isReservation = isReservationData,
-                staySoldOut = staySoldOut.isNotMotelCategory(),
-                stayRentDiscountRate = rentDiscountRate.isMotelCategory(),
-                stayRentPrice = rentStrikePrice.isMotelCategory(),
-                stayRentFinalPrice = rentDiscountPrice.isMotelCategory(),
-                stayRentDiscountInfo = rentDiscountInfo.isMotelCategory(),
-                stayRentCheckIOTime = rentCheckFinalIOTime.isMotelCategory(),
-                stayRentApplyCouponData = rentApplyCouponData.isMotelCategory(),
-                stayRentEventSoldOutData = rentSoldOut.isMotelCategory(),
-                stayRentTypeName = rentTypeName.isMotelCategory(),
-                stayRentTime = rentTime.isMotelCategory(),
-                stayStayDiscountRate = stayDiscountRate.isMotelCategory(),
-                stayStayPrice = stayStrikePrice.isMotelCategory(),
-                stayStayFinalPrice = stayDiscountPrice.isMotelCategory(),
-                stayStayDiscountInfo = stayDiscountInfo.isMotelCategory(),
-                stayStayCheckIOTime = stayCheckFinalIOTime.isMotelCategory(),
-                stayStayApplyCouponData = stayApplyCouponData.isMotelCategory(),
-                stayStayEventSoldOutData = staySoldOut.isMotelCategory(),
-                stayStayTypeName = stayTypeName.isMotelCategory(),
+                itemIsStatus = staySoldOut.isNotMotelCategory(),
+                itemRentinfoDiscount = rentDiscountRate.isMotelCategory(),
+                itemRentinfoStrikePrice = rentStrikePrice.isMotelCategory(),
+                itemRentinfoPrice = rentDiscountPrice.isMotelCategory(),
+                itemRentinfoRemain = rentDiscountInfo.isMotelCategory(),
+                itemRentinfoScheduleInfo = rentCheckFinalIOTime.isMotelCategory(),
+                itemRentinfoPriceLabel = rentApplyCouponData.isMotelCategory(),
+                itemRentinfoStatus = rentSoldOut.isMotelCategory(),
+                itemRentinfoName = rentTypeName.isMotelCategory(),
+                itemRentinfoMaxUsing = rentTime.isMotelCategory(),
+                itemStayinfoDiscount = stayDiscountRate.isMotelCategory(),
+                itemStayinfoStrikePrice = stayStrikePrice.isMotelCategory(),
+                itemStayinfoPrice = stayDiscountPrice.isMotelCategory(),
+                itemStayinfoRemain = stayDiscountInfo.isMotelCategory(),
+                itemStayinfoScheduleInfo = stayCheckFinalIOTime.isMotelCategory(),
+                itemStayinfoPriceLabel = stayApplyCouponData.isMotelCategory(),
+                itemStayinfoStatus = staySoldOut.isMotelCategory(),
+                itemStayinfoName = stayTypeName.isMotelCategory(),
             )
         }
         TagTrigger.HL_AS_19 -> {
-            HL_AS.HL_AS_19(
-                index = index,
-                id = id,
-                type = group,
-                advertisingSettingType = advertiseType,
-                style = null,
-                gradeCode = gradeCode,
-                grade = grade,
-                sellerName = sellerName,
-                reviewRating = reviewRating,
-                reviewReviewCount = reviewReviewCount,
-                sellerAddress = sellerAddressWithTraffic,
-                distance = distance,
-                gtmBadge = gtmBadgeData,
-                promotionBadge = promotionBadgeData,
-                isFreeCancel = isFreeCancelData,
-                stayDiscountRate = discountRate.isNotMotelCategory(),
-                stayPrice = strikePrice.isNotMotelCategory(),
-                stayFinalPrice = discountPrice.isNotMotelCategory(),
-                stayDiscountInfo = discountInfo.isNotMotelCategory(),
-                stayApplyCouponData = applyCouponData.isNotMotelCategory(),
-                stayEventSoldOutData = soldOut.isNotMotelCategory(),
-                favors = favors,
-                promotions = promotions,
-                isReservation = isReservationData,
-                staySoldOut = staySoldOut.isNotMotelCategory(),
-                stayRentDiscountRate = rentDiscountRate.isMotelCategory(),
-                stayRentPrice = rentStrikePrice.isMotelCategory(),
-                stayRentFinalPrice = rentDiscountPrice.isMotelCategory(),
-                stayRentDiscountInfo = rentDiscountInfo.isMotelCategory(),
-                stayRentCheckIOTime = rentCheckFinalIOTime.isMotelCategory(),
-                stayRentApplyCouponData = rentApplyCouponData.isMotelCategory(),
-                stayRentEventSoldOutData = rentSoldOut.isMotelCategory(),
-                stayRentTypeName = rentTypeName.isMotelCategory(),
-                stayRentTime = rentTime.isMotelCategory(),
-                stayStayDiscountRate = stayDiscountRate.isMotelCategory(),
-                stayStayPrice = stayStrikePrice.isMotelCategory(),
-                stayStayFinalPrice = stayDiscountPrice.isMotelCategory(),
-                stayStayDiscountInfo = stayDiscountInfo.isMotelCategory(),
-                stayStayCheckIOTime = stayCheckFinalIOTime.isMotelCategory(),
-                stayStayApplyCouponData = stayApplyCouponData.isMotelCategory(),
-                stayStayEventSoldOutData = staySoldOut.isMotelCategory(),
-                stayStayTypeName = stayTypeName.isMotelCategory(),
-            )
+            HL_AS.HL_AS_19(itemIndex = index).apply {
+                parentId = id
+                itemAd = group
+                itemSubAd = advertiseType
+                itemLabel = null
+                itemGrade = gradeCode
+                itemGradeText = grade
+                itemName = sellerName
+                itemRate = reviewRating
+                itemReviewCount = reviewReviewCount
+                itemLocation = sellerAddressWithTraffic
+                itemDistance = distance
+                itemIsNew = gtmBadgeData
+                itemBadge = promotionBadgeData
+                cancelInfo = isFreeCancelData
+                itemDiscount = discountRate.isNotMotelCategory()
+                itemStrikePrice = strikePrice.isNotMotelCategory()
+                itemPrice = discountPrice.isNotMotelCategory()
+                itemRemain = discountInfo.isNotMotelCategory()
+                itemPriceLabel = applyCouponData.isNotMotelCategory()
+                itemStatus = soldOut.isNotMotelCategory()
+                itemTag = favors
+                itemPromotion = promotions
+                isReservation = isReservationData
+                itemIsStatus = staySoldOut.isNotMotelCategory()
+                itemRentinfoDiscount = rentDiscountRate.isMotelCategory()
+                itemRentinfoStrikePrice = rentStrikePrice.isMotelCategory()
+                itemRentinfoPrice = rentDiscountPrice.isMotelCategory()
+                itemRentinfoRemain = rentDiscountInfo.isMotelCategory()
+                itemRentinfoScheduleInfo = rentCheckFinalIOTime.isMotelCategory()
+                itemRentinfoPriceLabel = rentApplyCouponData.isMotelCategory()
+                itemRentinfoStatus = rentSoldOut.isMotelCategory()
+                itemRentinfoName = rentTypeName.isMotelCategory()
+                itemRentinfoMaxUsing = rentTime.isMotelCategory()
+                itemStayinfoDiscount = stayDiscountRate.isMotelCategory()
+                itemStayinfoStrikePrice = stayStrikePrice.isMotelCategory()
+                itemStayinfoPrice = stayDiscountPrice.isMotelCategory()
+                itemStayinfoRemain = stayDiscountInfo.isMotelCategory()
+                itemStayinfoScheduleInfo = stayCheckFinalIOTime.isMotelCategory()
+                itemStayinfoPriceLabel = stayApplyCouponData.isMotelCategory()
+                itemStayinfoStatus = staySoldOut.isMotelCategory()
+                itemStayinfoName = stayTypeName.isMotelCategory()
+            }
         }
         else -> {
             return null
@@ -591,17 +590,19 @@ fun SellerCardsResponse.Item.Place.convertCategoryGtmData(code: TagTrigger): HL_
     }
 }
 
-fun SellerCardsResponse.Item.Place.convertSearchGtmData(code: TagTrigger): YL_AS? {
-    // Builds "title^text" entries of a promotion for the GTM payload
-    fun convertPromotionText(promotion: Promotion): String? {
-        return when (promotion.content?.type) {
-            Promotion.Type.Text -> (promotion.title ?: "") + "^" + (promotion.content?.text ?: "")
-            Promotion.Type.Badge -> (promotion.content?.badges?.map { badge ->
-                (promotion.title ?: "") + "^" + (badge.text ?: "")
-            }?.joinToString(separator = "|") { it } ?: "").ifEmpty { null }
-            else -> ""
-        }
+// Builds "title^text" entries of a promotion for the GTM payload
+fun Promotion.convertPromotionText(): String? {
+    val promotion = this
+    return when (promotion.content?.type) {
+        Promotion.Type.Text -> (promotion.title ?: "") + "^" + (promotion.content?.text ?: "")
+        Promotion.Type.Badge -> (promotion.content?.badges?.map { badge ->
+            (promotion.title ?: "") + "^" + (badge.text ?: "")
+        }?.joinToString(separator = "|") { it } ?: "").ifEmpty { null }
+        else -> ""
     }
+}
+
+fun SellerCardsResponse.Item.Place.convertSearchGtmData(trigger: TagTrigger): YL_AS? {
 
     val index = index.toStringOrNull()
     val id = meta?.id.toStringOrNull()
@@ -651,7 +652,7 @@ fun SellerCardsResponse.Item.Place.convertSearchGtmData(code: TagTrigger): YL_AS
     }
     val staySoldOut = room?.stay?.soldOut?.text
     val promotions = promotions?.filter { it.title != null  }.let { p ->
-        p?.joinToString(separator = "|") { convertPromotionText(it) ?: "" }?.ifEmpty { null }
+        p?.joinToString(separator = "|") { it.convertPromotionText() ?: "" }?.ifEmpty { null }
     }
     // Tags are null for YDS cards. Otherwise favourite names are joined with "^", and an empty
     // join becomes null.
@@ -668,7 +669,7 @@ fun SellerCardsResponse.Item.Place.convertSearchGtmData(code: TagTrigger): YL_AS
         }
     }
 
-    when (code) {
+    when (trigger) {
         TagTrigger.YL_AS_3 -> {
             // The motel branch fills the rent fields and the stayStay fields. The non-motel branch
             // fills only the plain stay fields plus rentTime.
@@ -1024,25 +1025,24 @@ fun SellerCardsResponse.Item.Place.convertReportData(isFavor: Boolean = false): 
 
     val memberId = meta?.id
     val categoryId = meta?.category
-    val type = meta?.group?.let { SellerCardsResponse.Item.Group.Type.getValueByType(it) }
     val location = SellerCardReportData.Location(
-        latitude = meta?.location?.latitude,
-        longitude = meta?.location?.longitude
+        lat = meta?.location?.latitude,
+        lon = meta?.location?.longitude
     )
     val sellerName = meta?.name
     // Emblem data is null when the emblem list is null or empty. Otherwise the ids are joined with
     // ",", and null ids are skipped.
     val emblem = emblems?.takeIf { it.isNotEmpty() }?.let { emblemList ->
         SellerCardReportData.Emblem(
-            emblemIds = emblemList.mapNotNull { it.id }.joinToString(",")
+            type = emblemList.mapNotNull { it.id }.joinToString(",")
         )
     }
     val gtmBadgeData = meta?.badges?.mapNotNull { it.text }?.joinToString(",")
     val address = meta?.address?.address
     val distance = meta?.address?.distance
     val grade = SellerCardReportData.Grade(
-        gradeCode = meta?.gradeCode,
-        gradeName = meta?.grade
+        id = meta?.gradeCode,
+        title = meta?.grade
     )
 
     val isBlack = meta?.isBlack ?: false
@@ -1076,20 +1076,20 @@ fun SellerCardsResponse.Item.Place.convertReportData(isFavor: Boolean = false): 
         }.joinToString(" ")
     }
     val rentInfo = SellerCardReportData.Info(
-        details = notEliteInfoRentDetails,
-        price = notEliteInfoRentPrice,
-        typeId = notEliteInfoRentTypeId,
-        typeName = notEliteInfoRentTypeName,
-        checkInOut = notEliteInfoRentCheckInOut,
-        finalPrice = notEliteInfoRentFinalPrice
+        badgeInfo = notEliteInfoRentDetails,
+        strikePrice = notEliteInfoRentPrice,
+        spaceId = notEliteInfoRentTypeId,
+        spaceName = notEliteInfoRentTypeName,
+        label = notEliteInfoRentCheckInOut,
+        listPrice = notEliteInfoRentFinalPrice
     )
     val stayInfo = SellerCardReportData.Info(
-        details = notEliteInfoStayDetails,
-        price = notEliteInfoStayPrice,
-        typeId = notEliteInfoStayTypeId,
-        typeName = notEliteInfoStayTypeName,
-        checkInOut = notEliteInfoStayCheckInOut,
-        finalPrice = notEliteInfoStayFinalPrice
+        badgeInfo = notEliteInfoStayDetails,
+        strikePrice = notEliteInfoStayPrice,
+        spaceId = notEliteInfoStayTypeId,
+        spaceName = notEliteInfoStayTypeName,
+        label = notEliteInfoStayCheckInOut,
+        listPrice = notEliteInfoStayFinalPrice
     )
     // Each promotion slot takes the first promotion whose title contains the keyword. When several
     // titles share a keyword, later ones are ignored.
@@ -1098,34 +1098,33 @@ fun SellerCardsResponse.Item.Place.convertReportData(isFavor: Boolean = false): 
     val notElitePromotionEvent = promotions?.firstOrNull { it.title?.contains("이벤트")  == true }?.content?.let { c -> getPromotion(c) }
     val notElitePromotionSellerDetails = favorites?.mapNotNull { it.name }?.joinToString(",")
     val notElitePromotion = SellerCardReportData.Promotion(
-        basic = notElitePromotionBasic,
-        page = notElitePromotionPage,
+        deal = notElitePromotionBasic,
+        payback = notElitePromotionPage,
         event = notElitePromotionEvent,
-        sellerDetails = notElitePromotionSellerDetails
+        taste = notElitePromotionSellerDetails
     )
 
     return SellerCardReportData(
-        memberId = memberId,
-        type = type,
-        categoryId = categoryId,
+        placeId = memberId,
+        adcno = categoryId,
         location = location,
-        sellerName = sellerName,
-        emblem = emblem,
-        gtmBadge = gtmBadgeData,
-        address = address,
+        title = sellerName,
+        emblemList = emblem,
+        badge = gtmBadgeData,
+        listAddress = address,
         distance = distance,
         grade = grade,
         isBlack = isBlack,
         isElite = isElite,
         isFavor = isFavor,
-        isReservation = isReservation,
-        reviewRating = reviewRating,
-        reviewReviewCount = reviewReviewCount,
-        eliteInfoRent = eliteInfoRentBadges,
-        eliteInfoStay = eliteInfoStayBadges,
+        isSale = isReservation,
+        rate = reviewRating,
+        reviewCount = reviewReviewCount,
+        eliteRentInfo = eliteInfoRentBadges,
+        eliteStayInfo = eliteInfoStayBadges,
         rentInfo = rentInfo,
         stayInfo = stayInfo,
-        promotions = notElitePromotion,
+        promotion = notElitePromotion,
     )
 }
 
@@ -1164,8 +1163,8 @@ private fun SellerCardsResponse.Item.Place.convertYDSPromotionBadges(): List<YDS
             Badge.Code.ConsecutiveDiscount,
             Badge.Code.SingleDiscount -> compositions.add(
                 YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag(
-                    label = badge.text ?: "",
-                    colorType = TagColor.Blue
+                    tagText = badge.text ?: "",
+                    tagColor = TagColor.Blue
                 )
             )
 
@@ -1176,8 +1175,8 @@ private fun SellerCardsResponse.Item.Place.convertYDSPromotionBadges(): List<YDS
                 // empty logo.
                 val logotype = badge.membershipGrade?.toMembershipLogoType() ?: return@forEach
                 compositions.add(YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.LogoTag(
-                    logotype = logotype,
-                    promotion = badge.text ?: ""
+                    logoType = logotype,
+                    text = badge.text ?: ""
                 ))
             }
 
@@ -1206,17 +1205,17 @@ fun SellerCardsResponse.Item.Place.Meta.Thumbnail.Code.convertYDSCode(): YDSSell
  */
 private fun convertYDSPrice(room: RoomItem?, isShowRoomType: Boolean, isPanorama: Boolean): YDSSellerCardPriceUiData {
     if (room == null) return YDSSellerCardPriceUiData()
-    val soldOut = room.price?.price.isNullOrEmpty() || (room.soldOut?.isSoldOut == true)
+    val soldOut = room.price?.takeIf { it.isDiscountPrice() }?.getPrice().isNullOrEmpty() || (room.soldOut?.isSoldOut() == true)
     return YDSSellerCardPriceUiData(
-        room.price?.originPrice ?: "",
+        room.price?.takeIf { it.isShowStrikePrice() }?.getOriginPrice() ?: "",
         room.soldOut?.walk ?: "",
-        room.price?.price ?: "",
+        room.price?.takeIf { it.isDiscountPrice() }?.getPrice() ?: "",
         room.soldOut?.text ?: ResourceContext.getString(R.string.room_another_day_check),
         room.price?.continuousText ?: "",
         room.label?.remain ?: "",
         soldOut,
         (room.price?.strikePrice?.toDouble() != null) && !soldOut,
-        soldOut && room.soldOut?.isWalk == true,
+        soldOut && room.soldOut?.isWalk() == true,
         room.price?.strikePrice != null && !soldOut,
         isShowRoomType,
         (room.price?.continuousText?.isBlank() == false) && !soldOut,
@@ -1244,21 +1243,21 @@ fun SellerCardsResponse.Item.Place.convertYDSUiData(isAutoCompleteItem: Boolean 
     val isMotel = this.meta?.category == CategoryConst.MOTEL.categoryId
 
     val imageUiData = YDSSellerCardImageContainerUiData(
-        imageUrls = meta?.images?.toPersistentList() ?: persistentListOf(),
-        thumbnailUrl = meta?.thumbnailImage ?: "",
-        isShowSubTitle = sellerCardSubTitle.isNotBlank(),
-        thumbnailCode = code,
-        otherSecondImage = meta?.otherImage?.secondImage ?: "",
-        otherThirdImage = meta?.otherImage?.thirdImage ?: ""
+        imgPaths = meta?.images?.toPersistentList() ?: persistentListOf(),
+        thumbnailImage = meta?.thumbnailImage ?: "",
+        hasHighlightTag = sellerCardSubTitle.isNotBlank(),
+        code = code,
+        secondImage = meta?.otherImage?.secondImage ?: "",
+        thirdImage = meta?.otherImage?.thirdImage ?: ""
     )
 
     // The review block is visible only when the count is above zero, and a null rate becomes 0.0
     // before formatting.
     val reviewInfoUiData = YDSSellerCardReviewInfoUiData(
-        isVisible = (meta?.review?.count ?: 0) > 0,
-        reviewRate = StringUtil.changeRatingByPolicy(meta?.review?.rate ?: 0.0),
-        reviewCount = meta?.review?.count ?: 0,
-        reviewInfoType = if (code.isPanorama) {
+        isShowRate = (meta?.review?.count ?: 0) > 0,
+        rate = StringUtil.changeRatingByPolicy(meta?.review?.rate ?: 0.0),
+        count = meta?.review?.count ?: 0,
+        type = if (code != YDSSellerCardThumbnailCode.NORMAL_C) {
             YDSSellerCardReviewInfoUiData.ReviewInfoType.Large
         } else {
             YDSSellerCardReviewInfoUiData.ReviewInfoType.Small
@@ -1267,31 +1266,31 @@ fun SellerCardsResponse.Item.Place.convertYDSUiData(isAutoCompleteItem: Boolean 
 
     // gradeNewString carries a leading separator only when a grade text precedes it.
     val titleUiData = YDSSellerCardTitleUiData(
-        grade = meta?.grade ?: "",
-        gradeNewString = if (meta?.grade?.isNotBlank() == true) {
+        category = meta?.grade ?: "",
+        newText = if (meta?.grade?.isNotBlank() == true) {
             " · NEW"
         } else {
             "NEW"
         },
-        sellerName = run {
+        title = run {
             val name = meta?.name ?: ""
             name.getCUnitText()
         },
-        isNew = meta?.badges?.find { it.code == Badge.Code.New  } != null
+        isShowNew = meta?.badges?.find { it.code == Badge.Code.New  } != null
     )
 
     val locationGroupUiData = YDSSellerCardLocationGroupUiData(
         distance = meta?.address?.distance ?: "",
         location = meta?.address?.location ?: "",
-        trafficInfo = meta?.address?.traffic ?: ""
+        traffic = meta?.address?.traffic ?: ""
     )
 
     val infoGroupUiData = YDSSellerCardInfoGroupUiData(
-        promotionInfo = this.convertYDSPromotionBadges().toPersistentList(),
-        rateInfo = meta?.freeCancel?.freeCancel == true,
-        rateDescription = meta?.freeCancel?.text ?: "",
+        tags = this.convertYDSPromotionBadges().toPersistentList(),
+        isFreeCancel = meta?.freeCancel?.freeCancel == true,
+        freeCancelText = meta?.freeCancel?.text ?: "",
         maxRentTime = meta?.maxRentTime ?: "",
-        isMotelCategory = isMotel
+        isMotel = isMotel
     )
 
     // Only the first promotion's text is used, with "" when there is none.
@@ -1299,9 +1298,9 @@ fun SellerCardsResponse.Item.Place.convertYDSUiData(isAutoCompleteItem: Boolean 
 
     // The isMotel flag is passed as isShowRoomType, so room type names are shown only on motel
     // cards.
-    val rentPrizeUiData = convertYDSPrice(room?.rent, isMotel, code.isPanorama)
+    val rentPrizeUiData = convertYDSPrice(room?.rent, isMotel, code != YDSSellerCardThumbnailCode.NORMAL_C)
 
-    val stayPrizeUiData = convertYDSPrice(room?.stay, isMotel, code.isPanorama)
+    val stayPrizeUiData = convertYDSPrice(room?.stay, isMotel, code != YDSSellerCardThumbnailCode.NORMAL_C)
 
     // Autocomplete items use index 0 and pass false for the flag after the ratio. The image ratio
     // defaults to "5:3". The rent row is shown only for motels that have rent data.
@@ -1318,10 +1317,10 @@ fun SellerCardsResponse.Item.Place.convertYDSUiData(isAutoCompleteItem: Boolean 
         locationGroupUiData,
         infoGroupUiData,
         premiumPrize,
-        isRentRoomVisible = isMotel && room?.rent != null,
-        isStayRoomVisible = room?.stay != null,
-        rentRoomUiData = rentPrizeUiData,
-        stayRoomUiData = stayPrizeUiData
+        isShowRentPrice = isMotel && room?.rent != null,
+        isShowStayPrice = room?.stay != null,
+        rentPriceUiData = rentPrizeUiData,
+        stayPriceUiData = stayPrizeUiData
     )
 }
 
@@ -1336,53 +1335,53 @@ fun SellerCardsResponse.Item.Place.convertNearbyMapYDSUiData(isAutoCompleteItem:
     val isMotel = this.meta?.category == CategoryConst.MOTEL.categoryId
 
     val imageUiData = YDSSellerCardImageContainerUiData(
-        imageUrls = meta?.images?.toPersistentList() ?: persistentListOf(),
-        thumbnailUrl = meta?.thumbnailImage ?: "",
-        isShowSubTitle = sellerCardSubTitle.isNotBlank(),
-        thumbnailCode = code,
-        otherSecondImage = meta?.otherImage?.secondImage ?: "",
-        otherThirdImage = meta?.otherImage?.thirdImage ?: ""
+        imgPaths = meta?.images?.toPersistentList() ?: persistentListOf(),
+        thumbnailImage = meta?.thumbnailImage ?: "",
+        hasHighlightTag = sellerCardSubTitle.isNotBlank(),
+        code = code,
+        secondImage = meta?.otherImage?.secondImage ?: "",
+        thirdImage = meta?.otherImage?.thirdImage ?: ""
     )
 
     // The nearby map always uses the XSmall review layout, whatever the thumbnail code.
     val reviewInfoUiData = YDSSellerCardReviewInfoUiData(
-        isVisible = (meta?.review?.count ?: 0) > 0,
-        reviewRate = StringUtil.changeRatingByPolicy(meta?.review?.rate ?: 0.0),
-        reviewCount = meta?.review?.count ?: 0,
-        reviewInfoType = YDSSellerCardReviewInfoUiData.ReviewInfoType.XSmall
+        isShowRate = (meta?.review?.count ?: 0) > 0,
+        rate = StringUtil.changeRatingByPolicy(meta?.review?.rate ?: 0.0),
+        count = meta?.review?.count ?: 0,
+        type = YDSSellerCardReviewInfoUiData.ReviewInfoType.XSmall
     )
 
     val titleUiData = YDSSellerCardTitleUiData(
-        grade = meta?.grade ?: "",
-        gradeNewString = if (meta?.grade?.isNotBlank() == true) {
+        category = meta?.grade ?: "",
+        newText = if (meta?.grade?.isNotBlank() == true) {
             " · NEW"
         } else {
             "NEW"
         },
-        sellerName = run {
+        title = run {
             val name = meta?.name ?: ""
             name.getCUnitText()
         },
-        isNew = meta?.badges?.find { it.code == Badge.Code.New  } != null
+        isShowNew = meta?.badges?.find { it.code == Badge.Code.New  } != null
     )
 
     val locationGroupUiData = YDSSellerCardLocationGroupUiData(
         distance = meta?.address?.distance ?: "",
         location = meta?.address?.location ?: "",
-        trafficInfo = meta?.address?.traffic ?: ""
+        traffic = meta?.address?.traffic ?: ""
     )
 
     val infoGroupUiData = YDSSellerCardInfoGroupUiData(
-        promotionInfo = this.convertYDSPromotionBadges().toPersistentList(),
-        rateInfo = meta?.freeCancel?.freeCancel == true,
-        rateDescription = meta?.freeCancel?.text ?: "",
+        tags = this.convertYDSPromotionBadges().toPersistentList(),
+        isFreeCancel = meta?.freeCancel?.freeCancel == true,
+        freeCancelText = meta?.freeCancel?.text ?: "",
         maxRentTime = meta?.maxRentTime ?: "",
-        isMotelCategory = isMotel
+        isMotel = isMotel
     )
 
-    val rentPrizeUiData = convertYDSPrice(room?.rent, isMotel, code.isPanorama)
+    val rentPrizeUiData = convertYDSPrice(room?.rent, isMotel, code != YDSSellerCardThumbnailCode.NORMAL_C)
 
-    val stayPrizeUiData = convertYDSPrice(room?.stay, isMotel, code.isPanorama)
+    val stayPrizeUiData = convertYDSPrice(room?.stay, isMotel, code != YDSSellerCardThumbnailCode.NORMAL_C)
 
     // The nearby map uses a fixed "2:3" ratio and passes no premium prize.
     return YDSSellerCardUiData (
@@ -1397,9 +1396,9 @@ fun SellerCardsResponse.Item.Place.convertNearbyMapYDSUiData(isAutoCompleteItem:
         titleUiData,
         locationGroupUiData,
         infoGroupUiData,
-        isRentRoomVisible = isMotel && room?.rent != null,
-        isStayRoomVisible = room?.stay != null,
-        rentRoomUiData = rentPrizeUiData,
-        stayRoomUiData = stayPrizeUiData
+        isShowRentPrice = isMotel && room?.rent != null,
+        isShowStayPrice = room?.stay != null,
+        rentPriceUiData = rentPrizeUiData,
+        stayPriceUiData = stayPrizeUiData
     )
 }

@@ -19,7 +19,7 @@ import kr.solvavik.abouthere.base.util.ValidationUtil
  */
 fun ReviewMedia.convertImage(): Image {
     // A missing mediaUid gives id zero, so several such images share one id.
-    return Image(imageUrl = filePath, id = mediaUid?.toLong() ?: 0L)
+    return Image(url = filePath, imageId = mediaUid?.toLong() ?: 0L)
 }
 
 /**
@@ -179,34 +179,34 @@ data class UserReviewResponse(
         }
 
         fun convertToReviewData(): ReviewData {
-            // epilPoint is always 0 here; the numeric ids become null when their strings do not
+            // The numeric ids become null when their strings do not
             // parse as Int.
             return ReviewData(
                 adcno = this.adcno,
-                aepNo = this.aepno?.toIntOrNull(),
-                aNo = this.ano?.toIntOrNull(),
-                epilPoint = 0,
-                uNo = this.uno?.toIntOrNull(),
-                uNick = this.unick,
-                armgName = this.armgname,
-                arRate1 = this.arrate1.toFloatOrDefault(0f),
-                arRate3 = this.arrate2.toFloatOrDefault(0f),
-                epilRate = this.epilrate,
-                islike = this.islike,
-                isEditable = this.isEditable,
+                reviewUid = this.aepno?.toIntOrNull(),
+                productUid = this.ano?.toIntOrNull(),
+                memberUid = this.uno?.toIntOrNull(),
+                memberName = this.unick,
+                productName = this.armgname,
+                satisfiedPoint = this.arrate1.toFloatOrDefault(0f),
+                recommendPoint = this.arrate2.toFloatOrDefault(0f),
+                averageGrade = this.epilrate,
+                _likeYn = this.islike,
+                _editableYn = this.isEditable,
                 isBest = this.isBest,
                 medias = medias?.filterNotNull(),
-                oCommentList = oComm?.filterNotNull()?.map {
+                comments = oComm?.filterNotNull()?.map {
                     ReviewData.Comment(
-                        aepCmreg = DateUtils.getTimeFromTimeSecond(it.aepCmreg ?: 0),
-                        aepCmcont = it.aepCmcont,
-                        aepCmNick = it.unick
+                        createdAt = DateUtils.getTimeFromTimeSecond(it.aepCmreg ?: 0),
+                        _blindYn = null,
+                        content = it.aepCmcont,
+                        memberName = it.unick
                     )
-                } as ArrayList<ReviewData.Comment>?,
-                aepReg = DateUtils.getTimeFromTimeSecond((aepreg ?: 0)),
-                imgPath = imgpath,
-                uPath = upath,
-                aepCont = aepcont,
+                },
+                createdAt = DateUtils.getTimeFromTimeSecond((aepreg ?: 0)),
+                thumbnail = imgpath,
+                memberImage = upath,
+                content = aepcont,
                 likeCount = likecount
             )
         }

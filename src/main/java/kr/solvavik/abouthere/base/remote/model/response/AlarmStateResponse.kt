@@ -21,6 +21,6 @@ data class AlarmStateResponse(
      * The server sends these flags as strings; isTrueOrFalse turns them into booleans, so the raw
      * nullable values stay untouched.
      */
-    val isAlarm get() = alarm.isTrueOrFalse
-    val isRecent get() = recent.isTrueOrFalse
+    val isAlarm get() = alarm.isTrueOrFalse()
+    val isRecent get() = recent.isTrueOrFalse()
 }

@@ -12,5 +12,5 @@ data class CsInfoResponse(
     /**
      * The raw string stays private; callers read only this boolean.
      */
-    val status get() = _status.isTrueOrFalse
+    val status get() = _status.isTrueOrFalse()
 }

@@ -379,15 +379,15 @@ data class PlaceDetailResponse(
  */
 fun Room.convertReportDetailData(): PlaceDetailReportData {
     return PlaceDetailReportData(
-        id = id,
-        name = name,
-        elite = elite,
-        rent = PlaceDetailReportData.Info(
-            badge = PlaceDetailReportData.BadgeInfo(
-                text = rent?.badges?.filterNot { it.code.isEliteBadge() }?.map { it.text }?.joinToString(", ")
+        spaceId = id,
+        spaceName = name,
+        isElite = elite,
+        rentInfo = PlaceDetailReportData.Info(
+            badgeInfo = PlaceDetailReportData.BadgeInfo(
+                title = rent?.badges?.filterNot { it.code.isEliteBadge() }?.map { it.text }?.joinToString(", ")
             ),
             strikePrice = rent?.price?.strikePrice,
-            discountPrice = rent?.price?.discountPrice,
+            listPrice = rent?.price?.discountPrice,
             label = rent?.label?.let {
                 // Option and check-in/out are joined with a single space when both exist; either
                 // one alone is used as is, and null when both are missing.
@@ -399,12 +399,12 @@ fun Room.convertReportDetailData(): PlaceDetailReportData {
                 }
             },
         ),
-        stay = PlaceDetailReportData.Info(
-            badge = PlaceDetailReportData.BadgeInfo(
-                text = stay?.badges?.filterNot { it.code.isEliteBadge() }?.map { it.text }?.joinToString(", ")
+        stayInfo = PlaceDetailReportData.Info(
+            badgeInfo = PlaceDetailReportData.BadgeInfo(
+                title = stay?.badges?.filterNot { it.code.isEliteBadge() }?.map { it.text }?.joinToString(", ")
             ),
             strikePrice = stay?.price?.strikePrice,
-            discountPrice = stay?.price?.discountPrice,
+            listPrice = stay?.price?.discountPrice,
             label = stay?.label?.let {
                 // Same label rule as for rent: join both with a space, fall back to whichever
                 // exists, otherwise null.
@@ -418,11 +418,11 @@ fun Room.convertReportDetailData(): PlaceDetailReportData {
         ),
         // Each promotion is picked by the first one whose title contains the keyword
         promotion = PlaceDetailReportData.Promotion(
-            floatingPopUpText = promotions?.find { it.title?.contains("객실정보") == true }?.content?.getPromotion(),
-            eventText = promotions?.find { it.title?.contains("이벤트") == true }?.content?.getPromotion(),
-            packageText = promotions?.find { it.title?.contains("패키지") == true }?.content?.getPromotion(),
-            addedInformationText = promotions?.find { it.title?.contains("추가정보") == true }?.content?.getPromotion(),
-            feibaText = promotions?.find { it.title?.contains("페이백") == true }?.content?.getPromotion(),
+            info = promotions?.find { it.title?.contains("객실정보") == true }?.content?.getPromotion(),
+            event = promotions?.find { it.title?.contains("이벤트") == true }?.content?.getPromotion(),
+            option = promotions?.find { it.title?.contains("패키지") == true }?.content?.getPromotion(),
+            detail = promotions?.find { it.title?.contains("추가정보") == true }?.content?.getPromotion(),
+            payback = promotions?.find { it.title?.contains("페이백") == true }?.content?.getPromotion(),
         )
     )
 }

@@ -80,7 +80,7 @@ fun <T> List<T>?.refreshBadges(refreshedBadges: List<T>?,isFreeCancel : (T?) -> 
         //flow2. 이전 뱃지엔 없었으나 현재에 추가된케이스
         !originBadgesHasFreeCancel && refreshedBadgesHasFreeCancel ->{
             // Free cancel newly appeared, so the refreshed badges are merged into the origin list.
-            mergeList(this,refreshedBadges)
+            this.mergeList(refreshedBadges)
         }
         else ->{
             // Presence unchanged in both lists, so the origin list is returned as is, even if

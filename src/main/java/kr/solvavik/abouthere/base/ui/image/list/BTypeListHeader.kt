@@ -38,7 +38,7 @@ class BTypeListHeader(
                 .padding(start = 8.dp, end = 8.dp),
             text = entry.key,
             color = color_text_dark_primary,
-            fontSize = dpToSp(16),
+            fontSize = 16.dpToSp(),
             textAlign = TextAlign.Start,
             style = GCTheme.typography.font_b
         )

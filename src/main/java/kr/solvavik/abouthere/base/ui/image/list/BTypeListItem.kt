@@ -29,8 +29,8 @@ class BTypeListItem(
                     // A null position falls back to 0, so the pager opens at the first image.
                     onItemClick.onImagePager(item.position ?: 0)
                 },
-            imgUrl = item.imagePath,
-            ratio = YDSImageRatio.RATIO_3_4,
+            url = item.imagePath,
+            imageRatio = YDSImageRatio.RATIO_3_4,
         )
     }
 }

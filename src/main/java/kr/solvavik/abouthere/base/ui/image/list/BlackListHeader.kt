@@ -46,7 +46,7 @@ class BlackListHeader(
                 .padding(start = 24.dp, end = 24.dp),
             text = entry.key,
             color = nd72,
-            fontSize = dpToSp(20),
+            fontSize = 20.dpToSp(),
             textAlign = TextAlign.Start,
             style = GCTheme.typography.font_m
         )

@@ -35,10 +35,10 @@ class BlackListItemContent(
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .clickable(
-                    onClick = BlackListItemClick(onItemClick, item)
+                    onClick = BlackListImageClick(onItemClick, item)::invoke
                 ),
-            imagePath = item.imagePath,
-            ratio = YDSImageRatio.RATIO_3_4
+            url = item.imagePath,
+            imageRatio = YDSImageRatio.RATIO_3_4
         )
         // Padding on an empty Spacer leaves an 8 dp gap below each image.
         Spacer(modifier = Modifier.padding(bottom = 8.dp ))

@@ -56,8 +56,8 @@ class DefaultListItemContent(
                     .clickable(
                         onClick = DefaultListItemClick(onItemClick, item)
                     ),
-                imagePath = item.imagePath,
-                ratio = YDSImageRatio.RATIO_2_1
+                url = item.imagePath,
+                imageRatio = YDSImageRatio.RATIO_2_1
             )
 
             // Blank titles, including whitespace-only ones, show no badge.

@@ -44,8 +44,8 @@ class ForeignItemContent(
                     .wrapContentHeight()
                     .fillMaxWidth()
                     .clickable(onClick = ForeignImageClick(onItemClick, item)),
-                imagePath = item.imagePath,
-                ratio = YDSImageRatio.RATIO_4_3,
+                url = item.imagePath,
+                imageRatio = YDSImageRatio.RATIO_4_3,
             )
 
             // A blank or empty title counts as none, so no empty label badge is drawn.

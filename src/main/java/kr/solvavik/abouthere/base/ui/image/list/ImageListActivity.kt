@@ -66,12 +66,12 @@ class ImageListActivity : Hilt_ImageListActivity<ImageListContract.UiEvent, Imag
 
         ImageScreen(
             uiState = uiState,
-            eventHandler = {
+            onClick = {
                 onClose = {
                     when (viewModel.page) {
                         Page.SpaceBuilding -> viewModel.getGTM(TagTrigger.VD_SI_31)
                         else -> null
-                    }?.let { firebase.logEvent(gtmTagCode = it) }
+                    }?.let { firebase.logEvent(it) }
                     finish()
                 }
 
@@ -90,7 +90,7 @@ class ImageListActivity : Hilt_ImageListActivity<ImageListContract.UiEvent, Imag
                     // The shared imageItemModel is mutated in place so the pager opens at the
                     // tapped position; a NORMAL list opens the pager in landscape, any other list
                     // type in portrait.
-                    ImagePagerActivity.startActivity(context = this, imageItemModel = it.apply { this.position = effect.position },
+                    ImagePagerActivity.startActivity(context = this, item = it.apply { this.position = effect.position },
                         orientation = if(it.listType == ImageItemModel.ListType.NORMAL) ImageItemModel.Orientation.LANDSCAPE else ImageItemModel.Orientation.PORTRAIT)
                 }
             }

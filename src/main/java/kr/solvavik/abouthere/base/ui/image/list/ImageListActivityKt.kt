@@ -109,7 +109,7 @@ fun B2BScreenNormalRectanglePreview() {
 @Composable
 fun ImageScreen(
     uiState: ImageListContract.UiState,
-    onClick: (ImageListContract.OnClick)-> Unit = {}
+    onClick: ImageListContract.OnClick.() -> Unit = {}
 ) {
     // The callback object is built once from the first onClick; later onClick values passed to
     // ImageScreen are ignored because remember has no key.
@@ -141,8 +141,8 @@ fun ImageScreen(
 
         ImageListTopNavigationTitle(
             title = uiState.title,
-            isScrollAtTop = isListTopScroll && isGridTopScroll,
-            isInverseTitle = uiState.listType == ImageItemModel.ListType.NORMAL,
+            isTop = isListTopScroll && isGridTopScroll,
+            isShowFullIcon = uiState.listType == ImageItemModel.ListType.NORMAL,
             onClose = { onItemClick.onClose() },
             onImagePager = { onItemClick.onImagePager(it) }
         )

@@ -53,7 +53,7 @@ class NormalRectangleItem(
                     .fillMaxWidth()
                     .clickable(onClick = OnRectangleClick(onItemClick, item)),
                 url = item.imagePath,
-                ratio = YDSImageRatio.RATIO_4_3
+                imageRatio = YDSImageRatio.RATIO_4_3
             )
 
             // Blank or whitespace-only titles draw no caption, so untitled images show no empty
@@ -86,8 +86,6 @@ class NormalRectangleItem(
      * later.
      */
     private fun OnRectangleClick(onClick: ImageListContract.OnClick, item: ImageItemModel.Image): () -> Unit {
-        return {
-            onClick.onItemClick(item)
-        }
+        return NormalRectangleImageClick(onClick, item)
     }
 }

@@ -176,7 +176,7 @@ fun ImageScreen(
                 // a missing item yields a null path passed to checkImageUrl instead of a crash.
                 val imageItemModel = uiState.images.getOrNull(position)
                 AsyncImage(
-                    model = defaultImageRequest(data = CoilData(ValidationUtil.checkImageUrl(imageItemModel?.imagePath)), builder = {
+                    model = defaultImageRequest(data = CoilData(ValidationUtil.checkImageUrl(imageItemModel?.imagePath)), function = {
 
                     }),
                     modifier = Modifier

@@ -53,7 +53,7 @@ class ImagePagerViewModel @Inject constructor(
     ): ImagePagerContract.UiState {
         return when (event) {
             is ImagePagerContract.UiEvent.UpdateImageList -> currentState.copy(
-                imageList = event.images,
+                images = event.images,
                 position = event.position,
                 pagerType = event.pagerType,
             )

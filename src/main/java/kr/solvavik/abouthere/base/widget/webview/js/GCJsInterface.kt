@@ -179,7 +179,7 @@ abstract class GCJsInterface(
         try {
             webview?.run {
                 post {
-                    val token = userManager?.getUserRepository()?.getUser()?.token ?: ""
+                    val token = userManager?.userRepository?.user?.accessToken ?: ""
                     loadUrl("javascript:responseAppAuthorizationToken('$token');")
                 }
             }

@@ -18,20 +18,15 @@ object `ComposableSingletons$DayKt` {
      * these lambdas.
      */
     internal var lambda_1: (Composer, Int) -> Unit = composableLambdaInstance(2117776106, false) @Composable {
-        // The !! throws if the device calendar is null; the four positional false values must keep
-        // their slots between the named arguments.
+        // The !! throws if the device calendar is null.
         Day(
             GCDayUiData(
-                date = GCTimeManager.getDeviceTimeCalendar()!!,
+                calendar = GCTimeManager.getDeviceTimeCalendar()!!,
                 day = 1,
-                badgeText = "12만",
-                isEnabledDay = true,
-                false,
-                false,
-                false,
-                false,
-                status = DayUiData.Status.AVAIL,
-                selectedStatus = DayUiData.SelectedStatus.MID
+                price = "12만",
+                isShowPrice = true,
+                _status = DayUiData.Status.AVAIL,
+                _selectedStatus = DayUiData.SelectedStatus.MID
             )
         )
     } as (Composer, Int) -> Unit

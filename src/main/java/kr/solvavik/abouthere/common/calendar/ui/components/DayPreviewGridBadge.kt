@@ -18,16 +18,13 @@ internal class DayPreviewGridBadge(
         gridScope.items(days.size) { index ->
             val day = days[index]
             val data = GCDayUiData(
-                currentCalendar = GCTimeManager.getDeviceTimeCalendar()!!,
+                calendar = GCTimeManager.getDeviceTimeCalendar()!!,
                 day = day,
-                badge = "999\ub9cc",
-                isPinBadge = true,
-                holiday = day == 3,
-                checkIn = day == 2,
-                selected = day == 10,
-                disabled = false,
-                status = if (day == 5) DayUiData.Status.SOLDOUT else DayUiData.Status.AVAIL,
-                selectedStatus = selectedStatus.getOrNull(index) ?: DayUiData.SelectedStatus.NONE,
+                price = "999\ub9cc",
+                isShowPrice = true,
+                isHoliday = day == 3,
+                _status = if (day == 5) DayUiData.Status.SOLDOUT else DayUiData.Status.AVAIL,
+                _selectedStatus = selectedStatus.getOrNull(index) ?: DayUiData.SelectedStatus.NONE,
             )
             Day(
                 item = data,

@@ -7,7 +7,7 @@ import kr.solvavik.gctime.manager.time.GCTimeManager
 
 /**
  * Preview grid that renders one Day per entry in days, with fixed sample states keyed on day
- * values: 2 is check-in, 3 a holiday, 5 sold out, 10 selected.
+ * values: 3 a holiday, 5 sold out; the selection comes from selectedStatus.
  */
 internal class DayPreviewGridPlain(
     private val days: List<Int>,
@@ -18,14 +18,11 @@ internal class DayPreviewGridPlain(
         gridScope.items(days.size) { index ->
             val day = days[index]
             val data = GCDayUiData(
-                currentCalendar = GCTimeManager.getDeviceTimeCalendar()!!,
+                calendar = GCTimeManager.getDeviceTimeCalendar()!!,
                 day = day,
-                holiday = day == 3,
-                checkIn = day == 2,
-                selected = day == 10,
-                disabled = false,
-                status = if (day == 5) DayUiData.Status.SOLDOUT else DayUiData.Status.AVAIL,
-                selectedStatus = selectedStatus.getOrNull(index) ?: DayUiData.SelectedStatus.NONE,
+                isHoliday = day == 3,
+                _status = if (day == 5) DayUiData.Status.SOLDOUT else DayUiData.Status.AVAIL,
+                _selectedStatus = selectedStatus.getOrNull(index) ?: DayUiData.SelectedStatus.NONE,
             )
             Day(
                 item = data,

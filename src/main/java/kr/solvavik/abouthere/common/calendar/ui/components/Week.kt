@@ -37,7 +37,7 @@ internal fun DayOfWeek(
         Text(
             text = text,
             textAlign = TextAlign.Center,
-            style = daysOfWeekType.getTextStyle()
+            style = daysOfWeekType.textStyle
         )
     }
 }

@@ -54,7 +54,11 @@ class LottiePullToRefreshLayout @JvmOverloads constructor(
 
     private var state: State = State.Init
     private var animationJob: Job? = null
-    var stateListener: (State) -> Unit = {}
+    private var stateListener: (State) -> Unit = {}
+
+    fun setStateListener(listener: (State) -> Unit) {
+        stateListener = listener
+    }
 
     private fun updateState(state: State) {
         d("updateStateListener state:${state}, currentState:${this.state}")
@@ -110,9 +114,15 @@ class LottiePullToRefreshLayout @JvmOverloads constructor(
         }
     }
 
-    fun onPlaying(block: () -> Unit) {
+    interface OnPlayingCallback {
+        fun onPlay()
+        fun onCancel()
+    }
+
+    /** 애니메이션 재생 중이면 onPlay, 아니면 onCancel */
+    fun onPlaying(callback: OnPlayingCallback) {
         d("onPlaying isPlay : ${isPlay}")
-        if (isPlay) block()
+        if (isPlay) callback.onPlay() else callback.onCancel()
     }
 
     fun playAnimator() {

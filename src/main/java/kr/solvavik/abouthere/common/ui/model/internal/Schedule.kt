@@ -2,8 +2,8 @@ package kr.solvavik.abouthere.common.ui.model.internal
 
 import android.util.Log
 import kr.solvavik.abouthere.common.ui.ServerTime
-import kr.solvavik.abouthere.common.ui.extension.beforeDate
-import kr.solvavik.abouthere.common.ui.extension.orLessDate
+import kr.solvavik.abouthere.common.calendar.beforeDate
+import kr.solvavik.abouthere.common.calendar.orLessDate
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
 import kr.solvavik.abouthere.common.ui.model.type.SelectMode
 import kr.solvavik.abouthere.common.ui.util.DateUtils
@@ -30,7 +30,7 @@ class Schedule @JvmOverloads constructor(
     Serializable, Cloneable {
 
     /** 단일 날짜 선택 기본값 [initDate] 값을 지정하지 않은 경우 현재 날짜 */
-    var start: Calendar = initDate ?: ServerTime.serverDateTime
+    var start: Calendar = initDate ?: ServerTime.getServerDateTime()
 
     /** 다중 날짜 선택의 모드에서만 동작. 두번 째 날짜 기본값 */
     var end: Calendar? = null

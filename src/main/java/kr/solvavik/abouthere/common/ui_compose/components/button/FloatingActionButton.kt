@@ -40,7 +40,7 @@ class FloatingActionButton @JvmOverloads constructor(
             YdsFloatingActionButton(
                 icon = it,
                 text = buttonText,
-                typeColor = FloatingActionButtonTypeColor.Dark,
+                color = FloatingActionButtonTypeColor.Dark,
                 onClick = onClick
             )
         }

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.components.button.BoxButton
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
 import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
-import kr.solvavik.abouthere.common.ui_compose.components.button.SingleButtonDock
-import kr.solvavik.abouthere.common.yds.foundation.ButtonDefault
+import kr.solvavik.abouthere.common.yds.components.button.SingleButtonDock
+import kr.solvavik.abouthere.common.yds.foundation.buttonDefault
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 
 /**
@@ -61,14 +61,14 @@ class SingleButtonDock @JvmOverloads constructor(
                 Spacer(modifier = Modifier.height(10.dp))
                 SingleButtonDock(
                     modifier = Modifier
-                        .background(color = ButtonDefault)
+                        .background(color = buttonDefault)
                 ) {
                     BoxButton(
                         Modifier
                             .weight(1f),
                         text = textState,
-                        sizeType = ButtonSize.Box.XLarge,
-                        colorType = ButtonColor.Box.Primary,
+                        size = ButtonSize.Box.XLarge,
+                        color = ButtonColor.Box.Primary,
                         enabled = enabledState,
                         // reads the current handler at click time
                         onClick = { onClick() },

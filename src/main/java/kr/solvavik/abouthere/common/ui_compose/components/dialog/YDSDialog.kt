@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.dialog.model.YDSDialogBuilder
-import kr.solvavik.abouthere.common.yds.components.dialog.model.YDSDialogBuilder
+import kr.solvavik.abouthere.common.yds.components.dialog.YDSDialogBuilder
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 
 /**
@@ -63,7 +63,7 @@ class YDSDialog(
         @Composable
         override fun Content() {
             GCTheme {
-                YDSDialogBuilder(builder = builder, onDismiss = { onDismiss() })
+                YDSDialogBuilder(builder = builder, dismiss = { onDismiss() })
             }
         }
 

@@ -10,11 +10,15 @@ import kr.solvavik.abouthere.common.yds.components.dialog.model.YDSDialogBuilder
  */
 fun Context?.getYdsDialog(
     builderApply: ((YDSDialogBuilder) -> Unit)? = null
-): YDSDialog? = YDSDialog(this ?: return null, builderApply ?: return null)
+): YDSDialog? {
+    return YDSDialog(this ?: return null, builderApply ?: return null)
+}
 
 /**
  * Does nothing when the context or the lambda is null.
  */
 fun Context?.ydsDialogShow(
     builderApply: ((YDSDialogBuilder) -> Unit)? = null
-): Unit = YDSDialog(this ?: return, builderApply ?: return).show()
+): Unit {
+    YDSDialog(this ?: return, builderApply ?: return).show()
+}

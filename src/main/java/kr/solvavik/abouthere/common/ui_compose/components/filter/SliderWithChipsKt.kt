@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -81,11 +82,10 @@ fun SliderWithChips(
 
             GCSlider(
                 modifier = Modifier.padding(top = 31.dp),
-                range = currentSliderValue.value,
+                value = currentSliderValue.value,
                 valueRange = minAndMaxValueRange,
-                stepInterval = sliderSteps,
+                steps = sliderSteps,
                 enabled = sliderEnabled,
-                isRangeSlider = true,
                 onValueChange = { range ->
                     // Snap both ends down to a multiple of 10,000
                     val start = ((range.start.roundToInt())/10000)*10000
@@ -123,6 +123,7 @@ fun SliderWithChips(
  * selectedChipIndex is shown selected; -1 or any out-of-range index leaves none selected. onClick
  * receives the list index, not the chip's value.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun Chips(
     modifier: Modifier = Modifier,
@@ -140,8 +141,8 @@ fun Chips(
         chipItems.forEachIndexed { index, item ->
             YDSChip(
                 chipStyle = ChipStyle.Outline,
-                label = item.text,
-                selected = index == selectedChipIndex,
+                text = item.text,
+                isSelected = index == selectedChipIndex,
                 onClick = {
                     onClick(index)
                 }
@@ -316,7 +317,7 @@ fun SliderWithChipsPreview2() {
  * Title on the left with the subtitle 8dp after it on the same row, vertically centred.
  */
 @Composable
-private fun TitleAndSubTitle(
+internal fun TitleAndSubTitle(
     modifier: Modifier = Modifier,
     title : String,
     subTitle : String,

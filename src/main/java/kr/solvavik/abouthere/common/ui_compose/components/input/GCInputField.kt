@@ -161,13 +161,13 @@ class GCInputField @JvmOverloads constructor(
                             onKeyboardAction?.invoke()
                         },
                         focusRequester = focusRequester,
-                        inputFieldEnabled = inputFieldEnabled,
+                        enabled = inputFieldEnabled,
                         labelText = labelText,
-                        labelTextRequiredMark = labelTextRequiredMark,
+                        requiredMark = labelTextRequiredMark,
                         guideType = guideType,
                         guideText = guideText,
                         guideActionButtonText = guideActionButtonText,
-                        onGuideActionButtonClick = {
+                        onGuideAction = {
                             onGuideAction?.invoke()
                         },
                         validation = validation,
@@ -183,7 +183,7 @@ class GCInputField @JvmOverloads constructor(
                         value = value,
                         placeholderText = placeholderText,
                         totalTimeSeconds = totalTimeSeconds,
-                        timerRunning = isTimerRunning,
+                        isTimerRunning = isTimerRunning,
                         onValueChange = {
                             value = it
                             onValueChange?.invoke(it)
@@ -200,13 +200,13 @@ class GCInputField @JvmOverloads constructor(
                             onKeyboardAction?.invoke()
                         },
                         focusRequester = focusRequester,
-                        inputFieldEnabled = inputFieldEnabled,
+                        enabled = inputFieldEnabled,
                         labelText = labelText,
-                        labelTextRequiredMark = labelTextRequiredMark,
+                        requiredMark = labelTextRequiredMark,
                         guideType = guideType,
                         guideText = guideText,
                         guideActionButtonText = guideActionButtonText,
-                        onGuideActionButtonClick = {
+                        onGuideAction = {
                             onGuideAction?.invoke()
                         },
                         validation = validation,
@@ -240,13 +240,13 @@ class GCInputField @JvmOverloads constructor(
                             }
                         ),
                         focusRequester = focusRequester,
-                        inputFieldEnabled = inputFieldEnabled,
+                        enabled = inputFieldEnabled,
                         labelText = labelText,
-                        labelTextRequiredMark = labelTextRequiredMark,
+                        requiredMark = labelTextRequiredMark,
                         guideType = guideType,
                         guideText = guideText,
                         guideActionButtonText = guideActionButtonText,
-                        onGuideActionButtonClick = {
+                        onGuideAction = {
                             onGuideAction?.invoke()
                         },
                         validation = validation,
@@ -286,13 +286,13 @@ class GCInputField @JvmOverloads constructor(
                         },
                         visualTransformation = visualTransformation,
                         focusRequester = focusRequester,
-                        inputFieldEnabled = inputFieldEnabled,
+                        enabled = inputFieldEnabled,
                         labelText = labelText,
-                        labelTextRequiredMark = labelTextRequiredMark,
+                        requiredMark = labelTextRequiredMark,
                         guideType = guideType,
                         guideText = guideText,
                         guideActionButtonText = guideActionButtonText,
-                        onGuideActionButtonClick = {
+                        onGuideAction = {
                             onGuideAction?.invoke()
                         },
                         validation = validation,
@@ -305,7 +305,7 @@ class GCInputField @JvmOverloads constructor(
                 // still go into value and are reported through onValueChange.
                 InputFieldType.Birthdate -> {
                     BirthdateInputField(
-                        value = birthdateText,
+                        birthdateText = birthdateText,
                         onValueChange = {
                             value = it
                             onValueChange?.invoke(it)
@@ -313,13 +313,13 @@ class GCInputField @JvmOverloads constructor(
                         inputFieldStyle = inputFieldStyle,
                         inputFieldSize = inputFieldSize,
                         focusRequester = focusRequester,
-                        inputFieldEnabled = inputFieldEnabled,
+                        enabled = inputFieldEnabled,
                         labelText = labelText,
-                        labelTextRequiredMark = labelTextRequiredMark,
+                        requiredMark = labelTextRequiredMark,
                         guideType = guideType,
                         guideText = guideText,
                         guideActionButtonText = guideActionButtonText,
-                        onGuideActionButtonClick = {
+                        onGuideAction = {
                             onGuideAction?.invoke()
                         },
                         validation = validation,

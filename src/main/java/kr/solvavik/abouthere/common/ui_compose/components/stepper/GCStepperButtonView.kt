@@ -55,7 +55,7 @@ class GCStepperButtonView @JvmOverloads constructor(
                 isPlus,
                 isEnabled,
                 Dp(height.toFloat()),
-                type = buttonType
+                stepperButtonType = buttonType
             )
         }
     }

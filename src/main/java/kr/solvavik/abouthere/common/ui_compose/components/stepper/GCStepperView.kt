@@ -101,9 +101,9 @@ class GCStepperView @JvmOverloads constructor(
 
             Stepper(
                 countModel = countModel,
-                count = count,
-                onCountChanged = onCountChanged,
-                listener = listener,
+                currCount = count,
+                onCurrCountChange = onCountChanged,
+                onCountChange = listener,
                 stepperType = stepperType
             )
         }

@@ -66,7 +66,7 @@ fun AreaList(
                             // Every row but the last gets a divider. This writes into the shared
                             // item during composition, so the flag reflects the latest layout
                             // pass.
-                            index.showDivider = row != rowCount - 1
+                            index.isShowDivider = row != rowCount - 1
                             parentArea(index)
                         }
                     }
@@ -136,12 +136,12 @@ fun AreaListPreview() {
 
 
     repeat(9) {
-        childAreaItems.add(ChildAreaUiData.Category(id = 1, name = if (it == 3) "강남/역삼/삼성/신사/청담/강남/역삼/삼성/신사/청담" else "강남", isMultiLine = it == 3).also { item -> item.isSelected = it == 5 })
+        childAreaItems.add(ChildAreaUiData.Category(id = 1, name = if (it == 3) "강남/역삼/삼성/신사/청담/강남/역삼/삼성/신사/청담" else "강남").also { item -> item.isSelected = it == 5 })
     }
 
     repeat(20) {
         parentAreaItems.add(
-            it, ParentAreaUiData.Category(id = 1, name = if (it == 1) "서울서울서울서울서울서울서울서울" else "서울", isMultiLine = it == 1).also { item ->
+            it, ParentAreaUiData.Category(id = 1, name = if (it == 1) "서울서울서울서울서울서울서울서울" else "서울").also { item ->
                 item.isSelected = it == 4
                 // All 20 parents share one child list instance. With isSelected set at index 4,
                 // the child grid appears after row 2 with 2 columns.
@@ -158,14 +158,11 @@ fun AreaListPreview() {
                     parentAreaList = parentAreaItems,
                     parentColumns = 2,
                     childColumns = 2,
-                    parentArea = { ParentArea(data = it as ParentAreaUiData.Category, modifier = Modifier.weight(1F)) },
-                    childArea = { ChildArea(
-                        data = it as ChildAreaUiData.Category, modifier = Modifier
-                            .weight(1F)
-                            .background(nds98)
-                            .noRippleClick { }) },
-                    emptyParentArea = { ParentArea(data = null, modifier = Modifier.weight(1F)) },
-                    emptyChildArea = { ChildArea(data = null, modifier = Modifier.weight(1F)) },
+                    parentArea = { CategoryParentArea(parentAreaUiData = it as ParentAreaUiData.Category) },
+                    childArea = { CategoryChildArea(
+                        childAreaUiData = it as ChildAreaUiData.Category) },
+                    emptyParentArea = { EmptyParentArea() },
+                    emptyChildArea = { EmptyChildArea() },
                 )
             }
         }

@@ -22,7 +22,7 @@ object ComposableSingletonsAreaListKt {
      */
     internal var `lambda-5`: @Composable (RowScope, ParentAreaUiData) -> Unit = { scope, parent ->
         if (parent is ParentAreaUiData.Category)
-            CategoryParentArea( scope, parent) { }
+            scope.CategoryParentArea(parent) { }
     }
 
     /**
@@ -30,17 +30,17 @@ object ComposableSingletonsAreaListKt {
      */
     internal var `lambda-6`: @Composable (RowScope, ChildAreaUiData) -> Unit = { scope, child ->
         if (child is ChildAreaUiData.Category)
-            CategoryChildArea( scope, child) { }
+            scope.CategoryChildArea(child) { }
     }
 
     /**
      * Fills the parent slot through the given RowScope when no parent exists.
      */
     internal var `lambda-7`: @Composable (RowScope) -> Unit = { scope ->
-        EmptyParentArea( scope)
+        scope.EmptyParentArea()
     }
 
     internal var `lambda-8`: @Composable (RowScope) -> Unit = { scope ->
-        EmptyChildArea( scope)
+        scope.EmptyChildArea()
     }
 }

@@ -28,7 +28,7 @@ internal object ComposableSingletonsParentAreaKt {
             // first composition already draws the selected state.
             category.isSelected = true
 
-            CategoryParentArea(category = category)
+            CategoryParentArea(parentAreaUiData = category)
         }
     }
 }

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 object ComposableSingletonsCapsuleButtonKt {
     @JvmField
     val lambda_1: @Composable ((Boolean) -> Unit) = { enabled: Boolean ->
-        CapsuleIcon(iconData = CapsuleIconData(icon = R.drawable.ic_close, color = contentPrimary), enabled = enabled)
+        CapsuleIcon(icon = CapsuleIconData(icon = R.drawable.ic_close, iconTint = contentPrimary), enabled = enabled)
     }
 
     /**
@@ -18,22 +18,22 @@ object ComposableSingletonsCapsuleButtonKt {
      */
     @JvmField
     val lambda_2: @Composable ((CapsuleButtonType, Boolean) -> Unit) = { type: CapsuleButtonType, enabled: Boolean ->
-        CapsuleText(text = "Button", color = type.getTextColor(), enabled = enabled)
+        CapsuleText(text = "Button", textColor = type.textColor, enabled = enabled)
     }
 
     @JvmField
     val lambda_3: @Composable ((CapsuleButtonType, Boolean) -> Unit) = { type: CapsuleButtonType, enabled: Boolean ->
-        CapsuleText(text = "Button", color = type.getTextColor(), enabled = enabled)
+        CapsuleText(text = "Button", textColor = type.textColor, enabled = enabled)
     }
 
     @JvmField
     val lambda_4: @Composable ((Boolean) -> Unit) = { enabled: Boolean ->
-        CapsuleIcon(iconData = CapsuleIconData(icon = R.drawable.ic_close, color = contentPrimary), enabled = enabled)
+        CapsuleIcon(icon = CapsuleIconData(icon = R.drawable.ic_close, iconTint = contentPrimary), enabled = enabled)
     }
 
     @JvmField
     val lambda_5: @Composable ((CapsuleButtonType, Boolean) -> Unit) = { type: CapsuleButtonType, enabled: Boolean ->
-        CapsuleText(text = "Button", color = type.getTextColor(), enabled = enabled)
+        CapsuleText(text = "Button", textColor = type.textColor, enabled = enabled)
     }
 
     /**
@@ -42,26 +42,26 @@ object ComposableSingletonsCapsuleButtonKt {
      */
     @JvmField
     val lambda_6: @Composable ((Boolean) -> Unit) = { enabled: Boolean ->
-        CapsuleIcon(iconData = CapsuleIconData(icon = R.drawable.ic_close, color = contentInteractive), enabled = enabled)
+        CapsuleIcon(icon = CapsuleIconData(icon = R.drawable.ic_close, iconTint = contentInteractive), enabled = enabled)
     }
 
     @JvmField
     val lambda_7: @Composable ((CapsuleButtonType, Boolean) -> Unit) = { type: CapsuleButtonType, enabled: Boolean ->
-        CapsuleText(text = "Button", color = type.getTextColor(), enabled = enabled)
+        CapsuleText(text = "Button", textColor = type.textColor, enabled = enabled)
     }
 
     @JvmField
     val lambda_8: @Composable ((Boolean) -> Unit) = { enabled: Boolean ->
-        CapsuleIcon(iconData = CapsuleIconData(icon = R.drawable.ic_close, color = contentInteractive), enabled = enabled)
+        CapsuleIcon(icon = CapsuleIconData(icon = R.drawable.ic_close, iconTint = contentInteractive), enabled = enabled)
     }
 
     @JvmField
     val lambda_9: @Composable ((CapsuleButtonType, Boolean) -> Unit) = { type: CapsuleButtonType, enabled: Boolean ->
-        CapsuleText(text = "Button", color = type.getTextColor(), enabled = enabled)
+        CapsuleText(text = "Button", textColor = type.textColor, enabled = enabled)
     }
 
     @JvmField
     val lambda_10: @Composable ((Boolean) -> Unit) = { enabled: Boolean ->
-        CapsuleIcon(iconData = CapsuleIconData(icon = R.drawable.ic_close, color = contentInteractive), enabled = enabled)
+        CapsuleIcon(icon = CapsuleIconData(icon = R.drawable.ic_close, iconTint = contentInteractive), enabled = enabled)
     }
 }

@@ -51,7 +51,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPlaceholder
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentSecondary
 import kr.solvavik.abouthere.common.yds.foundation.nl100
-import kr.solvavik.abouthere.common.yds.foundation.nl90
+import kr.solvavik.abouthere.common.yds.foundation.nl88
 import kr.solvavik.abouthere.common.yds.foundation.shadowRasied
 
 /**
@@ -251,7 +251,7 @@ fun VoucherCouponItemPreview() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = nl90)
+                .background(color = nl88)
                 .padding(horizontal = 20.dp)
                 .verticalScroll(rememberScrollState())
         ) {

@@ -20,56 +20,56 @@ val voucherCouponItemSamples = @Composable {
             .padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.spacedBy(20.dp)
     ) {
-        // Fixed-amount coupon with a two-day deadline (dDay = 2), shown next to the percentage
+        // Fixed-amount coupon with a two-day deadline (useTagDay = 2), shown next to the percentage
         // variants for comparison.
         VoucherCouponItem(
-            titleText = "지금 예약하면",
-            amountText = "1,000,000원",
-            maxDiscountText = "최대 30,000원 할인가능",
-            validityPeriodText = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-            applicableDaysText = "(일,월,화,수,목 체크인 시 사용 가능)",
-            regularPriceText = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
-            bottomText = "2일 내 결제 시",
-            dDay = 2,
-            isInBold = false
+            couponName = "지금 예약하면",
+            discountHighlight = "1,000,000원",
+            useCondition = "최대 30,000원 할인가능",
+            checkinPeriod = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
+            useCheckinWeeks = "(일,월,화,수,목 체크인 시 사용 가능)",
+            unavailableCheckinPeriod = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
+            useTag = "2일 내 결제 시",
+            useTagDay = 2,
+            isDownloaded = false
         )
         VoucherCouponItem(
-            titleText = "지금 예약하면",
-            amountText = "5%",
-            maxDiscountText = "최대 30,000원 할인가능",
-            validityPeriodText = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-            applicableDaysText = "(일,월,화,수,목 체크인 시 사용 가능)",
-            regularPriceText = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
-            bottomText = "오늘까지 결제 시",
-            dDay = 0,
-            isInBold = false
+            couponName = "지금 예약하면",
+            discountHighlight = "5%",
+            useCondition = "최대 30,000원 할인가능",
+            checkinPeriod = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
+            useCheckinWeeks = "(일,월,화,수,목 체크인 시 사용 가능)",
+            unavailableCheckinPeriod = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
+            useTag = "오늘까지 결제 시",
+            useTagDay = 0,
+            isDownloaded = false
         )
-        // Stress case: regularPriceText is the same exclusion text joined twice with no separator,
-        // so it wraps long, and bottomText is empty to show the item with no deadline text.
+        // Stress case: unavailableCheckinPeriod is the same exclusion text joined twice with no separator,
+        // so it wraps long, and useTag is empty to show the item with no deadline text.
         VoucherCouponItem(
-            titleText = "지금 예약하면",
-            amountText = "5%",
-            maxDiscountText = "최대 30,000원 할인가능",
-            validityPeriodText = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-            applicableDaysText = "(일,월,화,수,목 체크인 시 사용 가능)",
-            regularPriceText = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외" +
+            couponName = "지금 예약하면",
+            discountHighlight = "5%",
+            useCondition = "최대 30,000원 할인가능",
+            checkinPeriod = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
+            useCheckinWeeks = "(일,월,화,수,목 체크인 시 사용 가능)",
+            unavailableCheckinPeriod = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외" +
                 "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
-            bottomText = "",
-            dDay = 0,
-            isInBold = false
+            useTag = "",
+            useTagDay = 0,
+            isDownloaded = false
         )
-        // Same content as the first sample except isInBold = true, so the two can be compared to
+        // Same content as the first sample except isDownloaded = true, so the two can be compared to
         // see only the effect of that flag.
         VoucherCouponItem(
-            titleText = "지금 예약하면",
-            amountText = "5%",
-            maxDiscountText = "최대 30,000원 할인가능",
-            validityPeriodText = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-            applicableDaysText = "(일,월,화,수,목 체크인 시 사용 가능)",
-            regularPriceText = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
-            bottomText = "2일 내 결제 시",
-            dDay = 2,
-            isInBold = true
+            couponName = "지금 예약하면",
+            discountHighlight = "5%",
+            useCondition = "최대 30,000원 할인가능",
+            checkinPeriod = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
+            useCheckinWeeks = "(일,월,화,수,목 체크인 시 사용 가능)",
+            unavailableCheckinPeriod = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
+            useTag = "2일 내 결제 시",
+            useTagDay = 2,
+            isDownloaded = true
         )
     }
 }

@@ -21,12 +21,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import kr.solvavik.abouthere.common.yds.foundation.defaultShadow
+import kr.solvavik.abouthere.common.yds.foundation.shadowFlat
 import kr.solvavik.abouthere.common.yds.foundation.nl100
-import kr.solvavik.abouthere.common.yds.foundation.nl200
-import kr.solvavik.abouthere.common.yds.foundation.shadow1
-import kr.solvavik.abouthere.common.yds.foundation.shadow2
-import kr.solvavik.abouthere.common.yds.foundation.shadow3
+import kr.solvavik.abouthere.common.yds.foundation.nds92
+import kr.solvavik.abouthere.common.yds.foundation.shadowFloat
+import kr.solvavik.abouthere.common.yds.foundation.shadowRasied
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -108,18 +107,18 @@ class YdsShadowTestActivity : ComponentActivity() {
                     // apart.
                     Box(
                         modifier = Modifier
-                            .defaultShadow(shadow = shadow1, shape = RoundedCornerShape(15.dp))
+                            .shadowFlat(borderRadius = 15.dp)
                             .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .border(1.dp, nl200, shape = RoundedCornerShape(15.dp))
+                            .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
                             .width(150.dp)
                             .height(60.dp)
                     )
                     // The second box in this row has no border, while the second box in the
-                    // shadow2 row does, so each row shows a shadow with and without the nl200
+                    // shadow2 row does, so each row shows a shadow with and without the nds92
                     // outline, in differing order.
                     Box(
                         modifier = Modifier
-                            .defaultShadow(shadow = shadow1, shape = RoundedCornerShape(15.dp))
+                            .shadowFlat(borderRadius = 15.dp)
                             .background(color = nl100, shape = RoundedCornerShape(15.dp))
                             .width(200.dp)
                             .height(60.dp)
@@ -133,16 +132,16 @@ class YdsShadowTestActivity : ComponentActivity() {
                 ) {
                     Box(
                         modifier = Modifier
-                            .defaultShadow(shadow = shadow2, shape = RoundedCornerShape(15.dp))
+                            .shadowFloat(borderRadius = 15.dp)
                             .background(color = nl100, shape = RoundedCornerShape(15.dp))
                             .width(150.dp)
                             .height(60.dp)
                     )
                     Box(
                         modifier = Modifier
-                            .defaultShadow(shadow = shadow2, shape = RoundedCornerShape(15.dp))
+                            .shadowFloat(borderRadius = 15.dp)
                             .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .border(1.dp, nl200, shape = RoundedCornerShape(15.dp))
+                            .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
                             .width(200.dp)
                             .height(60.dp)
                     )
@@ -157,15 +156,15 @@ class YdsShadowTestActivity : ComponentActivity() {
                     // all three rows, so only the shadow level and the border change between them.
                     Box(
                         modifier = Modifier
-                            .defaultShadow(shadow = shadow3, shape = RoundedCornerShape(15.dp))
+                            .shadowRasied(borderRadius = 15.dp)
                             .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .border(1.dp, nl200, shape = RoundedCornerShape(15.dp))
+                            .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
                             .width(150.dp)
                             .height(60.dp)
                     )
                     Box(
                         modifier = Modifier
-                            .defaultShadow(shadow = shadow3, shape = RoundedCornerShape(15.dp))
+                            .shadowRasied(borderRadius = 15.dp)
                             .background(color = nl100, shape = RoundedCornerShape(15.dp))
                             .width(200.dp)
                             .height(60.dp)

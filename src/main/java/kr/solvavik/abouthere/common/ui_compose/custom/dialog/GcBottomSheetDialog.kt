@@ -67,7 +67,7 @@ private fun ExitButton(
 }
 
 @Composable
-private fun Handlebar() {
+internal fun Handlebar() {
     // Padding comes before clip and background, so only the 35x6dp bar is rounded and filled; the
     // padding stays transparent.
     Box(
@@ -133,7 +133,7 @@ fun GcHeaderBottomSheet(
     BottomSheetSlot(
         handlebar = { Handlebar() },
         headerArea = {
-            SectionHeaderLarge(title = AnnotatedString(title))
+            SectionHeaderLarge(titleText = AnnotatedString(title))
         },
         contentsArea = content,
         bottomArea = bottomArea

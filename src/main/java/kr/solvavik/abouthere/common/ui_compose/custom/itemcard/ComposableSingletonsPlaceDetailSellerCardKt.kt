@@ -24,100 +24,100 @@ import kr.solvavik.abouthere.common.yds.components.tag.model.Logotype
 @Suppress("FunctionNaming")
 internal object ComposableSingletonsPlaceDetailSellerCardKt {
   /**
-   * Renders one seller card whose main and benefit price blocks are both filled and both marked
-   * sold out, with four payback rows; the two click handlers are empty, so tapping the card or the
-   * benefit area does nothing here.
+   * Renders one seller card whose main and benefit price blocks are both filled, both sold out and
+   * without a reserve button, with four payback rows; the two click handlers are empty, so tapping
+   * the card or the benefit area does nothing here.
    */
   internal val lambda1: @Composable () -> Unit = {
     val state = PlaceDetailPriceUiData(
-        priceInfo = PlaceDetailPriceInfoUiData(
-            originPrice = 1_000_000,
-            unit = "/2박",
+        priceInfoUiData = PlaceDetailPriceInfoUiData(
+            discountPrice = 1_000_000,
+            days = "/2박",
             soldOutInfo = PlaceDetailSoldOutUiData(
-                content = "숙소에 문의",
-                originPrice = null
+                soldOutText = "숙소에 문의",
+                price = null
             ),
             roomType = PlaceDetailPriceInfoUiData.RoomType.RENT
         ),
-        discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-            discount = "30%",
-            discountPrice = 50_000,
+        discountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+            discountRate = "30%",
+            originalPrice = 50_000,
             null
         ),
-        benefitInfo = ItemCardBadgeUiData(
-            badgeList = persistentListOf(
+        badgeUiData = ItemCardBadgeUiData(
+            badges = persistentListOf(
                 ItemCardBadgeType.LogoTag(
-                    logoTagType = Logotype.BizElite
+                    logotype = Logotype.BizElite
                 ),
                 ItemCardBadgeType.Text(
-                    message = "5% 쿠폰 적용가"
+                    text = "5% 쿠폰 적용가"
                 )
             )
         ),
-        remainCount = ItemCardRemainUiData(
-            remainCount = "2개 남음"
+        remainUiData = ItemCardRemainUiData(
+            remainText = "2개 남음"
         ),
-        feeInfo = PlaceDetailFeeUiData(null)
+        feeUiData = PlaceDetailFeeUiData(null)
     )
     val state2 = PlaceDetailPriceUiData(
-        priceInfo = PlaceDetailPriceInfoUiData(
-            originPrice = 1_000_000,
-            unit = "/2박",
+        priceInfoUiData = PlaceDetailPriceInfoUiData(
+            discountPrice = 1_000_000,
+            days = "/2박",
             soldOutInfo = PlaceDetailSoldOutUiData(
-                content = "숙소에 문의",
-                originPrice = null
+                soldOutText = "숙소에 문의",
+                price = null
             ),
             roomType = PlaceDetailPriceInfoUiData.RoomType.RENT
         ),
-        discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-            discount = "30%",
-            discountPrice = 50_000,
+        discountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+            discountRate = "30%",
+            originalPrice = 50_000,
             null
         ),
-        benefitInfo = ItemCardBadgeUiData(
-            badgeList = persistentListOf(
+        badgeUiData = ItemCardBadgeUiData(
+            badges = persistentListOf(
                 ItemCardBadgeType.LogoTag(
-                    logoTagType = Logotype.BizElite
+                    logotype = Logotype.BizElite
                 ),
                 ItemCardBadgeType.Text(
-                    message = "5% 쿠폰 적용가"
+                    text = "5% 쿠폰 적용가"
                 )
             )
         ),
-        remainCount = ItemCardRemainUiData(
-            remainCount = "2개 남음"
+        remainUiData = ItemCardRemainUiData(
+            remainText = "2개 남음"
         ),
-        feeInfo = PlaceDetailFeeUiData(null)
+        feeUiData = PlaceDetailFeeUiData(null)
     )
     PlaceDetailSellerCard(
-        state = PlaceDetailSellerCardUiData(
-            titleInfo = PlaceDetailTitleInfoUiData(
-                sellerName = "객실명_판매완료", roomName = "Netflix 무료 | 65인치 TV | 미러링 | 일체형 PC"
+        uiData = PlaceDetailSellerCardUiData(
+            placeDetailTitleInfoUiData = PlaceDetailTitleInfoUiData(
+                title = "객실명_판매완료", roomAdditionalName = "Netflix 무료 | 65인치 TV | 미러링 | 일체형 PC"
             ),
-            imageInfo = PlaceDetailRoomCardImageUiData(
-                thumbnailImage = "",
-                defaultImage = false
-            ), priceInfo = PlaceDetailSellerCardUiData.PriceUiData(
-                priceInfo = state,
-                priceTitle = ItemCardRoomTitleUiData(
-                    description = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Default(
+            placeDetailRoomCardImageUiData = PlaceDetailRoomCardImageUiData(
+                imageUrl = "",
+                isVr = false
+            ), rentPriceUiData = PlaceDetailSellerCardUiData.PriceUiData(
+                placeDetailPriceUiData = state,
+                itemCardRoomTitleUiData = ItemCardRoomTitleUiData(
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Default(
                         page = ItemCardRoomTitleStyle.PageType.PDP,
-                        tags = "기준2인 · 최대3인(무료) · 오션뷰",
-                        time = "15:00입실 · 12:30퇴실"
+                        people = "기준2인 · 최대3인(무료) · 오션뷰",
+                        optionCheckInOut = "15:00입실 · 12:30퇴실"
                     )
-                ), isSoldOut = true
-            ), benefitPriceInfo = PlaceDetailSellerCardUiData.PriceUiData(
-                priceInfo = state2,
-                priceTitle = ItemCardRoomTitleUiData(
-                    description = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Default(
+                ), isShowReserve = false
+            ), stayPriceUiData = PlaceDetailSellerCardUiData.PriceUiData(
+                placeDetailPriceUiData = state2,
+                itemCardRoomTitleUiData = ItemCardRoomTitleUiData(
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Default(
                         page = ItemCardRoomTitleStyle.PageType.PDP,
-                        tags = "기준2인 · 최대3인(무료) · 오션뷰",
-                        time = "15:00입실 · 12:30퇴실"
+                        people = "기준2인 · 최대3인(무료) · 오션뷰",
+                        optionCheckInOut = "15:00입실 · 12:30퇴실"
                     )
-                ), isSoldOut = true
-            ), paybackList = persistentListOf(
+                ), isShowReserve = false
+            ), paybackUiData = persistentListOf(
                 ItemCardPaybackUiData(
                     title = "객실정보", content = "기준2인 • 최대2인"
                 ), ItemCardPaybackUiData(
@@ -129,168 +129,168 @@ internal object ComposableSingletonsPlaceDetailSellerCardKt {
                     title = "추가정보", content = "주차 불가"
                 )
             )
-        ), onClickCard = {
+        ), onRoomClick = {
 
-        }, onClickBenefit = {
+        }, onReservationClick = {
 
         })
   }
 
   /**
-   * Same card and price data as lambda1 but built inline, with an empty paybackList, so the card
+   * Same card and price data as lambda1 but built inline, with an empty paybackUiData, so the card
    * is drawn with no payback rows at all; use it to check the layout when the list is empty.
    */
   internal val lambda2: @Composable () -> Unit = {
     PlaceDetailSellerCard(
-        state = PlaceDetailSellerCardUiData(
-            titleInfo = PlaceDetailTitleInfoUiData(
-                sellerName = "객실명_판매완료", roomName = "Netflix 무료 | 65인치 TV | 미러링 | 일체형 PC"
+        uiData = PlaceDetailSellerCardUiData(
+            placeDetailTitleInfoUiData = PlaceDetailTitleInfoUiData(
+                title = "객실명_판매완료", roomAdditionalName = "Netflix 무료 | 65인치 TV | 미러링 | 일체형 PC"
             ),
-            imageInfo = PlaceDetailRoomCardImageUiData(
-                thumbnailImage = "",
-                defaultImage = false
+            placeDetailRoomCardImageUiData = PlaceDetailRoomCardImageUiData(
+                imageUrl = "",
+                isVr = false
             ),
-            priceInfo = PlaceDetailSellerCardUiData.PriceUiData(
-                priceInfo = PlaceDetailPriceUiData(
-                    priceInfo = PlaceDetailPriceInfoUiData(
-                        originPrice = 1_000_000,
-                        unit = "/2박",
+            rentPriceUiData = PlaceDetailSellerCardUiData.PriceUiData(
+                placeDetailPriceUiData = PlaceDetailPriceUiData(
+                    priceInfoUiData = PlaceDetailPriceInfoUiData(
+                        discountPrice = 1_000_000,
+                        days = "/2박",
                         soldOutInfo = PlaceDetailSoldOutUiData(
-                            content = "숙소에 문의",
-                            originPrice = null
+                            soldOutText = "숙소에 문의",
+                            price = null
                         ),
                         roomType = PlaceDetailPriceInfoUiData.RoomType.RENT
                     ),
-                    discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-                        discount = "30%",
-                        discountPrice = 50_000,
+                    discountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+                        discountRate = "30%",
+                        originalPrice = 50_000,
                         null
                     ),
-                    benefitInfo = ItemCardBadgeUiData(
-                        badgeList = persistentListOf(
+                    badgeUiData = ItemCardBadgeUiData(
+                        badges = persistentListOf(
                             ItemCardBadgeType.LogoTag(
-                                logoTagType = Logotype.BizElite
+                                logotype = Logotype.BizElite
                             ),
                             ItemCardBadgeType.Text(
-                                message = "5% 쿠폰 적용가"
+                                text = "5% 쿠폰 적용가"
                             )
                         )
                     ),
-                    remainCount = ItemCardRemainUiData(
-                        remainCount = "2개 남음"
+                    remainUiData = ItemCardRemainUiData(
+                        remainText = "2개 남음"
                     ),
-                    feeInfo = PlaceDetailFeeUiData(null)
+                    feeUiData = PlaceDetailFeeUiData(null)
                 ),
-                priceTitle = ItemCardRoomTitleUiData(
-                    description = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Default(
+                itemCardRoomTitleUiData = ItemCardRoomTitleUiData(
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Default(
                         page = ItemCardRoomTitleStyle.PageType.PDP,
-                        tags = "기준2인 · 최대3인(무료) · 오션뷰",
-                        time = "15:00입실 · 12:30퇴실"
+                        people = "기준2인 · 최대3인(무료) · 오션뷰",
+                        optionCheckInOut = "15:00입실 · 12:30퇴실"
                     )
                 ),
-                isSoldOut = true
+                isShowReserve = false
             ),
-            benefitPriceInfo = PlaceDetailSellerCardUiData.PriceUiData(
-                priceInfo = PlaceDetailPriceUiData(
-                    priceInfo = PlaceDetailPriceInfoUiData(
-                        originPrice = 1_000_000,
-                        unit = "/2박",
+            stayPriceUiData = PlaceDetailSellerCardUiData.PriceUiData(
+                placeDetailPriceUiData = PlaceDetailPriceUiData(
+                    priceInfoUiData = PlaceDetailPriceInfoUiData(
+                        discountPrice = 1_000_000,
+                        days = "/2박",
                         soldOutInfo = PlaceDetailSoldOutUiData(
-                            content = "숙소에 문의",
-                            originPrice = null
+                            soldOutText = "숙소에 문의",
+                            price = null
                         ),
                         roomType = PlaceDetailPriceInfoUiData.RoomType.RENT
                     ),
-                    discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-                        discount = "30%",
-                        discountPrice = 50_000,
+                    discountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+                        discountRate = "30%",
+                        originalPrice = 50_000,
                         null
                     ),
-                    benefitInfo = ItemCardBadgeUiData(
-                        badgeList = persistentListOf(
+                    badgeUiData = ItemCardBadgeUiData(
+                        badges = persistentListOf(
                             ItemCardBadgeType.LogoTag(
-                                logoTagType = Logotype.BizElite
+                                logotype = Logotype.BizElite
                             ),
                             ItemCardBadgeType.Text(
-                                message = "5% 쿠폰 적용가"
+                                text = "5% 쿠폰 적용가"
                             )
                         )
                     ),
-                    remainCount = ItemCardRemainUiData(
-                        remainCount = "2개 남음"
+                    remainUiData = ItemCardRemainUiData(
+                        remainText = "2개 남음"
                     ),
-                    feeInfo = PlaceDetailFeeUiData(null)
+                    feeUiData = PlaceDetailFeeUiData(null)
                 ),
-                priceTitle = ItemCardRoomTitleUiData(
-                    description = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Default(
+                itemCardRoomTitleUiData = ItemCardRoomTitleUiData(
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Default(
                         page = ItemCardRoomTitleStyle.PageType.PDP,
-                        tags = "기준2인 · 최대3인(무료) · 오션뷰",
-                        time = "15:00입실 · 12:30퇴실"
+                        people = "기준2인 · 최대3인(무료) · 오션뷰",
+                        optionCheckInOut = "15:00입실 · 12:30퇴실"
                     )
                 ),
-                isSoldOut = true
+                isShowReserve = false
             ),
-            paybackList = persistentListOf()
-        ), onClickCard = {
+            paybackUiData = persistentListOf()
+        ), onRoomClick = {
 
-        }, onClickBenefit = {
+        }, onReservationClick = {
 
         })
   }
 
   /**
-   * Covers the case where the main price block is absent: priceInfo is null and only
-   * benefitPriceInfo is given, and that block is not sold out, so the card must cope with a
+   * Covers the case where the main price block is absent: rentPriceUiData is null and only
+   * stayPriceUiData is given, and that block shows its reserve button, so the card must cope with a
    * missing primary price.
    */
   internal val lambda3: @Composable () -> Unit = {
     PlaceDetailSellerCard(
-        state = PlaceDetailSellerCardUiData(
-            titleInfo = PlaceDetailTitleInfoUiData(
-                sellerName = "객실명_판매완료", roomName = "Netflix 무료 | 65인치 TV | 미러링 | 일체형 PC"
+        uiData = PlaceDetailSellerCardUiData(
+            placeDetailTitleInfoUiData = PlaceDetailTitleInfoUiData(
+                title = "객실명_판매완료", roomAdditionalName = "Netflix 무료 | 65인치 TV | 미러링 | 일체형 PC"
             ),
-            imageInfo = PlaceDetailRoomCardImageUiData(
-                thumbnailImage = "",
-                defaultImage = false
+            placeDetailRoomCardImageUiData = PlaceDetailRoomCardImageUiData(
+                imageUrl = "",
+                isVr = false
             ),
-            priceInfo = null,
-            benefitPriceInfo = PlaceDetailSellerCardUiData.PriceUiData(
-                priceInfo = PlaceDetailPriceUiData(
-                    priceInfo = PlaceDetailPriceInfoUiData(
-                        originPrice = 1_000_000,
-                        unit = null,
+            rentPriceUiData = null,
+            stayPriceUiData = PlaceDetailSellerCardUiData.PriceUiData(
+                placeDetailPriceUiData = PlaceDetailPriceUiData(
+                    priceInfoUiData = PlaceDetailPriceInfoUiData(
+                        discountPrice = 1_000_000,
+                        days = null,
                         soldOutInfo = PlaceDetailSoldOutUiData(
-                            content = "숙소에 문의",
-                            originPrice = 1_000_000
+                            soldOutText = "숙소에 문의",
+                            price = 1_000_000
                         ),
                         roomType = PlaceDetailPriceInfoUiData.RoomType.STAY
                     ),
-                    discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-                        discount = null,
-                        discountPrice = null,
+                    discountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+                        discountRate = null,
+                        originalPrice = null,
                         null
                     ),
-                    benefitInfo = ItemCardBadgeUiData(
-                        badgeList = persistentListOf()
+                    badgeUiData = ItemCardBadgeUiData(
+                        badges = persistentListOf()
                     ),
-                    remainCount = ItemCardRemainUiData(
-                        remainCount = null
+                    remainUiData = ItemCardRemainUiData(
+                        remainText = null
                     ),
-                    feeInfo = PlaceDetailFeeUiData(null)
+                    feeUiData = PlaceDetailFeeUiData(null)
                 ),
-                priceTitle = ItemCardRoomTitleUiData(
-                    description = null,
-                    style = ItemCardRoomTitleStyle.Default(
+                itemCardRoomTitleUiData = ItemCardRoomTitleUiData(
+                    topText = null,
+                    roomTitleStyle = ItemCardRoomTitleStyle.Default(
                         page = ItemCardRoomTitleStyle.PageType.PDP,
-                        tags = "",
-                        time = ""
+                        people = "",
+                        optionCheckInOut = ""
                     )
                 ),
-                isSoldOut = false
+                isShowReserve = true
             ),
-            paybackList = persistentListOf(
+            paybackUiData = persistentListOf(
                 ItemCardPaybackUiData(
                     title = "객실정보", content = "기준2인 • 최대2인"
                 ), ItemCardPaybackUiData(
@@ -302,9 +302,9 @@ internal object ComposableSingletonsPlaceDetailSellerCardKt {
                     title = "추가정보", content = "주차 불가"
                 )
             )
-        ), onClickCard = {
+        ), onRoomClick = {
 
-        }, onClickBenefit = {
+        }, onReservationClick = {
 
         })
   }

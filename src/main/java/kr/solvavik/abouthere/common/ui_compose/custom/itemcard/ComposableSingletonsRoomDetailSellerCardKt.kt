@@ -47,91 +47,91 @@ internal object ComposableSingletonsRoomDetailSellerCardKt {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
       // The caption reads as the no-price case, yet the state below still has full price and
-      // discount values; the difference from the second sample lies only in soldOutInfo having
+      // discount values; the difference from the second sample lies only in roomDetailSoldOutUiData having
       // content.
       Text(text = "가격 정보 없는 경우")
       // The only sample with sold-out content set ("숙소에 문의"); the second and third samples pass
       // null there.
       val state = RoomDetailPriceUiData(
-          priceInfo = RoomDetailPriceInfoUiData(
-              originPrice = 1000000,
-              unit = "/2박"
+          roomDetailPriceInfoUiData = RoomDetailPriceInfoUiData(
+              discountPrice = 1000000,
+              days = "/2박"
           ),
-          discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-              discount = "30%",
-              discountPrice = 50000,
+          roomDetailDiscountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+              discountRate = "30%",
+              originalPrice = 50000,
               null
           ),
-          soldOutInfo = RoomDetailSoldOutUiData(content = "숙소에 문의"),
-          benefitInfo = ItemCardBadgeUiData(
-              badgeList = persistentListOf(
+          roomDetailSoldOutUiData = RoomDetailSoldOutUiData(soldOutText = "숙소에 문의"),
+          badgeUiData = ItemCardBadgeUiData(
+              badges = persistentListOf(
                   ItemCardBadgeType.LogoTag(
-                      logoTagType = Logotype.BizElite
+                      logotype = Logotype.BizElite
                   ),
                   ItemCardBadgeType.Text(
-                      message = "5% 쿠폰 적용가"
+                      text = "5% 쿠폰 적용가"
                   )
               )
           ),
-          remainCount = ItemCardRemainUiData(
-              remainCount = "2개 남음"
+          roomDetailRemainUiData = ItemCardRemainUiData(
+              remainText = "2개 남음"
           )
       )
-      // paybackInfo is null, so this card is drawn without a payback row.
+      // paybackUiData is null, so this card is drawn without a payback row.
       RoomDetailSellerCard(
-          state = RoomDetailSellerCardUiData(
-              titleInfo = RoomDetailTitleInfoUiData(
+          uiData = RoomDetailSellerCardUiData(
+              roomDetailTitleInfoUiData = RoomDetailTitleInfoUiData(
                   title = "대실",
-                  basicBenefit = "최대 4시간 이용",
-                  optionCuration = "마감시간 22시 까지"
-              ), priceInfo = state, paybackInfo = null
+                  checkInInfo = "최대 4시간 이용",
+                  checkOutInfo = "마감시간 22시 까지"
+              ), roomDetailPriceInfoUiData = state, paybackUiData = null
           )
       )
       // Leaves 30.dp of space before the next caption, so the first and second samples stay
       // visibly apart.
       Spacer(modifier = Modifier.height(30.dp))
-      // From here soldOutInfo.content is null, so the price block is expected to show the regular
+      // From here roomDetailSoldOutUiData.soldOutText is null, so the price block is expected to show the regular
       // and discounted prices instead of the sold-out message.
       Text(text = "가격 정보 있는 경우")
       // This spacer keeps a 10.dp gap between the caption and the card beneath it; the third
       // section repeats this caption-spacer-card order.
       Spacer(modifier = Modifier.height(10.dp))
-      // Matches the first state field for field except for soldOutInfo, which keeps the comparison
+      // Matches the first state field for field except for roomDetailSoldOutUiData, which keeps the comparison
       // down to that one property.
       val state2 = RoomDetailPriceUiData(
-          priceInfo = RoomDetailPriceInfoUiData(
-              originPrice = 1000000,
-              unit = "/2박"
+          roomDetailPriceInfoUiData = RoomDetailPriceInfoUiData(
+              discountPrice = 1000000,
+              days = "/2박"
           ),
-          discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-              discount = "30%",
-              discountPrice = 50000,
+          roomDetailDiscountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+              discountRate = "30%",
+              originalPrice = 50000,
               null
           ),
-          soldOutInfo = RoomDetailSoldOutUiData(content = null),
-          benefitInfo = ItemCardBadgeUiData(
-              badgeList = persistentListOf(
+          roomDetailSoldOutUiData = RoomDetailSoldOutUiData(soldOutText = null),
+          badgeUiData = ItemCardBadgeUiData(
+              badges = persistentListOf(
                   ItemCardBadgeType.LogoTag(
-                      logoTagType = Logotype.BizElite
+                      logotype = Logotype.BizElite
                   ),
                   ItemCardBadgeType.Text(
-                      message = "5% 쿠폰 적용가"
+                      text = "5% 쿠폰 적용가"
                   )
               )
           ),
-          remainCount = ItemCardRemainUiData(
-              remainCount = "2개 남음"
+          roomDetailRemainUiData = ItemCardRemainUiData(
+              remainText = "2개 남음"
           )
       )
-      // Also passes paybackInfo = null, so the only visible difference from the first card comes
+      // Also passes paybackUiData = null, so the only visible difference from the first card comes
       // from the sold-out content.
       RoomDetailSellerCard(
-          state = RoomDetailSellerCardUiData(
-              titleInfo = RoomDetailTitleInfoUiData(
+          uiData = RoomDetailSellerCardUiData(
+              roomDetailTitleInfoUiData = RoomDetailTitleInfoUiData(
                   title = "대실",
-                  basicBenefit = "최대 4시간 이용",
-                  optionCuration = "마감시간 22시 까지"
-              ), priceInfo = state2, paybackInfo = null
+                  checkInInfo = "최대 4시간 이용",
+                  checkOutInfo = "마감시간 22시 까지"
+              ), roomDetailPriceInfoUiData = state2, paybackUiData = null
           )
       )
       // No spacer is placed before this caption, so it sits directly under the second card, unlike
@@ -140,39 +140,39 @@ internal object ComposableSingletonsRoomDetailSellerCardKt {
       Spacer(modifier = Modifier.height(10.dp))
       // Same price data as state2; only the card built below adds a payback entry.
       val state3 = RoomDetailPriceUiData(
-          priceInfo = RoomDetailPriceInfoUiData(
-              originPrice = 1000000,
-              unit = "/2박"
+          roomDetailPriceInfoUiData = RoomDetailPriceInfoUiData(
+              discountPrice = 1000000,
+              days = "/2박"
           ),
-          discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-              discount = "30%",
-              discountPrice = 50000,
+          roomDetailDiscountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+              discountRate = "30%",
+              originalPrice = 50000,
               null
           ),
-          soldOutInfo = RoomDetailSoldOutUiData(content = null),
-          benefitInfo = ItemCardBadgeUiData(
-              badgeList = persistentListOf(
+          roomDetailSoldOutUiData = RoomDetailSoldOutUiData(soldOutText = null),
+          badgeUiData = ItemCardBadgeUiData(
+              badges = persistentListOf(
                   ItemCardBadgeType.LogoTag(
-                      logoTagType = Logotype.BizElite
+                      logotype = Logotype.BizElite
                   ),
                   ItemCardBadgeType.Text(
-                      message = "5% 쿠폰 적용가"
+                      text = "5% 쿠폰 적용가"
                   )
               )
           ),
-          remainCount = ItemCardRemainUiData(
-              remainCount = "2개 남음"
+          roomDetailRemainUiData = ItemCardRemainUiData(
+              remainText = "2개 남음"
           )
       )
       // Passes a non-null ItemCardPaybackUiData, so this is the only sample that draws the payback
       // row.
       RoomDetailSellerCard(
-          state = RoomDetailSellerCardUiData(
-              titleInfo = RoomDetailTitleInfoUiData(
+          uiData = RoomDetailSellerCardUiData(
+              roomDetailTitleInfoUiData = RoomDetailTitleInfoUiData(
                   title = "대실",
-                  basicBenefit = "최대 4시간 이용",
-                  optionCuration = "마감시간 22시 까지"
-              ), priceInfo = state3, paybackInfo = ItemCardPaybackUiData(
+                  checkInInfo = "최대 4시간 이용",
+                  checkOutInfo = "마감시간 22시 까지"
+              ), roomDetailPriceInfoUiData = state3, paybackUiData = ItemCardPaybackUiData(
                   title = "페이백.",
                   content = "페이백 50%쿠폰 증정"
               )

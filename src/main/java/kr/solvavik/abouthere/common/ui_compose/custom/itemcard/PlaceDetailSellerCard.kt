@@ -107,7 +107,7 @@ fun PlaceDetailSellerCard(
                 start = 5.dp, top = 5.dp, end = 5.dp, bottom = 1.dp
             )
             .fillMaxWidth()
-            .shadowFlat(elevation = 16.dp)
+            .shadowFlat(borderRadius = 16.dp)
             .background(color = backgroundPrimary, shape = RoundedCornerShape(size = 16.dp))
             .clickable(
                 onClick = { onRoomClick() }
@@ -145,7 +145,7 @@ fun PlaceDetailSellerCard(
         },
         infoArea = {
             uiData.paybackUiData?.takeIf { it.isNotEmpty() }?.let { paybackUiData ->
-                PlaceDetailPayback(uiData = paybackUiData)
+                PlaceDetailPayback(paybackList = paybackUiData)
             }
         }
     )

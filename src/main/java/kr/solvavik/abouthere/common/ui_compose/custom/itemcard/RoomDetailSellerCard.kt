@@ -1,5 +1,7 @@
 package kr.solvavik.abouthere.common.ui_compose.custom.itemcard
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,16 +11,51 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.dp
 
+import kotlinx.collections.immutable.persistentListOf
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.payback.ItemCardPaybackUiData
 import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.payback.rdp.RoomDetailPayback
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardBadgeType
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardBadgeUiData
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardDiscountPriceInfoUiData
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardRemainUiData
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.rdp.RoomDetailPriceInfoUiData
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.rdp.RoomDetailPriceUiData
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.rdp.RoomDetailSoldOutUiData
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.title.rdp.RoomDetailTitleInfoUiData
 import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.rdp.RoomDetailPrice
 import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.title.rdp.RoomDetailTitleInfo
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
+
+/**
+ * View 로 감싼 RoomDetailSellerCard. data binding 이 roomDetailSellerCardUiData 를 넣으면 다시 그리고, null 이면 아무것도 그리지 않는다.
+ */
+class RoomDetailSellerCard
+@JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AbstractComposeView(context, attrs, defStyleAttr) {
+
+    private val uiDataState = mutableStateOf<RoomDetailSellerCardUiData?>(null)
+    var roomDetailSellerCardUiData: RoomDetailSellerCardUiData?
+        get() = uiDataState.value
+        set(value) {
+            uiDataState.value = value
+        }
+
+    @Composable
+    override fun Content() {
+        roomDetailSellerCardUiData?.let { RoomDetailSellerCard(uiData = it) }
+    }
+}
 
 @Composable
 fun RoomDetailSellerCard(
@@ -28,12 +65,12 @@ fun RoomDetailSellerCard(
     RoomDetailSellerCardSlot(
         roomDetailInfoArea = {
             RoomDetailTitleInfo(
-                roomDetailTitleInfoUiData = uiData.roomDetailTitleInfoUiData
+                uiData = uiData.roomDetailTitleInfoUiData
             )
         },
         roomDetailPriceInfoArea = {
             RoomDetailPrice(
-                uiData = uiData.roomDetailPriceInfoUiData
+                data = uiData.roomDetailPriceInfoUiData
             )
         },
         // The payback area is only passed when there is payback data
@@ -60,33 +97,30 @@ fun RoomDetailSellerCardPreview() {
         RoomDetailSellerCard(
 
             uiData = RoomDetailSellerCardUiData(
-                isSoldOut = false,
                 roomDetailTitleInfoUiData = RoomDetailTitleInfoUiData(
-                    isPreferred = true,
                     title = "제목제목제목제목제목제목제목제목제목제목제목제목",
-                    tag = RoomDetailTitleInfoUiData.Tag.STATE_DEFAULT(value = "공동객실 / 보이그룹 / 패키지명"),
-                    tagType = RoomDetailTitleInfoUiData.TagType.LPAY,
-                    isPg = true,
-                    isEventPg = true,
-                    isPaybackPg = true,
-                    warn = "취소불가"
+                    checkInInfo = "공동객실 / 보이그룹 / 패키지명",
+                    checkOutInfo = "취소불가"
                 ),
-                roomDetailPriceInfoUiData = RoomDetailPriceData.ListData(
-                    price = "238,255",
-                    priceInfo = "/ 1박 현장결제",
-                    eventTags = listOf(
-                        EventTagData.ListData(
-                            title = "14%"
-                        ),
-                        EventTagData.ListData(
-                            title = "이벤트명"
-                        ),
+                roomDetailPriceInfoUiData = RoomDetailPriceUiData(
+                    roomDetailRemainUiData = ItemCardRemainUiData(remainText = null),
+                    roomDetailDiscountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+                        discountRate = "14%",
+                        originalPrice = null,
+                        walkPrice = null
+                    ),
+                    roomDetailSoldOutUiData = RoomDetailSoldOutUiData(soldOutText = null),
+                    roomDetailPriceInfoUiData = RoomDetailPriceInfoUiData(
+                        discountPrice = 238_255,
+                        days = "/ 1박 현장결제"
+                    ),
+                    badgeUiData = ItemCardBadgeUiData(
+                        badges = persistentListOf(ItemCardBadgeType.Text("이벤트명"))
                     )
                 ),
-                paybackUiData = RoomDetailPaybackData(
-                    saleRatio = 10,
-                    accentColor = "#402a13",
-                    subColor = "#986d2e"
+                paybackUiData = ItemCardPaybackUiData(
+                    title = "페이백",
+                    content = "10%"
                 )
             )
 

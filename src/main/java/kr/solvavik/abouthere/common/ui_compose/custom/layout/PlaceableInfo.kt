@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable
 /**
  * Pairs a measured placeable with the x and y offsets it is to be placed at.
  */
-private data class PlaceableInfo(
+internal data class PlaceableInfo(
     val placeable: Placeable,
     val xPosition: Int,
     val yPosition: Int

@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.common.ui_compose.custom.pager
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.EaseIn
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -22,13 +23,14 @@ import kr.solvavik.abouthere.common.yds.components.image.YDSImage
  * Auto-scrolling banner carousel. Each banner fills the box, whose height follows imageRatio, so
  * all pages share one size. Defaults: advance every 4000 ms with a 300 ms ease-in slide.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun InfiniteAutoRealBanner(
     modifier : Modifier = Modifier,
     banners : ImmutableList<BannerUiData> = persistentListOf(),
     imageRatio: String,
     pagerState : PagerState = rememberInfinitePagerState(
-        pageCount = banners.size
+        itemCount = banners.size
     ),
     autoRealDelayed : Long = 4000L,
     animationSpec : AnimationSpec<Float> = tween(
@@ -49,18 +51,17 @@ fun InfiniteAutoRealBanner(
         InfiniteAutoRealPager(
             modifier = Modifier
                 .fillMaxSize(),
-            list = banners,
-            state = pagerState,
-            realDelay = autoRealDelayed,
+            pagerItems = banners,
+            pagerState = pagerState,
+            autoRealDelayed = autoRealDelayed,
             animationSpec = animationSpec,
-            isAutoRealPlaying = true,
             indicator = indicator
         ) { _, page, item, _ ->
 
             YDSImage(
                 modifier = Modifier
                     .fillMaxSize(),
-                bannerImg = item.bannerImg,
+                url = item.bannerImg,
                 onClick = {
                     onClickBannerItem?.invoke(item, page)
                 }

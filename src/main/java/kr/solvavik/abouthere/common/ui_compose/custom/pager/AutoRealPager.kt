@@ -38,6 +38,7 @@ import kr.solvavik.abouthere.common.ui_compose.extension.autoReal
 import kr.solvavik.abouthere.common.ui_compose.extension.fadeInOutPager
 import kr.solvavik.abouthere.common.ui_compose.extension.infiniteAutoReal
 import kr.solvavik.abouthere.common.ui_compose.extension.rememberInfinitePagerState
+import kr.solvavik.abouthere.common.ui_compose.custom.indicator.DotIndicator
 
 const val AUTO_REAL_DELAYED = 1_500L
 /**
@@ -46,7 +47,7 @@ const val AUTO_REAL_DELAYED = 1_500L
  */
 const val AUTO_REAL_DURATION = 2_000 - 200
 
-private val previewItems = listOf("1", "2", "3", "4", "5")
+internal val previewItems = listOf("1", "2", "3", "4", "5")
 
 /**
  *
@@ -210,7 +211,7 @@ fun AutoRealPagerPreview() {
             pagerState = state,
             userScrollEnabled = true,
             indicator = { page, pageCount ->
-                Indicator()
+                DotIndicator(position = page, count = pageCount)
             }
         ) { page, index, item, pagerState ->
             Box(
@@ -248,7 +249,7 @@ fun AutoRealPagerPreview() {
             pagerItems = previewItems,
             pagerState = autoRealPagerState,
             indicator = { page, pageCount ->
-                Indicator()
+                DotIndicator(position = page, count = pageCount)
             }
         ) { page, index, item, pagerState ->
             Box(
@@ -301,7 +302,7 @@ fun AutoRealPagerPreview() {
         // userScrollEnabled.value stays false.
         HorizontalPager(
             modifier = Modifier
-                .autoReal(pagerState = horizontalPagerState, onUserScroll = onUserScroll)
+                .autoReal(pagerState = horizontalPagerState, done = onUserScroll)
                 .fillMaxWidth()
                 .padding(top = 10.dp, bottom = 10.dp)
                 .height(50.dp),

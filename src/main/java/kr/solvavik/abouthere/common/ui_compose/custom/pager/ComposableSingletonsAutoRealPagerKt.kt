@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.common.ui_compose.extension.fadeInOutPager
  * Each lambda is built once with its own fixed integer key, so every use shares one instance. Keys
  * must stay distinct from one another.
  */
-object `ComposableSingletons$AutoRealPagerKt` {
+object ComposableSingletonsAutoRealPagerKt {
     // Default page content for InfiniteAutoRealPager
     internal var `lambda-1`: @Composable BoxScope.(Int, Int, String, PagerState) -> Unit =
         composableLambdaInstance(860334407, false, @Composable fun BoxScope.(pagerPosition: Int, pagerCount: Int, content: String, pagerState: PagerState) {

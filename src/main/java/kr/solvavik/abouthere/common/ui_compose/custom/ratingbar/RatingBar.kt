@@ -13,8 +13,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.common.yds.foundation.Nds84
-import kr.solvavik.abouthere.common.yds.foundation.Y900
+import kr.solvavik.abouthere.common.yds.foundation.nds84
+import kr.solvavik.abouthere.common.yds.foundation.y900
 
 /**
  * The caller owns the rating and holds it in state. The bar shows the value it is passed, so input
@@ -30,9 +30,9 @@ fun RatingBar(
     itemSize: Dp = 36.dp,
     spacingBetweenItems: Dp = 0.dp,
     backgroundItemPainter: Painter = painterResource(id = R.drawable.icn_full_star),
-    backgroundItemTint: Color? = Nds84,
+    backgroundItemTint: Color? = nds84,
     frontItemPainter: Painter = painterResource(id = R.drawable.icn_full_star),
-    frontItemTint: Color? = Y900,
+    frontItemTint: Color? = y900,
     onRatingChange: ((Float) -> Unit)? = null,
     onRatingChangeFinished: ((Float) -> Unit)? = null,
 ) {

@@ -4,38 +4,38 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
 /**
- * Each lambda renders RecommendView for a fixed flag combination, covering rank 0 and 1 with new,
- * best or no flag.
+ * Each lambda renders RecommendView for a fixed flag combination, covering count 0 and 1 with owner,
+ * clicked or no flag.
  */
 internal object ComposableSingletonsGCRecommendView {
     /**
-     * Rank 1 together with the new-accommodation flag; lambda2 uses the same flags with rank 0.
+     * Count 1 together with the owner flag; lambda2 uses the same flags with count 0.
      */
     @JvmField
     val lambda1: @Composable () -> Unit = {
         val context = LocalContext.current
         RecommendView(
-            recommendViewType = getRecommendViewType(
-                rank = 1,
-                isNewAccommodation = true,
-                isBest = false,
-                isPimciSolvaVik = false
+            type = getRecommendViewType(
+                count = 1,
+                isOwner = true,
+                isClicked = false,
+                isLegacyReview = false
             )
         )
     }
 
     /**
-     * Differs from lambda1 only in rank, so it shows how rank 0 changes the view type.
+     * Differs from lambda1 only in count, so it shows how count 0 changes the view type.
      */
     @JvmField
     val lambda2: @Composable () -> Unit = {
         val context = LocalContext.current
         RecommendView(
-            recommendViewType = getRecommendViewType(
-                rank = 0,
-                isNewAccommodation = true,
-                isBest = false,
-                isPimciSolvaVik = false
+            type = getRecommendViewType(
+                count = 0,
+                isOwner = true,
+                isClicked = false,
+                isLegacyReview = false
             )
         )
     }
@@ -44,11 +44,11 @@ internal object ComposableSingletonsGCRecommendView {
     val lambda3: @Composable () -> Unit = {
         val context = LocalContext.current
         RecommendView(
-            recommendViewType = getRecommendViewType(
-                rank = 1,
-                isNewAccommodation = false,
-                isBest = true,
-                isPimciSolvaVik = false
+            type = getRecommendViewType(
+                count = 1,
+                isOwner = false,
+                isClicked = true,
+                isLegacyReview = false
             )
         )
     }
@@ -57,27 +57,27 @@ internal object ComposableSingletonsGCRecommendView {
     val lambda4: @Composable () -> Unit = {
         val context = LocalContext.current
         RecommendView(
-            recommendViewType = getRecommendViewType(
-                rank = 1,
-                isNewAccommodation = false,
-                isBest = false,
-                isPimciSolvaVik = false
+            type = getRecommendViewType(
+                count = 1,
+                isOwner = false,
+                isClicked = false,
+                isLegacyReview = false
             )
         )
     }
 
     /**
-     * All flags are false and rank is 0, the baseline input to getRecommendViewType.
+     * All flags are false and count is 0, the baseline input to getRecommendViewType.
      */
     @JvmField
     val lambda5: @Composable () -> Unit = {
         val context = LocalContext.current
         RecommendView(
-            recommendViewType = getRecommendViewType(
-                rank = 0,
-                isNewAccommodation = false,
-                isBest = false,
-                isPimciSolvaVik = false
+            type = getRecommendViewType(
+                count = 0,
+                isOwner = false,
+                isClicked = false,
+                isLegacyReview = false
             )
         )
     }

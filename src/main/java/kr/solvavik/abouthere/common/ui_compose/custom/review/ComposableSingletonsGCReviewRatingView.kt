@@ -10,19 +10,19 @@ internal object ComposableSingletonsGCReviewRatingView {
     val lambda1: @Composable () -> Unit = {
         SellerCardReviewRatingView(
             rating = 1.0,
-            reviewCount = 1
+            ratingCount = 1
         )
     }
 
     /**
-     * maxRating is 1, so the rating of 1.0 equals the maximum.
+     * ratingCount is 1, the same as the rating of 1.0.
      */
     @JvmField
     val lambda2: @Composable () -> Unit = {
         PdpAtfReviewRatingView(
             rating = 1.0,
             reviewCount = 1,
-            maxRating = 1,
+            ratingCount = 1,
             onClick = {}
         )
     }
@@ -32,7 +32,7 @@ internal object ComposableSingletonsGCReviewRatingView {
         PdpBtfReviewRatingView(
             rating = 1.0,
             reviewCount = 1,
-            maxRating = 1,
+            ratingCount = 1,
             onClick = {}
         )
     }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,7 +63,7 @@ class GCRateReviewCountView @JvmOverloads constructor(
             GCRateReviewCountView(
                 reviewRate = reviewRate,
                 reviewCount = reviewCount,
-                onClickListener = clickListener
+                onClick = clickListener
             )
         }
     }
@@ -117,7 +117,7 @@ fun RateReviewCountView(
     val source = remember {
         MutableInteractionSource()
     }
-    val indication = rememberRipple(bounded = false)
+    val indication = ripple(bounded = false)
 
     Row(
         modifier = Modifier
@@ -201,7 +201,7 @@ fun RateReviewCountViewSlot(
     val source = remember {
         MutableInteractionSource()
     }
-    val indication = rememberRipple(bounded = false)
+    val indication = ripple(bounded = false)
 
     Row(
         modifier = Modifier

@@ -44,7 +44,7 @@ class GCRecommendView @JvmOverloads constructor(
     @Composable
     override fun Content() {
         GCTheme {
-            RecommendView(viewType = viewType)
+            RecommendView(type = viewType)
         }
     }
 
@@ -66,10 +66,10 @@ class GCRecommendView @JvmOverloads constructor(
         // Rebuilds the whole type from the current one, so call setRecommendViewType first; with
         // no type set, it is built as non-owner, not end-aligned, with a no-op click.
         viewType = getRecommendViewType(
-            recommendCount = count,
+            count = count,
             isOwner = isOwner,
-            isUserRecommend = isClicked,
-            isEnd = isEnd,
+            isClicked = isClicked,
+            isLegacyReview = isEnd,
             onRecommendButtonClick = listener,
         )
     }
@@ -182,7 +182,7 @@ fun RecommendButton(
         text = text,
         size = ButtonSize.Box.Small,
         color = color,
-        iconRes = iconRes,
+        startIconRes = iconRes,
         onClick = onClick
     )
 }

@@ -143,9 +143,9 @@ fun YDSSellerCardThumbnailEdgeCasePreview2() {
             isShowStayPrice = false,
             rentPriceUiData = sellerCardNormalCData.rentPriceUiData.copy(
                 title = "",
-                isShowOriginalPrice = false,
-                isShowDiscountRate = false,
-                isShowCoupon = false
+                isShowOriginPrice = false,
+                isShowRate = false,
+                hasCoupon = false
             ),
         )
     )
@@ -183,7 +183,7 @@ fun YDSSellerCardPanorama(
             // an empty or whitespace-only tag leaves no gap above the image.
             if (data.highlightTag.isNotBlank()) {
                 YDSSellerCardHighlightTag(
-                    text = data.highlightTag
+                    tag = data.highlightTag
                 )
 
                 Spacer(
@@ -200,7 +200,7 @@ fun YDSSellerCardPanorama(
                 YDSSellerCardImageContainer(
                     modifier = Modifier.aspectRatio(data.imageRatio.toImageRatio(2f)),
                     data = data.imageContainerUiData,
-                    onClickCard = onClickCard
+                    onClick = onClickCard
                 )
 
                 YDSSellerCardEmblemGroup(
@@ -247,7 +247,7 @@ fun YDSSellerCardPanorama(
                     modifier = Modifier.padding(
                         top = 16.dp,
                     ),
-                    data = data.titleUiData
+                    uiData = data.titleUiData
                 )
 
                 YDSSellerCardLocationGroup(
@@ -261,7 +261,7 @@ fun YDSSellerCardPanorama(
                     modifier = Modifier.padding(
                         top = 12.dp,
                     ),
-                    data = data.infoGroupUiData
+                    uiData = data.infoGroupUiData
                 )
 
                 if (data.isShowRentPrice) {
@@ -297,7 +297,7 @@ fun YDSSellerCardPanorama(
                         .padding(
                             top = 16.dp
                         ),
-                    data = data.promotion
+                    promotion = data.promotion
                 )
             }
         }
@@ -352,7 +352,7 @@ fun YDSSellerCardThumbnail(
                 YDSSellerCardImageContainer(
                     modifier = Modifier.aspectRatio(data.imageRatio.toImageRatio(2f / 3f)),
                     data = data.imageContainerUiData,
-                    onClickCard = onClickCard
+                    onClick = onClickCard
                 )
 
                 YDSSellerCardEmblemGroup(
@@ -386,7 +386,7 @@ fun YDSSellerCardThumbnail(
                             .padding(
                                 end = 4.dp
                             ),
-                        data = data.titleUiData
+                        uiData = data.titleUiData
                     )
 
                     YDSSellerCardLike(
@@ -417,7 +417,7 @@ fun YDSSellerCardThumbnail(
                         .padding(
                             top = 12.dp,
                         ),
-                    data = data.infoGroupUiData
+                    uiData = data.infoGroupUiData
                 )
 
                 if (data.isShowRentPrice) {
@@ -457,7 +457,7 @@ fun YDSSellerCardThumbnail(
                 start = 20.dp,
                 end = 20.dp,
             ),
-            data = data.promotion,
+            promotion = data.promotion,
         )
 
         Spacer(

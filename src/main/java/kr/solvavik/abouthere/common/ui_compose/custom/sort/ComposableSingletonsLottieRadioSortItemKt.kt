@@ -13,7 +13,7 @@ import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade
  * recomposition; the numeric key passed with each lambda identifies it to the runtime.
  */
 @Suppress("ClassName", "UNCHECKED_CAST")
-internal object `ComposableSingletons$LottieRadioSortItemKt` {
+internal object ComposableSingletonsLottieRadioSortItemKt {
 
     /**
      * Preview content: a single selected item (LottieRadioSortItem.kt:90).

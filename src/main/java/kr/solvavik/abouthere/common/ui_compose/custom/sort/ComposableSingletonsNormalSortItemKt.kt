@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
  * rebuilt on every recomposition.
  */
 @Suppress("ClassName", "UNCHECKED_CAST")
-internal object `ComposableSingletons$NormalSortItemKt` {
+internal object ComposableSingletonsNormalSortItemKt {
 
     /**
      * Preview content: a single selected item (NormalSortItem.kt:74).

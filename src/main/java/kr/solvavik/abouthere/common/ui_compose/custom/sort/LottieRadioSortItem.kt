@@ -49,10 +49,10 @@ fun LottieRadioSortItem(
         // backwards through the speed sign rather than reversePlay.
         LottieView(
             modifier = Modifier.size(20.dp),
-            lottieFileName = "radiobutton_blue.json",
+            fileName = "radiobutton_blue.json",
             // a negative speed plays the radio animation backwards for the unchecked state
             speed = if (isChecked) 1.0f else -1.0f,
-            reversePlay = false,
+            reverseOnRepeat = false,
         )
         Spacer(modifier = Modifier.width(10.dp))
 

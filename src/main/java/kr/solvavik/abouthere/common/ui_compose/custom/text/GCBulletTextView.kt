@@ -45,7 +45,7 @@ class GCBulletTextView@JvmOverloads constructor(
     @Composable
     override fun Content() {
         GCTheme {
-            BulletTextView(text = bulletText.value, isNew = isNew.value)
+            BulletTextView(bulletText = bulletText.value, isNew = isNew.value)
         }
     }
 }

@@ -45,13 +45,13 @@ class GCDotTextLine@JvmOverloads constructor(
 
     private fun setText(content: String?) {
         content?.let {
-            uiData.value = uiData.value.copy(text = it)
+            uiData.value = uiData.value.copy(content = it)
         }
     }
 
     private fun setTextColor(@ColorRes resId: Int?) {
         resId?.let {
-            uiData.value = uiData.value.copy(colorResId = it)
+            uiData.value = uiData.value.copy(textColor = it)
         }
     }
 

@@ -187,7 +187,7 @@ private fun ReadMoreTextButton(type : ReadMoreTextButtonType, onClick : () -> Un
                 text = stringResource(id = type.textResId),
                 size = type.size,
                 color = type.color,
-                textUnderLine = false,
+                isExistUnderLine = false,
                 onClick = onClick
             )
         }

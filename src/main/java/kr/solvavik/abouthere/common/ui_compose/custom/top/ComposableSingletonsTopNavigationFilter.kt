@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
  * Holds each composable lambda as one shared instance, so callers pass the same object on every
  * recomposition instead of allocating a new one.
  */
-internal object `ComposableSingletons$TopNavigationFilterKt` {
+internal object ComposableSingletonsTopNavigationFilter {
 
     /**
      * Empty bodies draw nothing; they fill content slots that must still be supplied.
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$TopNavigationFilterKt` {
      */
     internal val lambda_4: @Composable () -> Unit = {
         CategoryTopNavigationFilter(
-            memberShipGrade = MembershipGrade.ELITE
+            membershipGrade = MembershipGrade.ELITE
         )
     }
 }

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.common.ui_compose.custom.top
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$TopNavigationILPKt` {
+internal object ComposableSingletonsTopNavigationILP {
 
     /**
      * Renders the room-selection bar with only a title set.

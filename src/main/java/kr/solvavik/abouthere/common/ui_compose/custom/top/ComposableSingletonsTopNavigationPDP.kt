@@ -7,21 +7,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$TopNavigationPDPKt` {
+internal object ComposableSingletonsTopNavigationPDP {
 
     /**
-     * Stacks all four combinations of wished and isVisibleBook, so every icon state can be
+     * Stacks all four combinations of isLiked and isCollapsed, so every icon state can be
      * compared side by side in one column.
      */
     internal val lambda_1: @Composable () -> Unit = {
         Column {
 
             TopNavigationPDP(
-                tabState = TopNavigationPDPUiData(
+                uiData = TopNavigationPDPUiData(
                     title = "Title",
-                    wished = false
+                    isLiked = false
                 ),
-                isVisibleBook = false
+                isCollapsed = false
             )
 
             // Each 20dp spacer keeps neighbouring bars visually apart; the trailing one also pads
@@ -29,31 +29,31 @@ internal object `ComposableSingletons$TopNavigationPDPKt` {
             Spacer(modifier = Modifier.size(20.dp))
 
             TopNavigationPDP(
-                tabState = TopNavigationPDPUiData(
+                uiData = TopNavigationPDPUiData(
                     title = "Title",
-                    wished = true
+                    isLiked = true
                 ),
-                isVisibleBook = false
+                isCollapsed = false
             )
 
             Spacer(modifier = Modifier.size(20.dp))
 
             TopNavigationPDP(
-                tabState = TopNavigationPDPUiData(
+                uiData = TopNavigationPDPUiData(
                     title = "Title",
-                    wished = false
+                    isLiked = false
                 ),
-                isVisibleBook = true
+                isCollapsed = true
             )
 
             Spacer(modifier = Modifier.size(20.dp))
 
             TopNavigationPDP(
-                tabState = TopNavigationPDPUiData(
+                uiData = TopNavigationPDPUiData(
                     title = "Title",
-                    wished = true
+                    isLiked = true
                 ),
-                isVisibleBook = true
+                isCollapsed = true
             )
 
             Spacer(modifier = Modifier.size(20.dp))

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$TopNavigationTitleKt` {
+internal object ComposableSingletonsTopNavigationTitle {
 
     /**
      * Empty RowScope and BoxScope bodies fill slots that require content but draw nothing.
@@ -33,8 +33,8 @@ internal object `ComposableSingletons$TopNavigationTitleKt` {
     internal val lambda_9: @Composable () -> Unit = {
         CategoryTopNavigationTitle(
             title = "강남/역삼/삼성/신사/청담청담청담청담청담청담청담청담청담청담청담청담청담청담청담청담청담청담청담청담",
-            dateInfo = "4.20 목 - 4.21 금",
-            guestInfo = "2명",
+            date = "4.20 목 - 4.21 금",
+            person = "2명",
         )
     }
 
@@ -44,7 +44,7 @@ internal object `ComposableSingletons$TopNavigationTitleKt` {
             // Shown with and without a description, so both layouts appear together.
             CategoryHomeTopNavigation(
                 title = "모텔",
-                description = "지도로 설정",
+                rightButtonText = "지도로 설정",
             )
 
             CategoryHomeTopNavigation(

@@ -77,8 +77,8 @@ fun CategoryTopNavigationFilter(
                         .padding(start = 20.dp),
                     size = ControlsSize.CheckBox.Small,
                     checked = isChecked,
-                    onCheckedChange = onClickReservationActive,
-                    icon = {
+                    onCheckChanged = onClickReservationActive,
+                    endContents = {
                         Text(
                             text = "예약가능",
                             style = Body2SemiBold()
@@ -96,12 +96,12 @@ fun CategoryTopNavigationFilter(
                             .padding(start = 12.dp, end = 20.dp),
                         size = ControlsSize.CheckBox.Small,
                         checked = membershipFilterChecked,
-                        onCheckedChange = onClickMembershipActive,
-                        icon = {
+                        onCheckChanged = onClickMembershipActive,
+                        endContents = {
                             LottieView(
-                                lottieJson = membershipLottie,
-                                isPause = !membershipFilterChecked,
-                                isStop = !membershipFilterChecked
+                                fileName = membershipLottie,
+                                speed = if (membershipFilterChecked) 1f else -1f,
+                                isAnimation = membershipFilterChecked
                             )
                             Spacer(modifier = Modifier.width(2.dp))
                             Text(
@@ -133,20 +133,20 @@ fun CategoryTopNavigationFilter(
                 // 0, then recomposes once the size is known.
                 Row(modifier = Modifier.onSizeChanged { quickFilterAreaWidth = it.width }) {
                     YDSChip(
-                        style = ChipStyle.Outline,
+                        chipStyle = ChipStyle.Outline,
                         text = "정렬",
                         isBullet = isSortBullet,
-                        leadingIcon = R.drawable.icn_switch,
+                        leftIconResId = R.drawable.icn_switch,
                         onClick = onClickSort
                     )
                     // Gives a 6dp gap between the sort and filter chips. It counts toward
                     // quickFilterAreaWidth.
                     Spacer(modifier = Modifier.width(6.dp))
                     YDSChip(
-                        style = ChipStyle.Outline,
+                        chipStyle = ChipStyle.Outline,
                         text = "필터",
                         isBullet = isFilterBullet,
-                        leadingIcon = R.drawable.icn_filter,
+                        leftIconResId = R.drawable.icn_filter,
                         onClick = onClickFilter
                     )
                     // Adds end padding inside the measured Row, so this 20dp is also subtracted

@@ -49,7 +49,7 @@ fun TopNavigationILP(
             .fillMaxWidth()
             .background(colors.backgroundColor)
             .height(56.dp),
-        start = {
+        left = {
             val interactionSource = remember {
                 // Remembered so the same interaction source survives recomposition; indication is
                 // null, so presses show no ripple.
@@ -92,7 +92,7 @@ fun TopNavigationILP(
                 )
             }
         },
-        end = {
+        right = {
             val interactionSource = remember {
                 MutableInteractionSource()
             }

@@ -25,6 +25,7 @@ import kr.solvavik.abouthere.common.yds.components.topnavigation.TopNavigationSl
 import kr.solvavik.abouthere.common.yds.extension.clickableInterval
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 import kr.solvavik.abouthere.common.yds.foundation.Title2SemiBold
+import kr.solvavik.abouthere.common.yds.foundation.borderPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.shadowHeader
 import kr.solvavik.abouthere.common.yds.foundation.supportFavorite
@@ -49,8 +50,7 @@ fun TopNavigationPDP(
             .fillMaxWidth()
             .background(tint.backgroundColor)
             .height(56.dp),
-        showDivider = !isCollapsed,
-        navigationIcon = {
+        left = {
             // 뒤로가기
             Box(
                 modifier = Modifier
@@ -68,7 +68,7 @@ fun TopNavigationPDP(
                 )
             }
         },
-        title = {
+        center = {
             // 타이틀
             Box(
                 modifier = Modifier
@@ -89,7 +89,7 @@ fun TopNavigationPDP(
                 }
             }
         },
-        extraActions = {
+        right = {
             // 공유하기
             Box(
                 modifier = Modifier
@@ -111,18 +111,24 @@ fun TopNavigationPDP(
             Box(
                 modifier = Modifier
                     .size(36.dp)
-                    .clickableInterval(remember { MutableInteractionSource() }, null) { onClickLike(uiData.isLiked()) },
+                    .clickableInterval(remember { MutableInteractionSource() }, null) { onClickLike(uiData.isLiked) },
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = painterResource(id = if (uiData.isLiked()) R.drawable.icn_favorite_solid else R.drawable.icn_favorite_line),
+                    painter = painterResource(id = if (uiData.isLiked) R.drawable.icn_favorite_solid else R.drawable.icn_favorite_line),
                     contentDescription = "topNavigationFavoriteIcon",
                     modifier = Modifier.size(20.dp),
-                    tint = if (uiData.isLiked()) supportFavorite else tint.iconTint
+                    tint = if (uiData.isLiked) supportFavorite else tint.iconTint
                 )
             }
 
             Spacer(modifier = Modifier.width(10.dp))
+        },
+        bottom = {
+            // The divider under the bar shows only while expanded.
+            if (!isCollapsed) {
+                Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(borderPrimary))
+            }
         }
     )
 }

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -101,7 +101,7 @@ fun CategoryHomeTopNavigation(
                 contentDescription = "topNavigationTitleLeftIcon",
                 modifier = Modifier
                     .clickableInterval(
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = { onClose() }
                     )
                     .padding(10.dp)
@@ -253,7 +253,7 @@ fun CategoryTopNavigationTitle(
                             Box(
                                 modifier = Modifier
                                     .applyShape(
-                                        shape = RoundViewOutline.Circle,
+                                        type = RoundViewOutline.Circle,
                                         size = 3.dp,
                                         color = contentPlaceholder
                                     )
@@ -340,7 +340,7 @@ fun ImageListTopNavigationTitle(
                     .wrapContentSize()
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = {
                             onClose?.invoke()
                         }
@@ -373,7 +373,7 @@ fun ImageListTopNavigationTitle(
                         .wrapContentSize()
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClick = {
                                 onImagePager?.invoke(0)
                             }

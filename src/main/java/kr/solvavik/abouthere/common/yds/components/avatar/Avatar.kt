@@ -53,8 +53,8 @@ fun Avatar(
                     .size(style.size)
                     .clip(CircleShape)
                     .align(alignment),
-                imageUrl = imageUrl,
-                ratio = YDSImageRatio.RATIO_1_1
+                url = imageUrl,
+                imageRatio = YDSImageRatio.RATIO_1_1
             )
         },
         option = {

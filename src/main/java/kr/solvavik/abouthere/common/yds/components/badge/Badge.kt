@@ -108,7 +108,7 @@ fun BadgeWithIcon(
     )}
 
     BadgeSlot(
-        {
+        content = {
             // A null tint keeps the image's own colours; otherwise every pixel takes the tint
             // colour.
             val newTintColor = if (tint != null) ColorFilter.tint(tint) else null
@@ -187,7 +187,7 @@ fun DotBadge(
                 Box(modifier = Modifier.applyShape(
                     size = 4.dp,
                     color = contentCritical,
-                    shape = RoundViewOutline.Circle))
+                    type = RoundViewOutline.Circle))
             }
         }
     }
@@ -218,18 +218,18 @@ fun NumberBadge(
             modifier.applyShape(
                 size = 16.dp,
                 color = contentCritical,
-                border = 1.dp,
-                borderColor = contentInversePrimary,
-                shape = RoundViewOutline.Circle,
+                strokeWidth = 1.dp,
+                strokeColor = contentInversePrimary,
+                type = RoundViewOutline.Circle,
             )
         } else {
-            // The pill's height is set to 24.dp in applyShape and then to 16.dp here; its width
-            // follows the text plus 4.dp horizontal padding.
+            // The 24.dp radius is more than half the 16.dp height, so the ends are fully round; its
+            // width follows the text plus 4.dp horizontal padding.
             modifier.applyShape(
-                height = 24.dp,
+                radius = 24.dp,
                 color = contentCritical,
-                border = 1.dp,
-                borderColor = contentInversePrimary
+                strokeWidth = 1.dp,
+                strokeColor = contentInversePrimary
             ).height(16.dp)
                 .padding(horizontal = 4.dp, vertical =  2.dp)
         }

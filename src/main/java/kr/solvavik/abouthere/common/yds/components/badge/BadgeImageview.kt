@@ -49,8 +49,8 @@ class BadgeImageview @JvmOverloads constructor(
                 maxNumber = maxNumber,
                 data = CoilData(imagePath),
                 imageSize = imageSize,
-                showBadge = isShowBadge,
-                iconTint = iconTint?.let { colorResource(it) },
+                isShowBadge = isShowBadge,
+                tint = iconTint?.let { colorResource(it) },
                 onClick = onClick,
             )
         }
@@ -58,7 +58,7 @@ class BadgeImageview @JvmOverloads constructor(
 }
 
 /**
- * Renders a single badge with an alarm icon and type "1" for the design preview only, so no app
+ * Renders a single badge with an alarm icon and number "1" for the design preview only, so no app
  * data is needed.
  */
 @Preview
@@ -69,8 +69,8 @@ fun BadgeImageViewPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         BadgeWithIcon(
-            leftIcon = CoilData(R.drawable.icn_alarm),
-            type = "1",
+            data = CoilData(R.drawable.icn_alarm),
+            number = "1",
         )
     }
 }

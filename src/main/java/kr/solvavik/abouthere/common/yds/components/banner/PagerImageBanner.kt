@@ -95,7 +95,7 @@ fun PagerImageBanner(
             ) { index ->
                 YDSImage(
                     modifier = Modifier.fillMaxSize(),
-                    imageUrl = url.getOrNull(index)?.first,
+                    url = url.getOrNull(index)?.first,
                     onClick = { onClick(state.currentPage) },
                 )
             }
@@ -110,23 +110,23 @@ fun PagerImageBanner(
                     IndicatorStyle.NumberSideFixed -> {
                         NumberSideFixedIndicator(
                             currentPage = state.currentPage,
-                            size = url.size,
-                            cardId = url.map { it.second }.toPersistentList()
+                            pageCount = url.size,
+                            titles = url.map { it.second }.toPersistentList()
                         )
                     }
                     IndicatorStyle.Number -> {
                         NumberIndicator(
                             currentPage = state.currentPage,
-                            size = url.size,
+                            pageCount = url.size,
                         )
                     }
                     IndicatorStyle.Corner -> {
                         EdgeTag(
                             text = "${state.currentPage+1}",
-                            style = EdgeTagStyle.Small(),
-                            background = EdgeTagBackground.Overlay,
-                            type = EdgeTagRoundType.LeftTop,
-                            icon = R.drawable.icn_picture,
+                            edgeTagStyle = EdgeTagStyle.Small(),
+                            edgeTagBackground = EdgeTagBackground.Overlay,
+                            edgeTagRoundType = EdgeTagRoundType.LeftTop,
+                            leadingIconResId = R.drawable.icn_picture,
                         )
                     }
                     // No indicator is drawn here. The Box is still padded, but it stays empty.
@@ -168,9 +168,9 @@ fun StaticImageBanner(
                     .clip(RoundedCornerShape(8.dp))
                     .size(90.dp)
                     .aspectRatio(1f),
-                defaultImage = defaultImageEnabled,
-                errorImage = errorImageEnabled,
-                imageUrl = url,
+                defaultImageEnabled = defaultImageEnabled,
+                errorImageEnabled = errorImageEnabled,
+                url = url,
                 onClick = onClick,
             )
         },
@@ -183,10 +183,10 @@ fun StaticImageBanner(
                 ) {
                     EdgeTag(
                         text = "${imageCount}",
-                        style = EdgeTagStyle.Small(),
-                        background = EdgeTagBackground.Overlay,
-                        type = EdgeTagRoundType.LeftTop,
-                        icon = R.drawable.icn_picture,
+                        edgeTagStyle = EdgeTagStyle.Small(),
+                        edgeTagBackground = EdgeTagBackground.Overlay,
+                        edgeTagRoundType = EdgeTagRoundType.LeftTop,
+                        leadingIconResId = R.drawable.icn_picture,
                     )
                 }
             }

@@ -164,7 +164,7 @@ fun GCHandlebarBottomSheet(
     // the standard Handlebar.
     ModalBottomSheetSlot(
         modifier = modifier,
-        isShow = state.isShow(),
+        isShow = state.isShow,
         isFullScreen = isFullScreen,
         fixedHeight = fixedHeight,
         shape = shape,
@@ -204,7 +204,7 @@ fun GcScrollContentButtonModalBottomSheet(
     ){
     ModalBottomSheetSlot(
         modifier = modifier,
-        isShow = state.isShow(),
+        isShow = state.isShow,
         onDismiss = remember(onDismiss, state){
             {
                 onDismiss()
@@ -267,7 +267,7 @@ fun GcExitButtonModalBottomSheet(
     bottomArea: @Composable () -> Unit,
 ){
     ModalBottomSheetSlot(
-        isShow = state.isShow(),
+        isShow = state.isShow,
         onDismiss = remember(state){{state.dismiss()}},
         handlebar = {
             ExitButton(
@@ -302,7 +302,7 @@ fun GcHeaderModalBottomSheet(
 
     ModalBottomSheetSlot(
         modifier = modifier,
-        isShow = state.isShow(),
+        isShow = state.isShow,
         onDismiss = remember(onDismiss, state){
             {
                 onDismiss()
@@ -312,7 +312,7 @@ fun GcHeaderModalBottomSheet(
         handlebar = { Handlebar() },
         headerArea = {
             SectionHeaderLarge(
-                title = AnnotatedString(title)
+                titleText = AnnotatedString(title)
             )
         },
         contentsArea = content,

@@ -50,7 +50,7 @@ fun BoxButton(
     // gets an empty composition rather than an error.
     if (size == null || color == null) return
 
-    val textStyle = size.getTextStyle()
+    val textStyle = size.textStyle
     // iconSize is remembered without size as a key, so it keeps the value from the first
     // composition even if a later call passes a different size.
     val iconSize = remember { size.iconSize }
@@ -87,7 +87,7 @@ fun BoxButton(
             .height(size.buttonHeight)
             .border(
                 border = BorderStroke(
-                    size.getOutlineSize(color),
+                    size.outlineSize(color),
                     color = color.getOutlineColor(enabled)
                 ),
                 shape = RoundedCornerShape(size.buttonRadius)
@@ -98,7 +98,7 @@ fun BoxButton(
             )
             .padding(start = size.contentPadding, end = size.contentPadding),
 
-        startIcon = {
+        startIconArea = {
             startIconRes?.let { resId ->
 
                 Icon(
@@ -113,7 +113,7 @@ fun BoxButton(
 
 
         },
-        content = {
+        textArea = {
             if (isLoading.not()) {
                 // Text is limited to two lines with an ellipsis, so a long label never grows the
                 // button beyond size.buttonHeight.
@@ -129,12 +129,12 @@ fun BoxButton(
                 // 로딩 표시 (Lottie)
                 LottieView(
                     modifier = Modifier.width(size.loadingWidth),
-                    assetFileName = "dot_loading_disabled.json",
-                    isLoop = true
+                    fileName = "dot_loading_disabled.json",
+                    loop = true
                 )
             }
         },
-        endIcon = {
+        endIconArea = {
             endIconRes?.let { resId ->
                 Icon(
                     painter = painterResource(id = resId),

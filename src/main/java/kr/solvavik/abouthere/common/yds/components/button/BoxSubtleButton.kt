@@ -46,7 +46,7 @@ fun BoxSubtleButton(
 
     if(color == null) return
 
-    val textStyle = size.getTextStyle()
+    val textStyle = size.textStyle
     // The icon size is remembered once, so a later change to size keeps the first icon size while
     // height, radius and padding follow the new size.
     val iconSize = remember { size.iconSize }
@@ -57,7 +57,7 @@ fun BoxSubtleButton(
 
     // The click passes a null indication, so any pressed feedback comes only from this background
     // color.
-    val bgColor = color.getBackgroundColor(color, enabled = enabled, enableTouchArea = enableTouchArea, interactionSource = source, true)
+    val bgColor = color.getBackgroundColor(color, enabled = enabled, pressable = enableTouchArea, interactionSource = source, true)
     val textColor = color.getTextColor(enabled)
     val outlineColor = color.getOutlineColor(enabled)
 
@@ -68,7 +68,7 @@ fun BoxSubtleButton(
     // padding only insets the slots.
     ButtonSlot(
         modifier = Modifier
-            .ydsInspectorInfo(info = info) {
+            .ydsInspectorInfo(ydsInfo = info) {
                 set("textStyle", textStyle)
                 set("iconSize", iconSize)
                 set("interactionSource", source)
@@ -81,7 +81,7 @@ fun BoxSubtleButton(
             .border(BorderStroke(size.outlineSize, outlineColor), shape)
             .background(bgColor, shape)
             .padding(start = size.contentPadding, end = size.contentPadding),
-        left = {
+        startIconArea = {
             if(startIconRes != null) {
                 // The icon reuses the button text as its content description, so screen readers
                 // hear the label again for each icon.
@@ -95,7 +95,7 @@ fun BoxSubtleButton(
                 )
             }
         },
-        text = {
+        textArea = {
             Text(
                 text = text,
                 color = textColor,
@@ -105,7 +105,7 @@ fun BoxSubtleButton(
                 style = textStyle
             )
         },
-        right = {
+        endIconArea = {
             if(endIconRes != null) {
                 // The end icon mirrors the start icon, with its padding on the side that faces the
                 // text.

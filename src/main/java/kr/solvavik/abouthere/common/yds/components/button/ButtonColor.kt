@@ -145,7 +145,7 @@ abstract class ButtonColor(
      * follow enabled.
      */
     @Immutable
-    abstract class Box(
+    sealed class Box(
         open val backgroundEnabled: Color,
         open val backgroundPressed: Color,
         open val backgroundDisabled: Color,

@@ -23,8 +23,8 @@ BoxButton(
     modifier = Modifier.weight(1.0f),
     size = ButtonSize.Box.XLarge,
     color = ButtonColor.Box.Primary,
-    enable = false,
-    content = "동작명"
+    enabled = false,
+    text = "동작명"
     ,
     onClick = ButtonDockLambda11Click
 )

@@ -13,8 +13,8 @@ BoxButton(
     modifier = Modifier.weight(1.0f),
     size = ButtonSize.Box.XLarge,
     color = ButtonColor.Box.Primary,
-    enable = true,
-    content = "동작명"
+    enabled = true,
+    text = "동작명"
     ,
     onClick = ButtonDockLambda12Click
 )

@@ -26,7 +26,7 @@ Column(
     // Secondary gets the disabled button and primary the enabled one.
     MultiButtonDock(
         modifier = modifier, 
-        secondaryContent = ButtonDockLambda11, 
-        primaryContent = ButtonDockLambda12)
+        firstButton = ButtonDockLambda11, 
+        secondButton = ButtonDockLambda12)
 }
 }

@@ -63,7 +63,7 @@ object `ComposableSingletons$ButtonDockKt` {
 
   /** lambda-14 */
   internal val lambda_14: @Composable RowScope.() -> Unit = {
-    SquareIconButton(icon = R.drawable.icn_call, size = ButtonSize.SquareIcon.XLarge, color = ButtonColor.Box.Primary, enabled = true)
+    SquareIconButton(iconRes = R.drawable.icn_call, size = ButtonSize.SquareIcon.XLarge, color = ButtonColor.Box.Primary, enabled = true)
   }
 
   /** lambda-15 */
@@ -80,13 +80,13 @@ object `ComposableSingletons$ButtonDockKt` {
       // The slot order matters. lambda_14 gives a fixed-size XLarge icon button, while lambda_15
       // uses weight(1f) to fill the rest of the row width. That weight only compiles inside
       // RowScope, which is why both lambdas take a RowScope receiver.
-      MultiButtonDock(modifier = Modifier.background(buttonDefault), button3 = lambda_14, button4 = lambda_15)
+      MultiButtonDock(modifier = Modifier.background(buttonDefault), firstButton = lambda_14, secondButton = lambda_15)
     }
   }
 
   /** lambda-17 */
   internal val lambda_17: @Composable RowScope.() -> Unit = {
-    TextButton(Modifier, text = "초기화", size = ButtonSize.Text.Medium, color = ButtonColor.Text.Black, icon = R.drawable.icn_refresh, enabled = false)
+    TextButton(Modifier, text = "초기화", size = ButtonSize.Text.Medium, color = ButtonColor.Text.Black, startIconRes = R.drawable.icn_refresh, enabled = false)
   }
 
   /** lambda-18 */

@@ -58,7 +58,7 @@ fun FloatingButton(
     val backgroundColor = color.getBackgroundColor(
         color,
         enabled = enabled,
-        enableTouchArea = enableTouchArea,
+        pressable = enableTouchArea,
         interactionSource = source,
     )
     val textColor = color.getTextColor(enabled)
@@ -83,7 +83,7 @@ fun FloatingButton(
                 offsetX = 0.dp,
                 offsetY = 2.dp,
                 blurRadius = 8.dp,
-                spread = 2.dp,
+                elevation = 2.dp,
                 borderRadius = 24.dp,
             )
             .clip(shape)
@@ -96,7 +96,7 @@ fun FloatingButton(
                 onClick = onClick,
             )
             .then(modifier.padding(size.contentPadding)),
-        startIcon = {
+        startIconArea = {
             if (startIcon != null) {
                 // If both startIcon and animFileName are given, the drawable wins and the
                 // animation is never shown.
@@ -111,12 +111,12 @@ fun FloatingButton(
                 LottieView(
                     modifier = Modifier
                         .size(iconSize),
-                    lottieFileName = animFileName,
-                    isLoop = true,
+                    fileName = animFileName,
+                    loop = true,
                 )
             }
         },
-        label = {
+        textArea = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -134,7 +134,7 @@ fun FloatingButton(
                 )
             }
         },
-        endIcon = {},
+        endIconArea = {},
     )
 }
 

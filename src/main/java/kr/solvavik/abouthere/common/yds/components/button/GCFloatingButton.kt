@@ -56,9 +56,9 @@ public class GCFloatingButton @JvmOverloads constructor(
 					text = btnText,
 					size = btnSize,
 					color = btnColor,
-					iconRes = btnIconRes,
+					startIcon = btnIconRes,
 					animFileName = btnAnimFileName,
-					onBtnClick = btnClick
+					onClick = btnClick
 				)
 			}
 		}

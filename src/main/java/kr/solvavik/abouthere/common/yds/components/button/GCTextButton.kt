@@ -42,9 +42,9 @@ public class GCTextButton @JvmOverloads constructor(
 				color = color?: ButtonColor.Text.Blue,
 				startIconRes = startIconRes,
 				endIconRes = endIconRes,
-				clickEnabled = clickEnabled?:true,
+				enabled = clickEnabled?:true,
 				enableTouchArea = enableTouchArea?:false,
-				existUnderLine = isExistUnderLine?:false,
+				isExistUnderLine = isExistUnderLine?:false,
 				onClick = onClick?:{}
 			)
 		}

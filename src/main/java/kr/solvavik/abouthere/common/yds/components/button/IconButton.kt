@@ -57,7 +57,7 @@ fun RoundIconButton(
     val shape = CircleShape
     // Stroke width comes from the size combined with the colour, so one size can draw different
     // outline widths depending on the colour style.
-    val borderStroke = BorderStroke(size.getOutlineSize(color), color.getOutlineColor(enabled))
+    val borderStroke = BorderStroke(size.outlineSize(color), color.getOutlineColor(enabled))
 
     // Border is applied before background with the same shape, so both follow the circle; size
     // comes first so every later modifier works within backgroundSize.
@@ -70,9 +70,9 @@ fun RoundIconButton(
                             interactionSource = interactionSource,
                             indication = null,
                             enabled = enabled,
-                            onClick = onClick
+                            onClick = { onClick?.invoke() }
                     ),
-            startContent = {
+            startIconArea = {
                 iconRes?.let {
                     // When iconRes is null the slot is empty and the button shows only its
                     // background and border. The icon has no content description, so callers must
@@ -115,7 +115,7 @@ fun SquareIconButton(
 
     // The corner radius belongs to the size, so every SquareIcon size keeps its own rounding.
     val shape = RoundedCornerShape(size.radius)
-    val borderStroke = BorderStroke(size.getOutlineSize(color), color.getOutlineColor(enabled))
+    val borderStroke = BorderStroke(size.outlineSize(color), color.getOutlineColor(enabled))
     // Modifier order matches RoundIconButton: size, border, background, then click, with border
     // and background sharing the rounded shape.
     ButtonSlot(
@@ -127,9 +127,9 @@ fun SquareIconButton(
                             interactionSource = interactionSource,
                             indication = null,
                             enabled = enabled,
-                            onClick = onClick
+                            onClick = { onClick?.invoke() }
                     ),
-            startContent = {
+            startIconArea = {
                 iconRes?.let {
                     // Drawn only when iconRes is non-null; the tint follows enabled through
                     // getTextColor.
@@ -158,7 +158,7 @@ fun RoundIconButtonPreview() {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.Start
     ) {
-        SectionHeaderMedium(title = "Round Enable")
+        SectionHeaderMedium(titleText = "Round Enable")
         Row(
                 modifier = Modifier.padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -168,7 +168,7 @@ fun RoundIconButtonPreview() {
             RoundIconButton(iconRes = R.drawable.icn_plus, size = ButtonSize.RoundIcon.Small, color = ButtonColor.Box.OutlineSecondary)
         }
 
-        SectionHeaderMedium(title = "Round Disabled")
+        SectionHeaderMedium(titleText = "Round Disabled")
         Row(
                 modifier = Modifier.padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -194,7 +194,7 @@ fun SquareIconButtonPreview() {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.Start
     ) {
-        SectionHeaderMedium(title = "Solid Primary")
+        SectionHeaderMedium(titleText = "Solid Primary")
         Row(
                 modifier = Modifier.padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -214,7 +214,7 @@ fun SquareIconButtonPreview() {
             SquareIconButton(iconRes = R.drawable.icn_call, size = ButtonSize.SquareIcon.Medium, enabled = false, color = ButtonColor.Box.Primary)
         }
 
-        SectionHeaderMedium(title = "Solid Secondary")
+        SectionHeaderMedium(titleText = "Solid Secondary")
         Row(
                 modifier = Modifier.padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -234,7 +234,7 @@ fun SquareIconButtonPreview() {
             SquareIconButton(iconRes = R.drawable.icn_call, size = ButtonSize.SquareIcon.Medium, enabled = false, color = ButtonColor.Box.Secondary)
         }
 
-        SectionHeaderMedium(title = "Outline Primary")
+        SectionHeaderMedium(titleText = "Outline Primary")
         Row(
                 modifier = Modifier.padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -254,7 +254,7 @@ fun SquareIconButtonPreview() {
             SquareIconButton(iconRes = R.drawable.icn_call, size = ButtonSize.SquareIcon.Medium, enabled = false, color = ButtonColor.Box.OutlinePrimary)
         }
 
-        SectionHeaderMedium(title = "Outline Secondary")
+        SectionHeaderMedium(titleText = "Outline Secondary")
         Row(
                 modifier = Modifier.padding(horizontal = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,

@@ -37,7 +37,7 @@ fun TextButton(
 	if(size == null) return
 	if(color == null) return
 
-	val textStyle = size.getTextStyle(isExistUnderLine)
+	val textStyle = size.textStyle(isExistUnderLine)
 	// The icon size is captured once per composition, so a later change to size keeps the first
 	// icon size until this call leaves composition.
 	val iconSize = remember { size.iconSize }
@@ -54,12 +54,12 @@ fun TextButton(
 				color = color.getBackgroundColor(
 					color,
 					enabled = enabled,
-					enableTouchArea = enableTouchArea,
-					interaction = source,
+					pressable = enableTouchArea,
+					interactionSource = source,
 					false
 				),
 				shape = RoundedCornerShape(
-					size.getButtonRadius(enabled, enableTouchArea)
+					size.buttonRadius(enabled, enableTouchArea)
 				)
 			)
 			.clickableInterval(
@@ -69,8 +69,8 @@ fun TextButton(
 				onClick = onClick
 			)
 			.then(modifier),
-		preIcon = {
-			when(true) {
+		startIconArea = {
+			when {
 				// The start icon carries a 4dp end gap; the end icon has none, so spacing before
 				// it must come from the slot.
 				startIconRes != null -> {
@@ -87,15 +87,15 @@ fun TextButton(
 				else -> Unit
 			}
 		},
-		middleIcon = {
+		textArea = {
 			Text(
 				text = text,
 				color = textColor,
 				style = textStyle,
 			)
 		},
-		postIcon = {
-			when(true) {
+		endIconArea = {
+			when {
 				endIconRes != null -> {
 					Icon(
 						painter = painterResource(endIconRes),

@@ -37,7 +37,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Body2Medium
 import kr.solvavik.abouthere.common.yds.foundation.Body3SemiBold
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 import kr.solvavik.abouthere.common.yds.foundation.contentCritical
-import kr.solvavik.abouthere.common.yds.foundation.transparentWhite
+import kr.solvavik.abouthere.common.yds.foundation.nl0
 
 /**
  * 슬롯 기반으로 동작하는 Chip Layout입니다.
@@ -76,7 +76,7 @@ public fun YDSChip(
     // Recomputed on every recomposition below, so the remembered initial value only matters before
     // the first assignment; later changes to chipStyle are picked up through that assignment, not
     // through remember.
-    val currentState = remember { mutableStateOf(chipStyle.default) }
+    val currentState = remember { mutableStateOf<ChipState>(chipStyle.default) }
     // Must be the same instance passed to clickable and to getCurrentChipState, otherwise pressed
     // styling would never trigger.
     val interactionSource = remember { MutableInteractionSource() }
@@ -84,7 +84,7 @@ public fun YDSChip(
     // Chip의 상태를 결정합니다.
     // 선택/비활성 여부와 인터랙션 상태에 따라
     // 실제로 표시되는 Chip의 상태가 결정됩니다.
-    currentState.value = getCurrentChipState(chipStyle, isSelected, isDisabled, interactionSource)
+    currentState.value = chipStyle.getCurrentChipState(isSelected, isDisabled, interactionSource)
 
     // The border is drawn after clip so it follows the same 50% rounded outline; because clickable
     // comes before background, the tap area covers the whole pill. The shared interactionSource
@@ -98,7 +98,7 @@ public fun YDSChip(
             .background(currentState.value.backgroundColor)
             .wrapContentWidth()
             .height(currentState.value.height),
-        left = {
+        leftImage = {
             // ============= Left image(optional)
             if (leftIconResId != null) {
                 // With an icon the left gap is 12dp + icon + 3dp; without one it is a flat 14dp,
@@ -127,7 +127,7 @@ public fun YDSChip(
                 Spacer(Modifier.width(14.dp))
             }
         },
-        center = {
+        content = {
             // ============= Center label simple Text Composable
             Row(
                 modifier = Modifier,
@@ -157,7 +157,7 @@ public fun YDSChip(
                 }
             }
         },
-        right = {
+        rightImage = {
             // ============= Right image (optional)
             if (rightIconResId != null) {
                 // fillMaxHeight makes the right tap target span the chip's full height, not just
@@ -200,14 +200,13 @@ public fun YDSChipPreview() {
     GCTheme {
         Column(
             modifier = Modifier
-                .background(transparentWhite) // todo 지우기
+                .background(nl0) // todo 지우기
                 .padding(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            // Filter is excluded here and shown in YDSChipPreview2 with icons and the bullet
-            // instead.
-            ChipStyle.entries.filter { it != ChipStyle.Filter }.forEach {
+            // Chips with icons and the bullet are shown in YDSChipPreview2 instead.
+            listOf(ChipStyle.Outline, ChipStyle.Solid, ChipStyle.Area, ChipStyle.ForeignPDP, ChipStyle.NearbySearch).forEach {
                 YDSChip(
                     modifier = Modifier,
                     chipStyle = it,
@@ -233,7 +232,7 @@ public fun YDSChipPreview2() {
             horizontalAlignment = Alignment.Start,
         ) {
             YDSChip(
-                chipStyle = ChipStyle.Filter,
+                chipStyle = ChipStyle.Outline,
                 text = "미배정 (8)",
                 isSelected = false,
                 isDisabled = false,
@@ -244,7 +243,7 @@ public fun YDSChipPreview2() {
             )
             // Shows the selected state together with the bullet marker.
             YDSChip(
-                chipStyle = ChipStyle.Filter,
+                chipStyle = ChipStyle.Outline,
                 text = "배정 (16)",
                 isSelected = true,
                 isDisabled = false,

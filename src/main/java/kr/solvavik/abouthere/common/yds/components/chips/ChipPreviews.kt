@@ -27,37 +27,37 @@ private object ChipPreviews {
             // Plain chip with no icons; the icon click handlers are passed but there is no icon to
             // receive them.
             YDSChip(
-                style = style,
+                chipStyle = style,
                 text = "Chips",
                 onClick = {},
-                onLeadingIconClick = {},
-                onTrailingIconClick = {}
+                onClickLeftIcon = {},
+                onClickRightIcon = {}
             )
             YDSChip(
-                style = style,
+                chipStyle = style,
                 text = "Chips",
-                leadingIcon = R.drawable.icn_yds_filter,
+                leftIconResId = R.drawable.icn_yds_filter,
                 onClick = {},
-                onLeadingIconClick = {},
-                onTrailingIconClick = {}
+                onClickLeftIcon = {},
+                onClickRightIcon = {}
             )
             YDSChip(
-                style = style,
+                chipStyle = style,
                 text = "Chips",
-                trailingIcon = R.drawable.icn_yds_close,
+                rightIconResId = R.drawable.icn_yds_close,
                 onClick = {},
-                onLeadingIconClick = {},
-                onTrailingIconClick = {}
+                onClickLeftIcon = {},
+                onClickRightIcon = {}
             )
             // Only this chip sets selected, so the row shows selected against unselected in the
             // same style.
             YDSChip(
-                style = style,
+                chipStyle = style,
                 text = "Chips",
-                selected = true,
+                isSelected = true,
                 onClick = {},
-                onLeadingIconClick = {},
-                onTrailingIconClick = {}
+                onClickLeftIcon = {},
+                onClickRightIcon = {}
             )
         }
     }

@@ -406,7 +406,7 @@ internal fun Controls(
             // 애니메이션 재생 여부에 따른 처리
             LottieView(
                 fileName = resource.lottieAssetFileName,
-                isPlaying = isAnimation,
+                isAnimation = isAnimation,
                 speed = if (checked) 1F else -1F,
                 modifier = Modifier.fillMaxSize()
             )

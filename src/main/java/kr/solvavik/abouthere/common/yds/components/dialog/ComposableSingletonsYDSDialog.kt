@@ -12,15 +12,15 @@ import kr.solvavik.abouthere.common.yds.components.dialog.template.tripleButton
  * lambda instance instead of allocating a new one on each recomposition.
  */
 object ComposableSingletonsYDSDialog {
-    internal val lambda1: @Composable (() -> Unit) = ydsDialogLambda1()
+    internal val lambda1: @Composable (() -> Unit) = YDSDialogSingletons.lambda1
 
-    internal val lambda2: @Composable (ColumnScope.() -> Unit) = ydsDialogLambda2()
+    internal val lambda2: @Composable (ColumnScope.() -> Unit) = YDSDialogSingletons.lambda2
 
-    internal val lambda3: @Composable (ColumnScope.() -> Unit) = ydsDialogLambda3()
+    internal val lambda3: @Composable (ColumnScope.() -> Unit) = YDSDialogSingletons.lambda3
 
-    internal val lambda4: @Composable (ColumnScope.() -> Unit) = ydsDialogLambda4()
+    internal val lambda4: @Composable (ColumnScope.() -> Unit) = YDSDialogSingletons.lambda4
 
-    internal val lambda5: @Composable (() -> Unit) = ydsDialogLambda5()
+    internal val lambda5: @Composable (() -> Unit) = YDSDialogSingletons.lambda5
 
     /**
      * Sample dialog shown as already open, since rememberYDSDialogState gets true, with two

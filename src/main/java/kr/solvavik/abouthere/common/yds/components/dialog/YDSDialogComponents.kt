@@ -208,7 +208,7 @@ fun YDSDialogContentBulletedText(text: YDSDialogUiData.ContentBulletedText? = nu
             // not pull the bullet down.
             Box(
                 Modifier
-                    .padding(getBulletPaddingValues(text.size))
+                    .padding(text.size.getBulletPaddingValues())
                     .size(3.dp)
                     .clip(CircleShape)
                     .background(text.bulletPointColor)
@@ -217,7 +217,7 @@ fun YDSDialogContentBulletedText(text: YDSDialogUiData.ContentBulletedText? = nu
             Text(
                 text = text.text,
                 color = text.color,
-                style = getTextStyle(text.size)
+                style = text.size.getTextStyle()
             )
         }
     }
@@ -230,7 +230,7 @@ fun YDSDialogContentText(text: YDSDialogUiData.ContentText? = null) {
             text = text.text,
             modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
             color = text.color,
-            style = getTextStyle(text.size)
+            style = text.size.getTextStyle()
         )
     }
 }

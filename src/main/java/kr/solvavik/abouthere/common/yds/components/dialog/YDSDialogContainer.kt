@@ -25,16 +25,16 @@ import kr.solvavik.abouthere.common.yds.foundation.radius10
 fun YDSDialogComponentContainer(data: IYDSDialogUiData?, onClick: ((IYDSDialogUiData) -> Unit)? = null) {
     when(data) {
         is YDSDialogUiData.ContentText -> {
-           YDSDialogContentText(data = data)
+           YDSDialogContentText(text = data)
         }
         is YDSDialogUiData.ContentBulletedText -> {
-           YDSDialogContentBulletedText(data = data)
+           YDSDialogContentBulletedText(text = data)
         }
         is YDSDialogUiData.ContentDivider -> {
-           YDSDialogContentDivider(data = data)
+           YDSDialogContentDivider(divider = data)
         }
         is YDSDialogUiData.ContentParagraphs -> {
-           YDSDialogContentParagraphs(data = data)
+           YDSDialogContentParagraphs(paragraphs = data)
         }
         is YDSDialogUiData.ContentImages -> {
            YDSDialogContentImages(data)

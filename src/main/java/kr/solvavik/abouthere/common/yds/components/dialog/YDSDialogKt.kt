@@ -65,21 +65,21 @@ internal fun YDSDialogBuilder(
             builder.contents.forEach { contentData ->
                 YDSDialogComponentContainer(
                     data = contentData,
-                    click = builder.contentClick
+                    onClick = builder.contentClick
                 )
                 // Both containers are called for every item, so each one is expected to draw only
                 // the kinds of data it handles and skip the rest.
                 YDSDialogCustomComponentContainer(
                     data = contentData,
-                    click = builder.contentClick
+                    onClick = builder.contentClick
                 )
             }
 
         },
         buttons = {
             YDSDialogButtonDock(
-                buttonDock = builder.buttonDock,
-                onButtonClick = { button ->
+                dock = builder.buttonDock,
+                onClick = { button ->
                     // buttonClick이 true를 돌려주면 다이얼로그를 닫는다
                     if (builder.buttonClick.invoke(button)) {
                         // Closing goes through the dismiss passed in; with the default empty
@@ -154,9 +154,9 @@ fun YDSDialogWrapper(
 /**
  * These samples are not referenced by the previews below, whose theme bodies are empty.
  */
-private val defaultTitle = YDSDialogUiData.Title("타이틀")
+internal val defaultTitle = YDSDialogUiData.Title("타이틀")
 
-private val uiDataSamples = listOf(
+internal val uiDataSamples = listOf(
     YDSDialogUiData.ContentText("XL / Title1(18) 강조는 Bold", YDSDialogContentTextSize.XLarge()),
     YDSDialogUiData.ContentText("L  / Title2_leading(16/24) 강조는 Bold", YDSDialogContentTextSize.Large()),
     YDSDialogUiData.ContentText("M / Body2_leading(14/21) 강조는 Bold", YDSDialogContentTextSize.Medium()),
@@ -167,7 +167,7 @@ private val uiDataSamples = listOf(
     YDSDialogUiData.ContentBulletedText("M / Body2_leading(14/21) 강조는 Bold", YDSDialogContentTextSize.Medium()),
     YDSDialogUiData.ContentBulletedText("S / Caption1_leading(12/16) 강조는 Bold", YDSDialogContentTextSize.Small()),
     YDSDialogUiData.ContentParagraphs(
-        paragraphs = persistentListOf(
+        paragraphContents = persistentListOf(
             YDSParagraphBGContent(
                 "Title",
                 persistentListOf(

@@ -34,7 +34,7 @@ internal object YDSDialogSingletons {
                 contents {
                     addAll(uiDataSamples)
                 }
-                button { singleButton(this, "primaryText") }
+                button { singleButton("primaryText") }
             }
         // The first parameter is left at its default value
         YDSDialog(state = visible, builder = state)

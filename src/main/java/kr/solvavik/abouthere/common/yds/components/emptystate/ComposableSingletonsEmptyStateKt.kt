@@ -23,7 +23,7 @@ object ComposableSingletonsEmptyStateKt {
      */
     internal val lambda5: @Composable () -> Unit = {
         EmptyState(
-            image = R.drawable.icn_yds_warning,
+            iconResId = R.drawable.icn_yds_warning,
             title = "화면을 불러올 수 없어요",
             description = "문제가 계속되면 고객센터로 문의해주세요.",
             actionText = "홈으로 가기"

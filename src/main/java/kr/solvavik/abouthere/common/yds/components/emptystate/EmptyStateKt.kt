@@ -60,8 +60,8 @@ fun EmptyState(
                 if (imageUrl != null) {
                     YDSImage(
                         modifier = Modifier.size(160.dp),
-                        imageUrl = imageUrl,
-                        ratio = YDSImageRatio.RATIO_1_1,
+                        url = imageUrl,
+                        imageRatio = YDSImageRatio.RATIO_1_1,
                     )
                     Spacer(modifier = Modifier.size(16.dp))
                 } else if (iconResId != null) {
@@ -94,7 +94,7 @@ fun EmptyState(
                     // Accent styling is used only when a description exists. accentDescription is
                     // ignored otherwise.
                     Text(
-                        text = annotatedStringWithAccentStyle(description, accentDescription),
+                        text = description.annotatedStringWithAccentStyle(accentDescription ?: persistentListOf()),
                         color = contentTertiary,
                         textAlign = TextAlign.Center,
                         style = Body2LeadingMedium()
@@ -110,7 +110,7 @@ fun EmptyState(
                         text = actionText,
                         size = ButtonSize.Text.Medium,
                         color = ButtonColor.Text.Blue,
-                        onClick = action
+                        onClick = { action?.invoke() }
                     )
                 }
             }

@@ -68,7 +68,7 @@ class GCEmptyState @JvmOverloads constructor(
                 description = description,
                 accentDescription = accentDescription,
                 actionText = actionText,
-                onAction = action
+                action = action
             )
         }
     }
@@ -77,9 +77,9 @@ class GCEmptyState @JvmOverloads constructor(
         // Keywords over 19 characters are cut to the first 19 plus "...", e.g. 25 characters
         // become 19 + "..." before the unit text is applied.
         return if (keyword.length > 19) {
-            getCUnitText("${keyword.substring(0, 19)}...")
+            "${keyword.substring(0, 19)}...".getCUnitText()
         } else {
-            getCUnitText("$keyword")
+            "$keyword".getCUnitText()
         }
     }
 

@@ -28,7 +28,7 @@ import kr.solvavik.abouthere.common.yds.extension.modifier.clickableWithoutRippl
 import kr.solvavik.abouthere.common.yds.foundation.ntm88
 import kr.solvavik.abouthere.common.yds.foundation.ntm98
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
-import kr.solvavik.abouthere.common.yds.util.ComposeValidationUtil
+import kr.solvavik.abouthere.common.ui.util.ValidationUtil
 import kr.solvavik.lib.coil.CoilData
 
 /**
@@ -82,9 +82,9 @@ fun YDSImage(
     // it rejects leads to the default image instead of a request.
     val request = defaultImageRequest(
         data = CoilData(
-            url = if(isCheckUrlValidation) ComposeValidationUtil.checkImageUrl(url) else url
+            value = if(isCheckUrlValidation) ValidationUtil.checkImageUrl(url) else url
         ),
-        block = requestOption
+        function = requestOption
     )
 
     // The click handler is applied before aspectRatio, so the clickable area covers the whole box

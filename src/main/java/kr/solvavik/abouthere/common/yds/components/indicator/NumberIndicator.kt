@@ -204,7 +204,7 @@ private fun NumberIndicatorPreview() {
                 // (out of range) show only the counter.
                 NumberSideFixedIndicator(currentPage = state.currentPage, pageCount = powSize, titles = persistentListOf("타이틀", "2번", null, "4번"))
                 Spacer(modifier = Modifier.height(10.dp))
-                EdgeTag(size = EdgeTagStyle.Small(), background = EdgeTagBackground.Overlay, alignment = EdgeTagRoundType.LeftTop, text = (state.currentPage+1).toString(), icon = R.drawable.icn_picture)
+                EdgeTag(edgeTagStyle = EdgeTagStyle.Small(), edgeTagBackground = EdgeTagBackground.Overlay, edgeTagRoundType = EdgeTagRoundType.LeftTop, text = (state.currentPage+1).toString(), leadingIconResId = R.drawable.icn_picture)
                 Spacer(modifier = Modifier.height(10.dp))
             }
         }

@@ -15,7 +15,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import kr.solvavik.abouthere.common.yds.foundation.Body2Regular
+import kr.solvavik.abouthere.common.yds.foundation.Body2SemiBold
+import kr.solvavik.abouthere.common.yds.foundation.Display3Bold
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
+import kr.solvavik.abouthere.common.yds.foundation.c850
+import kr.solvavik.abouthere.common.yds.foundation.contentInversePrimary
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 
 /**
@@ -45,7 +51,7 @@ fun PageTitle(
                 // and the subtitle uses style.subTitleMaxLines.
                 Text(
                     text = it,
-                    style = getCaptionTextStyle(style),
+                    style = style.getCaptionTextStyle(),
                     color = style.captionTextColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -59,7 +65,7 @@ fun PageTitle(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = title,
-                style = getTitleTextStyle(style),
+                style = style.getTitleTextStyle(),
                 color = style.titleTextColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -75,7 +81,7 @@ fun PageTitle(
                     text = it,
                     maxLines = style.subTitleMaxLines,
                     overflow = TextOverflow.Ellipsis,
-                    style = getSubTitleTextStyle(style),
+                    style = style.getSubTitleTextStyle(),
                     color = style.subTitleTextColor,
                 )
             }
@@ -84,10 +90,10 @@ fun PageTitle(
 }
 
 /**
- * Previews cover no caption, caption, the Blue style, a copied Blue style with overrides, and a
+ * Previews cover no caption, caption, a blue style, a custom blue style with its own text styles, and a
  * Default style with a custom background.
  */
-@ComponentPreview
+@YDSPreviews
 @Composable
 internal fun PageTitlePreview() {
     GCTheme {
@@ -98,7 +104,7 @@ internal fun PageTitlePreview() {
     }
 }
 
-@ComponentPreview
+@YDSPreviews
 @Composable
 internal fun PageTitlePreview_2() {
     GCTheme {
@@ -110,7 +116,7 @@ internal fun PageTitlePreview_2() {
     }
 }
 
-@ComponentPreview
+@YDSPreviews
 @Composable
 internal fun PageTitlePreview_3() {
     GCTheme {
@@ -118,12 +124,12 @@ internal fun PageTitlePreview_3() {
             caption = "SAMPLE CAPTION",
             title = "8년간 1,300명 목소리 속\n트렌디한 프롬프트 모음집",
             subTitle = "다양한 레이블, 연령대 정보가 쌓여있습니다.",
-            style = PageTitleStyle.Blue
+            style = PageTitleStyle.Default(backgroundColor = c850, titleTextColor = contentInversePrimary, subTitleTextColor = contentInversePrimary, captionTextColor = contentInversePrimary)
         )
     }
 }
 
-@ComponentPreview
+@YDSPreviews
 @Composable
 internal fun PageTitlePreview_4() {
     GCTheme {
@@ -131,17 +137,21 @@ internal fun PageTitlePreview_4() {
             caption = "SAMPLE CAPTION",
             title = "8년간 1,300명 목소리 속\n트렌디한 프롬프트 모음집",
             subTitle = "다양한 레이블, 연령대 정보가 쌓여있습니다.",
-            style = PageTitleStyle.Blue.copy(
-                captionTextStyle = GCTypography.Body_2_14SB,
-                titleTextStyle = GCTypography.Heading_1_24SB,
-                subTitleTextStyle = GCTypography.Body_2_14R,
+            style = PageTitleStyle.Custom(
+                backgroundColor = c850,
+                titleTextColor = contentInversePrimary,
+                subTitleTextColor = contentInversePrimary,
+                captionTextColor = contentInversePrimary,
                 subTitleMaxLines = 1,
+                titleTextStyle = Display3Bold(),
+                subTitleTextStyle = Body2Regular(),
+                captionTextStyle = Body2SemiBold(),
             )
         )
     }
 }
 
-@ComponentPreview
+@YDSPreviews
 @Composable
 internal fun PageTitlePreview_5() {
     GCTheme {
@@ -150,7 +160,7 @@ internal fun PageTitlePreview_5() {
             title = "8년간 1,300명 목소리 속\n트렌디한 프롬프트 모음집",
             subTitle = "다양한 레이블, 연령대 정보가 쌓여있습니다.",
             style = PageTitleStyle.Default(
-                backgroundColor = Blue500,
+                backgroundColor = c850,
             )
         )
     }

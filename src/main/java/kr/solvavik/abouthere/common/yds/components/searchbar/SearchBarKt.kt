@@ -125,7 +125,7 @@ fun SearchBar(
                         .focusRequester(focusRequester),
                     enabled = enabled && !readOnly,
                     readOnly = readOnly,
-                    textStyle = searchBarSize.inputTextStyle.copy(
+                    textStyle = searchBarSize.getInputTextStyle().copy(
                         color = searchBarColor.getInputTextColor(enabled, readOnly, isFocused)
                     ),
                     keyboardOptions = keyboardOptions,

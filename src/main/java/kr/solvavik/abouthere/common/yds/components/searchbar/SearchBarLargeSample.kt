@@ -23,7 +23,7 @@ internal fun SearchBarLargeSample() {
     SearchBar(
         value = query,
         onValueChange = { query = it },
-        size = SearchBarSize.Large,
+        searchBarSize = SearchBarSize.Large,
         placeholder = {
             Text(
                 text = "지역, 지하철역, 숙소",

@@ -23,7 +23,7 @@ internal fun SearchBarMediumSample() {
     SearchBar(
         value = query,
         onValueChange = { query = it },
-        size = SearchBarSize.Medium,
+        searchBarSize = SearchBarSize.Medium,
         readOnly = true,
         placeholder = {
             Text(

@@ -14,55 +14,46 @@ object `ComposableSingletons$SectionHeaderLargeKt` {
      * The first three entries only delegate to the named preview functions. Renaming those
      * functions means updating these references.
      */
-    internal val lambda_1: @Composable (() -> Unit) = { SectionHeaderLargePreviewExample() }
+    internal val lambda_1: @Composable (() -> Unit) = { SectionHeaderLargePreview1() }
 
-    internal val lambda_2: @Composable (() -> Unit) = { SectionHeaderLargeSecondHeaderPreview() }
+    internal val lambda_2: @Composable (() -> Unit) = { SectionHeaderLargePreview2() }
 
-    internal val lambda_3: @Composable (() -> Unit) = { SectionHeaderLargeWithAllWidthPreview() }
+    internal val lambda_3: @Composable (() -> Unit) = { SectionHeaderLargePreview3() }
 
     /**
-     * Shows a two-by-two set of combinations: with and without an icon, and with isSmallHeader
-     * false and true. isFullWidth stays false throughout so only those two flags differ between
-     * rows.
+     * Shows the header with and without an icon, each pair drawn twice, so only the icon differs
+     * between neighbouring rows.
      */
     internal val lambda_4: @Composable (() -> Unit) = {
         Column {
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
-                actionLabel = "Action",
-                desc = "description",
-                isSmallHeader = false,
-                isFullWidth = false,
+                titleText = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
+                actionText = "Action",
+                descriptionText = "description",
             )
 
             // Same as the row above, with an icon added, so the icon is the only difference
             // between the two.
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
-                actionLabel = "Action",
-                desc = "description",
+                titleText = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
+                actionText = "Action",
+                descriptionText = "description",
                 icon = R.drawable.icn_event,
-                isSmallHeader = false,
-                isFullWidth = false,
             )
 
-            // Repeats the first pair with isSmallHeader true, so each small row lines up with its
+            // Repeats the first pair, so each row lines up with its
             // large counterpart.
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
-                actionLabel = "Action",
-                desc = "description",
-                isSmallHeader = true,
-                isFullWidth = false,
+                titleText = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
+                actionText = "Action",
+                descriptionText = "description",
             )
 
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
-                actionLabel = "Action",
-                desc = "description",
+                titleText = AnnotatedString("SectionHeader / 16B SectionHeader Section Section Section Section Section Section Section Section Section "),
+                actionText = "Action",
+                descriptionText = "description",
                 icon = R.drawable.icn_event,
-                isSmallHeader = true,
-                isFullWidth = false,
             )
         }
     }
@@ -74,37 +65,29 @@ object `ComposableSingletons$SectionHeaderLargeKt` {
     internal val lambda_5: @Composable (() -> Unit) = {
         Column {
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
-                actionLabel = "Action",
-                desc = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
-                isSmallHeader = false,
-                isFullWidth = false,
+                titleText = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
+                actionText = "Action",
+                descriptionText = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
             )
 
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
-                actionLabel = "Action",
-                desc = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
+                titleText = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
+                actionText = "Action",
+                descriptionText = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
                 icon = R.drawable.icn_event,
-                isSmallHeader = false,
-                isFullWidth = false,
             )
 
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
-                actionLabel = "Action",
-                desc = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
-                isSmallHeader = true,
-                isFullWidth = false,
+                titleText = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
+                actionText = "Action",
+                descriptionText = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
             )
 
             SectionHeaderLarge(
-                label = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
-                actionLabel = "Action",
-                desc = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
+                titleText = AnnotatedString("SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B, SectionHeader / 16B"),
+                actionText = "Action",
+                descriptionText = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
                 icon = R.drawable.icn_event,
-                isSmallHeader = true,
-                isFullWidth = false,
             )
         }
     }

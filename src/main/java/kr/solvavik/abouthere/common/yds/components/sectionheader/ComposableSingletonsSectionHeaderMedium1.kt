@@ -9,22 +9,20 @@ import kr.solvavik.abouthere.common.ui.R
  */
 object `ComposableSingletons$SectionHeaderMediumKt` {
     /**
-     * Two rows that differ only in the icon, both with isFullWidth false, so the icon's effect on
+     * Two rows that differ only in the icon, so the icon's effect on
      * layout can be compared.
      */
     internal val lambda_1: @Composable (() -> Unit) = {
         Column {
             SectionHeaderMedium(
-                label = "SectionHeader / 16B SectionHeader",
-                actionLabel = "Action",
-                isFullWidth = false,
+                titleText = "SectionHeader / 16B SectionHeader",
+                actionText = "Action",
             )
 
             SectionHeaderMedium(
-                label = "SectionHeader / 16B SectionHeader",
-                actionLabel = "Action",
+                titleText = "SectionHeader / 16B SectionHeader",
+                actionText = "Action",
                 icon = R.drawable.icn_event,
-                isFullWidth = false,
             )
         }
     }

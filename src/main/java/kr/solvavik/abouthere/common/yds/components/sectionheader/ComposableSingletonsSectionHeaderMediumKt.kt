@@ -7,61 +7,43 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsSectionHeaderMediumKt {
   /**
-   * Light theme with the Plane row. This and the next three lambdas cover every theme and row
-   * pairing with the state shown.
+   * Header with the action shown. The next three lambdas draw the same header.
    */
   internal val lambda1: @Composable () -> Unit = {
     SectionHeaderMedium(
-        theme = SectionHeaderMediumTheme.Light,
-        left = "SectionHeader / 15B",
-        stateVisible = true,
-        rowContent = SectionHeaderMediumRowContent.Plane,
+        titleText = "SectionHeader / 15B",
+        isActionVisible = true,
     )
   }
 
-  /**
-   * Same as lambda1 but with the Arrow row, so the two Light variants differ only in rowContent.
-   */
   internal val lambda2: @Composable () -> Unit = {
     SectionHeaderMedium(
-        theme = SectionHeaderMediumTheme.Light,
-        left = "SectionHeader / 15B",
-        stateVisible = true,
-        rowContent = SectionHeaderMediumRowContent.Arrow,
+        titleText = "SectionHeader / 15B",
+        isActionVisible = true,
     )
   }
 
-  /**
-   * Dark counterpart of lambda1, so theme is the only difference between them.
-   */
   internal val lambda3: @Composable () -> Unit = {
     SectionHeaderMedium(
-        theme = SectionHeaderMediumTheme.Dark,
-        left = "SectionHeader / 15B",
-        stateVisible = true,
-        rowContent = SectionHeaderMediumRowContent.Plane,
+        titleText = "SectionHeader / 15B",
+        isActionVisible = true,
     )
   }
 
   internal val lambda4: @Composable () -> Unit = {
     SectionHeaderMedium(
-        theme = SectionHeaderMediumTheme.Dark,
-        left = "SectionHeader / 15B",
-        stateVisible = true,
-        rowContent = SectionHeaderMediumRowContent.Arrow,
+        titleText = "SectionHeader / 15B",
+        isActionVisible = true,
     )
   }
 
   /**
-   * This is the only variant with stateVisible set to false, and the only one using
-   * ArrowFirstLeftDp600 with a different label.
+   * This is the only variant with the action hidden, and the only one with a different label.
    */
   internal val lambda5: @Composable () -> Unit = {
     SectionHeaderMedium(
-        theme = SectionHeaderMediumTheme.Dark,
-        left = "섹션열기 - dp600",
-        stateVisible = false,
-        rowContent = SectionHeaderMediumRowContent.ArrowFirstLeftDp600,
+        titleText = "섹션열기 - dp600",
+        isActionVisible = false,
     )
   }
 }

@@ -8,6 +8,6 @@ internal object ComposableSingletonsSectionHeaderXSmallKt1 {
    */
   @Composable
   public operator fun invoke() {
-    SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Dark, title = "SectionHeader", sortText = "정렬")
+    SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Dark, titleText = "SectionHeader", sortingText = "정렬")
   }
 }

@@ -10,7 +10,7 @@ internal object ComposableSingletonsSectionHeaderXSmallKt2 {
     // The nl100 Surface puts a background behind the Dark header, unlike the bare variant in
     // XSmallKt1.
     Surface(color = nl100) {
-        SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Dark, title = "SectionHeader", sortText = "정렬")
+        SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Dark, titleText = "SectionHeader", sortingText = "정렬")
     }
   }
 }

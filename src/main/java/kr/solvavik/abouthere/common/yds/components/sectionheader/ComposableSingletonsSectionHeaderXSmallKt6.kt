@@ -11,7 +11,7 @@ internal object ComposableSingletonsSectionHeaderXSmallKt6 {
     // dp500 is read from a color resource, so its value comes from resources and not from a
     // foundation constant like nl100.
     Surface(color = colorResource(id = R.color.dp500)) {
-        SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Light, title = "믿고 가는 MD PICK", sortText = "정렬")
+        SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Light, titleText = "믿고 가는 MD PICK", sortingText = "정렬")
     }
   }
 }

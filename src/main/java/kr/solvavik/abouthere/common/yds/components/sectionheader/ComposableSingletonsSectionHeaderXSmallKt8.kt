@@ -8,9 +8,9 @@ import kr.solvavik.abouthere.common.ui.R
 internal object ComposableSingletonsSectionHeaderXSmallKt8 {
   @Composable
   public operator fun invoke() {
-    // Light, no-arrow header as in XSmallKt7, but placed on a dp500 color-resource Surface.
+    // Light header as in XSmallKt7, but placed on a dp500 color-resource Surface.
     Surface(color = colorResource(id = R.color.dp500)) {
-        SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Light, title = "믿고 가는 MD PICK", sortText = "정렬", showArrow = false)
+        SectionHeaderXSmall(theme = SectionHeaderXSmallTheme.Light, titleText = "믿고 가는 MD PICK", sortingText = "정렬")
     }
   }
 }

@@ -27,7 +27,7 @@ class GCSectionHeaderMedium @JvmOverloads constructor(
     override fun Content() {
         GCTheme {
             SectionHeaderMedium(
-                text = titleText.orEmpty()
+                titleText = titleText.orEmpty()
             )
         }
     }

@@ -134,10 +134,10 @@ fun SectionHeaderLarge(
                                 modifier = actionModifier,
                                 text = actionText,
                                 size = ButtonSize.Text.Medium,
-                                type = actionTextColor,
-                                leadingIcon = actionTextStartIconResId,
-                                trailingIcon = actionTextEndIconResId,
-                                isExistUnderline = isActionTextExistUnderLine
+                                color = actionTextColor,
+                                startIconRes = actionTextStartIconResId,
+                                endIconRes = actionTextEndIconResId,
+                                isExistUnderLine = isActionTextExistUnderLine
                             )
                         }
                         else {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 
 /**
  * Preview grid of SectionHeaderLarge variants with short text, so each optional slot can be
@@ -15,47 +16,42 @@ import kr.solvavik.abouthere.common.ui.R
 @Preview(showBackground = true)
 @Composable
 fun SectionHeaderLargePreview1() {
-    // Wrapped in AboutHereTheme so the header picks up the same theme as in the app rather than
+    // Wrapped in GCTheme so the header picks up the same theme as in the app rather than
     // bare defaults.
-    AboutHereTheme {
+    GCTheme {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description",
-                singleLine = false
+                descriptionText = "description",
             )
 
-            // Same as the first header except for descriptionError, so the two can be compared
+            // Same as the first header except for the icon, so the two can be compared
             // directly for the icon's effect.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description",
-                descriptionError = R.drawable.icn_event,
-                singleLine = false
+                descriptionText = "description",
+                icon = R.drawable.icn_event,
             )
 
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description",
-                singleLine = false
+                descriptionText = "description",
             )
 
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description",
-                singleLine = false
+                descriptionText = "description",
             )
 
-            // The only variant without actionText, showing descriptionRightIcon on its own.
+            // The only variant without actionText, showing actionIcon on its own.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
-                description = "description",
-                descriptionRightIcon = R.drawable.ic_arrow_right,
-                singleLine = false
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
+                descriptionText = "description",
+                actionIcon = R.drawable.ic_arrow_right,
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 
 /**
  * Same variants with an overlong title, to check how the title wraps or clips next to the action
@@ -15,42 +16,35 @@ import kr.solvavik.abouthere.common.ui.R
 @Preview(showBackground = true)
 @Composable
 fun SectionHeaderLargePreview2() {
-    AboutHereTheme {
+    GCTheme {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            // With singleLine false the long title may span several lines and push the description
-            // down.
+            // The long title may span several lines and push the description down.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
                 actionText = "Action",
-                description = "description",
-                singleLine = false
+                descriptionText = "description",
             )
 
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
                 actionText = "Action",
-                description = "description",
-                descriptionError = R.drawable.icn_event,
-                singleLine = false
+                descriptionText = "description",
+                icon = R.drawable.icn_event,
             )
 
-            // Same inputs as the first header but with singleLine true, so the pair shows the
-            // title being held to one line.
+            // Same inputs as the first header.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
                 actionText = "Action",
-                description = "description",
-                singleLine = true
+                descriptionText = "description",
             )
 
-            // Combines the one-line title with descriptionError, checking that the icon keeps its
-            // place when the title is clipped.
+            // Adds the icon, checking that it keeps its place next to the long title.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader"),
                 actionText = "Action",
-                description = "description",
-                descriptionError = R.drawable.icn_event,
-                singleLine = true
+                descriptionText = "description",
+                icon = R.drawable.icn_event,
             )
         }
     }

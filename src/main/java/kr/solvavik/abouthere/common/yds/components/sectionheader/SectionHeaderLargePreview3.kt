@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 
 /**
  * Same variants with an overlong description, to check how description text wraps beside or under
@@ -15,45 +16,39 @@ import kr.solvavik.abouthere.common.ui.R
 @Preview(showBackground = true)
 @Composable
 fun SectionHeaderLargePreview3() {
-    AboutHereTheme {
+    GCTheme {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Long description with singleLine false, the baseline for the multi-line description
-            // layout.
+            // Long description, the baseline for the multi-line description layout.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description description description description description description description description description description",
-                singleLine = false
+                descriptionText = "description description description description description description description description description description",
             )
 
-            // Adds descriptionError to a description that wraps, showing where the icon sits
-            // against several lines.
+            // Adds the icon to a description that wraps, showing where the icon sits against
+            // several lines.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description description description description description description description description description description",
-                descriptionError = R.drawable.icn_event,
-                singleLine = false
+                descriptionText = "description description description description description description description description description description",
+                icon = R.drawable.icn_event,
             )
 
-            // singleLine true with a long description; compared with the first header, this shows
-            // what the flag does to the description.
+            // The same long description again.
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description description description description description description description description description description",
-                singleLine = true
+                descriptionText = "description description description description description description description description description description",
             )
 
             SectionHeaderLarge(
-                title = AnnotatedString(text = "SectionHeader / 16B"),
+                titleText = AnnotatedString(text = "SectionHeader / 16B"),
                 actionText = "Action",
-                description = "description description description description description description description description description description",
-                descriptionError = R.drawable.icn_event,
-                singleLine = true
+                descriptionText = "description description description description description description description description description description",
+                icon = R.drawable.icn_event,
             )
         }
     }

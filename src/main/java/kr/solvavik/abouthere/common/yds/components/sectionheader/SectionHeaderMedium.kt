@@ -35,7 +35,7 @@ import kr.solvavik.abouthere.common.yds.model.YdsInfo
 
 /**
  * Each preview renders one variant inside GCTheme with a no-op click handler: plain, with a start
- * icon, with an end icon, with a leading icon, and with violet action text.
+ * icon, with an end icon, with a leading icon, and with blue action text.
  */
 @Preview(group = "Section Header Medium", showBackground = true)
 @Composable
@@ -105,7 +105,7 @@ fun SectionHeaderMediumPreview_6() {
             titleText = "Title",
             isActionTextExistUnderLine = true,
             actionText = "Text",
-            actionTextColor = ButtonColor.Text.Violet,
+            actionTextColor = ButtonColor.Text.Blue,
         ) {
 
         }
@@ -217,9 +217,9 @@ fun SectionHeaderMedium(
                         text = actionText,
                         size = ButtonSize.Text.Medium,
                         color = actionTextColor,
-                        startIcon = actionTextStartIconResId,
-                        endIcon = actionTextEndIconResId,
-                        underLine = isActionTextExistUnderLine
+                        startIconRes = actionTextStartIconResId,
+                        endIconRes = actionTextEndIconResId,
+                        isExistUnderLine = isActionTextExistUnderLine
                     )
                 }else {
                     // This image has no clickable modifier, so onClickAction is attached only in

@@ -19,27 +19,24 @@ fun SectionHeaderMediumSample2() {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        // Only this header omits actionButtonPrefixIconId, so it shows the text-only button next
+        // Only this header omits actionTextStartIconResId, so it shows the text-only button next
         // to the iconed ones below.
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader",
-            actionButtonText = "Action",
-            actionButtonColor = ButtonColor.Text.Gray,
-            showDivider = false
+            titleText = "SectionHeader / 16B SectionHeader",
+            actionText = "Action",
+            actionTextColor = ButtonColor.Text.Gray,
         )
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader",
-            actionButtonText = "Action",
-            actionButtonPrefixIconId = R.drawable.icn_event,
-            actionButtonColor = ButtonColor.Text.Blue,
-            showDivider = false
+            titleText = "SectionHeader / 16B SectionHeader",
+            actionText = "Action",
+            actionTextStartIconResId = R.drawable.icn_event,
+            actionTextColor = ButtonColor.Text.Blue,
         )
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader",
-            actionButtonText = "Action",
-            actionButtonPrefixIconId = R.drawable.icn_event,
-            actionButtonColor = ButtonColor.Text.Black,
-            showDivider = false
+            titleText = "SectionHeader / 16B SectionHeader",
+            actionText = "Action",
+            actionTextStartIconResId = R.drawable.icn_event,
+            actionTextColor = ButtonColor.Text.Black,
         )
     }
 }

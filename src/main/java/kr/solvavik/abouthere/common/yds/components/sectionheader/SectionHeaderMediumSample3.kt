@@ -17,19 +17,16 @@ fun SectionHeaderMediumSample3() {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        // The title repeats one phrase five times so it cannot fit on one line; isTitleSingleLine
-        // is left at its default here.
+        // The title repeats one phrase five times so it cannot fit on one line.
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader",
-            actionButtonText = "Action",
-            showDivider = false
+            titleText = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader",
+            actionText = "Action",
         )
         // Same title as above with an icon added, so the two rows differ only in button width.
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader",
-            actionButtonText = "Action",
-            actionButtonPrefixIconId = R.drawable.icn_event,
-            showDivider = false,
+            titleText = "SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader SectionHeader / 16B SectionHeader",
+            actionText = "Action",
+            actionTextStartIconResId = R.drawable.icn_event,
         )
     }
 }

@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier
 import kr.solvavik.abouthere.common.ui.R
 
 /**
- * Like the previous sample, but with isTitleSingleLine = false so the long title may wrap instead
- * of staying on one line.
+ * Like the previous sample, with a shorter long title.
  */
 @Composable
 fun SectionHeaderMediumSample4() {
@@ -19,18 +18,14 @@ fun SectionHeaderMediumSample4() {
         verticalArrangement = Arrangement.Top
     ) {
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader",
-            actionButtonText = "Action",
-            isTitleSingleLine = false,
-            showDivider = false,
+            titleText = "SectionHeader / 16B SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader",
+            actionText = "Action",
         )
         // Adds the prefix icon so the wrapped title can be compared against a wider action button.
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader",
-            actionButtonText = "Action",
-            actionButtonPrefixIconId = R.drawable.icn_event,
-            isTitleSingleLine = false,
-            showDivider = false,
+            titleText = "SectionHeader / 16B SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader SectionHeader",
+            actionText = "Action",
+            actionTextStartIconResId = R.drawable.icn_event,
         )
     }
 }

@@ -20,19 +20,17 @@ fun SectionHeaderMediumSample5() {
         // The message holds one unbroken run longer than most widths, so it shows how text without
         // spaces is laid out.
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader",
-            infoMessage = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
-            infoMessageSuffixIconId = R.drawable.ic_act_arrow_right,
-            showDivider = false
+            titleText = "SectionHeader / 16B SectionHeader",
+            descriptionText = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
+            actionIcon = R.drawable.ic_act_arrow_right,
         )
-        // Sets actionButtonPrefixIconId without actionButtonText; what appears then is decided
+        // Sets actionTextStartIconResId without actionText; what appears then is decided
         // inside SectionHeaderMedium.
         SectionHeaderMedium(
-            title = "SectionHeader / 16B SectionHeader",
-            infoMessage = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
-            actionButtonPrefixIconId = R.drawable.icn_event,
-            infoMessageSuffixIconId = R.drawable.ic_act_arrow_right,
-            showDivider = false
+            titleText = "SectionHeader / 16B SectionHeader",
+            descriptionText = "descriptiondescriptiondescriptiondescriptiondescription descriptiondescriptiondescriptiondescriptiondescriptiondescription",
+            actionTextStartIconResId = R.drawable.icn_event,
+            actionIcon = R.drawable.ic_act_arrow_right,
         )
     }
 }

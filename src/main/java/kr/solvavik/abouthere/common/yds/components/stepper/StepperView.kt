@@ -47,9 +47,9 @@ fun Stepper(
 
     Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         StepperButton(
-            type = false, enable = currCount > countModel.min,
-            stepperButtonSize = stepperType.stepperButtonSize,
-            onClick = {
+            isPlus = false, isEnableStatus = currCount > countModel.min,
+            stepperButtonLayoutSize = stepperType.stepperButtonSize,
+            onButtonClicked = {
                 if (currCount > countModel.min) {
                     // The stepper holds no count of its own: the caller must feed the new value
                     // back through currCount, or the display and limits stay on the old number.
@@ -87,7 +87,7 @@ fun Stepper(
             label = "",
         ) { targetCount ->
             val countText = countModel.getCountText(targetCount)
-            val textStyle = stepperType.getTextStyle()
+            val textStyle = stepperType.textStyle
             Text(
                 text = countText,
                 modifier = Modifier
@@ -100,9 +100,9 @@ fun Stepper(
         }
 
         StepperButton(
-            type = true, enable = currCount < countModel.max,
-            stepperButtonSize = stepperType.stepperButtonSize,
-            onClick = {
+            isPlus = true, isEnableStatus = currCount < countModel.max,
+            stepperButtonLayoutSize = stepperType.stepperButtonSize,
+            onButtonClicked = {
                 if (currCount < countModel.max) {
                     // The guard repeats the enable check, so a click that lands before the button
                     // recomposes as disabled cannot go past max.
@@ -120,7 +120,7 @@ fun Stepper(
 @OptIn(ExperimentalAnimationApi::class)
 fun StepperPreview() {
     // Limits 1 to 10 starting at 1, so the minus button starts disabled in the preview.
-    val countModel = object : CountModel {
+    val countModel = object : CountModel() {
         override var max: Int = 10
         override var min: Int = 1
         override var start: Int = 1

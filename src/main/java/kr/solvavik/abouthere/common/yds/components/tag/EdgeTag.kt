@@ -38,10 +38,10 @@ fun EdgeTag(
             .height(edgeTagStyle.height)
             .background(edgeTagBackground.backgroundColor, edgeTagRoundType.getRoundedCornerShape(edgeTagStyle))
             .padding(edgeTagStyle.paddingValues),
-        leading = {
+        outerContent = {
 
         },
-        content = {
+        innerContent = {
             Row(
                 modifier = Modifier.align(Alignment.Center),
                 horizontalArrangement = Arrangement.Start,

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import kr.solvavik.abouthere.common.yds.components.tag.model.Logotype
 import kr.solvavik.abouthere.common.yds.components.tag.model.LogotypeStyle
 import kr.solvavik.abouthere.common.yds.components.tag.model.getTextStyle
 import kr.solvavik.abouthere.common.yds.extension.modifier.ydsInspectorInfo
@@ -52,7 +53,7 @@ fun LogotypeTag(
             .clip(RoundedCornerShape(style.containerRadius))
             .background(style.logotype.containerBackgroundColor)
             .padding(style.paddingValues),
-        left = {
+        innerContent = {
             Row(
                 modifier = Modifier.align(Alignment.Center),
                 horizontalArrangement = Arrangement.Start,
@@ -103,17 +104,17 @@ private fun LogotypeTagPreview() {
         ) {
             LogotypeTag(
                 modifier = Modifier.padding(4.dp),
-                style = LogotypeStyle.Default.S,
+                style = LogotypeStyle.Small(Logotype.Elite),
                 text = "Text"
             )
             LogotypeTag(
                 modifier = Modifier.padding(4.dp),
-                style = LogotypeStyle.Default.L,
+                style = LogotypeStyle.Large(Logotype.Elite),
                 text = "Text"
             )
             LogotypeTag(
                 modifier = Modifier.padding(4.dp),
-                style = LogotypeStyle.Default.Xl,
+                style = LogotypeStyle.Large(Logotype.ElitePlus),
                 text = "Text"
             )
         }

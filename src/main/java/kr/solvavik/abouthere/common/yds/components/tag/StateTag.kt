@@ -12,7 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import kr.solvavik.abouthere.common.yds.components.tag.model.StateTagStyle
-import kr.solvavik.abouthere.common.yds.components.tag.model.textStyle
+import kr.solvavik.abouthere.common.yds.components.tag.model.TagColor
+import kr.solvavik.abouthere.common.yds.components.tag.model.getTextStyle
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
 
@@ -49,7 +51,7 @@ internal fun StateTag(
             Text(
                 modifier = Modifier.align(Alignment.CenterVertically),
                 text = text,
-                style = style.textStyle,
+                style = style.getTextStyle(),
                 color = style.tagColor.textColor
             )
         }
@@ -60,11 +62,11 @@ internal fun StateTag(
 
 // region PREVIEWS
 
-@SolvaVikPreviewSmall
+@YDSPreviews
 @Composable
 fun StateTagSmallPreview() {
     GCTheme {
-        StateTag(text = "환불 예정", style = StateTagSmallStyle)
+        StateTag(text = "환불 예정", style = StateTagStyle.Small(TagColor.Red))
     }
 }
 // endregion

@@ -36,7 +36,7 @@ fun SymbolTag(
     // symbol, the fill starts at 8dp and the text at 8 + 10 = 18dp.
     TagSlot(
         modifier = Modifier,
-        symbolSlot = {
+        outerContent = {
             Image(
                 painter = painterResource(id = style.symbolImageRes),
                 contentDescription = "SymbolTagImage",
@@ -44,7 +44,7 @@ fun SymbolTag(
                     .size(style.symbolImageSize)
             )
         },
-        tagSlot = {
+        innerContent = {
             Row(
                 modifier = Modifier
                     .align(Alignment.Center)
@@ -64,7 +64,7 @@ fun SymbolTag(
                     color = style.tagColor.textColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getTextStyle(style)
+                    style = style.getTextStyle()
                 )
             }
         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.R
+import kr.solvavik.abouthere.common.yds.components.tag.model.TagColor
 import kr.solvavik.abouthere.common.yds.components.tag.model.TagStyle
 import kr.solvavik.abouthere.common.yds.components.tag.model.getTextStyle
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
@@ -88,31 +89,31 @@ private fun TagPreview() {
                 modifier = Modifier.padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                // Each style variant is shown once. The Neutral variants carry an icon to show the
+                // Each style variant is shown once. The gray variants carry an icon to show the
                 // image-plus-text layout.
-                Tag(text = "한정수량", style = TagStyle.Primary.Large())
-                Tag(text = "한정수량", style = TagStyle.Primary.Midium())
-                Tag(text = "앱 예약 특가", style = TagStyle.Primary.Small())
-                Tag(text = "고투 BEST", style = TagStyle.Dark.Large())
+                Tag(text = "한정수량", style = TagStyle.Large(TagColor.Blue))
+                Tag(text = "한정수량", style = TagStyle.Medium(TagColor.Blue))
+                Tag(text = "앱 예약 특가", style = TagStyle.Small(TagColor.Blue))
+                Tag(text = "고투 BEST", style = TagStyle.Large(TagColor.Black))
 
                 Tag(
                     text = "5% & 3,000P",
-                    style = TagStyle.Neutral.Large(imageRes = R.drawable.ic_coupon)
+                    style = TagStyle.Large(TagColor.Gray, imageRes = R.drawable.ic_coupon)
                 )
 
                 Tag(
                     text = "얼리버드 4주+ 15%",
-                    style = TagStyle.Neutral.Large(imageRes = R.drawable.ic_clock)
+                    style = TagStyle.Large(TagColor.Gray, imageRes = R.drawable.ic_clock)
                 )
 
                 Tag(
                     text = "11/27 조기마감",
-                    style = TagStyle.Neutral.Large(imageRes = R.drawable.ic_info)
+                    style = TagStyle.Large(TagColor.Gray, imageRes = R.drawable.ic_info)
                 )
 
                 Tag(
                     text = "냉장소포장",
-                    style = TagStyle.Neutral.Large(imageRes = R.drawable.ic_package)
+                    style = TagStyle.Large(TagColor.Gray, imageRes = R.drawable.ic_package)
                 )
 
             }

@@ -24,7 +24,7 @@ class GCToastView @JvmOverloads constructor(
     @Composable
     override fun Content() {
         GCTheme {
-            ToastMessage(uiData = uiData.value)
+            ToastMessage(data = uiData.value)
         }
     }
 

@@ -54,7 +54,7 @@ internal fun PreviewGCToastView() {
     ) {
         Text(
             modifier = Modifier
-                .applyShape(radius = 10.dp, backgroundColor = nd80)
+                .applyShape(radius = 10.dp, color = nd80)
                 .padding(horizontal = 20.dp, vertical = 8.dp),
             text = "이 지역은 검색결과가 없습니다.\n지도의 위치를 변경해 보세요.",
             style = GCTheme.typography.font_b,
@@ -116,7 +116,7 @@ internal fun AnimatedToastMessage(
     ) {
         Text(
             modifier = Modifier
-                .applyShape(radius = 8.dp, backgroundColor = backgroundOverlayDarkSecondary)
+                .applyShape(radius = 8.dp, color = backgroundOverlayDarkSecondary)
                 .padding(horizontal = 20.dp, vertical = 8.dp),
             text = data.text,
             style = Body3LeadingBold(),

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.TextButton
@@ -72,7 +73,7 @@ class InstantTooltip @JvmOverloads constructor(
                 type = type,
                 isShow = isShow,
                 showInfo = showInfo,
-                setViewSize = remember(this) {{ size: IntSize? ->
+                measureSize = remember(this) {{ size: IntSize? ->
                    this.viewSize = size ?: IntSize.Zero
                 }}
             )
@@ -92,7 +93,7 @@ fun InstantTooltip(
     modifier: Modifier = Modifier,
     ydsInfo: YdsInfo? = YdsInfo.Tooltip,
     type: ToolTipType = ToolTipType.LeftTop,
-    content: String,
+    text: String,
     textStyle: TextStyle = Body2LeadingSemiBold(),
     radius: Dp = 8.dp,
     isShow: Boolean = false,
@@ -186,9 +187,9 @@ fun InstantTooltip(
                     .zIndex(0.5f),
                 onDraw = {
                     drawTooltipArrowSolidUp(
-                        color = nd80,
-                        width = 11.dp.toPx(),
-                        height = 7.dp.toPx()
+                        backgroundColor = nd80,
+                        triangleWidth = 11.dp.toPx(),
+                        triangleHeight = 7.dp.toPx()
                     )
                 }
             )
@@ -229,7 +230,7 @@ fun InstantTooltip(
 
 
             Text(
-                text = content,
+                text = text,
                 color = contentInversePrimary,
                 style = textStyle
             )
@@ -245,9 +246,9 @@ fun InstantTooltip(
                     .zIndex(0.5f),
                 onDraw = {
                     drawTooltipArrowSolidDown(
-                        color = nd80,
-                        width = 11.dp.toPx(),
-                        height = 7.dp.toPx()
+                        backgroundColor = nd80,
+                        triangleWidth = 11.dp.toPx(),
+                        triangleHeight = 7.dp.toPx()
                     )
                 }
             )
@@ -268,7 +269,7 @@ fun InstantTooltipPopupWindow(
     offset: IntOffset = IntOffset(0, 0),
     properties: PopupProperties = PopupProperties(dismissOnClickOutside = false, excludeFromSystemGesture = false),
     type: ToolTipType = ToolTipType.LeftTop,
-    content: String,
+    text: String,
     textStyle: TextStyle = Body2LeadingSemiBold(),
     radius: Dp = 8.dp,
     showInfo: Boolean = true,
@@ -290,7 +291,7 @@ fun InstantTooltipPopupWindow(
         InstantTooltip(
             modifier = modifier,
             type = type,
-            content = content,
+            text = text,
             textStyle = textStyle,
             radius = radius,
             isShow = isShow,
@@ -328,7 +329,7 @@ fun InstantTooltipPopupWindowPreview() {
                 InstantTooltipPopupWindow(
                     alignment = Alignment.TopStart,
                     offset = IntOffset(100, 100),
-                    content = "닫기 가능한 툴팁으로,\n최대 두줄까지 작성 가능해요.",
+                    text = "닫기 가능한 툴팁으로,\n최대 두줄까지 작성 가능해요.",
                     isShow = isShow.value,
                     onDismissWindow = { isShow.value = false }
                 )
@@ -359,29 +360,29 @@ fun InstantTooltipPreview() {
                 // Only tooltips with isShow true render; the others start at alpha 0 and compose
                 // nothing.
                 InstantTooltip(
-                    content = "닫기 가능한 툴팁으로,\n최대 두줄까지 작성 가능해요.",
+                    text = "닫기 가능한 툴팁으로,\n최대 두줄까지 작성 가능해요.",
                     type = ToolTipType.LeftTop,
                     showInfo = true,
                     isShow = true
                 )
 
                 InstantTooltip(
-                    content = "닫기 가능한 투팁으로, 최대 두줄까지 작성 가능해요.",
+                    text = "닫기 가능한 투팁으로, 최대 두줄까지 작성 가능해요.",
                     type = ToolTipType.CenterTop
                 )
 
                 InstantTooltip(
-                    content = "닫기 가능한 투팁으로,\n최대 두줄까지 작성 가능해요.",
+                    text = "닫기 가능한 투팁으로,\n최대 두줄까지 작성 가능해요.",
                     type = ToolTipType.RightTop
                 )
 
                 InstantTooltip(
-                    content = "닫기 가능한 투팁으로, 최대 두줄까지 작성 가능해요.",
+                    text = "닫기 가능한 투팁으로, 최대 두줄까지 작성 가능해요.",
                     type = ToolTipType.LeftBottom
                 )
 
                 InstantTooltip(
-                    content = "닫기 가능한 투팁으로,\n최대 두줄까지 작성 가능해요.",
+                    text = "닫기 가능한 투팁으로,\n최대 두줄까지 작성 가능해요.",
                     type = ToolTipType.CenterBottom,
                     radius = 0.dp,
                     showInfo = true,
@@ -389,7 +390,7 @@ fun InstantTooltipPreview() {
                 )
 
                 InstantTooltip(
-                    content = "닫기 가능한 투팁으로, 최대 두줄까지 작성 가능해요.",
+                    text = "닫기 가능한 투팁으로, 최대 두줄까지 작성 가능해요.",
                     type = ToolTipType.RightBottom
                 )
 

@@ -91,7 +91,7 @@ class InteractiveTooltip @JvmOverloads constructor(
 public fun InteractiveTooltip(
     ydsInfo: YdsInfo = YdsInfo.Tooltip,
     type: ToolTipType = ToolTipType.LeftTop,
-    content: String,
+    text: String,
     onCloseListener: (() -> Unit)? = null,
     showInfo: Boolean = true
 ) {
@@ -130,7 +130,7 @@ public fun InteractiveTooltip(
     // The Box sizes to the Row, so aligning the arrow to TopStart or BottomEnd places it against
     // the bubble's own edges.
     Box(Modifier, Alignment.TopStart) {
-        if (type.isTop()) {
+        if (type.isTop) {
             // Drawn before the Row but given zIndex 2, so it still paints over the bubble's border
             // where they overlap.
             Canvas(
@@ -144,12 +144,11 @@ public fun InteractiveTooltip(
                     .zIndex(2f)
             ) {
                 drawTooltipArrowSolidUp(
-                    scope = this,
-                    color = backgroundPrimary,
-                    borderColor = borderActivated,
-                    strokeWidth = 1.dp.toPx(),
-                    width = 11.dp.toPx(),
-                    height = 8.dp.toPx()
+                    backgroundColor = backgroundPrimary,
+                    outlineColor = borderActivated,
+                    outlineWidth = 1.dp.toPx(),
+                    triangleWidth = 11.dp.toPx(),
+                    triangleHeight = 8.dp.toPx()
                 )
             }
         }
@@ -159,8 +158,8 @@ public fun InteractiveTooltip(
         Row(
             Modifier
                 .padding(
-                    top = if (type.isTop()) 7.dp else 0.dp,
-                    bottom = if (type.isBottom()) 7.dp else 0.dp
+                    top = if (type.isTop) 7.dp else 0.dp,
+                    bottom = if (type.isBottom) 7.dp else 0.dp
                 )
                 .border(
                     width = 1.dp, color = borderActivated, shape = cornerShape
@@ -189,7 +188,7 @@ public fun InteractiveTooltip(
             }
 
             Text(
-                text = content,
+                text = text,
                 color = contentPrimary,
                 style = Body2LeadingRegular(),
             )
@@ -211,7 +210,7 @@ public fun InteractiveTooltip(
             )
         }
 
-        if (type.isBottom()) {
+        if (type.isBottom) {
             // Placed after the Row in the Box, and zIndex 2 keeps it above the bubble border on
             // the bottom edge.
             Canvas(
@@ -225,12 +224,11 @@ public fun InteractiveTooltip(
                     .zIndex(2f)
             ) {
                 drawTooltipArrowSolidDown(
-                    scope = this,
-                    color = backgroundPrimary,
-                    borderColor = borderActivated,
-                    strokeWidth = 1.dp.toPx(),
-                    width = 11.dp.toPx(),
-                    height = 8.dp.toPx()
+                    backgroundColor = backgroundPrimary,
+                    outlineColor = borderActivated,
+                    outlineWidth = 1.dp.toPx(),
+                    triangleWidth = 11.dp.toPx(),
+                    triangleHeight = 8.dp.toPx()
                 )
             }
         }
@@ -248,7 +246,7 @@ public fun InteractiveTooltipPopupWindow(
         excludeFromSystemGesture = false
     ),
     type: ToolTipType = ToolTipType.LeftTop,
-    content: String,
+    text: String,
     showInfo: Boolean = true
 ) {
 
@@ -264,7 +262,7 @@ public fun InteractiveTooltipPopupWindow(
         // ydsInfo is not passed on, so the inner tooltip always uses its own default.
         InteractiveTooltip(
             type = type,
-            content = content,
+            text = text,
             onCloseListener = onDismissWindow,
             showInfo = showInfo
         )
@@ -283,7 +281,7 @@ public fun GCActiveTooltipPreview() {
         item {
             InteractiveTooltip(
                 type = ToolTipType.LeftTop,
-                content = "한줄로,\n닫기버튼이 있는 tooltip 입니다.",
+                text = "한줄로,\n닫기버튼이 있는 tooltip 입니다.",
                 onCloseListener = {
 
                 }
@@ -313,7 +311,7 @@ public fun ActiveTooltipPopupWindowPreview() {
         // popup with some text in it.
         if (isShow) {
             InteractiveTooltipPopupWindow(
-                content = "닫기 가능한 툴팁으로,\n최대 두줄까지 작성 가능해요.",
+                text = "닫기 가능한 툴팁으로,\n최대 두줄까지 작성 가능해요.",
                 alignment = Alignment.TopStart,
                 offset = IntOffset(100, 100),
                 onDismissWindow = {

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -87,7 +87,7 @@ public fun TopNavigation(
                     .fillMaxHeight()
                     .padding(end = 40.dp)
                     .size(20.dp)
-                    .indication(interaction, rememberRipple(false))
+                    .indication(interaction, ripple(bounded = false))
             ) {
                 // ContentScale.Inside never scales the drawable up, and the tint lets the same
                 // resource follow leftIconColor.

@@ -63,7 +63,7 @@ object TopNavigationSingletons {
     }
 
     /**
-     * Full-screen sample that drops lambda6 into rightBtnSlot_2, with a long title string to show
+     * Full-screen sample that drops lambda6 into iconContent, with a long title string to show
      * how TopNavigation lays out text that may not fit.
      */
     internal val lambda7: @Composable() (() -> Unit) = @Composable {
@@ -74,9 +74,8 @@ object TopNavigationSingletons {
             horizontalAlignment = Alignment.Start) {
             // top navigation
             TopNavigation(
-                backBtnEnable = true,
-                content = "탑 네비게이션 긴 글자 테스트 입니다.",
-                rightBtnSlot_2 = lambda6,
+                title = "탑 네비게이션 긴 글자 테스트 입니다.",
+                iconContent = { lambda6() },
             )
         }
     }

@@ -30,7 +30,7 @@ class ResizeAsyncImageState(
         imageRequest = if (shouldResize && size == IntSize.Zero) {
             null
         } else {
-            context.defaultImageRequest(CoilData(url), requestOption)
+            defaultImageRequest(context, CoilData(url), requestOption)
         }
     }
 }

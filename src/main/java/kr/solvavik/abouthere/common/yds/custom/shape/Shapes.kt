@@ -244,7 +244,7 @@ fun PreviewSampleShapeBackground() {
         Text(
             text = "All Round 사격형 배경",
             modifier = Modifier
-                .applyShape(radius = 10.dp, fillColor = nd80)
+                .applyShape(radius = 10.dp, color = nd80)
                 .padding(horizontal = 20.dp, vertical = 8.dp),
             color = nl100,
             fontSize = 13.dpToSp(),
@@ -256,7 +256,7 @@ fun PreviewSampleShapeBackground() {
 
         Text(
             text = "Bottom Round 사격형 배경", modifier = Modifier
-                .applyShape(fillColor = nd80, type = RoundViewOutline.Bottom)
+                .applyShape(color = nd80, type = RoundViewOutline.Bottom)
                 .padding(horizontal = 20.dp, vertical = 8.dp),
             color = nl100,
             fontSize = 13.dpToSp(),

@@ -16,7 +16,7 @@ internal object ComposableSingletonsYdsSampleBoxSubtleButton {
      * Renders the sample's own header item before the Large, Medium and Small buttons.
      */
     internal val lambda1: @Composable LazyItemScope.() -> Unit = {
-        YdsSampleBoxSubtleButtonLambda1()
+        `ComposableSingletons$YdsSampleBoxSubtleButtonKt`.lambda_1(this)
     }
 
     internal val lambda2: @Composable LazyItemScope.() -> Unit = {

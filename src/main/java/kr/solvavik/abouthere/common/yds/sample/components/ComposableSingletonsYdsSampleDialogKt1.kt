@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
 /**
  * Holds only the Dialog header lambda, shared across compositions.
  */
-internal object `ComposableSingletons$YdsSampleDialogKt` {
+internal object ComposableSingletonsYdsSampleDialogKt {
     /**
      * Shows the Dialog version from YdsInfo, paired with YdsCode.EMPTY.
      */

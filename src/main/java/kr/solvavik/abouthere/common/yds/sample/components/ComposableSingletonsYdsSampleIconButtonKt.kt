@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
  * Holds LazyItemScope item bodies as single instances, so the IconButton sample list reuses the
  * same lambda on every recomposition instead of allocating a new one.
  */
-internal object `ComposableSingletons$YdsSampleIconButtonKt` {
+internal object ComposableSingletonsYdsSampleIconButtonKt {
     /**
      * Version banner with an empty code, showing the IconButton version.
      */

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
 /**
  * Holds only a version banner item for the List sample; there is no placeholder text item here.
  */
-internal object `ComposableSingletons$YdsSampleListKt` {
+internal object ComposableSingletonsYdsSampleListKt {
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(YdsCode.EMPTY, YdsInfo.List.version)
     }

@@ -4,30 +4,27 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.common.yds.sample.components.notice.ActionNotice
 import kr.solvavik.abouthere.common.yds.sample.components.notice.NoticeEdgeCase
+import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.sample.local.VersionBanner
+import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
+import kr.solvavik.abouthere.common.yds.sample.components.notice.Notice
 
 /**
   * Yds Sample / Notice 컴포넌트 를 표시해주는 Composable 목록
  */
-object `ComposableSingletons$YdsSampleNoticeKt` {
+object ComposableSingletonsYdsSampleNoticeKt {
     /**
      * [YdsSampleNotice] 의 [LazyListScope] content Composable lambda 함수
      */
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
-        YdsNotice(
-            text = "아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB",
-            style = YdsNoticeStyle.Default
-        )
+        VersionBanner(code = YdsCode.DONE, figmaVersion = YdsInfo.Notice.version)
     }
 
     /**
-     * Same placeholder text as lambda_1, shown in the Action style so both notice styles appear
-     * side by side.
+     * The Notice sample screen, shown under the version banner of lambda_1.
      */
     internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
-        YdsNotice(
-            text = "아직 구현 되지 않았습니다.  \uD83D\uDE4F\uD83C\uDFFB",
-            style = YdsNoticeStyle.Action
-        )
+        Notice()
     }
 
     /**

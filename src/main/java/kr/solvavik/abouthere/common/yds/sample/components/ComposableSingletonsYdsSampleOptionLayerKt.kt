@@ -18,7 +18,7 @@ object `ComposableSingletons$YdsSampleOptionLayerKt` {
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
             code = YdsCode.EMPTY,
-            version = YdsInfo.OptionLayer.version
+            figmaVersion = YdsInfo.OptionLayer.version
         )
     }
 

@@ -18,7 +18,7 @@ object `ComposableSingletons$YdsSamplePageTitleKt` {
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
             code = YdsCode.EMPTY,
-            version = YdsInfo.PageTitle.version
+            figmaVersion = YdsInfo.PageTitle.version
         )
     }
 

@@ -12,7 +12,7 @@ object ComposableSingletonsYdsSamplePagination {
     /**
      * Item that renders the pagination sample itself.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = { YdsSample_Pagination() }
+    internal val lambda1: @Composable LazyItemScope.() -> Unit = { `ComposableSingletons$YdsSamplePaginationKt`.lambda_1(this) }
 
     internal val lambda2: @Composable LazyItemScope.() -> Unit = {
         Text(

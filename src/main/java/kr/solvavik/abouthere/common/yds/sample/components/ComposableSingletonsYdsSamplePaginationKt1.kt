@@ -17,7 +17,7 @@ object `ComposableSingletons$YdsSamplePaginationKt` {
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
             code = YdsCode.EMPTY,
-            version = YdsInfo.Pagination.version
+            figmaVersion = YdsInfo.Pagination.version
         )
     }
 }

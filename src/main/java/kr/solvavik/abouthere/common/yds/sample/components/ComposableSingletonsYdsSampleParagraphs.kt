@@ -18,8 +18,8 @@ object ComposableSingletonsYdsSampleParagraphs {
      */
     internal val lambda1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
-            ydsCode = YdsCode.EMPTY,
-            version = YdsInfo.Paragraphs.version,
+            code = YdsCode.EMPTY,
+            figmaVersion = YdsInfo.Paragraphs.version,
         )
     }
 

@@ -16,8 +16,8 @@ object ComposableSingletonsYdsSamplePicker {
      */
     internal val lambda1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
-            ydsCode = YdsCode.EMPTY,
-            version = YdsInfo.Picker.version
+            code = YdsCode.EMPTY,
+            figmaVersion = YdsInfo.Picker.version
         )
     }
 

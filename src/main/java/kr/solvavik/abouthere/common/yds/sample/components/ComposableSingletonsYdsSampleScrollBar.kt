@@ -17,8 +17,8 @@ object ComposableSingletonsYdsSampleScrollBar {
      */
     internal val lambda1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
-            ydsCode = YdsCode.EMPTY,
-            version = YdsInfo.ScrollBar.version
+            code = YdsCode.EMPTY,
+            figmaVersion = YdsInfo.ScrollBar.version
         )
     }
 

@@ -20,7 +20,7 @@ object `ComposableSingletons$YdsSampleTabSwitchKt` {
      */
     @Suppress("ObjectPropertyName")
     internal val `lambda-1`: @Composable() (LazyItemScope.() -> Unit) = {
-        VersionBanner(status = YdsCode.DONE, version = YdsInfo.TabSwitch.version)
+        VersionBanner(code = YdsCode.DONE, figmaVersion = YdsInfo.TabSwitch.version)
     }
 
     /**

@@ -23,7 +23,7 @@ object `ComposableSingletons$YdsSampleTagKt` {
      */
     @Suppress("ObjectPropertyName")
     internal val `lambda-1`: @Composable() (LazyItemScope.() -> Unit) = {
-        VersionBanner(status = YdsCode.DONE, version = YdsInfo.Tag.version)
+        VersionBanner(code = YdsCode.DONE, figmaVersion = YdsInfo.Tag.version)
     }
 
     /**

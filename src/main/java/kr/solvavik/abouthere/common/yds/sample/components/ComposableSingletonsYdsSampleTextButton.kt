@@ -12,13 +12,13 @@ import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
  *
  * lambda-1: stickyHeader
  */
-object `ComposableSingletons$YdsSampleTextButtonKt` {
+object ComposableSingletonsYdsSampleTextButtonKt {
     /**
      * This object holds only the header. The banner's version comes from YdsInfo.TextButton and is
      * read whenever the lambda runs.
      */
     @Suppress("ObjectPropertyName")
     internal val `lambda-1`: @Composable() (LazyItemScope.() -> Unit) = {
-        VersionBanner(status = YdsCode.DONE, version = YdsInfo.TextButton.version)
+        VersionBanner(code = YdsCode.DONE, figmaVersion = YdsInfo.TextButton.version)
     }
 }

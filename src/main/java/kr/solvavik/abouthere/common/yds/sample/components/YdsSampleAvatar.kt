@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -16,11 +18,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kr.solvavik.abouthere.common.yds.components.avatar.Size
-import kr.solvavik.abouthere.common.yds.components.text.YdsText
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
-import kr.solvavik.abouthere.common.yds.theme.YDS
-import kr.solvavik.abouthere.common.yds.theme.YDSColor
 
 /**
  * Lazy-list item showing the Avatar component's version banner; YdsCode.EMPTY is passed because no
@@ -29,7 +27,7 @@ import kr.solvavik.abouthere.common.yds.theme.YDSColor
 internal val avatarLambda1: @Composable LazyItemScope.() -> Unit = {
     VersionBanner(
         code = YdsCode.EMPTY,
-        version = YdsInfo.Avatar.version
+        figmaVersion = YdsInfo.Avatar.version
     )
 }
 
@@ -45,35 +43,8 @@ internal val avatarLambda2: @Composable LazyItemScope.() -> Unit = {
  * LazyColumn.
  */
 fun LazyListScope.YdsSampleAvatar() {
-    // Sticky header, so the version banner stays pinned while the avatar samples scroll under it.
-    stickyHeader {
-        VersionBanner(YdsCode.Compose.ID_Avatar, YdsInfo.Atom.version)
-    }
-    item {
-        // The canvas background is drawn on the Column, not the item, so the padded row and the
-        // note share one background.
-        Column(modifier = Modifier.background(color = YDS.color.bg[YDSColor.Canvas])) {
-            Row(
-                modifier = Modifier.padding(20.dp),
-                horizontalArrangement = Arrangement.spacedBy(20.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-
-                // Sizes are listed smallest to largest, and CenterVertically lines up their
-                // centres despite the different heights.
-                AvatarSample(Size.s)
-                AvatarSample(Size.m)
-                AvatarSample(Size.l)
-                AvatarSample(Size.xl)
-            }
-            YdsText(
-                modifier = Modifier.padding(horizontal = 20.dp),
-                text = "더 많은 UI 가 구현되지 않았습니다.",
-                ydsTextStyle = YDS.typography.title2,
-                ydsColor = YDSColor.Warning,
-            )
-        }
-    }
+    stickyHeader(content = avatarLambda1)
+    item(content = avatarLambda2)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -16,7 +18,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 internal val bottomNavigationLambda1: @Composable LazyItemScope.() -> Unit = {
     VersionBanner(
         code = YdsCode.EMPTY,
-        version = YdsInfo.BottomNavigation.version
+        figmaVersion = YdsInfo.BottomNavigation.version
     )
 }
 
@@ -25,15 +27,8 @@ internal val bottomNavigationLambda1: @Composable LazyItemScope.() -> Unit = {
  * other lazy list scope.
  */
 fun LazyListScope.YdsSampleBottomNavigation() {
-
-    // stickyHeader keeps the "BoxButton" title pinned while its items scroll beneath.
-    stickyHeader {
-        Text(text = "BottomNavigation")
-    }
-
-    item {
-        BottomNavigationSample()
-    }
+    stickyHeader(content = ComposableSingletonsYdsSampleBottomNavigationKt.lambda_1)
+    item(content = ComposableSingletonsYdsSampleBottomNavigationKt.lambda_2)
 }
 
 @YDSPreviews

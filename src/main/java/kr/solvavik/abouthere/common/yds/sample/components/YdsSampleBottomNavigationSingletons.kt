@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.YdsCode
  * Holds the item lambdas for the bottom navigation sample list as fixed values, so each list item
  * reuses one instance instead of building a new lambda.
  */
-internal object `ComposableSingletons$YdsSampleBottomNavigationKt` {
+internal object ComposableSingletonsYdsSampleBottomNavigationKt {
 
     // Sticky header with the component's version
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,34 +12,12 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * of calls sets display order.
  */
 fun LazyListScope.YdsSampleBoxButton() {
-
-    stickyHeader {
-        Text(text = "BoxButton")
-    }
-
-    item {
-        DefaultTextBoxButtonSample()
-    }
-
-    item {
-        IconBoxButtonSample()
-    }
-
-    item {
-        IconAndTextBoxButtonSample1()
-    }
-
-    item {
-        IconAndTextBoxButtonSample2()
-    }
-
-    item {
-        OutlineBoxButtonSample()
-    }
-
-    item {
-        DisabledBoxButtonSample()
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleBoxButtonKt`.lambda_1)
+    item(content = `ComposableSingletons$YdsSampleBoxButtonKt`.lambda_2)
+    item(content = `ComposableSingletons$YdsSampleBoxButtonKt`.lambda_3)
+    item(content = `ComposableSingletons$YdsSampleBoxButtonKt`.lambda_4)
+    item(content = `ComposableSingletons$YdsSampleBoxButtonKt`.lambda_5)
+    item(content = `ComposableSingletons$YdsSampleBoxButtonKt`.lambda_6)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,22 +12,10 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * list.
  */
 fun LazyListScope.YdsSampleBoxSubtleButton() {
-
-    stickyHeader {
-        Text(text = "BoxSubtleButton")
-    }
-
-    item {
-        DefaultTextBoxSubtleButtonSample()
-    }
-
-    item {
-        IconBoxSubtleButtonSample()
-    }
-
-    item {
-        IconAndTextBoxSubtleButtonSample()
-    }
+    stickyHeader(content = ComposableSingletonsYdsSampleBoxSubtleButton.lambda1)
+    item(content = ComposableSingletonsYdsSampleBoxSubtleButton.lambda2)
+    item(content = ComposableSingletonsYdsSampleBoxSubtleButton.lambda3)
+    item(content = ComposableSingletonsYdsSampleBoxSubtleButton.lambda4)
 }
 
 @YDSPreviews

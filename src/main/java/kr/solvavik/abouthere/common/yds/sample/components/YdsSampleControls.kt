@@ -13,19 +13,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleControls() {
-    stickyHeader {
-        YDSText(
-            text = "YDSCheckBox",
-            style = YDSTheme.typography.heading3.bold,
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(YDSTheme.colors.backgroundWhite)
-                .padding(16.dp),
-        )
-    }
-    // An empty item still reserves a list slot, so the header has an entry under it.
-    item {
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleControlsKt`.`lambda-1`)
+    item(content = `ComposableSingletons$YdsSampleControlsKt`.`lambda-2`)
 }
 
 /**

@@ -20,7 +20,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * compilation or warns.
  */
 @OptIn(ExperimentalFoundationApi::class)
-val YdsSampleDialog: LazyListScope.() -> Unit = bind {
+val YdsSampleDialog: LazyListScope.() -> Unit = {
 	// Sticky header keeps the version banner pinned while items scroll beneath it.
 	stickyHeader {
 		VersionBanner(YdsCode.EMPTY, YdsInfo.Dialog.version)
@@ -34,19 +34,7 @@ val YdsSampleDialog: LazyListScope.() -> Unit = bind {
 
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleDialog() {
-    stickyHeader {
-        YDSText(
-            text = "YDSDialog",
-            style = YDSTheme.typography.heading3.bold,
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(YDSTheme.colors.backgroundWhite)
-                .padding(16.dp),
-        )
-    }
-    // An empty item still reserves a list slot, so the header has an entry under it.
-    item {
-    }
+    YdsSampleDialog.invoke(this)
 }
 
 /**

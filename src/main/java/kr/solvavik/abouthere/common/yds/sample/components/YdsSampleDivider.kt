@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * The opt-in is required by stickyHeader, an experimental foundation API in this Compose version.
  */
 @OptIn(ExperimentalFoundationApi::class)
-val YdsSampleDivider: LazyListScope.() -> Unit = bind {
+val YdsSampleDivider: LazyListScope.() -> Unit = {
 	stickyHeader {
 		// Version comes from YdsInfo.Divider, so the banner tracks that model rather than a
 		// literal here.
@@ -33,8 +33,7 @@ val YdsSampleDivider: LazyListScope.() -> Unit = bind {
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleDivider() {
-    stickyHeader { }
-    item { }
+    YdsSampleDivider.invoke(this)
 }
 
 @YDSPreviews

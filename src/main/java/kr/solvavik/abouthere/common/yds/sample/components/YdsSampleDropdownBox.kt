@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * fails compilation.
  */
 @OptIn(ExperimentalFoundationApi::class)
-val YdsSampleDropdownBox: LazyListScope.() -> Unit = bind {
+val YdsSampleDropdownBox: LazyListScope.() -> Unit = {
 	stickyHeader {
 		// YdsCode.EMPTY is passed since no sample code accompanies this placeholder yet.
 		VersionBanner(YdsCode.EMPTY, YdsInfo.DropdownBox.version)
@@ -32,9 +32,7 @@ val YdsSampleDropdownBox: LazyListScope.() -> Unit = bind {
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleDropdownBox() {
-    // The header stays pinned while this section's item scrolls beneath it.
-    stickyHeader { }
-    item { }
+    YdsSampleDropdownBox.invoke(this)
 }
 
 @YDSPreviews

@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * fails compilation.
  */
 @OptIn(ExperimentalFoundationApi::class)
-val YdsSampleDropdownLine: LazyListScope.() -> Unit = bind {
+val YdsSampleDropdownLine: LazyListScope.() -> Unit = {
 	stickyHeader {
 		// Banner stays pinned at the top; its version is read from YdsInfo.DropdownLine.
 		VersionBanner(YdsCode.EMPTY, YdsInfo.DropdownLine.version)
@@ -32,8 +32,7 @@ val YdsSampleDropdownLine: LazyListScope.() -> Unit = bind {
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleDropdownLine() {
-    stickyHeader { }
-    item { }
+    YdsSampleDropdownLine.invoke(this)
 }
 
 @YDSPreviews

@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 internal val edgeTagVersionHeader: @Composable LazyItemScope.() -> Unit = @Composable {
     // Status DONE and the version come from YdsInfo.EdgeTag, so this banner changes when that
     // model entry changes rather than here.
-    VersionBanner(code = YdsCode.DONE, version = YdsInfo.EdgeTag.version)
+    VersionBanner(code = YdsCode.DONE, figmaVersion = YdsInfo.EdgeTag.version)
 }
 
 /**
@@ -44,12 +44,10 @@ internal val edgeTagUsecaseItem: @Composable LazyItemScope.() -> Unit = @Composa
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleEdgeTag() {
-    stickyHeader { }
-    // There are three separate items, so each one scrolls under the pinned header as its own list
-    // entry.
-    item { }
-    item { }
-    item { }
+    stickyHeader(content = edgeTagVersionHeader)
+    item(content = edgeTagLargeItem)
+    item(content = edgeTagSmallItem)
+    item(content = edgeTagUsecaseItem)
 }
 
 @YDSPreviews

@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 internal val floatingActionButtonVersionHeader: @Composable LazyItemScope.() -> Unit = @Composable {
     // EMPTY status marks that this component has no sample yet, which matches the text-only item
     // below.
-    VersionBanner(code = YdsCode.EMPTY, version = YdsInfo.FloatingActionButton.version)
+    VersionBanner(code = YdsCode.EMPTY, figmaVersion = YdsInfo.FloatingActionButton.version)
 }
 
 /**
@@ -30,8 +30,8 @@ internal val floatingActionButtonPlaceholderItem: @Composable LazyItemScope.() -
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleFloatingActionButton() {
-    stickyHeader { }
-    item { }
+    stickyHeader(content = floatingActionButtonVersionHeader)
+    item(content = floatingActionButtonPlaceholderItem)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -14,7 +16,7 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 internal val iconButtonVersionHeader: @Composable LazyItemScope.() -> Unit = @Composable {
     // EMPTY status pairs with the placeholder item that follows; the version still comes from
     // YdsInfo.IconButton.
-    VersionBanner(code = YdsCode.EMPTY, version = YdsInfo.IconButton.version)
+    VersionBanner(code = YdsCode.EMPTY, figmaVersion = YdsInfo.IconButton.version)
 }
 
 /**
@@ -29,17 +31,8 @@ internal val iconButtonPlaceholderItem: @Composable LazyItemScope.() -> Unit = @
  * sticky header and one item.
  */
 fun LazyListScope.YdsSampleIconButton() {
-
-    /** Icon Button */
-    stickyHeader {
-        HeaderText(text = "Basic Image")
-    }
-    item {
-        SampleContainer {
-
-        }
-    }
-
+    stickyHeader(content = ComposableSingletonsYdsSampleIconButtonKt.lambda_1)
+    item(content = ComposableSingletonsYdsSampleIconButtonKt.lambda_2)
 }
 
 @YDSPreviews

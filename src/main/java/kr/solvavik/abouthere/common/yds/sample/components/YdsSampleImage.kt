@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -7,17 +9,8 @@ import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 fun LazyListScope.YdsSampleImage() {
-
-    /** Basic Image */
-    stickyHeader {
-        HeaderText(text = "Basic Image")
-    }
-    item {
-        SampleContainer {
-
-        }
-    }
-
+    stickyHeader(content = `ComposableSingletons$YdsSampleImageKt`.lambda_1)
+    item(content = `ComposableSingletons$YdsSampleImageKt`.lambda_2)
 }
 
 @YDSPreviews

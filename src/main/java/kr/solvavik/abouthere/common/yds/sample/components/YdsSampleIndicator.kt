@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,17 +13,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * sample sections.
  */
 fun LazyListScope.YdsSampleIndicator() {
-
-    /** Basic Indicator */
-    stickyHeader {
-        HeaderText(text = "Basic Indicator")
-    }
-    item {
-        SampleContainer {
-
-        }
-    }
-
+    stickyHeader(content = `ComposableSingletons$YdsSampleIndicatorKt`.lambda_1)
+    item(content = `ComposableSingletons$YdsSampleIndicatorKt`.lambda_2)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import android.net.Uri
@@ -30,9 +32,16 @@ import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import kr.solvavik.abouthere.common.yds.R
-import kr.solvavik.abouthere.common.yds.theme.YdsTheme
-import androidx.compose.foundation.lazy.LazyColumn
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
+import androidx.compose.foundation.background
+import kr.solvavik.abouthere.common.yds.foundation.Title2Bold
+import kr.solvavik.abouthere.common.yds.foundation.Body2Regular
+import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
+import kr.solvavik.abouthere.common.yds.foundation.contentSecondary
+import kr.solvavik.abouthere.common.yds.components.tag.Tag
+import kr.solvavik.abouthere.common.yds.components.tag.model.TagStyle
+import kr.solvavik.abouthere.common.yds.components.tag.model.TagColor
+import androidx.compose.foundation.lazy.LazyColumn
 
 /**
  * Shared frame for a sample section: title row with a vertical bar, a summary line, then a
@@ -66,8 +75,8 @@ internal fun YdsSampleList(
 
             Text(
                 text = stringResource(titleRes),
-                style = YdsTheme.typo.title4,
-                color = YdsTheme.color.fgMain
+                style = Title2Bold(),
+                color = contentPrimary
             )
         }
 
@@ -77,7 +86,7 @@ internal fun YdsSampleList(
         Text(
             modifier = Modifier.padding(horizontal = 14.dp),
             text = stringResource(summaryRes),
-            style = YdsTheme.typo.body2.copy(color = YdsTheme.color.fgSub1)
+            style = Body2Regular().copy(color = contentSecondary)
         )
 
         Spacer(modifier = Modifier.height(18.dp))
@@ -125,14 +134,14 @@ private val sampleImageItem = @Composable { scope: LazyItemScope ->
                     .width(240.dp)
                     .padding(12.dp)
             ) {
-                ColoredLabel(
-                    labelColor = LabelColor.PaleOrange,
-                    text = "NEW"
+                Tag(
+                    text = "NEW",
+                    style = TagStyle.Small(TagColor.Orange)
                 )
                 Spacer(Modifier.width(4.dp))
-                ColoredLabel(
-                    labelColor = LabelColor.PaleRed,
-                    text = stringResource(R.string.yds_only)
+                Tag(
+                    text = stringResource(R.string.yds_only),
+                    style = TagStyle.Small(TagColor.Red)
                 )
             }
         }
@@ -152,17 +161,8 @@ private val notImplementedItem = @Composable { scope: LazyItemScope ->
  * next section's header replaces it.
  */
 fun LazyListScope.YdsSampleList() {
-
-    /** Basic List */
-    stickyHeader {
-        HeaderText(text = "Basic List")
-    }
-    item {
-        SampleContainer {
-
-        }
-    }
-
+    stickyHeader(content = ComposableSingletonsYdsSampleListKt.lambda_1)
+    item { notImplementedItem(this) }
 }
 
 @YDSPreviews
@@ -173,4 +173,12 @@ fun YdsSampleListPreview() {
     LazyColumn {
         YdsSampleList()
     }
+}
+
+/**
+ * The short vertical bar drawn before a sample list title.
+ */
+@Composable
+private fun VerticalBar(modifier: Modifier) {
+    Box(modifier = modifier.background(contentPrimary))
 }

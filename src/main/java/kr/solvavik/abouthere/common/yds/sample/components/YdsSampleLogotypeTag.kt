@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -33,8 +35,8 @@ internal fun YdsSampleLogotypeTag() {
                 // Sticky, so the version banner stays pinned at the start of the row while the tag
                 // sizes scroll past.
                 VersionBanner(
-                    ydsCode = YdsCode.DONE,
-                    version = YdsInfo.LogotypeTag.version
+                    code = YdsCode.DONE,
+                    figmaVersion = YdsInfo.LogotypeTag.version
                 )
             }
 
@@ -65,31 +67,29 @@ internal fun YdsSampleLogotypeTag() {
  */
 internal fun LazyListScope.YdsSampleLogotypeTag() {
     stickyHeader {
-        YDSSampleHeaderSection(title = "Tag Logotype Option", titleDesc = "")
-    }
-
-    // Empty label case, kept beside the filled one so both renderings can be compared.
-    item {
-        YdsSampleSection("YDS Tag Logotype Option") {
-            YDSTag(label = "Standard Type", option = YDSTagLogotype.yds_standard(""))
-        }
-    }
-    item {
-        YdsSampleSection("YDS Tag Logotype Option") {
-            YDSTag(label = "Standard Type", option = YDSTagLogotype.yds_standard("VOUCHER"))
-        }
+        // Sticky, so the version banner stays pinned at the start of the row while the tag
+        // sizes scroll past.
+        VersionBanner(
+            code = YdsCode.DONE,
+            figmaVersion = YdsInfo.LogotypeTag.version
+        )
     }
 
     item {
-        YdsSampleSection("YDS Small Tag Logotype Option") {
-            YDSTag(label = "Small Type", option = YDSTagLogotype.yds_standard("리얼 리뷰"))
-        }
+        // Sizes run from large to extra small; item order is the display order.
+        LogotypeTagLarge()
     }
-    // Uses yds_small, unlike the earlier "Small Type" entry, which calls yds_standard.
+
     item {
-        YdsSampleSection("YDS Small Tag Logotype Option") {
-            YDSTag(label = "Small Type", option = YDSTagLogotype.yds_small("어바웃 현장 매니저 추천"))
-        }
+        LogotypeTagMedium()
+    }
+
+    item {
+        LogotypeTagSmall()
+    }
+
+    item {
+        LogotypeTagXSmall()
     }
 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -29,8 +31,8 @@ internal fun YdsSampleNotice() {
                 // Pins the component's status and version ahead of the sample while the row
                 // scrolls.
                 VersionBanner(
-                    ydsCode = YdsCode.DONE,
-                    version = YdsInfo.Notice.version
+                    code = YdsCode.DONE,
+                    figmaVersion = YdsInfo.Notice.version
                 )
             }
 
@@ -45,29 +47,10 @@ internal fun YdsSampleNotice() {
  * Adds one sticky header followed by three notice banners to the enclosing lazy list.
  */
 internal fun LazyListScope.YdsSampleNotice() {
-    stickyHeader {
-        YDSSampleHeaderSection(title = "Banner Notice Type", titleDesc = "")
-    }
-
-    item {
-        YdsSampleSection("YDS Notice Type") {
-            YDSBanner(YDSBannerNotice.yds_notice("정산 관리 가이드"))
-        }
-    }
-
-    // Repeated text makes the banner message long enough to show how it wraps; the next item
-    // repeats it five times.
-    item {
-        YdsSampleSection("YDS Notice Type") {
-            YDSBanner(YDSBannerNotice.yds_notice("테스트입니다.".repeat(3)))
-        }
-    }
-
-    item {
-        YdsSampleSection("YDS Notice Type") {
-            YDSBanner(YDSBannerNotice.yds_notice("테스트입니다.".repeat(5)))
-        }
-    }
+    stickyHeader(content = ComposableSingletonsYdsSampleNoticeKt.lambda_1)
+    item(content = ComposableSingletonsYdsSampleNoticeKt.lambda_2)
+    item(content = ComposableSingletonsYdsSampleNoticeKt.lambda_3)
+    item(content = ComposableSingletonsYdsSampleNoticeKt.lambda_4)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,15 +14,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * sample page.
  */
 internal fun LazyListScope.YdsSampleOptionLayer() {
-    stickyHeader {
-        YDSSampleHeaderSection(title = "Option Layer Bottom Sheet", titleDesc = "")
-    }
-
-    item {
-        YdsSampleSection("Option Layer Bottom Sheet") {
-            Text("Sample 페이지: YDSBottomSheet_Sample 확인", color = LocalYDSTheme.current.colorScheme.gray4)
-        }
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleOptionLayerKt`.lambda_1)
+    item(content = `ComposableSingletons$YdsSampleOptionLayerKt`.lambda_2)
 }
 
 

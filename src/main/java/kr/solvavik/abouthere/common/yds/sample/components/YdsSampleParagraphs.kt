@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,15 +12,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * with other sample sections in one list.
  */
 internal fun LazyListScope.YdsSampleParagraphs() {
-
-    stickyHeader {
-        YdsSampleHeader("YdsParagraph")
-
-    }
-
-    item {
-        YdsSampleDescription(description = "YdsParagraph 샘플입니다.")
-    }
+    stickyHeader(content = ComposableSingletonsYdsSampleParagraphs.lambda1)
+    item(content = ComposableSingletonsYdsSampleParagraphs.lambda2)
 }
 
 @YDSPreviews

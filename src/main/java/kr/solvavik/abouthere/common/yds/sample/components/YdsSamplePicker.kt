@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,15 +12,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * under it.
  */
 internal fun LazyListScope.YdsSamplePicker() {
-
-    stickyHeader {
-        YdsSampleHeader("YdsPicker")
-
-    }
-
-    item {
-        YdsSampleDescription(description = "YdsPicker 샘플입니다.")
-    }
+    stickyHeader(content = ComposableSingletonsYdsSamplePicker.lambda1)
+    item(content = ComposableSingletonsYdsSamplePicker.lambda2)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,15 +12,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * headers.
  */
 internal fun LazyListScope.YdsSampleScrollBar() {
-
-    stickyHeader {
-        YdsSampleHeader("YdsScrollBar")
-
-    }
-
-    item {
-        YdsSampleDescription(description = "YdsScrollBar 샘플입니다.")
-    }
+    stickyHeader(content = ComposableSingletonsYdsSampleScrollBar.lambda1)
+    item(content = ComposableSingletonsYdsSampleScrollBar.lambda2)
 }
 
 @YDSPreviews

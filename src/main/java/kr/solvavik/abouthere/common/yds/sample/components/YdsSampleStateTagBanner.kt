@@ -12,6 +12,6 @@ fun LazyItemScope.YdsSampleStateTagBanner() {
     // YdsInfo.StateTag.
     VersionBanner(
         code = YdsCode.DONE,
-        versionName = YdsInfo.StateTag.version
+        figmaVersion = YdsInfo.StateTag.version
     )
 }

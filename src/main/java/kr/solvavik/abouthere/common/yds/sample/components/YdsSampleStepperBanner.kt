@@ -12,6 +12,6 @@ fun LazyItemScope.YdsSampleStepperBanner() {
     // sample.
     VersionBanner(
         code = YdsCode.EMPTY,
-        versionName = YdsInfo.Stepper.version
+        figmaVersion = YdsInfo.Stepper.version
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -6,19 +8,8 @@ import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 fun LazyListScope.YdsSampleSymbolTag() {
-    stickyHeader {
-        StickyHeaderTitle(title = "YdsSymbolTag")
-    }
-
-    item {
-        SampleSpacerRow {
-            YdsSymbolTag(text = "symbol")
-
-            // The symbol painter is remembered, so it is not rebuilt on every recomposition of
-            // this item.
-            YdsSymbolTag(text = "withPrefix", prefix = rememberSymbolPainter(symbol = YDS.symbol2.checkMark))
-        }
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleSymbolTagKt`.`lambda-1`)
+    item(content = `ComposableSingletons$YdsSampleSymbolTagKt`.`lambda-2`)
 }
 
 @YDSPreviews

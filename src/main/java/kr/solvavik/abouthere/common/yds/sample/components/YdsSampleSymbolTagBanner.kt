@@ -12,6 +12,6 @@ fun LazyItemScope.YdsSampleSymbolTagBanner() {
     // literal.
     VersionBanner(
         code = YdsCode.DONE,
-        versionName = YdsInfo.SymbolTag.version
+        figmaVersion = YdsInfo.SymbolTag.version
     )
 }

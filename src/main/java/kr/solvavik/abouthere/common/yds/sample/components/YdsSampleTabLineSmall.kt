@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,37 +13,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 fun LazyListScope.YdsSampleTabLineSmall(
 ) {
-
-    stickyHeader {
-        // Item three is disabled to show that state; selection stays at 0 because the callback
-        // does nothing.
-        YDSTabLineSmall(
-            items = listOf(
-                YDSTabLineSmallData("항목1", true),
-                YDSTabLineSmallData("항목2", true),
-                YDSTabLineSmallData("항목3", false),
-                YDSTabLineSmallData("항목4", true),
-            ),
-            selectedIndex = 0,
-            onTabSelected = {
-                (_, enabled) ->
-
-            }
-        )
-
-        YDSLineSpacer()
-    }
-
-    item {
-
-        YDSButton(
-            text = "UI 갱신주기",
-            size = YDSButtonSize.LARGE,
-            onClick = {
-
-            }
-        )
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleTabLineSmallKt`.`lambda-1`)
+    item(content = `ComposableSingletons$YdsSampleTabLineSmallKt`.`lambda-2`)
 }
 
 @YDSPreviews

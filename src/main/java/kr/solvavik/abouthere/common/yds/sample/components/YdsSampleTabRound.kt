@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,36 +13,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 fun LazyListScope.YdsSampleTabRound(
 ) {
-
-    stickyHeader {
-        // Items pass enabled by name; the third is disabled, and the empty callback keeps index 0
-        // selected.
-        YDSTabRound(
-            items = listOf(
-                YDSTabRoundData("항목1", enabled = true),
-                YDSTabRoundData("항목2", enabled = true),
-                YDSTabRoundData("항목3", enabled = false),
-                YDSTabRoundData("항목4", enabled = true),
-            ),
-            selectedIndex = 0,
-            onTabSelected = { index, enabled ->
-
-            }
-        )
-
-        YDSLineSpacer()
-    }
-
-    item {
-
-        YDSButton(
-            text = "UI 갱신주기",
-            size = YDSButtonSize.LARGE,
-            onClick = {
-
-            }
-        )
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleTabRoundKt`.`lambda-1`)
+    item(content = `ComposableSingletons$YdsSampleTabRoundKt`.`lambda-2`)
 }
 
 @YDSPreviews

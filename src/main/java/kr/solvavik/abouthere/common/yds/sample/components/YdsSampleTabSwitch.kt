@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,33 +13,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 fun LazyListScope.YdsSampleTabSwitch(
 ) {
-
-    stickyHeader {
-        // Selected is fixed at true and the change callback is empty, so the switch never moves
-        // here.
-        YDSTabSwitch(
-            data1 = YDSTabSwitchData("항목1"),
-            data2 = YDSTabSwitchData("항목2"),
-            selected = true,
-            onTabSwitchChanged = {
-                selected ->
-
-            }
-        )
-
-        YDSLineSpacer()
-    }
-
-    item {
-
-        YDSButton(
-            text = "UI 갱신주기",
-            size = YDSButtonSize.LARGE,
-            onClick = {
-
-            }
-        )
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleTabSwitchKt`.`lambda-1`)
+    item(content = `ComposableSingletons$YdsSampleTabSwitchKt`.`lambda-2`)
 }
 
 @YDSPreviews

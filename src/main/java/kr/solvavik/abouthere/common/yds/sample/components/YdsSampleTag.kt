@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,52 +13,11 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 fun LazyListScope.YdsSampleTag(
 ) {
-
-    stickyHeader {
-        YDSBoldText(text = "YDS Tag")
-        YDSLineSpacer()
-    }
-
-    item {
-        // Each tag shows a different mix of size, color style and accessory; tags without them use
-        // the component's defaults.
-        YDSTag(
-            text = "태그 텍스트",
-            size = YDSTagSize.SIZE18,
-            style = YDSTagStyle.RED,
-        )
-    }
-
-    item {
-        // The trailing close icon takes its color from a design token rather than a fixed color.
-        YDSTag(
-            text = "태그 텍스트",
-            size = YDSTagSize.SIZE18,
-            style = YDSTagStyle.BLUE,
-            trailingAccessory = {
-                YDSCircleCloseS(iconColor = YDSColorToken.SystemIconNe.value)
-            }
-        )
-    }
-
-    item {
-        YDSTag(
-            text = "태그 텍스트",
-            leadingAccessory = {
-                YDSNogoodBlackS()
-            }
-        )
-    }
-
-    item {
-        YDSTag(
-            text = "태그 텍스트",
-            style = YDSTagStyle.GREEN,
-            leadingAccessory = {
-                YDSGoodS()
-            }
-        )
-    }
+    stickyHeader(content = `ComposableSingletons$YdsSampleTagKt`.`lambda-1`)
+    item(content = `ComposableSingletons$YdsSampleTagKt`.`lambda-2`)
+    item(content = `ComposableSingletons$YdsSampleTagKt`.`lambda-3`)
+    item(content = `ComposableSingletons$YdsSampleTagKt`.`lambda-4`)
+    item(content = `ComposableSingletons$YdsSampleTagKt`.`lambda-5`)
 }
 
 @YDSPreviews

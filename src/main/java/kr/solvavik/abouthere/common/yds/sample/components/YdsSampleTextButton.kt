@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -21,8 +23,8 @@ internal object YdsSampleTextButtonSingletons {
      */
     val lambda1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
-            ydsCode = YdsCode.EMPTY,
-            version = YdsInfo.TextButton.version
+            code = YdsCode.EMPTY,
+            figmaVersion = YdsInfo.TextButton.version
         )
     }
 
@@ -48,13 +50,13 @@ internal object YdsSampleTextButtonSingletons {
  * still occupies one list slot.
  */
 fun LazyListScope.YdsSampleTextButton() {
-    stickyHeader {}
+    stickyHeader(content = ComposableSingletonsYdsSampleTextButtonKt.`lambda-1`)
 
-    item {}
+    item { TextButtonLarge() }
 
-    item {}
+    item { TextButtonMedium() }
 
-    item {}
+    item { TextButtonSmall() }
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -19,8 +21,8 @@ internal object YdsSampleToastMessageSingletons {
      */
     val lambda1: @Composable LazyItemScope.() -> Unit = {
         VersionBanner(
-            ydsCode = YdsCode.EMPTY,
-            version = YdsInfo.ToastMessage.version
+            code = YdsCode.EMPTY,
+            figmaVersion = YdsInfo.ToastMessage.version
         )
     }
 
@@ -37,8 +39,8 @@ internal object YdsSampleToastMessageSingletons {
  * visible.
  */
 fun LazyListScope.YdsSampleToastMessage() {
-    stickyHeader { }
-    item { }
+    stickyHeader(content = YdsSampleToastMessageSingletons.lambda1)
+    item(content = YdsSampleToastMessageSingletons.lambda2)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,8 +20,8 @@ internal object YdsSampleTooltipSingletons {
      */
     val lambda1: @Composable (LazyItemScope.() -> Unit) = {
         VersionBanner(
-            ydsCode = YdsCode.EMPTY,
-            version = YdsInfo.Tooltip.version
+            code = YdsCode.EMPTY,
+            figmaVersion = YdsInfo.Tooltip.version
         )
     }
 
@@ -35,8 +37,8 @@ internal object YdsSampleTooltipSingletons {
  * Contributes two slots to the caller's list: a sticky header, then a single empty item.
  */
 fun LazyListScope.YdsSampleTooltip() {
-    stickyHeader { }
-    item { }
+    stickyHeader(content = YdsSampleTooltipSingletons.lambda1)
+    item(content = YdsSampleTooltipSingletons.lambda2)
 }
 
 @YDSPreviews

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,8 +13,8 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * beneath.
  */
 fun LazyListScope.YdsSampleTopNavigation() {
-    stickyHeader { }
-    item { }
+    stickyHeader(content = ComposableSingletonsYdsSampleTopNavigation.lambda1)
+    item(content = ComposableSingletonsYdsSampleTopNavigation.lambda2)
 }
 
 @YDSPreviews

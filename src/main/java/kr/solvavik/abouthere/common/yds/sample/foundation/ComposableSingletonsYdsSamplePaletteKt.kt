@@ -14,19 +14,19 @@ object `ComposableSingletons$YdsSamplePaletteKt` {
 	/**
 	 * Shown first in the palette list, ahead of the color groups.
 	 */
-	internal val lambda_1: @Composable LazyItemScope.() -> Unit = { PaletteVersion() }
+	internal val lambda_1: @Composable LazyItemScope.() -> Unit = paletteVersionHeader
 
-	internal val lambda_2: @Composable LazyItemScope.() -> Unit = { PrimaryScreen() }
+	internal val lambda_2: @Composable LazyItemScope.() -> Unit = colorPrimaryItem
 
-	internal val lambda_3: @Composable LazyItemScope.() -> Unit = { SecondaryScreen() }
+	internal val lambda_3: @Composable LazyItemScope.() -> Unit = colorRedItem
 
-	internal val lambda_4: @Composable LazyItemScope.() -> Unit = { GreyScreen() }
+	internal val lambda_4: @Composable LazyItemScope.() -> Unit = colorMultiItem
 
-	internal val lambda_5: @Composable LazyItemScope.() -> Unit = { SafetyScreen() }
+	internal val lambda_5: @Composable LazyItemScope.() -> Unit = colorGrayScaleItem
 
-	internal val lambda_6: @Composable LazyItemScope.() -> Unit = { StatusScreen() }
+	internal val lambda_6: @Composable LazyItemScope.() -> Unit = colorNavyItem
 
-	internal val lambda_7: @Composable LazyItemScope.() -> Unit = { GraphicScreen() }
+	internal val lambda_7: @Composable LazyItemScope.() -> Unit = colorHoverItem
 
 	/**
 	 * Alpha and partner samples come after the main color groups, at the end of the palette list.

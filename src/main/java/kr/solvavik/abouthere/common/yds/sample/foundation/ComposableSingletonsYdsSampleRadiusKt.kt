@@ -18,7 +18,7 @@ object `ComposableSingletons$YdsSampleRadiusKt` {
 	internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
 		VersionBanner(
 			code = YdsCode.DONE,
-			version = YdsInfo.Radius.version
+			figmaVersion = YdsInfo.Radius.version
 		)
 	}
 

@@ -18,7 +18,7 @@ object `ComposableSingletons$YdsSampleRewardsIconKt` {
 	internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
 		VersionBanner(
 			code = YdsCode.DONE,
-			version = YdsInfo.RewardsIcon.version
+			figmaVersion = YdsInfo.RewardsIcon.version
 		)
 	}
 

@@ -17,20 +17,20 @@ object `ComposableSingletons$YdsSampleSemanticKt` {
      * call site.
      */
     internal var lambda_1: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-1257645838, false, `ComposableSingletons$YdsSampleSemanticKt$1`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt1.`lambda-1`
 
     /**
      * The backing class numbers do not follow field order: lambda_2 uses $5, while lambda_10 to
      * lambda_12 use $2 to $4, so check the suffix rather than assuming sequence.
      */
     internal var lambda_2: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-343679019, false, `ComposableSingletons$YdsSampleSemanticKt$5`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt5.`lambda-2`
 
     internal var lambda_3: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(1938642942, false, `ComposableSingletons$YdsSampleSemanticKt$6`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt6.`lambda-3`
 
     internal var lambda_4: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(1723813789, false, `ComposableSingletons$YdsSampleSemanticKt$7`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt7.`lambda-4`
 
     /**
      * lambda_5 and lambda_6 are plain lambdas calling SemanticBackgroundShade and SemanticBorder
@@ -45,20 +45,20 @@ object `ComposableSingletons$YdsSampleSemanticKt` {
      * backing class with a different shape fails only when invoked.
      */
     internal var lambda_7: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(1079326330, false, `ComposableSingletons$YdsSampleSemanticKt$10`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt10.`lambda-7`
 
     internal var lambda_8: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(864497177, false, `ComposableSingletons$YdsSampleSemanticKt$11`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt11.`lambda-8`
 
     internal var lambda_9: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(649668024, false, `ComposableSingletons$YdsSampleSemanticKt$12`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt12.`lambda-9`
 
     internal var lambda_10: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(434838871, false, `ComposableSingletons$YdsSampleSemanticKt$2`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt2.`lambda-10`
 
     internal var lambda_11: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(220009718, false, `ComposableSingletons$YdsSampleSemanticKt$3`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt3.`lambda-11`
 
     internal var lambda_12: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-1252255236, false, `ComposableSingletons$YdsSampleSemanticKt$4`.INSTANCE) as @Composable LazyItemScope.() -> Unit
+        ComposableSingletonsYdsSampleSemanticKt4.`lambda-12`
 }

@@ -14,6 +14,6 @@ internal object ComposableSingletonsYdsSampleSemanticKt1 {
   // Sticky header content
   @JvmField
   public val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-    VersionBanner(code = YdsCode.DONE, version = YdsInfo.Semantic.version)
+    VersionBanner(code = YdsCode.DONE, figmaVersion = YdsInfo.Semantic.version)
   }
 }

@@ -41,52 +41,8 @@ internal val brandLogoIconItem: @Composable LazyItemScope.() -> Unit = {
  */
 @OptIn(ExperimentalFoundationApi::class)
 internal fun LazyListScope.YdsSampleBrandLogo() {
-    // The header keeps the label pinned while this section scrolls; the opaque surface background
-    // stops rows beneath from showing through.
-    stickyHeader {
-        Text(modifier = Modifier
-            .background(color = YDSTheme.colors.base.surface.primary)
-            .fillMaxWidth()
-            .padding(
-                vertical = 3.yds,
-                horizontal = 16.yds
-            ),
-            text = "Logo",
-            style = YDSTheme.typography.body02Bold,
-            color = YDSTheme.colors.labels.primary
-        )
-    }
-
-    item {
-        YdsSampleSection {
-            // Supplies default content colour and text style to anything inside the logo row that
-            // does not set its own.
-            CompositionLocalProvider(
-                LocalContentColor provides YDSTheme.colors.labels.primary,
-                LocalTextStyle provides YDSTheme.typography.body03Regular
-            ) {
-                // The two logo variants sit side by side at the same 64 size, so only the colour
-                // differs between them.
-                Row(
-                    horizontalArrangement = Arrangement.spacedBy(YDSTheme.spacing.xl3)
-                ) {
-                    Box {
-                        YdsLogo(
-                            size = 64.yds,
-                            color = YdsLogoColor.Black
-                        )
-                    }
-
-                    Box {
-                        YdsLogo(
-                            size = 64.yds,
-                            color = YdsLogoColor.Red
-                        )
-                    }
-                }
-            }
-        }
-    }
+    stickyHeader(content = brandLogoVersionHeader)
+    item(content = brandLogoIconItem)
 }
 
 // region previews

@@ -15,16 +15,16 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.components.button.BoxButton
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
 import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
-import kr.solvavik.abouthere.common.yds.foundation.C850
+import kr.solvavik.abouthere.common.yds.foundation.c850
 
 // Shared composable lambdas used by the Section samples.
 @OptIn(ExperimentalLayoutApi::class)
-object `ComposableSingletons$SectionKt` {
+object ComposableSingletonsSectionKt {
     internal val lambda_1: @Composable ColumnScope.() -> Unit = {
         ItemWrap(
             title = "Title text",
             supportingText = "Supporting text",
-            notice = "Notice text",
+            noticeText = "Notice text",
             content = {
                 BoxButton(
                     modifier = Modifier.fillMaxWidth(),
@@ -38,13 +38,13 @@ object `ComposableSingletons$SectionKt` {
         ItemWrap(
             title = "Title text",
             supportingText = "Supporting text",
-            notice = "Notice text",
+            noticeText = "Notice text",
             content = {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(40.dp)
-                        .background(C850)
+                        .background(c850)
                 )
             }
         )
@@ -52,7 +52,7 @@ object `ComposableSingletons$SectionKt` {
 
     /**
      * The range 1..4 is inclusive, giving labels C850_1 through C850_4, all drawn with the same
-     * C850 fill.
+     * c850 fill.
      */
     internal val lambda_2: @Composable FlowRowScope.() -> Unit = {
         for (i in 1..4) {
@@ -60,16 +60,16 @@ object `ComposableSingletons$SectionKt` {
             // colour alternates across the four samples.
             ColorWrap(
                 modifier = Modifier.weight(1f),
-                text = "C850_$i",
-                render = {
+                title = "C850_$i",
+                content = {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(40.dp)
-                            .background(C850)
+                            .background(c850)
                     )
                 },
-                textColor = i % 2 == 0
+                isShowTrans = i % 2 == 0
             )
         }
     }
@@ -92,7 +92,7 @@ object `ComposableSingletons$SectionKt` {
         ItemWrap(
             title = "Title text",
             supportingText = "Supporting text",
-            notice = "Notice text",
+            noticeText = "Notice text",
             content = lambda_3,
         )
     }
@@ -106,7 +106,7 @@ object `ComposableSingletons$SectionKt` {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp)
-                .background(C850)
+                .background(c850)
         )
     }
 
@@ -120,10 +120,10 @@ object `ComposableSingletons$SectionKt` {
             // lambda_5 instead of an inline Box.
             ColorWrap(
                 modifier = Modifier.weight(1f),
-                text = "C850_$i",
-                showBorder = true,
-                render = lambda_5,
-                textColor = i % 2 == 0
+                title = "C850_$i",
+                isBorder = true,
+                content = lambda_5,
+                isShowTrans = i % 2 == 0
             )
         }
     }

@@ -64,7 +64,7 @@ fun MenuList(
         if (isUpdated == true) {
             // Shown only when isUpdated is exactly true; null and false both hide the tag.
             StateTag(
-                label = "\uD83D\uDE4C Updated",
+                text = "\uD83D\uDE4C Updated",
                 style = StateTagStyle.Medium(TagColor.Red),
             )
             // Only added with the tag, so without it the arrow sits 12dp from the text, and with

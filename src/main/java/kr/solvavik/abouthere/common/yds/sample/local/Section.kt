@@ -49,8 +49,8 @@ fun Section(
         horizontalAlignment = Alignment.Start
     ){
         SectionHeaderLarge(
-            title = AnnotatedString(titleText),
-            description = descriptionText,
+            titleText = AnnotatedString(titleText),
+            descriptionText = descriptionText,
         )
 
 
@@ -62,7 +62,7 @@ fun Section(
         if (isDivide) {
             YDSDivider(
                 style = DividerStyle.SmallPrimary(
-                    bottomSpacing4 = 16.dp
+                    bottomSpacing = 16.dp
                 ),
 
                 )
@@ -95,8 +95,8 @@ fun SectionFlow(
         horizontalAlignment = Alignment.Start
     ){
         SectionHeaderLarge(
-            title = AnnotatedString(titleText),
-            description = descriptionText,
+            titleText = AnnotatedString(titleText),
+            descriptionText = descriptionText,
         )
 
 
@@ -116,7 +116,7 @@ fun SectionFlow(
         if (isDivide) {
             YDSDivider(
                 style = DividerStyle.SmallPrimary(
-                    bottomSpacing4 = 16.dp
+                    bottomSpacing = 16.dp
                 ),
 
                 )

@@ -1,24 +1,24 @@
 package kr.solvavik.abouthere.base.model.external.response.ticket
 
 abstract class TicketProduct {
-    abstract fun getProductUid(): Int?
-    abstract fun getName(): String?
-    abstract fun getAverageGrade(): Float?
-    abstract fun getReviewCount(): Int?
-    abstract fun getThumbnail(): String?
-    abstract fun getBenefit(): String?
-    abstract fun getPriceBadgeCode(): Code<PriceBadgeCode>?
-    abstract fun getPriceBadgeDetailCode(): Code<PriceBadgeDetailCode>?
-    abstract fun getPrice(): Int?
-    abstract fun getDiscountPrice(): Int?
-    abstract fun getDiscountPercentage(): Int?
-    abstract fun getStockCount(): Int?
-    abstract fun getDisplayPrice(): String?
-    abstract fun getDisplayDiscountPrice(): String?
-    abstract fun getDisplayDiscountPercentage(): String?
-    abstract fun getBrandName(): String?
-    abstract fun getDistance(): Double?
-    abstract fun getDisplayDistance(): String?
+    abstract val productUid: Int?
+    abstract val name: String?
+    abstract val averageGrade: Float?
+    abstract val reviewCount: Int?
+    abstract val thumbnail: String?
+    abstract val benefit: String?
+    abstract val priceBadgeCode: Code<PriceBadgeCode>?
+    abstract val priceBadgeDetailCode: Code<PriceBadgeDetailCode>?
+    abstract val price: Int?
+    abstract val discountPrice: Int?
+    abstract val discountPercentage: Int?
+    abstract val stockCount: Int?
+    abstract val displayPrice: String?
+    abstract val displayDiscountPrice: String?
+    abstract val displayDiscountPercentage: String?
+    abstract val brandName: String?
+    abstract val distance: Double?
+    abstract val displayDistance: String?
     var isSelected: Boolean = false
     /**
      * Set by subclasses; isSelected above is local state, not part of the payload.
@@ -26,11 +26,11 @@ abstract class TicketProduct {
     abstract var voucherName: String?
 
     fun showDiscountPercentage(): Boolean =
-        getDisplayDiscountPercentage() != null && (getDiscountPercentage() ?: 0) > 0 && getPriceBadgeCode() == null
+        displayDiscountPercentage != null && (discountPercentage ?: 0) > 0 && priceBadgeCode == null
 
     /**
      * A null stock count counts as sold out, the same as zero.
      */
     fun isSoldOut() =
-        getStockCount().let { it == null || it == 0 }
+        stockCount.let { it == null || it == 0 }
 }

@@ -65,13 +65,13 @@ class AreaCategoryListSchemeProductListActionDetail() : SchemeProductListActionD
         fun toCategoryUiData(): CategoryUiData {
             return CategoryUiData(
                 title = title,
-                category = categoryId,
-                chooseTypeMap = mode,
-                lattitude = latitude ?: 0.0,
-                lontitude = longitude ?: 0.0,
-                checkInDate = checkInDate,
-                checkOutDate = checkOutDate,
-                categoryAreaData = CategoryAreaData(
+                categoryId = categoryId,
+                mode = mode,
+                lat = latitude ?: 0.0,
+                lon = longitude ?: 0.0,
+                checkIn = checkInDate,
+                checkOut = checkOutDate,
+                area = CategoryAreaData(
                     areaId = areaId,
                     areaName = areaName,
                     parentAreaId = parentAreaId,

@@ -10,9 +10,9 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * parsed into CategorySearchResultParam.
  */
 @StabilityInferred(parameters = 0)
-internal class CategorySearchResultListActionDetail: SchemeProductListActionDetail<CategorySearchResultListActionDetail.CategorySearchResultParam>(
-    tag = "categorySearchResultList",
-    paramClass = CategorySearchResultParam::class
+internal class CategorySearchResultListActionDetail: SchemeProductListActionDetail(
+    actionDetail = "categorySearchResultList",
+    clazz = CategorySearchResultParam::class
 ) {
 
     /**

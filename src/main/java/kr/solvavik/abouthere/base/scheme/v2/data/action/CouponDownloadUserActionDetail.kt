@@ -8,9 +8,9 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Scheme action detail registered under the tag "couponDownload".
  */
 @StabilityInferred(parameters = 0)
-internal class CouponDownloadUserActionDetail: SchemeUserActionDetail<CouponDownloadUserActionDetail.CouponDownloadParam>(
-    tag = "couponDownload",
-    paramClass = CouponDownloadParam::class
+internal class CouponDownloadUserActionDetail: SchemeUserActionDetail(
+    actionDetail = "couponDownload",
+    clazz = CouponDownloadParam::class
 ) {
 
     /**

@@ -9,9 +9,9 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * CouponListParam.
  */
 @StabilityInferred(parameters = 0)
-internal class CouponListUserActionDetail: SchemeUserActionDetail<CouponListUserActionDetail.CouponListParam>(
-    tag = "couponList",
-    paramClass = CouponListParam::class
+internal class CouponListUserActionDetail: SchemeUserActionDetail(
+    actionDetail = "couponList",
+    clazz = CouponListParam::class
 ) {
 
     /**

@@ -7,9 +7,9 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Action detail registered under the tag "cskakao"; it takes no parameters.
  */
 @StabilityInferred(parameters = 0)
-internal class CsKakaoSchemeCustomerActionDetail: SchemeCustomerActionDetail<CsKakaoSchemeCustomerActionDetail.QCsKakaoParam>(
-    tag = "cskakao",
-    paramClass = QCsKakaoParam::class
+internal class CsKakaoSchemeCustomerActionDetail: SchemeCustomerActionDetail(
+    actionDetailKey = "cskakao",
+    paramClazz = QCsKakaoParam::class
 ) {
 
     /**

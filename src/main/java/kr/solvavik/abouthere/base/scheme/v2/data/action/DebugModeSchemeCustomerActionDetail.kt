@@ -7,9 +7,9 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  * Action detail registered under the tag "debugMode"; it takes no parameters.
  */
 @StabilityInferred(parameters = 0)
-internal class DebugModeSchemeCustomerActionDetail: SchemeCustomerActionDetail<DebugModeSchemeCustomerActionDetail.DebugModeParam>(
-    tag = "debugMode",
-    paramClass = DebugModeParam::class
+internal class DebugModeSchemeCustomerActionDetail: SchemeCustomerActionDetail(
+    actionDetailKey = "debugMode",
+    paramClazz = DebugModeParam::class
 ) {
 
     /**

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.base.scheme.v2.data.SchemeParam
  *
  * @param shouldShowAtHomeTab 홈 탭으로 전환여부. 기본값 true
  */
-internal open class HomeParam(
+open class HomeParam(
     @SerializedName("shouldShowAtHomeTab")
     val shouldShowAtHomeTab: Boolean = true
 ): SchemeParam.ActionDetailParam() {

@@ -26,8 +26,8 @@ class NearbySearchListSchemeProductListActionDetail(
          * constructor arguments.
          */
         fun toSearchModel(): SearchModel = SearchModel(
-            gcm_sel_keyword = keyword,
-            adapter_type = "keyword",
+            keyword = keyword,
+            searchType = "keyword",
             person = person,
         ).also { model ->
             model.sel_date = checkInDate

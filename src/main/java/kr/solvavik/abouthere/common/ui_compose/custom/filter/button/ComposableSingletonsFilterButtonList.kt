@@ -20,16 +20,15 @@ internal object ComposableSingletonsFilterButtonListKt {
     val modifier = Modifier.layoutId("moreButton")
     val uiData = FilterButtonUiData(text = stringResource(id = R.string.more), isMoreButton = true)
     uiData.apply {
-      // The handler is attached after construction because it passes this same uiData back to the
-      // layout, and the instance only exists once the constructor has returned.
-      onClick = { clicked.moreButtonClickAction(uiData) }
+      // The handler is attached after construction; it tells the layout the more button was clicked.
+      onClick = { clicked.whenMoreButtonClicked() }
     }
     FilterButton(modifier = modifier, uiData = uiData)
   }
 
   // Sample buttons covering every membership grade, both selected and unselected.
   internal val `lambda-2`: @Composable () -> Unit = {
-    FilterButtonList(uiDataState = FilterButtonListUiData(uiData = MaxLineLayoutUiData(lineCount = 5, alwaysShowMore = false), buttons = persistentListOf(
+    FilterButtonList(uiData = FilterButtonListUiData(maxLineUiData = MaxLineLayoutUiData(maxLine = 5, showFullLine = false), filterButtonUiData = persistentListOf(
       FilterButtonUiData(text = "기본 필터 버튼1").apply {
         // Items come in unselected and selected pairs, so each grade, and the no-grade default, is
         // shown in both states. The grade sequence repeats until the list is long enough to
@@ -40,58 +39,28 @@ internal object ComposableSingletonsFilterButtonListKt {
       FilterButtonUiData(text = "기본 필터 버튼").apply {
         selected = true
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE, text = "할인").apply {
         selected = false
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE, text = "할인").apply {
         selected = true
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
         selected = false
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
         selected = true
       },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
         selected = false
       },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
         selected = true
       },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
         selected = false
       },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
-        selected = true
-      },
-      FilterButtonUiData(text = "기본 필터 버튼").apply {
-        selected = false
-      },
-      FilterButtonUiData(text = "기본 필터 버튼").apply {
-        selected = true
-      },
-      FilterButtonUiData(grade = MembershipGrade.ELITE, text = "할인").apply {
-        selected = false
-      },
-      FilterButtonUiData(grade = MembershipGrade.ELITE, text = "할인").apply {
-        selected = true
-      },
-      FilterButtonUiData(grade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
-        selected = false
-      },
-      FilterButtonUiData(grade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
-        selected = true
-      },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
-        selected = false
-      },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
-        selected = true
-      },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
-        selected = false
-      },
-      FilterButtonUiData(grade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
         selected = true
       },
       FilterButtonUiData(text = "기본 필터 버튼").apply {
@@ -100,16 +69,46 @@ internal object ComposableSingletonsFilterButtonListKt {
       FilterButtonUiData(text = "기본 필터 버튼").apply {
         selected = true
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE, text = "할인").apply {
         selected = false
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE, text = "할인").apply {
         selected = true
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
         selected = false
       },
-      FilterButtonUiData(grade = MembershipGrade.ELITE_PLUS, text = "할인 end").apply {
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
+        selected = true
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
+        selected = false
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE, text = "할인").apply {
+        selected = true
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
+        selected = false
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.BIZ_ELITE_PLUS, text = "할인").apply {
+        selected = true
+      },
+      FilterButtonUiData(text = "기본 필터 버튼").apply {
+        selected = false
+      },
+      FilterButtonUiData(text = "기본 필터 버튼").apply {
+        selected = true
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE, text = "할인").apply {
+        selected = false
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE, text = "할인").apply {
+        selected = true
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE_PLUS, text = "할인").apply {
+        selected = false
+      },
+      FilterButtonUiData(membershipGrade = MembershipGrade.ELITE_PLUS, text = "할인 end").apply {
         // The distinct " end" text marks the final item, making it visible whether the last button
         // fits within the line limit or is cut off behind the "more" button.
         selected = true

@@ -24,9 +24,9 @@ fun FilterButton(
             uiData.membershipStyle?.let { style ->
                 FilterMembershipButton(
                     modifier = modifier,
-                    style = style,
+                    chipStyle = style,
                     text = uiData.text,
-                    isChecked = uiData.isSelected,
+                    isSelected = uiData.isSelected,
                 ) {
                     // The callback receives this button's own data, so one handler can serve every
                     // button in a list.
@@ -40,9 +40,9 @@ fun FilterButton(
             // style.
             YDSChip(
                 modifier = modifier,
-                style = if (uiData.isMoreButton) ChipStyle.Solid else ChipStyle.Outline,
-                label = uiData.text,
-                isChecked = uiData.isSelected,
+                chipStyle = if (uiData.isMoreButton) ChipStyle.Solid else ChipStyle.Outline,
+                text = uiData.text,
+                isSelected = uiData.isSelected,
                 onClick = {
                     uiData.onClick(uiData)
                 }

@@ -9,9 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.toImmutableList
 
 import kr.solvavik.abouthere.common.ui_compose.components.layout.MoreLayout
-import kr.solvavik.abouthere.common.ui_compose.components.layout.MoreLayoutUiData
+import kr.solvavik.abouthere.common.ui_compose.components.layout.MaxLineLayoutUiData
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
@@ -32,9 +33,9 @@ fun FilterButtonList(
             // MoreLayout receives every button and limits them by maxLineUiData; the moreButton
             // slot is empty here.
             MoreLayout(
-                maxLineUiData = maxLineUiData,
-                moreButton = {
-                }, content = {
+                uiData = maxLineUiData,
+                moreContents = {
+                }, constrainedContents = {
 
                     filterButtonUiData.forEach {
                         // The end and bottom padding set the gaps between chips horizontally and
@@ -59,14 +60,13 @@ fun FilterButtonList(
 fun FilterButtonListPreview() {
 
     GCTheme {
-        // With maxLines 2, rowMaxItem 4 and ten buttons, the items overflow the line limit, so the
+        // With maxLine 2 and ten buttons, the items overflow the line limit, so the
         // preview exercises the collapsed state.
         FilterButtonList(
             uiData = FilterButtonListUiData(
-                maxLineUiData = MoreLayoutUiData(
-                    maxLines = 2,
-                    rowMaxItem = 4,
-                    isMoreButtonVisible = true
+                maxLineUiData = MaxLineLayoutUiData(
+                    maxLine = 2,
+                    showFullLine = false
                 ),
                 filterButtonUiData = List(10) {
 
@@ -74,12 +74,11 @@ fun FilterButtonListPreview() {
                     // shown.
                     FilterButtonUiData(
                         text = "테스트",
-                        isSelected = true,
                         onClick = {
 
                         }
-                    )
-                }
+                    ).apply { isSelected = true }
+                }.toImmutableList()
             )
         )
     }

@@ -1,6 +1,8 @@
 package kr.solvavik.abouthere.common.ui_compose.custom.filter.button
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kr.solvavik.abouthere.common.ui_compose.custom.filter.button.membership.MembershipButtonStyle
 import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade
 
@@ -24,12 +26,12 @@ data class FilterButtonUiData(
         get() = membershipStyle != null
     // Selection and visibility live in Compose state in the class body, so they stay out of
     // equals, hashCode and copy, and a copy starts unselected and visible.
-    private val selected = mutableStateOf(
+    var selected by mutableStateOf(
         false
     )
     var isSelected : Boolean
-      get() = selected.value
-        set(value) { selected.value = value }
+      get() = selected
+        set(value) { selected = value }
 
     private val visible = mutableStateOf(
         true

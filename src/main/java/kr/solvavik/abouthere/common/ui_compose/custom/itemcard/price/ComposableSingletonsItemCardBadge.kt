@@ -20,20 +20,20 @@ object `ComposableSingletons$ItemCardBadgeKt` {
             horizontalAlignment = Alignment.Start,
         ) {
             // Text badges take free-form label strings.
-            ItemCardBadge(type = ItemCardBadgeType.Text("6% 쿠폰 적용가"))
-            ItemCardBadge(type = ItemCardBadgeType.Text("선착순 11,000원 할인 적용가"))
+            ItemCardBadge(badgeType = ItemCardBadgeType.Text("6% 쿠폰 적용가"))
+            ItemCardBadge(badgeType = ItemCardBadgeType.Text("선착순 11,000원 할인 적용가"))
 
-            ItemCardBadge(type = ItemCardBadgeType.Tag("반짝특가"))
+            ItemCardBadge(badgeType = ItemCardBadgeType.Tag("반짝특가"))
 
-            ItemCardBadge(type = ItemCardBadgeType.Tag("미리예약특가"))
-            ItemCardBadge(type = ItemCardBadgeType.Tag("당일특가"))
-            ItemCardBadge(type = ItemCardBadgeType.Tag("단독특가"))
-            ItemCardBadge(type = ItemCardBadgeType.Tag("연박특가"))
+            ItemCardBadge(badgeType = ItemCardBadgeType.Tag("미리예약특가"))
+            ItemCardBadge(badgeType = ItemCardBadgeType.Tag("당일특가"))
+            ItemCardBadge(badgeType = ItemCardBadgeType.Tag("단독특가"))
+            ItemCardBadge(badgeType = ItemCardBadgeType.Tag("연박특가"))
 
             // Iterates all Logotype entries, so a newly added logotype gets a badge here without
             // editing this list.
             Logotype.entries.forEach {
-                ItemCardBadge(type = ItemCardBadgeType.LogoTag(it))
+                ItemCardBadge(badgeType = ItemCardBadgeType.LogoTag(it))
             }
         }
     }

@@ -11,9 +11,9 @@ object `ComposableSingletons$ItemCardDiscountPriceInfoKt` {
 
     internal val lambda_1: @Composable () -> Unit = {
         ItemCardDiscountPriceInfo(
-            model = ItemCardDiscountPriceInfoUiData(
-                discountRatio = "30%",
-                discountPrice = 50000,
+            uiData = ItemCardDiscountPriceInfoUiData(
+                discountRate = "30%",
+                originalPrice = 50000,
                 null
             )
         )

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -34,12 +36,12 @@ fun ItemCardBadge(
     // handled here.
     when (badgeType) {
         is ItemCardBadgeType.LogoTag -> {
+            val description = stringResource(R.string.coupon_event_coupon_status_sale)
             LogotypeTag(
-                modifier = modifier,
-                logotypeStyle = LogotypeStyle.Medium(
+                modifier = modifier.semantics { contentDescription = description },
+                style = LogotypeStyle.Medium(
                     badgeType.logotype
-                ),
-                contentDescription = stringResource(R.string.coupon_event_coupon_status_sale)
+                )
             )
         }
 
@@ -48,8 +50,8 @@ fun ItemCardBadge(
             badgeType.text?.let {
                 Tag(
                     modifier = modifier,
-                    tagStyle = TagStyle.Medium(
-                        color = TagColor.Blue
+                    style = TagStyle.Medium(
+                        tagColor = TagColor.Blue
                     ),
                     text = it
                 )

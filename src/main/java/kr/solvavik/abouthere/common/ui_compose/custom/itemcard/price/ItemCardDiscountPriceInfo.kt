@@ -60,7 +60,7 @@ fun ItemCardDiscountPriceInfo(uiData: ItemCardDiscountPriceInfoUiData){
                         .takeIf { it > 0 }
                         ?.let{
                         Text(
-                            text = formatDecimal(it),
+                            text = it.formatDecimal(),
                             color = contentTertiary,
                             style = Caption2Regular().copy(
                                 textDecoration = TextDecoration.LineThrough
@@ -98,14 +98,12 @@ private fun ItemCardDiscountPriceInfoPreview(){
 
             Spacer(modifier = Modifier.height(20.dp))
 
-            // Preview of the walk-coin case, with a 120,000 previous price and a 65,000 walk-coin
-            // price.
+            // Preview of a 50% rate beside a struck-through 120,000.
             ItemCardDiscountPriceInfo(
-                ItemCardDiscountPriceInfoUiData.InitWithWalkCoin(
+                ItemCardDiscountPriceInfoUiData(
                     discountRate = "50%",
-                    prevPrice = 120_000,
-                    walkCoinPrice = 65_000,
-                    isAboutStay = true
+                    originalPrice = 120_000,
+                    walkPrice = null
                 )
             )
 

@@ -30,11 +30,11 @@ internal object ComposableSingletonsItemCardRoomTitleKt {
             // between the two cards comes from the page type.
             RoomTitle(
                 uiData = ItemCardRoomTitleUiData(
-                    title = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Default(
-                        type = ItemCardRoomTitleStyle.PageType.PLP,
-                        subTitle = "기준2인 · 최대3인(무료) · 오션뷰",
-                        pickOutTime = "15:00입실 · 12:30퇴실",
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Default(
+                        page = ItemCardRoomTitleStyle.PageType.PLP,
+                        people = "기준2인 · 최대3인(무료) · 오션뷰",
+                        optionCheckInOut = "15:00입실 · 12:30퇴실",
                     )
                 )
             )
@@ -45,11 +45,11 @@ internal object ComposableSingletonsItemCardRoomTitleKt {
 
             RoomTitle(
                 uiData = ItemCardRoomTitleUiData(
-                    title = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Default(
-                        type = ItemCardRoomTitleStyle.PageType.PDP,
-                        subTitle = "기준2인 · 최대3인(무료) · 오션뷰",
-                        pickOutTime = "15:00입실 · 12:30퇴실",
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Default(
+                        page = ItemCardRoomTitleStyle.PageType.PDP,
+                        people = "기준2인 · 최대3인(무료) · 오션뷰",
+                        optionCheckInOut = "15:00입실 · 12:30퇴실",
                     )
                 )
             )
@@ -59,17 +59,15 @@ internal object ComposableSingletonsItemCardRoomTitleKt {
             Text("PLP - Panorama - Motel - 대실")
             Spacer(Modifier.height(10.dp))
 
-            // The three Panorama samples differ only in isMotel and isSaleDate: motel with a sale
-            // date, non-motel with a sale date, and non-motel without one, matching the label
-            // above each.
+            // The three Panorama samples differ only in isRent: rent (대실) first, then stay (숙박)
+            // twice, matching the label above each.
             RoomTitle(
                 uiData = ItemCardRoomTitleUiData(
-                    title = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Panorama(
-                        type = ItemCardRoomTitleStyle.PageType.PLP,
-                        isMotel = true,
-                        isSaleDate = true,
-                        subTitle = "디럭스"
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Panorama(
+                        page = ItemCardRoomTitleStyle.PageType.PLP,
+                        isRent = true,
+                        name = "디럭스"
                     )
                 )
             )
@@ -81,12 +79,11 @@ internal object ComposableSingletonsItemCardRoomTitleKt {
 
             RoomTitle(
                 uiData = ItemCardRoomTitleUiData(
-                    title = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Panorama(
-                        type = ItemCardRoomTitleStyle.PageType.PLP,
-                        isMotel = false,
-                        isSaleDate = true,
-                        subTitle = "디럭스"
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Panorama(
+                        page = ItemCardRoomTitleStyle.PageType.PLP,
+                        isRent = false,
+                        name = "디럭스"
                     )
                 )
             )
@@ -98,12 +95,11 @@ internal object ComposableSingletonsItemCardRoomTitleKt {
 
             RoomTitle(
                 uiData = ItemCardRoomTitleUiData(
-                    title = "무한대실 최대 12시간 이용",
-                    style = ItemCardRoomTitleStyle.Panorama(
-                        type = ItemCardRoomTitleStyle.PageType.PLP,
-                        isMotel = false,
-                        isSaleDate = false,
-                        subTitle = "디럭스"
+                    topText = "무한대실 최대 12시간 이용",
+                    roomTitleStyle = ItemCardRoomTitleStyle.Panorama(
+                        page = ItemCardRoomTitleStyle.PageType.PLP,
+                        isRent = false,
+                        name = "디럭스"
                     )
                 )
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.common.yds.foundation.Ntm80
+import kr.solvavik.abouthere.common.yds.foundation.ntm80
 
 // Shared composable lambdas used by the host comment slots.
 internal object ComposableSingletonsHostCommentKt {
@@ -23,7 +23,7 @@ internal object ComposableSingletonsHostCommentKt {
             painter = painterResource(R.drawable.ic_quote_start),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(Ntm80)
+            colorFilter = ColorFilter.tint(ntm80)
         )
         Spacer(
             modifier = Modifier.height(8.dp)
@@ -38,7 +38,7 @@ internal object ComposableSingletonsHostCommentKt {
             modifier = Modifier
                 .size(24.dp)
                 .align(Alignment.End),
-            colorFilter = ColorFilter.tint(Ntm80)
+            colorFilter = ColorFilter.tint(ntm80)
         )
         Spacer(
             modifier = Modifier.height(24.dp)

@@ -81,7 +81,7 @@ fun HostComment(
                         .fillMaxWidth(),
                     text = moreText,
                     size = ButtonSize.Text.Medium,
-                    colorStyle = ButtonColor.Text.Blue,
+                    color = ButtonColor.Text.Blue,
                     onClick = { onClickMoreText?.invoke() }
                 )
             }

@@ -25,7 +25,7 @@ public object ComposableSingletonsYDSSellerCardImageContainerKt {
           // The image fills the page box, so its size follows the pager page rather than the
           // image's own size.
           YDSImage(modifier = Modifier.fillMaxSize(),
-              data = item)
+              url = item)
         }
       }
 }

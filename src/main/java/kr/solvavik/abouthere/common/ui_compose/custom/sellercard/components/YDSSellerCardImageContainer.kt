@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,6 +31,7 @@ import kr.solvavik.abouthere.common.yds.extension.clickableInterval
 import kr.solvavik.abouthere.common.yds.foundation.nd0
 import kr.solvavik.abouthere.common.yds.foundation.nd48
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun YDSSellerCardImageContainer(
     modifier: Modifier = Modifier,
@@ -75,12 +77,9 @@ internal fun YDSSellerCardImageContainer(
                 // or a non-panorama code falls through to a single static image.
                 if(data.code.isPanorama() && data.imgPaths.size >= 2) {
                     InfiniteAutoRealPager(
-                        paths = data.imgPaths
-                    ) { path ->
-                        YDSImage(
-                            path = path
-                        )
-                    }
+                        pagerItems = data.imgPaths,
+                        pagerItem = ComposableSingletonsYDSSellerCardImageContainerKt.lambda1
+                    )
                 } else {
                     // Panorama with exactly one path shows that path; non-panorama codes, or a
                     // panorama with an empty list, fall back to thumbnailImage.
@@ -91,7 +90,7 @@ internal fun YDSSellerCardImageContainer(
                     }
 
                     YDSImage(
-                        path = image
+                        url = image
                     )
                 }
 
@@ -116,14 +115,14 @@ internal fun YDSSellerCardImageContainer(
                     // column's width follows from the container height; with 201dp of height, each
                     // is about 99.5dp square after the 2dp gap.
                     YDSImage(
-                        path = data.secondImage,
+                        url = data.secondImage,
                         modifier = Modifier
                             .weight(1f)
                             .aspectRatio(1f),
                     )
                     Spacer(Modifier.height(2.dp))
                     YDSImage(
-                        path = data.thirdImage,
+                        url = data.thirdImage,
                         modifier = Modifier
                             .weight(1f)
                             .aspectRatio(1f),

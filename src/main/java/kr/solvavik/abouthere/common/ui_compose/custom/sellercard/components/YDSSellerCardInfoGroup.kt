@@ -42,7 +42,7 @@ fun YDSSellerCardInfoGroup(
 ) {
     // When isShowInfoGroup is false the group emits nothing at all, so any spacing set through
     // modifier is not applied either.
-    if (!uiData.isShowInfoGroup) return
+    if (!uiData.isShowInfoGroup()) return
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -60,10 +60,10 @@ fun YDSSellerCardInfoGroup(
                         // Plain tags use the medium style, carrying the item's color and optional
                         // icon.
                         Tag(
-                            tagText = info.tagText,
-                            tagStyle = TagStyle.Medium(
+                            text = info.tagText,
+                            style = TagStyle.Medium(
                                 tagColor = info.tagColor,
-                                tagIcon = info.imageRes
+                                imageRes = info.imageRes
                             )
                         )
                     }
@@ -71,7 +71,7 @@ fun YDSSellerCardInfoGroup(
                     is YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.LogoTag -> {
                         LogotypeTag(
                             text = info.text,
-                            logotypeStyle = LogotypeStyle.Medium(logotypeType = info.logoType)
+                            style = LogotypeStyle.Medium(logotype = info.logoType)
                         )
                     }
                 }

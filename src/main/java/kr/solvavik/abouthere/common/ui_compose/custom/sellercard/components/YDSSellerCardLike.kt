@@ -112,13 +112,13 @@ private fun AnimatableHeartIcon(
                     // first half of the file (0 to 0.5) and unliking plays the second half (0.5 to
                     // 1).
                     LottieClipSpec.Progress(
-                        minProgress = 0f,
-                        maxProgress = 0.5f
+                        min = 0f,
+                        max = 0.5f
                     )
                 }else{
                     LottieClipSpec.Progress(
-                        minProgress = 0.5f,
-                        maxProgress = 1f
+                        min = 0.5f,
+                        max = 1f
                     )
                 }
             )

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.ui_compose.custom.sellercard.model.sellerCardReviewInfoLargeData
 import kr.solvavik.abouthere.common.ui_compose.custom.sellercard.model.sellerCardReviewInfoSmallData
 import kr.solvavik.abouthere.common.ui_compose.custom.sellercard.model.sellerCardReviewInfoXSmallData
-import kr.solvavik.abouthere.common.yds.foundation.Y900
+import kr.solvavik.abouthere.common.yds.foundation.y900
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.ui.R
 
@@ -40,12 +40,12 @@ fun YDSSellerCardReviewInfo(
     Row(
         modifier = modifier
     ) {
-        // The rate and star sit in their own clipped box so only they get the Y900 background;
+        // The rate and star sit in their own clipped box so only they get the y900 background;
         // clip must come before background or the corners would not be rounded.
         Row(
             modifier = Modifier
                 .clip(RoundedCornerShape(data.type.reviewBoxRadius))
-                .background(Y900)
+                .background(y900)
                 .padding(
                     start = data.type.reviewBoxPaddingStart,
                     end = data.type.reviewBoxPaddingEnd,

@@ -37,7 +37,7 @@ val sellerCardInfoGroupFreeCancelData = YDSSellerCardInfoGroupUiData(
         YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("페이벡", tagColor = TagColor.Blue),
         YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("타임특가", tagColor = TagColor.Blue),
         YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("미리예약특가", tagColor = TagColor.Blue),
-        YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("엘리트 특가", iconRes = R.drawable.icn_yds_elite_deprecated, tagColor = TagColor.PurpleImageColorNull)
+        YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("엘리트 특가", imageRes = R.drawable.icn_yds_elite_deprecated, tagColor = TagColor.PurpleImageColorNull)
     ),
     isFreeCancel = true,
     freeCancelText = "무료취소 가능",
@@ -53,7 +53,7 @@ val sellerCardInfoGroupMaxRentTimeData = YDSSellerCardInfoGroupUiData(
         YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("페이벡", tagColor = TagColor.Blue),
         YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("타임특가", tagColor = TagColor.Blue),
         YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("미리예약특가", tagColor = TagColor.Blue),
-        YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("엘리트 특가", iconRes = R.drawable.icn_yds_elite_deprecated, tagColor = TagColor.PurpleImageColorNull)
+        YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("엘리트 특가", imageRes = R.drawable.icn_yds_elite_deprecated, tagColor = TagColor.PurpleImageColorNull)
     ),
     maxRentTime = "6시간 대실 객실 보유",
     isMotel = true
@@ -69,122 +69,122 @@ val sellerCardLocationGroupData = YDSSellerCardLocationGroupUiData(
  * type, so previews compare sizes alone.
  */
 val sellerCardReviewInfoLargeData = YDSSellerCardReviewInfoUiData(
-    hasBadge = true,
-    reviewGrade = "9.7",
-    reviewCount = 999,
+    isShowRate = true,
+    rate = "9.7",
+    count = 999,
     type = ReviewInfoType.Large
 )
 
 val sellerCardReviewInfoSmallData = YDSSellerCardReviewInfoUiData(
-    hasBadge = true,
-    reviewGrade = "9.7",
-    reviewCount = 999,
+    isShowRate = true,
+    rate = "9.7",
+    count = 999,
     type = ReviewInfoType.Small
 )
 
 val sellerCardReviewInfoXSmallData = YDSSellerCardReviewInfoUiData(
-    hasBadge = true,
-    reviewGrade = "9.7",
-    reviewCount = 999,
+    isShowRate = true,
+    rate = "9.7",
+    count = 999,
     type = ReviewInfoType.XSmall
 )
 
 val sellerCardTitleData = YDSSellerCardTitleUiData(
-    small = "속성 · 등급 · 카테고리",
-    badge = " · NEW",
+    category = "속성 · 등급 · 카테고리",
+    newText = " · NEW",
     title = "하늘정원 리조트",
-    hasBadge = true
+    isShowNew = true
 )
 
 /**
- * Thumbnail price row with every optional part switched on (fee info, recommendation, per-stay),
- * so one preview covers the fullest layout; differs from the panorama row only in isPartner.
+ * Thumbnail price row with every optional part switched on (room type, night, coupon), so one
+ * preview covers the fullest layout; differs from the panorama row only in isPanorama.
  */
 val sellerCardPriceThumbnailData = YDSSellerCardPriceUiData(
-    price = "30,000",
-    priceWithDiscount = "",
-    benefitPriceWithFee = "999,999,999",
-    benefitPriceWithFeeInfo = "다른 날짜 확인",
-    perStay = "/1박",
-    feeRecommendationText = "이 가격으로 남은 객실 1개",
-    isMotel = false,
-    isProvince = true,
-    isShowFeeInfoLayout = false,
-    isHotel = true,
-    isShowFeeInfo = true,
-    isShowFeeRecommendation = true,
-    isPerStayVisible = true,
-    checkTime = "5시간",
-    rentText = "대실",
-    isPartner = false
+    originPrice = "30,000",
+    walk = "",
+    price = "999,999,999",
+    soldOut = "다른 날짜 확인",
+    continuousText = "/1박",
+    remain = "이 가격으로 남은 객실 1개",
+    isShowSoldOut = false,
+    isShowOriginPrice = true,
+    isShowWalk = false,
+    isOriginPrickMiddleLine = true,
+    isShowRoomType = true,
+    isNight = true,
+    hasCoupon = true,
+    checkInOut = "5시간",
+    title = "대실",
+    isPanorama = false
 )
 
 /**
- * Sold-out case: price, perStay and feeRecommendationText are empty and their visibility flags are
- * false, so only benefitPriceWithFee and its info text carry content.
+ * Sold-out case: originPrice, continuousText and remain are empty and their flags are false, so
+ * only price and the sold-out text carry content.
  */
 val sellerCardPriceThumbnailSoldOutData = YDSSellerCardPriceUiData(
-    price = "",
-    priceWithDiscount = "",
-    benefitPriceWithFee = "999,999,999",
-    benefitPriceWithFeeInfo = "다른 날짜 확인",
-    perStay = "",
-    feeRecommendationText = "",
-    isMotel = true,
-    isProvince = false,
-    isShowFeeInfoLayout = false,
-    isHotel = false,
-    isShowFeeInfo = true,
-    isShowFeeRecommendation = false,
-    isPerStayVisible = false,
-    checkTime = "12:00 체크인",
-    rentText = "숙박",
-    isPartner = false
+    originPrice = "",
+    walk = "",
+    price = "999,999,999",
+    soldOut = "다른 날짜 확인",
+    continuousText = "",
+    remain = "",
+    isShowSoldOut = true,
+    isShowOriginPrice = false,
+    isShowWalk = false,
+    isOriginPrickMiddleLine = false,
+    isShowRoomType = true,
+    isNight = false,
+    hasCoupon = false,
+    checkInOut = "12:00 체크인",
+    title = "숙박",
+    isPanorama = false
 )
 
 /**
- * Same values as the thumbnail row except isPartner = true, so panorama previews exercise the
- * partner branch.
+ * Same values as the thumbnail row except isPanorama = true, so panorama previews exercise the
+ * panorama branch.
  */
 val sellerCardPricePanoramaData = YDSSellerCardPriceUiData(
-    price = "30,000",
-    priceWithDiscount = "",
-    benefitPriceWithFee = "999,999,999",
-    benefitPriceWithFeeInfo = "다른 날짜 확인",
-    perStay = "/1박",
-    feeRecommendationText = "이 가격으로 남은 객실 1개",
-    isMotel = false,
-    isProvince = true,
-    isShowFeeInfoLayout = false,
-    isHotel = true,
-    isShowFeeInfo = true,
-    isShowFeeRecommendation = true,
-    isPerStayVisible = true,
-    checkTime = "5시간",
-    rentText = "대실",
-    isPartner = true
+    originPrice = "30,000",
+    walk = "",
+    price = "999,999,999",
+    soldOut = "다른 날짜 확인",
+    continuousText = "/1박",
+    remain = "이 가격으로 남은 객실 1개",
+    isShowSoldOut = false,
+    isShowOriginPrice = true,
+    isShowWalk = false,
+    isOriginPrickMiddleLine = true,
+    isShowRoomType = true,
+    isNight = true,
+    hasCoupon = true,
+    checkInOut = "5시간",
+    title = "대실",
+    isPanorama = true
 )
 
 /**
- * Partner counterpart of the thumbnail sold-out row; only isPartner differs.
+ * Panorama counterpart of the thumbnail sold-out row; only isPanorama differs.
  */
 val sellerCardPricePanoramaSoldOutData = YDSSellerCardPriceUiData(
-    price = "",
-    priceWithDiscount = "",
-    benefitPriceWithFee = "999,999,999",
-    benefitPriceWithFeeInfo = "다른 날짜 확인",
-    perStay = "",
-    feeRecommendationText = "",
-    isMotel = true,
-    isProvince = false,
-    isShowFeeInfoLayout = false,
-    isHotel = false,
-    isShowFeeInfo = true,
-    isShowFeeRecommendation = false,
-    isPerStayVisible = false,
-    checkTime = "12:00 체크인",
-    rentText = "숙박",
-    isPartner = true
+    originPrice = "",
+    walk = "",
+    price = "999,999,999",
+    soldOut = "다른 날짜 확인",
+    continuousText = "",
+    remain = "",
+    isShowSoldOut = true,
+    isShowOriginPrice = false,
+    isShowWalk = false,
+    isOriginPrickMiddleLine = false,
+    isShowRoomType = true,
+    isNight = false,
+    hasCoupon = false,
+    checkInOut = "12:00 체크인",
+    title = "숙박",
+    isPanorama = true
 )
 
 /**

@@ -7,5 +7,7 @@ package kr.solvavik.abouthere.common.ui_compose.custom.sellercard.model
 enum class YDSSellerCardThumbnailCode {
     NORMAL_C,
     PANORAMA_BASIC,
-    PANORAMA_COLLAGE,
+    PANORAMA_COLLAGE;
+
+    fun isPanorama(): Boolean = this == PANORAMA_BASIC || this == PANORAMA_COLLAGE
 }

@@ -96,7 +96,7 @@ fun NearbySellerCard(
         modifier = modifier
             .fillMaxWidth()
             .height(if (isSmallScreen.value) 207.dp else 190.dp)
-            .shadowFlat(radius = 8.dp * 2)
+            .shadowFlat(borderRadius = 8.dp * 2)
             .clip(RoundedCornerShape(8.dp * 2))
             .border(
                 border = BorderStroke(2.dp, borderColor),
@@ -125,8 +125,8 @@ fun NearbySellerCard(
             // than the card.
             YDSSellerCardImageContainer(
                 modifier = Modifier.aspectRatio(uiData.imageRatio.toImageRatio(2f / 3f)),
-                uiData = uiData.imageContainerUiData,
-                onClickCard = onClickCard
+                data = uiData.imageContainerUiData,
+                onClick = onClickCard
             )
         }
 
@@ -149,7 +149,7 @@ fun NearbySellerCard(
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 4.dp),
-                    uiData = uiData.titleUiData
+                    data = uiData.titleUiData
                 )
 
                 /**
@@ -157,8 +157,8 @@ fun NearbySellerCard(
                  */
                 YDSSellerCardLike(
                     isLike = isLike,
-                    enableLikeAnimation = enableLikeAnimation,
-                    iconResId = R.drawable.btn_favorite,
+                    enableAnimation = enableLikeAnimation,
+                    iconRes = R.drawable.btn_favorite,
                     onClickLike = onClickLike
                 )
             }
@@ -169,7 +169,7 @@ fun NearbySellerCard(
              * 위치 정보
              */
             NearbySellerCardLocationGroup(
-                uiData = uiData.locationGroupUiData
+                data = uiData.locationGroupUiData
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -178,7 +178,7 @@ fun NearbySellerCard(
              * 리뷰
              */
             YDSSellerCardReviewInfo(
-                uiData = uiData.reviewInfoUiData
+                data = uiData.reviewInfoUiData
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -203,7 +203,7 @@ fun NearbySellerCard(
                 // appear. When both are shown, the rent row comes first.
                 NearbySellerCardPrice(
                     modifier = Modifier.fillMaxWidth(),
-                    uiData = uiData.rentPriceUiData
+                    data = uiData.rentPriceUiData
                 )
             }
 
@@ -213,7 +213,7 @@ fun NearbySellerCard(
             if (uiData.isShowStayPrice) {
                 NearbySellerCardPrice(
                     modifier = Modifier.fillMaxWidth(),
-                    uiData = uiData.stayPriceUiData
+                    data = uiData.stayPriceUiData
                 )
             }
         }
@@ -236,15 +236,15 @@ private fun NearbySellerCardPreview() {
  * drawn and rentPriceUiData is not shown.
  */
 val nearbySellerCardUiData = YDSSellerCardUiData(
-    sellerCardCode = YDSSellerCardThumbnailCode.NORMAL_C,
+    type = YDSSellerCardThumbnailCode.NORMAL_C,
     imageRatio = "2:3",
     imageContainerUiData = sellerCardImageContainerNormalCData,
     reviewInfoUiData = sellerCardReviewInfoSmallData,
-    description = "휴식이예술이더해지는공간,넷플릭스프리존 길어질경우 최대 1줄만 표시되도록 함",
+    highlightTag = "휴식이예술이더해지는공간,넷플릭스프리존 길어질경우 최대 1줄만 표시되도록 함",
     titleUiData = sellerCardTitleData,
     locationGroupUiData = YDSSellerCardLocationGroupUiData(
         "1km",
-        null,
+        "",
         "첨성대 도보 1분 영역"
     ),
     infoGroupUiData = YDSSellerCardInfoGroupUiData(
@@ -255,7 +255,7 @@ val nearbySellerCardUiData = YDSSellerCardUiData(
             YDSSellerCardInfoGroupUiData.YDSSellerCardInfoTag.Tag("미리예약특가", tagColor = TagColor.Blue),
         ),
         true,
-        priceNotice = "무료취소 가능"
+        freeCancelText = "무료취소 가능"
     ),
     isShowRentPrice = false,
     isShowStayPrice = true,

@@ -54,9 +54,9 @@ fun FilterItem(
                 // Selection flips playback: unselected plays automatically in reverse, selected
                 // neither autoplays nor reverses.
                 LottieView(
-                    json = this,
-                    reverse = !isSelected,
-                    autoPlay = !isSelected,
+                    fileName = this,
+                    speed = if (isSelected) 1f else -1f,
+                    isAnimation = !isSelected,
                 )
 
                 // Spacer sits inside the run block so the 2dp gap appears only when an animation
@@ -65,13 +65,11 @@ fun FilterItem(
             }
         }
 
-        val textStyle = getTextStyle(
-            filterItemStyle,
+        val textStyle = filterItemStyle.getTextStyle(
             isSelected,
         )
 
-        val textColor = getTextColor(
-            filterItemStyle,
+        val textColor = filterItemStyle.getTextColor(
             isEnabled,
             isSelected
         )

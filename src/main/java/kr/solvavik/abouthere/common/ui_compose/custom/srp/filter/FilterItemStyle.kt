@@ -49,9 +49,9 @@ sealed class FilterItemStyle (
  * Membership styles ignore both flags and always take the grade's color; only plain text varies
  * with enabled and selected state.
  */
-internal fun FilterItemStyle.getTextColor(isEnable: Boolean, isSelected: Boolean): Long {
+internal fun FilterItemStyle.getTextColor(isEnable: Boolean, isSelected: Boolean): Color {
     return when(this) {
-        is FilterItemStyle.MembershipText<*> -> {
+        is FilterItemStyle.MembershipText -> {
             getMembershipColor(membershipGrade)
         }
         is FilterItemStyle.Text -> {
@@ -75,7 +75,7 @@ internal fun FilterItemStyle.getTextStyle(
     // Both branches size text at 13; membership text takes the Body3 styles as they are, plain
     // text copies font_b or font_m with 13.dpToSp().
     return when(this) {
-        is FilterItemStyle.MembershipText<*> -> {
+        is FilterItemStyle.MembershipText -> {
             if(isSelected) Body3Bold() else Body3Medium()
         }
         is FilterItemStyle.Text -> {

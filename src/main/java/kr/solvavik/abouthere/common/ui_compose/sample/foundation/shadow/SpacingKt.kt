@@ -39,7 +39,7 @@ private val spacings = listOf(
 @Composable
 fun Spacing() {
     // Entries are rendered in list order, which runs from smallest to largest.
-    Section(title = "Spacing") {
+    Section(titleText = "Spacing") {
         spacings.forEach { spacing ->
             ItemWrap(title = spacing.title, deprecatedYdsVersion = spacing.deprecatedYdsVersion) {
                 // The box has no content, so only the size modifier gives it extent; a null size

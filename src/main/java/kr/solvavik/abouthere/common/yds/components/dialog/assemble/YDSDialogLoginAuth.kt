@@ -45,7 +45,7 @@ fun YDSDialogBuilder.choiceAuthType(
 
     contents {
         addContentLargeText(contentText)
-        this.choiceAuthType(list = list)
+        this.choiceAuthType(buttons = list)
         this.onContentClick {
             if(it is YDSDialogCustomUiData.ChoiceAuthType) {
                 // getOrNull turns an out-of-range index into null, so the callback can receive

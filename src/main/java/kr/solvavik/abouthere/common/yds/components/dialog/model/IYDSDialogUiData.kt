@@ -1,8 +1,8 @@
 package kr.solvavik.abouthere.common.yds.components.dialog.model
 
 /**
- * Sealed, so every implementation lives in this module and a when over it can be exhaustive.
+ * Implemented by the dialog data types here and by the custom ones in custom.dialog.
  */
-sealed interface IYDSDialogUiData {
+interface IYDSDialogUiData {
     fun key(): String
 }

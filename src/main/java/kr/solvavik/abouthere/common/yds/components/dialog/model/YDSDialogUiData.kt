@@ -155,13 +155,11 @@ sealed class YDSDialogUiData : IYDSDialogUiData {
         /**
          * Type checks on the concrete subtype; an id value does not affect the result.
          */
-        fun isPrimary(): Boolean {
-            return this is PrimaryButton
-        }
+        val isPrimary: Boolean
+            get() = this is PrimaryButton
 
-        fun isSecondary(): Boolean {
-            return this is SecondaryButton
-        }
+        val isSecondary: Boolean
+            get() = this is SecondaryButton
 
         fun isTextButton(): Boolean {
             return this is TextButton

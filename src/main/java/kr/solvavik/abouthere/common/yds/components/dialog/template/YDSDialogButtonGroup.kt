@@ -11,7 +11,7 @@ fun YDSDialogBuilder.ButtonDockBuilder.singleButton(text: String? = null) {
 
     setButtonDock(
         YDSDialogUiData.ButtonDock.Single(
-            primaryButton = YDSDialogUiData.Button.PrimaryButton(text = text)
+            button = YDSDialogUiData.Button.PrimaryButton(text = text)
         )
     )
 }
@@ -39,8 +39,8 @@ fun YDSDialogBuilder.ButtonDockBuilder.doubleButton(
 
     setButtonDock(
         YDSDialogUiData.ButtonDock.Double(
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
+            primary = primaryButton,
+            secondary = secondaryButton,
         )
     )
 }
@@ -70,9 +70,9 @@ fun YDSDialogBuilder.ButtonDockBuilder.tripleButton(
 
     setButtonDock(
         YDSDialogUiData.ButtonDock.Triple(
-            primaryButton = firstButton,
-            secondaryButton = secondButton,
-            textButton = cancelButton,
+            firstButton = firstButton,
+            secondButton = secondButton,
+            cancel = cancelButton,
         )
     )
 }

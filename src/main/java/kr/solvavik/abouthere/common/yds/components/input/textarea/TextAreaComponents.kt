@@ -1,7 +1,7 @@
 package kr.solvavik.abouthere.common.yds.components.input.textarea
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.InteractionSource
@@ -321,11 +321,11 @@ fun TextAreaLabelText(
 
         // The modifier here styles the bullet dot, a 4dp red circle, not the whole label.
         BulletTextView(
-            text = text,
-            requiredMark = requiredMark,
-            textColor = colors.labelTextColor(enabled).value,
+            bulletText = text,
+            isNew = requiredMark,
+            color = colors.labelTextColor(enabled).value,
             style = Body3SemiBold(),
-            modifier = Modifier
+            bulletModifier = Modifier
                 .size(4.dp)
                 .clip(CircleShape)
                 .background(contentCritical),

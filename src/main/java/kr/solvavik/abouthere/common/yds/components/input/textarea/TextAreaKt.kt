@@ -99,7 +99,7 @@ fun CharacterLimitTextArea(
                 placeholderText = placeholderText,
                 textAreaSize = textAreaSize,
                 innerTextField = innerTextField,
-                characterLimitText = {
+                characterLimit = {
                     TextAreaCharacterLimitText(
                         textCount = textCount,
                         characterLimitConditionText = characterLimitConditionText,

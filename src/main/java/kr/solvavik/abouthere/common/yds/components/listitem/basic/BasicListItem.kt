@@ -24,7 +24,10 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.components.badge.DotBadge
 import kr.solvavik.abouthere.common.yds.components.badge.NumberBadge
 import kr.solvavik.abouthere.common.yds.extension.modifier.clickableWithoutRipple
+import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
+import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 @Composable
 fun BasicListItem(
@@ -62,7 +65,7 @@ fun BasicListItem(
                     .fillMaxWidth()
                     .weight(weight = 1f)
                     .padding(
-                        vertical = uiData.size.centerContentVerticalPadding(uiData.secondaryText)
+                        vertical = uiData.size.getCenterContentVerticalPadding(uiData.secondaryText)
                     ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -76,7 +79,7 @@ fun BasicListItem(
                         color = uiData.color.listTextColor,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = if (uiData.subText == null) Int.MAX_VALUE else 1,
-                        style = uiData.size.listTextStyle()
+                        style = uiData.size.getListTextStyle()
                     )
 
                     // The dot badge wins over the number badge: when isShowDotBadge is true,
@@ -92,7 +95,7 @@ fun BasicListItem(
                         if (uiData.numberBadgeValue != null) {
                             Spacer(Modifier.width(uiData.size.spacingBetweenListTextAndNumberBadge))
                             NumberBadge(
-                                value = uiData.numberBadgeValue
+                                number = uiData.numberBadgeValue
                             )
                         }
                     }
@@ -112,7 +115,7 @@ fun BasicListItem(
                             color = uiData.color.subTextColor,
                             overflow = TextOverflow.Clip,
                             maxLines = 1,
-                            style = uiData.size.subTextStyle()
+                            style = uiData.size.getSubTextStyle()
                         )
                     }
                 }
@@ -124,7 +127,7 @@ fun BasicListItem(
                         modifier = Modifier,
                         text = uiData.secondaryText!!,
                         color = uiData.color.secondaryTextColor,
-                        style = uiData.size.secondaryTextStyle()
+                        style = uiData.size.getSecondaryTextStyle()
                     )
                 }
             }
@@ -164,24 +167,19 @@ fun BasicListItemSlot(
 /**
  * Preview with a long sub text to show the 8-character limit, and no click handler.
  */
-@MultiThemePreview
+@YDSPreviews
 @Composable
 fun BasicListItemPreview() {
     GCTheme {
-        Box(modifier = Modifier.size(360.dp, 280.dp).background(GCTheme.colors.surface0)) {
+        Box(modifier = Modifier.size(360.dp, 280.dp).background(backgroundPrimary)) {
             BasicListItem(
-                uiData = BasicListItemSize.Large.defaultStateUiData(
-                    text = "텍스트"
-                        .addModifyIndicatorIfExist(isModified = true)
-                        .addTooltipIfExist(tooltipText = null),
+                uiData = BasicListItemUiData(
+                    listText = "텍스트",
                     secondaryText = null,
                     leadingIconResId = null,
                     numberBadgeValue = null,
                     isShowDotBadge = false,
-                    isEnabled = false,
                     subText = "샘플님 사장님샘플님 사장님",
-                    listAreaSize = ListAreaSize.List,
-                    isError = false,
                 ),
                 onClick = null
             )
@@ -190,36 +188,31 @@ fun BasicListItemPreview() {
 }
 
 /**
- * Preview inside component padding with a leading icon, a number badge of 2, a tooltip and right
+ * Preview inside component padding with a leading icon, a number badge of 2 and right
  * content.
  */
-@MultiThemePreview
+@YDSPreviews
 @Composable
 fun BasicListItemPreview2() {
     GCTheme {
-        Box(modifier = Modifier.size(360.dp, 380.dp).background(GCTheme.colors.surface0)) {
+        Box(modifier = Modifier.size(360.dp, 380.dp).background(backgroundPrimary)) {
             Box(modifier = Modifier.padding(
-                BasicListItemSize.Large.componentHorizontalPadding))
+                horizontal = BasicListItemSize.Default.innerHorizontalPadding))
             {
                 BasicListItem(
-                    uiData = BasicListItemSize.Large.defaultStateUiData(
-                        text = "텍스트"
-                            .addModifyIndicatorIfExist(isModified = false)
-                            .addTooltipIfExist(tooltipText = "tool tip를 설명하는 텍스트..."),
-                        leadingIconResId = GCRes.drawable.ic_18_close_middle_regular,
-                        numberBadgeValue = 2,
+                    uiData = BasicListItemUiData(
+                        listText = "텍스트",
+                        leadingIconResId = R.drawable.icn_close,
+                        numberBadgeValue = "2",
                         isShowDotBadge = false,
                         secondaryText = null,
-                        isEnabled = true,
                         subText = "샘플님 사장님",
-                        listAreaSize = ListAreaSize.Group,
-                        isError = false,
                     ),
                   onClick = null,
                     rightContent = {
                         Icon(
                             modifier = Modifier.size(20.dp),
-                            painter = painterResource(id = GCRes.drawable.ic_18_close_middle_regular),
+                            painter = painterResource(id = R.drawable.icn_close),
                             contentDescription = null,
                         )
                     }
@@ -230,32 +223,29 @@ fun BasicListItemPreview2() {
 }
 
 /**
- * Preview of the Small size in error state with wrapping list and secondary text.
+ * Preview with wrapping list and secondary text.
  */
-@MultiThemePreview
+@YDSPreviews
 @Composable
 fun BasicListItemPreview3() {
     GCTheme {
-        Box(modifier = Modifier.size(360.dp, 380.dp).background(GCTheme.colors.surface0)) {
+        Box(modifier = Modifier.size(360.dp, 380.dp).background(backgroundPrimary)) {
             Box(modifier = Modifier.padding(
-                BasicListItemSize.Large.componentHorizontalPadding))
+                horizontal = BasicListItemSize.Default.innerHorizontalPadding))
             {
                 BasicListItem(
-                    uiData = BasicListItemSize.Small.defaultStateUiData(
-                        text = "텍스트 텍스트 텍스트 텍스트 텍스트",
+                    uiData = BasicListItemUiData(
+                        listText = "텍스트 텍스트 텍스트 텍스트 텍스트",
                         secondaryText = "Error Text Error Text Error Text Error Text",
                         leadingIconResId = null,
-                        numberBadgeValue = 2,
+                        numberBadgeValue = "2",
                         isShowDotBadge = false,
-                        isEnabled = false,
                         subText = null,
-                        listAreaSize = ListAreaSize.List,
-                        isError = true,
                     ),
                     rightContent = {
                         Icon(
                             modifier = Modifier.size(20.dp),
-                            painter = painterResource(id = GCRes.drawable.ic_18_close_middle_regular),
+                            painter = painterResource(id = R.drawable.icn_close),
                             contentDescription = null,
                         )
                     },

@@ -49,10 +49,10 @@ internal object BasicListItemLambdas {
     val lambda5: @Composable () -> Unit = {
         BasicListItem(
             uiData = BasicListItemUiData(
-                title = "마케팅 알림",
-                description = "할인쿠폰, 특가상품, 이벤트 등 다양한\n혜택 소식을 가장 먼저 보내드려요."
+                listText = "마케팅 알림",
+                secondaryText = "할인쿠폰, 특가상품, 이벤트 등 다양한\n혜택 소식을 가장 먼저 보내드려요."
             ),
-            functions = lambda4
+            rightContent = lambda4
         )
     }
 
@@ -73,10 +73,10 @@ internal object BasicListItemLambdas {
     val lambda7: @Composable () -> Unit = {
         BasicListItem(
             uiData = BasicListItemUiData(
-                title = "국내숙소",
-                count = "44건"
+                listText = "국내숙소",
+                subText = "44건"
             ),
-            functions = lambda6
+            rightContent = lambda6
         )
     }
 
@@ -95,10 +95,10 @@ internal object BasicListItemLambdas {
     val lambda9: @Composable () -> Unit = {
         BasicListItem(
             uiData = BasicListItemUiData(
-                title = "접속 기기 관리",
-                description = "로그인 된 모든 기기에서 로그아웃 돼요"
+                listText = "접속 기기 관리",
+                secondaryText = "로그인 된 모든 기기에서 로그아웃 돼요"
             ),
-            functions = lambda8
+            rightContent = lambda8
         )
     }
 }

@@ -56,7 +56,7 @@ fun ControlListItem(
                 text = uiData.listText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (uiData.subText != null) 1 else Int.MAX_VALUE,
-                style = uiData.size.listTextStyle,
+                style = uiData.size.getListTextStyle(),
                 color = uiData.style.getListTextColor(
                     isSelected = uiData.isSelected,
                     isDisabled = uiData.isDisabled,
@@ -72,7 +72,7 @@ fun ControlListItem(
                 // subText shows at most its first 8 characters
                 Text(
                     text = uiData.subText.substring(0, minOf(8, uiData.subText.length)),
-                    style = uiData.size.subTextStyle,
+                    style = uiData.size.getSubTextStyle(),
                     maxLines = 1,
                     color = uiData.style.getSubTextColor(
                         isSelected = uiData.isSelected,
@@ -85,7 +85,7 @@ fun ControlListItem(
             if(uiData.secondaryText != null){
                 Text(
                     text = uiData.secondaryText,
-                    style = uiData.size.secondaryTextStyle,
+                    style = uiData.size.getSecondaryTextStyle(),
                     color = uiData.style.getSecondaryTextColor(
                         isSelected = uiData.isSelected,
                         isDisabled = uiData.isDisabled
@@ -174,10 +174,10 @@ fun ControlListItemPreview() {
             ),
             rightControl = {
                CheckBox(
-                   isChecked = isSelected.value,
-                   isAnimation = isAnimation.value,
+                   checked = isSelected.value,
+                   animation = isAnimation.value,
                    size = ControlsSize.CheckBox.Large,
-                   onValueChange = {
+                   onCheckChanged = {
                        isSelected.value = it
                    }
                )
@@ -207,10 +207,10 @@ fun ControlListItemPreview2() {
             ),
             leftControl = {
                 RadioButton(
-                    isSelected = isSelected.value,
-                    isAnimation = isAnimation.value,
+                    checked = isSelected.value,
+                    animation = isAnimation.value,
                     size = ControlsSize.RadioButton.Large,
-                    onValueChange = {
+                    onCheckChanged = {
                         isSelected.value = it
                     }
                 )
@@ -239,9 +239,9 @@ fun ControlListItemPreview3() {
             ),
             rightControl = {
                 Switch(
-                    isOn = isSelected.value,
+                    checked = isSelected.value,
                     size = ControlsSize.Switch.Large,
-                    onValueChange = {
+                    onCheckChanged = {
                         isSelected.value = it
                     }
                 )

@@ -23,40 +23,40 @@ internal val emptyMiddleContent: @Composable RowScope.() -> Unit = {}
 internal val emptyTrailingContent: @Composable RowScope.() -> Unit = {}
 
 /**
- * Passes no text3 and uses the SingleLine style with a trailing arrow icon.
+ * Passes no secondaryText and uses the SingleLine style with a trailing arrow icon.
  */
 internal val singleLinePreviewContent: @Composable () -> Unit = {
     LabelListItem(
-        text1 = "Label",
-        text2 = "Single-line",
-        endIcon = R.drawable.icn_arrow_right,
-        style = LabelListItemStyle.SingleLine()
+        label = "Label",
+        primaryText = "Single-line",
+        icnResId = R.drawable.icn_arrow_right,
+        listDataSummaryStyle = LabelListItemStyle.SingleLine()
     )
 }
 /**
- * Fills text3 along with TwoLine, which the single-line sample leaves out.
+ * Fills secondaryText along with TwoLine, which the single-line sample leaves out.
  */
 internal val twoLinePreviewContent: @Composable () -> Unit = {
     LabelListItem(
-        text1 = "label",
-        text2 = "Single-line",
-        text3 = "Secondary text here",
-        endIcon = R.drawable.icn_arrow_right,
-        style = LabelListItemStyle.TwoLine()
+        label = "label",
+        primaryText = "Single-line",
+        secondaryText = "Secondary text here",
+        icnResId = R.drawable.icn_arrow_right,
+        listDataSummaryStyle = LabelListItemStyle.TwoLine()
     )
 }
 /**
  * Arguments to LabelListItemStyle.Custom are positional, so their order must follow that
  * constructor's parameter list; reordering same-typed colors or dp values would still compile but
- * swap their roles. The long text3 shows how an overlong secondary line is laid out.
+ * swap their roles. The long secondaryText shows how an overlong secondary line is laid out.
  */
 internal val customStylePreviewContent: @Composable () -> Unit = {
     LabelListItem(
-        text1 = "label",
-        text2 = "Two-line",
-        text3 = "Secondary text here SecondarySecondarySecondarySecondarySecondarySecondarySecondarySecondarySecondary",
-        endIcon = R.drawable.icn_alarm,
-        style = LabelListItemStyle.Custom(
+        label = "label",
+        primaryText = "Two-line",
+        secondaryText = "Secondary text here SecondarySecondarySecondarySecondarySecondarySecondarySecondarySecondarySecondary",
+        icnResId = R.drawable.icn_alarm,
+        listDataSummaryStyle = LabelListItemStyle.Custom(
             r500,
             c850,
             kakao_y,

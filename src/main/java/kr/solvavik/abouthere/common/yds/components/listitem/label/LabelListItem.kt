@@ -54,7 +54,7 @@ fun LabelListItem(
             Text(
                 text = label,
                 color = listDataSummaryStyle.labelColor,
-                style = getLabelTextStyle(listDataSummaryStyle),
+                style = listDataSummaryStyle.labelTextStyle,
                 modifier = Modifier
                     .padding(start = 20.dp, end = 10.dp)
                     .width(listDataSummaryStyle.labelWidth)
@@ -72,7 +72,7 @@ fun LabelListItem(
                 Text(
                     text = primaryText,
                     color = listDataSummaryStyle.primaryTextColor,
-                    style = getPrimaryTextStyle(listDataSummaryStyle),
+                    style = listDataSummaryStyle.primaryTextStyle,
                     maxLines = 1
                 )
 
@@ -83,7 +83,7 @@ fun LabelListItem(
                         text = text,
                         color = if(isSecondaryTextEmphasis) listDataSummaryStyle.secondaryEmphasisColor
                                 else listDataSummaryStyle.secondaryTextColor,
-                        style = getSecondaryTextStyle(listDataSummaryStyle),
+                        style = listDataSummaryStyle.secondaryTextStyle,
                     )
                 }
             }

@@ -35,90 +35,73 @@ internal val lambda_4: @Composable() (BoxScope.() -> Unit) = {
 }
 
 /**
- * Region row: the single keyword "강원" is matched inside the title "강원도". Only leadingContent,
- * trailingContent, highlightTag and inlineTag are left null, so this is the plain one-line layout
- * with a location icon.
+ * Region row: the single keyword "강원" is matched inside the title "강원도". The secondary text
+ * and close icon are left null, so this is the plain one-line layout with a location icon.
  */
 internal val lambda_5: @Composable() (() -> Unit) = {
     SearchListItem(
-        leadingContent = null,
-        trailingContent = null,
-        icon = R.drawable.icn_location,
-        title = "강원도",
-        keywords = persistentSetOf("강원"),
-        highlightTag = null,
-        inlineTag = null,
-        isFirstSearchItem = false,
-        style = SearchListItemStyle.SingleLine(),
-        contentDescription = null
+        headerIconResId = R.drawable.icn_location,
+        primaryText = "강원도",
+        searchTextList = persistentSetOf("강원"),
+        secondaryText = null,
+        icnCloseResId = null,
+        style = SearchListItemStyle.SingleLine()
     )
 }
 
 /**
- * The keyword "강" is one character of "강릉", and highlightTag carries the parent region "강원도", so
- * the keyword and the tag are both set on a one-line row.
+ * The keyword "강" is one character of "강릉", and the secondary text carries the parent region
+ * "강원도", so the keyword and the region are both set on a one-line row.
  */
 internal val lambda_6: @Composable() (() -> Unit) = {
     SearchListItem(
-        leadingContent = null,
-        trailingContent = null,
-        icon = R.drawable.icn_location,
-        title = "강릉",
-        keywords = persistentSetOf("강"),
-        highlightTag = "강원도",
-        inlineTag = null,
-        isFirstSearchItem = false,
-        style = SearchListItemStyle.SingleLine(),
-        contentDescription = null
+        headerIconResId = R.drawable.icn_location,
+        primaryText = "강릉",
+        searchTextList = persistentSetOf("강"),
+        secondaryText = "강원도",
+        icnCloseResId = null,
+        style = SearchListItemStyle.SingleLine()
     )
 }
 
 /**
- * Recent-search row: keywords is null, so the title is not matched against any keyword. The
- * highlightTag is a placeholder date/room/guest summary, inlineTag is a close icon, and TwoLine
+ * Recent-search row: searchTextList is null, so the title is not matched against any keyword. The
+ * secondary text is a placeholder date/room/guest summary, the close icon is set, and TwoLine
  * gives the summary its own line.
  */
 internal val lambda_7: @Composable() (() -> Unit) = {
     SearchListItem(
-        leadingContent = null,
-        trailingContent = null,
-        icon = R.drawable.icn_time,
-        title = "최근 검색",
-        keywords = null,
-        highlightTag = "M.D 월 - M.D 화, 객실 1, 성인 2, 아동 0",
-        inlineTag = R.drawable.icn_close,
-        isFirstSearchItem = false,
-        style = SearchListItemStyle.TwoLine(),
-        contentDescription = null
+        headerIconResId = R.drawable.icn_time,
+        primaryText = "최근 검색",
+        searchTextList = null,
+        secondaryText = "M.D 월 - M.D 화, 객실 1, 성인 2, 아동 0",
+        icnCloseResId = R.drawable.icn_close,
+        style = SearchListItemStyle.TwoLine()
     )
 }
 
 /**
- * Same recent-search data as lambda_7, but Custom overrides each color, the leading size (30.dp),
- * the tag height (20.dp) and both text styles.
+ * Same recent-search data as lambda_7, but Custom overrides each color, the header icon size
+ * (30.dp), the close icon size (20.dp) and both text styles.
  */
 internal val lambda_8: @Composable() (() -> Unit) = {
     SearchListItem(
-        leadingContent = null,
-        trailingContent = null,
-        icon = R.drawable.icn_time,
-        title = "JW매리어트호텔",
-        keywords = null,
-        highlightTag = "M.D 월 - M.D 화, 객실 1, 성인 2, 아동 0",
-        inlineTag = R.drawable.icn_close,
-        isFirstSearchItem = false,
+        headerIconResId = R.drawable.icn_time,
+        primaryText = "JW매리어트호텔",
+        searchTextList = null,
+        secondaryText = "M.D 월 - M.D 화, 객실 1, 성인 2, 아동 0",
+        icnCloseResId = R.drawable.icn_close,
         style = SearchListItemStyle.Custom(
-            containerColor = nds36,
-            leadingContentSize = 30.dp,
-            iconColor = y400,
-            titleColor = naver,
-            keywordColor = c850,
-            highlightTagColor = nd100,
-            highlightTagHeight = 20.dp,
-            highlightTagContainerColor = anchor_bg,
-            titleTextStyle = Title1Bold(),
-            keywordTextStyle = Title2SemiBold()
-        ),
-        contentDescription = null
+            backgroundColor = nds36,
+            headerIconSize = 30.dp,
+            headerIconColor = y400,
+            primaryTextColor = naver,
+            searchTextColor = c850,
+            secondaryTextColor = nd100,
+            icnCloseSize = 20.dp,
+            icnCloseColor = anchor_bg,
+            primaryTextStyle = Title1Bold(),
+            secondaryTextStyle = Title2SemiBold()
+        )
     )
 }

@@ -183,7 +183,7 @@ fun SearchListItem(
                     ),
                     color = style.primaryTextColor,
                     maxLines = 1,
-                    style = getPrimaryTextStyle(style)
+                    style = style.getPrimaryTextStyle()
                 )
 
                 // A blank secondary text is treated the same as null here and in both padding
@@ -193,7 +193,7 @@ fun SearchListItem(
                     Text(
                         text = secondaryText,
                         color = style.secondaryTextColor,
-                        style = getSecondaryTextStyle(style)
+                        style = style.getSecondaryTextStyle()
                     )
                 }
             }

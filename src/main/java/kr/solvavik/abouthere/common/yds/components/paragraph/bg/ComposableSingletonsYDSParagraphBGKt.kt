@@ -21,7 +21,7 @@ internal object ComposableSingletonsYDSParagraphBGKt {
             // A single paragraph with a title and three lines, where only the middle line is bold,
             // shows both text weights inside one block.
             YDSParagraphBG(
-                contents =
+                paragraphContents =
                     persistentListOf(
                         YDSParagraphBGContent(
                             title = "문단 타이틀 13 B",
@@ -29,15 +29,15 @@ internal object ComposableSingletonsYDSParagraphBGKt {
                                 persistentListOf(
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지",
-                                        isBolded = true,
+                                        isBold = true,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                 ),
                         ),
@@ -55,7 +55,7 @@ internal object ComposableSingletonsYDSParagraphBGKt {
             // A paragraph with no title whose one text holds two newline breaks, so it renders as
             // three visual lines inside one content entry.
             YDSParagraphBG(
-                contents =
+                paragraphContents =
                     persistentListOf(
                         YDSParagraphBGContent(
                             contents =
@@ -64,15 +64,15 @@ internal object ComposableSingletonsYDSParagraphBGKt {
                                         text = "yyyy-mm-dd 전 예약 취소 시 무료 취소가 가능합니다. \n" +
                                             "yyyy-mm-dd 이내 예약 취소 시 N원이 취소 수수료로 부과되며, yyyy-mm-dd 이후 예약 취소 시 취소는 불가합니다.\n" +
                                             "또한 예약한 호텔이나 숙소에 체크인하지 않을 경우 노쇼(No-Show)로 간주되며, N원이 취소 수수료로 부과됩니다(호텔 정책).",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                 ),
                         ),
                     ),
                 squareStyleInfo =
                     SquareStyleInfo(
-                        backgroundColor = r5,
-                        textColor = contentCritical,
+                        squareBackgroundColor = r5,
+                        contentsDetailTextColor = contentCritical,
                     ),
             )
         }
@@ -87,7 +87,7 @@ internal object ComposableSingletonsYDSParagraphBGKt {
             // Each paragraph has the same bold pattern as lambda1, so any difference on screen
             // comes from having several paragraphs rather than from the content itself.
             YDSParagraphBG(
-                contents =
+                paragraphContents =
                     persistentListOf(
                         YDSParagraphBGContent(
                             title = "문단 타이틀 13 B 1",
@@ -95,15 +95,15 @@ internal object ComposableSingletonsYDSParagraphBGKt {
                                 persistentListOf(
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 1",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 1",
-                                        isBolded = true,
+                                        isBold = true,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 1",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                 ),
                         ),
@@ -113,15 +113,15 @@ internal object ComposableSingletonsYDSParagraphBGKt {
                                 persistentListOf(
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 2",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 2",
-                                        isBolded = true,
+                                        isBold = true,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 2",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                 ),
                         ),
@@ -131,15 +131,15 @@ internal object ComposableSingletonsYDSParagraphBGKt {
                                 persistentListOf(
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 3",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 3",
-                                        isBolded = true,
+                                        isBold = true,
                                     ),
                                     YDSParagraphBGContent.Contents(
                                         text = "12 R(16) 나는 읽기 쉬운 마음이야 당신도 쓱 훑고 가셔요 달랑 길 없는 외로운 마음 있지 3",
-                                        isBolded = false,
+                                        isBold = false,
                                     ),
                                 ),
                         ),

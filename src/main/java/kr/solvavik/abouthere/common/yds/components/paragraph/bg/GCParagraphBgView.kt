@@ -38,7 +38,7 @@ class GCParagraphBgView
                 // Only the contents are passed in, so the component's default square style always
                 // applies here.
                 YDSParagraphBG(
-                    contents = paragraphContents,
+                    paragraphContents = paragraphContents,
                 )
             }
         }

@@ -112,10 +112,10 @@ fun YDSParagraphBG(
                                     // the bullet color stays the same for every line.
                                     DotTextLine(
                                         text = contentDetail,
-                                        style = if(contents.isBold) Caption1Bold() else Caption1LeadingRegular(),
+                                        textStyle = if(contents.isBold) Caption1Bold() else Caption1LeadingRegular(),
                                         textColor = if(contents.isBold) squareStyleInfo.contentsDetailBoldTextColor else squareStyleInfo.contentsDetailTextColor,
                                         dotColor = squareStyleInfo.contentsDetailBulletColor,
-                                        dotVisible = contents.isDotVisible,
+                                        isDotVisible = contents.isDotVisible,
                                     )
 
                                     Spacer(modifier = Modifier.height(8.dp))

@@ -18,9 +18,9 @@ internal val lambda1: @Composable () -> Unit = {
             modifier = Modifier.padding(
                 all = 20.dp
             ),
-            paragraphStyle = YDSParagraphStyle.ParagraphM,
-            title = "현지 지불 금액",
-            contentList = persistentListOf(
+            ydsParagraphStyle = YDSParagraphStyle.ParagraphM,
+            paragraphTitle = "현지 지불 금액",
+            paragraphContents = persistentListOf(
                 "지금 결제하지 않고 현지 숙소에서 별도로 지불해야 하는 비용이에요. 숙소에 따라 현지 통화로만 지불해야 할 수 있어요.",
                 "현재 환율을 기준으로 책정된 가격이에요. 실제 결제 시점의 환율에 따라 금액에 차이가 있을 수 있어요."
             )
@@ -38,8 +38,8 @@ internal val lambda1: @Composable () -> Unit = {
             modifier = Modifier.padding(
                 all = 20.dp
             ),
-            paragraphStyle = YDSParagraphStyle.ParagraphM,
-            contentList = persistentListOf(
+            ydsParagraphStyle = YDSParagraphStyle.ParagraphM,
+            paragraphContents = persistentListOf(
                 "지금 결제하지 않고 현지 숙소에서 별도로 지불해야 하는 비용이에요. 숙소에 따라 현지 통화로만 지불해야 할 수 있어요.",
                 "현재 환율을 기준으로 책정된 가격이에요. 실제 결제 시점의 환율에 따라 금액에 차이가 있을 수 있어요."
             )
@@ -56,9 +56,9 @@ internal val lambda2: @Composable () -> Unit = {
             modifier = Modifier.padding(
                 all = 20.dp
             ),
-            paragraphStyle = YDSParagraphStyle.ParagraphS,
-            title = "현지 지불 금액",
-            contentList = persistentListOf(
+            ydsParagraphStyle = YDSParagraphStyle.ParagraphS,
+            paragraphTitle = "현지 지불 금액",
+            paragraphContents = persistentListOf(
                 "지금 결제하지 않고 현지 숙소에서 별도로 지불해야 하는 비용이에요. 숙소에 따라 현지 통화로만 지불해야 할 수 있어요.",
                 "현재 환율을 기준으로 책정된 가격이에요. 실제 결제 시점의 환율에 따라 금액에 차이가 있을 수 있어요."
             )
@@ -73,8 +73,8 @@ internal val lambda2: @Composable () -> Unit = {
             modifier = Modifier.padding(
                 all = 20.dp
             ),
-            paragraphStyle = YDSParagraphStyle.ParagraphS,
-            contentList = persistentListOf(
+            ydsParagraphStyle = YDSParagraphStyle.ParagraphS,
+            paragraphContents = persistentListOf(
                 "지금 결제하지 않고 현지 숙소에서 별도로 지불해야 하는 비용이에요. 숙소에 따라 현지 통화로만 지불해야 할 수 있어요.",
                 "현재 환율을 기준으로 책정된 가격이에요. 실제 결제 시점의 환율에 따라 금액에 차이가 있을 수 있어요."
             )

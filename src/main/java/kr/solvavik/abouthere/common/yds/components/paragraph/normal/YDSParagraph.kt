@@ -52,7 +52,7 @@ fun YDSParagraph(
             // An empty list renders no body lines; the title and spacer still show if a title is
             // given.
             for(text in paragraphContents) {
-                DotTextLine(text=text, style = ydsParagraphStyle.bodyTextStyle(), color = contentTertiary)
+                DotTextLine(text = text, textStyle = ydsParagraphStyle.bodyTextStyle(), textColor = contentTertiary)
             }
         }
     }

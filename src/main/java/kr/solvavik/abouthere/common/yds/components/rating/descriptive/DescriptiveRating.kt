@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import kr.solvavik.abouthere.common.yds.foundation.contentTertiary
 import kr.solvavik.abouthere.common.yds.R
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 
@@ -54,7 +55,7 @@ fun DescriptiveRating(
                     Text(
                         text = ratingAverage,
                         color = uiData.style.badgeRatingAverageTextColor,
-                        style = uiData.size.badgeRatingAverageTextStyle
+                        style = uiData.size.getBadgeRatingAverageTextStyle()
                     )
                 }
             }
@@ -66,7 +67,7 @@ fun DescriptiveRating(
                 Text(
                     text = totalRatings,
                     color = uiData.style.totalRatingsTextColor,
-                    style = uiData.size.totalRatingsTextStyle
+                    style = uiData.size.getTotalRatingsTextStyle()
                 )
             }
         }
@@ -103,6 +104,8 @@ fun DescriptiveRatingPreview() {
         // parentheses, belongs to the caller.
         DescriptiveRating(
             uiData = DescriptiveRatingUiData(
+                size = DescriptiveRatingSize.Medium,
+                style = DescriptiveRatingColor.Default(totalRatingsTextColor = contentTertiary),
                 ratingAverage = "4.7",
                 totalRatings = "(303)"
             ),

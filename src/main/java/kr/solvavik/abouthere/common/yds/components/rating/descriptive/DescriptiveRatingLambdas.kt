@@ -21,9 +21,9 @@ internal val DescriptiveRatingLambda3: @Composable () -> Unit = {
     DescriptiveRating(
         uiData = DescriptiveRatingUiData(
             size = DescriptiveRatingSize.Small,
-            colorScheme = DescriptiveRatingColor.Default(totalRatingsTextColor = contentSecondary),
+            style = DescriptiveRatingColor.Default(totalRatingsTextColor = contentSecondary),
             ratingAverage = "8.6",
-            totalReview = stringResource(R.string.review_evaluation_count, 1807)
+            totalRatings = stringResource(R.string.review_evaluation_count, 1807)
         )
     )
 }

@@ -50,7 +50,6 @@ import com.google.accompanist.flowlayout.FlowRow
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.common.yds.components.tab.TabImage
 import kr.solvavik.abouthere.common.yds.components.tab.TabItem
 import kr.solvavik.abouthere.common.yds.custom.shape.GCShape
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
@@ -267,7 +266,7 @@ fun ExpandableTab(
                      modifier = Modifier.align(Alignment.TopEnd),
                      width = 20.dp,
                      height = 32.dp,
-                     degrees = 180f,
+                     angle = 180f,
                      gradientColors = persistentListOf(
                          Color.White,
                          transparent
@@ -401,13 +400,13 @@ private fun ExpandableItemPreview() {
     GCTheme {
         Row {
             ExpandableItem(
-                tabItem = TabItem.Expandable(key = 0, tabImage = TabImage(R.drawable.ic_launcher_background, null), title = "선택", amenityGroupCode = "aa"),
+                tabItem = TabItem.Expandable(key = "0", title = "선택"),
                 isSelected = true
             ){
                 
             }
             ExpandableItem(
-                tabItem = TabItem.Expandable(key = 0, tabImage = TabImage(R.drawable.ic_launcher_background, null), title = "비선택", amenityGroupCode = "aa"),
+                tabItem = TabItem.Expandable(key = "0", title = "비선택"),
                 isSelected = false
             ){
                 

@@ -7,85 +7,81 @@ import kr.solvavik.abouthere.common.yds.foundation.contentInteractive
 import kr.solvavik.abouthere.common.yds.foundation.contentSecondary
 
 /**
- * Renders a selected TabLineChild whose text and indicator both use contentInteractive with the
- * bold style. Each lambda is a top-level val, so the same instance is reused on every
+ * Renders a TabLineChild whose text and icon both use contentInteractive with the bold style. Each lambda is a top-level val, so the same instance is reused on every
  * recomposition instead of being rebuilt.
  */
 internal val lambda1: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Bold(), 
-        singleSelectTextColor = contentInteractive, 
-        indicatorColor = contentInteractive,
-        selected = true, 
-        onClick = {} 
+        textStyle = Body2Bold(), 
+        textColor = contentInteractive, 
+        iconColor = contentInteractive,
+        isBullet = false, 
+        onClickTab = {} 
     )
 }
 
 /**
- * Same styling as lambda1 but unselected. The selected style and colors are still passed, so
- * switching selected changes the look without changing any other argument.
+ * Same styling as lambda1.
  */
 internal val lambda2: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Bold(), 
-        singleSelectTextColor = contentInteractive, 
-        indicatorColor = contentInteractive,
-        selected = false, 
-        onClick = {} 
+        textStyle = Body2Bold(), 
+        textColor = contentInteractive, 
+        iconColor = contentInteractive,
+        isBullet = false, 
+        onClickTab = {} 
     )
 }
 
 internal val lambda3: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Bold(), 
-        singleSelectTextColor = contentInteractive, 
-        indicatorColor = contentInteractive,
-        selected = false, 
-        onClick = {} 
+        textStyle = Body2Bold(), 
+        textColor = contentInteractive, 
+        iconColor = contentInteractive,
+        isBullet = false, 
+        onClickTab = {} 
     )
 }
 
 /**
- * Selected, yet uses Body2Medium and contentSecondary, so this is the only selected case here
- * drawn with the medium weight and secondary color.
+ * Uses Body2Medium and contentSecondary, the medium weight and secondary color.
  */
 internal val lambda4: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Medium(), 
-        singleSelectTextColor = contentSecondary, 
-        indicatorColor = contentSecondary,
-        selected = true, 
-        onClick = {} 
+        textStyle = Body2Medium(), 
+        textColor = contentSecondary, 
+        iconColor = contentSecondary,
+        isBullet = false, 
+        onClickTab = {} 
     )
 }
 
 /**
- * Unselected counterpart of the secondary-colored variant, but it passes Body2Bold rather than
- * Body2Medium as its selected style.
+ * The secondary-colored variant with Body2Bold rather than Body2Medium.
  */
 internal val lambda5: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Bold(), 
-        singleSelectTextColor = contentSecondary, 
-        indicatorColor = contentSecondary,
-        selected = false, 
-        onClick = {} 
+        textStyle = Body2Bold(), 
+        textColor = contentSecondary, 
+        iconColor = contentSecondary,
+        isBullet = false, 
+        onClickTab = {} 
     )
 }
 
 internal val lambda6: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Bold(), 
-        singleSelectTextColor = contentSecondary, 
-        indicatorColor = contentSecondary,
-        selected = false, 
-        onClick = {} 
+        textStyle = Body2Bold(), 
+        textColor = contentSecondary, 
+        iconColor = contentSecondary,
+        isBullet = false, 
+        onClickTab = {} 
     )
 }
 
@@ -96,21 +92,21 @@ internal val lambda6: @Composable () -> Unit = {
 internal val lambda7: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Bold(), 
-        singleSelectTextColor = contentInteractive, 
-        indicatorColor = contentInteractive,
-        selected = true, 
-        onClick = {} 
+        textStyle = Body2Bold(), 
+        textColor = contentInteractive, 
+        iconColor = contentInteractive,
+        isBullet = false, 
+        onClickTab = {} 
     )
 }
 
 internal val lambda8: @Composable () -> Unit = {
     TabLineChild(
         text = "Tab", 
-        singleSelectTextStyle = Body2Medium(),
-        singleSelectTextColor = contentSecondary,
-        indicatorColor = contentSecondary,
-        selected = true,
-        onClick = {}
+        textStyle = Body2Medium(),
+        textColor = contentSecondary,
+        iconColor = contentSecondary,
+        isBullet = false,
+        onClickTab = {}
     )
 }

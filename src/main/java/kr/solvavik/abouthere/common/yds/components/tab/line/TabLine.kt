@@ -23,6 +23,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentInteractive
 import kr.solvavik.abouthere.common.yds.foundation.nds96
 import kr.solvavik.abouthere.common.yds.foundation.nl100
 import kr.solvavik.abouthere.common.yds.model.YdsInfo
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 import kr.solvavik.abouthere.common.yds.sample.components.YdsSampleTabLineSmallPreview
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -116,24 +117,24 @@ private fun FixedTabLine(
                     // A selected tab gets the bold font, and its title and icon both take
                     // selectedColor. Every other tab uses the medium font and unSelectedColor.
                     TabLineChild(
-                        title = item.title,
-                        ydsFont = when(isSelected) {
+                        text = item.title,
+                        textStyle = when(isSelected) {
                             true -> Body2Bold()
                             false -> Body2Medium()
                         },
-                        selectColor = when(isSelected) {
+                        textColor = when(isSelected) {
                             true -> item.selectedColor
                             false -> item.unSelectedColor
                         },
                         iconUrl = item.iconUrl,
                         defaultIcon = item.defaultIcon,
-                        iconTint = when(isSelected) {
+                        iconColor = when(isSelected) {
                             true -> item.selectedColor
                             false -> item.unSelectedColor
                         },
-                        isTextOnly = item.isBullet,
-                        isFixed = true,
-                        onClick = {
+                        isBullet = item.isBullet,
+                        isTextWeight = true,
+                        onClickTab = {
                             onClickTab.invoke(index)
                         },
                     )
@@ -197,24 +198,24 @@ private fun ScrollableTabLine(
                     // The per-tab styling matches the fixed line, except isFixed is false so each
                     // tab sizes to its content.
                     TabLineChild(
-                        title = item.title,
-                        ydsFont = when(isSelected) {
+                        text = item.title,
+                        textStyle = when(isSelected) {
                             true -> Body2Bold()
                             false -> Body2Medium()
                         },
-                        selectColor = when(isSelected) {
+                        textColor = when(isSelected) {
                             true -> item.selectedColor
                             false -> item.unSelectedColor
                         },
                         iconUrl = item.iconUrl,
                         defaultIcon = item.defaultIcon,
-                        iconTint = when(isSelected) {
+                        iconColor = when(isSelected) {
                             true -> item.selectedColor
                             false -> item.unSelectedColor
                         },
-                        isTextOnly = item.isBullet,
-                        isFixed = false,
-                        onClick = {
+                        isBullet = item.isBullet,
+                        isTextWeight = false,
+                        onClickTab = {
                             onClickTab.invoke(index)
                         },
                     )
@@ -224,7 +225,7 @@ private fun ScrollableTabLine(
     }
 }
 
-@YdsPreview
+@YDSPreviews
 @Composable
 private fun TabLineSmallPreview() {
     YdsSampleTabLineSmallPreview()

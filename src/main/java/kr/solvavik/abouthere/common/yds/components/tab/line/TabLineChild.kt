@@ -37,11 +37,10 @@ import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import kr.solvavik.abouthere.common.yds.custom.lottie.LottieType
 import kr.solvavik.abouthere.common.yds.custom.lottie.LottieView
-import kr.solvavik.abouthere.common.yds.foundation.GCFont
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
-import kr.solvavik.abouthere.common.yds.foundation.GCTypography
 import kr.solvavik.abouthere.common.yds.foundation.nl100
-import kr.solvavik.abouthere.common.yds.foundation.nl900
+import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
+import kr.solvavik.abouthere.common.yds.foundation.pretendardFont
 import kr.solvavik.abouthere.common.yds.foundation.r500
 
 /**
@@ -115,8 +114,8 @@ fun TabLineChild(
                                 .width(16.dp)
                                 .height(16.dp),
                             LottieType.Url,
-                            source = iconUrl,
-                            autoPlay = true
+                            fileName = iconUrl,
+                            isAnimation = true
                         )
                     }else {
                         // PNG / SVG 아이콘
@@ -212,7 +211,7 @@ fun TabLineChild(
 }
 
 /**
- * The previews pair a selected style (nl900) with an unselected style (nl900 at 56% alpha), each
+ * The previews pair a selected style (contentPrimary) with an unselected style (contentPrimary at 56% alpha), each
  * with and without a bullet.
  */
 @Preview(name = "아이콘 O / 탭 선택 O / 불릿 O")
@@ -224,17 +223,15 @@ fun YDSTabPreview(){
         // load in preview hides the icon.
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900,
+                ),
+            textColor = contentPrimary,
             iconUrl = "https://static.cdn.example/mobile/img/common/cches_icon_red.svg",
-            iconColor = nl900,
+            iconColor = contentPrimary,
             isBullet = true,
             onClickTab = {}
         )
@@ -252,17 +249,15 @@ fun YDSTabPreview_2(){
     GCTheme {
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900.copy(alpha = 0.56f),
+                ),
+            textColor = contentPrimary.copy(alpha = 0.56f),
             iconUrl = "https://static.cdn.example/mobile/img/common/cches_icon_red.svg",
-            iconColor = nl900.copy(alpha = 0.56f),
+            iconColor = contentPrimary.copy(alpha = 0.56f),
             isBullet = false,
             onClickTab = {}
         )
@@ -280,16 +275,14 @@ fun YDSTabPreview_3(){
     GCTheme {
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900,
-            iconColor = nl900,
+                ),
+            textColor = contentPrimary,
+            iconColor = contentPrimary,
             isBullet = false,
             onClickTab = {}
         )
@@ -303,16 +296,14 @@ fun YDSTabPreview_4(){
     GCTheme {
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900.copy(alpha = 0.56f),
-            iconColor = nl900.copy(alpha = 0.56f),
+                ),
+            textColor = contentPrimary.copy(alpha = 0.56f),
+            iconColor = contentPrimary.copy(alpha = 0.56f),
             isBullet = false,
             onClickTab = {}
         )
@@ -329,16 +320,14 @@ fun YDSTabPreview_5(){
     GCTheme {
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900,
-            iconColor = nl900,
+                ),
+            textColor = contentPrimary,
+            iconColor = contentPrimary,
             isBullet = true,
             onClickTab = {}
         )
@@ -351,16 +340,14 @@ fun YDSTabPreview_6(){
     GCTheme {
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900,
-            iconColor = nl900,
+                ),
+            textColor = contentPrimary,
+            iconColor = contentPrimary,
             isBullet = false,
             onClickTab = {}
         )
@@ -374,16 +361,14 @@ fun YDSTabPreview_7(){
     GCTheme {
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900.copy(alpha = 0.56f),
-            iconColor = nl900.copy(alpha = 0.56f),
+                ),
+            textColor = contentPrimary.copy(alpha = 0.56f),
+            iconColor = contentPrimary.copy(alpha = 0.56f),
             isBullet = true,
             onClickTab = {}
         )
@@ -397,16 +382,14 @@ fun YDSTabPreview_8(){
     GCTheme {
         TabLineChild(
             text = "숙소",
-            textStyle = GCTypography.textStyle(
-                font = GCFont.pretendard,
-                style = TextStyle(
+            textStyle = TextStyle(
+                    fontFamily = pretendardFont,
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                     fontWeight = FontWeight.Medium
-                )
-            ),
-            textColor = nl900,
-            iconColor = nl900,
+                ),
+            textColor = contentPrimary,
+            iconColor = contentPrimary,
             isBullet = false,
             onClickTab = {}
         )

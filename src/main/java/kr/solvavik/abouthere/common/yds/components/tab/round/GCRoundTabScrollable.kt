@@ -68,7 +68,7 @@ class GCRoundTabScrollable @JvmOverloads constructor(
             RoundTabScrollable(
                 selectedTabIndex = selectedTabIndex ?: -1,
                 tabItems = tabItems ?: persistentListOf(),
-                showShadow = isShowShadow ?: false,
+                isShowShadow = isShowShadow ?: false,
                 onClickTab = onClickTab ?: {}
             )
         }

@@ -166,7 +166,7 @@ private fun SwitchTabSlot(
                             onChangeTab.invoke(index, switch)
                         },
                     text = switch.title,
-                    color = if(state.currentTabIndex == index && !state.isRunningAnimation()) activeTextColor else inactiveTextColor,
+                    color = if(state.currentTabIndex == index && !state.isRunningAnimation) activeTextColor else inactiveTextColor,
                     textAlign = TextAlign.Center,
                     style = textStyle,
                 )

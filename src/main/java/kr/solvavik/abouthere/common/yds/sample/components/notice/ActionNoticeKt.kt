@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * Six entries, one for each pairing of the three styles with the page-link and close icons, so
  * every style and icon combination is shown.
  */
-private val actionNotices = listOf(
+internal val actionNotices = listOf(
     ActionNotice(
         title = "Normal/Right action=Page link",
         text = "주요 안내 사항을 최대 2줄 작성하세요.",
@@ -53,36 +53,7 @@ private val actionNotices = listOf(
 
 @Composable
 fun ActionNotice() {
-    // The header spells out that the sample must show exactly as many notices as there are style
-    // and actionIcon combinations.
-    Section(title = "ActionNotice") {
-        DIV {
-            caption(null, YDSColorTokens.Text.Content.Tertiary) {
-                append("style", YDSColorTokens.Content.Tertiary)
-            }
-            caption("-")
-            caption(null, YDSColorTokens.Text.Content.Tertiary) {
-                append("actionIcon", YDSColorTokens.Content.Tertiary)
-            }
-            caption("의 조합 갯수 그대로 보여줘야함")
-        }
-        // Each entry becomes its own action notice with a margin after it, so list order is
-        // display order.
-        actionNotices.forEach {
-            // The action callback is empty because this sample only shows the layout, not what a
-            // tap does.
-            Notice(
-                NoticeData.ActionMessage(
-                    text = SpanText(it.text),
-                    style = it.style,
-                    actionIcon = it.actionIcon,
-                    onActionIcon = { pos -> }
-                ),
-                it.sampleDecoration
-            )
-            DIV(ComponentSpacing.Margin.Margin10)
-        }
-    }
+    Section(titleText = "ActionNotice", itemWraps = ComposableSingletonsActionNoticeKt.sectionContent)
 }
 
 @Preview(showBackground = true)

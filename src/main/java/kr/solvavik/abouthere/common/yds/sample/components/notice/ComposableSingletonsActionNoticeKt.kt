@@ -26,8 +26,8 @@ internal object ComposableSingletonsActionNoticeKt {
                 // nothing inside the column.
                 Notice(
                     style = item.style,
-                    text = item.text,
-                    actionIcon = item.actionIcon
+                    noticeText = item.text,
+                    actionIconRes = item.actionIcon
                 )
             }
         }

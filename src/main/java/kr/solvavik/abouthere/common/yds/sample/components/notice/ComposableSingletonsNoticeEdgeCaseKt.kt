@@ -20,7 +20,7 @@ internal object ComposableSingletonsNoticeEdgeCaseKt {
     var `sectionContent`: @Composable ColumnScope.() -> Unit = {
         ItemWrap(
             title = "Notice 텍스트가 길어질 경우",
-            description = "두 줄 일때는 내부 요소 가운데 정렬됩니다. 두 줄을 초과할 경우 말줄임(...)처리 됩니다."
+            supportingText = "두 줄 일때는 내부 요소 가운데 정렬됩니다. 두 줄을 초과할 경우 말줄임(...)처리 됩니다."
         ) {
             // The 8.dp spacing keeps the two long notices visibly apart for comparison.
             Column(
@@ -30,19 +30,19 @@ internal object ComposableSingletonsNoticeEdgeCaseKt {
                 // ellipsis; this one keeps an action icon.
                 Notice(
                     style = NoticeStyle.Normal(),
-                    text = "주요 안내 사항을 최대 2줄 작성하세요. " +
+                    noticeText = "주요 안내 사항을 최대 2줄 작성하세요. " +
                             "내용이 길어질 경우 내부 요소는 가운데 정렬됩니다. " +
                             "초과할 경우 말줄임 처리됩니다. " +
                             "주요 안내 사항을 최대 2줄 작성하세요. " +
                             "내용이 길어질 경우 내부 요소는 가운데 정렬됩니다. " +
                             "초과할 경우 말줄임 처리됩니다.",
-                    actionIcon = R.drawable.icn_yds_right
+                    actionIconRes = R.drawable.icn_yds_right
                 )
                 // Same text without actionIcon, so the wrap can be compared with the icon's width
                 // removed.
                 Notice(
                     style = NoticeStyle.Normal(),
-                    text = "주요 안내 사항을 최대 2줄 작성하세요. " +
+                    noticeText = "주요 안내 사항을 최대 2줄 작성하세요. " +
                             "내용이 길어질 경우 내부 요소는 가운데 정렬됩니다. " +
                             "초과할 경우 말줄임 처리됩니다. " +
                             "주요 안내 사항을 최대 2줄 작성하세요. " +

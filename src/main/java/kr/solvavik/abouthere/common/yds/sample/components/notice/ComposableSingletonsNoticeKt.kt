@@ -21,8 +21,8 @@ internal object ComposableSingletonsNoticeKt {
 
                 Notice(
                     style = item.style,
-                    text = item.text,
-                    actionIcon = item.actionIcon
+                    noticeText = item.text,
+                    actionIconRes = item.actionIcon
                 )
             }
         }

@@ -26,17 +26,17 @@ internal data class Notice(
 @Composable
 fun Notice() {
     Section(
-        title = "Notice"
+        titleText = "Notice"
     ) {
         // The index is ignored, so items render in list order.
         notices.forEachIndexed { _, notice ->
             ItemWrap(
-                title = notice.name,
+                title = notice.title,
                 deprecatedYdsVersion = notice.deprecatedYdsVersion
             ) {
                 // The alias keeps the library composable apart from this file's own Notice
                 // function and the Notice item type used in the list.
-                YDSNotice(icon = notice.icon, text = notice.text, style = notice.style)
+                YDSNotice(actionIconRes = notice.actionIcon, noticeText = notice.text, style = notice.style)
             }
         }
     }
@@ -46,19 +46,19 @@ fun Notice() {
  * Each entry sets only name, text and style, so the other values a Notice carries keep their
  * defaults.
  */
-private val notices: List<Notice> = listOf(
+internal val notices: List<Notice> = listOf(
     Notice(
-        name = "Normal",
+        title = "Normal",
         text = "주요 안내 사항을 최대 2줄 작성하세요.",
         style = NoticeStyle.Normal()
     ),
     Notice(
-        name = "Warning",
+        title = "Warning",
         text = "경고성 주의 사항을 최대 2줄 작성하세요.",
         style = NoticeStyle.Warning()
     ),
     Notice(
-        name = "Info",
+        title = "Info",
         text = "추가 정보 사항을 최대 2줄을 작성하세요.",
         style = NoticeStyle.Info()
     )

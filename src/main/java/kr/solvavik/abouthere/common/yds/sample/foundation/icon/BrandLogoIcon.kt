@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * The same name is used for the composable below. Calls with named title and id build this class,
  * and the call with no arguments renders the section.
  */
-private data class BrandLogoIcon(
+internal data class BrandLogoIcon(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     @DrawableRes
@@ -28,7 +28,7 @@ private data class BrandLogoIcon(
  * Each title repeats its drawable's resource name, so the label shown matches the resource that is
  * drawn.
  */
-private val brandLogoIcons = listOf(
+internal val brandLogoIcons = listOf(
 
 BrandLogoIcon(
     title = "icn_yds_brand_logo",
@@ -84,24 +84,7 @@ BrandLogoIcon(
 
 @Composable
 fun BrandLogoIcon(){
-    Section(title = "Brand Logo") {
-        // Icons render in list order, and any deprecatedYdsVersion is passed through with the
-        // title.
-        brandLogoIcons.forEach {
-            ComponentInfo(
-                title = it.title,
-                deprecatedYdsVersion = it.deprecatedYdsVersion
-            ) {
-                // contentDescription is null because the title text next to the image already
-                // names it, and the fixed 32dp size keeps every logo the same size.
-                Image(
-                    modifier = Modifier.size(32.dp),
-                    painter = painterResource(id = it.id),
-                    contentDescription = null
-                )
-            }
-        }
-    }
+    Section(titleText = "Brand Logo", itemWraps = BrandLogoIconSingletons.sectionContent)
 }
 
 @YDSPreviews

@@ -18,27 +18,18 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * "icn_yds_elite" entries draw the drawables suffixed _deprecated, yet pass no
  * deprecatedYdsVersion, so the sample does not flag them.
  */
-private val rewardsIcons = with(R.drawable) {
+internal val rewardsIcons = run {
     listOf(
-        RewardsIcon("icn_yds_tripholic", id = icn_yds_tripholic),
-        RewardsIcon("icn_yds_business", id = icn_yds_business_deprecated),
-        RewardsIcon("icn_yds_elite", id = icn_yds_elite_deprecated),
-        RewardsIcon("icn_yds_symbol_member_elite", id = icn_yds_symbol_member_elite),
-        RewardsIcon("icn_yds_symbol_member_eliteplus", id = icn_yds_symbol_member_eliteplus),
+        RewardsIcon("icn_yds_tripholic", id = R.drawable.icn_yds_tripholic),
+        RewardsIcon("icn_yds_business", id = R.drawable.icn_yds_business_deprecated),
+        RewardsIcon("icn_yds_elite", id = R.drawable.icn_yds_elite_deprecated),
+        RewardsIcon("icn_yds_symbol_member_elite", id = R.drawable.icn_yds_symbol_member_elite),
+        RewardsIcon("icn_yds_symbol_member_eliteplus", id = R.drawable.icn_yds_symbol_member_eliteplus),
     )
 }
 
 @Composable
-fun RewardsIcon() = Section(title = "Rewards Icon", isDeprecated = false) {
-    rewardsIcons.forEach {
-        DrawablePreview(it) {
-            // Tint is Unspecified so the drawable keeps its own colors instead of taking the
-            // content color; contentDescription is null because each preview already shows the
-            // title as text.
-            Icon(painter = painterResource(id = it.id), contentDescription = null, tint = Unspecified, modifier = Modifier.size(24.dp))
-        }
-    }
-}
+fun RewardsIcon() = Section(titleText = "Rewards Icon", itemWraps = RewardsIconSingletons.sectionContent)
 
 @Preview
 @Composable
@@ -49,4 +40,4 @@ fun RewardsIconPreview() {
 /**
  * id must be a drawable resource id, since painterResource loads it directly.
  */
-private data class RewardsIcon(override val title: String, override val deprecatedYdsVersion: DeprecatedYdsVersion? = null, val id: Int) : ComponentInfo(title, deprecatedYdsVersion)
+internal data class RewardsIcon(override val title: String, override val deprecatedYdsVersion: DeprecatedYdsVersion? = null, val id: Int) : ComponentInfo(title, deprecatedYdsVersion)

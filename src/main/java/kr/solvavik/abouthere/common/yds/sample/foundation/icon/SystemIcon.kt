@@ -19,14 +19,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.R
 import kr.solvavik.abouthere.common.yds.sample.local.Section
-import kr.solvavik.abouthere.common.yds.theme.ColorLocal
-import kr.solvavik.abouthere.common.yds.theme.TextStyleLocal
 
 /**
  * Same shape as the rewards entry: a display title, an optional deprecation version that defaults
  * to none, and a drawable resource id.
  */
-private data class SystemIcon(override val title: String, override val deprecatedYdsVersion: DeprecatedYdsVersion? = null, val id: Int) : ComponentInfo(title, deprecatedYdsVersion)
+internal data class SystemIcon(val name: String, override val deprecatedYdsVersion: DeprecatedYdsVersion? = null, val drawable: Int) : ComponentInfo(name, deprecatedYdsVersion)
 
 /**
  * The order of this list is the order the icons appear, left to right, in the sample row. The name
@@ -35,7 +33,7 @@ private data class SystemIcon(override val title: String, override val deprecate
  * adding or renaming an entry. A drawable missing from R fails at compile time, while a wrong name
  * string compiles and simply shows a misleading label.
  */
-private val icons: List<SystemIcon> = listOf(
+internal val icons: List<SystemIcon> = listOf(
     SystemIcon(name = "icn_yds_alarm_line", drawable = R.drawable.icn_yds_alarm_line),
     SystemIcon(name = "icn_yds_alarm_solid", drawable = R.drawable.icn_yds_alarm_solid),
     SystemIcon(name = "icn_yds_arrow_down", drawable = R.drawable.icn_yds_arrow_down),
@@ -159,53 +157,8 @@ private val icons: List<SystemIcon> = listOf(
  */
 @Composable
 fun SystemIcon() {
-    // The section is given a title and shows no divider, as set by divider = false.
-    Section(title = "System Icon", divider = false) {
-        // The 40dp bottom padding is added inside the section, below the scrolling row. It sets
-        // the gap to whatever follows this section on the sample screen.
-        Column(
-            modifier = Modifier.padding(bottom = 40.dp)
-        ) {
-            // The horizontal scroll is what keeps a wide row usable. Without it, columns past the
-            // screen edge are clipped and cannot be reached. The scroll position is held by
-            // rememberScrollState, so it survives recomposition but resets when the section leaves
-            // composition.
-            Row(
-                Modifier.horizontalScroll(rememberScrollState())
-            ) {
-                // Every entry becomes its own column in the same single row, so the row's width
-                // grows with the list. There is no lazy loading, so every painter is resolved on
-                // each composition of this section.
-                icons.forEach{ data ->
-                    Column(
-                        modifier = Modifier.padding(horizontal = 12.dp)
-                    ) {
-                        // The image is forced to 20dp square whatever the drawable's intrinsic
-                        // size, so every icon is previewed at one common size. The content
-                        // description is the name plus " Icon"; for example, "icn_yds_back" is
-                        // announced as "icn_yds_back Icon".
-                        Image(
-                            modifier = Modifier.size(20.dp),
-                            painter = painterResource(id = data.drawable),
-                            contentDescription = "${data.name} Icon"
-                        )
-                        // The 8dp spacer sits between the icon and its label, so the label starts
-                        // 28dp below the top of the column.
-                        Spacer(modifier = Modifier.height(8.dp))
-                        // The label style and color come from the composition locals. This
-                        // composable therefore has to be called inside whatever provides
-                        // TextStyleLocal and ColorLocal, or the defaults of those locals are used
-                        // instead.
-                        Text(
-                            text = data.name,
-                            style = TextStyleLocal.current.yds.label7,
-                            color = ColorLocal.current.yds.secondary
-                        )
-                    }
-                }
-            }
-        }
-    }
+    // The section is given a title and shows no divider.
+    Section(titleText = "System Icon", isDivide = false, itemWraps = SystemIconSingletons.sectionContent)
 }
 
 /**

@@ -47,7 +47,7 @@ object SystemIconSingletons {
                     contentAlignment = Alignment.Center
                 ) {
                     Image(
-                        painter = painterResource(it.id),
+                        painter = painterResource(it.drawable),
                         contentDescription = it.title
                     )
                 }

@@ -7,10 +7,10 @@ import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
 
 /**
  * One palette swatch: color or brush may be null, and border defaults to false; each entry gets
- * passed field by field to SampleColor.
+ * passed field by field to ColorWrap.
  */
 @Suppress("ClassName")
-private data class ColorGC(
+internal data class ColorGC(
     override val title          : String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val color: Color? = null,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @file:JvmName("ColorGCKt")
 
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
@@ -6,6 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.yds.foundation.logo
 import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.unit.dp
+import kr.solvavik.abouthere.common.yds.sample.local.ColorWrap
 
 /**
  * Only the first entry carries a color; the other three have an empty title and no color or brush,
@@ -33,15 +42,24 @@ private val colorGCs = listOf(
  * blank cells; the section divider is turned off.
  */
 @Composable
-internal fun ColorGC() = SectionFlow("GC Logo", maxItemsInEachRow = 4, showDivider = false) {
+internal fun ColorGC() = SectionFlow("GC Logo", maxItemsInEachRow = 4, isDivide = false) {
     // List order is display order.
     colorGCs.forEach {
-        SampleColor(
+        ColorWrap(
+            modifier = Modifier.weight(1f),
             title = it.title,
-            color = it.color,
-            brush = it.brush,
-            border = it.border
-        )
+            isBorder = it.border,
+            deprecatedYdsVersion = it.deprecatedYdsVersion,
+            isShowTrans = it.color != null || it.brush != null,
+        ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(40.dp)
+                    .composed { it.color?.let { color -> background(color = color) } ?: this }
+                    .composed { it.brush?.let { brush -> background(brush = brush) } ?: this }
+            )
+        }
     }
 }
 

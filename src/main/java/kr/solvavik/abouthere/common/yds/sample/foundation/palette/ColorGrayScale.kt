@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
  * both optional.
  */
 @Suppress("ClassName")
-private data class ColorGrayScale(
+internal data class ColorGrayScale(
     override val title          : String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val color: Color? = null,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @file:JvmName("ColorGrayScaleKt")
 
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
@@ -6,6 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.yds.foundation.*
 import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.unit.dp
+import kr.solvavik.abouthere.common.yds.sample.local.ColorWrap
 
 /**
  * Entries group by prefix: NL values keep border true, ND values keep it false except ND0, and NDS
@@ -203,12 +212,21 @@ internal fun ColorGrayScale() = SectionFlow("Gray Scale", maxItemsInEachRow = 4)
     // Every entry forwards brush, which is always null here, so only the color field drives each
     // swatch.
     grayScales.forEach {
-        SampleColor(
+        ColorWrap(
+            modifier = Modifier.weight(1f),
             title = it.title,
-            color = it.color,
-            brush = it.brush,
-            border = it.border
-        )
+            isBorder = it.border,
+            deprecatedYdsVersion = it.deprecatedYdsVersion,
+            isShowTrans = it.color != null || it.brush != null,
+        ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(40.dp)
+                    .composed { it.color?.let { color -> background(color = color) } ?: this }
+                    .composed { it.brush?.let { brush -> background(brush = brush) } ?: this }
+            )
+        }
     }
 }
 

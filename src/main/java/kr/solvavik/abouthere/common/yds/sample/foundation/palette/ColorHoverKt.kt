@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.runtime.Composable
@@ -22,14 +24,10 @@ val hoverColors = listOf(
 fun ColorHover() {
     // Four items per row makes the hover palette fit exactly one row.
     SectionFlow(
-        title = "Hover Color Palette",
+        titleText = "Hover Color Palette",
         maxItemsInEachRow = 4,
-    ) {
-        // A null color is passed through as is, so every entry here sets one explicitly.
-        hoverColors.forEach { item ->
-            AtColorSwatch(item.color, title = item.title)
-        }
-    }
+        itemWraps = ComposableSingletonsColorHoverKt.`lambda-1`
+    )
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.runtime.Composable
@@ -69,16 +71,11 @@ val multiColors = listOf(
 
 @Composable
 fun ColorMulti() {
-    // With 29 entries and four per row, the grid has eight rows, the last one partly filled.
     SectionFlow(
-        title = "Multi (Support)",
+        titleText = "Multi (Support)",
         maxItemsInEachRow = 4,
-    ) {
-        // Each item's color goes to the swatch as is, including the null from the last entry.
-        multiColors.forEach { item ->
-            AtColorSwatch(item.color, title = item.title)
-        }
-    }
+        itemWraps = ComposableSingletonsColorMultiKt.`lambda-1`
+    )
 }
 
 @Composable

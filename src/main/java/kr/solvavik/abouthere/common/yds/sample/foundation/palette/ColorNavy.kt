@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,29 +17,15 @@ import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
  */
 @Composable
 fun ColorNavy() {
-
-    // Lays the swatches out four per row; eleven named navy entries plus one blank entry fill
-    // exactly three rows of four.
     SectionFlow(
-        sectionTitle = "Navy",
-        itemsPerRow = 4,
-    ) {
-        // List order is display order, so entries render left to right, row by row.
-        navyColors.forEach { item ->
-
-            ColorContent(
-                modifier = Modifier.fillMaxWidth(),
-                title = item.title,
-                color = item.color,
-                ydsVersion = item.deprecatedYdsVersion,
-            )
-        }
-    }
+        titleText = "Navy",
+        maxItemsInEachRow = 4,
+        itemWraps = ComposableSingletonsColorNavyKt.lambda_1
+    )
 }
 
 /**
- * Only title, color and deprecatedYdsVersion reach ColorContent here; brush and border are carried
- * but never read by this screen.
+ * One navy swatch: color and brush fill the sample box, border draws its outline.
  */
 internal data class ColorNavy(override val title: String,
                               override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,

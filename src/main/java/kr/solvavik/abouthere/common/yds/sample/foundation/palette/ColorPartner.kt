@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,31 +17,18 @@ import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
  */
 @Composable
 fun ColorPartner() {
-
-    // Four partner colors at four per row make a single full row.
     SectionFlow(
-        sectionTitle = "Partner Color",
-        itemsPerRow = 4,
-    ) {
-        // Swatches render in list order, so the row reads kakao_y, kakao_b, facebook, naver.
-        partnerColors.forEach { item ->
-
-            ColorContent(
-                modifier = Modifier.fillMaxWidth(),
-                title = item.title,
-                color = item.color,
-                ydsVersion = item.deprecatedYdsVersion,
-            )
-        }
-    }
+        titleText = "Partner Color",
+        maxItemsInEachRow = 4,
+        itemWraps = ComposableSingletonsColorPartnerKt.lambda_1
+    )
 }
 
 
 
 
 /**
- * Same shape as ColorNavy; brush and border are not passed to ColorContent, so setting them has no
- * visible effect here.
+ * Same shape as ColorNavy.
  */
 internal data class ColorPartner(override val title: String,
                                  override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,

@@ -39,10 +39,10 @@ internal val colorPermissibleAlphaContent: @Composable FlowRowScope.() -> Unit =
         ColorWrap(
             modifier = Modifier.weight(1f),
             title = permissibleAlpha.title,
-            isColor = permissibleAlpha.color != null || permissibleAlpha.brush != null,
-            borderVisible = permissibleAlpha.border,
+            isShowTrans = permissibleAlpha.color != null || permissibleAlpha.brush != null,
+            isBorder = permissibleAlpha.border,
             deprecatedYdsVersion = permissibleAlpha.deprecatedYdsVersion,
-            colorSample = {
+            content = {
                 // Solid color and gradient are applied only when set
                 val backgroundModifier: Modifier = Modifier.fillMaxWidth().height(40.dp)
                     .composed {

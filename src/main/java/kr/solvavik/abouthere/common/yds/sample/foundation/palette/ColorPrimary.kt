@@ -38,10 +38,10 @@ internal val colorPrimaryContent: @Composable FlowRowScope.() -> Unit = {
         ColorWrap(
             modifier = Modifier.weight(1f),
             title = primaryColor.title,
-            isColor = primaryColor.color != null || primaryColor.brush != null,
-            borderVisible = primaryColor.border,
+            isShowTrans = primaryColor.color != null || primaryColor.brush != null,
+            isBorder = primaryColor.border,
             deprecatedYdsVersion = primaryColor.deprecatedYdsVersion,
-            colorSample = {
+            content = {
                 // Solid color and gradient are applied only when set
                 val backgroundModifier: Modifier = Modifier.fillMaxWidth().height(40.dp)
                     .composed {

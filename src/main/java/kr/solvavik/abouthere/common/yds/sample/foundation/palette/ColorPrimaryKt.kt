@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.foundation.background
@@ -22,7 +24,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
 /**
  * Six colors plus two empty placeholders make eight entries, which fill two full rows of four.
  */
-private val primaryColors = listOf(
+internal val primaryColors = listOf(
     ColorPrimary("C900", color = c900),
     ColorPrimary("C850", color = c850),
     ColorPrimary("C500", color = c500),
@@ -35,25 +37,11 @@ private val primaryColors = listOf(
 
 @Composable
 fun ColorPrimary() {
-    // Rows wrap after four items, so the list length decides how many cells the last row holds.
     SectionFlow(
-        title = "Primary",
-        maxItemsInEachRow = 4
-    ) {
-        primaryColors.forEach { item ->
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Box(
-                    modifier = Modifier
-                        .size(48.dp)
-                        .then(if (item.color != null) Modifier.background(item.color) else Modifier)
-                        .then(if (item.brush != null) Modifier.background(item.brush) else Modifier)
-                        .then(if (item.border == true) Modifier.border(1.dp, Color.Gray) else Modifier)
-                )
-                // Placeholders carry an empty title, leaving a blank label under their empty box.
-                BasicText(text = item.title)
-            }
-        }
-    }
+        titleText = "Primary",
+        maxItemsInEachRow = 4,
+        itemWraps = colorPrimaryContent
+    )
 }
 
 @Composable

@@ -1,3 +1,4 @@
+@file:JvmName("ColorRedContentKt")
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.ui.graphics.Brush
@@ -41,9 +42,9 @@ internal val colorRedContent: @Composable FlowRowScope.() -> Unit = {
         ColorWrap(
             modifier = Modifier.weight(1f),
             title = sample.title,
-            border = sample.border,
+            isBorder = sample.border,
             deprecatedYdsVersion = sample.deprecatedYdsVersion,
-            hasColor = sample.color != null || sample.brush != null,
+            isShowTrans = sample.color != null || sample.brush != null,
         ) {
             // Both fills are chained in order, so a sample with a color and a brush paints the
             // brush over the color. A sample with neither gets no background, and hasColor passes

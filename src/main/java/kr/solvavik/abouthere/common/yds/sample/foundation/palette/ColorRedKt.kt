@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @file:JvmName("ColorRedKt")
 
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
@@ -28,12 +29,10 @@ val colorRedSamples = listOf(
  */
 @Composable
 fun ColorRed() {
-    // Six colors plus two blank entries make eight items, which fills exactly two rows at four per
-    // row. Adding or removing a color means adjusting the blank fillers to keep rows even.
     SectionFlow(
-        title = "Red",
-        crossAxisCount = 4,
-        itemContent = { colorRedSamples.forEach { item -> ColorItem(item) } }
+        titleText = "Red",
+        maxItemsInEachRow = 4,
+        itemWraps = colorRedContent
     )
 }
 

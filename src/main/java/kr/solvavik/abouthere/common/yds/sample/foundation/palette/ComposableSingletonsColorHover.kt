@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.foundation.background
@@ -20,10 +22,10 @@ internal object ComposableSingletonsColorHoverKt {
         hoverColors.forEach { color ->
             ColorWrap(
                 modifier = Modifier.weight(1f),
-                subTitle = color.title,
-                deprecated = color.deprecatedYdsVersion,
-                border = color.border,
-                isEnabled = color.color != null || color.brush != null,
+                title = color.title,
+                deprecatedYdsVersion = color.deprecatedYdsVersion,
+                isBorder = color.border,
+                isShowTrans = color.color != null || color.brush != null,
             ) {
                 // A swatch with neither color nor brush still gets this 40dp box, just unfilled
                 // and shown disabled.

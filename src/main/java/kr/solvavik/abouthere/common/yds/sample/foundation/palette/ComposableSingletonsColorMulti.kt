@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.palette
 
 import androidx.compose.foundation.background
@@ -20,10 +22,10 @@ internal object ComposableSingletonsColorMultiKt {
         multiColors.forEach { color ->
             ColorWrap(
                 modifier = Modifier.weight(1f),
-                subTitle = color.title,
-                deprecated = color.deprecatedYdsVersion,
-                border = color.border,
-                isEnabled = color.color != null || color.brush != null,
+                title = color.title,
+                deprecatedYdsVersion = color.deprecatedYdsVersion,
+                isBorder = color.border,
+                isShowTrans = color.color != null || color.brush != null,
             ) {
                 // Entries lacking both color and brush keep the 40dp height but stay empty and
                 // disabled.

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.sample.local.ColorWrap
 
 /**
- * Holds the flow-row content that lays out one swatch per entry of colorNavyList; each entry takes
+ * Holds the flow-row content that lays out one swatch per entry of navyColors; each entry takes
  * an equal share of the row width through weight(1f).
  */
 object ComposableSingletonsColorNavyKt {
@@ -23,12 +23,12 @@ object ComposableSingletonsColorNavyKt {
      */
     @OptIn(ExperimentalLayoutApi::class)
     internal val lambda_1: @Composable FlowRowScope.() -> Unit = {
-        colorNavyList.map { navy ->
+        navyColors.map { navy ->
             ColorWrap(
                 Modifier.weight(1f),
                 navy.title,
-                hasColor = navy.color != null || navy.brush != null,
-                border = navy.border,
+                isShowTrans = navy.color != null || navy.brush != null,
+                isBorder = navy.border,
                 deprecatedYdsVersion = navy.deprecatedYdsVersion
             ) {
                 // Swatch filled with the entry's color and/or brush when present

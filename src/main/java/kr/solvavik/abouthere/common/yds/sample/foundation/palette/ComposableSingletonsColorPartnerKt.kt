@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.sample.local.ColorWrap
 
 /**
- * Holds the flow-row content that lays out one swatch per entry of colorPartnerList; an entry
+ * Holds the flow-row content that lays out one swatch per entry of partnerColors; an entry
  * counts as having a color when it carries a solid color, a brush or both.
  */
 object ComposableSingletonsColorPartnerKt {
@@ -23,12 +23,12 @@ object ComposableSingletonsColorPartnerKt {
      */
     @OptIn(ExperimentalLayoutApi::class)
     internal val lambda_1: @Composable FlowRowScope.() -> Unit = {
-        colorPartnerList.map { partner ->
+        partnerColors.map { partner ->
             ColorWrap(
                 Modifier.weight(1f),
                 partner.title,
-                hasColor = partner.color != null || partner.brush != null,
-                border = partner.border,
+                isShowTrans = partner.color != null || partner.brush != null,
+                isBorder = partner.border,
                 deprecatedYdsVersion = partner.deprecatedYdsVersion
             ) {
                 // Swatch filled with the entry's color and/or brush when present

@@ -35,7 +35,7 @@ private val radii = listOf(
 
 @Composable
 fun Radius() {
-    Section(title = "Radius",) {
+    Section(titleText = "Radius",) {
         // One ItemWrap per entry, in list order, so the sample lists radii from smallest to the
         // half-rounded shape.
         radii.forEach {

@@ -24,9 +24,9 @@ internal val semanticBackgroundContent: @Composable FlowRowScope.() -> Unit = {
             modifier = Modifier
                 .weight(1f),
             title = item.title,
-            borderVisible = item.color != null ||
+            isShowTrans = item.color != null ||
                 item.brush != null,
-            border = item.border,
+            isBorder = item.border,
             deprecatedYdsVersion = item.deprecatedYdsVersion,
         ) {
             // Solid color first, then the brush on top; either may be absent.

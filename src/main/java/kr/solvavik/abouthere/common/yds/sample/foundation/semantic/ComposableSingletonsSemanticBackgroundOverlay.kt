@@ -1,3 +1,4 @@
+@file:JvmName("SemanticBackgroundOverlayContentKt")
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -24,8 +25,8 @@ internal val semanticBackgroundOverlayContent: @Composable FlowRowScope.() -> Un
             modifier = Modifier
                 .weight(1f),
             title = item.title,
-            borderVisible = item.color != null,
-            border = item.border,
+            isShowTrans = item.color != null,
+            isBorder = item.border,
             deprecatedYdsVersion = item.deprecatedYdsVersion,
         ) {
             // Solid color first, then the brush on top; either may be absent.

@@ -17,17 +17,17 @@ import kr.solvavik.abouthere.common.yds.sample.local.ColorWrap
 @OptIn(ExperimentalLayoutApi::class)
 internal object ComposableSingletonsSemanticBackgroundOverlayKt {
   /**
-   * One swatch per entry in backgroundOverlays, in list order; an empty list draws nothing.
+   * One swatch per entry in overlays, in list order; an empty list draws nothing.
    */
   internal var `lambda-1`: @Composable FlowRowScope.() -> Unit = {
-    for (item: SemanticBackgroundOverlay in backgroundOverlays) {
+    for (item: SemanticBackgroundOverlay in overlays) {
       ColorWrap(
         {
           // Equal weight gives each swatch the same share of its flow row.
           Modifier.`Companion`.weight(1f)
         }(),
         item.title,
-        hasColor = {
+        isShowTrans = {
           item.color != null
         }(),
         deprecatedYdsVersion = {

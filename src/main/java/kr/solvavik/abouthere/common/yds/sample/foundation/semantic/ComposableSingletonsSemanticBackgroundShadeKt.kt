@@ -25,10 +25,10 @@ internal object ComposableSingletonsSemanticBackgroundShadeKt {
           Modifier.`Companion`.weight(1f)
         }(),
         item.title,
-        hasColor = {
+        isShowTrans = {
           item.color != null || item.brush != null
         }(),
-        border = {
+        isBorder = {
           item.border
         }(),
         deprecatedYdsVersion = {

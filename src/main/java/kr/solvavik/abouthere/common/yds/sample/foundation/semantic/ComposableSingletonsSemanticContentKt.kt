@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.layout.FlowRowScope
@@ -14,15 +16,15 @@ internal object ComposableSingletonsSemanticContentKt {
             ColorWrap(
                 modifier = Modifier.weight(1f),
                 title = it.title,
-                hide = it.color?.let{
+                isShowTrans = it.color?.let{
                     true
                 } ?: it.brush?.let{
                     true
                 } ?: false,
-                borderExist = it.border,
-                version = it.deprecatedYdsVersion,
+                isBorder = it.border,
+                deprecatedYdsVersion = it.deprecatedYdsVersion,
             ) {
-                semanticContentBox(content = it)
+                SemanticContentWrap(content = it).invoke(this)
             }
 
 

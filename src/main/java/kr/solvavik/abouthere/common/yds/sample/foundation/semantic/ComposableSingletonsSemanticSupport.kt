@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -23,9 +25,9 @@ internal val `lambda-1`: @Composable FlowRowScope.() -> Unit = { supports.fastMa
     ColorWrap(
         modifier = Modifier.weight(1f),
         title = it.title,
-        shwoText = (it.color != null || it.brush != null),
-        sampleBorder = it.border,
-        ydsColorDeprecateVersion = it.deprecatedYdsVersion,
+        isShowTrans = (it.color != null || it.brush != null),
+        isBorder = it.border,
+        deprecatedYdsVersion = it.deprecatedYdsVersion,
     ) {
         Box(
             modifier = Modifier

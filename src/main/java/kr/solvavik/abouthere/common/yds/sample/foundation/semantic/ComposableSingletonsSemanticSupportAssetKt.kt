@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -19,13 +21,13 @@ internal object ComposableSingletonsSemanticSupportAssetKt {
             ColorWrap(
                 modifier = Modifier.weight(1f),
                 title = it.title,
-                hide = it.color?.let{
+                isShowTrans = it.color?.let{
                     true
                 } ?: it.brush?.let{
                     true
                 } ?: false,
-                borderExist = it.border,
-                version = it.deprecatedYdsVersion,
+                isBorder = it.border,
+                deprecatedYdsVersion = it.deprecatedYdsVersion,
             ) {
                 // This is a fixed 40dp full-width swatch. With both color and brush null it stays
                 // transparent.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -24,9 +26,9 @@ internal val `lambda-1`: @Composable FlowRowScope.() -> Unit = { averageSupports
     ColorWrap(
         modifier = Modifier.weight(1f),
         title = it.title,
-        shwoText = (it.color != null || it.brush != null),
-        sampleBorder = it.border,
-        ydsColorDeprecateVersion = it.deprecatedYdsVersion,
+        isShowTrans = (it.color != null || it.brush != null),
+        isBorder = it.border,
+        deprecatedYdsVersion = it.deprecatedYdsVersion,
     ) {
         Box(
             modifier = Modifier

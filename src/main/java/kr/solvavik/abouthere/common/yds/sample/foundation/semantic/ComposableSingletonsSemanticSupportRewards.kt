@@ -25,8 +25,8 @@ internal object ComposableSingletonsSemanticSupportRewards {
             ColorWrap(
                 title = it.title,
                 modifier = Modifier.weight(1f),
-                isVisibleColor = it.color != null || it.brush != null,
-                border = it.border,
+                isShowTrans = it.color != null || it.brush != null,
+                isBorder = it.border,
                 deprecatedYdsVersion = it.deprecatedYdsVersion
             ) {
                 // When an entry has both a color and a brush, the brush background is drawn over

@@ -25,8 +25,8 @@ internal object ComposableSingletonsSemanticSupportSkeleton {
             ColorWrap(
                 title = it.title,
                 modifier = Modifier.weight(1f),
-                isVisibleColor = it.color != null || it.brush != null,
-                border = it.border,
+                isShowTrans = it.color != null || it.brush != null,
+                isBorder = it.border,
                 deprecatedYdsVersion = it.deprecatedYdsVersion
             ) {
                 // A brush set together with a color paints over it, since it is applied second; an

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.runtime.Composable
@@ -17,7 +19,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
  * Shown in list order; only Primary sets border, since it is the one entry that needs an outline
  * to stand out from the sample page.
  */
-private val backgrounds = listOf(
+internal val backgrounds = listOf(
     SemanticBackground(
         title = "Primary",
         color = backgroundPrimary,
@@ -63,16 +65,11 @@ private val backgrounds = listOf(
 
 @Composable
 fun SemanticBackground() {
-    // Lays the cards out in a flow titled "background", with row = 2 passed to SectionFlow.
     SectionFlow(
-        title = "background",
-        row = 2
-    ) {
-        // Each entry becomes one BackgroundCard, so adding a token here is enough to show it.
-        backgrounds.forEach {
-            BackgroundCard(it)
-        }
-    }
+        titleText = "background",
+        maxItemsInEachRow = 2,
+        itemWraps = semanticBackgroundContent
+    )
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.runtime.Composable
@@ -15,7 +17,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
  * Dark overlays first, then light; every Light entry sets border = true, while the Dark entries
  * keep the default.
  */
-private val overlays = listOf(
+internal val overlays = listOf(
     SemanticBackgroundOverlay(
         title = "DarkPrimary",
         color = backgroundOverlayDarkPrimary,
@@ -56,16 +58,11 @@ private val overlays = listOf(
 
 @Composable
 fun SemanticBackgroundOverlay() {
-    // Same two-per-row flow as the plain backgrounds, titled "background/Overlay".
     SectionFlow(
-        title = "background/Overlay",
-        row = 2
-    ) {
-        // BackgroundCard accepts this type too, so both sections share one card.
-        overlays.forEach {
-            BackgroundCard(it)
-        }
-    }
+        titleText = "background/Overlay",
+        maxItemsInEachRow = 2,
+        itemWraps = ComposableSingletonsSemanticBackgroundOverlayKt.`lambda-1`
+    )
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.runtime.Composable
@@ -30,7 +32,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
  * in the list sets neither. Border defaults to false, so only entries that pass true ask for an
  * outline.
  */
-private data class SemanticBackgroundShade(
+internal data class SemanticBackgroundShade(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val color: Color? = null,
@@ -43,7 +45,7 @@ private data class SemanticBackgroundShade(
  * border; with two items per row each group fills two full rows. The last entry has an empty title
  * and no color or brush, so it fills the second slot of the row opened by BlueDiagonal.
  */
-private val backgroundShades = listOf(
+internal val backgroundShades = listOf(
     SemanticBackgroundShade("DarkTopToDown", brush = Brush.verticalGradient(backgroundShadeDarkTopToDown), border = true),
     SemanticBackgroundShade("DarkDownToTop", brush = Brush.verticalGradient(backgroundShadeDarkDownToTop), border = true),
     SemanticBackgroundShade("DarkRightToLeft", brush = Brush.horizontalGradient(backgroundShadeDarkRightToLeft), border = true),
@@ -76,15 +78,10 @@ private val backgroundShades = listOf(
 @Composable
 internal fun SemanticBackgroundShade() {
     SectionFlow(
-        title = "background/Shade",
+        titleText = "background/Shade",
         maxItemsInEachRow = 2,
-    ) {
-        // Entries are passed in list order, so reordering the list changes the row pairing and the
-        // grouping by shade family.
-        PreviewCharts(
-            data = backgroundShades,
-        )
-    }
+        itemWraps = ComposableSingletonsSemanticBackgroundShadeKt.`lambda-1`
+    )
 }
 
 

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
  * Preview item for a border swatch, with the same fields and defaults as the background shade
  * item, so both can be handled the same way.
  */
-private data class SemanticBorder(
+internal data class SemanticBorder(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val color: Color? = null,

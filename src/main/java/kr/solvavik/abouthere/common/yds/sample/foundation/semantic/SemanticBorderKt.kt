@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.runtime.Composable
@@ -66,15 +68,11 @@ internal val semanticBorders = listOf(
  */
 @Composable
 internal fun SemanticBorder() {
-    // maxItemsInEachRow caps each row at 2, so the ten entries make five rows.
     SectionFlow(
-        title = "border",
+        titleText = "border",
         maxItemsInEachRow = 2,
-    ) {
-        // List order is display order. Every entry goes through the same SemanticColorItem path as
-        // the button swatches.
-        semanticBorders.forEach { SemanticColorItem(it) }
-    }
+        itemWraps = SemanticBorderSingletons.lambda1
+    )
 }
 
 /**

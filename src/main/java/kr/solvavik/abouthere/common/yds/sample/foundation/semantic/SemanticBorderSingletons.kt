@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.layout.FlowRowScope
@@ -16,10 +18,10 @@ internal object SemanticBorderSingletons {
             ColorWrap(
                 Modifier.weight(1f),
                 title = border.title,
-                color = border.color != null,
-                border = border.border,
+                isShowTrans = border.color != null,
+                isBorder = border.border,
                 deprecatedYdsVersion = border.deprecatedYdsVersion,
-            ) { semanticBorderContent(border) }
+            ) { semanticBorderColorBox(border).invoke(this) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.runtime.Composable
@@ -165,16 +167,11 @@ internal val semanticButtons = listOf(
  */
 @Composable
 internal fun SemanticButton() {
-    // Uses the same two-column SectionFlow as the border section, so both sections line up the
-    // same way.
     SectionFlow(
-        title = "button",
+        titleText = "button",
         maxItemsInEachRow = 2,
-    ) {
-        // Each SemanticButton goes to SemanticColorItem. The deprecation version comes with it
-        // through ComponentInfo, along with color, brush and border.
-        semanticButtons.forEach { SemanticColorItem(it) }
-    }
+        itemWraps = SemanticButtonSingletons.lambda1
+    )
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -19,8 +21,8 @@ internal object SemanticButtonSingletons {
             ColorWrap(
                 Modifier.weight(1f),
                 title = button.title,
-                color = button.color != null || button.brush != null,
-                border = button.border,
+                isShowTrans = button.color != null || button.brush != null,
+                isBorder = button.border,
                 deprecatedYdsVersion = button.deprecatedYdsVersion,
             ) {
                 Box(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.runtime.Composable
@@ -23,7 +25,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
  * Swatches for each content color token, in display order. The three Inverse entries set border =
  * true, so their swatches are framed when drawn.
  */
-val semanticContents: List<SemanticContent> = listOf(
+internal val semanticContents: List<SemanticContent> = listOf(
     SemanticContent("Primary", color = contentPrimary),
     SemanticContent("Secondary", color = contentSecondary),
     SemanticContent("Tertiary", color = contentTertiary),
@@ -47,15 +49,10 @@ val semanticContents: List<SemanticContent> = listOf(
 @Composable
 fun SemanticContent() {
     SectionFlow(
-        title = "content",
+        titleText = "content",
         maxItemsInEachRow = 2,
-    ) {
-        // fastForEach walks the list by index without allocating an iterator. It relies on the
-        // list being random-access, which the list returned by listOf is.
-        semanticContents.fastForEach {
-            ColorContent(it)
-        }
-    }
+        itemWraps = ComposableSingletonsSemanticContentKt.lambda1
+    )
 }
 
 /**

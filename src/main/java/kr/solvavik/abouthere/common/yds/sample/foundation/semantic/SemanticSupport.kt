@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.ui.graphics.Brush
@@ -24,7 +26,6 @@ import kr.solvavik.abouthere.common.yds.foundation.supportNormalAlt
 import kr.solvavik.abouthere.common.yds.foundation.supportPositive
 import kr.solvavik.abouthere.common.yds.foundation.supportPositiveAlt
 import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
-import kr.solvavik.abouthere.common.yds.sample.local.SectionUiState
 
 /**
  * Sample model for a support color: either a solid color or a brush may be given, and both default
@@ -43,7 +44,7 @@ data class SemanticSupport(
  * Each row pairs a color with its Alt, so inserting a single entry shifts every later pair across
  * rows.
  */
-private val supports = listOf(
+internal val supports = listOf(
     SemanticSupport(
         color = supportPositive,
         title = "Positive"
@@ -99,27 +100,10 @@ fun SemanticSupport(
 
 ) {
     SectionFlow(
-        directory = "support",
+        titleText = "support",
         maxItemsInEachRow = 2,
-    ) {
-        // This relies on SemanticSupport's third component being the color; the second slot is
-        // skipped and the section always passes a null deprecatedYdsVersion.
-        supports.onEach { (name, _, color) ->
-            SectionUiState(
-                name = name,
-                deprecatedYdsVersion = null
-            ) {
-                // Every swatch has the same fixed 100.dp square size, so only the color tells the
-                // entries apart.
-                Box(
-                    modifier = Modifier
-                        .size(100.dp)
-                        .background(color = color ?: Color.Unspecified)
-                )
-
-            }
-        }
-    }
+        itemWraps = ComposableSingletonsSemanticSupport.`lambda-1`
+    )
 }
 
 @Preview

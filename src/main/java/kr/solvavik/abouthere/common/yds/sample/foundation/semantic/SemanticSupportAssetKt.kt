@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.runtime.Composable
@@ -20,12 +22,11 @@ val semanticSupportAssets: List<SemanticSupportAsset> = listOf(
 @Composable
 fun SemanticSupportAsset() {
     SectionFlow(
-        title = "support/Asset",
+        titleText = "support/Asset",
         maxItemsInEachRow = 2,
-        showDivider = false,
-    ) {
-
-    }
+        isDivide = false,
+        itemWraps = ComposableSingletonsSemanticSupportAssetKt.lambda1
+    )
 }
 
 @Preview

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -15,13 +17,12 @@ import kr.solvavik.abouthere.common.yds.foundation.supportAverageMid
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
 import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
-import kr.solvavik.abouthere.common.yds.sample.local.SectionUiState
 
 /**
  * The field order matters: the composable destructures (title, deprecatedYdsVersion, color) by
  * position, so reordering these parameters changes what is read as the name and the swatch color.
  */
-private data class SemanticSupportAverage(
+internal data class SemanticSupportAverage(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val color: Color? = null,
@@ -32,7 +33,7 @@ private data class SemanticSupportAverage(
 /**
  * Rendered two per row, so these four entries fill exactly two rows.
  */
-private val averageSupports = listOf(
+internal val averageSupports = listOf(
     SemanticSupportAverage(
         color = supportAverageLow,
         title ="AverageLow"
@@ -54,25 +55,10 @@ private val averageSupports = listOf(
 fun SemanticSupportAverage(
 ) {
     SectionFlow(
-        directory = "support",
+        titleText = "support",
         maxItemsInEachRow = 2,
-    ) {
-        // Position three of the destructuring is color; brush and border are never read here, so
-        // setting them has no visible effect.
-        averageSupports.onEach { (name, _, color) ->
-            SectionUiState(
-                name = name,
-                deprecatedYdsVersion = null
-            ) {
-                Box(
-                    modifier = Modifier
-                        .size(100.dp)
-                        .background(color = color ?: Color.Unspecified)
-                )
-
-            }
-        }
-    }
+        itemWraps = ComposableSingletonsSemanticSupportAverage.`lambda-1`
+    )
 }
 
 @Preview

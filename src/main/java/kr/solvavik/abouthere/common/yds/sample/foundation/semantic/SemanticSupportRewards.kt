@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.ui.graphics.Brush
@@ -27,12 +29,13 @@ import kr.solvavik.abouthere.common.yds.foundation.supportRewardsElitePlusAlt
 import kr.solvavik.abouthere.common.yds.foundation.supportRewardsTripholic
 import kr.solvavik.abouthere.common.yds.foundation.supportRewardsTripholicAlt
 import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * This has the same field layout as SemanticSupportAverage, so a positional destructuring of
  * (title, deprecatedYdsVersion, color) reads it the same way.
  */
-private data class SemanticSupportRewards(
+internal data class SemanticSupportRewards(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val color: Color? = null,
@@ -45,7 +48,7 @@ private data class SemanticSupportRewards(
  * Inserting or removing a single entry shifts every later pair across rows. Holiday has no Alt and
  * stays last, alone.
  */
-private val supportRewardList = listOf(
+internal val supportRewardList = listOf(
     SemanticSupportRewards("Elite", color = supportRewardsElite),
     SemanticSupportRewards("EliteAlt", color = supportRewardsEliteAlt),
     SemanticSupportRewards("Basic", color = supportRewardsBasic),
@@ -61,48 +64,14 @@ private val supportRewardList = listOf(
 
 @Composable
 fun SemanticSupportRewards(){
-
-    /**
-     * With maxItemsInEachRow = 2, the eleven entries wrap into six rows, and the last row holds
-     * only Holiday.
-     */
     SectionFlow(
-        title = "support",
+        titleText = "support",
         maxItemsInEachRow = 2,
-    ){
-        // onEach is used only for its side effect of emitting one Row per entry. The list it
-        // returns is discarded.
-        supportRewardList.onEach { component ->
-            Row(
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Both the fill and the border are clipped to CircleShape, so every swatch draws
-                // as a 48dp circle. No border condition is passed here, so the component's border
-                // field is not read for the border.
-                Box(
-                    modifier = Modifier
-                        .size(48.dp)
-                        .background(component.color ?: Color.Unspecified, CircleShape)
-                        .aboutHereBorder(
-                            spec = AboutHereBorderSpec(
-                                shape = CircleShape,
-                                yds = Yds.current
-                            )
-                        )
-                )
-                Text(
-                    component.title,
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp),
-                    style = YdsTheme.typography.body.normal.regular,
-                    color = YdsTheme.colors.content.primary,
-                )
-            }
-        }
-    }
+        itemWraps = ComposableSingletonsSemanticSupportRewards.lambda1
+    )
 }
 
-@ComponentPreview
+@Preview
 @Composable
 private fun SemanticSupportRewardsPreview(){
     SemanticSupportRewards()

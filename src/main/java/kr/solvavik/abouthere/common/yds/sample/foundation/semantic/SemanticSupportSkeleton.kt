@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -18,6 +20,7 @@ import kr.solvavik.abouthere.common.yds.foundation.supportSkeletonShade
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
 import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Only one of color or brush is expected per entry. If both are null, the box is filled with
@@ -31,7 +34,7 @@ internal data class SemanticSupportSkeleton(
     val border: Boolean? = false
 ): ComponentInfo(title, deprecatedYdsVersion)
 
-private val supportSkeletonList = listOf(
+internal val supportSkeletonList = listOf(
     SemanticSupportSkeleton(
         title = "SkeletonBase",
         color = supportSkeletonBase,
@@ -47,50 +50,14 @@ private val supportSkeletonList = listOf(
 
 @Composable
 fun SemanticSupportSkeleton(){
-
     SectionFlow(
-        title = "support/Skeleton",
+        titleText = "support/Skeleton",
         maxItemsInEachRow = 2,
-    ) {
-        supportSkeletonList.onEach { component ->
-            Row(
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // The fill has no shape, so it draws a square. The border spec still uses
-                // CircleShape, so a bordered entry shows a circular outline over a square fill.
-                Box(
-                    modifier = Modifier
-                        .size(48.dp)
-                        .then(
-                            if (component.brush != null) {
-                                Modifier
-                                    .background(component.brush)
-                            } else {
-                                Modifier
-                                    .background(component.color ?: Color.Unspecified)
-                            }
-                        )
-                        .aboutHereBorder(
-                            condition = component.border ?: false,
-                            spec = AboutHereBorderSpec(
-                                shape = CircleShape,
-                                yds = Yds.current
-                            )
-                        )
-                )
-                Text(
-                    component.title,
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp),
-                    style = YdsTheme.typography.body.normal.regular,
-                    color = YdsTheme.colors.content.primary,
-                )
-            }
-        }
-    }
+        itemWraps = ComposableSingletonsSemanticSupportSkeleton.lambda1
+    )
 }
 
-@ComponentPreview
+@Preview
 @Composable
 private fun SemanticSupportSkeletonPreview(){
     SemanticSupportSkeleton()

@@ -26,7 +26,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  */
 @Composable
 fun Shadow() {
-    Section(title = "Shadow") {
+    Section(titleText = "Shadow") {
         // The index is ignored. A title not listed in the when falls to the else branch, which
         // returns the modifier unchanged, so the card shows without a shadow.
         shadows.forEachIndexed { _, shadow ->

@@ -11,13 +11,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
 
 @Composable
 internal fun TypographyBadge() {
-    Section(title = "Badge") {
-        // Each style is resolved here during composition, in list order. A new entry in
-        // typographys shows up with no change to this loop.
-        typographys.forEach { typography ->
-            BasicText(text = typography.text, style = typography.style())
-        }
-    }
+    Section(titleText = "Badge", itemWraps = `ComposableSingletons$TypographyBadgeKt`.lambda_1)
 }
 
 @Composable
@@ -28,7 +22,7 @@ fun TypographyBadgePreview() {
 /**
  * The two entries share the same sample text, so only the weight differs between the rows.
  */
-private val typographys = listOf(
+internal val typographyBadges = listOf(
     TypographyBadge(
         title = "Badge/Semibold",
         text = "\uc5ec\ud589\ud560\ub54c \uc5ec\uae30\uc5b4\ub54c AaBbCcDd 9,012,345 !?@#% \uc5ec\ud589\ud560\ub54c \uc5ec\uae30\uc5b4\ub54c AaBbCcDd 9,012,345 !?@#%",
@@ -50,7 +44,7 @@ private val typographys = listOf(
  * BadgeSemiBold() and BadgeBold() are composable, so a style can only be resolved inside
  * composition.
  */
-private data class TypographyBadge(
+internal data class TypographyBadge(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val supportingText: String? = null,

@@ -35,7 +35,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * Same shape as TypographyBadge. Its style is also a composable lambda, so it must be invoked from
  * composable code.
  */
-private data class TypographyBody(
+internal data class TypographyBody(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val supportingText: String? = null,
@@ -51,11 +51,11 @@ private data class TypographyBody(
  * wrap and shows how a style treats more than one line. Hangul, Latin case pairs, grouped digits
  * and punctuation all appear in one string so every glyph class is checked under each style.
  */
-private val typographys = listOf(
+internal val typographies = listOf(
     TypographyBody(
         title = "Body1/Regular",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             // The lambda is only stored here and runs when the section item composes it, so the
             // style call must stay inside the braces rather than be evaluated while the list is
             // built.
@@ -64,167 +64,167 @@ private val typographys = listOf(
     ),
     TypographyBody(
         title = "Body1/Medium",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body1Medium()
         },
     ),
     TypographyBody(
         title = "Body1/Semibold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body1SemiBold()
         },
     ),
     TypographyBody(
         title = "Body1/Bold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body1Bold()
         },
     ),
 
     TypographyBody(
         title = "Body1_leading/Regular",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body1LeadingRegular()
         },
     ),
     TypographyBody(
         title = "Body1_leading/Medium",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body1LeadingMedium()
         },
     ),
     TypographyBody(
         title = "Body1_leading/Semibold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body1LeadingSemiBold()
         },
     ),
     TypographyBody(
         title = "Body1_leading/Bold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body1LeadingBold()
         },
     ),
 
     TypographyBody(
         title = "Body2/Regular",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2Regular()
         },
     ),
     TypographyBody(
         title = "Body2/Medium",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2Medium()
         },
     ),
     TypographyBody(
         title = "Body2/Semibold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2SemiBold()
         },
     ),
     TypographyBody(
         title = "Body2/Bold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2Bold()
         },
     ),
 
     TypographyBody(
         title = "Body2_leading/Regular",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2LeadingRegular()
         },
     ),
     TypographyBody(
         title = "Body2_leading/Medium",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2LeadingMedium()
         },
     ),
     TypographyBody(
         title = "Body2_leading/Semibold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2LeadingSemiBold()
         },
     ),
     TypographyBody(
         title = "Body2_leading/Bold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body2LeadingBold()
         },
     ),
 
     TypographyBody(
         title = "Body3/Regular",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3Regular()
         },
     ),
     TypographyBody(
         title = "Body3/Medium",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3Medium()
         },
     ),
     TypographyBody(
         title = "Body3/Semibold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3SemiBold()
         },
     ),
     TypographyBody(
         title = "Body3/Bold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3Bold()
         },
     ),
 
     TypographyBody(
         title = "Body3_leading/Regular",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3LeadingRegular()
         },
     ),
     TypographyBody(
         title = "Body3_leading/Medium",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3LeadingMedium()
         },
     ),
     TypographyBody(
         title = "Body3_leading/Semibold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3LeadingSemiBold()
         },
     ),
     TypographyBody(
         title = "Body3_leading/Bold",
-        sample = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
-        styled = @Composable {
+        text = "여행할때 예시앱 AaBbCcDd 9,012,345 !?@#% 여행할때 예시앱 AaBbCcDd 9,012,345 !?@#%",
+        style = @Composable {
             Body3LeadingBold()
         },
     ),
@@ -237,27 +237,7 @@ private val typographys = listOf(
  */
 @Composable
 fun TypographyBody() {
-    // One section wraps all body styles, so there is a single "Body" heading above the full list
-    // rather than one per family.
-    Section(
-        title = "Body",
-        contents = @Composable {
-            // Entries never set size or width, so those values come from the entry type's defaults
-            // and are forwarded unchanged. An empty list would leave the section with a heading
-            // and no rows.
-            typographys.forEach { item ->
-
-                TypographySectionItem(
-                    title = item.title,
-                    sample = item.sample,
-                    styled = item.styled,
-                    size = item.size,
-                    width = item.width,
-                )
-            }
-
-        }
-    )
+    Section(titleText = "Body", itemWraps = `ComposableSingletons$TypographyBodyKt`.lambda_1)
 }
 
 /**

@@ -37,78 +37,78 @@ internal data class TypographyCaption(
  * style changes between rows. The string mixes Hangul, Latin, digits with grouping commas and
  * symbols, and repeats itself so the text is long enough to wrap.
  */
-private val typographys = listOf<TypographyCaption>(
+internal val typographyCaptions = listOf<TypographyCaption>(
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption1/Regular",
-        textStyle = { Caption1Regular() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption1/Regular",
+        style = { Caption1Regular() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption1/Semibold",
-        textStyle = { Caption1SemiBold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption1/Semibold",
+        style = { Caption1SemiBold() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption1/Bold",
-        textStyle = { Caption1Bold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption1/Bold",
+        style = { Caption1Bold() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption1_leading/Regular",
-        textStyle = { Caption1LeadingRegular() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption1_leading/Regular",
+        style = { Caption1LeadingRegular() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption1_leading/Semibold",
-        textStyle = { Caption1LeadingSemiBold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption1_leading/Semibold",
+        style = { Caption1LeadingSemiBold() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption1_leading/Bold",
-        textStyle = { Caption1LeadingBold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption1_leading/Bold",
+        style = { Caption1LeadingBold() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption2/Regular",
-        textStyle = { Caption2Regular() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption2/Regular",
+        style = { Caption2Regular() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption2/Semibold",
-        textStyle = { Caption2SemiBold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption2/Semibold",
+        style = { Caption2SemiBold() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption2/Bold",
-        textStyle = { Caption2Bold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption2/Bold",
+        style = { Caption2Bold() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption3/Regular",
-        textStyle = { Caption3Regular() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption3/Regular",
+        style = { Caption3Regular() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption3/Semibold",
-        textStyle = { Caption3SemiBold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption3/Semibold",
+        style = { Caption3SemiBold() }
     ),
 
     TypographyCaption(
-        sample = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
-        description = "Caption3/Bold",
-        textStyle = { Caption3Bold() }
+        text = "여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#% 여행할때 예시숙소 AaBbCcDd 9,012,345 !?@#%",
+        title = "Caption3/Bold",
+        style = { Caption3Bold() }
     ),
 )
 
@@ -118,12 +118,7 @@ private val typographys = listOf<TypographyCaption>(
  */
 @Composable
 fun TypographyCaption() {
-    // Title shown for the caption group.
-    Section(
-        title = "Caption",
-    ) {
-
-    }
+    Section(titleText = "Caption", itemWraps = `ComposableSingletons$TypographyCaptionKt`.lambda_1)
 }
 
 /**

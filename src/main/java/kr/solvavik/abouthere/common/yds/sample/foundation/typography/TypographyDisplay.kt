@@ -27,27 +27,14 @@ internal data class TypographyDisplay(
 
 @Composable
 fun TypographyDisplay() {
-    Section(title = "Display") {
-        // Items render in list order, so the order of typographys is the order shown on screen; an
-        // empty list leaves the section with only its title.
-        typographys.forEach {
-            TypographyItem(
-                title = it.title,
-                text = it.text,
-                deprecatedYdsVersion = it.deprecatedYdsVersion,
-                textStyle = it.style(),
-                supportingText = it.supportingText,
-                noticeText = it.noticeText,
-            )
-        }
-    }
+    Section(titleText = "Display", itemWraps = `ComposableSingletons$TypographyDisplayKt`.lambda_1)
 }
 
 /**
  * Each entry pairs the label shown as the title with the style it samples; titles and style calls
  * should stay matched when entries are added.
  */
-private val typographys = listOf(
+internal val typographys = listOf(
     TypographyDisplay(
         title = "Display1/Bold",
         text = "여행할때 여기어때 AaBbCcDd 9,012,345 !?@#% 여행할때 여기어때 AaBbCcDd 9,012,345 !?@#%",

@@ -16,7 +16,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * Text defaults to empty and supportingText and noticeText default to null, so an entry only needs
  * a title and a composable style.
  */
-private data class TypographyEdgeCase(
+internal data class TypographyEdgeCase(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val supportingText: String? = null,
@@ -60,24 +60,11 @@ internal val edgeCases = listOf(
 
 @Composable
 internal fun TypographyEdgeCase() {
-    // hasDecoration is false, so the section itself draws no decoration; only the listed samples
-    // carry one.
     Section(
-        title = "Edge Case",
-        description = "YDS Figma Library에는 아래 항목에만 Decoration이 적용되어있습니다.(개발상으론 모든 텍스트에 적용이 가능합니다.)",
-        hasDecoration = false
-    ) {
-        // The list index is passed to CodeLabel so each sample's label numbers match its position
-        // in edgeCases; reordering the list renumbers the labels.
-        edgeCases.forEachIndexed { index, it ->
-            CodeLabel(TypographyAnnots.EDGE, index)
-            TypographySamplePreview(
-                title = it.title ?: "",
-                text = it.text,
-                style = it.style()
-            )
-        }
-    }
+        titleText = "Edge Case",
+        descriptionText = "YDS Figma Library에는 아래 항목에만 Decoration이 적용되어있습니다.(개발상으론 모든 텍스트에 적용이 가능합니다.)",
+        itemWraps = `ComposableSingletons$TypographyEdgeCaseKt`.lambda_1
+    )
 }
 
 @Composable

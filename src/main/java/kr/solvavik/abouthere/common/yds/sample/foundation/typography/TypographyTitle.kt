@@ -39,21 +39,7 @@ internal data class TypographyTitle(
  */
 @Composable
 fun TypographyTitle() {
-    Section(
-        title = "Title",
-    ) {
-        // The index is ignored, and each entry emits one TypographyView, so rows appear in the
-        // same order as typographyTitles.
-        typographyTitles.mapIndexed { _, data ->
-            TypographyView(
-                weight = data.weight,
-                lineHeight = data.lineHeight,
-                size = data.size,
-                sample = data.sample,
-                style = data.style
-            )
-        }
-    }
+    Section(titleText = "Title", itemWraps = `ComposableSingletons$TypographyTitleKt`.lambda_1)
 }
 
 /**
@@ -68,69 +54,69 @@ fun TypographyTitlePreview() {
 /**
  * List order is display order: Title1 weights first, then Title2, then Title2_leading. lineHeight
  * and size are not set here, so each entry keeps whatever its constructor supplies for them. style
- * is passed as a lambda, so the style function runs only when TypographyView invokes it. The
- * weight label and the style call must name the same variant, because nothing checks that they
+ * is passed as a lambda, so the style function runs only when the sample text is composed. The
+ * title label and the style call must name the same variant, because nothing checks that they
  * match.
  */
-val typographyTitles: List<TypographyTitle> = listOf(
+internal val typographyTitles: List<TypographyTitle> = listOf(
     TypographyTitle(
-        weight = "Title1/Regular",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title1/Regular",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title1Regular() }
     ),
     TypographyTitle(
-        weight = "Title1/Semibold",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title1/Semibold",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title1SemiBold() }
     ),
     TypographyTitle(
-        weight = "Title1/Bold",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title1/Bold",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title1Bold() }
     ),
     TypographyTitle(
-        weight = "Title1/ExtraBold",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title1/ExtraBold",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title1ExtraBold() }
     ),
     TypographyTitle(
-        weight = "Title2/Regular",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2/Regular",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2Regular() }
     ),
     TypographyTitle(
-        weight = "Title2/Medium",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2/Medium",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2Medium() }
     ),
     TypographyTitle(
-        weight = "Title2/Semibold",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2/Semibold",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2SemiBold() }
     ),
     TypographyTitle(
-        weight = "Title2/Bold",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2/Bold",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2Bold() }
     ),
     TypographyTitle(
-        weight = "Title2_leading/Regular",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2_leading/Regular",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2LeadingRegular() }
     ),
     TypographyTitle(
-        weight = "Title2_leading/Medium",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2_leading/Medium",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2LeadingMedium() }
     ),
     TypographyTitle(
-        weight = "Title2_leading/Semibold",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2_leading/Semibold",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2LeadingSemiBold() }
     ),
     TypographyTitle(
-        weight = "Title2_leading/Bold",
-        sample = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
+        title = "Title2_leading/Bold",
+        text = "여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#% 여행할때 샘플앱 AaBbCcDd 9,012,345 !?@#%",
         style = { Title2LeadingBold() }
     ),
 )

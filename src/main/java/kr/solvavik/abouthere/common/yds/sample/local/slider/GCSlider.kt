@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
@@ -54,6 +55,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.valuelabel.ValueLabel
  * @param onStartThumbFocusChange start Thumb focus 상태일때 콜백. 활성화 true, 비활성화 false
  * @param onEndThumbFocusChange end Thumb focus 상태일때 콜백. 활성화 true, 비활성화 false
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GCSlider(
     modifier: Modifier = Modifier,
@@ -171,17 +173,17 @@ fun GCSlider(
                 // position helpers, so every layout change updates them.
                 gcSliderState.parentLayoutCoordinates = it
             },
-        textSlot = {
+        minAndMaxValueRange = {
             if (isShowMinAndMaxValue) {
                 // The padding keeps the min/max text clear of the value label when both are shown.
                 Surface(
                     modifier = Modifier.padding(top = if (isShowValueLabel) 12.dp else 0.dp),
                     color = backgroundPrimary,
-                    content = { MinAndMaxValueLabels(valueRange = valueRange) }
+                    content = { MinAndMaxValueRange(valueRange = valueRange) }
                 )
             }
         },
-        startValueLabelSlot = {
+        startThumbValueLabel = {
             val startValueLabelPositionY = gcSliderState.startValueLabelPositionY
             val startContentPositionX = gcSliderState.startContentPositionX
             val startArrowDownPositionX = gcSliderState.startArrowDownPositionX
@@ -191,34 +193,18 @@ fun GCSlider(
                 // is pressed or dragged.
                 ValueLabel(
                     modifier = Modifier
-                        .graphicsLayer { translationY = startValueLabelPositionY }
-                        .onGloballyPositioned { layoutCoordinates ->
-                            gcSliderState.startValueLabelHeight = layoutCoordinates.size.height
-
-                            // The label width has to be stored before getValueLabelPositionX runs,
-                            // because the position depends on it to keep the label inside the
-                            // slider edges.
-                            gcSliderState.startContentWidth = layoutCoordinates.size.width
-                            gcSliderState.startContentPositionX =
-                                gcSliderState.getValueLabelPositionX(
-                                    isStartThumb = true,
-                                    layoutCoordinates = layoutCoordinates
-                                )
-                            // Computed after the content position, since the arrow is placed
-                            // relative to the content that was just measured.
-                            gcSliderState.startArrowDownPositionX =
-                                gcSliderState.getArrowDownPositionX(isStartThumb = true)
-                        },
-                    valueText = stringResource(
+                        .graphicsLayer(GCSliderStartLabelLayer(gcSliderState, startValueLabelPositionY))
+                        .onGloballyPositioned(GCSliderStartLabelMeasure(gcSliderState)),
+                    text = stringResource(
                         id = R.string.price_won,
                         value.start.roundToInt().toDecimalFormat()
                     ),
-                    contentPositionX = startContentPositionX,
+                    containerPositionX = startContentPositionX,
                     arrowDownPositionX = startArrowDownPositionX
                 )
             }
         },
-        endValueLabelSlot = {
+        endThumbValueLabel = {
             val endValueLabelPositionY = gcSliderState.endValueLabelPositionY
             val endContentPositionX = gcSliderState.endContentPositionX
             val endArrowDownPositionX = gcSliderState.endArrowDownPositionX
@@ -227,32 +213,18 @@ fun GCSlider(
                 // Shown only under the same conditions as the start label, but for the end thumb.
                 ValueLabel(
                     modifier = Modifier
-                        .graphicsLayer { translationY = endValueLabelPositionY }
-                        .onGloballyPositioned { layoutCoordinates ->
-                            gcSliderState.endValueLabelHeight = layoutCoordinates.size.height
-
-                            // Stored before the position calculation for the same reason as the
-                            // start label.
-                            gcSliderState.endContentWidth = layoutCoordinates.size.width
-                            gcSliderState.endContentPositionX =
-                                gcSliderState.getValueLabelPositionX(
-                                    isStartThumb = false,
-                                    layoutCoordinates = layoutCoordinates
-                                )
-                            // Computed after the end content position is updated.
-                            gcSliderState.endArrowDownPositionX =
-                                gcSliderState.getArrowDownPositionX(isStartThumb = false)
-                        },
-                    valueText = stringResource(
+                        .graphicsLayer(GCSliderEndLabelLayer(gcSliderState, endValueLabelPositionY))
+                        .onGloballyPositioned(GCSliderEndLabelMeasure(gcSliderState)),
+                    text = stringResource(
                         id = R.string.price_won,
                         value.endInclusive.roundToInt().toDecimalFormat()
                     ),
-                    contentPositionX = endContentPositionX,
+                    containerPositionX = endContentPositionX,
                     arrowDownPositionX = endArrowDownPositionX
                 )
             }
         },
-        sliderSlot = {
+        slider = {
             Box(
                 modifier = Modifier
                     .align(alignment = Alignment.BottomCenter)
@@ -293,84 +265,22 @@ fun GCSlider(
                     startInteractionSource = startThumbInteractionSource,
                     endInteractionSource = endThumbInteractionSource,
                     startThumb = {
-                        gcSliderState.startThumbPositionX =
-                            gcSliderState.getWholeContentPositionX(isStartThumb = true)
-                        gcSliderState.startThumbPositionY = gcSliderState.getThumbPositionY()
-
-                        val startThumbPositionY = gcSliderState.startThumbPositionY
-                        val startThumbPositionX = gcSliderState.startThumbPositionX
-
-                        val translationX =
-                            if (startThumbPositionX.roundToInt() == 0) 0f else startThumbPositionX
-
                         Box(
                             modifier = Modifier
-                                .graphicsLayer {
-                                    // The values are captured into locals before this block, so
-                                    // the graphics layer only reads the snapshot taken during
-                                    // composition.
-                                    this.translationY = startThumbPositionY
-                                    // The X shift is forced to 0f when it rounds to zero, so
-                                    // sub-pixel leftovers do not nudge the thumb off its resting
-                                    // position.
-                                    this.translationX = translationX
-                                }
-                                .onGloballyPositioned { layoutCoordinates ->
-                                    gcSliderState.startThumbWidth = layoutCoordinates.size.width
-
-                                    // Recomputed here with the measured thumb box, because the
-                                    // estimate made during composition has no width yet; writing
-                                    // the state triggers another pass that moves the thumb by the
-                                    // corrected amount.
-                                    gcSliderState.startThumbPositionX =
-                                        gcSliderState.getWholeContentPositionX(
-                                            isStartThumb = true,
-                                            layoutCoordinates = layoutCoordinates
-                                        )
-                                    // The result is discarded here; only the call with
-                                    // layoutCoordinates is made, and the Y written to state comes
-                                    // from the no-argument call during composition.
-                                    gcSliderState.getThumbPositionY(layoutCoordinates)
-                                }
+                                .onGloballyPositioned(
+                                    GCSliderStartThumbPositionMeasure(gcSliderState)
+                                )
                         ) {
-                            // A null startThumb leaves an empty box that still measures and
-                            // positions itself.
                             startThumb?.invoke()
                         }
                     },
                     endThumb = {
-                        gcSliderState.endThumbPositionX =
-                            gcSliderState.getWholeContentPositionX(isStartThumb = false)
-                        gcSliderState.endThumbPositionY = gcSliderState.getThumbPositionY()
-
-                        val endThumbPositionY = gcSliderState.endThumbPositionY
-                        val endThumbPositionX = gcSliderState.endThumbPositionX
-
-                        val translationX =
-                            if (endThumbPositionX.roundToInt() == 0) 0f else endThumbPositionX
-
                         Box(
                             modifier = Modifier
-                                .graphicsLayer {
-                                    // Same treatment as the start thumb, applied to the end thumb.
-                                    this.translationY = endThumbPositionY
-                                    this.translationX = translationX
-                                }
-                                .onGloballyPositioned { layoutCoordinates ->
-                                    gcSliderState.endThumbWidth = layoutCoordinates.size.width
-
-                                    // Mirrors the start thumb: the position is corrected once the
-                                    // thumb's own size is known.
-                                    gcSliderState.endThumbPositionX =
-                                        gcSliderState.getWholeContentPositionX(
-                                            isStartThumb = false,
-                                            layoutCoordinates = layoutCoordinates
-                                        )
-                                    // As for the start thumb, this result is not stored.
-                                    gcSliderState.getThumbPositionY(layoutCoordinates)
-                                }
+                                .onGloballyPositioned(
+                                    GCSliderEndThumbPositionMeasure(gcSliderState)
+                                )
                         ) {
-                            // A null endThumb leaves an empty box as well.
                             endThumb?.invoke()
                         }
                     },

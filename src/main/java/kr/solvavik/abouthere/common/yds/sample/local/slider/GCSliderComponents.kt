@@ -151,6 +151,7 @@ fun MinAndMaxValueRange(
  * @param rippleRadius 리플의 반지름
  * @param thumbRippleTheme 리플 테마
  */
+@Suppress("DEPRECATION_ERROR")
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun Thumb(

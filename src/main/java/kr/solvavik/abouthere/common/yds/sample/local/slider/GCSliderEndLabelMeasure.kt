@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 /**
  * Records the end label's measured size, which drives its alpha.
  */
-private class GCSliderEndLabelMeasure(
+internal class GCSliderEndLabelMeasure(
     private val gcSliderState: GCSliderState,
 ) : (LayoutCoordinates) -> Unit {
 

@@ -18,13 +18,13 @@ private class GCSliderInteractionCollector(
     override suspend fun emit(value: Interaction) {
         when (value) {
             is DragInteraction.Start, is PressInteraction.Press -> {
-                state.showStartValueLabel = false
-                state.showEndValueLabel = true
+                state.isShowStartValueLabel = false
+                state.isShowEndValueLabel = true
                 onDraggingChanged(true)
             }
 
             is DragInteraction.Stop, is DragInteraction.Cancel -> {
-                state.showEndValueLabel = false
+                state.isShowEndValueLabel = false
                 onDraggingChanged(false)
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 /**
  * Records the start label's measured size, which drives its alpha.
  */
-private class GCSliderStartLabelMeasure(
+internal class GCSliderStartLabelMeasure(
     private val gcSliderState: GCSliderState,
 ) : (LayoutCoordinates) -> Unit {
 

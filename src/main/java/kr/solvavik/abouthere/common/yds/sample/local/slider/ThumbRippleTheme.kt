@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package kr.solvavik.abouthere.common.yds.sample.local.slider
 
 import androidx.compose.material.ripple.RippleTheme

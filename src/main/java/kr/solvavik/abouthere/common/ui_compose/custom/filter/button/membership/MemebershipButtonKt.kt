@@ -47,7 +47,7 @@ fun FilterMembershipButton(
 
     // This state is overwritten from getCurrentButtonState on every recomposition, so the initial
     // default only matters before that first assignment.
-    val state = remember { mutableStateOf(chipStyle.default) }
+    val state = remember { mutableStateOf<MembershipButtonState>(chipStyle.default) }
     // One source is shared by hoverable, clickable and the press check, so presses seen by
     // clickable drive the colour swap.
     val source = remember { MutableInteractionSource() }

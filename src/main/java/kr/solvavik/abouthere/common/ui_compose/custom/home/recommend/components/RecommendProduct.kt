@@ -83,19 +83,17 @@ fun RecommendProductPreview() {
         RecommendProduct(
             uiData = RecommendProductUiData(
                 imageUiData = RecommendProductImageUiData(
-                    soldOut = false,
-                    image = R.drawable.bg_641_568
+                    firstImage = "https://dummyimage.com/200x200/000/fff",
+                    locationLabel = null
                 ),
                 titleUiData = RecommendProductTitleUiData(
-                    logo = null,
-                    type = 0,
-                    phrase = "[독점특가] 샘플호텔",
-                    grade = "4.87",
-                    iconResource = R.drawable.ic_splash_logo,
+                    name = "[독점특가] 샘플호텔",
+                    rateString = "4.87",
+                    reviewCount = "(452)",
+                    address = null,
                 ),
                 priceUiData = RecommendProductPriceUiData(
-                    originPrice = "248,00",
-                    finalPrice = "148,000원~",
+                    placeType = RecommendProductPriceUiData.PlaceType.BH(rentTime = "4시간", rentPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(price = "148,000원~", originalPrice = "248,00", soldOutText = null), stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(price = "148,000원~", originalPrice = "248,00", soldOutText = null)),
                 ),
             ),
         )
@@ -105,25 +103,23 @@ fun RecommendProductPreview() {
 @Preview(showBackground = true)
 @Composable
 fun RecommendProductSoldOutPreview() {
-    // Same data as the default preview with only soldOut flipped to true, so the two previews
-    // differ in the sold-out image state alone.
+    // Same data as the default preview with only soldOutText set, so the two previews
+    // differ in the sold-out price state alone.
     GCTheme {
         RecommendProduct(
             uiData = RecommendProductUiData(
                 imageUiData = RecommendProductImageUiData(
-                    soldOut = true,
-                    image = R.drawable.bg_641_568
+                    firstImage = "https://dummyimage.com/200x200/000/fff",
+                    locationLabel = null
                 ),
                 titleUiData = RecommendProductTitleUiData(
-                    logo = null,
-                    type = 0,
-                    phrase = "[독점특가] 샘플호텔",
-                    grade = "4.87",
-                    iconResource = R.drawable.ic_splash_logo,
+                    name = "[독점특가] 샘플호텔",
+                    rateString = "4.87",
+                    reviewCount = "(452)",
+                    address = null,
                 ),
                 priceUiData = RecommendProductPriceUiData(
-                    originPrice = "248,00",
-                    finalPrice = "148,000원~",
+                    placeType = RecommendProductPriceUiData.PlaceType.BH(rentTime = "4시간", rentPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(price = "148,000원~", originalPrice = "248,00", soldOutText = "예약마감"), stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(price = "148,000원~", originalPrice = "248,00", soldOutText = "예약마감")),
                 ),
             ),
         )
@@ -131,7 +127,7 @@ fun RecommendProductSoldOutPreview() {
 }
 
 /**
- * Uses image = null and TYPE_NOT_MOTEL with a logo, covering the title variant and the
+ * Uses a null image and the non-motel (NonBH) price with a location label, covering the price variant and the
  * missing-image path together.
  */
 @Preview(showBackground = true)
@@ -141,19 +137,17 @@ fun RecommendProductNotMotelPreview() {
         RecommendProduct(
             uiData = RecommendProductUiData(
                 imageUiData = RecommendProductImageUiData(
-                    soldOut = false,
-                    image = null
+                    firstImage = null,
+                    locationLabel = "WORLD CUP CONSOLATION"
                 ),
                 titleUiData = RecommendProductTitleUiData(
-                    logo = "WORLD CUP CONSOLATION",
-                    type = RecommendProductTitleUiData.TYPE_NOT_MOTEL,
-                    phrase = "[샘플항공]도쿄-후쿠오카 구간 직항",
-                    grade = "JC96",
-                    iconResource = R.drawable.ic_splash_logo,
+                    name = "[샘플항공]도쿄-후쿠오카 구간 직항",
+                    rateString = "JC96",
+                    reviewCount = "(452)",
+                    address = null,
                 ),
                 priceUiData = RecommendProductPriceUiData(
-                    originPrice = "248,00",
-                    finalPrice = "148,000원~",
+                    placeType = RecommendProductPriceUiData.PlaceType.NonBH(stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(price = "148,000원~", originalPrice = "248,00", soldOutText = null)),
                 ),
             ),
         )
@@ -161,7 +155,7 @@ fun RecommendProductNotMotelPreview() {
 }
 
 /**
- * Combines the sold-out flag with the TYPE_NOT_MOTEL title and null image, the fourth pairing of
+ * Combines the sold-out flag with the non-motel (NonBH) price and null image, the fourth pairing of
  * the two flags.
  */
 @Preview(showBackground = true)
@@ -171,19 +165,17 @@ fun RecommendProductSoldOutNotMotelPreview() {
         RecommendProduct(
             uiData = RecommendProductUiData(
                 imageUiData = RecommendProductImageUiData(
-                    soldOut = true,
-                    image = null
+                    firstImage = null,
+                    locationLabel = "WORLD CUP CONSOLATION"
                 ),
                 titleUiData = RecommendProductTitleUiData(
-                    logo = "WORLD CUP CONSOLATION",
-                    type = RecommendProductTitleUiData.TYPE_NOT_MOTEL,
-                    phrase = "[샘플항공]도쿄-후쿠오카 구간 직항",
-                    grade = "JC96",
-                    iconResource = R.drawable.ic_splash_logo,
+                    name = "[샘플항공]도쿄-후쿠오카 구간 직항",
+                    rateString = "JC96",
+                    reviewCount = "(452)",
+                    address = null,
                 ),
                 priceUiData = RecommendProductPriceUiData(
-                    originPrice = "248,00",
-                    finalPrice = "148,000원~",
+                    placeType = RecommendProductPriceUiData.PlaceType.NonBH(stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(price = "148,000원~", originalPrice = "248,00", soldOutText = "예약마감")),
                 ),
             ),
         )

@@ -27,9 +27,9 @@ fun RecommendProductEmpty(
         contentAlignment = Alignment.Center
     ) {
         EmptyState(
-            desc = stringResource(R.string.main_recommend_empty_desc),
-            buttonTitle = stringResource(R.string.calendar_select),
-            onClickButton = { uiData.schemeAction() }
+            description = stringResource(R.string.main_recommend_empty_desc),
+            actionText = stringResource(R.string.calendar_select),
+            action = { uiData.schemeAction() }
         )
     }
 }

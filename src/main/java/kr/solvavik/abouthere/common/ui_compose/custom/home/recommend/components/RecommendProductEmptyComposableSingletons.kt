@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 
 /**
  * Holds the single no-argument composable lambda that renders RecommendProductEmpty with a no-op
- * onClick, so tapping it does nothing.
+ * schemeAction, so tapping it does nothing.
  */
 object RecommendProductEmptyComposableSingletons {
   internal val lambda_1: @Composable () -> Unit =
       {
           RecommendProductEmpty(
-            data = RecommendProductEmptyUiData(onClick = {}),
+            uiData = RecommendProductEmptyUiData(schemeAction = {}),
           )
       }
 }

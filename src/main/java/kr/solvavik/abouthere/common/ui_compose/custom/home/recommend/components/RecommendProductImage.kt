@@ -42,7 +42,7 @@ fun RecommendProductImage(modifier: Modifier = Modifier, uiData: RecommendProduc
             YDSImage(
                 modifier = Modifier.fillMaxSize(),
                 url = uiData.firstImage,
-                ratio = YDSImageRatio.RATIO_1_1,
+                imageRatio = YDSImageRatio.RATIO_1_1,
             )
 
             uiData.locationLabel?.let { label ->

@@ -4,30 +4,30 @@ import androidx.compose.runtime.Composable
 
 object RecommendProductImageComposableSingletons {
   /**
-   * Distance given as a label string; paired with lambda_2 to compare rendering with and without a
-   * distance.
+   * Location given as a label string; paired with lambda_2 to compare rendering with and without a
+   * location label.
    */
   internal val lambda_1: @Composable () -> Unit =
       {
           RecommendProductImage(
-            data =
+            uiData =
               RecommendProductImageUiData(
-                imageUrl = "",
-                distance = "내 위치에서 2.5km",
+                firstImage = "",
+                locationLabel = "내 위치에서 2.5km",
               ),
           )
       }
 
   /**
-   * Same empty imageUrl but a null distance, the case where no distance text is supplied.
+   * Same empty firstImage but a null locationLabel, the case where no location text is supplied.
    */
   internal val lambda_2: @Composable () -> Unit =
       {
           RecommendProductImage(
-            data =
+            uiData =
               RecommendProductImageUiData(
-                imageUrl = "",
-                distance = null,
+                firstImage = "",
+                locationLabel = null,
               ),
           )
       }

@@ -148,7 +148,7 @@ fun PriceArea(
 
     ){
         //매진
-        if(info.isSoldOut()){
+        if(info.isSoldOut){
             // When sold out, only this text is shown, and the price lines are skipped. A null or
             // blank text leaves the area empty at its fixed height.
             info.soldOutText?.takeIf { it.isNotBlank() }?.let {

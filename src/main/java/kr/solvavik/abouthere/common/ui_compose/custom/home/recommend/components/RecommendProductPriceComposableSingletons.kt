@@ -3,30 +3,30 @@ package kr.solvavik.abouthere.common.ui_compose.custom.home.recommend.components
 import androidx.compose.runtime.Composable
 
 /**
- * Price-only cases covering BH and NonBH, null originPrice, very long stayPrice strings and
- * stayDate present; prices are preformatted strings, not numbers.
+ * Price-only cases covering BH and NonBH, null originalPrice, very long price strings and
+ * soldOutText present; prices are preformatted strings, not numbers.
  */
 object RecommendProductPriceComposableSingletons {
   /**
-   * In the BH price block originPrice is null while rentPrice keeps one, so only one of the two
+   * In the BH price block originalPrice is null while rentPrice keeps one, so only one of the two
    * rows has an original price.
    */
   internal val lambda_1: @Composable () -> Unit =
       {
           RecommendProductPrice(
-            data =
+            uiData =
               RecommendProductPriceUiData(
-                place = RecommendProductPriceUiData.PlaceType.BH(
+                placeType = RecommendProductPriceUiData.PlaceType.BH(
                     rentTime = "12시간",
-                    price = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333",
-                        originPrice = null,
-                        stayDate = null,
+                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                        price = "333,333",
+                        originalPrice = null,
+                        soldOutText = null,
                       ),
                     rentPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333",
-                        originPrice = "888,888",
-                        stayDate = null,
+                        price = "333,333",
+                        originalPrice = "888,888",
+                        soldOutText = null,
                       ),
                   ),
               ),
@@ -34,25 +34,25 @@ object RecommendProductPriceComposableSingletons {
       }
 
   /**
-   * Like lambda_1 but stayPrice has four comma groups (15 characters) in both blocks, to exercise
+   * Like lambda_1 but price has four comma groups (15 characters) in both blocks, to exercise
    * width with long prices.
    */
   internal val lambda_2: @Composable () -> Unit =
       {
           RecommendProductPrice(
-            data =
+            uiData =
               RecommendProductPriceUiData(
-                place = RecommendProductPriceUiData.PlaceType.BH(
+                placeType = RecommendProductPriceUiData.PlaceType.BH(
                     rentTime = "12시간",
-                    price = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333,333,333",
-                        originPrice = null,
-                        stayDate = null,
+                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                        price = "333,333,333,333",
+                        originalPrice = null,
+                        soldOutText = null,
                       ),
                     rentPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333,333,333",
-                        originPrice = "888,888",
-                        stayDate = null,
+                        price = "333,333,333,333",
+                        originalPrice = "888,888",
+                        soldOutText = null,
                       ),
                   ),
               ),
@@ -60,18 +60,18 @@ object RecommendProductPriceComposableSingletons {
       }
 
   /**
-   * Baseline NonBH: one PriceInfo with both stay and original prices and no stayDate.
+   * Baseline NonBH: one PriceInfo with both stay and original prices and no soldOutText.
    */
   internal val lambda_3: @Composable () -> Unit =
       {
           RecommendProductPrice(
-            data =
+            uiData =
               RecommendProductPriceUiData(
-                place = RecommendProductPriceUiData.PlaceType.NonBH(
-                    price = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333",
-                        originPrice = "888,888",
-                        stayDate = null,
+                placeType = RecommendProductPriceUiData.PlaceType.NonBH(
+                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                        price = "333,333",
+                        originalPrice = "888,888",
+                        soldOutText = null,
                       ),
                   ),
               ),
@@ -79,19 +79,19 @@ object RecommendProductPriceComposableSingletons {
       }
 
   /**
-   * NonBH with a six-group stayPrice (23 characters), longer than the BH long case, against a
-   * short originPrice.
+   * NonBH with a six-group price (23 characters), longer than the BH long case, against a
+   * short originalPrice.
    */
   internal val lambda_4: @Composable () -> Unit =
       {
           RecommendProductPrice(
-            data =
+            uiData =
               RecommendProductPriceUiData(
-                place = RecommendProductPriceUiData.PlaceType.NonBH(
-                    price = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333,333,333,333,333",
-                        originPrice = "888,888",
-                        stayDate = null,
+                placeType = RecommendProductPriceUiData.PlaceType.NonBH(
+                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                        price = "333,333,333,333,333,333",
+                        originalPrice = "888,888",
+                        soldOutText = null,
                       ),
                   ),
               ),
@@ -99,24 +99,24 @@ object RecommendProductPriceComposableSingletons {
       }
 
   /**
-   * BH with stayDate on both blocks, matching the price data of the full-card lambda_3.
+   * BH with soldOutText on both blocks, matching the price data of the full-card lambda_3.
    */
   internal val lambda_5: @Composable () -> Unit =
       {
           RecommendProductPrice(
-            data =
+            uiData =
               RecommendProductPriceUiData(
-                place = RecommendProductPriceUiData.PlaceType.BH(
+                placeType = RecommendProductPriceUiData.PlaceType.BH(
                     rentTime = "12시간",
-                    price = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333",
-                        originPrice = "888,888",
-                        stayDate = "다른 날짜 확인",
+                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                        price = "333,333",
+                        originalPrice = "888,888",
+                        soldOutText = "다른 날짜 확인",
                       ),
                     rentPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333",
-                        originPrice = "888,888",
-                        stayDate = "다른 날짜 확인",
+                        price = "333,333",
+                        originalPrice = "888,888",
+                        soldOutText = "다른 날짜 확인",
                       ),
                   ),
               ),
@@ -124,18 +124,18 @@ object RecommendProductPriceComposableSingletons {
       }
 
   /**
-   * NonBH with stayDate, matching the full-card lambda_4.
+   * NonBH with soldOutText, matching the full-card lambda_4.
    */
   internal val lambda_6: @Composable () -> Unit =
       {
           RecommendProductPrice(
-            data =
+            uiData =
               RecommendProductPriceUiData(
-                place = RecommendProductPriceUiData.PlaceType.NonBH(
-                    price = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                        stayPrice = "333,333",
-                        originPrice = "888,888",
-                        stayDate = "다른 날짜 확인",
+                placeType = RecommendProductPriceUiData.PlaceType.NonBH(
+                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                        price = "333,333",
+                        originalPrice = "888,888",
+                        soldOutText = "다른 날짜 확인",
                       ),
                   ),
               ),

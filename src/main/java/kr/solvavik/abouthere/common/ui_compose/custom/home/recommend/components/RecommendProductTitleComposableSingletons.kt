@@ -3,19 +3,19 @@ package kr.solvavik.abouthere.common.ui_compose.custom.home.recommend.components
 import androidx.compose.runtime.Composable
 
 /**
- * Title cases varying text length and the nullable rank, rankCount and stay fields; rankCount here
+ * Title cases varying text length and the nullable rateString, reviewCount and address fields; reviewCount here
  * already includes its parentheses.
  */
 object RecommendProductTitleComposableSingletons {
   internal val lambda_1: @Composable () -> Unit =
       {
           RecommendProductTitle(
-            data =
+            uiData =
               RecommendProductTitleUiData(
-                title = "Sample Stay",
-                rank = "9.6",
-                rankCount = "(452)",
-                stay = "서울 영등포",
+                name = "Sample Stay",
+                rateString = "9.6",
+                reviewCount = "(452)",
+                address = "서울 영등포",
               ),
           )
       }
@@ -23,30 +23,30 @@ object RecommendProductTitleComposableSingletons {
   internal val lambda_2: @Composable () -> Unit =
       {
           RecommendProductTitle(
-            data =
+            uiData =
               RecommendProductTitleUiData(
-                title = "Sample Stay",
-                rank = "9.6",
-                rankCount = "(452)",
-                stay = null,
+                name = "Sample Stay",
+                rateString = "9.6",
+                reviewCount = "(452)",
+                address = null,
               ),
           )
       }
 
   /**
-   * Long title and stay joined with spaces, so the text can wrap at word breaks; the stay string
+   * Long name and address joined with spaces, so the text can wrap at word breaks; the address string
    * ends in a trailing space.
    */
   internal val lambda_3: @Composable () -> Unit =
       {
           RecommendProductTitle(
-            data =
+            uiData =
               RecommendProductTitleUiData(
-                title = "Sample Stay Sample Stay Sample Stay Sample Stay " +
+                name = "Sample Stay Sample Stay Sample Stay Sample Stay " +
                       "Sample Stay",
-                rank = "9.6",
-                rankCount = "(452)",
-                stay = "서울 영등포 서울 영등포 서울 영등포 서울 영등포 서울 영등포 " +
+                rateString = "9.6",
+                reviewCount = "(452)",
+                address = "서울 영등포 서울 영등포 서울 영등포 서울 영등포 서울 영등포 " +
                       "서울 영등포 서울 영등포 서울 영등포 서울 영등포 ",
               ),
           )
@@ -59,60 +59,60 @@ object RecommendProductTitleComposableSingletons {
   internal val lambda_4: @Composable () -> Unit =
       {
           RecommendProductTitle(
-            data =
+            uiData =
               RecommendProductTitleUiData(
-                title = "Sample Stay" + "Sample Stay" + "Sample Stay" + "Sample Stay" + "Sample Stay",
-                rank = "9.6",
-                rankCount = "(452)",
-                stay = "서울 영등포",
+                name = "Sample Stay" + "Sample Stay" + "Sample Stay" + "Sample Stay" + "Sample Stay",
+                rateString = "9.6",
+                reviewCount = "(452)",
+                address = "서울 영등포",
               ),
           )
       }
 
   /**
-   * rank present but rankCount null.
+   * rateString present but reviewCount null.
    */
   internal val lambda_5: @Composable () -> Unit =
       {
           RecommendProductTitle(
-            data =
+            uiData =
               RecommendProductTitleUiData(
-                title = "Sample Stay",
-                rank = "9.6",
-                rankCount = null,
-                stay = "서울 영등포",
+                name = "Sample Stay",
+                rateString = "9.6",
+                reviewCount = null,
+                address = "서울 영등포",
               ),
           )
       }
 
   /**
-   * Only title given; rank, rankCount and stay are all null.
+   * Only name given; rateString, reviewCount and address are all null.
    */
   internal val lambda_6: @Composable () -> Unit =
       {
           RecommendProductTitle(
-            data =
+            uiData =
               RecommendProductTitleUiData(
-                title = "Sample Stay",
-                rank = null,
-                rankCount = null,
-                stay = null,
+                name = "Sample Stay",
+                rateString = null,
+                reviewCount = null,
+                address = null,
               ),
           )
       }
 
   /**
-   * Empty title with every optional field null, the minimal input.
+   * Empty name with every optional field null, the minimal input.
    */
   internal val lambda_7: @Composable () -> Unit =
       {
           RecommendProductTitle(
-            data =
+            uiData =
               RecommendProductTitleUiData(
-                title = "",
-                rank = null,
-                rankCount = null,
-                stay = null,
+                name = "",
+                rateString = null,
+                reviewCount = null,
+                address = null,
               ),
           )
       }

@@ -44,7 +44,7 @@ fun PlaceDetailRoomCardImage(
                 .widthIn(max = 144.dp)
                 .aspectRatio(4 / 5f)
                 .fillMaxSize(),
-            uri = uiData.imageUrl
+            url = uiData.imageUrl
         )
 
         // The badge is drawn after the image so it sits on top, tinted nl100 at half opacity.

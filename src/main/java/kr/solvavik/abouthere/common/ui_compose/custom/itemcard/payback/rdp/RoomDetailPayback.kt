@@ -46,7 +46,7 @@ private fun RoomDetailPaybackPreview() {
         RoomDetailPayback(
             uiData = ItemCardPaybackUiData(
                 title = "페이백.",
-                description = "페이백 50%쿠폰 증정"
+                content = "페이백 50%쿠폰 증정"
             )
         )
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal val PlaceDetailFeeLambda1: @Composable () -> Unit = @Composable {
     PlaceDetailFee(
         uiData = PlaceDetailFeeUiData(
-            text = "(서비스 수수료 12% 포함)"
+            serviceFee = "(서비스 수수료 12% 포함)"
         )
     )
 }

@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
+import kotlinx.collections.immutable.persistentListOf
 import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardBadgeList
+import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardBadgeType
 import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardBadgeUiData
 import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardDiscountPriceInfo
 import kr.solvavik.abouthere.common.ui_compose.custom.itemcard.price.ItemCardDiscountPriceInfoUiData
@@ -29,17 +31,17 @@ fun PlaceDetailPrice(
     // Each field feeds one named slot of ItemCardPriceSlot; the slot layout decides the on-screen
     // order, not the order of these lambdas.
     ItemCardPriceSlot(
-        salesSlot = { ItemCardRemain(data.remainUiData) },
-        totalPriceSlot = {
+        remainRoomArea = { ItemCardRemain(data.remainUiData) },
+        discountInfoArea = {
              ItemCardDiscountPriceInfo(data.discountPriceInfoUiData)
         },
-        avgPriceSlot = {
+        priceArea = {
             PlaceDetailPriceInfo(uiData = data.priceInfoUiData)
         },
-        discountSlot = {
+        badgeArea = {
             ItemCardBadgeList(data.badgeUiData)
         },
-        additionalSlot = {
+        feeArea = {
             PlaceDetailFee(data.feeUiData)
         }
     )
@@ -55,40 +57,32 @@ fun PlaceDetailPricePreview() {
     // preview must sit inside it.
     GCTheme {
         Column {
-            // Every flag is set true and the long rate and guarantee texts are there so the
-            // preview shows all five slots filled, including wrapping text.
+            // Every part is filled and the fee text is long so the preview shows all five slots
+            // filled, including wrapping text.
             PlaceDetailPrice(
                 data = PlaceDetailPriceUiData(
                     remainUiData = ItemCardRemainUiData(
-                        isSalesTime = true,
-                        displayText = "12월 30일 22:798:00 판매 시작",
-                        onTimer = null,
-                        onExpired = null,
+                        remainText = "12월 30일 22:798:00 판매 시작",
                     ),
                     discountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
-                        saleTotalAmt = null,
-                        amt = "Amt",
-                        isExistPrice = true,
+                        discountRate = "30%",
+                        originalPrice = 120_000,
+                        walkPrice = null,
                     ),
                     priceInfoUiData = PlaceDetailPriceInfoUiData(
-                        avgPrice = "Avg",
-                        desc = "Desc",
-                        isExistBadge = true,
-                        isExistAvgPrice = true,
+                        discountPrice = 100_000,
+                        days = "Desc",
+                        roomType = PlaceDetailPriceInfoUiData.RoomType.RENT,
+                        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, price = null),
                     ),
                     badgeUiData = ItemCardBadgeUiData(
-                        isSoldOut = true,
-                        addTxt1 = "AddText1",
-                        sentence1 = "Sentence",
-                        addTxt2 = "AddText2",
-                        sentence2 = "Sentence",
+                        badges = persistentListOf(
+                            ItemCardBadgeType.Text("AddText1"),
+                            ItemCardBadgeType.Text("AddText2"),
+                        )
                     ),
                     feeUiData = PlaceDetailFeeUiData(
-                        isFeeBadisplayed = true,
-                        feeDescription = "Description",
-                        rateName = "RateNameRateNameRateNameRateName",
-                        rateDescription = "RateDesc",
-                        guaranteeFeeDescription = "GuaranteeFeeDescriptionGuaranteeFeeDescription",
+                        serviceFee = "GuaranteeFeeDescriptionGuaranteeFeeDescription",
                     )
                 )
             )

@@ -18,39 +18,20 @@ fun PlaceDetailPriceInfo(
     uiData: PlaceDetailPriceInfoUiData
 ) {
     ItemCardPriceInfoSlot(
-        headerContent = when (uiData.roomType) {
-            // Each branch yields a composable lambda, not a call, so the header text is composed
+        roomTypeArea = when (uiData.roomType) {
+            // Each branch yields a composable lambda, not a call, so the label text is composed
             // inside the slot rather than here.
-            PlaceDetailPriceInfoUiData.RoomType.RENT -> {
-                {
-                    Text(
-                        text = stringResource(id = R.string.place_price_title_for_rent),
-                        style = GCTheme.typography.headingM,
-                        color = GCTheme.colors.contentPrimary
-                    )
-                }
-            }
-            PlaceDetailPriceInfoUiData.RoomType.STAY -> {
-                {
-                    Text(
-                        text = stringResource(id = R.string.place_price_title_for_stays),
-                        style = GCTheme.typography.headingM,
-                        color = GCTheme.colors.contentPrimary
-                    )
-                }
-            }
-            // NONE passes a null header, so the slot gets no header content and no title text is
-            // shown.
-            PlaceDetailPriceInfoUiData.RoomType.NONE -> {
-                null
-            }
+            PlaceDetailPriceInfoUiData.RoomType.RENT -> PlaceDetailPriceInfoLambda1
+            PlaceDetailPriceInfoUiData.RoomType.STAY -> PlaceDetailPriceInfoLambda2
+            // NONE passes a null area, so the slot gets no room type label.
+            PlaceDetailPriceInfoUiData.RoomType.NONE -> null
         },
-        priceContent = {
+        priceArea = {
             if (uiData.isSoldOut) {
                 // When sold out, the sold-out block replaces both the price and the currency text;
                 // the nights content is still passed.
                 PlaceDetailSoldOut(
-                    data = uiData.soldOutUiData
+                    uiData = uiData.soldOutInfo
                 )
             } else {
                 // A discountPrice of zero or less falls back to the fixed text "0.0" instead of a
@@ -70,7 +51,7 @@ fun PlaceDetailPriceInfo(
                 )
             }
         },
-        nightsContent = {
+        continuousArea = {
             uiData.days?.let {
                 // The nights text is omitted when days is null, as in the NONE preview.
                 Text(
@@ -92,7 +73,7 @@ private fun ItemCardPriceInfoPreview() {
                 roomType = PlaceDetailPriceInfoUiData.RoomType.RENT,
                 days = PlaceDetailPriceInfoUiData.stayDayToUiText(2),
                 discountPrice = 10000,
-                isSoldOut = false
+                soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, price = null)
             )
         )
     }
@@ -107,7 +88,7 @@ private fun ItemCardPriceInfoNonMotelPreview() {
                 roomType = PlaceDetailPriceInfoUiData.RoomType.NONE,
                 days = null,
                 discountPrice = 10000,
-                isSoldOut = false
+                soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, price = null)
             )
         )
     }

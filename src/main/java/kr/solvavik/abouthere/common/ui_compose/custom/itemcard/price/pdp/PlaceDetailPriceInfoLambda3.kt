@@ -16,50 +16,50 @@ import androidx.compose.ui.unit.dp
  */
 internal val PlaceDetailPriceInfoLambda3: @Composable () -> Unit = @Composable {
 
-    // Only this case sets minimumStayNightGuide, so it alone shows the "/2박" suffix next to the
+    // Only this case sets days, so it alone shows the "/2박" suffix next to the
     // price.
     val rentOnlyInfo = PlaceDetailPriceInfoUiData(
-        pricePerOneNight = 1000000,
-        minimumStayNightGuide = "/2박",
+        discountPrice = 1000000,
+        days = "/2박",
         roomType = PlaceDetailPriceInfoUiData.RoomType.RENT,
-        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, callStoreText = null)
+        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, price = null)
     )
 
     val stayOnlyInfo = PlaceDetailPriceInfoUiData(
-        pricePerOneNight = 1000000,
-        minimumStayNightGuide = null,
+        discountPrice = 1000000,
+        days = null,
         roomType = PlaceDetailPriceInfoUiData.RoomType.STAY,
-        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, callStoreText = null)
+        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, price = null)
     )
 
     val noneOnlyInfo = PlaceDetailPriceInfoUiData(
-        pricePerOneNight = 1000000,
-        minimumStayNightGuide = null,
+        discountPrice = 1000000,
+        days = null,
         roomType = PlaceDetailPriceInfoUiData.RoomType.NONE,
-        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, callStoreText = null)
+        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = null, price = null)
     )
 
-    // The three sold-out cases differ only by roomType; soldOutText is set while callStoreText
+    // The three sold-out cases differ only by roomType; soldOutText is set while price
     // stays null in all of them.
     val rentSoldOutInfo = PlaceDetailPriceInfoUiData(
-        pricePerOneNight = 1000000,
-        minimumStayNightGuide = null,
+        discountPrice = 1000000,
+        days = null,
         roomType = PlaceDetailPriceInfoUiData.RoomType.RENT,
-        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = "숙소에 문의", callStoreText = null)
+        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = "숙소에 문의", price = null)
     )
 
     val staySoldOutInfo = PlaceDetailPriceInfoUiData(
-        pricePerOneNight = 1000000,
-        minimumStayNightGuide = null,
+        discountPrice = 1000000,
+        days = null,
         roomType = PlaceDetailPriceInfoUiData.RoomType.STAY,
-        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = "숙소에 문의", callStoreText = null)
+        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = "숙소에 문의", price = null)
     )
 
     val noneSoldOutInfo = PlaceDetailPriceInfoUiData(
-        pricePerOneNight = 1000000,
-        minimumStayNightGuide = null,
+        discountPrice = 1000000,
+        days = null,
         roomType = PlaceDetailPriceInfoUiData.RoomType.NONE,
-        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = "숙소에 문의", callStoreText = null)
+        soldOutInfo = PlaceDetailSoldOutUiData(soldOutText = "숙소에 문의", price = null)
     )
 
     // Each case is a caption Text followed by its PlaceDetailPriceInfo, separated by 5 dp spacers;

@@ -25,16 +25,16 @@ private fun PlaceDetailPriceInfoSamples () {
         Spacer(modifier = Modifier.height(5.dp))
         Text("연박 데이터 있는 경우 - 가격 데이터 있는 경우")
         Spacer(modifier = Modifier.height(5.dp))
-        // Every sample uses the same price, 1000000, in both the top level and soldOutData, so any
-        // visual difference comes only from nightLabel, roomType and the sold-out description.
+        // Every sample uses the same price, 1000000, in both the top level and soldOutInfo, so any
+        // visual difference comes only from days, roomType and the sold-out description.
         PlaceDetailPriceInfo(
             PlaceDetailPriceInfoUiData(
-                displayPrice = 1000000,
-                nightLabel = "/2박",
+                discountPrice = 1000000,
+                days = "/2박",
                 roomType = PlaceDetailPriceInfoUiData.RoomType.RENT,
-                soldOutData = PlaceDetailSoldOutUiData(
-                    description = null,
-                    displayPrice = 1000000,
+                soldOutInfo = PlaceDetailSoldOutUiData(
+                    soldOutText = null,
+                    price = 1000000,
                 )
             )
         )
@@ -44,16 +44,16 @@ private fun PlaceDetailPriceInfoSamples () {
         Spacer(modifier = Modifier.height(5.dp))
         Text("연박 데이터 없는 경우 - 가격 데이터 있는 경우")
         Spacer(modifier = Modifier.height(5.dp))
-        // Same as the first sample but with nightLabel null and roomType STAY, to show the card
+        // Same as the first sample but with days null and roomType STAY, to show the card
         // without the multi-night suffix.
         PlaceDetailPriceInfo(
             PlaceDetailPriceInfoUiData(
-                displayPrice = 1000000,
-                nightLabel = null,
+                discountPrice = 1000000,
+                days = null,
                 roomType = PlaceDetailPriceInfoUiData.RoomType.STAY,
-                soldOutData = PlaceDetailSoldOutUiData(
-                    description = null,
-                    displayPrice = 1000000,
+                soldOutInfo = PlaceDetailSoldOutUiData(
+                    soldOutText = null,
+                    price = 1000000,
                 )
             )
         )
@@ -65,12 +65,12 @@ private fun PlaceDetailPriceInfoSamples () {
         // the sold-out and regular layouts.
         PlaceDetailPriceInfo(
             PlaceDetailPriceInfoUiData(
-                displayPrice = 1000000,
-                nightLabel = null,
+                discountPrice = 1000000,
+                days = null,
                 roomType = PlaceDetailPriceInfoUiData.RoomType.NONE,
-                soldOutData = PlaceDetailSoldOutUiData(
-                    description = null,
-                    displayPrice = 1000000,
+                soldOutInfo = PlaceDetailSoldOutUiData(
+                    soldOutText = null,
+                    price = 1000000,
                 )
             )
         )
@@ -79,15 +79,15 @@ private fun PlaceDetailPriceInfoSamples () {
         Text("매진된 경우 - 대실 - 가격 데이터 있는 경우")
         Spacer(modifier = Modifier.height(5.dp))
         // In these sold-out samples the only change from the regular ones is a non-null
-        // soldOutData.description; the labels treat that as the sold-out case.
+        // soldOutInfo.soldOutText; the labels treat that as the sold-out case.
         PlaceDetailPriceInfo(
             PlaceDetailPriceInfoUiData(
-                displayPrice = 1000000,
-                nightLabel = null,
+                discountPrice = 1000000,
+                days = null,
                 roomType = PlaceDetailPriceInfoUiData.RoomType.RENT,
-                soldOutData = PlaceDetailSoldOutUiData(
-                    description = "숙소에 문의",
-                    displayPrice = 1000000,
+                soldOutInfo = PlaceDetailSoldOutUiData(
+                    soldOutText = "숙소에 문의",
+                    price = 1000000,
                 )
             )
         )
@@ -97,12 +97,12 @@ private fun PlaceDetailPriceInfoSamples () {
         Spacer(modifier = Modifier.height(5.dp))
         PlaceDetailPriceInfo(
             PlaceDetailPriceInfoUiData(
-                displayPrice = 1000000,
-                nightLabel = null,
+                discountPrice = 1000000,
+                days = null,
                 roomType = PlaceDetailPriceInfoUiData.RoomType.STAY,
-                soldOutData = PlaceDetailSoldOutUiData(
-                    description = "숙소에 문의",
-                    displayPrice = 1000000,
+                soldOutInfo = PlaceDetailSoldOutUiData(
+                    soldOutText = "숙소에 문의",
+                    price = 1000000,
                 )
             )
         )
@@ -111,15 +111,15 @@ private fun PlaceDetailPriceInfoSamples () {
         Text("매진된 경우 - NONE - 가격 데이터 있는 경우")
         Spacer(modifier = Modifier.height(5.dp))
         // Pairs with the RENT and STAY sold-out samples above so all three room types are covered
-        // with a description set.
+        // with a sold-out text set.
         PlaceDetailPriceInfo(
             PlaceDetailPriceInfoUiData(
-                displayPrice = 1000000,
-                nightLabel = null,
+                discountPrice = 1000000,
+                days = null,
                 roomType = PlaceDetailPriceInfoUiData.RoomType.NONE,
-                soldOutData = PlaceDetailSoldOutUiData(
-                    description = "숙소에 문의",
-                    displayPrice = 1000000,
+                soldOutInfo = PlaceDetailSoldOutUiData(
+                    soldOutText = "숙소에 문의",
+                    price = 1000000,
                 )
             )
         )

@@ -19,16 +19,16 @@ fun RoomDetailPrice(data : RoomDetailPriceUiData?) {
     // Each section is handed to the shared slot layout, which decides placement; this function
     // only picks what fills each slot.
     ItemCardPriceSlot(
-        remainSlot = { ItemCardRemain(data = data.roomDetailRemainUiData) },
-        discountPriceSlot = { ItemCardDiscountPriceInfo(data = data.roomDetailDiscountPriceInfoUiData) },
-        priceSlot = {
+        remainRoomArea = { ItemCardRemain(uiData = data.roomDetailRemainUiData) },
+        discountInfoArea = { ItemCardDiscountPriceInfo(uiData = data.roomDetailDiscountPriceInfoUiData) },
+        priceArea = {
             if(data.isSoldOut) {
                 RoomDetailSoldOut(uiData = data.roomDetailSoldOutUiData)
             } else {
-                RoomDetailPriceInfo(data = data.roomDetailPriceInfoUiData)
+                RoomDetailPriceInfo(uiData = data.roomDetailPriceInfoUiData)
             }
         },
-        badgeSlot = {
+        badgeArea = {
             ItemCardBadgeList(uiData = data.badgeUiData)
         }
     )

@@ -19,7 +19,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 @Composable
 fun RoomDetailPriceInfo(uiData: RoomDetailPriceInfoUiData) {
 	ItemCardPriceInfoSlot(
-		firstLine = {
+		priceArea = {
 			Text(
 				text = uiData.discountPrice.takeIf { it > 0 }?.formatDecimal() ?: "0.0",
 				style = Title1Bold(),
@@ -31,7 +31,7 @@ fun RoomDetailPriceInfo(uiData: RoomDetailPriceInfoUiData) {
 				color = contentPrimary
 			)
 		},
-		secondLine = {
+		continuousArea = {
 			uiData.days?.let {
 				// The second line is left empty when days is null.
 				Text(text = it)

@@ -13,8 +13,8 @@ import kr.solvavik.abouthere.common.yds.foundation.contentTertiary
 import kr.solvavik.abouthere.common.yds.foundation.nd88
 
 /**
- * Renders a room title card through ItemCardTitleInfoSlot, passing the title text as the tag slot
- * and the extra room info as the info slot.
+ * Renders a room title card through ItemCardTitleInfoSlot, passing the title text as the title slot
+ * and the extra room info as the additional info slot.
  */
 @Composable
 fun PlaceDetailTitleInfo(
@@ -23,7 +23,7 @@ fun PlaceDetailTitleInfo(
 ) {
     ItemCardTitleInfoSlot(
         modifier = modifier,
-        titleTag = {
+        titleInfoArea = {
             //객실명
             uiData.title?.ifBlank { null }?.let {
                 Text(
@@ -34,7 +34,7 @@ fun PlaceDetailTitleInfo(
                 )
             }
         },
-        titleInfo = {
+        additionalInfoArea = {
             //객실 부가 정보
             uiData.roomAdditionalName?.ifBlank { null }?.let {
                 Text(

@@ -27,14 +27,14 @@ fun RoomDetailTitleInfo(
 ) {
     ItemCardTitleInfoSlot(
         modifier = modifier,
-        title = {
+        titleInfoArea = {
             Text(
                 text = uiData.title,
                 style = Title1Bold(),
                 color = contentPrimary
             )
         },
-        description = {
+        contentInfoArea = {
             if (uiData.checkInInfo != null) {
                 // The 8dp gap is emitted only together with the check-in text, so a null
                 // checkInInfo leaves the description slot with no content and no stray spacing.
@@ -48,7 +48,7 @@ fun RoomDetailTitleInfo(
                 )
             }
         },
-        info = {
+        additionalInfoArea = {
             if (uiData.checkOutInfo != null) {
                 // The 1dp gap sits inside the null check for the same reason; a null checkOutInfo
                 // leaves the info slot empty.

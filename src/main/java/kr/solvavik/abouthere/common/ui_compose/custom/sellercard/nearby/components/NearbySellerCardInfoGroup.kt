@@ -25,7 +25,7 @@ fun NearbySellerCardInfoGroup(
      * Info Group 유/무 체크
      * 없는 경우 더이상 UI 그리지 않음
      */
-    if(!uiData.isShowInfoGroup) return
+    if(!uiData.isShowInfoGroup()) return
 
     // Reached only when isShowInfoGroup is true. The early return above emits nothing at all, so
     // the caller's modifier padding also disappears.
@@ -66,7 +66,7 @@ fun NearbySellerCardInfoGroup(
                         LogotypeTag(
                             text = tag.text,
                             style = LogotypeStyle.Small(
-                                style = tag.logoType
+                                logotype = tag.logoType
                             )
                         )
                     }

@@ -12,8 +12,8 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
 @Composable
 fun BoxButtonEdgeCase() {
     Section(
-        title = "EdgeCase",
-        showDivider = false,
+        titleText = "EdgeCase",
+        isDivide = false,
     ) {
         Column {
 

@@ -39,9 +39,9 @@ private val boxButtonMediums = listOf(
     BoxButtonMedium("Primary/Icon=None/Disabled", color = ButtonColor.Box.Primary, enabled = false),
     BoxButtonMedium("Primary/Icon=Prefix/Disabled", color = ButtonColor.Box.Primary, startIcon = R.drawable.icn_refresh, enabled = false),
     BoxButtonMedium("Primary/Icon=Suffix/Disabled", color = ButtonColor.Box.Primary, endIcon = R.drawable.icn_refresh, enabled = false),
-    BoxButtonMedium("Primary/Icon=None/Loading", note = "버튼의 로딩 상태는 개발보류"),
-    BoxButtonMedium("Primary/Icon=Prefix/Loading", note = "버튼의 로딩 상태는 개발보류"),
-    BoxButtonMedium("Primary/Icon=Suffix/Loading", note = "버튼의 로딩 상태는 개발보류"),
+    BoxButtonMedium("Primary/Icon=None/Loading", noticeText = "버튼의 로딩 상태는 개발보류"),
+    BoxButtonMedium("Primary/Icon=Prefix/Loading", noticeText = "버튼의 로딩 상태는 개발보류"),
+    BoxButtonMedium("Primary/Icon=Suffix/Loading", noticeText = "버튼의 로딩 상태는 개발보류"),
     BoxButtonMedium("Highlight/Icon=None/Enabled", color = ButtonColor.Box.Highlight,),
     BoxButtonMedium("Highlight/Icon=Prefix/Enabled", color = ButtonColor.Box.Highlight,  startIcon = R.drawable.icn_refresh,),
     BoxButtonMedium("Highlight/Icon=Suffix/Enabled", color = ButtonColor.Box.Highlight, endIcon = R.drawable.icn_refresh,),
@@ -98,7 +98,7 @@ fun BoxButtonMedium() {
     // The title "BoxButton/Medium" follows the same slash-path style as the entry labels. Its
     // content lambda adds nothing, so the section shows only its title.
     Section(
-        title = "BoxButton/Medium"
+        titleText = "BoxButton/Medium"
     ) {
 
     }

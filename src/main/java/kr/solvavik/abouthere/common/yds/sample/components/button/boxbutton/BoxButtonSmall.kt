@@ -1,6 +1,9 @@
 package kr.solvavik.abouthere.common.yds.sample.components.button.boxbutton
 
+import kr.solvavik.abouthere.common.yds.components.button.BoxButton
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
+import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
+import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
 import androidx.compose.runtime.Composable
@@ -25,304 +28,304 @@ internal data class BoxButtonSmall(
 
 internal val boxButtonSmalls = listOf(
     BoxButtonSmall(
-        name = "Primary/Icon=None/Enabled",
+        title = "Primary/Icon=None/Enabled",
         color = ButtonColor.Box.Primary,
     ),
     BoxButtonSmall(
-        name = "Primary/Icon=Prefix/Enabled",
+        title = "Primary/Icon=Prefix/Enabled",
         color = ButtonColor.Box.Primary,
         startIcon = R.drawable.icn_refresh,
     ),
     BoxButtonSmall(
-        name = "Primary/Icon=Suffix/Enabled",
+        title = "Primary/Icon=Suffix/Enabled",
         color = ButtonColor.Box.Primary,
         endIcon = R.drawable.icn_refresh,
     ),
 
     BoxButtonSmall(
-        name = "Primary/Icon=None/Disabled",
+        title = "Primary/Icon=None/Disabled",
         color = ButtonColor.Box.Primary,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Primary/Icon=Prefix/Disabled",
+        title = "Primary/Icon=Prefix/Disabled",
         color = ButtonColor.Box.Primary,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Primary/Icon=Suffix/Disabled",
+        title = "Primary/Icon=Suffix/Disabled",
         color = ButtonColor.Box.Primary,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
 
     BoxButtonSmall(
-        name = "Primary/Icon=None/Loading",
-        loadingMessage = "버튼의 로딩 상태는 개발보류",
+        title = "Primary/Icon=None/Loading",
+        noticeText = "버튼의 로딩 상태는 개발보류",
     ),
     BoxButtonSmall(
-        name = "Primary/Icon=Prefix/Loading",
-        loadingMessage = "버튼의 로딩 상태는 개발보류",
+        title = "Primary/Icon=Prefix/Loading",
+        noticeText = "버튼의 로딩 상태는 개발보류",
     ),
     BoxButtonSmall(
-        name = "Primary/Icon=Suffix/Loading",
-        loadingMessage = "버튼의 로딩 상태는 개발보류",
+        title = "Primary/Icon=Suffix/Loading",
+        noticeText = "버튼의 로딩 상태는 개발보류",
     ),
 
     BoxButtonSmall(
-        name = "Highlight/Icon=None/Enabled",
+        title = "Highlight/Icon=None/Enabled",
         color = ButtonColor.Box.Highlight,
     ),
     BoxButtonSmall(
-        name = "Highlight/Icon=Prefix/Enabled",
+        title = "Highlight/Icon=Prefix/Enabled",
         color = ButtonColor.Box.Highlight,
         startIcon = R.drawable.icn_refresh,
     ),
     BoxButtonSmall(
-        name = "Highlight/Icon=Suffix/Enabled",
+        title = "Highlight/Icon=Suffix/Enabled",
         color = ButtonColor.Box.Highlight,
         endIcon = R.drawable.icn_refresh,
     ),
 
     BoxButtonSmall(
-        name = "Highlight/Icon=None/Disabled",
+        title = "Highlight/Icon=None/Disabled",
         color = ButtonColor.Box.Highlight,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Highlight/Icon=Prefix/Disabled",
+        title = "Highlight/Icon=Prefix/Disabled",
         color = ButtonColor.Box.Highlight,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Highlight/Icon=Suffix/Disabled",
+        title = "Highlight/Icon=Suffix/Disabled",
         color = ButtonColor.Box.Highlight,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
 
     BoxButtonSmall(
-        name = "Secondary/Icon=None/Enabled",
+        title = "Secondary/Icon=None/Enabled",
         color = ButtonColor.Box.Secondary,
     ),
     BoxButtonSmall(
-        name = "Secondary/Icon=Prefix/Enabled",
+        title = "Secondary/Icon=Prefix/Enabled",
         color = ButtonColor.Box.Secondary,
         startIcon = R.drawable.icn_refresh,
     ),
     BoxButtonSmall(
-        name = "Secondary/Icon=Suffix/Enabled",
+        title = "Secondary/Icon=Suffix/Enabled",
         color = ButtonColor.Box.Secondary,
         endIcon = R.drawable.icn_refresh,
     ),
 
     BoxButtonSmall(
-        name = "Secondary/Icon=None/Disabled",
+        title = "Secondary/Icon=None/Disabled",
         color = ButtonColor.Box.Secondary,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Secondary/Icon=Prefix/Disabled",
+        title = "Secondary/Icon=Prefix/Disabled",
         color = ButtonColor.Box.Secondary,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Secondary/Icon=Suffix/Disabled",
+        title = "Secondary/Icon=Suffix/Disabled",
         color = ButtonColor.Box.Secondary,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
 
     BoxButtonSmall(
-        name = "Solid/Tertiary/Icon=None/Enabled",
+        title = "Solid/Tertiary/Icon=None/Enabled",
         color = ButtonColor.Box.SolidTertiary,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Solid/Tertiary/Icon=Prefix/Enabled",
-        color = ButtonColor.Box.SolidTertiary,
-        startIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
-    ),
-    BoxButtonSmall(
-        name = "Solid/Tertiary/Icon=Suffix/Enabled",
-        color = ButtonColor.Box.SolidTertiary,
-        endIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
-    ),
-
-    BoxButtonSmall(
-        name = "Solid/Tertiary/Icon=None/Disabled",
-        color = ButtonColor.Box.SolidTertiary,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
-    ),
-    BoxButtonSmall(
-        name = "Solid/Tertiary/Icon=Prefix/Disabled",
+        title = "Solid/Tertiary/Icon=Prefix/Enabled",
         color = ButtonColor.Box.SolidTertiary,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Solid/Tertiary/Icon=Suffix/Disabled",
+        title = "Solid/Tertiary/Icon=Suffix/Enabled",
         color = ButtonColor.Box.SolidTertiary,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
 
     BoxButtonSmall(
-        name = "Solid/Warring/Icon=None/Enabled",
-        color = ButtonColor.Box.SolidWarning,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        title = "Solid/Tertiary/Icon=None/Disabled",
+        color = ButtonColor.Box.SolidTertiary,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Solid/Warring/Icon=Prefix/Enabled",
+        title = "Solid/Tertiary/Icon=Prefix/Disabled",
+        color = ButtonColor.Box.SolidTertiary,
+        startIcon = R.drawable.icn_refresh,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
+    ),
+    BoxButtonSmall(
+        title = "Solid/Tertiary/Icon=Suffix/Disabled",
+        color = ButtonColor.Box.SolidTertiary,
+        endIcon = R.drawable.icn_refresh,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
+    ),
+
+    BoxButtonSmall(
+        title = "Solid/Warring/Icon=None/Enabled",
+        color = ButtonColor.Box.SolidWarning,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
+    ),
+    BoxButtonSmall(
+        title = "Solid/Warring/Icon=Prefix/Enabled",
         color = ButtonColor.Box.SolidWarning,
         startIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Solid/Warring/Icon=Suffix/Enabled",
+        title = "Solid/Warring/Icon=Suffix/Enabled",
         color = ButtonColor.Box.SolidWarning,
         endIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
 
     BoxButtonSmall(
-        name = "Solid/Warring/Icon=None/Disabled",
+        title = "Solid/Warring/Icon=None/Disabled",
         color = ButtonColor.Box.SolidWarning,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Solid/Warring/Icon=Prefix/Disabled",
+        title = "Solid/Warring/Icon=Prefix/Disabled",
         color = ButtonColor.Box.SolidWarning,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Solid/Warring/Icon=Suffix/Disabled",
+        title = "Solid/Warring/Icon=Suffix/Disabled",
         color = ButtonColor.Box.SolidWarning,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
 
     BoxButtonSmall(
-        name = "Outline/Primary/Icon=None/Enabled",
+        title = "Outline/Primary/Icon=None/Enabled",
         color = ButtonColor.Box.OutlinePrimary,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Primary/Icon=Prefix/Enabled",
+        title = "Outline/Primary/Icon=Prefix/Enabled",
         color = ButtonColor.Box.OutlinePrimary,
         startIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Primary/Icon=Suffix/Enabled",
+        title = "Outline/Primary/Icon=Suffix/Enabled",
         color = ButtonColor.Box.OutlinePrimary,
         endIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
 
     BoxButtonSmall(
-        name = "Outline/Primary/Icon=None/Disabled",
+        title = "Outline/Primary/Icon=None/Disabled",
         color = ButtonColor.Box.OutlinePrimary,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Primary/Icon=Prefix/Disabled",
+        title = "Outline/Primary/Icon=Prefix/Disabled",
         color = ButtonColor.Box.OutlinePrimary,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Primary/Icon=Suffix/Disabled",
+        title = "Outline/Primary/Icon=Suffix/Disabled",
         color = ButtonColor.Box.OutlinePrimary,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
 
     BoxButtonSmall(
-        name = "Outline/Secondary/Icon=None/Enabled",
+        title = "Outline/Secondary/Icon=None/Enabled",
         color = ButtonColor.Box.OutlineSecondary,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Secondary/Icon=Prefix/Enabled",
+        title = "Outline/Secondary/Icon=Prefix/Enabled",
         color = ButtonColor.Box.OutlineSecondary,
         startIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Secondary/Icon=Suffix/Enabled",
+        title = "Outline/Secondary/Icon=Suffix/Enabled",
         color = ButtonColor.Box.OutlineSecondary,
         endIcon = R.drawable.icn_refresh,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
 
     BoxButtonSmall(
-        name = "Outline/Secondary/Icon=None/Disabled",
+        title = "Outline/Secondary/Icon=None/Disabled",
         color = ButtonColor.Box.OutlineSecondary,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Secondary/Icon=Prefix/Disabled",
+        title = "Outline/Secondary/Icon=Prefix/Disabled",
         color = ButtonColor.Box.OutlineSecondary,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
     BoxButtonSmall(
-        name = "Outline/Secondary/Icon=Suffix/Disabled",
+        title = "Outline/Secondary/Icon=Suffix/Disabled",
         color = ButtonColor.Box.OutlineSecondary,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
-        deprecatedVersion = DeprecatedYdsVersion.V_4_9_0,
+        enabled = false,
+        deprecatedYdsVersion = DeprecatedYdsVersion.V_4_9_0,
     ),
 
     BoxButtonSmall(
-        name = "Destructive/Icon=None/Enabled",
+        title = "Destructive/Icon=None/Enabled",
         color = ButtonColor.Box.Destructive,
     ),
     BoxButtonSmall(
-        name = "Destructive/Icon=Prefix/Enabled",
+        title = "Destructive/Icon=Prefix/Enabled",
         color = ButtonColor.Box.Destructive,
         startIcon = R.drawable.icn_refresh,
     ),
     BoxButtonSmall(
-        name = "Destructive/Icon=Suffix/Enabled",
+        title = "Destructive/Icon=Suffix/Enabled",
         color = ButtonColor.Box.Destructive,
         endIcon = R.drawable.icn_refresh,
     ),
 
     BoxButtonSmall(
-        name = "Destructive/Icon=None/Disabled",
+        title = "Destructive/Icon=None/Disabled",
         color = ButtonColor.Box.Destructive,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Destructive/Icon=Prefix/Disabled",
+        title = "Destructive/Icon=Prefix/Disabled",
         color = ButtonColor.Box.Destructive,
         startIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
     BoxButtonSmall(
-        name = "Destructive/Icon=Suffix/Disabled",
+        title = "Destructive/Icon=Suffix/Disabled",
         color = ButtonColor.Box.Destructive,
         endIcon = R.drawable.icn_refresh,
-        disabled = false,
+        enabled = false,
     ),
 )
 
@@ -332,15 +335,25 @@ internal val boxButtonSmalls = listOf(
  */
 @Composable
 fun BoxButtonSmall() {
-    // The title matches the group path used in this file's package, components/button/boxbutton,
-    // with the size appended.
     Section(
-        title = "BoxButton/Small",
+        titleText = "BoxButton/Small"
     ) {
-        // The body is the BoxButtonSmalls composable, which this function calls with no arguments.
-        // Whatever it renders therefore does not come through this call, because nothing is passed
-        // to it here.
-        BoxButtonSmalls()
+        boxButtonSmalls.forEach {
+            ItemWrap(
+                title = it.title,
+                noticeText = it.noticeText,
+                deprecatedYdsVersion = it.deprecatedYdsVersion
+            ) {
+                BoxButton(
+                    text = "동작명",
+                    size = ButtonSize.Box.Small,
+                    color = it.color,
+                    startIconRes = it.startIcon,
+                    endIconRes = it.endIcon,
+                    enabled = it.enabled
+                )
+            }
+        }
     }
 }
 

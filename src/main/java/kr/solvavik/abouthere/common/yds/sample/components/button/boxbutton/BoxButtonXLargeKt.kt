@@ -47,7 +47,7 @@ fun BoxButtonXLargePreview() {
 fun BoxButtonXLarge() {
     // Groups the XLarge box button samples under one section heading.
     Section(
-        title = "BoxButton/XLarge"
+        titleText = "BoxButton/XLarge"
     ) {
 
     }

@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * Twelve variants: two colors, three icon placements, and enabled or disabled. Each sets only
  * color, one icon and enabled, so text, supportingText and noticeText stay null.
  */
-val previewItems = listOf(
+internal val previewItems = listOf(
     BoxSubtleButtonLarge("Blue/Icon=None/Enabled", color = ButtonColor.BoxSubtle.Blue),
     BoxSubtleButtonLarge("Blue/Icon=Prefix/Enabled", color = ButtonColor.BoxSubtle.Blue, startIcon = R.drawable.icn_plus_circle),
     BoxSubtleButtonLarge("Blue/Icon=Suffix/Enabled", color = ButtonColor.BoxSubtle.Blue, endIcon = R.drawable.icn_plus_circle),
@@ -32,25 +32,7 @@ val previewItems = listOf(
  */
 @Composable
 fun BoxSubtleButtonLarge() {
-    // The section title is fixed, while each entry's own title is passed through to the button.
-    Section(title = "BoxSubtleButton/Large") {
-        previewItems.forEach {
-            // color is force-unwrapped, so any entry left without a color throws when this section
-            // composes.
-            BoxSubtleButton(
-                text = it.text,
-                supportingText = it.supportingText,
-                noticeText = it.noticeText,
-                color = it.color!!,
-                startIcon = it.startIcon,
-                endIcon = it.endIcon,
-                deprecatedYdsVersion = it.deprecatedYdsVersion,
-                enabled = it.enabled,
-                onClick = {},
-                title = it.title
-            )
-        }
-    }
+    Section(titleText = "BoxSubtleButton/Large", itemWraps = ComposableSingletonsBoxSubtleButtonLargeKt.lambda1)
 }
 
 /**

@@ -12,7 +12,6 @@ import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.button.BoxSubtleButton
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor.BoxSubtle
 import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
-import kr.solvavik.abouthere.common.yds.sample.local.ComponentContent
 import kr.solvavik.abouthere.common.yds.sample.local.Section
 
 /**
@@ -52,25 +51,7 @@ internal val mediumSamples = listOf(
 
 @Composable
 fun BoxSubtleButtonMedium() {
-    // The section title names the size, so it must change along with ButtonSize below.
-    Section(title = "BoxSubtleButton/Medium") {
-        mediumSamples.forEach { sample ->
-            ComponentContent(sample) {
-                // The label is fixed for every sample, so only color, icons and enabled vary.
-                // fillMaxWidth keeps all buttons the same width for comparison.
-                BoxSubtleButton(
-                    size = ButtonSize.Medium,
-                    onClick = { },
-                    text = "텍스트는 짧게 쓰며, 기능을 잘 나타내야 합니다.",
-                    color = sample.color!!,
-                    modifier = Modifier.fillMaxWidth(),
-                    startIcon = sample.startIcon,
-                    endIcon = sample.endIcon,
-                    enabled = sample.enabled
-                )
-            }
-        }
-    }
+    Section(titleText = "BoxSubtleButton/Medium", itemWraps = ComposableSingletonsBoxSubtleButtonMediumKt.lambda1)
 }
 
 @Preview

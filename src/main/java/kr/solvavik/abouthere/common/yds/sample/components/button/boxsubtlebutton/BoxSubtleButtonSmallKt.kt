@@ -10,7 +10,6 @@ import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.button.BoxSubtleButton
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor.BoxSubtle
 import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
-import kr.solvavik.abouthere.common.yds.sample.local.ComponentContent
 import kr.solvavik.abouthere.common.yds.sample.local.Section
 
 /**
@@ -34,26 +33,7 @@ internal val smallSamples = listOf(
 
 @Composable
 fun BoxSubtleButtonSmall() {
-    // Keep this title in step with ButtonSize.Small below. Everything else matches the medium
-    // section.
-    Section(title = "BoxSubtleButton/Small") {
-        smallSamples.forEach { sample ->
-            ComponentContent(sample) {
-                // The only difference from the medium section is the size. Clicks do nothing, and
-                // the label stays the same for every sample.
-                BoxSubtleButton(
-                    size = ButtonSize.Small,
-                    onClick = { },
-                    text = "텍스트는 짧게 쓰며, 기능을 잘 나타내야 합니다.",
-                    color = sample.color!!,
-                    modifier = Modifier.fillMaxWidth(),
-                    startIcon = sample.startIcon,
-                    endIcon = sample.endIcon,
-                    enabled = sample.enabled
-                )
-            }
-        }
-    }
+    Section(titleText = "BoxSubtleButton/Small", itemWraps = ComposableSingletonsBoxSubtleButtonSmallKt.lambda1)
 }
 
 /**

@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
 internal object ComposableSingletonsBoxSubtleButtonLargeKt {
   @JvmField
   val lambda1: @Composable ColumnScope.() -> Unit = {
-    large.forEach { large ->
+    previewItems.forEach { large ->
       ItemWrap(
         title = large.title,
         noticeText = large.noticeText,
@@ -28,8 +28,8 @@ internal object ComposableSingletonsBoxSubtleButtonLargeKt {
           text = "동작명",
           size = ButtonSize.BoxSubtle.Large,
           color = large.color ?: return@ItemWrap,
-          startIconResource = large.startIcon,
-          endIconResource = large.endIcon,
+          startIconRes = large.startIcon,
+          endIconRes = large.endIcon,
           enabled = large.enabled
         )
       }

@@ -28,8 +28,8 @@ internal object ComposableSingletonsBoxSubtleButtonMediumKt {
           text = "동작명",
           size = ButtonSize.BoxSubtle.Medium,
           color = medium.color ?: return@ItemWrap,
-          startIconResource = medium.startIcon,
-          endIconResource = medium.endIcon,
+          startIconRes = medium.startIcon,
+          endIconRes = medium.endIcon,
           enabled = medium.enabled
         )
       }

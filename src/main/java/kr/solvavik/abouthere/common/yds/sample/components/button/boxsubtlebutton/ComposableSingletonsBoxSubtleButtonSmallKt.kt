@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
 internal object ComposableSingletonsBoxSubtleButtonSmallKt {
   @JvmField
   val lambda1: @Composable ColumnScope.() -> Unit = {
-    small.forEach { small ->
+    smallSamples.forEach { small ->
       ItemWrap(
         title = small.title,
         noticeText = small.noticeText,
@@ -28,8 +28,8 @@ internal object ComposableSingletonsBoxSubtleButtonSmallKt {
           text = "동작명",
           size = ButtonSize.BoxSubtle.Small,
           color = small.color ?: return@ItemWrap,
-          startIconResource = small.startIcon,
-          endIconResource = small.endIcon,
+          startIconRes = small.startIcon,
+          endIconRes = small.endIcon,
           enabled = small.enabled
         )
       }

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
 
 /**
  * One row of the large text button sample table, where each field maps straight onto a
- * YdsTextButton argument. The nullable size and color let a row leave them unset, and the renderer
+ * TextButton argument. The nullable size and color let a row leave them unset, and the renderer
  * then falls back to Large and Blue.
  */
 internal data class TextButtonLarge(

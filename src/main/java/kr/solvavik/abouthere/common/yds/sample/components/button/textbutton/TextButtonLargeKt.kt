@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.yds.R
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
 import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
-import kr.solvavik.abouthere.common.yds.components.button.YdsTextButton
+import kr.solvavik.abouthere.common.yds.components.button.TextButton
 import kr.solvavik.abouthere.common.yds.sample.local.Section
 
 /**
@@ -446,23 +446,23 @@ fun TextButtonLarge() {
     // All 48 buttons go into the single section. Adding a row to the list adds a button here with
     // no other change needed.
     Section(
-        title = "TextButton/Large"
+        titleText = "TextButton/Large"
     ) {
         // Each button shows item.text, which defaults to the same label for every row, so the rows
         // can only be told apart by their styling and icons. The onClick handler is empty, so
-        // pressing a button has no effect beyond what YdsTextButton itself draws for the pressed
+        // pressing a button has no effect beyond what TextButton itself draws for the pressed
         // state. The `?:` fallbacks mirror the class defaults: a row with color or size set to
-        // null still renders as a Blue, Large button instead of passing null to YdsTextButton.
+        // null still renders as a Blue, Large button instead of passing null to TextButton.
         // startIcon and endIcon are passed through as they are, so a null value means no icon on
         // that side.
         textButtonLargeSamples.forEach { item ->
-            YdsTextButton(
-                value = item.text,
+            TextButton(
+                text = item.text,
                 onClick = {
 
                 },
-                startIcon = item.startIcon,
-                endIcon = item.endIcon,
+                startIconRes = item.startIcon,
+                endIconRes = item.endIcon,
                 color = item.color ?: ButtonColor.Text.Blue,
                 size = item.size ?: ButtonSize.Text.Large,
                 enabled = item.enabled,

@@ -88,8 +88,8 @@ fun TextButtonMediumPreview() {
 @Composable
 fun TextButtonMedium() {
     Section(
-        title = "TextButton/Medium",
-        content = {
+        titleText = "TextButton/Medium",
+        itemWraps = {
 
         }
     )

@@ -398,7 +398,7 @@ private val previews: List<TextButtonSmall> = run {
 internal fun TextButtonSmall() {
     // The section title says "Small", but the actual size comes from each entry's size field.
     Section(
-        title = "TextButton/Small",
+        titleText = "TextButton/Small",
     ) {
         // Each entry renders one button with a no-op onClick, so the rows show appearance only and
         // trigger no action.
@@ -407,8 +407,8 @@ internal fun TextButtonSmall() {
                 text = info.text,
                 size = info.size,
                 color = info.color,
-                startIcon = info.startIcon,
-                endIcon = info.endIcon,
+                startIconRes = info.startIcon,
+                endIconRes = info.endIcon,
                 enabled = info.enabled,
                 enableTouchArea = info.enableTouchArea,
                 isExistUnderLine = info.isExistUnderLine,

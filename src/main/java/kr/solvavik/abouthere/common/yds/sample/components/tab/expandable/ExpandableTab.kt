@@ -18,7 +18,7 @@ internal val expandableTabsContent: @Composable ColumnScope.() -> Unit = {
         ItemWrap(
             title = item.title,
             noticeText = item.noticeText,
-            contentPadding = PaddingValues(),
+            contentPaddingValues = PaddingValues(),
             deprecatedYdsVersion = item.deprecatedYdsVersion
         ) {
             // A null isInitExpanded leaves the ItemWrap empty: no state is created and no tab is
@@ -26,9 +26,9 @@ internal val expandableTabsContent: @Composable ColumnScope.() -> Unit = {
             item.isInitExpanded?.let {
                 // The first tab item, index 0, starts out as the selected one.
                 val expandableTabState = rememberExpandableTabState(
-                    index = 0,
+                    selectedIndex = 0,
                     tabItems = item.tabItems,
-                    initShowArrowIcon = item.initShowArrowIcon
+                    showArrowIcon = item.initShowArrowIcon
                 )
                 // The starting expand state comes from isInitExpanded, applied straight after the
                 // state is remembered.
@@ -47,7 +47,7 @@ internal val expandableTabsContent: @Composable ColumnScope.() -> Unit = {
 /**
  * Extends ComponentInfo so ItemWrap can read its title and deprecation version.
  */
-private data class ExpandableTab(
+internal data class ExpandableTab(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val noticeText: String? = null,

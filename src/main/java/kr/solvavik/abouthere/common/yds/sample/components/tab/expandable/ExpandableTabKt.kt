@@ -10,71 +10,71 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * to be unique within one tab row. The 8-item and 3-item lists cover rows that do and do not fill
  * the width, each with the arrow on or off.
  */
-val expandableTabs = listOf(
+internal val expandableTabs = listOf(
     ExpandableTab(
         title = "Default/Arrow=True",
-        expanded = false,
+        isInitExpanded = false,
         tabItems = persistentListOf(
-            TabItem.Expandable(id = "1", text = "Tab1"),
-            TabItem.Expandable(id = "2", text = "Tab2"),
-            TabItem.Expandable(id = "3", text = "Tab3"),
-            TabItem.Expandable(id = "4", text = "Tab4"),
-            TabItem.Expandable(id = "5", text = "Tab5"),
-            TabItem.Expandable(id = "6", text = "Tab6"),
-            TabItem.Expandable(id = "7", text = "Tab7"),
-            TabItem.Expandable(id = "8", text = "Tab8")
+            TabItem.Expandable(key = "1", title = "Tab1"),
+            TabItem.Expandable(key = "2", title = "Tab2"),
+            TabItem.Expandable(key = "3", title = "Tab3"),
+            TabItem.Expandable(key = "4", title = "Tab4"),
+            TabItem.Expandable(key = "5", title = "Tab5"),
+            TabItem.Expandable(key = "6", title = "Tab6"),
+            TabItem.Expandable(key = "7", title = "Tab7"),
+            TabItem.Expandable(key = "8", title = "Tab8")
         ),
-        showArrow = true,
+        initShowArrowIcon = true,
     ),
     ExpandableTab(
         title = "Expanded/Arrow=True",
-        expanded = true,
+        isInitExpanded = true,
         tabItems = persistentListOf(
-            TabItem.Expandable(id = "1", text = "Tab1"),
-            TabItem.Expandable(id = "2", text = "Tab2"),
-            TabItem.Expandable(id = "3", text = "Tab3"),
-            TabItem.Expandable(id = "4", text = "Tab4"),
-            TabItem.Expandable(id = "5", text = "Tab5"),
-            TabItem.Expandable(id = "6", text = "Tab6"),
-            TabItem.Expandable(id = "7", text = "Tab7"),
-            TabItem.Expandable(id = "8", text = "Tab8")
+            TabItem.Expandable(key = "1", title = "Tab1"),
+            TabItem.Expandable(key = "2", title = "Tab2"),
+            TabItem.Expandable(key = "3", title = "Tab3"),
+            TabItem.Expandable(key = "4", title = "Tab4"),
+            TabItem.Expandable(key = "5", title = "Tab5"),
+            TabItem.Expandable(key = "6", title = "Tab6"),
+            TabItem.Expandable(key = "7", title = "Tab7"),
+            TabItem.Expandable(key = "8", title = "Tab8")
         ),
-        showArrow = true,
+        initShowArrowIcon = true,
     ),
     ExpandableTab(
         title = "Expanded/Arrow=True, Short tabs",
-        expanded = false,
+        isInitExpanded = false,
         tabItems = persistentListOf(
-            TabItem.Expandable(id = "1", text = "Tab1"),
-            TabItem.Expandable(id = "2", text = "Tab2"),
-            TabItem.Expandable(id = "3", text = "Tab3")
+            TabItem.Expandable(key = "1", title = "Tab1"),
+            TabItem.Expandable(key = "2", title = "Tab2"),
+            TabItem.Expandable(key = "3", title = "Tab3")
         ),
-        showArrow = true,
+        initShowArrowIcon = true,
     ),
     ExpandableTab(
         title = "Expanded/Arrow=False",
-        expanded = false,
+        isInitExpanded = false,
         tabItems = persistentListOf(
-            TabItem.Expandable(id = "1", text = "Tab1"),
-            TabItem.Expandable(id = "2", text = "Tab2"),
-            TabItem.Expandable(id = "3", text = "Tab3")
+            TabItem.Expandable(key = "1", title = "Tab1"),
+            TabItem.Expandable(key = "2", title = "Tab2"),
+            TabItem.Expandable(key = "3", title = "Tab3")
         ),
-        showArrow = false
+        initShowArrowIcon = false
     ),
     ExpandableTab(
         title = "Expanded/Arrow=False, Long tabs",
-        expanded = false,
+        isInitExpanded = false,
         tabItems = persistentListOf(
-            TabItem.Expandable(id = "1", text = "Tab1"),
-            TabItem.Expandable(id = "2", text = "Tab2"),
-            TabItem.Expandable(id = "3", text = "Tab3"),
-            TabItem.Expandable(id = "4", text = "Tab4"),
-            TabItem.Expandable(id = "5", text = "Tab5"),
-            TabItem.Expandable(id = "6", text = "Tab6"),
-            TabItem.Expandable(id = "7", text = "Tab7"),
-            TabItem.Expandable(id = "8", text = "Tab8")
+            TabItem.Expandable(key = "1", title = "Tab1"),
+            TabItem.Expandable(key = "2", title = "Tab2"),
+            TabItem.Expandable(key = "3", title = "Tab3"),
+            TabItem.Expandable(key = "4", title = "Tab4"),
+            TabItem.Expandable(key = "5", title = "Tab5"),
+            TabItem.Expandable(key = "6", title = "Tab6"),
+            TabItem.Expandable(key = "7", title = "Tab7"),
+            TabItem.Expandable(key = "8", title = "Tab8")
         ),
-        showArrow = false
+        initShowArrowIcon = false
     ),
 )
 
@@ -85,12 +85,9 @@ val expandableTabs = listOf(
 @Composable
 fun ExpandableTab() {
     Section(
-        title = "Expandable Tab",
-        content = {
-
-        }
+        titleText = "Expandable Tab",
+        itemWraps = expandableTabsContent
     )
-
 }
 
 /**

@@ -37,7 +37,7 @@ internal object ComposableSingletonsLineSmallTabKt {
           type = tab.type,
           tabItems = tab.tabItems,
           selectedTabIndex = selectedTabIndex,
-          onTabChange = {
+          onClickTab = {
             selectedTabIndex = it
           }
         )

@@ -29,41 +29,14 @@ data class LineSmallTab(
 ) : ComponentInfo(title, deprecatedYdsVersion)
 
 /**
- * Renders every entry of lineSmallTabs in one section, each preceded by a YGapS16 spacer, so the
- * first row is also offset from the section title.
+ * Renders every entry of lineSmallTabs in one section, each in its own ItemWrap with its own
+ * selected tab.
  */
 @Composable
 fun LineSmallTab() {
-    // The initial selection reads the first tab text of the first entry; lineSmallTabs must never
-    // be empty, and its first entry needs at least one tab, or composition throws.
     Section(
-        title = "Line Small Tab",
-        content = {
-            var typeSingleSelect by remember { mutableStateOf(lineSmallTabs[0].tabs.toTextArray()[0]) }
-
-            Content(
-                content = {
-                    lineSmallTabs.forEach { tabData ->
-                        Spacer(modifier = Modifier.height(YGapS16))
-
-                        // One selection state is shared by every tab row, so picking "Tab 2" in
-                        // any row selects "Tab 2" in all rows that have it; selecting "Tab 5" or
-                        // later leaves the fixed rows (2 to 4 tabs) with no match. Selection is
-                        // held as tab text, not index, which is why rows with and without icons
-                        // still agree.
-                        TabComponent(
-                            title = tabData.title,
-                            type = { tabData.type },
-                            tabs = { tabData.tabs },
-                            selectedItem = { typeSingleSelect },
-                            onChange = { typeSingleSelect = it },
-                            indicatorVisibilityChecker = { false },
-                            modifier = Modifier.wrapContentWidth()
-                        )
-                    }
-                }
-            )
-        }
+        titleText = "Line Small Tab",
+        itemWraps = ComposableSingletonsLineSmallTabKt.lambda1
     )
 }
 
@@ -72,11 +45,11 @@ fun LineSmallTab() {
  * shared text-based selection to line up across rows. Fixed rows stop at 4 tabs while the
  * Scrollable rows carry 8, enough to need horizontal scrolling.
  */
-private val lineSmallTabs = listOf(
+internal val lineSmallTabs = listOf(
     LineSmallTab(
         "2 tabs/Leading icon=False",
         type = TabLineType.Fixed,
-        tabs = persistentListOf(
+        tabItems = persistentListOf(
             TabItem.LineSmall("Tab 1"),
             TabItem.LineSmall("Tab 2")
         )
@@ -84,15 +57,15 @@ private val lineSmallTabs = listOf(
     LineSmallTab(
         "2 tabs/Leading icon=True",
         type = TabLineType.Fixed,
-        tabs = persistentListOf(
-            TabItem.LineSmall("Tab 1", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 2", iconId = R.drawable.icn_yds_full_star)
+        tabItems = persistentListOf(
+            TabItem.LineSmall("Tab 1", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 2", defaultIcon = R.drawable.icn_yds_full_star)
         )
     ),
     LineSmallTab(
         "3 tabs/Leading icon=False",
         type = TabLineType.Fixed,
-        tabs = persistentListOf(
+        tabItems = persistentListOf(
             TabItem.LineSmall("Tab 1"),
             TabItem.LineSmall("Tab 2"),
             TabItem.LineSmall("Tab 3")
@@ -101,16 +74,16 @@ private val lineSmallTabs = listOf(
     LineSmallTab(
         "3 tabs/Leading icon=True",
         type = TabLineType.Fixed,
-        tabs = persistentListOf(
-            TabItem.LineSmall("Tab 1", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 2", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 3", iconId = R.drawable.icn_yds_full_star)
+        tabItems = persistentListOf(
+            TabItem.LineSmall("Tab 1", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 2", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 3", defaultIcon = R.drawable.icn_yds_full_star)
         )
     ),
     LineSmallTab(
         "4 tabs/Leading icon=False",
         type = TabLineType.Fixed,
-        tabs = persistentListOf(
+        tabItems = persistentListOf(
             TabItem.LineSmall("Tab 1"),
             TabItem.LineSmall("Tab 2"),
             TabItem.LineSmall("Tab 3"),
@@ -120,17 +93,17 @@ private val lineSmallTabs = listOf(
     LineSmallTab(
         "4 tabs/Leading icon=True",
         type = TabLineType.Fixed,
-        tabs = persistentListOf(
-            TabItem.LineSmall("Tab 1", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 2", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 3", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 4", iconId = R.drawable.icn_yds_full_star)
+        tabItems = persistentListOf(
+            TabItem.LineSmall("Tab 1", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 2", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 3", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 4", defaultIcon = R.drawable.icn_yds_full_star)
         )
     ),
     LineSmallTab(
         "Scrollable/Leading icon=False",
         type = TabLineType.Scrollable,
-        tabs = persistentListOf(
+        tabItems = persistentListOf(
             TabItem.LineSmall("Tab 1"),
             TabItem.LineSmall("Tab 2"),
             TabItem.LineSmall("Tab 3"),
@@ -144,15 +117,15 @@ private val lineSmallTabs = listOf(
     LineSmallTab(
         "Scrollable/Leading icon=True",
         type = TabLineType.Scrollable,
-        tabs = persistentListOf(
-            TabItem.LineSmall("Tab 1", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 2", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 3", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 4", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 5", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 6", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 7", iconId = R.drawable.icn_yds_full_star),
-            TabItem.LineSmall("Tab 8", iconId = R.drawable.icn_yds_full_star)
+        tabItems = persistentListOf(
+            TabItem.LineSmall("Tab 1", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 2", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 3", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 4", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 5", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 6", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 7", defaultIcon = R.drawable.icn_yds_full_star),
+            TabItem.LineSmall("Tab 8", defaultIcon = R.drawable.icn_yds_full_star)
         )
     )
 )

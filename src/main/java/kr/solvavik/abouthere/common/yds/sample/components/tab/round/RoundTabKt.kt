@@ -47,8 +47,8 @@ private val roundTabs = listOf(
 @Composable
 fun RoundTab() {
     Section(
-        title = "Round Tab",
-        showDivider = false
+        titleText = "Round Tab",
+        isDivide = false
     ) {
         // The list is fixed, so each item keeps the same call position across recompositions and
         // its remembered state stays with it.
@@ -56,7 +56,7 @@ fun RoundTab() {
             ItemWrap(
                 title = tab.title,
                 deprecatedYdsVersion = tab.deprecatedYdsVersion,
-                padding = PaddingValues(),
+                contentPaddingValues = PaddingValues(),
             ) {
                 // Each item gets its own remembered index inside the loop body, so selecting a tab
                 // in one sample leaves the other's selection untouched; every sample starts on the
@@ -67,8 +67,8 @@ fun RoundTab() {
                         RoundTabFixed(
                             selectedTabIndex = selectedTabIndex,
                             tabItems = tab.tabItems,
-                            showShadow = tab.isShowShadow,
-                            onTabSelected = {
+                            isShowShadow = tab.isShowShadow,
+                            onClickTab = {
                                 selectedTabIndex = it
                             }
                         )
@@ -78,8 +78,8 @@ fun RoundTab() {
                         RoundTabScrollable(
                             selectedTabIndex = selectedTabIndex,
                             tabItems = tab.tabItems,
-                            showShadow = tab.isShowShadow,
-                            onTabSelected = {
+                            isShowShadow = tab.isShowShadow,
+                            onClickTab = {
                                 selectedTabIndex = it
                             }
                         )

@@ -15,27 +15,27 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
 private val switchTabs = listOf(
     SwitchTab(
         title = "Left",
-        first = TabItem.Switch(label = "Label"),
-        second = TabItem.Switch(label = "Label"),
+        first = TabItem.Switch(title = "Label"),
+        second = TabItem.Switch(title = "Label"),
         index = 0,
     ),
     SwitchTab(
         title = "Right",
-        first = TabItem.Switch(label = "Label"),
-        second = TabItem.Switch(label = "Label"),
+        first = TabItem.Switch(title = "Label"),
+        second = TabItem.Switch(title = "Label"),
         index = 1,
     ),
 )
 
 @Composable
 internal fun SwitchTab() {
-    Section(title = "Switch Tab", isExpanded = false) {
+    Section(titleText = "Switch Tab",) {
         // Each entry renders with its stored index and no state is kept, so a tap fires
         // onChangeTab but the shown selection stays fixed.
         switchTabs.forEach { tab ->
             ItemWrap(
                 title = tab.title,
-                contentPadding = PaddingValues(),
+                contentPaddingValues = PaddingValues(),
                 deprecatedYdsVersion = tab.deprecatedYdsVersion,
             ) {
                 // The design-system SwitchTab component, not this sample screen

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
  * other field defaults to null. The title is passed to ComponentInfo and matches the label used
  * for the sample in the list below.
  */
-private data class EdgeTagLarge(
+internal data class EdgeTagLarge(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
     val text: String? = null,

@@ -14,10 +14,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
 @Composable
 internal fun EdgeTagLarge() {
     // "EdgeTag/L" is the heading this size is listed under.
-    Section(
-        title = "EdgeTag/L"
-    ) {
-    }
+    Section(titleText = "EdgeTag/L", itemWraps = EdgeTagLargeSingletons.`lambda-1`)
 }
 
 @Composable
@@ -36,7 +33,7 @@ private fun EdgeTagLargePreview() {
  * null. Overlay samples use the short text "99", while Fill samples use a longer Korean phrase.
  * Every entry passes EdgeTagStyle.Large(), so style is never left null here.
  */
-private val samples = listOf(
+internal val edgeTagLargeSamples = listOf(
     EdgeTagLarge(
         title = "Overlay/Left icon=False/Left Top(Right Bottom)/Full bleed=False",
         text = "99",

@@ -17,9 +17,9 @@ public object EdgeTagLargeSingletons {
     private val lambda1: @Composable() ColumnScope.() -> Unit = @Composable {
         for (it in edgeTagLargeSamples) {
             ItemWrap(
-                header = it.title,
-                descriptionText = it.noticeText,
-                deprecatedYdsVer = it.deprecatedYdsVersion,
+                title = it.title,
+                noticeText = it.noticeText,
+                deprecatedYdsVersion = it.deprecatedYdsVersion,
             ) {
                 // A sample without a style still shows its header and notice, but the tag itself
                 // is skipped, so the later style!! cannot fail.
@@ -29,9 +29,9 @@ public object EdgeTagLargeSingletons {
                 EdgeTag(
                     modifier = Modifier.composed { if (it.isFull == true) fillMaxWidth() else wrapContentSize() },
                     text = it.text ?: "",
-                    style = it.style!!,
+                    edgeTagStyle = it.style!!,
                     edgeTagBackground = it.edgeTagBackground,
-                    roundType = it.edgeTagRoundType,
+                    edgeTagRoundType = it.edgeTagRoundType,
                     leadingIconResId = it.leadingIconResId,
                 )
             }

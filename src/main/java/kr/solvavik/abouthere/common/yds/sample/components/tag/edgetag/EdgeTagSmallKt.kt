@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * null, which renders as not full. The titles spell out that combination, and the text is not a
  * plain number on every Fill row.
  */
-private val samples = listOf(
+internal val edgeTagSmallSamples = listOf(
     EdgeTagSmall(
         title = "Overlay/Left icon=False/Left Top(Right Bottom)/Full bleed=False",
         text = "99",
@@ -153,19 +153,7 @@ private val samples = listOf(
 fun EdgeTagSmall() {
     // Every sample is drawn in list order under one section, so reordering the list reorders the
     // screen.
-    Section(title = "EdgeTag/S") {
-        // A sample's title is never passed to EdgeTag, so it does not appear in the rendered tag.
-        samples.forEach { sample ->
-            EdgeTag(
-                text = sample.text.orEmpty(),
-                style = sample.style ?: EdgeTagStyle.Small(),
-                edgeTagBackground = sample.edgeTagBackground,
-                edgeTagRoundType = sample.edgeTagRoundType,
-                leadingIconResId = sample.leadingIconResId,
-                isFull = sample.isFull ?: false
-            )
-        }
-    }
+    Section(titleText = "EdgeTag/S", itemWraps = EdgeTagSmallSingletons.`lambda-1`)
 }
 
 /**

@@ -19,26 +19,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  */
 @Composable
 public fun EdgeTagUsecase(): Unit {
-    // The section starts collapsed, so the tags are only composed once it is expanded.
-    Section(title = "Usecase", isExpanded = false) {
-        // Each usecase renders its edge tag at the usecase's alignment
-        usecases.forEach { usecase ->
-            Box(modifier = Modifier.fillMaxWidth()) {
-                // The Box spans the full width so that align can push the tag to a corner or an
-                // edge centre of the row. A null isFull falls back to false, which keeps the tag
-                // at its content width.
-                EdgeTag(
-                    modifier = Modifier.align(usecase.align),
-                    text = usecase.text,
-                    style = usecase.style,
-                    edgeTagBackground = usecase.edgeTagBackground,
-                    edgeTagRoundType = usecase.edgeTagRoundType,
-                    leadingIconResId = usecase.leadingIconResId,
-                    isFull = usecase.isFull ?: false,
-                )
-            }
-        }
-    }
+    Section(titleText = "Usecase", itemWraps = EdgeTagUsecaseSingletons.`lambda-2`)
 }
 
 /**
@@ -55,7 +36,7 @@ public fun EdgeTagUsecasePreview(): Unit {
  * The last two set isFull to true and use centred top and bottom alignments. The last entry has an
  * empty title.
  */
-private val usecases: List<EdgeTagUsecase> = listOf(
+internal val usecases: List<EdgeTagUsecase> = listOf(
     EdgeTagUsecase(
         title = "Overlay/Left icon=False/Left Top(Right Bottom)/Full bleed=False",
         text = "99",

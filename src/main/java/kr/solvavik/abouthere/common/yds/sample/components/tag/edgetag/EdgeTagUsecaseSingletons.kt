@@ -47,9 +47,9 @@ public object EdgeTagUsecaseSingletons {
                       )
                   fillMaxWidth()
                 else
-                  wrapContentSize() }, text = sample.text ?: "", style = sample.style,
+                  wrapContentSize() }, text = sample.text ?: "", edgeTagStyle = sample.style,
                       edgeTagBackground =
-                      sample.edgeTagBackground, roundType = sample.edgeTagRoundType, leadingIconResId =
+                      sample.edgeTagBackground, edgeTagRoundType = sample.edgeTagRoundType, leadingIconResId =
                       sample.leadingIconResId
               )
             }
@@ -62,7 +62,7 @@ public object EdgeTagUsecaseSingletons {
   private val lambda2: @Composable() ColumnScope.() -> Unit = @Composable {
         // Wraps the tile column in a titled card so it shows the same way as the other sample
         // sections.
-        ItemWrap(header = "Overlay 타입을 이미지 위에 올릴 경우"){
+        ItemWrap(title = "Overlay 타입을 이미지 위에 올릴 경우"){
             `lambda-1`()
         }
       }

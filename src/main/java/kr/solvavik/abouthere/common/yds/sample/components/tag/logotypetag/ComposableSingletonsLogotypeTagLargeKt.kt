@@ -23,7 +23,7 @@ internal object ComposableSingletonsLogotypeTagLargeKt {
                 // Every sample uses the same fixed title, so the items differ only by style and
                 // the wrapper's text.
                 LogotypeTag(
-                    title = "할인",
+                    text = "할인",
                     style = style,
                 )
             }

@@ -23,7 +23,7 @@ internal object ComposableSingletonsLogotypeTagMediumKt {
                 // The title stays fixed across samples so only the style changes what each tag
                 // looks like.
                 LogotypeTag(
-                    title = "할인",
+                    text = "할인",
                     style = style,
                 )
             }

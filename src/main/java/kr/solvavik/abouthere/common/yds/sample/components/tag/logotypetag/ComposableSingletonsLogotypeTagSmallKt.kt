@@ -23,7 +23,7 @@ internal object ComposableSingletonsLogotypeTagSmallKt {
                 // Same fixed title as the other sizes, so tags of each size can be compared side
                 // by side.
                 LogotypeTag(
-                    title = "할인",
+                    text = "할인",
                     style = style,
                 )
             }

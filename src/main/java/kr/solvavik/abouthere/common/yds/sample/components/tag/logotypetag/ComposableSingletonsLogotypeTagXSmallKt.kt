@@ -23,7 +23,7 @@ internal object ComposableSingletonsLogotypeTagXSmallKt {
                 // The fixed title keeps every extra-small item comparable with the same tag in
                 // other sizes.
                 LogotypeTag(
-                    title = "할인",
+                    text = "할인",
                     style = style,
                 )
             }

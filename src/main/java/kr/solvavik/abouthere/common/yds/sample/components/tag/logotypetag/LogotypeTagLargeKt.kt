@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * One entry per Logotype, all wrapped in LogotypeStyle.Large; order here is the order tags appear
  * in the section.
  */
-private val largeSamples = listOf(
+internal val largeSamples = listOf(
     LogotypeTagLarge(title = "Elite", style = LogotypeStyle.Large(Logotype.Elite)),
     LogotypeTagLarge(title = "Elite Plus", style = LogotypeStyle.Large(Logotype.ElitePlus)),
     LogotypeTagLarge(title = "Biz Elite", style = LogotypeStyle.Large(Logotype.BizElite)),
@@ -21,8 +21,8 @@ private val largeSamples = listOf(
 @Composable
 fun LogotypeTagLarge() {
     Section(
-        title = "LogotypeTag/L",
-        content = @Composable {
+        titleText = "LogotypeTag/L",
+        itemWraps = @Composable {
             // Samples without a style are skipped silently, so an entry added with style left null
             // renders nothing.
             largeSamples.forEach { sample ->

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * Same four logotypes as the large samples, wrapped in LogotypeStyle.Medium; list order is render
  * order.
  */
-private val mediumSamples = listOf(
+internal val mediumSamples = listOf(
     LogotypeTagMedium(title = "Elite", style = LogotypeStyle.Medium(Logotype.Elite)),
     LogotypeTagMedium(title = "Elite Plus", style = LogotypeStyle.Medium(Logotype.ElitePlus)),
     LogotypeTagMedium(title = "Biz Elite", style = LogotypeStyle.Medium(Logotype.BizElite)),
@@ -21,8 +21,8 @@ private val mediumSamples = listOf(
 @Composable
 fun LogotypeTagMedium() {
     Section(
-        title = "LogotypeTag/M",
-        content = @Composable {
+        titleText = "LogotypeTag/M",
+        itemWraps = @Composable {
             // Entries whose style is null are skipped, so they produce no tag in the section.
             mediumSamples.forEach { sample ->
                 sample.style?.let {

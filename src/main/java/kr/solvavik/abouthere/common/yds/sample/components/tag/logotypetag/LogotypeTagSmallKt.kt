@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
 /**
  * One entry per Logotype, all at the Small size, drawn in list order.
  */
-private val presets = listOf(
+internal val smallPresets = listOf(
     LogotypeTagSmall(
         title = "Elite",
         style = LogotypeStyle.Small(Logotype.Elite),
@@ -30,15 +30,7 @@ private val presets = listOf(
 
 @Composable
 fun LogotypeTagSmall() {
-    Section(
-        title = "LogotypeTag/S",
-    ) {
-        presets.forEach {
-            // Every preset sets style, so the !! cannot fail here; a preset added without a style
-            // throws a NullPointerException when the section composes.
-            LogotypeTag(it.style!!)
-        }
-    }
+    Section(titleText = "LogotypeTag/S", itemWraps = ComposableSingletonsLogotypeTagSmallKt.lambda1)
 }
 
 @Composable

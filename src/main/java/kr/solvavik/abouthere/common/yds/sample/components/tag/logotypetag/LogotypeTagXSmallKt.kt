@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
 /**
  * One entry per Logotype, all at the XSmall size, drawn in list order.
  */
-private val presets = listOf(
+internal val xSmallPresets = listOf(
     LogotypeTagXSmall(
         title = "Elite",
         style = LogotypeStyle.XSmall(Logotype.Elite),
@@ -30,16 +30,7 @@ private val presets = listOf(
 
 @Composable
 fun LogotypeTagXSmall() {
-    Section(
-        title = "LogotypeTag/L",
-        isExpanded = false,
-    ) {
-        // Each preset must carry a style: the !! throws a NullPointerException for any entry left
-        // with the default null.
-        presets.forEach {
-            LogotypeTag(it.style!!)
-        }
-    }
+    Section(titleText = "LogotypeTag/XS", itemWraps = ComposableSingletonsLogotypeTagXSmallKt.lambda1)
 }
 
 @Composable

@@ -30,35 +30,35 @@ private data class StateTagMedium(
 private val samples = listOf(
     StateTagMedium(
         title = "Red",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Red)
+        style = StateTagStyle.Medium(tagColor = TagColor.Red)
     ),
     StateTagMedium(
         title = "Blue",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Blue)
+        style = StateTagStyle.Medium(tagColor = TagColor.Blue)
     ),
     StateTagMedium(
         title = "Orange",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Orange)
+        style = StateTagStyle.Medium(tagColor = TagColor.Orange)
     ),
     StateTagMedium(
         title = "Gray",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Gray)
+        style = StateTagStyle.Medium(tagColor = TagColor.Gray)
     ),
     StateTagMedium(
         title = "Black",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Black)
+        style = StateTagStyle.Medium(tagColor = TagColor.Black)
     ),
     StateTagMedium(
         title = "Purple",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Purple)
+        style = StateTagStyle.Medium(tagColor = TagColor.Purple)
     ),
     StateTagMedium(
         title = "Cyan",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Cyan)
+        style = StateTagStyle.Medium(tagColor = TagColor.Cyan)
     ),
     StateTagMedium(
         title = "Disabled",
-        style = StateTagStyle.Medium(colorConfig = TagColor.Disabled)
+        style = StateTagStyle.Medium(tagColor = TagColor.Disabled)
     )
 )
 
@@ -69,7 +69,7 @@ private val samples = listOf(
 @Composable
 public fun StateTagMedium() {
     Section(
-        title = "StateTag/M"
+        titleText = "StateTag/M"
     ) {
         samples.forEach{ item->
             ItemWrap(

@@ -11,38 +11,38 @@ import kr.solvavik.abouthere.common.yds.sample.local.Section
  * Order here is display order in the section; every entry uses the Small style and differs only by
  * color, including Disabled.
  */
-val samples: List<StateTagSmall> = listOf(
+private val samples: List<StateTagSmall> = listOf(
     StateTagSmall(
         title = "Red",
-        style = StateTagStyle.Small(color = TagColor.Red)
+        style = StateTagStyle.Small(tagColor = TagColor.Red)
     ),
     StateTagSmall(
         title = "Blue",
-        style = StateTagStyle.Small(color = TagColor.Blue)
+        style = StateTagStyle.Small(tagColor = TagColor.Blue)
     ),
     StateTagSmall(
         title = "Orange",
-        style = StateTagStyle.Small(color = TagColor.Orange)
+        style = StateTagStyle.Small(tagColor = TagColor.Orange)
     ),
     StateTagSmall(
         title = "Gray",
-        style = StateTagStyle.Small(color = TagColor.Gray)
+        style = StateTagStyle.Small(tagColor = TagColor.Gray)
     ),
     StateTagSmall(
         title = "Black",
-        style = StateTagStyle.Small(color = TagColor.Black)
+        style = StateTagStyle.Small(tagColor = TagColor.Black)
     ),
     StateTagSmall(
         title = "Purple",
-        style = StateTagStyle.Small(color = TagColor.Purple)
+        style = StateTagStyle.Small(tagColor = TagColor.Purple)
     ),
     StateTagSmall(
         title = "Cyan",
-        style = StateTagStyle.Small(color = TagColor.Cyan)
+        style = StateTagStyle.Small(tagColor = TagColor.Cyan)
     ),
     StateTagSmall(
         title = "Disabled",
-        style = StateTagStyle.Small(color = TagColor.Disabled)
+        style = StateTagStyle.Small(tagColor = TagColor.Disabled)
     )
 )
 
@@ -52,8 +52,7 @@ val samples: List<StateTagSmall> = listOf(
 @Composable
 fun StateTagSmall() {
     Section(
-        title = "StateTag/S",
-        isExpanded = false,
+        titleText = "StateTag/S",
     ) {
 
         // Each sample gets its own ItemWrap even when style is null, keeping the row labels
@@ -66,7 +65,7 @@ fun StateTagSmall() {
                 deprecatedYdsVersion = item.deprecatedYdsVersion
             ) {
                 // A null style skips drawing the tag entirely rather than passing a default style.
-                item.style?.let { StateTag(text = item.text, style = it) }
+                item.style?.let { StateTag(text = item.text.orEmpty(), style = it) }
             }
         }
     }

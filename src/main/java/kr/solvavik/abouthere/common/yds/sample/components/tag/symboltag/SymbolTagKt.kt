@@ -18,10 +18,8 @@ val symbolTags = listOf(
 @Composable
 fun SymbolTag() {
 
-    // Starts collapsed, unlike the Tag/L section, which leaves isExpanded at its default.
     Section(
-        title = "SymbolTag",
-        isExpanded = false
+        titleText = "SymbolTag",
     ) {
     }
 }

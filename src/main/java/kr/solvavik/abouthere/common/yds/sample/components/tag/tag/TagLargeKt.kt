@@ -20,7 +20,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Red/Left icon=True",
-        style = Large(TagColor.Red, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Red, imageRes = R.drawable.icn_tag)
     ),
 
     // Blue
@@ -30,7 +30,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Blue/Left icon=True",
-        style = Large(TagColor.Blue, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Blue, imageRes = R.drawable.icn_tag)
     ),
 
     // Orange
@@ -40,7 +40,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Orange/Left icon=True",
-        style = Large(TagColor.Orange, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Orange, imageRes = R.drawable.icn_tag)
     ),
 
     // Gray
@@ -50,7 +50,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Gray/Left icon=True",
-        style = Large(TagColor.Gray, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Gray, imageRes = R.drawable.icn_tag)
     ),
 
     // Black
@@ -60,7 +60,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Black/Left icon=True",
-        style = Large(TagColor.Black, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Black, imageRes = R.drawable.icn_tag)
     ),
 
     // Purple
@@ -70,7 +70,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Purple/Left icon=True",
-        style = Large(TagColor.Purple, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Purple, imageRes = R.drawable.icn_tag)
     ),
 
     // Cyan
@@ -80,7 +80,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Cyan/Left icon=True",
-        style = Large(TagColor.Cyan, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Cyan, imageRes = R.drawable.icn_tag)
     ),
 
     // Disabled
@@ -90,7 +90,7 @@ val tagLarges = listOf(
     ),
     TagLarge(
         title = "Disabled/Left icon=True",
-        style = Large(TagColor.Disabled, leftIconResId = R.drawable.icn_tag)
+        style = Large(TagColor.Disabled, imageRes = R.drawable.icn_tag)
     ),
 )
 
@@ -101,12 +101,7 @@ val tagLarges = listOf(
  */
 @Composable
 fun TagLarge() {
-
-    // No isExpanded is passed, so Section's default applies here.
-    Section(
-        title = "Tag/L"
-    ) {
-    }
+    Section(titleText = "Tag/L", itemWraps = ComposableSingletonsTagLarge.lambda1)
 }
 
 @Preview

@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.ui.R
  * Only title and style are filled in by the entries below. supportingText, noticeText and text
  * stay null for every sample.
  */
-private data class TagMedium(
+internal data class TagMedium(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
 
@@ -28,14 +28,14 @@ private data class TagMedium(
  * One entry per TagColor, each shown without and then with the leading icon. The titles are labels
  * only, because the loop below never reads them and never renders title.
  */
-private val tagMediums = listOf(
+internal val tagMediums = listOf(
     TagMedium(
         title = "Red/Left icon=False",
         style = TagStyle.Medium(TagColor.Red),
     ),
     TagMedium(
         title = "Red/Left icon=True",
-        style = TagStyle.Medium(TagColor.Red, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Red, imageRes = R.drawable.icn_tag),
     ),
     TagMedium(
         title = "Blue/Left icon=False",
@@ -43,7 +43,7 @@ private val tagMediums = listOf(
     ),
     TagMedium(
         title = "Blue/Left icon=True",
-        style = TagStyle.Medium(TagColor.Blue, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Blue, imageRes = R.drawable.icn_tag),
     ),
     TagMedium(
         title = "Orange/Left icon=False",
@@ -51,7 +51,7 @@ private val tagMediums = listOf(
     ),
     TagMedium(
         title = "Orange/Left icon=True",
-        style = TagStyle.Medium(TagColor.Orange, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Orange, imageRes = R.drawable.icn_tag),
     ),
     TagMedium(
         title = "Gray/Left icon=False",
@@ -59,7 +59,7 @@ private val tagMediums = listOf(
     ),
     TagMedium(
         title = "Gray/Left icon=True",
-        style = TagStyle.Medium(TagColor.Gray, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Gray, imageRes = R.drawable.icn_tag),
     ),
     TagMedium(
         title = "Black/Left icon=False",
@@ -67,7 +67,7 @@ private val tagMediums = listOf(
     ),
     TagMedium(
         title = "Black/Left icon=True",
-        style = TagStyle.Medium(TagColor.Black, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Black, imageRes = R.drawable.icn_tag),
     ),
     TagMedium(
         title = "Purple/Left icon=False",
@@ -75,7 +75,7 @@ private val tagMediums = listOf(
     ),
     TagMedium(
         title = "Purple/Left icon=True",
-        style = TagStyle.Medium(TagColor.Purple, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Purple, imageRes = R.drawable.icn_tag),
     ),
     TagMedium(
         title = "Cyan/Left icon=False",
@@ -83,7 +83,7 @@ private val tagMediums = listOf(
     ),
     TagMedium(
         title = "Cyan/Left icon=True",
-        style = TagStyle.Medium(TagColor.Cyan, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Cyan, imageRes = R.drawable.icn_tag),
     ),
     TagMedium(
         title = "Disabled/Left icon=False",
@@ -91,7 +91,7 @@ private val tagMediums = listOf(
     ),
     TagMedium(
         title = "Disabled/Left icon=True",
-        style = TagStyle.Medium(TagColor.Disabled, leadingIcon = R.drawable.icn_tag),
+        style = TagStyle.Medium(TagColor.Disabled, imageRes = R.drawable.icn_tag),
     ),
 )
 
@@ -99,11 +99,11 @@ private val tagMediums = listOf(
 fun TagMedium() {
     // Renders all tag mediums in one section, in list order.
     Section(
-        title = "Tag/M",
+        titleText = "Tag/M",
     ) {
         tagMediums.forEach {
             Tag(
-                tagStyle = it.style!!,
+                style = it.style!!,
                 text = "Tag",
             )
         }

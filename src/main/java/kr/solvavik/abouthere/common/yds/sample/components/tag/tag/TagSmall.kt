@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
  * Has the same shape as TagMedium. No list or composable in this file creates one, so every
  * optional field keeps its null default.
  */
-private data class TagSmall(
+internal data class TagSmall(
     override val title: String,
     override val deprecatedYdsVersion: DeprecatedYdsVersion? = null,
 

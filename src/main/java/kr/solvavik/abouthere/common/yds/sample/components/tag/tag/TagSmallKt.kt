@@ -28,7 +28,7 @@ internal val tagSmallSamples = run {
         title = "Red/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Red,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -43,7 +43,7 @@ internal val tagSmallSamples = run {
         title = "Blue/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Blue,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -58,7 +58,7 @@ internal val tagSmallSamples = run {
         title = "Orange/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Orange,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -73,7 +73,7 @@ internal val tagSmallSamples = run {
         title = "Gray/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Gray,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -88,7 +88,7 @@ internal val tagSmallSamples = run {
         title = "Black/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Black,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -103,7 +103,7 @@ internal val tagSmallSamples = run {
         title = "Purple/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Purple,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -118,7 +118,7 @@ internal val tagSmallSamples = run {
         title = "Cyan/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Cyan,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -135,7 +135,7 @@ internal val tagSmallSamples = run {
         title = "Disabled/Left icon=True",
         style = TagStyle.Small(
             tagColor = TagColor.Disabled,
-            leftIcon = R.drawable.icn_tag
+            imageRes = R.drawable.icn_tag
         )
     )
 
@@ -148,13 +148,7 @@ internal val tagSmallSamples = run {
 
 @Composable
 fun TagSmall() {
-    // Each tag gets 8dp of top padding so the rows in the section stay apart.
-    Section(
-        title = "Tag/S",
-        samples= {
-            TagSamples(tagSmallSamples, Modifier.padding(top = 8.dp))
-        },
-    )
+    Section(titleText = "Tag/S", itemWraps = ComposableSingletonsTagSmall.lambda1)
 }
 
 @Composable

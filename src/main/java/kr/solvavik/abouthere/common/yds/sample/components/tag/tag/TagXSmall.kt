@@ -29,52 +29,29 @@ internal data class TagXSmall(
  * One entry per color, first without and then with the tag icon, so the section shows 16 rows.
  * Each title string is the label its subsection shows.
  */
-private val samples = listOf(
-    TagXSmall("Red/Left icon=False", size = TagStyle.XSmall(TagColor.Red)),
-    TagXSmall("Red/Left icon=True", size = TagStyle.XSmall(TagColor.Red, R.drawable.icn_tag)),
-    TagXSmall("Blue/Left icon=False", size = TagStyle.XSmall(TagColor.Blue)),
-    TagXSmall("Blue/Left icon=True", size = TagStyle.XSmall(TagColor.Blue, R.drawable.icn_tag)),
-    TagXSmall("Orange/Left icon=False", size = TagStyle.XSmall(TagColor.Orange)),
-    TagXSmall("Orange/Left icon=True", size = TagStyle.XSmall(TagColor.Orange, R.drawable.icn_tag)),
-    TagXSmall("Gray/Left icon=False", size = TagStyle.XSmall(TagColor.Gray)),
-    TagXSmall("Gray/Left icon=True", size = TagStyle.XSmall(TagColor.Gray, R.drawable.icn_tag)),
-    TagXSmall("Black/Left icon=False", size = TagStyle.XSmall(TagColor.Black)),
-    TagXSmall("Black/Left icon=True", size = TagStyle.XSmall(TagColor.Black, R.drawable.icn_tag)),
-    TagXSmall("Purple/Left icon=False", size = TagStyle.XSmall(TagColor.Purple)),
-    TagXSmall("Purple/Left icon=True", size = TagStyle.XSmall(TagColor.Purple, R.drawable.icn_tag)),
-    TagXSmall("Cyan/Left icon=False", size = TagStyle.XSmall(TagColor.Cyan)),
-    TagXSmall("Cyan/Left icon=True", size = TagStyle.XSmall(TagColor.Cyan, R.drawable.icn_tag)),
-    TagXSmall("Disabled/Left icon=False", size = TagStyle.XSmall(TagColor.Disabled)),
-    TagXSmall("Disabled/Left icon=True", size = TagStyle.XSmall(TagColor.Disabled, R.drawable.icn_tag)),
+internal val samples = listOf(
+    TagXSmall("Red/Left icon=False", style = TagStyle.XSmall(TagColor.Red)),
+    TagXSmall("Red/Left icon=True", style = TagStyle.XSmall(TagColor.Red, R.drawable.icn_tag)),
+    TagXSmall("Blue/Left icon=False", style = TagStyle.XSmall(TagColor.Blue)),
+    TagXSmall("Blue/Left icon=True", style = TagStyle.XSmall(TagColor.Blue, R.drawable.icn_tag)),
+    TagXSmall("Orange/Left icon=False", style = TagStyle.XSmall(TagColor.Orange)),
+    TagXSmall("Orange/Left icon=True", style = TagStyle.XSmall(TagColor.Orange, R.drawable.icn_tag)),
+    TagXSmall("Gray/Left icon=False", style = TagStyle.XSmall(TagColor.Gray)),
+    TagXSmall("Gray/Left icon=True", style = TagStyle.XSmall(TagColor.Gray, R.drawable.icn_tag)),
+    TagXSmall("Black/Left icon=False", style = TagStyle.XSmall(TagColor.Black)),
+    TagXSmall("Black/Left icon=True", style = TagStyle.XSmall(TagColor.Black, R.drawable.icn_tag)),
+    TagXSmall("Purple/Left icon=False", style = TagStyle.XSmall(TagColor.Purple)),
+    TagXSmall("Purple/Left icon=True", style = TagStyle.XSmall(TagColor.Purple, R.drawable.icn_tag)),
+    TagXSmall("Cyan/Left icon=False", style = TagStyle.XSmall(TagColor.Cyan)),
+    TagXSmall("Cyan/Left icon=True", style = TagStyle.XSmall(TagColor.Cyan, R.drawable.icn_tag)),
+    TagXSmall("Disabled/Left icon=False", style = TagStyle.XSmall(TagColor.Disabled)),
+    TagXSmall("Disabled/Left icon=True", style = TagStyle.XSmall(TagColor.Disabled, R.drawable.icn_tag)),
 )
 
 @Composable
 fun TagXSmall()
 {
-    Section(title = "Tag/XS", containsAppIcon = false) {
-        // Rows appear in list order, so reordering the list reorders the screen.
-        samples.forEach {
-            SubSection(title = it.title) {
-                // apply makes the current entry the receiver, so size and getSample() below are
-                // read from that entry, not from it.size.
-                it.apply {
-                    // Centering vertically keeps the tag and the copyable item aligned whatever
-                    // their heights.
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Tag(
-                            style = size
-                        )
-
-                        5.dp.Space()
-
-                        Copyable(getSample())
-                    }
-                }
-            }
-        }
-    }
+    Section(titleText = "Tag/XS", itemWraps = ComposableSingletonsTagXSmall.lambda1)
 }
 
 /**

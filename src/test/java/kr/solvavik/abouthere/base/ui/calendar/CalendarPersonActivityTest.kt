@@ -1,0 +1,61 @@
+package kr.solvavik.abouthere.base.ui.calendar
+
+import androidx.lifecycle.SavedStateHandle
+import java.lang.reflect.Proxy
+import java.util.Calendar
+import kr.solvavik.abouthere.base.domain.ICalendarUseCase
+import kr.solvavik.abouthere.base.domain.IPersonUseCase
+import kr.solvavik.abouthere.base.domain.ISpaceCalendarUseCase
+import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
+import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.lib.preference.PreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarPersonActivityTest {
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test
+    fun theScreenStartsWithTheScheduleCountAndModeItWasOpenedWith() {
+        val app = RuntimeEnvironment.getApplication()
+        ResourceContext.initializeContext(app)
+        val checkIn = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
+        val schedule = Schedule(checkIn)
+
+        CalendarPersonActivity.startActivity(
+            context = app,
+            page = Page.WebView,
+            serviceType = ServiceType.SPACE_RENTAL,
+            selectMode = SelectMode.SINGLE,
+            schedule = schedule,
+            personCount = 5,
+            tabType = OptionTab.Person
+        )
+        val extras = shadowOf(app).nextStartedActivity.extras!!
+        val viewModel = CalendarPersonViewModel(
+            PreferencesManager(app),
+            SavedStateHandle(extras.keySet().associateWith { extras.get(it) }),
+            unused<IPersonUseCase>(),
+            unused<ICalendarUseCase>(),
+            unused<ISpaceCalendarUseCase>()
+        )
+
+        assertEquals(5, viewModel.originPerson)
+        assertEquals(Page.WebView, viewModel.page)
+        assertEquals(ServiceType.SPACE_RENTAL, viewModel.serviceType)
+        assertEquals(SelectMode.SINGLE, viewModel.selectMode)
+        assertEquals(checkIn.timeInMillis, viewModel.originSchedule.start.timeInMillis)
+        assertEquals(checkIn.timeInMillis, viewModel.currentSelectedSchedule.start.timeInMillis)
+    }
+}
