@@ -9,4 +9,19 @@ data class LatLngBounds(val southWest: LatLng, val northEast: LatLng) {
     fun contains(latLng: LatLng): Boolean =
         latLng.latitude in southWest.latitude..northEast.latitude &&
             latLng.longitude in southWest.longitude..northEast.longitude
+
+    /** The smallest box holding every included point; build() throws when none was included. */
+    class Builder {
+        private val points = mutableListOf<LatLng>()
+
+        fun include(latLng: LatLng): Builder = apply { points += latLng }
+
+        fun build(): LatLngBounds {
+            check(points.isNotEmpty()) { "no point included" }
+            return LatLngBounds(
+                LatLng(points.minOf { it.latitude }, points.minOf { it.longitude }),
+                LatLng(points.maxOf { it.latitude }, points.maxOf { it.longitude }),
+            )
+        }
+    }
 }

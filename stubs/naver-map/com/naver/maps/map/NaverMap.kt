@@ -1,7 +1,9 @@
 // Stand-in for the Naver Map SDK (com.naver.maps), which no registry serves. A map engine is not
-// rebuilt: this holds the camera, limits and settings the app sets and reads; nothing is drawn.
+// rebuilt: this holds the camera, limits and settings the app sets and reads; nothing is drawn, so
+// a camera move lands at once and its listeners hear of it straight away.
 package com.naver.maps.map
 
+import android.graphics.PointF
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.geometry.LatLngBounds
 
@@ -11,6 +13,9 @@ class NaverMap internal constructor() {
     internal var width: Int = 0
     internal var height: Int = 0
 
+    /** Left, top, right, bottom: the part of the view that overlays cover, left out when fitting. */
+    internal val contentPadding = IntArray(4)
+
     var minZoom: Double = 0.0
     var maxZoom: Double = 21.0
     var lightness: Float = 0f
@@ -19,6 +24,10 @@ class NaverMap internal constructor() {
     val uiSettings = UiSettings()
     val projection = Projection(this)
 
+    private val cameraChangeListeners = mutableListOf<OnCameraChangeListener>()
+    private val cameraIdleListeners = mutableListOf<OnCameraIdleListener>()
+    private var mapClickListener: OnMapClickListener? = null
+
     var cameraPosition: CameraPosition = CameraPosition(LatLng(37.566535, 126.977969), 14.0)
         set(value) {
             field = value.copy(target = clampToExtent(value.target), zoom = value.zoom.coerceIn(minZoom, maxZoom))
@@ -26,6 +35,40 @@ class NaverMap internal constructor() {
 
     fun moveCamera(update: CameraUpdate) {
         cameraPosition = update.positionFor(this)
+        cameraChangeListeners.toList().forEach { it.onCameraChange(update.reason, update.animation != CameraAnimation.None) }
+        cameraIdleListeners.toList().forEach { it.onCameraIdle() }
+    }
+
+    /** Moves land at once in moveCamera, so there is never one under way to stop. */
+    fun cancelTransitions() = Unit
+
+    fun setContentPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        contentPadding[0] = left; contentPadding[1] = top; contentPadding[2] = right; contentPadding[3] = bottom
+    }
+
+    fun addOnCameraChangeListener(listener: OnCameraChangeListener) {
+        cameraChangeListeners += listener
+    }
+
+    fun removeOnCameraChangeListener(listener: OnCameraChangeListener) {
+        cameraChangeListeners -= listener
+    }
+
+    fun addOnCameraIdleListener(listener: OnCameraIdleListener) {
+        cameraIdleListeners += listener
+    }
+
+    fun removeOnCameraIdleListener(listener: OnCameraIdleListener) {
+        cameraIdleListeners -= listener
+    }
+
+    fun setOnMapClickListener(listener: OnMapClickListener?) {
+        mapClickListener = listener
+    }
+
+    /** Hands a tap at a screen point to the click listener, with the coordinate under it. */
+    fun performClick(point: PointF) {
+        mapClickListener?.onMapClick(point, projection.fromScreenLocation(point))
     }
 
     private fun clampToExtent(target: LatLng): LatLng {
@@ -34,6 +77,18 @@ class NaverMap internal constructor() {
             target.latitude.coerceIn(box.southWest.latitude, box.northEast.latitude),
             target.longitude.coerceIn(box.southWest.longitude, box.northEast.longitude),
         )
+    }
+
+    fun interface OnCameraChangeListener {
+        fun onCameraChange(reason: Int, animated: Boolean)
+    }
+
+    fun interface OnCameraIdleListener {
+        fun onCameraIdle()
+    }
+
+    fun interface OnMapClickListener {
+        fun onMapClick(point: PointF, coord: LatLng)
     }
 
     companion object {

@@ -4,9 +4,8 @@ package com.naver.maps.map.overlay
 
 import android.graphics.PointF
 import com.naver.maps.geometry.LatLng
-import com.naver.maps.map.NaverMap
 
-class Marker() {
+class Marker() : Overlay() {
     constructor(position: LatLng) : this() {
         this.position = position
     }
@@ -14,9 +13,10 @@ class Marker() {
     var position: LatLng = LatLng(0.0, 0.0)
     var icon: OverlayImage? = null
     var anchor: PointF = PointF(0.5f, 1f)
-    var zIndex: Int = 0
     var width: Int = 0
     var height: Int = 0
-    var tag: Any? = null
-    var map: NaverMap? = null
+
+    /** The info window open on this marker, if any. */
+    var infoWindow: InfoWindow? = null
+        internal set
 }

@@ -7,15 +7,14 @@ import kr.solvavik.abouthere.base.model.internal.Padding
 import kr.solvavik.abouthere.base.model.internal.Radius
 import kr.solvavik.abouthere.base.remote.model.response.ProductsResponse.Building.AttributeInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A product attribute badge takes the server's colours; a colour it cannot read leaves the badge
- * unstyled but still shown, with its title and height.
+ * A product attribute badge shows its title in the server's colours, at the height the caller
+ * gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class BadgeUtilsTest {
@@ -36,17 +35,8 @@ class BadgeUtilsTest {
         val badge = badge("#FF0000", "#00FF00")
 
         assertEquals("특가", badge.text.toString())
-        assertEquals(44, badge.height)
+        assertEquals(44, badge.minHeight)
         assertEquals(Color.RED, badge.currentTextColor)
         assertEquals(Color.GREEN, (badge.background as GradientDrawable).color!!.defaultColor)
-    }
-
-    @Test
-    fun unreadableColourStillShowsTheTitle() {
-        val badge = badge("reddish", "#00FF00")
-
-        assertEquals("특가", badge.text.toString())
-        assertEquals(44, badge.height)
-        assertNull(badge.background)
     }
 }

@@ -21,7 +21,7 @@ import kr.solvavik.abouthere.common.yds.foundation.buttonDefault
  * one. The empty bodies draw nothing when placed in a slot.
  */
 @kotlin.Suppress("ClassName")
-object `ComposableSingletons$ButtonDockKt` {
+object ComposableSingletonsButtonDockKt {
   /** lambda-1 */
   internal val lambda_1: @Composable RowScope.() -> Unit = {}
 

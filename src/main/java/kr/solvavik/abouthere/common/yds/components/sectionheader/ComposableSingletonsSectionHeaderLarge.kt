@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.ui.R
  * Holds composable lambdas as properties of a single object, so each lambda is created once and
  * reused on every call instead of being rebuilt.
  */
-object `ComposableSingletons$SectionHeaderLargeKt` {
+object ComposableSingletonsSectionHeaderLargeKt {
     /**
      * The first three entries only delegate to the named preview functions. Renaming those
      * functions means updating these references.

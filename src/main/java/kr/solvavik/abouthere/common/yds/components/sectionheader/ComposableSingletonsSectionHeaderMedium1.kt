@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.common.ui.R
 /**
  * Holds one composable lambda, created once in this object and reused on every call.
  */
-object `ComposableSingletons$SectionHeaderMediumKt` {
+object ComposableSingletonsSectionHeaderMedium1Kt {
     /**
      * Two rows that differ only in the icon, so the icon's effect on
      * layout can be compared.

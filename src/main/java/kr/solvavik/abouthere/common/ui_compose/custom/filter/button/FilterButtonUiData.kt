@@ -26,6 +26,7 @@ data class FilterButtonUiData(
         get() = membershipStyle != null
     // Selection and visibility live in Compose state in the class body, so they stay out of
     // equals, hashCode and copy, and a copy starts unselected and visible.
+    @set:JvmName("setSelectedState")
     var selected by mutableStateOf(
         false
     )

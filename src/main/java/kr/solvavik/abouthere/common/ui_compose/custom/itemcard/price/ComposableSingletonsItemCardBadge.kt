@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.components.tag.model.Logotype
  * Holds one composable lambda that stacks every badge kind in a single top-aligned, start-aligned
  * column, so they can be compared in one place.
  */
-object `ComposableSingletons$ItemCardBadgeKt` {
+object ComposableSingletonsItemCardBadgeKt {
     // ComposableSingletons$ItemCardBadgeKt.lambda-1
 
     internal val lambda_1: @Composable () -> Unit = {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * The discount ratio is passed as already formatted text, while the price is a plain integer. The
  * third argument is left null.
  */
-object `ComposableSingletons$ItemCardDiscountPriceInfoKt` {
+object ComposableSingletonsItemCardDiscountPriceInfoKt {
     // ComposableSingletons$ItemCardDiscountPriceInfoKt.lambda-1
 
     internal val lambda_1: @Composable () -> Unit = {

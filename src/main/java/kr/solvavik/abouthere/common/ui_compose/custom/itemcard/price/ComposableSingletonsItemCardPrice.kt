@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * All four ColumnScope lambdas are empty. Passing any of them as column content adds no children,
  * which leaves the surrounding column's own layout unchanged.
  */
-object `ComposableSingletons$ItemCardPriceKt` {
+object ComposableSingletonsItemCardPriceKt {
     // ComposableSingletons$ItemCardPriceKt.lambda-1
 
     internal val lambda_1: @Composable ColumnScope.() -> Unit = {

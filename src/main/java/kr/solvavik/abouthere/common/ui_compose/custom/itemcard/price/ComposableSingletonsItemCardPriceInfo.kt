@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Both lambdas are empty, so invoking either one renders nothing.
  */
-object `ComposableSingletons$ItemCardPriceInfoKt` {
+object ComposableSingletonsItemCardPriceInfoKt {
     // ComposableSingletons$ItemCardPriceInfoKt.lambda-1
 
     internal val lambda_1: @Composable () -> Unit = {

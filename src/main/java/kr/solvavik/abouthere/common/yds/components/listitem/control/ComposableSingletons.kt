@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentInteractive
  * lambda on every recomposition.
  */
 internal object ComposableSingletons {
-    object ControlListItemKt {
+    object ControlListItem {
         /**
          * The first five slots are empty no-op content; callers can pass them where a slot must be
          * filled but nothing should be drawn.
