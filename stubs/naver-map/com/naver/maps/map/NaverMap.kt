@@ -26,6 +26,7 @@ class NaverMap internal constructor() {
 
     private val cameraChangeListeners = mutableListOf<OnCameraChangeListener>()
     private val cameraIdleListeners = mutableListOf<OnCameraIdleListener>()
+    /** Kept for the app; nothing is drawn, so no tap ever reaches it. */
     private var mapClickListener: OnMapClickListener? = null
 
     var cameraPosition: CameraPosition = CameraPosition(LatLng(37.566535, 126.977969), 14.0)
@@ -64,11 +65,6 @@ class NaverMap internal constructor() {
 
     fun setOnMapClickListener(listener: OnMapClickListener?) {
         mapClickListener = listener
-    }
-
-    /** Hands a tap at a screen point to the click listener, with the coordinate under it. */
-    fun performClick(point: PointF) {
-        mapClickListener?.onMapClick(point, projection.fromScreenLocation(point))
     }
 
     private fun clampToExtent(target: LatLng): LatLng {

@@ -1,5 +1,5 @@
 // Stand-in for the Naver Map SDK (com.naver.maps), which no registry serves: turns a coordinate into
-// a screen point around the camera and back (equirectangular, TILE_SIZE pixels per 360 degrees at zoom 0).
+// a screen point around the camera (equirectangular, TILE_SIZE pixels per 360 degrees at zoom 0).
 package com.naver.maps.map
 
 import android.graphics.PointF
@@ -8,23 +8,13 @@ import kotlin.math.pow
 
 class Projection internal constructor(private val map: NaverMap) {
 
-    private val pixelsPerDegree: Double
-        get() = NaverMap.TILE_SIZE * 2.0.pow(map.cameraPosition.zoom) / 360.0
-
     fun toScreenLocation(latLng: LatLng?): PointF {
         val camera = map.cameraPosition
         val target = latLng ?: camera.target
+        val pixelsPerDegree = NaverMap.TILE_SIZE * 2.0.pow(camera.zoom) / 360.0
         return PointF(
             (map.width / 2.0 + (target.longitude - camera.target.longitude) * pixelsPerDegree).toFloat(),
             (map.height / 2.0 - (target.latitude - camera.target.latitude) * pixelsPerDegree).toFloat(),
-        )
-    }
-
-    fun fromScreenLocation(point: PointF): LatLng {
-        val camera = map.cameraPosition
-        return LatLng(
-            camera.target.latitude - (point.y - map.height / 2.0) / pixelsPerDegree,
-            camera.target.longitude + (point.x - map.width / 2.0) / pixelsPerDegree,
         )
     }
 }

@@ -17,10 +17,6 @@ class InfoWindow : Overlay() {
     var marker: Marker? = null
         private set
 
-    /** What the adapter gave on the last invalidate. */
-    var content: Any? = null
-        private set
-
     val isOpen: Boolean get() = marker != null || map != null
 
     fun open(marker: Marker) {
@@ -37,12 +33,12 @@ class InfoWindow : Overlay() {
         map = null
     }
 
-    /** Asks the adapter again, after what it shows has changed. */
+    /** Asks the adapter again, after what it shows has changed; nothing is drawn from the answer. */
     fun invalidate() {
-        content = when (val adapter = adapter) {
+        when (val adapter = adapter) {
             is ViewAdapter -> adapter.getView(this)
             is DefaultTextAdapter -> adapter.getText(this)
-            else -> null
+            else -> Unit
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the Naver Map SDK (com.naver.maps), which no registry serves: what markers and info
-// windows share. An overlay is on a map while map is set; nothing is drawn, so a tap reaches it only
-// through performClick.
+// windows share. An overlay is on a map while map is set; nothing is drawn, so no tap ever reaches
+// its click listener.
 package com.naver.maps.map.overlay
 
 import com.naver.maps.map.NaverMap
@@ -17,9 +17,6 @@ abstract class Overlay {
     fun setOnClickListener(listener: OnClickListener?) {
         onClickListener = listener
     }
-
-    /** Hands a tap to the listener; true when the listener took it. */
-    fun performClick(): Boolean = onClickListener?.onClick(this) ?: false
 
     fun interface OnClickListener {
         fun onClick(overlay: Overlay): Boolean

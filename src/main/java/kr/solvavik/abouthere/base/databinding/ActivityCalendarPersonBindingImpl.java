@@ -155,7 +155,7 @@ public class ActivityCalendarPersonBindingImpl extends ActivityCalendarPersonBin
 
     @Override
     public void setViewModel(@Nullable CalendarPersonViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x400 is part of every block mask, so swapping the view model re-reads all ten
             // sources and moves every observer to the new LiveData instances.
@@ -308,7 +308,7 @@ public class ActivityCalendarPersonBindingImpl extends ActivityCalendarPersonBin
             mDirtyFlags = 0;
         }
         // The view model is read once, so the whole pass works against a single instance.
-        CalendarPersonViewModel viewModel = mviewModel;
+        CalendarPersonViewModel viewModel = mViewModel;
         int chipCalendarStrokeColor = 0;
         int chipCalendarBackgroundColor = 0;
         int chipCalendarTextColor = 0;
@@ -641,7 +641,7 @@ public class ActivityCalendarPersonBindingImpl extends ActivityCalendarPersonBin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                viewModel = mviewModel;
+                viewModel = mViewModel;
                 // The field is read once into a local, so a concurrent setViewModel(null) cannot
                 // clear it between the null check and the call. With no view model, the click is
                 // ignored.
@@ -654,7 +654,7 @@ public class ActivityCalendarPersonBindingImpl extends ActivityCalendarPersonBin
             }
             case 2: {
                 // localize variables for thread safety
-                viewModel = mviewModel;
+                viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 
                 if (viewModelJavaLangObjectNull) {

@@ -294,7 +294,7 @@ public class ActivityImagePagerBindingImpl extends ActivityImagePagerBinding {
     }
     // Mask 0x19 excludes position, so page changes do not reset the pager items.
     if ((dirtyFlags & 0x19L) != 0) {
-        ViewPagerBaKt.setItems(this.vpImage, viewModelImagesGetValue);
+        ViewPagerBaKt.setItems(this.vpImage, viewModelImagesGetValue, -1);
     }
   }
   /* flag mapping

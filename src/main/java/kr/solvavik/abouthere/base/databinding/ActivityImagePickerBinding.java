@@ -27,11 +27,11 @@ public abstract class ActivityImagePickerBinding extends ViewDataBinding {
     public final ImagePickerRecyclerView rvImages;
     @NonNull
     public final BaseToolbar toolbar;
-    public ImagePickerViewModel viewModel;
+    public ImagePickerViewModel mViewModel;
     /**
      * The lifecycle owner.
      */
-    public LifecycleOwner owner;
+    public LifecycleOwner mOwner;
 
     /**
      * _localFieldCount is the number of observed fields the concrete binding tracks.
@@ -46,7 +46,7 @@ public abstract class ActivityImagePickerBinding extends ViewDataBinding {
 
     @Nullable
     public ImagePickerViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class ActivityImagePickerBinding extends ViewDataBinding {
      */
     @Nullable
     public LifecycleOwner getOwner() {
-      return owner;
+      return mOwner;
     }
   
     /**

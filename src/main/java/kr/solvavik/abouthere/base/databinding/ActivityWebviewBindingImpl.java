@@ -190,7 +190,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null title value is passed through to setWebTitle unchanged.
-            kr.solvavik.abouthere.base.extension.BindingExKt.setWebTitle(this.toolbar, ViewModelWebviewTitleGetValue);
+            kr.solvavik.abouthere.base.webview.extenstion.BindingExKt.setWebTitle(this.toolbar, ViewModelWebviewTitleGetValue);
         }
     }
     // dirty flag

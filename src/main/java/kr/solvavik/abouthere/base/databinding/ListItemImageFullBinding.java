@@ -105,6 +105,6 @@ public abstract class ListItemImageFullBinding extends androidx.databinding.View
       @Nullable Object _bindingComponent) {
     // The explicit component parameter is deprecated; the overloads without it pass the default
     // component.
-    return ViewDataBinding.<ListItemImageFullBinding>bind(_bindingComponent, view, kr.solvavik.abouthere.base.R.layout.list_item_image_full);
+    return (ListItemImageFullBinding) bind(_bindingComponent, view, kr.solvavik.abouthere.base.R.layout.list_item_image_full);
   }
 }

@@ -85,7 +85,7 @@ object BlackNetworkModule {
          return Retrofit.Builder()
             .baseUrl(urlManager.getBaseUrl(ServerManager.getServer()))
             .addConverterFactory(EnvelopeConverter())
-            .addSerializationConverterFactory()
+            .apply { addSerializationConverterFactory() }
             .client(okHttpClient)
             .build()
     }

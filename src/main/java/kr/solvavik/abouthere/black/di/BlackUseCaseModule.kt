@@ -21,6 +21,6 @@ object BlackUseCaseModule {
     fun provideBlackWishUseCase(
         blackRepositoryImpl: BlackRepositoryImpl
     ): BlackWishUseCase = BlackWishUseCase(
-        blackRepository = blackRepositoryImpl
+        repository = blackRepositoryImpl
     )
 }

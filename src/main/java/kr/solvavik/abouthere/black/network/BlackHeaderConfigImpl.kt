@@ -27,7 +27,7 @@ class BlackHeaderConfigImpl(
         map["x-os"] = "A"
         // User headers are added only when logged in and a user object exists; otherwise the
         // request carries only the device, format, OS and version headers.
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             userManager.user?.let { user ->
                 map["x-user-membership"] = user.membershipGrade.toString().lowercase()
                 map["Authorization"] = user.accessToken
@@ -35,7 +35,7 @@ class BlackHeaderConfigImpl(
                 map["x-is-elite-user"] = user.isElite.toString()
             }
         }
-        map["version"] = appConfig.getVersionName()
+        map["version"] = appConfig.versionName
         return map
     }
 }

@@ -28,22 +28,22 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertDetailFilter
     return when(instanceKind){
         ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.FreeCancel -> {
             FilterUiData.Switch(
-                kind = this,
-                data = baseData
+                data = this,
+                sectionUiData = baseData
             )
         }
 
         ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.Price -> {
             FilterUiData.Radio(
-                kind = this,
-                data = baseData
+                data = this,
+                sectionUiData = baseData
             )
         }
 
         ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.PropertyGrades -> {
             FilterUiData.Grade(
-                kind = this,
-                data = baseData
+                data = this,
+                sectionUiData = baseData
             )
         }
 
@@ -53,7 +53,7 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertDetailFilter
                 // With two or fewer attraction codes, no check list is shown, and the section
                 // falls back to None.
                 if((this.codes?.size ?: 0) <= 2){
-                    return FilterUiData.None(kind = this, data = baseData)
+                    return FilterUiData.None(data = this, sectionUiData = baseData)
                 }
             }
 
@@ -70,16 +70,16 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertDetailFilter
             }
 
             FilterUiData.Check(
-                kind = this,
-                data = baseData
+                data = this,
+                sectionUiData = baseData
             )
 
         }
 
         else -> {
             FilterUiData.None(
-                kind = this,
-                data = baseData
+                data = this,
+                sectionUiData = baseData
             )
         }
     }
@@ -90,9 +90,9 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertDetailFilter
  * contains this exact code.
  */
 fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.toFilterItem(code: ForeignSellerCardsResponse.FilterInfo.Code, isNotSelected: Boolean, selectedFilterMap: Map<String, Set<ForeignSellerCardsResponse.FilterInfo.Code>>): FilterItem = FilterItem(
-    code = code,
-    key = instanceKind.keyName(),
-    selected = isNotSelected.not() && selectedFilterMap.containsKey(this@toFilterItem.instanceKind.keyName()) && selectedFilterMap[this@toFilterItem.instanceKind.keyName()]?.contains(code) == true
+    data = code,
+    itemKey = instanceKind.keyName(),
+    _isSelected = isNotSelected.not() && selectedFilterMap.containsKey(this@toFilterItem.instanceKind.keyName()) && selectedFilterMap[this@toFilterItem.instanceKind.keyName()]?.contains(code) == true
 )
 
 /**
@@ -107,9 +107,9 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertQuickFilterS
     return when(instanceKind){
         ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.SortType -> {
             ForeignPlaceListQuickFilterChipUiData(
-                kind = this,
-                title = selectedSort?.name ?: (this.codes?.first()?.name ?: ResourceContext.getString(R.string.sort)),
-                iconRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_down
+                filterInfoInstance = this,
+                filterText = selectedSort?.name ?: (this.codes?.first()?.name ?: ResourceContext.getString(R.string.sort)),
+                rightIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_down
             ).also {
                 // The callback receives the chosen sort, or the first code as the default, each
                 // time the chip is built.
@@ -130,10 +130,10 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertQuickFilterS
             } ?: false
 
             ForeignPlaceListQuickFilterChipUiData(
-                kind = this,
-                title = title,
-                iconRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_down,
-                selected = selected
+                filterInfoInstance = this,
+                filterText = title,
+                rightIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_down,
+                isBlueBackground = selected
             )
         }
     }

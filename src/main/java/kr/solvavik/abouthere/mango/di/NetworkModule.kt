@@ -102,7 +102,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .baseUrl(urlManager.getBaseUrl(ServerManager.getServer()))
             .addConverterFactory(EnvelopeConverter())
-            .addSerializationConverterFactory()
+            .apply { addSerializationConverterFactory() }
             .client(okHttpClient)
             .build()
     }

@@ -71,10 +71,10 @@ class HeaderConfigImpl(
             put("x-withinapi-os-version", Build.VERSION.SDK_INT.toString())
 
             // x-withinapi-app-version
-            put("x-withinapi-app-version", appConfig.getVersionName())
+            put("x-withinapi-app-version", appConfig.versionName)
 
             // x-withinapi-app-version-code
-            put("x-withinapi-app-version-code", appConfig.getVersionCode().toString())
+            put("x-withinapi-app-version-code", appConfig.versionCode.toString())
 
             // x-withinapi-PaymentDao-token
             put("x-withinapi-PaymentDao-token", "")
@@ -98,7 +98,7 @@ class HeaderConfigImpl(
             // Auth and elite headers are only added when logged in and a user object exists;
             // otherwise they are absent rather than empty.
             if (userManager.isLogin()) {
-                userManager.getUser()?.let { loginUser ->
+                userManager.user?.let { loginUser ->
                     put("x-withinapi-auth-token", loginUser.accessToken)
 
                     // The elite flag is sent as "Y" or "N".

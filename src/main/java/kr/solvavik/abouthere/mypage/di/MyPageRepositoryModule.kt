@@ -22,7 +22,7 @@ class MyPageRepositoryModule {
         myPageApi: MyPageApi
     ) : MyPageRepository {
         return MyPageRepositoryImpl(
-            myPageApi = myPageApi
+            api = myPageApi
         )
     }
 }

@@ -80,7 +80,7 @@ class MyPageHeaderConfigImpl @Inject constructor(
             put("x-os", "A")
 
             // The session header is left out entirely when there is no session.
-            ReportManager.getSession()?.let {
+            ReportManager.session?.let {
                 put("session", it)
             }
 

@@ -13,15 +13,15 @@ import kr.solvavik.abouthere.notice.model.internal.NotificationType
  */
 internal object NotificationMapper {
 	fun toPresentation(
-		list: List<NotificationDto.Item>, tabPos: Int = 0,
-		tabName: String?,
-		resultCount: String?,
+		list: List<NotificationDto.Item>, position: Int = 0,
+		categoryName: String?,
+		unseenCount: String?,
 		type: NotificationType,
-		logEvent: (TagCode, Int) -> Unit
+		logEvent: (TagCode?, Int?) -> Unit
 	): List<NotificationItem> =
 		list.mapIndexed { pos, item ->
 			NotificationItem(
-				key = AnyValue("${tabPos + 1}${type.ordinal}${pos}${item.id}"),
+				key = AnyValue("${position + 1}${type.ordinal}${pos}${item.id}"),
 				id = item.id,
 				title = item.title,
 				content = item.content,
@@ -36,15 +36,15 @@ internal object NotificationMapper {
 				// Built after construction so the event reads the mapped values, including the
 				// formatted date rather than the raw createdAt.
 				appear.gtmEvent = YH_AS.YH_AS_147(
-					value = tabName,
-					value2 = seen.toUpperText(),
-					value3 = type.name.lowercase(),
-					value5 = notifyType.toString(),
-					value6 = title,
-					value7 = content,
-					value8 = date.toString(),
-					value9 = link,
-					value10 = resultCount
+					tap = categoryName,
+					itemStatus = seen.toUpperText(),
+					itemType = type.name.lowercase(),
+					notificationType = notifyType.toString(),
+					itemName = title,
+					itemText = content,
+					itemDateText = date.toString(),
+					landingValue = link,
+					resultCount = unseenCount
 				)
 				// Every item shares the same callback; the caller decides what to log.
 				appear.logEvent = logEvent

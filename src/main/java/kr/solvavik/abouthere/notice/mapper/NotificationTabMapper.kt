@@ -8,14 +8,14 @@ internal object NotificationTabMapper {
 	 * A leading "전체" tab with a null value is inserted only when there is at least one tab, so an
 	 * empty list stays empty.
 	 */
-	fun toPresentation(tabs: List<NotificationTabDto>): List<TabItem.Expandable> =
-		tabs.map { TabItem.Expandable(value = it.value, name = it.name) }.toMutableList().apply {
+	fun toPresentation(list: List<NotificationTabDto>): List<TabItem.Expandable> =
+		list.map { TabItem.Expandable(key = it.value, title = it.name) }.toMutableList().apply {
 			if (this.isNotEmpty()) {
 				add(
 					index = 0,
 					TabItem.Expandable(
-						value = null,
-						name = "전체"
+						key = null,
+						title = "전체"
 					)
 				)
 			}

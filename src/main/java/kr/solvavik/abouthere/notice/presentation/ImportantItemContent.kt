@@ -12,10 +12,10 @@ import kr.solvavik.abouthere.notice.presentation.card.SwipeableImportantCard
 internal class ImportantItemContent(
     items: List<NotificationItem>,
     uiState: NotificationBoxContract.UiState,
-    onItemClick: MutableState<(String) -> Unit>,
+    onItemClick: MutableState<NotificationBoxContract.OnClick>,
 ) {
     private val items: List<NotificationItem>
-    private val onItemClick: MutableState<(String) -> Unit>
+    private val onItemClick: MutableState<NotificationBoxContract.OnClick>
 
     private val uiState: NotificationBoxContract.UiState
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package kr.solvavik.abouthere.notice.presentation
 
 import android.content.Context
@@ -20,7 +22,9 @@ import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.toStringOrNull
 import kr.solvavik.abouthere.base.gtm.event.YH_AL
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
+import kr.solvavik.abouthere.base.ui.compose.ComposeBaseActivity
 import kr.solvavik.abouthere.base.ui.delegate.ComposeActivityDelegate
+import kr.solvavik.abouthere.base.gtm.ComposeGtmOnAppear
 import kr.solvavik.abouthere.notice.presentation.NotificationBoxContract.UiEffect
 import kr.solvavik.abouthere.notice.presentation.NotificationBoxContract.UiEvent
 import kr.solvavik.abouthere.notice.presentation.NotificationBoxContract.UiState
@@ -86,7 +90,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Caption1LeadingRegular
 import kr.solvavik.abouthere.common.yds.foundation.Title2SemiBold
 
 @AndroidEntryPoint
-class NotificationBoxActivity : ComposeHiltActivity<UiEvent, UiState, UiEffect, NotificationBoxViewModel>(ComposeActivityDelegate()) {
+class NotificationBoxActivity : ComposeBaseActivity<UiEvent, UiState, UiEffect, NotificationBoxViewModel>(ComposeActivityDelegate()) {
 
     companion object {
         /**
@@ -122,7 +126,7 @@ class NotificationBoxActivity : ComposeHiltActivity<UiEvent, UiState, UiEffect, 
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val uiState by viewModel.state.collectAsStateWithLifecycle()
 
         NotificationBoxScreen(
@@ -148,7 +152,7 @@ class NotificationBoxActivity : ComposeHiltActivity<UiEvent, UiState, UiEffect, 
                     gcLogD("LazyColumn onClickedTab $pos, $tab")
                     // click log
                     val prevTab = viewModel.state.value.tabItems?.getOrNull(viewModel.state.value.selectedTabPos)?.title ?: ""
-                    viewModel.sendLogEvent(YH_AL.YH_AL_18(prevTab = prevTab, curTab = tab.title, index = pos.toStringOrNull()))
+                    viewModel.sendLogEvent(YH_AL.YH_AL_18(tap = prevTab, item = tab.title, itemIndex = pos.toStringOrNull()))
 
                     if (viewModel.state.value.selectedTabPos != pos) {
                         // Only a different tab triggers a fresh load, so tapping the already
@@ -194,7 +198,7 @@ class NotificationBoxActivity : ComposeHiltActivity<UiEvent, UiState, UiEffect, 
             }
             is UiEffect.SendScheme -> {
                 // A null link is ignored, so an item without a link only gets marked as read.
-                effect.link?.let { schemeAction.sendScheme(this, link = it) }
+                effect.link?.let { schemeAction.sendScheme(this, url = it) }
             }
         }
     }
@@ -236,7 +240,7 @@ internal fun LoadingScreen() {
 @Composable
 internal fun NotificationBoxScreen(
     uiState: NotificationBoxContract.UiState,
-    onClick: (NotificationBoxContract.OnClick) -> Unit
+    onClick: NotificationBoxContract.OnClick.() -> Unit
 ) {
     // The OnClick instance is built once and handed to onClick during the first composition only,
     // so the caller can fill in its callbacks; every handler below reads them through
@@ -259,7 +263,7 @@ internal fun NotificationBoxScreen(
     val recentList = uiState.recentList
     // Keyed on both lists so the merged list used by Appear is rebuilt whenever either list
     // instance changes.
-    val notificationList = remember(importantList, recentList) { derivedStateOf { mergeList(uiState.importantList, uiState.recentList) } }
+    val notificationList = remember(importantList, recentList) { derivedStateOf { uiState.importantList.mergeList(uiState.recentList) } }
 
     val refresh = uiState.isRefresh
     // Pulling to refresh resets the tab selection before asking for new data, so the refreshed
@@ -303,7 +307,7 @@ internal fun NotificationBoxScreen(
                             state = tabState, onClickTab = { index, item ->
                                 onItemClick.value.onClickedTab(index, item)
                                 coroutineScope.launch { listState.animateScrollToItem(0) }
-                            }, onExpanded = {
+                            }, onExpandable = {
                                 isTabExpandable.value = it
                             }
                         )
@@ -315,19 +319,20 @@ internal fun NotificationBoxScreen(
                     .padding(top = topPaddingDp.value, end = spacing20)
                 ) {
                     InstantTooltip(
-                        toolTipType = ToolTipType.RightBottom,
+                        type = ToolTipType.RightBottom,
                         text = stringResource(R.string.notification_onboarding_remove_animation),
-                        visible = uiState.isShowRemoveTooltip,
-                        onClick = onItemClick.value.dismissTooltip
+                        isShow = uiState.isShowRemoveTooltip,
+                        dismissTooltip = onItemClick.value.dismissTooltip
                     )
                 }
                 if (uiState.importantList.isEmpty().not() || uiState.recentList.isEmpty().not()) {
                     // Appear maps a visible index back to its item through the merged list; the
                     // key check returns null when the merged list and the lazy list are out of
                     // step, so a mismatched item is skipped.
-                    listState.Appear(
-                        itemKeyFn = { index, key ->
-                            notificationList.value?.getOrNull(index)?.takeIf { it.key == key }?.appear
+                    Appear(
+                        listState,
+                        item = { index, key ->
+                            notificationList.value?.getOrNull(index)?.takeIf { it.key == key }?.appear ?: ComposeGtmOnAppear()
                         })
                     // The 44.dp top padding leaves room for the tab row drawn above the list.
                     LazyColumn(modifier = Modifier.padding(top = 44.dp), state = listState) {
@@ -360,8 +365,8 @@ internal fun NotificationBoxScreen(
                             .verticalScroll(rememberScrollState()),
                         title = title.orEmpty(),
                         description = description.orEmpty(),
-                        action = action,
-                        doAction = doAction
+                        actionText = action,
+                        action = doAction
                     )
                 }
                 PullRefreshIndicator(
@@ -393,7 +398,7 @@ internal fun NotificationEmptyPreview() {
         EmptyState(Modifier,
             title = stringResource(R.string.notification_not_login_title),
             description = stringResource(R.string.notification_not_login_description),
-            action = "로그인")
+            actionText = "로그인")
     }
 }
 

@@ -46,7 +46,7 @@ class NotificationBoxViewModel @Inject constructor(
                 // Only YH_AS_147 carries a card index, so the index is copied into it here; every
                 // other tag code is logged as it comes.
                 code.copy(
-                    index = "$index"
+                    itemIndex = "$index"
                 )
             }
             else -> code
@@ -85,16 +85,16 @@ class NotificationBoxViewModel @Inject constructor(
                 // This is logged in onStart, before the delete call runs, so the result count
                 // still includes the card being removed.
                 sendLogEvent(YH_AL.YH_AL_21(
-                    position = state.value.tabItems?.getOrNull(state.value.selectedTabPos)?.title ?: "",
-                    seen = "${item.seen}".uppercase(),
-                    type = "delete",
-                    category = item.type.name.lowercase(),
-                    index = resultIndex.toString(),
-                    notifyType = item.notifyType,
-                    id = item.title,
-                    value = item.content,
-                    date = item.date,
-                    link = item.link,
+                    tap = state.value.tabItems?.getOrNull(state.value.selectedTabPos)?.title ?: "",
+                    itemStatus = "${item.seen}".uppercase(),
+                    item = "delete",
+                    itemType = item.type.name.lowercase(),
+                    itemIndex = resultIndex.toString(),
+                    notificationType = item.notifyType,
+                    itemName = item.title,
+                    itemText = item.content,
+                    itemDateText = item.date,
+                    landingValue = item.link,
                     resultCount = getResultCount()
                 ))
             }
@@ -160,10 +160,10 @@ class NotificationBoxViewModel @Inject constructor(
                     // value.
                     val categoryTitle = state.value.tabItems?.getOrNull(position)?.title
                     val empty = generalList.mergeList(importantList)?.count { !it.seen }?.toStringOrNull()
-                    sendLogEvent(YH_AL.YH_AL_16(position = categoryTitle, resultCount = unseenCount, notSeenCount = empty))
+                    sendLogEvent(YH_AL.YH_AL_16(tap = categoryTitle, resultCount = unseenCount, resultCountUnChecked = empty))
                 }
                 setOnError {
-                    errorHandling(this@NotificationBoxViewModel, it)
+                    errorHandling(it)
                     postEvent(NotificationBoxContract.UiEvent.InitNotificationData(
                         tab = null,
                         importantList = emptyList(),
@@ -194,16 +194,16 @@ class NotificationBoxViewModel @Inject constructor(
                     }
                 }
 
-                EmptyData(title = ResourceContext.getString(R.string.notification_not_login_title), description = ResourceContext.getString(R.string.notification_not_login_description), buttonTitle = ResourceContext.getString(R.string.login), buttonClick = buttonClick)
+                EmptyData(title = ResourceContext.getString(R.string.notification_not_login_title), description = ResourceContext.getString(R.string.notification_not_login_description), action = ResourceContext.getString(R.string.login), doAction = buttonClick)
             }
             EmptyViewType.EMPTY_LIST -> {
-                EmptyData(title = ResourceContext.getString(R.string.notification_empty_list_title), description = ResourceContext.getString(R.string.notification_empty_list_description), buttonTitle = null)
+                EmptyData(title = ResourceContext.getString(R.string.notification_empty_list_title), description = ResourceContext.getString(R.string.notification_empty_list_description), action = null)
             }
             EmptyViewType.ERROR -> {
                 val buttonClick = {
                     initNotifications()
                 }
-                EmptyData(title = ResourceContext.getString(R.string.notification_error_api_title), description = ResourceContext.getString(R.string.notification_error_api_description), buttonTitle = ResourceContext.getString(R.string.notification_error_api_action), buttonClick = buttonClick)
+                EmptyData(title = ResourceContext.getString(R.string.notification_error_api_title), description = ResourceContext.getString(R.string.notification_error_api_description), action = ResourceContext.getString(R.string.notification_error_api_action), doAction = buttonClick)
             }
         }
     }
@@ -269,7 +269,7 @@ class NotificationBoxViewModel @Inject constructor(
 
                     val categoryTitle = tabs.getOrNull(0)?.title
                     val empty = generalList.mergeList(importantList)?.count { !it.seen }?.toStringOrNull()
-                    sendLogEvent(YH_AL.YH_AL_16(position = categoryTitle, resultCount = unseenCount, notSeenCount = empty))
+                    sendLogEvent(YH_AL.YH_AL_16(tap = categoryTitle, resultCount = unseenCount, resultCountUnChecked = empty))
 
                     // The preference is cleared only after the tooltip was actually shown, so a
                     // first visit with an empty box does not use up the onboarding tooltip.
@@ -285,7 +285,7 @@ class NotificationBoxViewModel @Inject constructor(
                     ))
                     // The error state is posted before errorHandling runs; in getNotificationList
                     // the order is the other way round.
-                    errorHandling(this@NotificationBoxViewModel, it)
+                    errorHandling(it)
                 }
                 setProgress { postEvent(NotificationBoxContract.UiEvent.LoadingList(it)) }
             }
@@ -403,16 +403,16 @@ class NotificationBoxViewModel @Inject constructor(
                 // This is logged in onStart, before the read call runs, so the seen flag is the
                 // value from before reading.
                 sendLogEvent(YH_AL.YH_AL_20(
-                    position = state.value.tabItems?.getOrNull(state.value.selectedTabPos)?.title ?: "",
-                    seen = "${item.seen}".uppercase(),
-                    type = "kr/solvavik/lib/braze/notification",
-                    category = item.type.name.lowercase(),
-                    index = resultIndex.toString(),
-                    notifyType = item.notifyType,
-                    id = item.title,
-                    value = item.content,
-                    date = item.date,
-                    link = item.link,
+                    tap = state.value.tabItems?.getOrNull(state.value.selectedTabPos)?.title ?: "",
+                    itemStatus = "${item.seen}".uppercase(),
+                    item = "notification",
+                    itemType = item.type.name.lowercase(),
+                    itemIndex = resultIndex.toString(),
+                    notificationType = item.notifyType,
+                    itemName = item.title,
+                    itemText = item.content,
+                    itemDateText = item.date,
+                    landingValue = item.link,
                     resultCount = getResultCount()
                 ))
             }
@@ -429,9 +429,9 @@ class NotificationBoxViewModel @Inject constructor(
         // For 15 and 17, the event is rebuilt from current state: tab title, total count and
         // unseen count. Tag codes not listed here are dropped silently.
         val event = when (code) {
-            is YH_AL.YH_AL_15 -> { YH_AL.YH_AL_15(position = categoryTitle, resultCount = resultCount, notSeenCount = isSeenCount) }
+            is YH_AL.YH_AL_15 -> { YH_AL.YH_AL_15(tap = categoryTitle, resultCount = resultCount, resultCountUnChecked = isSeenCount) }
             is YH_AL.YH_AL_16 -> code
-            is YH_AL.YH_AL_17 -> { YH_AL.YH_AL_17(position = categoryTitle, resultCount = resultCount, notSeenCount = isSeenCount) }
+            is YH_AL.YH_AL_17 -> { YH_AL.YH_AL_17(tap = categoryTitle, resultCount = resultCount, resultCountUnChecked = isSeenCount) }
             is YH_AL.YH_AL_18 -> code
             is YH_AL.YH_AL_19 -> code
             is YH_AL.YH_AL_20 -> code

@@ -16,9 +16,9 @@ object BuildingAutoCompleteMapper {
 
     private fun mapAutoComplete(autoComplete: BuildingAutoCompleteDto.AutoComplete): AutoComplete {
         return AutoComplete(
-            city = autoComplete.displayText.orEmpty(),
-            country = autoComplete.description.orEmpty(),
-            countryItemIconRes = when(autoComplete.atcType) {
+            displayText = autoComplete.displayText.orEmpty(),
+            description = autoComplete.description.orEmpty(),
+            iconResId = when(autoComplete.atcType) {
                 // Any atcType not listed, including null, falls back to the location icon.
                 AtcTypeDto.YEOGI -> R.drawable.icn_building
                 AtcTypeDto.SUBWAY -> R.drawable.icn_subway
@@ -29,18 +29,18 @@ object BuildingAutoCompleteMapper {
                 AtcTypeDto.OVERSEA_CITY -> R.drawable.icn_earth
                 else -> R.drawable.icn_location
             },
-            recentSearchKeyword = autoComplete.displayText ?: "",
+            sendText = autoComplete.displayText ?: "",
             atcType = autoComplete.atcType,
-            isOverseaCity = autoComplete.atcType == AtcTypeDto.OVERSEA_CITY,
-            isRefreshPredicted = autoComplete.atcType == AtcTypeDto.OVERSEA_CITY,
-            shortenedUrl = autoComplete.linkKey,
+            isOversea = autoComplete.atcType == AtcTypeDto.OVERSEA_CITY,
+            isShowOverseaBadge = autoComplete.atcType == AtcTypeDto.OVERSEA_CITY,
+            intentId = autoComplete.linkKey,
             lat = autoComplete.lat,
             lon = autoComplete.lon,
             searchType = autoComplete.searchType,
             distance = autoComplete.distance,
             sigunguCode = autoComplete.sigunguCode,
-            sigunguName = autoComplete.sigungu,
-            linkKey = autoComplete.linkKey,
+            sigungu = autoComplete.sigungu,
+            autoParentId = autoComplete.linkKey,
         )
     }
 }

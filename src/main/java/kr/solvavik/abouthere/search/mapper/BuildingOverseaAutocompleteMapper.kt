@@ -22,12 +22,12 @@ object BuildingOverseaAutocompleteMapper {
         // Overseas cities come first
         return overseaAutoComplete.city.map { city ->
                     AutoComplete(
-                        city = city.cityName.orEmpty(),
-                        country = city.countryName.orEmpty(),
-                        countryItemIconRes = R.drawable.icn_earth,
-                        recentSearchKeyword = city.cityName.orEmpty(),
-                        isOverseaCity = true,
-                        shortenedUrl = city.cityId.toStringOrNull(),
+                        displayText = city.cityName.orEmpty(),
+                        description = city.countryName.orEmpty(),
+                        iconResId = R.drawable.icn_earth,
+                        sendText = city.cityName.orEmpty(),
+                        isOversea = true,
+                        intentId = city.cityId.toStringOrNull(),
                         lat = city.lat,
                         lon = city.lon,
                     )
@@ -46,25 +46,25 @@ object BuildingOverseaAutocompleteMapper {
      */
     private fun mapAutoComplete(autoComplete: BuildingAutoCompleteDto.AutoComplete): AutoComplete {
         return AutoComplete(
-            city = autoComplete.displayText.orEmpty(),
-            country = autoComplete.description.orEmpty(),
-            countryItemIconRes = when(autoComplete.atcType) {
+            displayText = autoComplete.displayText.orEmpty(),
+            description = autoComplete.description.orEmpty(),
+            iconResId = when(autoComplete.atcType) {
                 AtcTypeDto.YEOGI -> R.drawable.icn_building
                 AtcTypeDto.SUBWAY -> R.drawable.icn_subway
                 AtcTypeDto.ATTRACTION -> R.drawable.icn_location
                 AtcTypeDto.ACTIVITY -> R.drawable.icn_map_activity
                 else -> R.drawable.icn_location
             },
-            recentSearchKeyword = autoComplete.displayText ?: "",
+            sendText = autoComplete.displayText ?: "",
             atcType = autoComplete.atcType,
-            shortenedUrl = autoComplete.linkKey,
+            intentId = autoComplete.linkKey,
             lat = autoComplete.lat,
             lon = autoComplete.lon,
             searchType = autoComplete.searchType,
             distance = autoComplete.distance,
             sigunguCode = autoComplete.sigunguCode,
-            sigunguName = autoComplete.sigungu,
-            linkKey = autoComplete.linkKey,
+            sigungu = autoComplete.sigungu,
+            autoParentId = autoComplete.linkKey,
         )
     }
 }

@@ -9,8 +9,8 @@ object RealTimeKeywordMapper {
             RealTimeKeyword(
                 rank = it.rank ?: 1,
                 category = it.category,
-                keyword = it.keyword.orEmpty(),
-                keywordTalkback = it.keyword.orEmpty(),
+                displayKeyword = it.keyword.orEmpty(),
+                sendApiKeyword = it.keyword.orEmpty(),
                 channel = it.channel,
                 diff = it.diff,
                 newStats = it.newStats,

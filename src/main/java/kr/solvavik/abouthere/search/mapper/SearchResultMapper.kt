@@ -21,7 +21,7 @@ object SearchResultMapper {
 
     fun SearchSellerCardDto.toPresentation(
         sortPosition: Int,
-        logEvent: (TagCode, Int) -> Unit,
+        logEvent: (TagCode?, Int?) -> Unit,
         hackle137: Variation = Variation.A,
         isNight: Boolean = false
     ): SearchSellerCardUiData {
@@ -49,7 +49,7 @@ object SearchResultMapper {
         return SearchSellerCardUiData.ListEmpty(
             key = AnyValue(key),
             title = this.empty?.title,
-            content = (this.empty?.keyword ?: "") + this.empty?.content,
+            description = (this.empty?.keyword ?: "") + this.empty?.content,
             keyword = this.empty?.keyword
         )
     }
@@ -68,26 +68,26 @@ object SearchResultMapper {
     private fun toGroup(dto: SearchSellerCardDto.Group, sortPosition: Int) = SearchSellerCardUiData.Group(
         key = AnyValue(dto.key),
         showTopSpace = sortPosition != 0,
-        showBackgroundWhite = dto.isTopBackground,
-        isSortEnabled = dto.isSort && dto.item?.sort == true,
-        isShowNearPlaceMap = dto.isNearby,
+        isTopBackground = dto.isTopBackground,
+        isSort = dto.isSort && dto.item?.sort == true,
+        isNearby = dto.isNearby,
         isBackgroundPrimary = dto.isBackgroundPrimary,
         title = dto.item?.title ?: "",
-        subTitle = dto.item?.detail,
-        isSubTitleEnabled = dto.item?.detail?.isNotBlank(),
-        hasToolTip = dto.item?.advertise.isNullBoolean(),
-        membership = dto.item?.membership
+        detail = dto.item?.detail,
+        isDetail = dto.item?.detail?.isNotBlank(),
+        isAdvertise = dto.item?.advertise.isNullBoolean(),
+        membershipGrade = dto.item?.membership
     )
 
     private fun toAutoCompleteRecommendGroup(dto: SearchSellerCardDto.AutoCompleteRecommendGroup) = SearchSellerCardUiData.AutoCompleteRecommendGroup(
         key = AnyValue(dto.key),
-        groupName = dto.title
+        title = dto.title
     )
 
     private fun toEmptyRecommendGroup(dto: SearchSellerCardDto.EmptyRecommendGroup) = SearchSellerCardUiData.EmptyRecommendGroup(
         key = AnyValue(dto.key),
-        groupName = dto.title,
-        searchKeyword = dto.keyword
+        title = dto.title,
+        keyword = dto.keyword
     )
 
     private fun toBanner(dto: SearchSellerCardDto.Banner) = SearchSellerCardUiData.Banner(
@@ -114,19 +114,19 @@ object SearchResultMapper {
 
     private fun toYdsPlace(dto: SearchSellerCardDto.Place.YDS) = SearchSellerCardUiData.Place.YDS(
         key = AnyValue(dto.key),
-        id = dto.item?.meta?.id,
+        placeId = dto.item?.meta?.id,
         category = dto.item?.meta?.category,
         index = dto.item?.index,
         name = dto.item?.meta?.name,
         isBlack = dto.item?.meta?.isBlack,
-        stayDiscountPrice = dto.item?.room?.stay?.price?.discountPrice,
-        stayStrikePrice = dto.item?.room?.stay?.price?.strikePrice,
-        autocompleteId = dto.autoCompleteItem?.place?.meta?.id,
-        autocompleteName = dto.autoCompleteItem?.place?.meta?.name,
+        discountPrice = dto.item?.room?.stay?.price?.discountPrice,
+        strikePrice = dto.item?.room?.stay?.price?.strikePrice,
+        autoCompleteItemPlaceId = dto.autoCompleteItem?.place?.meta?.id,
+        autoCompleteItemPlaceName = dto.autoCompleteItem?.place?.meta?.name,
         isAutoCompleteItem = dto.isAutoCompleteItem,
         isRecommendItem = dto.isRecommendItem,
         isEmptyRecommendItem = dto.isEmptyRecommendItem,
-        ydsData = dto.item?.convertYDSUiData(dto.isAutoCompleteItem)
+        ydsSellerCardUiData = dto.item?.convertYDSUiData(dto.isAutoCompleteItem)
     ).apply {
         // These are set on the built object, not passed to the constructor. The favourite flag
         // goes into the object's own value holder.
@@ -136,11 +136,11 @@ object SearchResultMapper {
     }
 
     private fun SearchSellerCardDto.CarouselModule.toCarouselModule(
-        logEvent: (TagCode, Int) -> Unit,
+        logEvent: (TagCode?, Int?) -> Unit,
         isNight: Boolean,
     ) = SearchSellerCardUiData.CarouselModule(
         key = AnyValue(key),
-        moduleIndex = exposureIndex,
+        exposureIndex = exposureIndex,
         groupTitle = groupTitle?.replace("@", "") ?: "이 숙소는 어떠세요?",
         groupTitleKeyword = if (groupTitle?.contains("@") == true) groupTitleKeyword else "",
         carouselItems = this.carouselItems?.mapIndexed { index, it ->
@@ -152,29 +152,29 @@ object SearchResultMapper {
             CarouselUiData(
                 key = AnyValue("${key}_Carousel_${exposureIndex}_${index}_${it.meta?.id}"),
                 category = it.meta?.category,
-                typeId = it.meta?.id,
+                placeId = it.meta?.id,
                 discountPrice = it.room?.stay?.price?.discountPrice,
                 strikePrice = it.room?.stay?.price?.strikePrice,
-                images = it.meta?.images?.toPersistentList() ?: persistentListOf(),
+                imgPaths = it.meta?.images?.toPersistentList() ?: persistentListOf(),
                 thumbnailImage = (it.meta?.thumbnailImage ?: ""),
-                hasReviews = (it.meta?.review?.count ?: 0) > 0,
-                score = StringUtil.changeRatingByPolicy(it.meta?.review?.rate ?: 0.0),
-                typeName = (it.meta?.name ?: "").getCUnitText(),
-                address = it.meta?.address?.location ?: it.meta?.address?.traffic ?: "",
-                priceGuideUiData = CarouselPriceUiData(
-                    isStrikePriceShow = (it.room?.rent?.price?.strikePrice != null && !rentGuide),
-                    isSoldOut = rentGuide,
-                    strikePrice = it.room?.rent?.price?.originPrice,
+                isShowRate = (it.meta?.review?.count ?: 0) > 0,
+                rate = StringUtil.changeRatingByPolicy(it.meta?.review?.rate ?: 0.0),
+                title = (it.meta?.name ?: "").getCUnitText(),
+                location = it.meta?.address?.location ?: it.meta?.address?.traffic ?: "",
+                rentPriceUiData = CarouselPriceUiData(
+                    isShowOriginPrice = (it.room?.rent?.price?.strikePrice != null && !rentGuide),
+                    isShowSoldOut = rentGuide,
+                    originPrice = it.room?.rent?.price?.originPrice,
                     price = it.room?.rent?.price?.price,
                     soldOut = it.room?.rent?.soldOut?.text,
                     title = it.room?.rent?.title ?: "",
-                    label = it.room?.rent?.label?.checkInOut ?: ""
+                    checkInOut = it.room?.rent?.label?.checkInOut ?: ""
                 ),
-                stayGuideUiData = CarouselPriceUiData(
-                    isStrikePriceShow = (it.room?.stay?.price?.strikePrice != null && !stayGuide),
-                    isSoldOut = stayGuide,
+                stayPriceUiData = CarouselPriceUiData(
+                    isShowOriginPrice = (it.room?.stay?.price?.strikePrice != null && !stayGuide),
+                    isShowSoldOut = stayGuide,
                     isNight = isNight,
-                    strikePrice = it.room?.stay?.price?.originPrice,
+                    originPrice = it.room?.stay?.price?.originPrice,
                     price = it.room?.stay?.price?.price,
                     soldOut = it.room?.stay?.soldOut?.text,
                     title = it.room?.stay?.title ?: "",
@@ -205,8 +205,8 @@ object SearchResultMapper {
         isNight: Boolean,
     ) = SearchSellerCardUiData.RecommendationCarouselModule(
         key = AnyValue(key),
-        titleBkHeight = if(isNight) 272 else 291,
-        title = "방금 본 숙소와 비슷해요",
+        height = if(isNight) 272 else 291,
+        groupTitle = "방금 본 숙소와 비슷해요",
         isShowAD = variation == Variation.A || variation == Variation.B,
         carouselItems = this.carouselItems?.mapIndexed { index, it ->
             val rentGuide = it.room?.rent?.soldOut?.isSoldOut == true || it.room?.rent?.price?.price.isNullOrEmpty()
@@ -215,30 +215,30 @@ object SearchResultMapper {
             CarouselUiData(
                 key = AnyValue("${key}_Carousel_${index}_${it.meta?.id}"),
                 category = it.meta?.category,
-                typeId = it.meta?.id,
+                placeId = it.meta?.id,
                 discountPrice = it.room?.stay?.price?.discountPrice,
                 strikePrice = it.room?.stay?.price?.strikePrice,
-                images = it.meta?.images?.toPersistentList() ?: persistentListOf(),
+                imgPaths = it.meta?.images?.toPersistentList() ?: persistentListOf(),
                 thumbnailImage = (it.meta?.thumbnailImage ?: ""),
-                hasReviews = (it.meta?.review?.count ?: 0) > 0,
-                score = StringUtil.changeRatingByPolicy(it.meta?.review?.rate ?: 0.0),
-                isProductList = variation == Variation.C && index < 2,
-                typeName = (it.meta?.name ?: "").getCUnitText(),
-                address = it.meta?.address?.location ?: it.meta?.address?.traffic ?: "",
-                priceGuideUiData = CarouselPriceUiData(
-                    isStrikePriceShow = (it.room?.rent?.price?.strikePrice != null && !rentGuide),
-                    isSoldOut = rentGuide,
-                    strikePrice = it.room?.rent?.price?.originPrice,
+                isShowRate = (it.meta?.review?.count ?: 0) > 0,
+                rate = StringUtil.changeRatingByPolicy(it.meta?.review?.rate ?: 0.0),
+                isShowTitleAD = variation == Variation.C && index < 2,
+                title = (it.meta?.name ?: "").getCUnitText(),
+                location = it.meta?.address?.location ?: it.meta?.address?.traffic ?: "",
+                rentPriceUiData = CarouselPriceUiData(
+                    isShowOriginPrice = (it.room?.rent?.price?.strikePrice != null && !rentGuide),
+                    isShowSoldOut = rentGuide,
+                    originPrice = it.room?.rent?.price?.originPrice,
                     price = it.room?.rent?.price?.price,
                     soldOut = it.room?.rent?.soldOut?.text,
                     title = it.room?.rent?.title ?: "",
-                    label = it.room?.rent?.label?.checkInOut ?: ""
+                    checkInOut = it.room?.rent?.label?.checkInOut ?: ""
                 ),
-                stayGuideUiData = CarouselPriceUiData(
-                    isStrikePriceShow = (it.room?.stay?.price?.strikePrice != null && !stayGuide),
-                    isSoldOut = stayGuide,
+                stayPriceUiData = CarouselPriceUiData(
+                    isShowOriginPrice = (it.room?.stay?.price?.strikePrice != null && !stayGuide),
+                    isShowSoldOut = stayGuide,
                     isNight = isNight,
-                    strikePrice = it.room?.stay?.price?.originPrice,
+                    originPrice = it.room?.stay?.price?.originPrice,
                     price = it.room?.stay?.price?.price,
                     soldOut = it.room?.stay?.soldOut?.text,
                     title = it.room?.stay?.title ?: "",
@@ -263,7 +263,7 @@ object SearchResultMapper {
     private fun SearchSellerCardDto.Footer.toFooter(): SearchSellerCardUiData.Footer {
         return SearchSellerCardUiData.Footer(
             key = AnyValue(key),
-            showBackgroundWhite = isWhiteBackground
+            isWhiteBackground = isWhiteBackground
         )
     }
 }

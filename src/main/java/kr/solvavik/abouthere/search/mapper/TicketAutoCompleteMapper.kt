@@ -16,9 +16,9 @@ object TicketAutoCompleteMapper {
      */
     private fun mapAutoComplete(autoComplete: TicketAutoCompleteDto.AutoComplete): AutoComplete {
         return AutoComplete(
-            city = autoComplete.displayText.orEmpty(),
-            country = autoComplete.description.orEmpty(),
-            countryItemIconRes = when(autoComplete.atcType) {
+            displayText = autoComplete.displayText.orEmpty(),
+            description = autoComplete.description.orEmpty(),
+            iconResId = when(autoComplete.atcType) {
                 // The icon mapping matches the building mappers; types not listed, including null,
                 // fall back to the location icon.
                 AtcTypeDto.YEOGI -> R.drawable.icn_building
@@ -27,9 +27,9 @@ object TicketAutoCompleteMapper {
                 AtcTypeDto.ACTIVITY -> R.drawable.icn_map_activity
                 else -> R.drawable.icn_location
             },
-            recentSearchKeyword = autoComplete.displayText ?: "",
+            sendText = autoComplete.displayText ?: "",
             atcType = autoComplete.atcType,
-            shortenedUrl = autoComplete.linkKey,
+            intentId = autoComplete.linkKey,
             lat = autoComplete.lat,
             lon = autoComplete.lon,
             searchType = autoComplete.searchType,

@@ -37,16 +37,6 @@ data class Image(
     var fileExtension: String? = null
 ) : Parcelable, Serializable {
 
-    /**
-     * EXIF latitude and longitude, in that order (ExifInterface.latLong), kept in latitude and longitude.
-     */
-    var latLon: DoubleArray
-        get() = doubleArrayOf(latitude, longitude)
-        set(value) {
-            latitude = value[0]
-            longitude = value[1]
-        }
-
     companion object {
         @SuppressLint("Range")
         fun cursorToImage(cursor: Cursor): Image {
@@ -103,10 +93,12 @@ data class Image(
     /**
      * Expects at least two entries, latitude first and longitude second; a shorter array throws.
      */
-    fun setLatLon(latLong: DoubleArray) {
-        this.latitude = latLong[0]
-        this.longitude = latLong[1]
-    }
+    var latLon: DoubleArray
+        get() = doubleArrayOf(latitude, longitude)
+        set(latLong) {
+            this.latitude = latLong[0]
+            this.longitude = latLong[1]
+        }
 
     /**
      * A null location leaves the current coordinates unchanged.

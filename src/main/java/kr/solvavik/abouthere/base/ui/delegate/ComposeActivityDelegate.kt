@@ -264,7 +264,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
 
     /**
      * This observer forwards every lifecycle event, with the dependencies it captured at
-     * construction, to handleLifecycleEvent.
+     * construction, to dispatchLifecycleEvent.
      */
     class ComposeActivityDelegateObserver(
         private val commonEffect: Flow<IUiCommon>,
@@ -282,7 +282,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
         private val schemeGateway: ISchemeGateWay,
     ) : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            handleLifecycleEvent(
+            dispatchLifecycleEvent(
                 commonEffect = commonEffect,
                 lifecycle = lifecycle,
                 eventBus = eventBus,
@@ -307,7 +307,8 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
          * Every dependency is passed in explicitly, and delegate state is read through the
          * delegate argument.
          */
-        private fun handleLifecycleEvent(
+        @JvmStatic
+        fun dispatchLifecycleEvent(
             commonEffect: Flow<IUiCommon>,
             lifecycle: Lifecycle,
             eventBus: EventBus,

@@ -57,7 +57,9 @@ class NearbySellerCardView : Hilt_NearbySellerCardView {
 	var placeId by mutableStateOf<Long?>(-1)
 	// The card the map currently points at
 	var selectedCard by mutableStateOf(false)
+	@set:JvmName("setOnClickCardState")
 	private var onClickCard by mutableStateOf<(() -> Unit)?>(null)
+	@set:JvmName("setOnClickLikeState")
 	private var onClickLike by mutableStateOf<((Boolean, Boolean) -> Unit)?>(null)
 
 	fun setOnClickCard(onClick: () -> Unit) {

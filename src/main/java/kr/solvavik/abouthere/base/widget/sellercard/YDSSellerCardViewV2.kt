@@ -52,7 +52,9 @@ class YDSSellerCardViewV2 : Hilt_YDSSellerCardViewV2 {
 
 	var sellerCardUiData by mutableStateOf<YDSSellerCardUiData?>(null)
 	var placeId by mutableStateOf<Long?>(-1)
+	@set:JvmName("setOnClickCardState")
 	private var onClickCard by mutableStateOf<(() -> Unit)?>(null)
+	@set:JvmName("setOnClickLikeState")
 	private var onClickLike by mutableStateOf<((Boolean, Boolean) -> Unit)?>(null)
 
 	fun setOnClickCard(onClick: () -> Unit) {

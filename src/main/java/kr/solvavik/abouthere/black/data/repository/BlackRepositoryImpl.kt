@@ -46,7 +46,7 @@ class BlackRepositoryImpl @Inject constructor(
     }
     override suspend fun insertLocalWish(wishEntity: WishEntity) {
         // Wraps the single entity in an array to match the DAO's batch insert signature.
-        wishDao.insertOfCoroutines(arrayOf(wishEntity))
+        wishDao.insertOfCoroutines(*arrayOf(wishEntity))
     }
 
     override suspend fun deleteLocalWish(placeId: Long) {

@@ -20,7 +20,7 @@ import kr.solvavik.lib.kotlinx_serialization.extension.serialization
 class BlackPLPUseCase @Inject constructor(private val repository: BlackRepository) {
 
     @FlowPreview
-    fun getHomePLP(filterParam: HashMap<String, Any?>, onAfterSuccess: ((BlackPlaceResponse) -> Unit)? = null): Flow<GCResult<List<BlackUiData.Place>>>
+    fun getHomePLP(filterParam: HashMap<String, Any>, onAfterSuccess: ((BlackPlaceResponse) -> Unit)? = null): Flow<GCResult<List<BlackUiData.Place>>>
         = repository.getHomePLP(filterParam = filterParam)
         .map {
             when(it) {
@@ -54,7 +54,7 @@ class BlackPLPUseCase @Inject constructor(private val repository: BlackRepositor
     }
 
     @FlowPreview
-    fun getListPLP(filterParam: HashMap<String, Any?>, onAfterSuccess: ((BlackPlaceResponse) -> Unit)? = null): Flow<GCResult<List<BlackUiData>>>
+    fun getListPLP(filterParam: HashMap<String, Any>, onAfterSuccess: ((BlackPlaceResponse) -> Unit)? = null): Flow<GCResult<List<BlackUiData>>>
         = repository.getListPLP(filterParam = filterParam)
         .map {
             when(it) {
@@ -97,7 +97,7 @@ class BlackPLPUseCase @Inject constructor(private val repository: BlackRepositor
             val adScore = item.group?.adScore
             // A place with no meta id is never treated as wished, even if a wish entry exists.
             val isZzim = it.meta?.id?.let { id -> wishes.any { wish -> wish.placeId == id } } ?: false
-            val data = BlackPlaceReportData.mappingToBlackPlaceReportData(place = it, adScore = adScore, isZzim = isZzim)
+            val data = BlackPlaceReportData.mappingToBlackPlaceReportData(place = it, adScore = adScore, isFavor = isZzim)
 
             // Any serialization failure is printed and leaves reportData as an empty string, so
             // mapping an item never throws here.
@@ -108,17 +108,17 @@ class BlackPLPUseCase @Inject constructor(private val repository: BlackRepositor
                 null
             } ?: ""
             gtmEvent = BL_AS.BL_AS_7(
-                stayId = it.meta?.id?.toString(),
-                badge = it.meta?.badges?.mapNotNull {badge -> badge.text}?.joinToString("^"),
-                hotelName = it.meta?.name,
-                hotelSubName = it.meta?.subTitle,
-                finalDiscountRate = it.room?.stay?.price?.discountRate,
-                originPrice = it.room?.stay?.price?.strikePrice?.toString(),
-                finalPrice = it.room?.stay?.price?.discountPrice?.toString(),
-                room = it.room?.stay?.soldOut?.text,
-                roomBadge = it.room?.stay?.badges?.mapNotNull {badge -> badge.text}?.joinToString("^"),
+                parentId = it.meta?.id?.toString(),
+                itemLabel = it.meta?.badges?.mapNotNull {badge -> badge.text}?.joinToString("^"),
+                itemName = it.meta?.name,
+                itemSubName = it.meta?.subTitle,
+                itemDiscount = it.room?.stay?.price?.discountRate,
+                itemStrikePrice = it.room?.stay?.price?.strikePrice?.toString(),
+                itemPrice = it.room?.stay?.price?.discountPrice?.toString(),
+                itemStatus = it.room?.stay?.soldOut?.text,
+                itemPriceLabel = it.room?.stay?.badges?.mapNotNull {badge -> badge.text}?.joinToString("^"),
                 // each promotion becomes "title^detail", joined with "|"
-                promotionBadge = it.promotions?.mapNotNull {promotion ->
+                itemPromotion = it.promotions?.mapNotNull {promotion ->
                     when(promotion.content?.type) {
                         // A Text promotion with no title and no text still yields "^", so it is
                         // not dropped.
@@ -127,10 +127,10 @@ class BlackPLPUseCase @Inject constructor(private val repository: BlackRepositor
                         else -> null
                     }
                 }?.joinToString("|"),
-                order = idx.toString(),
-                reservation = it.isReservation?.toString()?.uppercase(),
-                zzim = getIsZzim(it.meta?.id).toString().uppercase(),
-                card = it.black?.toUpperText()
+                itemIndex = idx.toString(),
+                itemIsStatus = it.isReservation?.toString()?.uppercase(),
+                isZzim = getIsZzim(it.meta?.id).toString().uppercase(),
+                isBlack = it.black?.toUpperText()
             )
         }
     }

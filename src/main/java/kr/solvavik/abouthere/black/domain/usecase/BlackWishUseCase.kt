@@ -51,7 +51,7 @@ class BlackWishUseCase @Inject constructor(
 
                     GCResult.Success(responseData)
                 }
-                else -> GCResult.Error(errorHandling(Exception()))
+                else -> GCResult.Error(Exception().errorHandling())
             }
         }
     }
@@ -72,7 +72,7 @@ class BlackWishUseCase @Inject constructor(
 
                     GCResult.Success(responseData)
                 }
-                else -> GCResult.Error(errorHandling(Exception()))
+                else -> GCResult.Error(Exception().errorHandling())
             }
         }
     }

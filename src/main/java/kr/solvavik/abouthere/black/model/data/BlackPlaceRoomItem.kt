@@ -41,13 +41,13 @@ data class BlackPlaceRoomItem(
 
         /**
          * A null strikePrice formats as 0 rather than failing, so the UI always gets a string; the
-         * exact text depends on the pattern in AppConst.d_Format.
+         * exact text depends on the pattern in AppConst.D_Format.
          */
         val originPrice: String
-            get() = AppConst.d_Format.format(strikePrice?.toDouble() ?: 0.0)
+            get() = AppConst.D_Format.format(strikePrice?.toDouble() ?: 0.0)
 
         val price: String
-            get() = AppConst.d_Format.format(discountPrice?.toDouble() ?: 0.0)
+            get() = AppConst.D_Format.format(discountPrice?.toDouble() ?: 0.0)
 
     }
 

@@ -103,7 +103,7 @@ data class BlackPlaceReportData(
                                 // Elite badges go into the elite infos and the rest into
                                 // rentInfo/stayInfo, so each badge shows up in exactly one of the
                                 // two.
-                                isEliteBadge(it.code)
+                                it.code.isEliteBadge()
                             }
                             ?.map {
                                 // Null text is joined as the string "null", unlike badge above,
@@ -118,7 +118,7 @@ data class BlackPlaceReportData(
                         title = place.room?.stay?.badges
                             ?.filter {
                                 // Same split as rent, applied to the stay badges.
-                                isEliteBadge(it.code)
+                                it.code.isEliteBadge()
                             }
                             ?.map {
                                 it.text
@@ -129,7 +129,7 @@ data class BlackPlaceReportData(
                 rentInfo = Info(
                     badgeInfo = BadgeInfo(
                         title = place.room?.rent?.badges
-                            ?.filter { !isEliteBadge(it.code) }
+                            ?.filter { !it.code.isEliteBadge() }
                             ?.map { it.text }
                             ?.joinToString(", ")
                         ,
@@ -145,7 +145,7 @@ data class BlackPlaceReportData(
                 stayInfo = Info(
                     badgeInfo = BadgeInfo(
                         title = place.room?.stay?.badges
-                            ?.filter { !isEliteBadge(it.code) }
+                            ?.filter { !it.code.isEliteBadge() }
                             ?.map { it.text }
                             ?.joinToString(", ")
                     ),

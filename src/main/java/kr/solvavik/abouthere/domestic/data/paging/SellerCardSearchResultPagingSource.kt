@@ -22,16 +22,14 @@ class SellerCardSearchResultPagingSource(
     private val path: String,
     private val sortPosition: Int,
     private val isSortView: Boolean,
-    private val sellerCardsParam: HashMap<String, Any?>,
+    private val sellerCardsParam: HashMap<String, Any>,
     private val onDomesticSearchResultPagingEvent: OnDomesticSearchResultPagingEvent,
     private val v5RemoteDataSource: V5RemoteDataSource,
     private val wishDao: WishDao,
     private val analyticsManager: AnalyticsAction,
 ) : BasePagingSource<DomesticSearchResultDto>(onDomesticSearchResultPagingEvent) {
 
-    override fun getFirstPage(): Int {
-        return 1
-    }
+    override val firstPage: Int = 1
 
     private var bannerAdded: Boolean = false
     private var eventBannerAdded: Boolean = false
@@ -87,8 +85,8 @@ class SellerCardSearchResultPagingSource(
 
     override suspend fun loadPage(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, DomesticSearchResultDto> =
         coroutineScope {
-            val page: Int = params.key ?: getFirstPage()
-            val isFirst: Boolean = (page == getFirstPage())
+            val page: Int = params.key ?: firstPage
+            val isFirst: Boolean = (page == firstPage)
 
             val wishList: ArrayList<WishEntity> = arrayListOf()
             var sellerCardsResult: Result<SellerCardsResponse>? = null
@@ -106,7 +104,7 @@ class SellerCardSearchResultPagingSource(
                         v5RemoteDataSource.getSellerCards(path, sellerCardsParam)
                     }
 
-                    val mergeEmpty: Boolean = sellerCardsResult?.getOrNull()?.empty ?: false
+                    val mergeEmpty: Boolean = sellerCardsResult?.getOrNull()?.empty != null
                 }
                 launch(Dispatchers.Default) {
                     wishList.addAll(wishDao.selectAll())
@@ -131,9 +129,8 @@ class SellerCardSearchResultPagingSource(
                 onDomesticSearchResultPagingEvent.getModuleIndexCount = { moduleIndexCount++; moduleIndexCount - 1 }
                 onDomesticSearchResultPagingEvent.moduleIndexCountIncrement = { moduleIndexCount++ }
 
-                return@coroutineScope DomesticSearchResultMapper
-                    .toDomain(
-                        nonNullResponse,
+                return@coroutineScope with(DomesticSearchResultMapper) {
+                    nonNullResponse.toDomain(
                         sortPosition,
                         isSortView,
                         isFirst,
@@ -158,11 +155,12 @@ class SellerCardSearchResultPagingSource(
                             nextKey = if (isLast) null else page + 1
                         )
                     }
+                }
             } ?: throw NullPointerException()
         }
 
     private fun putPageParams(currentPage: Int) {
-        val isFirst = (currentPage == getFirstPage())
+        val isFirst = (currentPage == firstPage)
         // Banner flags reset only on the first page, so a refresh starts over while later pages
         // tell the server which banners were already shown.
         if (isFirst) {

@@ -63,7 +63,7 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
             val solvaVikHacklePickLandingUrl = categoryExhibitList.hackle?.let {
                 // The variation is used only when the payload's experiment key matches EXP_141. A
                 // missing hackle block, a different key or a null variation all fall back to "A".
-                if (it.experimentKey == HackleExperiment.EXP_141.key.toInt()) {
+                if (it.experimentalKey == HackleExperiment.EXP_141.key.toInt()) {
                     it.variation ?: "A"
                 } else {
                     "A"
@@ -90,15 +90,15 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
             val exhibitDtoList = CategoryHomeExhibitMapper.createExhibitModule(categoryExhibitList, areaAddress)
 
             // The first Success carries the full module list built from the base response, with
-            // isAdditionalApiLoaded = false. Each later Success carries exactly one module with
-            // isAdditionalApiLoaded = true, so collectors must merge it into the list rather than
+            // shouldModuleUpdate = false. Each later Success carries exactly one module with
+            // shouldModuleUpdate = true, so collectors must merge it into the list rather than
             // replace the list.
             trySend(
                 GCResult.Success(
                     Pair(
                         CategoryHomeExhibitInfoDto(
-                            solvaVikHacklePickLandingUrl = solvaVikHacklePickLandingUrl,
-                            isAdditionalApiLoaded = false
+                            hackle = solvaVikHacklePickLandingUrl,
+                            shouldModuleUpdate = false
                         ),
                         exhibitDtoList
                     )
@@ -136,10 +136,10 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                                     trySend(
                                         GCResult.Success(
                                             Pair(
-                                                CategoryHomeExhibitInfoDto(isAdditionalApiLoaded = true),
+                                                CategoryHomeExhibitInfoDto(shouldModuleUpdate = true),
                                                 listOf(
                                                     CategoryHomeExhibitDto.CategoryHomeExhibitAreaDto(
-                                                        areaDto = AreaMapper.toDomain(areaExhibitData)
+                                                        areaList = AreaMapper.toDomain(areaExhibitData)
                                                     )
                                                 )
                                             )
@@ -160,8 +160,8 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                                 // passes isFirst = "true".
                                 recommendPlaceResponse = withTimeout(20 * 1000) {
                                     remoteDataSource.getRecommendPlace(
-                                        landingUrl = recommendPlaceLandingValue,
-                                        parameterMap = mapOf(
+                                        url = recommendPlaceLandingValue,
+                                        queryMap = mapOf(
                                             "isFirst" to "true",
                                             "latitude" to latitude,
                                             "longitude" to longitude,
@@ -177,7 +177,7 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                                 // RecommendPlaceDto so the module can be updated even without
                                 // data.
                                 val recommendPlaceDto = if (responseData != null) {
-                                    RecommendPlaceMapper.toDomain(data = responseData)
+                                    RecommendPlaceMapper.toDomain(response = responseData)
                                 } else {
                                     RecommendPlaceDto()
                                 }
@@ -188,8 +188,8 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                                     GCResult.Success(
                                         Pair(
                                             CategoryHomeExhibitInfoDto(
-                                                isAdditionalApiLoaded = true,
-                                                recommendPlaceLandingUrl = recommendPlaceLandingValue
+                                                shouldModuleUpdate = true,
+                                                recommendPlaceLandingValue = recommendPlaceLandingValue
                                             ),
                                             listOf(
                                                 CategoryHomeExhibitDto.CategoryHomeExhibitRecommendPlaceDto(
@@ -224,13 +224,13 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                                     trySend(
                                         GCResult.Success(
                                             Pair(
-                                                CategoryHomeExhibitInfoDto(isAdditionalApiLoaded = true),
+                                                CategoryHomeExhibitInfoDto(shouldModuleUpdate = true),
                                                 listOf(
                                                     CategoryHomeExhibitDto.CategoryHomeExhibitBannerDto(
                                                         imageRatio = exhibitDtoList
                                                             .filterIsInstance<CategoryHomeExhibitDto.CategoryHomeExhibitBannerDto>()
                                                             .firstOrNull()?.imageRatio ?: "5:1",
-                                                        bannerDto = BannerMapper.toDomain(data = bannerData)
+                                                        bannerDtoList = BannerMapper.toDomain(banners = bannerData)
                                                     )
                                                 )
                                             )
@@ -252,7 +252,7 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
      * Loading is left to convertResult.
      */
     override fun getCategoryListAreas(category: Int): Flow<GCResult<List<AreaDto>>> = convertResult {
-        remoteDataSource.getCategoryListAreas(categoryId = category).map { AreaMapper.toDomain(it) }
+        remoteDataSource.getCategoryListAreas(category = category).map { AreaMapper.toDomain(it) }
     }
 
     override fun getRecommendPlace(
@@ -266,8 +266,8 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
         // A null tabId is sent as an empty string, so the parameter is always present.
         return convertResult {
             remoteDataSource.getRecommendPlace(
-                landingUrl = landingUrl,
-                parameterMap = mapOf(
+                url = landingUrl,
+                queryMap = mapOf(
                     "isFirst" to isFirst.toString(),
                     "latitude" to latitude,
                     "longitude" to longitude,

@@ -3,7 +3,6 @@ package kr.solvavik.abouthere.domestic.data.repository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kr.solvavik.abouthere.core.data.convertResult
-import kr.solvavik.abouthere.core.domain.model.gcResultMap
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.domestic.data.source.DomesticPlaceRemoteDataSource
 import kr.solvavik.abouthere.domestic.domain.model.AffiliatesQuickCouponsDto
@@ -20,7 +19,7 @@ import kr.solvavik.abouthere.domestic.domain.repository.DomesticPlaceRepository
 
 /**
  * Repository over DomesticPlaceRemoteDataSource: every method wraps one remote call in
- * convertResult and then gcResultMap, so callers always receive a Flow of GCResult, never the raw
+ * convertResult and then its mapping flow, so callers always receive a Flow of GCResult, never the raw
  * response. It holds no cache or state of its own, so each call collects fresh from the remote
  * source.
  */
@@ -33,65 +32,58 @@ class DomesticPlaceRepositoryImpl @Inject constructor(
      * from the response and need not flip it locally.
      */
     override fun deleteWish(placeId: Long): Flow<GCResult<WishStatusDto>> =
-        convertResult {
+        DeleteWishGcResultFlow(convertResult {
             remoteDataSource.deleteWish(
                 placeId = placeId
             )
-        }
-            .gcResultMap()
+        })
 
     /**
      * The query map is handed on unchanged; keys and values are whatever the caller builds, with
      * no checks here.
      */
     override fun getAdsFullHouse(query: Map<String, String>): Flow<GCResult<FullhouseDto>> =
-        convertResult {
+        GetAdsFullHouseGcResultFlow(convertResult {
             remoteDataSource.getAdsFullHouse(
                 query = query
             )
-        }
-            .gcResultMap()
+        })
 
     override fun getAuthCouponsAffiliatesVouchers(affiliateId: Long): Flow<GCResult<AffiliatesVouchersDto>> =
-        convertResult {
+        GetAuthCouponsAffiliatesVouchersGcResultFlow(convertResult {
             remoteDataSource.getAuthCouponsAffiliatesVouchers(
                 affiliateId = affiliateId
             )
-        }
-            .gcResultMap()
+        })
 
     override fun getCouponsAffiliatesVouchersTitleInfo(affiliateId: Long): Flow<GCResult<CouponsAffiliatesVouchersTitleInfoDto>> =
-        convertResult {
+        GetCouponsAffiliatesVouchersTitleInfoGcResultFlow(convertResult {
             remoteDataSource.getCouponsAffiliatesVouchersTitleInfo(affiliateId = affiliateId)
-        }
-            .gcResultMap()
+        })
 
     override fun getPaymentBenefits(): Flow<GCResult<PaymentBenefitsDto>> =
-        convertResult {
+        PaymentBenefitsFlow(convertResult {
             remoteDataSource.getPaymentBenefits()
-        }
-            .gcResultMap()
+        })
 
     /**
      * filterParam is a mutable HashMap passed by reference, so changes the caller makes before the
      * request runs can reach it.
      */
     override fun getPlaceDetail(placeId: Int, filterParam: HashMap<String, Any>): Flow<GCResult<PlaceDetailDto>> =
-        convertResult {
+        PlaceDetailFlow(convertResult {
             remoteDataSource.getPlaceDetail(
                 placeId = placeId,
                 filterParam = filterParam
             )
-        }
-            .gcResultMap()
+        })
 
     override fun getPlaceDetailTheme(placeId: Int): Flow<GCResult<ThemeDto>> =
-        convertResult {
+        ThemeFlow(convertResult {
             remoteDataSource.getPlaceDetailTheme(
                 placeId = placeId
             )
-        }
-            .gcResultMap()
+        })
 
     /**
      * saleDay goes through as a raw string with no format check here. This call takes a Long
@@ -99,41 +91,37 @@ class DomesticPlaceRepositoryImpl @Inject constructor(
      * convert between the two.
      */
     override fun getQuickCouponsAffiliateQuickCoupons(affiliateId: Long, saleDay :String): Flow<GCResult<AffiliatesQuickCouponsDto>> =
-        convertResult {
+        GetQuickCouponsAffiliateQuickCouponsFlow(convertResult {
             remoteDataSource.getQuickCouponsAffiliateQuickCoupons(
                 affiliateId = affiliateId,
                 saleDay = saleDay
             )
-        }
-            .gcResultMap()
+        })
 
     override fun getQuickCouponsAffiliateTitle(affiliateId: Int, saleDay: String): Flow<GCResult<QuickCouponsDto>> =
-        convertResult {
+        GetQuickCouponsAffiliateTitleFlow(convertResult {
             remoteDataSource.getQuickCouponsAffiliateTitle(
                 affiliateId = affiliateId,
                 saleDay = saleDay
             )
-        }
-            .gcResultMap()
+        })
 
     override fun postWish(placeId: Long): Flow<GCResult<WishStatusDto>> =
-        convertResult {
+        PostWishFlow(convertResult {
             remoteDataSource.postWish(
                 placeId = placeId
             )
-        }
-            .gcResultMap()
+        })
 
     /**
      * Takes the same arguments as getPlaceDetail but yields a RefreshPlaceDetailDto rather than a
      * PlaceDetailDto.
      */
     override fun refreshPlaceDetail(placeId: Int, filterParam: HashMap<String, Any>): Flow<GCResult<RefreshPlaceDetailDto>> =
-        convertResult {
+        RefreshPlaceDetailFlow(convertResult {
             remoteDataSource.refreshPlaceDetail(
                 placeId = placeId,
                 filterParam = filterParam
             )
-        }
-            .gcResultMap()
+        })
 }

@@ -28,7 +28,7 @@ class DomesticV5RepositoryImpl @Inject constructor(
         path: String,
         sortPosition: Int,
         isSortView: Boolean,
-        sellerCardsParam: HashMap<String, Any?>,
+        sellerCardsParam: HashMap<String, Any>,
         onPagingEvent: OnDomesticSearchResultPagingEvent
     ): Flow<PagingData<DomesticSearchResultDto>> {
         // pageSize and initialLoadSize are both 30, so the first load is one page the same size as

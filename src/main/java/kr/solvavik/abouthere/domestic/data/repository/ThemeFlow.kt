@@ -30,7 +30,7 @@ class ThemeFlow(
                     val responseData = value.data as? ThemeResponseData
                     responseData?.let { data ->
 
-                        ThemeMapper.toDomain(data)?.let { dto ->
+                        with(ThemeMapper) { data.toDomain() }?.let { dto ->
                             GCResult.Success(dto)
                         } ?: GCResult.Error(ErrorEntity.Unknown(Exception(NullPointerException())))
                     } ?: GCResult.Error(ErrorEntity.Unknown(Exception(NullPointerException())))

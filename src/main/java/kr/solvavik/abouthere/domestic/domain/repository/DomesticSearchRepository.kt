@@ -12,5 +12,5 @@ import retrofit2.http.QueryMap
  */
 interface DomesticSearchRepository {
 
-    fun getBuildingAutoCompletes(@QueryMap queryMap : Map<String, String>): Flow<GCResult<DomesticSearchBuildingAutoCompleteDto?>>
+    fun getBuildingAutoCompletes(@QueryMap queryMap : Map<String, String>): Flow<GCResult<DomesticSearchBuildingAutoCompleteDto>>
 }

@@ -35,7 +35,7 @@ object NetworkModule {
         @ConfigYeogi config: HeaderConfig,
         loggingInterceptor: HttpLoggingInterceptor,
         @BaseQualifier errorInterceptor: IErrorInterceptor
-    ): OkHttpClient = gcLogD {
+    ): OkHttpClient = run {
         // Interceptors run in the order they are added, so logging sees the request before the
         // headers are added and the host is swapped.
         OkHttpClient.Builder()
@@ -50,7 +50,7 @@ object NetworkModule {
                 readTimeout(30, TimeUnit.SECONDS) // Socket: Read Timeout - 네트워크 전송 대기 시간 초과 시간
             }
             .build()
-    }
+    }.also { gcLogD { it } }
 
     @Provides
     @DomesticExhibit
@@ -70,13 +70,13 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun providePlaceService(@DomesticExhibit retrofit: Retrofit): DomesticPlaceApi = gcLogD {
+    fun providePlaceService(@DomesticExhibit retrofit: Retrofit): DomesticPlaceApi = run {
         retrofit.create(DomesticPlaceApi::class.java)
-    }
+    }.also { gcLogD { it } }
 
     @Provides
     @Singleton
-    fun provideCategoryHomeExhibitService(@DomesticExhibit retrofit: Retrofit): DomesticExhibitApi = gcLogD {
+    fun provideCategoryHomeExhibitService(@DomesticExhibit retrofit: Retrofit): DomesticExhibitApi = run {
         retrofit.create(DomesticExhibitApi::class.java)
-    }
+    }.also { gcLogD { it } }
 }

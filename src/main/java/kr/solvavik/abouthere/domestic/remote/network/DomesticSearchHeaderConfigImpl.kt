@@ -40,12 +40,12 @@ class DomesticSearchHeaderConfigImpl @Inject constructor(
 
             // User headers are added only when logged in and a user object exists; otherwise the
             // request goes out with device headers alone.
-            if(userManager.isLogin){
-                val user = userManager.getUser()
+            if(userManager.isLogin()){
+                val user = userManager.user
                 user?.let {
                     // Membership grade is lowercased, so the header value never depends on the
                     // enum's casing.
-                    put("x-user-membership", it.membershipGrade.toString().lowercase())
+                    put("x-user-membership", it.getMembershipGrade().toString().lowercase())
                     put("Authorization", it.accessToken)
                     put("X-User-Id", it.uno.toString())
                     put("x-is-elite-user", it.isElite.toString())

@@ -21,7 +21,7 @@ import kr.solvavik.abouthere.domestic.remote.api.DomesticPlaceApi
  * arguments unchanged and wraps the call in convertNetworkResponse, so callers get a Result
  * instead of handling network exceptions themselves.
  */
-internal class DomesticPlaceRemoteDataSourceImpl @Inject constructor(
+class DomesticPlaceRemoteDataSourceImpl @Inject constructor(
     private val domesticPlaceApi: DomesticPlaceApi
 ) : DomesticPlaceRemoteDataSource {
 

@@ -36,7 +36,7 @@ interface ForeignApi {
 
     @GET("/overseas-product-api/v2/properties")
     suspend fun getForeignProductListQuery(
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): ForeignSellerCardsResponse
 
     /**
@@ -45,7 +45,7 @@ interface ForeignApi {
      */
     @GET("/overseas-product-api/v2/properties/count")
     suspend fun getForeignProductListCount(
-        @QueryMap filterMap: HashMap<String, Any?>
+        @QueryMap filterMap: HashMap<String, Any>
     ): Long
 
     /**
@@ -54,13 +54,13 @@ interface ForeignApi {
     @GET("/overseas-product-api/v3/properties/{placeId}/rooms")
     suspend fun getForeignProductDetailV3(
         @Path("placeId") placeId: Long,
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): ForeignPlaceDetailResponse
 
     @GET("/overseas-product-api/v3/properties/{placeId}/rooms")
     suspend fun getForeignProductDetailRoomListV3(
         @Path("placeId") placeId: Long,
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): ForeignPlaceDetailRoomListResponse
 
     /**
@@ -108,7 +108,7 @@ interface ForeignApi {
 
     @GET("/overseas-product-api/wishes")
     suspend fun getForeignWishList(
-        @QueryMap query: HashMap<String, Any?>
+        @QueryMap query: HashMap<String, Any>
     ): ForeignLikeResponse
 
     @GET("/overseas-product-api/wishes/summary")

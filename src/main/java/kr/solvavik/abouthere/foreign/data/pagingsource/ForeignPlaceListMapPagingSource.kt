@@ -47,7 +47,7 @@ class ForeignPlaceListMapPagingSource(
             // 서버 요청
             val pagedRequest = async {
                 val response = foreignRepository.getForeignProductList(param)
-                gcLogD("getForeignProductMapList(size:${response.items?.size})", "response:$response")
+                gcLogD("getForeignProductMapList(size:${response?.items?.size})", "response:$response")
                 response
             }
 
@@ -89,33 +89,33 @@ class ForeignPlaceListMapPagingSource(
         return this@toSellerCards.items?.map {
             SellerCard(
                 title = SellerCard.Title(
-                    badgeName = it.meta?.propertyTypeName,
-                    name = it.meta?.name,
-                    nameKr = it.meta?.nameKr,
+                    categoryName = it.meta?.propertyTypeName,
+                    placeName = it.meta?.name,
+                    placeNameKr = it.meta?.nameKr,
                     rating = it.review?.rating?.toDouble(),
-                    reviewCount = it.review?.reviewCount
+                    ratingCount = it.review?.reviewCount
                 ),
                 image = SellerCard.Image(
                     imageUrl = it.meta?.mainPhotoPath,
                 ),
                 price = SellerCard.Price(
-                    priceOffText = it.couponBadge?.priceOffText,
-                    priceOnText = it.couponBadge?.priceOnText,
-                    priceCouponValueString = it.prices?.coupon?.totalPrice,
-                    priceOriginValueString = it.prices?.nonCoupon?.totalPrice,
+                    couponNotApplyTag = it.couponBadge?.priceOffText,
+                    couponApplyTag = it.couponBadge?.priceOnText,
+                    couponApplyPrice = it.prices?.coupon?.totalPrice,
+                    couponNotApplyPrice = it.prices?.nonCoupon?.totalPrice,
                     stayDate = stayDate,
-                    hasBadge = (it.couponBadge?.priceOffText != null
+                    isCouponExist = (it.couponBadge?.priceOffText != null
                             || it.couponBadge?.priceOnText != null),
-                    notFound = (it.prices?.coupon == null && it.prices?.nonCoupon == null)
+                    isSoldOut = (it.prices?.coupon == null && it.prices?.nonCoupon == null)
                 ).apply {
                     // The coupon flag is read once per load, so later changes show only after a
                     // reload.
-                    this.applyCoupon = this@ForeignPlaceListMapPagingSource.activatedCoupon.value
+                    this.isApplyCoupon = this@ForeignPlaceListMapPagingSource.activatedCoupon.value
                 },
                 placeId = it.placeId,
-                lat = it.location?.latitude?.toDoubleOrNull(),
-                lng = it.location?.longitude?.toDoubleOrNull(),
-                report = gson.toJson(it.convertReportData(wishList.any { placeId -> placeId == it.placeId })),
+                placeLatitude = it.location?.latitude?.toDoubleOrNull(),
+                placeLongitude = it.location?.longitude?.toDoubleOrNull(),
+                reportData = gson.toJson(it.convertReportData(wishList.any { placeId -> placeId == it.placeId })),
             )
         } ?: emptyList()
 

@@ -58,7 +58,7 @@ class ForeignPlaceListPagingSource(
 
     val filterPage: ((ForeignSellerCardsResponse.FilterInfo?) -> Unit)? = null,
 
-    val param: (isRefresh: Boolean) -> HashMap<String, Any?>,
+    val param: (isRefresh: Boolean) -> HashMap<String, Any>,
 
     val activatedCoupon: StateFlow<Boolean>,
 
@@ -72,7 +72,7 @@ class ForeignPlaceListPagingSource(
 
     private val analyticsManager: AnalyticsAction,
 
-    private val appearLogEvent: ((tab: TagCode, index: Int) -> Unit)? = null,
+    private val appearLogEvent: ((tab: TagCode?, index: Int?) -> Unit)? = null,
 
     private val pagingSourceEvent: OnForeignProductListPagingEvent
 ): BasePagingSource<ForeignPlaceListUiData>(pagingSourceEvent) {
@@ -108,29 +108,29 @@ class ForeignPlaceListPagingSource(
         return response.items?.mapIndexed { index, item ->
             val isWish = wishList.contains(item.placeId)
             val uiData = ForeignPlaceListSellerCardUiData(
-                item = item,
-                image = item.convertToForeignPlaceListSellerCardImageUiData(isWish),
-                title = item.convertToForeignPlaceListSellerCardTitleUiData(),
-                price = convertToForeignPlaceListSellerCardPriceUiData(
-                    style = TagStyle.Medium(TagColor.Red, R.drawable.icn_yds_map_activity),
-                    item = item,
-                    stayingDay = stayingDay,
-                    showCouponPrice = activatedCoupon.value
+                data = item,
+                imageUiData = convertToForeignPlaceListSellerCardImageUiData(item, isWish),
+                titleUiData = convertToForeignPlaceListSellerCardTitleUiData(item),
+                priceUiData = convertToForeignPlaceListSellerCardPriceUiData(
+                    couponTagStyle = TagStyle.Medium(TagColor.Red, R.drawable.icn_yds_map_activity),
+                    data = item,
+                    stayDate = stayingDay,
+                    isApplyCoupon = activatedCoupon.value
                 )
             )
             ForeignPlaceListUiData.SellerCard(
-                data = uiData,
-                id = AnyValue("${item.placeId}_${(pageNo * size) + index}"),// 중복되지 않는 id
-                reportDataJson = gson.toJson(convertReportData(item = item, isWish = isWish))
+                uiData = uiData,
+                key = AnyValue("${item.placeId}_${(pageNo * size) + index}"),// 중복되지 않는 id
+                reportData = gson.toJson(item.convertReportData(isFavor = isWish))
             ).apply {
                 appear.gtmEvent = OL_KI.OL_KI_2(
-                    ol_ki_param_4 = "${index+loadedItemCount}",
-                    ol_ki_param_5 = item.placeId?.takeIf { it > 0 }.toStringOrNull(),
-                    ol_ki_param_9 = item.couponBadge?.placeCouponText,
-                    ol_ki_param_10 = item.meta?.nameKr,
-                    ol_ki_param_11 = item.meta?.name,
-                    ol_ki_param_12 = isWish.toUpperText(),
-                    ol_ki_param_22 = "basic"
+                    itemIndex = "${index+loadedItemCount}",
+                    parentId = item.placeId?.takeIf { it > 0 }.toStringOrNull(),
+                    itemLabel = item.couponBadge?.placeCouponText,
+                    parentName = item.meta?.nameKr,
+                    parentNameEn = item.meta?.name,
+                    isZzim = isWish.toUpperText(),
+                    algorithms = "basic"
                 )
                 appear.logEvent = appearLogEvent
             }
@@ -143,11 +143,11 @@ class ForeignPlaceListPagingSource(
         .items
         ?.map {
             ForeignProduct(
-                id = it.placeId?.toString().orEmpty(),
+                contentId = it.placeId?.toString().orEmpty(),
                 price = it.prices?.getDisplayPrice(activatedCoupon.value),
-                name = null,
-                brand = it.city?.name.orEmpty(),
-                category = null
+                country = null,
+                city = it.city?.name.orEmpty(),
+                brandId = null
             )
         }
         .orEmpty()
@@ -191,7 +191,7 @@ class ForeignPlaceListPagingSource(
             // load triggered it.
             val params = param(isFirstPage)
             val response = foreignRepository.getForeignProductList(params)
-            gcLogD("getForeignProductList(size:${response.items?.size}) $response")
+            gcLogD("getForeignProductList(size:${response?.items?.size}) $response")
             response
         }
 
@@ -224,7 +224,7 @@ class ForeignPlaceListPagingSource(
                     Empty(
                         title = it.title,
                         content = it.content,
-                        processCode = null
+                        keyword = null
                     )
                 )
             } else {

@@ -26,7 +26,7 @@ import kr.solvavik.lib.gclog.gcLogD
  * networkFlow, so the request runs only when the returned Flow is collected and runs again for
  * each collector.
  */
-internal class ForeignRepositoryImpl @Inject constructor(
+class ForeignRepositoryImpl @Inject constructor(
     val foreignApi: ForeignApi,
 ) : ForeignRepository {
     /**

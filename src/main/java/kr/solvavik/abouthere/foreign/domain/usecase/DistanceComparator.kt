@@ -15,8 +15,8 @@ internal class DistanceComparator<T : Any> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // An unparsable distance sorts last as Double.MAX_VALUE; a null distance stays null, and
         // compareValues puts null first.
-        val value1 = (o1 as AroundLocation).distance?.toDoubleOrDefault(default = Double.MAX_VALUE)
-        val value2 = (o2 as AroundLocation).distance?.toDoubleOrDefault(default = Double.MAX_VALUE)
+        val value1 = (o1 as AroundLocation).distance?.toDoubleOrDefault(number = Double.MAX_VALUE)
+        val value2 = (o2 as AroundLocation).distance?.toDoubleOrDefault(number = Double.MAX_VALUE)
 
         return compareValues(value1, value2)
     }

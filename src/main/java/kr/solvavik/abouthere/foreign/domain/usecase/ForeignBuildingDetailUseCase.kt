@@ -42,7 +42,7 @@ class ForeignBuildingDetailUseCase @Inject constructor(
     private val scheduleInfoUseCase: ForeignScheduleInfoUseCase,
     private val iconImageDao: ForeignIconImageDao,
     private val reviewListUseCase: ReviewListUseCase,
-    private val buildingUseCase: ForeignBuildingUseCase,
+    val buildingUseCase: ForeignBuildingUseCase,
     @BaseQualifier private val analyticsAction: AnalyticsAction,
 ) {
     fun postWish(placeId: Long) = repository.postWish(placeId)
@@ -57,7 +57,7 @@ class ForeignBuildingDetailUseCase @Inject constructor(
         } else {
             repository.getForeignProductDetailRoomListV3(
                 placeId = placeId,
-                params = getParams(isOnlyRooms = true)
+                param = getParams(isOnlyRooms = true)
             ).gcResultMapRoomList(
                 convertUiData = result,
                 useCase = this
@@ -105,14 +105,14 @@ class ForeignBuildingDetailUseCase @Inject constructor(
             is ForeignPlaceDetailComposeUiData.TopImageBanner -> {
                 listOf(
                     ForeignPlaceDetailComposeUiData.TopImageBanner(
-                        placeName = data.meta?.nameKr,
-                        photoList = data.photoList?.filter { it.path != null }
+                        title = data.meta?.nameKr,
+                        images = data.photoList?.filter { it.path != null }
                             ?.mapIndexed { index, roomPhoto ->
                                 ImageItemModel.Image(
-                                    contentDescription = roomPhoto.nameKr ?: roomPhoto.name ?: "",
-                                    url = roomPhoto.path,
+                                    title = roomPhoto.nameKr ?: roomPhoto.name ?: "",
+                                    imagePath = roomPhoto.path,
                                     position = index,
-                                    photoTypeName = roomPhoto.photoTypeName
+                                    groupTitle = roomPhoto.photoTypeName
                                 )
                             }?.toPersistentList()
                     )
@@ -135,8 +135,8 @@ class ForeignBuildingDetailUseCase @Inject constructor(
                 listOf(
                     ForeignPlaceDetailComposeUiData.Date(
                         DateUiData(
-                            betweenDay = scheduleInfoUseCase.schedule.value.betweenDay,
-                            selectDateValue = scheduleInfoUseCase.schedule.value,
+                            days = scheduleInfoUseCase.schedule.value.betweenDay,
+                            schedule = scheduleInfoUseCase.schedule.value,
                             countInfo = scheduleInfoUseCase.countInfo.value,
                             kidsInfo = scheduleInfoUseCase.kidsInfo.value.toPersistentList()
                         )
@@ -157,14 +157,14 @@ class ForeignBuildingDetailUseCase @Inject constructor(
             is ForeignPlaceDetailComposeUiData.InfoParagraphs -> {
                 listOf(
                     ForeignPlaceDetailComposeUiData.InfoParagraphs(
-                        checkInTimeText = ResourceContext.getString(
+                        checkInTime = ResourceContext.getString(
                             R.string.foreign_room_checkintime,
                             data.propertyPolicy?.checkInTime ?: ResourceContext.getString(R.string.foreign_checkintime_default)
                         ),
-                        checkInToTimeText = data.propertyPolicy?.checkInToTime?.let {
+                        checkInToTime = data.propertyPolicy?.checkInToTime?.let {
                             ResourceContext.getString(R.string.foreign_room_checkintotime, it)
                         },
-                        checkOutToTimeText = ResourceContext.getString(
+                        checkOutToTime = ResourceContext.getString(
                             R.string.foreign_room_checkouttotime,
                             data.propertyPolicy?.checkOutToTime ?: ResourceContext.getString(R.string.foreign_checkouttotime_default)
                         ),
@@ -176,7 +176,7 @@ class ForeignBuildingDetailUseCase @Inject constructor(
                             }?.map { keyValue ->
                                 ParagraphsInfo(
                                     title = keyValue.title ?: "",
-                                    values = keyValue.values?.toPersistentList() ?: persistentListOf()
+                                    contents = keyValue.values?.toPersistentList() ?: persistentListOf()
                                 )
                             }?.toPersistentList()
                     )
@@ -204,12 +204,12 @@ class ForeignBuildingDetailUseCase @Inject constructor(
                 listOf(
                     ForeignPlaceDetailComposeUiData.BuildingMap(
                         ForeignMapData(
-                            placeName = data.meta?.nameKr,
-                            lat = coordinate.latitude?.toDoubleOrNull() ?: 0.0,
-                            lng = coordinate.longitude?.toDoubleOrNull() ?: 0.0,
-                            googleMapPath = data.meta?.googleMapPath?.toTextOrNull(),
-                            showExactLocationAfterReservation = coordinate.isExact ?: true,
-                            showExactLocationAfterReservationTextId = R.string.foreign_detail_address_provide_after_reservation,
+                            title = data.meta?.nameKr,
+                            latitude = coordinate.latitude?.toDoubleOrNull() ?: 0.0,
+                            longitude = coordinate.longitude?.toDoubleOrNull() ?: 0.0,
+                            thumbnailImage = data.meta?.googleMapPath?.toTextOrNull(),
+                            isLocationExact = coordinate.isExact ?: true,
+                            toastMessageRes = R.string.foreign_detail_address_provide_after_reservation,
                         )
                     )
                 )
@@ -232,35 +232,35 @@ class ForeignBuildingDetailUseCase @Inject constructor(
                     it.type == ForeignPlaceDetailResponse.LocationInfo.LocationType.ADDRESS
                 }?.map {
                     Address(
-                        value = it.value?.trim() ?: "",
-                        iconImageUrl = iconImageDao.selectIconImageUrl(
+                        address = it.value?.trim() ?: "",
+                        imageUrl = iconImageDao.selectIconImageUrl(
                             groupType = ForeignIconImageResponse.IconImage.GroupType.AROUND.ordinal,
-                            type = "LOCATION"
+                            code = "LOCATION"
                         ) ?: "",
                         isExact = data.location?.isExact ?: true
                     )
                 }?.firstOrNull(),
-                aroundList = data.locationList?.filter {
+                aroundLocations = data.locationList?.filter {
                     // Non-address entries are listed only when they carry a distance. The icon
                     // type follows the location type: AIRPORT gives "FLIGHT", CITY_TO_DISTANCE
                     // gives "BUILDING", and anything else gives "LOCATION".
                     it.type != ForeignPlaceDetailResponse.LocationInfo.LocationType.ADDRESS && it.distance != null
                 }?.map {
                     AroundLocation(
-                        placeName = it.value,
+                        name = it.value,
                         aroundType = null,
                         aroundTypeName = null,
                         distance = it.distance,
                         distanceUnit = it.distanceUnit,
                         iconImageUrl = iconImageDao.selectIconImageUrl(
                             groupType = ForeignIconImageResponse.IconImage.GroupType.AROUND.ordinal,
-                            type = when (it.type) {
+                            code = when (it.type) {
                                 ForeignPlaceDetailResponse.LocationInfo.LocationType.AIRPORT -> "FLIGHT"
                                 ForeignPlaceDetailResponse.LocationInfo.LocationType.CITY_TO_DISTANCE -> "BUILDING"
                                 else -> "LOCATION"
                             }
                         ),
-                        tag = it.type?.toString()
+                        iconImageCode = it.type?.toString()
                     )
                 }?.toPersistentList()
             )
@@ -275,16 +275,16 @@ class ForeignBuildingDetailUseCase @Inject constructor(
         if (data.arounds.isNullOrEmpty()) return null
         val arounds = data.arounds?.map {
             AroundLocation(
-                placeName = it.name,
+                name = it.name,
                 aroundType = it.aroundType,
                 aroundTypeName = it.aroundTypeName,
                 distance = it.distance,
                 distanceUnit = it.distanceUnit,
                 iconImageUrl = iconImageDao.selectIconImageUrl(
                     groupType = ForeignIconImageResponse.IconImage.GroupType.AROUND.ordinal,
-                    type = "LOCATION"
+                    code = "LOCATION"
                 ),
-                tag = "LOCATION"
+                iconImageCode = "LOCATION"
             )
         }?.toPersistentList() ?: return null
         // A top place counts only if its distance parses to a non-zero number; a missing or
@@ -311,8 +311,8 @@ class ForeignBuildingDetailUseCase @Inject constructor(
         // most three of the chosen type; the section is dropped when that shortlist is empty.
         return if (attraction.isNotEmpty()) listOf(
             ForeignPlaceDetailComposeUiData.Attractions(
-                aroundLocationList = arounds,
-                topLocationList = attraction
+                arounds = arounds,
+                filteredArounds = attraction
             )
         ) else null
     }
@@ -323,26 +323,26 @@ class ForeignBuildingDetailUseCase @Inject constructor(
         if (data.mainAttributes.isNullOrEmpty() && data.facilities.isNullOrEmpty()) return null
 
         val facilityData = FacilityData(
-            mainAttributeList = data.mainAttributes?.map {
+            mainAttributes = data.mainAttributes?.map {
                 // The attribute objects from the response are changed in place, so the cached
                 // detail response also receives the icon URLs; a missing attributeType is looked
                 // up as an empty type.
                 it.also { attribute ->
                     attribute.iconImageUrl = iconImageDao.selectIconImageUrl(
                         groupType = ForeignIconImageResponse.IconImage.GroupType.ATTRIBUTE.ordinal,
-                        type = it.attributeType ?: ""
+                        code = it.attributeType ?: ""
                     )
                 }
             }?.toPersistentList(),
-            facilityList = data.facilities?.map {
+            facilities = data.facilities?.map {
                 // As with attributes, facility entries are mutated in place, and pdp is set to
                 // true on each of them.
                 it.also { facility ->
                     facility.iconImageUrl = iconImageDao.selectIconImageUrl(
                         groupType = ForeignIconImageResponse.IconImage.GroupType.FACILITY_CATEGORY.ordinal,
-                        type = facility.categoryType ?: ""
+                        code = facility.categoryType ?: ""
                     )
-                    facility.pdp = true
+                    facility.isPdp = true
                 }
             }?.toPersistentList()
         )
@@ -358,18 +358,18 @@ class ForeignBuildingDetailUseCase @Inject constructor(
         data: ForeignPlaceDetailResponse,
     ): List<ForeignPlaceDetailComposeUiData>? {
         // The comment section is dropped only when all three texts are blank or null.
-        if (data.openYear.toTextOrNull() == null && data.remodelYear.toTextOrNull() == null && data.propertyDescription.toTextOrNull() == null)
+        if (data.getOpenYear().toTextOrNull() == null && data.getRemodelYear().toTextOrNull() == null && data.getPropertyDescription().toTextOrNull() == null)
             return null
 
         return listOf(
             ForeignPlaceDetailComposeUiData.Comment(
-                openYearText = data.openYear.toTextOrNull()?.let {
-                    ResourceContext.getString(R.string.foreign_building_place_open_year, data.openYear ?: "")
+                start = data.getOpenYear().toTextOrNull()?.let {
+                    ResourceContext.getString(R.string.foreign_building_place_open_year, data.getOpenYear() ?: "")
                 },
-                remodelYearText = data.remodelYear.toTextOrNull()?.let {
-                    ResourceContext.getString(R.string.foreign_building_place_remodel_year, data.remodelYear ?: "")
+                end = data.getRemodelYear().toTextOrNull()?.let {
+                    ResourceContext.getString(R.string.foreign_building_place_remodel_year, data.getRemodelYear() ?: "")
                 },
-                commentText = data.propertyDescription.toTextOrNull()
+                comment = data.getPropertyDescription().toTextOrNull()
             )
         )
     }
@@ -381,22 +381,22 @@ class ForeignBuildingDetailUseCase @Inject constructor(
         // is built.
         if (roomData?.main == null)
             return ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom(
-                messageText = roomData?.empty?.content ?: ""
+                emptyRoomText = roomData?.empty?.content ?: ""
             )
         return ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom(
-            messageText = roomData.empty?.content ?: "",
-            roomData = LowestPriceRoomUiData(
-                lowestPriceText = ResourceContext.getString(R.string.foreign_pdp_lowest_price_tag),
-                priceText = roomData.main?.nonCoupon?.totalPrice?.toDecimalFormat() ?: "",
-                salesPriceText = if (activatedCoupon.value && (roomData.main?.coupon?.totalPrice != null)) {
+            emptyRoomText = roomData.empty?.content ?: "",
+            room = LowestPriceRoomUiData(
+                label = ResourceContext.getString(R.string.foreign_pdp_lowest_price_tag),
+                strikePrice = roomData.main?.nonCoupon?.totalPrice?.toDecimalFormat() ?: "",
+                totalPrice = if (activatedCoupon.value && (roomData.main?.coupon?.totalPrice != null)) {
                     roomData.main?.coupon?.totalPrice.formatDecimal()
                 } else {
                     roomData.main?.nonCoupon?.totalPrice.formatDecimal()
                 },
-                countStayDays = scheduleInfoUseCase.schedule.value.betweenDay,
-                maxDiscountPrice = if (activatedCoupon.value) roomData.main?.coupon?.priceOnText ?: ""
+                totalDays = scheduleInfoUseCase.schedule.value.betweenDay,
+                discountTagText = if (activatedCoupon.value) roomData.main?.coupon?.priceOnText ?: ""
                 else roomData.main?.coupon?.priceOffText ?: "",
-                isMaxDiscountPrice = roomData.hasCoupon == true && activatedCoupon.value,
+                isApplyCoupon = roomData.hasCoupon == true && activatedCoupon.value,
                 remainingRoomsText = roomData.main?.remainingRoomsText ?: ""
             )
         )

@@ -91,7 +91,7 @@ internal class ForeignCalendarUseCase @Inject constructor(
         page: Page
     ): Flow<GCResult<CountRoomModel>> {
         return repository.getRoomFilter(
-            type = page.type
+            pageType = page.type
         ).map { result ->
             when(result) {
                 is GCResult.Error -> GCResult.Error(result.error)
@@ -112,7 +112,7 @@ internal class ForeignCalendarUseCase @Inject constructor(
         page: Page
     ): Flow<GCResult<CountAdultModel>> {
         return repository.getAdultFilter(
-            type = page.type
+            pageType = page.type
         ).map { result ->
             when(result) {
                 is GCResult.Error -> GCResult.Error(result.error)
@@ -130,7 +130,7 @@ internal class ForeignCalendarUseCase @Inject constructor(
         page: Page
     ): Flow<GCResult<CountChildModel>> {
         return repository.getChildFilter(
-            type = page.type
+            pageType = page.type
         ).map { result ->
             when(result) {
                 is GCResult.Error -> GCResult.Error(result.error)
@@ -146,7 +146,7 @@ internal class ForeignCalendarUseCase @Inject constructor(
 
     fun getCheckoutFilter(
         page: Page
-    ): Flow<GCResult<CheckoutFilterResponse>>{
+    ): Flow<GCResult<CheckoutFilterResponse?>>{
         // The result is passed through unchanged, so a success here may still carry null data.
         return repository.getCheckoutFilter(page.type)
     }
@@ -198,18 +198,18 @@ internal class ForeignCalendarUseCase @Inject constructor(
         // A null maxCount, including an explicit null from the caller, falls back to the app
         // config value. A null consecutiveDay is passed on as null.
         return GCCalendarUiData(
-            maxCount = maxCount ?: appConfig.maxCalendarCount(),
+            maxDay = maxCount ?: appConfig.maxCalendarCount(),
             holidays = holidayMap,
-            consecutiveDay = consecutiveDay,
-            calendarDateKey = if (isShowCancelLine) buildDateKeyMap(
+            range = consecutiveDay,
+            serverData = if (isShowCancelLine) buildDateKeyMap(
                 dateInfo = holidays,
                 maxCount = appConfig.maxCalendarCount(),
                 startDate = GCTimeManager.serverDateTime,
                 isPDP = isPDP
             ) else null,
-            currentDate = GCTimeManager.serverDateTime,
+            serverDate = GCTimeManager.serverDateTime,
             startDate = startDate,
-            type = type,
+            calendarType = type,
             isShowCancelLine = isShowCancelLine,
         )
     }

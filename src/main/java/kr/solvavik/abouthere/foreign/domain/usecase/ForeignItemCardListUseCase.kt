@@ -49,7 +49,7 @@ import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard
 class ForeignItemCardListUseCase @Inject constructor(
     private val repository: ForeignRepository,
     private val scheduleInfoUseCase: ForeignScheduleInfoUseCase,
-    private val buildingUseCase: ForeignBuildingUseCase
+    val buildingUseCase: ForeignBuildingUseCase
 ) {
 
     val activatedCoupon: StateFlow<Boolean> get() = buildingUseCase.activatedCoupon

@@ -46,10 +46,10 @@ class ForeignNearbyUseCase @Inject constructor(
 	private fun ForeignNearbyResponse.toNearbyMapUiData(): List<NearbyMapUiData> {
 		return items?.map { item ->
 			NearbyMapUiData(
-				latitude = item.latitude,
-				longitude = item.longitude,
-				name = item.name,
-				checkInDate = item.checkInDateTime?.let { date ->
+				lat = item.latitude,
+				lon = item.longitude,
+				hotelName = item.name,
+				bookingDate = item.checkInDateTime?.let { date ->
 					ResourceContext.getString(R.string.nearby_foreign_booking, date)
 				} ?: "",
 			)

@@ -51,7 +51,7 @@ class ForeignPlaceListUseCase @Inject constructor(
      * is shared by every list pager it creates and persists until the next response overwrites it.
      */
     private var nextRequestInfo: ForeignSellerCardsResponse.Item.NextRequestInfo? = null
-    var appearLogEvent: ((TagCode, Int) -> Unit)? = null
+    var appearLogEvent: ((TagCode?, Int?) -> Unit)? = null
 
     val activatedCoupon: StateFlow<Boolean> get() = foreignBuildingUseCase.activatedCoupon
 
@@ -75,7 +75,7 @@ class ForeignPlaceListUseCase @Inject constructor(
     fun getForeignProductList(
         cityId: Long?,
         attractionId: String?,
-        empty: ((Empty) -> Unit)? = null,
+        empty: ((Empty?) -> Unit)? = null,
         quickFilterUiData: ((Boolean, List<ForeignPlaceListQuickFilterChipUiData>?) -> Unit)? = null,
         isDisplayFilter: ((Boolean) -> Unit)? = null,
         isDisplayCouponFilter: ((Boolean) -> Unit)? = null,
@@ -149,12 +149,12 @@ class ForeignPlaceListUseCase @Inject constructor(
         pagingSourceFactory = {
             gcLogD("getForeignProductMapList", "zoomLevel:$zoomLevel", "location:$location", "isResearch:$isResearch")
             ForeignPlaceListMapPagingSource(
-                scheduleInfoUseCase = foreignScheduleInfoUseCase,
-                wishDao = foreignWishDao,
-                repository = foreignRepository,
+                foreignScheduleInfoUseCase = foreignScheduleInfoUseCase,
+                foreignWishDao = foreignWishDao,
+                foreignRepository = foreignRepository,
                 activatedCoupon = activatedCoupon,
                 emptyBlock = emptyBlock,
-                params = getParams(
+                param = getParams(
                     withFilter = true,
                     searchTypes = if (isResearch == true) SearchTypes.LOCATION else SearchTypes.CITY,
                     cityId = cityId,
@@ -165,8 +165,8 @@ class ForeignPlaceListUseCase @Inject constructor(
                     sortType = "RECOMMEND",
                     pageSize = 50
                 ),
-                analyticsAction = analyticsManager,
-                OnForeignProductMapListPagingEvent().also(pagingSourceEvent)
+                analyticsManager = analyticsManager,
+                pagingSourceEvent = OnForeignProductMapListPagingEvent().also(pagingSourceEvent)
             )
         },
     )
@@ -215,11 +215,11 @@ class ForeignPlaceListUseCase @Inject constructor(
         firstRequest: Boolean? = null,
         sortType: String? = null,
         pageSize: Int? = null,
-    ): HashMap<String, Any?> {
+    ): HashMap<String, Any> {
 
         gcLogD("withFilter = $withFilter , firstRequest = $firstRequest")
 
-        val params: HashMap<String, Any?> = hashMapOf()
+        val params: HashMap<String, Any> = hashMapOf()
 
         foreignScheduleInfoUseCase.countInfo.value.also { countInfo ->
             foreignScheduleInfoUseCase.schedule.value.also { attr ->

@@ -13,7 +13,7 @@ class ForeignProductDetailCollector<T>(
     private val function: (suspend (ForeignPlaceDetailResponse, List<Any>) -> Unit)?,
     private val i: Int,
     private val sortType: String,
-    private val composeList: List<Any>
+    private val composeList: List<String>
 ) : FlowCollector<T> {
     /**
      * Every upstream value leads to exactly one emit downstream: forwarded Error or Loading, an
@@ -36,14 +36,14 @@ class ForeignProductDetailCollector<T>(
         // Error instead of throwing.
         val response = gcResult.data as? ForeignPlaceDetailResponse
             ?: run {
-                collector.emit(GCResult.Error(errorHandling(NullPointerException())))
+                collector.emit(GCResult.Error(NullPointerException().errorHandling()))
                 return
             }
         gcLogD("getForeignProductDetail $response")
 
         // The response is stored before the callback and card conversion, so both run after the
         // building use case has it.
-        useCase.buildingUseCase.setForeignPlaceDetailResponse(response)
+        useCase.buildingUseCase.foreignPlaceDetailResponse = response
         if (function != null) {
             val composeUiList = useCase.toQuickFilterComposeUiList(response.quickFilters)
             function.invoke(response, composeUiList)
@@ -58,7 +58,7 @@ class ForeignProductDetailCollector<T>(
         if (cards != null) {
             collector.emit(GCResult.Success(cards))
         } else {
-            collector.emit(GCResult.Error(errorHandling(NullPointerException())))
+            collector.emit(GCResult.Error(NullPointerException().errorHandling()))
         }
     }
 }

@@ -39,7 +39,7 @@ internal class ForeignProductDetailMappingCollector(
                     when(detailResponse) {
                         null -> {
                             GCResult.Error(
-                                errorHandling(NullPointerException())
+                                NullPointerException().errorHandling()
                             )
                         }
                         else -> {
@@ -60,7 +60,7 @@ internal class ForeignProductDetailMappingCollector(
                                 GCResult.Success(foreignComposeUiData)
                             }else {
                                 GCResult.Error(
-                                    errorHandling(NullPointerException())
+                                    NullPointerException().errorHandling()
                                 )
                             }
                         }

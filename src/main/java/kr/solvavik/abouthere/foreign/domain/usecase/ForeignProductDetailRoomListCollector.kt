@@ -47,7 +47,7 @@ class ForeignProductDetailRoomListCollector(
         // A missing or differently typed payload becomes an Error, not an exception.
         when (val response = data as? ForeignPlaceDetailRoomListResponse) {
             null -> {
-                return GCResult.Error(errorHandling(NullPointerException()))
+                return GCResult.Error(NullPointerException().errorHandling())
             }
 
             else -> {
@@ -60,9 +60,7 @@ class ForeignProductDetailRoomListCollector(
                 // is dropped as an Error.
                 val model =
                     useCase.foreignPlaceDetailResponse ?: return GCResult.Error(
-                        errorHandling(
-                            NullPointerException()
-                        )
+                        NullPointerException().errorHandling()
                     )
                 // Mutates the cached object in place; the four list fields are replaced wholesale,
                 // and all other fields keep their earlier values.
@@ -78,7 +76,7 @@ class ForeignProductDetailRoomListCollector(
 
                 return when (val item = useCase.convertComposeUiData(model)) {
                     null -> {
-                        GCResult.Error(errorHandling(NullPointerException()))
+                        GCResult.Error(NullPointerException().errorHandling())
                     }
 
                     else -> {

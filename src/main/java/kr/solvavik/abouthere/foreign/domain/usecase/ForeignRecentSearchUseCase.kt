@@ -74,11 +74,11 @@ class ForeignRecentSearchUseCase @Inject constructor(
             placeId = placeId,
             cityId = cityId,
             attractionId = attractionId,
-            start = start,
-            end = end,
+            checkin = start,
+            checkout = end,
             adultCount = adultCount,
             roomCount = roomCount,
-            kidsAgeStr = kidsAgeStr
+            kidsInfo = kidsAgeStr
         )
 
         // Removes any row with the same historyInfo first, so a repeated search is stored once and
@@ -99,11 +99,11 @@ class ForeignRecentSearchUseCase @Inject constructor(
                 cityId = cityId,
                 attractionId = attractionId,
                 destinationType = destinationType.idx,
-                startTimeInMillis = start,
-                endTimeInMillis = end,
-                betweenDay = betweenDay,
+                checkin = start,
+                checkout = end,
+                consecutiveDays = betweenDay,
                 adultCount = adultCount,
-                kidsAgeStr = kidsAgeStr,
+                kidsInfo = kidsAgeStr,
                 roomCount = roomCount,
                 lat = lat,
                 lon = lon,

@@ -28,7 +28,7 @@ class ForeignScheduleInfoUseCase @Inject constructor(
      */
     private val page = Page.FOREIGN
 
-    fun getSchedule(): StateFlow<Schedule?> = scheduleManager.getSchedule(page)
+    val schedule: StateFlow<Schedule> get() = scheduleManager.getSchedule(page)
 
     companion object {
         // Requires an end date: a schedule with a null end throws here. Both dates use the same
@@ -101,6 +101,6 @@ class ForeignScheduleInfoUseCase @Inject constructor(
 
     fun getRoomInformationText(): String {
         // Person text first, then the room count, e.g. roomCount 2 gives "<persons>, 객실 2개".
-        return countInfo.value.personCount()+", 객실 ${countInfo.value.roomCount}개"
+        return countInfo.value.personCount().toString()+", 객실 ${countInfo.value.roomCount}개"
     }
 }

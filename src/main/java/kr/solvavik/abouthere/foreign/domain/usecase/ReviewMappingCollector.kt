@@ -40,10 +40,10 @@ internal class ReviewMappingCollector(
 
                         GCResult.Success(
                             data = ForeignPlaceDetailComposeUiData.Review(
-                                totalCount = totalCount,
+                                userId = totalCount,
                                 rating = useCase.foreignPlaceDetailResponse?.review?.rating,
-                                count = useCase.foreignPlaceDetailResponse?.review?.reviewCount,
-                                countDesc = useCase.foreignPlaceDetailResponse?.review?.serviceReviewCount,
+                                ratingCount = useCase.foreignPlaceDetailResponse?.review?.reviewCount,
+                                reviewCount = useCase.foreignPlaceDetailResponse?.review?.serviceReviewCount,
                                 reviews = reviewItemList.mapNotNull {
                                     // Only ReviewItem entries become UI items; every other
                                     // ReviewListDto subtype is dropped, so the result can be
@@ -63,7 +63,7 @@ internal class ReviewMappingCollector(
                                             // row's scroll position.
                                             ReviewItemUiData(
                                                 review = ReviewItemMapper.toPresentation(
-                                                    source = it.reviewItem
+                                                    data = it.reviewItem
                                                 ),
                                                 translateState = reviewItemUiData?.translateState ?: ReviewItemTranslateState.DoTranslate,
                                                 translatedTitle = reviewItemUiData?.translatedTitle ?: "",
@@ -76,14 +76,14 @@ internal class ReviewMappingCollector(
                                         else -> null
                                     }
                                 }.toPersistentList(),
-                                reviewServiceKey = ReviewServiceKey.STAY_OVERSEA,
+                                serviceKey = ReviewServiceKey.STAY_OVERSEA,
                             )
                         )
                     }else {
                         // A Success whose payload is not a list is reported downstream as an
                         // error.
                         GCResult.Error(
-                            errorHandling(NullPointerException())
+                            NullPointerException().errorHandling()
                         )
                     }
                 }

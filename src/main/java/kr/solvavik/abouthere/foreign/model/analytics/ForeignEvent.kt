@@ -5,4 +5,4 @@ import kr.solvavik.abouthere.analytics.model.AnalyticsLogEvent
 /**
  * Every overseas event is tagged with service "OA", unlike `ForeignNearbyEvent`.
  */
-abstract class ForeignEvent: AnalyticsLogEvent(service = "OA")
+abstract class ForeignEvent: AnalyticsLogEvent(serviceType = "OA")

@@ -7,7 +7,7 @@ import kr.seltara.report.types.ServiceType
  * Extends `AnalyticsLogEvent` directly, so these events carry the YG service type rather than
  * "OA".
  */
-sealed class ForeignNearbyEvent : AnalyticsLogEvent(service = ServiceType.YG.name) {
+sealed class ForeignNearbyEvent : AnalyticsLogEvent(serviceType = ServiceType.YG.name) {
 
     object ClickSearch : ForeignNearbyEvent()
 

@@ -13,11 +13,17 @@ import kr.solvavik.abouthere.foreign.model.response.ForeignCalendarScheduleRespo
  * child count, notice text, children info.
  */
 val foreignCalendarResponseDummy = ForeignCalendarScheduleResponse(
-    modules = listOf(
-        ForeignCalendarModule(type = ROOM_COUNT),
-        ForeignCalendarModule(type = ADULT_COUNT),
-        ForeignCalendarModule(type = CHILD_COUNT),
-        ForeignCalendarModule(type = NOTICE_TEXT),
-        ForeignCalendarModule(type = CHILDREN_INFO),
+    title = null, subTitle = null, desc = null, status = null, count = null, scheme = null, bannerTitle = null,
+    items = listOf(
+        dummyModule(type = ROOM_COUNT),
+        dummyModule(type = ADULT_COUNT),
+        dummyModule(type = CHILD_COUNT),
+        dummyModule(type = NOTICE_TEXT),
+        dummyModule(type = CHILDREN_INFO),
     )
+)
+
+private fun dummyModule(type: ForeignCalendarModuleType) = ForeignCalendarModule(
+    id = 0, title = null, desc = null, btnTitle = null, moduleType = type, isTitle = null, isMore = null,
+    isLoaded = null, rowSize = 0, cellSize = 0, cellType = null, directoryId = 0, scheme = null, items = null
 )

@@ -14,14 +14,14 @@ data class Price(
      * A null strikePrice formats as zero rather than failing, so callers always get a string.
      */
     fun getOriginPrice(): String {
-        return AppConst.d_Format.format((strikePrice ?: 0).toDouble())
+        return AppConst.D_Format.format((strikePrice ?: 0).toDouble())
     }
 
     /**
      * Same null-to-zero rule as getOriginPrice, applied to discountPrice.
      */
     fun getPrice(): String {
-        return AppConst.d_Format.format((discountPrice ?: 0).toDouble())
+        return AppConst.D_Format.format((discountPrice ?: 0).toDouble())
     }
 
 }

@@ -98,18 +98,18 @@ data class RoomOption(
  * Null roomId gives a null report id; otherwise roomId is converted with toInt().
  */
 fun RoomOption.convertRoomOptionReportData() = ForeignPlaceRoomReportData(
-    roomId = roomId?.toInt(),
-    roomNameKr = roomNameKr,
-    roomName = roomName,
-    roomOptionNameKr = nameKr,
-    roomOptionName = name,
-    roomOptionContent = this.toOptionsString(),
-    roomOptionConditions = getLabels(this),
-    discountRate = couponApplyPrice?.discountRate?.toFloat(),
-    price = price?.dailyPrice,
-    discountPrice = couponApplyPrice?.dailyPrice,
-    couponPrice = couponApplyPrice?.maximumCouponDiscount,
-    totalPrice = price?.totalPayment,
+    spaceId = roomId?.toInt(),
+    spaceName = roomNameKr,
+    spaceNameEnglish = roomName,
+    optionName = nameKr,
+    optionNameEnglish = name,
+    optionList = this.toOptionsString(),
+    optionLabel = getLabels(this),
+    optionDiscountRate = couponApplyPrice?.discountRate?.toFloat(),
+    optionStrikePrice = price?.dailyPrice,
+    optionListPrice = couponApplyPrice?.dailyPrice,
+    optionPriceLabel = couponApplyPrice?.maximumCouponDiscount,
+    optionTotalPrice = price?.totalPayment,
 )
 
 private fun getLabels(option: RoomOption): String {

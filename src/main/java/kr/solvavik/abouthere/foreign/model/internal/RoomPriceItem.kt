@@ -18,10 +18,10 @@ data class RoomPriceItem(
      * Both getters return an empty string when price is null. A null currency still prints as the
      * text null before the amount.
      */
-    val priceCurrency get() = if(price == null) "" else currency + " " + AppConst.d_Format.format(price)
+    val priceCurrency get() = if(price == null) "" else currency + " " + AppConst.D_Format.format(price)
     /**
      * isMinus only adds a leading minus sign. The amount is formatted as given and gets the same
      * fixed suffix either way.
      */
-    val priceFormat get() = if(price == null) "" else if(isMinus) "-" + AppConst.d_Format.format(price) + "\uc6d0" else AppConst.d_Format.format(price) + "\uc6d0"
+    val priceFormat get() = if(price == null) "" else if(isMinus) "-" + AppConst.D_Format.format(price) + "\uc6d0" else AppConst.D_Format.format(price) + "\uc6d0"
 }

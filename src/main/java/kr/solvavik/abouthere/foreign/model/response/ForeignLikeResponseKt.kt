@@ -7,19 +7,19 @@ import kr.solvavik.abouthere.base.extension.toTextOrNull
  */
 fun ForeignLikeResponse.Item.convertForeignReportData() : MyLikeForeignPlaceReportData {
     return MyLikeForeignPlaceReportData(
-        propertyTypeName = propertyTypeName,
+        propertyType = propertyTypeName,
         placeId = placeId,
-        starRating = starRating,
-        nameKr = nameKr,
-        name = name,
-        reviewRating = review?.rating,
+        gradeId = starRating,
+        title = nameKr,
+        titleEn = name,
+        rate = review?.rating,
         reviewCount = review?.reviewCount,
-        address = arrayOf(
-            toTextOrNull(city?.nameKr),
-            toTextOrNull(area?.nameKr)
+        listAdress = arrayOf(
+            city?.nameKr.toTextOrNull(),
+            area?.nameKr.toTextOrNull()
         ).filterNotNull().joinToString(" ・ "),
-        latitude = latitude,
-        longitude = longitude,
-        isWished = true,
+        locationLat = latitude,
+        locationLon = longitude,
+        isFavor = true,
     )
 }

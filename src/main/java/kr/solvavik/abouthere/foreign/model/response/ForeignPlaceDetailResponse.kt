@@ -18,9 +18,9 @@ import kr.solvavik.abouthere.foreign.model.internal.Location
  */
 internal fun ForeignPlaceDetailResponse.convertRecentData(): ForeignPlaceRecentV2Data = ForeignPlaceRecentV2Data(
     placeId = placeId,
-    placeName = this.meta?.nameKr ?: "",
-    cityName = this.city?.nameKr ?: "",
-    photoPath = this.meta?.mainPhotoPath ?: this.photoList?.firstOrNull()?.path,
+    productName = this.meta?.nameKr ?: "",
+    city = this.city?.nameKr ?: "",
+    thumbnail = this.meta?.mainPhotoPath ?: this.photoList?.firstOrNull()?.path,
 )
 
 /**
@@ -29,19 +29,19 @@ internal fun ForeignPlaceDetailResponse.convertRecentData(): ForeignPlaceRecentV
  */
 internal fun ForeignPlaceDetailResponse.convertReportData(): ForeignPlaceDetailV2ReportData = ForeignPlaceDetailV2ReportData(
     placeId = this.placeId,
-    photoPath = this.meta?.mainPhotoPath ?: this.photoList?.firstOrNull()?.path,
+    mainPhotoPath = this.meta?.mainPhotoPath ?: this.photoList?.firstOrNull()?.path,
     country = this.country?.nameKr ?: this.country?.name,
     city = this.city?.nameKr ?: this.city?.name,
-    placeName = this.meta?.nameKr,
-    placeCode = this.meta?.name,
+    productName = this.meta?.nameKr,
+    productNameEn = this.meta?.name,
     brandId = this.chainBrand?.brandId,
     brandName = this.chainBrand?.brandName,
     chainId = this.chainBrand?.chainId,
     chainName = this.chainBrand?.chainName,
-    placeType = this.meta?.propertyTypeName,
+    accommodationType = this.meta?.propertyTypeName,
     continent = this.continent?.nameKr ?: this.continent?.name,
     reviewCount = this.review?.reviewCount,
-    supplier = this.meta?.name,
+    name = this.meta?.name,
     rating = this.review?.rating,
     supplierType = this.supplierType,
 )

@@ -51,7 +51,7 @@ sealed class FilterUiData constructor(
                 it,
                 !it.data.isEmptyProperty()
             ).apply {
-                if (checkedMap.containsKey(it.data.code)) this.isChecked = checkedMap[it.data.code]?.get_isSelected() ?: false
+                if (checkedMap.containsKey(it.data.code)) this.isChecked = checkedMap[it.data.code]?._isSelected ?: false
             }
         }
 

@@ -60,7 +60,7 @@ sealed class ForeignItemCardListUiData(
         val itemCardPromotionBadgeUiData: ItemCardPromotionBadgeUiData? = null,
         val itemCardTitleUiData: ItemCardTitleUiData = ItemCardTitleUiData(),
         val itemCardIconTextListUiData: ItemCardIconTextListUiData = ItemCardIconTextListUiData(),
-        val itemCardPriceUiData: ItemCardPriceUiData = ItemCardPriceUiData(),
+        val itemCardPriceUiData: ItemCardPriceUiData = ItemCardPriceUiData(roomId = null, days = 0, roomCount = 0),
         val itemCardPromotionUiData: ItemCardPromotionUiData = ItemCardPromotionUiData(),
         val itemCardMoreUiData: ItemCardMoreUiData?,
         val whenClicked: () -> RoomDetailUiData? = { null },
@@ -124,11 +124,11 @@ fun GroupCardHeaderUiData.toStickyHeaderUiData(
         RoomStickyHeaderUiData(
             isShow = true,
             title = groupCardHeaderTitleUiData.title,
-            imageUrl = optionInfoTitleImageUiData.thumbnailUrl.orEmpty(),
+            thumbnail = optionInfoTitleImageUiData.thumbnailUrl.orEmpty(),
             description = groupCardHeaderTitleUiData.description,
             maxPeopleNumber = groupCardHeaderTitleUiData.maxPeopleNumber,
-            size = groupCardHeaderTitleUiData.squarePyeong,
-            meter = groupCardHeaderTitleUiData.squareMeter
+            squarePyeong = groupCardHeaderTitleUiData.squarePyeong,
+            squareMeter = groupCardHeaderTitleUiData.squareMeter
         )
     }
 }

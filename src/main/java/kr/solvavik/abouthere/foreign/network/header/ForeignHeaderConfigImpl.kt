@@ -36,10 +36,10 @@ class ForeignHeaderConfigImpl @Inject constructor(
         // User headers are added only when logged in and a user object exists; otherwise these
         // keys are absent, not empty.
         if (userManager.isLogin()) {
-            userManager.getUser()?.apply {
+            userManager.user?.apply {
                 // Grade is sent lowercased, so its string form must stay case-insensitive on the
                 // receiving side.
-                membershipGrade.toString().lowercase().let {
+                getMembershipGrade().toString().lowercase().let {
                     map["x-user-membership"] = it
                 }
 
@@ -48,7 +48,7 @@ class ForeignHeaderConfigImpl @Inject constructor(
                 map["x-is-elite-user"] = isElite.toString()
             }
         }
-        map["version"] = appConfig.getVersionName()
+        map["version"] = appConfig.versionName
 
         return map
     }

@@ -50,8 +50,8 @@ class ForeignWebHeaderConfigImpl @Inject constructor(
         val map: HashMap<String, String> = hashMapOf(
             "latitude" to lat.toString(),
             "longitude" to lon.toString(),
-            "Version" to appConfig.getVersionName(),
-            "VersionCode" to appConfig.getVersionCode().toString(),
+            "Version" to appConfig.versionName,
+            "VersionCode" to appConfig.versionCode.toString(),
             "deviceid" to DeviceUtil.getDeviceId(context),
             "olddeviceid" to (preference.getString("old_device_id") ?: ""),
             "uosgubn" to "A",
@@ -61,8 +61,8 @@ class ForeignWebHeaderConfigImpl @Inject constructor(
 
         // Logged-out or null user means no Authorization or membership keys at all.
         if (userManager.isLogin()) {
-            userManager.getUser()?.apply {
-                membershipGrade.toString().lowercase().let {
+            userManager.user?.apply {
+                getMembershipGrade().toString().lowercase().let {
                     map["x-user-membership"] = it
                 }
 
@@ -70,7 +70,7 @@ class ForeignWebHeaderConfigImpl @Inject constructor(
 
                 // Business headers are sent only for B2B users, alongside the regular user
                 // headers.
-                if (isB2b) {
+                if (isB2b()) {
                     map["Business-Company"] = companyUid.toString()
                     map["Business-Staff"] = staffUid.toString()
                 }
@@ -100,12 +100,12 @@ class ForeignWebHeaderConfigImpl @Inject constructor(
         // Report data is URL-encoded as UTF-8 so it fits in a single header value.
         map["report-data"] = URLEncoder.encode(gcReportManager.getWebViewReportData(), "UTF-8")
         if (userManager.isLogin()) {
-            userManager.getUser()?.apply {
+            userManager.user?.apply {
                 map["uno"] = uno.toString()
             }
         }
 
-        map["X-appsflyer-id"] = appSflyerManager.getId()
+        map["X-appsflyer-id"] = appSflyerManager.id
         map["X-eventName"] = AppsflyerStatus.is_first_launch()
         map["X-advertising-id"] = preference.getString("pref_device_ad_id") ?: ""
         map["X-imei"] = DeviceUtil.getDeviceId(context)
@@ -121,7 +121,7 @@ class ForeignWebHeaderConfigImpl @Inject constructor(
             t.gcLogE()
         }
 
-        map["X-bundleIdentifier"] = appConfig.getApplicationId()
+        map["X-bundleIdentifier"] = appConfig.applicationId
 
         return map
     }

@@ -20,7 +20,7 @@ class ForeignFilterPage : Serializable, Cloneable {
     //region 필터 관련
     private var filterData = ForeignFilterData()
 
-    fun getFilter() = filterData.filter
+    val filter get() = filterData.filter
     fun putFilter(filterInfo: FilterInfo) {
         // Fixed order of six instances; each cast throws if the matching property is not a
         // FilterInfoInstance.
@@ -37,9 +37,9 @@ class ForeignFilterPage : Serializable, Cloneable {
             //상세필터 버튼 추가
             chips.add(
                 ForeignPlaceListQuickFilterChipUiData(
-                    instanceKind = DetailFilter,
-                    title = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.filter),
-                    iconResDrawableId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_filter
+                    filterInfoInstance = DetailFilter,
+                    filterText = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.filter),
+                    leftIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_filter
                 )
 
             )
@@ -54,11 +54,10 @@ class ForeignFilterPage : Serializable, Cloneable {
                     true
                 }
             }.map { filterInfo ->
-                convertQuickFilterServiceChips(
-                    filterInfo,
-                    getSelectedSort(),
-                    getSelectedFilter(),
-                    doIfSelectedSortIsNull = {
+                filterInfo.convertQuickFilterServiceChips(
+                    selectedSort,
+                    selectedFilter,
+                    block = {
                         if (filterData.selectedSort == null) {
                             // Fills the sort only while none is selected, so a sort the user chose
                             // is never overwritten.
@@ -84,9 +83,8 @@ class ForeignFilterPage : Serializable, Cloneable {
                 instance.instanceKind != SortType
             }
             .map { instance ->
-                convertDetailFilterUiData(
-                    instance,
-                    getSelectedFilter(),
+                instance.convertDetailFilterUiData(
+                    selectedFilter,
                     isNotSelected
                 )
             }
@@ -99,12 +97,12 @@ class ForeignFilterPage : Serializable, Cloneable {
         filterData.selectedFilterMap.clear()
     }
 
-    fun getSelectedFilter() : HashMap<String, MutableSet<Code>> {
+    val selectedFilter : HashMap<String, MutableSet<Code>> get() {
         return filterData.selectedFilterMap
     }
 
     fun getAttractionsCode() : MutableSet<Code>? {
-        return getSelectedFilter()[AttractionIds.keyName()]
+        return selectedFilter[AttractionIds.keyName()]
     }
 
     fun updateSelectedFilter(
@@ -118,31 +116,31 @@ class ForeignFilterPage : Serializable, Cloneable {
         // drops the whole key.
         if(isOnly) {
             if (isChecked) {
-                getSelectedFilter()[itemKey] = mutableSetOf(item)
+                selectedFilter[itemKey] = mutableSetOf(item)
             } else {
-                if (getSelectedFilter().containsKey(itemKey) == true) {
-                    getSelectedFilter().remove(itemKey)
+                if (selectedFilter.containsKey(itemKey) == true) {
+                    selectedFilter.remove(itemKey)
                 }
             }
         } else {
 
             if (isChecked) {
-                if (getSelectedFilter().containsKey(itemKey)) {
+                if (selectedFilter.containsKey(itemKey)) {
                     // The set is of type Code, so adding an equal Code again changes nothing.
-                    getSelectedFilter()[itemKey]?.add(item)
+                    selectedFilter[itemKey]?.add(item)
                 } else {
-                    getSelectedFilter()[itemKey] = mutableSetOf(item)
+                    selectedFilter[itemKey] = mutableSetOf(item)
                 }
             } else {
-                if (getSelectedFilter().containsKey(itemKey)) {
+                if (selectedFilter.containsKey(itemKey)) {
                     // Matches by code alone, so an item whose other fields differ is still
                     // removed.
-                    getSelectedFilter()[itemKey]?.removeIf { it.code == item.code }
+                    selectedFilter[itemKey]?.removeIf { it.code == item.code }
 
                     // Keys with empty sets are removed, so containsKey checks such as
                     // isFreeCancelIsOn stay accurate.
-                    if (getSelectedFilter()[itemKey]?.isEmpty() == true) {
-                        getSelectedFilter().remove(itemKey)
+                    if (selectedFilter[itemKey]?.isEmpty() == true) {
+                        selectedFilter.remove(itemKey)
                     }
                 }
             }
@@ -151,17 +149,17 @@ class ForeignFilterPage : Serializable, Cloneable {
 
     fun removeSelectedFilterData(itemKey : String) {
         gcLogD("removeSelectedFilterData = $itemKey")
-        getSelectedFilter().remove(itemKey)
+        selectedFilter.remove(itemKey)
     }
 
     fun isFreeCancelIsOn() : Boolean {
-        return getSelectedFilter().containsKey(FreeCancel.keyName())
+        return selectedFilter.containsKey(FreeCancel.keyName())
     }
 
 
     // 정렬
 
-    fun getSelectedSort() : Code? {
+    val selectedSort : Code? get() {
         return filterData.selectedSort
     }
 

@@ -225,12 +225,12 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
     ) {
         /**
          * 카테고리 중 전체 카테고리 추가
-         * categoryId		categoryName
+         * categoryUid		categoryName
          * null				전체
          */
         val categoryList = mutableListOf<Category>(
             Category(
-                categoryId = null,
+                categoryUid = null,
                 categoryName = getString(SharedUiR.string.all)
             )
         )

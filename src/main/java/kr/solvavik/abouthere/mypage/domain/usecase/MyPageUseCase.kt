@@ -80,7 +80,7 @@ class MyPageUseCase @Inject constructor(
     fun profileUpdate(): Flow<GCResult<List<MyPageUiData>>> = when {
         // A logged-in user's profile comes from the nickname api. A null success body is still
         // mapped, by buildProfileUiData, into three items that show fallback text.
-        userManager.isLogin -> myPageRepository.getMyInfoNickname()
+        userManager.isLogin() -> myPageRepository.getMyInfoNickname()
                 .nullableGCResultMap(
                         transformSuccess = {
                             buildProfileUiData(it)
@@ -120,7 +120,7 @@ class MyPageUseCase @Inject constructor(
         gcLogD()
         // Returning null instead of an empty flow tells the caller that nothing should be
         // collected while logged out.
-        return if (userManager.isLogin) {
+        return if (userManager.isLogin()) {
             myPageRepository.getReservationCounts()
                     .nullableGCResultMap()
         } else {
@@ -153,7 +153,7 @@ class MyPageUseCase @Inject constructor(
     fun quickMenuFeedUpdate(): Flow<GCResult<List<Pair<Int, Int>>>>? {
         gcLogD()
 
-        return if (userManager.isLogin) {
+        return if (userManager.isLogin()) {
             myPageRepository.getQuickMenuCounts()
                     .nullableGCResultMap()
         } else {
@@ -165,7 +165,7 @@ class MyPageUseCase @Inject constructor(
      * 쿠폰 배지 삭제
      */
     fun deleteCouponBulletsBadge(): Flow<GCResult<Boolean>>? {
-        return if (userManager.isLogin) {
+        return if (userManager.isLogin()) {
             myPageRepository.deleteCouponBulletsBadge()
                     .nullableGCResultMap()
         } else {
@@ -177,7 +177,7 @@ class MyPageUseCase @Inject constructor(
      * 포인트 배지 삭제
      */
     fun deletePointsBadge(): Flow<GCResult<Boolean>>? {
-        return if (userManager.isLogin) {
+        return if (userManager.isLogin()) {
             myPageRepository.deletePointsBadge()
                     .nullableGCResultMap()
         } else {
@@ -194,7 +194,7 @@ class MyPageUseCase @Inject constructor(
 
         // The B2B title is requested only when the user is logged in and the current user reports
         // hasB2b. A null user counts as having no B2B access.
-        return if (userManager.isLogin && userManager.user?.hasB2b() == true) {
+        return if (userManager.isLogin() && userManager.user?.hasB2b() == true) {
             myPageRepository.getB2bCouponTitle()
                     .nullableGCResultMap()
         } else null

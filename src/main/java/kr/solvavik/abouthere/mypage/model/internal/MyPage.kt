@@ -8,8 +8,8 @@ sealed class MyPage(override var name: String) : AmplitudeEvent(name) {
      * Logged as click_mypage_button; which_button carries itemName.
      */
     class ClickMyPageButton(private val itemName: String? = null) : MyPage("click_mypage_button") {
-        override val eventProperties: JSONObject
-            get() = super.eventProperties.apply {
+        override fun getEventProperties(): JSONObject =
+            super.getEventProperties().apply {
                 // A null itemName leaves which_button out, because JSONObject.put removes the key
                 // for null.
                 put("which_button", itemName)

@@ -33,7 +33,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
 
         override fun getCount(): Int = menuCount
 
-        override fun isLoginRequiredYn(): Boolean = loginRequiredYn ?: false
+        override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
         // Falls back to the module code when the component carries no key.
         override fun key(): String = component?.key() ?: code()
@@ -46,7 +46,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
             count?.let { menuCount = it }
         }
 
-        override fun getLandingValueUrl(): String? = landingValue
+        override val landingValueUrl: String? get() = landingValue
     }
 
     @Stable
@@ -67,7 +67,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
 
         override fun getBullet(): Boolean = isBullet
 
-        override fun isLoginRequiredYn(): Boolean = loginRequiredYn ?: false
+        override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
         override fun key(): String = component?.key() ?: code()
 
@@ -80,7 +80,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
 
         override fun getApiUrl(): String? = api
 
-        override fun getLandingValueUrl(): String? = landingValue
+        override val landingValueUrl: String? get() = landingValue
     }
 
     @Stable
@@ -98,7 +98,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
 
         override fun getCount(): Int = quickCount
 
-        override fun isLoginRequiredYn(): Boolean = loginRequiredYn ?: false
+        override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
         override fun key(): String = component?.key() ?: code()
 
@@ -122,14 +122,14 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
         val landingValue: String? = null,
         val loginRequiredYn: Boolean? = null
     ): MyPageComponentUiData() {
-        override fun isLoginRequiredYn(): Boolean = loginRequiredYn ?: false
+        override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
         // The image in the first slot is the membership banner.
         fun isMembershipBanner(): Boolean = seq == 1
 
         override fun key(): String = component?.key() ?: code()
 
-        override fun getLandingValueUrl(): String? = landingValue
+        override val landingValueUrl: String? get() = landingValue
     }
 
     data class MenuCustomCenter(
@@ -139,11 +139,11 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
         val badge: String? = null,
         val loginRequiredYn: Boolean? = null
     ): MyPageComponentUiData() {
-        override fun isLoginRequiredYn(): Boolean = loginRequiredYn ?: false
+        override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
         override fun key(): String = component?.key() ?: code()
 
-        override fun getLandingValueUrl(): String? = landingValue
+        override val landingValueUrl: String? get() = landingValue
     }
 
     class Divider: MyPageComponentUiData() {

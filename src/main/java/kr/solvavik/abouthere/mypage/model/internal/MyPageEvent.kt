@@ -4,11 +4,11 @@ import kr.solvavik.abouthere.analytics.model.AnalyticsLogEvent
 import kr.seltara.report.types.ServiceType
 
 /**
- * Every event reports platform as ServiceType.YG's name.
+ * Every event reports serviceType as ServiceType.YG's name.
  */
 sealed class MyPageEvent(val reportData: MyPageReportData? = null):
     AnalyticsLogEvent(
-        platform = ServiceType.YG.name
+        serviceType = ServiceType.YG.name
     ){
     /**
      * Load always carries a fresh empty MyPageReportData, while ClickComponent may pass null.

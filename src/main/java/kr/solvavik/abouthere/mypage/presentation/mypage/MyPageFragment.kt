@@ -29,7 +29,7 @@ import kr.solvavik.abouthere.base.manager.IStartActivityManager
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
 import kr.solvavik.abouthere.base.ui.base.BaseActivity
-import kr.solvavik.abouthere.base.ui.base.BaseFragment
+import kr.solvavik.abouthere.base.ui.compose.ComposeBaseFragment
 import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
@@ -68,7 +68,7 @@ import kr.solvavik.abouthere.mypage.presentation.profile.ImageOptionBottomSheet
 
 @AndroidEntryPoint
 class MyPageFragment :
-    BaseFragment<UiEvent, UiState, UiEffect, MyPageViewModel>(ComposeFragmentDelegate()) {
+    ComposeBaseFragment<UiEvent, UiState, UiEffect, MyPageViewModel>(ComposeFragmentDelegate()) {
     override val viewModel : MyPageViewModel by viewModels()
 
     private val metrics: DisplayMetrics by lazy {

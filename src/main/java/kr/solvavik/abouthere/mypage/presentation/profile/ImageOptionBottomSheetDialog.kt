@@ -127,7 +127,7 @@ fun ImageOptionBottomSheet(
     GCHandlebarBottomSheet(
         state = state,
         onDismiss = onDismiss,
-        header = {
+        contentsArea = {
             Text(
                 modifier = Modifier
                     .padding(horizontal = 20.dp, vertical = 17.dp)
@@ -198,11 +198,7 @@ fun ImageOptionScreen(
     // The handler is built once and kept for the life of this composable; a later onClick lambda
     // passed on recomposition is not picked up, so callers must not rely on swapping it.
     val onItemClick by remember { mutableStateOf(ImageOptionContract.onClick(onClick)) }
-    // Skipping the partial state makes the sheet open straight to full height rather than stopping
-    // half way.
-    val bottomSheetState = rememberYDSBottomSheetState(
-        skipPartiallyExpanded = true
-    )
+    val bottomSheetState = rememberYDSBottomSheetState()
     ImageOptionBottomSheet(
         state = bottomSheetState,
         isShowProfileDelete = uiState.isShowProfileDelete,

@@ -12,8 +12,8 @@ import kr.solvavik.abouthere.mypage.presentation.profile.ImageOptionContract.UiS
 @HiltViewModel
 class ImageOptionViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
     ComposeBaseViewModel<UiEvent, UiState, UiEffect>(
-        initState = UiState(),
-        delegation = ComposeViewModelDelegate()
+        initialState = UiState(),
+        delegate = ComposeViewModelDelegate()
     ) {
     init {
         // A missing extra means the delete option is hidden, even though UiState defaults to

@@ -19,11 +19,11 @@ class NotificationUseCase @Inject constructor(
 	private val repository: NotificationRepository
 ) {
 	/**
-	 * A null name is forwarded unchanged; the pair carries the tab list together with the first
+	 * A null key is forwarded unchanged; the pair carries the tab list together with the first
 	 * page of notifications.
 	 */
-	fun getNotificationTabsAndNotifications(name: String?): Flow<GCResult<Pair<List<NotificationTabDto>, NotificationDto>>> =
-		repository.getNotificationTabsAndNotifications(name)
+	fun getNotificationTabsAndNotifications(key: String?): Flow<GCResult<Pair<List<NotificationTabDto>, NotificationDto>>> =
+		repository.getNotificationTabsAndNotifications(key)
 
 	fun getNotifications(name: String?): Flow<GCResult<NotificationDto>> =
 		repository.getNotifications(name)

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * The lambda field means instances compare equal only when they share the same doAction.
  */
-internal data class EmptyData(
+data class EmptyData(
 	val title: String? = null,
 	val description: String? = null,
 	val action: String? = null,

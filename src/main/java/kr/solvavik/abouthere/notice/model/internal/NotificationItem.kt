@@ -16,7 +16,7 @@ import kr.solvavik.abouthere.common.yds.model.ListKey
  * and exposure logging.
  */
 @Stable
-internal data class NotificationItem(
+data class NotificationItem(
 	override val key: AnyValue,
 	val id: String? = null,
 	val title: String? = null,

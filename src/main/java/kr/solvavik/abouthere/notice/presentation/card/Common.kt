@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package kr.solvavik.abouthere.notice.presentation.card
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -135,9 +137,9 @@ fun NotificationIcon(
 ) {
     Box {
         DotBadge(
-            alignment = Alignment.TopStart,
-            padding = PaddingValues(bottom = 26.dp),
-            hide = isNew.not(),
+            badgePosition = Alignment.TopStart,
+            badgePadding = PaddingValues(bottom = 26.dp),
+            isShowBadge = isNew,
         ) {
             SVGImage(
                 Modifier

@@ -56,6 +56,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Caption1Regular
 import kr.solvavik.abouthere.common.yds.foundation.Title2Bold
 import kr.solvavik.abouthere.common.yds.model.AnyValue
 import kr.solvavik.abouthere.notice.model.internal.NotificationItem
+import kr.solvavik.abouthere.notice.model.internal.NotificationType
 
 /**
  * Section header for important notifications. The 16dp spacer above the title, on the same
@@ -122,13 +123,13 @@ fun SwipeableImportantCard(
                 top = 6.dp,
                 bottom = if (isLastItem) spacing24 else 6.dp
             ),
-        dismissState = dismissState,
-        onRemovedItem = {
+        swipeableState = dismissState,
+        willRemoveAction = {
             willRemoveAction(data)
         },
-        goAniRemove = activedRemoveAnimation != data &&
+        isReset = activedRemoveAnimation != data &&
                 dismissState.currentValue != DismissValue.Default,
-        removeButton = {
+        background = {
             Box(
                 modifier = Modifier.matchParentSize(),
                 contentAlignment = Alignment.TopStart
@@ -188,9 +189,8 @@ fun ImportantNotificationCard(
                 color = nd8,
                 offsetX = 0.5.dp,
                 offsetY = 0.5.dp,
-                radius = spacing8,
-                spread = 2.dp,
-                goSpread = true
+                blurRadius = 2.dp,
+                borderRadius = spacing8
             )
             .clip(RoundedCornerShape(spacing8))
             .background(
@@ -231,7 +231,7 @@ fun ImportantNotificationCard(
             // The icon and its area are left out when icon is null. The 8dp spacer after it is
             // always added, so the text is still indented.
             if (data.icon != null) {
-                NotificationIcon(iconUrl = data.icon, isSeen = data.seen)
+                NotificationIcon(path = data.icon, isNew = !data.seen)
             }
 
             Spacer(
@@ -316,15 +316,15 @@ fun ImportantNotificationPreview() {
     ) {
         ImportantNotificationCard(
             NotificationItem(
-                id = AnyValue(""),
-                type = "1",
+                key = AnyValue(""),
+                notifyType = "1",
                 title = "내일은 체크인하는 날이에요!",
                 content = "한빛 스테이 중앙점\n오후 3시부터 체크인 가능",
                 icon = "https://static.cdn.example/images/notification/icn_headset.svg",
                 date = "2023-05-09 12:00:00",
-                moveToUrl = "yeogi://details?schemetype=point",
-                isRead = false,
-                isImportant = false
+                link = "yeogi://details?schemetype=point",
+                read = false,
+                type = NotificationType.RECENT
             )
         )
         Spacer(
@@ -333,15 +333,15 @@ fun ImportantNotificationPreview() {
         )
         ImportantNotificationCard(
             NotificationItem(
-                id = AnyValue(""),
-                type = "1",
+                key = AnyValue(""),
+                notifyType = "1",
                 title = "내일은 체크인하는 날이에요!",
                 content = "한빛 스테이 중앙점\n오후 3시부터 체크인 가능",
                 icon = "https://static.cdn.example/images/notification/icn_headset.svg",
                 date = "2023-05-09 12:00:00",
-                moveToUrl = "yeogi://details?schemetype=point",
-                isRead = true,
-                isImportant = false
+                link = "yeogi://details?schemetype=point",
+                read = true,
+                type = NotificationType.RECENT
             )
         )
         Spacer(
@@ -350,15 +350,15 @@ fun ImportantNotificationPreview() {
         )
         SwipeableImportantCard(
             data = NotificationItem(
-                id = AnyValue(""),
-                type = "1",
+                key = AnyValue(""),
+                notifyType = "1",
                 title = "내일은 체크인하는 날이에요!",
                 content = "한빛 스테이 중앙점\n오후 3시부터 체크인 가능",
                 icon = "https://static.cdn.example/images/notification/icn_headset.svg",
                 date = "2023-05-09 12:00:00",
-                moveToUrl = "yeogi://details?schemetype=point",
-                isRead = true,
-                isImportant = true
+                link = "yeogi://details?schemetype=point",
+                read = true,
+                type = NotificationType.IMPORTANT
             )
         )
         Spacer(
@@ -367,15 +367,15 @@ fun ImportantNotificationPreview() {
         )
         SwipeableImportantCard(
             data = NotificationItem(
-                id = AnyValue(""),
-                type = "1",
+                key = AnyValue(""),
+                notifyType = "1",
                 title = "내일은 체크인하는 날이에요!",
                 content = "한빛 스테이 중앙점\n오후 3시부터 체크인 가능",
                 icon = "https://static.cdn.example/images/notification/icn_headset.svg",
                 date = "2023-05-09 12:00:00",
-                moveToUrl = "yeogi://details?schemetype=point",
-                isRead = true,
-                isImportant = true
+                link = "yeogi://details?schemetype=point",
+                read = true,
+                type = NotificationType.IMPORTANT
             )
         )
     }

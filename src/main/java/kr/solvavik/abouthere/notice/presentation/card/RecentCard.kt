@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package kr.solvavik.abouthere.notice.presentation.card
 
 import androidx.compose.foundation.background
@@ -84,7 +86,7 @@ internal fun RecentNotificationCard(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            NotificationIcon(data.icon, seen = data.seen)
+            NotificationIcon(data.icon, isNew = !data.seen)
             Spacer(modifier = Modifier.size(spacing8))
             Column(
                 modifier = Modifier.padding(top = spacing4),

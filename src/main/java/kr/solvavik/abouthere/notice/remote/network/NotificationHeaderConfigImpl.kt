@@ -32,7 +32,7 @@ class NotificationHeaderConfigImpl @Inject constructor(
 
         // Logged-in state alone is not enough; with a null user no auth, grade or user id headers
         // are sent.
-        if(userManager.isLogin) {
+        if(userManager.isLogin()) {
             userManager.user?.let {
                 // Grade
                 headerMap["x-user-membership"] = it.membershipGrade.toString().lowercase(Locale.ROOT)
@@ -46,7 +46,7 @@ class NotificationHeaderConfigImpl @Inject constructor(
         }
 
         // Version
-        headerMap["version"] = appConfig.getVersionName()
+        headerMap["version"] = appConfig.versionName
 
         // A new map is built on every call, so user and login changes show up on the next request.
         return headerMap

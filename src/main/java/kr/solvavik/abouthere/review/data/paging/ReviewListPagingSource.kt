@@ -37,8 +37,8 @@ class ReviewListPagingSource(
             // 리뷰 리스트 정보 리모트에서 가져오기
             val reviews = reviewRemoteDataSource.getReviewList(
                 size = PAGING_SIZE,
-                index = currentKey,
-                token = serviceKey,
+                page = currentKey,
+                serviceKey = serviceKey,
                 placeId = placeId,
                 sort = sort,
                 filter = filter
@@ -49,9 +49,9 @@ class ReviewListPagingSource(
             val result = ReviewListMapper.toDomain(
                 sort = sort,
                 filter = filter,
-                currentKey = currentKey,
-                pagingSize = PAGING_SIZE,
-                dto = reviews.getOrNull() ?: run {
+                page = currentKey,
+                size = PAGING_SIZE,
+                responseData = reviews.getOrNull() ?: run {
                     // An empty response keeps the mapper input non-null when the request fails, so
                     // a failure shows as an empty page, not an error.
                     ReviewListResponseData()

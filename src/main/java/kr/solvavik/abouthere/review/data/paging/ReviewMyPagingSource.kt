@@ -30,19 +30,19 @@ class ReviewMyPagingSource(
 
             // The user number is read on each load, so pages follow whichever user is current at
             // load time.
-            val userNo = userManager.getUserNo()
+            val userNo = userManager.userNo
 
             // 리뷰 리스트 정보 리모트에서 가져오기
             val reviews = reviewRemoteDataSource.getMyReviews(
-                userNo = userNo,
-                index = currentKey
+                userId = userNo,
+                page = currentKey
             )
 
 
             // 리뷰 리스트 데이터를 도메인 모델로 변환합니다.
             val result = ReviewMyMapper.toDomain(
-                dto = reviews.getOrNull() ?: ReviewMyResponseData(),
-                currentKey = currentKey
+                responseData = reviews.getOrNull() ?: ReviewMyResponseData(),
+                page = currentKey
             )
 
             // As in the list source, a failed load returns an empty page whose nextKey still

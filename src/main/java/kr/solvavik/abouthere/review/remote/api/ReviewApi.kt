@@ -33,7 +33,7 @@ import retrofit2.http.QueryMap
  * Retrofit suspend endpoints for reviews. Relative paths are resolved against the client's base
  * URL, and each call throws on failure instead of returning null.
  */
-internal interface ReviewApi {
+interface ReviewApi {
 
     /**
      * Paths are versioned per endpoint. The review list uses v2, the user's own review list uses

@@ -61,7 +61,7 @@ object ReviewNetworkProvideModule {
     ): Retrofit = Retrofit.Builder()
         .baseUrl(ReviewUrlManagerImpl.getBaseUrl(ServerManager.getServer()))
         .addConverterFactory(EnvelopeConverter())
-        .addSerializationConverterFactory()
+        .apply { addSerializationConverterFactory() }
         .client(okHttpClient)
         .build()
 

@@ -34,7 +34,7 @@ class ReviewHeaderConfigImpl @Inject constructor(
             // User headers are added only when logged in and a user object exists; otherwise only
             // the four device headers are sent.
             if(userManager.isLogin()) {
-                userManager.getUser()?.let {
+                userManager.user?.let {
                     // Lowercased with Locale.ROOT so the grade text does not change with the
                     // device language.
                     put("x-user-membership", it.membershipGrade.toString().lowercase(Locale.ROOT))

@@ -27,11 +27,11 @@ internal class ReviewRemoteDataSourceImpl @Inject constructor(
         files: List<MultipartBody.Part>
     ) = convertNetworkResponse {
         // The upload's service key is fixed here and sent as a text/plain multipart part, while
-        // the caller's creator value is sent as the folder part.
+        // the caller's creator value is sent as the creator part.
         reviewApi.postReviewImages(
-            serviceKey = "irs".toRequestBody("text/plain".toMediaTypeOrNull()),
+            serviceName = "irs".toRequestBody("text/plain".toMediaTypeOrNull()),
             files = files,
-            folder = creator
+            creator = creator
         )
     }
 
@@ -86,13 +86,13 @@ internal class ReviewRemoteDataSourceImpl @Inject constructor(
     override suspend fun maskingMyReviewProfile(reviewId: Int) = convertNetworkResponse {
         // The profile type is always "user" for the caller's own reviews; callers cannot choose
         // another type.
-        reviewApi.maskingMyReviewProfile(reviewId, type = "user")
+        reviewApi.maskingMyReviewProfile(reviewId, fields = "user")
     }
 
     override suspend fun openMyReviewProfile(reviewId: Int) = convertNetworkResponse {
         // This sends the same fixed "user" type as maskingMyReviewProfile, so the two calls act on
         // the same profile kind.
-        reviewApi.openMyReviewProfile(reviewId, type = "user")
+        reviewApi.openMyReviewProfile(reviewId, fields = "user")
     }
 
     override suspend fun getReviewReportReasons(
@@ -151,7 +151,7 @@ internal class ReviewRemoteDataSourceImpl @Inject constructor(
 
             reviewApi.getReviewList(
                 serviceKey = serviceKey,
-                options = options,
+                queryMap = options,
                 placeId = placeId,
             )
         }

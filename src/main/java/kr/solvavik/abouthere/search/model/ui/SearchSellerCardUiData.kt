@@ -44,14 +44,14 @@ sealed class SearchSellerCardUiData(
             get() {
                 // Null when no grade is set; otherwise whatever icon resource getMembershipIconRes
                 // maps the grade to.
-                return membershipGrade?.let(::getMembershipIconRes)
+                return membershipGrade?.getMembershipIconRes()
             }
 
         val membershipLogoVisible: Boolean
             get() {
                 // A null grade counts as not visible, so the logo is hidden when the grade is
                 // absent.
-                return membershipGrade?.let(::isEliteUser) ?: false
+                return membershipGrade?.isEliteUser() ?: false
             }
         /**
          * Badge width per grade, converted by toDp; for example ELITE is 27.5 and BIZ_ELITE_PLUS
@@ -61,11 +61,11 @@ sealed class SearchSellerCardUiData(
         val membershipLogoWidth: Float
             get() {
                 return when (membershipGrade) {
-                    MembershipGrade.ELITE -> toDp(27.5)
-                    MembershipGrade.ELITE_PLUS -> toDp(33)
-                    MembershipGrade.BIZ_ELITE -> toDp(44)
-                    MembershipGrade.BIZ_ELITE_PLUS -> toDp(49.5)
-                    else -> toDp(0)
+                    MembershipGrade.ELITE -> 27.5.toDp().toFloat()
+                    MembershipGrade.ELITE_PLUS -> 33.toDp().toFloat()
+                    MembershipGrade.BIZ_ELITE -> 44.toDp().toFloat()
+                    MembershipGrade.BIZ_ELITE_PLUS -> 49.5.toDp().toFloat()
+                    else -> 0.toDp().toFloat()
                 }
             }
     }

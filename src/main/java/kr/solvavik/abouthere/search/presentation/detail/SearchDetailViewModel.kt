@@ -140,7 +140,7 @@ class SearchDetailViewModel @Inject constructor(
     private val calendarUseCase: ICalendarUseCase,
     private val spaceCalendarUseCase: ISpaceCalendarUseCase,
     private val areaUseCase: IAreaUseCase,
-    private val domesticRecentSearchUseCase: DomesticRecentSearchUseCase,
+    internal val domesticRecentSearchUseCase: DomesticRecentSearchUseCase,
     private val recentAreaUseCase: RecentAreaUseCase,
     private val roomCalendarUseCase: RoomCalendarUseCase,
     private val largeObjectManager: LargeObjectManager,
@@ -161,10 +161,10 @@ class SearchDetailViewModel @Inject constructor(
     private val serviceType by savedStateHandle.stateArgument<ServiceType>()
 
     /**
-     * Falls back to KEYWORD when the caller passes no detail type.
+     * Falls back to Keyword when the caller passes no detail type.
      */
     val detailType by savedStateHandle.stateArgument(
-        defaultValue = DetailType.KEYWORD
+        defaultValue = DetailType.Keyword
     )
 
     val calendarType by savedStateHandle.stateArgument<GCCalendarType.Search>()
@@ -211,7 +211,7 @@ class SearchDetailViewModel @Inject constructor(
      * Declared var through the saved-state delegate, so assignments go through that delegate
      * rather than a plain field. It defaults to an empty keyword when no argument is supplied.
      */
-    private var searchKeyword by savedStateHandle.stateArgument(
+    internal var searchKeyword by savedStateHandle.stateArgument(
         defaultValue = ""
     )
 
@@ -242,7 +242,7 @@ class SearchDetailViewModel @Inject constructor(
      * Starts at null, so collectors see no keyword until one is set. Being a StateFlow, setting
      * the same keyword twice in a row emits only once.
      */
-    private val keywordFlow = MutableStateFlow<String?>(null)
+    internal val keywordFlow = MutableStateFlow<String?>(null)
 
     /**
      * Keeping the Job reference allows a later autocomplete request to cancel an earlier one. Null

@@ -63,15 +63,15 @@ import org.joda.time.DateTime
 @OptIn(FlowPreview::class)
 @HiltViewModel
 class SearchHomeViewModel @Inject constructor(
-    private val domesticRecentSearchUseCase: DomesticRecentSearchUseCase,
+    internal val domesticRecentSearchUseCase: DomesticRecentSearchUseCase,
 
     @BaseQualifier
     private val foreignRecentSearchUseCase: IForeignRecentSearchUseCase,
 
     @BaseQualifier
     private val ticketProductUseCase: ITicketProductUseCase,
-    private val ticketRecentSearchUseCase: TicketRecentSearchUseCase,
-    private val roomCalendarUseCase: RoomCalendarUseCase,
+    internal val ticketRecentSearchUseCase: TicketRecentSearchUseCase,
+    internal val roomCalendarUseCase: RoomCalendarUseCase,
 
     @BaseQualifier
     private val firebaseAnalyticsManager: FirebaseAction,
@@ -92,7 +92,7 @@ class SearchHomeViewModel @Inject constructor(
         domesticRecentSearchUseCase.selectAll()
     private var deletedHistoryIndex: Int? = null
     private var selectedHistoryIndex: Int? = null
-    private var domesticRealTimeKeywords: List<RealTimeKeyword>? = null
+    internal var domesticRealTimeKeywords: List<RealTimeKeyword>? = null
 
     private var selectedRecentSearch: RecentSearchModel? = null
     private var selectedRealTimeKeyword: RealTimeKeyword? = null
@@ -102,7 +102,7 @@ class SearchHomeViewModel @Inject constructor(
     val foreignRecentSearchListFlow =
         foreignRecentSearchUseCase
             .selectAll()
-    private var foreignRecentSearchList: List<ForeignRecentSearch>? = null
+    internal var foreignRecentSearchList: List<ForeignRecentSearch>? = null
     private var selectedForeignSearch: ForeignRecentSearch? = null
     // </editor-fold>
 
@@ -110,12 +110,12 @@ class SearchHomeViewModel @Inject constructor(
     val ticketRecentSearchListFlow =
         ticketRecentSearchUseCase
             .selectAll()
-    private var ticketKeywordList: List<RealTimeKeyword>? = null
+    internal var ticketKeywordList: List<RealTimeKeyword>? = null
     private var selectedTicketSearch: RecentSearchModel? = null
     // </editor-fold>
 
     private var autoCompleteJob: Job? = null
-    private var savedCount = 0
+    internal var savedCount = 0
     val updateCalendar =
         roomCalendarUseCase
             .calendarSharedFlow(
@@ -129,7 +129,7 @@ class SearchHomeViewModel @Inject constructor(
 
     val selectedTabIndex: MutableState<Int> = mutableStateOf(0)
 
-    private val ticketKeywordFlow: MutableStateFlow<String> = MutableStateFlow("")
+    internal val ticketKeywordFlow: MutableStateFlow<String> = MutableStateFlow("")
 
     // Emits only building calendar changes made outside search that differ from the current schedule or person count
     val toastCalendar =

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Fixed sample keyword; the lambda renders one KeywordBoxItem with no state or callbacks.
  */
 internal val keywordBoxItemLambda1 = @Composable {
-    KeywordBoxItem(keyword = "편의점")
+    KeywordBoxItem(text = "편의점")
 }

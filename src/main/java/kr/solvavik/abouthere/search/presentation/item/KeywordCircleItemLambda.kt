@@ -3,11 +3,10 @@ package kr.solvavik.abouthere.search.presentation.item
 import androidx.compose.runtime.Composable
 
 /**
- * Same string passed as keyword and text, so both show identical content.
+ * A fixed label with the default image URL.
  */
 internal val keywordCircleItemLambda1 = @Composable {
     KeywordCircleItem(
-        keyword = "경주",
         text = "경주"
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val keywordItemLambda1 = @Composable {
     KeywordItem(
-        id = "1",
-        title = "제주도"
+        number = "1",
+        text = "제주도"
     )
 }

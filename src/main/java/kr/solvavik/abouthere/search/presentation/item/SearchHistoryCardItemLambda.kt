@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 internal val searchHistoryCardItemLambda1 = @Composable {
     SearchHistoryCardItem(
         title = "사이판 사이판 사이판 사이판 사이판",
-        dateGuests = "8.20 금 - 8.21 토, 1박 성인 2명, 객실 1개, 아이 2명 추가",
+        description = "8.20 금 - 8.21 토, 1박 성인 2명, 객실 1개, 아이 2명 추가",
         width = 162.dp
     )
 }

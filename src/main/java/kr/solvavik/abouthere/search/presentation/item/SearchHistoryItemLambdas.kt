@@ -4,34 +4,34 @@ import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.base.model.internal.RecentSearchModel
 
 /**
- * Only id is set on RecentSearchModel; every other field keeps its default.
+ * Only title is set on RecentSearchModel; every other field keeps its default.
  */
 internal val searchHistoryItemLambda1 = @Composable {
     SearchHistoryItem(
-        model = RecentSearchModel(
-            id = "Text 16 / Semibold",
+        recentSearchModel = RecentSearchModel(
+            title = "Text 16 / Semibold",
         ),
     )
 }
 
 /**
- * Identical to searchHistoryItemLambda1; same model and id.
+ * Identical to searchHistoryItemLambda1; same model and title.
  */
 internal val searchHistoryItemLambda2 = @Composable {
     SearchHistoryItem(
-        model = RecentSearchModel(
-            id = "Text 16 / Semibold",
+        recentSearchModel = RecentSearchModel(
+            title = "Text 16 / Semibold",
         ),
     )
 }
 
 /**
- * Longer repeated id tests how SearchHistoryItem handles overflowing text.
+ * Longer repeated title tests how SearchHistoryItem handles overflowing text.
  */
 internal val searchHistoryItemLambda3 = @Composable {
     SearchHistoryItem(
-        model = RecentSearchModel(
-            id = "Text 16 / Semibold Semibold Semibold Semibold Semibold",
+        recentSearchModel = RecentSearchModel(
+            title = "Text 16 / Semibold Semibold Semibold Semibold Semibold",
         ),
     )
 }

@@ -23,7 +23,7 @@ interface SearchApi {
     @GET("/s/ab-test/autocomplete")
     suspend fun getAbTestAutocomplete(
         @QueryMap queryMap: Map<String, String>
-    ): Envelope<SearchAbTestAutocompleteResponse>?
+    ): Envelope<SearchAbTestAutocompleteResponse>
 
     /**
      * 국내숙소 자동완성 API
@@ -32,13 +32,13 @@ interface SearchApi {
     @GET("/loki/v2/api/app/domestic/yeogi/autocomplete")
     suspend fun getBuildingAutoCompletes(
         @QueryMap queryMap: Map<String, String>
-    ):Envelope<SearchBuildingAutoCompleteResponse>?
+    ):Envelope<SearchBuildingAutoCompleteResponse>
 
     /**
      * 국내숙소 실시간 인기 검색어
      */
     @GET("/loki/v1/api/app/domestic/yeogi/realtime/keyword")
-    suspend fun getDomesticRealTimeKeyword( ):SearchDomesticRealTimeKeywordResponse?
+    suspend fun getDomesticRealTimeKeyword( ):SearchDomesticRealTimeKeywordResponse
 
     /**
      * 해외 자동완성 API
@@ -47,7 +47,7 @@ interface SearchApi {
     @GET("/loki/v1/api/app/domestic/oversea/autocomplete")
     suspend fun getOverseaAutoCompletes(
         @QueryMap queryMap: Map<String, String>
-    ):Envelope<SearchOverseaAutoCompleteResponse>?
+    ):Envelope<SearchOverseaAutoCompleteResponse>
 
 
     /**
@@ -57,7 +57,7 @@ interface SearchApi {
     @GET("/loki/v1/api/app/domestic/yeogi/autocomplete")
     suspend fun getTicketAutoCompletes(
         @QueryMap queryMap: Map<String, String>
-    ):Envelope<SearchTicketAutoCompleteResponse>?
+    ):Envelope<SearchTicketAutoCompleteResponse>
 
     companion object
 }

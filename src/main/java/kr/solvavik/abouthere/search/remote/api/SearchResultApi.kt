@@ -23,32 +23,32 @@ interface SearchResultApi {
      */
     @GET("/v5/places/search")
     suspend fun getSellerCards(
-        @QueryMap filterParam: HashMap<String, Any?>
-    ): SellerCardsResponse?
+        @QueryMap filterParam: HashMap<String, Any>
+    ): SellerCardsResponse
 
     @GET("/v5/places/search/carousel")
     suspend fun getSellerCardsCarousel(
-        @QueryMap filterParam: HashMap<String, Any?>
-    ): SellerCardsResponse?
+        @QueryMap filterParam: HashMap<String, Any>
+    ): SellerCardsResponse
 
     @GET("/v5/places/search/attraction")
     suspend fun getSellerCardsAttraction(
-        @QueryMap filterParam: HashMap<String, Any?>
-    ): SellerCardsResponse?
+        @QueryMap filterParam: HashMap<String, Any>
+    ): SellerCardsResponse
 
     /**
      * 검색결과 자동완성 숙소 리스팅
      */
     @GET("/v5/places/search/auto_complete")
     suspend fun getSellerCardsAutoComplete(
-        @QueryMap filterParam: HashMap<String, Any?>
-    ): SellerCardsResponse?
+        @QueryMap filterParam: HashMap<String, Any>
+    ): SellerCardsResponse
 
 
     @GET("/v5/places/recommendation/carousel")
     suspend fun getSearchRecommendationCarousel(
-        @QueryMap filterParam: HashMap<String, Any?>
-    ): SellerCardsResponse?
+        @QueryMap filterParam: HashMap<String, Any>
+    ): SellerCardsResponse
 
 
     /**
@@ -56,19 +56,19 @@ interface SearchResultApi {
      */
     @FormUrlEncoded
     @POST("/v5/users/wishes")
-    suspend fun postWish(@Field("placeId") placeId: Long): WishStatusResponse?
+    suspend fun postWish(@Field("placeId") placeId: Long): WishStatusResponse
 
 
     /**
      * pk placeId
      */
     @DELETE("/v5/users/wishes/{placeId}")
-    suspend fun deleteWish(@Path("placeId") placeId: Long): WishStatusResponse?
+    suspend fun deleteWish(@Path("placeId") placeId: Long): WishStatusResponse
 
 
     /**
      * 카테고리 조회
      */
     @GET("v5/categories/search")
-    suspend fun getSearchCategory(): CategoryResponse?
+    suspend fun getSearchCategory(): CategoryResponse
 }

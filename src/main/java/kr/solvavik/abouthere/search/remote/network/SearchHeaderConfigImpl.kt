@@ -35,8 +35,8 @@ class SearchHeaderConfigImpl @Inject constructor(
             put("X-output-Format", "legacy;sample")
             put("x-os", "A")
             // If isLogin is true but getUser returns null, no user headers are sent at all.
-            if(userManager.isLogin){
-                userManager.getUser()?.let { user ->
+            if(userManager.isLogin()){
+                userManager.user?.let { user ->
                     put("x-user-membership", user.membershipGrade.toString().lowercase())
                     put("Authorization", user.accessToken)
                     put("X-User-Id", user.uno.toString())

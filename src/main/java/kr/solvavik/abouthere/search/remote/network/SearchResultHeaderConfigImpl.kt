@@ -53,13 +53,13 @@ class SearchResultHeaderConfigImpl constructor(
             put("x-os-version", Build.VERSION.SDK_INT.toString())
             put("amplitudeId", amplitudeManager.getClientSessionId().toString())
 
-            if (userManager.isLogin) {
-                userManager.getUser()?.let { user ->
+            if (userManager.isLogin()) {
+                userManager.user?.let { user ->
                     put("Authorization", user.accessToken)
                     put("x-user-membership", user.membershipGrade.toString().lowercase())
 
                     // The business company and staff headers are sent only for B2B users.
-                    if (user.isB2b) {
+                    if (userManager.isB2b) {
                         put("Business-Company", "${user.companyUid}")
                         put("Business-Staff", "${user.staffUid}")
                     }
@@ -77,14 +77,14 @@ class SearchResultHeaderConfigImpl constructor(
             put("X-Channel", "SAMPLE")
             put("x-os", "A")
             // The session header is left out when there is no current session.
-            ReportManager.getSession()?.let {
+            ReportManager.session?.let {
                 put("session", it)
             }
 
             // Checked again separately, so the elite flag follows the login state at this later
             // point of the build.
-            if (userManager.isLogin) {
-                userManager.getUser()?.let { user ->
+            if (userManager.isLogin()) {
+                userManager.user?.let { user ->
                     put("x-is-elite-user", user.isElite.toString())
                 }
             }

@@ -19,21 +19,21 @@ class SearchResultRemoteDataSourceImpl @Inject constructor(private val searchRes
      * filterParam is handed to the API as given, with no copying or validation here, so whoever
      * calls this is responsible for the keys and the null values.
      */
-    override suspend fun getSellerCards(filterParam: HashMap<String, Any?>): Result<SellerCardsResponse> = convertNetworkResponse {
+    override suspend fun getSellerCards(filterParam: HashMap<String, Any>): Result<SellerCardsResponse> = convertNetworkResponse {
         searchResultApi.getSellerCards(filterParam)
     }
 
-    override suspend fun getSearchRecommendationCarousel(filterParam: HashMap<String, Any?>): Result<SellerCardsResponse> = convertNetworkResponse {
+    override suspend fun getSearchRecommendationCarousel(filterParam: HashMap<String, Any>): Result<SellerCardsResponse> = convertNetworkResponse {
         searchResultApi.getSearchRecommendationCarousel(filterParam)
     }
 
-    override suspend fun getSellerCardsCarousel(filterParam: HashMap<String, Any?>): Result<SellerCardsResponse> = convertNetworkResponse { searchResultApi.getSellerCardsCarousel(filterParam) }
+    override suspend fun getSellerCardsCarousel(filterParam: HashMap<String, Any>): Result<SellerCardsResponse> = convertNetworkResponse { searchResultApi.getSellerCardsCarousel(filterParam) }
 
-    override suspend fun getSellerCardsAttraction(filterParam: HashMap<String, Any?>): Result<SellerCardsResponse> = convertNetworkResponse {
+    override suspend fun getSellerCardsAttraction(filterParam: HashMap<String, Any>): Result<SellerCardsResponse> = convertNetworkResponse {
         searchResultApi.getSellerCardsAttraction(filterParam)
     }
 
-    override suspend fun getSellerCardsAutoComplete(filterParam: HashMap<String, Any?>): Result<SellerCardsResponse> = convertNetworkResponse {
+    override suspend fun getSellerCardsAutoComplete(filterParam: HashMap<String, Any>): Result<SellerCardsResponse> = convertNetworkResponse {
         searchResultApi.getSellerCardsAutoComplete(filterParam)
     }
 

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.base.ui.calendar
 
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.util.Calendar
@@ -16,6 +17,7 @@ import kr.solvavik.lib.preference.PreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +30,8 @@ class CalendarPersonActivityTest {
 
     @Test
     fun theScreenStartsWithTheScheduleCountAndModeItWasOpenedWith() {
-        val app = RuntimeEnvironment.getApplication()
-        ResourceContext.initializeContext(app)
+        val app = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ResourceContext.initializeContext(RuntimeEnvironment.getApplication())
         val checkIn = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
         val schedule = Schedule(checkIn)
 
@@ -44,7 +46,7 @@ class CalendarPersonActivityTest {
         )
         val extras = shadowOf(app).nextStartedActivity.extras!!
         val viewModel = CalendarPersonViewModel(
-            PreferencesManager(app),
+            PreferencesManager(RuntimeEnvironment.getApplication()),
             SavedStateHandle(extras.keySet().associateWith { extras.get(it) }),
             unused<IPersonUseCase>(),
             unused<ICalendarUseCase>(),

@@ -173,7 +173,7 @@ data class FilterResponse(
                  */
                 fun getKeyNameByString(codeName: String) = AnchorCode.values().firstOrNull { it.name == codeName }?.run { getKeyName(this) }
 
-                val AnchorCode.keyName get() = getKeyName(this)
+                val AnchorCode.keyName @JvmName("keyNameOf") get() = getKeyName(this)
             }
         }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.updatePadding
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ class BlackPlaceImageView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Collection is tied to the view tree's lifecycle owner. If none is attached yet, nothing
         // is collected and the like state comes only from toUiData.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.let { scope ->
+        findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
             blackWishUseCase.getLocalWishesOfFlow()
                 .flowOn(Dispatchers.IO)
                 .catch { it.gcLogE() }

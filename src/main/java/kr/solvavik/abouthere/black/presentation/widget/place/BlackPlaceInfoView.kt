@@ -74,7 +74,6 @@ class BlackPlaceInfoView @JvmOverloads constructor(
         val bgColor = ExhibitStyleManager.getPaletteStyle(paletteSection, "promotion_box").bgColor ?: "nd".parseColorInt()
         // Radii as passed: 4dp, 4dp, 13dp, 13dp.
         setBackgroundRoundColor(
-            this,
             bgColor,
             4.toDp(),
             4.toDp(),

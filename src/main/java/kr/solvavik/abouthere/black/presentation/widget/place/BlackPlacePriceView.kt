@@ -38,7 +38,7 @@ class BlackPlacePriceView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SellerCardPriceView).apply {
             // Attribute index defaults to 0, which maps to Remain.Top.
-            remainIndex = getInt(R.styleable.SellerCardPriceView_remain, 0)
+            remainIndex = getInt(R.styleable.SellerCardPriceView_remainSpace, 0)
             setGravity(Gravity.END)
             orientation = VERTICAL
             requestLayout()
@@ -96,9 +96,9 @@ class BlackPlacePriceView @JvmOverloads constructor(
                     val couponBadge = BadgeUtils.makeTextBadge(
                         context = context,
                         badge = badge,
-                        title = badge.text,
-                        badgeStyle = R.style.font_badge_s,
-                        background = ExhibitStyleManager.getPaletteStyle(
+                        text = badge.text,
+                        fontStyle = R.style.font_badge_s,
+                        colorConfigStyle = ExhibitStyleManager.getPaletteStyle(
                             paletteSection,
                             "item_coupon_badge"
                         )
@@ -110,9 +110,9 @@ class BlackPlacePriceView @JvmOverloads constructor(
                     val eliteBadge = BadgeUtils.makeTextBadge(
                         context = context,
                         badge = badge,
-                        title = badge.text,
-                        badgeStyle = R.style.font_badge_s,
-                        background = ExhibitStyleManager.getPaletteStyle(
+                        text = badge.text,
+                        fontStyle = R.style.font_badge_s,
+                        colorConfigStyle = ExhibitStyleManager.getPaletteStyle(
                             paletteSection,
                             if(isEliteStyle) "item_badge_elite" else "item_elite_badge"
                         )
@@ -126,9 +126,9 @@ class BlackPlacePriceView @JvmOverloads constructor(
                     val basicBadge = BadgeUtils.makeTextBadge(
                         context = context,
                         badge = badge,
-                        title = badge.text,
-                        badgeStyle = R.style.font_badge_s,
-                        background = ExhibitStyleManager.getPaletteStyle(
+                        text = badge.text,
+                        fontStyle = R.style.font_badge_s,
+                        colorConfigStyle = ExhibitStyleManager.getPaletteStyle(
                             paletteSection,
                             "item_badge"
                         )

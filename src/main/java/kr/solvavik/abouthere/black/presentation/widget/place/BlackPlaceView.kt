@@ -29,9 +29,9 @@ class BlackPlaceView @JvmOverloads constructor(
 
     private val binding: CellBlackPlaceBinding = CellBlackPlaceBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun getBannerView(): BannerView? = getBlackPlaceImageView()?.binding?.cvBanner
+    val bannerView: BannerView? get() = blackPlaceImageView?.binding?.cvBanner
 
-    fun getBlackPlaceImageView(): BlackPlaceImageView? {
+    val blackPlaceImageView: BlackPlaceImageView? get() {
         // Returns null until the panorama stub has been inflated, so callers must handle a missing
         // image or banner view.
         return if (binding.blackPlacePanoramaStub.binding is CellBlackPlacePanoramaBinding) {
@@ -54,7 +54,7 @@ class BlackPlaceView @JvmOverloads constructor(
 
     data class UiData(val place: BlackPlaceResponse.Item.Place, val isFlat: ObservableBoolean = ObservableBoolean(false))
 
-    fun getContainer(): CardView = binding.container
+    val container: CardView get() = binding.container
 
     private fun bindPlace(paletteSection: PaletteSection, data: BlackUiData.Place, isNearby: Boolean) {
 
@@ -125,7 +125,7 @@ class BlackPlaceView @JvmOverloads constructor(
     }
 
     init {
-        collectWindowState(this) {
+        collectWindowState {
             if (nearby) {
                 "windowState: $it".gcLogD()
                 // Half and Flat both count as flat; only Default turns flat mode off.

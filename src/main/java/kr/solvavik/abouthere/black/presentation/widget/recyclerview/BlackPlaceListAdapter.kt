@@ -24,7 +24,7 @@ class BlackPlaceListAdapter(
     override var onItemAttached: ((DataBindingViewHolder<BlackUiData>, Int, Parcelable?) -> Unit)? =
         { holder, position, parcelable ->
             (holder.dataBinding as? ListItemBlackPlaceBinding)?.let {
-                it.cvSellerCard.bannerView?.restoreInstanceState(parcelable)
+                parcelable?.let { state -> it.cvSellerCard.bannerView?.restoreInstanceState(state) }
             }
         }
 
@@ -122,7 +122,7 @@ class BlackPlaceListAdapter(
                         )
                     }
 
-                        it.cvSellerCard.blackPlaceImageView?.setOnLikeResult(sellerCardAdapterResult.onLikeResult)
+                        it.cvSellerCard.blackPlaceImageView?.onLikeResult = sellerCardAdapterResult.onLikeResult
 
                     // With more than one image the banner handles its own touches, so it gets the
                     // same card-click handler as the container; with one image only the container

@@ -92,7 +92,7 @@ class Schedule @JvmOverloads constructor(
         return  block(
             DateUtils.M_D_E.print(start.timeInMillis),
             DateUtils.M_D_E.print(end!!.timeInMillis),
-            getBetweenDay(),
+            betweenDay,
         )
     }
 
@@ -103,7 +103,7 @@ class Schedule @JvmOverloads constructor(
     /**
      * Any failure from DateUtils.getBetweenCalendar is reported as 0, the same as a missing end.
      */
-    fun getBetweenDay(): Int {
+    val betweenDay: Int get() {
         return try {
             if (end != null) DateUtils.getBetweenCalendar(start, end!!) else 0
         } catch (e: Exception) {
@@ -216,19 +216,19 @@ class Schedule @JvmOverloads constructor(
      * If this start is before the reference date (now minus 3 hours), a fresh default Schedule
      * from that date replaces it; otherwise this is returned.
      */
-    fun getValidCurrentSchedule(): Schedule{
+    val validCurrentSchedule: Schedule get() {
         return Schedule(currentDateTime).run {
             if (this@Schedule.start.beforeDate(start)) this else this@Schedule
         }
     }
 
-    fun getValidCurrentScheduleOnTime(): Schedule{
+    val validCurrentScheduleOnTime: Schedule get() {
         return Schedule(GCTimeManager.getServerDateOnTime()).run {
             if (this@Schedule.start.beforeDate(start)) this else this@Schedule
         }
     }
 
-    fun getValidServerSchedule(): Schedule{
+    val validServerSchedule: Schedule get() {
         return Schedule().run {
             if (this@Schedule.start.beforeDate(start)) this else this@Schedule
         }

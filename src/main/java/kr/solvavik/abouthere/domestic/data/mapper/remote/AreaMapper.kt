@@ -24,14 +24,14 @@ internal object AreaMapper {
     }
 
     /**
-     * The response's calledApi becomes callApi in the domain model.
+     * The response's calledApi passes through to the domain model.
      */
     private fun AreaResponseData.SubAreaData.toSubAreaDto(): AreaDto.SubAreaDto {
         return AreaDto.SubAreaDto(
-            areaInfo = areaInfo?.toAreaInfoDto(),
+            areaInfoDto = areaInfo?.toAreaInfoDto(),
             id = id,
             recommendFlag = recommendFlag,
-            callApi = calledApi,
+            calledApi = calledApi,
             scheme = scheme
         )
     }
@@ -49,9 +49,9 @@ internal object AreaMapper {
         return areaResponses.map { responseData ->
             AreaDto(
                 id = responseData.id,
-                areaInfo = responseData.areaInfo?.toAreaInfoDto(),
-                areaAddress = responseData.areaAddress?.toAreaAddressDto(),
-                subArea = responseData.subArea?.toSubAreaDtoList()
+                areaInfoDto = responseData.areaInfo?.toAreaInfoDto(),
+                areaAddressDto = responseData.areaAddress?.toAreaAddressDto(),
+                subAreaDto = responseData.subArea?.toSubAreaDtoList()
             )
         }
     }

@@ -21,7 +21,7 @@ internal object CategoryHomeExhibitMapper {
         // Visibility flags are read here but do not filter out any component.
         when (component.typeLabel) {
             CategoryHomeExhibitComponentTypeLabel.Banner.typeLabel -> {
-                component.banner?.isVisibility == true
+                component.banner?.isVisibility() == true
                 // Banners without a ratio fall back to 5:1; banner and area entries start with
                 // empty content lists.
                 val imageRatio = component.banner?.imageRatio ?: "5:1"
@@ -36,7 +36,7 @@ internal object CategoryHomeExhibitMapper {
             }
 
             CategoryHomeExhibitComponentTypeLabel.NearProduct.typeLabel -> {
-                component.api?.isVisibility == true
+                component.api?.isVisibility() == true
                 // Places start as null here.
                 exhibits.add(
                     CategoryHomeExhibitDto.CategoryHomeExhibitRecommendPlaceDto(null)
@@ -76,7 +76,7 @@ internal object CategoryHomeExhibitMapper {
      * Gives a (typeLabel, landingValue) pair for each API content of displayed modules and
      * components, whatever the component type.
      */
-    private fun ExhibitResponse.getApiCallList(): List<Pair<String, String>> {
+    private fun ExhibitResponse.getApiCallList(): List<Pair<String?, String?>> {
         return this.modules?.filter { it.exhibitYn }?.flatMap { module ->
             module.components?.filter { it.exhibitYn }?.flatMap { component ->
                 component.api?.contents?.map { content ->
@@ -92,7 +92,7 @@ internal object CategoryHomeExhibitMapper {
     /**
      * Like the API list but only for banner components, using their banner contents.
      */
-    private fun ExhibitResponse.getBannerCallList(): List<Pair<String, String>> {
+    private fun ExhibitResponse.getBannerCallList(): List<Pair<String?, String?>> {
         return this.modules?.filter { it.exhibitYn }?.flatMap { module ->
             module.components?.filter { it.exhibitYn && it.typeLabel == CategoryHomeExhibitComponentTypeLabel.Banner.typeLabel }?.flatMap { component ->
                 component.banner?.contents?.map { content ->
@@ -119,7 +119,7 @@ internal object CategoryHomeExhibitMapper {
      * API pairs come first, then banner pairs; a banner component with API contents shows up in
      * both parts.
      */
-    fun getExhibitCallList(exhibitResponse: ExhibitResponse): List<Pair<String,String>>{
+    fun getExhibitCallList(exhibitResponse: ExhibitResponse): List<Pair<String?, String?>>{
         return exhibitResponse.getApiCallList() + exhibitResponse.getBannerCallList()
     }
 }

@@ -8,7 +8,7 @@ object DomesticAutoCompleteMapper {
     fun mapAutoComplete(
         data: DomesticSearchBuildingAutoCompleteData.Result.AutoComplete
     ) = DomesticSearchBuildingAutoCompleteDto.AutoComplete(
-        atcType = data.atcType.getStringToAtcType(),
+        atcType = getStringToAtcType(data.atcType),
         atcTypeV2 = data.atcTypeV2,
         description = data.description,
         displayText = data.displayText,

@@ -112,25 +112,22 @@ object DomesticSearchResultMapper {
                 // The explicit return leaves the whole function, which skips the when expression's
                 // value; the result is the same as yielding it.
                 return Banner(
-                    anyKey = AnyValue("Banner_${currentIndex}"),
-                    item = banner,
+                    key = AnyValue("Banner_${currentIndex}"),
+                    banner = banner,
                 )
             }
             // Group keys use the module index count but no callback fires, so a group does not
-            // advance the count here. The top line is hidden only when sortPosition is 0.
+            // advance the count here.
             SellerCardsResponse.Item.Type.Group -> Group(
-                anyKey = AnyValue("Group_${currentIndex}"),
+                key = AnyValue("Group_${currentIndex}"),
                 item = group,
-                isTopLineVisible = sortPosition != 0,
-                isWishListVisible = true,
-                isRecommended = isSortView,
-                isBottomLineVisible = false
+                isSort = isSortView,
             )
             SellerCardsResponse.Item.Type.Place -> {
                 // The key comes from place id and index, not the module count. When place is null
                 // it becomes "null_null", so several null places would share one key.
                 return Place(
-                    anyKey = AnyValue("${place?.meta?.id}_${place?.index}"),
+                    key = AnyValue("${place?.meta?.id}_${place?.index}"),
                     item = place,
                     isZzim = wishList.any { it.placeId == place?.meta?.id && it.category == place?.meta?.category },
                 ).apply {
@@ -156,19 +153,19 @@ object DomesticSearchResultMapper {
                 // The aspect ratio defaults to "5:2" for in-list event banners and "5:1" for the
                 // top banner, used when the response gives no imageRatio.
                 return Banners(
-                    anyKey = AnyValue("EventBanner_${currentIndex}"),
-                    items = banners,
-                    aspectRatio = imageRatio ?: "5:2",
-                    isHeader = false,
+                    key = AnyValue("EventBanner_${currentIndex}"),
+                    banners = banners,
+                    ratio = imageRatio ?: "5:2",
+                    isAuto = false,
                 )
             }
             SellerCardsResponse.Item.Type.TopEventBanner -> {
                 event.onAddedEventBanners.invoke()
                 return Banners(
-                    anyKey = AnyValue("TopEventBanner_${currentIndex}"),
-                    items = banners,
-                    aspectRatio = imageRatio ?: "5:1",
-                    isHeader = true,
+                    key = AnyValue("TopEventBanner_${currentIndex}"),
+                    banners = banners,
+                    ratio = imageRatio ?: "5:1",
+                    isAuto = true,
                 )
             }
             else -> null
@@ -179,8 +176,7 @@ object DomesticSearchResultMapper {
     * 상품 리스트 모듈의 바닥 항목 생성
     * */
     private fun createFooter(event: OnDomesticSearchResultPagingEvent) = Footer(
-        anyKey = AnyValue("Footer_${event.getModuleIndexCount.invoke()}"),
-        isVisibility = true,
+        key = AnyValue("Footer_${event.getModuleIndexCount.invoke()}"),
     )
 
     /*
@@ -189,9 +185,9 @@ object DomesticSearchResultMapper {
     private fun SellerCardsResponse.createTypingMistakeModule(event: OnDomesticSearchResultPagingEvent): TypingMistakeModule? =
         typo?.let { typing ->
             TypingMistakeModule(
-                anyKey = AnyValue("TypingMistakeModule_${event.getModuleIndexCount.invoke()}"),
-                correctKeyword = typing.correctKeyword,
-                displayKeyword = typing.keyword,
+                key = AnyValue("TypingMistakeModule_${event.getModuleIndexCount.invoke()}"),
+                modifyKeyword = typing.correctKeyword,
+                inputKeyword = typing.keyword,
             )
         }
 
@@ -201,8 +197,8 @@ object DomesticSearchResultMapper {
     private fun SellerCardsResponse.createListEmpty(event: OnDomesticSearchResultPagingEvent): ListEmpty? {
         val empty = this.empty
         return if (empty != null) ListEmpty(
-            anyKey = AnyValue("ListEmpty_${event.getModuleIndexCount.invoke()}"),
-            item = empty
+            key = AnyValue("ListEmpty_${event.getModuleIndexCount.invoke()}"),
+            empty = empty
         ) else null
     }
 
@@ -297,7 +293,7 @@ object DomesticSearchResultMapper {
         // "0". Motels get null.
         val facilityPrice = nullIfMotel(
             place = this,
-            data = if (room?.stay?.price?.isDiscountRate == true) room?.stay?.price?.strikePrice?.toString() ?: "0" else "0"
+            data = if (room?.stay?.price?.isDiscountRate() == true) room?.stay?.price?.strikePrice?.toString() ?: "0" else "0"
         )
 
         // The motel fields read the rent room, and the keepIfMotel fields below read the stay
@@ -336,81 +332,81 @@ object DomesticSearchResultMapper {
         // The wish state is sent as "TRUE" or "FALSE".
         val isApplied = isZzim.toString().uppercase()
         when (trigger) {
-            // HL_SI_12 and HL_SI_13 take the same field mapping. roomIdx also fills categoryCode2,
+            // HL_SI_12 and HL_SI_13 take the same field mapping. roomIdx also fills item,
             // so a change to one branch must be mirrored in the other.
             TagTrigger.HL_SI_12 -> item = HL_SI.HL_SI_12(
-                categoryName = categoryName,
-                categoryCode2 = roomIdx,
-                ifApply = isApplied,
-                position = position,
-                roomIdx = roomIdx,
-                value = value,
-                rsvnTypeName = rsvnTypeName,
-                roomOptionName = roomOptionName,
-                categoryCode = categoryCode,
-                categoryGrade = categoryGrade,
-                performance = performanceStar,
-                rvwCount = rvwCount,
-                roomAddress3Dep = roomAddress3Dep,
-                roomTag = roomTags,
-                roomTag2 = roomTag,
-                freeCancellation = freeCancellation,
-                roomPrice = facilityPrice,
-                roomPrice2 = roomPrice,
-                roomPrice3 = remainingRoomNumber,
-                roomPrice4 = couponIssuanceStatus,
-                roomPrice5 = roomSoldOutDisplay,
-                roomPrice6 = motelPriceBeforeDiscount,
-                roomPrice7 = motelDiscountedPrice,
-                roomPrice8 = motelRemainingRoomNumber,
-                roomPrice9 = motelTime,
-                roomPrice10 = motelCouponIssuanceStatus,
-                roomPrice11 = motelRoomSoldOutDisplay,
-                roomPrice12 = motelStayTime,
-                roomPrice13 = facilityPriceBeforeDiscount,
-                roomPrice14 = facilityDiscountedPrice,
-                roomPrice15 = facilityRemainingRoomNumber,
-                roomPrice16 = facilityFor,
-                roomPrice17 = facilityCouponIssuanceStatus,
-                roomPrice18 = facilitySoldOutDisplay,
-                ribbonTag = ribbonTags,
+                category = categoryName,
+                item = roomIdx,
+                isZzim = isApplied,
+                itemIndex = position,
+                parentId = roomIdx,
+                title = value,
+                itemAd = rsvnTypeName,
+                itemSubAd = roomOptionName,
+                itemGrade = categoryCode,
+                itemGradeText = categoryGrade,
+                itemRate = performanceStar,
+                itemReviewCount = rvwCount,
+                itemLocation = roomAddress3Dep,
+                itemIsNew = roomTags,
+                itemBadge = roomTag,
+                cancelInfo = freeCancellation,
+                itemStrikePrice = facilityPrice,
+                itemPrice = roomPrice,
+                itemRemain = remainingRoomNumber,
+                itemPriceLabel = couponIssuanceStatus,
+                itemStatus = roomSoldOutDisplay,
+                itemRentInfoStrikePrice = motelPriceBeforeDiscount,
+                itemRentInfoPrice = motelDiscountedPrice,
+                itemRentInfoRemain = motelRemainingRoomNumber,
+                itemRentInfoScheduleInfo = motelTime,
+                itemRentInfoPriceLabel = motelCouponIssuanceStatus,
+                itemRentInfoStatus = motelRoomSoldOutDisplay,
+                itemRentInfoMaxUsing = motelStayTime,
+                itemStayInfoStrikePrice = facilityPriceBeforeDiscount,
+                itemStayInfoPrice = facilityDiscountedPrice,
+                itemStayInfoRemain = facilityRemainingRoomNumber,
+                itemStayInfoScheduleInfo = facilityFor,
+                itemStayInfoPriceLabel = facilityCouponIssuanceStatus,
+                itemStayInfoStatus = facilitySoldOutDisplay,
+                itemPromotion = ribbonTags,
             )
             TagTrigger.HL_SI_13 -> item = HL_SI.HL_SI_13(
-                categoryName = categoryName,
-                categoryCode2 = roomIdx,
-                ifApply = isApplied,
-                position = position,
-                roomIdx = roomIdx,
-                value = value,
-                rsvnTypeName = rsvnTypeName,
-                roomOptionName = roomOptionName,
-                categoryCode = categoryCode,
-                categoryGrade = categoryGrade,
-                performance = performanceStar,
-                rvwCount = rvwCount,
-                roomAddress3Dep = roomAddress3Dep,
-                roomTag = roomTags,
-                roomTag2 = roomTag,
-                freeCancellation = freeCancellation,
-                roomPrice = facilityPrice,
-                roomPrice2 = roomPrice,
-                roomPrice3 = remainingRoomNumber,
-                roomPrice4 = couponIssuanceStatus,
-                roomPrice5 = roomSoldOutDisplay,
-                roomPrice6 = motelPriceBeforeDiscount,
-                roomPrice7 = motelDiscountedPrice,
-                roomPrice8 = motelRemainingRoomNumber,
-                roomPrice9 = motelTime,
-                roomPrice10 = motelCouponIssuanceStatus,
-                roomPrice11 = motelRoomSoldOutDisplay,
-                roomPrice12 = motelStayTime,
-                roomPrice13 = facilityPriceBeforeDiscount,
-                roomPrice14 = facilityDiscountedPrice,
-                roomPrice15 = facilityRemainingRoomNumber,
-                roomPrice16 = facilityFor,
-                roomPrice17 = facilityCouponIssuanceStatus,
-                roomPrice18 = facilitySoldOutDisplay,
-                ribbonTag = ribbonTags,
+                category = categoryName,
+                item = roomIdx,
+                isZzim = isApplied,
+                itemIndex = position,
+                parentId = roomIdx,
+                title = value,
+                itemAd = rsvnTypeName,
+                itemSubAd = roomOptionName,
+                itemGrade = categoryCode,
+                itemGradeText = categoryGrade,
+                itemRate = performanceStar,
+                itemReviewCount = rvwCount,
+                itemLocation = roomAddress3Dep,
+                itemIsNew = roomTags,
+                itemBadge = roomTag,
+                cancelInfo = freeCancellation,
+                itemStrikePrice = facilityPrice,
+                itemPrice = roomPrice,
+                itemRemain = remainingRoomNumber,
+                itemPriceLabel = couponIssuanceStatus,
+                itemStatus = roomSoldOutDisplay,
+                itemRentInfoStrikePrice = motelPriceBeforeDiscount,
+                itemRentInfoPrice = motelDiscountedPrice,
+                itemRentInfoRemain = motelRemainingRoomNumber,
+                itemRentInfoScheduleInfo = motelTime,
+                itemRentInfoPriceLabel = motelCouponIssuanceStatus,
+                itemRentInfoStatus = motelRoomSoldOutDisplay,
+                itemRentInfoMaxUsing = motelStayTime,
+                itemStayInfoStrikePrice = facilityPriceBeforeDiscount,
+                itemStayInfoPrice = facilityDiscountedPrice,
+                itemStayInfoRemain = facilityRemainingRoomNumber,
+                itemStayInfoScheduleInfo = facilityFor,
+                itemStayInfoPriceLabel = facilityCouponIssuanceStatus,
+                itemStayInfoStatus = facilitySoldOutDisplay,
+                itemPromotion = ribbonTags,
             )
             else -> {}
         }

@@ -27,15 +27,15 @@ object PlaceDetailMapper {
      */
     fun toDomain(responseData: PlaceDetailResponseData): PlaceDetailDto =
         PlaceDetailDto(
-            emptyData = responseData.empty,
+            empty = responseData.empty,
             link =
                 PlaceDetailDto.Link(
-                    franchiseUri = responseData.link?.franchise,
-                    priceTableUri = responseData.link?.priceTable,
-                    eventUri = responseData.link?.event,
-                    placeContractUri = responseData.link?.placeContract,
-                    reservationUri = responseData.link?.reservation,
-                    amplifyApp = responseData.link?.amlifyApp,
+                    franchise = responseData.link?.franchise,
+                    priceTable = responseData.link?.priceTable,
+                    event = responseData.link?.event,
+                    placeContract = responseData.link?.placeContract,
+                    reservation = responseData.link?.reservation,
+                    amlifyApp = responseData.link?.amlifyApp,
                 ),
             item =
                 PlaceDetailDto.Item(

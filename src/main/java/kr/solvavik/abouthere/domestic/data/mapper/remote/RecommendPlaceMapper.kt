@@ -96,7 +96,7 @@ object RecommendPlaceMapper {
                     )
                 } ?: listOf(),
                 viewTabId = response.viewTabId ?: "",
-                items = items?.mapNotNull { item ->
+                placeList = items?.mapNotNull { item ->
                     when(item.type) {
                         // Only Place items survive; every other type maps to null and is dropped
                         // by mapNotNull, as is a Place whose place is null.

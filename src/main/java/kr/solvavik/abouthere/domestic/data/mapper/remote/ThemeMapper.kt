@@ -11,7 +11,7 @@ object ThemeMapper {
                 ThemeDto.ThemeData(
                     id = it.id,
                     name = it.name,
-                    image = it.images
+                    images = it.images
                 )
             }
         )

@@ -29,12 +29,12 @@ data class CouponsAffiliatesVouchersTitleInfoResponseData(
 
     private val normalHighlight: String?
         get() {
-            return this.normalType?.highlight
+            return this.normalType?.getHighlight()
         }
 
     private val dupHighlight: String?
         get() {
-            return this.dupType?.highlight
+            return this.dupType?.getHighlight()
         }
 
     val highlights: List<String>
@@ -89,3 +89,5 @@ data class CouponsAffiliatesVouchersTitleInfoResponseData(
             return voucherTitleInfos?.find { it.couponId.orZero() > 0 } == null
         }
 }
+
+private fun Long?.orZero(): Long = this ?: 0L

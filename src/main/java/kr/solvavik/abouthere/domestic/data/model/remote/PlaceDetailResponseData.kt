@@ -23,30 +23,30 @@ import kr.solvavik.abouthere.common.ui.util.StringUtil
 
 fun Room.convertReportDetailData(): DomesticPlaceDetailReportData {
     return DomesticPlaceDetailReportData(
-        accommodationId = this.id,
-        accommodationName = this.name,
-        eliteInfo = this.elite,
+        spaceId = this.id,
+        spaceName = this.name,
+        isElite = this.elite,
         rentInfo = DomesticPlaceDetailReportData.Info(
-            badge = DomesticPlaceDetailReportData.BadgeInfo(this.rent?.badges?.filter {
+            badgeInfo = DomesticPlaceDetailReportData.BadgeInfo(this.rent?.badges?.filter {
                 // Elite badges are dropped here; the remaining badge texts are joined with ", ",
                 // giving null when rent or its badges are null.
-                !it.code.isEliteBadge() }?.joinToString(", ") { it.text }),
-            originPrice = this.rent?.price?.strikePrice,
-            price = this.rent?.price?.discountPrice,
-            headCount = this.rent?.label?.convertReportData()
+                !it.code.isEliteBadge() }?.map { it.text }?.joinToString(", ")),
+            strikePrice = this.rent?.price?.strikePrice,
+            listPrice = this.rent?.price?.discountPrice,
+            label = this.rent?.label?.convertReportData()
         ),
         stayInfo = DomesticPlaceDetailReportData.Info(
-            badge = DomesticPlaceDetailReportData.BadgeInfo(this.stay?.badges?.filter {
-                !it.code.isEliteBadge() }?.joinToString(", ") { it.text }),
-            originPrice = this.stay?.price?.strikePrice,
-            price = this.stay?.price?.discountPrice,
-            headCount = this.stay?.label?.convertReportData()
+            badgeInfo = DomesticPlaceDetailReportData.BadgeInfo(this.stay?.badges?.filter {
+                !it.code.isEliteBadge() }?.map { it.text }?.joinToString(", ")),
+            strikePrice = this.stay?.price?.strikePrice,
+            listPrice = this.stay?.price?.discountPrice,
+            label = this.stay?.label?.convertReportData()
         ),
         promotion = DomesticPlaceDetailReportData.Promotion(
-            roomInfo = this.promotions.convertData("객실정보"),
+            info = this.promotions.convertData("객실정보"),
             event = this.promotions.convertData("이벤트"),
-            `package` = this.promotions.convertData("패키지"),
-            additionalInfo = this.promotions.convertData("추가정보"),
+            option = this.promotions.convertData("패키지"),
+            detail = this.promotions.convertData("추가정보"),
             payback = this.promotions.convertData("페이백")
         )
     )

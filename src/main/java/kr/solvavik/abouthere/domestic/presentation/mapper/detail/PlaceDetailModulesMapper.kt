@@ -81,7 +81,7 @@ object PlaceDetailModulesMapper {
         val logotype = item.membership?.membershipGrade.toMembershipLogoType() ?: return null
         return LogoTypeTagUiData(
             text = item.meta?.titleBadge?.text,
-            logotypeStyle = LogotypeStyle.Medium(logotype)
+            style = LogotypeStyle.Medium(logotype)
         )
     }
 
@@ -116,14 +116,14 @@ object PlaceDetailModulesMapper {
         val roomName = roomItem.label?.people.orEmpty()
 
         val roomTitleStyle = ItemCardRoomTitleStyle.Default(
-            pageType = ItemCardRoomTitleStyle.PageType.PDP,
-            stringRoomName = roomName,
-            stringCheckInOut = checkInCheckOut,
+            page = ItemCardRoomTitleStyle.PageType.PDP,
+            people = roomName,
+            optionCheckInOut = checkInCheckOut,
         )
 
         return ItemCardRoomTitleUiData(
-            title = roomTypeText,
-            titleStyle = roomTitleStyle
+            topText = roomTypeText,
+            roomTitleStyle = roomTitleStyle
         )
     }
 
@@ -162,24 +162,24 @@ object PlaceDetailModulesMapper {
         // input order.
         textList = (tagList + textList).toMutableList()
 
-        return ItemCardBadgeUiData(item = textList.toPersistentList())
+        return ItemCardBadgeUiData(badges = textList.toPersistentList())
     }
 
 
     fun toSellerCardUiData(roomItem: Room, categoryId: Int?): PlaceDetailSellerCardUiData {
         return roomItem.let { room ->
             PlaceDetailSellerCardUiData(
-                title = PlaceDetailTitleInfoUiData(
+                placeDetailTitleInfoUiData = PlaceDetailTitleInfoUiData(
                     title = room.name,
-                    additionalTitle = room.roomAdditionalName,
+                    roomAdditionalName = room.roomAdditionalName,
                 ),
-                image = PlaceDetailRoomCardImageUiData(
-                    image = room.image,
-                    showVr = room.isVr,
+                placeDetailRoomCardImageUiData = PlaceDetailRoomCardImageUiData(
+                    imageUrl = room.image,
+                    isVr = room.isVr(),
                 ),
-                rent = toSellerPriceUiData(room, true, categoryId),
-                stay = toSellerPriceUiData(room, false, categoryId),
-                itemCardPayBackUiData = toPaybackItems(room.promotions ?: emptyList())
+                rentPriceUiData = toSellerPriceUiData(room, true, categoryId),
+                stayPriceUiData = toSellerPriceUiData(room, false, categoryId),
+                paybackUiData = toPaybackItems(room.promotions ?: emptyList())
             )
         }
     }
@@ -194,9 +194,9 @@ object PlaceDetailModulesMapper {
         var finalRentItemCardPay = toRoomPriceUiData(room, isRent, categoryId)
 
         return PlaceDetailSellerCardUiData.PriceUiData(
-            price = finalRentItemCardPay,
-            roomTitle = toRoomTitleUiData(room),
-            showVoucher = categoryId == CategoryConst.MOTEL.categoryId && room.soldOut == null && room.price?.price.isNullOrBlank().not()
+            placeDetailPriceUiData = finalRentItemCardPay,
+            itemCardRoomTitleUiData = toRoomTitleUiData(room),
+            isShowReserve = categoryId == CategoryConst.MOTEL.categoryId && room.soldOut == null && room.price?.getPrice().isNullOrBlank().not()
         )
     }
 
@@ -214,11 +214,11 @@ object PlaceDetailModulesMapper {
 
         // Walk-in rooms show walk text in place of the strike price. Only one of the two is ever
         // set.
-        val discountInfoUiData = if (room.soldOut?.isWalk == true) {
+        val discountInfoUiData = if (room.soldOut?.isWalk() == true) {
             ItemCardDiscountPriceInfoUiData(
                 discountRate = discountRate,
-                price = null,
-                walkText = if (isShowSoldOut) {
+                originalPrice = null,
+                walkPrice = if (isShowSoldOut) {
                     null
                 } else {
                     room.soldOut?.walk
@@ -227,12 +227,12 @@ object PlaceDetailModulesMapper {
         } else {
             ItemCardDiscountPriceInfoUiData(
                 discountRate = discountRate,
-                price = if (isShowSoldOut) {
+                originalPrice = if (isShowSoldOut) {
                     null
                 } else {
                     room.price?.strikePrice
                 },
-                walkText = null
+                walkPrice = null
             )
         }
 
@@ -243,25 +243,25 @@ object PlaceDetailModulesMapper {
         with(room) {
             // A room counts as sold out when the API flags it or when it has no price string. An
             // empty price alone hides remaining time, strike price and walk text.
-            val isSoldOut: Boolean = soldOut?.isSoldOut == true || price?.price.isNullOrEmpty()
+            val isSoldOut: Boolean = soldOut?.isSoldOut() == true || price?.getPrice().isNullOrEmpty()
 
             val itemCardRemainUiData = ItemCardRemainUiData(
-                remainTime = if (isSoldOut) null else label?.remain
+                remainText = if (isSoldOut) null else label?.remain
             )
 
             PlaceDetailPriceUiData(
-                remain = itemCardRemainUiData,
-                discountPriceInfo = toDiscountPriceInfo(isSoldOut, room),
-                priceInfo = PlaceDetailPriceInfoUiData(
-                    price = price?.discountPrice ?: 0,
-                    continuousText = price?.continuousText,
+                remainUiData = itemCardRemainUiData,
+                discountPriceInfoUiData = toDiscountPriceInfo(isSoldOut, room),
+                priceInfoUiData = PlaceDetailPriceInfoUiData(
+                    discountPrice = price?.discountPrice ?: 0,
+                    days = price?.continuousText,
                     roomType = toRoomType(
                         categoryId = categoryId,
                         title = title,
                         isRent = isRent,
                     ),
                     soldOutInfo = PlaceDetailSoldOutUiData(
-                        text = if (isSoldOut) {
+                        soldOutText = if (isSoldOut) {
                             // The sold-out text is shown only when sold out, and falls back to the
                             // generic "check another day" string when the API gives none.
                             soldOut?.text ?: ResourceContext.getString(R.string.room_another_day_check)
@@ -271,7 +271,7 @@ object PlaceDetailModulesMapper {
                         price = price?.discountPrice,
                     )
                 ),
-                itemCardBadgeUiData = toBadgeUiData(badges.orEmpty()),
+                badgeUiData = toBadgeUiData(badges.orEmpty()),
                 feeUiData = PlaceDetailFeeUiData(
                     serviceFee = label?.serviceFee
                 )
@@ -285,14 +285,14 @@ object PlaceDetailModulesMapper {
                 Promotion.Type.Badge -> {
                     ItemCardPaybackUiData(
                         title = promotion.title.orEmpty(),
-                        description = content.badges?.mapNotNull { it.text }?.joinToString(", ").orEmpty()
+                        content = content.badges?.mapNotNull { it.text }?.joinToString(", ").orEmpty()
                     )
                 }
 
                 Promotion.Type.Text -> {
                     ItemCardPaybackUiData(
                         title = promotion.title.orEmpty(),
-                        description = content.text.orEmpty()
+                        content = content.text.orEmpty()
                     )
                 }
 

@@ -33,12 +33,12 @@ object AreaMapper {
             // A child counts as recommended when its flag is Y or A and not when it is N.
             RegionUiData.RegionChildUiData(
                 id = child.id ?: -1,
-                title = child.areaInfoDto?.name.orEmpty(),
+                name = child.areaInfoDto?.name.orEmpty(),
                 city = child.areaInfoDto?.city,
                 recommendFlag = recommendFlag,
                 calledApi = child.calledApi,
                 scheme = child.scheme,
-                isRecommended = recommendFlag == RegionUiData.RegionChildUiData.RecommendFlag.Y ||
+                isHot = recommendFlag == RegionUiData.RegionChildUiData.RecommendFlag.Y ||
                         recommendFlag == RegionUiData.RegionChildUiData.RecommendFlag.A
             )
         }.toPersistentList()
@@ -57,20 +57,20 @@ object AreaMapper {
         val parents = this.map { parent ->
             RegionUiData.RegionParentUiData(
                 id = parent.id ?: -1,
-                title = parent.areaInfoDto?.name.orEmpty(),
-                latitude = parent.areaAddressDto?.lat,
-                longitude = parent.areaAddressDto?.lon,
+                name = parent.areaInfoDto?.name.orEmpty(),
+                lat = parent.areaAddressDto?.lat,
+                lon = parent.areaAddressDto?.lon,
                 city = parent.areaInfoDto?.city,
                 isSelected = false,
-                children = parent.subAreaDto?.toChildPresentation() ?: persistentListOf()
+                regionChildUiDataList = parent.subAreaDto?.toChildPresentation() ?: persistentListOf()
             )
         }
 
         // The selected positions pass through unchanged and may be null.
         return RegionUiData(
-            parentRegionSelectedPosition = parentRegionSelectedPosition,
-            childRegionSelectedPosition = childRegionSelectedPosition,
-            parentRegions = parents.toPersistentList()
+            selectedParentPosition = parentRegionSelectedPosition,
+            selectedChildPosition = childRegionSelectedPosition,
+            regionParentUiDataList = parents.toPersistentList()
         )
     }
 

@@ -15,8 +15,8 @@ object BannerMapper {
         // Keeps the input order; the image and link are copied without any checks.
         return this.map { banner ->
             BannerUiData(
-                imageURL = banner.bannerImg,
-                link = banner.moveUrl
+                bannerImg = banner.bannerImg,
+                moveUrl = banner.moveUrl
             )
         }.toPersistentList()
     }

@@ -34,31 +34,31 @@ object DomesticAutoCompleteMapper {
         autoComplete: DomesticSearchBuildingAutoCompleteDto.AutoComplete,
     ): DomesticAutoComplete {
         // Missing DTO fields default to 0 or an empty string, so the UI model never receives null
-        // id, title or category.
+        // category, display text or description.
         return DomesticAutoComplete(
-            id = autoComplete.categoryId ?: 0,
-            title = autoComplete.displayText ?: "",
-            category = autoComplete.descriptionCsrp ?: autoComplete.description ?: "",
-            icon = when (autoComplete.atcType) {
+            category = autoComplete.categoryId ?: 0,
+            displayText = autoComplete.displayText ?: "",
+            description = autoComplete.descriptionCsrp ?: autoComplete.description ?: "",
+            iconResId = when (autoComplete.atcType) {
                 AtcTypeDto.YEOGI -> R.drawable.icn_building
                 AtcTypeDto.SUBWAY -> R.drawable.icn_subway
                 AtcTypeDto.ATTRACTION -> R.drawable.icn_location
                 AtcTypeDto.ACTIVITY -> R.drawable.icn_map_activity
                 else -> R.drawable.icn_location
             },
-            detailTitle = when (autoComplete.atcTypeV2) {
+            sendText = when (autoComplete.atcTypeV2) {
                 "address_sido" -> autoComplete.displayText ?: ""
                 else -> autoComplete.title ?: ""
             },
             atcType = autoComplete.atcType,
-            linkKey = autoComplete.linkKey,
+            intentId = autoComplete.linkKey,
             lat = autoComplete.lat,
             lon = autoComplete.lon,
             searchType = autoComplete.searchType,
             distance = autoComplete.distance,
             sigunguCode = autoComplete.sigunguCode,
             sigungu = autoComplete.sigungu,
-            descriptionCsrp = autoComplete.linkKey,
+            autoParentId = autoComplete.linkKey,
 
             )
     }

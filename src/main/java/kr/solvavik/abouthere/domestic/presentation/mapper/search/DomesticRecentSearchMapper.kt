@@ -28,7 +28,7 @@ object DomesticRecentSearchMapper {
         DomesticCategoryRecentSearchDto(
             title = title,
             categoryId = categoryId,
-            scheduleDto = schedule.toDomainScheduleDto(),
+            schedule = schedule.toDomainScheduleDto(),
             person = person,
             displayText = displayText,
             description = description,
@@ -107,7 +107,7 @@ object DomesticRecentSearchMapper {
         DomesticCategoryRecentSearchUiData(
             title = title,
             categoryId = categoryId,
-            schedule = scheduleDto.toPresentationSchedule(),
+            schedule = schedule.toPresentationSchedule(),
             person = person,
             displayText = displayText,
             description = description,
@@ -164,7 +164,7 @@ object DomesticRecentSearchMapper {
         DomesticCategoryRecentSearchDto(
             title = title,
             categoryId = categoryId,
-            scheduleDto = schedule.toDomainScheduleDto(),
+            schedule = schedule.toDomainScheduleDto(),
             person = person,
             displayText = displayText,
             description = description,

@@ -26,11 +26,10 @@ sealed class Category(override var name: String) : AmplitudeEvent(name) {
          * The event name "view_pdp" is shared with the nearby and search PDP events. Only the
          * "pdp_route" value tells the category tab apart, so it must stay unique per entry point.
          */
-        override val eventProperties: JSONObject
-            get() {
+        override fun getEventProperties(): JSONObject {
                 // org.json's put with a null value removes the key, so any field left null is
                 // omitted from the payload rather than sent as null.
-                return super.eventProperties.apply {
+                return super.getEventProperties().apply {
                     put("pdp_route", "view_category_tab_pdp")
                     put("main_category", categoryName)
                     put("category_code_name", categoryCodeName)

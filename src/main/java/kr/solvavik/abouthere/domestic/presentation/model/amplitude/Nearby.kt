@@ -21,11 +21,10 @@ sealed class Nearby(override var name: String) : AmplitudeEvent(name) {
          * Shares the "view_pdp" event name with the category and search PDP events, and
          * "pdp_route" identifies the nearby tab.
          */
-        override val eventProperties: JSONObject
-            get() {
+        override fun getEventProperties(): JSONObject {
                 // Null fields are dropped from the payload, because JSONObject.put removes the key
                 // when the value is null.
-                return super.eventProperties.apply {
+                return super.getEventProperties().apply {
                     put("pdp_route", "view_nearby_tab_pdp")
                     put("nearby_category", nearbyCategory)
                     put("address_1", address1)

@@ -21,11 +21,10 @@ sealed class Search(override var name: String) : AmplitudeEvent(name) {
          * Shares the "view_pdp" event name with the category and nearby PDP events, and
          * "pdp_route" identifies the search tab.
          */
-        override val eventProperties: JSONObject
-            get() {
+        override fun getEventProperties(): JSONObject {
                 // Properties left null are omitted, since JSONObject.put removes the key when the
                 // value is null.
-                return super.eventProperties.apply {
+                return super.getEventProperties().apply {
                     put("pdp_route", "view_search_tab_pdp")
                     put("search_category", searchCategory)
                     put("address_1", address1)

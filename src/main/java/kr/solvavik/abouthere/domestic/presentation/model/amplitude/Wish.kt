@@ -19,11 +19,10 @@ sealed class Wish(override var name: String) : AmplitudeEvent(name) {
          * The keys differ from the PDP events: here the category goes under "wish_list_category"
          * and the black flag under "wish_is_black".
          */
-        override val eventProperties: JSONObject
-            get() {
+        override fun getEventProperties(): JSONObject {
                 // A null constructor argument removes its key from the payload instead of sending
                 // null.
-                return super.eventProperties.apply {
+                return super.getEventProperties().apply {
                     put("wish_list_category", category)
                     // Unlike "is_black" in the PDP events, this is put as a JSON boolean, not a
                     // string.

@@ -294,7 +294,7 @@ fun CategoryTopNavigationFilter(
                 )
 
                 val membershipLottie = membershipGrade?.getLottieJson()
-                val membershipTextColor = membershipGrade?.getMembershipColor()
+                val membershipTextColor = membershipGrade?.let { getMembershipColor(it) }
                 // The discount checkbox appears only when a grade is given and it yields both an
                 // animation and a text color; a null grade or either lookup returning null hides
                 // it entirely.

@@ -24,7 +24,7 @@ class ChildAgeBottomSheetDialog :
         binding.cvAgePicker.setData(ChildAge.getChildAgeList(selectedChildAge))
         binding.btnConfirm.setOnIntervalClickListener {
             // Reports only on confirm; dismissing any other way leaves the listener uncalled.
-            childAgeListener?.onChangedChildAge(binding.cvAgePicker.getSelectedAge())
+            childAgeListener?.onChangedChildAge(binding.cvAgePicker.selectedAge)
             dismiss()
         }
     }

@@ -105,7 +105,7 @@ class AffiliateDetailMapView @JvmOverloads constructor(
     private fun initGoogleMap(data: ForeignMapData, googleMap: GoogleMap) {
         gcLogD("googlemapstart")
         googleMap.uiSettings.let { uiSettings ->
-            uiSettings.isAllGesturesEnabled = false
+            uiSettings.setAllGesturesEnabled(false)
             uiSettings.isCompassEnabled = false
             uiSettings.isRotateGesturesEnabled = false
             uiSettings.isTiltGesturesEnabled = false

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.drawable.toBitmap
 
 import kr.solvavik.abouthere.common.ui.extension.convertDrawableFromView
 import kr.solvavik.abouthere.foreign.databinding.CellMapForeignNearByBinding
@@ -36,6 +37,6 @@ internal class NearbyBookingMarkerView @JvmOverloads constructor(
             binding.tvDate.text = it.bookingDate
         }
 
-        return binding.root.convertDrawableFromView(context)
+        return binding.root.convertDrawableFromView(context).toBitmap()
     }
 }

@@ -8,7 +8,7 @@ object ReviewItemMapper {
 
     /**
      * One-to-one copy of a remote review into the domain model; field names differ only where
-     * noted, such as travelerTypeName becoming travelerType.
+     * noted.
      */
     fun toDomain(data: ReviewItemData): ReviewItemDto {
         return ReviewItemDto(
@@ -17,7 +17,7 @@ object ReviewItemMapper {
                 // or mapping fails.
                 ReviewItemDto.Addition(
                     roomName = it.roomName,
-                    travelerType = it.travelerTypeName,
+                    travelerTypeName = it.travelerTypeName,
                     legacyInfo = ReviewItemDto.Addition.LegacyInfo(
                         adcno = it.legacyInfo.adcno,
                         arrate1 = it.legacyInfo.arrate1,

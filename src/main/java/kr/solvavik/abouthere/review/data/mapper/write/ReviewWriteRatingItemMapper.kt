@@ -5,13 +5,13 @@ import kr.solvavik.abouthere.review.domain.model.write.ReviewWriteRatingItemDto
 
 object ReviewWriteRatingItemMapper {
     /**
-     * Renames the data field required to isRequired; range and step values pass through without
+     * Copies the fields one to one; range and step values pass through without
      * checks.
      */
     fun toDomain(data: ReviewWriteRatingItemData) = ReviewWriteRatingItemDto(
         type = data.type,
         title = data.title,
-        isRequired = data.required,
+        required = data.required,
         minValue = data.minValue,
         maxValue = data.maxValue,
         stepValue = data.stepValue,

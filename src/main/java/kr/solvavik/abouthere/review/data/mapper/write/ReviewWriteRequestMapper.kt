@@ -13,7 +13,7 @@ object ReviewWriteRequestMapper {
     fun toData(dto: ReviewWriteRequestDto) = ReviewWriteRequestData(
         orderNumber = dto.orderNumber,
         content = dto.content,
-        uploadImages = dto.selectedImages.map { item ->
+        selectedImages = dto.selectedImages.map { item ->
             ReviewWriteUploadImageData(
                 url = item.url,
                 confirmToken = item.confirmToken,

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.ui.compose.IUiState
 import kr.solvavik.abouthere.search.model.ui.SearchSellerCardUiData
 import kr.solvavik.abouthere.search.presentation.result.building.modules.carousel.components.CarouselUiData
 
-internal class SearchBuildingListComposeContract {
+class SearchBuildingListComposeContract {
 
     /**
      * UiState holds one-shot scroll requests beside the empty-view flags, and a null scroll field

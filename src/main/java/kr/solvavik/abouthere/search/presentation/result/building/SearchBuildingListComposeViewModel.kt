@@ -73,11 +73,11 @@ class SearchBuildingListComposeViewModel @Inject constructor(
     @BaseQualifier private val filterUseCase: IFilterUseCase,
     @BaseQualifier private val userManager: IUserManager,
     @BaseQualifier private val firebase: FirebaseAction,
-    private val searchResultUseCase: SearchResultUseCase,
-    private var preferencesManager: PreferencesManager,
+    internal val searchResultUseCase: SearchResultUseCase,
+    internal var preferencesManager: PreferencesManager,
     private var locationManager: GCLocationManager,
     private val hackleManager: HackleManager,
-    private var wishDao: WishDao,
+    internal var wishDao: WishDao,
     private val savedStateHandle: SavedStateHandle,
 ) : ComposeBaseViewModel<UiEvent, UiState, UiEffect>(
     UiState(), ComposeViewModelDelegate()
@@ -87,18 +87,18 @@ class SearchBuildingListComposeViewModel @Inject constructor(
     var tasteItems: List<FilterItem>? = null
         private set
     var sortPosition: Int = 0
-    private var autoCompleteResultCount: Int = 0 // 자동완성 상품 갯수
+    internal var autoCompleteResultCount: Int = 0 // 자동완성 상품 갯수
     var autoCompleteRecommendItemCount: Int = 0 // 자동완성 추천 아이템 갯수
-    private var resultCount: Long? = null
+    internal var resultCount: Long? = null
 
     var category: CategoryUiData by savedStateHandle.argumentNotNull<CategoryUiData>(CategoryUiData(""))
     val filterPage: FilterPage by savedStateHandle.argumentNotNull<FilterPage>(FilterPage())
     val hackle134: String by savedStateHandle.argumentNotNull("A")
 
-    private var pageIndex: Int = 0
-    private var needLoadEvent: Boolean = false
+    internal var pageIndex: Int = 0
+    internal var needLoadEvent: Boolean = false
     private var productJob: Job? = null
-    private val pagingEvents = MutableStateFlow<PagingUiEvent>(PagingUiEvent.Initialize)
+    internal val pagingEvents = MutableStateFlow<PagingUiEvent>(PagingUiEvent.Initialize)
 
     var currentSchedule = Schedule()
 

@@ -23,11 +23,11 @@ class ScheduleTest {
     fun multiModeStartsAsOneNightAndCountsNightsBetweenDates() {
         val schedule = Schedule(day(2026, 3, 30))
         assertEquals("2026-3-31", schedule.end!!.ymd())
-        assertEquals(1, schedule.getBetweenDay())
+        assertEquals(1, schedule.betweenDay)
 
         // 23:00 to 01:00 across a month end is one calendar day, not a 24-hour span.
         schedule.setDate(day(2026, 3, 31, hour = 23), day(2026, 4, 3, hour = 1))
-        assertEquals(3, schedule.getBetweenDay())
+        assertEquals(3, schedule.betweenDay)
         assertEquals(listOf("2026-3-31", "2026-4-1", "2026-4-2", "2026-4-3"), schedule.getCalendars().map { it.ymd() })
     }
 
@@ -41,7 +41,7 @@ class ScheduleTest {
         // A check-out picked before the check-in restarts the selection from that day.
         assertSame(earlier, schedule.start)
         assertNull(schedule.end)
-        assertEquals(0, schedule.getBetweenDay())
+        assertEquals(0, schedule.betweenDay)
         assertEquals(listOf("2026-5-8"), schedule.getCalendars().map { it.ymd() })
     }
 
@@ -49,7 +49,7 @@ class ScheduleTest {
     fun singleModeHasNoEndAndOneDay() {
         val schedule = Schedule(day(2026, 5, 10), SelectMode.SINGLE)
         assertNull(schedule.end)
-        assertEquals(0, schedule.getBetweenDay())
+        assertEquals(0, schedule.betweenDay)
 
         schedule.end = day(2026, 5, 12)
 

@@ -85,9 +85,9 @@ fun PlaceDetailModuleConverter(
             // Both callbacks capture this item, so the handler learns which room was tapped. The
             // card supplies the sold-out flag for a reservation tap.
             PlaceDetailSellerCard(
-                roomItemUiModel = data.uiData,
-                onClickRoomItem = { onClick.roomItem(data) },
-                onClickProductAvailability = { isSoldOut ->
+                uiData = data.uiData,
+                onRoomClick = { onClick.roomItem(data) },
+                onReservationClick = { isSoldOut ->
                     onClick.roomReservation(data, isSoldOut)
                 }
             )

@@ -11,11 +11,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kr.solvavik.abouthere.base.ui.compose.ComposeBaseActivity
 import kr.solvavik.abouthere.base.ui.delegate.ComposeActivityDelegate
 import kr.solvavik.abouthere.domestic.presentation.ui.coupons.AffiliateQuickCouponScreen
 
 @AndroidEntryPoint
-class AffiliateQuickCouponsActivity : BaseMviActivity<
+class AffiliateQuickCouponsActivity : ComposeBaseActivity<
         AffiliateQuickCouponsContract.UiEvent,
         AffiliateQuickCouponsContract.UiState,
         AffiliateQuickCouponsContract.UiEffect,

@@ -86,7 +86,7 @@ fun PDPMembershipBanner(
         -> painterResource(id = YdsR.drawable.icn_yds_symbol_member_eliteplus)
     }
 
-    val membershipFullIconRes = getMembershipIconRes(currentGrade)
+    val membershipFullIconRes = currentGrade.getMembershipIconRes()
 
     // The check comes after getMembershipIconRes because painterResource calls must run
     // unconditionally inside when before any early exit; BASIC reaches here and exits without

@@ -22,7 +22,7 @@ fun PlaceTitlePreview() {
             logo = LogoTypeTagUiData(
                 text = "Elite 할인 객실 보유",
                 style = LogotypeStyle.Medium(
-                    logoType = Logotype.Elite
+                    logotype = Logotype.Elite
                 )
             ),
             address = "예시시 예시구 예시동 1-1",

@@ -44,8 +44,8 @@ internal fun MyLocationField(
     onClick: (() -> Unit)? = null,
 ): Unit = Row(modifier.fillMaxWidth()) {
     YDSChip(
-        title = "내 주변",
-        leadingIcon = R.drawable.icn_yds_near_me,
+        text = "내 주변",
+        leftIconResId = R.drawable.icn_yds_near_me,
         chipStyle = ChipStyle.Outline,
         onClick = { onClick?.invoke() }
     )
@@ -96,10 +96,10 @@ internal fun RecentKeyword(
                     // branch, so a blank first entry also drops the start padding.
                     if (index == 0) Spacer(modifier = Modifier.size(20.dp))
                     YDSChip(
-                        title = it,
+                        text = it,
                         chipStyle = ChipStyle.Outline,
-                        trailingIcon = R.drawable.icn_yds_close,
-                        onDelete = { removeKeyword?.invoke(item) },
+                        rightIconResId = R.drawable.icn_yds_close,
+                        onClickRightIcon = { removeKeyword?.invoke(item) },
                         onClick = { onClickKeyword?.invoke(index, item) }
                     )
                     // The last chip gets a 20dp trailing gap to mirror the leading 20dp, and the

@@ -36,7 +36,7 @@ fun DomesticSearchBackground(
         TopNavigation(
             backgroundColor = nds96,
             title = title,
-            icCenter = R.drawable.icn_yds_close,
+            leftIconResId = R.drawable.icn_yds_close,
             onBack = { onBack?.invoke() }
         )
 

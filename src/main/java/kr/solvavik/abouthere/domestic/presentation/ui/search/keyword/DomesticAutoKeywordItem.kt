@@ -156,7 +156,7 @@ fun AutoCompleteItemPreview(){
         AutoCompleteItem(
             "가나",
             DomesticAutoComplete(
-                id = 1,
+                category = 1,
                 displayText = "가나다",
                 description = "경기도 고양시",
                 iconResId = R.drawable.icn_yds_car

@@ -44,7 +44,7 @@ fun ForeignPlaceListSellerCardImage(
 
             YDSImage(
                 modifier = Modifier.fillMaxSize(),
-                imageUrl = data?.imageUrls?.getOrNull(page.rem(size)),
+                url = data?.imageUrls?.getOrNull(page.rem(size)),
             )
         }
 
@@ -76,8 +76,8 @@ fun ForeignPlaceListSellerCardImage(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 12.dp),
-            selectedDot = if (size > 0) state.currentPage.rem(size) else 0,
-            totalDot = size,
+            position = if (size > 0) state.currentPage.rem(size) else 0,
+            count = size,
         )
     }
 

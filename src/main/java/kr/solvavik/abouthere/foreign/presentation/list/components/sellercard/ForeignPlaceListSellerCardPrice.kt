@@ -124,7 +124,7 @@ fun couponApply(
         if (data.remainingRoomsText.isNullOrBlank().not()) {
             data.remainingRoomsText?.let {
                 Spacer(Modifier.height(spacing4))
-                ForeignRemainingRoomsText(text = it)
+                ForeignRemainingRoomsText(remainingRoomsText = it)
             }
         }
     }
@@ -190,7 +190,7 @@ fun couponNotApply(
         if (data.remainingRoomsText.isNullOrBlank().not()) {
             data.remainingRoomsText?.let {
                 Spacer(Modifier.height(spacing4))
-                ForeignRemainingRoomsText(text = it)
+                ForeignRemainingRoomsText(remainingRoomsText = it)
             }
         }
     }
@@ -243,7 +243,7 @@ fun noCoupon(
         if (data.remainingRoomsText.isNullOrBlank().not()) {
             data.remainingRoomsText?.let {
                 Spacer(Modifier.height(spacing4))
-                ForeignRemainingRoomsText(text = it)
+                ForeignRemainingRoomsText(remainingRoomsText = it)
             }
         }
     }
@@ -296,7 +296,7 @@ fun preview_couponApply() {
     val data = ForeignPlaceListSellerCardPriceUiData(
         couponTagStyle = TagStyle.Medium(
             tagColor = TagColor.Red,
-            drawableResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_activity
+            imageRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_activity
         ),
         couponTagTextWhenCouponApply = "5,000원 쿠폰 적용가",
         originalPriceText = "300,000",
@@ -321,7 +321,7 @@ fun preview_couponNotApply() {
     val data = ForeignPlaceListSellerCardPriceUiData(
         couponTagStyle = TagStyle.Medium(
             tagColor = TagColor.Red,
-            drawableResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_activity
+            imageRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_activity
         ),
         couponTagTextWhenCouponNotApply = "쿠폰 적용 시 5,000원 할인",
         originalPriceText = "300,000",

@@ -110,7 +110,7 @@ fun ForeignPlaceListSellerCardTitle(
             // Always shown, even when rating and count are null.
             SellerCardReviewRatingView(
                 rating = data.rating,
-                reviewCount = data.ratingCount
+                ratingCount = data.ratingCount
             )
 
             // The separator appears only when a positive review count and a non-blank address are

@@ -61,7 +61,7 @@ fun ReviewTopNavigation(
             .fillMaxWidth()
             .background(color.backgroundColor)
             .height(56.dp),
-        navigation = {
+        left = {
             Icon(
                 painter = painterResource(id = backIconResId),
                 contentDescription = "backIcon",
@@ -72,7 +72,7 @@ fun ReviewTopNavigation(
                 tint = color.iconTint,
             )
         },
-        content = {
+        center = {
             if (isShowTitle && title.isNotBlank()) {
                 // The 48dp start padding offsets the back icon. The end padding is 26dp beside an
                 // action button and 86dp without one, which keeps the centred text visually
@@ -93,7 +93,7 @@ fun ReviewTopNavigation(
                 )
             }
         },
-        end = {
+        right = {
             if (isShowAction) {
                 // Blank or null action text draws neither the button nor its trailing 18dp spacer,
                 // so the title's end padding widens from 26dp to 86dp to keep the centred title
@@ -104,7 +104,7 @@ fun ReviewTopNavigation(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         text = actionText,
                         size = ButtonSize.Text.Medium,
-                        colorVariant = color.actionTextButtonColor ?: ButtonColor.Text.Gray,
+                        color = color.actionTextButtonColor ?: ButtonColor.Text.Gray,
                         onClick = { onClickAction?.invoke() }
                     )
 

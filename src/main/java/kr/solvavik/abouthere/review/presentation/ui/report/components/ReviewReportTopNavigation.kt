@@ -54,7 +54,7 @@ fun ReviewReportTopNavigation(
             .fillMaxWidth()
             .background(color.backgroundColor)
             .height(56.dp),
-        start = {
+        left = {
             Image(
                 modifier = Modifier
                     .padding(start = 18.dp)

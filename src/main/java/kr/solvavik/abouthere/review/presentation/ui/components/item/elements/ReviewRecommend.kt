@@ -25,8 +25,8 @@ fun ReviewRecommend(
     val recommendViewType by remember(recommendCount, isMyReview, isClicked) {
         derivedStateOf {
             getRecommendViewType(
-                recommendCount = recommendCount,
-                isMyReview = isMyReview,
+                count = recommendCount,
+                isOwner = isMyReview,
                 isClicked = isClicked
             )
         }
@@ -34,8 +34,8 @@ fun ReviewRecommend(
 
     RecommendView(
         modifier = modifier.fillMaxWidth(),
-        recommendState = recommendViewType,
-        onValueChange = {
+        type = recommendViewType,
+        onClick = {
             onClick?.invoke(recommendViewType)
         }
     )

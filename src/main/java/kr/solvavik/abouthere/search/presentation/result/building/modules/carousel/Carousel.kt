@@ -88,9 +88,9 @@ fun Carousel(
                     }
                 },
                 onVisibleItems = { visibleItems ->
-                    uiData.appear.innerOnAppearList = visibleItems.mapNotNull {
+                    uiData.appear.setInnerOnAppearList(visibleItems.mapNotNull {
                         uiData.carouselItems.getOrNull(it)?.appear?.gtmEvent
-                    }
+                    })
                 }
             )
 

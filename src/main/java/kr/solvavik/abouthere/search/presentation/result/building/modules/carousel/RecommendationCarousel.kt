@@ -125,9 +125,9 @@ fun RecommendationCarousel(
                     listState = listState,
                     getCurrent = { _, key -> carouselItems.find { it.key == key }?.appear },
                     onVisibleList = {
-                        uiData.appear.innerOnAppearList = it.mapNotNull { index ->
+                        uiData.appear.setInnerOnAppearList(it.mapNotNull { index ->
                             carouselItems.getOrNull(index)?.appear?.gtmEvent
-                        }
+                        })
                     },
                     onVisible = { index ->
                         carouselItems.getOrNull(index)?.appear?.gtmEvent?.let {

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard
  * @property groupCardHeaderTitleUiData 객실명 + tag 관련 UiData
  * @property optionInfoTitleImageUiData 객실 이미지 Ui Data
  */
-internal data class GroupCardHeaderUiData(
+data class GroupCardHeaderUiData(
     val groupCardHeaderTitleUiData: GroupCardHeaderTitleUiData,
     val optionInfoTitleImageUiData: GroupCardHeaderImageUiData
 )

@@ -6,6 +6,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.base.gtm.ComposeGtmOnAppear
 import kr.solvavik.abouthere.base.gtm.IComposeGtmOnAppear
+import kr.solvavik.abouthere.common.yds.model.AnyValue
 import kr.solvavik.abouthere.common.yds.model.ListKey
 
 /**
@@ -14,7 +15,7 @@ import kr.solvavik.abouthere.common.yds.model.ListKey
  */
 @Immutable
 class CarouselUiData(
-    override val key: Any,
+    override val key: AnyValue,
     val category: Int? = null,
     val placeId: Long? = null,
     val discountPrice: Int? = null,

@@ -1,7 +1,9 @@
 package kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components
 
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 @Stable
 data class ItemCardMoreUiData(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Both fields are optional, so a card may carry neither text.
  */
 @Immutable
-internal data class ItemCardPromotionUiData(
+data class ItemCardPromotionUiData(
     val benefitText: String? = null,
     val promotionText: String? = null,
 )

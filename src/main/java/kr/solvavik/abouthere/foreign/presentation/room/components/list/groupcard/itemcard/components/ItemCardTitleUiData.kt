@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * The title defaults to empty, and a null promotion text means no tag.
  */
 @Immutable
-internal data class ItemCardTitleUiData(
+data class ItemCardTitleUiData(
     val title: String = "",
     val promotionText: String? = null
 )
