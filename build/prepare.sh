@@ -84,11 +84,14 @@ else
   { grep -Ev '^\s*(#|$)' "$root/parts.txt" || true; for p in $extra; do echo "$p"; done; } | sed 's/\s*$//' | while read -r p; do
     case "$p" in !*) echo "${p#!}" >> "$excludes";; +*) echo "${p#+}" >> "$forced";; stubs/*) ;; *) echo "$p" >> "$includes";; esac
   done
-  (cd "$src" && while read -r p; do
-     if [ -d "$p" ]; then find "$p" -type f; elif [ -f "$p" ]; then echo "$p"; else echo "parts.txt: no such path: $p" >&2; exit 1; fi
-   done < "$includes") | sed 's|/\+|/|g' | sort -u \
+  files_of() { # the files under each path read from stdin (a folder or a file, relative to src)
+    (cd "$src" && while read -r p; do
+       if [ -d "$p" ]; then find "$p" -type f; elif [ -f "$p" ]; then echo "$p"; else echo "parts.txt: no such path: $p" >&2; exit 1; fi
+     done)
+  }
+  files_of < "$includes" | sed 's|/\+|/|g' | sort -u \
    | { if [ -s "$excludes" ]; then grep -v -F -f <(sed 's|/*$||' "$excludes") ; else cat; fi; } > "$list" || true
-  (cd "$src" && while read -r p; do if [ -d "$p" ]; then find "$p" -type f; else echo "$p"; fi; done < "$forced") >> "$list"
+  files_of < "$forced" >> "$list" || true
   rm -f "$includes" "$excludes" "$forced"
 fi
 while read -r f; do if is_source "$f"; then stage "$f" "$src/$f"; fi; done < "$list"
