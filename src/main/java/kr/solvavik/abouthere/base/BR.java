@@ -104,8 +104,15 @@ public class BR {
     public static final int value = 86;
     public static final int viewModel = 87;
     /**
-     * Highest index, 88; the ids run 0 to 88 with no gaps, so code sizing a lookup by field id
-     * needs 89 slots.
+     * Last of the alphabetical ids, 88; the ids run 0 to 88 with no gaps, and the properties
+     * below follow them.
      */
     public static final int vm = 88;
+    /**
+     * Bindable properties of the review user and full image cells, numbered after the highest id
+     * in use in any module (common.ui's 91), so no two properties share an id.
+     */
+    public static final int isLast = 92;
+    public static final int isOwner = 93;
+    public static final int orientation = 94;
 }

@@ -41,7 +41,7 @@ fun <T> Flow<GCResult<T?>>.onEachResultState(block: GcResultState<T>.() -> Unit)
         val state = GcResultState<T>().apply(block)
         when(data) {
             is GCResult.Loading -> {
-                state.isProgress?.invoke(data.value)
+                state.progress?.invoke(data.value)
             }
             is GCResult.Error -> {
                 state.onError?.invoke(data.error)

@@ -107,19 +107,19 @@ class EnvelopeNetworkTest {
         server.enqueue(MockResponse().setBody("""{"code":"COUPON400","msg":"쿠폰이 없습니다."}"""))
         val errors = mutableListOf<ErrorEntity>()
         val successes = mutableListOf<Notice>()
-        val progress = mutableListOf<Boolean>()
+        val shown = mutableListOf<Boolean>()
 
         networkFlow { api.getNotice() }
             .onEachResultState<Notice> {
                 onSuccess = { successes += it }
                 onError = { errors += it }
-                isProgress = { progress += it }
+                progress = { shown += it }
             }
             .toList()
 
         assertTrue(successes.isEmpty())
         assertTrue(errors.single() is ErrorEntity.NoCouponError)
         assertEquals("쿠폰이 없습니다.", errors.single().originalException.message)
-        assertEquals(listOf(true, false), progress.distinct())
+        assertEquals(listOf(true, false), shown.distinct())
     }
 }

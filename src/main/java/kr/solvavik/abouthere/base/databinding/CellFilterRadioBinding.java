@@ -23,7 +23,7 @@ public abstract class CellFilterRadioBinding extends ViewDataBinding {
     /**
      * Assign through setItem in the implementation so the change is flagged and rebound.
      */
-    public FilterUiData item;
+    public FilterUiData mItem;
     
     public CellFilterRadioBinding(Object _bindingComponent, View _root, int _localFieldCount,RecyclerView rvRadio) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class CellFilterRadioBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable FilterUiData item);
     @Nullable
     public FilterUiData getItem() {
-        return item;
+        return mItem;
     }
 
     @NonNull

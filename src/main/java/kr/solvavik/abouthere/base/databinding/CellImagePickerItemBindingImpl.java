@@ -53,7 +53,7 @@ public class CellImagePickerItemBindingImpl extends CellImagePickerItemBinding  
                 // invalidation leaves no work.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class CellImagePickerItemBindingImpl extends CellImagePickerItemBinding  
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole bind pass; hasPendingBindings then reports false.
             mDirtyFlags = 0;

@@ -95,7 +95,7 @@ public class CellListToolbarBindingImpl extends CellListToolbarBinding  {
         // not remain after binding.
         this.clExpand.setTag(null);
         this.collapsingToolbar.setTag(null);
-        // Registers the include so that its changes reach y() as local field 0.
+        // Registers the include so that its changes reach onFieldChange as local field 0.
         setContainedBinding(this.icSearchDatePopup);
         setRootTag(roots);
         invalidateAll();
@@ -108,7 +108,7 @@ public class CellListToolbarBindingImpl extends CellListToolbarBinding  {
         }
         // Invalidation also reaches the included popup, so both bindings refresh together.
         icSearchDatePopup.invalidateAll();
-        C();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CellListToolbarBindingImpl extends CellListToolbarBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIcSearchDatePopup((kr.solvavik.abouthere.base.databinding.CellSearchDatePopupBinding) object, fieldId);
@@ -161,7 +161,7 @@ public class CellListToolbarBindingImpl extends CellListToolbarBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public class CellNewReviewListImageItemBindingImpl extends CellNewReviewListImag
                 // setters.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CellNewReviewListImageItemBindingImpl extends CellNewReviewListImag
         }
         notifyPropertyChanged(BR.isVideo);
         // This schedules a re-bind instead of running one at once.
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -95,16 +95,16 @@ public class CellNewReviewListImageItemBindingImpl extends CellNewReviewListImag
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.media);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a setter running during the bind

@@ -35,7 +35,7 @@ public class CellOptionsImageRotateBindingImpl extends CellOptionsImageRotateBin
                 // nothing.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -56,12 +56,12 @@ public class CellOptionsImageRotateBindingImpl extends CellOptionsImageRotateBin
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

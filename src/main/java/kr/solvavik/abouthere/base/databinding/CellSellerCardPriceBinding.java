@@ -36,8 +36,8 @@ public abstract class CellSellerCardPriceBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvOriginPrice;
     // variables
-    public SellerCardPriceView.UiData item;
-    public PaletteSection paletteSection;
+    public SellerCardPriceView.UiData mItem;
+    public PaletteSection mPaletteSection;
 
     /**
      * The view arguments are stored exactly in the order passed. The subclass must pass them in
@@ -61,14 +61,14 @@ public abstract class CellSellerCardPriceBinding extends ViewDataBinding {
 
     @Nullable
     public SellerCardPriceView.UiData getItem() {
-        return item;
+        return mItem;
     }
 
     public abstract void setPaletteSection(@Nullable PaletteSection paletteSection);
 
     @Nullable
     public PaletteSection getPaletteSection() {
-        return paletteSection;
+        return mPaletteSection;
     }
 
     @NonNull

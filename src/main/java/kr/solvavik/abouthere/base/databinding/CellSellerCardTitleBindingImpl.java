@@ -111,7 +111,7 @@ public class CellSellerCardTitleBindingImpl extends CellSellerCardTitleBinding {
     @Override
     public void setItem(@Nullable SellerCardTitleView.UiData item) {
 
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             // The flag is set under the lock, but the field write above it is not locked;
             // executeBindings reads the field after taking the flags.
@@ -123,7 +123,7 @@ public class CellSellerCardTitleBindingImpl extends CellSellerCardTitleBinding {
     @Override
     public void setPaletteSection(@Nullable PaletteSection paletteSection) {
 
-        this.paletteSection = paletteSection;
+        this.mPaletteSection = paletteSection;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,8 +157,8 @@ public class CellSellerCardTitleBindingImpl extends CellSellerCardTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SellerCardTitleView.UiData data = item;
-        PaletteSection section = paletteSection;
+        SellerCardTitleView.UiData data = mItem;
+        PaletteSection section = mPaletteSection;
         // Nonzero when item changed or everything is invalidated (0x1 | 0x4).
         long itemDirty = dirtyFlags & 5L;
         boolean showSubTitle;

@@ -82,7 +82,7 @@ public class ListItemFilterCategoryBindingImpl extends ListItemFilterCategoryBin
      * checked state and the title are both rebound.
      */
     public void setItem(@Nullable kr.solvavik.abouthere.base.model.internal.FilterItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ListItemFilterCategoryBindingImpl extends ListItemFilterCategoryBin
         kr.solvavik.abouthere.base.model.external.response.FilterResponse.Content itemData = null;
         androidx.databinding.ObservableBoolean item_Selected = null;
         boolean allGet = false;
-        kr.solvavik.abouthere.base.model.internal.FilterItem item = this.item;
+        kr.solvavik.abouthere.base.model.internal.FilterItem item = this.mItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -104,6 +104,6 @@ public abstract class ListItemReviewMainMediaBinding extends androidx.databindin
   @Deprecated
   public static ListItemReviewMainMediaBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ListItemReviewMainMediaBinding>bind(_bindingComponent, view, kr.solvavik.abouthere.base.R.layout.list_item_review_main_media);
+    return (ListItemReviewMainMediaBinding) ViewDataBinding.bind(_bindingComponent, view, kr.solvavik.abouthere.base.R.layout.list_item_review_main_media);
   }
 }

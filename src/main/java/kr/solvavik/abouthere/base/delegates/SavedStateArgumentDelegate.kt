@@ -33,3 +33,9 @@ fun <T> SavedStateHandle.argumentNotNull(defaultValue: T) = object : ReadWritePr
         this@argumentNotNull[property.name] = value ?: defaultValue
     }
 }
+
+/**
+ * The same delegate as [SavedStateHandle.argument], written with the handle as the first argument.
+ */
+@JvmName("argumentOf")
+fun <T> argument(savedStateHandle: SavedStateHandle, defaultValue: T? = null) = savedStateHandle.argument(defaultValue)

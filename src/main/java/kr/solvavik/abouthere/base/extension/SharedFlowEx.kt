@@ -26,7 +26,7 @@ fun <T, M> SharedFlow<T>.sharedFlowMap(coroutineScope: CoroutineScope, mapper: (
     return flow.shareIn(coroutineScope, started = SharingStarted.Eagerly, replay = 1)
 }
 
-fun <T, M> SharedFlow<T>.sharedFlowMapNotNull(coroutineScope: CoroutineScope, mapper: (T) -> M): SharedFlow<M> {
+fun <T, M> SharedFlow<T?>.sharedFlowMapNotNull(coroutineScope: CoroutineScope, mapper: (T) -> M): SharedFlow<M> {
     val upstream = this
 
     val flow = object : Flow<M> {

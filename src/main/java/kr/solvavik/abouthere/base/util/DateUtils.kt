@@ -64,7 +64,7 @@ object DateUtils {
         null
     }
 
-    fun String?.toCalendar() = convertDateToCalendarOrNull(convertStringToDateOrNull(this))
+    fun toCalendar(date: String?) = convertDateToCalendarOrNull(convertStringToDateOrNull(date))
 
     @JvmStatic
     fun Long.millisToSecond() = when (log10(this.toDouble()).toInt() > 10) {

@@ -25,7 +25,7 @@ import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.gclog.gcLogE
 
 @ViewScoped
-class GCWebView @JvmOverloads constructor(
+open class GCWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import kr.solvavik.abouthere.black.R;
@@ -34,9 +35,11 @@ public abstract class CellBlackHomeLogoBinding extends ViewDataBinding {
    * Written only through the generated setBannerTitle in the implementation, which also schedules
    * a rebind.
    */
-  public String bannerTitle;
+  @Bindable
+  protected String mBannerTitle;
 
-  public String title;
+  @Bindable
+  protected String mTitle;
 
   public CellBlackHomeLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivLogo, LinearLayout llLogo, TextView tvBannerTitle, TextView tvLogo) {
@@ -49,7 +52,7 @@ public abstract class CellBlackHomeLogoBinding extends ViewDataBinding {
 
   @Nullable
   public String getBannerTitle() {
-    return bannerTitle;
+    return mBannerTitle;
   }
 
   /**
@@ -59,7 +62,7 @@ public abstract class CellBlackHomeLogoBinding extends ViewDataBinding {
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   /**

@@ -4,12 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import kr.solvavik.abouthere.analytics.model.hackle.HackleBlack
-import kr.solvavik.abouthere.base.extension.setGraphWithStartDestination
 import kr.solvavik.abouthere.black.R
 import kr.solvavik.abouthere.black.model.data.BlackAreaData
+import kr.solvavik.abouthere.black.presentation.home.BlackHomeFragment
+import kr.solvavik.abouthere.black.presentation.list.BlackListFragment
 import kr.solvavik.abouthere.black.presentation.list.BlackListFragmentArgs
 
 @AndroidEntryPoint
@@ -27,12 +31,18 @@ class BlackActivity : Hilt_BlackActivity(R.layout.activity_black) {
         // A missing extra or a null directoryId both read back as -1, so no start destination is
         // set.
         val directoryId = intent.getIntExtra(EXTRA_DIRECTORY_ID, -1)
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_black_fragment) as NavHostFragment).navController
+        // black_navigation: home, and the list it opens
+        val navGraph = navController.createGraph(R.id.black_navigation, R.id.navigation_black_home) {
+            fragment<BlackHomeFragment>(R.id.navigation_black_home) {
+                action(R.id.action_black_home_to_black_list) { destinationId = R.id.navigation_black_list }
+            }
+            fragment<BlackListFragment>(R.id.navigation_black_list)
+        }
 
         // Only start at the list screen when a valid directory id was passed
         if(directoryId > 0) {
-            val navControl = R.navigation.black_navigation
             val listNavId = R.id.navigation_black_list
-            val navHostFragmentId = R.id.nav_host_black_fragment
 
             val areaData = BlackAreaData(
                 intent.getStringExtra(EXTRA_AREA_CODE),
@@ -41,7 +51,10 @@ class BlackActivity : Hilt_BlackActivity(R.layout.activity_black) {
 
             // The list screen receives the directory id and area data as its start arguments,
             // rather than reading the intent itself.
-            setGraphWithStartDestination(navHostFragmentId, navControl, listNavId, BlackListFragmentArgs(directoryId, areaData).toBundle())
+            navGraph.setStartDestination(listNavId)
+            navController.setGraph(navGraph, BlackListFragmentArgs(directoryId, areaData).toBundle())
+        } else {
+            navController.setGraph(navGraph, null)
         }
     }
 

@@ -40,7 +40,7 @@ fun <T> Flow<GCResult>.onEachResultState(block: GcResultState<T>.() -> Unit): Fl
         block.invoke(state)
         when (result) {
             is GCResult.Loading -> {
-                state.isProgress?.invoke(result.value)
+                state.progress?.invoke(result.value)
             }
             is GCResult.Error -> {
                 state.onError?.invoke(result.error)

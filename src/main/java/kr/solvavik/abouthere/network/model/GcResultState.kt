@@ -6,5 +6,5 @@ package kr.solvavik.abouthere.network.model
 class GcResultState<T> {
     var onSuccess: ((T) -> Unit)? = null
     var onError: ((ErrorEntity) -> Unit)? = null
-    var isProgress: ((Boolean) -> Unit)? = null
+    var progress: ((Boolean) -> Unit)? = null
 }

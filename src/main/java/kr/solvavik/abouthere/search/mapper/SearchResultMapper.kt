@@ -144,10 +144,10 @@ object SearchResultMapper {
         groupTitle = groupTitle?.replace("@", "") ?: "이 숙소는 어떠세요?",
         groupTitleKeyword = if (groupTitle?.contains("@") == true) groupTitleKeyword else "",
         carouselItems = this.carouselItems?.mapIndexed { index, it ->
-            val rentGuide = it.room?.rent?.soldOut?.isSoldOut == true || it.room?.rent?.price?.price.isNullOrEmpty()
+            val rentGuide = it.room?.rent?.soldOut?.isSoldOut() == true || it.room?.rent?.price?.getPrice().isNullOrEmpty()
             // A room type counts as sold out when it is flagged sold out or has no price at all.
             // In either case the strike price below is hidden.
-            val stayGuide = it.room?.stay?.soldOut?.isSoldOut == true || it.room?.stay?.price?.price.isNullOrEmpty()
+            val stayGuide = it.room?.stay?.soldOut?.isSoldOut() == true || it.room?.stay?.price?.getPrice().isNullOrEmpty()
 
             CarouselUiData(
                 key = AnyValue("${key}_Carousel_${exposureIndex}_${index}_${it.meta?.id}"),
@@ -164,8 +164,8 @@ object SearchResultMapper {
                 rentPriceUiData = CarouselPriceUiData(
                     isShowOriginPrice = (it.room?.rent?.price?.strikePrice != null && !rentGuide),
                     isShowSoldOut = rentGuide,
-                    originPrice = it.room?.rent?.price?.originPrice,
-                    price = it.room?.rent?.price?.price,
+                    originPrice = it.room?.rent?.price?.getOriginPrice(),
+                    price = it.room?.rent?.price?.getPrice(),
                     soldOut = it.room?.rent?.soldOut?.text,
                     title = it.room?.rent?.title ?: "",
                     checkInOut = it.room?.rent?.label?.checkInOut ?: ""
@@ -174,8 +174,8 @@ object SearchResultMapper {
                     isShowOriginPrice = (it.room?.stay?.price?.strikePrice != null && !stayGuide),
                     isShowSoldOut = stayGuide,
                     isNight = isNight,
-                    originPrice = it.room?.stay?.price?.originPrice,
-                    price = it.room?.stay?.price?.price,
+                    originPrice = it.room?.stay?.price?.getOriginPrice(),
+                    price = it.room?.stay?.price?.getPrice(),
                     soldOut = it.room?.stay?.soldOut?.text,
                     title = it.room?.stay?.title ?: "",
                     continuousText = it.room?.stay?.price?.continuousText ?: ""
@@ -209,8 +209,8 @@ object SearchResultMapper {
         groupTitle = "방금 본 숙소와 비슷해요",
         isShowAD = variation == Variation.A || variation == Variation.B,
         carouselItems = this.carouselItems?.mapIndexed { index, it ->
-            val rentGuide = it.room?.rent?.soldOut?.isSoldOut == true || it.room?.rent?.price?.price.isNullOrEmpty()
-            val stayGuide = it.room?.stay?.soldOut?.isSoldOut == true || it.room?.stay?.price?.price.isNullOrEmpty()
+            val rentGuide = it.room?.rent?.soldOut?.isSoldOut() == true || it.room?.rent?.price?.getPrice().isNullOrEmpty()
+            val stayGuide = it.room?.stay?.soldOut?.isSoldOut() == true || it.room?.stay?.price?.getPrice().isNullOrEmpty()
 
             CarouselUiData(
                 key = AnyValue("${key}_Carousel_${index}_${it.meta?.id}"),
@@ -228,8 +228,8 @@ object SearchResultMapper {
                 rentPriceUiData = CarouselPriceUiData(
                     isShowOriginPrice = (it.room?.rent?.price?.strikePrice != null && !rentGuide),
                     isShowSoldOut = rentGuide,
-                    originPrice = it.room?.rent?.price?.originPrice,
-                    price = it.room?.rent?.price?.price,
+                    originPrice = it.room?.rent?.price?.getOriginPrice(),
+                    price = it.room?.rent?.price?.getPrice(),
                     soldOut = it.room?.rent?.soldOut?.text,
                     title = it.room?.rent?.title ?: "",
                     checkInOut = it.room?.rent?.label?.checkInOut ?: ""
@@ -238,8 +238,8 @@ object SearchResultMapper {
                     isShowOriginPrice = (it.room?.stay?.price?.strikePrice != null && !stayGuide),
                     isShowSoldOut = stayGuide,
                     isNight = isNight,
-                    originPrice = it.room?.stay?.price?.originPrice,
-                    price = it.room?.stay?.price?.price,
+                    originPrice = it.room?.stay?.price?.getOriginPrice(),
+                    price = it.room?.stay?.price?.getPrice(),
                     soldOut = it.room?.stay?.soldOut?.text,
                     title = it.room?.stay?.title ?: "",
                     continuousText = it.room?.stay?.price?.continuousText ?: ""

@@ -37,7 +37,7 @@ object BaseModule {
         // share their state.
         return TicketProductUseCase(
             reviewRepository = ticketReviewRepository,
-            productRepository = ticketProductRepository,
+            repository = ticketProductRepository,
             recentManager = recentManager,
             scheduleManager = scheduleManager,
         )

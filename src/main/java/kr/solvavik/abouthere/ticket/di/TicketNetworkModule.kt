@@ -45,7 +45,7 @@ internal object TicketNetworkModule {
     ): HeaderConfig {
         return TicketNetworkConfig(
             context = context,
-            sharedManager = preference,
+            preference = preference,
             userManager = userManager,
             gcReportManager = gcReportManager,
             appConfig = appConfig,

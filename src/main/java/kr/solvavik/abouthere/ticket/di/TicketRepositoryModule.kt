@@ -38,7 +38,7 @@ object TicketRepositoryModule {
     ): TicketMainRepository {
         // Logs a debug line once, when Hilt first builds the singleton.
         gcLogD()
-        return TicketMainRepositoryImpl(productService = service)
+        return TicketMainRepositoryImpl(service = service)
     }
 
     @Provides
@@ -47,7 +47,7 @@ object TicketRepositoryModule {
         @TicketPayment service: TicketApi.Payment,
     ): TicketPaymentRepository {
         gcLogD()
-        return TicketPaymentRepositoryImpl(paymentService = service)
+        return TicketPaymentRepositoryImpl(service = service)
     }
 
     @Provides
@@ -56,7 +56,7 @@ object TicketRepositoryModule {
         @TicketProduct service: TicketApi.Product,
     ): TicketProductRepository {
         gcLogD()
-        return TicketProductRepositoryImpl(productService = service)
+        return TicketProductRepositoryImpl(service = service)
     }
 
     @Provides
@@ -65,7 +65,7 @@ object TicketRepositoryModule {
         @TicketReview service: TicketApi.Review,
     ): TicketReviewRepository {
         gcLogD()
-        return TicketReviewRepositoryImpl(productService = service)
+        return TicketReviewRepositoryImpl(service = service)
     }
 
     @Provides

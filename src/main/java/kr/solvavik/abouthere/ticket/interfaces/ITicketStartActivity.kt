@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.common.ui.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.model.type.CalendarType
 import kr.solvavik.abouthere.common.ui.model.type.SelectMode
 import kr.solvavik.abouthere.ticket.model.internal.TicketOrderData
-import kr.solvavik.abouthere.ticket.model.ui.TicketReviewBundle
+import kr.solvavik.abouthere.base.model.internal.TicketReviewBundle
 import org.joda.time.DateTime
 
 /**

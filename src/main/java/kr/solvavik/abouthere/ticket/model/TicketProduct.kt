@@ -1,6 +1,8 @@
 package kr.solvavik.abouthere.ticket.model
 
-import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse
+import kr.solvavik.abouthere.base.model.external.response.ticket.Code
+import kr.solvavik.abouthere.base.model.external.response.ticket.PriceBadgeCode
+import kr.solvavik.abouthere.base.model.external.response.ticket.PriceBadgeDetailCode
 
 abstract class TicketProduct {
 
@@ -9,33 +11,32 @@ abstract class TicketProduct {
      */
     var isSelected: Boolean = false
 
-    abstract fun getProductUid(): Int?
-    abstract fun getName(): String?
-    abstract fun getBrandName(): String?
-    abstract fun getThumbnail(): String?
-    abstract fun getAverageGrade(): Float?
-    abstract fun getReviewCount(): Int?
-    abstract fun getDiscountPercentage(): Int?
-    abstract fun getPriceBadgeCode(): ProductDetailResponse.Code<ProductDetailResponse.ProductDetail.PriceBadgeCode>?
-    abstract fun getPriceBadgeDetailCode(): ProductDetailResponse.Code<ProductDetailResponse.ProductDetail.PriceBadgeDetailCode>?
-    abstract fun getDisplayDiscountPercentage(): String?
-    abstract fun getDiscountPrice(): Int?
-    abstract fun getDisplayDiscountPrice(): String?
-    abstract fun getPrice(): Int?
-    abstract fun getDisplayPrice(): String?
-    abstract fun getStockCount(): Int?
-    abstract fun getBenefit(): String?
-    abstract fun getDistance(): Double?
-    abstract fun getDisplayDistance(): String?
-    abstract fun getVoucherName(): String?
-    abstract fun setVoucherName(voucherName: String?)
+    abstract val productUid: Int?
+    abstract val name: String?
+    abstract val brandName: String?
+    abstract val thumbnail: String?
+    abstract val averageGrade: Float?
+    abstract val reviewCount: Int?
+    abstract val discountPercentage: Int?
+    abstract val priceBadgeCode: Code<PriceBadgeCode>?
+    abstract val priceBadgeDetailCode: Code<PriceBadgeDetailCode>?
+    abstract val displayDiscountPercentage: String?
+    abstract val discountPrice: Int?
+    abstract val displayDiscountPrice: String?
+    abstract val price: Int?
+    abstract val displayPrice: String?
+    abstract val stockCount: Int?
+    abstract val benefit: String?
+    abstract val distance: Double?
+    abstract val displayDistance: String?
+    abstract var voucherName: String?
 
 
     /**
      * A missing stock count counts as sold out, the same as zero.
      */
     fun isSoldOut(): Boolean {
-        return (getStockCount() ?: 0) == 0
+        return (stockCount ?: 0) == 0
     }
 
     /**
@@ -43,8 +44,8 @@ abstract class TicketProduct {
      * price badge is present to take its place.
      */
     fun showDiscountPercentage(): Boolean {
-        return getDisplayDiscountPercentage() != null &&
-                (getDiscountPercentage() ?: 0) > 0 &&
-                getPriceBadgeCode() == null
+        return displayDiscountPercentage != null &&
+                (discountPercentage ?: 0) > 0 &&
+                priceBadgeCode == null
     }
 }

@@ -50,7 +50,7 @@ class TicketNetworkConfig(
         val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
 
         headerMap["User-Agent"] = CommonUtil.getUserAgent(context)
-        headerMap["X-appsflyer-id"] = appSflyerManager.getId()
+        headerMap["X-appsflyer-id"] = appSflyerManager.id
         // Missing device id is sent as an empty string rather than omitted.
         headerMap["x-withinapi-tuuid"] = preference.getString("device_id") ?: ""
         headerMap["x-withinapi-language"] = locale?.language ?: "ko"
@@ -59,8 +59,8 @@ class TicketNetworkConfig(
         headerMap["x-withinapi-device"] = Build.MODEL
         headerMap["x-withinapi-os"] = "android"
         headerMap["x-withinapi-os-version"] = Build.VERSION.SDK_INT.toString()
-        headerMap["x-withinapi-app-version"] = appConfig.getVersionName()
-        headerMap["x-withinapi-app-version-code"] = "${appConfig.getVersionCode()}"
+        headerMap["x-withinapi-app-version"] = appConfig.versionName
+        headerMap["x-withinapi-app-version-code"] = "${appConfig.versionCode}"
         // Sent empty on every request; any value here is always blank.
         headerMap["x-withinapi-PaymentDao-token"] = ""
         headerMap["x-withinapi-currency"] = ""
@@ -81,7 +81,7 @@ class TicketNetworkConfig(
         // Auth headers are added only when logged in and a user object exists; otherwise both are
         // omitted.
         if (userManager.isLogin()) {
-            userManager.getUser()?.let { user ->
+            userManager.user?.let { user ->
                 headerMap["x-withinapi-auth-token"] = user.accessToken
                 headerMap["x-withnapi-elite"] = user.isElite.toYesOrNo()
             }

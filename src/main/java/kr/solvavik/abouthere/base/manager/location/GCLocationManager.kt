@@ -262,6 +262,9 @@ class GCLocationManager @Inject constructor(
         }
     }
 
+    // the form the view models read
+    val myLocation: Location @JvmName("myLocation") get() = getMyLocation()
+
     /**
      * Mango and Space share the same rules. Without permission, a missing or Gangnam entry gives
      * Gangnam. An entry already stored is returned as is. Otherwise the current location is cached

@@ -87,7 +87,7 @@ data class User(
     // and this reads it back through isTrueOrFalse. Assigning another form directly may not read
     // back as expected.
     fun expiredPassword() = passwordExpired.isTrueOrFalse()
-    fun getMembershipGrade() = newGrade.toMembershipGrade()
+    val membershipGrade get() = newGrade.toMembershipGrade()
 
     // This checks only the account type. hasB2b instead checks whether any company or staff field
     // is set, so the two can disagree.

@@ -17,9 +17,12 @@ open class BaseViewModel: ViewModel() {
         gcLogD(javaClass.simpleName)
     }
 
-    fun <T> Flow<GCResult<T>>.viewModelIn(block: (GcResultState<T>) -> Unit) {
+    fun <T> Flow<GCResult<T>>.viewModelIn(block: GcResultState<T>.(GcResultState<T>) -> Unit) {
         // Collects in viewModelScope, so collection stops when the ViewModel is cleared. block
         // receives each result state from onEachResultState.
-        onEachResultState(block).launchIn(viewModelScope)
+        onEachResultState<T> { block(this) }.launchIn(viewModelScope)
     }
+
+    @JvmName("viewModelInFlow")
+    fun <T> viewModelIn(flow: Flow<GCResult<T>>, block: GcResultState<T>.(GcResultState<T>) -> Unit) = flow.viewModelIn(block)
 }

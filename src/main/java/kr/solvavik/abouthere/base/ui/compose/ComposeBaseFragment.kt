@@ -69,12 +69,12 @@ abstract class ComposeBaseFragment<Event : IUiEvent, State : IUiState, Effect : 
     abstract val viewModel: ComposeBaseViewModel<Event, State, Effect>
 
     @Composable
-    abstract fun renderContent()
+    abstract fun CreateContent()
 
     open fun handleEffect(effect: Effect) {}
 
     /**
-     * The view is built fully in code as a ComposeView; subclasses only supply renderContent and,
+     * The view is built fully in code as a ComposeView; subclasses only supply CreateContent and,
      * optionally, handleEffect.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -118,7 +118,7 @@ abstract class ComposeBaseFragment<Event : IUiEvent, State : IUiState, Effect : 
                 // values.
                 GCTheme {
                     Box(modifier = Modifier.fillMaxSize()) {
-                        renderContent()
+                        CreateContent()
                         // The toast is drawn after the content inside the same Box, so it sits on
                         // top of the screen and stays centered.
                         ToastMessage(Modifier.align(Alignment.Center), toastUiData)

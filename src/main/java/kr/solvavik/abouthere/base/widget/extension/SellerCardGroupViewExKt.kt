@@ -1,3 +1,5 @@
+@file:JvmName("SellerCardGroupViewExKt")
+
 package kr.solvavik.abouthere.base.widget.extension
 
 import androidx.databinding.BindingAdapter

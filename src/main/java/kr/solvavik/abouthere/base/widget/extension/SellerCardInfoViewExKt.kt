@@ -1,3 +1,5 @@
+@file:JvmName("SellerCardInfoViewExKt")
+
 package kr.solvavik.abouthere.base.widget.extension
 
 import androidx.databinding.BindingAdapter

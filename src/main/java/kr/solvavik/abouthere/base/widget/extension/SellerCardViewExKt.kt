@@ -1,3 +1,5 @@
+@file:JvmName("SellerCardViewExKt")
+
 package kr.solvavik.abouthere.base.widget.extension
 
 import android.view.View

@@ -626,7 +626,7 @@ class ListToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     abstract class FilterAdapter(onShowFilterViewListener: (() -> Unit)? = null) : CheckableDataBindingRecyclerAdapter<FilterItem>() {
 
-        interface OnFilterCheckedChangeListener {
+        fun interface OnFilterCheckedChangeListener {
             fun onCheckedChange(isChecked: Boolean, item: FilterItem, index: Int)
         }
 

@@ -53,6 +53,7 @@ class SellerCardPriceView @JvmOverloads constructor(
         val soldOut: String = "",
         val continuousText: String = "",
         val remain: String = "",
+        val serviceFee: String = "",
         val remainSpace: Remain = Remain.Top,
         val discountPriceFontStyle: Int = R.style.font_18_xb,
         val isShowTopRemain: Boolean = false,
@@ -64,6 +65,7 @@ class SellerCardPriceView @JvmOverloads constructor(
         val isShowRate: Boolean = false,
         val isRent: Boolean = false,
         val isShowRoomType: Boolean = false,
+        val isShowRentType: Boolean = false,
         val isNight: Boolean = false,
         val isEliteBadge: Boolean = false
     ) {
@@ -209,6 +211,7 @@ class SellerCardPriceView @JvmOverloads constructor(
             soldOut = soldOut,
             continuousText = continuousText,
             remain = remain,
+            serviceFee = data.label?.serviceFee ?: "",
             remainSpace = remainSpace,
             discountPriceFontStyle = discountPriceFontStyle,
             isShowTopRemain = isShowTopRemain,
@@ -220,6 +223,8 @@ class SellerCardPriceView @JvmOverloads constructor(
             isShowRate = isShowRate,
             isRent = isRent,
             isShowRoomType = isShowRoomType,
+            // The rent or stay title shows whenever the room has a title object.
+            isShowRentType = data.title != null,
             isNight = isShowContinuousText,
             isEliteBadge = isEliteBadge
         )

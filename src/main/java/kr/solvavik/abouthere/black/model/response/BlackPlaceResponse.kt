@@ -137,6 +137,7 @@ data class BlackPlaceResponse(
                 @Keep
                 data class Thumbnail(
                     val code: Code? = null,
+                    val imageRatio: String? = null,
                 ) : java.io.Serializable {
 
                     @Serializable

@@ -20,7 +20,7 @@ internal object BannerStateRestorer: Function3<DataBindingViewHolder<BlackUiData
         if (dataBinding is ListItemBlackPlaceBinding) {
             // Seller cards without a banner have a null bannerView, so the saved state is dropped
             // instead of failing.
-            dataBinding.cvSellerCard.bannerView?.restoreInstanceState(state)
+            state?.let { dataBinding.cvSellerCard.bannerView?.restoreInstanceState(it) }
         } else if (dataBinding is CellBlackHomeModuleTopBannerBinding) {
             // Any other binding type ignores the state; a null state is passed through unchanged.
             dataBinding.cvTopBanner.restoreInstanceState(state)

@@ -89,8 +89,8 @@ class BlackHomeFragment : Hilt_BlackHomeFragment<FragmentBlackHomeBinding, Black
     @ResultActivityForFragment
     @Inject
     lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
-    private var selectedArea: BlackAreaData? = null
-    private var categoryDirectoryId: Int = 0
+    var selectedArea: BlackAreaData? = null
+    var categoryDirectoryId: Int = 0
 
     private fun setExpandView() {
 
@@ -190,10 +190,10 @@ class BlackHomeFragment : Hilt_BlackHomeFragment<FragmentBlackHomeBinding, Black
                             val buildingId = topBanner.targetIds[pos]
                             fragment.startActivityManager.startBuildingActivity(
                                 context = recyclerView.context,
-                                buildingId = buildingId,
-                                discountPrice = 0.0,
+                                placeId = buildingId,
+                                placePrice = 0.0,
                                 strikePrice = 0.0,
-                                schedule = fragment.largeObjectManager.insertOrNull(fragment.viewModel.getCurrentSchedule()),
+                                calendarIdx = fragment.largeObjectManager.insertOrNull(fragment.viewModel.currentSchedule),
                                 personCount = fragment.viewModel.currentPersonCount,
                                 isBlack = true,
                             )
@@ -211,11 +211,9 @@ class BlackHomeFragment : Hilt_BlackHomeFragment<FragmentBlackHomeBinding, Black
                     // falls back to 0 when the item has none.
                     categoryDirectoryId = cellBinding.item?.directoryId ?: 0
                     val fragment = this@BlackHomeFragment
-                    // The selected area is only stored on the fragment, and it is replaced each
-                    // time the category listener fires.
-                    cellBinding.cvCategory.setCategoryListener { area ->
-                        fragment.selectedArea = area
-                    }
+                    // The selected area is stored on the fragment and the list screen opens for it
+                    // each time the category listener fires.
+                    cellBinding.cvCategory.categoryListener = CategoryClickListener(fragment)
                 }
 
                 private fun initPlace(cellBinding: ListItemBlackPlaceBinding, position: Int) {
@@ -236,7 +234,7 @@ class BlackHomeFragment : Hilt_BlackHomeFragment<FragmentBlackHomeBinding, Black
                         // The click log is sent from a coroutine tied to the view lifecycle, so it
                         // is dropped if the view is destroyed before it runs.
                         fragment.viewLifecycleScope.launchWhenCreated {
-                            fragment.viewModel.sendClickProductLog(placeId, placeData)
+                            ZzimEventLogger(fragment, placeId, placeData).logZzim()
                         }
                         fragment.viewModel.saveProductData(placeData)
                         fragment.analyticsManager.onClick(BlackEvent.ClickSellerCardItem(placeId.toString(), index))
@@ -248,28 +246,26 @@ class BlackHomeFragment : Hilt_BlackHomeFragment<FragmentBlackHomeBinding, Black
 
                         fragment.startActivityManager.startBuildingActivity(
                             context = recyclerView.context,
-                            buildingId = placeId,
-                            discountPrice = discountPrice,
+                            placeId = placeId,
+                            placePrice = discountPrice,
                             strikePrice = strikePrice,
-                            schedule = fragment.largeObjectManager.insertOrNull(fragment.viewModel.getCurrentSchedule()),
+                            calendarIdx = fragment.largeObjectManager.insertOrNull(fragment.viewModel.currentSchedule),
                             mapType = BlackMapType.NEAR_BY.ordinal,
-                            page = fragment.largeObjectManager.insertOrNull(Page.BlackList),
+                            pageIdx = fragment.largeObjectManager.insertOrNull(Page.BlackList),
                             personCount = fragment.viewModel.currentPersonCount,
                             isBlack = true,
                         )
                     }
 
                     // 좋아요 클릭
-                    cellBinding.cvSellerCard.blackPlaceImageView?.setOnLikeResult { result ->
-                        fragment.viewModel.onLikeResult(result)
-                    }
+                    cellBinding.cvSellerCard.blackPlaceImageView?.onLikeResult = PlaceWishClickHandler(fragment)
 
                     val images = place.item?.meta?.images
                     when {
                         // 다건 상품인 경우 -> 배너를 클릭
                         images != null && images.size > 1 -> {
                             cellBinding.cvSellerCard.let {
-                                it.bannerView?.setBannerClickListener { _, index -> itemClick(place, index) }
+                                it.bannerView?.let { banner -> banner.setBannerClickListener { itemClick(place, banner.getCurrentPosition()) } }
                                 it.container.setOnIntervalClickListener { itemClick(place, 0) }
                             }
                         }
@@ -281,12 +277,8 @@ class BlackHomeFragment : Hilt_BlackHomeFragment<FragmentBlackHomeBinding, Black
                 }
 
                 private fun initFooter(cellBinding: CellBlackHomeModuleFooterBinding) {
-                    cellBinding.item ?: return
-                    val fragment = this@BlackHomeFragment
-
-                    cellBinding.cvFooter.setOnSchemeListener { scheme ->
-                        fragment.schemeAction.sendScheme(fragment.requireActivity(), fragment.largeObjectManager, scheme)
-                    }
+                    val footer = cellBinding.item ?: return
+                    cellBinding.cvFooter.onSchemeListener = FooterSchemeListener(this@BlackHomeFragment, footer)
                 }
             }
 
@@ -342,12 +334,10 @@ class BlackHomeFragment : Hilt_BlackHomeFragment<FragmentBlackHomeBinding, Black
             blackLogoBinding.setBannerTitle(it)
         }
 
-        // The list is collected in the view lifecycle scope, so collection ends with the view, and
-        // recyclerAdapter must already be set up by initLayout before observeData runs.
+        // The flow is collected in the view lifecycle scope, so collection ends with the view; each
+        // emission scrolls the list back to the top.
         viewLifecycleScope.launch {
-            viewModel.uiFlow.collect { items ->
-                recyclerAdapter.submitList(items)
-            }
+            viewModel.uiFlow.collect(ScrollToTopFlowCollector<Unit>(this@BlackHomeFragment))
         }
     }
 

@@ -99,7 +99,7 @@ class BlackHomeViewModel @Inject constructor(
                 // The schedule is cloned so that later edits to the stored calendar object do not
                 // change currentSchedule in place; with no stored schedule a fresh valid one is
                 // used.
-                currentSchedule = schedule?.clone() ?: Schedule().getValidCurrentSchedule()
+                currentSchedule = schedule?.clone() ?: Schedule().validCurrentSchedule
                 // Two persons is the default whenever the stored calendar has no person count.
                 currentPersonCount = person ?: 2
             }
@@ -115,7 +115,7 @@ class BlackHomeViewModel @Inject constructor(
             val calendarData = roomCalendarUseCase.getCalendar(ServiceType.BUILDING)
 
             calendarData?.apply {
-                currentSchedule = schedule?.clone() ?: Schedule().getValidCurrentSchedule()
+                currentSchedule = schedule?.clone() ?: Schedule().validCurrentSchedule
                 currentPersonCount = person ?: 2
             }
 
@@ -221,7 +221,7 @@ class BlackHomeViewModel @Inject constructor(
 
         // Same fallbacks as at load time: a missing schedule becomes a valid current one and a
         // missing person count becomes 2.
-        currentSchedule = calendarData.schedule?.clone() ?: Schedule().getValidCurrentSchedule()
+        currentSchedule = calendarData.schedule?.clone() ?: Schedule().validCurrentSchedule
         currentPersonCount = calendarData.person ?: 2
 
         getBlackHome()

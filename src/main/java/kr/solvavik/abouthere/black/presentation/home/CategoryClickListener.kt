@@ -19,11 +19,11 @@ class CategoryClickListener(
 
         fragment.firebase.logEvent(
             BH_AS.BH_AS_6(
-                from = ResourceContext.getString(R.string.black_main_title),
-                area = blackAreaData.name,
-                newYn = blackAreaData.isNew?.toString()?.uppercase(Locale.ROOT),
-                areaNo = blackAreaData.idx?.toString(),
-                placeCnt = blackAreaData.count.toString(),
+                title = ResourceContext.getString(R.string.black_main_title),
+                itemText = blackAreaData.name,
+                itemFlag = blackAreaData.isNew?.toString()?.uppercase(Locale.ROOT),
+                itemIndex = blackAreaData.index.toString(),
+                itemLabel = blackAreaData.count.toString(),
             )
         )
 

@@ -20,7 +20,7 @@ internal class ZzimEventLogger(
             .uppercase(Locale.ROOT)
 
         fragment.firebase.logEvent(BH_AS.BH_AS_7().copy(item.gtmEvent) {
-            this.zzim = isZzim
+            this.isZzim = isZzim
         })
     }
 }

@@ -49,7 +49,7 @@ import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.utils.DateUtils.YYYY_MM_DD
 
 @AndroidEntryPoint
-class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewModel>(R.layout.fragment_black_list) {
+class BlackListFragment : Hilt_BlackListFragment<FragmentBlackListBinding, BlackListViewModel>(R.layout.fragment_black_list) {
 
     override val viewModel : BlackListViewModel by viewModels()
 
@@ -117,13 +117,13 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
     override fun observeData() {
         // A calendar change reloads the list. The BL_AS_2 event is logged from the callback so
         // resultCount reflects the new results.
-        singleEventWithResumed(viewModel.updateCalendar, viewLifecycleOwner.lifecycle) {
+        viewModel.updateCalendar.singleEventWithResumed(viewLifecycleOwner.lifecycle) {
             viewModel.refreshByCalendar(it) {
                 firebase.logEvent(
                     BL_AS.BL_AS_2(
                         title = args.blackAreaData.name,
                         subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) },
-                        dateType = binding.toolbar.date,
+                        dateText = binding.toolbar.date,
                         startDate = YYYY_MM_DD.print(viewModel.currentSchedule.start.timeInMillis),
                         endDate = viewModel.currentSchedule.end?.timeInMillis?.let { time -> YYYY_MM_DD.print(time) },
                         night = viewModel.currentSchedule.betweenDay.toString(),
@@ -136,7 +136,7 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
             viewModel.updatePersonCount(it)
         }
 
-        flowWithResumed(viewModel.toastCalendar, viewLifecycleOwner.lifecycle) {
+        viewModel.toastCalendar.flowWithResumed(viewLifecycleOwner.lifecycle) {
             if (it?.isShowToast == true) {
                 viewModel.showToastMessage(it)
             }
@@ -170,7 +170,7 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
             firebase.logEvent(BL_AS.BL_AS_3(
                 title = args.blackAreaData.name,
                 subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) },
-                dateType = binding.toolbar.date,
+                dateText = binding.toolbar.date,
                 startDate = YYYY_MM_DD.print(viewModel.currentSchedule.start.timeInMillis),
                 endDate = viewModel.currentSchedule.end?.timeInMillis?.let { time -> YYYY_MM_DD.print(time) },
                 night = viewModel.currentSchedule.betweenDay.toString(),
@@ -192,7 +192,7 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
             BL_AS.BL_AS_1(
                 title = args.blackAreaData.name,
                 subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) },
-                dateType = binding.toolbar.date,
+                dateText = binding.toolbar.date,
                 startDate = YYYY_MM_DD.print(viewModel.currentSchedule.start.timeInMillis),
                 endDate = viewModel.currentSchedule.end?.timeInMillis?.let { time -> YYYY_MM_DD.print(time) },
                 night = viewModel.currentSchedule.betweenDay.toString(),
@@ -209,7 +209,7 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
             firebase.logEvent(BL_AS.BL_AS_3(
                 title = args.blackAreaData.name,
                 subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) },
-                dateType = binding.toolbar.date,
+                dateText = binding.toolbar.date,
                 startDate = YYYY_MM_DD.print(viewModel.currentSchedule.start.timeInMillis),
                 endDate = viewModel.currentSchedule.end?.timeInMillis?.let { time -> YYYY_MM_DD.print(time) },
                 night = viewModel.currentSchedule.betweenDay.toString(),
@@ -224,35 +224,35 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
         binding.apply {
             // A missing area name gives an empty title and subtitle, and the toolbar titles below
             // are left unset.
-            viewModel.setTitle(args.blackAreaData.name ?: "")
-            viewModel.setSubTitle(args.blackAreaData.name?.let { title -> formatAreaTitle(title) } ?: "")
+            this@BlackListFragment.viewModel.title = (args.blackAreaData.name ?: "")
+            this@BlackListFragment.viewModel.subTitle = (args.blackAreaData.name?.let { title -> formatAreaTitle(title) } ?: "")
 
-            toolbar.setCalendarClickListener {
+            toolbar.calendarClickListener = {
                 firebase.logEvent(BL_AS.BL_AS_4(
                     title = args.blackAreaData.name,
                     subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) },
-                    dateType = binding.toolbar.date,
-                    startDate = YYYY_MM_DD.print(viewModel.currentSchedule.start.timeInMillis),
-                    endDate = viewModel.currentSchedule.end?.timeInMillis?.let { time -> YYYY_MM_DD.print(time) },
-                    night = viewModel.currentSchedule.betweenDay.toString(),
+                    dateText = binding.toolbar.date,
+                    startDate = YYYY_MM_DD.print(this@BlackListFragment.viewModel.currentSchedule.start.timeInMillis),
+                    endDate = this@BlackListFragment.viewModel.currentSchedule.end?.timeInMillis?.let { time -> YYYY_MM_DD.print(time) },
+                    night = this@BlackListFragment.viewModel.currentSchedule.betweenDay.toString(),
                 ))
 
                 CalendarPersonActivity.startActivity(
                     requireContext(),
                     page = Page.BlackList,
                     serviceType = ServiceType.BUILDING,
-                    type = GCCalendarType.BlueSky(),
+                    calendarType = GCCalendarType.BlueSky(),
                     selectMode = SelectMode.MULTI_FLEXIBLE,
-                    schedule = viewModel.currentSchedule,
-                    person = viewModel.currentPersonCount,
-                    tab = OptionTab.Date,
-                    onComplete = { newSchedule, personModel ->
+                    schedule = this@BlackListFragment.viewModel.currentSchedule,
+                    personCount = this@BlackListFragment.viewModel.currentPersonCount,
+                    tabType = OptionTab.Date,
+                    dismissListener = { newSchedule, personModel ->
                         viewLifecycleScope.launch {
                             // The new choice is only stored here; the list refresh comes from
                             // viewModel.updateCalendar.
                             roomCalendarUseCase.insertCalendar(
                                 CalendarData(
-                                    category = ServiceType.BUILDING,
+                                    serviceType = ServiceType.BUILDING,
                                     page = Page.BlackList,
                                     schedule = newSchedule,
                                     person = personModel.count
@@ -271,15 +271,15 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
             rvProduct.setHasFixedSize(true)
             // Adds the item fade-in effect, which runs independently of the banner visibility
             // listener added below.
-            rvProduct.addOnScrollListener(AppearOnScrollListener(viewLifecycleScope, duration = 400L))
+            rvProduct.addOnScrollListener(AppearOnScrollListener(viewLifecycleScope, debounceMillis = 400L))
 
-            rvProduct.adapter = BlackPlaceListAdapter(analytics = analyticsManager) {
+            rvProduct.adapter = BlackPlaceListAdapter(analyticsManager = analyticsManager) {
                 // The adapter is expected to report only Place items here; the cast throws for any
                 // other BlackUiData type.
                 onItemClick = { item, position, _ ->
                     val blackItem = item as BlackUiData.Place
 
-                    viewModel.saveProductData(blackItem)
+                    this@BlackListFragment.viewModel.saveProductData(blackItem)
                     blackItem.item?.meta?.id?.toInt().let { placeId ->
                         analyticsManager.onClick(BlackListEvent.ClickSellerCardItem(placeId.toString(), position))
 
@@ -287,11 +287,11 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
                         // so the detail screen receives a sentinel and never a null.
                         startActivityManager.startBuildingActivity(
                             rvProduct.context, placeId, blackItem.item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0, blackItem.item?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
-                            largeObjectManager.insertOrNull(viewModel.currentSchedule),
-                            personCount = viewModel.currentPersonCount,
+                            largeObjectManager.insertOrNull(this@BlackListFragment.viewModel.currentSchedule),
+                            personCount = this@BlackListFragment.viewModel.currentPersonCount,
                             mapType = BlackMapType.NEAR_BY.ordinal,
-                            pageInfo = largeObjectManager.insertOrNull(Page.BlackList),
-                            hasGcFloor = true
+                            pageIdx = largeObjectManager.insertOrNull(Page.BlackList),
+                            isBlack = true
                         )
 
                         // Runs after the detail screen has been started, so the event is filled
@@ -299,18 +299,18 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
                         // are logged; any other gtmEvent type yields null and nothing is sent.
                         viewLifecycleScope.launchWhenCreated {
                             (item.gtmEvent as? BL_AS.BL_AS_7)?.apply {
-                                setTitle(args.blackAreaData.name)
-                                setSubTitle(args.blackAreaData.name?.let { name -> formatAreaTitle(name) })
-                                setDateText(binding.toolbar.date)
-                                setStartDate(YYYY_MM_DD.print(viewModel.currentSchedule.start.timeInMillis))
-                                setEndDate(viewModel.currentSchedule.end?.timeInMillis?.let {time -> YYYY_MM_DD.print(time) })
-                                setNight(viewModel.currentSchedule.betweenDay.toString())
-                                setResultCount(viewModel.resultCount.toString())
-                                setAvailableCount(viewModel.availableCount.toString())
+                                title = args.blackAreaData.name
+                                subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) }
+                                dateText = binding.toolbar.date
+                                startDate = YYYY_MM_DD.print(this@BlackListFragment.viewModel.currentSchedule.start.timeInMillis)
+                                endDate = this@BlackListFragment.viewModel.currentSchedule.end?.timeInMillis?.let {time -> YYYY_MM_DD.print(time) }
+                                night = this@BlackListFragment.viewModel.currentSchedule.betweenDay.toString()
+                                resultCount = this@BlackListFragment.viewModel.resultCount.toString()
+                                availableCount = this@BlackListFragment.viewModel.availableCount.toString()
                                 // The wish state is written as an upper-case string, for example
                                 // "TRUE" or "FALSE", to match the other boolean-valued event
                                 // fields.
-                                setZzim(viewModel.getIsZzim(placeId?.toLong()).toString().uppercase())
+                                isZzim = this@BlackListFragment.viewModel.getIsZzim(placeId?.toLong()).toString().uppercase()
                             }?.let {
                                 firebase.logEvent(it)
                             }
@@ -330,8 +330,8 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
                             BL_AS.BL_AS_5(
                                 title = args.blackAreaData.name,
                                 subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) },
-                                type = isLike.toString().uppercase(),
-                                iDx = placeId.toString()
+                                isZzimAft = isLike.toString().uppercase(),
+                                parentId = placeId.toString()
                             )
                         )
                         firebase.logEvent(
@@ -344,9 +344,9 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
                         // no event is logged.
                         if (placeId != null && category != null) {
                             if (isLike) {
-                                viewModel.postWish(placeId, category, toast = onSuccess)
+                                this@BlackListFragment.viewModel.postWish(placeId, category, success = onSuccess)
                             } else {
-                                viewModel.deleteWish(placeId, toast = onSuccess)
+                                this@BlackListFragment.viewModel.deleteWish(placeId, success = onSuccess)
                             }
                         }
                     } else {
@@ -356,7 +356,7 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
                         showLoginDialog(resultActivityDelegate.onActivityResult { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 if (placeId != null && category != null) {
-                                    viewModel.postWish(placeId, category, toast = onSuccess)
+                                    this@BlackListFragment.viewModel.postWish(placeId, category, success = onSuccess)
                                 }
                             }
                         })
@@ -377,9 +377,9 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
             // The banner view is looked up by the vp_banner id; when it is found the pager is
             // shown and started again, and while dragging it is hidden and stopped.
             blackVisibleItemScrollListener = BlackVisibleItemScrollListener(
-                vp_banner = kr.solvavik.abouthere.base.R.id.vp_banner,
-                llManager = rvProduct.layoutManager as LinearLayoutManager,
-                object : BlackVisibleItemScrollListener.OnFindVisibleViewListener {
+                viewId = kr.solvavik.abouthere.base.R.id.vp_banner,
+                layoutManager = rvProduct.layoutManager as LinearLayoutManager,
+                foundVisibleListener = object : BlackVisibleItemScrollListener.OnFindVisibleViewListener {
                     override fun onFound(position: Int, view: View?) {
                         (view as? AutoViewPager)?.showAndStart()
                     }
@@ -403,7 +403,7 @@ class BlackListFragment : BaseFragment<FragmentBlackListBinding, BlackListViewMo
                     BL_AS.BL_AS_2(
                         title = args.blackAreaData.name,
                         subTitle = args.blackAreaData.name?.let { name -> formatAreaTitle(name) },
-                        dateType = binding.toolbar.date,
+                        dateText = binding.toolbar.date,
                         startDate = YYYY_MM_DD.print(viewModel.currentSchedule.start.timeInMillis),
                         endDate = viewModel.currentSchedule.end?.timeInMillis?.let { time -> YYYY_MM_DD.print(time) },
                         night = viewModel.currentSchedule.betweenDay.toString(),

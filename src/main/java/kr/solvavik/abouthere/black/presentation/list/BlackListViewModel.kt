@@ -62,31 +62,25 @@ class BlackListViewModel @Inject constructor(
     var title = ""
     var subTitle = ""
 
-    val updateCalendar: SharedFlow<SingleEvent<CalendarData>> = sharedFlowMapNotNull(
+    val updateCalendar: SharedFlow<SingleEvent<CalendarData>> =
         roomCalendarUseCase.calendarSharedFlow(viewModelScope) {
             // Only calendar data for the building service refreshes this list; other services
             // share the same calendar flow.
             it.serviceType == ServiceType.BUILDING
-        },
-        viewModelScope
-    )
-    {
+        }.sharedFlowMapNotNull(viewModelScope) {
         // Wrapped in SingleEvent so a replayed value is handled once by the collector.
         SingleEvent(it)
     }
 
-    val toastCalendar: SharedFlow<CalendarData> = sharedFlowMap(
+    val toastCalendar: SharedFlow<CalendarData?> =
         roomCalendarUseCase.calendarSharedFlow(viewModelScope) {
             // Calendar changes raised from this screen are left out here, because
             // refreshByCalendar already shows the guide toast for them; a schedule equal to
             // currentSchedule is skipped as nothing changed.
-            it.serviceType == ServiceType.BUILDING && it.page != Page.BlackList && !isSameSchedule(
-                currentSchedule,
+            it.serviceType == ServiceType.BUILDING && it.page != Page.BlackList && !currentSchedule.isSameSchedule(
                 it.schedule
             )
-        },
-        viewModelScope
-    ) { it }
+        }.sharedFlowMap(viewModelScope) { it }
 
     // BL_AS_7 is logged as BL_AS_8, enriched with the screen titles and the wish state
     private val logEventHandler: (TagCode?, Int?) -> Unit = { tagCode, _ ->
@@ -243,7 +237,7 @@ class BlackListViewModel @Inject constructor(
     fun refreshByCalendar(calendarData: CalendarData, success: (() -> Unit)? = null) {
         // A reload is skipped when the dates didn't change, so repeated calendar events cost no
         // request.
-        if (isSameSchedule(currentSchedule, calendarData.schedule)) return
+        if (currentSchedule.isSameSchedule(calendarData.schedule)) return
         currentSchedule = calendarData.schedule?.clone() ?: Schedule().validCurrentSchedule
 
         updateDateLabel()

@@ -32,7 +32,7 @@ class RecyclerViewLoadMoreScroll(
         }
     }
 
-    interface OnLoadMoreListener {
+    fun interface OnLoadMoreListener {
         fun onLoadMore()
     }
 

@@ -34,7 +34,7 @@ interface AppearState {
 fun Appear(
     lazyListState: LazyListState,
     orientation: Int = 1,
-    item: (index: Int, item: Any) -> OnAppear,
+    item: (index: Int, item: Any) -> OnAppear?,
     appearPercent: Float = 0.70f,
     onAppearPosition: (Int) -> Unit = {},
     onAllAppearPositions: (List<Int>) -> Unit = {},

@@ -8,5 +8,14 @@ class GcResultState<T> {
 
     var onError: (suspend (ErrorEntity) -> Unit)? = null
 
-    var isProgress: ((Boolean) -> Unit)? = null
+    var progress: ((Boolean) -> Unit)? = null
+
+    @JvmName("onSuccess")
+    fun setOnSuccess(block: suspend (T) -> Unit) { onSuccess = block }
+
+    @JvmName("onError")
+    fun setOnError(block: suspend (ErrorEntity) -> Unit) { onError = block }
+
+    @JvmName("progress")
+    fun setProgress(block: (Boolean) -> Unit) { progress = block }
 }

@@ -45,7 +45,7 @@ class DomesticSearchHeaderConfigImpl @Inject constructor(
                 user?.let {
                     // Membership grade is lowercased, so the header value never depends on the
                     // enum's casing.
-                    put("x-user-membership", it.getMembershipGrade().toString().lowercase())
+                    put("x-user-membership", it.membershipGrade.toString().lowercase())
                     put("Authorization", it.accessToken)
                     put("X-User-Id", it.uno.toString())
                     put("x-is-elite-user", it.isElite.toString())

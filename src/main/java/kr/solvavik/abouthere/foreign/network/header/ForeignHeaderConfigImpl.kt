@@ -39,7 +39,7 @@ class ForeignHeaderConfigImpl @Inject constructor(
             userManager.user?.apply {
                 // Grade is sent lowercased, so its string form must stay case-insensitive on the
                 // receiving side.
-                getMembershipGrade().toString().lowercase().let {
+                membershipGrade.toString().lowercase().let {
                     map["x-user-membership"] = it
                 }
 

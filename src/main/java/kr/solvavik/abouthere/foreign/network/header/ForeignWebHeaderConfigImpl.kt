@@ -62,7 +62,7 @@ class ForeignWebHeaderConfigImpl @Inject constructor(
         // Logged-out or null user means no Authorization or membership keys at all.
         if (userManager.isLogin()) {
             userManager.user?.apply {
-                getMembershipGrade().toString().lowercase().let {
+                membershipGrade.toString().lowercase().let {
                     map["x-user-membership"] = it
                 }
 

@@ -81,7 +81,7 @@ import kr.solvavik.abouthere.review.presentation.extension.isGCReview
 import kr.solvavik.abouthere.common.ui.R as CommonUiResource
 
 @AndroidEntryPoint
-class ForeignPlaceDetailComposeFragment: BaseComposeFragment<ForeignPlaceDetailContract.UiEvent, ForeignPlaceDetailContract.UiState, ForeignPlaceDetailContract.UiEffect, ForeignPlaceDetailComposeViewModel>(delegate = ComposeFragmentDelegate()) {
+class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<ForeignPlaceDetailContract.UiEvent, ForeignPlaceDetailContract.UiState, ForeignPlaceDetailContract.UiEffect, ForeignPlaceDetailComposeViewModel>(delegate = ComposeFragmentDelegate()) {
 
     @BaseQualifier
     @Inject

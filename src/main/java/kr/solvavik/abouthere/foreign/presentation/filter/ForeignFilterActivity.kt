@@ -20,7 +20,7 @@ import kr.solvavik.abouthere.foreign.databinding.ActivityForeignFilterBinding
 
 @AndroidEntryPoint
 class ForeignFilterActivity :
-    BaseActivity<ActivityForeignFilterBinding, ForeignFilterViewModel>(R.layout.activity_foreign_filter) {
+    Hilt_ForeignFilterActivity<ActivityForeignFilterBinding, ForeignFilterViewModel>(R.layout.activity_foreign_filter) {
 
     companion object {
         const val EXTRA_PAGE = "page"
@@ -140,7 +140,7 @@ class ForeignFilterActivity :
     }
 
     override fun setDefaultTransAnimation() {
-        setTransOptions(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
+        setTransAnimation(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
     }
 
 
@@ -148,7 +148,7 @@ class ForeignFilterActivity :
         super.onCreate(savedInstanceState)
         // The outline provider is removed after elevation is set, so the toolbar keeps its
         // elevation without drawing the default shadow.
-        ViewCompat.setElevation(binding.toolbar, 2.toDp())
+        ViewCompat.setElevation(binding.toolbar, 2.toDp().toFloat())
         binding.toolbar.setOutlineProvider(null)
     }
 

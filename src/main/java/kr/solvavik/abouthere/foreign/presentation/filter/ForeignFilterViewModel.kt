@@ -32,7 +32,7 @@ import kr.solvavik.abouthere.foreign.model.ui.FilterUiData
 import kr.solvavik.lib.gclog.gcLogD
 
 @HiltViewModel
-internal class ForeignFilterViewModel @Inject constructor(
+class ForeignFilterViewModel @Inject constructor(
     private val placeListUseCase: ForeignPlaceListUseCase,
     savedStateHandle: SavedStateHandle,
     private val largeObjectManager: LargeObjectManager,
@@ -123,7 +123,7 @@ internal class ForeignFilterViewModel @Inject constructor(
             when (it) {
                 is FilterUiData.Grade -> {
                     it.gradeContents?.map { item ->
-                        item.setChecked(false)
+                        item.isChecked = false
                     }
                 }
                 else -> {
@@ -143,18 +143,18 @@ internal class ForeignFilterViewModel @Inject constructor(
         isChecked: Boolean,
         code: ForeignSellerCardsResponse.FilterInfo.Code?,
         itemKey: String?,
-        isOnly: Boolean = false,
-        onFailCallback: () -> Unit = {},
-        noDetailFilter: Boolean = false,
+        isClearClick: Boolean = false,
+        noData: () -> Unit = {},
+        isReset: Boolean = false,
         onSuccessCallback: () -> Unit,
     ) {
         // Selection changes only when both code and key are given; with either null this call just
         // refreshes the count for the current selection.
         if (code != null && itemKey != null) {
-            updateFilterSelection(isChecked, code, itemKey, isOnly)
+            updateFilterSelection(isChecked, code, itemKey, isClearClick)
         }
         placeListUseCase
-            .getSellerCardsCount(cityId, attractionId, noDetailFilter)
+            .getSellerCardsCount(cityId, attractionId, isReset)
             .viewModelIn {
                 setProgress { this@ForeignFilterViewModel.setProgress(it) }
                 setOnSuccess { count ->
@@ -164,13 +164,13 @@ internal class ForeignFilterViewModel @Inject constructor(
                 }
                 setOnError {
                     it.originalException.printStackTrace()
-                    onFailCallback()
+                    noData()
                     gcLogD("isError = ${it.originalException}")
                     if (code != null && itemKey != null) {
                         // Rolls back the selection made before the request by applying the
                         // opposite check state, so the page does not keep a choice whose count
                         // never loaded.
-                        updateFilterSelection(!isChecked, code, itemKey, isOnly)
+                        updateFilterSelection(!isChecked, code, itemKey, isClearClick)
                     }
                     _uiFlow.postValue(SingleEvent(UiFlow.ErrorToGetCount))
                 }
@@ -189,7 +189,7 @@ internal class ForeignFilterViewModel @Inject constructor(
             when(it.key){
                 ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.FreeCancel.keyName() -> {
                     // True when the free-cancel entry holds any code; null when its list is null.
-                    search.freeCancel = it.value?.isNotEmpty()
+                    search.isFreeCancel = it.value?.isNotEmpty()
                 }
                 ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.Price.keyName() -> {
                     // Price names are joined with no separator, unlike the other kinds, which use
@@ -217,7 +217,7 @@ internal class ForeignFilterViewModel @Inject constructor(
         filterMap.forEach {
             when(it.key){
                 ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.FreeCancel.keyName() -> {
-                    load.freeCancel = it.value?.isNotEmpty()
+                    load.isFreeCancel = it.value?.isNotEmpty()
                 }
                 ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.Price.keyName() -> {
                     load.price = it.value?.joinToString("") { code -> (code.name).toString() }

@@ -49,7 +49,7 @@ import kr.solvavik.lib.gclog.gcLogE
 
 @AndroidEntryPoint
 class ForeignPlaceListFragment :
-    BaseComposeFragment<
+    Hilt_ForeignPlaceListFragment<
             ForeignPlaceListContract.UiEvent,
             ForeignPlaceListContract.UiState,
             ForeignPlaceListContract.UiEffect,

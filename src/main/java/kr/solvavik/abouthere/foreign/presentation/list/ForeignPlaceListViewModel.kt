@@ -588,7 +588,7 @@ class ForeignPlaceListViewModel @Inject constructor(
      * This looks up the current zzimList snapshot for the place. A null placeId only matches
      * entries whose placeId is also null.
      */
-    private suspend fun getIsZzim(placeId: Long?): Boolean {
+    internal suspend fun getIsZzim(placeId: Long?): Boolean {
         return withContext(Dispatchers.IO) {
             zzimList.any { it.placeId == placeId }
         }

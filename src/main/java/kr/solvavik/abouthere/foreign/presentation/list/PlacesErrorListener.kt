@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.common.ui.R
 /**
  * Any paging failure shows the same no-data dialog, whatever the throwable is.
  */
-private class PlacesErrorListener(
+internal class PlacesErrorListener(
     private val viewModel: ForeignPlaceListViewModel
 ) : Function1<Throwable, Unit> {
 

@@ -5,7 +5,7 @@ import kr.solvavik.abouthere.foreign.presentation.list.ForeignPlaceListContract.
 /**
  * Closes the screen by posting a finish effect.
  */
-private class PlacesFinishActivityAction(
+internal class PlacesFinishActivityAction(
     private val viewModel: ForeignPlaceListViewModel
 ) : Function0<Unit> {
 

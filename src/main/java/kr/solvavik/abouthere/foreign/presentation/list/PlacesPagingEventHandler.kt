@@ -5,7 +5,7 @@ import kr.solvavik.abouthere.foreign.domain.usecase.OnForeignProductListPagingEv
 /**
  * Wires the progress and error listeners into each paging event.
  */
-private class PlacesPagingEventHandler(
+internal class PlacesPagingEventHandler(
     private val viewModel: ForeignPlaceListViewModel
 ): Function1<OnForeignProductListPagingEvent, Unit> {
 

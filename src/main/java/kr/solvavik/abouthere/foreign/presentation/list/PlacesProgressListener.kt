@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.foreign.presentation.list
 /**
  * Forwards the place list's loading state to the shared progress flag.
  */
-private class PlacesProgressListener(
+internal class PlacesProgressListener(
     private val viewModel: ForeignPlaceListViewModel
 ) : Function1<Boolean, Unit> {
 

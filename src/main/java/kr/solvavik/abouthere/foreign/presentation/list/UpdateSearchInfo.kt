@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.foreign.presentation.list
 import kr.solvavik.abouthere.base.model.internal.CountInfo
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 
-private suspend fun ForeignPlaceListViewModel.updateSearchInfo(
+internal suspend fun ForeignPlaceListViewModel.updateSearchInfo(
     destination: String?,
     countInfo: CountInfo?,
     kidsInfo: List<Int>?,

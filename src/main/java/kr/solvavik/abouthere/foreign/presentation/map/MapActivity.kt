@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import kr.solvavik.abouthere.base.extension.gson
-import kr.solvavik.abouthere.base.extension.setGraphWithStartDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.core.base.extension.fncDecrypt
 import kr.solvavik.abouthere.foreign.R
@@ -116,7 +119,7 @@ class MapActivity: Hilt_MapActivity(R.layout.activity_map) {
                 ForeignMapData.Mode.BUILDING_LIST -> {
                     setGraphWithStartDestination(
                         nHostFragmentId = R.id.nav_host_map_fragment,
-                        navigationId = R.navigation.foreign_map_navigation,
+                        navigationId = R.id.foreign_map_navigation,
                         destinationId = R.id.navigation_foreign_place_list_map,
                         bundle = intent.extras
                     )
@@ -124,7 +127,7 @@ class MapActivity: Hilt_MapActivity(R.layout.activity_map) {
                 else -> {
                     setGraphWithStartDestination(
                         nHostFragmentId = R.id.nav_host_map_fragment,
-                        navigationId = R.navigation.foreign_map_navigation,
+                        navigationId = R.id.foreign_map_navigation,
                         destinationId = R.id.navigation_foreign_place_detail_map,
                         bundle = intent.extras
                     )
@@ -135,4 +138,25 @@ class MapActivity: Hilt_MapActivity(R.layout.activity_map) {
 
     }
 
+    /**
+     * The map graph, built here from its ids as its navigation resource would declare it: the place
+     * list map and the place detail map, starting at destinationId with the activity's extras.
+     */
+    private fun setGraphWithStartDestination(nHostFragmentId: Int, navigationId: Int, destinationId: Int, bundle: Bundle?) {
+        val navController = (supportFragmentManager.findFragmentById(nHostFragmentId) as? NavHostFragment)?.navController ?: return
+        val fragmentNavigator = navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+        val graph = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
+            id = navigationId
+            addDestination(fragmentNavigator.createDestination().apply {
+                id = R.id.navigation_foreign_place_list_map
+                setClassName("kr.solvavik.abouthere.foreign.presentation.map.list.ForeignPlaceListMapFragment")
+            })
+            addDestination(fragmentNavigator.createDestination().apply {
+                id = R.id.navigation_foreign_place_detail_map
+                setClassName("kr.solvavik.abouthere.foreign.presentation.map.detail.ForeignPlaceDetailMapFragment")
+            })
+            setStartDestination(destinationId)
+        }
+        navController.setGraph(graph, bundle)
+    }
 }

@@ -95,8 +95,8 @@ class ForeignNearbyViewModel @Inject constructor(
 
     /** 마지막 위치값 */
     val lastLocation = Location("").apply {
-        latitude = locationManager.getMyRealLocationWithFakeGPS().latitude
-        longitude = locationManager.getMyRealLocationWithFakeGPS().longitude
+        latitude = locationManager.myRealLocationWithFakeGPS.latitude
+        longitude = locationManager.myRealLocationWithFakeGPS.longitude
     }
 
     private val _markers = MutableStateFlow<List<MarkerOptions>?>(null)
@@ -224,7 +224,7 @@ class ForeignNearbyViewModel @Inject constructor(
                     // lastLocation is overwritten with the found location only when permission was
                     // missing at click time.
                     if(!isPermission) {
-                        locationManager.getMyRealLocationWithFakeGPS().let {
+                        locationManager.myRealLocationWithFakeGPS.let {
                             lastLocation.latitude = location.latitude
                             lastLocation.longitude = location.longitude
                         }
@@ -232,7 +232,7 @@ class ForeignNearbyViewModel @Inject constructor(
                     _myLocation.value = true
                     // The camera moves to the location manager's position, not to the location
                     // passed to onComplete.
-                    googleMap?.moveCameraPosition(locationManager.getMyRealLocationWithFakeGPS().toGoogleLatLng())
+                    googleMap?.moveCameraPosition(locationManager.myRealLocationWithFakeGPS.toGoogleLatLng())
                 }
 
                 override fun onLoadingFail(status: Int) {

@@ -69,7 +69,7 @@ import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard
 
 @AndroidEntryPoint
 internal class ForeignItemCardListFragment :
-    MviComposeFragment<
+    Hilt_ForeignItemCardListFragment<
         ForeignItemCardListContract.UiEvent,
         ForeignItemCardListContract.UiState,
         ForeignItemCardListContract.UiEffect,

@@ -83,7 +83,7 @@ import kr.solvavik.lib.gclog.gcLogE
 internal class ForeignItemCardListViewModel @Inject constructor(
     private val eventBus: EventBus,
     private val savedStateHandle: SavedStateHandle,
-    private val toastManager: ToastManager,
+    internal val toastManager: ToastManager,
     private val scheduleInfoUseCase: ForeignScheduleInfoUseCase,
     private val foreignItemCardListUseCase: ForeignItemCardListUseCase,
     @BaseQualifier private val couponUseCase: ICouponUseCase,
@@ -109,10 +109,10 @@ internal class ForeignItemCardListViewModel @Inject constructor(
 
     private var pendingRdpEvent: OD_AS.OD_AS_1? = null
 
-    private var reportData: ForeignPlaceDetailV2ReportData? = null
+    internal var reportData: ForeignPlaceDetailV2ReportData? = null
 
     private var scheduleChanged = false
-    private var sortChanged = false
+    internal var sortChanged = false
 
     /** 객실 필터 목록 */
     private val _roomFilterFlow: MutableStateFlow<List<QuickFilterComposeUiData>?> = MutableStateFlow(null)

@@ -63,7 +63,7 @@ internal class AreaListFragment : Hilt_AreaListFragment() {
             analyticsManager = analyticsManager,
             userManager = userManager,
             appConfig = appConfig,
-            appLinkCallback = { this.findNavControllerOrNull()?.popBackStack() },
+            finish = { this.findNavControllerOrNull()?.popBackStack() },
         )
     }
 
@@ -104,14 +104,14 @@ internal class AreaListFragment : Hilt_AreaListFragment() {
                 // The chosen area is stored as the last location only when the navigation argument
                 // asks for it; the result is sent either way.
                 if (args.isSaveLastLocation) {
-                    viewModel.updateLastLocation(uid = areaUid, topAddress = topAddress, subAddress = areaName)
+                    viewModel.updateLastLocation(areaId = areaUid, topAddress = topAddress, areaName = areaName)
                 }
 
                 // The result is set before navigating up, so the previous destination can read it
                 // under RESULT_KEY_AREA when it resumes.
                 setFragmentResult(RESULT_KEY_AREA, bundleOf(RESULT_KEY_AREA to AreaRes.Area.SubArea(topAddress = topAddress,
-                            name = areaName,
-                            uid = areaUid)))
+                            areaName = areaName,
+                            areaUid = areaUid)))
                 findNavControllerOrNull()?.navigateUp()
             }
         })

@@ -28,8 +28,8 @@ class AreaListViewModel @Inject constructor(
     private val locationManager: GCLocationManager
 ) : BaseViewModel() {
 
-    override val uiFlow = BaseUiFlow<BaseUiFlowData>(viewModelScope)
-    override val uiState: BaseUiState = BaseUiState()
+    val uiFlow = BaseUiFlow<BaseUiFlowData>(viewModelScope)
+    val uiState: BaseUiState = BaseUiState()
     private val viewModelDelegate = BaseViewModelDelegate()
 
     /**
@@ -101,9 +101,9 @@ class AreaListViewModel @Inject constructor(
      */
     fun parseUiData(data: AreaRes): List<AreaUiData.MainArea> = data.areas?.map {
         AreaUiData.MainArea(
-            areaName = it.areaName,
-            areaUid = it.areaUid,
-            subAreas = it.subAreas?.map { area ->
+            name = it.areaName,
+            uid = it.areaUid,
+            subAreas = it.subAreas?.mapTo(ArrayList()) { area ->
                 AreaUiData.Area(area.areaName, area.areaUid)
             }
         )
@@ -115,7 +115,7 @@ class AreaListViewModel @Inject constructor(
      */
     fun updateLastLocation(areaId: Int? = null, topAddress: String? = null, areaName: String? = null, location: Location? = null) {
         if (areaId != null) {
-            locationManager.setTypeLocation(LocationType.Mango, LocationConstants.LastArea(areaId, topAddress, areaName = areaName))
+            locationManager.setTypeLocation(LocationType.Mango, LocationConstants.LastArea(areaId, topAddress, address = areaName))
         } else if (location != null) {
             locationManager.setTypeLocation(LocationType.Mango, LocationConstants.LastLocation(location.latitude, location.longitude))
         }

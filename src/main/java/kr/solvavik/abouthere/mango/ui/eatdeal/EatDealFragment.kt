@@ -64,7 +64,7 @@ class EatDealFragment : Hilt_EatDealFragment() {
             analyticsManager = analyticsManager,
             userManager = userManager,
             appConfig = appConfig,
-            backPressedListener = {
+            finish = {
                 findNavControllerOrNull()?.popBackStack()
             }
         )
@@ -119,7 +119,7 @@ class EatDealFragment : Hilt_EatDealFragment() {
                 // The "all" tab has no area uid, so the map receives null in that case.
                 findNavControllerOrNull()?.navigateSafe(
                     EatDealFragmentDirections.actionEatDealListToEatDealMap(
-                        viewModel.currentArea?.areaUid?.toString()
+                        this@EatDealFragment.viewModel.currentArea?.areaUid?.toString()
                     )
                 )
             }

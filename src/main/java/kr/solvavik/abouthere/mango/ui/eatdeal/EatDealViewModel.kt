@@ -70,17 +70,17 @@ class EatDealViewModel @Inject constructor(
     fun findLocation(activity: Activity) {
         locationManager.findLocation(activity, object : ILocationListener {
             override fun onLoadingFail(status: Int) {
-                uiState.value = UiState.Loading(false)
+                uiState.setValue(UiState.Loading(false))
             }
 
             override fun onLocationLoading() {
-                uiState.value = UiState.Loading(true)
+                uiState.setValue(UiState.Loading(true))
             }
 
             // Only a completed lookup replaces the location and reloads the list; a failure just
             // stops the loading state.
             override fun onComplete(address: String?, location: Location) {
-                uiState.value = UiState.Success
+                uiState.setValue(UiState.Success)
                 this@EatDealViewModel.location = location
                 getEatDealList()
             }
@@ -95,12 +95,11 @@ class EatDealViewModel @Inject constructor(
         viewModelIn(
             repository.getEatDealList(
                 page = 1,
-                limit = 20,
-                orderByDistance = true,
-                location = location,
-                category = null
+                listSize = 20,
+                isCategory = true,
+                location = location
             )) { resState ->
-            resState.setProgress { uiState.value = UiState.Loading(it) }
+            resState.setProgress { uiState.setValue(UiState.Loading(it)) }
 
             resState.setOnError {
                 // On error the emitted error data finishes the screen when acted on.
@@ -108,7 +107,7 @@ class EatDealViewModel @Inject constructor(
             }
 
             resState.setOnSuccess {
-                uiState.value = UiState.Success
+                uiState.setValue(UiState.Success)
                 gcLogD("eatDealsRes: $it")
                 // postValue lets this be delivered even if the callback runs off the main thread.
                 _eatDealsRes.postValue(it)

@@ -119,7 +119,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
             activity?.let { activity ->
                 viewModel.findLocation(activity) { location ->
                     viewModel.changedPermission()
-                    viewModel.getMain(activity, location, selectedAreaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
+                    viewModel.getMain(activity, location, areaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
                 }
             }
         } else if (viewModel.selectedPosition == null || position != viewModel.selectedPosition) {
@@ -136,7 +136,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
                         this.longitude = longitude
                     }
                     activity?.let { activity ->
-                        viewModel.getMain(activity, location, selectedAreaStatus = HomeViewModel.SelectedAreaStatus.Accommodation(position))
+                        viewModel.getMain(activity, location, areaStatus = HomeViewModel.SelectedAreaStatus.Accommodation(position))
                     }
                     return
                 }
@@ -144,7 +144,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
             analyticsManager.onClick(MangoHome.ClickNearby)
             viewModel.findLocation(activity) { location ->
                 if (isAdded) {
-                    viewModel.getMain(activity, location, selectedAreaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
+                    viewModel.getMain(activity, location, areaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
                 }
             }
         }
@@ -209,7 +209,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
         }
 
         binding.rvReservation.addItemDecoration(SpaceItemDecoration(8.toDp(), 0))
-        binding.rvReservation.adapter = object : DataBindingRecyclerAdapter<AccommodationUiData>(listener = { position, data ->
+        binding.rvReservation.adapter = object : DataBindingRecyclerAdapter<AccommodationUiData>(onItemClickListener = { position, data ->
             onItemClick(position, data)
         }) {
             override fun getItemLayoutRes(position: Int): Int {
@@ -269,7 +269,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
                     GCWebNavigation.startCommonWebPage(
                         activity,
                         WebRandingModel(
-                            WebviewTitleUiData(item.mangoRestaurantName, titleType = WebviewTitleUiData.TitleType.DEFAULT),
+                            WebviewTitleUiData(item.mangoRestaurantName, type = WebviewTitleUiData.TitleType.DEFAULT),
                             item.restaurantDetailUrl
                         )
                     )
@@ -318,7 +318,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
                             GCWebNavigation.startCommonWebPage(
                                 activity,
                                 WebRandingModel(
-                                    WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.DEFAULT),
+                                    WebviewTitleUiData(type = WebviewTitleUiData.TitleType.DEFAULT),
                                     item.magazineDetailUrl
                                 )
                             )
@@ -333,7 +333,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
             override fun onChanged() {
                 super.onChanged()
                 val titles = ArrayList<String>()
-                for (item in magazineAdapter.getItemList()) {
+                for (item in magazineAdapter.itemList) {
                     titles.add(getString(item.title))
                 }
                 binding.tabMagazine.setViewPager(binding.vpMagazine, titles)
@@ -426,7 +426,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
             location?.let { location ->
                 viewModel.changedPermission()
                 activity?.let { activity ->
-                    viewModel.getMain(activity, location, selectedAreaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
+                    viewModel.getMain(activity, location, areaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
                 }
                 gcLogE("Home 현재 위치로 갱신 했음", "location: $location")
             }
@@ -439,7 +439,7 @@ internal class HomeFragment : Hilt_HomeFragment() {
             location?.let { location ->
                 gcLogE("Home 현재 위치로 갱신 했음", "location: $location")
                 activity?.let { activity ->
-                    viewModel.getMain(activity, location, selectedAreaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
+                    viewModel.getMain(activity, location, areaStatus = HomeViewModel.SelectedAreaStatus.Nearby)
                 }
                 gcLogE("Home 주소 받아 왔지", "address: $address")
                 // An empty address keeps the current one.

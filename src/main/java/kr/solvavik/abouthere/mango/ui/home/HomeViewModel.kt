@@ -136,20 +136,20 @@ internal class HomeViewModel @Inject constructor(
     /**
      * 매인 데이터 콜백
      */
-    private fun setResponse(): (GcResultState<MainRes>.() -> Unit) {
+    private fun setResponse(): (GcResultState<MainRes>.(GcResultState<MainRes>) -> Unit) {
         return {
             progress = {
-                uiState.value = UiState.Loading(it)
+                uiState.setValue(UiState.Loading(it))
             }
             onError = {
-                uiState.value = UiState.None
+                uiState.setValue(UiState.None)
                 uiFlow.emit(bindingDelegate.getErrorUiFlowData(it) {
                     uiFlow.emit(BaseUiFlowData.Finish)
                 })
             }
             onSuccess = {
                 if ((it.restaurants?.size ?: 0) >= 6) {
-                    uiState.value = UiState.Success
+                    uiState.setValue(UiState.Success)
                     gcLogD("mainRes: $it")
 
                     mainResponse.postValue(it)
@@ -157,11 +157,11 @@ internal class HomeViewModel @Inject constructor(
                     // The empty-state label follows the status last posted to selectedAreaStatus.
                     // That status is set with postValue, so a response that arrives quickly may
                     // still read the previous status.
-                    uiState.value = UiState.Empty(when(selectedAreaStatus.value) {
+                    uiState.setValue(UiState.Empty(when(selectedAreaStatus.value) {
                         is SelectedAreaStatus.Accommodation -> "숙소주변"
                         is SelectedAreaStatus.Area -> "선택된 지역"
                         else -> "내주변"
-                    })
+                    }))
 
                     // Posting an empty MainRes, rather than nothing, makes every derived list
                     // re-emit as empty, so stale content from an earlier area is removed.
@@ -209,7 +209,7 @@ internal class HomeViewModel @Inject constructor(
         // 주소 찾기
         findAddress(location)
 
-        viewModelIn(repository.getMain(location.longitude, location.latitude, type = type), setResponse())
+        viewModelIn(repository.getMain(location.longitude, location.latitude, locationType = type), setResponse())
     }
 
     /**
@@ -414,17 +414,17 @@ internal class HomeViewModel @Inject constructor(
 
         locationManager.findLocation(activity, object : ILocationListener {
             override fun onLocationLoading() {
-                uiState.value = UiState.Loading(true)
+                uiState.setValue(UiState.Loading(true))
             }
             override fun onLoadingFail(status: Int) {
-                uiState.value = UiState.Loading(false)
+                uiState.setValue(UiState.Loading(false))
             }
             override fun onComplete(address: String?, location: Location) {
-                uiState.value = UiState.Success
+                uiState.setValue(UiState.Success)
 
                 // Positions outside Korea are replaced with Gangnam Station before the callback is
                 // called.
-                if (isKorea(location).not()) {
+                if (location.isKorea().not()) {
                     callback?.invoke(LocationConstants.GangnamStation.location)
                 } else {
                     callback?.invoke(location)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,11 +61,10 @@ internal class MagazineFragment : Hilt_MagazineFragment() {
             uiState = viewModel.uiState,
             uiFlow = viewModel.uiFlow,
             dialogManager = dialogManager,
-            analyticsAction = analyticsManager,
+            analyticsManager = analyticsManager,
             userManager = userManager,
             appConfig = appConfig,
-            onInitError = { findNavControllerOrNull()?.popBackStack() },
-            onBackPressed = { activity?.finish() }
+            finish = { findNavControllerOrNull()?.popBackStack() }
         )
     }
 

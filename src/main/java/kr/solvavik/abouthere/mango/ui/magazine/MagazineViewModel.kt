@@ -60,7 +60,7 @@ class MagazineViewModel @Inject constructor(
      * One handler is shared by area and location queries so both drive uiState and magazines
      * identically.
      */
-    private fun createResponseHandler(): (GcResultState<MainRes>) -> Unit =
+    private fun createResponseHandler(): GcResultState<MainRes>.(GcResultState<MainRes>) -> Unit =
         { result ->
             result.setProgress {
                 uiState.setValue(UiState.Loading(it))

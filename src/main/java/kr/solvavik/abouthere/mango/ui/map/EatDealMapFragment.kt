@@ -93,7 +93,7 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
             analyticsManager,
             userManager,
             appConfig,
-            onCloseClick = {
+            finish = {
                 findNavControllerOrNull()?.popBackStack()
             }
         )
@@ -120,18 +120,18 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
     override fun onMapReady() {
         super.onMapReady()
 
-        setNaverLogoMargin(start = 24.toDp(), bottom = 148.toDp())
+        setNaverLogoMargin(left = 24.toDp(), bottom = 148.toDp())
 
         // An explicit area takes priority over the user's location, and the my-location button is
         // hidden because it cannot refilter by area.
         args.areaUid?.let {
             // 지역이 지정된 경우
             binding.ivMyLocation.makeGone()
-            viewModel.getEatDealList(areaUid = it.toInt())
+            viewModel.getEatDealList(areaId = it.toInt())
         } ?: run {
             // 지역이 지정되지 않은 경우 내 위치 기준
             binding.ivMyLocation.makeVisible()
-            viewModel.getEatDealList(myLocation = viewModel.getMyLocation())
+            viewModel.getEatDealList(location = viewModel.getMyLocation())
         }
 
         // The user marker is added even in area mode, at zIndex 2 so deal markers do not cover it.
@@ -285,7 +285,7 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
         }
         // After a my-location tap, the button stays active until onCameraIdle clears the flag, and
         // the move still counts as moved. Other camera moves deactivate it.
-        if (!viewModel.isClickedMyLocation()) {
+        if (!viewModel.isClickedMyLocation) {
             binding.ivMyLocation.isActivated = false
         } else {
             viewModel.isCameraMoved(true)
@@ -317,9 +317,9 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
      */
     fun onCameraIdle() {
         // The flag set in onMyLocationClick is consumed once, when that camera move settles.
-        if (viewModel.isClickedMyLocation()) {
+        if (viewModel.isClickedMyLocation) {
             binding.ivMyLocation.isActivated = true
-            viewModel.setClickedMyLocation(false)
+            viewModel.isClickedMyLocation = false
         }
     }
 
@@ -330,7 +330,7 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
      * @param view
      */
     fun onMyLocationClick(view: View) {
-        viewModel.setClickedMyLocation(true)
+        viewModel.isClickedMyLocation = true
         binding.ivMyLocation.isActivated = true
         naverMap?.moveCameraUpdateWithoutZoom(viewModel.getMyLatLng())
     }

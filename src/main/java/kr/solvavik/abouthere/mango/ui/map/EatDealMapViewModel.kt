@@ -54,7 +54,7 @@ class EatDealMapViewModel @Inject constructor(
     _items.value?.forEach { it.marker?.map = null }
   }
 
-  private fun onFlowResult(): GcResultState<EatDealsRes>.() -> Unit = {
+  private fun onFlowResult(): GcResultState<EatDealsRes>.(GcResultState<EatDealsRes>) -> Unit = {
     setProgress {
       uiState.setValue(UiState.Loading(it))
     }
@@ -115,8 +115,8 @@ class EatDealMapViewModel @Inject constructor(
       1,
       20,
       false,
-      areaId = areaId,
-      sortType = "DISTANCE"
+      areaUid = areaId,
+      sortCode = "DISTANCE"
     ), onFlowResult())
   }
 

@@ -88,7 +88,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
             analyticsManager = analyticsManager,
             userManager = userManager,
             appConfig = appConfig,
-            backClick = { findNavControllerOrNull()?.popBackStack() },
+            finish = { findNavControllerOrNull()?.popBackStack() },
         )
     }
 
@@ -132,7 +132,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
                                     WebviewTitleUiData(
                                         title = itemList[holder.adapterPosition].restaurant?.mangoRestaurantName
                                             ?: "",
-                                        titleType = WebviewTitleUiData.TitleType.DEFAULT
+                                        type = WebviewTitleUiData.TitleType.DEFAULT
                                     ),
                                     itemList[holder.adapterPosition].restaurant?.restaurantDetailUrl
                                         ?: ""
@@ -182,7 +182,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
         binding.ivMyLocation.setOnClickListener {
             viewModel.isClickedMyLocation = true
             binding.ivMyLocation.isActivated = true
-            naverMap?.moveCameraUpdateWithoutZoom(viewModel.myLatLng)
+            naverMap?.moveCameraUpdateWithoutZoom(viewModel.getMyLatLng())
         }
 
         binding.clRefreshLocation.setOnClickListener {
@@ -210,7 +210,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
      */
     private fun addMyLocationMarker() {
         Marker().apply {
-            position = viewModel.myLatLng
+            position = viewModel.getMyLatLng()
             icon = OverlayImage.fromResource(CommonUiR.drawable.image_map_mylocation)
             zIndex = 2
             map = naverMap
@@ -286,7 +286,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
                     isFirstLocationFit = false
                     // The passed-in location wins over the view model's location; the camera is
                     // centred there even if it lies outside the fitted marker bounds.
-                    val center = location ?: viewModel.mangoLocation
+                    val center = location ?: viewModel.getMangoLocation()
                     with(boundsBuilder.build()) {
                         fitBoundsFixedCenter(
                             this,

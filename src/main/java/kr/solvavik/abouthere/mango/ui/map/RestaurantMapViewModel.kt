@@ -50,10 +50,10 @@ class RestaurantMapViewModel @Inject constructor(
      * Shared by both getRestaurantList overloads; on success a null restaurants or items list
      * leaves the current items untouched.
      */
-    private val flowResultHandler: (GcResultState<RestaurantsRes>) -> Unit = {
-        it.progress = { isLoading -> uiState.value = UiState.Loading(isLoading) }
+    private val flowResultHandler: GcResultState<RestaurantsRes>.(GcResultState<RestaurantsRes>) -> Unit = {
+        it.progress = { isLoading -> uiState.setValue(UiState.Loading(isLoading)) }
         it.onError = { t ->
-            uiState.value = UiState.None
+            uiState.setValue(UiState.None)
             viewModelDelegate.getErrorUiFlowData(t) {
                 // An error result closes the screen through the Finish event.
                 uiFlow.emit(BaseUiFlowData.Finish)
@@ -63,7 +63,7 @@ class RestaurantMapViewModel @Inject constructor(
         it.onSuccess = { res ->
             res.restaurants?.items?.let { items -> checkItemList(items) }
 
-            uiState.value = UiState.Success
+            uiState.setValue(UiState.Success)
         }
     }
 
@@ -122,11 +122,11 @@ class RestaurantMapViewModel @Inject constructor(
         viewModelIn(
             repository.getRestaurantList(
                 page = 1,
-                limit = 20,
-                forceMangoRest = false,
+                listSize = 20,
+                isCategory = false,
                 location = location ?: LocationConstants.GangnamStation.location,
-                areaId = null,
-                sort = "DISTANCE"
+                areaUid = null,
+                sortCode = "DISTANCE"
             ), flowResultHandler
         )
     }
@@ -143,10 +143,10 @@ class RestaurantMapViewModel @Inject constructor(
         viewModelIn(
             repository.getRestaurantList(
                 page = 1,
-                limit = 20,
-                forceMangoRest = false,
-                areaId = areaId,
-                sort = "DISTANCE"
+                listSize = 20,
+                isCategory = false,
+                areaUid = areaId,
+                sortCode = "DISTANCE"
             ), flowResultHandler
         )
     }

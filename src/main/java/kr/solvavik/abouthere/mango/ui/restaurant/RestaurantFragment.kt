@@ -81,14 +81,14 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
         BaseBindingDelegate(
             activity = activity,
             context = requireContext(),
-            state = viewModel.uiState,
-            flow = viewModel.uiFlow,
+            uiState = viewModel.uiState,
+            uiFlow = viewModel.uiFlow,
             dialogManager = dialogManager,
-            analyticsAction = analyticsManager,
+            analyticsManager = analyticsManager,
             userManager = userManager,
             appConfig = appConfig,
-            visibleEmptyState = ::updateEmptyState,
-            onClickSuspendPopUp = {
+            showEmpty = ::updateEmptyState,
+            finish = {
                 findNavControllerOrNull()?.popBackStack()
             }
         )
@@ -179,7 +179,7 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
         }
 
         viewModel.address.observe(viewLifecycleOwner) { address ->
-            binding.toolbar.title = address
+            binding.toolbar.setTitle(address)
         }
 
     }
@@ -193,7 +193,7 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
         setFragmentResultListener("result_location") { requestKey, result ->
             val location = result.getParcelable<Parcelable>(requestKey) as? Location
             gcLogD("현재 위치 결과", "location: $location")
-            viewModel.getRestaurantList(location = location)
+            viewModel.getRestaurantList(_location = location)
             viewModel.findAddress {
                 // The found address is passed on under RESULT_KEY_ADDRESS together with the same
                 // location under "result_location".
@@ -263,7 +263,7 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
 
                 // 맵 버튼 처리
                 childFragments[position]?.get()?.run {
-                    if (emptyScreen) {
+                    if (getEmptyScreen()) {
                         binding.flMap.makeGone()
                         // Returns from onPageSelected, so the unconditional makeVisible after this
                         // block is skipped for an empty page.
@@ -284,7 +284,7 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
             val category = categories[position]
             val fragment = RestaurantListFragment.newInstance(
                 category = category,
-                sortCodes = sortCodes,
+                sorts = sortCodes,
                 areaUid = viewModel.areaUid,
                 location = viewModel.location,
                 locationType = viewModel.locationType

@@ -52,7 +52,7 @@ class RestaurantViewModel @Inject constructor(
         get() = mutableAddress
     var location = LocationConstants.GangnamStation.location
 
-    private val responseCallback: (GcResultState<RestaurantsRes>) -> Unit = { result ->
+    private val responseCallback: GcResultState<RestaurantsRes>.(GcResultState<RestaurantsRes>) -> Unit = { result ->
         result.setProgress { progress ->
             uiState.setValue(
                 UiState.Loading(
@@ -117,12 +117,11 @@ class RestaurantViewModel @Inject constructor(
         viewModelIn(
             repository.getRestaurantList(
                 page = 1,
-                size = 20,
-                selPage = true,
+                listSize = 20,
+                isCategory = true,
                 location = if (_areaUid != null) null else location,
                 areaUid = _areaUid,
-                sort = null,
-                user = null,
+                sortCode = null,
                 locationType = _locationType
             ),
             responseCallback
@@ -165,6 +164,7 @@ class RestaurantViewModel @Inject constructor(
                     _location = typeLocation.location
                 )
             }
+            else -> Unit
         }
         // The saved address is shown at once and may be replaced later by findAddress.
         mutableAddress.postValue(typeLocation.address ?: "")

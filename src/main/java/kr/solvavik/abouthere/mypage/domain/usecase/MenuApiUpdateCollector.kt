@@ -13,9 +13,9 @@ import kr.solvavik.abouthere.mypage.model.interfaces.MenuApi
 class MenuApiUpdateCollector<T>(
     private val collector: FlowCollector<GCResult<Pair<Int, Boolean>>>,
     private val api: MenuApi,
-) : FlowCollector<GCResult<Envelope<Map<String, Boolean>?>>> {
+) : FlowCollector<GCResult<Envelope<Map<String, Any>?>>> {
 
-    override suspend fun emit(value: GCResult<Envelope<Map<String, Boolean>?>>) {
+    override suspend fun emit(value: GCResult<Envelope<Map<String, Any>?>>) {
 
         val data = when (value) {
             is GCResult.Error -> GCResult.Error(value.error)

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.mypage.model.interfaces.MenuApi
  * Each collect re-collects the upstream, so any request behind it runs once per collector.
  */
 class MenuApiUpdateFlow(
-    private val flow: Flow<GCResult<Envelope<Map<String, Boolean>?>>>,
+    private val flow: Flow<GCResult<Envelope<Map<String, Any>?>>>,
     private val api: MenuApi,
 ) :
     Flow<GCResult<Pair<Int, Boolean>>> {

@@ -23,7 +23,7 @@ class MenuFeedUpdateCollector<T>(
                     // Entries whose component id is null are skipped; a null counts list gives a
                     // successful null, not an empty list.
                     GCResult.Success(component.data?.counts?.mapNotNull {
-                        (it.componentId?.toInt() ?: return@mapNotNull null) to it.count
+                        (it.componentId?.toInt() ?: return@mapNotNull null) to (it.count ?: 0)
                     })
                 } else {
                     // A success with no envelope becomes an error so downstream never sees an

@@ -53,61 +53,38 @@ class MyPageUseCase @Inject constructor(
      * 마이페이지 레이아웃 정보 조회 usecase
      * @see [MyPageRepository.getMyPage]
      * @see [MyPageResponse]
-     * @see [gcResultMap]
+     * @see [MyPageExhibitCollector]
      * @see [Envelope]
      */
     fun getMyPageExhibit(memberType: Int): Flow<GCResult<List<MyPageModuleUiData>>> =
-            myPageRepository.getMyPage(memberType)
-                    .gcResultMap(
-                            transformSuccess = { response ->
-                                response?.modules
-                                        ?.mapIndexedNotNull { index, module ->
-                                            buildModuleUiData(
-                                                    screenCode = response.exhibitCode,
-                                                    screenName = response.exhibitName,
-                                                    moduleIndex = index,
-                                                    module = module
-                                            )
-                                        }
-                                        ?.flatten()
-                                        .orEmpty()
-                            }
-                    )
+            GetMyPageExhibitFlow(myPageRepository.getMyPage(memberType), this)
 
     /**
      * 프로필 영역 데이터 조회, 비로그인 시 기본값 반환
      */
-    fun profileUpdate(): Flow<GCResult<List<MyPageUiData>>> = when {
-        // A logged-in user's profile comes from the nickname api. A null success body is still
-        // mapped, by buildProfileUiData, into three items that show fallback text.
-        userManager.isLogin() -> myPageRepository.getMyInfoNickname()
-                .nullableGCResultMap(
-                        transformSuccess = {
-                            buildProfileUiData(it)
-                        }
-                )
+    fun profileUpdate(): Flow<GCResult<List<MyPageUiData>?>> = when {
+        // A logged-in user's profile comes from the nickname api, mapped by ProfileUpdateCollector.
+        userManager.isLogin() -> ProfileUpdateMappedFlow(myPageRepository.getMyInfoNickname(), this)
 
         else -> {
             // A logged-out user gets the same three item types, in the same order as
-            // buildProfileUiData, marked with isData = false. The screen receives this placeholder
+            // ProfileUpdateCollector, marked with isLogin = false. The screen receives this placeholder
             // result right away, without any network call.
             flowOf(
                     GCResult.Success(
                             mutableListOf<MyPageUiData>().apply {
                                 add(
                                         MyPageModuleUiData.ProfileTitle(
-                                                isData = false
+                                                isLogin = false
                                         )
                                 )
                                 add(
                                         MyPageModuleUiData.Benefit(
-                                                isData = false
+                                                isLogin = false
                                         )
                                 )
                                 add(
-                                        MyPageModuleUiData.ProfileGrade(
-                                                isPremium = null
-                                        )
+                                        MyPageModuleUiData.ProfileGrade()
                                 )
                             }
                     )
@@ -116,13 +93,12 @@ class MyPageUseCase @Inject constructor(
     }
 
     /** 메뉴 피드(예약 건수) 최신화, 비로그인 시 null */
-    fun menuFeedUpdate(): Flow<GCResult<List<Pair<Int, Int>>>>? {
+    fun menuFeedUpdate(): Flow<GCResult<List<Pair<Int, Int>>?>>? {
         gcLogD()
         // Returning null instead of an empty flow tells the caller that nothing should be
         // collected while logged out.
         return if (userManager.isLogin()) {
-            myPageRepository.getReservationCounts()
-                    .nullableGCResultMap()
+            MenuFeedUpdateFlow(myPageRepository.getReservationCounts())
         } else {
             null
         }
@@ -140,8 +116,7 @@ class MyPageUseCase @Inject constructor(
                             ?.let {
                                 // The menu is passed into the mapping so that each result can be
                                 // matched back to the menu that requested it.
-                                myPageRepository.getMenuApi(it)
-                                        .nullableGCResultMap(menu)
+                                MenuApiUpdateFlow(myPageRepository.getMenuApi(it), menu)
                             }
                 }
                 .merge()
@@ -150,12 +125,11 @@ class MyPageUseCase @Inject constructor(
     /**
      * 퀵 메뉴 api를 통해 알림배지 최신화
      */
-    fun quickMenuFeedUpdate(): Flow<GCResult<List<Pair<Int, Int>>>>? {
+    fun quickMenuFeedUpdate(): Flow<GCResult<List<Pair<Int, Int>>?>>? {
         gcLogD()
 
         return if (userManager.isLogin()) {
-            myPageRepository.getQuickMenuCounts()
-                    .nullableGCResultMap()
+            QuickMenuFeedMappedFlow(myPageRepository.getQuickMenuCounts())
         } else {
             null
         }
@@ -164,10 +138,9 @@ class MyPageUseCase @Inject constructor(
     /**
      * 쿠폰 배지 삭제
      */
-    fun deleteCouponBulletsBadge(): Flow<GCResult<Boolean>>? {
+    fun deleteCouponBulletsBadge(): Flow<GCResult<Boolean?>>? {
         return if (userManager.isLogin()) {
-            myPageRepository.deleteCouponBulletsBadge()
-                    .nullableGCResultMap()
+            DeleteCouponBulletsBadgeFlow(myPageRepository.deleteCouponBulletsBadge())
         } else {
             null
         }
@@ -176,10 +149,9 @@ class MyPageUseCase @Inject constructor(
     /**
      * 포인트 배지 삭제
      */
-    fun deletePointsBadge(): Flow<GCResult<Boolean>>? {
+    fun deletePointsBadge(): Flow<GCResult<Boolean?>>? {
         return if (userManager.isLogin()) {
-            myPageRepository.deletePointsBadge()
-                    .nullableGCResultMap()
+            DeletePointsBadgeFlow(myPageRepository.deletePointsBadge())
         } else {
             null
         }
@@ -189,20 +161,19 @@ class MyPageUseCase @Inject constructor(
      * 비즈니스 쿠폰 여부 확인
      * @see [B2bCouponIssuesGetResponse]
      */
-    fun getB2bCouponTitle(): Flow<GCResult<MyPageModuleUiData.BusinessCouponBanner>>? {
+    fun getB2bCouponTitle(): Flow<GCResult<MyPageModuleUiData.BusinessCouponBanner?>>? {
         gcLogD()
 
         // The B2B title is requested only when the user is logged in and the current user reports
         // hasB2b. A null user counts as having no B2B access.
         return if (userManager.isLogin() && userManager.user?.hasB2b() == true) {
-            myPageRepository.getB2bCouponTitle()
-                    .nullableGCResultMap()
+            B2bCouponTitleFlow(myPageRepository.getB2bCouponTitle())
         } else null
     }
 
     // -- private methods
 
-    private fun buildModuleUiData(
+    internal fun buildModuleUiData(
             screenCode: Int?,
             screenName: String?,
             moduleIndex: Int,
@@ -275,7 +246,7 @@ class MyPageUseCase @Inject constructor(
                                                 }
                                                 ?.toPersistentList()
                                                 ?: persistentListOf(),
-                                        columnCnt = columnCnt
+                                        colSize = columnCnt
                                 )
                         )
                 )
@@ -323,7 +294,7 @@ class MyPageUseCase @Inject constructor(
                                             }
                                             ?.toPersistentList()
                                             ?: persistentListOf(),
-                                    columnCnt = columnCnt
+                                    colSize = columnCnt
                             )
                     )
                 } else {
@@ -352,10 +323,10 @@ class MyPageUseCase @Inject constructor(
                 MyPageComponentTypeLabel.NONE -> null
                 MyPageComponentTypeLabel.MENU_LIST -> {
                     MyPageComponentUiData.MenuList(
-                            id = _data.id,
-                            title = _data.textContentOrNull()?.value,
+                            componentId = _data.id,
+                            value = _data.textContentOrNull()?.value,
                             landingValue = _data.textContentOrNull()?.landingValue,
-                            apiUrl = _data.apiContentOrNull()?.landingValue,
+                            api = _data.apiContentOrNull()?.landingValue,
                             loginRequiredYn = _data.loginRequiredYn,
                     ).also {
                         // Every MENU_LIST component built here is appended to menuList, which
@@ -368,15 +339,15 @@ class MyPageUseCase @Inject constructor(
 
                 MyPageComponentTypeLabel.MENU_TITLE -> {
                     MyPageComponentUiData.MenuTitle(
-                            title = _data.textContentOrNull()?.value,
+                            value = _data.textContentOrNull()?.value,
                     )
                 }
 
                 MyPageComponentTypeLabel.MENU_RESERVATION_DETAILS -> {
                     MyPageComponentUiData.MenuReservationDetails(
-                            title = _data.textContentOrNull()?.value,
+                            value = _data.textContentOrNull()?.value,
                             landingValue = _data.textContentOrNull()?.landingValue,
-                            id = _data.id,
+                            componentId = _data.id,
                             loginRequiredYn = _data.loginRequiredYn
                     )
                 }
@@ -387,11 +358,11 @@ class MyPageUseCase @Inject constructor(
 
                 MyPageComponentTypeLabel.HORIZONTAL_IMAGE -> {
                     MyPageComponentUiData.HorizontalImage(
-                            id = _data.imageContentOrNull()?.id,
-                            idx = _data.id,
+                            imageId = _data.imageContentOrNull()?.id,
+                            componentId = _data.id,
                             seq = _data.imageContentOrNull()?.seq,
-                            img = _data.imageContentOrNull()?.value,
-                            imgRatio = _data.image?.imageRatio,
+                            value = _data.imageContentOrNull()?.value,
+                            imageRatio = _data.image?.imageRatio,
                             landingValue = _data.imageContentOrNull()?.landingValue,
                             loginRequiredYn = _data.loginRequiredYn
                     )
@@ -399,19 +370,19 @@ class MyPageUseCase @Inject constructor(
 
                 MyPageComponentTypeLabel.MENU_CUSTOMER_CENTER -> {
                     MyPageComponentUiData.MenuCustomCenter(
-                            iconImg = _data.imageContentOrNull()?.value.orEmpty(),
-                            title = _data.textContentOrNull()?.value,
-                            landValue = _data.textContentOrNull()?.landingValue,
-                            badgeText = _data.badgeTextContentOrNull()?.value,
+                            imageValue = _data.imageContentOrNull()?.value.orEmpty(),
+                            textValue = _data.textContentOrNull()?.value,
+                            landingValue = _data.textContentOrNull()?.landingValue,
+                            badge = _data.badgeTextContentOrNull()?.value,
                             loginRequiredYn = _data.loginRequiredYn
                     )
                 }
 
                 MyPageComponentTypeLabel.QUICK_MENU_BUTTON -> {
                     MyPageComponentUiData.QuickMenuButton(
-                            id = _data.id,
-                            img = _data.imageContentOrNull()?.value.orEmpty(),
-                            title = _data.textContentOrNull()?.value.orEmpty(),
+                            componentId = _data.id,
+                            value = _data.imageContentOrNull()?.value.orEmpty(),
+                            text = _data.textContentOrNull()?.value.orEmpty(),
                             landingValue = _data.imageContentOrNull()?.landingValue,
                             loginRequiredYn = _data.loginRequiredYn
                     )
@@ -452,55 +423,10 @@ class MyPageUseCase @Inject constructor(
     }
 
     /**
-     * The three items are always produced in the order ProfileTitle, Benefit, ProfileGrade. This
-     * matches the logged-out placeholder in profileUpdate.
-     */
-    private fun buildProfileUiData(user: MyInfoNickNameResponse?) =
-            mutableListOf<MyPageUiData>().apply {
-
-                add(
-                        MyPageModuleUiData.ProfileTitle(
-                                moduleIdx = user?.modelIdx,
-                                title = user?.title
-                                        ?: "${user?.nickname.orEmpty()}님\n안녕하세요?",
-                                subTitle = user?.subTitle,
-                                charging = user?.charging,
-                                user = user?.user,
-                                isData = true
-                        )
-                )
-
-                add(
-                        MyPageModuleUiData.Benefit(
-                                pointMoney = user?.pointMoney,
-                                couponMoney = user?.couponMoney,
-                                user = user?.user,
-                                reportData = null,
-                                isData = true,
-                                chargeModuleIdx = null,
-                                couponModuleIdx = null,
-                                couponBulletsModuleIdx = null,
-                        )
-                )
-
-                add(
-                        MyPageModuleUiData.ProfileGrade(
-                                moduleIdx = user?.modelIdx,
-                                isPremium = user?.isPremium,
-                                message = user?.message,
-                                title = user?.title,
-                                user = user?.user,
-                                q1 = user?.q1,
-                                q2 = user?.q2
-                        )
-                )
-            }
-
-    /**
      * Every event produced here is a "tap" in "my_page" for the YG service type. Indexes default
      * to 0 when the caller leaves them out.
      */
-    private fun buildReportData(
+    internal fun buildReportData(
             section: String? = null,
             item: String? = null,
             pgMetaType: String? = null,
@@ -514,20 +440,20 @@ class MyPageUseCase @Inject constructor(
             componentIndex: Int? = 0,
     ): MyPageReportData {
         (MyPageReportData.HeaderValue(
-                valueType = "my_page",
+                pg = "my_page",
                 section = section,
                 item = item,
-                eventName = "tap",
-                serviceType = ServiceType.YG.str,
+                action = "tap",
+                service = ServiceType.YG.str,
         ))
                 .run {
                     (MyPageReportData(
                             pgMeta = MyPageReportData.PgMeta(
-                                    pGMetaType = pgMetaType,
-                                    pGMetaSType = pgMetaSType
+                                    type = pgMetaType,
+                                    sType = pgMetaSType
                             ),
-                            header = this,
-                            item = ItemValue()
+                            headerValue = this,
+                            itemValue = ItemValue()
                                     .setIndex(componentIndex)
                                     .setScreenCode(screenCode)
                                     .setScreenName(screenName)

@@ -33,7 +33,7 @@ class ProfileUpdateCollector<T>(
                     val info = response?.let {
                         // Runs on every successful emission before the modules are built, so
                         // repeated emissions update the user each time.
-                        useCase.userManager.updateUser(UpdateUserAction(it))
+                        useCase.userManager.updateUser(UserGradeUpdater(it))
 
                         val list = mutableListOf<MyPageModuleUiData>()
                         val nickname = it.nickname
@@ -66,7 +66,7 @@ class ProfileUpdateCollector<T>(
                             hasProfileImage,
                             true
                         ).also { uiData ->
-                            uiData.reportData = useCase.loginFlow("profile_sec", "info_btn")
+                            uiData.reportData = useCase.buildReportData(section = "profile_sec", item = "info_btn")
                         }
                         // Order is fixed: profile title, then benefits, then grade.
                         list += element
@@ -75,29 +75,29 @@ class ProfileUpdateCollector<T>(
                         // "0" label; for example 1500 points render through D_Format followed by
                         // "P".
                         list += MyPageModuleUiData.Benefit(
-                            pointText = it.point
+                            point = it.point
                                 ?.takeIf { it > 0 }
                                 ?.let {
                                     "${AppConst.D_Format.format(it)}P"
                                 },
-                            pointNew = it.showingPointBullet == true,
-                            couponText = it.couponCount
+                            pointBullet = it.showingPointBullet == true,
+                            coupon = it.couponCount
                                 ?.takeIf { it > 0 }
                                 ?.let {
                                     "${AppConst.D_Format.format(it)}장"
                                 },
-                            couponNew = it.showingCouponBullet == true,
+                            couponBullet = it.showingCouponBullet == true,
                         ).also { uiData ->
-                            uiData.pointReportData = useCase.loginFlow("profile_sec", "points_btn")
+                            uiData.pointReportData = useCase.buildReportData(section = "profile_sec", item = "points_btn")
                             // Coupons also pass a coupons type so this report is distinguishable
                             // from the points one.
-                            uiData.couponReportData = useCase.loginFlow("profile_sec", "coupons_btn", couponsType = "coupon")
+                            uiData.couponReportData = useCase.buildReportData(section = "profile_sec", item = "coupons_btn", pgMetaSType = "coupon")
                         }
 
                         list += MyPageModuleUiData.ProfileGrade(
-                            userGrade = it.newGrade.toMembershipGrade(),
-                            stampsCount = it.recentTwoYearsStampsCount,
-                            requiredUpgradeStampsCount = it.requiredStampsCountForUpgrade,
+                            membershipGrade = it.newGrade.toMembershipGrade(),
+                            recentTwoYearsStampsCount = it.recentTwoYearsStampsCount,
+                            requiredStampsCountForUpgrade = it.requiredStampsCountForUpgrade,
                             newBenefitCommentBoldArea = it.newBenefitCommentBoldArea,
                             newBenefitComment = it.newBenefitComment,
                             benefitScheme = it.benefitScheme,

@@ -21,7 +21,7 @@ class QuickMenuFeedMappedCollector<T>(
                     // componentId are dropped, e.g. ids "3" and null give [(3, count)].
                     GCResult.Success((envelope.data as MyInfoReservationResponse?)?.counts?.mapNotNull { count ->
                         count.componentId?.let { id ->
-                            id.toInt() to count.count
+                            id.toInt() to (count.count ?: 0)
                         }
                     })
                 } else {

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.mypage.model.external.MyInfoNickNameResponse
  * Copies only the grade fields from the nickname response onto the given user, mutating it in
  * place.
  */
-private class UserGradeUpdater(private val data: MyInfoNickNameResponse) :
+internal class UserGradeUpdater(private val data: MyInfoNickNameResponse) :
     (User) -> Unit {
     override fun invoke(user: User) {
         user.newGrade = data.newGrade

@@ -97,10 +97,10 @@ data class MyPageResponse(
             @SerializedName("type") var type: Int? = null,
             @SerializedName("typeLabel") var typeLabel: String? = null,
             @SerializedName("contentGroupCount") var contentGroupCount: Int? = null,
-            @SerializedName("image") var image: Image? = null,
-            @SerializedName("text") var text: Text? = null,
-            @SerializedName("api") var api: Api? = null,
-            @SerializedName("badgeText") var badgeText: BadgeText? = null
+            @SerializedName("image") var image: MyPageResponse.Image? = null,
+            @SerializedName("text") var text: MyPageResponse.Text? = null,
+            @SerializedName("api") var api: MyPageResponse.Api? = null,
+            @SerializedName("badgeText") var badgeText: MyPageResponse.BadgeText? = null
         ) {
             @Keep
             @Serializable
@@ -155,7 +155,7 @@ data class MyPageResponse(
              * example, a text group with a landing value beats an image group whose contents all
              * lack one. Returns null when no group has such content.
              */
-            fun getContentOrNull(): Content? {
+            val contentOrNull: Content? get() {
                 // image > text > api > badge
                 return hasLandingValueImageContentOrNull()
                     ?: hasLandingValueTextContentOrNull()
@@ -183,7 +183,7 @@ data class MyPageResponse(
              * This also reads only the first content of each group. A group whose first entry is
              * null, or has blank section and engKey, yields null here and the next group is tried.
              */
-            fun getSectionOrNull(): String? { // image > text > api > badge 기준
+            val sectionOrNull: String? get() { // image > text > api > badge 기준
                 return imageContentOrNull()?.sectionOrNull
                     ?: textContentOrNull()?.sectionOrNull
                     ?: apiContentOrNull()?.sectionOrNull
@@ -211,41 +211,40 @@ data class MyPageResponse(
             fun hasLandingValueBadgeContentOrNull() = badgeText?.contents?.firstOrNull { !it?.landingValue.isNullOrBlank() }
 
             /**
-             * Every field is private with no accessor, so code outside this class can read these
-             * values only through reflection such as Gson's. The two exhibit date-time fields are
-             * kept as raw Long values, with no unit or conversion applied here.
+             * The two exhibit date-time fields are kept as raw Long values, with no unit or
+             * conversion applied here.
              */
             @Serializable
             @Keep
             class Content(
                 @SerializedName("id")
-                private var id: Int? = null,
+                var id: Int? = null,
                 @SerializedName("seq")
-                private var seq: Int? = null,
+                var seq: Int? = null,
                 @SerializedName("value")
-                private var value: String? = null,
+                var value: String? = null,
                 @SerializedName("type")
-                private var type: Int? = null,
+                var type: Int? = null,
                 @SerializedName("typeLabel")
-                private var typeLabel: String? = null,
+                var typeLabel: String? = null,
                 @SerializedName("landingValue")
-                private var landingValue: String? = null,
+                var landingValue: String? = null,
                 @SerializedName("exhibitStartDateTime")
-                private var exhibitStartDateTime: Long? = null,
+                var exhibitStartDateTime: Long? = null,
                 @SerializedName("exhibitEndDateTime")
-                private var exhibitEndDateTime: Long? = null,
+                var exhibitEndDateTime: Long? = null,
                 @SerializedName("section")
-                private var section: String? = null,
+                var section: String? = null,
                 @SerializedName("item")
-                private var item: String? = null,
+                var item: String? = null,
                 @SerializedName("pgMetaSType")
-                private var pgMetaSType: String? = null,
+                var pgMetaSType: String? = null,
                 @SerializedName("exhibitYn")
-                private var exhibitYn: Boolean? = null,
+                var exhibitYn: Boolean? = null,
             ) {
 
                 // pgMetaSType only when a non-blank landing value is present.
-                fun getPgMetaSTypeOrNull(): String? {
+                val pgMetaSTypeOrNull: String? get() {
                     // landingValue null, empty or whitespace-only all fail this test, so
                     // pgMetaSType is dropped even when the server sent one; callers get null
                     // instead of a value with no destination.
@@ -257,7 +256,7 @@ data class MyPageResponse(
                 }
 
                 // section only when a non-blank landing value is present.
-                fun getSectionOrNull(): String? {
+                val sectionOrNull: String? get() {
                     // Same gate as getPgMetaSTypeOrNull: section is returned only alongside a
                     // usable landingValue, so "no landing" reads as null for both.
                     return if (landingValue?.isNotBlank() == true) {
@@ -277,8 +276,10 @@ data class MyPageResponse(
         val contentGroupCount: Int?,
         @SerializedName("style")
         val style: Style?,
+        @SerializedName("imageRatio")
+        val imageRatio: String? = null,
         @SerializedName("contents")
-        val contents: List<Content?>?,
+        val contents: List<Module.Component.Content?>?,
     )
 
     @Keep
@@ -289,7 +290,7 @@ data class MyPageResponse(
         @SerializedName("titleLabel")
         val titleLabel: String?,
         @SerializedName("contents")
-        val contents: List<Content?>?,
+        val contents: List<Module.Component.Content?>?,
     )
 
     @Keep
@@ -298,7 +299,7 @@ data class MyPageResponse(
         @SerializedName("contentGroupCount")
         val contentGroupCount: Int?,
         @SerializedName("contents")
-        val contents: List<Content?>?,
+        val contents: List<Module.Component.Content?>?,
     )
 
     @Keep
@@ -307,7 +308,7 @@ data class MyPageResponse(
         @SerializedName("contentGroupCount")
         val contentGroupCount: Int?,
         @SerializedName("contents")
-        val contents: List<Content?>?,
+        val contents: List<Module.Component.Content?>?,
     )
 
     @Keep

@@ -5,6 +5,6 @@ package kr.solvavik.abouthere.mypage.model.interfaces
  */
 interface CountUpdate {
     fun componentId(): Int
-    fun getCount(): Int
+    val count: Int
     fun setCount(count: Int?)
 }

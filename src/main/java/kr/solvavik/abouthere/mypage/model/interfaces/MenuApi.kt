@@ -4,8 +4,8 @@ package kr.solvavik.abouthere.mypage.model.interfaces
  * Component whose bullet flag can be refreshed from getApiUrl, which may be null.
  */
 interface MenuApi {
-    fun getApiUrl(): String?
+    val apiUrl: String?
     fun componentId(): Int
-    fun getBullet(): Boolean
+    var bullet: Boolean
     fun setBullet(bullet: Boolean?)
 }

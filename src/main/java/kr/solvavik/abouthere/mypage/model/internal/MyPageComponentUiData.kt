@@ -31,7 +31,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
          */
         override fun componentId(): Int = componentId ?: -1
 
-        override fun getCount(): Int = menuCount
+        override val count: Int get() = menuCount
 
         override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
@@ -61,11 +61,9 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
          * Because the bullet flag is a body property, it is left out of equals, hashCode and copy.
          * A copy starts with it false, and two lists that differ only in the bullet compare equal.
          */
-        private var isBullet by mutableStateOf(false)
+        override var bullet by mutableStateOf(false)
 
         override fun componentId(): Int = componentId ?: -1
-
-        override fun getBullet(): Boolean = isBullet
 
         override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
@@ -75,10 +73,10 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
          * A null bullet is ignored, so the previous flag stays rather than being cleared.
          */
         override fun setBullet(bullet: Boolean?) {
-            bullet?.let { isBullet = it }
+            bullet?.let { this.bullet = it }
         }
 
-        override fun getApiUrl(): String? = api
+        override val apiUrl: String? get() = api
 
         override val landingValueUrl: String? get() = landingValue
     }
@@ -96,7 +94,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
 
         override fun componentId(): Int = componentId ?: -1
 
-        override fun getCount(): Int = quickCount
+        override val count: Int get() = quickCount
 
         override val isLoginRequiredYn: Boolean get() = loginRequiredYn ?: false
 
@@ -110,7 +108,7 @@ sealed class MyPageComponentUiData: MyPageModuleUiData() {
          * Unlike the other components, this returns an empty string instead of null when there is
          * no landing value.
          */
-        override fun getLandingValueUrl(): String = landingValue ?: ""
+        override val landingValueUrl: String get() = landingValue ?: ""
     }
 
     data class HorizontalImage(

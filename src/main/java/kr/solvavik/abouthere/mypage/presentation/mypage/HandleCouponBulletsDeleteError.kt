@@ -6,5 +6,5 @@ import kr.solvavik.lib.gclog.gcLogE
 internal suspend fun MyPageViewModel.handleCouponBulletsDeleteError(entity: ErrorEntity, finishCallback: (() -> Unit)?) {
     gcLogE(entity.toString())
     // The callback runs through errorHandling, so it fires only when that handler calls it.
-    errorHandling(this@handleCouponBulletsDeleteError, entity) { finishCallback?.invoke() }
+    errorHandling(entity) { finishCallback?.invoke() }
 }

@@ -5,8 +5,9 @@ internal suspend fun MyPageViewModel.handlePointsBadgeDeleted(
     finishCallback: (() -> Unit)?,
 ) {
     // A null result posts nothing and skips the callback, so the caller never finishes.
+    // A deleted badge leaves the point without its bullet.
     deleted?.let {
-        postEvent(MyPageContract.UiEvent.UpdatePoint(deleted))
+        postEvent(MyPageContract.UiEvent.UpdatePoint(!deleted))
         finishCallback?.invoke()
     }
 }

@@ -12,9 +12,9 @@ class LoginObserveResultHandler(
     private val model: MyPageViewModel,
 ) : (GcResultState<List<MyPageModuleUiData>>) -> Unit {
     override fun invoke(viewModelIn: GcResultState<List<MyPageModuleUiData>>) {
-        viewModelIn.setProgress(loginObserveProgress(model))
+        viewModelIn.setProgress(LoginProgressObserver(model))
         viewModelIn.setOnError { entity ->
-            model.setErrorDialog(model, entity)
+            with(model) { setErrorDialog(entity) }
         }
         // Components are posted before the follow-up refreshes, so those updates land on an
         // already-built list.

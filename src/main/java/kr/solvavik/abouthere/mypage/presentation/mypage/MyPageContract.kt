@@ -72,7 +72,7 @@ class MyPageContract {
     }
 
     sealed class UiEffect : IUiEffect {
-        data class ShowToast(val msg: String) : UiEffect()
+        data class ShowToast(val message: String) : UiEffect()
         /**
          * doAfterLogin is held as a lambda, so two OpenLogin values compare equal only when they
          * carry the same function instance or both carry null.
@@ -84,7 +84,7 @@ class MyPageContract {
 
         data class OpenLogout(val logout: (() -> Unit)? = null) : UiEffect()
         data class SchemeAction(val url: String? = null) : UiEffect()
-        data class OpenDialog(val title: String? = null, val content: String) : UiEffect()
+        data class OpenDialog(val title: String? = null, val message: String) : UiEffect()
         data object OpenImagePicker : UiEffect()
         data object DeleteImage : UiEffect()
         data class OpenEmailChangedDialog(val email: String) : UiEffect()

@@ -28,7 +28,7 @@ import kr.solvavik.lib.gclog.gcLogD
 class MyPageViewModel @Inject constructor(
     private val useCase: MyPageUseCase,
     private val profileImageUseCase: ProfileImageUseCase,
-    private val logoutUseCase: LogoutUseCase,
+    internal val logoutUseCase: LogoutUseCase,
     private val locationManager: GCLocationManager,
     private val eventBus: EventBus,
     @param:BaseQualifier val userManager: IUserManager,
@@ -44,6 +44,7 @@ class MyPageViewModel @Inject constructor(
                 is Bus.Yeogi.MyPage.ChangeEmailSuccess -> {
                     postEffect(MyPageContract.UiEffect.OpenEmailChangedDialog(it.email))
                 }
+                else -> {}
             }
         }
     }
@@ -80,42 +81,33 @@ class MyPageViewModel @Inject constructor(
         // success is also skipped.
         useCase.getB2bCouponTitle()?.run {
             viewModelIn(this) {
-                onSuccess = { data ->
-                    data?.let { postEvent(MyPageContract.UiEvent.UpdateBusinessCouponBanner(it)) }
-                }
-                onError = { gcLogD() }
+                onSuccess = { data -> handleB2bCouponBanner(data) }
+                onError = { handleB2bCouponTitleError(it) }
             }
         }
     }
 
     fun updateMenuApi() {
         viewModelIn(useCase.menuApiUpdate()) {
-            onSuccess = { data ->
-                data?.let { postEvent(MyPageContract.UiEvent.UpdateMenuList(it)) }
-            }
-            onError = { gcLogD() }
+            onSuccess = { data -> MenuApiUpdateHandler(this@MyPageViewModel).handle(data) }
+            onError = { MenuApiUpdateErrorHandler().handle(it) }
         }
     }
 
     /**
-     * The profile state is not set here on success; only the optional scroll to the top happens
-     * afterwards.
+     * Posts the profile, benefit and grade to the state, then the optional scroll to the top.
      */
     fun updateProfile(isScrollTop: Boolean = false) {
         viewModelIn(useCase.profileUpdate()) {
-            onSuccess = {
-                if (isScrollTop) scrollToTop()
-            }
+            ProfileUpdateResultHandler(isScrollTop, this@MyPageViewModel)(it)
         }
     }
 
     fun updateQuickMenuFeed() {
         useCase.quickMenuFeedUpdate()?.run {
             viewModelIn(this) {
-                onSuccess = { data ->
-                    data?.let { postEvent(MyPageContract.UiEvent.UpdateQuickMenuButton(it)) }
-                }
-                onError = { gcLogD() }
+                onSuccess = QuickMenuFeedUpdateSuccessHandler(this@MyPageViewModel)
+                onError = QuickMenuFeedUpdateErrorHandler(this@MyPageViewModel)
             }
         }
     }
@@ -123,10 +115,8 @@ class MyPageViewModel @Inject constructor(
     fun updateMenuFeed() {
         useCase.menuFeedUpdate()?.run {
             viewModelIn(this) {
-                onSuccess = { data ->
-                    data?.let { postEvent(MyPageContract.UiEvent.UpdateCounts(it)) }
-                }
-                onError = { gcLogD() }
+                onSuccess = { data -> MenuFeedUpdateHandler(this@MyPageViewModel).handle(data) }
+                onError = { MenuFeedUpdateErrorHandler(this@MyPageViewModel).handle(it) }
             }
         }
     }
@@ -136,14 +126,12 @@ class MyPageViewModel @Inject constructor(
         // distinctUntilChanged stops the exhibit from being fetched again when the same login
         // value is emitted twice; each distinct value starts a new request without cancelling the
         // previous one.
-        useCase.getLoginFlow()
+        useCase.loginFlow
             .distinctUntilChanged()
             .onEach {
                 // The exhibit type requested depends on whether the user is logged in
                 viewModelIn(useCase.getMyPageExhibit(if (it.isLogin) 0 else 3)) {
-                    onSuccess = { data ->
-                        data?.let { postEvent(MyPageContract.UiEvent.UpdateComponents(it)) }
-                    }
+                    LoginObserveResultHandler(this@MyPageViewModel)(it)
                 }
             }
             .launchIn(viewModelScope)
@@ -155,58 +143,51 @@ class MyPageViewModel @Inject constructor(
      */
     fun logout() = postEffect(MyPageContract.UiEffect.OpenLogout {
         viewModelScope.launch {
-            logoutUseCase()
+            LogoutCoroutine(this@MyPageViewModel).run()
         }
     })
 
     /**
-     * block always runs exactly once: after success, after error, or immediately when the use case
-     * returns no request.
+     * block runs after a deletion result, through the error handling on an error, or immediately
+     * when the use case returns no request.
      */
     fun deleteCouponBulletsBadge(block: (() -> Unit)? = null) {
         useCase.deleteCouponBulletsBadge()?.run {
             viewModelIn(this) {
-                onSuccess = {
-                    postEvent(MyPageContract.UiEvent.UpdateCoupon(false))
-                    block?.invoke()
-                }
-                onError = { block?.invoke() }
+                onSuccess = { handleCouponBulletsDeleted(it, block) }
+                onError = { handleCouponBulletsDeleteError(it, block) }
             }
         } ?: block?.invoke()
     }
 
     /**
-     * block always runs exactly once: after success, after error, or immediately when the use case
-     * returns no request.
+     * block runs after a deletion result, through the error handling on an error, or immediately
+     * when the use case returns no request.
      */
     fun deletePointsBadge(block: (() -> Unit)? = null) {
         useCase.deletePointsBadge()?.run {
             viewModelIn(this) {
-                onSuccess = {
-                    postEvent(MyPageContract.UiEvent.UpdatePoint(false))
-                    block?.invoke()
-                }
-                onError = { block?.invoke() }
+                onSuccess = { handlePointsBadgeDeleted(it, block) }
+                onError = { handlePointsBadgeDeleteError(it, block) }
             }
         } ?: block?.invoke()
     }
 
     fun uploadProfileImage(filePath: String?, metrics: DisplayMetrics) {
         viewModelIn(profileImageUseCase.uploadProfileImage(filePath, metrics)) {
-            progress = { gcLogD() }
-            // On success the profile is reloaded, so the new image comes from the refreshed
-            // profile rather than from the upload result.
-            onSuccess = { updateProfile() }
-            onError = { gcLogD() }
+            progress = UploadProfileImageProgressHandler(this@MyPageViewModel)
+            // On success the uploaded image's url goes to the profile, with a toast.
+            onSuccess = UploadProfileImageSuccessHandler(this@MyPageViewModel)
+            onError = UploadProfileImageErrorHandler(this@MyPageViewModel)
         }
     }
 
     fun deleteProfileImage() {
         viewModelIn(profileImageUseCase.deleteProfileImage()) {
-            progress = { gcLogD() }
-            // On success the profile is reloaded so the removed image is no longer shown.
-            onSuccess = { updateProfile() }
-            onError = { gcLogD() }
+            progress = DeleteProfileImageProgressObserver(this@MyPageViewModel)
+            // On success the profile image is cleared to the url the server returns.
+            onSuccess = { handleProfileImageDeleted(it) }
+            onError = { showProfileImageDeleteError() }
         }
     }
 
@@ -245,11 +226,11 @@ class MyPageViewModel @Inject constructor(
 
             // If benefit is null, it stays null and the coupon flag is dropped.
             event is MyPageContract.UiEvent.UpdateCoupon -> {
-                current.copy(benefit = current.benefit?.copy(hasCoupon = event.isBenefit))
+                current.copy(benefit = current.benefit?.copy(couponBullet = event.isBenefit))
             }
 
             event is MyPageContract.UiEvent.UpdatePoint -> {
-                current.copy(benefit = current.benefit?.copy(hasPoint = event.isBenefit))
+                current.copy(benefit = current.benefit?.copy(pointBullet = event.isBenefit))
             }
 
             event is MyPageContract.UiEvent.UpdateProfileGrade -> {
@@ -275,10 +256,10 @@ class MyPageViewModel @Inject constructor(
                                 (this@apply.components[this] as? MyPageModuleUiData.BusinessCouponBanner)
                                     ?.let { target ->
                                         this@apply.components[this] = target.copy(
-                                            businessCouponBanner = event.businessCouponBanner.isB2B,
+                                            isB2B = event.businessCouponBanner.isB2B,
                                             title = event.businessCouponBanner.title,
                                             subTitle = event.businessCouponBanner.subTitle,
-                                            businessCouponIssuable = event.businessCouponBanner.issuable
+                                            issuable = event.businessCouponBanner.issuable
                                         )
                                     }
                             }

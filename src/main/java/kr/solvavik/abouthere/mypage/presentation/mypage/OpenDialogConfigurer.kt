@@ -13,7 +13,7 @@ internal class OpenDialogConfigurer(
         if ((effect as MyPageContract.UiEffect.OpenDialog).title.isNullOrBlank().not()) builder.setTitle(
             (effect as MyPageContract.UiEffect.OpenDialog).title
         )
-        builder.addText((effect as MyPageContract.UiEffect.OpenDialog).content)
+        builder.addText((effect as MyPageContract.UiEffect.OpenDialog).message)
         builder.setPositiveButton(myPageFragment.getString(R.string.confirm), action = DismissAction)
     }
 }

@@ -6,17 +6,19 @@ import kr.solvavik.abouthere.mypage.model.interfaces.MyPageUiData
 internal class ProfileUpdateResultHandler(
     private val isScrollTop: Boolean,
     private val model : MyPageViewModel
-) : (GcResultState<List<MyPageUiData>>) -> Unit {
+) : (GcResultState<List<MyPageUiData>?>) -> Unit {
 
     /**
      * Only wires the callbacks onto the result state; nothing is posted here, and isScrollTop is
-     * passed through unchanged to the success handler.
+     * passed through unchanged to the success handler, ProfileUpdateHandler.
      */
-    override fun invoke(viewModelIn: GcResultState<List<MyPageUiData>>) {
-        viewModelIn.onSuccess = ProfileUpdateSuccessHandler(
-            isScrollTop = isScrollTop,
-            model = model
-        )
+    override fun invoke(viewModelIn: GcResultState<List<MyPageUiData>?>) {
+        viewModelIn.onSuccess = { list ->
+            ProfileUpdateHandler(
+                isScrollTop = isScrollTop,
+                model = model
+            ).handle(list)
+        }
         viewModelIn.onError = ProfileUpdateErrorHandler(
             model = model
         )

@@ -13,7 +13,7 @@ internal class UploadProfileImageSuccessHandler(
         response.url?.let {
             model.postEvent(MyPageContract.UiEvent.UpdateProfileImage(
                 profileImage = it,
-                showToast = true
+                hasProfileImage = true
             ))
 
             // The confirmation toast is posted after the image update event, and only when a url

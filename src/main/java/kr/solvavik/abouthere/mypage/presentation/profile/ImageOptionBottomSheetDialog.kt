@@ -89,7 +89,7 @@ internal class ImageOptionBottomSheetDialog : Hilt_ImageOptionBottomSheetDialog<
         get() = viewModelLazy.value
 
     @Composable
-    override fun CreateContent() {
+    override fun Content() {
         val uiState by viewModel.state.collectAsStateWithLifecycle()
 
         ImageOptionScreen(uiState) {

@@ -29,11 +29,11 @@ class PostReviewRecommendMapCollector(private val collector: FlowCollector<GCRes
                         } else {
                             // An unmappable payload reports the same unknown error as a missing
                             // one; downstream cannot tell the two cases apart.
-                            collector.emit(GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException()))))
+                            collector.emit(GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException()))))
                         }
                     }
                     else -> {
-                        collector.emit(GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException()))))
+                        collector.emit(GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException()))))
                     }
                 }
             }

@@ -29,11 +29,11 @@ class PutReviewModifyMapCollector(private val collector: FlowCollector<GCResult<
                         } else {
                             // An unmappable payload gives the same unknown error as a missing one,
                             // so downstream cannot tell them apart.
-                            collector.emit(GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException()))))
+                            collector.emit(GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException()))))
                         }
                     }
                     else -> {
-                        collector.emit(GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException()))))
+                        collector.emit(GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException()))))
                     }
                 }
             }

@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.review.data.repository
 import kr.solvavik.abouthere.review.data.mapper.item.ReviewItemDeleteHideMapper
 import kr.solvavik.abouthere.review.data.mapper.item.ReviewItemForeignSupplierTranslatedMapper
 import kr.solvavik.abouthere.review.data.mapper.item.ReviewItemRecommendMapper
+import kr.solvavik.abouthere.review.data.mapper.list.ReviewListMapper
 import kr.solvavik.abouthere.review.data.mapper.my.ReviewMyProfileMaskingMapper
 import kr.solvavik.abouthere.review.data.mapper.report.ReviewReportReasonsMapper
 import kr.solvavik.abouthere.review.data.mapper.report.ReviewReportabilityMapper
@@ -13,6 +14,7 @@ import kr.solvavik.abouthere.review.data.mapper.write.ReviewWriteMapper
 import kr.solvavik.abouthere.review.data.model.remote.response.item.ReviewItemDeleteHideResponseData
 import kr.solvavik.abouthere.review.data.model.remote.response.item.ReviewItemForeignSupplierTranslatedResponseData
 import kr.solvavik.abouthere.review.data.model.remote.response.item.ReviewItemRecommendResponseData
+import kr.solvavik.abouthere.review.data.model.remote.response.list.ReviewListResponseData
 import kr.solvavik.abouthere.review.data.model.remote.response.my.ReviewMyProfileMaskingResponseData
 import kr.solvavik.abouthere.review.data.model.remote.response.report.ReviewReportReasonsResponseData
 import kr.solvavik.abouthere.review.data.model.remote.response.report.ReviewReportabilityResponseData
@@ -34,3 +36,5 @@ internal fun ReviewReportabilityResponseData.toDomain() = ReviewReportabilityMap
 internal fun ReviewWriteInfoResponseData.toDomain() = ReviewWriteInfoMapper.toDomain(this)
 internal fun ReviewModifyInfoResponseData.toDomain() = ReviewModifyInfoMapper.toDomain(this)
 internal fun ReviewWriteImageUploadResponseData.toDomain() = ReviewWriteImageUploadMapper.toDomain(this)
+internal fun ReviewListResponseData.toDomain(sort: String, filter: String, page: Int, size: Int) =
+    ReviewListMapper.toDomain(sort, filter, page, size, this)

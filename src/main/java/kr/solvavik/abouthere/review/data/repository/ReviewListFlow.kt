@@ -19,7 +19,7 @@ internal class ReviewListFlow(
 
     override suspend fun collect(collector: FlowCollector<GCResult<List<ReviewListDto>>>) {
         // The source is typed GCResult<*>, so narrowing to a list of ReviewListDto happens inside
-        // ReviewListCollector for each emitted value.
-        source.collect(ReviewListCollector(collector, serviceKey, sort, placeId, page))
+        // ReviewListMappedCollector for each emitted value.
+        source.collect(ReviewListMappedCollector(collector, serviceKey, sort, placeId, page))
     }
 }

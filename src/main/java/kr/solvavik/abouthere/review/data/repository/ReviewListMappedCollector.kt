@@ -6,13 +6,14 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.review.data.mapper.list.ReviewListMapper
 import kr.solvavik.abouthere.review.data.model.remote.response.list.ReviewListResponseData
+import kr.solvavik.abouthere.review.domain.model.list.ReviewListDto
 
 /**
  * Maps a review list response to a domain list. The two String flags and the supplier ids are
  * passed to the mapper unchanged on every emission, so one instance serves a single query context.
  */
 class ReviewListMappedCollector<T>(
-    private val downstream: FlowCollector<GCResult<List<*>>>,
+    private val downstream: FlowCollector<GCResult<List<ReviewListDto>>>,
     private val isSupplierReviewList: String,
     private val isTranslated: String,
     private val supplierId: Int,

@@ -17,14 +17,14 @@ internal class ReviewListPagingSourceFactory (
 ) : () -> PagingSource<Int, ReviewListDto> {
 
     override fun invoke(): PagingSource<Int, ReviewListDto> {
-        // Only remoteDataSource is taken from the repository; the query parameters stay fixed for
+        // Only reviewRemoteDataSource is taken from the repository; the query parameters stay fixed for
         // every source this factory creates.
         return ReviewListPagingSource(
             serviceKey,
             placeId,
             sort,
             filter,
-            repository.remoteDataSource
+            repository.reviewRemoteDataSource
         )
     }
 }

@@ -29,12 +29,12 @@ internal class ReviewModifyInfoCollector(
                         GCResult.Success(domainModel)
                     } else {
                         // domain null 에러 새로 생성
-                        GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException())))
+                        GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException())))
                     }
                 } else {
                     // The same Unknown error as a null mapping result, so callers cannot tell a
                     // wrong payload type from a failed mapping.
-                    GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException())))
+                    GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException())))
                 }
             }
             is GCResult.Error -> GCResult.Error(value.error)

@@ -29,12 +29,12 @@ internal class ReviewReportReasonsCollector(
                         GCResult.Success(domainModel)
                     } else {
                         // domain null 에러 새로 생성
-                        GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException())))
+                        GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException())))
                     }
                 } else {
                     // Same error as the null-mapping branch, so the two causes look identical
                     // downstream.
-                    GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException())))
+                    GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException())))
                 }
             }
             is GCResult.Error -> GCResult.Error(value.error)

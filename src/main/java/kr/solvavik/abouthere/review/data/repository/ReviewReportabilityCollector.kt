@@ -28,12 +28,12 @@ internal class ReviewReportabilityCollector(
                         GCResult.Success(domainModel)
                     } else {
                         // domain null 에러 새로 생성
-                        GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException())))
+                        GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException())))
                     }
                 } else {
                     // Same Unknown error as the null-mapping case; the two failures cannot be told
                     // apart downstream.
-                    GCResult.Error(ErrorEntity.Unknown(exception = Exception(NullPointerException())))
+                    GCResult.Error(ErrorEntity.Unknown(originalException = Exception(NullPointerException())))
                 }
             }
             is GCResult.Error -> GCResult.Error(value.error)

@@ -42,7 +42,7 @@ import okhttp3.RequestBody
 @ExperimentalCoroutinesApi
 class ReviewRepositoryImpl @Inject constructor(
     @param:BaseQualifier private val userManager: IUserManager,
-    private val reviewRemoteDataSource: ReviewRemoteDataSource,
+    internal val reviewRemoteDataSource: ReviewRemoteDataSource,
     private val reviewLocalDataSource: ReviewLocalDataSource,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : ReviewRepository {
@@ -87,9 +87,7 @@ class ReviewRepositoryImpl @Inject constructor(
         // then 20 per page.
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = {
-                ReviewListPagingSource(reviewRemoteDataSource, serviceKey, placeId, sort, filter)
-            }
+            pagingSourceFactory = ReviewListPagingSourceFactory(serviceKey, placeId, sort, filter, this)
         ).flow
     }
 

@@ -30,6 +30,7 @@ sealed class SearchSellerCardUiData(
     class Group(
         override val key: AnyValue,
         val isNew: Boolean = false,
+        val showTopSpace: Boolean = false,
         val isTopBackground: Boolean = false,
         val isSort: Boolean = true,
         val isNearby: Boolean = false,
@@ -122,6 +123,10 @@ sealed class SearchSellerCardUiData(
             val isEmptyRecommendItem: Boolean = false,
 
             val ydsSellerCardUiData: YDSSellerCardUiData? = null
+        ): Place(key)
+
+        class OnlyZzim(
+            override val key: AnyValue
         ): Place(key)
     }
 

@@ -75,7 +75,7 @@ interface TicketApi {
             @Query("statusCode") statusCode: String,
             @Query("pageNo") page: Int,
             @Query("listSize") size: Int
-        ): Response<TicketPurchaseListResponse>?
+        ): Response<TicketPurchaseListResponse>
 
         @GET("payments/{paymentUid}")
         suspend fun getReservationDetail(
@@ -103,7 +103,7 @@ interface TicketApi {
         @DELETE("payments/{paymentUid}")
         suspend fun deleteOrder(
             @Path("paymentUid") paymentUid: Int,
-        ) : Envelope<Any?>?
+        ) : Envelope<Any>?
 
         @GET("payments/status")
         suspend fun getPaymentsStatus(): TicketPurchaseStatusResponse?
@@ -118,21 +118,21 @@ interface TicketApi {
         suspend fun putPassengers(
             @Path("paymentUid") paymentUid: Int,
             @Body body: TicketPassengersRequest
-        ): Envelope<Any?>?
+        ): Envelope<Any>?
 
         @UnWrapping
         @PATCH("payments/{paymentUid}/rentalCarUseInfo")
-        suspend fun patchRentalCarUseInfo(@Path("paymentUid") paymentUid: Int, @Body body: TicketRentalCarUseInfoRequest): Envelope<Any?>?
+        suspend fun patchRentalCarUseInfo(@Path("paymentUid") paymentUid: Int, @Body body: TicketRentalCarUseInfoRequest): Envelope<Any>?
 
         @UnWrapping
         @PATCH("payments/{paymentUid}/valid-period")
-        suspend fun patchExtension(@Path("paymentUid") paymentUid: Int): Envelope<Any?>?
+        suspend fun patchExtension(@Path("paymentUid") paymentUid: Int): Envelope<Any>?
 
         @PATCH("payments/{paymentUid}/pins/use")
         suspend fun patchUsePins(
             @Path("paymentUid") paymentUid: Int,
             @Body obj: RequestUsePins
-        ): Envelope<Any?>?
+        ): Envelope<Any>?
 
         @GET("payments/{paymentUid}/refund")
         suspend fun getRefundResult(
@@ -165,7 +165,7 @@ interface TicketApi {
             @Part("productUid") productUid: RequestBody?,
             @Part("recommendPoint") recommendPoint: RequestBody?,
             @Part("content") content: RequestBody?,
-            @Part files: List<MultipartBody.Part>?
+            @Part files: List<MultipartBody.Part?>?
         ): WriteReviewResponse?
 
         @Multipart
@@ -175,7 +175,7 @@ interface TicketApi {
             @Part("recommendPoint") recommendPoint: RequestBody?,
             @Part("content") content: RequestBody?,
             @Part("statuses") statuses: RequestBody?,
-            @Part files: List<MultipartBody.Part>?
+            @Part files: List<MultipartBody.Part?>?
         ): WriteReviewResponse?
 
         @DELETE("reviews/{reviewUid}")
@@ -191,12 +191,12 @@ interface TicketApi {
         @POST("reviews/{reviewUid}/blind")
         suspend fun postReviewBlind(
             @Path("reviewUid") uid: Int,
-        ) : Envelope<Any?>?
+        ) : Envelope<Any>?
 
         @POST("members/{blindMemberUid}/blind")
         suspend fun postUserBlind(
             @Path("blindMemberUid") uid: Int,
-        ) : Envelope<Any?>?
+        ) : Envelope<Any>?
     }
 
     interface Product {
@@ -209,7 +209,7 @@ interface TicketApi {
 
         @UnWrapping
         @POST("products/{productUid}/call")
-        suspend fun postCallCount(@Path("productUid") uid: Int) : Envelope<Any?>?
+        suspend fun postCallCount(@Path("productUid") uid: Int) : Envelope<Any>?
 
         @GET("products/{productUid}/items")
         suspend fun getSaleItemLists(
@@ -309,7 +309,7 @@ interface TicketApi {
             @Path("productUid") uid: Int,
             @Path("productCouponTypeCode") couponTypeCode: String,
             @Path("couponId") cid: Int
-        ): Envelope<Any?>?
+        ): Envelope<Any>?
 
         @GET("brands")
         suspend fun getBrandList(

@@ -39,13 +39,13 @@ class TicketSearchRepositoryImpl @Inject constructor(
         return networkFlow {
             service.getSearch(
                 searchTypeCode = searchTypeCode,
-                pageNum = page,
-                pageSize = listSize,
-                word = keyword,
-                lat = latitude,
-                lng = longitude,
+                page = page,
+                listSize = listSize,
+                keyword = keyword,
+                latitude = latitude,
+                longitude = longitude,
                 sortCode = sortCode,
-                codes = searchCode,
+                searchCode = searchCode,
                 minPrice = minPrice,
                 maxPrice = maxPrice
             )
@@ -71,13 +71,13 @@ class TicketSearchRepositoryImpl @Inject constructor(
         return networkFlow {
             service.getSearchProduct(
                 searchTypeCode = searchTypeCode,
-                pageNum = page,
-                pageSize = listSize,
-                word = keyword,
-                lat = latitude,
-                lng = longitude,
+                page = page,
+                listSize = listSize,
+                keyword = keyword,
+                latitude = latitude,
+                longitude = longitude,
                 sortCode = sortCode,
-                codes = searchCode,
+                searchCode = searchCode,
                 minPrice = minPrice,
                 maxPrice = maxPrice
             )

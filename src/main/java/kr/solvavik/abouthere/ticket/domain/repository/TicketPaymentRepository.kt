@@ -101,7 +101,7 @@ interface TicketPaymentRepository {
      * 이미지 조회
      * @param fileUrl 파일 url
      */
-    fun getTicketImage(fileUrl: String): Flow<GCResult<Response<ResponseBody?>>>
+    fun getTicketImage(fileUrl: String): Flow<GCResult<Response<ResponseBody>>>
 
     /**
      * 홈스테이 체크인 정보 수정

@@ -134,11 +134,11 @@ class TicketOptionUseCase @Inject constructor(
                 }
 
                 val subOrder = TicketOrderData.Order(
-                    count = count,
+                    quantity = count,
                     itemUid = salesOptionUid,
-                    optionId = salesOptionNumber,
+                    itemNumber = salesOptionNumber,
                     productUid = productId,
-                    reservationDate = reservationDate,
+                    reservedAt = reservationDate,
                     periodUid = periodUid,
                     price = price
                 )

@@ -121,7 +121,7 @@ class TicketProductUseCase @Inject constructor(
 
                 is TicketProductUiData.Map -> {
                     listOf(
-                        if (data.store?.isShowMap == true) {
+                        if (data.store?.isShowMap() == true) {
                             TicketProductUiData.Map(data.name, data.store)
                         } else TicketProductUiData.Empty
                     )
@@ -135,7 +135,7 @@ class TicketProductUseCase @Inject constructor(
 
                 is TicketProductUiData.NearbyStore -> {
                     listOf(
-                        if (data.store?.isShowNearbyStore == true) {
+                        if (data.store?.isShowNearbyStore() == true) {
                             TicketProductUiData.NearbyStore(data.brand, data.store)
                         } else TicketProductUiData.Empty
                     )
@@ -212,9 +212,9 @@ class TicketProductUseCase @Inject constructor(
                         listOf(
                             TicketProductUiData.ContentText(
                                 productUid = data.productUid,
-                                title = data.name,
+                                name = data.name,
                                 content = content.content,
-                                step = index
+                                index = index
                             )
                         )
                     }
@@ -228,7 +228,7 @@ class TicketProductUseCase @Inject constructor(
                             TicketProductUiData.ContentImage(
                                 productUid = data.productUid,
                                 media = it,
-                                title = data.name,
+                                name = data.name,
                                 linkUrl = content.linkUrl
                             )
                         } ?: listOf(TicketProductUiData.Empty)
@@ -243,7 +243,7 @@ class TicketProductUseCase @Inject constructor(
                                     TicketProductUiData.ContentVideo(
                                         productUid = data.productUid,
                                         videoUrl = media.filePath,
-                                        imageUrl = media.thumbnail
+                                        thumbnailUrl = media.thumbnail
                                     )
                                 )
                             } else {
@@ -280,14 +280,14 @@ class TicketProductUseCase @Inject constructor(
         item?.let {
             recentManager.insert(
                 serviceType = ServiceType.ACTIVITY,
-                productCode = it.productUid!!,
-                categoryCode = CategoryConst.ACTIVITY.categoryId,
-                productName = it.name!!,
-                productInfo = "",
+                uid = it.productUid!!,
+                category = CategoryConst.ACTIVITY.categoryId,
+                title = it.name!!,
+                address = "",
                 thumbnail = it.thumbnail!!,
-                btobYn = it.btobYn!!,
-                eliteYn = it.eliteYn!!,
-                properties = it.brand?.name
+                isB2BProduct = it.btobYn!!,
+                isEliteProduct = it.eliteYn!!,
+                brandName = it.brand?.name
             )
         }
     }
@@ -312,9 +312,9 @@ class TicketProductUseCase @Inject constructor(
     fun getKakaoShareParams(product: ProductDetail?): HashMap<String, String>? {
         return product?.productUid?.let {
             ShareUtils.getKakaoShareParams(
-                productUid = it,
-                thumbnail = product.thumbnail ?: "",
-                title = product.name ?: "",
+                productId = it,
+                filePath = product.thumbnail ?: "",
+                name = product.name ?: "",
                 description = product.description ?: ""
             )
         }
@@ -327,8 +327,8 @@ class TicketProductUseCase @Inject constructor(
         return product?.productUid?.let {
             ShareUtils.getSmsShareMessage(
                 context = context,
-                productUid = it,
-                title = product.name ?: "",
+                productId = it,
+                name = product.name ?: "",
                 description = product.description ?: "",
             )
         }

@@ -12,11 +12,11 @@ sealed class BrazeTicket(
 
 
     class ClickTicketBundle(
-        val name: String,
+        override var name: String,
     ): BrazeTicket()
 
     class ClickTicketBrand(
-        val name:String
+        override var name:String
     ):BrazeTicket()
 
     class ClickTicketBrandFilter(

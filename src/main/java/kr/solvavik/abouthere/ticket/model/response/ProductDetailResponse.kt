@@ -108,9 +108,9 @@ data class ProductDetailResponse(
             @SerializedName("ETICKET") ETICKET,
             @SerializedName("ECOUPON") ECOUPON;
 
-            val isAd: Boolean get() = this == AD
-            val isETicket: Boolean get() = this == ETICKET
-            val isECoupon: Boolean get() = this == ECOUPON
+            fun isAd(): Boolean = this == AD
+            fun isETicket(): Boolean = this == ETICKET
+            fun isECoupon(): Boolean = this == ECOUPON
         }
 
         enum class TicketDetailCode {
@@ -120,10 +120,10 @@ data class ProductDetailResponse(
             @SerializedName("AIRLINE_TICKET_DEAL") AIRLINE_TICKET_DEAL,
             @SerializedName("RENTAL_CAR_DEAL") RENTAL_CAR_DEAL;
 
-            val isAirLine: Boolean get() = this == AIRLINE_TICKET_DEAL
-            val isActivity: Boolean get() = this == ACTIVITY
-            val isEatDeal: Boolean get() = this == EAT_DEAL
-            val isRentalCar: Boolean get() = this == RENTAL_CAR_DEAL
+            fun isAirLine(): Boolean = this == AIRLINE_TICKET_DEAL
+            fun isActivity(): Boolean = this == ACTIVITY
+            fun isEatDeal(): Boolean = this == EAT_DEAL
+            fun isRentalCar(): Boolean = this == RENTAL_CAR_DEAL
         }
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kr.solvavik.abouthere.base.extension.isTrueOrFalse
+import kr.solvavik.abouthere.base.model.external.response.ticket.Code
 import kr.solvavik.abouthere.base.extension.toYesOrNo
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.ticket.R
@@ -41,7 +42,7 @@ data class TicketDetailResponse(
                     alternate = ["orderRefunds"]
             )
             val orders: List<Order>? = null,
-            val method: ProductDetailResponse.Code<String>? = null,
+            val method: Code<String>? = null,
             val cancelStatusCode: CancelCode? = null,
             val type: Int? = null,
             val memo: String? = null,
@@ -59,16 +60,16 @@ data class TicketDetailResponse(
          * 티켓기간 연장 버튼 보여줄지 말지
          * */
         var periodExtensionYn: Boolean
-            get() = isTrueOrFalse(_periodExtensionYn)
+            get() = _periodExtensionYn.isTrueOrFalse()
             set(value) {
-                _periodExtensionYn = toYesOrNo(value); }
+                _periodExtensionYn = value.toYesOrNo(); }
         /**
          * 유효기간 만료 알림 여부
          * */
         var validExpireAlertYn: Boolean
-            get() = isTrueOrFalse(_validExpireAlertYn)
+            get() = _validExpireAlertYn.isTrueOrFalse()
             set(value) {
-                _validExpireAlertYn = toYesOrNo(value); }
+                _validExpireAlertYn = value.toYesOrNo(); }
 
         /**
          * 먹거리 쿠폰상품 미사용 핀 존재 여부 체크
@@ -187,7 +188,7 @@ data class TicketDetailResponse(
             val validEndedAt: String? = null,
             @SerializedName("periodExtensionYn")
             private var _periodExtensionYn: String? = null,
-            val statusCode: ProductDetailResponse.Code<OrderStatusCode>? = null,
+            val statusCode: Code<OrderStatusCode>? = null,
             val refundPenalty: Long? = null,
             val refundCalculateAmount: Long? = null,
             val passenger: Passenger? = null,
@@ -212,8 +213,8 @@ data class TicketDetailResponse(
          * 티켓기간 연장 버튼 보여줄지 말지
          * */
         var periodExtensionYn: Boolean?
-            get() = isTrueOrFalse(_periodExtensionYn)
-            set(value) { _periodExtensionYn = toYesOrNo(value); }
+            get() = _periodExtensionYn.isTrueOrFalse()
+            set(value) { _periodExtensionYn = value.toYesOrNo(); }
 
         /**
          * 방금 사용한 핀인지 여부
@@ -221,7 +222,7 @@ data class TicketDetailResponse(
          * @return true 방금 사용한 핀
          * */
         private fun isJustUsed(): Boolean {
-            return isTrueOrFalse(_justUsedYn)
+            return _justUsedYn.isTrueOrFalse()
         }
 
         val imageRes: Int?
@@ -366,7 +367,7 @@ data class TicketDetailResponse(
                 // A Y/N value chooses between the foreigner and local label strings; any value
                 // that does not read as true gets the local label.
                 if (!it.isBlank()) builder.append("/").append(
-                        if (isTrueOrFalse(it)) {
+                        if (it.isTrueOrFalse()) {
                             ResourceContext.getString(
                                     R.string.extrm_air_rent_foreigner
                             )

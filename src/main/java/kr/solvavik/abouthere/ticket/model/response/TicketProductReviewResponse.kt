@@ -42,7 +42,7 @@ data class TicketProductReviewResponse (
          * Backed by the raw string in _writableYn; the setter writes null back when given null.
          */
         var isWritable: Boolean? // 후기 작성 가능 여부
-            get() = isTrueOrFalse(_writableYn)
+            get() = _writableYn.isTrueOrFalse()
             set(value){
                 _writableYn = value?.toYesOrNo()
             }

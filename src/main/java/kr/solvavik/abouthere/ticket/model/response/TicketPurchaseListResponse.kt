@@ -62,12 +62,12 @@ data class TicketPurchaseListResponse (
          * the serialized field keeps its string form.
          */
         var periodExtensionYn: Boolean
-            get() { return isTrueOrFalse(_periodExtensionYn) }
-            set(value) { _periodExtensionYn = toYesOrNo(value) }
+            get() { return _periodExtensionYn.isTrueOrFalse() }
+            set(value) { _periodExtensionYn = value.toYesOrNo() }
 
         var validExpireAlertYn: Boolean
-            get() { return isTrueOrFalse(_validExpireAlertYn) }
-            set(value) { _validExpireAlertYn = toYesOrNo(value) }
+            get() { return _validExpireAlertYn.isTrueOrFalse() }
+            set(value) { _validExpireAlertYn = value.toYesOrNo() }
         /**
          * 에어라인 렌터카 딜인지 체크
          */

@@ -2,6 +2,9 @@ package kr.solvavik.abouthere.ticket.model.response
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kr.solvavik.abouthere.base.model.external.response.ticket.Code
+import kr.solvavik.abouthere.base.model.external.response.ticket.PriceBadgeCode
+import kr.solvavik.abouthere.base.model.external.response.ticket.PriceBadgeDetailCode
 import kr.solvavik.abouthere.ticket.model.Pagination
 import kr.solvavik.abouthere.ticket.model.SearchCode
 import kr.solvavik.abouthere.ticket.model.SortCode
@@ -17,8 +20,8 @@ data class TicketSearchResultResponse(
     val products: Products? = null
 ): Serializable {
     data class Filter(
-        val sortCodes: List<ProductDetailResponse.Code<SortCode>>? = null,
-        val searchCodes: List<ProductDetailResponse.Code<SearchCode>>? = null,
+        val sortCodes: List<Code<SortCode>>? = null,
+        val searchCodes: List<Code<SearchCode>>? = null,
         val priceRange: PriceRange? = null,
     ): Serializable
 
@@ -36,8 +39,8 @@ data class TicketSearchResultResponse(
         override val productUid: Int? = null,
         override val averageGrade: Float? = null,
         override val reviewCount: Int? = null,
-        override val priceBadgeCode: ProductDetailResponse.Code<ProductDetailResponse.ProductDetail.PriceBadgeCode>? = null,
-        override val priceBadgeDetailCode: ProductDetailResponse.Code<ProductDetailResponse.ProductDetail.PriceBadgeDetailCode>? = null,
+        override val priceBadgeCode: Code<PriceBadgeCode>? = null,
+        override val priceBadgeDetailCode: Code<PriceBadgeDetailCode>? = null,
         override val price: Int? = null,
         override val discountPrice: Int? = null,
         override val discountPercentage: Int? = null,

@@ -60,17 +60,17 @@ class TicketConverter : Converter.Factory() {
                 val utcTimeStamp = (result?.servertime?.toLong() ?: DateTime.now().millis / 1000) * 1000
                 // Server day boundary is shifted by three hours
                 val newServerTime = DateTime(utcTimeStamp).minusHours(3)
-                val oldServerTime = DateTime(ServerTime.serverDateTime.timeInMillis)
+                val oldServerTime = DateTime(ServerTime.getServerDateTime().timeInMillis)
                 // Compared against the previously stored server time, read before it is
                 // overwritten below.
                 val isChange = !(ticketConverter.isSameDay(newServerTime, oldServerTime))
                 // A servertime of 0 would store epoch; the device clock is stored instead.
                 if(utcTimeStamp == 0L)
-                    ServerTime.serverTime = (Calendar.getInstance(Locale.KOREA).timeInMillis)
+                    ServerTime.setServerTime(Calendar.getInstance(Locale.KOREA).timeInMillis)
                 else
-                    ServerTime.serverTime = utcTimeStamp
+                    ServerTime.setServerTime(utcTimeStamp)
                 Logger.d("new:${newServerTime}, old:${oldServerTime}, isChange:$isChange")
-                ServerTime.serverDateTime
+                ServerTime.getServerDateTime()
                 // The new time is stored before throwing, so a retry sees the same day and passes.
                 if(isChange) {
                     throw HttpServerTimeException()

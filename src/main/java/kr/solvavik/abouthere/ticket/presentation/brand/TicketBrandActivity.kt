@@ -49,8 +49,8 @@ import kr.solvavik.abouthere.base.R as BaseR
 import kr.solvavik.abouthere.common.ui.R as CommonR
 
 @AndroidEntryPoint
-class TicketBrandActivity : BaseActivity<ActivityTicketBrandBinding, TicketBrandViewModel>(
-    layoutRes = R.layout.activity_ticket_brand
+class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding, TicketBrandViewModel>(
+    R.layout.activity_ticket_brand
 ) {
 
     companion object {

@@ -23,7 +23,7 @@ import kr.solvavik.abouthere.ticket.databinding.ListItemBarcodeBinding
 import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse
 
 @AndroidEntryPoint
-class TicketBarcodeDialog : DialogFragment() {
+class TicketBarcodeDialog : Hilt_TicketBarcodeDialog() {
 
     companion object {
 

@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.ticket.model.response.TicketCategoryResponse
 import kr.solvavik.abouthere.ticket.model.response.TicketCategoryResponse.Category
 
 @AndroidEntryPoint
-class TicketCategoryBottomSheetDialog : LibBaseBottomSheetDialogFragment<DialogTicketCategoryBinding, TicketSelectCategoryViewModel>(DialogTicketCategoryBinding::inflate
+class TicketCategoryBottomSheetDialog : Hilt_TicketCategoryBottomSheetDialog<DialogTicketCategoryBinding, TicketSelectCategoryViewModel>(DialogTicketCategoryBinding::inflate
 ) {
     override val viewModel: TicketSelectCategoryViewModel by viewModels()
 

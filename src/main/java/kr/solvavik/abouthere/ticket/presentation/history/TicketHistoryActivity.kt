@@ -37,7 +37,7 @@ import kr.solvavik.abouthere.ticket.model.response.TicketPurchaseListResponse
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class TicketHistoryActivity: BaseActivity<ActivityTicketHistoryBinding, TicketHistoryViewModel>(R.layout.activity_ticket_history) {
+class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBinding, TicketHistoryViewModel>(R.layout.activity_ticket_history) {
 
     companion object {
         fun startActivity(context: Context?, tabIndex: Int = 0) {

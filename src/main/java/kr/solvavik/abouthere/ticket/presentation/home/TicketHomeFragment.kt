@@ -77,7 +77,7 @@ import kr.solvavik.abouthere.common.ui.R as CommonUiR
 @ExperimentalCoroutinesApi
 @FlowPreview
 class TicketHomeFragment :
-    BaseFragment<FragmentTicketHomeBinding, TicketHomeViewModel>(R.layout.fragment_ticket_home) {
+    Hilt_TicketHomeFragment<FragmentTicketHomeBinding, TicketHomeViewModel>(R.layout.fragment_ticket_home) {
 
     override val viewModel: TicketHomeViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import kr.solvavik.abouthere.ticket.model.ui.TicketOptionsUiData
 import kr.solvavik.lib.gclog.gcLogD
 
 @AndroidEntryPoint
-class OptionListFragment : TicketFragment<FragmentTicketOptionListBinding, OptionViewModel>(R.layout.fragment_ticket_option_list) {
+class OptionListFragment : Hilt_OptionListFragment<FragmentTicketOptionListBinding, OptionViewModel>(R.layout.fragment_ticket_option_list) {
     /**
      * Shared with the activity, so the option group map and options stay the same across every
      * option step fragment.

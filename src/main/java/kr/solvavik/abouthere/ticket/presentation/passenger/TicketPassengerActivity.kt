@@ -42,7 +42,7 @@ import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.gclog.gcLogE
 
 @AndroidEntryPoint
-class TicketPassengerActivity : BaseViewModelBindingActivity<ActivityTicketPassengerBinding, TicketPassengerViewModel>(
+class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPassengerBinding, TicketPassengerViewModel>(
     R.layout.activity_ticket_passenger) {
 
     companion object {
@@ -115,20 +115,20 @@ class TicketPassengerActivity : BaseViewModelBindingActivity<ActivityTicketPasse
             // Each callback gets the position of a failing passenger for its check. Saving is
             // attempted only when every check passes.
             val validPassenger = viewModel.checkValid(
-                onNullOrInvalidName = {
+                onFailValidName = {
                     showValidationError(it) { itemBinding ->
                         itemBinding.icName.etContent
                     }
                 },
-                onNullOrInvalidBirthday = {
+                onFailValidBirthday = {
                     showValidationError(it) { itemBinding ->
                         itemBinding.icBirthday.etContent
                     }
                 },
-                onNullOrInvalidGender = {
+                onFailGender = {
                     showValidationError(it)
                 },
-                onNullOrInvalidNationality = {
+                onFailForeigner = {
                     showValidationError(it)
                 }
             )
@@ -137,10 +137,10 @@ class TicketPassengerActivity : BaseViewModelBindingActivity<ActivityTicketPasse
                 // On failure the screen still closes, but without RESULT_OK, so a launcher caller
                 // can tell that no change was saved.
                 viewModel.putPassengers(
-                    onSuccess = {
+                    success = {
                         setResult(Activity.RESULT_OK)
                         finish()
-                    }, onFailed = {
+                    }, fail = {
                         finish()
                     }
                 )

@@ -30,7 +30,7 @@ class TicketPassengerViewModel @Inject constructor(
         enableButtonState.addSource(passengers) {
             // The button is enabled when at least one passenger is modifiable; a null list
             // disables it.
-            enableButtonState.value = it?.map { item -> item.isModifiable() }?.any { it } ?: false
+            enableButtonState.value = it?.map { item -> item.isModifiable }?.any { it } ?: false
         }
 
     }

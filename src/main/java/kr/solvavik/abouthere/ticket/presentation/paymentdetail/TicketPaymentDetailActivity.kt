@@ -62,7 +62,7 @@ import kr.solvavik.abouthere.ticket.presentation.using.TicketUsingActivity
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class TicketPaymentDetailActivity : BaseActivity<ActivityTicketPaymentDetailBinding, TicketPaymentDetailViewModel>(kr.solvavik.abouthere.ticket.R.layout.activity_ticket_payment_detail) {
+class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTicketPaymentDetailBinding, TicketPaymentDetailViewModel>(kr.solvavik.abouthere.ticket.R.layout.activity_ticket_payment_detail) {
 
     companion object {
 

@@ -13,7 +13,7 @@ import kr.solvavik.abouthere.ticket.databinding.ActivityTicketPolicyBinding
 
 @AndroidEntryPoint
 class TicketPolicyActivity
-    : BaseVMActivity<ActivityTicketPolicyBinding, TicketPolicyViewModel>(R.layout.activity_ticket_policy) {
+    : Hilt_TicketPolicyActivity<ActivityTicketPolicyBinding, TicketPolicyViewModel>(R.layout.activity_ticket_policy) {
 
     override val viewModel: TicketPolicyViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class TicketPolicyActivity
     }
 
     override fun initObserver() = with(viewModel) {
-        isFinish().observe(this@TicketPolicyActivity) {
+        isFinish.observe(this@TicketPolicyActivity) {
             finish()
         }
     }

@@ -44,7 +44,7 @@ class TicketPolicyViewModel @Inject constructor(
 
             // On error, show the error dialog and close the screen once it is dismissed
             onError = {
-                setErrorDialog(error = it, finish = { mutableFinish.value = SingleEvent(true) })
+                setErrorDialog(errorEntity = it, onClickConfirm = { mutableFinish.value = SingleEvent(true) })
             }
         }
     }

@@ -42,7 +42,7 @@ class TicketSelectRefundViewModel @Inject constructor(private val paymentReposit
         Logger.d("getReadyRefund : ${paymentId}")
         viewModelIn(paymentRepository.postReservationOrdersReady(paymentId, requestRefund)) {
             progress = {
-                showProgress(it)
+                setProgress(it)
             }
             onSuccess = {
                 productId = it.paymentAssumeRefund?.productUid
@@ -85,7 +85,7 @@ class TicketSelectRefundViewModel @Inject constructor(private val paymentReposit
                 updateEnableCancel()
             }
             onError = {
-                handleError(it) {
+                setErrorDialog(it) {
                     // A failed load ends the screen once the error is handled.
                     _uiFlow.value = SingleEvent(UiFlow.Finish)
                 }
@@ -124,7 +124,7 @@ class TicketSelectRefundViewModel @Inject constructor(private val paymentReposit
             // _selectedOrders, so the selection made after that call is not used.
             viewModelIn(paymentRepository.postRefundOrders(paymentId, RequestRefund(it.paymentRefundReq?.orders))) {
                 progress = {
-                    showProgress(it)
+                    setProgress(it)
                 }
                 onSuccess = {
                     _uiFlow.value = SingleEvent(UiFlow.Complete)
@@ -168,7 +168,7 @@ class TicketSelectRefundViewModel @Inject constructor(private val paymentReposit
     fun getOrders(paymentId: Int) {
         viewModelIn(paymentRepository.getRefundOrders(paymentId)) {
             progress = {
-                showProgress(it)
+                setProgress(it)
             }
             onSuccess = {
                 productId = it.payment?.product?.productUid
@@ -226,7 +226,7 @@ class TicketSelectRefundViewModel @Inject constructor(private val paymentReposit
                 updateEnableCancel()
             }
             onError = {
-                handleError(it) {
+                setErrorDialog(it) {
                     _uiFlow.value = SingleEvent(UiFlow.Finish)
                 }
             }

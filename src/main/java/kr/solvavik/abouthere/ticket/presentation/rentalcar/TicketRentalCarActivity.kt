@@ -36,9 +36,9 @@ class TicketRentalCarActivity : Hilt_TicketRentalCarActivity<ActivityTicketRenta
 
                 // A null value counts as valid here, since only an explicit false takes the
                 // warning path.
-                if (viewModel.validButton.value == false) {
+                if (this@TicketRentalCarActivity.viewModel.validButton.value == false) {
 
-                    val content = viewModel.content.value.orEmpty()
+                    val content = this@TicketRentalCarActivity.viewModel.content.value.orEmpty()
 
                     // Only reached when the button is not valid; if the text is over 200
                     // characters it is cut to the first 200, focus returns to the field and a
@@ -66,10 +66,10 @@ class TicketRentalCarActivity : Hilt_TicketRentalCarActivity<ActivityTicketRenta
                 } else {
                     // On success the caller gets RESULT_OK before the screen closes; on failure
                     // the screen closes with no result set, which the caller reads as cancelled.
-                    viewModel.patchRentalCarUseInfo(callbackSuccess = {
+                    this@TicketRentalCarActivity.viewModel.patchRentalCarUseInfo(success = {
                                                                         setResult(RESULT_OK)
                                                                         finish()
-                                                                        }, callbackFail = { finish() })
+                                                                        }, fail = { finish() })
                 }
             }
         }

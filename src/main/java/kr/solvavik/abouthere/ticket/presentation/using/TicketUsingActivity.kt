@@ -28,7 +28,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class TicketUsingActivity :
-    BaseBindingActivity<ActivityTicketUsingBinding, TicketUsingViewModel>(R.layout.activity_ticket_using) {
+    Hilt_TicketUsingActivity<ActivityTicketUsingBinding, TicketUsingViewModel>(R.layout.activity_ticket_using) {
 
     override val viewModel: TicketUsingViewModel by viewModels()
 
@@ -78,7 +78,7 @@ class TicketUsingActivity :
         super.onCreate(savedInstanceState)
 
         binding.apply {
-            toolbar.title = name
+            toolbar.setTitle(name)
             toolbar.setOnBackClick { finish() }
 
             tvPaymentId.text = paymentId.toString()

@@ -146,7 +146,7 @@ class TicketVideoActivity :
             }
 
             // The close button lives in the player's controller layout
-            viewPlayer.rootView.findViewById<View>(R.id.iv_close).setOnIntervalClickListener {
+            viewPlayer.rootView.findViewById<View>(R.id.iv_close)!!.setOnIntervalClickListener {
                 finish()
             }
 

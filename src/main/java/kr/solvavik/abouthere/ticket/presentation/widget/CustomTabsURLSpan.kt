@@ -19,8 +19,8 @@ class CustomTabsURLSpan(url: String, private val productName: String?, private v
         GCWebNavigation.startCommonWebPage(
             widget.context,
             WebRandingModel(
-                webviewTitleUiData = WebviewTitleUiData(title = productName, titleType = WebviewTitleUiData.TitleType.DEFAULT),
-                targetUrl = url
+                title = WebviewTitleUiData(title = productName, type = WebviewTitleUiData.TitleType.DEFAULT),
+                url = url
             )
         )
     }

@@ -60,7 +60,7 @@ class FilterGroupView @JvmOverloads constructor(
         ) {
             // After new data, the last item marked checked becomes the selection; if none is
             // checked the old position is kept, which may point at a different item.
-            override fun setData(itemList: MutableList<TicketFilterUiData>?) {
+            override fun setData(itemList: List<TicketFilterUiData>?) {
                 super.setData(itemList)
 
 

@@ -71,8 +71,8 @@ class TicketNearbyProductView @JvmOverloads constructor(context: Context, attrs:
                         // assigned after cards are created still takes effect.
                         reportEvent = {
                             this@TicketNearbyProductView.reportEvent?.invoke(
-                                binding.item,
-                                binding.index
+                                binding.item!!,
+                                binding.index!!
                             )
                         }
                     }.binding

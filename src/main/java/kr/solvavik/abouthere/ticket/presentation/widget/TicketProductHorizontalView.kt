@@ -31,7 +31,7 @@ class TicketProductHorizontalView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayoutCompat(context, attrs, defStyleAttr) {
+) : Hilt_TicketProductHorizontalView(context, attrs, defStyleAttr) {
 
     @BaseQualifier
     @Inject
@@ -78,7 +78,7 @@ class TicketProductHorizontalView @JvmOverloads constructor(
 
         // A sold-out product forwards the touch to the item click instead of the buy button
         binding.btnBuy.setOnTouchListener { _, _ ->
-            (binding.item?.isSoldOut ?: false).apply {
+            (binding.item?.isSoldOut() ?: false).apply {
                 // Returning true consumes the touch, so the buy button itself never reacts when
                 // sold out; otherwise false lets it handle the touch.
                 if(this) binding.root.callOnClick()

@@ -23,7 +23,7 @@ class TicketProductVerticalView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_TicketProductVerticalView(context, attrs, defStyleAttr) {
 
     @BaseQualifier
     @Inject
@@ -80,7 +80,7 @@ class TicketProductVerticalView @JvmOverloads constructor(
                 // root must already have params here; the width is the display width minus 42dp of
                 // padding.
                 binding.root.layoutParams.width = context.getActivity()
-                    .getDisplayWidth(paddingDp = 42)
+                    .getDisplayWidth() - 42.toDp()
 
                 binding.clInfo.minHeight = 156.toDp()
                 binding.isAddedFromBuilding = isAddedFromBuildingPage
@@ -125,7 +125,7 @@ class TicketProductVerticalView @JvmOverloads constructor(
                     LayoutParams(
                         binding.root.context
                             .getActivity()
-                            .getDisplayWidth(paddingDp = 41), LayoutParams.WRAP_CONTENT
+                            .getDisplayWidth() - 41.toDp(), LayoutParams.WRAP_CONTENT
                     )
                 binding.clInfo.minHeight = 166.toDp()
             }

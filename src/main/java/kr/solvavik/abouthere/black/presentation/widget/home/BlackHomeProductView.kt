@@ -66,7 +66,7 @@ class BlackHomeProductView @JvmOverloads constructor(
         // analyticsManager must already be injected here, so this must not run before Hilt injects
         // the view.
         mAdapter = BlackPlaceListAdapter(analyticsManager) {
-            setOnItemClick { adapterData, idx, _ ->
+            onItemClick = { adapterData, idx, _ ->
                 adapterData as BlackUiData.Place
 
                 with(adapterData.item) {
@@ -92,18 +92,18 @@ class BlackHomeProductView @JvmOverloads constructor(
                     startActivityManager.startBuildingActivity(
                         context = context,
                         placeId = buildingId,
-                        price = price,
-                        onSalePrice = onSalePrice,
-                        checkInCheckOutData = largeObjectManager.insertOrNull(viewModel?.getCurrentSchedule()),
+                        placePrice = price,
+                        strikePrice = onSalePrice,
+                        calendarIdx = largeObjectManager.insertOrNull(viewModel?.currentSchedule),
                         personCount = viewModel?.currentPersonCount,
-                        from = BlackMapType.NEAR_BY.ordinal,
-                        placeListData = largeObjectManager.insertOrNull(Page.BlackList),
-                        formBlack = true
+                        mapType = BlackMapType.NEAR_BY.ordinal,
+                        pageIdx = largeObjectManager.insertOrNull(Page.BlackList),
+                        isBlack = true
                     )
                 }
             }
 
-            setOnLikeResult { current, isAdd, data ->
+            onLikeResult = { current, isAdd, data ->
                 with(data.meta) {
                     val buildingId = this?.id
                     val placeIdx = data.index

@@ -50,7 +50,7 @@ class BlackHomeProductViewModel @Inject constructor(
                 // The stored schedule is cloned so later changes here do not alter the calendar's
                 // copy; without a saved schedule a valid current one is built instead.
                 currentSchedule = it.schedule?.clone()
-                    ?: Schedule().getValidCurrentSchedule()
+                    ?: Schedule().validCurrentSchedule
                 currentPersonCount = it.person ?: 2
             }
 

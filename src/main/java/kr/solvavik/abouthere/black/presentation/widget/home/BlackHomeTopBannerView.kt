@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -46,6 +46,24 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
         fun onClickBanner(banner: Banner, position: Int)
     }
     var listener: OnBannerClick? = null
+
+    fun setListener(block: (Banner, Int) -> Unit) {
+        listener = object : OnBannerClick {
+            override fun onClickBanner(banner: Banner, position: Int) = block(banner, position)
+        }
+    }
+
+    /**
+     * Moves to the next page every [AUTO_SCROLL_INTERVAL] ms, wrapping to the first, for as long as
+     * the calling coroutine runs.
+     */
+    suspend fun startAutoScroll() {
+        while (true) {
+            delay(AUTO_SCROLL_INTERVAL)
+            val count = pagerAdapter.count
+            if (count > 1) viewPager.setCurrentItem((viewPager.currentItem + 1) % count, true)
+        }
+    }
 
     private var pageHeight: Int = 0
     private var lifecycleScope: LifecycleCoroutineScope? = null
@@ -136,14 +154,14 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
         // take the lifecycle scope once the view is attached
         if(ViewCompat.isAttachedToWindow(this)) {
             if(lifecycleScope == null)
-                lifecycleScope = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+                lifecycleScope = findViewTreeLifecycleOwner()?.lifecycleScope
         } else {
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     // Removed on first attach so the scope is taken only once.
                     removeOnAttachStateChangeListener(this)
                     if(lifecycleScope == null)
-                        lifecycleScope = ViewTreeLifecycleOwner.get(this@BlackHomeTopBannerView)?.lifecycleScope
+                        lifecycleScope = this@BlackHomeTopBannerView.findViewTreeLifecycleOwner()?.lifecycleScope
                 }
                 override fun onViewDetachedFromWindow(v: View) { }
             })
@@ -191,7 +209,7 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
     }
 
     fun setMarginForBlackHome() {
-        viewPager.setMarginBottom(context.resources.getDimensionPixelOffset(R.dimen.padding_48))
+        viewPager.setMarginBottom(context.resources.getDimensionPixelOffset(R.dimen.padding_48).toFloat())
         viewPager.setPadding(
             this.resources.getDimensionPixelOffset(R.dimen.padding_20),
             this.resources.getDimensionPixelOffset(R.dimen.padding_6),
@@ -270,5 +288,9 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
 
             return itemView
         }
+    }
+
+    companion object {
+        private const val AUTO_SCROLL_INTERVAL = 3000L
     }
 }

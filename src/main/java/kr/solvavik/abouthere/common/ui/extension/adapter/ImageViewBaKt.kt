@@ -140,6 +140,7 @@ fun ImageView.loadGifOrBitmap(
 @BindingAdapter(
     value = ["loadImage", "isAlwaysLoadImage", "isShowErrorView", "isShowErrorBrandLogoView", "errorDrawableRes", "size"],
     requireAll = false)
+@JvmOverloads
 fun ImageView.loadImage(
     url: String?,
     isAlwaysLoadImage: Boolean? = null,

@@ -1,5 +1,7 @@
 package kr.solvavik.abouthere.common.ui_compose.custom.review
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -10,6 +12,10 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -345,5 +351,32 @@ private fun ReviewRatingViewSlot(
         ratingCountArea?.invoke(this)
 
         lookReviewArea?.invoke(this)
+    }
+}
+
+/**
+ * The rating views for layouts: the binding sets type, rating and the counts, and the view shows
+ * the composable of that type.
+ */
+class GCReviewRatingView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : AbstractComposeView(context, attrs, defStyle) {
+
+    enum class GCReviewRatingViewType { SellerCard, PdpAtf, PdpBtf }
+
+    var type by mutableStateOf(GCReviewRatingViewType.SellerCard)
+    var rating by mutableStateOf<Double?>(null)
+    var ratingCount by mutableStateOf<Int?>(null)
+    var reviewCount by mutableStateOf<Int?>(null)
+
+    @Composable
+    override fun Content() {
+        GCTheme {
+            when (type) {
+                GCReviewRatingViewType.SellerCard -> SellerCardReviewRatingView(rating = rating, ratingCount = ratingCount)
+                GCReviewRatingViewType.PdpAtf -> PdpAtfReviewRatingView(rating = rating, ratingCount = ratingCount, reviewCount = reviewCount)
+                GCReviewRatingViewType.PdpBtf -> PdpBtfReviewRatingView(rating = rating, ratingCount = ratingCount, reviewCount = reviewCount)
+            }
+        }
     }
 }

@@ -16,9 +16,9 @@ object ThemeMapper {
         // The icon is chosen only by the item id through ResUtils.
         return this.items.map { item ->
             ThemeItemUiData(
-                icon = ResUtils.getIconRes(item.id),
+                themeIcon = ResUtils.getIconRes(item.id),
                 title = item.name.orEmpty(),
-                images = item.images?.toImmutableList() ?: persistentListOf()
+                themeImages = item.images?.toImmutableList() ?: persistentListOf()
             )
         }
     }

@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.domestic.presentation.mapper.result
 
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.base.extension.isNullBoolean
+import kr.solvavik.abouthere.base.model.external.data.sellercard.Group
 import kr.solvavik.abouthere.base.model.external.response.convertYDSUiData
 import kr.solvavik.abouthere.base.model.ui.SellerCardUiData
 import kr.solvavik.abouthere.domestic.domain.model.DomesticSearchResultDto
@@ -18,7 +19,7 @@ object CategorySearchResultMapper {
      */
     fun DomesticSearchResultDto.toPresentation(
         sortPosition: Int,
-        logEvent: ((TagCode, Int) -> Unit)? = null
+        logEvent: ((TagCode?, Int?) -> Unit)? = null
     ): CategorySearchResultUiData {
         // The when has no else branch, so adding a new DomesticSearchResultDto subtype will not
         // compile until it gets a mapper here.
@@ -62,7 +63,7 @@ object CategorySearchResultMapper {
     ): CategorySearchResultUiData {
         return CategorySearchResultUiData.Banner(
             key = uiData.key,
-            data = uiData.banner,
+            banner = uiData.banner,
             imageRatio = uiData.ratio
         )
     }
@@ -81,7 +82,7 @@ object CategorySearchResultMapper {
     ): CategorySearchResultUiData {
         return CategorySearchResultUiData.Banners(
             key = uiData.key,
-            data = SellerCardUiData.Banners(
+            item = SellerCardUiData.Banners(
                 banners = uiData.banners,
                 ratio = uiData.ratio,
                 isAuto = uiData.isAuto
@@ -102,18 +103,21 @@ object CategorySearchResultMapper {
         return CategorySearchResultUiData.Group(
             key = uiData.key,
             title = uiData.item?.title,
-            description = uiData.item?.detail,
+            detail = uiData.item?.detail,
             sort = uiData.item?.sort,
-            type = CategorySearchResultUiData.Group.Type.getValueToType(uiData.item?.type?.name),
-            isAdScore = uiData.item?.advertise,
+            type = Group.Type.getValueToType(uiData.item?.type?.name),
+            isAdvertise = uiData.item?.advertise,
             score = uiData.item?.adScore,
-            membership = uiData.item?.membership,
-            isDescription = uiData.item?.detail?.isNotBlank(),
+            membershipGrade = uiData.item?.membership,
+            isDetail = uiData.item?.detail?.isNotBlank(),
             isDark = uiData.item?.advertise.isNullBoolean(),
             showDivider = sortPosition != 0,
             isSort = uiData.isSort,
             isNearby = uiData.isNearby,
-            isCircleRadius = true
+            isCircleRadius = true,
+            isNew = uiData.isNew,
+            isTopBackground = uiData.isTopBackground,
+            isBackgroundPrimary = uiData.isBackgroundPrimary
         )
     }
 
@@ -122,9 +126,9 @@ object CategorySearchResultMapper {
     ): CategorySearchResultUiData {
         return CategorySearchResultUiData.ListEmptyUiData(
             key = uiData.key,
-            data = ListEmpty(
+            item = ListEmpty(
                 title = uiData.empty.title,
-                content = uiData.empty.content,
+                description = uiData.empty.content,
                 keyword = uiData.empty.keyword
             )
         )
@@ -137,14 +141,14 @@ object CategorySearchResultMapper {
         // empty fields.
         return CategorySearchResultUiData.PlaceYDS(
             key = uiData.key,
-            countryId = uiData.item?.meta?.id,
-            categoryId = uiData.item?.meta?.category,
+            placeId = uiData.item?.meta?.id,
+            category = uiData.item?.meta?.category,
             listPosition = uiData.item?.index,
             title = uiData.item?.meta?.name,
             isBlack = uiData.item?.meta?.isBlack,
             discountPrice = uiData.item?.room?.stay?.price?.discountPrice,
             strikePrice = uiData.item?.room?.stay?.price?.strikePrice,
-            data = uiData.item?.convertYDSUiData()
+            ydsSellerCardUiData = uiData.item?.convertYDSUiData()
         ).apply {
             // Favourite state, report data and GTM events are mutable on the UI model, so they are
             // set after construction instead of passed in.

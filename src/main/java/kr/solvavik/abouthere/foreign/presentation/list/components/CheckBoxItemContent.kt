@@ -36,9 +36,9 @@ internal class CheckBoxItemContent(
                 top = 12.dp, end = 8.dp, bottom = 14.dp
             ),
             size = ControlsSize.CheckBox.Large,
-            isChecked = uiData?.checkedItems?.contains(code) == true,
-            titleContent = CheckBoxItemLabel(code = code),
-            onCheck = remember(onCheckItem, code) {
+            checked = uiData?.checkedItems?.contains(code) == true,
+            endContents = CheckBoxItemLabel(code = code),
+            onCheckChanged = remember(onCheckItem, code) {
                 // Remembered per handler and code so recomposition reuses the callback instead of
                 // creating a new one each time.
                 CheckBoxItemOnCheck(onCheckItem, code)

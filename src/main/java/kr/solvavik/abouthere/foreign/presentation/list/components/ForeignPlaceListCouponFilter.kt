@@ -68,9 +68,9 @@ fun ForeignPlaceListCouponFilter(
         )
 
         Switch(
-            isChecked = uiData.isChecked == true,
+            checked = uiData.isChecked == true,
             size = ControlsSize.Switch.Large,
-            onCheck = onCheck,
+            onCheckChanged = onCheck,
         )
     }
 }

@@ -551,7 +551,7 @@ private fun HeaderArea(
 }
 
 @Composable
-private fun CheckIconItem(
+internal fun CheckIconItem(
     modifier: Modifier = Modifier,
     text: String?,
     isChecked: Boolean?,

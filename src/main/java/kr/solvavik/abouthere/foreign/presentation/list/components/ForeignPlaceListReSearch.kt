@@ -205,7 +205,7 @@ private fun PreviewForeignPlaceListReSearch() {
  * shown as empty and overflow is cut with an ellipsis.
  */
 @Composable
-private fun SearchInfoItem(
+internal fun SearchInfoItem(
     modifier: Modifier = Modifier,
     leftIconResId: Int?,
     text: String?,

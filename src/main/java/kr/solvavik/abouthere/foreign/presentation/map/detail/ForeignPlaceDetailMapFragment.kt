@@ -10,8 +10,8 @@ import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
 
 @AndroidEntryPoint
 internal class ForeignPlaceDetailMapFragment :
-    BaseFragment<ForeignPlaceDetailMapContract.UiEvent, ForeignPlaceDetailMapContract.UiState, ForeignPlaceDetailMapContract.UiEffect, ForeignPlaceDetailMapViewModel>(
-        delegate = ComposeFragmentDelegate()
+    Hilt_ForeignPlaceDetailMapFragment<ForeignPlaceDetailMapContract.UiEvent, ForeignPlaceDetailMapContract.UiState, ForeignPlaceDetailMapContract.UiEffect, ForeignPlaceDetailMapViewModel>(
+        ComposeFragmentDelegate()
     ) {
 
     companion object {
@@ -35,8 +35,8 @@ internal class ForeignPlaceDetailMapFragment :
         ForeignPlaceDetailMapScreen(
             state = viewModel.state.collectAsStateWithLifecycle().value,
             setEventReceiver = {
-                setTopNavigationBack { viewModel.onClickTopNavigationBack() }
-                setRoomSelectButton { viewModel.onClickRoomSelectButton() }
+                topNavigationBack = { viewModel.onClickTopNavigationBack() }
+                roomSelectButton = { viewModel.onClickRoomSelectButton() }
             }
         )
     }

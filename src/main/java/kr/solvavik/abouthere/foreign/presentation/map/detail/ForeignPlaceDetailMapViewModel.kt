@@ -72,7 +72,7 @@ internal class ForeignPlaceDetailMapViewModel @Inject constructor(
                 data.toastMessageRes?.let {
                     postEvent(ForeignPlaceDetailMapContract.UiEvent.UpdateToast(
                         ToastViewUiData(
-                        it.stringResource(),
+                        stringResource(it),
                         3000
                     )
                     ))
@@ -82,7 +82,7 @@ internal class ForeignPlaceDetailMapViewModel @Inject constructor(
         }.launchIn(viewModelScope)
 
         // This is posted right away in init, without waiting for the map data to load.
-        postEvent(ForeignPlaceDetailMapContract.UiEvent.UpdateRoomSelectButton(ForeignPlaceDetailMapUiData.RoomSelectButton(isShowRoomSelectButton = isShowRoomSelectButton)))
+        postEvent(ForeignPlaceDetailMapContract.UiEvent.UpdateRoomSelectButton(ForeignPlaceDetailMapUiData.RoomSelectButton(isShow = isShowRoomSelectButton)))
     }
 
     // Reads the stored entity, decrypts it and parses the JSON into map data

@@ -25,7 +25,7 @@ import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
  * 해외 지도 숙소 리스트
  */
 @AndroidEntryPoint
-class ForeignPlaceListMapFragment : HiltComposeFragment<ForeignPlaceListMapContract.UiEvent, ForeignPlaceListMapContract.UiState, ForeignPlaceListMapContract.UiEffect, ForeignPlaceListMapViewModel>(ComposeFragmentDelegate()) {
+class ForeignPlaceListMapFragment : Hilt_ForeignPlaceListMapFragment<ForeignPlaceListMapContract.UiEvent, ForeignPlaceListMapContract.UiState, ForeignPlaceListMapContract.UiEffect, ForeignPlaceListMapViewModel>(ComposeFragmentDelegate()) {
 
     /**
      * Marker count limit and default zoom for the map screen.

@@ -27,7 +27,7 @@ class EatDealListAdapter(
     }
 
     override fun getItemLayoutRes(position: Int): Int =
-        getItemOrNull(position)?.getLayoutRes() ?: 0
+        getItemOrNull(position)?.layoutRes ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<EatDealUiData> {
         val viewHolder = super.onCreateViewHolder(parent, viewType)
@@ -95,8 +95,8 @@ class EatDealListAdapter(
             HorizontalDividerItemDecoration(
                 binding.root.context,
                 true,
-                paddingStart = 14.toDp(),
-                drawableId = kr.solvavik.abouthere.common.ui.R.drawable.line_divider_nd16
+                padding = 14.toDp(),
+                lineDrawableRes = kr.solvavik.abouthere.common.ui.R.drawable.line_divider_nd16
             )
         )
 

@@ -117,9 +117,9 @@ class EatDealListFragment : Hilt_EatDealListFragment() {
         with(binding.rvEatDeal) {
             addItemDecoration(
                 SimpleDividerItemDecoration(
-                    context = requireContext(),
-                    leftPadding = 20.toDp(),
-                    types = arrayListOf(0)
+                    requireContext(),
+                    20.toDp(),
+                    arrayListOf(0)
                 )
             )
             adapter = EatDealListAdapter(object : EatDealListAdapter.OnItemClickListener {
@@ -127,8 +127,8 @@ class EatDealListFragment : Hilt_EatDealListFragment() {
                     analyticsManager.onClick(
                         MangoEatDeal.ClickEatDealItem(
                             index = position,
-                            item = item,
-                            sort = viewModel.selectedSortCode?.code ?: ""
+                            data = item,
+                            sortCode = viewModel.selectedSortCode?.code ?: ""
                         )
                     )
 
@@ -142,7 +142,7 @@ class EatDealListFragment : Hilt_EatDealListFragment() {
                     // Cleared before fetching with the new sort, so results for the new sort are
                     // not appended to the old list.
                     viewModel.clearList()
-                    viewModel.getEatDealBridge(sort = item.sortCode)
+                    viewModel.getEatDealBridge(selectedSortCode = item.sortCode)
                 }
             })
 

@@ -100,7 +100,7 @@ class EatDealListViewModel @Inject constructor(
         // sort filter row, if one has already been built, is published, and nothing is added to
         // cachedItems.
         if(page == 1 && (eatDealsRes.products?.items == null || eatDealsRes.products?.items?.size == 0)) {
-            uiState.value = UiState.Empty("")
+            uiState.setValue(UiState.Empty(""))
             sortFilterData?.let {
                 items.add(it)
             }
@@ -116,7 +116,7 @@ class EatDealListViewModel @Inject constructor(
                 if(sortFilterData == null) {
                     val sortDatas = mutableListOf<SortFilterUiData>()
                     sorts.forEachIndexed { index, sortCode ->
-                        val uiData = convertUiData(sortCode)
+                        val uiData = sortCode.convertUiData()
                         if(index == 0) {
                             selectedSortCode = uiData.sortCode
                             uiData.toggle()
@@ -162,10 +162,10 @@ class EatDealListViewModel @Inject constructor(
         viewModelIn(
             repository.getEatDealList(
                 page = page + 1,
-                limit = 20,
-                requestType = false,
+                listSize = 20,
+                isCategory = false,
                 areaUid = areaId,
-                orderCode = code?.code
+                sortCode = code?.code
             ),
             createResponseHandler()
         )
@@ -178,7 +178,7 @@ class EatDealListViewModel @Inject constructor(
                 20,
                 false,
                 location,
-                orderCode = code?.code
+                sortCode = code?.code
             ),
             createResponseHandler()
         )
@@ -195,16 +195,16 @@ class EatDealListViewModel @Inject constructor(
      * Progress maps to Loading and success maps to Success before the response is handled. Errors
      * only go through bindingDelegate and do not change uiState here.
      */
-    fun createResponseHandler() : (GcResultState<EatDealsRes>) -> Unit {
+    fun createResponseHandler() : GcResultState<EatDealsRes>.(GcResultState<EatDealsRes>) -> Unit {
         return { state ->
             state.setProgress {
-                uiState.value = UiState.Loading(it)
+                uiState.setValue(UiState.Loading(it))
             }
             state.setOnError {
                 bindingDelegate.getErrorUiFlowData(it)
             }
             state.setOnSuccess {
-                uiState.value = UiState.Success
+                uiState.setValue(UiState.Success)
                 handleResponse(it)
             }
         }

@@ -53,7 +53,7 @@ class MagazineListAdapter(
                 override fun getItemLayoutRes(position: Int): Int =
                     R.layout.list_item_keyword
 
-                override fun setData(data: MutableList<KeywordUiData>?) {
+                override fun setData(data: List<KeywordUiData>?) {
                     super.setData(data)
 
                     // Takes the last checked item as the selection; if none is checked,

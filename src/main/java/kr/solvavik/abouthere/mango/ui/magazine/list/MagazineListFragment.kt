@@ -158,7 +158,7 @@ class MagazineListFragment : Hilt_MagazineListFragment() {
                     GCWebNavigation.startCommonWebPage(
                         it,
                         WebRandingModel(
-                            WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.DEFAULT),
+                            WebviewTitleUiData(type = WebviewTitleUiData.TitleType.DEFAULT),
                             item.magazineDetailUrl
                         )
                     )

@@ -51,7 +51,7 @@ class MagazineListViewModel @Inject constructor(
 
     private val typeLocation = locationManager.getTypeLocation(LocationType.Mango)
 
-    private val responseHandler: GcResultState<MagazinesRes>.() -> Unit = {
+    private val responseHandler: GcResultState<MagazinesRes>.(GcResultState<MagazinesRes>) -> Unit = {
         setProgress {
             uiState.setValue(UiState.Loading(it))
         }
@@ -175,9 +175,9 @@ class MagazineListViewModel @Inject constructor(
     fun requestMagazinesByArea(areaId: Int, magazineType: MagazineType = getMagazineType(), keyword: Keyword? = selectedKeyword) {
         val magazinesPageRequest = repository.getMagazinesList(
             page = page + 1,
-            limit = 10,
+            listSize = 10,
             magazineType = magazineType.code,
-            areaId = areaId,
+            areaUid = areaId,
             keywordUid = keyword?.keywordUid
         )
 
@@ -187,7 +187,7 @@ class MagazineListViewModel @Inject constructor(
     fun requestMagazinesByLocation(location: Location? = null, magazineType: MagazineType = getMagazineType(), keyword: Keyword? = selectedKeyword) {
         val magazinesPageRequest = repository.getMagazinesList(
             page = page + 1,
-            limit = 10,
+            listSize = 10,
             magazineType = magazineType.code,
             location = location,
             keywordUid = keyword?.keywordUid

@@ -25,7 +25,7 @@ class RestaurantListAdapter(
     fun hasSortHeader() = itemList.any{ it is RestaurantUiData.SortFilter }
 
     private fun initSortView(binding: ListItemSortHeaderBinding) {
-        binding.cvSort.setClickListener {
+        binding.cvSort.clickListener = {
             onClickListener?.onSortClick()
         }
     }

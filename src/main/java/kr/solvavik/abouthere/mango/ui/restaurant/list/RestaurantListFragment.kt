@@ -186,15 +186,15 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
             this.layoutManager = gridLayoutManager
             this.addItemDecoration(
                 GridSpacingItemDecoration(
-                    space = 10.toDp(),
-                    includeEdge = false,
-                    includeHeader = false
+                    10.toDp(),
+                    false,
+                    false
                 )
             )
 
             this.adapter =
                 RestaurantListAdapter(
-                    onItemClickListener =
+                    onClickListener =
                     object : RestaurantListAdapter.OnItemClickListener {
                         override fun onProductClick(
                             position: Int,
@@ -202,10 +202,10 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
                         ) {
                             analyticsManager.onClick(
                                 MangoRestaurant.ClickRestaurantItem(
-                                    restaurant = item,
-                                    position = position,
-                                    category = viewModel.category?.categoryName ?: "",
-                                    sortType = viewModel.sorts?.get(viewModel.sortPosition)?.code ?: ""
+                                    data = item,
+                                    index = position,
+                                    categoryName = viewModel.category?.categoryName ?: "",
+                                    sort = viewModel.sorts?.get(viewModel.sortPosition)?.code ?: ""
                                 )
                             )
                             // The click is logged even when the fragment is detached and no page
@@ -214,9 +214,9 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
                                 GCWebNavigation.startCommonWebPage(
                                     it,
                                     WebRandingModel(
-                                        titleVisible = WebviewTitleUiData(
+                                        title = WebviewTitleUiData(
                                             title = item.mangoRestaurantName,
-                                            titleType = WebviewTitleUiData.TitleType.DEFAULT
+                                            type = WebviewTitleUiData.TitleType.DEFAULT
                                         ),
                                         url = item.restaurantDetailUrl
                                     )
@@ -229,19 +229,19 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
                                 MangoRestaurant.ClickSort
                             )
                             SortBottomSheetDialog(
-                                items = viewModel.sorts?.filter { it.label != null }?.map { sort ->
+                                _itemList = viewModel.sorts?.filter { it.label != null }?.map { sort ->
                                     SortBottomSheetItemUiData(
                                         title = sort.label ?: "",
-                                        modelCode = null
+                                        membershipGrade = null
                                     )
                                 },
                                 selectedPosition = viewModel.sortPosition
                             ).apply {
-                                setAction { position ->
-                                    if (viewModel.sortPosition != position) {
-                                        viewModel.sortPosition = position
-                                        viewModel.clearList()
-                                        viewModel.getRestaurantBridge()
+                                action = { position ->
+                                    if (this@RestaurantListFragment.viewModel.sortPosition != position) {
+                                        this@RestaurantListFragment.viewModel.sortPosition = position
+                                        this@RestaurantListFragment.viewModel.clearList()
+                                        this@RestaurantListFragment.viewModel.getRestaurantBridge()
                                     }
                                 }
                             }.show(childFragmentManager, null)

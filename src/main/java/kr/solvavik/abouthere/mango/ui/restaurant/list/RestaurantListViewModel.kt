@@ -28,7 +28,7 @@ class RestaurantListViewModel @Inject constructor(
 
 
     private val bindingDelegate by lazy { BaseViewModelDelegate() }
-    override fun getBindingDelegate(): BaseViewModelDelegate = bindingDelegate
+    fun getBindingDelegate(): BaseViewModelDelegate = bindingDelegate
 
     val uiFlow: BaseUiFlow<BaseUiFlowData> = BaseUiFlow(viewModelScope)
     val uiState = BaseUiState()
@@ -55,7 +55,7 @@ class RestaurantListViewModel @Inject constructor(
         getRestaurantBridge(areaUid)
     }
 
-    private fun responseHandler(): (resultState: GcResultState<RestaurantsRes>) -> Unit = {
+    private fun responseHandler(): GcResultState<RestaurantsRes>.(resultState: GcResultState<RestaurantsRes>) -> Unit = {
         it.progress = {
             uiState.setValue(UiState.Loading(it))
         }
@@ -114,7 +114,7 @@ class RestaurantListViewModel @Inject constructor(
             sorts?.getOrNull(sortPosition)?.let {sortCode ->
                 val sotFilterUidData = SortUiData(sortCode)
                 // A null label shows as an empty name rather than failing.
-                sotFilterUidData.name = sortCode.label ?: ""
+                sotFilterUidData.setName(sortCode.label ?: "")
                 RestaurantUiData.SortFilter(sotFilterUidData).apply {
                     sortFilter = this
                     items.add(this)
@@ -138,12 +138,12 @@ class RestaurantListViewModel @Inject constructor(
      * detected wrongly.
      */
     private fun loadByArea(areaUid: Int, category:  RestaurantsRes.Filter.Category? = this.category, sorts :List<RestaurantsRes.Filter.SortCode>? = this.sorts, locationType : String? = this.locationType) = viewModelIn(
-        repository.getRestaurantList(page = page + 1, limit = 20, isAreaUid = false, areaUid = areaUid, categoryUid = category?.categoryUid, sortCode = sorts?.getOrNull(sortPosition)?.code, locationType = locationType),
+        repository.getRestaurantList(page = page + 1, listSize = 20, isCategory = false, areaUid = areaUid, categoryUid = category?.categoryUid, sortCode = sorts?.getOrNull(sortPosition)?.code, locationType = locationType),
         responseHandler())
 
     private fun loadByLocation(location: Location? = this.location, category: RestaurantsRes.Filter.Category? = this.category, sorts :List<RestaurantsRes.Filter.SortCode>? = this.sorts, locationType : String? = this.locationType) =
         viewModelIn(
-            repository.getRestaurantList(page = page + 1, limit = 20, isAreaUid = false, location = location, categoryUid = category?.categoryUid, sortCode = sorts?.getOrNull(sortPosition)?.code, locationType = locationType),
+            repository.getRestaurantList(page = page + 1, listSize = 20, isCategory = false, location = location, categoryUid = category?.categoryUid, sortCode = sorts?.getOrNull(sortPosition)?.code, locationType = locationType),
             responseHandler())
 
     /**

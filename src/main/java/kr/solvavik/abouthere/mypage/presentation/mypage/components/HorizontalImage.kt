@@ -49,8 +49,8 @@ internal fun HorizontalImage(
                     }
                 }
             ),
-        data = image.value,
-        ratio = image.imageRatio?.let {
+        url = image.value,
+        imageRatio = image.imageRatio?.let {
             // Without an imageRatio no ratio is passed, leaving sizing to YDSImage.
             YDSImageRatio.Custom(it.toImageRatio(1f))
         },

@@ -10,8 +10,8 @@ import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentUiData
 val menuCustomCenterLambda = @Composable {
     MenuCustomCenter(
         MyPageComponentUiData.MenuCustomCenter(
-            title = "예약내역",
-            subTitle = "오전9시~새벽3시",
+            textValue = "예약내역",
+            badge = "오전9시~새벽3시",
         )
 
     )

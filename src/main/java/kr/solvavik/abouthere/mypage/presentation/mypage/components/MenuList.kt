@@ -57,8 +57,8 @@ fun MenuList(
             // The dot is aligned TopEnd of the text's own bounds, and the 6dp end padding on the
             // text leaves room for it.
             DotBadge(
-                alignment = Alignment.TopEnd,
-                visible = list.bullet
+                badgePosition = Alignment.TopEnd,
+                isShowBadge = list.bullet
             ) {
                 // Ellipsis only takes effect because softWrap is false and maxLines is 1, so a
                 // long label is cut to one line inside the fixed 51dp row instead of wrapping and
@@ -93,8 +93,8 @@ fun MenuListPreview() {
     GCTheme {
         MenuList(
             MyPageComponentUiData.MenuList(
-                line = "1",
-                title = "공지사항"
+                componentId = 1,
+                value = "공지사항"
             )
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
-import kr.solvavik.abouthere.common.yds.foundation.Nl100
+import kr.solvavik.abouthere.common.yds.foundation.nl100
 import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentUiData
 
 /**
@@ -22,7 +22,7 @@ val menuListLambda = @Composable {
     GCTheme {
         Column(
             modifier = Modifier
-                .background(Nl100)
+                .background(nl100)
                 .fillMaxSize()
                 .padding(5.dp),
             verticalArrangement = Arrangement.spacedBy(3.dp)
@@ -31,14 +31,14 @@ val menuListLambda = @Composable {
             // rather than a constructor argument.
             MenuList(
                 MyPageComponentUiData.MenuList(
-                    title = "예약내역"
+                    value = "예약내역"
                 ).apply {
                     this.bullet = false
                 }
             )
             MenuList(
                 MyPageComponentUiData.MenuList(
-                    title = "예약내역"
+                    value = "예약내역"
                 ).apply {
                     this.bullet = true
                 }
@@ -47,14 +47,14 @@ val menuListLambda = @Composable {
             // row width.
             MenuList(
                 MyPageComponentUiData.MenuList(
-                    title = "예약내역예약내역예약내역예약내역예약내역예약내역예약내역"
+                    value = "예약내역예약내역예약내역예약내역예약내역예약내역예약내역"
                 ).apply {
                     this.bullet = false
                 }
             )
             MenuList(
                 MyPageComponentUiData.MenuList(
-                    title = "예약내역예약내역예약내역예약내역예약내역예약내역예약내역"
+                    value = "예약내역예약내역예약내역예약내역예약내역예약내역예약내역"
                 ).apply {
                     this.bullet = true
                 }

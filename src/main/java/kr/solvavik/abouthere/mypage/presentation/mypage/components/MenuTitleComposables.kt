@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentUiData
 val menuTitleLambda = @Composable {
     MenuTitle(
         MyPageComponentUiData.MenuTitle(
-            title = "예약내역"
+            value = "예약내역"
         )
     )
 }

@@ -41,7 +41,7 @@ fun NonMember(
             text = member.title ?: ""
             ,
             size = ButtonSize.Box.Large,
-            colors = ButtonColor.Box.Primary,
+            color = ButtonColor.Box.Primary,
             onClick = {
                 member?.let {
                     // The click passes the NonMember data itself, so the handler receives the

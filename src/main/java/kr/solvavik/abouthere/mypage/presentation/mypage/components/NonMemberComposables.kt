@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentUiData
 val nonMemberLambda = @Composable {
     NonMember(
         MyPageComponentUiData.NonMember(
-            text = "회원가입 / 로그인"
+            title = "회원가입 / 로그인"
         )
     )
 }

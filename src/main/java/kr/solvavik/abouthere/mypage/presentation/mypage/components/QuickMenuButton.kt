@@ -45,10 +45,10 @@ fun QuickMenuButton(
     ) {
 
         BadgeWithIcon(
-            text = button.count.toString(),
-            iconData = CoilData(button.value),
-            iconSize = 24,
-            isCounted = button.count > 0
+            number = button.count.toString(),
+            data = CoilData(button.value),
+            imageSize = 24,
+            isShowBadge = button.count > 0
         )
 
         Text(

@@ -10,9 +10,9 @@ import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentUiData
 val quickMenuButtonLambda = @Composable {
     QuickMenuButton(
         MyPageComponentUiData.QuickMenuButton(
-            title = "최근본상품"
+            text = "최근본상품"
         ).apply {
-            count = 3
+            setCount(3)
         }
     )
 }

@@ -109,9 +109,8 @@ fun ReservationDetailsPreview() {
     GCTheme {
         ReservationDetails(
             details = MyPageComponentUiData.MenuReservationDetails(
-                value = "예약내역",
-                count = 2
-            )
+                value = "예약내역"
+            ).apply { setCount(2) }
         )
     }
 }

@@ -10,9 +10,9 @@ import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentUiData
 val reservationDetailsLambda = @Composable {
     ReservationDetails(
         MyPageComponentUiData.MenuReservationDetails(
-            title = "예약내역"
+            value = "예약내역"
         ).apply {
-            count = 1
+            setCount(1)
         }
     )
 }

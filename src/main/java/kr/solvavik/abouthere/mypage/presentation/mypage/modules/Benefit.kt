@@ -83,8 +83,8 @@ internal fun RowScope.HorizontalItem(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     DotBadge(
-                        alignment = Alignment.TopEnd,
-                        visible = bullet == true,
+                        badgePosition = Alignment.TopEnd,
+                        isShowBadge = bullet == true,
                     ) {
                         Text(
                             modifier = Modifier
@@ -143,8 +143,8 @@ private fun RowScope.VerticalItem(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     DotBadge(
-                        alignment = Alignment.TopEnd,
-                        visible = bullet == true,
+                        badgePosition = Alignment.TopEnd,
+                        isShowBadge = bullet == true,
                     ) {
                         Text(
                             modifier = Modifier

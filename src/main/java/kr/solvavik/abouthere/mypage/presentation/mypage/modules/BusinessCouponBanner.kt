@@ -93,10 +93,10 @@ internal fun BusinessCouponBanner(
                 // row shows only its background and, when issuable, the icon.
                 banner.title?.takeUnless { it.isBlank() }?.let { title ->
                     HtmlText(
-                        html = title,
-                        textColor = textColor,
-                        fontStyle = R.style.font_brand_12,
-                        textAlignment = Gravity.CENTER
+                        text = title,
+                        color = textColor,
+                        fontRes = R.style.font_brand_12,
+                        gravity = Gravity.CENTER
                     )
                 }
                 // Subtitle colour stays fixed at nd24 and does not follow textColor, so it looks

@@ -28,9 +28,9 @@ object ComposableSingletonsBenefit {
             Benefit(
                 benefit = MyPageModuleUiData.Benefit(
                     point = "1,000,000,000",
-                    expiredPointVisible = true,
-                    couponCount = "9,999장",
-                    pointRenewVisible = true,
+                    pointBullet = true,
+                    coupon = "9,999장",
+                    couponBullet = true,
                 ),
             )
 
@@ -39,9 +39,9 @@ object ComposableSingletonsBenefit {
             Benefit(
                 benefit = MyPageModuleUiData.Benefit(
                     point = "0P",
-                    expiredPointVisible = true,
-                    couponCount = "9,999장",
-                    pointRenewVisible = true,
+                    pointBullet = true,
+                    coupon = "9,999장",
+                    couponBullet = true,
                 ),
             )
 
@@ -55,19 +55,19 @@ object ComposableSingletonsBenefit {
             Benefit(
                 benefit = MyPageModuleUiData.Benefit(
                     point = "1,000원",
-                    expiredPointVisible = true,
-                    couponCount = "9,999장",
-                    pointRenewVisible = true,
-                    nextGradeBenefit = "1,000,000,000원",
-                    nextGradeBenefitVisible = true,
-                    promoted = true,
+                    pointBullet = true,
+                    coupon = "9,999장",
+                    couponBullet = true,
+                    biz = "1,000,000,000원",
+                    bizBullet = true,
+                    isBiz = true,
                 ),
             )
 
             // Only promoted is set, so the promoted layout is shown with default values elsewhere.
             Benefit(
                 benefit = MyPageModuleUiData.Benefit(
-                    promoted = true,
+                    isBiz = true,
                 ),
             )
         }

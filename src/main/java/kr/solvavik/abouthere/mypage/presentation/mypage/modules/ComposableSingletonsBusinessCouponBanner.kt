@@ -9,7 +9,7 @@ object ComposableSingletonsBusinessCouponBanner {
      * constructor parameters.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        BusinessCouponBanner(couponBanner = MyPageModuleUiData.BusinessCouponBanner(
+        BusinessCouponBanner(banner = MyPageModuleUiData.BusinessCouponBanner(
             true,
             "기업회원 단독 할인쿠폰 받기",
             "쿠폰 사용 후 다시 받으실 수 있습니다.",

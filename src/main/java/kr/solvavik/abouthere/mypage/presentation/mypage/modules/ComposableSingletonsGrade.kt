@@ -35,28 +35,28 @@ object ComposableSingletonsGrade {
                 Text("${it.name} 등급 Grade")
                 // Short deadline text, with have 2 of total 5.
                 Grade(
-                    grade = MyPageModuleUiData.ProfileGrade(
-                        grade = it,
-                        have = 2,
-                        total = 5,
-                        gradeDeadline = "3번 더 이용하면",
-                        gradeDeadlineMaxLength = "3번 더 이용하면 다음 등급 혜택 시작!",
-                        message = "",
-                        messageUrl = null,
+                    profileGrade = MyPageModuleUiData.ProfileGrade(
+                        membershipGrade = it,
+                        recentTwoYearsStampsCount = 2,
+                        requiredStampsCountForUpgrade = 5,
+                        newBenefitCommentBoldArea = "3번 더 이용하면",
+                        newBenefitComment = "3번 더 이용하면 다음 등급 혜택 시작!",
+                        userGradeDuration = "",
+                        benefitScheme = null,
                     )
                 )
 
                 // Same data, but the max-length text repeats three times to test wrapping or
                 // truncation of overlong text.
                 Grade(
-                    grade = MyPageModuleUiData.ProfileGrade(
-                        grade = it,
-                        have = 2,
-                        total = 5,
-                        gradeDeadline = "3번 더 이용하면",
-                        gradeDeadlineMaxLength = "3번 더 이용하면 다음 등급 혜택 시작 3번 더 이용하면 다음 등급 혜택 시작 3번 더 이용하면 다음 등급 혜택 시작",
-                        message = "",
-                        messageUrl = null,
+                    profileGrade = MyPageModuleUiData.ProfileGrade(
+                        membershipGrade = it,
+                        recentTwoYearsStampsCount = 2,
+                        requiredStampsCountForUpgrade = 5,
+                        newBenefitCommentBoldArea = "3번 더 이용하면",
+                        newBenefitComment = "3번 더 이용하면 다음 등급 혜택 시작 3번 더 이용하면 다음 등급 혜택 시작 3번 더 이용하면 다음 등급 혜택 시작",
+                        userGradeDuration = "",
+                        benefitScheme = null,
                     )
                 )
             }

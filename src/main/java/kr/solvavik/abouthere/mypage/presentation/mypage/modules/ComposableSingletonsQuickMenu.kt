@@ -29,15 +29,15 @@ internal val lambda1: @Composable () -> Unit = {
         // sample with fewer items than the limit, or more. The nl100 box behind it fills the whole
         // preview area so the menu shows against that background.
         QuickMenu(
-            item = MyPageModuleUiData.QuickMenu(
-                data = MyPageModuleUiData.Horizontal(
-                    itemList = persistentListOf(
+            menu = MyPageModuleUiData.QuickMenu(
+                horizontal = MyPageModuleUiData.Horizontal(
+                    components = persistentListOf(
                         MyPageComponentUiData.QuickMenuButton(text = "button1"),
                         MyPageComponentUiData.QuickMenuButton(text = "button2"),
                         MyPageComponentUiData.QuickMenuButton(text = "button3"),
                         MyPageComponentUiData.QuickMenuButton(text = "button3"),
                     ),
-                    itemMaxCount = 4,
+                    colSize = 4,
                 ),
             ),
         )

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.persistentListOf
 
 import kr.solvavik.abouthere.common.ui_compose.model.MembershipGrade
-import kr.solvavik.abouthere.common.ui_compose.model.getMembershipAltColor
+import kr.solvavik.abouthere.common.ui_compose.model.membershipAltColor
 import kr.solvavik.abouthere.common.ui_compose.model.getMembershipIconRes
 import kr.solvavik.abouthere.common.yds.components.button.BoxButton
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
@@ -104,7 +104,7 @@ fun Grade(
         modifier = Modifier
             .padding(horizontal = 20.dp)
             .background(
-                color = membershipGrade.getMembershipAltColor(),
+                color = membershipGrade.membershipAltColor,
                 shape = RoundedCornerShape(10.dp)
             )
             .fillMaxWidth()
@@ -189,15 +189,15 @@ fun Grade(
             BoxButton(
                 text = "혜택 보기",
                 size = ButtonSize.Box.Small,
-                colors = ButtonColor.Box.Custom(
+                color = ButtonColor.Box.Custom(
                     backgroundDisabled = supportRewardsBasicAlt,
-                    backgroundDefault = supportRewardsBasicAlt,
+                    backgroundEnabled = supportRewardsBasicAlt,
                     backgroundPressed = supportRewardsBasicAlt,
-                    contentDisabled = buttonDisabled,
-                    contentDefault = supportRewardsElite,
-                    contentPressed = supportRewardsElite,
-                    borderDefault = supportRewardsBasic,
-                    borderPressed = supportRewardsBasic
+                    backgroundLoading = supportRewardsBasicAlt,
+                    textDisabled = buttonDisabled,
+                    textEnabled = supportRewardsElite,
+                    outlineEnabled = supportRewardsBasic,
+                    outlineDisabled = supportRewardsBasic
                 ),
                 enabled = true,
                 onClick = {

@@ -66,7 +66,7 @@ fun Horizontal(
                 horizontalArrangement = Arrangement.Center,
             ) {
                 MyPageUiDataConverter(
-                    uiData = it,
+                    data = it,
                     onClick = onClick
                 )
             }
@@ -85,19 +85,19 @@ private fun HorizontalPreview() {
             // Every preview passes an empty list, so each call returns at the empty check and the
             // preview renders nothing.
             Horizontal(
-                horizontal = MyPageModuleUiData.Horizontal("", 2,persistentListOf())
+                horizontal = MyPageModuleUiData.Horizontal(persistentListOf(), 2)
             )
 
             Horizontal(
-                horizontal = MyPageModuleUiData.Horizontal("", 1,persistentListOf())
+                horizontal = MyPageModuleUiData.Horizontal(persistentListOf(), 1)
             )
 
             Horizontal(
-                horizontal = MyPageModuleUiData.Horizontal("",3,persistentListOf())
+                horizontal = MyPageModuleUiData.Horizontal(persistentListOf(), 3)
             )
 
             Horizontal(
-                horizontal = MyPageModuleUiData.Horizontal("",4,persistentListOf())
+                horizontal = MyPageModuleUiData.Horizontal(persistentListOf(), 4)
             )
 
         }

@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.mypage.presentation.mypage.modules
 
-import androidx.compose.foundation.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -105,8 +105,8 @@ fun Profile(
                     .fillMaxSize()
                     .aspectRatio(1f)
                     .clip(CircleShape),
-                model = title.profileImage,
-                error = {
+                url = title.profileImage,
+                customErrorImage = {
                     defaultProfileImage()
                 }
             )
@@ -239,13 +239,12 @@ fun profileBadge(holic: TripHolic? = null) {
     SymbolTag(
         text = holic.tripHolicText,
         style = SymbolTagStyle.Custom(
-            color = TagColor.MyPageTripHolic,
-            startPadding = 0.dp,
-            endPadding = 14.dp,
-            symbol = YDSDrawable.icn_yds_tripholic,
-            symbolSize = 14.dp,
+            tagColor = TagColor.MyPageTripHolic,
+            radius = 3.dp,
+            tagHeight = 20.dp,
+            symbolImageRes = YDSDrawable.icn_yds_tripholic,
+            symbolImageSize = 14.dp,
             textStyle = Caption2Bold(),
-            null
         )
     )
 }

@@ -33,7 +33,7 @@ internal fun QuickMenu(menu: MyPageModuleUiData.QuickMenu? = null, onClick: ((My
     ) {
         // Clicks are only forwarded; with a null onClick none are handled here.
         Horizontal(
-            modules = menu.horizontal,
+            horizontal = menu.horizontal,
             onClick = onClick
         )
         // 아래 그레이디언트 박스

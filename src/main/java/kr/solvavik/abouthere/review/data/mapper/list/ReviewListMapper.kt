@@ -25,9 +25,9 @@ object ReviewListMapper {
                 // Fixed ids keep these header rows stable across reloads for list diffing.
                 add(
                     ReviewListDto.PlaceRatingInfo(
-                        id = "PlaceRatingInfo",
+                        key = "PlaceRatingInfo",
                         rating = responseData.place.rating,
-                        ratingReviewCount = responseData.place.ratingReviewCount,
+                        ratingCount = responseData.place.ratingReviewCount,
                         categoryId = responseData.place.categoryId
                     )
                 )
@@ -35,11 +35,11 @@ object ReviewListMapper {
                 // Filter And Sorting
                 add(
                     ReviewListDto.FilterAndSorting(
-                        id = "FilterAndSorting",
+                        key = "FilterAndSorting",
                         reviewCount = responseData.place.serviceReviewCount,
-                        imgReviewCount = responseData.place.imageReviewCount,
-                        isImageReview = filter == "imageReview",
-                        selectedSort = sort
+                        imageReviewCount = responseData.place.imageReviewCount,
+                        isImageFilterChecked = filter == "imageReview",
+                        sortType = sort
                     )
                 )
             }
@@ -48,33 +48,33 @@ object ReviewListMapper {
             responseData.reviews.mapIndexed { index, data ->
                 add(
                     ReviewListDto.ReviewItem(
-                        id = StringBuilder("ReviewItem_")
+                        key = StringBuilder("ReviewItem_")
                             .append(data.reviewId)
                             .append("_")
                             .append(page * size + index)
                             .toString(),
-                        gtmReview = YC_AS.YC_AS_23(
-                            location = "리얼리뷰",
-                            serviceCategory = ServiceCode.getServiceCode(responseData.place.categoryId)?.name, // 대분류 상품명
-                            serviceSubCategory = null,
-                            goods = responseData.place.id.toString(), // 상품코드
+                        appearGtmEvent = YC_AS.YC_AS_23(
+                            title = "리얼리뷰",
+                            service = ServiceCode.getServiceCode(responseData.place.categoryId)?.name, // 대분류 상품명
+                            category = null,
+                            parentId = responseData.place.id.toString(), // 상품코드
                             reviewId = data.reviewId.toString(), // 리뷰ID
-                            rate = StringUtil.changeRatingByPolicy(responseData.place.rating.toDouble()), // 평점
-                            totalRate = responseData.place.ratingReviewCount.toString(), // 평점리뷰건수
-                            reviewOrder = "0",
-                            totalReview = data.writtenBy.reviewCount.toString(), // 전체리뷰건수
-                            revireImg = data.writtenBy.reviewImageCount.toString(), // 포토리뷰건수
-                            review = data.writtenBy.reviewPlaceCount.toString(), // 상품리뷰건수
-                            trip = data.writtenBy.isTripHolic.toUpperText(), // 트립홀릭 여부
-                            ratePoint = (data.rating / 2).toString(), // 리뷰 평점
-                            createDate = DateUtils.getTimeFromTimeStamp(data.createdAt.millis), // 작성일시
-                            imgCount = data.images.size.toString(), // 첨부 이미지 수
-                            reviewContent = data.content, // 리뷰 내용
-                            helpfulAll = data.recommendCount.toString(), // 리뷰 도움돼요 수
-                            helpfulCheck = data.isRecommended.toString().uppercase(), //리뷰 도움돼요 클릭 여부
-                            provider = data.supplierKey, // 공급처
+                            parentRate = StringUtil.changeRatingByPolicy(responseData.place.rating.toDouble()), // 평점
+                            parentReviewCount = responseData.place.ratingReviewCount.toString(), // 평점리뷰건수
+                            itemIndex = "0",
+                            reviewerReviewCount = data.writtenBy.reviewCount.toString(), // 전체리뷰건수
+                            reviewerPictureCount = data.writtenBy.reviewImageCount.toString(), // 포토리뷰건수
+                            reviewerPlaceCount = data.writtenBy.reviewPlaceCount.toString(), // 상품리뷰건수
+                            reviewerIsTripHolic = data.writtenBy.isTripHolic.toUpperText(), // 트립홀릭 여부
+                            reviewRate = (data.rating / 2).toString(), // 리뷰 평점
+                            reviewWrittenDate = DateUtils.getTimeFromTimeStamp(data.createdAt.millis), // 작성일시
+                            reviewPictureCount = data.images.size.toString(), // 첨부 이미지 수
+                            reviewText = data.content, // 리뷰 내용
+                            reviewRecommendCount = data.recommendCount.toString(), // 리뷰 도움돼요 수
+                            reviewIsRecommend = data.isRecommended.toString().uppercase(), //리뷰 도움돼요 클릭 여부
+                            reviewOaCategory = data.supplierKey, // 공급처
                         ),
-                        item = ReviewItemMapper.toDomain(data)
+                        reviewItem = ReviewItemMapper.toDomain(data)
                     )
                 )
             }//데이터 리스트 만들기

@@ -33,8 +33,8 @@ object ReviewItemMapper {
                     content = it.content,
                     id = it.id,
                     userNickName = it.userNickName,
-                    createdAt = it.createdAt.millis,
-                    updatedAt = it.updatedAt.millis,
+                    createdAtTimeInMillis = it.createdAt.millis,
+                    updatedAtTimeInMillis = it.updatedAt.millis,
                 )
             }.toPersistentList(),
             content = data.content,
@@ -75,8 +75,8 @@ object ReviewItemMapper {
                 isWithDrawn = data.writtenBy.isWithDrawn,
             ),
             isHidden = data.isHidden,
-            createdAt = data.createdAt.millis,
-            updatedAt = data.updatedAt.millis,
+            createdAtTimeInMillis = data.createdAt.millis,
+            updatedAtTimeInMillis = data.updatedAt.millis,
         )
     }
 }

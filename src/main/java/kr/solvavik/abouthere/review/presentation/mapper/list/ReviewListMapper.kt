@@ -43,8 +43,8 @@ internal object ReviewListMapper {
     private fun ReviewListDto.ReviewItem.toPresentation(): ReviewListUiData.ReviewItem {
         return ReviewListUiData.ReviewItem(
             key = AnyValue(key),
-            uiData = ReviewItemUiData(
-                model = ReviewItemMapper.toPresentation(reviewItem),
+            reviewItem = ReviewItemUiData(
+                review = ReviewItemMapper.toPresentation(reviewItem),
             ),
         ).also {
 

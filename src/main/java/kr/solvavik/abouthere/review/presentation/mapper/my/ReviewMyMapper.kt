@@ -18,8 +18,8 @@ internal object ReviewMyMapper {
     private fun ReviewMyDto.ReviewItem.toPresentation(): ReviewMyUiData.ReviewItem {
         return ReviewMyUiData.ReviewItem(
             key = AnyValue(key),
-            uiData = ReviewItemUiData(
-                model = ReviewItemMapper.toPresentation(reviewItem),
+            reviewItem = ReviewItemUiData(
+                review = ReviewItemMapper.toPresentation(reviewItem),
             ),
         )
     }

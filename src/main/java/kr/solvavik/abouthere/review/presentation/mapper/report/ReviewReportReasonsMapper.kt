@@ -15,8 +15,8 @@ internal object ReviewReportReasonsMapper {
     fun toPresentation(data: ReviewReportReasonsDto): ImmutableList<ReviewReportUiData> = data.reasons.mapIndexed { index, reason ->
         ReviewReportUiData.Reason(
             key = "Reason_${reason.key}_${index}",
-            value = reason.key,
-            text = reason.text,
+            reasonKey = reason.key,
+            reasonText = reason.text,
             isMemoRequired = reason.isMemoRequired
         )
     }.toPersistentList()

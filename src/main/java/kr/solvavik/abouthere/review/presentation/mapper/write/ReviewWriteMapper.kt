@@ -29,7 +29,7 @@ internal object ReviewWriteMapper {
         savedTextContent: String,
     ): ImmutableList<ReviewWriteUiData> {
         val list = mutableListOf<ReviewWriteUiData>()
-        if (serviceKey.isDomesticReview) {
+        if (serviceKey.isDomesticReview()) {
             list.add(
                 ReviewWriteUiData.RoomInfo(
                     placeImageUrl = writeInfo.place.imageUrl,
@@ -40,7 +40,7 @@ internal object ReviewWriteMapper {
         }
 
         // 평점 추가 (해외 객실만)
-        if (!serviceKey.isDomesticReview) {
+        if (!serviceKey.isDomesticReview()) {
             // Only the first rating item drives the overall rating. An empty list falls back to a
             // default ReviewWriteRatingItem instead of throwing.
             list.add(
@@ -49,7 +49,7 @@ internal object ReviewWriteMapper {
                     placeName = writeInfo.place.name,
                     roomName = writeInfo.place.roomName,
                     rating = savedRating,
-                    ratingInfo = writeInfo.ratingItems.getOrNull(index = 0) ?: ReviewWriteRatingItem(),
+                    ratingItem = writeInfo.ratingItems.getOrNull(index = 0) ?: ReviewWriteRatingItem(),
                 )
             )
         }
@@ -58,16 +58,16 @@ internal object ReviewWriteMapper {
         list.add(
             element = ReviewWriteUiData.Benefits(
                 points = writeInfo.pointPolicy.points,
-                pointTooltip = writeInfo.screenText.pointTooltip,
+                tooltipText = writeInfo.screenText.pointTooltip,
             )
         )
 
         // 평가 추가 (국내 객실만)
-        if (serviceKey.isDomesticReview) {
+        if (serviceKey.isDomesticReview()) {
             list.add(
                 element = ReviewWriteUiData.DetailRatings(
-                    ratingInfo = writeInfo.ratingItems,
-                    savedScores = savedDetailRatings.toPersistentMap(),
+                    ratingItems = writeInfo.ratingItems,
+                    detailRatings = savedDetailRatings.toPersistentMap(),
                 )
             )
         }
@@ -75,26 +75,26 @@ internal object ReviewWriteMapper {
         // A new review always starts with no selected images.
         list.add(
             element = ReviewWriteUiData.SelectImages(
-                nudgingTitle = writeInfo.screenText.nudgingTitle,
-                images = persistentListOf(),
-                uploadingImageGuide = writeInfo.screenText.uploadingImageGuide,
-                sampleRecommendImages = writeInfo.screenImage.sampleRecommendImages
+                title = writeInfo.screenText.nudgingTitle,
+                selectedImages = persistentListOf(),
+                guideText = writeInfo.screenText.uploadingImageGuide,
+                recommendImages = writeInfo.screenImage.sampleRecommendImages
             )
         )
 
         list.add(
             element = ReviewWriteUiData.TextArea(
-                reviewValue = TextFieldValue(
+                textFieldValue = TextFieldValue(
                     text = savedTextContent,
                     selection = TextRange(savedTextContent.length)
                 ),
-                placeHolder = writeInfo.screenText.textPlaceholder,
+                placeHolderText = writeInfo.screenText.textPlaceholder,
             )
         )
 
         list.add(
             element = ReviewWriteUiData.AbusingPreventNotice(
-                notice = writeInfo.screenText.abusingNotice
+                noticeText = writeInfo.screenText.abusingNotice
             )
         )
         return list.toPersistentList()
@@ -109,7 +109,7 @@ internal object ReviewWriteMapper {
         modifyInfo: ReviewModifyInfo,
     ): ImmutableList<ReviewWriteUiData> {
         val list = mutableListOf<ReviewWriteUiData>()
-        if (serviceKey.isDomesticReview) {
+        if (serviceKey.isDomesticReview()) {
             list.add(
                 ReviewWriteUiData.RoomInfo(
                     placeImageUrl = modifyInfo.order.place.imageUrl,
@@ -119,24 +119,24 @@ internal object ReviewWriteMapper {
             )
         }
 
-        if (!serviceKey.isDomesticReview) {
+        if (!serviceKey.isDomesticReview()) {
             list.add(
                 ReviewWriteUiData.RoomInfoAndRating(
                     placeImageUrl = modifyInfo.order.place.imageUrl,
                     placeName = modifyInfo.order.place.name,
                     roomName = modifyInfo.order.place.roomName,
                     rating = modifyInfo.review.rating,
-                    ratingInfo = modifyInfo.ratingInfo.ratingItems.getOrNull(index = 0) ?: ReviewWriteRatingItem(),
+                    ratingItem = modifyInfo.ratingInfo.ratingItems.getOrNull(index = 0) ?: ReviewWriteRatingItem(),
                 )
             )
         }
 
         // 평가 추가 (국내 객실만)
-        if (serviceKey.isDomesticReview) {
+        if (serviceKey.isDomesticReview()) {
             list.add(
                 ReviewWriteUiData.DetailRatings(
-                    ratingInfo = modifyInfo.ratingInfo.ratingItems,
-                    savedScores = modifyInfo.ratingInfo.ratingItemScores.associate {
+                    ratingItems = modifyInfo.ratingInfo.ratingItems,
+                    detailRatings = modifyInfo.ratingInfo.ratingItemScores.associate {
                         // Scores are keyed by enum name. If two scores share a type, associate
                         // keeps the last one.
                         it.type.name to it.score
@@ -147,30 +147,30 @@ internal object ReviewWriteMapper {
 
         list.add(
             ReviewWriteUiData.SelectImages(
-                nudgingTitle = modifyInfo.screenText.nudgingTitle,
-                images = modifyInfo.review.images.map { item ->
+                title = modifyInfo.screenText.nudgingTitle,
+                selectedImages = modifyInfo.review.images.map { item ->
                     ReviewWriteImage(
                         url = item.url,
                         state = if (item.status == ReviewItem.Image.Status.DELETED) ReviewWriteImage.State.REMOVE
                         else ReviewWriteImage.State.NONE
                     )
                 }.toPersistentList(),
-                uploadingImageGuide = modifyInfo.screenText.uploadingImageGuide,
-                sampleRecommendImages = modifyInfo.screenImage.sampleRecommendImages
+                guideText = modifyInfo.screenText.uploadingImageGuide,
+                recommendImages = modifyInfo.screenImage.sampleRecommendImages
             )
         )
         list.add(
             ReviewWriteUiData.TextArea(
-                reviewValue = TextFieldValue(
+                textFieldValue = TextFieldValue(
                     text = modifyInfo.review.content,
                     selection = TextRange(modifyInfo.review.content.length),
                 ),
-                placeHolder = modifyInfo.screenText.textPlaceholder,
+                placeHolderText = modifyInfo.screenText.textPlaceholder,
             )
         )
         list.add(
             ReviewWriteUiData.AbusingPreventNotice(
-                notice = modifyInfo.screenText.abusingNotice
+                noticeText = modifyInfo.screenText.abusingNotice
             )
         )
         return list.toPersistentList()

@@ -69,7 +69,7 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
     lateinit var startActivityManager: IStartActivityManager
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
 
         // state
         val state = viewModel.state.collectAsState().toUiState()

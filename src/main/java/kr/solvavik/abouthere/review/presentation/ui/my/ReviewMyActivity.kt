@@ -38,7 +38,7 @@ import kr.solvavik.abouthere.review.presentation.ui.write.ReviewWriteActivity
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class ReviewMyActivity : ComposeActivity<ReviewMyContract.UiEvent, ReviewMyContract.UiState, ReviewMyContract.UiEffect, ReviewMyViewModel>(ComposeActivityDelegate()) {
+class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewMyContract.UiState, ReviewMyContract.UiEffect, ReviewMyViewModel>(ComposeActivityDelegate()) {
 
     @Inject lateinit var largeObjectManager: LargeObjectManager
     @BaseQualifier @Inject lateinit var schemeAction: ISchemeAction

@@ -19,7 +19,7 @@ import kr.solvavik.abouthere.common.ui.extension.keyboardVisibleIn
 import kr.solvavik.abouthere.review.presentation.model.data.ReviewServiceKey
 
 @AndroidEntryPoint
-class ReviewReportActivity : ComposeActivity<ReviewReportContract.UiEvent, ReviewReportContract.UiState, ReviewReportContract.UiEffect, ReviewReportViewModel>(ComposeActivityDelegate()) {
+class ReviewReportActivity : Hilt_ReviewReportActivity<ReviewReportContract.UiEvent, ReviewReportContract.UiState, ReviewReportContract.UiEffect, ReviewReportViewModel>(ComposeActivityDelegate()) {
 
     override val viewModel: ReviewReportViewModel by viewModels()
 
@@ -94,15 +94,15 @@ class ReviewReportActivity : ComposeActivity<ReviewReportContract.UiEvent, Revie
 
         ReviewReportScreen(uiState = state, onClick = {
 
-            setBack { viewModel.onClickBack() }
+            back = { viewModel.onClickBack() }
 
-            setReport { viewModel.onClickReport() }
+            report = { viewModel.onClickReport() }
 
-            setReason { viewModel.onChangeReason(it) }
+            reason = { viewModel.onChangeReason(it) }
 
         }, onListener = {
 
-            setChangeMemo { reasonKey, memo ->
+            changeMemo = { reasonKey, memo ->
                 viewModel.onChangeMemo(reasonKey, memo)
             }
 

@@ -61,7 +61,7 @@ fun ReviewReportScreen(
             .fillMaxSize(),
         topBar = {
             ReviewReportTopNavigation(
-                onBackClick = onItemClick.back
+                onClickBack = onItemClick.back
             )
         },
         content = { paddingValues ->
@@ -92,7 +92,7 @@ fun ReviewReportScreen(
                                         isChecked = uiData.isChecked,
                                         isMemoRequired = uiData.isMemoRequired,
                                         textFieldValue = uiData.textFieldValue,
-                                        onCheckedChange = {
+                                        onCheckChange = {
                                             if (!uiData.isMemoRequired) {
                                                 // Picking a reason without a memo field drops focus
                                                 // so the keyboard closes; memo reasons keep focus
@@ -101,7 +101,7 @@ fun ReviewReportScreen(
                                             }
                                             onItemClick.reason?.invoke(uiData.reasonKey)
                                         },
-                                        onMemoTextFieldValueChange = {
+                                        onTextChange = {
                                             onItemListener.changeMemo?.invoke(uiData.reasonKey, it)
                                         },
                                     )

@@ -37,7 +37,7 @@ class ReviewReportViewModel @Inject constructor(
     private val reviewReportUseCase: ReviewReportUseCase,
     private val eventBus: EventBus
 ) : ComposeBaseViewModel<UiEvent, UiState, UiEffect>(
-    defInitialState = UiState(),
+    initialState = UiState(),
     delegate = ComposeViewModelDelegate()
 ) {
     /**
@@ -52,7 +52,7 @@ class ReviewReportViewModel @Inject constructor(
     fun getReviewReportReasons() {
         viewModelIn(
             flow = reviewReportUseCase.getReviewReportReasons(reviewId),
-            onCollect = { collectState ->
+            block = { collectState ->
                 collectState.setProgress { isProgress -> this@ReviewReportViewModel.setProgress(isProgress) }
                 collectState.setOnSuccess { dto ->
                     val uiData = ReviewReportReasonsMapper.toPresentation(dto)
@@ -179,7 +179,7 @@ class ReviewReportViewModel @Inject constructor(
 
         viewModelIn(
             flow = reviewReportUseCase.postReviewReport(reviewId, dto),
-            onCollect = { collectState ->
+            block = { collectState ->
                 collectState.setProgress { isProgress -> this@ReviewReportViewModel.setProgress(isProgress) }
                 collectState.setOnSuccess {
                     // Success logs the toast text, then shows the toast and closes the screen.

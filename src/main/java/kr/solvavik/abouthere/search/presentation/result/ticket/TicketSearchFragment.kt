@@ -109,7 +109,7 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
             private fun createBinding(context: Context) : ViewDataBinding {
                 return TicketProductHorizontalView(context).run {
                     viewType = TicketProductHorizontalView.ViewType.NORMAL
-                    setReportEvent {
+                    reportEvent = {
                         // The click position comes from the index bound in onBindViewHolder, and 0
                         // is used if none is bound yet. That same adapter position also looks up
                         // the item that is saved to the view model.
@@ -118,9 +118,9 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
                         analyticsManager.onClick(
                             SearchEvent.ClickItem(
                                 type = ServiceType.AT,
-                                productId = binding.item?.productUid?.toString() ?: "",
-                                position = binding.index ?: 0,
-                                count = viewModel.resultCount
+                                itemName = binding.item?.productUid?.toString() ?: "",
+                                index = binding.index ?: 0,
+                                itemCount = viewModel.resultCount
                             )
                         )
                     }
@@ -142,8 +142,8 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
                         .map { sortItem -> SortBottomSheetItemUiData(sortItem.data.title ?: "추천순", sortItem.data.membershipGrade) }
             }
 
-        SortBottomSheetDialog(bottomItemList = itemList, initPosition = viewModel.sortPosition).run {
-            setAction { position ->
+        SortBottomSheetDialog(itemList, viewModel.sortPosition).run {
+            action = { position ->
                 viewModel.sort.value?.let {
                     val selectItem = it[position]
                     analyticsManager.onClick(SortEvent.ClickSorting(ServiceType.AT,  selectItem.data.title ?: "", mapOf("sort" to (selectItem.data.title ?: ""))))
@@ -180,7 +180,7 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
 
         // The position reported here is the filter's position in the toolbar, not a product
         // position.
-        analyticsManager.onClick(SearchEvent.ClickFilterItem(ServiceType.AT, item.data.value ?: "", viewModel.reportSelectedFilter, position))
+        analyticsManager.onClick(SearchEvent.ClickFilterItem(ServiceType.AT, item.data.value ?: "", viewModel.getReportSelectedFilter(), position))
         reinitializeSearch()
     }
 
@@ -312,7 +312,7 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
                     null,
                     null,
                     getProductCount(),
-                    viewModel.reportSelectedFilter
+                    viewModel.getReportSelectedFilter()
                 )
             )
             analyticsManager.onLoad(HackleTicketSRP.Load)

@@ -56,7 +56,7 @@ class TicketSearchViewModel @Inject constructor(
     private var categoryData: CategoryUiData? = null
     private lateinit var filterPage: FilterPage
     private var selectedSort: FilterResponse.Content = FilterResponse.Content(
-        name = "\ub7ad\ud0b9\uc21c",
+        title = "\ub7ad\ud0b9\uc21c",
         key = "",
         value = SortCode.RANK.name
     )
@@ -158,14 +158,14 @@ class TicketSearchViewModel @Inject constructor(
         val keyword = data.keyword ?: ""
 
         val searchRequest = ticketSearchUseCase.getSearch(
-            searchType = searchType,
-            currentPage = this.page.get(),
-            pageSize = pageSize,
-            searchTitle = keyword,
-            lat = location.latitude,
-            lon = location.longitude,
-            sort = selectedSort,
-            filters = selectedFilters.values.map { it.value ?: "" },
+            searchTypeCode = searchType,
+            page = this.page.get(),
+            listSize = pageSize,
+            keyword = keyword,
+            latitude = location.latitude,
+            longitude = location.longitude,
+            sortCode = selectedSort,
+            searchCode = selectedFilters.values.map { it.value ?: "" },
             minPrice = minPrice,
             maxPrice = maxPrice,
             sortPosition
@@ -175,7 +175,7 @@ class TicketSearchViewModel @Inject constructor(
             setLoaded?.invoke()
         }) {
             setProgress { this@TicketSearchViewModel.setProgress(it) }
-            setOnSuccess { data -> mutableData.value = data }
+            setOnSuccess { data -> mutableData.value = data.toMutableList() }
             setOnError { setErrorDialog(it) }
         }
     }
@@ -215,46 +215,46 @@ class TicketSearchViewModel @Inject constructor(
             // This cast throws if the code is not a SortCode.
             val code = it.code as SortCode
             val data = FilterResponse.Content(
-                name = it.name,
+                title = it.name,
                 key = code.ordinal.toString(),
                 value = code.name
             )
             FilterItem(
                 data = data,
-                selected = selectedSort.value == code.name
+                isChecked = selectedSort.value == code.name
             )
         }
         mutableSort.value = newSort
 
         val newFilter = filterData.searchCodes?.map {
             val data = FilterResponse.Content(
-                name = it.name,
+                title = it.name,
                 key = it.code?.searchCodeName ?: "",
                 value = it.code?.name ?: ""
             )
             FilterItem(
                 data = data,
-                selected = selectedFilters.containsKey(data.keyValueString)
+                isChecked = selectedFilters.containsKey(data.keyValueString)
             )
         }
         val filterResponse = FilterResponse(
             anchors = mutableListOf<FilterResponse.Anchor>().also {
                 it.add(
                     FilterResponse.Anchor(
-                        type = FilterResponse.Anchor.AnchorType.BUTTON,
+                        id = FilterResponse.Anchor.AnchorType.BUTTON,
                         title = ResourceContext.getString(R.string.recommend),
                         null,
-                        contents = listOf(FilterResponse.Contents(null, null, contents = newFilter?.map { it.data } ?: listOf()))
+                        sections = listOf(FilterResponse.Contents(null, null, contents = newFilter?.map { it.data } ?: listOf()))
                     )
                 )
                 filterData.priceRange?.let { priceRange ->
                     it.add(
                         FilterResponse.Anchor(
-                            type = FilterResponse.Anchor.AnchorType.RANGE,
+                            id = FilterResponse.Anchor.AnchorType.RANGE,
                             title = ResourceContext.getString(R.string.price),
                             null,
-                            contents = listOf(
-                                FilterResponse.Contents(null, null, contents = convertContents(priceRange))
+                            sections = listOf(
+                                FilterResponse.Contents(null, null, contents = priceRange.convertContents())
                             )
                         )
                     )
@@ -265,7 +265,7 @@ class TicketSearchViewModel @Inject constructor(
         )
         // The rebuilt anchors are stored in filterPage so the filter screen shows the latest
         // server options for this category.
-        categoryData?.categoryId?.let { filterPage.putFilter(it, response = filterResponse.anchors) }
+        categoryData?.categoryId?.let { filterPage.putFilter(it, anchors = filterResponse.anchors) }
         // A null searchCodes list keeps the previous filter items instead of clearing them.
         if (newFilter != null) {
             mutableFilter.value = newFilter

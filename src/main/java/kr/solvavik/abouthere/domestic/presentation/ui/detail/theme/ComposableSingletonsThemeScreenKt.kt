@@ -26,23 +26,23 @@ internal object ComposableSingletonsThemeScreenKt {
     // Sample theme screen with three themes, the last one without images
     val lambda2: @Composable () -> Unit = {
         ThemeScreen(
-            state = ThemeContract.UiState(
-                themes = persistentListOf(
+            uiState = ThemeContract.UiState(
+                themeList = persistentListOf(
                     ThemeItemUiData(
                         title = "거울룸",
-                        items = persistentListOf("", "", ""),
+                        themeImages = persistentListOf("", "", ""),
                     ),
                     ThemeItemUiData(
                         title = "거울룸",
-                        items = persistentListOf("", "", ""),
+                        themeImages = persistentListOf("", "", ""),
                     ),
                     ThemeItemUiData(
                         title = "거울룸",
-                        items = persistentListOf(),
+                        themeImages = persistentListOf(),
                     ),
                 ),
             ),
-            onAction = {},
+            onClick = {},
         )
     }
 }

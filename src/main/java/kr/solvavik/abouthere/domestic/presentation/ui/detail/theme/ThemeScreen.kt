@@ -39,7 +39,7 @@ import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
 fun ThemeScreen(
     modifier: Modifier = Modifier,
     uiState: ThemeContract.UiState,
-    onClick: ((ThemeContract.OnClick) -> Unit),
+    onClick: ThemeContract.OnClick.() -> Unit,
 ) {
     val listState = rememberLazyListState()
     // The OnClick holder is built and passed to onClick only once, on first composition, so the
@@ -58,7 +58,7 @@ fun ThemeScreen(
     ) {
         TopNavigation(
             title = stringResource(id = R.string.theme),
-            onBackPressed = onItemClick.onBackPressed
+            onBack = onItemClick.onBackPressed
         )
 
         LazyColumn(
@@ -85,15 +85,15 @@ fun ThemeScreen(
 
 @Composable
 private fun HeaderTitle(title: String = "", icon: Int? = null) {
-    SectionHeaderMedium(title = title, icon = icon)
+    SectionHeaderMedium(titleText = title, icon = icon)
 }
 
 @Composable
 private fun Image(modifier: Modifier = Modifier, imageUrl: String = "") {
     YDSImage(
         modifier = Modifier.fillMaxWidth(),
-        imageUrl = imageUrl,
-        ratio = YDSImageRatio.RATIO_5_3
+        url = imageUrl,
+        imageRatio = YDSImageRatio.RATIO_5_3
     )
 }
 

@@ -9,6 +9,7 @@ import kr.solvavik.abouthere.base.delegates.argumentNotNull
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel
 import kr.solvavik.abouthere.base.ui.compose.ComposeBaseViewModel
 import kr.solvavik.abouthere.base.ui.delegate.ComposeViewModelDelegate
+import kr.solvavik.abouthere.domestic.domain.usecase.detail.ThemeUseCase
 import kr.solvavik.abouthere.domestic.presentation.mapper.detail.ThemeMapper
 
 @HiltViewModel
@@ -35,7 +36,7 @@ class ThemeViewModel @Inject constructor(
         viewModelIn(themeUseCase.getPlaceDetailTheme(placeId)) {
             // A successful load is routed through postEvent, so state changes only in reduceState.
             setOnSuccess { dto ->
-                postEvent(ThemeContract.UiEvent.InitThemeList(ThemeMapper.toPresentation(dto).toImmutableList()))
+                postEvent(ThemeContract.UiEvent.InitThemeList(with(ThemeMapper) { dto.toPresentation() }.toImmutableList()))
             }
         }
     }
@@ -61,15 +62,15 @@ class ThemeViewModel @Inject constructor(
                 add(
                     ImageItemModel.Image(
                         imagePath = theme,
-                        imageIndex = index
+                        position = index
                     )
                 )
             }
         }
         postEffect(ThemeContract.UiEffect.OpenImagePager(
             ImageItemModel(
-                currentImagePage = currentImagePage,
-                imageList = imageList
+                position = currentImagePage,
+                images = imageList
             )
         ))
     }

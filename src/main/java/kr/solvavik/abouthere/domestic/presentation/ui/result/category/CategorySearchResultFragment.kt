@@ -60,7 +60,7 @@ class CategorySearchResultFragment : ComposeBaseFragment<CategorySearchResultCon
     }
 
     @Composable
-    override fun renderContent() {
+    override fun CreateContent() {
         val state = viewModel.state.collectAsStateWithLifecycle()
         val sellerCardsUiDataList = viewModel.listState.collectAsLazyPagingItems()
 

@@ -37,7 +37,7 @@ fun CategorySearchResultUiDataConverter(
             Place(data, onClick.onClickCard, onClick.onClickLike)
         }
         is CategorySearchResultUiData.ListEmptyUiData -> {
-            ListEmpty(item = data.item)
+            ListEmpty(uiData = data.item)
         }
         is CategorySearchResultUiData.Group -> {
             // The scroll state is forwarded only to Group, the only module here that receives it.

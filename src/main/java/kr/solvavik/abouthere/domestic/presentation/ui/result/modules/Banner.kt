@@ -31,8 +31,8 @@ internal fun Banner(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(bottom = 10.dp),
-                dataModel = uiData.image,
-                ratio = YDSImageRatio.RATIO_5_2,
+                url = uiData.image,
+                imageRatio = YDSImageRatio.RATIO_5_2,
                 onClick = {
                     onClick?.invoke(uiData)
                 },

@@ -275,12 +275,11 @@ fun Group(
                 properties = PopupProperties(),
                 type = ToolTipType.None,
                 text = uiData.detail,
-                style = Caption1SemiBold(),
-                arrowSize = 24.dp,
-                isVisible = false,
-                showPopup = isShowPopup,
+                textStyle = Caption1SemiBold(),
+                showInfo = false,
+                isShow = isShowPopup,
                 duration = 2500,
-                onDismiss = {
+                onDismissWindow = {
                     isShowPopup = false
                 }
             )

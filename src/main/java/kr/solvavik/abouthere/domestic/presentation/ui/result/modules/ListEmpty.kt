@@ -33,8 +33,8 @@ fun ListEmpty(
 
             title = v.title ?: "",
             description = v.description ?: "",
-            highlight = persistentListOf(
-                Pair(v.keyword, SpanStyle(fontWeight = FontWeight.Bold))
+            accentDescription = persistentListOf(
+                Pair(v.keyword.orEmpty(), SpanStyle(fontWeight = FontWeight.Bold))
             )
         )
     }

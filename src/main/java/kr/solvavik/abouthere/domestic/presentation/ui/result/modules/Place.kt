@@ -15,10 +15,10 @@ fun Place(
     uiData?.let { v ->
         v.ydsSellerCardUiData?.let { sellerCardUiData ->
             YDSSellerCard(
-                uiData = sellerCardUiData,
-                isZzim = v.isZzim.value,
+                data = sellerCardUiData,
+                isLike = v.isZzim.value,
                 onClickCard = remember(onClickCard, v) { { onClickCard(v) } },
-                onClickZzim = remember(onClickLike, v) { { like: Boolean -> onClickLike(like, v) } },
+                onClickLike = remember(onClickLike, v) { { like: Boolean -> onClickLike(like, v) } },
             )
         }
     }

@@ -112,7 +112,7 @@ class DomesticSearchCalendarActivity : Hilt_DomesticSearchCalendarActivity<Domes
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val state = viewModel.state.collectAsStateWithLifecycle()
         DomesticSearchCalendarScreen(state = state.value) {
             setOnBack {

@@ -26,7 +26,7 @@ fun ReviewError(
         title = title,
         description = description,
         actionText = actionText,
-        onClickAction = { onClickAction?.invoke() }
+        action = { onClickAction?.invoke() }
     )
 }
 

@@ -39,13 +39,13 @@ class GCReviewItem @JvmOverloads constructor(
                     userId = userId,
                     reviewItem = it,
 
-                    onClickMore = onClick?.more,
-                    onClickImage = onClick?.image,
-                    onClickRecommend = onClick?.recommend,
-                    onClickUserComment = onClick?.userComment,
-                    onClickOwner = onClick?.ownerReply,
+                    onClickReviewMore = onClick?.more,
+                    onClickReviewImage = onClick?.image,
+                    onClickReviewRecommend = onClick?.recommend,
+                    onClickExpandReviewUserComment = onClick?.userComment,
+                    onClickExpandReviewOwnerReply = onClick?.ownerReply,
 
-                    onDispose = onListener?.disposeReviewItem,
+                    onDisposeReviewItem = onListener?.disposeReviewItem,
                 )
             }
         }

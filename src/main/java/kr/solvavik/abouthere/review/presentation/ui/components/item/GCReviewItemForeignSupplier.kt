@@ -36,10 +36,10 @@ class GCReviewItemForeignSupplier @JvmOverloads constructor(
                     userId = userId,
                     reviewItem = it,
 
-                    onClickMore = onClick?.more,
-                    onClickRecommend = onClick?.recommend,
-                    onClickTranslate = onClick?.translate,
-                    onClickUserComment = onClick?.userComment,
+                    onClickReviewMore = onClick?.more,
+                    onClickReviewRecommend = onClick?.recommend,
+                    onClickReviewTranslate = onClick?.translate,
+                    onClickExpandReviewUserComment = onClick?.userComment,
                 )
             }
         }

@@ -113,14 +113,14 @@ fun ReviewItem(
                 isBestReview = reviewItem.review.isBestReview,
                 isUserMasked = reviewItem.review.isUserMasked,
                 supplierKey = reviewItem.review.supplierKey,
-                isRatingEnable = reviewItem.review.status.isReviewBlinded().not(),
-                onClickReviewMore = { onClickReviewMore?.invoke(reviewItem) },
-                onClickBestReviewBadge = {
+                isShowMoreIcon = reviewItem.review.status.isReviewBlinded().not(),
+                onClickMore = { onClickReviewMore?.invoke(reviewItem) },
+                onClickFirstBadge = {
                     showFirstBadgeTooltip = true
                     firstBadgeTooltipTextResId = it
                     showSecondBadgeTooltip = false
                 },
-                onClickVerifiedCheckerBadge = {
+                onClickSecondBadge = {
                     showSecondBadgeTooltip = true
                     secondBadgeTooltipTextResId = it
                     showFirstBadgeTooltip = false
@@ -132,8 +132,8 @@ fun ReviewItem(
             if (reviewItem.review.isHidden.not() && reviewItem.review.status.isReviewBlinded().not()) {
                 ReviewUserRating(
                     modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp),
-                    reviewRating = reviewItem.review.rating,
-                    reviewCreatedAtTimeInMillis = reviewItem.review.createdAtTimeInMillis,
+                    rating = reviewItem.review.rating,
+                    writtenTimeInMillis = reviewItem.review.createdAtTimeInMillis,
                 )
 
                 // The image row is left out entirely when there are no images, so no empty 14dp
@@ -141,7 +141,7 @@ fun ReviewItem(
                 if (reviewItem.review.images.isNotEmpty()) {
                     ReviewUserImages(
                         modifier = Modifier.padding(start = 20.dp, top = 14.dp),
-                        reviewImages = reviewItem.review.images,
+                        images = reviewItem.review.images,
                         lazyListState = reviewItem.userImagesLazyListState,
                         onClick = onClickReviewImage,
                     )
@@ -149,12 +149,12 @@ fun ReviewItem(
 
                 ReviewUserUsedRoomName(
                     modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp),
-                    usedRoomName = reviewItem.review.addition.roomName,
+                    roomName = reviewItem.review.addition.roomName,
                 )
 
                 ReviewUserComment(
                     modifier = Modifier.padding(start = 20.dp, top = 14.dp, end = 20.dp),
-                    content = reviewItem.review.content,
+                    textContent = reviewItem.review.content,
                     textColor = contentPrimary,
                     isExpanded = reviewItem.isUserCommentExpanded,
                     onClickExpand = { onClickExpandReviewUserComment?.invoke(reviewItem.review.reviewId) },
@@ -165,9 +165,9 @@ fun ReviewItem(
                 if (ownerReply != null) {
                     ReviewOwnerReply(
                         modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                        ownerReplyWriter = ownerReply?.userNickName ?: "",
-                        ownerReplyCreatedAtInMillis = ownerReply?.createdAtTimeInMillis ?: DateTime().millis,
-                        reply = ownerReply?.content ?: "",
+                        ownerName = ownerReply?.userNickName ?: "",
+                        repliedTimeInMillis = ownerReply?.createdAtTimeInMillis ?: DateTime().millis,
+                        textContent = ownerReply?.content ?: "",
                         isExpanded = reviewItem.isOwnerReplyExpanded,
                         onClickExpand = { onClickExpandReviewOwnerReply?.invoke(reviewItem.review.reviewId) },
                     )
@@ -177,7 +177,7 @@ fun ReviewItem(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     recommendCount = reviewItem.review.recommendCount,
                     isMyReview = isMyReview,
-                    isUserRecommend = reviewItem.review.isRecommended,
+                    isClicked = reviewItem.review.isRecommended,
                     onClick = { onClickReviewRecommend?.invoke(reviewItem) },
                 )
             } else {
@@ -186,7 +186,7 @@ fun ReviewItem(
                 // recommend row would otherwise give.
                 ReviewUserComment(
                     modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp),
-                    content = reviewItem.review.content,
+                    textContent = reviewItem.review.content,
                     textColor = contentTertiary,
                     isExpanded = false,
                 )
@@ -196,7 +196,7 @@ fun ReviewItem(
 
             YDSDivider(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                dividerStyle = DividerStyle.SmallPrimary(),
+                style = DividerStyle.SmallPrimary(),
             )
         }
 
@@ -212,9 +212,8 @@ fun ReviewItem(
                 offset = IntOffset(x = 64.dpToPx().toInt(), y = 40.dpToPx().toInt()),
                 properties = PopupProperties(),
                 text = stringResource(id = firstBadgeTooltipTextResId),
-                autoDismiss = false,
-                show = showFirstBadgeTooltip,
-                onDismiss = { showFirstBadgeTooltip = false },
+                isShow = showFirstBadgeTooltip,
+                onDismissWindow = { showFirstBadgeTooltip = false },
             )
         }
 
@@ -226,9 +225,8 @@ fun ReviewItem(
                 offset = IntOffset(x = 118.dpToPx().toInt(), y = 40.dpToPx().toInt()),
                 properties = PopupProperties(),
                 text = stringResource(id = secondBadgeTooltipTextResId),
-                autoDismiss = false,
-                show = showSecondBadgeTooltip,
-                onDismiss = { showSecondBadgeTooltip = false },
+                isShow = showSecondBadgeTooltip,
+                onDismissWindow = { showSecondBadgeTooltip = false },
             )
         }
     }

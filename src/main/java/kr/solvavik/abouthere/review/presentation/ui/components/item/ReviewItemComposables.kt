@@ -12,21 +12,21 @@ internal object ReviewItemComposables {
 		// Preview sample covering a deleted first image among four, a partner author, one owner
 		// reply and a room name, so each optional section renders.
 		ReviewItem(
-			uiData = ReviewItemUiData(
+			reviewItem = ReviewItemUiData(
 				review = ReviewItem(
 					images = persistentListOf(
-						ReviewItem.Image(index = 0, status = ReviewItem.Image.Status.DELETED),
-						ReviewItem.Image(index = 1),
-						ReviewItem.Image(index = 2),
-						ReviewItem.Image(index = 3),
+						ReviewItem.Image(id = 0, status = ReviewItem.Image.Status.DELETED),
+						ReviewItem.Image(id = 1),
+						ReviewItem.Image(id = 2),
+						ReviewItem.Image(id = 3),
 					),
-					hasPhotoReview = true,
+					isImageReview = true,
 					title = "깨끗하고 좋았어요",
-					writtenBy = ReviewItem.WrittenBy(isPartner = true, nickname = "닉네임"),
+					writtenBy = ReviewItem.WrittenBy(isTripHolic = true, nickName = "닉네임"),
 					comments = persistentListOf(
 						ReviewItem.Comment(
-							text = "이용해주셔서 감사합니다",
-							writtenByOwner = "제휴점 답변",
+							content = "이용해주셔서 감사합니다",
+							userNickName = "제휴점 답변",
 						),
 					),
 					addition = ReviewItem.Addition(

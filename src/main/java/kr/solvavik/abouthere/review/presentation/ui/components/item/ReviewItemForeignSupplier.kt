@@ -58,12 +58,12 @@ fun ReviewItemForeignSupplier(
             .padding(start = 20.dp, end = 20.dp, top = 24.dp)
     ) {
         ReviewUserProfile(
-            userName = reviewItem.review.writtenBy,
-            isRecommendReview = reviewItem.review.isBestReview,
-            isMaskedUsername = reviewItem.review.isUserMasked,
+            writtenBy = reviewItem.review.writtenBy,
+            isBestReview = reviewItem.review.isBestReview,
+            isUserMasked = reviewItem.review.isUserMasked,
             supplierKey = reviewItem.review.supplierKey,
-            isEnabled = !reviewItem.review.status.isReviewBlinded(),
-            onClickReviewMore = {
+            isShowMoreIcon = !reviewItem.review.status.isReviewBlinded(),
+            onClickMore = {
                 onClickReviewMore?.invoke(reviewItem)
             }
         )
@@ -75,15 +75,15 @@ fun ReviewItemForeignSupplier(
             Spacer(modifier = Modifier.height(height = 12.dp))
             ReviewUserRating(
                 rating = reviewItem.review.rating,
-                createAt = reviewItem.review.createdAtTimeInMillis
+                writtenTimeInMillis = reviewItem.review.createdAtTimeInMillis
             )
             Spacer(modifier = Modifier.height(height = 16.dp))
             ReviewUserTravelType(
-                travelType = reviewItem.review.addition.travelerTypeName
+                travelTypeName = reviewItem.review.addition.travelerTypeName
             )
             Spacer(modifier = Modifier.height(height = 14.dp))
             ReviewUserTitle(
-                reviewUserTitle = if (reviewItem.translateState.isReviewTranslated()) {
+                title = if (reviewItem.translateState.isReviewTranslated()) {
                     reviewItem.translatedTitle
                 } else {
                     reviewItem.review.title
@@ -91,14 +91,14 @@ fun ReviewItemForeignSupplier(
             )
             Spacer(modifier = Modifier.height(height = 8.dp))
             ReviewUserComment(
-                reviewUserComment = if (reviewItem.translateState.isReviewTranslated()) {
+                textContent = if (reviewItem.translateState.isReviewTranslated()) {
                     reviewItem.translatedContent
                 } else {
                     reviewItem.review.content
                 },
-                color = contentPrimary,
-                isUserCommentExpanded = reviewItem.isUserCommentExpanded,
-                onClickExpandReviewUserComment = {
+                textColor = contentPrimary,
+                isExpanded = reviewItem.isUserCommentExpanded,
+                onClickExpand = {
                     onClickExpandReviewUserComment?.invoke(reviewItem.review.reviewId)
                 }
             )
@@ -107,7 +107,7 @@ fun ReviewItemForeignSupplier(
                 Spacer(modifier = Modifier.height(height = 16.dp))
                 ReviewTranslate(
                     translateState = reviewItem.translateState,
-                    onClickReviewTranslate = {
+                    onClick = {
                         onClickReviewTranslate?.invoke(reviewItem)
                     }
                 )
@@ -117,17 +117,17 @@ fun ReviewItemForeignSupplier(
             ReviewRecommend(
                 recommendCount = reviewItem.review.recommendCount,
                 isMyReview = isMyReview,
-                isRecommended = reviewItem.review.isRecommended,
-                onClickReviewRecommend = {
+                isClicked = reviewItem.review.isRecommended,
+                onClick = {
                     onClickReviewRecommend?.invoke(reviewItem)
                 }
             )
         } else {
             Spacer(modifier = Modifier.height(height = 16.dp))
             ReviewUserComment(
-                reviewUserComment = reviewItem.review.content,
-                color = contentTertiary,
-                isUserCommentExpanded = false
+                textContent = reviewItem.review.content,
+                textColor = contentTertiary,
+                isExpanded = false
             )
             // The hidden branch adds its own 24dp bottom gap before the divider, while the visible
             // branch relies on ReviewRecommend for that spacing.

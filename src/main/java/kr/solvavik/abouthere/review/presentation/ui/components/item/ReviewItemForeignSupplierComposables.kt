@@ -11,14 +11,14 @@ internal object ReviewItemForeignSupplierComposables {
 		// Sample data for a partner-supplied review: supplier is set and only a nickname, label,
 		// title and purpose are filled, leaving other ReviewItem fields at their defaults.
 		ReviewItemForeignSupplier(
-			uiData = ReviewItemUiData(
+			reviewItem = ReviewItemUiData(
 				review = ReviewItem(
-					supplier = ReviewItem.SupplierKey.AGODA,
-					reviewLabel = "최고의 숙소",
-					writtenBy = ReviewItem.WrittenBy(nickname = "파트너사 고객"),
+					supplierKey = ReviewItem.SupplierKey.AGODA,
+					isBestReview = true,
+					writtenBy = ReviewItem.WrittenBy(nickName = "파트너사 고객"),
 					title = "깨끗하고 좋았어요",
 					addition = ReviewItem.Addition(
-						yearMonthWithPurpose = "나홀로 여행",
+						travelerTypeName = "나홀로 여행",
 					),
 				),
 			),

@@ -49,10 +49,10 @@ fun ReviewListMore(
                 .weight(1f)
                 .fillMaxWidth()
                 .fillMaxHeight(),
-            underline = false,
+            isExistUnderLine = false,
             text = stringResource(id = R.string.review_more),
-            textButtonSize = ButtonSize.Text.Large,
-            textButtonColor = ButtonColor.Text.Blue,
+            size = ButtonSize.Text.Large,
+            color = ButtonColor.Text.Blue,
             onClick = {
                 onClick?.invoke()
             }

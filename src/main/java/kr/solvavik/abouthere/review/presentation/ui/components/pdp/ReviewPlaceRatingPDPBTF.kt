@@ -47,7 +47,7 @@ fun ReviewPlaceRatingPDPBTF(
             modifier = Modifier.padding(
                 horizontal = 20.dp,
             ),
-            dividerStyle = DividerStyle.SmallPrimary()
+            style = DividerStyle.SmallPrimary()
         )
     }
 }

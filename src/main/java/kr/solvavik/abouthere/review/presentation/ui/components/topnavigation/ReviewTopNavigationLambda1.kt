@@ -15,9 +15,9 @@ import kr.solvavik.abouthere.review.presentation.R
 private fun ReviewTopNavigationLambda1() {
     // Close button enabled so the preview renders the close action alongside the back icon.
     ReviewTopNavigation(
-        navigationIcon = YdsR.drawable.icn_yds_back,
-        navigationContentDescription = stringResource(id = R.string.review_title),
-        actionTextContentDescription = stringResource(id = R.string.review_list_operating_policy),
-        isEnableCloseButton = true
+        backIconResId = YdsR.drawable.icn_yds_back,
+        title = stringResource(id = R.string.review_title),
+        actionText = stringResource(id = R.string.review_list_operating_policy),
+        isShowAction = true
     )
 }

@@ -30,7 +30,7 @@ class GCReviewPDPEmpty @JvmOverloads constructor(
                     .background(backgroundPrimary)
                     .padding(top = 60.dp, bottom = 20.dp),
                 title = stringResource(R.string.review_list_empty_title),
-                body = stringResource(R.string.review_list_empty_description)
+                description = stringResource(R.string.review_list_empty_description)
             )
         }
     }

@@ -49,8 +49,7 @@ fun ReviewPDPListMore(
             text = stringResource(R.string.review_more),
             size = ButtonSize.Text.Large,
             color = ButtonColor.Text.Blue,
-            isCenter = false,
-            onTextButtonClickListener = remember(onClick) { { onClick?.invoke() } }
+            onClick = remember(onClick) { { onClick?.invoke() } }
         )
         Spacer(modifier = Modifier.width(20.dp))
     }

@@ -39,8 +39,8 @@ fun ReviewReportButton(
                 .padding(horizontal = 20.dp, vertical = 16.dp),
             text = text,
             size = ButtonSize.Box.XLarge,
-            buttonColor = ButtonColor.Box.Primary,
-            isEnabled = isEnabled,
+            color = ButtonColor.Box.Primary,
+            enabled = isEnabled,
             onClick = {
                 onClick?.invoke()
             }

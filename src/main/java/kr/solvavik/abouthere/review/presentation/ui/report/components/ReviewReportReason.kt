@@ -68,15 +68,15 @@ fun ReviewReportReason(
         RadioButton(
             modifier = Modifier.fillMaxWidth(),
             size = ControlsSize.RadioButton.Large,
-            isEnabled = isChecked,
-            label = {
+            checked = isChecked,
+            endContents = {
                 Text(
                     text = reasonText,
                     style = Title2Medium(),
                     color = nd80,
                 )
             },
-            onClick = {
+            onCheckChanged = {
                 onCheckChange?.invoke()
 
                 if(isMemoRequired){
@@ -104,10 +104,10 @@ fun ReviewReportReason(
                         }
                     },
                 value = textFieldValue,
-                hint = stringResource(id = R.string.review_report_text_content_hint),
-                size = TextAreaSize(224.dp, 168.dp),
-                count = count,
-                countConditionText = stringResource(id = R.string.review_report_text_content_count_condition),
+                placeholderText = stringResource(id = R.string.review_report_text_content_hint),
+                textAreaSize = TextAreaSize(224.dp, 168.dp),
+                textCount = count,
+                characterLimitConditionText = stringResource(id = R.string.review_report_text_content_count_condition),
                 onValueChange = { textFieldValue ->
                     onTextChange?.invoke(textFieldValue)
                 },

@@ -61,7 +61,7 @@ internal fun AutoCompleteRecommendGroup(uiData: SearchSellerCardUiData.AutoCompl
 
             Spacer(modifier = Modifier.height(8.dp))
             SectionHeaderMedium(
-                title = uiData.title,
+                titleText = uiData.title,
                 backgroundColor = backgroundSecondary
             )
         }
@@ -72,8 +72,7 @@ internal fun AutoCompleteRecommendGroup(uiData: SearchSellerCardUiData.AutoCompl
 @Composable
 fun AutoCompleteRecommendGroupPreview() {
     AutoCompleteRecommendGroup(uiData = SearchSellerCardUiData.AutoCompleteRecommendGroup(
-        keyword = AnyValue(""),
-        title = "강원 강릉시에서 많이 찾는 숙소예요",
-        items = null
+        key = AnyValue(""),
+        title = "강원 강릉시에서 많이 찾는 숙소예요"
     ))
 }

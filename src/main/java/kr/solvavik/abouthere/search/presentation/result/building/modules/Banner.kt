@@ -34,8 +34,8 @@ internal fun Banner(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(bottom = 10.dp),
-            data = uiData.image,
-            ratio = YDSImageRatio.RATIO_5_2,
+            url = uiData.image,
+            imageRatio = YDSImageRatio.RATIO_5_2,
             onClick = { onClick.banner(uiData) }
         )
     }

@@ -49,7 +49,7 @@ fun BannerView.setEventBanners(bannerRatios: String?, event: List<SearchSellerCa
 
     // A null list stays null and goes to setData unchanged.
     val banners = event?.map {
-        Banner(image = it.image, link = it.link)
+        Banner(bannerImg = it.image, scheme = it.link)
     }
 
     setData(bannerRatios, banners)

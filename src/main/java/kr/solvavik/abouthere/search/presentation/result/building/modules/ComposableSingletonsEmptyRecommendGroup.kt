@@ -9,8 +9,8 @@ internal val emptyRecommendGroupPreviewContent: @Composable () -> Unit = {
 EmptyRecommendGroup(
     SearchSellerCardUiData.EmptyRecommendGroup(
         AnyValue(""),
-        text = " 근처 숙소예요",
-        "샘플호텔샘플호텔샘플호텔샘플호텔"
+        title = " 근처 숙소예요",
+        keyword = "샘플호텔샘플호텔샘플호텔샘플호텔"
     )
 )
 }

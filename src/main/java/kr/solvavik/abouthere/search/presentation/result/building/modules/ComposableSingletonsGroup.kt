@@ -10,10 +10,10 @@ internal val groupPreviewContent: @Composable () -> Unit = {
 Group(
     SearchSellerCardUiData.Group(
         AnyValue(""),
-        headerTitle = "샘플앱 추천순",
-        headerSubtitle = "추천 숙소 상품 광고입니다.",
-        isRecommend = true,
-        isAdShow = true
+        title = "샘플앱 추천순",
+        detail = "추천 숙소 상품 광고입니다.",
+        isDetail = true,
+        isAdvertise = true
     ),
     SearchBuildingListComposeContract.OnClick()
 )

@@ -8,9 +8,9 @@ import kr.solvavik.abouthere.search.model.ui.SearchSellerCardUiData
 internal val listEmptyPreviewContent: @Composable () -> Unit = {
 ListEmpty(
     SearchSellerCardUiData.ListEmpty(
-        headerId = AnyValue(""),
-        headerTitle = "검색 결과가 없어요",
-        titleMessage = "제주 스테이의 철자를 확인해주세요. \n긴 문구일 경우 띄어쓰기 해보세요.",
+        key = AnyValue(""),
+        title = "검색 결과가 없어요",
+        description = "제주 스테이의 철자를 확인해주세요. \n긴 문구일 경우 띄어쓰기 해보세요.",
         keyword = "제주 스테이"
     )
 )

@@ -249,16 +249,14 @@ fun Group(
                     offsetXPopup.intValue = it.size.width / 2
                 },
                 alignment = Alignment.TopStart,
-                position = p,
+                offset = p,
                 properties = PopupProperties(),
-                toolTipType = ToolTipType.None,
+                type = ToolTipType.None,
                 text = desc,
                 textStyle = Caption1SemiBold(),
-                lineHeight = 24.dp,
-                isAlignCenter = false,
-                showPopUp = isShowPopup.value,
+                isShow = isShowPopup.value,
                 duration = 2500L,
-                onDismiss = { isShowPopup.value = false }
+                onDismissWindow = { isShowPopup.value = false }
             )
         }
     }

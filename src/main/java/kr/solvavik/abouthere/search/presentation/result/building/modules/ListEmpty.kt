@@ -24,8 +24,8 @@ internal fun ListEmpty(
             modifier = Modifier.padding(top = 40.dp),
             title = title,
             description = description,
-            wordsToBold = persistentListOf(
-                uiData.keyword to SpanStyle(fontWeight = FontWeight.Bold)
+            accentDescription = persistentListOf(
+                uiData.keyword.orEmpty() to SpanStyle(fontWeight = FontWeight.Bold)
             )
         )
     }

@@ -19,10 +19,10 @@ internal fun Place(
             // A YDS place without card data is skipped rather than drawn as a blank card.
             place.ydsSellerCardUiData?.let { ydsSellerCardUiData ->
                 YDSSellerCard(
-                    uiData = ydsSellerCardUiData,
-                    isZzim = place.isZzim.value,
-                    onClick = { onClick.sellerCard(place) },
-                    onClickZzim = { onClick.zzim(it, place) }
+                    data = ydsSellerCardUiData,
+                    isLike = place.isZzim.value,
+                    onClickCard = { onClick.sellerCard(place) },
+                    onClickLike = { onClick.zzim(it, place) }
                 )
             }
         }

@@ -52,13 +52,13 @@ import kr.solvavik.abouthere.foreign.model.internal.RoomPriceItem
 
 @AndroidEntryPoint
 class RoomTotalPriceComposeBottomSheetDialog :
-    IComposeBottomSheetDialog<
+    Hilt_RoomTotalPriceComposeBottomSheetDialog<
         RoomPriceContract.UiEvent,
         RoomPriceContract.UiState,
         IUiEffect,
         RoomTotalPriceComposeViewModel
     >(
-        mvi = ComposeBottomSheetDialogFragmentDelegate()
+        ComposeBottomSheetDialogFragmentDelegate()
     ) {
     override val viewModel: RoomTotalPriceComposeViewModel by viewModels()
 
@@ -89,7 +89,7 @@ class RoomTotalPriceComposeBottomSheetDialog :
     }
 
     @Composable
-    override fun CreateContent() {
+    override fun Content() {
         // Each new state emission recomposes the whole screen with the latest state.
         val uiState by viewModel.state.collectAsState()
         RoomTotalPriceScreen(uiState)

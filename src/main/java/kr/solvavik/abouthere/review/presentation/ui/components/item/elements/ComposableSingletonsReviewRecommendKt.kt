@@ -11,7 +11,7 @@ object ComposableSingletonsReviewRecommendKt {
     internal var lambda_1: @Composable () -> Unit = {
         ReviewRecommend(
             recommendCount = 0,
-            isRecommended = false,
+            isClicked = false,
             isMyReview = false,
         )
     }

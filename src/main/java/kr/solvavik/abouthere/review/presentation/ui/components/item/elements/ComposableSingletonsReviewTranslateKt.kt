@@ -16,19 +16,19 @@ object ComposableSingletonsReviewTranslateKt {
     internal var lambda_1: @Composable () -> Unit = {
         Column {
             ReviewTranslate(
-                state = ReviewItemTranslateState.DoTranslate,
+                translateState = ReviewItemTranslateState.DoTranslate,
             )
             // Fixed 10dp gap keeps the stacked states visually separate; it has no effect on
             // ReviewTranslate itself.
             Spacer(modifier = Modifier.height(10.dp))
             ReviewTranslate(
-                state = ReviewItemTranslateState.InTranslation,
+                translateState = ReviewItemTranslateState.InTranslation,
             )
             Spacer(modifier = Modifier.height(10.dp))
             // ViewOriginal comes last, after DoTranslate and InTranslation, so the column reads in
             // the order a user would step through.
             ReviewTranslate(
-                state = ReviewItemTranslateState.ViewOriginal,
+                translateState = ReviewItemTranslateState.ViewOriginal,
             )
         }
     }

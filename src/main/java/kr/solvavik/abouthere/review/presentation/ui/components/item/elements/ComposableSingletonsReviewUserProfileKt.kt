@@ -13,14 +13,14 @@ object ComposableSingletonsReviewUserProfileKt {
         ReviewUserProfile(
             writtenBy =
                 ReviewItem.WrittenBy(
-                    isVerified = true,
+                    isTripHolic = true,
                     nickName =
                         "닉네임",
                 ),
-            isMyComment = true,
-            isThreadLevel1 = false,
-            supplier = ReviewItem.SupplierKey.GC,
-            showSupplier = true,
+            isShowMoreIcon = true,
+            isUserMasked = false,
+            supplierKey = ReviewItem.SupplierKey.GC,
+            isBestReview = true,
         )
     }
 }

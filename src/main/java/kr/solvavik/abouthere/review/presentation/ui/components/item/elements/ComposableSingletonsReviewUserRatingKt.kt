@@ -12,7 +12,7 @@ object ComposableSingletonsReviewUserRatingKt {
     internal var lambda_1: @Composable () -> Unit = {
         ReviewUserRating(
             rating = 9f,
-            createDate = DateTime().millis,
+            writtenTimeInMillis = DateTime().millis,
         )
     }
 }

@@ -9,7 +9,7 @@ object ComposableSingletonsReviewUserTravelTypeKt {
      */
     internal var lambda_1: @Composable () -> Unit = {
         ReviewUserTravelType(
-            text = "가족여행객",
+            travelTypeName = "가족여행객",
         )
     }
 }

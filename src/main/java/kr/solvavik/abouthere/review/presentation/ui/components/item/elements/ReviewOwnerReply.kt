@@ -68,9 +68,9 @@ fun ReviewOwnerReply(
                     modifier = Modifier.padding(top = 14.dp),
                     text = textContent,
                     style = Body2LeadingRegular(),
-                    readMoreTextButtonType = ReadMoreTextButtonType.ReviewOwnerReply,
-                    isExpanded = isExpanded,
-                    onClickExpand = onClickExpand
+                    type = ReadMoreTextButtonType.ReviewOwnerReply,
+                    expanded = isExpanded,
+                    onExpanded = onClickExpand
                 )
             }
         }

@@ -24,11 +24,10 @@ fun ReviewTranslate(
         modifier = modifier,
         text = stringResource(translateState.textResId),
         color = ButtonColor.Text.Blue,
-        buttonSize = ButtonSize.Text.Medium,
-        resID = kr.solvavik.abouthere.common.ui.R.drawable.icn_translate,
+        size = ButtonSize.Text.Medium,
+        startIconRes = kr.solvavik.abouthere.common.ui.R.drawable.icn_translate,
         enabled = translateState.clickEnabled,
-        isLoading = false,
-        onValueChange = {
+        onClick = {
             onClick?.invoke(translateState)
         }
     )

@@ -23,12 +23,12 @@ fun ReviewUserComment(
 ) {
     ReadMoreText(
         modifier = modifier,
-        textContent = textContent,
-        textStyle = Body1LeadingRegular(),
-        textColor = textColor,
-        buttonType = ReadMoreTextButtonType.ReviewUserComment,
-        isExpanded = isExpanded,
-        onClickExpand = onClickExpand
+        text = textContent,
+        style = Body1LeadingRegular(),
+        color = textColor,
+        type = ReadMoreTextButtonType.ReviewUserComment,
+        expanded = isExpanded,
+        onExpanded = onClickExpand
     )
 }
 

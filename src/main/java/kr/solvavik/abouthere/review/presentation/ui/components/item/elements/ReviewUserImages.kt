@@ -63,8 +63,8 @@ fun ReviewUserImages(
                             onClick?.invoke(index, images)
                         }
                         .fillMaxSize(),
-                    imageUrl = image.url,
-                    ratio = YDSImageRatio.RATIO_1_1,
+                    url = image.url,
+                    imageRatio = YDSImageRatio.RATIO_1_1,
                 )
                 // The dimming layer is drawn only for deleted images in a review that is not
                 // blinded; a blinded review never shows it, even for deleted images.

@@ -89,7 +89,7 @@ fun ReviewUserProfile(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        Avatar(avatarStyle = AvatarStyle.Small, imageUrl = writtenBy.profileImage)
+        Avatar(style = AvatarStyle.Small, imageUrl = writtenBy.profileImage)
         // weight(1f) lets the text column take the remaining width so the more icon keeps its
         // place at the end and long nicknames ellipsize instead of pushing it off.
         Box(
@@ -102,7 +102,7 @@ fun ReviewUserProfile(
             Column(verticalArrangement = Arrangement.Top) {
                 // Badges are shown only for this supplier's reviews, even if writtenBy.isTripHolic
                 // is set on another supplier's review.
-                if (isGCReview(supplierKey)) {
+                if (supplierKey.isGCReview()) {
                     Row(
                         modifier = Modifier,
                         horizontalArrangement = Arrangement.Start,
@@ -114,7 +114,7 @@ fun ReviewUserProfile(
                                     .clickableWithoutRipple {
                                         onClickBestReview()
                                     },
-                                tagStyle = TagStyle.Small(TagColor.Gray),
+                                style = TagStyle.Small(TagColor.Gray),
                                 text = stringResource(id = kr.solvavik.abouthere.review.presentation.R.string.review_best_review),
                             )
                         }
@@ -134,9 +134,9 @@ fun ReviewUserProfile(
                                         end = 0.dp,
                                         bottom = 0.dp
                                     ),
-                                tagStyle = TagStyle.Small(
-                                    color = TagColor.Tripholic,
-                                    iconRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_tripholic
+                                style = TagStyle.Small(
+                                    tagColor = TagColor.Tripholic,
+                                    imageRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_tripholic
                                 ),
                                 text = stringResource(
                                     id = kr.solvavik.abouthere.review.presentation.R.string.review_tripholic_user,
@@ -164,7 +164,7 @@ fun ReviewUserProfile(
 
                 // Activity stats appear only for this supplier's reviews and never for masked or
                 // withdrawn users, since those counts would describe a hidden or deleted account.
-                if (isGCReview(supplierKey) && !isUserMasked && !writtenBy.isWithDrawn) {
+                if (supplierKey.isGCReview() && !isUserMasked && !writtenBy.isWithDrawn) {
                     val statFormat = stringResource(
                         id = kr.solvavik.abouthere.review.presentation.R.string.review_list_user_stat,
                         writtenBy.reviewCount.formatDecimal(),

@@ -28,9 +28,9 @@ fun ReviewUserRating(
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         RatingBar(
-            ratingBarPolicy = rating.convertToRatingBarIndicatorPolicy(),
-            isEnabled = true,
-            starSize = 16.dp,
+            rating = rating.convertToRatingBarIndicatorPolicy(),
+            isIndicator = true,
+            itemSize = 16.dp,
         )
 
         // writtenTimeInMillis is a timestamp in milliseconds and goes to DateUtils unchanged. The

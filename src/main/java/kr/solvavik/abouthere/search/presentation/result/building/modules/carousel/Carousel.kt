@@ -72,22 +72,22 @@ fun Carousel(
                 .padding(top = 8.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            CarouselGroupBar(modifier = Modifier.background(backgroundPrimary), groupTitle = grouTitle, groupTitleKeyword = groupTitleKeyword)
+            CarouselGroupBar(modifier = Modifier.background(backgroundPrimary), title = grouTitle, keyword = groupTitleKeyword)
 
             //appear
             Appear(
-                listState = listState,
-                getKey = { _, item ->
+                lazyListState = listState,
+                item = { _, item ->
                     uiData.carouselItems.find { it.key == item }?.appear
                 },
-                onItemAppear = { index ->
+                onAppearPosition = { index ->
                     uiData.carouselItems.getOrNull(index)?.appear?.gtmEvent?.also {
                         // Fires the event only when the item at that index exists and has a
                         // gtmEvent; an index past the end of the list is ignored.
                         uiData.appear.callAppear(it)
                     }
                 },
-                onVisibleItems = { visibleItems ->
+                onAllAppearPositions = { visibleItems ->
                     uiData.appear.setInnerOnAppearList(visibleItems.mapNotNull {
                         uiData.carouselItems.getOrNull(it)?.appear?.gtmEvent
                     })
@@ -108,7 +108,7 @@ fun Carousel(
                 ) {
                     CarouselItem(
                         modifier = Modifier.background(backgroundPrimary),
-                        data = carouselItems[it],
+                        uiData = carouselItems[it],
                         onClick = onClick.carousel
                     )
                 }
@@ -140,29 +140,26 @@ fun getCarouselFakeUiData(
 ): CarouselUiData {
     return CarouselUiData(
         key = AnyValue(key),
-        carouselBadges = persistentListOf(),
-        name = "",
-        isLike = true,
-        grade = "9.4",
-        gradeGreaterNine = true,
-        distance = "예시 호텔 예시 호텔",
-        department = "예시시 예시동",
-        earlyMorningPrice = CarouselPriceUiData(
-            isVisible = true,
-            isVisibleAnimation = false,
-            price = "450,000",
-            discountPrice = "443,000",
-            discountText = "다른 날짜 확인",
-            priceTypeText = "대실",
-            useTime = "4시간"
+        title = "",
+        isShowRate = true,
+        rate = "9.4",
+        location = "예시시 예시동",
+        rentPriceUiData = CarouselPriceUiData(
+            isShowOriginPrice = true,
+            isShowSoldOut = false,
+            originPrice = "450,000",
+            price = "443,000",
+            soldOut = "다른 날짜 확인",
+            title = "대실",
+            checkInOut = "4시간"
         ),
-        overPrice = CarouselPriceUiData(
-            isVisible = true,
-            isVisibleAnimation = false,
-            price = "170,000",
-            discountPrice = "72,000",
-            discountText = "다른 날짜 확인",
-            priceTypeText = "숙박"
+        stayPriceUiData = CarouselPriceUiData(
+            isShowOriginPrice = true,
+            isShowSoldOut = false,
+            originPrice = "170,000",
+            price = "72,000",
+            soldOut = "다른 날짜 확인",
+            title = "숙박"
         )
     )
 }

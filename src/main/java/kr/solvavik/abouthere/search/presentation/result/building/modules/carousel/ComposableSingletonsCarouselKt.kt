@@ -9,17 +9,16 @@ import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingL
 // Preview content: a carousel filled with fake items 0..10
 val ComposableSingletonsCarouselKt: @Composable () -> Unit = {
     Carousel(
-        module = SearchSellerCardUiData.CarouselModule(
-            id = AnyValue(""),
-            index = 0,
-            caption = "이 숙소는 어떠세요?",
-            subTitle = "경주",
-            items = (0..10)
+        uiData = SearchSellerCardUiData.CarouselModule(
+            key = AnyValue(""),
+            exposureIndex = 0,
+            groupTitle = "이 숙소는 어떠세요?",
+            groupTitleKeyword = "경주",
+            carouselItems = (0..10)
                 .map { it.toString() }
                 .map { getCarouselFakeUiData(it) }
-                .toPersistentList(),
-            event = null
+                .toPersistentList()
         ),
-        onUiAction = SearchBuildingListComposeContract.OnClick()
+        onClick = SearchBuildingListComposeContract.OnClick()
     )
 }

@@ -9,22 +9,21 @@ import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingL
 // Preview content: an already animated recommendation carousel with fake items 0..10
 val ComposableSingletonsRecommendationCarouselKt: @Composable () -> Unit = {
     RecommendationCarousel(
-        module =
+        uiData =
         run {
             // Builds the module first so its animation flag can be set before it reaches the
             // carousel, which a plain constructor call would not allow.
             val obj =
                 SearchSellerCardUiData.RecommendationCarouselModule(
-                    id = AnyValue(""),
-                    index = 291,
-                    caption = "방금 본 숙소와 비슷해요",
-                    isToday = true,
-                    items =
+                    key = AnyValue(""),
+                    height = 291,
+                    groupTitle = "방금 본 숙소와 비슷해요",
+                    isShowAD = true,
+                    carouselItems =
                         (0..10)
                             .map { it.toString() }
                             .map { getRecommendationCarouselFakeUiData(it) }
                             .toPersistentList(),
-                    event = null,
                 )
             // Marks the carousel as already animated, so the preview shows the settled state
             // rather than the entry animation.
@@ -34,6 +33,6 @@ val ComposableSingletonsRecommendationCarouselKt: @Composable () -> Unit = {
             // The run block returns the mutated module itself as the argument.
             obj
         },
-        onUiAction = SearchBuildingListComposeContract.OnClick(),
+        onClick = SearchBuildingListComposeContract.OnClick(),
     )
 }

@@ -114,22 +114,22 @@ fun RecommendationCarousel(
             ) {
                 CarouselGroupBar(
                     modifier = Modifier.background(backgroundTertiary),
-                    groupTitle = uiData.groupTitle,
-                    isAd = uiData.isShowAD
+                    title = uiData.groupTitle,
+                    isShowAD = uiData.isShowAD
                 )
 
                 // These callbacks map visible LazyRow indexes back to carouselItems, using
                 // getOrNull to skip indexes outside the list. The full visible set replaces
                 // innerOnAppearList. Each newly visible item's event is passed to callAppear.
-                Appear<AnyValue>(
-                    listState = listState,
-                    getCurrent = { _, key -> carouselItems.find { it.key == key }?.appear },
-                    onVisibleList = {
+                Appear(
+                    lazyListState = listState,
+                    item = { _, key -> carouselItems.find { it.key == key }?.appear },
+                    onAllAppearPositions = {
                         uiData.appear.setInnerOnAppearList(it.mapNotNull { index ->
                             carouselItems.getOrNull(index)?.appear?.gtmEvent
                         })
                     },
-                    onVisible = { index ->
+                    onAppearPosition = { index ->
                         carouselItems.getOrNull(index)?.appear?.gtmEvent?.let {
                             uiData.appear.callAppear(it)
                         }
@@ -176,12 +176,14 @@ private fun RecommendationCarouselPreview() {
     GCTheme {
         RecommendationCarousel(
             uiData = SearchSellerCardUiData.RecommendationCarouselModule(
+                key = AnyValue(""),
+                height = 291,
+                groupTitle = "방금 본 숙소와 비슷해요",
+                isShowAD = false,
                 carouselItems = persistentListOf(
                     getRecommendationCarouselFakeUiData("hello"),
                     getRecommendationCarouselFakeUiData("hello2")
                 ),
-                isRefundable = false,
-                isAnimated = mutableStateOf(false),
             ),
             onClick = SearchBuildingListComposeContract.OnClick()
         )
@@ -195,27 +197,25 @@ private fun RecommendationCarouselPreview() {
  */
 fun getRecommendationCarouselFakeUiData(key: String) = CarouselUiData(
     key = AnyValue(key),
-    iconList = persistentListOf(),
-    reserveUrl = "",
-    isFirstVisible = true,
-    score = "9.4",
+    isShowRate = true,
+    rate = "9.4",
     title = "경주 샘플호텔 경주 샘플호텔",
-    address = "경주시 강문동",
-    priceInfo = CarouselPriceUiData(
+    location = "경주시 강문동",
+    rentPriceUiData = CarouselPriceUiData(
         true,
         false,
-        pricePerDay = "450,000",
-        preferentialPricePerDay = "443,000",
-        soldOutText = "다른 날짜 확인",
-        rentTypeText = "대실",
-        usageTimeText = "4시간",
+        originPrice = "450,000",
+        price = "443,000",
+        soldOut = "다른 날짜 확인",
+        title = "대실",
+        checkInOut = "4시간",
     ),
-    stayPriceInfo = CarouselPriceUiData(
+    stayPriceUiData = CarouselPriceUiData(
         true,
         false,
-        pricePerDay = "170,000",
-        preferentialPricePerDay = "72,000",
-        soldOutText = "다른 날짜 확인",
-        rentTypeText = "숙박",
+        originPrice = "170,000",
+        price = "72,000",
+        soldOut = "다른 날짜 확인",
+        title = "숙박",
     ),
 )

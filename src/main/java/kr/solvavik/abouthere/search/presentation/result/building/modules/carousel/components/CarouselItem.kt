@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.util.UUID
 import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.ui_compose.preview.DefaultPreview
 import kr.solvavik.abouthere.common.yds.components.image.YDSImage
 import kr.solvavik.abouthere.common.yds.extension.modifier.clickableWithoutRipple
 import kr.solvavik.abouthere.common.yds.foundation.Body2Bold
@@ -33,8 +34,9 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentQuaternary
 import kr.solvavik.abouthere.common.yds.foundation.contentTertiary
 import kr.solvavik.abouthere.common.yds.foundation.y900
+import kr.solvavik.abouthere.common.yds.model.AnyValue
 
-@DevicePreview
+@DefaultPreview
 @Composable
 fun CarouselItemPreview() {
     GCTheme {
@@ -44,12 +46,13 @@ fun CarouselItemPreview() {
 
             },
             uiData = CarouselUiData(
-                uuid = UUID.randomUUID().toString(),
+                key = AnyValue(UUID.randomUUID().toString()),
                 title = "title",
                 isShowTitleAD = true,
                 isShowRate = true,
                 rate = "4.0",
-                stayPriceUiData = StayPricesUiData(
+                rentPriceUiData = CarouselPriceUiData(),
+                stayPriceUiData = CarouselPriceUiData(
                     price = "₩ 30,000í",
                     isNight = false
                 )
@@ -86,7 +89,7 @@ fun CarouselItem(
             contentAlignment = Alignment.TopStart
         ) {
             YDSImage(
-                model = uiData.thumbnailImage
+                url = uiData.thumbnailImage
             )
             // Compared with true so a nullable flag counts as hidden; the rate badge is drawn only
             // when the flag is explicitly true.
@@ -200,7 +203,7 @@ fun CarouselItem(
                 // two-price layout.
                 CarouselItemPrice(
                     modifier = Modifier.weight(1f),
-                    alignmentHorizontal = Alignment.End,
+                    horizontalAlignment = Alignment.End,
                     uiData = uiData.stayPriceUiData
                 )
             }

@@ -10,5 +10,5 @@ import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
  * would on screen.
  */
 internal val carouselGroupBarPreviewContent: @Composable () -> Unit = {
-    CarouselGroupBar(modifier = Modifier.background(backgroundPrimary), title = "\uc774 \uc219\uc18c\ub294 \uc5b4\ub5a0\uc138\uc694?", sort = "\uacbd\uc8fc")
+    CarouselGroupBar(modifier = Modifier.background(backgroundPrimary), title = "\uc774 \uc219\uc18c\ub294 \uc5b4\ub5a0\uc138\uc694?", keyword = "\uacbd\uc8fc")
 }

@@ -11,5 +11,5 @@ import kr.solvavik.abouthere.search.presentation.result.building.modules.carouse
  * so tapping in preview has no effect.
  */
 internal val carouselItemPreviewContent: @Composable () -> Unit = {
-    CarouselItem(modifier = Modifier.background(backgroundPrimary), item =  getCarouselFakeUiData(""), onClick = {})
+    CarouselItem(modifier = Modifier.background(backgroundPrimary), uiData =  getCarouselFakeUiData(""), onClick = {})
 }

@@ -14,33 +14,33 @@ import androidx.compose.ui.unit.dp
  */
 internal val carouselItemPriceRowPreviewContent: @Composable () -> Unit = {
         val data1 = CarouselPriceUiData(
-            isOriginPrice = true,
-            isGood = false,
+            isShowOriginPrice = true,
+            isShowSoldOut = false,
 
-            price = "450,000",
-            beforePrice = "443,000",
-            fnb = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
-            accommodationType = "\ub300\uc2e4",
-            time = "4\uc2dc\uac04"
+            originPrice = "450,000",
+            price = "443,000",
+            soldOut = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
+            title = "\ub300\uc2e4",
+            checkInOut = "4\uc2dc\uac04"
         )
         val data2 = CarouselPriceUiData(
-            isOriginPrice = true,
-            isGood = false,
-            isDiscount = false,
+            isShowOriginPrice = true,
+            isShowSoldOut = false,
+            isNight = false,
 
-            price = "170,000",
-            beforePrice = "72,000",
-            fnb = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
-            accommodationType = "\uc219\ubc15"
+            originPrice = "170,000",
+            price = "72,000",
+            soldOut = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
+            title = "\uc219\ubc15"
         )
         Row(
             modifier = Modifier
         ){
-            // data1 leaves isDiscount at its default, while data2 sets it to false explicitly.
+            // data1 leaves isNight at its default, while data2 sets it to false explicitly.
             CarouselItemPrice(
                 modifier = Modifier
                     .weight(1f),
-                data = data1
+                uiData = data1
             )
             // Fixed gap between the two equal-weight columns; weights share only the width left
             // after this spacer.
@@ -48,24 +48,24 @@ internal val carouselItemPriceRowPreviewContent: @Composable () -> Unit = {
             CarouselItemPrice(
                 modifier = Modifier
                     .weight(1f),
-                data = data2
+                uiData = data2
             )
         }
 }
 /**
- * End-aligned price with both isGood and isDiscount set, the fullest flag combination among these
+ * End-aligned price with both isShowSoldOut and isNight set, the fullest flag combination among these
  * previews.
  */
 internal val carouselItemPriceEndPreviewContent: @Composable () -> Unit = {
         val data = CarouselPriceUiData(
-            isOriginPrice = true,
-            isGood = true,
-            isDiscount = true,
+            isShowOriginPrice = true,
+            isShowSoldOut = true,
+            isNight = true,
 
-            price = "170,000",
-            beforePrice = "72,000",
-            fnb = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
-            accommodationType = "\uc219\ubc15"
+            originPrice = "170,000",
+            price = "72,000",
+            soldOut = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
+            title = "\uc219\ubc15"
         )
         Row(
             modifier = Modifier
@@ -73,25 +73,25 @@ internal val carouselItemPriceEndPreviewContent: @Composable () -> Unit = {
             CarouselItemPrice(
                 modifier = Modifier
                     .weight(1f),
-                alignment = Alignment.End,
-                data = data
+                horizontalAlignment = Alignment.End,
+                uiData = data
             )
         }
 }
 /**
- * Same data as the end preview except isGood is false, so the two previews differ only in that
+ * Same data as the end preview except isShowSoldOut is false, so the two previews differ only in that
  * flag.
  */
 internal val carouselItemPriceDiscountPreviewContent: @Composable () -> Unit = {
         val data = CarouselPriceUiData(
-            isOriginPrice = true,
-            isGood = false,
-            isDiscount = true,
+            isShowOriginPrice = true,
+            isShowSoldOut = false,
+            isNight = true,
 
-            price = "170,000",
-            beforePrice = "72,000",
-            fnb = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
-            accommodationType = "\uc219\ubc15"
+            originPrice = "170,000",
+            price = "72,000",
+            soldOut = "\ub2e4\ub978 \ub0a0\uc9dc \ud655\uc778",
+            title = "\uc219\ubc15"
         )
         Row(
             modifier = Modifier
@@ -99,8 +99,8 @@ internal val carouselItemPriceDiscountPreviewContent: @Composable () -> Unit = {
             CarouselItemPrice(
                 modifier = Modifier
                     .weight(1f),
-                alignment = Alignment.End,
-                data = data
+                horizontalAlignment = Alignment.End,
+                uiData = data
             )
         }
 }

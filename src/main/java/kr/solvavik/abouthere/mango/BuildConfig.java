@@ -1,0 +1,7 @@
+package kr.solvavik.abouthere.mango;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "kr.solvavik.abouthere.mango";
+  public static final String BUILD_TYPE = "release";
+}
