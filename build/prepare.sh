@@ -110,7 +110,7 @@ tests=$out/parts-test
 rm -rf "$tests" && mkdir -p "$tests"
 if [ -d "$root/src/test/java" ]; then
   (cd "$root/src/test/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
-    if ls "$staged/$(dirname "$f")" 2>/dev/null | grep -qvx 'R.java'; then mkdir -p "$tests/$(dirname "$f")" && ln -sf "$root/src/test/java/$f" "$tests/$f"; fi
+    if [ -n "$(ls "$staged/$(dirname "$f")" 2>/dev/null | grep -vx 'R.java')" ]; then mkdir -p "$tests/$(dirname "$f")" && ln -sf "$root/src/test/java/$f" "$tests/$f"; fi
   done
 fi
 echo "prepare.sh: $(find "$staged" -type l | wc -l) files staged ($mode), $(find "$tests" -type l | wc -l) test files"

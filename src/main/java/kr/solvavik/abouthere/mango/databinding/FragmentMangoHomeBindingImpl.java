@@ -55,7 +55,7 @@ public class FragmentMangoHomeBindingImpl extends FragmentMangoHomeBinding {
 
     @Override
     public void setViewModel(@Nullable kr.solvavik.abouthere.mango.ui.home.HomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 is the viewModel bit; every section mask below (0x61, 0x62, 0x64, 0x68, 0x70)
             // includes it, so a new view model refreshes all five sections.
@@ -185,7 +185,7 @@ public class FragmentMangoHomeBindingImpl extends FragmentMangoHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.solvavik.abouthere.mango.ui.home.HomeViewModel viewModel = this.viewModel;
+        kr.solvavik.abouthere.mango.ui.home.HomeViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.mango.model.ui.MagazineListUiData>> viewModelMagazines = null;
         int viewModelRestaurantListVisibility = 0;
         androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.mango.model.ui.EatDealUiData>> viewModelEatDealList = null;

@@ -101,7 +101,7 @@ public class ListItemMapRestaurantBindingImpl extends ListItemMapRestaurantBindi
     }
     @Override
     public void setItem(@Nullable RestaurantMapUiData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ListItemMapRestaurantBindingImpl extends ListItemMapRestaurantBindi
         java.lang.String itemDisplayReviewTitle = null;
         java.lang.String itemDisplayDistance = null;
         java.lang.String itemDisplayReviewScore = null;
-        RestaurantMapUiData itemData = item;
+        RestaurantMapUiData itemData = mItem;
 
         // 0x3 is true for either an item change (0x1) or a full rebind (0x2). A null item leaves
         // every value at null, false or 0.

@@ -78,7 +78,7 @@ public final class ReviewDB_Impl extends ReviewDB {
 						// The database must be assigned before internalInit and before the
 						// callbacks run, because they may issue queries through this instance.
 						mDatabase = db;
-						internalInit(db);
+						internalInitInvalidationTracker(db);
 						final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
 						if (_callbacks != null) {
 							for (RoomDatabase.Callback _callback : _callbacks) {

@@ -10,8 +10,8 @@ import kr.solvavik.abouthere.black.model.ui.BlackUiData
 import kr.solvavik.abouthere.common.data.model.local.WishEntity
 import kr.solvavik.abouthere.common.local.dao.WishDao
 import kr.solvavik.abouthere.core.domain.model.GCResult
-import kr.solvavik.abouthere.network.UrlManager
-import kr.solvavik.abouthere.network.model.Server
+import kr.solvavik.abouthere.core.remote.model.Server
+import kr.solvavik.abouthere.core.remote.network.UrlManager
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer

@@ -27,8 +27,7 @@ class RestaurantListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
 
-    private val bindingDelegate by lazy { BaseViewModelDelegate() }
-    fun getBindingDelegate(): BaseViewModelDelegate = bindingDelegate
+    val bindingDelegate: BaseViewModelDelegate by lazy { BaseViewModelDelegate() }
 
     val uiFlow: BaseUiFlow<BaseUiFlowData> = BaseUiFlow(viewModelScope)
     val uiState = BaseUiState()

@@ -3,12 +3,12 @@ package kr.solvavik.abouthere.mango.ui.restaurant.list
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import kr.solvavik.abouthere.base.model.UiState
+import kr.solvavik.abouthere.core.remote.model.Server
+import kr.solvavik.abouthere.core.remote.network.UrlManager
 import kr.solvavik.abouthere.mango.data.RepositoryImpl
 import kr.solvavik.abouthere.mango.di.NetworkModule
 import kr.solvavik.abouthere.mango.model.response.RestaurantsRes
 import kr.solvavik.abouthere.mango.model.ui.RestaurantUiData
-import kr.solvavik.abouthere.network.UrlManager
-import kr.solvavik.abouthere.network.model.Server
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
