@@ -318,7 +318,7 @@ class NearbyUseCase @Inject constructor(
         val statusSoldOut = roomItem?.soldOut?.isSoldOut == true
         val soldOutText = roomItem?.soldOut?.text ?: ""
         // A missing discount price is formatted as 0.
-        val amount = AppConst.d_Format.format(roomItem?.price?.discountPrice?.toDouble() ?: .0)
+        val amount = AppConst.D_Format.format(roomItem?.price?.discountPrice?.toDouble() ?: .0)
         val amountFont =
             if (roomItem?.soldOut != null) R.style.font_18_b else R.style.font_18_xb
         val continuousText = roomItem?.price?.continuousText ?: ""
@@ -338,7 +338,7 @@ class NearbyUseCase @Inject constructor(
             ) && !statusSoldOut
         val isElite = roomItem?.elite ?: false
         val time = roomItem?.label?.checkInOut ?: ""
-        val beforePrice = AppConst.d_Format.format(roomItem?.price?.strikePrice?.toDouble() ?: .0)
+        val beforePrice = AppConst.D_Format.format(roomItem?.price?.strikePrice?.toDouble() ?: .0)
         return PlaceMapUiData.RoomUiData(
             soldOut = statusSoldOut,
             soldOutText = soldOutText,

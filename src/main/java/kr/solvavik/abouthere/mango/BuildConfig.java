@@ -1,3 +1,4 @@
+// Stands in for the BuildConfig that the build writes for the mango module (its bindings read DEBUG): a release build.
 package kr.solvavik.abouthere.mango;
 
 public final class BuildConfig {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 import kr.solvavik.abouthere.base.model.user.UserResponse
 import kr.solvavik.abouthere.di.repository.V1Repository
-import kr.solvavik.abouthere.model.external.data.ReserveData
+import kr.solvavik.abouthere.base.remote.model.response.data.ReserveData
 import kr.solvavik.abouthere.model.external.request.AlarmStateRequest
 import kr.solvavik.abouthere.model.external.request.ChangePwdRequest
 import kr.solvavik.abouthere.model.external.request.CouponCodeRequest

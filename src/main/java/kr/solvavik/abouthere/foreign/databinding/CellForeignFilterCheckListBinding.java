@@ -94,19 +94,19 @@ public abstract class CellForeignFilterCheckListBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The generic cast assumes R.layout.cell_foreign_filter_check_list is a data-binding layout of
     // this type.
-    return ViewDataBinding.<CellForeignFilterCheckListBinding>inflate(inflater, R.layout.cell_foreign_filter_check_list, root, attachToRoot, component);
+    return ViewDataBinding.<CellForeignFilterCheckListBinding>inflateInternal(inflater, R.layout.cell_foreign_filter_check_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellForeignFilterCheckListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellForeignFilterCheckListBinding>inflate(inflater, R.layout.cell_foreign_filter_check_list, null, false, component);
+    return ViewDataBinding.<CellForeignFilterCheckListBinding>inflateInternal(inflater, R.layout.cell_foreign_filter_check_list, null, false, component);
   }
 
   @Deprecated
   public static CellForeignFilterCheckListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CellForeignFilterCheckListBinding>bind(component, view, R.layout.cell_foreign_filter_check_list);
+    return (CellForeignFilterCheckListBinding) ViewDataBinding.bind(component, view, R.layout.cell_foreign_filter_check_list);
   }
 }

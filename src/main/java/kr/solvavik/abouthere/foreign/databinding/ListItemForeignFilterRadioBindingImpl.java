@@ -85,7 +85,7 @@ public class ListItemForeignFilterRadioBindingImpl extends ListItemForeignFilter
 
     @Override
     public void setItem(@Nullable kr.solvavik.abouthere.foreign.model.internal.FilterItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x2 marks item changed; executeBindings rereads both selected and data.name
             // under it.
@@ -125,7 +125,7 @@ public class ListItemForeignFilterRadioBindingImpl extends ListItemForeignFilter
             mDirtyFlags = 0;
         }
         boolean selected = false;
-        kr.solvavik.abouthere.foreign.model.internal.FilterItem item = this.item;
+        kr.solvavik.abouthere.foreign.model.internal.FilterItem item = this.mItem;
         java.lang.String itemDataName = null;
         androidx.databinding.ObservableBoolean itemSelected = null;
         kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.FilterInfo.Code itemData = null;

@@ -67,14 +67,14 @@ data class CategoryUiData(
             checkIn = data.sel_date?.toString(DateUtils.YYYY_MM_DD_HYPHEN),
             checkOut = data.sel_date2?.toString(DateUtils.YYYY_MM_DD_HYPHEN),
             area = CategoryAreaData(
-                arino = data.arino,
-                ariname = data.ariname,
-                p_arino = data.p_arino,
-                p_ariname = data.p_ariname,
-                swino = data.swino,
-                swiname = data.swiname,
-                p_swino = data.p_swino,
-                p_swiname = data.p_swiname,
+                areaId = data.arino,
+                areaName = data.ariname,
+                parentAreaId = data.p_arino,
+                parentAreaName = data.p_ariname,
+                subwayId = data.swino,
+                subwayName = data.swiname,
+                parentSubwayId = data.p_swino,
+                parentSubwayName = data.p_swiname,
             ),
             isMapSearch = data.map?.isTrueOrFalse() ?: false
         )
@@ -109,10 +109,10 @@ data class CategoryUiData(
             checkIn = checkIn,
             checkOut = checkOut,
             area = CategoryAreaData(
-                arino = data.arino,
-                ariname = data.p_arname,
-                p_arino = data.p_arid,
-                p_ariname = data.p_arname,
+                areaId = data.arino,
+                areaName = data.p_arname,
+                parentAreaId = data.p_arid,
+                parentAreaName = data.p_arname,
             ),
             url = data.calledApi
         )

@@ -387,8 +387,8 @@ fun ProductsResponse.Building.convertHomeBuildingUiData(context: Context): HomeB
     val rentColor = rentInfo?.priceInfo?.color?.parseColorInt()
     val stayColor = stayInfo?.priceInfo?.color?.parseColorInt()
     // A missing list price is formatted as 0 instead of being left blank.
-    val rentPrice = AppConst.d_Format.format(rentInfo?.listPrice ?: 0)
-    val stayPrice = AppConst.d_Format.format(stayInfo?.listPrice ?: 0)
+    val rentPrice = AppConst.D_Format.format(rentInfo?.listPrice ?: 0)
+    val stayPrice = AppConst.D_Format.format(stayInfo?.listPrice ?: 0)
     // When no price title is given, the "check another day" string is shown in its place.
     val rentPriceTitle = rentInfo?.priceTitle ?: ResourceContext.getString(R.string.room_another_day_check)
     val stayPriceTitle = stayInfo?.priceTitle ?: ResourceContext.getString(R.string.room_another_day_check)

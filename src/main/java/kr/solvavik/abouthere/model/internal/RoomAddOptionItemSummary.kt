@@ -24,7 +24,7 @@ data class RoomAddOptionItemSummary(
  * Arguments are positional and must follow the constructor order; two adjacent Long? fields would
  * swap silently.
  */
-fun convertRoomOptionSummery(item: RoomAdditionalOptionItem) =
+fun RoomAdditionalOptionItem.convertRoomOptionSummery(item: RoomAdditionalOptionItem = this) =
     RoomAddOptionItemSummary(
         item.type,
         item.id,

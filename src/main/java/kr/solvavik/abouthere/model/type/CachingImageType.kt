@@ -18,7 +18,7 @@ enum class CachingImageType(val type : Int, private val resourceDir : String) {
                     mkdir()
                 }
                 val cachingFolderPath = absolutePath
-                return extractSplashImageFilePath(url, cachingFolderPath, FileExtension.JPEG)
+                return url.extractSplashImageFilePath(cachingFolderPath, FileExtension.JPEG)
             }
         }
     };

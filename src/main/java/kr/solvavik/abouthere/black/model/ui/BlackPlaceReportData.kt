@@ -1,9 +1,11 @@
 package kr.solvavik.abouthere.black.model.ui
 
+import kotlinx.serialization.Serializable
 import kr.solvavik.abouthere.base.model.external.data.sellercard.isEliteBadge
 import kr.solvavik.abouthere.black.model.data.BlackPlacePromotion
 import kr.solvavik.abouthere.black.model.response.BlackPlaceResponse
 
+@Serializable
 data class BlackPlaceReportData(
     val placeId: Long? = null,
     val adScore: String? = null,
@@ -27,23 +29,29 @@ data class BlackPlaceReportData(
     val stayInfo: Info? = null,
     val promotion: Promotion? = null,
 ) {
+    @Serializable
     data class Location(val lat: Double?, val lon: Double?)
 
+    @Serializable
     data class Emblem(val type: List<Long>? = null)
 
+    @Serializable
     data class Grade(
         val id: String? = null,
         val title: String?,
     )
 
+    @Serializable
     data class BadgeInfo(
         val title: String?,
     )
 
+    @Serializable
     data class EliteInfo(
         val badgeInfo: BadgeInfo?,
     )
 
+    @Serializable
     data class Info(
         val badgeInfo: BadgeInfo?,
         val strikePrice: Int?,
@@ -53,6 +61,7 @@ data class BlackPlaceReportData(
         val listPrice: Int?,
     )
 
+    @Serializable
     data class Promotion(
         val deal: String?,
         val payback: String?,

@@ -137,7 +137,7 @@ class GlobalDialog private constructor(
         val onClick: (() -> Unit)? = null,
     )
 
-    class Builder(private val context: Context) {
+    class Builder(val context: Context) {
         internal val contents = mutableListOf<Components.Content>()
         internal val dynamicButtons = mutableListOf<Pair<Components.Button, () -> Unit>>()
         internal var title: Text? = null

@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.model.external.data
 
 import android.net.Uri
+import kr.solvavik.abouthere.base.model.internal.AreaData
 import kr.solvavik.abouthere.manager.filter.FilterPage
 import kr.solvavik.abouthere.model.external.response.RentHomeResponse
 import java.io.Serializable

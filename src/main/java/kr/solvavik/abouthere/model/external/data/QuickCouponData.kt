@@ -29,5 +29,5 @@ data class QuickCouponData(
     var id = 0
 
     // A missing price is formatted as zero
-    fun getFormatPrice() = AppConst.d_Format.format(price?.toDouble() ?: 0.0)
+    fun getFormatPrice() = AppConst.D_Format.format(price?.toDouble() ?: 0.0)
 }

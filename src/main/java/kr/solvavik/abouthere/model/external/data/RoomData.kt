@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.extension.isTrueOrFalse
+import kr.solvavik.abouthere.base.remote.model.response.data.BadgeData
 import kr.solvavik.abouthere.model.external.data.protocol.AttributeInfo
 import kr.solvavik.abouthere.model.external.data.protocol.Price
 

@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.model.external.response
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 
 /**
  * The zero defaults apply only when Kotlin calls the constructor; Gson can still leave absent

@@ -22,7 +22,7 @@ data class PointData(
      * "-".
      */
     fun getPointText(): String {
-        return "${if(Pattern.matches("^S[0-9]*$", type+point)) "+" else "-"}${AppConst.d_Format.format(point.toDouble())}"
+        return "${if(Pattern.matches("^S[0-9]*$", type+point)) "+" else "-"}${AppConst.D_Format.format(point.toDouble())}"
     }
 
     /**

@@ -85,7 +85,7 @@ data class RentHomeResponse(
                      * "".
                      */
                     fun convertReview(){
-                        reviewCountString  = if(count!=null && count != 0) "(${AppConst.d_Format.format(count)})" else ""
+                        reviewCountString  = if(count!=null && count != 0) "(${AppConst.D_Format.format(count)})" else ""
                     }
                 }
             }
@@ -111,7 +111,7 @@ data class RentHomeResponse(
                             // written here; 0 yields an empty string, while null is handed to the
                             // formatter.
                             if(price.discountPrice != 0)
-                                AppConst.d_Format.format(price.discountPrice)
+                                AppConst.D_Format.format(price.discountPrice)
                             else ""
                         }else{
                             ""

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 import kr.solvavik.abouthere.model.external.data.AffiliateData
 import kr.solvavik.abouthere.model.external.data.Policy
-import kr.solvavik.abouthere.model.external.data.ReserveData
+import kr.solvavik.abouthere.base.remote.model.response.data.ReserveData
 
 /**
  * Reservation result. Every field is non-null in Kotlin, but Gson fills fields reflectively, so a

@@ -110,7 +110,7 @@ data class SellerCardsResponse(
                     // A missing count is shown as zero rather than omitted, so the brackets always
                     // appear.
                     val reviewCount
-                        get() = "(${AppConst.d_Format.format(count ?: 0)})"
+                        get() = "(${AppConst.D_Format.format(count ?: 0)})"
 
                 }
 

@@ -25,7 +25,7 @@ data class VoucherTitleInfo(
          * Returns the rate as a percent when positive, else the amount with the won suffix, else
          * null; for example rate 10 gives "10%".
          */
-        fun getHighlight(): String? {
+        val highlight: String? get() {
                 // Rate wins over amount, so a voucher carrying both shows only the percent; zero
                 // or negative counts as absent.
                 if(rate != null && rate > 0L) {

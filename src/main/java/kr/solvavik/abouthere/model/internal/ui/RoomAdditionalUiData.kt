@@ -24,7 +24,7 @@ sealed class RoomAdditionalUiData {
         fun reset(selectableMaxPerson: Int) : Option {
             return this.copy(
                 item = item.copy(
-                    countModel = if (item.isPersonnelType) {
+                    countModel = if (item.isPersonnelType()) {
                         item.countModel?.copy(roomMaxPerson = selectableMaxPerson)
                     }else {
                         item.countModel

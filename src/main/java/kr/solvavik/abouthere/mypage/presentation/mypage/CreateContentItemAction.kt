@@ -26,9 +26,9 @@ class CreateContentItemAction(
                 // than failing.
                 fragment.firebase.logEvent(
                     YH_AL.YH_AS_7(
-                        benefitId = data.module?.id?.toString(),
-                        benefitTitle = data.module?.name,
-                        tabNo = data.module?.seq?.toString()
+                        modulesId = data.module?.id?.toString(),
+                        modulesName = data.module?.name,
+                        modulesIndex = data.module?.seq?.toString()
                     )
                 )
                 fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(data.reportData))
@@ -37,21 +37,21 @@ class CreateContentItemAction(
                 // The coupon title is refreshed only when the sheet reports true, through
                 // CreateContentCouponTitleAction.
                 fragment.showBottomSheetDialogManager.showVoucherBottomSheetDialog(
-                    childFragmentManager = fragment.childFragmentManager,
-                    result = CreateContentCouponTitleAction(fragment)
+                    fragmentManager = fragment.childFragmentManager,
+                    dismissListener = CreateContentCouponTitleAction(fragment)
                 )
             }
 
             is MyPageComponentUiData.QuickMenuButton -> {
                 fragment.firebase.logEvent(
                     YH_AL.YH_AS_6(
-                        componentId = data.component?.id?.toString(),
-                        value = data.text,
-                        componentIdx = data.componentIdx.toString(),
-                        count = if(data.count.toInt() > 0) { data.count.toStringOrNull() } else null,
-                        tabId = data.module?.id?.toString(),
-                        tabTitle = data.module?.name,
-                        tabNo = data.module?.seq?.toString()
+                        item = data.component?.id?.toString(),
+                        itemName = data.text,
+                        itemIndex = data.componentIdx.toString(),
+                        itemLabel = if(data.count.toInt() > 0) { data.count.toStringOrNull() } else null,
+                        modulesId = data.module?.id?.toString(),
+                        modulesName = data.module?.name,
+                        modulesIndex = data.module?.seq?.toString()
                     )
                 )
                 fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(data.reportData))
@@ -60,43 +60,43 @@ class CreateContentItemAction(
                 // The wrapped action is handed to showLoginDialog together with isLoginRequiredYn,
                 // so navigation may depend on the user's login state.
                 fragment.viewModel.showLoginDialog(
-                    isLoginRequired = data.isLoginRequiredYn,
-                    action = QuickMenuLoginAction(fragment, data)
+                    loginRequiredYn = data.isLoginRequiredYn,
+                    doAfterLogin = QuickMenuLoginAction(fragment, data)
                 )
             }
 
             is MyPageComponentUiData.MenuReservationDetails -> {
                 fragment.firebase.logEvent(
                     YH_AL.YH_AS_8(
-                        componentId = data.component?.id?.toString(),
-                        value = data.value,
-                        componentIdx = data.componentIdx.toString(),
-                        count = if(data.count > 0) { data.count.toString() } else null,
-                        isExistIcon = "false".uppercase(),
-                        tabId = data.module?.id?.toString(),
-                        tabTitle = data.module?.name,
-                        tabNo = data.module?.seq?.toString()
+                        item = data.component?.id?.toString(),
+                        itemName = data.value,
+                        itemIndex = data.componentIdx.toString(),
+                        itemTag = if(data.count > 0) { data.count.toString() } else null,
+                        itemIsNew = "false".uppercase(),
+                        modulesId = data.module?.id?.toString(),
+                        modulesName = data.module?.name,
+                        modulesIndex = data.module?.seq?.toString()
                     )
                 )
                 fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(data.reportData))
                 fragment.analyticsManager.onClick(MyPage.ClickMyPageButton(data.value))
 
                 fragment.viewModel.showLoginDialog(
-                    isLoginRequired = data.isLoginRequiredYn,
-                    action = ReservationDetailsLoginAction(fragment, data)
+                    loginRequiredYn = data.isLoginRequiredYn,
+                    doAfterLogin = ReservationDetailsLoginAction(fragment, data)
                 )
             }
 
             is MyPageComponentUiData.MenuCustomCenter -> {
                 fragment.firebase.logEvent(
                     YH_AL.YH_AS_8(
-                        componentId = data.component?.id?.toString(),
-                        value = data.textValue,
-                        componentIdx = data.componentIdx.toString(),
-                        isExistIcon = "false".uppercase(),
-                        tabId = data.module?.id?.toString(),
-                        tabTitle = data.module?.name,
-                        tabNo = data.module?.seq?.toString(),
+                        item = data.component?.id?.toString(),
+                        itemName = data.textValue,
+                        itemIndex = data.componentIdx.toString(),
+                        itemIsNew = "false".uppercase(),
+                        modulesId = data.module?.id?.toString(),
+                        modulesName = data.module?.name,
+                        modulesIndex = data.module?.seq?.toString(),
                     )
                 )
                 fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(data.reportData))
@@ -109,51 +109,51 @@ class CreateContentItemAction(
             is MyPageComponentUiData.MenuList -> {
                 fragment.firebase.logEvent(
                     YH_AL.YH_AS_8(
-                        componentId = data.component?.id?.toString(),
-                        value = data.value,
-                        componentIdx = data.componentIdx.toString(),
-                        isExistIcon = data.bullet.toString().uppercase(),
-                        tabId = data.module?.id?.toString(),
-                        tabTitle = data.module?.name,
-                        tabNo = data.module?.seq?.toString(),
+                        item = data.component?.id?.toString(),
+                        itemName = data.value,
+                        itemIndex = data.componentIdx.toString(),
+                        itemIsNew = data.bullet.toString().uppercase(),
+                        modulesId = data.module?.id?.toString(),
+                        modulesName = data.module?.name,
+                        modulesIndex = data.module?.seq?.toString(),
                     )
                 )
                 fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(data.reportData))
                 fragment.analyticsManager.onClick(MyPage.ClickMyPageButton(data.value))
 
                 fragment.viewModel.showLoginDialog(
-                    isLoginRequired = data.isLoginRequiredYn,
-                    action = MenuListLoginAction(fragment, data)
+                    loginRequiredYn = data.isLoginRequiredYn,
+                    doAfterLogin = MenuListLoginAction(fragment, data)
                 )
             }
 
             is MyPageComponentUiData.HorizontalImage -> {
                 // Membership banners log this extra event in addition to the standard banner event
                 // below.
-                if(data.isMembershipBanner) {
+                if(data.isMembershipBanner()) {
                     fragment.firebase.logEvent(
                         YH_AS.YH_AS_150(
-                            bannerId = data.imageId?.toString(),
-                            componentId = data.componentId?.toString(),
-                            value = data.landingValue
+                            item = data.imageId?.toString(),
+                            componentsId = data.componentId?.toString(),
+                            landingValue = data.landingValue
                         )
                     )
                 }
 
                 fragment.firebase.logEvent(
                     YH_AL.YH_AS_9(
-                        componentIdx = data.componentIdx.toString(),
-                        tabId = data.module?.id?.toString(),
-                        tabTitle = data.module?.name,
-                        tabNo = data.module?.seq?.toString()
+                        itemIndex = data.componentIdx.toString(),
+                        modulesId = data.module?.id?.toString(),
+                        modulesName = data.module?.name,
+                        modulesIndex = data.module?.seq?.toString()
                     )
                 )
                 fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(data.reportData))
                 fragment.analyticsManager.onClick(MyPage.ClickMyPageButton(fragment.getString(R.string.mypage_banner)))
 
                 fragment.viewModel.showLoginDialog(
-                    isLoginRequired = data.isLoginRequiredYn,
-                    action = HorizontalImageLoginAction(fragment, data)
+                    loginRequiredYn = data.isLoginRequiredYn,
+                    doAfterLogin = HorizontalImageLoginAction(fragment, data)
                 )
             }
 

@@ -26,11 +26,11 @@ class CreateContentProfileTitleAction(
         // logged as the title.
         if (fragment.userManager.isLogin()) {
             fragment.startActivityManager.startMyInfoActivity(fragment.context)
-            fragment.firebase.logEvent(YH_AL.YH_AS_2(nickName = nickName))
+            fragment.firebase.logEvent(YH_AL.YH_AS_2(itemName = nickName))
 
         } else {
             fragment.startActivityManager.startLoginActivity(fragment.context)
-            fragment.firebase.logEvent(YH_AL.YH_AS_3(title = nickName))
+            fragment.firebase.logEvent(YH_AL.YH_AS_3(itemName = nickName))
         }
     }
 }

@@ -13,7 +13,7 @@ internal class CropResultHandler(
             myPageFragment.viewModel.uploadProfileImage(
                 result.getUriFilePath(
                     myPageFragment.requireContext()
-                ), myPageFragment.getMetrics()
+                ), myPageFragment.metrics
             )
         }
     }

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.mypage.presentation.mypage
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.util.DisplayMetrics
@@ -71,7 +72,7 @@ class MyPageFragment :
     ComposeBaseFragment<UiEvent, UiState, UiEffect, MyPageViewModel>(ComposeFragmentDelegate()) {
     override val viewModel : MyPageViewModel by viewModels()
 
-    private val metrics: DisplayMetrics by lazy {
+    internal val metrics: DisplayMetrics by lazy {
         DisplayMetrics().also { displayMetrics ->
             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         }
@@ -119,7 +120,7 @@ class MyPageFragment :
      *  true 일때만 onResume 동작을 함
      *
      */
-    private var resumeEnabled = true
+    internal var resumeEnabled = true
 
     /**
      * This reference is kept so that the resume handler can tell whether the email-change dialog
@@ -171,89 +172,18 @@ class MyPageFragment :
         val state by viewModel.state.collectAsStateWithLifecycle()
 
         MyPageScreen(
-            state = state,
+            uiState = state,
             onClick = {
-                onScheme = {
-                    schemeAction.sendScheme(activity, largeObjectManager, it)
-                }
-
-                onMyPageUiData = {
-                    openWebView(argument = it.webUrl.asArgument())
-                }
-
-                onProfileNickName = { url: String, nickName: String ->
-                    analyticsManager.onClick(MyPageEvent.Click.ClickProfileUpdate(nickName, url))
-                    openWebView(argument = url.asArgument())
-                }
-
-                onGrade = { txtGradeInfoPopUrl ->
-                    txtGradeInfoPopUrl?.let {
-                        // The grade, point and coupon handlers do nothing when no popup URL is
-                        // supplied.
-                        analyticsManager.onClick(MyPageEvent.Click.ClickGradePopup(txtGradeInfoPopUrl))
-                        openWebView(argument = it.asArgument())
-                    }
-                }
-
-                onPoint = { txtPointPopUrl ->
-                    txtPointPopUrl?.let {
-                        analyticsManager.onClick(MyPageEvent.Click.ClickPoint(txtPointPopUrl))
-                        openWebView(argument = it.asArgument())
-                    }
-                }
-
-                onCoupon = { txtPointPopUrl ->
-                    txtPointPopUrl?.let {
-                        analyticsManager.onClick(MyPageEvent.Click.ClickCoupon(txtPointPopUrl))
-                        openWebView(argument = it.asArgument())
-                    }
-                }
-
-                photoSelect = {
-                    firebase.logEvent(YP_SI.YP_SI_11)
-                    if (permissionManager.isGranted(PermissionManager.Permission.Storage)) {
-                        showBottomSheetDialogManager.show(getString(R.string.profile_image_bottom_sheet_dialog_title), getString(R.string.select), { result ->
-                            when(result){
-                                is ShowBottomSheetDialogResult.ItemTapped -> {
-                                    viewModel.profileImageTypeSelectItemTapped(result.message)
-                                    // Choosing delete opens a second confirmation sheet; the first
-                                    // tap has already been reported to the view model, so the view
-                                    // model sees both the selection and the yes/no answer.
-                                    if(result.message ==  getString(R.string.delete)){
-                                        showBottomSheetDialogManager.show(getString(R.string.profile_image_delete_dialog_title), getString(R.string.mypage_delete)) {
-                                            viewModel.onProfileImageTypeDeleteConfirmBtnTapped(ShowBottomSheetDialogResult.isYes(it))
-                                        }
-                                    }
-                                }
-                                ShowBottomSheetDialogResult.Tapped -> {}
-                                ShowBottomSheetDialogResult.Canceled -> {}
-                            }
-                        },getString(R.string.change),getString(R.string.delete))
-                    } else {
-                        // Without storage permission the sheet is skipped; once permission is
-                        // granted, this acts as though "change" had been picked.
-                        permissionManager.requestPermission(PermissionManager.Permission.Storage) {
-                            if (it) {
-                                viewModel.profileImageTypeSelectItemTapped(getString(R.string.change))
-                            }
-                        }
-                    }
-                }
-
-                deleteSelect = {
-                    showBottomSheetDialogManager.show(getString(R.string.profile_image_delete_dialog_title), getString(R.string.mypage_delete)) {
-                        // isYes turns the sheet result into a confirm flag, so a cancelled sheet
-                        // is reported as a refusal.
-                        viewModel.onProfileImageTypeDeleteConfirmBtnTapped(ShowBottomSheetDialogResult.isYes(it))
-                    }
-                }
-
-                onBiz = { url ->
-                    openWebView(argument = WebViewScreenNavType(
-                        url = url,
-                        isForBusiness = true
-                    ).asArgument())
-                }
+                // Each handler is one of the screen's action classes, bound to this fragment.
+                onScheme = CreateContentSchemeAction(this@MyPageFragment)
+                onMyPageUiData = CreateContentItemAction(this@MyPageFragment)
+                onProfileNickName = CreateContentProfileTitleAction(this@MyPageFragment)
+                onGrade = CreateContentProfileGradeAction(this@MyPageFragment)
+                onCoupon = CouponBenefitClickHandler(this@MyPageFragment)
+                onPoint = PointBenefitClickHandler(this@MyPageFragment)
+                onBiz = ShowLoginDialogHandler(this@MyPageFragment)
+                photoSelect = OpenImagePickerAction(this@MyPageFragment)
+                deleteSelect = DeleteImageAction(this@MyPageFragment)
             }
         )
     }
@@ -278,31 +208,11 @@ class MyPageFragment :
 
                 // The crop launcher is registered inside the picker callback so that the chosen
                 // Uri is captured for the crop request that follows.
-                val cropActivityResultLauncher =
-                    cropResultActivityDelegate.onActivityResult { result ->
-                        when (val cropResult = ImageCropperState.CropResult(result)) {
-                            is ImageCropperState.CropResult.Cancel -> {
-
-                            }
-
-                            is ImageCropperState.CropResult.Error -> {
-                                // A failed crop surfaces its error as a toast and leaves the
-                                // profile image unchanged; a cancelled crop does nothing.
-                                toastManager.show(cropResult.error)
-                            }
-
-                            is ImageCropperState.CropResult.Success -> {
-                                viewModel.changeProfileImage(cropResult.bitmap)
-                            }
-                        }
-                    }
-
-                // The toolbar uses a transparent color and the "select" label as its title.
                 CropImageContractManager.launchProfileImageOption(
-                    launcher = cropActivityResultLauncher,
-                    imageUri = uri,
-                    toolbarTitle = getString(R.string.select),
-                    toolbarColor = ContextCompat.getColor(requireContext(), R.color.transparent),
+                    launcher = cropResultActivityDelegate.onActivityResult(CropResultHandler(this)),
+                    uri = uri,
+                    buttonTitle = getString(R.string.select),
+                    cornerColor = ContextCompat.getColor(requireContext(), R.color.transparent),
                 )
             }.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
 
@@ -319,48 +229,10 @@ class MyPageFragment :
                             )
                         )
 
-                        setPositiveButton(getString(R.string.re_login)) {
-                            activity?.run {
-                                // While the service flagged by isServiceRunningCheck is running,
-                                // re-login is blocked and only a toast is shown.
-                                if (GlobalApplication.isServiceRunningCheck()) {
-                                    toastManager.show(getString(R.string.plus_service_toast_msg))
-                                } else {
-                                    firebase.logEvent(
-                                        YP_AL_1_12(
-                                            isLogin = true,
-                                            loginType = effect.loginType,
-                                            loginPath = YP_AL_Snb
-                                        )
-                                    )
-                                    // forceLogout sends the user back to the intro as logged out,
-                                    // with no follow-up action after login.
-                                    startActivityManager.openIntro(
-                                        activity = this,
-                                        isLogout = true,
-                                        doAfterLogin = null,
-                                        forceLogout = true,
-                                        loginFunnel = LoginFunnel.YP_ML_42
-                                    )
-                                }
-                            }
-                        }
+                        setPositiveButton(getString(R.string.re_login), onClick = StartEmailLoginAction(this@MyPageFragment, this, effect))
                     }
 
-            is UiEffect.OpenDialog ->
-                activity?.globalDialogShow {
-                    addText(effect.msg)
-                    // Each button is added only when its text resource is present, so a message
-                    // with neither has no buttons.
-                    effect.positiveButtonText?.let {
-                        setPositiveButton(text = getString(effect.positiveButtonText)) {
-                        }
-                    }
-                    effect.negativeButtonText?.let {
-                        setNegativeButton(text = getString(effect.negativeButtonText)) {
-                        }
-                    }
-                }
+            is UiEffect.OpenDialog -> activity?.globalDialogShow(OpenDialogConfigurer(effect, this))
 
             is UiEffect.OpenLogin -> {
                 // When login is not required, the follow-up runs right away, whatever the login
@@ -376,12 +248,9 @@ class MyPageFragment :
                         else -> {
                             (context?.getActivity() as? BaseActivity)?.showLoginDialog(
                                 resultActivityDelegate.onActivityResult { result ->
-                                    effect.doAfterLoginResultCode.takeIf {
-                                        // The follow-up runs only if the login screen returns the
-                                        // result code the effect asks for; any other result, a
-                                        // cancel for example, skips it.
-                                        result.resultCode == it
-                                    }?.let {
+                                    // The follow-up runs only if the login screen returns OK; any
+                                    // other result, a cancel for example, skips it.
+                                    if (result.resultCode == Activity.RESULT_OK) {
                                         effect.doAfterLogin?.invoke()
                                     }
                                 }
@@ -391,21 +260,9 @@ class MyPageFragment :
                 }
             }
 
-            is UiEffect.OpenLogout ->
-                activity?.globalDialogShow {
-                    setTitle(R.string.logout)
-                    addText(getString(R.string.global_logout_description))
+            is UiEffect.OpenLogout -> activity?.globalDialogShow(LogoutDialogConfigurer(effect))
 
-                    setPositiveButton(text = getString(R.string.mypage_menu_item_logout)) {
-                        // The dialog closes before the logout action runs.
-                        dismiss()
-                        effect.doAfterLogout?.invoke()
-                    }
-
-                    setNegativeButton(text = getString(R.string.global_empty_positive_btn))
-                }
-
-            is UiEffect.ShowToast -> toastManager.show(effect.msg)
+            is UiEffect.ShowToast -> toastManager.show(effect.message)
             else -> {}
         }
     }
@@ -441,13 +298,13 @@ fun MyPageScreen(
             // 프로필 정보, 가입 회원 여부
             item(uiState.profileTitle?.key()) {
                 Profile(
-                    data = uiState.profileTitle,
-                    onProfileImageClicked = {
+                    title = uiState.profileTitle,
+                    onImage = {
                         if (it.isLogin == true) {
                             isShowBottomSheet.show()
                         }
                     },
-                    onProfileNickName = {
+                    onNickname = {
                         onItemClick.value.onProfileNickName(it)
                     }
                 )
@@ -456,8 +313,8 @@ fun MyPageScreen(
             // 등급 정보
             item(uiState.profileGrade?.key()) {
                 Grade(
-                    data = uiState.profileGrade,
-                    onGrade = {
+                    profileGrade = uiState.profileGrade,
+                    onClick = {
                         onItemClick.value.onGrade(it)
                     }
                 )
@@ -465,8 +322,8 @@ fun MyPageScreen(
             // 쿠폰, 포인트, 기업회원가입 카테고리 설명
             item(uiState.benefit?.key()) {
                 Benefit(
-                    data = uiState.benefit,
-                    onBenefitClick = { benefitUiData, benefitType ->
+                    benefit = uiState.benefit,
+                    onClick = { benefitUiData, benefitType ->
                         when(benefitType) {
                             BenefitType.Coupon -> {
                                 onItemClick.value.onCoupon(benefitUiData)
@@ -486,21 +343,21 @@ fun MyPageScreen(
             // 나머지 1차 ~ 3차 데이터에 대한 UI 그리기
             itemsIndexed(
                 items = uiState.components,
-                key = { index, item -> index + item.key() }
+                key = { index, item -> index.toString() + item.key() }
             ) { index, item ->
                 MyPageUiDataConverter(
                     data = uiState.components[index],
-                    onMyPageClickListener = onItemClick.value.onMyPageUiData
+                    onClick = onItemClick.value.onMyPageUiData
                 )
             }
         }
 
         // Placed after the LazyColumn inside the Box so the sheet is drawn above the list.
         ImageOptionBottomSheet(
-            isShowBottomSheet = isShowBottomSheet,
-            hasProfileImage = uiState.hasProfileImage,
-            onClickPhotoSelect = onItemClick.value.photoSelect,
-            onClickDeleteSelect = onItemClick.value.deleteSelect
+            state = isShowBottomSheet,
+            isShowProfileDelete = uiState.hasProfileImage,
+            photoSelect = onItemClick.value.photoSelect,
+            deleteSelect = onItemClick.value.deleteSelect
         )
     }
 }
@@ -579,9 +436,9 @@ fun MyPageScreenLogoutPreview() {
 
 private fun createProfileTitle(): MyPageModuleUiData.ProfileTitle {
     return MyPageModuleUiData.ProfileTitle(
-        imageUrl = "닉네임일이삼사오",
-        nickname = "글로벌코리아",
-        tripholicDto = persistentListOf(
+        profileImage = "닉네임일이삼사오",
+        nickName = "글로벌코리아",
+        benefitList = persistentListOf(
             MyPageModuleUiData.TripHolic(23)
         )
     )
@@ -593,10 +450,10 @@ private fun createProfileGrade(): MyPageModuleUiData.ProfileGrade {
 
 private fun createBenefit(): MyPageModuleUiData.Benefit {
     return MyPageModuleUiData.Benefit(
-        couponContext = "1,000원",
-        isCouponValue = true,
-        pointContext = "9,999장",
-        isPointValue = true
+        coupon = "1,000원",
+        couponBullet = true,
+        point = "9,999장",
+        pointBullet = true
     )
 }
 
@@ -606,81 +463,81 @@ private fun createBenefit(): MyPageModuleUiData.Benefit {
  */
 private fun createBenefitWithPrices(): MyPageModuleUiData.Benefit {
     return MyPageModuleUiData.Benefit(
-        couponContext = "1,000원",
-        isCouponValue = true,
-        pointContext = "9,999장",
-        isPointValue = true,
-        businessPointContext = "1,000,000,000원",
-        isBusinessPointValue = true,
-        isBusinessValue = true
+        coupon = "1,000원",
+        couponBullet = true,
+        point = "9,999장",
+        pointBullet = true,
+        biz = "1,000,000,000원",
+        bizBullet = true,
+        isBiz = true
     )
 }
 
 private fun createQuickMenu(): MyPageModuleUiData.QuickMenu {
-    // The last two buttons share the dataId "button3"; counts run 1 to 4.
+    // The last two buttons share the text "button3"; counts run 1 to 4.
     val list = persistentListOf(
         MyPageComponentUiData.QuickMenuButton(
-            dataId = "button1",
+            text = "button1",
         ).apply {
-            count = 1
+            setCount(1)
         },
         MyPageComponentUiData.QuickMenuButton(
-            dataId = "button2",
+            text = "button2",
         ).apply {
-            count = 2
+            setCount(2)
         },
         MyPageComponentUiData.QuickMenuButton(
-            dataId = "button3",
+            text = "button3",
         ).apply {
-            count = 3
+            setCount(3)
         },
         MyPageComponentUiData.QuickMenuButton(
-            dataId = "button3",
+            text = "button3",
         ).apply {
-            count = 4
+            setCount(4)
         }
     )
 
     // visibleSize matches the four buttons in the list.
     return MyPageModuleUiData.QuickMenu(
         horizontal = MyPageModuleUiData.Horizontal(
-            items = list,
-            visibleSize = 4
+            components = list,
+            colSize = 4
         )
     )
 }
 
 private fun createBusinessCouponBanner(): MyPageModuleUiData.BusinessCouponBanner {
     return MyPageModuleUiData.BusinessCouponBanner(
-        isBusiness = true,
+        isB2B = true,
         title = "기업회원 단독 할인쿠폰 받기",
-        desc = "쿠폰 사용 후 다시 받으실 수 있습니다.",
-        isExpired = true
+        subTitle = "쿠폰 사용 후 다시 받으실 수 있습니다.",
+        issuable = false
     )
 }
 
 private fun createReservationMenus(): List<MyPageComponentUiData> {
     return listOf(
         MyPageComponentUiData.MenuTitle(
-            title = "예약내역"
+            value = "예약내역"
         ),
         MyPageComponentUiData.MenuReservationDetails(
-            title = "국내숙소"
+            value = "국내숙소"
         ).apply {
-            count = 100
+            setCount(100)
         },
         MyPageComponentUiData.MenuReservationDetails(
-            title = "해외숙소"
+            value = "해외숙소"
         ).apply {
-            count = 10
+            setCount(10)
         },
         MyPageComponentUiData.MenuReservationDetails(
-            title = "공간대여"
+            value = "공간대여"
         ).apply {
-            count = 1
+            setCount(1)
         },
         MyPageComponentUiData.MenuReservationDetails(
-            title = "티켓"
+            value = "티켓"
         ),
         MyPageComponentUiData.Divider()
     )
@@ -689,18 +546,18 @@ private fun createReservationMenus(): List<MyPageComponentUiData> {
 private fun createCustomCenterMenus(): List<MyPageComponentUiData> {
     return listOf(
         MyPageComponentUiData.MenuTitle(
-            title = "고객센터"
+            value = "고객센터"
         ),
         MyPageComponentUiData.MenuCustomCenter(
-            mainTitle = "자주 묻는 질문"
+            textValue = "자주 묻는 질문"
         ),
         MyPageComponentUiData.MenuCustomCenter(
-            mainTitle = "1:1 카카오 문의",
-            subTitle = "오전9시~새벽3시"
+            textValue = "1:1 카카오 문의",
+            badge = "오전9시~새벽3시"
         ),
         MyPageComponentUiData.MenuCustomCenter(
-            mainTitle = "고객행복센터 연결",
-            subTitle = "오전9시~새벽3시"
+            textValue = "고객행복센터 연결",
+            badge = "오전9시~새벽3시"
         ),
         MyPageComponentUiData.Divider()
     )
@@ -709,17 +566,17 @@ private fun createCustomCenterMenus(): List<MyPageComponentUiData> {
 private fun createNoticeMenus(): List<MyPageComponentUiData> {
     return listOf(
         MyPageComponentUiData.MenuList(
-            title = "공지사항"
+            value = "공지사항"
         ).apply { bullet = true },
         MyPageComponentUiData.MenuList(
-            title = "예시앱 상품권 잔액조회"
+            value = "예시앱 상품권 잔액조회"
         ),
         MyPageComponentUiData.MenuList(
-            title = "리서치 참여"
+            value = "리서치 참여"
         ),
         MyPageComponentUiData.Divider(),
         MyPageComponentUiData.MenuList(
-            title = "설정"
+            value = "설정"
         )
     )
 }
@@ -731,8 +588,7 @@ private fun createNoticeMenus(): List<MyPageComponentUiData> {
 private fun createNonMemberComponents(): List<MyPageModuleUiData> {
     return listOf(
         MyPageComponentUiData.HorizontalImage(
-            imageLimit = 1,
-            aspectRatio = "5:1"
+            imageRatio = "5:1"
         ),
         MyPageComponentUiData.NonMember()
     )

@@ -14,6 +14,6 @@ internal class OpenDialogConfigurer(
             (effect as MyPageContract.UiEffect.OpenDialog).title
         )
         builder.addText((effect as MyPageContract.UiEffect.OpenDialog).message)
-        builder.setPositiveButton(myPageFragment.getString(R.string.confirm), action = DismissAction)
+        builder.setPositiveButton(myPageFragment.getString(R.string.confirm), onClick = DismissAction)
     }
 }

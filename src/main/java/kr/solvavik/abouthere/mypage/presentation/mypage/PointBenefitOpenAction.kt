@@ -34,7 +34,7 @@ internal class PointBenefitOpenAction(
                 myPageFragment.context, WebRandingModel(
                     WebviewTitleUiData(
                         null
-                    ), url, null, null, false, null, null, false
+                    ), url, null, isShared = false, shareData = null, isUserAgent = false
                 ), WebViewCommandModel.FinishBackCommandModel()
             )
         }

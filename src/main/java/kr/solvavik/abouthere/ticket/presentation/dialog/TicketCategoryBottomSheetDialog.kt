@@ -23,7 +23,7 @@ class TicketCategoryBottomSheetDialog : Hilt_TicketCategoryBottomSheetDialog<Dia
 
     override var onShowListener: (frameLayout: FrameLayout) -> Unit = { frameLayout ->
         BottomSheetBehavior.from(frameLayout).apply {
-            isSkipCollapsed = true
+            skipCollapsed = true
             setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 var dragging = false
 
@@ -59,7 +59,7 @@ class TicketCategoryBottomSheetDialog : Hilt_TicketCategoryBottomSheetDialog<Dia
     private fun setupCategoryList() {
         // The listener is read here, so it must be assigned before onViewCreated for item clicks
         // to reach it.
-        binding.rvCategory.adapter = object : DataBindingRecyclerAdapter<Category>(listener = listener) {
+        binding.rvCategory.adapter = object : DataBindingRecyclerAdapter<Category>(onItemClickListener = listener) {
 
             override fun getItemLayoutRes(position: Int): Int {
                 return R.layout.list_item_ticket_category_grid

@@ -78,7 +78,7 @@ class TicketOptionViewModel @Inject constructor(
     // 구매하기 버튼중 총 가격 input data 캐치를 위한 변수
     private val totalPrice = MutableLiveData<String>("")
 
-    override val page: Page = Page.Ticket
+    val page: Page = Page.Ticket
 
     private var schedule = Schedule(null, SelectMode.SINGLE).validCurrentScheduleOnTime
 
@@ -94,6 +94,7 @@ class TicketOptionViewModel @Inject constructor(
                     // After a payment failure, the dialog is told to reset its state.
                     uiFlow.postEvent(UiFlow.Reset)
                 }
+                else -> {}
             }
         }
     }

@@ -362,20 +362,20 @@ class TicketProductOptionBottomSheetDialog : Hilt_TicketProductOptionBottomSheet
             CalendarPersonActivity.startActivity(
                 context = requireContext(),
                 page = Page.Ticket,
-                serviceTypeParam = ServiceType.ACTIVITY,
-                gcCalendarType = GCCalendarType.BlueSky(),
+                serviceType = ServiceType.ACTIVITY,
+                calendarType = GCCalendarType.BlueSky(),
                 selectMode = SelectMode.SINGLE,
                 schedule = viewModel.selectedDate.value ?: Schedule().apply {
-                    setEnd(null)
+                    end = null
                 },
-                optionTab = OptionTab.Date,
+                tabType = OptionTab.Date,
                 isShowPerson = false,
-                saleDays = ArrayList<String>().apply {
+                saleableDates = ArrayList<String>().apply {
                     saleDays.forEach {
                         add(it.toString())
                     }
                 },
-                callback = { schedule: Schedule?, _: FilterPersonModel ->
+                dismissListener = { schedule: Schedule?, _: FilterPersonModel ->
                     schedule?.let {
                         viewModel.refreshByCalendar(it)
                     }
@@ -401,14 +401,14 @@ class TicketProductOptionBottomSheetDialog : Hilt_TicketProductOptionBottomSheet
         // Without an attached activity, payment is not started.
         activity?.let {
             GCWebNavigation.startTicketPaymentPage(
-                activity = it,
+                context = it,
                 webRandingModel = WebRandingModel(
-                    WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.GONE),
+                    WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
                     ""
                 ),
-                order = order,
-                domain = TicketDomainVersion.PAYMENT.version,
-                startActivityResult = resultActivityDelegate.onActivityResult { result ->
+                orderData = order,
+                ticketDomainVersion = TicketDomainVersion.PAYMENT.version,
+                activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                     //no-op
                 }
             )

@@ -91,7 +91,7 @@ class TicketHomeFragment :
     private lateinit var topBannerAutoScroll: AutoScrollViewPager2
 
     init {
-        setTagName(TicketHomeFragment::class.java.simpleName)
+        tagName = TicketHomeFragment::class.java.simpleName
     }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
@@ -168,12 +168,12 @@ class TicketHomeFragment :
 
     private fun initContent() {
         binding.run {
-            svContents.setHeader(flPromotion)
-            svContents.setStickListener {
+            svContents.header = flPromotion
+            svContents.stickListener = {
                 headerStuck = true
             }
 
-            svContents.setFreeListener {
+            svContents.freeListener = {
                 headerStuck = false
             }
 
@@ -193,14 +193,14 @@ class TicketHomeFragment :
                         }
                     }
 
-                    viewModel.mainResponse.value?.apply {
+                    this@TicketHomeFragment.viewModel.mainResponse.value?.apply {
                         // The selected tab position is used as an index into bundles, so the tabs
                         // must be built in the same order as the bundles list.
                         bundles?.get(tabPromotion.selectedTabPosition)?.let {
                             it.bundleUid?.let { bundleUid ->
                                 analyticsManager.onClick(TicketHomeEvent.ClickBundleTitle(bundleUid, binding.tabPromotion.selectedTabPosition))
 
-                                viewModel.getBundles(bundleUid, it.comment)
+                                this@TicketHomeFragment.viewModel.getBundles(bundleUid, it.comment)
                             }
                         }
                     }
@@ -282,14 +282,14 @@ class TicketHomeFragment :
                     // current banner count, so swiping left can carry on.
                     if (position == 0)
                         viewTopBanner.vpTopBanner.setCurrentItem(
-                            (viewModel.mainResponse.value?.promotionBanners?.size ?: 0).toInfixMaxValue(),
+                            (this@TicketHomeFragment.viewModel.mainResponse.value?.promotionBanners?.size ?: 0).toInfixMaxValue(),
                             false
                         )
 
                     // The indicator shows a 1-based banner number. With three banners, page 7
                     // shows 7 % 3 + 1 = 2, and page 0 shows 1. An empty list here would divide by
                     // zero, but page 0 never reaches that branch.
-                    val pos = (viewModel.mainResponse.value?.promotionBanners?.size ?: 0).let {
+                    val pos = (this@TicketHomeFragment.viewModel.mainResponse.value?.promotionBanners?.size ?: 0).let {
                         if(position == 0) position + 1 else position % it + 1
                     }
 
@@ -325,8 +325,8 @@ class TicketHomeFragment :
                 }
 
                 fun Context.createHorizontalView() = TicketProductHorizontalView(this).apply {
-                    setViewType(TicketProductHorizontalView.ViewType.RECOMMEND)
-                    setReportEvent {
+                    viewType = TicketProductHorizontalView.ViewType.RECOMMEND
+                    reportEvent = {
                         binding.item?.apply {
                             analyticsManager.onClick(TicketHomeEvent.ClickPopularProduct(this, binding.index ?: -1))
                         }
@@ -484,14 +484,14 @@ class TicketHomeFragment :
                 }
 
                 private fun Context.createVerticalView() = TicketProductVerticalView(this).apply {
-                    setReportEvent {
+                    reportEvent = {
                         // binding.index holds the adapter position. Position 0 holds the
                         // full-width first item, so product positions are shifted down by one for
                         // the reported index. Position 3 is reported as 2, and 0 stays 0.
                         val index = binding.index ?: 0
                         analyticsManager.onClick(
                             TicketHomeEvent.ClickBundleProduct(
-                                viewModel.getCurrentBundleId()?.toInt() ?: -1,
+                                viewModel.currentBundleId?.toInt() ?: -1,
                                 if (index > 0) index - 1 else index,
                                 binding.item!!
                             )
@@ -560,13 +560,13 @@ class TicketHomeFragment :
 
     override fun observeData() {
         binding.run {
-            viewModel.promotionList.observe(viewLifecycleOwner) {
+            this@TicketHomeFragment.viewModel.promotionList.observe(viewLifecycleOwner) {
                 (rvPromotion.adapter as? DataBindingRecyclerAdapter<TicketPromotionUiData>)?.setData(
                     it
                 )
             }
 
-            viewModel.promotionTitleList.observe(viewLifecycleOwner) {
+            this@TicketHomeFragment.viewModel.promotionTitleList.observe(viewLifecycleOwner) {
                 tabPromotion.run {
                     // All tabs are cleared before rebuilding, so the tab list matches the latest
                     // title list exactly. Adding tabs triggers onTabSelected for the first one.
@@ -578,13 +578,13 @@ class TicketHomeFragment :
                 }
             }
 
-            viewModel.uiFlow.observe(viewLifecycleOwner, EventObserver {
+            this@TicketHomeFragment.viewModel.uiFlow.observe(viewLifecycleOwner, EventObserver {
                 when(it) {
                     TicketHomeViewModel.UiFlow.Finish -> { popBackStack() }
                 }
             })
 
-            viewModel.mainResponse.observe(viewLifecycleOwner) {
+            this@TicketHomeFragment.viewModel.mainResponse.observe(viewLifecycleOwner) {
 
             }
         }

@@ -133,7 +133,7 @@ class TicketHomeViewModel @Inject constructor(
                 gcLogD("state: $it")
                 // Every login state emission refreshes the count; logged out shows zero rather
                 // than a stale count.
-                if (it.isLogin()) {
+                if (it.isLogin) {
                     loadUnusedCount()
                 } else {
                     mutableUnusedCount.postValue(0)

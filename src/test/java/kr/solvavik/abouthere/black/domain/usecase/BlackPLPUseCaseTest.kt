@@ -53,7 +53,7 @@ class BlackPLPUseCaseTest {
         } as WishDao
         val useCase = BlackPLPUseCase(BlackRepositoryImpl(api, wishDao))
 
-        val result = useCase.getListPLP(hashMapOf("code" to "SEOUL", "directoryId" to 7)).toList().last()
+        val result = useCase.getListPLP(hashMapOf("code" to "SEOUL", "directoryId" to 7)).toList().single { it is GCResult.Success }
 
         val path = server.takeRequest().path.orEmpty()
         assertTrue(path, path.startsWith("/v5/places/black?"))

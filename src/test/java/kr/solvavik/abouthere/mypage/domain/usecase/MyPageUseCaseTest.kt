@@ -68,7 +68,7 @@ class MyPageUseCaseTest {
               {"id":2,"name":"hidden","typeLabel":"myPageMenuList","exhibitYn":false,"components":[]}]}}"""
         ))
 
-        val result = useCase.getMyPageExhibit(0).toList().last()
+        val result = useCase.getMyPageExhibit(0).toList().single { it is GCResult.Success }
 
         assertEquals("/exhibition-api/exhibit/mypage?memberType=0", server.takeRequest().path)
         val list = (result as GCResult.Success).data

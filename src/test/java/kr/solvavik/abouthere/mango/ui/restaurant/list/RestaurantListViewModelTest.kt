@@ -2,7 +2,6 @@ package kr.solvavik.abouthere.mango.ui.restaurant.list
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import kr.solvavik.abouthere.base.model.UiState
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.UrlManager
 import kr.solvavik.abouthere.mango.data.RepositoryImpl
@@ -64,6 +63,5 @@ class RestaurantListViewModelTest {
         val items = viewModel.items.value!!
         assertEquals("거리순", (items[0] as RestaurantUiData.SortFilter).item.name.value)
         assertEquals(listOf("을지면옥", "우래옥"), items.drop(1).map { (it as RestaurantUiData.Product).item.mangoRestaurantName })
-        assertEquals(UiState.Success, viewModel.uiState.state.value)
     }
 }

@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.base.gtm.event.HH_SI
  */
 class CategoryAutoCompleteGTMDelegateImpl @Inject constructor(
     @BaseQualifier private val firebase : FirebaseAction
-) : GTMDelegate {
+) : GTMDelegate<CategoryAutoCompleteProperty> {
     /**
      * Starts with every field null, so tags sent before any update carry null screen values.
      */
@@ -24,7 +24,7 @@ class CategoryAutoCompleteGTMDelegateImpl @Inject constructor(
      * The block must return a CategoryAutoCompleteProperty; any other GTMScreenProperty makes the
      * cast throw ClassCastException.
      */
-    override fun changeGTMScreenProperty(block: (GTMScreenProperty) -> GTMScreenProperty) {
+    override fun changeGTMScreenProperty(block: (CategoryAutoCompleteProperty) -> CategoryAutoCompleteProperty) {
         gtmScreenProperty = (block(gtmScreenProperty) as CategoryAutoCompleteProperty)
     }
 
