@@ -112,8 +112,8 @@ class IntroUseCase @Inject constructor(
                     // replaces the old file for the same key.
                     mediaRepository.saveImage(
                         bitmap = splashImageResult.data as Bitmap,
-                        imageKey = splashImageModel.requestUrl,
-                        imageFileSaveOption = FileSaveOption.OVERWRITE,
+                        url = splashImageModel.requestUrl,
+                        fileSaveOption = FileSaveOption.OVERWRITE,
                         cachingImageType = CachingImageType.SPLASH
                     )
                 }

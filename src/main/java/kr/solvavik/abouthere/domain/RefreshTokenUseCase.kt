@@ -66,7 +66,7 @@ class RefreshTokenUseCase @Inject constructor(
                 }
             }
             else -> {
-                val sessionStatus = userManager.getSessionStatus()
+                val sessionStatus = userManager.sessionStatus
                 gcLogD(sessionStatus)
                 when (sessionStatus) {
                     is IUserManager.SessionStatus.ActiveToken -> {

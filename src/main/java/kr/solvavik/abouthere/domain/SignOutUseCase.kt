@@ -58,7 +58,7 @@ class SignOutUseCase : ISignOutUseCase {
                     // active. If the scope is cancelled first, neither callback is called.
                     onError(kakaoEvent.error.toString())
                 }
-                is KakaoResult.Success -> {
+                is KakaoResult.Success<*> -> {
                     gcLogD("연결 끊기 성공, SDK에서 토근 삭제 됨")
                     onSuccess()
                 }

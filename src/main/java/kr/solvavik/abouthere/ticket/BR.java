@@ -192,4 +192,14 @@ public class BR {
    * Highest id; the count of ids is this value plus one.
    */
   public static final int vm = 88;
+
+  public static final int isScheduleOn = 89;
+
+  public static final int itemCount = 90;
+
+  public static final int optionList = 91;
+
+  public static final int options = 92;
+
+  public static final int selectDate = 93;
 }

@@ -79,7 +79,7 @@ class ResourceCacheDataSource @Inject constructor(
                         val imageEntity= ImageEntity(
                             imageUrl = url,
                             imageType = cachingImageType.type,
-                            latestUpdateTime = calendar.timeInMillis
+                            createdTime = calendar.timeInMillis
                         )
 
                         // Image data 갱신

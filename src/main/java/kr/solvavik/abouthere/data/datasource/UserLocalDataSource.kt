@@ -60,8 +60,9 @@ class UserLocalDataSource @Inject constructor(
         cachedUserInfo: CachedUserInfo?,
     ) = cachedUserInfo?.run {
         User(
-            id = 0,
-            nickname = "",
+            uno = 0,
+            unick = "",
+            ugrade = null,
             accessToken = authInfo?.accessToken ?: "",
             accessTokenExpiredAt = authInfo?.accessTokenExpiredAt,
             refreshToken = authInfo?.refreshToken,
@@ -97,7 +98,7 @@ class UserLocalDataSource @Inject constructor(
     fun save(user: User) {
         // If serialisation fails, toJsonOrNull passes null, which load then reads back as no
         // cached user.
-        preferencesManager.put(PREF_CACHED_USER_INFO, toJsonOrNull(toCachedUserInfo(user)))
+        preferencesManager.put(PREF_CACHED_USER_INFO, toCachedUserInfo(user).toJsonOrNull())
     }
     
     companion object {

@@ -102,14 +102,14 @@ internal class MediaRepositoryImpl @Inject constructor(
     override suspend fun getCachedImageDataByUrl(
         url: String,
         cachingImageType: CachingImageType
-    ): ImageEntity {
+    ): ImageEntity? {
         return resourceCacheDataSource.getCachedImageDataByUrl(url, cachingImageType)
     }
 
     /**
      * Entries in the returned list may be null, so callers must filter before use.
      */
-    override suspend fun getCachedImageDataList(cachingImageType: CachingImageType): List<ImageEntity?> {
+    override suspend fun getCachedImageDataList(cachingImageType: CachingImageType): List<ImageEntity> {
         return resourceCacheDataSource.getCachedImageDataList(cachingImageType)
     }
 }

@@ -19,7 +19,7 @@ interface MediaRepository {
         cachingImageType: CachingImageType
     ): ImageEntity?
 
-    suspend fun getCachedImageDataList(cachingImageType: CachingImageType): List<ImageEntity>?
+    suspend fun getCachedImageDataList(cachingImageType: CachingImageType): List<ImageEntity>
 
     suspend fun deleteUselessCachedImageData(
         needToSaveDataUrlList: List<String>,

@@ -2,7 +2,11 @@ package kr.solvavik.abouthere.model.type
 
 enum class FileSaveOption {
     /**
-     * OVERWRITE is the only option at present.
+     * Keeps the file already cached: saveImage writes nothing.
+     */
+    SAVE,
+    /**
+     * OVERWRITE is the only option that writes the image.
      */
     OVERWRITE,
 }

@@ -95,7 +95,7 @@ public class ActivityTicketNearbyStoreBindingImpl extends ActivityTicketNearbySt
     public void setViewModel(@Nullable kr.solvavik.abouthere.ticket.presentation.nearby.TicketNearbyStoreViewModel ViewModel) {
         // Only stores the model, with no dirty flag or rebind, because no view in this layout
         // reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class BaseItemBindingImpl extends BaseItemBinding {
             // Bit 1 is the full-invalidation bit; bit 0 is left for the item variable.
             mDirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
   @Override

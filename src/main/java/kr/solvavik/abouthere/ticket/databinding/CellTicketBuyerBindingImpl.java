@@ -88,7 +88,7 @@ public class CellTicketBuyerBindingImpl extends CellTicketBuyerBinding  {
 
     @Override
     public void setPayment(@Nullable TicketDetailResponse.Payment Payment) {
-        this.mPayment = Payment;
+        this.payment = Payment;
         synchronized(this) {
             // Marks only the payment bit, so the next executeBindings rewrites all four texts from
             // the new value.
@@ -118,7 +118,7 @@ public class CellTicketBuyerBindingImpl extends CellTicketBuyerBinding  {
         boolean PaymentOrderNumberNotNull = false;
         java.lang.String stringValueOfPaymentOrderNumber = null;
         java.lang.String paymentReservationName = null;
-        kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.Payment payment = mPayment;
+        kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.Payment payment = this.payment;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

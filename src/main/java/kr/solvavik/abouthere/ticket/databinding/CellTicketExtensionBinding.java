@@ -45,14 +45,14 @@ public abstract class CellTicketExtensionBinding extends ViewDataBinding {
   public static CellTicketExtensionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // ViewDataBinding.inflate returns the generated subclass that matches this layout id.
-    return ViewDataBinding.inflate(inflater, R.layout.cell_ticket_extension, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CellTicketExtensionBinding>inflateInternal(inflater, R.layout.cell_ticket_extension, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static CellTicketExtensionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.cell_ticket_extension, null, false, bindingComponent);
+    return ViewDataBinding.<CellTicketExtensionBinding>inflateInternal(inflater, R.layout.cell_ticket_extension, null, false, bindingComponent);
   }
 
   public static CellTicketExtensionBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class CellTicketExtensionBinding extends ViewDataBinding {
   public static CellTicketExtensionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that was already inflated from this layout; other layouts are not expected
     // here.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.cell_ticket_extension);
+    return (CellTicketExtensionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_ticket_extension);
   }
 }

@@ -92,14 +92,14 @@ public abstract class CellTicketGiftBinding extends ViewDataBinding {
   public static CellTicketGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast to this type only holds for the cell_ticket_gift layout id.
-    return ViewDataBinding.inflate(inflater, R.layout.cell_ticket_gift, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CellTicketGiftBinding>inflateInternal(inflater, R.layout.cell_ticket_gift, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static CellTicketGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.cell_ticket_gift, null, false, bindingComponent);
+    return ViewDataBinding.<CellTicketGiftBinding>inflateInternal(inflater, R.layout.cell_ticket_gift, null, false, bindingComponent);
   }
 
   public static CellTicketGiftBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class CellTicketGiftBinding extends ViewDataBinding {
   @Deprecated
   public static CellTicketGiftBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Attaches this binding to a view that was already inflated from cell_ticket_gift.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.cell_ticket_gift);
+    return (CellTicketGiftBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_ticket_gift);
   }
 }

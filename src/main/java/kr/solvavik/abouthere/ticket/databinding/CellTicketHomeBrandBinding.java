@@ -72,14 +72,14 @@ public abstract class CellTicketHomeBrandBinding extends ViewDataBinding {
   public static CellTicketHomeBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast only holds for the cell_ticket_home_brand layout id.
-    return ViewDataBinding.inflate(inflater, R.layout.cell_ticket_home_brand, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CellTicketHomeBrandBinding>inflateInternal(inflater, R.layout.cell_ticket_home_brand, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static CellTicketHomeBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflate(inflater, R.layout.cell_ticket_home_brand, null, false, bindingComponent);
+    return ViewDataBinding.<CellTicketHomeBrandBinding>inflateInternal(inflater, R.layout.cell_ticket_home_brand, null, false, bindingComponent);
   }
 
   public static CellTicketHomeBrandBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class CellTicketHomeBrandBinding extends ViewDataBinding {
   @Deprecated
   public static CellTicketHomeBrandBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Attaches this binding to a view that was already inflated from cell_ticket_home_brand.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.cell_ticket_home_brand);
+    return (CellTicketHomeBrandBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.cell_ticket_home_brand);
   }
 }

@@ -95,7 +95,7 @@ public class CellTicketPaymentBindingImpl extends CellTicketPaymentBinding  {
 
     @Override
     public void setPayment(@Nullable kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.Payment Payment) {
-        this.mPayment = Payment;
+        this.payment = Payment;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
             // same lock. This keeps a change from being lost between the two.
@@ -123,7 +123,7 @@ public class CellTicketPaymentBindingImpl extends CellTicketPaymentBinding  {
         java.lang.String paymentDisplayOrderAmount = null;
         java.lang.String paymentDisplayDiscountAmountDetail = null;
         kr.solvavik.abouthere.base.model.external.response.ticket.Code<java.lang.String> paymentMethod = null;
-        kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.Payment payment = mPayment;
+        kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.Payment payment = this.payment;
         java.lang.String paymentDisplayPaymentAmount = null;
         boolean paymentDisplayDiscountAmountNull = false;
         java.lang.String stringValueOf = null;

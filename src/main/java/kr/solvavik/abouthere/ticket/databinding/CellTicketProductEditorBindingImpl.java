@@ -67,7 +67,7 @@ public class CellTicketProductEditorBindingImpl extends CellTicketProductEditorB
             // Only one flag bit exists because this layout has no variables.
             mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   @Override

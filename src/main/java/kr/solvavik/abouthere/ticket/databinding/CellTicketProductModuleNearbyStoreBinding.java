@@ -74,13 +74,13 @@ public abstract class CellTicketProductModuleNearbyStoreBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id passed here is the one this binding type belongs
     // to.
-    return (CellTicketProductModuleNearbyStoreBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_module_nearby_store, root, attachToRoot, component);
+    return (CellTicketProductModuleNearbyStoreBinding)ViewDataBinding.<CellTicketProductModuleNearbyStoreBinding>inflateInternal(inflater, R.layout.cell_ticket_product_module_nearby_store, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellTicketProductModuleNearbyStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CellTicketProductModuleNearbyStoreBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_module_nearby_store, null, false, component);
+    return (CellTicketProductModuleNearbyStoreBinding)ViewDataBinding.<CellTicketProductModuleNearbyStoreBinding>inflateInternal(inflater, R.layout.cell_ticket_product_module_nearby_store, null, false, component);
   }
 }

@@ -71,13 +71,13 @@ public abstract class CellTicketProductModuleReviewBinding extends ViewDataBindi
   public static CellTicketProductModuleReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout id matching this binding type.
-    return (CellTicketProductModuleReviewBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_module_review, root, attachToRoot, component);
+    return (CellTicketProductModuleReviewBinding)ViewDataBinding.<CellTicketProductModuleReviewBinding>inflateInternal(inflater, R.layout.cell_ticket_product_module_review, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellTicketProductModuleReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CellTicketProductModuleReviewBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_module_review, null, false, component);
+    return (CellTicketProductModuleReviewBinding)ViewDataBinding.<CellTicketProductModuleReviewBinding>inflateInternal(inflater, R.layout.cell_ticket_product_module_review, null, false, component);
   }
 }

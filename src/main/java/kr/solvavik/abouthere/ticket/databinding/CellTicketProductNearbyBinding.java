@@ -81,13 +81,13 @@ public abstract class CellTicketProductNearbyBinding extends ViewDataBinding {
   public static CellTicketProductNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on the layout id matching this binding type.
-    return (CellTicketProductNearbyBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_nearby, root, attachToRoot, component);
+    return (CellTicketProductNearbyBinding)ViewDataBinding.<CellTicketProductNearbyBinding>inflateInternal(inflater, R.layout.cell_ticket_product_nearby, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellTicketProductNearbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CellTicketProductNearbyBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_nearby, null, false, component);
+    return (CellTicketProductNearbyBinding)ViewDataBinding.<CellTicketProductNearbyBinding>inflateInternal(inflater, R.layout.cell_ticket_product_nearby, null, false, component);
   }
 }

@@ -101,13 +101,13 @@ public abstract class CellTicketProductNearbyStoreBinding extends ViewDataBindin
   public static CellTicketProductNearbyStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the layout id matches this binding type.
-    return (CellTicketProductNearbyStoreBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_nearby_store, root, attachToRoot, component);
+    return (CellTicketProductNearbyStoreBinding)ViewDataBinding.<CellTicketProductNearbyStoreBinding>inflateInternal(inflater, R.layout.cell_ticket_product_nearby_store, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellTicketProductNearbyStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CellTicketProductNearbyStoreBinding)ViewDataBinding.inflate(inflater, R.layout.cell_ticket_product_nearby_store, null, false, component);
+    return (CellTicketProductNearbyStoreBinding)ViewDataBinding.<CellTicketProductNearbyStoreBinding>inflateInternal(inflater, R.layout.cell_ticket_product_nearby_store, null, false, component);
   }
 }

@@ -99,7 +99,7 @@ public class CellTicketProductNearbyStoreBindingImpl extends CellTicketProductNe
 
     @Override
     public void setStore(@Nullable kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.Location Store) {
-        this.store = Store;
+        this.mStore = Store;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags under the same
             // lock.
@@ -126,7 +126,7 @@ public class CellTicketProductNearbyStoreBindingImpl extends CellTicketProductNe
         java.lang.String storeAddress = null;
         java.lang.String storeDistance = null;
         java.lang.String storeName = null;
-        kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.Location store = this.store;
+        kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.Location store = this.mStore;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -109,6 +109,6 @@ public abstract class CellTicketProductOptionInfoBinding extends ViewDataBinding
 
   @Deprecated
   public static CellTicketProductOptionInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.cell_ticket_product_option_info);
+    return (CellTicketProductOptionInfoBinding)ViewDataBinding.bind(component, view, R.layout.cell_ticket_product_option_info);
   }
 }

@@ -165,7 +165,7 @@ class CellTicketProductOptionsBindingImpl
             @Nullable
             final String _Selectdate
             ) {
-            this.selectDate = _Selectdate;
+            this.mSelectDate = _Selectdate;
             synchronized (this) {
                     // The bit is set under the lock because executeBindings reads and clears the
                     // flags under the same monitor.
@@ -182,7 +182,7 @@ class CellTicketProductOptionsBindingImpl
             @Nullable
             final ProductOptionPreviewResponse _Options
             ) {
-            this.options = _Options;
+            this.mOptions = _Options;
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ class CellTicketProductOptionsBindingImpl
             @Nullable
             final Boolean _Isscheduleon
             ) {
-            this.isScheduleOn = _Isscheduleon;
+            this.mIsScheduleOn = _Isscheduleon;
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ class CellTicketProductOptionsBindingImpl
             @Nullable
             final List<TicketProductItemUiData> _Optionlist
             ) {
-            this.optionList = _Optionlist;
+            this.mOptionList = _Optionlist;
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
@@ -231,7 +231,7 @@ class CellTicketProductOptionsBindingImpl
             @Nullable
             final Integer _Itemcount
             ) {
-            this.itemCount = _Itemcount;
+            this.mItemCount = _Itemcount;
 
     }
 
@@ -256,10 +256,10 @@ class CellTicketProductOptionsBindingImpl
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final String selectDateValue = selectDate;
-        final ProductOptionPreviewResponse optionsValue = options;
-        final Boolean isScheduleOnValue = isScheduleOn;
-        final List<TicketProductItemUiData> optionListValue = optionList;
+        final String selectDateValue = mSelectDate;
+        final ProductOptionPreviewResponse optionsValue = mOptions;
+        final Boolean isScheduleOnValue = mIsScheduleOn;
+        final List<TicketProductItemUiData> optionListValue = mOptionList;
 
         String moreOptionBtnText;
         boolean moreOptionClickable;

@@ -78,6 +78,6 @@ public abstract class CellTicketProductPolicyBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellTicketProductPolicyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.cell_ticket_product_policy);
+    return (CellTicketProductPolicyBinding)ViewDataBinding.bind(component, view, R.layout.cell_ticket_product_policy);
   }
 }

@@ -115,6 +115,6 @@ public abstract class CellTicketProductTopBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellTicketProductTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.cell_ticket_product_top);
+    return (CellTicketProductTopBinding)ViewDataBinding.bind(component, view, R.layout.cell_ticket_product_top);
   }
 }

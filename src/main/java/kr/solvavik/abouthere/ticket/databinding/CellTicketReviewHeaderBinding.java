@@ -58,6 +58,6 @@ public abstract class CellTicketReviewHeaderBinding extends androidx.databinding
     }
     @Deprecated
     public static CellTicketReviewHeaderBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, kr.solvavik.abouthere.ticket.R.layout.cell_ticket_review_header);
+        return (CellTicketReviewHeaderBinding)ViewDataBinding.bind(component, view, kr.solvavik.abouthere.ticket.R.layout.cell_ticket_review_header);
     }
 }

@@ -77,6 +77,6 @@ public abstract class CellTicketUsageInfoBinding extends androidx.databinding.Vi
     }
     @Deprecated
     public static CellTicketUsageInfoBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, kr.solvavik.abouthere.ticket.R.layout.cell_ticket_usage_info);
+        return (CellTicketUsageInfoBinding)ViewDataBinding.bind(component, view, kr.solvavik.abouthere.ticket.R.layout.cell_ticket_usage_info);
     }
 }

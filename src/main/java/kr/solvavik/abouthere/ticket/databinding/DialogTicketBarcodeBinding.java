@@ -51,6 +51,6 @@ public abstract class DialogTicketBarcodeBinding extends androidx.databinding.Vi
     }
     @Deprecated
     public static DialogTicketBarcodeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, kr.solvavik.abouthere.ticket.R.layout.dialog_ticket_barcode);
+        return (DialogTicketBarcodeBinding)ViewDataBinding.bind(component, view, kr.solvavik.abouthere.ticket.R.layout.dialog_ticket_barcode);
     }
 }

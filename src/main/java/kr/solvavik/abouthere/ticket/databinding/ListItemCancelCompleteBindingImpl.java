@@ -96,7 +96,7 @@ public class ListItemCancelCompleteBindingImpl extends ListItemCancelCompleteBin
 
     @Override
     public void setItem(@Nullable RefundUiData.Complete Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ListItemCancelCompleteBindingImpl extends ListItemCancelCompleteBin
         Integer itemDataCancelCount = null;
         String itemDataItemName = null;
         String stringFormatItemDataCancelCount = null;
-        RefundUiData.Complete item = this.item;
+        RefundUiData.Complete item = this.mItem;
         TicketDetailResponse.Order itemData = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

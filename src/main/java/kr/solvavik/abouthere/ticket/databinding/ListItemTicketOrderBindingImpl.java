@@ -115,7 +115,7 @@ public class ListItemTicketOrderBindingImpl extends ListItemTicketOrderBinding {
     public void setItem(@Nullable kr.solvavik.abouthere.ticket.model.ui.TicketOrderUiData Item) {
         // The field is written before the dirty bit so that the next executeBindings reads the new
         // item.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class ListItemTicketOrderBindingImpl extends ListItemTicketOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TicketOrderUiData item = mItem;
+        TicketOrderUiData item = this.item;
         String StringFormatXDItemDataGetOrderCount = null;
         String StringFormatDItemDataGetSalePrice = null;
         String StringFormatDItemDataGetSaleTotalPrice = null;

@@ -163,7 +163,7 @@ public class ListItemTicketProductHorizontalBindingImpl extends ListItemTicketPr
 
     @Override
     public void setItem(@Nullable kr.solvavik.abouthere.ticket.model.TicketProduct Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -174,11 +174,11 @@ public class ListItemTicketProductHorizontalBindingImpl extends ListItemTicketPr
     public void setIndex(@Nullable java.lang.Integer Index) {
         // Index is stored but sets no dirty bit and requests no rebind, so changing it alone never
         // updates the views.
-        this.mIndex = Index;
+        this.index = Index;
     }
     @Override
     public void setIsShowRanking(@Nullable java.lang.Boolean IsShowRanking) {
-        this.mIsShowRanking = IsShowRanking;
+        this.isShowRanking = IsShowRanking;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,7 +187,7 @@ public class ListItemTicketProductHorizontalBindingImpl extends ListItemTicketPr
     }
     @Override
     public void setIsShowVoucher(@Nullable java.lang.Boolean IsShowVoucher) {
-        this.mIsShowVoucher = IsShowVoucher;
+        this.isShowVoucher = IsShowVoucher;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -214,9 +214,9 @@ public class ListItemTicketProductHorizontalBindingImpl extends ListItemTicketPr
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        TicketProduct item = mItem;
-        java.lang.Boolean isShowRanking = mIsShowRanking;
-        java.lang.Boolean isShowVoucher = mIsShowVoucher;
+        TicketProduct item = this.item;
+        java.lang.Boolean isShowRanking = this.isShowRanking;
+        java.lang.Boolean isShowVoucher = this.isShowVoucher;
         String reviewCountText = null;
         boolean hasVoucherName = false;
         boolean isPriceBadgeDetailCodeNull = false;
@@ -258,8 +258,8 @@ public class ListItemTicketProductHorizontalBindingImpl extends ListItemTicketPr
                 java.lang.Integer reviewCount = null;
                 java.lang.Float averageGrade = null;
                 boolean showDiscountPercentage = false;
-                ProductDetailResponse.Code<ProductDetailResponse.ProductDetail.PriceBadgeDetailCode> priceBadgeDetailCode = null;
-                ProductDetailResponse.Code<ProductDetailResponse.ProductDetail.PriceBadgeCode> priceBadgeCode = null;
+                kr.solvavik.abouthere.base.model.external.response.ticket.Code<kr.solvavik.abouthere.base.model.external.response.ticket.PriceBadgeDetailCode> priceBadgeDetailCode = null;
+                kr.solvavik.abouthere.base.model.external.response.ticket.Code<kr.solvavik.abouthere.base.model.external.response.ticket.PriceBadgeCode> priceBadgeCode = null;
                 boolean soldOut = false;
 
                 if (item != null) {
@@ -386,7 +386,7 @@ public class ListItemTicketProductHorizontalBindingImpl extends ListItemTicketPr
                 // views below.
                 outOfStockVisibility = hasStock ? View.GONE : View.VISIBLE;
                 ratingGroupVisibility = hasReview ? View.VISIBLE : View.GONE;
-                ratingText = StringUtil.INSTANCE.changeRatingByPolicy(averageGradeUnboxed);
+                ratingText = StringUtil.INSTANCE.changeRatingByPolicy((double) averageGradeUnboxed);
                 priceBadgeVisibility = hasPriceBadge ? View.VISIBLE : View.GONE;
                 // A price badge turns the sale price red; without one it uses the dark primary
                 // text color.

@@ -54,7 +54,7 @@ public class ListItemTicketTopBannerBindingImpl extends ListItemTicketTopBannerB
   }
 
   @Override
-  public boolean y(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so outside changes never trigger a rebind here.
     return false;
   }
@@ -65,7 +65,7 @@ public class ListItemTicketTopBannerBindingImpl extends ListItemTicketTopBannerB
       // Flag 0x2 means invalidate all; 0x1 means item changed. Either one causes a rebind.
       mDirtyFlags = 0x2L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
@@ -101,11 +101,11 @@ public class ListItemTicketTopBannerBindingImpl extends ListItemTicketTopBannerB
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.item);
-    super.C();
+    super.requestRebind();
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

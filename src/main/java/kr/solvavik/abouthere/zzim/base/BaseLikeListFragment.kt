@@ -18,7 +18,7 @@ import kr.solvavik.lib.gclog.gcLogD
 @FlowPreview
 abstract class BaseLikeListFragment<ITEM, VM : BaseLikeListViewModel>(
     val serviceType: ServiceType
-) : AppBaseBindingFragment<FragmentBaseLikeListBinding, VM>(resId = R.layout.fragment_base_like_list) {
+) : AppBaseBindingFragment<FragmentBaseLikeListBinding, VM>(layoutRes = R.layout.fragment_base_like_list) {
 
     /* 무한스크롤 리스너 */
     lateinit var loadMoreScrollListener : RecyclerViewLoadMoreScroll

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kr.solvavik.abouthere.base.eventbus.Bus
 import kr.solvavik.abouthere.base.util.EventObserver
+import kr.solvavik.abouthere.common.ui.BaseToolbar
 import kr.solvavik.abouthere.common.ui.deco.SpaceItemDecoration
 import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
@@ -36,7 +37,7 @@ class TicketCompleteRefundActivity : Hilt_TicketCompleteRefundActivity<ActivityT
 
 			if (isShowDelete) {
 				addOptionItemView(createDefaultOptionTextView(getString(CommonUiR.string.delete)))
-				setOptionClickListener { _, _ ->
+				optionClickListener = BaseToolbar.OnOptionMenuClickListener { _, _ ->
 					globalDialogShow {
 						setTitle(CommonUiR.string.ticket_delete_history)
 						addText(CommonUiR.string.ticket_delete_history_desc)
@@ -54,7 +55,7 @@ class TicketCompleteRefundActivity : Hilt_TicketCompleteRefundActivity<ActivityT
 				}
 			}
 
-			setOutlineProviderWhenScrollStart(binding.nsvContainer)
+			setOutlineProviderWhenScrollStart(this@TicketCompleteRefundActivity.binding.nsvContainer)
 		}
 
 		binding.rvOrder.apply {
@@ -78,7 +79,7 @@ class TicketCompleteRefundActivity : Hilt_TicketCompleteRefundActivity<ActivityT
 						binding.tvTitleFee.setOnIntervalClickListener {
 							// Nothing happens on a tap until the ViewModel has a productId.
 							viewModel.productId?.run {
-								TicketPolicyActivity.startActivity(this@TicketCompleteRefundActivity, productId = this, isRefund = true)
+								TicketPolicyActivity.startActivity(this@TicketCompleteRefundActivity, productId = this, isShowRefund = true)
 							}
 						}
 					}

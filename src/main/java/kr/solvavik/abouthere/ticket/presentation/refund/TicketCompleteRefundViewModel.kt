@@ -88,7 +88,7 @@ class TicketCompleteRefundViewModel @Inject constructor(
             setOnError {
                 // Cancelling the error dialog closes the screen with isCompleteDelete false, since
                 // no refund result could be shown.
-                setErrorDialog(it, onCancelAction = {
+                setErrorDialog(it, onClickConfirm = {
                     uiFlowData.value = SingleEvent(UiFlow.Finish(false))
                 })
             }

@@ -112,7 +112,7 @@ class TicketSelectRefundActivity : Hilt_TicketSelectRefundActivity<ActivityTicke
     override fun initLayout() {
         val stringToolBarTitle: String =
         if (viewType == TicketSelectRefundViewModel.ViewType.SELECT) {
-            binding.toolbar.subtitle = getString(kr.solvavik.abouthere.common.ui.R.string.extrm_reservation_cancel_check_sub)
+            binding.toolbar.setSubtitle(getString(kr.solvavik.abouthere.common.ui.R.string.extrm_reservation_cancel_check_sub))
 
             getString(kr.solvavik.abouthere.common.ui.R.string.extrm_reservation_cancel_check_)
         } else {
@@ -151,7 +151,7 @@ class TicketSelectRefundActivity : Hilt_TicketSelectRefundActivity<ActivityTicke
         })
         // Restyles the refund button for enabled and disabled states; setRoundBackground is called
         // after the colors change so the new inner color is drawn.
-        viewModel.isEnableCancel().observe(this) {
+        viewModel.isEnableCancel.observe(this) {
             if(it) {
                 binding.tvRefund.setInnerColor(
                     ContextCompat.getColor(
@@ -219,7 +219,7 @@ class TicketSelectRefundActivity : Hilt_TicketSelectRefundActivity<ActivityTicke
                     startActivity(
                         this,
                         paymentId,
-                        viewModel.getCancelData(),
+                        viewModel.cancelData,
                         resultActivityDelegate.onActivityResult { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 finish()
@@ -292,7 +292,7 @@ class TicketSelectRefundActivity : Hilt_TicketSelectRefundActivity<ActivityTicke
                                 dataBinding.tvTitleFee.setOnIntervalClickListener {
                                     // Policy page opens only once the view model has a product id;
                                     // until then the tap does nothing.
-                                    viewModel.getProductId()?.let { prodId ->
+                                    viewModel.productId?.let { prodId ->
                                         TicketPolicyActivity.startActivity(this@TicketSelectRefundActivity, prodId, true)
                                     }
                                 }
@@ -327,7 +327,7 @@ class TicketSelectRefundActivity : Hilt_TicketSelectRefundActivity<ActivityTicke
          */
         private fun selectAll(isSelected: Boolean) {
             itemList.forEach {
-                it.refundSelector = isSelected
+                it.setRefundSelector(isSelected)
             }
             selectedList.clear()
             if(isSelected) {
@@ -396,15 +396,15 @@ class TicketSelectRefundActivity : Hilt_TicketSelectRefundActivity<ActivityTicke
             }
 
             // Only written when the stored value differs, so a matching state is not reassigned.
-            val isAllAlreadySelected = itemList[allSelectorIndex].isAllSelectorSelectedOrNull()
+            val isAllAlreadySelected = itemList[allSelectorIndex].isAllSelectorSelectedOrNull
 
             if(selectedList.size == itemList.filterIsInstance<RefundUiData.RefundSelector>().size) {
                 if(isAllAlreadySelected != true) {
-                    itemList[allSelectorIndex].refundSelector = true
+                    itemList[allSelectorIndex].setRefundSelector(true)
                 }
             } else {
                 if(isAllAlreadySelected != false) {
-                    itemList[allSelectorIndex].refundSelector = false
+                    itemList[allSelectorIndex].setRefundSelector(false)
                 }
             }
 

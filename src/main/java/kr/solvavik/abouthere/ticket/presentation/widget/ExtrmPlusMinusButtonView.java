@@ -57,7 +57,7 @@ public class ExtrmPlusMinusButtonView extends FrameLayout {
     public final void init(Context context, AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.cell_added_action, this, true);
-        parentView = findViewById(R.id.parent_);
+        parentView = findViewById(R.id.parent);
         iconImage = findViewById(R.id.icon_img);
 
         if (attrs != null) {

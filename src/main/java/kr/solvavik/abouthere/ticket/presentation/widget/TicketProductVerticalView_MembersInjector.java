@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier;
-import kr.solvavik.abouthere.base.manager.IStartActivityManager;
+import kr.solvavik.abouthere.ticket.interfaces.ITicketStartActivity;
 
 @QualifierMetadata("kr.solvavik.abouthere.base.di.qualifier.BaseQualifier")
 @DaggerGenerated
@@ -19,29 +19,29 @@ import kr.solvavik.abouthere.base.manager.IStartActivityManager;
 public final class TicketProductVerticalView_MembersInjector implements MembersInjector<TicketProductVerticalView> {
   // A fresh value is taken from the provider on each injectMembers call, so the provider's scope
   // decides whether instances are shared.
-  public final Provider<IStartActivityManager> startActivityManagerProvider;
+  public final Provider<ITicketStartActivity> ticketStartActivityProvider;
 
   public TicketProductVerticalView_MembersInjector(
-      Provider<IStartActivityManager> startActivityManagerProvider) {
-    this.startActivityManagerProvider = startActivityManagerProvider;
+      Provider<ITicketStartActivity> ticketStartActivityProvider) {
+    this.ticketStartActivityProvider = ticketStartActivityProvider;
   }
 
   public static MembersInjector<TicketProductVerticalView> create(
-      Provider<IStartActivityManager> startActivityManagerProvider) {
-    return new TicketProductVerticalView_MembersInjector(startActivityManagerProvider);
+      Provider<ITicketStartActivity> ticketStartActivityProvider) {
+    return new TicketProductVerticalView_MembersInjector(ticketStartActivityProvider);
   }
 
   @Override
   public void injectMembers(TicketProductVerticalView instance) {
-    injectStartActivityManager(instance, startActivityManagerProvider.get());
+    injectTicketStartActivity(instance, ticketStartActivityProvider.get());
   }
 
   // The qualifier matches the one on the field, so the binding is looked up under BaseQualifier
   // rather than the unqualified one.
-  @InjectedFieldSignature("kr.solvavik.abouthere.ticket.presentation.widget.TicketProductVerticalView.startActivityManager")
+  @InjectedFieldSignature("kr.solvavik.abouthere.ticket.presentation.widget.TicketProductVerticalView.ticketStartActivity")
   @BaseQualifier
-  public static void injectStartActivityManager(TicketProductVerticalView instance,
-      IStartActivityManager startActivityManager) {
-    instance.startActivityManager = startActivityManager;
+  public static void injectTicketStartActivity(TicketProductVerticalView instance,
+      ITicketStartActivity ticketStartActivity) {
+    instance.ticketStartActivity = ticketStartActivity;
   }
 }

@@ -77,7 +77,7 @@ public abstract class ListItemForeignPlaceLikeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates with this module's layout id. The tag check in the mapper then requires the
     // inflated root to carry the "_0" tag.
-    return ViewDataBinding.<ListItemForeignPlaceLikeBinding>inflate(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_place_like, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemForeignPlaceLikeBinding>inflateInternal(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_place_like, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ListItemForeignPlaceLikeBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemForeignPlaceLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemForeignPlaceLikeBinding>inflate(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_place_like, null, false, component);
+    return ViewDataBinding.<ListItemForeignPlaceLikeBinding>inflateInternal(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_place_like, null, false, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ListItemForeignPlaceLikeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemForeignPlaceLikeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ListItemForeignPlaceLikeBinding>bind(component, view, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_place_like);
+    return (ListItemForeignPlaceLikeBinding)ViewDataBinding.bind(component, view, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_place_like);
   }
 }

@@ -34,7 +34,7 @@ public abstract class ListItemForeignZzimFooterBinding extends ViewDataBinding {
   public static ListItemForeignZzimFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fixed to list_item_foreign_zzim_footer. The mapper accepts only the "_0" root tag for it.
-    return ViewDataBinding.<ListItemForeignZzimFooterBinding>inflate(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_zzim_footer, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemForeignZzimFooterBinding>inflateInternal(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_zzim_footer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ListItemForeignZzimFooterBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemForeignZzimFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemForeignZzimFooterBinding>inflate(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_zzim_footer, null, false, component);
+    return ViewDataBinding.<ListItemForeignZzimFooterBinding>inflateInternal(inflater, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_zzim_footer, null, false, component);
   }
 
   /**
@@ -58,6 +58,6 @@ public abstract class ListItemForeignZzimFooterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemForeignZzimFooterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ListItemForeignZzimFooterBinding>bind(component, view, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_zzim_footer);
+    return (ListItemForeignZzimFooterBinding)ViewDataBinding.bind(component, view, kr.solvavik.abouthere.zzim.domain.R.layout.list_item_foreign_zzim_footer);
   }
 }

@@ -26,16 +26,16 @@ data class MyLikeForeignPlaceItemModel(
      * Blank or null parts are dropped, so a missing region gives just the city with no separator.
      */
     val locationName: String =
-        listOfNotNull(toTextOrNull(city), toTextOrNull(region)).joinToString(" ・ ")
+        listOfNotNull(city.toTextOrNull(), region.toTextOrNull()).joinToString(" ・ ")
 
     val propertyGradeType: String?
-        get() = toTextOrNull(
+        get() = (
             listOfNotNull(
-                toDoubleOrNull(starRating)?.takeIf { it > 0.0 }
+                starRating.toDoubleOrNull()?.takeIf { it > 0.0 }
                     ?.let { ResourceContext.getString(R.string.foreign_building_place_grage, it.takeIf { it % 1.0 == 0.0 }?.toInt()?.toString() ?: it.toString()) },
-                categoryName?.let { toTextOrNull(it) }
+                categoryName?.let { it.toTextOrNull() }
                 ).joinToString(" · ")
-        )
+        ).toTextOrNull()
 
     /**
      * Hides reviews when the count is null or zero.

@@ -14,8 +14,7 @@ object AffiliatesVouchersMapper {
      * function : Presentation 모델로 변경 {@link AffiliatesVouchersResponse}
      */
     fun toPresentation(affiliatesVouchersDto: AffiliatesVouchersDto): AffiliatesVouchersResponse {
-        // Copies every field one to one; only the name changes, isDuplicationCoupon becomes
-        // duplicationCoupon.
+        // Copies every field one to one under the same name.
         return AffiliatesVouchersResponse(
             userId = affiliatesVouchersDto.userId,
             affiliateId = affiliatesVouchersDto.affiliateId,
@@ -36,7 +35,7 @@ object AffiliatesVouchersMapper {
                     priorityAt = voucher.priorityAt,
                     createdAt = voucher.createdAt,
                     exhausted = voucher.exhausted,
-                    duplicationCoupon = voucher.isDuplicationCoupon,
+                    isDuplicationCoupon = voucher.isDuplicationCoupon,
                     useCheckinWeeks = voucher.useCheckinWeeks,
                     unavailableCheckinPeriod = voucher.unavailableCheckinPeriod,
                     useTag = voucher.useTag,

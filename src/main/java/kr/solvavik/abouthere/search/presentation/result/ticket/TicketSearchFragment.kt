@@ -144,18 +144,18 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
 
         SortBottomSheetDialog(itemList, viewModel.sortPosition).run {
             action = { position ->
-                viewModel.sort.value?.let {
+                this@TicketSearchFragment.viewModel.sort.value?.let {
                     val selectItem = it[position]
                     analyticsManager.onClick(SortEvent.ClickSorting(ServiceType.AT,  selectItem.data.title ?: "", mapOf("sort" to (selectItem.data.title ?: ""))))
                     // Picking the sort that is already selected is still reported to analytics,
                     // but it does not restart the search or scroll.
-                    if (viewModel.sortPosition != position) {
+                    if (this@TicketSearchFragment.viewModel.sortPosition != position) {
                         // The old entry is unchecked before sortPosition moves, so exactly one
                         // entry stays checked.
-                        it[viewModel.sortPosition].setChecked(false)
+                        it[this@TicketSearchFragment.viewModel.sortPosition].setChecked(false)
                         it[position].setChecked(true)
-                        viewModel.sortPosition = position
-                        viewModel.updateSelectedSort(selectItem)
+                        this@TicketSearchFragment.viewModel.sortPosition = position
+                        this@TicketSearchFragment.viewModel.updateSelectedSort(selectItem)
                         reinitializeSearch()
                         // Any sort other than the first one marks the toolbar sort button as
                         // changed.

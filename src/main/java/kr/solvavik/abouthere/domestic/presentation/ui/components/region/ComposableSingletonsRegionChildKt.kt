@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
  * Shared lambdas held once per file so call sites reuse one instance; each numeric key must stay
  * distinct from the others.
  */
-object `ComposableSingletons$RegionChildKt` {
+object ComposableSingletonsRegionChildKt {
   // Empty content slots
   internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
       1866154791,
@@ -43,20 +43,20 @@ object `ComposableSingletons$RegionChildKt` {
       false,
       @Composable {
         Row(horizontalArrangement = Arrangement.Start,verticalAlignment = Alignment.Top) {
-          // Only the first chip sets selectedChild, so selected and unselected styles show side by
+          // Only the first chip sets isSelected, so selected and unselected styles show side by
           // side.
           CategoryRegionChild(
             RegionUiData.RegionChildUiData(
-              regionId = 1,
-              regionName = "서울 인기 숙소",
-              selectedChild = true
+              id = 1,
+              name = "서울 인기 숙소",
+              isSelected = true
             )
           )
           // A long slash-separated name, to show how a wide label sits next to the selected chip.
           CategoryRegionChild(
             RegionUiData.RegionChildUiData(
-              regionId = 1,
-              regionName = "강남/역삼/삼성/신사/청담"
+              id = 1,
+              name = "강남/역삼/삼성/신사/청담"
             )
           )
         }

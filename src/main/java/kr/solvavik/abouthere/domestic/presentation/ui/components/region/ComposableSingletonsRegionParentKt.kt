@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Shared lambdas held once per file; the integer passed first is each lambda's key and must not
  * repeat within the file.
  */
-object `ComposableSingletons$RegionParentKt` {
+object ComposableSingletonsRegionParentKt {
   // Empty content slots
   internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
       89975777,
@@ -55,19 +55,19 @@ object `ComposableSingletons$RegionParentKt` {
           // A very long repeated name next to a short one, so both label lengths can be compared
           // in one row.
           CategoryRegionParent(RegionUiData.RegionParentUiData(
-              regionId = 1,
-              selectedParent = true,
-              regionName = "\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8",
-              childList = persistentListOf(RegionUiData.RegionChildUiData(regionId = 1,
-                regionName = "강남/역삼/삼성/신사/청담"))
+              id = 1,
+              isSelected = true,
+              name = "\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8\uc11c\uc6b8",
+              regionChildUiDataList = persistentListOf(RegionUiData.RegionChildUiData(id = 1,
+                name = "강남/역삼/삼성/신사/청담"))
             ))
           // Same id, selection and child as the first parent; only the name length differs.
           CategoryRegionParent(RegionUiData.RegionParentUiData(
-              regionId = 1,
-              selectedParent = true,
-              regionName = "서울",
-              childList = persistentListOf(RegionUiData.RegionChildUiData(regionId = 1,
-                regionName = "강남/역삼/삼성/신사/청담"))
+              id = 1,
+              isSelected = true,
+              name = "서울",
+              regionChildUiDataList = persistentListOf(RegionUiData.RegionChildUiData(id = 1,
+                name = "강남/역삼/삼성/신사/청담"))
             ))
           // Placed last so the empty variant renders beside the filled ones for comparison.
           CategoryRegionParentEmpty()

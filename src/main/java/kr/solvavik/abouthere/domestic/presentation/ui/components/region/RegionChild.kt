@@ -56,7 +56,7 @@ fun RowScope.CategoryRegionChild(
             .clickableInterval(
                 remember { MutableInteractionSource() },
                 null,
-                onClick = onClick
+                onClick = onClick ?: {}
             ),
         center = {
             Row(

@@ -66,7 +66,7 @@ fun RegionList(
 
                         val isSelected = regionUiData.selectedParentPosition == currentIndex
                         CategoryRegionParent(
-                            regionParentUiData = parentRegion,
+                            uiData = parentRegion,
                             isSelected = isSelected,
                             onClick = remember(onClickParentRegion, parentRegion, isSelected, currentIndex) {
                                 {
@@ -111,7 +111,7 @@ fun RegionList(
 
                     val selectedParentRegion = regionUiData.regionParentUiDataList.getOrNull(selectedParentPosition)
                     if(selectedParentRegion != null) {
-                        val childList = selectedParentRegion.regionChildUiDataList
+                        val childList = selectedParentRegion.regionChildUiDataList.orEmpty()
                         Spacer(modifier = Modifier.height(8.dp))
                         // Rounding up keeps a partial last row. For example, 9 children in 2
                         // columns make 5 rows, and the last row gets one empty cell.
@@ -133,7 +133,7 @@ fun RegionList(
                                         val isSelected =
                                             (regionUiData.selectedParentPosition == regionUiData.selectedChildParentPosition) && (regionUiData.selectedChildPosition == currentIndex)
                                         CategoryRegionChild(
-                                            regionChildUiData = child,
+                                            data = child,
                                             isSelected = isSelected,
                                             onClick = {
                                                 onClickChildRegion?.invoke(
