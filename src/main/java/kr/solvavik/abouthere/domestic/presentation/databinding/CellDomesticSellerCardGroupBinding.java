@@ -86,7 +86,7 @@ public abstract class CellDomesticSellerCardGroupBinding extends ViewDataBinding
   @NonNull
   public static CellDomesticSellerCardGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CellDomesticSellerCardGroupBinding)inflate(inflater, R.layout.cell_domestic_seller_card_group, root, attachToRoot, component);
+    return ViewDataBinding.<CellDomesticSellerCardGroupBinding>inflateInternal(inflater, R.layout.cell_domestic_seller_card_group, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class CellDomesticSellerCardGroupBinding extends ViewDataBinding
       @Nullable Object component) {
     // With no parent, layout params from the root tag are not applied until the caller attaches
     // the view.
-    return (CellDomesticSellerCardGroupBinding)inflate(inflater, R.layout.cell_domestic_seller_card_group, null, false, component);
+    return ViewDataBinding.<CellDomesticSellerCardGroupBinding>inflateInternal(inflater, R.layout.cell_domestic_seller_card_group, null, false, component);
   }
 }

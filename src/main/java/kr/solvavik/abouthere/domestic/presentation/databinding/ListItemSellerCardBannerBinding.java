@@ -63,7 +63,7 @@ public abstract class ListItemSellerCardBannerBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSellerCardBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemSellerCardBannerBinding)inflate(inflater, R.layout.list_item_seller_card_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSellerCardBannerBinding>inflateInternal(inflater, R.layout.list_item_seller_card_banner, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class ListItemSellerCardBannerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the caller attaches the view and its layout params apply only
     // then.
-    return (ListItemSellerCardBannerBinding)inflate(inflater, R.layout.list_item_seller_card_banner, null, false, component);
+    return ViewDataBinding.<ListItemSellerCardBannerBinding>inflateInternal(inflater, R.layout.list_item_seller_card_banner, null, false, component);
   }
 }

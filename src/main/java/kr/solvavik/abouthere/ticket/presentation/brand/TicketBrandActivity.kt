@@ -120,7 +120,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
         } else {
             // When the user is not logged in, the option sheet opens only after login returns
             // RESULT_OK. Any other result drops the request.
-            showLoginDialog(listener = resultActivityDelegate.onActivityResult {
+            showLoginDialog(resultContent = resultActivityDelegate.onActivityResult {
                 if (it.resultCode == Activity.RESULT_OK) {
                     openProductOption(productId)
                 }
@@ -161,7 +161,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
             val scroll = RecyclerViewLoadMoreScroll(manager)
             // This is the space left at the right after two cells of getDisplayWidth(42) plus
             // 48dp. createProductView uses it as the end margin of type-1 cells.
-            val rightMargin = getDisplayWidth() - (getDisplayWidth(42) * 2 + toDp(48))
+            val rightMargin = getDisplayWidth() - (getDisplayWidth(42) * 2 + 48.toDp())
 
             scroll.setOnLoadMoreListener { loadMore(scroll) }
 
@@ -217,7 +217,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
                 private fun createEmptyView(context: Context): ViewDataBinding {
                     return EmptyView(
                         context = context,
-                        isFullScreen = true,
+                        isAttachViewHolder = true,
                     ).apply {
                         viewBinding.root.layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -232,7 +232,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
                     return FilterGroupView(
                         context = context,
                     ).apply {
-                        setListener(object : FilterGroupView.OnFilterClickListener{
+                        listener = (object : FilterGroupView.OnFilterClickListener{
                             override fun onClickFilter(item: TicketFilterUiData) {
                                 // Tapping the sort that is already active does nothing, which
                                 // avoids clearing and refetching the same list.
@@ -258,20 +258,20 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
 
                 private fun createProductView(context: Context, position: Int): ViewDataBinding {
                     return TicketProductVerticalView(context).apply {
-                        setViewType(TicketProductVerticalView.ViewType.VERTICAL_LIST)
+                        viewType = TicketProductVerticalView.ViewType.VERTICAL_LIST
 
                         (binding.root.layoutParams as FrameLayout.LayoutParams).let {
                             // Column type 1 gets a 24dp start margin and the computed rightMargin
                             // at the end. Type 0 gets only a 24dp end margin.
                             if (position == 1) {
-                                it.marginStart = toDp(24)
+                                it.marginStart = 24.toDp()
                                 it.marginEnd = rightMargin
                             } else {
-                                it.marginEnd = toDp(24)
+                                it.marginEnd = 24.toDp()
                             }
                         }
 
-                        setReportEvent {
+                        reportEvent = {
                             // binding.item is asserted non-null here, so a click before an item is
                             // bound would throw.
                             analyticsManager.onClick(TicketBrandEvent.ClickProduct(binding.item!!))
@@ -303,7 +303,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
                         R.layout.list_item_brand_product_title -> {
                             DataBindingViewHolder<TicketBrandUiData>(
                                 dataBinding = createFilterView(parent.context),
-                                bindingVariable = BR.item
+                                variableId = BR.item
                             )
                         }
 
@@ -313,7 +313,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
                             // createProductView.
                             DataBindingViewHolder<TicketBrandUiData>(
                                 dataBinding = createProductView(parent.context, viewType),
-                                bindingVariable = BR.item
+                                variableId = BR.item
                             )
                         }
                     }.apply {
@@ -350,7 +350,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
         // Three offscreen pages are kept so that the neighbouring cards, shown through the margin
         // transformer, stay laid out.
         dataBinding.vpPopular.offscreenPageLimit = 3
-        dataBinding.vpPopular.setPageTransformer(ViewPager2PageMarginTransformer(toDp(8), toDp(24)))
+        dataBinding.vpPopular.setPageTransformer(ViewPager2PageMarginTransformer(8.toDp(), 24.toDp()))
         dataBinding.vpPopular.adapter = object : DataBindingRecyclerAdapter<TicketBrandResponse.Product>() {
             override fun getItemLayoutRes(position: Int): Int {
                 return BaseR.layout.list_item_ticket_product_horizontal
@@ -358,8 +358,8 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
 
             private fun createPopularProductView(context: Context): ViewDataBinding {
                 return TicketProductHorizontalView(context).apply {
-                    setViewType(TicketProductHorizontalView.ViewType.POPULAR)
-                    setReportEvent {
+                    viewType = TicketProductHorizontalView.ViewType.POPULAR
+                    reportEvent = {
                         // Popular clicks are reported only once both item and index are bound.
                         if (binding.item != null && binding.index != null) {
                             analyticsManager.onClick(TicketBrandEvent.ClickPopularProduct(brandId, binding.item!!, binding.index!!))
@@ -384,7 +384,7 @@ class TicketBrandActivity : Hilt_TicketBrandActivity<ActivityTicketBrandBinding,
             ): DataBindingViewHolder<TicketBrandResponse.Product> {
                 return DataBindingViewHolder<TicketBrandResponse.Product>(
                     dataBinding = createPopularProductView(parent.context),
-                    bindingVariable = BR.item
+                    variableId = BR.item
                 )
             }
 

@@ -55,12 +55,12 @@ class TicketBrandViewModel @Inject constructor(
                 }
 
                 it.filter?.sortCodes?.filter { it.code != null }?.map {
-                    convertUiData(it)
+                    it.convertUiData()
                 }?.let {
                     sortFilters = it
                     // The first sort option starts checked. This mutates the shared UI item in
                     // place.
-                    sortFilters?.firstOrNull()?.checked = true
+                    sortFilters?.firstOrNull()?.setChecked(true)
                 }
 
                 // The page number comes from the server's pageNo, not from the requested page + 1.

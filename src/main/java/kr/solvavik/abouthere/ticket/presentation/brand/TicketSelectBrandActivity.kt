@@ -156,7 +156,7 @@ class TicketSelectBrandActivity : Hilt_TicketSelectBrandActivity<ActivityTicketS
             ) {
                 override fun getItemLayoutRes(position: Int): Int = getItemOrNull(position)?.layoutResId ?: 0
 
-                override fun setData(itemList: MutableList<out TicketSelectBrandUiData>?) {
+                override fun setData(itemList: List<TicketSelectBrandUiData>?) {
                     super.setData(itemList)
 
                     // Every new data set jumps back to the top, so a new search or sort never
@@ -186,13 +186,13 @@ class TicketSelectBrandActivity : Hilt_TicketSelectBrandActivity<ActivityTicketS
                         // rather than an inflated layout.
                         0 -> {
                             DataBindingViewHolder(
-                                weakReference = parent.context.createEmptyBinding()
+                                dataBinding = parent.context.createEmptyBinding()
                             )
                         }
                         R.layout.list_item_brand_product_title -> {
                             DataBindingViewHolder(
-                                weakReference = parent.context.createFilterBinding(),
-                                variableBind = BR.item
+                                dataBinding = parent.context.createFilterBinding(),
+                                variableId = BR.item
                             )
                         }
                         else -> {
@@ -215,12 +215,12 @@ class TicketSelectBrandActivity : Hilt_TicketSelectBrandActivity<ActivityTicketS
     private fun showMinLengthAlert(){
         GlobalDialog.Builder(this@TicketSelectBrandActivity)
             .addText(getString(kr.solvavik.abouthere.common.ui.R.string.ticket_search_alert, viewModel.minLength))
-            .addPositiveButton(kr.solvavik.abouthere.common.ui.R.string.confirm)
+            .setPositiveButton(kr.solvavik.abouthere.common.ui.R.string.confirm)
             .show()
     }
 
     private fun Context.createEmptyBinding(): ViewDataBinding {
-        return EmptyView(context = this, useMatchParent = true).apply {
+        return EmptyView(context = this, isAttachViewHolder = true).apply {
             viewBinding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             setTitle(kr.solvavik.abouthere.common.ui.R.string.search_result_empty_title)
@@ -231,7 +231,7 @@ class TicketSelectBrandActivity : Hilt_TicketSelectBrandActivity<ActivityTicketS
         return FilterGroupView(context = this).apply {
             setMarginEnd(0)
 
-            setListener(object : FilterGroupView.OnFilterClickListener{
+            listener = (object : FilterGroupView.OnFilterClickListener{
                 override fun onClickFilter(item: TicketFilterUiData) {
                     // Tapping the sort that is already selected does nothing, which avoids
                     // clearing and reloading the same list.

@@ -80,8 +80,8 @@ class TicketSelectBrandViewModel @Inject constructor(
             repository.getBrandList(
                 page = page+1,
                 size = LIST_SIZE,
-                searchText = if(text.isNullOrBlank()) null else text,
-                sortCode = sortCode?.name
+                name = if(text.isNullOrBlank()) null else text,
+                sort = sortCode?.name
             )
                 .onCompletion {
                     // Runs on success and on failure alike, so the caller is always released.
@@ -92,7 +92,7 @@ class TicketSelectBrandViewModel @Inject constructor(
                     setProgress(show)
                 }
 
-                setOnSuccess<TicketBrandListResponse> {
+                setOnSuccess {
                     // An empty text becomes "" again, so searchText is never left null after a
                     // success.
                     searchText.value = text ?: ""

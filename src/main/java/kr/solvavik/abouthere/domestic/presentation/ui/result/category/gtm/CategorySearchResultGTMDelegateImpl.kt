@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.base.gtm.event.HL_SI
  */
 class CategorySearchResultGTMDelegateImpl @Inject constructor(
     @BaseQualifier private val firebase: FirebaseAction
-): GTMDelegate {
+): GTMDelegate<CategorySearchResultProperty> {
 
     /**
      * Holds the screen state merged into outgoing tags. It starts with every field null, so events
@@ -29,7 +29,7 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
         tagCode?.let { sendGTMLogEvent(it) }
     }
 
-    override fun changeGTMScreenProperty(block: (GTMScreenProperty) -> GTMScreenProperty) {
+    override fun changeGTMScreenProperty(block: (CategorySearchResultProperty) -> CategorySearchResultProperty) {
         // The block must return a CategorySearchResultProperty. Any other GTMScreenProperty fails
         // this cast with a ClassCastException, and the cache is left unchanged.
         cacheGtm = block(cacheGtm) as CategorySearchResultProperty
@@ -59,8 +59,8 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
                 people = cacheGtm.people,
                 resultCount = cacheGtm.resultCount,
                 filterActive = cacheGtm.filterActive,
-                reservation = cacheGtm.isReservation,
-                eliteDiscount = cacheGtm.isEliteDiscount,
+                isReservation = cacheGtm.isReservation,
+                isEliteDiscount = cacheGtm.isEliteDiscount,
                 sort = cacheGtm.sort
             )
             is HL_SI.HL_SI_11 -> tag.copy(
@@ -77,8 +77,8 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
                 people = cacheGtm.people,
                 resultCount = cacheGtm.resultCount,
                 filterActive = cacheGtm.filterActive,
-                reservation = cacheGtm.isReservation,
-                eliteDiscount = cacheGtm.isEliteDiscount,
+                isReservation = cacheGtm.isReservation,
+                isEliteDiscount = cacheGtm.isEliteDiscount,
                 sort = cacheGtm.sort
             )
             is HL_SI.HL_SI_13 -> tag.copy(
@@ -90,8 +90,8 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
                 people = cacheGtm.people,
                 resultCount = cacheGtm.resultCount,
                 filterActive = cacheGtm.filterActive,
-                reservation = cacheGtm.isReservation,
-                eliteDiscount = cacheGtm.isEliteDiscount,
+                isReservation = cacheGtm.isReservation,
+                isEliteDiscount = cacheGtm.isEliteDiscount,
                 sort = cacheGtm.sort
             )
             is HL_SI.HL_SI_2 -> tag.copy(
@@ -103,8 +103,8 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
                 people = cacheGtm.people,
                 resultCount = cacheGtm.resultCount,
                 filterActive = cacheGtm.filterActive,
-                reservation = cacheGtm.isReservation,
-                eliteDiscount = cacheGtm.isEliteDiscount,
+                isReservation = cacheGtm.isReservation,
+                isEliteDiscount = cacheGtm.isEliteDiscount,
                 sort = cacheGtm.sort
             )
             is HL_SI.HL_SI_3 -> tag.copy(
@@ -131,8 +131,8 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
                 title = cacheGtm.title,
                 category = cacheGtm.category,
                 filterActive = cacheGtm.filterActive,
-                reservation = cacheGtm.isReservation,
-                eliteDiscount = cacheGtm.isEliteDiscount
+                isReservation = cacheGtm.isReservation,
+                isEliteDiscount = cacheGtm.isEliteDiscount
             )
             is HL_SI.HL_SI_7 -> tag.copy(
                 service = cacheGtm.service,
@@ -153,6 +153,7 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
             else -> null
         }) {
             is HL_SI -> firebase.logEvent(paramsTagCode)
+            null -> Unit
         }
     }
 }
