@@ -39,3 +39,9 @@ fun <T> SavedStateHandle.argumentNotNull(defaultValue: T) = object : ReadWritePr
  */
 @JvmName("argumentOf")
 fun <T> argument(savedStateHandle: SavedStateHandle, defaultValue: T? = null) = savedStateHandle.argument(defaultValue)
+
+/**
+ * The same delegate as [SavedStateHandle.argumentNotNull], written with the handle as the first argument.
+ */
+@JvmName("argumentNotNullOf")
+fun <T> argumentNotNull(savedStateHandle: SavedStateHandle, defaultValue: T) = savedStateHandle.argumentNotNull(defaultValue)

@@ -51,7 +51,7 @@ class LikeUseCase @Inject constructor(
     private val foreignRepository: ForeignRepository,
     private val spaceRepository: Repository,
     @BaseQualifier val userManager: IUserManager,
-    @BaseQualifier private val firebaseCrashlytics: IFirebaseCrashlytics,
+    @BaseQualifier internal val firebaseCrashlytics: IFirebaseCrashlytics,
 ) {
 
     fun getWishesSummary(latestTs: Long): Flow<GCResult<WishListResponse>> {
@@ -101,15 +101,15 @@ class LikeUseCase @Inject constructor(
      * 티켓 모델 변환
      *
      */
-    private fun toMyLikeItemModel(product: TicketBrandResponse.Product): MyLikeItemModel {
+    internal fun toMyLikeItemModel(product: TicketBrandResponse.Product): MyLikeItemModel {
 
         return MyLikeItemModel(
             product.productUid ?: 0,
-            brandName =  product.brandName,
-            productName = product.name,
-            imgSrc = product.thumbnail,
-            type = ServiceType.ACTIVITY,
-            product = product
+            categoryName =  product.brandName,
+            placeName = product.name,
+            thumbnailPath = product.thumbnail,
+            serviceType = ServiceType.ACTIVITY,
+            originTicketItem = product
         )
     }
 
@@ -247,15 +247,15 @@ class LikeUseCase @Inject constructor(
     private fun ForeignLikeResponse.toForeignZzimPlaces() : MutableList<ForeignZzimUiData>{
         return wishList?.map {
             val place = MyLikeForeignPlaceItemModel(
-                id = it.placeId,
+                placeId = it.placeId,
                 placeName = it.nameKr.toTextOrNull() ?: it.name,
                 starRating = it.starRating,
-                propertyTypeName = it.propertyTypeName,
+                categoryName = it.propertyTypeName,
                 rating = it.review?.rating?.toDouble(),
                 reviewCount = it.review?.reviewCount,
-                cityName = it.city?.nameKr,
-                areaName = it.area?.nameKr,
-                thumbnail = it.thumbnail,
+                city = it.city?.nameKr,
+                region = it.area?.nameKr,
+                thumbnailPath = it.thumbnail,
             )
 
             ForeignZzimUiData.Place(place).apply {
