@@ -79,7 +79,7 @@ object CouponNetworkModule {
         return Retrofit.Builder()
             .baseUrl(urlManager.getBaseUrl(ServerManager.getServer()))
             .addConverterFactory(EnvelopeConverter())
-            .addSerializationConverterFactory()
+            .apply { addSerializationConverterFactory() }
             .client(okHttpClient)
             .build()
     }

@@ -73,7 +73,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .baseUrl(urlManager.getBaseUrl(ServerManager.getServer()))
             .addConverterFactory(EnvelopeConverter())
-            .addSerializationConverterFactory()
+            .apply { addSerializationConverterFactory() }
             .client(okHttpClient)
             .build()
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Each trigger handled in Properties.createTagCode maps to a subclass built from a Properties
  * instance; the trigger passed to the constructor is the one the tag reports.
  */
-sealed class VD_SI(code: TagTrigger) : TagCode(code) {
+sealed class VD_SI(trigger: TagTrigger) : TagCode(trigger) {
 
     /**
      * All fields are nullable strings and mutable, so one instance can be filled in step by step

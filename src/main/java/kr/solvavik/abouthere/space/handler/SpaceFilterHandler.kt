@@ -38,18 +38,18 @@ class SpaceFilterHandler @Inject constructor(
      */
     private val mutableScheduleFlow: MutableSharedFlow<Schedule> = MutableSharedFlow(replay = 1)
     val scheduleFlow: SharedFlow<Schedule> = mutableScheduleFlow
-    suspend fun scheduleCollect(action: (value: Schedule?) -> Unit) = scheduleFlow.collect {
+    suspend fun scheduleCollect(action: (value: Schedule?) -> Unit): Nothing = scheduleFlow.collect {
         action(it)
     }
     private val mutablePersonFlow: MutableSharedFlow<Int> = MutableSharedFlow(replay = 1)
     val personFlow: SharedFlow<Int> = mutablePersonFlow
-    suspend fun personCollect(action: (value: Int?) -> Unit) = personFlow.collect {
+    suspend fun personCollect(action: (value: Int?) -> Unit): Nothing = personFlow.collect {
         action(it)
     }
 
     private val mutableLocationFlow: MutableSharedFlow<LocationConstants> = MutableSharedFlow(replay = 1)
     val locationFlow: SharedFlow<LocationConstants> = mutableLocationFlow
-    suspend fun locationConstantsCollect(action: (value: LocationConstants?) -> Unit) = locationFlow.collect {
+    suspend fun locationConstantsCollect(action: (value: LocationConstants?) -> Unit): Nothing = locationFlow.collect {
         action(it)
     }
 
@@ -65,7 +65,7 @@ class SpaceFilterHandler @Inject constructor(
     fun setSchedule(schedule: Schedule) {
         // The stored schedule is the adjusted one from getValidCurrentScheduleOnTime, not the
         // argument, and that same value is emitted.
-        spaceSchedule = schedule.getValidCurrentScheduleOnTime()
+        spaceSchedule = schedule.validCurrentScheduleOnTime
 
         // Each setter launches its emit in the application scope, so separate calls may reach
         // collectors in a different order than they were made.

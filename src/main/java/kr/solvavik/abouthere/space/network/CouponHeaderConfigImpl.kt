@@ -27,7 +27,7 @@ class CouponHeaderConfigImpl(
 
             // Both checks are needed: a logged-in state with a null user adds no user headers.
             if (userManager.isLogin()) {
-                userManager.getUser()?.let { user ->
+                userManager.user?.let { user ->
                     put("x-user-membership", user.membershipGrade.toString().lowercase())
 
                     // The access token is put as the Authorization value exactly as stored, with

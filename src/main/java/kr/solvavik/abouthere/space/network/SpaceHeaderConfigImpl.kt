@@ -39,12 +39,12 @@ class SpaceHeaderConfigImpl(
             put("X-WITHINAPI-DEVICE", Build.MODEL)
             put("X-WITHINAPI-OS", "android")
             put("X-WITHINAPI-OS-VERSION", Build.VERSION.SDK_INT.toString())
-            put("X-WITHINAPI-APP-VERSION", appConfig.getVersionName())
+            put("X-WITHINAPI-APP-VERSION", appConfig.versionName)
             put("X-WITHINAPI-TUUID", preference.getString("device_id").orEmpty())
             if (userManager.isLogin()) {
                 // The token and elite flag are added only for a logged-in user whose record is
                 // present; the elite header is "Y" or "N".
-                userManager.getUser()?.let { user ->
+                userManager.user?.let { user ->
                     put("X-WITHINAPI-AUTH-TOKEN", user.accessToken)
                     put("x-withnapi-elite", if (user.isElite) "Y" else "N")
                 }
@@ -57,7 +57,7 @@ class SpaceHeaderConfigImpl(
             put("x-withinapi-language", locale?.language ?: "ko")
             put("x-withinapi-country", locale?.country ?: "KR")
             put("x-withinapi-zone-id", TimeZone.getDefault().id)
-            put("x-withinapi-app-version-code", appConfig.getVersionCode().toString())
+            put("x-withinapi-app-version-code", appConfig.versionCode.toString())
             // These two headers are always sent, with empty values.
             put("x-withinapi-PaymentDao-token", "")
             put("x-withinapi-currency", "")

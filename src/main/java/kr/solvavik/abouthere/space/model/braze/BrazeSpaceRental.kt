@@ -14,11 +14,10 @@ sealed class BrazeSpaceRental(override var name: String) : BrazeEvent(ServiceTyp
         private val srComponentName: String? = null,
     ) : BrazeSpaceRental("view_plp_SR") {
 
-        override val eventProperties: BrazeEventProperties
-            get() {
+        override fun getEventProperties(): BrazeEventProperties {
                 // The property is added only when a component name was given, so a null leaves the
                 // base properties unchanged.
-                return super.eventProperties.also { properties ->
+                return super.getEventProperties().also { properties ->
                     srComponentName?.let { properties.addProperty("componentName_SR", it) }
                 }
             }

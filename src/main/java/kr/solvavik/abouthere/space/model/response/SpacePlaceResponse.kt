@@ -294,8 +294,8 @@ internal fun SpacePlaceResponse.Item.mapperReportData(exhibitionCategoryUid: Int
     val subExhibitionCategoryNames = subExhibitionCategoryNames
 
     val location = SpacePLPUiData.Place.ReportData.ReportLocation(
-        latitude = latitude,
-        longitude = longitude
+        lat = latitude,
+        lon = longitude
     )
 
     val name = name
@@ -304,19 +304,19 @@ internal fun SpacePlaceResponse.Item.mapperReportData(exhibitionCategoryUid: Int
     val address = address
 
     return (SpacePLPUiData.Place.ReportData(
-        reviewScore = reviewScore,
+        rate = reviewScore,
         reviewCount = reviewCount,
-        minPackagePrice = minPackagePrice,
-        minPartTimePrice = minPartTimePrice,
-        placeUid = placeUid,
-        exhibitionCategoryUid = exhibitionCategoryUid,
-        subExhibitionCategoryNames = subExhibitionCategoryNames,
+        packagePrice = minPackagePrice,
+        partTimePlanPrice = minPartTimePrice,
+        placeId = placeUid,
+        categoryId = exhibitionCategoryUid,
+        propertyType = subExhibitionCategoryNames,
         location = location,
-        name = name,
-        isLike = isLike,
-        reservationApproveType = reservationApproveType,
-        locationDescription = locationDescription,
-        address = address
+        title = name,
+        isFavor = isLike,
+        badge = reservationApproveType,
+        distance = locationDescription,
+        listaddress = address
     ))
 }
 
@@ -372,36 +372,36 @@ internal fun SpacePlaceResponse.Item.mapperUiData() : SpacePLPUiData.Place.UiDat
     val numberOfReviews = reviewCount ?: 0
 
     return SpacePLPUiData.Place.UiData(
-        mainImages = mainImages,
-        mainPlaceType = mainPlaceType,
-        placeTitle = placeTitle,
+        thumbnail = mainImages,
+        label = mainPlaceType,
+        title = placeTitle,
         address = address,
 
-        minPackagePrice = minPackagePrice,
-        packagePriceInfo = packagePriceInfo,
-        isPackageSource = isPackageSource,
-        isShowPackageBtn = isShowPackageBtn,
+        packagePrice = minPackagePrice,
+        packageDisplayPrice = packagePriceInfo,
+        packageProvided = isPackageSource,
+        packagSaleable = isShowPackageBtn,
 
-        minPartTimePrice = minPartTimePrice,
-        partTimePriceInfo = partTimePriceInfo,
-        isPartTimeSource = isPartTimeSource,
-        isShowPartTimeBtn = isShowPartTimeBtn,
+        partTimePrice = minPartTimePrice,
+        partTimeDisplayPrice = partTimePriceInfo,
+        partTimeProvided = isPartTimeSource,
+        partTimeSaleable = isShowPartTimeBtn,
 
-        couponTitle = couponTitle,
-        reservationApproveTypeLabel = reservationApproveTypeLabel,
-        isReservationApproveAuto = isReservationApproveAuto,
+        discountTitle = couponTitle,
+        reservationLabel = reservationApproveTypeLabel,
+        reservationAutoCode = isReservationApproveAuto,
 
         totalAddress = totalAddress,
         longitude = longitude,
         latitude = latitude,
 
-        reviewScore = reviewScore,
-        numberOfReviews = numberOfReviews,
+        reviewGrade = reviewScore,
+        reviewCount = numberOfReviews,
 
-        isShowMainPlaceType = if (isShowMainPlaceType) View.VISIBLE else View.GONE,
-        isShowAddress = if (isShowAddress) View.VISIBLE else View.GONE,
-        isShowCoupon = if (isShowCoupon) View.VISIBLE else View.GONE,
-        isShowReservationApproveType = if (isShowReservationApproveType) View.VISIBLE else View.GONE
+        labelVisible = if (isShowMainPlaceType) View.VISIBLE else View.GONE,
+        addressVisible = if (isShowAddress) View.VISIBLE else View.GONE,
+        discountVisible = if (isShowCoupon) View.VISIBLE else View.GONE,
+        reservationVisible = if (isShowReservationApproveType) View.VISIBLE else View.GONE
     ).apply {
         // Keeps the source item on the UI data so later actions can reach fields not copied above.
         responseItem = this@mapperUiData
@@ -425,7 +425,7 @@ internal fun List<SpacePlaceResponse.Group>?.mapFilterUiData(selectedItems : Set
                     val uiData = SpaceFilterUiData.CheckBoxListOneLine(
                         title = group.title ?: "",
                         items = filter.items?.map {
-                            SpaceFilterItem(content = it).apply {
+                            SpaceFilterItem(data = it).apply {
                                 isSelected = selectedItems.containItem(it)
                             }
                         }
@@ -440,11 +440,11 @@ internal fun List<SpacePlaceResponse.Group>?.mapFilterUiData(selectedItems : Set
                 group.filters?.let { filters ->
                     val uiData = SpaceFilterUiData.CheckBoxListTwoLine(
                         title = group.title ?: "",
-                        sections = filters.mapNotNull { filter ->
+                        items = filters.mapNotNull { filter ->
                             filter.items?.let { contents ->
 
                                 SpaceFilterUiData.CheckBoxListTwoLine.FilterSection(
-                                    sectionTitle = filter.title ?: "",
+                                    title = filter.title ?: "",
                                     items = contents.map { content ->
                                         SpaceFilterItem(content).apply {
                                             isSelected = selectedItems.containItem(content)
@@ -465,8 +465,8 @@ internal fun List<SpacePlaceResponse.Group>?.mapFilterUiData(selectedItems : Set
                     groupItem.items?.map {
                         SpaceFilterUiData.CheckBoxDetail(
                             title = group.title ?: "",
-                            subTitle = group.description ?: "",
-                            item = SpaceFilterItem(it).apply {
+                            description = group.description ?: "",
+                            items = SpaceFilterItem(it).apply {
                                 isSelected = selectedItems.containItem(it)
                             }
                         )
@@ -491,8 +491,8 @@ internal fun List<SpacePlaceResponse.Group>?.mapFilterUiData(selectedItems : Set
 internal fun List<SpacePlaceResponse.Group>?.mapTabItems(hasCategoryItem : Boolean = false, hasAmenityItem : Boolean = false) : List<TabItem.LineSmall> {
     return this?.mapNotNull { group ->
         when(group.type) {
-            SpacePlaceResponse.FilterUiType.UI_CATEGORY -> TabItem.LineSmall(group.title ?: "", hasChild = hasCategoryItem)
-            SpacePlaceResponse.FilterUiType.UI_AMENITY -> TabItem.LineSmall(group.title ?: "", hasChild = hasAmenityItem)
+            SpacePlaceResponse.FilterUiType.UI_CATEGORY -> TabItem.LineSmall(group.title ?: "", isBullet = hasCategoryItem)
+            SpacePlaceResponse.FilterUiType.UI_AMENITY -> TabItem.LineSmall(group.title ?: "", isBullet = hasAmenityItem)
             else -> null
         }
     } ?: listOf()

@@ -36,7 +36,7 @@ sealed class OptionUiData(var layoutRes: Int = kr.solvavik.abouthere.common.ui.R
         val onChanged by lazy {
             countChange {
                 val id = additionalOption.additionalOptionUid
-                setOnCountChange { count, changeType ->
+                onCountChange = { count, changeType ->
                     id?.let {
                         // Reports the new count with its price so the listener can update totals;
                         // skipped entirely when the option has no uid.
@@ -57,7 +57,7 @@ sealed class OptionUiData(var layoutRes: Int = kr.solvavik.abouthere.common.ui.R
             }
         }
 
-        val countModel : LiveData<CountModel> = MutableStateFlow<CountModel>(object : CountModel {
+        val countModel : LiveData<CountModel> = MutableStateFlow<CountModel>(object : CountModel() {
                 override var min: Int = 0
                 override var start: Int = 0
                 // Without a maximum purchase quantity the stepper is capped at 0, so it cannot be
