@@ -161,11 +161,11 @@ internal class RepositoryImpl @Inject constructor(
     /**
      * Adds and removes wishes by place uid as Long, while the detail calls take it as Int.
      */
-    override fun postWishSpace(placeUid: Long): Flow<GCResult<Envelope<Any?>>> = networkFlow {
+    override fun postWishSpace(placeUid: Long): Flow<GCResult<Envelope<Any>>> = networkFlow {
         api.postWishSpace(placeUid)
     }
 
-    override fun deleteWishSpace(placeUid: Long): Flow<GCResult<Envelope<Any?>>> = networkFlow {
+    override fun deleteWishSpace(placeUid: Long): Flow<GCResult<Envelope<Any>>> = networkFlow {
         api.deleteWishSpace(placeUid)
     }
 

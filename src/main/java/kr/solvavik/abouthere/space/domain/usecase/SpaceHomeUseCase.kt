@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.core.data.model.remote.Envelope
 import kr.solvavik.abouthere.core.domain.model.GCResult
-import kr.solvavik.abouthere.core.domain.model.gcResultMap
+import kr.solvavik.abouthere.base.extension.gcResultMap
 import kr.solvavik.abouthere.space.domain.repository.Repository
 import kr.solvavik.abouthere.space.model.response.SpaceHomeResponse
 import kr.solvavik.abouthere.space.model.response.SpaceItemResponse
@@ -37,9 +37,9 @@ class SpaceHomeUseCase @Inject constructor(
     private val areaTitle = MutableStateFlow("")
     private val locationPlaces = MutableStateFlow<List<SpaceItemResponse>>(emptyList())
 
-    fun postWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.postWishSpace(placeUid)
+    fun postWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.postWishSpace(placeUid.toLong())
 
-    fun deleteWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.deleteWishSpace(placeUid)
+    fun deleteWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.deleteWishSpace(placeUid.toLong())
 
     fun getHome(): Flow<GCResult<List<HomeUiData>>> {
         return repository.getSpaceHome().gcResultMap { response ->
@@ -132,7 +132,7 @@ class SpaceHomeUseCase @Inject constructor(
             it.apply {
                 // like starts from the server's bookmarked value so the cell can toggle it locally
                 // afterwards.
-                like = MutableLiveData(bookmarked)
+                isLike = MutableLiveData(bookmarked)
             }
         }?.toList() ?: emptyList()
 

@@ -24,9 +24,9 @@ class SpacePLPUseCase @Inject constructor(
     private val repository: Repository,
     private val spaceWishDao: SpaceWishDao
 ) {
-    fun postWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.postWishSpace(placeUid)
+    fun postWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.postWishSpace(placeUid.toLong())
 
-    fun deleteWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.deleteWishSpace(placeUid)
+    fun deleteWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> = repository.deleteWishSpace(placeUid.toLong())
 
     private suspend fun mapPlacesToUiData(
         exhibitionCategoryUid: Int,
@@ -42,7 +42,7 @@ class SpacePLPUseCase @Inject constructor(
             // A place without a uid gets -1 as its id.
             SpacePLPUiData.Place(place.placeUid ?: -1, place.mapperUiData()).apply {
                 reportData = place.mapperReportData(exhibitionCategoryUid, isLiked).toJsonOrNull() ?: ""
-                like = MutableLiveData(isLiked)
+                isLike = MutableLiveData(isLiked)
             }
         }.orEmpty()
 

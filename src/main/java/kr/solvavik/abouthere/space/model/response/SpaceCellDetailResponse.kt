@@ -13,10 +13,7 @@ data class SpaceCellDetailResponse(
 ) {
     @Keep
     @Serializable
-    data class Cell(
-        val partTimePlan: PartTimePlan? = null,
-        val packagePlan: PackagePlan? = null,
-    ) {
+    class Cell {
         @Keep
         @Serializable
         data class PartTimePlan(
