@@ -20,7 +20,7 @@ class ReviewMyLegacyUseCase @Inject constructor(
    */
   fun deleteMyTicketReview(
     reviewId: Int
-  ): Flow<GCResult<Any>> = ticketUseCase.deleteReview(
+  ): Flow<GCResult<Any?>> = ticketUseCase.deleteReview(
     reviewId = reviewId
   )
 }

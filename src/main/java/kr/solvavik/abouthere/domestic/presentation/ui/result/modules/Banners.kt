@@ -27,7 +27,7 @@ fun Banners(
             uiData?.run {
                 // The position is read when the tap happens, so it matches the page currently
                 // shown.
-                onClick?.invoke(this, this@AndroidViewBinding.vpBanner.currentPosition)
+                onClick?.invoke(this, this@AndroidViewBinding.vpBanner.getCurrentPosition())
             }
         }
         // Applies pending bindings now instead of on the next frame.
