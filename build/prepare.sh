@@ -45,19 +45,31 @@ for d in "$lib"/*/res; do
   case "$d" in *-28.0.0/res|*/constraint-layout-1.1.3/res) continue;; esac
   [ -d "$d" ] && libres+=("$d")
 done
-resargs=(-S "$out/pinned-res" -S "$root/src/main/res")
+# the app's res, staged: Debian's aapt 1 knows no res/navigation, so the graphs go in as xml resources (a layout's
+# @navigation/ reference rewritten to match) and build/nav_r.py gives R.navigation the same values
+appres=$out/app-res
+stage_res() {
+  rm -rf "$appres" && cp -r "$root/src/main/res" "$appres"
+  if [ -d "$appres/navigation" ]; then
+    mkdir -p "$appres/xml" && mv "$appres"/navigation/*.xml "$appres/xml/" && rmdir "$appres/navigation"
+    grep -rl '@navigation/' "$appres" | xargs -r sed -i 's|@navigation/|@xml/|g'
+  fi
+}
+resargs=(-S "$out/pinned-res" -S "$appres")
 for d in "${libres[@]}"; do resargs+=(-S "$d"); done
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 if [ ! -f "$out/resources.ap_" ] || [ -n "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$root/build" "$stamp" \
      -newer "$out/resources.ap_" 2>/dev/null | head -1)" ]; then
 rm -rf "$gen" && mkdir -p "$gen"
+stage_res
 # res/values/public.xml: the ids that the first commit's R.java files give, for the resources defined now
-python3 "$root/build/pin_ids.py" "$src" "$out/pinned-res/values/public.xml" "$root/src/main/res" "${libres[@]}"
+python3 "$root/build/pin_ids.py" "$src" "$out/pinned-res/values/public.xml" "$appres" "${libres[@]}"
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 26 \
   -M "$root/src/main/AndroidManifest.xml" -I "$framework" "${resargs[@]}" "${assets[@]}" \
   --extra-packages "$packages" -J "$gen" -F "$out/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
 [ "${PIPESTATUS[0]}" = 0 ] || { rm -f "$out/resources.ap_"; exit 1; }
+python3 "$root/build/nav_r.py" "$gen" "$root/src/main/res/navigation"
 fi
 mkdir -p "$out/test-classes/com/android/tools"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<EOF
