@@ -86,7 +86,7 @@ public class ApiClient {
         }
         Logger2.d("sendApi " + api + " " + url);
         GsonRequest<T> request = new GsonRequest<>(api.getMethod(), url, type.getType(), values, body,
-                response -> listener.onApiResult(api, 200, true, response, null),
+                (response, statusCode) -> listener.onApiResult(api, statusCode, true, response, null),
                 error -> listener.onApiResult(api, statusOf(error), false, null, error));
         request.setTag(requestCode);
         getQueue(context).add(request);

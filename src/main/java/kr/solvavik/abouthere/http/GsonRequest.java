@@ -11,7 +11,6 @@ import com.google.gson.JsonSyntaxException;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -24,7 +23,7 @@ public class GsonRequest<T> extends Request<T> {
     public static final String PROTOCOL_CONTENT_TYPE_HTML = "text/html; charset=utf-8";
     private static final String PROTOCOL_CONTENT_TYPE_JSON = "application/json; charset=utf-8";
 
-    /** Per-launch key sent with every request; MyApplication sets it. */
+    /** Per-launch key that MyApplication sets; no file names a header it goes out under. */
     public static String USER_KEY;
 
     private static final Gson gson = new Gson();
@@ -32,22 +31,21 @@ public class GsonRequest<T> extends Request<T> {
     private final Type type;
     private final Map<String, String> params;
     private final Object body;
-    private final Response.Listener<T> listener;
+    private final Listener<T> listener;
+    private int statusCode;
+
+    /** Gets the parsed answer with the HTTP status code it came with. */
+    public interface Listener<T> {
+        void onResponse(T response, int statusCode);
+    }
 
     public GsonRequest(int method, String url, Type type, Map<String, String> params, Object body,
-                       Response.Listener<T> listener, Response.ErrorListener errorListener) {
+                       Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.type = type;
         this.params = params;
         this.body = body;
         this.listener = listener;
-    }
-
-    @Override
-    public Map<String, String> getHeaders() throws AuthFailureError {
-        Map<String, String> headers = new HashMap<>(super.getHeaders());
-        if (USER_KEY != null) headers.put("User-Key", USER_KEY);
-        return headers;
     }
 
     @Override
@@ -72,6 +70,7 @@ public class GsonRequest<T> extends Request<T> {
 
     @Override
     protected Response<T> parseNetworkResponse(NetworkResponse response) {
+        statusCode = response.statusCode;
         try {
             String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
             T result = gson.fromJson(json, type);
@@ -83,6 +82,6 @@ public class GsonRequest<T> extends Request<T> {
 
     @Override
     protected void deliverResponse(T response) {
-        listener.onResponse(response);
+        listener.onResponse(response, statusCode);
     }
 }

@@ -1,9 +1,27 @@
 package kr.solvavik.abouthere.model;
 
-import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Coupons the server sends with the member data (MyBean.couponResponse).
+ * The member's coupon box (MyBean.couponResponse, ApiManager.COUPON_BOX). The coupons sit one
+ * level down, in data.
  */
-public class CouponResponse implements Serializable {
+public class CouponResponse extends BaseBean {
+
+	private CouponResponse data;
+	private List<CouponBean> list = new ArrayList<>();
+	private int available_cnt;
+
+	public CouponResponse getData() {
+		return data;
+	}
+
+	public List<CouponBean> getList() {
+		return list;
+	}
+
+	public int getAvailable_cnt() {
+		return available_cnt;
+	}
 }

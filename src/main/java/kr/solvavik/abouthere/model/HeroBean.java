@@ -1,17 +1,22 @@
 package kr.solvavik.abouthere.model;
 
-import java.io.Serializable;
-
 /**
- * The member's hero mission, as the server sends it with the member data.
+ * The member's hero mission, as the server sends it with the member data; the mission form
+ * sends it back with the member's name, address and mobile number.
  */
-public class HeroBean implements Serializable {
+public class HeroBean extends BaseBean {
 
-    public enum STATUS { NONE, READY, ACCEPT, GIVEUP }
+	public enum STATUS { NONE, READY, ACCEPT, GIVEUP }
 
-    private STATUS homeStatus = STATUS.NONE;
+	private STATUS homeStatus = STATUS.NONE;
 
-    public STATUS getHomeStatus() {
-        return homeStatus;
-    }
+	public int group;
+	public int accept;
+	public String badge_path;
+	public String address;
+	public String mobile;
+
+	public STATUS getHomeStatus() {
+		return homeStatus;
+	}
 }

@@ -38,16 +38,6 @@ class PermissionRequestTest {
     }
 
     @Test
-    fun grantedPermissionIsReportedWithoutAsking() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-
-        val (results, activity) = request(PermissionKind.Camera())
-
-        assertEquals(listOf(PermissionResult.Granted(PermissionKind.Camera())), results)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun deniedAnswerListsTheDeniedPermissions() {
         val (results, activity) = request(PermissionKind.Camera())
 

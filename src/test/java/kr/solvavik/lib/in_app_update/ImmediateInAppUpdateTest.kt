@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ImmediateInAppUpdateTest {
@@ -24,10 +25,15 @@ class ImmediateInAppUpdateTest {
             errorListner = { code, _ -> calls += "error $code" },
         )
 
-        val deadline = System.currentTimeMillis() + 5_000
-        while (calls.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        // Play's answer reaches the listeners through the main looper: run each task posted there
+        // (poll returns as soon as one is) until the answer came.
+        val mainLooper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+        mainLooper.idle()
+        repeat(20) {
+            if (calls.isEmpty()) {
+                mainLooper.poll(5_000)
+                mainLooper.idle()
+            }
         }
         assertEquals(1, calls.size)
         assertEquals("store", calls.single().substringBefore(' '))

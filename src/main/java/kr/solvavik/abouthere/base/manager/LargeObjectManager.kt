@@ -14,8 +14,8 @@ import kr.solvavik.abouthere.base.di.qualifier.ApplicationScope
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.common.data.model.local.LargeObjectEntity
 import kr.solvavik.abouthere.common.local.dao.LargeObjectDao
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
-import kr.solvavik.abouthere.core.base.extension.fncEncrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncEncrypt
 import kr.solvavik.lib.gclog.gcLogE
 
 /**

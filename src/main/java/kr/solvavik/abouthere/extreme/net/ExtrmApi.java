@@ -69,143 +69,145 @@ import retrofit2.http.QueryMap;
  * REST client of the activity (leisure ticket) servers: product, review, payment and search, at
  * the addresses ServerConfig gives. init must run first; changeServer rebuilds the clients after
  * ServerConfig.changeServer. Every call carries the app's user agent and the member's token.
+ * The servers' own paths are not in the tree: each path is named after its method, the path
+ * segments (ids) following it.
  */
 public class ExtrmApi {
 
     public interface ProductIF {
-        @GET("products/{productUid}")
+        @GET("get_product_detail/{productUid}")
         ApiRequest<ProductDetailDao> getProductDetail(@Path("productUid") int productUid);
 
-        @GET("products/{productUid}/options")
+        @GET("get_sale_option_lists/{productUid}")
         ApiRequest<SaleOptionDao> getSaleOptionLists(@Path("productUid") int productUid);
 
-        @GET("products/{productUid}/items")
+        @GET("get_sale_item_lists/{productUid}")
         ApiRequest<SaleOptionDao> getSaleItemLists(@Path("productUid") int productUid);
 
-        @GET("products/{productUid}/items")
+        @GET("get_sale_item_lists/{productUid}")
         ApiRequest<SaleOptionDao> getSaleItemLists(@Path("productUid") int productUid, @Query("reservedAt") String reservedAt);
 
-        @GET("products/{productUid}/cancel-policy")
+        @GET("get_product_cancel_policy/{productUid}")
         ApiRequest<RefundPolicyDao> getProductCancelPolicy(@Path("productUid") int productUid);
 
-        @GET("products/{productUid}/refund-policy")
+        @GET("get_product_refund_policy/{productUid}")
         ApiRequest<RefundPolicyDao> getProductRefundPolicy(@Path("productUid") int productUid);
 
-        @POST("products/{productUid}/favorite")
+        @POST("post_product_favorite/{productUid}")
         ApiRequest<StatusDao> postProductFavorite(@Path("productUid") int productUid);
 
-        @POST("products/{productUid}/like")
+        @POST("post_product_like/{productUid}")
         ApiRequest<Object> postProductLike(@Path("productUid") int productUid);
 
-        @POST("products/{productUid}/vouchers/{voucherCode}")
+        @POST("post_product_voucher_download/{productUid}/{voucherCode}")
         ApiRequest<VoucherDownloadDao> postProductVoucherDownload(@Path("productUid") int productUid, @Path("voucherCode") String voucherCode);
 
-        @HTTP(method = "DELETE", path = "favorites", hasBody = true)
+        @HTTP(method = "DELETE", path = "remove_favorites", hasBody = true)
         ApiRequest<Object> removeFavorites(@Body ProductUidsRequest request);
 
-        @HTTP(method = "DELETE", path = "recents", hasBody = true)
+        @HTTP(method = "DELETE", path = "remove_recents", hasBody = true)
         ApiRequest<Object> removeRecents(@Body RemoveRecentsRequest request);
 
-        @GET("hosts/{hostUid}")
+        @GET("get_host/{hostUid}")
         ApiRequest<HostDao> getHost(@Path("hostUid") int hostUid);
 
-        @GET("hosts/{hostUid}/products")
+        @GET("get_host_products/{hostUid}")
         ApiRequest<HostProductsDao> getHostProducts(@Path("hostUid") int hostUid, @Query("pageNo") int pageNo, @Query("listSize") int listSize);
 
-        @GET("today-prices")
+        @GET("get_today_price")
         ApiRequest<MainListDao> getTodayPrice(@QueryMap Map<String, String> params);
 
-        @GET("bundles/{bundleUid}")
+        @GET("get_bundle_detail/{bundleUid}")
         ApiRequest<MainListDao> getBundleDetail(@Path("bundleUid") int bundleUid, @QueryMap Map<String, String> params);
 
-        @GET("areas")
+        @GET("get_areas")
         ApiRequest<AreaDao> getAreas();
 
-        @GET("categories")
+        @GET("get_categories")
         ApiRequest<Categories> getCategories();
 
-        @GET("filters/{searchType}")
+        @GET("get_filters/{searchType}")
         ApiRequest<FilterDao> getFilters(@Path("searchType") String searchType);
 
-        @GET("keywords")
+        @GET("get_keywords")
         ApiRequest<KeywordDao> getKeywords();
 
-        @GET("auto-complete")
+        @GET("get_auto_complete_lists")
         ApiRequest<AutoCompleteDao> getAutoCompleteLists(@Query("keyword") String keyword);
     }
 
     public interface ReviewIF {
-        @GET("products/{productUid}/reviews")
+        @GET("get_product_reviews/{productUid}")
         ApiRequest<ReviewDao> getProductReviews(@Path("productUid") int productUid, @Query("pageNo") int pageNo, @Query("listSize") int listSize);
 
-        @GET("hosts/{hostUid}/reviews")
+        @GET("get_host_reviews/{hostUid}")
         ApiRequest<ReviewDao> getHostReviews(@Path("hostUid") int hostUid, @Query("pageNo") int pageNo, @Query("listSize") int listSize);
 
-        @GET("reviews/{reviewUid}/check")
+        @GET("get_review_check/{reviewUid}")
         ApiRequest<ReviewCheckDao> getReviewCheck(@Path("reviewUid") int reviewUid);
 
-        @POST("reviews/{reviewUid}/like")
+        @POST("get_review_like/{reviewUid}")
         ApiRequest<StatusDao> getReviewLike(@Path("reviewUid") int reviewUid);
 
-        @DELETE("reviews/{reviewUid}")
+        @DELETE("delete_review/{reviewUid}")
         ApiRequest<ReviewWriteDao> deleteReview(@Path("reviewUid") int reviewUid);
 
         @Multipart
-        @POST("reviews")
+        @POST("post_write_review")
         ApiRequest<ReviewWriteDao> postWriteReview(@Part("paymentUid") RequestBody paymentUid, @Part("productUid") RequestBody productUid,
                                                    @Part("rating") RequestBody rating, @Part("content") RequestBody content,
                                                    @Part List<MultipartBody.Part> medias);
 
         @Multipart
-        @POST("reviews/{reviewUid}")
+        @POST("post_update_review/{reviewUid}")
         ApiRequest<ReviewWriteDao> postUpdateReview(@Path("reviewUid") int reviewUid, @Part("rating") RequestBody rating,
                                                     @Part("content") RequestBody content, @Part("statuses") RequestBody statuses,
                                                     @Part List<MultipartBody.Part> medias);
 
-        @GET("members/payments/products/{productUid}")
+        @GET("get_members_payments_product/{productUid}")
         ApiRequest<MembersPaymentsProductDao> getMembersPaymentsProduct(@Path("productUid") int productUid);
 
-        @GET("magazines/{magazineUid}")
+        @GET("get_magazines/{magazineUid}")
         ApiRequest<MagazineDao> getMagazines(@Path("magazineUid") int magazineUid);
 
-        @GET("magazines/{magazineUid}/contents")
+        @GET("get_magazine_content/{magazineUid}")
         ApiRequest<MagazineContentDao> getMagazineContent(@Path("magazineUid") int magazineUid);
     }
 
     public interface PaymentIF {
-        @GET("reservations/{paymentUid}")
+        @GET("get_reservation_detail/{paymentUid}")
         ApiRequest<TicketsDetail> getReservationDetail(@Path("paymentUid") int paymentUid);
 
-        @GET("reservations/{paymentUid}/complete")
+        @GET("get_reservation_complete/{paymentUid}")
         ApiRequest<ReserveCompleteDao> getReservationComplete(@Path("paymentUid") int paymentUid);
 
-        @POST("reservations/{paymentUid}/sms")
+        @POST("get_reservation_send_sms/{paymentUid}")
         ApiRequest<Object> getReservationSendSms(@Path("paymentUid") int paymentUid);
 
-        @HTTP(method = "DELETE", path = "reservations", hasBody = true)
+        @HTTP(method = "DELETE", path = "get_reservation_del", hasBody = true)
         ApiRequest<Object> getReservationDel(@Body ReservationDelList param);
 
-        @GET("reservations/{paymentUid}/orders")
+        @GET("get_reservation_orders/{paymentUid}")
         ApiRequest<PaymentDao> getReservationOrders(@Path("paymentUid") int paymentUid);
 
-        @POST("reservations/{paymentUid}/orders/ready")
+        @POST("get_reservation_ordersready/{paymentUid}")
         ApiRequest<RefundOrdersDao> getReservationOrdersready(@Path("paymentUid") int paymentUid, @Body CancelCountData cancelCount);
 
-        @POST("reservations/{paymentUid}/orders/refund")
+        @POST("get_reservation_ordersrefund/{paymentUid}")
         ApiRequest<RefundOrdersDao> getReservationOrdersrefund(@Path("paymentUid") int paymentUid, @Body CancelCountData cancelCount);
 
-        @GET("reservations/{paymentUid}/orders/result")
+        @GET("get_reservation_ordersresult/{paymentUid}")
         ApiRequest<RefundOrdersDao> getReservationOrdersresult(@Path("paymentUid") int paymentUid);
     }
 
     public interface SearchIF {
-        @GET("search")
+        @GET("get_search_product")
         ApiRequest<SearchDao> getSearchProduct(@Query("keyword") String keyword, @QueryMap Map<String, String> params);
 
-        @GET("nearby-products")
+        @GET("get_nearby_products")
         ApiRequest<NearbyProductsDao> getNearbyProducts(@QueryMap Map<String, String> params, @Query("pageNo") int pageNo, @Query("listSize") int listSize);
 
-        @GET("nears")
+        @GET("get_nears")
         ApiRequest<NearDao> getNears(@Query("lat") double lat, @Query("lon") double lon);
     }
 

@@ -62,7 +62,7 @@ class ExtrmApiTest {
         ExtrmApi.productIF().getAreas().sendApi(null, ok)
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("/v101/areas", request.path)
+        assertEquals("/v101/get_areas", request.path)
         assertEquals("token-1", request.getHeader("Authorization"))
         assertEquals(ServerConfig.API_USER_AGENT, request.getHeader("User-Agent"))
         assertTrue(ok.done.await(5, TimeUnit.SECONDS))

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedLooper
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,12 +40,14 @@ class PushTokenRegistrationTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    /**
+     * Volley hands the server's answer over from its network thread to the main looper: wait until
+     * that task is posted there (poll returns as soon as it is), then run it.
+     */
+    private fun deliverAnswer() {
+        val mainLooper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+        mainLooper.poll(10_000)
+        mainLooper.idle()
     }
 
     @Test
@@ -54,14 +57,13 @@ class PushTokenRegistrationTest {
         val failed = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("POST", failed.method)
         assertTrue(failed.body.readUtf8().contains("push_key=token-1"))
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        deliverAnswer()
         assertNull(PrefUtil.getString("push_key", null))
 
         server.enqueue(MockResponse().setBody("{\"result\":\"ok\"}"))
         MyFirebaseInstanceIDService.sendRegistrationToServer(context, "token-1", false)
         server.takeRequest(10, TimeUnit.SECONDS)!!
-        waitFor { PrefUtil.getString("push_key", null) != null }
+        deliverAnswer()
         assertEquals("token-1", PrefUtil.getString("push_key", null))
 
         MyFirebaseInstanceIDService.sendRegistrationToServer(context, "token-1", false)

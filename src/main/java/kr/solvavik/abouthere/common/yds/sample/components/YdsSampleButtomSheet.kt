@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,8 +9,15 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * One pinned header and a single sample item; extra samples go in further item blocks.
  */
 fun LazyListScope.YdsSampleBottomSheet() {
-    stickyHeader(content = ComposableSingletonsYdsSampleButtomSheet.lambda1)
-    item(content = ComposableSingletonsYdsSampleButtomSheet.lambda2)
+
+    stickyHeader {
+        Text(text = "BottomSheet")
+    }
+
+    item {
+        BottomSheetSample1()
+    }
+
 }
 
 @YDSPreviews

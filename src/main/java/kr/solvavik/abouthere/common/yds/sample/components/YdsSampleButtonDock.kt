@@ -21,8 +21,37 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleButtonDock() {
-    stickyHeader(content = ComposableSingletonsYdsSampleButtonDock.lambda1)
-    item(content = ComposableSingletonsYdsSampleButtonDock.lambda2)
+    // The header's white background stops list items scrolling underneath from showing through
+    // while it stays pinned.
+    stickyHeader {
+        YDSText(
+            text = "YDSButtonDock",
+            style = YDSTheme.typography.heading3.bold,
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(YDSTheme.colors.backgroundWhite)
+                .padding(16.dp),
+        )
+    }
+    item {
+        // Nothing ever sets this back to false, so after one click the dock stays loading until
+        // the item leaves composition.
+        var isLoading by remember { mutableStateOf(false) }
+
+        // A local function lets the button take a reference to it while still writing the
+        // remembered state.
+        fun onClick() {
+            isLoading = true
+        }
+
+        YDSButtonDock(
+            modifier = Modifier.padding(16.dp),
+            textButton = "YDSButtonDock Loading: $isLoading",
+            onClick = ::onClick,
+            dockCardColor = YDSTheme.colors.backgroundWhite,
+            isLoading = isLoading,
+        )
+    }
 }
 
 @YDSPreviews

@@ -13,8 +13,19 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleControls() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleControlsKt`.`lambda-1`)
-    item(content = `ComposableSingletons$YdsSampleControlsKt`.`lambda-2`)
+    stickyHeader {
+        YDSText(
+            text = "YDSCheckBox",
+            style = YDSTheme.typography.heading3.bold,
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(YDSTheme.colors.backgroundWhite)
+                .padding(16.dp),
+        )
+    }
+    // An empty item still reserves a list slot, so the header has an entry under it.
+    item {
+    }
 }
 
 /**

@@ -19,8 +19,40 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleCursor() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleCursorKt`.`lambda-1`)
-    item(content = `ComposableSingletons$YdsSampleCursorKt`.`lambda-2`)
+    stickyHeader {
+        YDSText(
+            text = "YDSCursorButton",
+            style = YDSTheme.typography.heading3.bold,
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(YDSTheme.colors.backgroundWhite)
+                .padding(16.dp),
+        )
+    }
+    item {
+        // mutableIntStateOf stores an unboxed Int. Starting at 0 makes the first cursor selected
+        // before any click.
+        var selectedIndex by remember { mutableIntStateOf(0) }
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            // Each button gets weight 1f, so the three share the row width equally after the 8dp
+            // gaps.
+            repeat(3) { index ->
+                YDSCursorButton(
+                    modifier = Modifier.weight(1f),
+                    isSelected = selectedIndex == index,
+                    cursorColor = YDSTheme.colors.mintSecondary,
+                    text = "cursor-0$index",
+                    onClick = { selectedIndex = index },
+                )
+            }
+        }
+    }
 }
 
 @YDSPreviews

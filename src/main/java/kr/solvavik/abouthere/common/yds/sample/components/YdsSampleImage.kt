@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,8 +7,17 @@ import androidx.compose.runtime.Composable
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 fun LazyListScope.YdsSampleImage() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleImageKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSampleImageKt`.lambda_2)
+
+    /** Basic Image */
+    stickyHeader {
+        HeaderText(text = "Basic Image")
+    }
+    item {
+        SampleContainer {
+
+        }
+    }
+
 }
 
 @YDSPreviews

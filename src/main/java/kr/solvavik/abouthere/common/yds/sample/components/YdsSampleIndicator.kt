@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,8 +11,17 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * sample sections.
  */
 fun LazyListScope.YdsSampleIndicator() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleIndicatorKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSampleIndicatorKt`.lambda_2)
+
+    /** Basic Indicator */
+    stickyHeader {
+        HeaderText(text = "Basic Indicator")
+    }
+    item {
+        SampleContainer {
+
+        }
+    }
+
 }
 
 @YDSPreviews

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,8 +10,17 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * Meant to be called from a lazy list builder; the header and item are added in the order written.
  */
 fun LazyListScope.YdsSampleInput() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleInputKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSampleInputKt`.lambda_2)
+
+    /** Basic Input */
+    stickyHeader {
+        HeaderText(text = "Basic Input")
+    }
+    item {
+        SampleContainer {
+
+        }
+    }
+
 }
 
 @YDSPreviews

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,8 +12,15 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * sample page.
  */
 internal fun LazyListScope.YdsSampleOptionLayer() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleOptionLayerKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSampleOptionLayerKt`.lambda_2)
+    stickyHeader {
+        YDSSampleHeaderSection(title = "Option Layer Bottom Sheet", titleDesc = "")
+    }
+
+    item {
+        YdsSampleSection("Option Layer Bottom Sheet") {
+            Text("Sample 페이지: YDSBottomSheet_Sample 확인", color = LocalYDSTheme.current.colorScheme.gray4)
+        }
+    }
 }
 
 

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.layout.Column
@@ -14,8 +12,28 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 internal fun LazyListScope.YdsSamplePageTitle(
     
 ) {
-    stickyHeader(content = `ComposableSingletons$YdsSamplePageTitleKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSamplePageTitleKt`.lambda_2)
+    // The sticky header stays pinned while this section's items scroll beneath it.
+    stickyHeader {
+        YDSSampleHeaderSection(title = "Page Title Presets", titleDesc = "")
+    }
+
+    item {
+        YdsSampleSection("YDS Title Page Preset") {
+            // All five presets share one item, so they scroll as a single block and are shown
+            // stacked for comparison.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+            ){
+                // Each preset is given as a string resource ID rather than literal text.
+                YDSPageTitle(stringRes = R.string.yds_title_preset_1)
+                YDSPageTitle(stringRes = R.string.yds_title_preset_2)
+                YDSPageTitle(stringRes = R.string.yds_title_preset_3)
+                YDSPageTitle(stringRes = R.string.yds_title_preset_4)
+                YDSPageTitle(stringRes = R.string.yds_title_preset_5)
+            }
+        }
+    }
 }
 
 

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,8 +10,15 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * with other sample sections in one list.
  */
 internal fun LazyListScope.YdsSampleParagraphs() {
-    stickyHeader(content = ComposableSingletonsYdsSampleParagraphs.lambda1)
-    item(content = ComposableSingletonsYdsSampleParagraphs.lambda2)
+
+    stickyHeader {
+        YdsSampleHeader("YdsParagraph")
+
+    }
+
+    item {
+        YdsSampleDescription(description = "YdsParagraph 샘플입니다.")
+    }
 }
 
 @YDSPreviews

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,8 +10,15 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * under it.
  */
 internal fun LazyListScope.YdsSamplePicker() {
-    stickyHeader(content = ComposableSingletonsYdsSamplePicker.lambda1)
-    item(content = ComposableSingletonsYdsSamplePicker.lambda2)
+
+    stickyHeader {
+        YdsSampleHeader("YdsPicker")
+
+    }
+
+    item {
+        YdsSampleDescription(description = "YdsPicker 샘플입니다.")
+    }
 }
 
 @YDSPreviews

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,8 +10,15 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * headers.
  */
 internal fun LazyListScope.YdsSampleScrollBar() {
-    stickyHeader(content = ComposableSingletonsYdsSampleScrollBar.lambda1)
-    item(content = ComposableSingletonsYdsSampleScrollBar.lambda2)
+
+    stickyHeader {
+        YdsSampleHeader("YdsScrollBar")
+
+    }
+
+    item {
+        YdsSampleDescription(description = "YdsScrollBar 샘플입니다.")
+    }
 }
 
 @YDSPreviews

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,8 +9,15 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * Emits a pinned header followed by a single description item into the caller's list.
  */
 internal fun LazyListScope.YdsSampleSearchBar() {
-    stickyHeader(content = ComposableSingletonsYdsSampleSearchBar.lambda1)
-    item(content = ComposableSingletonsYdsSampleSearchBar.lambda2)
+
+    stickyHeader {
+        YdsSampleHeader("YdsSearchBar")
+
+    }
+
+    item {
+        YdsSampleDescription(description = "YdsSearchBar 샘플입니다.")
+    }
 }
 
 @YDSPreviews

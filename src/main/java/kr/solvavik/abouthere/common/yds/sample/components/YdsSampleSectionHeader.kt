@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,8 +10,15 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * header replaces it.
  */
 internal fun LazyListScope.YdsSampleSectionHeader() {
-    stickyHeader(content = ComposableSingletonsYdsSampleSectionHeader.lambda1)
-    item(content = ComposableSingletonsYdsSampleSectionHeader.lambda2)
+
+    stickyHeader {
+        YdsSampleHeader("YdsSectionHeader")
+
+    }
+
+    item {
+        YdsSampleDescription(description = "YdsSectionHeader 샘플입니다.")
+    }
 }
 
 @YDSPreviews

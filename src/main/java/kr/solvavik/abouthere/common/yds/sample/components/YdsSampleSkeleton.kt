@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,8 +10,19 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * LazyColumn or similar LazyListScope.
  */
 fun LazyListScope.YdsSampleSkeleton() {
-    stickyHeader(content = ComposableSingletonsYdsSampleSkeleton.lambda1)
-    item(content = ComposableSingletonsYdsSampleSkeleton.lambda2)
+    stickyHeader {
+        StickyHeaderTitle(title = "YdsSkeleton")
+    }
+
+    item {
+        SampleSpacerColumn {
+            YdsSkeleton(type = YdsSkeletonType.Line())
+            // Only a width is given here, so the circle's height falls back to whatever default
+            // YdsSkeleton uses.
+            YdsSkeleton(width = 250f,type = YdsSkeletonType.CIrcle())
+            YdsSkeleton(width = 250f, height = 100f, type = YdsSkeletonType.Line())
+        }
+    }
 }
 
 @YDSPreviews

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,9 +13,42 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  * as one block.
  */
 fun LazyListScope.YdsSampleSpinner() {
-    stickyHeader(content = ComposableSingletonsYdsSampleSpinner.lambda1)
+    stickyHeader {
+        StickyHeaderTitle(title = "YdsSpinner")
+    }
 
-    item { YdsSampleSpinnerPlaceholder() }
+    item {
+        SampleSpacerColumn {
+            // Centering vertically keeps spinners of differing heights lined up on one baseline
+            // row.
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(space = YDS.spacing.x2)
+            ) {
+                // With no state argument, this shows the default state for comparison against the
+                // explicit DYNAMIC, STATIC and ERROR ones.
+                YdsSpinner()
+
+                YdsSpinner(state = LottieAnyState.DYNAMIC)
+
+                YdsSpinner(state = LottieAnyState.STATIC)
+
+                YdsSpinner(state = LottieAnyState.ERROR)
+            }
+
+            SampleSpacer {
+                YDSText(
+                    text = "with text"
+                )
+            }
+
+            // The spinner with a label gets its own row so its extra width does not crowd the
+            // state variants above.
+            Row {
+                YdsSpinner(text = "text")
+            }
+        }
+    }
 }
 
 @YDSPreviews

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.components
 
 import androidx.compose.foundation.layout.padding
@@ -10,9 +8,20 @@ import androidx.compose.ui.Modifier
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 fun LazyListScope.YdsSampleStepper() {
-    stickyHeader { YdsSampleStepperBanner() }
+    stickyHeader {
+        StickyHeaderTitle(title = "YdsStepper")
+    }
 
-    item { YdsSampleStepperPlaceholder() }
+    item {
+        // The starter value of 5 sits inside the range 0 to 10, so the stepper opens mid-range
+        // with both buttons meaningful.
+        YdsStepper(
+            modifier = Modifier.padding(horizontal = YDS.spacing.x5),
+            min = 0,
+            max = 10,
+            starter = 5
+        )
+    }
 }
 
 @YDSPreviews

@@ -16,15 +16,95 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 @OptIn(ExperimentalFoundationApi::class)
 internal fun LazyListScope.YdsSamplePalette() {
-    stickyHeader(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_2)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_3)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_4)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_5)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_6)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_7)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_8)
-    item(content = `ComposableSingletons$YdsSamplePaletteKt`.lambda_9)
+    // Pinned label for the palette section; the surface background keeps scrolled rows hidden
+    // behind it.
+    stickyHeader {
+        Text(modifier = Modifier
+            .background(color = YDSTheme.colors.base.surface.primary)
+            .fillMaxWidth()
+            .padding(
+                vertical = 3.yds,
+                horizontal = 16.yds
+            ),
+            text = "Palette",
+            style = YDSTheme.typography.body02Bold,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    // Each palette gets its own item so rows are composed lazily one at a time. getAll() returns a
+    // pair and only its first component is shown; the second is never shown here.
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "Gray",
+            colors = YDSTheme.colors.gray.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "WarmGray",
+            colors = YDSTheme.colors.warmGray.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "Blue",
+            colors = YDSTheme.colors.blue.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "Teal",
+            colors = YDSTheme.colors.teal.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "Green",
+            colors = YDSTheme.colors.green.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "Yellow",
+            colors = YDSTheme.colors.yellow.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "Orange",
+            colors = YDSTheme.colors.orange.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
+
+    item {
+        YDSColorButton(
+            modifier = Modifier,
+            title = "Red",
+            colors = YDSTheme.colors.red.getAll().first,
+            color = YDSTheme.colors.labels.primary
+        )
+    }
 }
 
 

@@ -17,18 +17,100 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleSemantic() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_2)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_3)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_4)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_5)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_6)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_7)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_8)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_9)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_10)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_11)
-    item(content = `ComposableSingletons$YdsSampleSemanticKt`.lambda_12)
+
+    // stickyHeader is experimental foundation API, which is why the function opts in; the header
+    // stays pinned while this section's items scroll under it.
+    stickyHeader {
+        StickyTopBar { Text(text = "semantic") }
+    }
+
+    // Blank 32 spacers split the swatches into groups: point and highlight, error and success,
+    // then divider and the three dim colors.
+    item {
+        YDSSpacer(32)
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            // Each label is drawn in the token color itself, so a color that matches the
+            // background will render as invisible text.
+            YDSText8(text = "Primary", color = BG_POINT_PRIMARY)
+        }
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            YDSText8(text = "Texthighlight", color = TEXT_HIGH_LIGHT)
+        }
+    }
+
+    item {
+        YDSSpacer(32)
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            YDSText8(text = "Error", color = BG_SEMANTIC_ERROR)
+        }
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            YDSText8(text = "Success", color = BG_SEMANTIC_SUCCESS)
+        }
+    }
+
+    item {
+        YDSSpacer(32)
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            YDSText8(text = "Divider", color = BG_DIVIDER_SECONDARY)
+        }
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            YDSText8(text = "BottomSheet Dim", color = BG_DIM_BOTTOMSHEET)
+        }
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            YDSText8(text = "Dim", color = BG_DIM_DEFAULT)
+        }
+    }
+
+    item {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = kr.solvavik.abouthere.common.yds.foundation.YDSSpaces.space04)
+        ) {
+            YDSText8(text = "Component Dim", color = BG_DIM_COMPONENT)
+        }
+    }
 }
 
 /**

@@ -23,8 +23,27 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleShadow() {
-    stickyHeader(content = `ComposableSingletons$YdsSampleShadowKt`.lambda_1)
-    item(content = `ComposableSingletons$YdsSampleShadowKt`.lambda_2)
+    stickyHeader {
+        StickyTopBar { Text("Shadow") }
+    }
+
+    item {
+        Column {
+            // values() is read on every composition, so a newly added shadow type shows up here
+            // with no edits.
+            kr.solvavik.abouthere.common.yds.foundation.YDSShadow.values().forEach { type ->
+                Spacer(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(16.dp)
+                        .background(color = Color.White)
+                        .shadow(type = type)
+                        .background(color = Color.Black)
+                        .aspectRatio(1f)
+                )
+            }
+        }
+    }
 }
 
 @YDSPreviews

@@ -22,8 +22,34 @@ import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.YdsSampleSystemIcon() {
-    stickyHeader(content = ComposableSingletonsYdsSampleSystemIconKt.lambda1)
-    item(content = ComposableSingletonsYdsSampleSystemIconKt.lambda2)
+    stickyHeader {
+        StickyTopBar { Text("SystemIcon") }
+    }
+
+    item {
+        // All icons sit in one Column inside one item, so the whole list is composed together
+        // rather than lazily, one icon at a time.
+        Column {
+            kr.solvavik.abouthere.common.yds.compose.generated.YDSSystemIconType.values().forEach { type ->
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    kr.solvavik.abouthere.common.yds.compose.YDSSystemIcon(
+                        type = type,
+                        contentDescription = "system_icon_${type.name}"
+                    )
+
+                    // A square 8.dp spacer; inside a Row only its width adds the gap between the
+                    // icon and the label.
+                    Spacer(modifier = Modifier.size(8.dp))
+                    YDSText05(text = type.name)
+                }
+            }
+        }
+    }
 }
 
 @YDSPreviews

@@ -18,7 +18,7 @@ import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.ui.compose.ComposeBaseViewModel
 import kr.solvavik.abouthere.base.ui.delegate.ComposeViewModelDelegate
 import kr.solvavik.abouthere.common.yds.components.toast.ToastViewUiData
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.foreign.model.analytics.ForeignPlaceDetail
 import kr.solvavik.abouthere.foreign.model.data.ForeignMapData
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailMapUiData

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-
 package kr.solvavik.abouthere.common.yds.sample.foundation.semantic
 
 import androidx.compose.foundation.background
@@ -20,7 +18,6 @@ import kr.solvavik.abouthere.common.yds.foundation.supportSkeletonShade
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
 import kr.solvavik.abouthere.common.yds.sample.local.SectionFlow
-import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Only one of color or brush is expected per entry. If both are null, the box is filled with
@@ -34,7 +31,7 @@ internal data class SemanticSupportSkeleton(
     val border: Boolean? = false
 ): ComponentInfo(title, deprecatedYdsVersion)
 
-internal val supportSkeletonList = listOf(
+private val supportSkeletonList = listOf(
     SemanticSupportSkeleton(
         title = "SkeletonBase",
         color = supportSkeletonBase,
@@ -50,14 +47,50 @@ internal val supportSkeletonList = listOf(
 
 @Composable
 fun SemanticSupportSkeleton(){
+
     SectionFlow(
-        titleText = "support/Skeleton",
+        title = "support/Skeleton",
         maxItemsInEachRow = 2,
-        itemWraps = ComposableSingletonsSemanticSupportSkeleton.lambda1
-    )
+    ) {
+        supportSkeletonList.onEach { component ->
+            Row(
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The fill has no shape, so it draws a square. The border spec still uses
+                // CircleShape, so a bordered entry shows a circular outline over a square fill.
+                Box(
+                    modifier = Modifier
+                        .size(48.dp)
+                        .then(
+                            if (component.brush != null) {
+                                Modifier
+                                    .background(component.brush)
+                            } else {
+                                Modifier
+                                    .background(component.color ?: Color.Unspecified)
+                            }
+                        )
+                        .aboutHereBorder(
+                            condition = component.border ?: false,
+                            spec = AboutHereBorderSpec(
+                                shape = CircleShape,
+                                yds = Yds.current
+                            )
+                        )
+                )
+                Text(
+                    component.title,
+                    modifier = Modifier
+                        .padding(horizontal = 16.dp),
+                    style = YdsTheme.typography.body.normal.regular,
+                    color = YdsTheme.colors.content.primary,
+                )
+            }
+        }
+    }
 }
 
-@Preview
+@ComponentPreview
 @Composable
 private fun SemanticSupportSkeletonPreview(){
     SemanticSupportSkeleton()

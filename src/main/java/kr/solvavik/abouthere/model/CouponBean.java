@@ -1,0 +1,38 @@
+package kr.solvavik.abouthere.model;
+
+/**
+ * One coupon of the member's coupon box, with the place where it is used.
+ */
+public class CouponBean extends BaseBean {
+
+	private int coupon_no;
+	private String aname;
+	private double alat;
+	private double alng;
+	private String address;
+	private String phone;
+
+	public int getCoupon_no() {
+		return coupon_no;
+	}
+
+	public String getAname() {
+		return aname;
+	}
+
+	public double getAlat() {
+		return alat;
+	}
+
+	public double getAlng() {
+		return alng;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+}
