@@ -2,9 +2,14 @@
 package com.kakao.ad.tracker
 
 import android.content.Context
+import com.kakao.ad.common.json.Event
 
 object KakaoAdTracker {
     private var trackId: String? = null
+
+    /** The last event handed in; nothing is sent. */
+    var lastEvent: Event? = null
+        private set
 
     @JvmStatic
     fun isInitialized(): Boolean = trackId != null
@@ -12,5 +17,13 @@ object KakaoAdTracker {
     @JvmStatic
     fun init(context: Context, trackId: String) {
         this.trackId = trackId
+    }
+
+    @JvmStatic
+    fun getInstance(): KakaoAdTracker = this
+
+    @JvmStatic
+    fun sendEvent(event: Event) {
+        lastEvent = event
     }
 }

@@ -17,6 +17,11 @@ class UiSettings internal constructor() {
 
     val logoMargin = IntArray(4)
 
+    fun setAllGesturesEnabled(enabled: Boolean) {
+        isTiltGesturesEnabled = enabled
+        isRotateGesturesEnabled = enabled
+    }
+
     fun setLogoMargin(left: Int, top: Int, right: Int, bottom: Int) {
         logoMargin[0] = left; logoMargin[1] = top; logoMargin[2] = right; logoMargin[3] = bottom
     }

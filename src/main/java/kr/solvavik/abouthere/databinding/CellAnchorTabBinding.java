@@ -79,6 +79,6 @@ public abstract class CellAnchorTabBinding extends ViewDataBinding {
   @Deprecated
   public static CellAnchorTabBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view does not come from cell_anchor_tab.
-    return ViewDataBinding.bind(component, view, R.layout.cell_anchor_tab);
+    return (CellAnchorTabBinding)ViewDataBinding.bind(component, view, R.layout.cell_anchor_tab);
   }
 }

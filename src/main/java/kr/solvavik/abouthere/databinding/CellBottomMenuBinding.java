@@ -135,6 +135,6 @@ public abstract class CellBottomMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.cell_bottom_menu);
+    return (CellBottomMenuBinding)ViewDataBinding.bind(component, view, R.layout.cell_bottom_menu);
   }
 }

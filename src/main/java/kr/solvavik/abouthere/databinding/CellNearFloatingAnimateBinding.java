@@ -82,7 +82,7 @@ public abstract class CellNearFloatingAnimateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root means the views are not attached, and attachToRoot then has no parent to attach
     // to.
-    return (CellNearFloatingAnimateBinding)inflate(inflater, R.layout.cell_near_floating_animate, root, attachToRoot, component);
+    return ViewDataBinding.<CellNearFloatingAnimateBinding>inflateInternal(inflater, R.layout.cell_near_floating_animate, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class CellNearFloatingAnimateBinding extends ViewDataBinding {
   public static CellNearFloatingAnimateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, leaving the caller to add the root view to a parent.
-    return (CellNearFloatingAnimateBinding)inflate(inflater, R.layout.cell_near_floating_animate, null, false, component);
+    return ViewDataBinding.<CellNearFloatingAnimateBinding>inflateInternal(inflater, R.layout.cell_near_floating_animate, null, false, component);
   }
 }

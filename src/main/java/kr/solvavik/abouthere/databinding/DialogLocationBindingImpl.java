@@ -68,11 +68,12 @@ public class DialogLocationBindingImpl extends DialogLocationBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is outside the two change bits, and the 0x7 mask in i() still picks it up,
+                // 0x4 is outside the two change bits, and the 0x7 mask in executeBindings() still
+                // picks it up,
                 // which forces a full rebind.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -86,10 +87,11 @@ public class DialogLocationBindingImpl extends DialogLocationBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            // Local field 0 is the recent-location LiveData that i() registers, and it is the only
+            // Local field 0 is the recent-location LiveData that executeBindings() registers, and
+            // it is the only
             // observed field in this binding.
             return onRecentLocationChanged((LiveData<List<LocationItemModel>>) object, fieldId);
         }
@@ -111,7 +113,7 @@ public class DialogLocationBindingImpl extends DialogLocationBinding  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -204,6 +206,6 @@ public class DialogLocationBindingImpl extends DialogLocationBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.C();
+        super.requestRebind();
     }
 }

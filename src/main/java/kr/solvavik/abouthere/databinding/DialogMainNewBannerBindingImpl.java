@@ -82,7 +82,7 @@ public class DialogMainNewBannerBindingImpl extends DialogMainNewBannerBinding  
                 // applied once after construction or a later invalidateAll.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -96,14 +96,14 @@ public class DialogMainNewBannerBindingImpl extends DialogMainNewBannerBinding  
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -78,7 +78,7 @@ public abstract class DialogSystemPushChangeBinding extends ViewDataBinding {
   @NonNull
   public static DialogSystemPushChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSystemPushChangeBinding)inflate(inflater, R.layout.dialog_system_push_change, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSystemPushChangeBinding>inflateInternal(inflater, R.layout.dialog_system_push_change, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class DialogSystemPushChangeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must place the returned root
     // itself.
-    return (DialogSystemPushChangeBinding)inflate(inflater, R.layout.dialog_system_push_change, null, false, component);
+    return ViewDataBinding.<DialogSystemPushChangeBinding>inflateInternal(inflater, R.layout.dialog_system_push_change, null, false, component);
   }
 }

@@ -61,7 +61,7 @@ public class ListItemEventBindingImpl extends ListItemEventBinding  {
             // A full rebind also reapplies the outline, which only the 0x2 bit triggers.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ListItemEventBindingImpl extends ListItemEventBinding  {
         }
         // The value 44 is the item variable id, and it must match the check in setVariable.
         notifyPropertyChanged(44);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ListItemEventBindingImpl extends ListItemEventBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

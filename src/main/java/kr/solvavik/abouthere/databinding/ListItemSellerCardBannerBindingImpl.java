@@ -37,11 +37,11 @@ public class ListItemSellerCardBannerBindingImpl extends ListItemSellerCardBanne
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-invalidation bit. The mask 0x3 in i() covers it together with
+                // 0x2 is the full-invalidation bit. The mask 0x3 in executeBindings() covers it together with
                 // the item bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ListItemSellerCardBannerBindingImpl extends ListItemSellerCardBanne
     }
 
     @Override
-    public boolean y(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // fields
@@ -81,11 +81,11 @@ public class ListItemSellerCardBannerBindingImpl extends ListItemSellerCardBanne
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read-and-clear under the lock keeps a change made during binding for the next pass.

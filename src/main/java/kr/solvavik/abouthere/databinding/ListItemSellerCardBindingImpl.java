@@ -38,11 +38,11 @@ public class ListItemSellerCardBindingImpl extends ListItemSellerCardBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-invalidation bit. The mask 0x3 in i() covers it together with
+                // 0x2 is the full-invalidation bit. The mask 0x3 in executeBindings() covers it together with
                 // the item bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ListItemSellerCardBindingImpl extends ListItemSellerCardBinding {
     }
 
     @Override
-    public boolean y(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // fields
@@ -82,11 +82,11 @@ public class ListItemSellerCardBindingImpl extends ListItemSellerCardBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -103,7 +103,7 @@ class AuthModuleDelegateImpl(
      */
     override fun deviceId(): String {
         // Taken from the action log manager, so both report the same device id.
-        return reportManager.deviceId
+        return reportManager.deviceId.orEmpty()
     }
 
     /**

@@ -94,29 +94,27 @@ class AreaUseCase @Inject constructor(
             lat = it.areaAddress?.lat,
             lon = it.areaAddress?.lon,
             city = it.areaInfo?.city,
-            isSelectedParent = isSelectParent,
-            childList = it.subArea?.map { subArea ->
+            isSelected = isSelectParent,
+            childAreaUiData = it.subArea?.map { subArea ->
                 toChildAreaUiData(subArea, categoryUiData)
             }
         )
     }
 
     /**
-     * A missing recommendFlag counts as N in the name but as not N in isAllChipList, since null
-     * differs from N.
+     * A missing recommendFlag counts as N.
      */
     private fun toChildAreaUiData(subArea: Area.SubArea, categoryUiData: CategoryUiData?): ChildAreaUiData.Category {
-        // isClicked needs both the id and the name to match, so a sub-area with the selected id
+        // isSelected needs both the id and the name to match, so a sub-area with the selected id
         // but another name stays unclicked.
         return ChildAreaUiData.Category(
             id = subArea.id ?: -1,
             name = subArea.areaInfo?.name.orEmpty(),
-            isClicked = subArea.id == categoryUiData?.area?.areaId && subArea.areaInfo?.name == categoryUiData?.area?.areaName,
+            isSelected = subArea.id == categoryUiData?.area?.areaId && subArea.areaInfo?.name == categoryUiData?.area?.areaName,
             city = subArea.areaInfo?.city,
             recommendFlag = (subArea.recommendFlag ?: Area.SubArea.RecommendFlag.N).name,
             calledApi = subArea.calledApi,
             scheme = subArea.scheme,
-            isAllChipList = subArea.recommendFlag != Area.SubArea.RecommendFlag.N
         )
     }
 }

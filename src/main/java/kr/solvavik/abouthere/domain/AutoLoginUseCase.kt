@@ -155,7 +155,7 @@ class AutoLoginUseCase @Inject constructor(
 
                         if (userResponse != null) {
 
-                            val newUser = convertToUser(userResponse)
+                            val newUser = userResponse.convertToUser()
 
                             // The user-info response is not used for tokens; they are copied from
                             // the current session so that login() does not replace them with

@@ -50,7 +50,7 @@ class FilterUseCase @Inject constructor(
 								GCResult.Success(filterPage)
 							}
 						} ?: run {
-							GCResult.Error(errorHandling(exception = NullPointerException()))
+							GCResult.Error(NullPointerException().errorHandling())
 						}
 					}
 					is GCResult.Error -> {
@@ -76,7 +76,7 @@ class FilterUseCase @Inject constructor(
 							// A null or mistyped body ends as an error here too.
 							GCResult.Success(FilterPersonModel(data))
 						} ?: run {
-							GCResult.Error(errorHandling(exception = NullPointerException()))
+							GCResult.Error(NullPointerException().errorHandling())
 						}
 					}
 					is GCResult.Error -> {
@@ -116,7 +116,7 @@ class FilterUseCase @Inject constructor(
 							GCResult.Success(filterPage)
 						}
 					} ?: run {
-						GCResult.Error(errorHandling(exception = NullPointerException()))
+						GCResult.Error(NullPointerException().errorHandling())
 					}
 				}
 				is GCResult.Error -> {

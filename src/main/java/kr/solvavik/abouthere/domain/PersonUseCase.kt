@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.domain
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kr.solvavik.abouthere.base.domain.IPersonUseCase
 import kr.solvavik.abouthere.common.ui.model.external.response.PeopleFilterResponse
 import kr.solvavik.abouthere.common.ui.model.internal.FilterPersonModel
@@ -18,7 +19,7 @@ class PersonUseCase @Inject constructor(
         // Maps each emitted result; any success whose data is not a PeopleFilterResponse becomes
         // an error built from a NullPointerException, so a null or mismatched payload never
         // reaches the UI as success.
-        val flow = exhibitRepository.getPeopleFilter(page.type).gcResultMap {
+        val flow = exhibitRepository.getPeopleFilter(page.type).map {
             when(it) {
                 is GCResult.Success -> {
                     when(val data = it.data) {

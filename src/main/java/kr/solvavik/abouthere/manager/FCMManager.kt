@@ -56,14 +56,22 @@ class FCMManager @Inject constructor(
         tokenFlow.emit(token)
     }
 
-    init {
-
-        // Empty or failed results are ignored, leaving the previous token in place.
+    /**
+     * Fetches the device's push token from Firebase; the collector below posts it for the current
+     * login state. Empty or failed results are ignored, leaving the previous token in place.
+     */
+    fun sendToken(isLogin: Boolean) {
+        gcLogD("sendToken(): isLogin: $isLogin")
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if(it.isSuccessful && !it.result.isNullOrEmpty()) {
                 emitToken(it.result)
             }
         }
+    }
+
+    init {
+
+        sendToken(userManager.isLogin())
 
         // 로그인 상태와 토큰이 바뀔 때마다 토큰을 서버에 등록
         userManager.loginSharedFlow()
@@ -76,7 +84,7 @@ class FCMManager @Inject constructor(
 
                 // Only login, logout and auto-logout states trigger a post; any other state, or a
                 // blank token, is dropped.
-                if(pair.second.isBlank() || !(pair.first.isLogin() || pair.first.isLogout() || pair.first.isAutoLogout())) {
+                if(pair.second.isBlank() || !(pair.first.isLogin || pair.first.isLogout || pair.first.isAutoLogout)) {
                     return@mapNotNull null
                 }
 
@@ -86,7 +94,7 @@ class FCMManager @Inject constructor(
             }.flatMapConcat {
                 repository.postAppPushToken(
                     PushTokenRequest(
-                        uno = it.first, token = it.second
+                        uno = it.first, appPushToken = it.second
                     )
                 ).retry(5) // 실패 시 5회 재시도.
             }.onEachResultState {
@@ -98,7 +106,7 @@ class FCMManager @Inject constructor(
 
                 // Reached only after the five retries have failed.
                 onError = {
-                    firebaseCrashlytics.sendCrashReport(FCMPushTokenException("uno: ${userManager.getUserNo()}, error: ${it.originalException}"))
+                    firebaseCrashlytics.sendCrashReport(FCMPushTokenException("uno: ${userManager.userNo}, error: ${it.originalException}"))
                 }
 
             }.flowOn(Dispatchers.IO).launchIn(appScope)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.base.di.qualifier.ApplicationScope
 import kr.solvavik.abouthere.base.extension.isTrueOrFalse
 import kr.solvavik.abouthere.base.manager.IUserManager
+import kr.solvavik.abouthere.base.manager.IUserRepository
 import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.base.model.user.UserType
 import kr.solvavik.abouthere.base.util.DateUtils
@@ -38,7 +39,7 @@ class UserManager @Inject constructor(
     private val spaceWishDao: SpaceWishDao,
 ) : IUserManager {
 
-    private var user: User? = null
+    private var cachedUser: User? = null
 
     private var state: User.State = User.State.Init
     /**
@@ -46,7 +47,7 @@ class UserManager @Inject constructor(
      * latest state.
      */
     private val loginStateFlow = MutableSharedFlow<User.State>(1, 0, BufferOverflow.DROP_OLDEST)
-    private val userFlow = MutableSharedFlow<User>(1, 0, BufferOverflow.DROP_OLDEST)
+    private val userStateFlow = MutableSharedFlow<User>(1, 0, BufferOverflow.DROP_OLDEST)
 
     init {
         // Seeds the replay cache so collectors of the login flows receive Init at once instead of
@@ -83,34 +84,30 @@ class UserManager @Inject constructor(
      * clearing runs asynchronously on appScope, so it may still be in progress after this returns.
      */
     fun resetSession(state: User.State) {
-        user = null
+        cachedUser = null
         localDataSource.clear()
         gcReportManager.logout()
         setLoginFlow(state)
         clearWishList()
     }
 
-    override fun getCompanyName(): String {
-        return getUser()?.companyName ?: ""
-    }
+    override val companyName: String
+        get() = user?.companyName ?: ""
 
-    override fun getLastUserType(): Int {
-        return preferencesManager.getInt("pref_last_user_type", UserType.Unknown.type)
-    }
+    override val lastUserType: Int
+        get() = preferencesManager.getInt("pref_last_user_type", UserType.Unknown.type)
 
-    override fun getLoginFlow(): Flow<User.State> {
-        // Repeated identical states are filtered out here. loginSharedFlow replays every emission.
-        return loginStateFlow.distinctUntilChanged()
-    }
+    // Repeated identical states are filtered out here. loginSharedFlow replays every emission.
+    override val loginFlow: Flow<User.State>
+        get() = loginStateFlow.distinctUntilChanged()
 
-    override fun getMemberType(): Int {
-        return if (!isLogin()) {
-            3
-        } else {
+    override val memberType: Int
+        get() {
+            if (!isLogin()) return 3
             // Returns 3, the same value as logged out, when the state is logged in but no user can
             // be loaded.
-            val user = getUser() ?: return 3
-            if (user.isB2b) {
+            val user = user ?: return 3
+            return if (user.isB2b()) {
                 4
             } else {
                 if (user.isElite) {
@@ -120,14 +117,15 @@ class UserManager @Inject constructor(
                 }
             }
         }
-    }
 
-    override fun getPrivateType(): String {
-        return getUser()?.favoriteType ?: "NEW"
-    }
+    override val privateType: String
+        get() = user?.favoriteType ?: "NEW"
 
-    override fun getSessionStatus(): IUserManager.SessionStatus {
-        val user = getUser() ?: return IUserManager.SessionStatus.Inactive("user is null")
+    override val sessionStatus: IUserManager.SessionStatus
+        get() = sessionStatus()
+
+    private fun sessionStatus(): IUserManager.SessionStatus {
+        val user = user ?: return IUserManager.SessionStatus.Inactive("user is null")
 
         val currentTime = GCTimeManager.getDeviceLocalTimeMillis()
         // Expiry values are in seconds and are scaled to milliseconds to match currentTime. A
@@ -158,33 +156,37 @@ class UserManager @Inject constructor(
         return IUserManager.SessionStatus.Inactive(msg)
     }
 
-    override fun getUser(): User? {
-        // Loads lazily from local storage. If nothing is stored, the field stays null and every
-        // call tries the load again.
-        if (user == null) {
-            user = localDataSource.load()
+    override val user: User?
+        get() {
+            // Loads lazily from local storage. If nothing is stored, the field stays null and every
+            // call tries the load again.
+            if (cachedUser == null) {
+                cachedUser = localDataSource.load()
+            }
+            gcLogD("after autoLogin user = $cachedUser")
+            return cachedUser
         }
-        gcLogD("after autoLogin user = $user")
-        return user
-    }
 
-    override fun getUserFlow(): Flow<User> {
-        return userFlow.asSharedFlow()
-    }
+    override val userFlow: Flow<User>
+        get() = userStateFlow.asSharedFlow()
 
-    override fun getUserMembership(): MembershipGrade? {
-        return getUser()?.membershipGrade
-    }
+    override val userMembership: MembershipGrade?
+        get() = user?.membershipGrade
 
-    override fun getUserNo(): Int {
-        // Returns 0 when there is no user. Use unoOrNull to tell that case apart.
-        return getUser()?.uno ?: 0
-    }
+    // 0 when there is no user. Use unoOrNull to tell that case apart.
+    override val userNo: Int
+        get() = user?.uno ?: 0
+
+    /** The logged-in user, while a login holds. */
+    override val userRepository: IUserRepository?
+        get() = user?.takeIf { isLogin() }?.let { LoggedUser(it) }
+
+    private class LoggedUser(override val user: User) : IUserRepository
 
     fun getUserType(): Int {
-        val user = getUser()
+        val user = user
         return if (isLogin() && user != null) {
-            if (user.isB2b) {
+            if (user.isB2b()) {
                 4
             } else {
                 if (user.isElite) 1 else 2
@@ -198,39 +200,39 @@ class UserManager @Inject constructor(
      * Unlike getUserType, elite is checked before B2B here, so a user who is both gets 1 rather
      * than 4.
      */
-    override fun getUserTypeOfRent(): Int {
-        val user = getUser()
-        return if (isLogin() && user != null) {
-            if(user.isElite) 1
-            else if(user.isB2b) 4
-            else 2
-        } else {
-            3
+    override val userTypeOfRent: Int
+        get() {
+            val user = user
+            return if (isLogin() && user != null) {
+                if(user.isElite) 1
+                else if(user.isB2b()) 4
+                else 2
+            } else {
+                3
+            }
         }
-    }
 
-    override fun isB2b(): Boolean {
-        return getUser()?.hasB2b() ?: false
-    }
+    override val isB2b: Boolean
+        get() = user?.hasB2b() ?: false
 
     override fun isLogin(): Boolean {
         // Depends on the published state rather than on whether a user is cached, so a stored user
         // can exist while this returns false.
-        return state.isLogin()
+        return state.isLogin
     }
 
-    override fun isLoginFlow(): Flow<Boolean> {
-        return loginStateFlow.map { it.isLogin() }
-    }
+    override val isLoginFlow: Flow<Boolean>
+        get() = loginStateFlow.map { it.isLogin }
 
-    override fun isMarketingPushAgree(): Boolean {
-        val smsAgree = getUser()?.smsAcceptance.isTrueOrFalse()
-        val emailAgree = getUser()?.emailAcceptance.isTrueOrFalse()
-        val marketingAgree = getUser()?.marketingAcceptance.isTrueOrFalse()
-        return (smsAgree ||
-                emailAgree ||
-                marketingAgree)
-    }
+    override val isMarketingPushAgree: Boolean
+        get() {
+            val smsAgree = user?.smsAcceptance.isTrueOrFalse()
+            val emailAgree = user?.emailAcceptance.isTrueOrFalse()
+            val marketingAgree = user?.marketingAcceptance.isTrueOrFalse()
+            return (smsAgree ||
+                    emailAgree ||
+                    marketingAgree)
+        }
 
     override fun login(user: User, isTokenLogin: Boolean, newUserByDeviceId: String?) {
         // The user is saved before login state is emitted, so collectors reacting to Login can
@@ -256,30 +258,30 @@ class UserManager @Inject constructor(
     }
 
     override fun setUser(user: User) {
-        this.user = user
+        this.cachedUser = user
         localDataSource.save(user)
     }
 
     override fun setUserFlow(user: User) {
         setUser(user)
-        userFlow.tryEmit(user)
+        userStateFlow.tryEmit(user)
     }
 
     override fun unoOrNull(): Int? {
-        return getUser()?.uno
+        return user?.uno
     }
 
     override fun update(isTokenLogin: Boolean, block: (User) -> Unit) {
         // Does nothing when no user is available. Otherwise the block mutates the cached instance
         // in place, and the result is then persisted.
-        getUser()?.let {
+        user?.let {
             block(it)
             setUser(it)
         }
     }
 
     override fun updateUser(block: (User) -> Unit) {
-        getUser()?.let {
+        user?.let {
             block(it)
             setUser(it)
         }

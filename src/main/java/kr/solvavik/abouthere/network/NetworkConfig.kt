@@ -57,7 +57,7 @@ class NetworkConfig(
         chainMap["olddeviceid"]  = preference.getString("old_device_id").orEmpty()
         chainMap["uosgubn"]      = "A"
         chainMap["x-os-version"] = Build.VERSION.SDK_INT.toString()
-        chainMap["amplitudeId"]  = amplitudeManager.clientSessionId.toString()
+        chainMap["amplitudeId"]  = amplitudeManager.getClientSessionId().toString()
 
         // Auth headers need both a login and a non-null user; otherwise they are left out without
         // error.
@@ -65,7 +65,7 @@ class NetworkConfig(
             userManager.user?.let { user ->
                 chainMap["Authorization"]         = user.accessToken
                 chainMap["x-user-membership"]     = user.membershipGrade.toString().lowercase()
-                if(user.isB2b) {
+                if(user.isB2b()) {
                     // Here a null uid is sent as the text "null".
                     chainMap["Business-Company"]  = user.companyUid.toString()
                     chainMap["Business-Staff"]    = user.staffUid.toString()
@@ -108,7 +108,7 @@ class NetworkConfig(
 
                     this["x-os"]                = "A"
                     // Session header only when ReportManager has one.
-                    ReportManager.getSession()?.let { this["session"] = it }
+                    ReportManager.session?.let { this["session"] = it }
 
                     if(userManager.isLogin()) {
                         // A null isElite leaves the header out instead of sending a default.
@@ -125,7 +125,7 @@ class NetworkConfig(
                 val locale : Locale? = ConfigurationCompat.getLocales(context.resources.configuration)[0]
 
                 buildCommonHeaders().apply {
-                    this["actionkey"] = gcReportManager.session.orEmpty()
+                    this["actionkey"] = gcReportManager.getSession().orEmpty()
                     this["report-data"] = gcReportManager.getWebViewReportData()
 
                     if(userManager.isLogin()) {
@@ -133,8 +133,8 @@ class NetworkConfig(
                         userManager.user?.let { this["uno"] = it.uno.toString() }
                     }
 
-                    this["X-appsflyer-id"] = appSflyerManager.getId()
-                    this["X-eventName"] = AppsflyerStatus.is_first_launch
+                    this["X-appsflyer-id"] = appSflyerManager.id
+                    this["X-eventName"] = AppsflyerStatus.is_first_launch()
 
                     this["X-advertising-id"] = preference.getString("pref_device_ad_id").orEmpty()
                     this["X-imei"] = DeviceUtil.getDeviceId(context)
@@ -160,7 +160,7 @@ class NetworkConfig(
                     val locale : Locale? = ConfigurationCompat.getLocales(context.resources.configuration)[0]
 
                     this["User-Agent"]            = CommonUtil.getUserAgent(context)
-                    this["X-appsflyer-id"]        = appSflyerManager.getId()
+                    this["X-appsflyer-id"]        = appSflyerManager.id
                     this["x-withinapi-tuuid"]     = preference.getString("device_id").orEmpty()
                     // A missing first locale falls back to Korean language and Korea as country.
                     this["x-withinapi-language"]  = locale?.language   ?: "ko"
@@ -201,7 +201,7 @@ class NetworkConfig(
                         userManager.user?.let { user ->
                             this["Authorization"]        = user.accessToken
                             this["x-user-membership"]    = user.membershipGrade.toString().lowercase()
-                            if(user.isB2b) {
+                            if(user.isB2b()) {
                                 // Unlike the common headers, a null company or staff uid leaves
                                 // its header out instead of sending the text "null".
                                 user.companyUid?.toLong()?.let {
@@ -215,7 +215,7 @@ class NetworkConfig(
                     }
 
                     // Sent whether or not the user is logged in.
-                    this["x-user-type"]          = userManager.getUserTypeOfRent().toString()
+                    this["x-user-type"]          = userManager.userTypeOfRent.toString()
 
                     this["x-device-id"]          = DeviceUtil.getDeviceId(context)
                     this["x-version"]            = "5.33.1"

@@ -163,10 +163,11 @@ class FcmRemoteMessage(
                 true
             )
 
-            return NotificationCompat.BigPictureStyle().apply {
-                setBigContentTitle(title?.fromHtml())
-                message?.fromHtml()?.let { setSummaryText(it) }
-                bigPicture(scaledBitmap)
+            // The style's own apply(builder) would take the lambda, so the setup goes through also.
+            return NotificationCompat.BigPictureStyle().also { style ->
+                style.setBigContentTitle(title?.fromHtml())
+                message?.fromHtml()?.let { style.setSummaryText(it) }
+                style.bigPicture(scaledBitmap)
             }
         } catch (e: Exception) {
             gcLogE("Failed to create image style for FCM notification")

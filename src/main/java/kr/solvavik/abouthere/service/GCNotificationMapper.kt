@@ -163,10 +163,10 @@ class GCNotificationMapper(
 
     private fun NotificationCompat.Builder.setStyle(message: GCRemoteMessage) {
         val style =
-            message.imageStyle ?: NotificationCompat.BigTextStyle().apply {
-                setBigContentTitle(message.title?.fromHtml())
+            message.imageStyle ?: NotificationCompat.BigTextStyle().also { style ->
+                style.setBigContentTitle(message.title?.fromHtml())
                 // Without a body, the big text style stays empty apart from its title.
-                bigText(message.body?.fromHtml() ?: return@apply)
+                message.body?.fromHtml()?.let { style.bigText(it) }
             }
 
         setStyle(style)
@@ -191,7 +191,7 @@ class GCNotificationMapper(
                         putExtra("BUNDLE_REMOTE_MSG_BRAZE_EXTRAS", message.brazeNotificationExtras)
                     }
                 } else {
-                    getBrazeMainActivityIntent(context)?.apply {
+                    context.getBrazeMainActivityIntent()?.apply {
                         putExtra("BUNDLE_REMOTE_MSG_DEEP_LINK", message.deeplink)
                         putExtra("BUNDLE_REMOTE_MSG_TITLE", message.title)
                         putExtra("msg", message.deeplink)

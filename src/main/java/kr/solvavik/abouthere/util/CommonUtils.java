@@ -2,10 +2,13 @@ package kr.solvavik.abouthere.util;
 
 import java.lang.reflect.Array;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.format.DateUtils;
 
 import java.util.Collection;
 import java.util.Map;
+
+import kr.solvavik.abouthere.base.util.ResUtils;
 
 /**
  * Shared checks of the older screens.
@@ -31,5 +34,16 @@ public class CommonUtils {
     /** How long ago the time was, in the user's language: "5분 전", "어제"... */
     public static String getTimeFromTimeStamp(Context context, long timeMillis) {
         return DateUtils.getRelativeTimeSpanString(timeMillis, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
+    /** The colour with its alpha scaled by the given fraction (0 transparent, 1 as it is). */
+    public static int getColorWithAlpha(float alpha, int color) {
+        float fraction = Math.max(0f, Math.min(1f, alpha));
+        return (Math.round(Color.alpha(color) * fraction) << 24) | (color & 0x00FFFFFF);
+    }
+
+    /** The star-rating drawable for 0 to 5 stars in half steps: base's star icons. */
+    public static int getNewStarRes(float star) {
+        return ResUtils.INSTANCE.getStar(star);
     }
 }

@@ -56,6 +56,11 @@ open class BaseToolbar @JvmOverloads constructor(
     val titleView: AppCompatTextView = binding.tvTitle
 
     var optionClickListener: OnOptionMenuClickListener? = null
+
+    @JvmName("setOptionClickListenerTo")
+    fun setOptionClickListener(listener: OnOptionMenuClickListener?) {
+        optionClickListener = listener
+    }
     var onOffsetChangedListener: ((AppBarLayout, Int) -> Unit) = { _, _ -> }
 
     private var expandBinding: CellBaseExpandToolbarBinding? = null

@@ -366,6 +366,33 @@ class CustomChip @JvmOverloads constructor(
 
                 selectedIconTintRes = R.color.nl100
             }
+
+            // The wish list's date and person chips: the person icon unless the binding hands in
+            // another one.
+            ChipStyleEnum.ZZIM -> {
+                height = 32.toDp()
+                shapeAppearanceModel =
+                    ShapeAppearanceModel().withCornerSize(18.toDp().toFloat())
+
+                chipStartPadding = 12.toDp().toFloat()
+                chipEndPadding = 0.toDp().toFloat()
+
+                textStartPadding = 2.toDp().toFloat()
+                textEndPadding = 14.toDp().toFloat()
+
+                chipIcon = ContextCompat.getDrawable(context, R.drawable.icn_person)
+                chipIconSize = 14.toDp().toFloat()
+
+                includeFontPadding = true
+                isCloseIconVisible = false
+                isChipIconVisible = true
+                setTextAppearanceResource(R.style.font_12_b)
+                setRippleColorResource(R.color.transparent)
+
+                defaultTextColorRes = R.color.nd80
+                defaultBackgroundColorRes = R.color.nds96
+                defaultIconTintRes = R.color.nd80
+            }
         }
 
         // Setting the state runs the DEFAULT branch of the chipState setter, which applies every
@@ -386,7 +413,7 @@ class CustomChip @JvmOverloads constructor(
     }
 
     enum class ChipStyleEnum {
-        SERVICE, PERSON, REFRESH, FILTER_LEFT_ICON, FILTER_RIGHT_ICON, FILTER_NON_ICON
+        SERVICE, PERSON, REFRESH, FILTER_LEFT_ICON, FILTER_RIGHT_ICON, FILTER_NON_ICON, ZZIM
     }
 
     private fun drawNewDot(canvas: Canvas?) {

@@ -28,7 +28,7 @@ class ForeignCalendarRepositoryImpl @Inject constructor(
     override fun getCalendar(): Flow<GCResult<CalendarResponse>> {
         // Requests the OVERSEAS calendar type, so this calendar differs from the one the same data
         // source returns for other types.
-        return networkFlow { remoteDataSource.getCalendar(calendarType = CalendarTypeRequest.OVERSEAS) }
+        return networkFlow { remoteDataSource.getCalendar(calendarTypeRequest = CalendarTypeRequest.OVERSEAS) }
     }
 
     override fun getAdultFilter(pageType: String): Flow<GCResult<AdultFilterResponse>> {

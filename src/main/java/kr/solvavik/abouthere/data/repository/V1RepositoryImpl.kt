@@ -16,7 +16,7 @@ import kr.solvavik.abouthere.model.external.request.FreeCouponRequest
 import kr.solvavik.abouthere.model.external.request.GetVerifyDigitRequest
 import kr.solvavik.abouthere.model.external.request.LoginRequest
 import kr.solvavik.abouthere.model.external.request.MarketingAgreementRequest
-import kr.solvavik.abouthere.model.external.request.ModifyPhoneRequest
+import kr.solvavik.abouthere.auth.model.request.ModifyPhoneRequest
 import kr.solvavik.abouthere.model.external.request.PushTokenRequest
 import kr.solvavik.abouthere.model.external.request.ReferrerRequest
 import kr.solvavik.abouthere.model.external.request.RefreshTokenRequest
@@ -121,7 +121,7 @@ class V1RepositoryImpl @Inject constructor(
         networkFlow { api.getAdsFullHouse(query) }
 
     override fun getReserveDetail(do_no: Int): Flow<GCResult> =
-        networkFlow { api.getReserveDetail(do_no) }
+        networkFlow { fetchReserveDetail(do_no) }
 
     /**
      * udlat and udlng are passed through as strings unchanged. No parsing or range check happens

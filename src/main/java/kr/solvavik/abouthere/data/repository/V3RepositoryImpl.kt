@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.data.repository
 import java.util.Locale
 import javax.inject.Inject
 import kr.solvavik.abouthere.base.model.AppInitData
-import kr.solvavik.abouthere.base.model.external.response.ProductsResponse
+import kr.solvavik.abouthere.base.remote.model.response.ProductsResponse
 import kr.solvavik.abouthere.di.repository.V3Repository
 import kr.solvavik.abouthere.model.external.data.QRCodeResultData
 import kr.solvavik.abouthere.model.external.request.CouponMultiDownload
@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.model.external.request.QRCodeRequest
 import kr.solvavik.abouthere.model.external.request.ResetPasswordRequest
 import kr.solvavik.abouthere.model.external.request.VerifyPhoneRequest
 import kr.solvavik.abouthere.model.external.response.CouponDownloadData
-import kr.solvavik.abouthere.model.external.response.HomeEvenListResponse
+import kr.solvavik.abouthere.base.remote.model.response.HomeEvenListResponse
 import kr.solvavik.abouthere.model.external.response.PasswordTokenResponse
 import kr.solvavik.abouthere.model.external.response.ResetPasswordResponse
 import kr.solvavik.abouthere.model.external.response.TwentyInfoResponse

@@ -26,7 +26,7 @@ object AnalyticsModule {
     fun provideAmplitudeManager(application: Application): AmplitudeManager {
         // Falls back to an empty session when ReportManager has none, because the manager takes a
         // non-null String.
-        return AmplitudeManager(application, amplitudeKey, ReportManager.getSession() ?: "")
+        return AmplitudeManager(application, amplitudeKey, ReportManager.session ?: "")
     }
 
     @Provides

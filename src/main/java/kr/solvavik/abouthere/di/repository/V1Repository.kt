@@ -16,7 +16,7 @@ import kr.solvavik.abouthere.model.external.request.FreeCouponRequest
 import kr.solvavik.abouthere.model.external.request.GetVerifyDigitRequest
 import kr.solvavik.abouthere.model.external.request.LoginRequest
 import kr.solvavik.abouthere.model.external.request.MarketingAgreementRequest
-import kr.solvavik.abouthere.model.external.request.ModifyPhoneRequest
+import kr.solvavik.abouthere.auth.model.request.ModifyPhoneRequest
 import kr.solvavik.abouthere.model.external.request.PushTokenRequest
 import kr.solvavik.abouthere.model.external.request.ReferrerRequest
 import kr.solvavik.abouthere.model.external.request.RefreshTokenRequest

@@ -91,19 +91,19 @@ public abstract class CellForeignBuildingVerticalTimetableBinding extends ViewDa
       @Nullable Object component) {
     // Inflates R.layout.cell_foreign_building_vertical_timetable, which must be a data-binding
     // layout for the cast to hold.
-    return ViewDataBinding.<CellForeignBuildingVerticalTimetableBinding>inflate(inflater, R.layout.cell_foreign_building_vertical_timetable, root, attachToRoot, component);
+    return ViewDataBinding.<CellForeignBuildingVerticalTimetableBinding>inflateInternal(inflater, R.layout.cell_foreign_building_vertical_timetable, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellForeignBuildingVerticalTimetableBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellForeignBuildingVerticalTimetableBinding>inflate(inflater, R.layout.cell_foreign_building_vertical_timetable, null, false, component);
+    return ViewDataBinding.<CellForeignBuildingVerticalTimetableBinding>inflateInternal(inflater, R.layout.cell_foreign_building_vertical_timetable, null, false, component);
   }
 
   @Deprecated
   public static CellForeignBuildingVerticalTimetableBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CellForeignBuildingVerticalTimetableBinding>bind(component, view, R.layout.cell_foreign_building_vertical_timetable);
+    return (CellForeignBuildingVerticalTimetableBinding) ViewDataBinding.bind(component, view, R.layout.cell_foreign_building_vertical_timetable);
   }
 }

@@ -77,7 +77,7 @@ public abstract class ListItemForeignPlaceAroundBinding extends ViewDataBinding 
                                                             @Nullable ViewGroup root,
                                                             boolean attachToRoot,
                                                             @Nullable Object component) {
-        return (ListItemForeignPlaceAroundBinding)inflate(inflater, R.layout.list_item_foreign_place_around,
+        return (ListItemForeignPlaceAroundBinding)inflateInternal(inflater, R.layout.list_item_foreign_place_around,
                 root, attachToRoot, component);
     }
 
@@ -92,7 +92,7 @@ public abstract class ListItemForeignPlaceAroundBinding extends ViewDataBinding 
                                                             @Nullable Object component) {
         // No parent is given, so layout params from the XML root are not applied until the view is
         // added somewhere.
-        return (ListItemForeignPlaceAroundBinding)inflate(inflater, R.layout.list_item_foreign_place_around,
+        return (ListItemForeignPlaceAroundBinding)inflateInternal(inflater, R.layout.list_item_foreign_place_around,
                 null, false, component);
     }
 }

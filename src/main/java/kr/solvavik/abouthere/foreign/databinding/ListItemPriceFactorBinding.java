@@ -81,7 +81,7 @@ public abstract class ListItemPriceFactorBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root,
                                                      boolean attachToRoot,
                                                      @Nullable Object component) {
-        return (ListItemPriceFactorBinding)inflate(inflater, R.layout.list_item_price_factor,
+        return (ListItemPriceFactorBinding)inflateInternal(inflater, R.layout.list_item_price_factor,
                 root, attachToRoot, component);
     }
 
@@ -95,7 +95,7 @@ public abstract class ListItemPriceFactorBinding extends ViewDataBinding {
     public static ListItemPriceFactorBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
         // Inflates without a parent, so XML layout params are left unresolved.
-        return (ListItemPriceFactorBinding)inflate(inflater, R.layout.list_item_price_factor,
+        return (ListItemPriceFactorBinding)inflateInternal(inflater, R.layout.list_item_price_factor,
                 null, false, component);
     }
 }

@@ -71,7 +71,7 @@ public abstract class ListItemRoomInformationBinding extends ViewDataBinding {
                                                          @Nullable ViewGroup root,
                                                          boolean attachToRoot,
                                                          @Nullable Object component) {
-        return (ListItemRoomInformationBinding)inflate(inflater, R.layout.list_item_room_information,
+        return (ListItemRoomInformationBinding)inflateInternal(inflater, R.layout.list_item_room_information,
                 root, attachToRoot, component);
     }
 
@@ -85,7 +85,7 @@ public abstract class ListItemRoomInformationBinding extends ViewDataBinding {
     public static ListItemRoomInformationBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
         // Inflates with no parent, so XML layout params stay unapplied.
-        return (ListItemRoomInformationBinding)inflate(inflater, R.layout.list_item_room_information,
+        return (ListItemRoomInformationBinding)inflateInternal(inflater, R.layout.list_item_room_information,
                 null, false, component);
     }
 }

@@ -68,7 +68,7 @@ public abstract class ListItemRoomOptionDescriptionBinding extends ViewDataBindi
                                                                @Nullable ViewGroup root,
                                                                boolean attachToRoot,
                                                                @Nullable Object component) {
-        return (ListItemRoomOptionDescriptionBinding)inflate(inflater, R.layout.list_item_room_option_description,
+        return (ListItemRoomOptionDescriptionBinding)inflateInternal(inflater, R.layout.list_item_room_option_description,
                 root, attachToRoot, component);
     }
 
@@ -82,7 +82,7 @@ public abstract class ListItemRoomOptionDescriptionBinding extends ViewDataBindi
     public static ListItemRoomOptionDescriptionBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable Object component) {
         // Inflates without a parent, so XML layout params are left unresolved.
-        return (ListItemRoomOptionDescriptionBinding)inflate(inflater, R.layout.list_item_room_option_description,
+        return (ListItemRoomOptionDescriptionBinding)inflateInternal(inflater, R.layout.list_item_room_option_description,
                 null, false, component);
     }
 }

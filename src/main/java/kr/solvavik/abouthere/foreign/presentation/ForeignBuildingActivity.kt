@@ -54,7 +54,7 @@ class ForeignBuildingActivity : Hilt_ForeignBuildingActivity(R.layout.activity_f
      * Keeps coupon state while moving between this screen and the map, clears it otherwise.
      */
     fun clearCouponOnLeave() {
-        val topActivity = topActivityClassName(this)
+        val topActivity = topActivityClassName()
         if (topActivity != null) {
             if (topActivity != MapActivity::class.java.name &&
                 topActivity != ForeignBuildingActivity::class.java.name) {
@@ -76,20 +76,18 @@ class ForeignBuildingActivity : Hilt_ForeignBuildingActivity(R.layout.activity_f
         when (page) {
             Page.ForeignList -> {
                 setGraphWithStartDestination(
-                    context = this,
-                    id = R.id.nav_host_fragment,
-                    graph = R.navigation.foreign_navigation,
-                    destination = R.id.navigation_foreign_place_list,
-                    args = intent.extras
+                    R.id.nav_host_fragment,
+                    R.navigation.foreign_navigation,
+                    R.id.navigation_foreign_place_list,
+                    intent.extras
                 )
             }
             Page.ForeignBuilding -> {
                 setGraphWithStartDestination(
-                    context = this,
-                    id = R.id.nav_host_fragment,
-                    graph = R.navigation.foreign_navigation,
-                    destination = R.id.navigation_foreign_building_detail,
-                    args = intent.extras
+                    R.id.nav_host_fragment,
+                    R.navigation.foreign_navigation,
+                    R.id.navigation_foreign_building_detail,
+                    intent.extras
                 )
             }
             else -> {}

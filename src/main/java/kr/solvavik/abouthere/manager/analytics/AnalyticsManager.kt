@@ -72,8 +72,8 @@ import kr.solvavik.abouthere.ticket.model.analytics.TicketProductEvent
 import kr.solvavik.gctime.manager.time.GCTimeManager
 import kr.solvavik.lib.appsflyer.data.ForeignProduct
 import kr.solvavik.lib.appsflyer.data.Product
-import kr.solvavik.lib.braze.extensions.brazeDeviceId
-import kr.solvavik.lib.braze.extensions.brazeExternalId
+import kr.solvavik.lib.braze.extensions.getBrazeDeviceId
+import kr.solvavik.lib.braze.extensions.getBrazeExternalId
 import kr.solvavik.lib.braze.extensions.sendBrazePushSwitchEvent
 import kr.solvavik.lib.braze.extensions.setBrazeAdid
 import kr.solvavik.lib.gclog.gcLogD
@@ -117,22 +117,22 @@ class AnalyticsManager @Inject constructor(
                             userNo = user.uno,
                             token = user.accessToken,
                             isElite = user.isElite,
-                            isRealAuth = user.isIdentityAccept,
+                            isRealAuth = user.isIdentityAccept(),
                             joinType = user.utype?.name ?: "",
-                            isIdentityAccept = user.isIdentityAccept,
+                            isIdentityAccept = user.isIdentityAccept(),
                             gender = "",
                             birth = "",
-                            isMarketingAcceptance = user.isMarketingAcceptance,
+                            isMarketingAcceptance = user.isMarketingAcceptance(),
                             nickName = user.unick,
                             uid = user.uid,
                             uBirth = user.ubirth,
-                            isB2b = user.isB2b,
+                            isB2b = user.isB2b(),
                             favoriteType = user.favoriteType,
                             uGrade = user.ugrade,
                             uGender = user.ugender,
                             age = user.age(),
                             newUserByDeviceId = user.newUserByDeviceId,
-                            weekOfYear = DateUtils.weekOfYear,
+                            weekOfYear = DateUtils.getWeekOfYear(),
                             tripHolic = user.tripHolic,
                             tripHolicTerm = user.tripHolicTerm,
                             newGrade = user.newGrade
@@ -212,7 +212,7 @@ class AnalyticsManager @Inject constructor(
         gcLogD()
         brazeManager.logCustomEvent(
             BrazePLP.LeavePLP(
-                data = product
+                product = product
             )
         )
     }
@@ -241,7 +241,7 @@ class AnalyticsManager @Inject constructor(
                 // A null firstReserve means not a first booking; any other value is decided by
                 // isTrueOrFalse.
                 firstReserve == null -> false
-                else -> isTrueOrFalse(firstReserve)
+                else -> firstReserve.isTrueOrFalse()
             },
             paymentPrice = paymentPrice?.toDoubleOrNull() ?: 0.0
         )
@@ -258,7 +258,7 @@ class AnalyticsManager @Inject constructor(
     }
 
     override fun getAmplitudeId(): Long {
-        return amplitudeManager.clientSessionId
+        return amplitudeManager.getClientSessionId()
     }
 
     override fun getAppsflyerUId(): String {
@@ -266,7 +266,7 @@ class AnalyticsManager @Inject constructor(
     }
 
     override fun getWebViewReportData(): String {
-        return reportManager.webViewReportData
+        return reportManager.getWebViewReportData()
     }
 
     fun homeHackleLoad() {
@@ -285,8 +285,8 @@ class AnalyticsManager @Inject constructor(
             // reported as false.
             preferencesManager.put("pref_device_ad_id", info?.id ?: "")
             setBrazeAdid(
-                id = info?.id ?: "",
-                limitAdTrackingEnabled = info?.isLimitAdTrackingEnabled ?: false
+                adid = info?.id ?: "",
+                isEnabled = info?.isLimitAdTrackingEnabled ?: false
             )
 
             TagUserProperty.setUser {
@@ -536,20 +536,20 @@ class AnalyticsManager @Inject constructor(
 
 
         hackleManager.setLoginHackleUser(
-            userId = userNo.toString(),
-            biType = favoriteType,
-            grade = newGrade,
-            serviceType = joinType,
-            OS = "Android",
-            OSVersion = Build.VERSION.RELEASE,
-            deviceManuFacturer = Build.MANUFACTURER,
-            deviceModel = Build.MODEL,
-            device = null,
-            appVersion = "5.33.1",
-            city = null,
-            isRealAuth = isRealAuth,
-            isElite = isElite,
-            isB2b = isB2b
+            uno = userNo.toString(),
+            favorite_type = favoriteType,
+            user_type = joinType,
+            member_type = newGrade,
+            os_name = "Android",
+            os_version = Build.VERSION.RELEASE,
+            device_vendor = Build.MANUFACTURER,
+            device_model = Build.MODEL,
+            session = ReportManager.session,
+            app_version = "5.33.1",
+            service = "YG",
+            is_ci = isRealAuth,
+            is_elite = isElite,
+            is_b2b = isB2b
         )
         // Session, IP and device id are re-read at login so the Firebase properties reflect the
         // current values, not those from setDeviceId.
@@ -612,7 +612,7 @@ class AnalyticsManager @Inject constructor(
 
         // A missing firstReserve is treated as "N", so it counts as not a first booking instead of
         // failing.
-        val gcFirstBookingYn = isTrueOrFalse(analyticsPaymentResult.firstReserve ?: "N")
+        val gcFirstBookingYn = (analyticsPaymentResult.firstReserve ?: "N").isTrueOrFalse()
         val paymentPrice = analyticsPaymentResult.paymentPrice?.toDouble() ?: 0.0
         // A positive doNo takes priority over the order number
         val orderNumber = analyticsPaymentResult.doNo?.takeIf { it > 0 }?.toString() ?: analyticsPaymentResult.orderNumber
@@ -689,7 +689,7 @@ class AnalyticsManager @Inject constructor(
         // The Braze push switch event is sent from the application scope, so it is not tied to the
         // caller's lifetime.
         appScope.launch {
-            sendBrazePushSwitchEvent(context, isOn)
+            context.sendBrazePushSwitchEvent(isOn)
         }
     }
 
@@ -701,13 +701,13 @@ class AnalyticsManager @Inject constructor(
         reportManager.setDeviceId()
 
         appsflyerManager.init(
-            deviceId = brazeDeviceId,
-            mobionDeviceId = mobionDeviceId,
-            externalId = brazeExternalId
+            brazeDeviceId = getBrazeDeviceId(),
+            deviceId = mobionDeviceId,
+            externalId = getBrazeExternalId()
         )
         hackleManager.initUser(
-            userManager.getUserNo().toString(),
-            mobionDeviceId,
+            userManager.userNo.toString(),
+            mobionDeviceId.orEmpty(),
             "YG",
             "Android",
             Build.VERSION.RELEASE,

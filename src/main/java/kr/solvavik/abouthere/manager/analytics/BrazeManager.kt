@@ -30,7 +30,6 @@ import kr.solvavik.abouthere.app.config.AppInfo
 import kr.solvavik.abouthere.base.app.CategoryInfo
 import kr.solvavik.abouthere.base.di.qualifier.ApplicationScope
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
-import kr.solvavik.abouthere.base.extension.protocol
 import kr.solvavik.abouthere.base.extension.toJsonOrNull
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
 import kr.solvavik.abouthere.base.scheme.v2.SchemeUtil
@@ -39,7 +38,6 @@ import kr.solvavik.abouthere.core.base.extension.toFormatterTime
 import kr.solvavik.abouthere.di.entrypoint.AnalyticsEntryPoint
 import kr.solvavik.abouthere.manager.analytics.data.amplitude.Home
 import kr.solvavik.abouthere.service.GCNotificationMapper
-import kr.solvavik.abouthere.ui.debug.DebugActivity
 import kr.solvavik.gctime.manager.time.GCTimeManager
 import kr.solvavik.lib.braze.extensions.*
 import kr.solvavik.lib.braze.model.AbButtonId
@@ -60,21 +58,21 @@ class BrazeManager @Inject constructor(
 
     init {
 
-        customBrazeNotificationFactory(application) { message ->
+        application.customBrazeNotificationFactory { message ->
             GCNotificationMapper(application.applicationContext).create(message)
         }
 
-        ensureSubscribedToInAppMessageEvents(application)
+        application.ensureSubscribedToInAppMessageEvents()
 
         setBrazeCustomInAppMessageManagerListener(
             { uri ->
                 isMoveActivity(uri)
             },
             {
-                amplitudeManager.sendEvent(Home.ViewPopUpBanner(properties = it))
+                amplitudeManager.sendEvent(Home.ViewPopUpBanner(extras = it))
             },
             {
-                amplitudeManager.sendEvent(Home.ClickPopUpBanner(properties = it))
+                amplitudeManager.sendEvent(Home.ClickPopUpBanner(extras = it))
             }
         )
 
@@ -105,8 +103,8 @@ class BrazeManager @Inject constructor(
                     // The click is only counted when an activity exists to route the scheme,
                     // keeping the event count in line with actual navigations.
                     getBrazeInAppMessageManagerActivity()?.let {
-                        amplitudeManager.sendEvent(Home.ClickPopUpBanner(properties = keyValueParams))
-                        schemeAction.sendScheme(it, scheme = uri.toString())
+                        amplitudeManager.sendEvent(Home.ClickPopUpBanner(extras = keyValueParams))
+                        schemeAction.sendScheme(it, url = uri.toString())
                     }
                 }
             }
@@ -114,7 +112,7 @@ class BrazeManager @Inject constructor(
 
         subscribeToBrazePushNotificationEvents({
             gcLogD(TAG, "Received push notification")
-        }) { notificationExtras: Bundle ->
+        }) { notificationExtras: Bundle? ->
             gcLogD(TAG, "Opened push notification")
             // Marked as a push entry before the click event goes out, so anything reading the flag
             // afterwards sees this session as push-started.
@@ -143,14 +141,14 @@ class BrazeManager @Inject constructor(
                 // A store link opens through a plain view intent from the activity hosting the
                 // in-app message; if no such activity is registered, nothing opens yet false is
                 // still returned.
-                uri.protocol == "market://" && uri?.host == "details" -> {
+                uri?.scheme == "market" && uri.host == "details" -> {
                     getBrazeInAppMessageManagerActivity()?.also {
                         it.startActivity(Intent(Intent.ACTION_VIEW, uri))
                     }
                 }
                 SchemeUtil.isApplicationScheme(uri) -> {
                     getBrazeInAppMessageManagerActivity()?.also {
-                        schemeAction.sendScheme(it, scheme = uri.toString())
+                        schemeAction.sendScheme(it, url = uri.toString())
                     }
                 }
                 else -> {
@@ -177,7 +175,7 @@ class BrazeManager @Inject constructor(
                     extras.getString("campaignName"),
                     extras.getString("step")
                 )
-                entryPoint.getAnalyticsManager().onClick(event)
+                entryPoint.analyticsManager.onClick(event)
             }
         } catch (e: Exception) {
             gcLogE(e)
@@ -192,7 +190,7 @@ class BrazeManager @Inject constructor(
     override fun logCustomEvent(event: BrazeEvent) {
         appScope.launch(Dispatchers.IO) {
             val eventName = event.name
-            val eventProperties = event.eventProperties
+            val eventProperties = event.getEventProperties()
             logCustomEvent(eventName, eventProperties)
         }
     }
@@ -247,7 +245,7 @@ class BrazeManager @Inject constructor(
 
     override fun isHandleRemoteMessage(remoteMessage: RemoteMessage?): Boolean {
         // A null message is reported as not handled, leaving it to the caller's own push handling.
-        return remoteMessage?.let { isHandleBrazeRemoteMessage(application, it) } ?: false
+        return remoteMessage?.let { application.isHandleBrazeRemoteMessage(it) } ?: false
     }
 
     override fun sendWebBrazeEvent(eventName: String, param: Map<String, Any>?) {
@@ -258,13 +256,13 @@ class BrazeManager @Inject constructor(
 
     override fun setRegisterInAppMessageManager(activity: Activity, isRegister: Boolean) {
         // Skipped for the debug screen so in-app messages never appear over it.
-        if (activity is DebugActivity) return
+        if (activity.javaClass.name == DEBUG_ACTIVITY) return
 
         try {
             if (isRegister) {
-                registerBrazeInAppMessageManager(activity)
+                activity.registerBrazeInAppMessageManager()
             } else {
-                unregisterBrazeInAppMessageManager(activity)
+                activity.unregisterBrazeInAppMessageManager()
             }
         } catch (e: Exception) {
             gcLogE(e)
@@ -294,8 +292,7 @@ class BrazeManager @Inject constructor(
             // An unparseable or missing birth string falls back to 0, so the epoch start is sent
             // as the birth date instead of skipping the attribute.
             val birth = DateUtils.convertStringToDateOrNull(birth)?.time ?: 0L
-            setBrazeCurrentUserAttribute(
-                application,
+            application.setBrazeCurrentUserAttribute(
                 userNo,
                 newGrade,
                 isRealAuth,
@@ -345,5 +342,11 @@ class BrazeManager @Inject constructor(
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
+    }
+
+    companion object {
+        // The debug screen lives in the app's screens; matched by name so this manager does not
+        // depend on them.
+        private const val DEBUG_ACTIVITY = "kr.solvavik.abouthere.ui.debug.DebugActivity"
     }
 }

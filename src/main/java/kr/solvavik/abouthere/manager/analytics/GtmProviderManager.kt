@@ -80,8 +80,8 @@ internal object GtmProviderManager {
         // repeated as a property.
         validEvent(params, AMPLITUDE_EVENT_TYPE) { event ->
             amplitudeManager?.logEvent(
-                type = event,
-                data = JSONObject(params.excludeKey(AMPLITUDE_EVENT_TYPE).mapNotNullValue())
+                eventType = event,
+                eventProperties = JSONObject(params.excludeKey(AMPLITUDE_EVENT_TYPE).mapNotNullValue())
             )
         }
     }
@@ -93,7 +93,7 @@ internal object GtmProviderManager {
 
         validEvent(params, APPSFLYER_EVENT_NAME) { event ->
             appSflyerManager?.logEvent(
-                event = event,
+                eventName = event,
                 eventValue = params.excludeKey(APPSFLYER_EVENT_NAME).mapNotNullValue()
             )
         }
@@ -118,7 +118,7 @@ internal object GtmProviderManager {
         validEvent(params, BRAZE_EVENT_NAME) { event ->
             brazeManager?.logCustomEvent(
                 eventName = event,
-                eventProperties = BrazeEventProperties(params.excludeKey(BRAZE_EVENT_NAME).mapNotNullValue())
+                properties = BrazeEventProperties(params.excludeKey(BRAZE_EVENT_NAME).mapNotNullValue())
             )
         }
     }

@@ -29,10 +29,10 @@ class KakaoAdManager @Inject constructor(){
      * 상품이 2개 이상일때는 수정 필요
      */
     fun sendReserveConfirmEvent(
-            name: String,
-            qty: Int,
+            affiliateName: String,
+            quantity: Int,
             price: Double,
-            tag: String
+            mappingCode: String
     ) {
 
         // Builds a purchase that holds exactly one product, so the totals below are copied
@@ -40,12 +40,12 @@ class KakaoAdManager @Inject constructor(){
         val purchase = Purchase()
         val product = Product()
         product.also{
-            it.name = name // 상품이름
-            it.quantity = qty // 상품 수량
+            it.name = affiliateName // 상품이름
+            it.quantity = quantity // 상품 수량
             it.price = price // 가격
         }
 
-        purchase.tag = tag // 예약번호
+        purchase.tag = mappingCode // 예약번호
 
         // The currency is always KRW, whatever the device locale is.
         purchase.currency = Currency.getInstance(Locale.KOREA)

@@ -22,7 +22,7 @@ class FilterPage : Serializable {
                         ?.map {
                         FilterItem(
                             data = it,
-                            selected = (isNotSelected.not() && selectedFilterMap.containsKey(it.keyValueString))
+                            _isSelected = (isNotSelected.not() && selectedFilterMap.containsKey(it.keyValueString))
                         )
                     }
                         ?.let { filterItemList ->
@@ -167,7 +167,7 @@ class FilterPage : Serializable {
                             filterItemList.add(
                                 FilterItem(
                                     data = content,
-                                    selected = selected
+                                    _isSelected = selected
                                 )
                             )
                         }
@@ -178,9 +178,7 @@ class FilterPage : Serializable {
 
         // 선택되지 처리된 것이 없다면 첫번째를 선택처리
         if (isSelected.not() && filterItemList.isNotEmpty()) {
-            // This sets checked, not selected, so the selected flags above stay false for every
-            // item in this case.
-            filterItemList[0].checked = true
+            filterItemList[0].setChecked(true)
         }
 
         // distinct runs after the default mark, so the first item and its checked state are kept.

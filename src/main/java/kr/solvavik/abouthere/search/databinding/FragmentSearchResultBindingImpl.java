@@ -105,7 +105,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
 
     @Override
     public void setViewModel(@Nullable kr.solvavik.abouthere.search.presentation.result.SearchResultViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of all three expression masks. A new view model re-reads and
             // re-registers every LiveData it exposes.
@@ -189,7 +189,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelReservationActiveChecked = null;
         java.lang.Boolean viewModelReservationActiveCheckedValue = null;
         androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.base.model.internal.CategoryUiData>> viewModelCategoryList = null;
-        kr.solvavik.abouthere.search.presentation.result.SearchResultViewModel viewModel = this.viewModel;
+        kr.solvavik.abouthere.search.presentation.result.SearchResultViewModel viewModel = this.mViewModel;
         boolean viewModelReservationActiveTitleEmpty = false;
         java.util.List<kr.solvavik.abouthere.base.model.internal.CategoryUiData> androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryList = null;
         int icReservationActiveVisibility = 0;

@@ -81,6 +81,6 @@ public abstract class CellSpaceHomeCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellSpaceHomeCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.cell_space_home_category);
+    return (CellSpaceHomeCategoryBinding) ViewDataBinding.bind(component, view, R.layout.cell_space_home_category);
   }
 }

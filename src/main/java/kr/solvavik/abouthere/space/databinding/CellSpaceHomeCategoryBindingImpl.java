@@ -104,7 +104,7 @@ public class CellSpaceHomeCategoryBindingImpl extends CellSpaceHomeCategoryBindi
       mDirtyFlags = 0;
     }
     kr.solvavik.abouthere.space.model.ui.SpaceHomeUiData.Category item = mItem;
-    java.util.List<kr.solvavik.abouthere.space.model.response.SpaceHomeResponse.Category> itemCategories = null;
+    java.util.List<kr.solvavik.abouthere.space.model.response.SpaceHomeResponse.Exhibit> itemCategories = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -83,7 +83,7 @@ public class CellSpaceLocationTextBindingImpl extends CellSpaceLocationTextBindi
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // The bit is raised under the lock so it cannot be lost while executeBindings reads
             // and clears the flags.
@@ -107,7 +107,7 @@ public class CellSpaceLocationTextBindingImpl extends CellSpaceLocationTextBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

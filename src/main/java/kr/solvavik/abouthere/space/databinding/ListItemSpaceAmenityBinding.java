@@ -57,7 +57,7 @@ public abstract class ListItemSpaceAmenityBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceAmenityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceAmenityBinding>inflate(inflater, R.layout.list_item_space_amenity, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSpaceAmenityBinding>inflateInternal(inflater, R.layout.list_item_space_amenity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ListItemSpaceAmenityBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceAmenityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceAmenityBinding>inflate(inflater, R.layout.list_item_space_amenity, null, false, component);
+    return ViewDataBinding.<ListItemSpaceAmenityBinding>inflateInternal(inflater, R.layout.list_item_space_amenity, null, false, component);
   }
 
   /**

@@ -46,7 +46,7 @@ public abstract class ListItemSpaceBannerBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceBannerBinding>inflate(inflater, R.layout.list_item_space_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSpaceBannerBinding>inflateInternal(inflater, R.layout.list_item_space_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ListItemSpaceBannerBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceBannerBinding>inflate(inflater, R.layout.list_item_space_banner, null, false, component);
+    return ViewDataBinding.<ListItemSpaceBannerBinding>inflateInternal(inflater, R.layout.list_item_space_banner, null, false, component);
   }
 
   /**

@@ -78,7 +78,7 @@ public abstract class ListItemSpaceCategoryGridBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceCategoryGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceCategoryGridBinding>inflate(inflater, R.layout.list_item_space_category_grid, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSpaceCategoryGridBinding>inflateInternal(inflater, R.layout.list_item_space_category_grid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ListItemSpaceCategoryGridBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceCategoryGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceCategoryGridBinding>inflate(inflater, R.layout.list_item_space_category_grid, null, false, component);
+    return ViewDataBinding.<ListItemSpaceCategoryGridBinding>inflateInternal(inflater, R.layout.list_item_space_category_grid, null, false, component);
   }
 
   /**

@@ -59,7 +59,7 @@ public abstract class ListItemSpaceCellAmenityBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceCellAmenityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceCellAmenityBinding>inflate(inflater, R.layout.list_item_space_cell_amenity, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSpaceCellAmenityBinding>inflateInternal(inflater, R.layout.list_item_space_cell_amenity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ListItemSpaceCellAmenityBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSpaceCellAmenityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemSpaceCellAmenityBinding>inflate(inflater, R.layout.list_item_space_cell_amenity, null, false, component);
+    return ViewDataBinding.<ListItemSpaceCellAmenityBinding>inflateInternal(inflater, R.layout.list_item_space_cell_amenity, null, false, component);
   }
 
   /**

@@ -93,7 +93,7 @@ public class ListItemSpaceMainAreaBindingImpl extends ListItemSpaceMainAreaBindi
         String areaName = null;
         int dividerVisibility = 0;
 
-        AreaUiData.MainArea item = this.item;
+        AreaUiData.MainArea item = this.mItem;
 
         // Mask 3 covers both the item bit and the full-rebind bit, so a null item still resets the
         // views to their defaults.
@@ -165,7 +165,7 @@ public class ListItemSpaceMainAreaBindingImpl extends ListItemSpaceMainAreaBindi
 
     @Override
     public void setItem(@Nullable AreaUiData.MainArea item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // The item is stored before its dirty bit is set, so the next executeBindings reads
             // the new value.

@@ -126,6 +126,6 @@ public abstract class ListItemSpaceOptionAddtionalOptionBinding extends ViewData
       @Nullable Object component) {
     // Binds a view already inflated from this layout; a view from another layout will not match
     // this binding.
-    return ViewDataBinding.bind(component, view, R.layout.list_item_space_option_addtional_option);
+    return (ListItemSpaceOptionAddtionalOptionBinding) ViewDataBinding.bind(component, view, R.layout.list_item_space_option_addtional_option);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ListItemSpaceParagraphBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemSpaceParagraphBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from list_item_space_paragraph.
-    return ViewDataBinding.bind(component, view, R.layout.list_item_space_paragraph);
+    return (ListItemSpaceParagraphBinding) ViewDataBinding.bind(component, view, R.layout.list_item_space_paragraph);
   }
 }

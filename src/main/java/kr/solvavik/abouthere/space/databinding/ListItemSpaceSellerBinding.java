@@ -104,6 +104,6 @@ public abstract class ListItemSpaceSellerBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemSpaceSellerBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from list_item_space_seller.
-    return ViewDataBinding.bind(component, view, R.layout.list_item_space_seller);
+    return (ListItemSpaceSellerBinding) ViewDataBinding.bind(component, view, R.layout.list_item_space_seller);
   }
 }

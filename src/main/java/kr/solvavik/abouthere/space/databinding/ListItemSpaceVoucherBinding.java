@@ -118,6 +118,6 @@ public abstract class ListItemSpaceVoucherBinding extends ViewDataBinding {
   public static ListItemSpaceVoucherBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of list_item_space_voucher, or the data binding library cannot map
     // it to this class.
-    return ViewDataBinding.bind(component, view, R.layout.list_item_space_voucher);
+    return (ListItemSpaceVoucherBinding) ViewDataBinding.bind(component, view, R.layout.list_item_space_voucher);
   }
 }

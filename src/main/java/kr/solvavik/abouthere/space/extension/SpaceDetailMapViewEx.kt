@@ -19,9 +19,9 @@ fun SpaceDetailMapView.setLocationData(location: Location?, address: String?) {
 }
 
 @BindingAdapter("onMapClick")
-fun SpaceDetailMapView.setOnMapClick(listener: ((View, Int) -> Unit)? = null) {
+fun SpaceDetailMapView.setOnMapClick(listener: ((View, Int?) -> Unit)? = null) {
     // A null listener is skipped, so a previously set listener stays in place.
     listener?.let {
-        setOnMapClickListener(it)
+        onMapClickListener = it
     }
 }

@@ -75,11 +75,10 @@ class SpaceActivity : Hilt_SpaceActivity(R.layout.activity_space) {
             // The intent values are forwarded under the same keys as the start arguments of the
             // detail screen.
             setGraphWithStartDestination(
-                activity = this@SpaceActivity
-                , navHostFragmentId = R.id.nav_host_fragment
-                , graphId = R.navigation.space_navigation
-                , startDestination = R.id.navigation_space_detail
-                , bundle = bundleOf(
+                R.id.nav_host_fragment
+                , R.navigation.space_navigation
+                , R.id.navigation_space_detail
+                , bundleOf(
                     EXTRA_PLACE_UID to placeUid
                     , EXTRA_ITEM_UID to itemUid
                     , EXTRA_CATEGORY_UID to categoryUid

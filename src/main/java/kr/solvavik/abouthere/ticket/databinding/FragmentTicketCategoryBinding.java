@@ -33,7 +33,7 @@ public abstract class FragmentTicketCategoryBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpSubCategory;
 
-  public TicketCategoryViewModel viewModel;
+  public TicketCategoryViewModel mViewModel;
 
   /**
    * Views must be passed in the order the fields are declared. _localFieldCount is the number of
@@ -56,7 +56,7 @@ public abstract class FragmentTicketCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public TicketCategoryViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

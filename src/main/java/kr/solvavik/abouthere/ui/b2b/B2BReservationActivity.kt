@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,7 +63,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Display2Bold
 import kr.solvavik.abouthere.common.yds.foundation.Title1Bold
 
 @AndroidEntryPoint
-class B2BReservationActivity : BaseViewModelActivity<B2BReservationContract.UiEvent, B2BReservationContract.UiState, B2BReservationContract.UiEffect, B2BReservationViewModel>(ComposeActivityDelegate()) {
+class B2BReservationActivity : Hilt_B2BReservationActivity<B2BReservationContract.UiEvent, B2BReservationContract.UiState, B2BReservationContract.UiEffect, B2BReservationViewModel>(ComposeActivityDelegate()) {
 
     override val viewModel: B2BReservationViewModel by viewModels()
 
@@ -106,7 +106,7 @@ class B2BReservationActivity : BaseViewModelActivity<B2BReservationContract.UiEv
 @Composable
 fun B2BScreen(
     uiState: B2BReservationContract.UiState,
-    onClick: (B2BReservationContract.OnClick) -> Unit = {}
+    onClick: B2BReservationContract.OnClick.() -> Unit = {}
 ) {
     // The OnClick holder is built once and handed to onClick so the caller can fill in its
     // callbacks; because of remember, onClick runs only on first composition, and a different
@@ -207,7 +207,7 @@ fun BottomInfo(uiState: B2BReservationContract.UiState) {
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(20.dp),
-        contentsList = persistentListOf(
+        paragraphContents = persistentListOf(
             YDSParagraphBGContent(
                 contents = uiState.contentList
                     .mapNotNull { text -> text.takeIf { it.isNotEmpty() }?.let { YDSParagraphBGContent.Contents(it) } }
@@ -244,9 +244,9 @@ fun NextButton(uiState: B2BReservationContract.UiState, onItemClick: B2BReservat
 fun Top(uiState: B2BReservationContract.UiState, isScrollTop: Boolean, onItemClick: B2BReservationContract.OnClick? = null) {
     TopNavigation(
         title = uiState.title,
-        isLine = isScrollTop.not(),
-        startIcon = R.drawable.icn_back,
-        onStartIconClick = {
+        isShowShadow = isScrollTop.not(),
+        leftIconResId = R.drawable.icn_back,
+        onBack = {
             onItemClick?.back?.invoke()
         }
     )
@@ -277,7 +277,7 @@ fun B2BItem(
         modifier = parentModifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = onClick,
             )
             .padding(start = 20.dp, top = 8.dp, end = 12.dp, bottom = 8.dp),

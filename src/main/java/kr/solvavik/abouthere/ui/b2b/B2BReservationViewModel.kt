@@ -31,7 +31,7 @@ class B2BReservationViewModel @Inject constructor(
 
     /**
      * isOnB2b is tri-state: null means nothing is chosen, false means personal and true means
-     * business. isB2bSelected is true exactly when a choice remains after the event.
+     * business. isOnNext is true exactly when a choice remains after the event.
      */
     override suspend fun reduceState(
         current: B2BReservationContract.UiState,
@@ -41,8 +41,8 @@ class B2BReservationViewModel @Inject constructor(
         // false). OnPersonal from true gives (false, true).
         return when(event) {
             // Selecting the already selected type clears the selection
-            is B2BReservationContract.UiEvent.OnPersonal -> current.copy(isOnB2b = if(current.isOnB2b != false) false else null, isB2bSelected = current.isOnB2b != false)
-            is B2BReservationContract.UiEvent.OnB2B -> current.copy(isOnB2b = if(current.isOnB2b != true) true else null, isB2bSelected = current.isOnB2b != true)
+            is B2BReservationContract.UiEvent.OnPersonal -> current.copy(isOnB2b = if(current.isOnB2b != false) false else null, isOnNext = current.isOnB2b != false)
+            is B2BReservationContract.UiEvent.OnB2B -> current.copy(isOnB2b = if(current.isOnB2b != true) true else null, isOnNext = current.isOnB2b != true)
             is B2BReservationContract.UiEvent.Title -> current.copy(title = event.title)
             is B2BReservationContract.UiEvent.ButtonText -> current.copy(buttonText = event.buttonText)
             is B2BReservationContract.UiEvent.ContentList -> current.copy(contentList = event.contentList.toPersistentList())

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kr.solvavik.abouthere.base.extension.getGson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.filter.FilterPage
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.lib.gclog.gcLogE
 
 internal suspend fun loadFilterPage(

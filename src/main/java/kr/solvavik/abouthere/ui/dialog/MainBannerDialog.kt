@@ -65,7 +65,7 @@ class MainBannerDialog(
 
     init {
         // Setting the owner activity ties the dialog to the activity that supplied its context.
-        ownerActivity = activity
+        setOwnerActivity(activity)
         (activity as? ComponentActivity)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_DESTROY -> {
@@ -96,7 +96,7 @@ class MainBannerDialog(
 
         try {
             (it?.tag as? String)?.let { scheme ->
-                schemeAction.sendScheme(activity, scheme = scheme)
+                schemeAction.sendScheme(activity, url = scheme)
             }
         } catch (e: Exception) {
             gcLogE(e)
@@ -211,13 +211,13 @@ class MainBannerDialog(
                 // The first banner takes index 0 from this dialog's counter, leaving count at 1
                 // for the first dismissal. The counter lives on the outer dialog, not on
                 // nextDialog.
-                this.show(list[this@showList.count.andIncrement])
+                this.show(list[this@MainBannerDialog.count.andIncrement])
 
                 // 닫히면 같은 다이얼로그로 목록의 다음 배너를 노출
                 setOnDismissListener {
                     // Passes the outer dialog, whose count and nextDialog drive the chain. The
                     // outer dialog itself is never shown by this method.
-                    onListDismissed(this@showList, list, it)
+                    onListDismissed(this@MainBannerDialog, list, it)
                 }
             }
         }

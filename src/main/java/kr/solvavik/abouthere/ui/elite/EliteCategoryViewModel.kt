@@ -37,7 +37,7 @@ import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.data.model.local.LocationEntity
 import kr.solvavik.abouthere.common.local.dao.LocationDao
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.core.base.extension.fncEncrypt
+import kr.solvavik.abouthere.base.extension.fncEncrypt
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.lib.gclog.gcLogD

@@ -104,7 +104,7 @@ class EventActivity : Hilt_EventActivity<ActivityEventBinding, EventViewModel>(R
                 // Each click is reported twice, once to analyticsManager and once to firebase, and
                 // the scheme is sent between the two reports.
                 setOnItemClickListener { position, item ->
-                    analyticsManager.onClick(PromotionEvent.ClickItem(position = position, schemeCode = item.landingValue.orEmpty()))
+                    analyticsManager.onClick(PromotionEvent.ClickItem(index = position, sType = item.landingValue.orEmpty()))
                     schemeAction.sendScheme(this@EventActivity, largeObjectManager, item.landingValue)
 
                     firebase.logEvent(
@@ -137,7 +137,7 @@ class EventActivity : Hilt_EventActivity<ActivityEventBinding, EventViewModel>(R
     }
 
     override fun setDefaultTransAnimation() {
-        setTransOptions(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
+        setTransAnimation(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
     }
 
     companion object {

@@ -65,8 +65,8 @@ class EventViewModel @Inject constructor(
         viewModelIn(
             exhibitRepository.getEventAll(
                 memberType = userManager.memberType,
-                memberPrivateType = userManager.privateType,
-                hackleType = AppInfo.hackle?.variation() ?: "A"
+                privateType = userManager.privateType,
+                screenTestType = AppInfo.hackle?.variation ?: "A"
             )
         ) {
 
@@ -88,10 +88,9 @@ class EventViewModel @Inject constructor(
                     }
 
                     AnchorTab(
-                        isActive = tabIndex == index,
-                        name = button.name,
-                        chipId = index.toString(),
-                        type = button.type
+                        isSelected = tabIndex == index,
+                        tabLabel = button.name,
+                        landingValue = button.type
                     )
                 } ?: listOf()
 
@@ -100,8 +99,8 @@ class EventViewModel @Inject constructor(
                 tabEvents = tabs.zip(eventAllResponse.contents?.map {
                     it.items?.map { item -> EventItemUiDdata(
                         name = item.h_name,
-                        img = item.b_banner_img,
-                        link = item.h_move_url
+                        bannerImgUrl = item.b_banner_img,
+                        landingValue = item.h_move_url
                     ) }.orEmpty()
                 } ?: listOf()).toMap()
 

@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.ui.filter
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.filter.FilterPage
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.lib.gclog.gcLogE
 
 /**

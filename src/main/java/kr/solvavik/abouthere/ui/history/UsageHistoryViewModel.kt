@@ -66,9 +66,9 @@ class UsageHistoryViewModel @Inject constructor(
             }
             setOnSuccess {
                 if(isAll){
-                    showToast(context, R.string.history_delete_all)
+                    context.showToast(R.string.history_delete_all)
                 }else{
-                    showToast(context,ResourceContext.getString(R.string.history_count_delete_msg,nowDelcount.toString()))
+                    context.showToast(ResourceContext.getString(R.string.history_count_delete_msg,nowDelcount.toString()))
                 }
                 // Local wish rows are cleared only after the server delete succeeds, and only for
                 // the all and favor_ad modes; other modes leave the local table untouched.

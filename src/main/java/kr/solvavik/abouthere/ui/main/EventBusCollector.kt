@@ -20,6 +20,7 @@ class EventBusCollector(
                     activity.viewModel.readNotificationPush(push.messageId)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -11,11 +11,11 @@ import kr.solvavik.abouthere.R as _R
 
 @AndroidEntryPoint
 @Singleton
-class ForeignNearbyNavFragment : AboutHereNavFragment(
-    containerViewId = R.id.nav_host_foreign_nearby_fragment,
-    graphId = _R.navigation.foreign_nearby_navigation,
-    graphChildId = _R.id.navigation_foreign_nearby,
-    layoutId = R.layout.fragment_nav_foreign_nearby
+class ForeignNearbyNavFragment : Hilt_ForeignNearbyNavFragment(
+    R.id.nav_host_foreign_nearby_fragment,
+    _R.navigation.foreign_nearby_navigation,
+    _R.id.navigation_foreign_nearby,
+    R.layout.fragment_nav_foreign_nearby
 ) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

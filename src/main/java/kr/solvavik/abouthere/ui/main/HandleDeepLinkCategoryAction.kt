@@ -15,11 +15,11 @@ internal class HandleDeepLinkCategoryAction(private val activity: MainActivity, 
                 /**
                  * WebView 패키지가 없으면 이동하지 않음
                  */
-                if (WebViewCompat.getCurrentWebViewPackage(activity) == null) {
+                if (WebViewCompat.getCurrentWebViewPackage(this@HandleDeepLinkCategoryAction.activity) == null) {
                     return
                 }
 
-                activity.navigateTo(
+                this@HandleDeepLinkCategoryAction.activity.navigateTo(
                     0,
                     CategoryFragmentDirections
                         .actionCategoryHomeToResult(categoryUiData)

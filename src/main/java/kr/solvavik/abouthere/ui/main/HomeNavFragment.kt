@@ -26,11 +26,11 @@ import kr.solvavik.lib.gclog.gcLogD
 
 @AndroidEntryPoint
 @Singleton
-class HomeNavFragment : AboutHereNavFragment(
-    containerViewId = R.id.nav_host_home_fragment,
-    graphId = R.navigation.home_navigation,
-    graphChildId = R.id.navigation_home,
-    layoutId = R.layout.fragment_nav_home
+class HomeNavFragment : Hilt_HomeNavFragment(
+    R.id.nav_host_home_fragment,
+    R.navigation.home_navigation,
+    R.id.navigation_home,
+    R.layout.fragment_nav_home
 ) {
     override fun onClear() {
         gcLogD(HomeNavFragment::class.java.simpleName)
@@ -43,13 +43,13 @@ class HomeNavFragment : AboutHereNavFragment(
             // falls through to rebuilding the graph.
             when(fragment) {
                 is TicketHomeFragment -> {
-                    navController {
-                        navigate(TicketHomeFragmentDirections.actionNavigationTicketHomeToNavigationHome())
+                    withNavController {
+                        it.navigate(TicketHomeFragmentDirections.actionNavigationTicketHomeToNavigationHome())
                     }
                 }
                 is TicketCategoryFragment -> {
-                    navController {
-                        navigate(TicketCategoryFragmentDirections.actionNavigationTicketCategoryToNavigationHome())
+                    withNavController {
+                        it.navigate(TicketCategoryFragmentDirections.actionNavigationTicketCategoryToNavigationHome())
                     }
                 }
                 is CategoryFragment -> {
@@ -63,31 +63,31 @@ class HomeNavFragment : AboutHereNavFragment(
                                 // before the graph is popped back to home.
                                 delay(300)
 
-                                navController {
-                                    navigate(CategoryFragmentDirections.actionNavigationCategoryToNavigationHome())
+                                withNavController {
+                                    it.navigate(CategoryFragmentDirections.actionNavigationCategoryToNavigationHome())
                                 }
                             }
                         }
                     }
                 }
                 is CategoryListFragment -> {
-                    navController {
-                        navigate(CategoryListFragmentDirections.actionNavigationCategoryListToNavigationHome())
+                    withNavController {
+                        it.navigate(CategoryListFragmentDirections.actionNavigationCategoryListToNavigationHome())
                     }
                 }
                 is SpaceHomeFragment -> {
-                    navController {
-                        navigate(SpaceHomeFragmentDirections.actionNavigationSpaceHomeToNavigationHome())
+                    withNavController {
+                        it.navigate(SpaceHomeFragmentDirections.actionNavigationSpaceHomeToNavigationHome())
                     }
                 }
                 is SpaceListFragment -> {
-                    navController {
-                        navigate(SpaceListFragmentDirections.actionNavigationSpaceListToNavigationHome())
+                    withNavController {
+                        it.navigate(SpaceListFragmentDirections.actionNavigationSpaceListToNavigationHome())
                     }
                 }
                 is MotelCategoryHomeFragment -> {
-                    navController {
-                        navigate(MotelCategoryHomeFragmentDirections.actionMotelCategoryHomeFragmentToNavigationHome())
+                    withNavController {
+                        it.navigate(MotelCategoryHomeFragmentDirections.actionMotelCategoryHomeFragmentToNavigationHome())
                     }
                 }
 

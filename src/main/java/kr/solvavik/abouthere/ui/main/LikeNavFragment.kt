@@ -12,11 +12,11 @@ import kr.solvavik.lib.gclog.gcLogD
 @Singleton
 @ExperimentalCoroutinesApi
 @FlowPreview
-class LikeNavFragment : AboutHereNavFragment(
-    containerViewId = R.id.nav_host_like_fragment,
-    graphId = R.navigation.like_navigation,
-    graphChildId = R.id.navigation_like_tab,
-    layoutId = R.layout.fragment_nav_like
+class LikeNavFragment : Hilt_LikeNavFragment(
+    R.id.nav_host_like_fragment,
+    R.navigation.like_navigation,
+    R.id.navigation_like_tab,
+    R.layout.fragment_nav_like
 ) {
 
     override fun onTapEvent() {

@@ -185,7 +185,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun setAddress(){
-        val lastLocation = locationManager.myLocation?.takeIf { it.isSpace.not() }
+        val lastLocation = locationManager.myLocation?.takeIf { it.isSpace().not() }
 
         // With no stored location, or one that is blank, no address lookup is made.
         lastLocation ?: return
@@ -195,7 +195,7 @@ class MainViewModel @Inject constructor(
 
             // A null or blank lookup result leaves the previous address in place.
             if(!kakaoAddress.isNullOrBlank()){
-                locationManager.lastAddress = kakaoAddress
+                locationManager.setLastAddress(kakaoAddress)
             }
         }
     }

@@ -13,11 +13,11 @@ import kr.solvavik.abouthere.ui.more.MoreFragment
  */
 @AndroidEntryPoint
 @Singleton
-class MoreNavFragment: BaseNavFragment(
-    navHostFragmentId = R.id.nav_host_more_fragment,
-    navigationResId = R.navigation.more_navigation,
-    bottomNavigationItemId = R.id.navigation_more,
-    layoutId = R.layout.fragment_nav_more
+class MoreNavFragment: Hilt_MoreNavFragment(
+    R.id.nav_host_more_fragment,
+    R.navigation.more_navigation,
+    R.id.navigation_more,
+    R.layout.fragment_nav_more
 ) {
     override fun onClear() {
         // Does nothing when no fragment is showing.

@@ -13,11 +13,11 @@ import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageFragment
  */
 @AndroidEntryPoint
 @Singleton
-class MyPageNavFragment: BaseNavFragment(
-    navHostFragmentId = R.id.nav_host_mypage_fragment,
-    navigationResId = R.navigation.mypage_navigation,
-    bottomNavigationItemId = R.id.navigation_mypage,
-    layoutId = R.layout.fragment_nav_mypage
+class MyPageNavFragment: Hilt_MyPageNavFragment(
+    R.id.nav_host_mypage_fragment,
+    R.navigation.mypage_navigation,
+    R.id.navigation_mypage,
+    R.layout.fragment_nav_mypage
 ) {
     override fun onClear() {
         // Does nothing when no fragment is showing.

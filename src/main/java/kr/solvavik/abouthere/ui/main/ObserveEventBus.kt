@@ -7,6 +7,6 @@ import kr.solvavik.abouthere.base.eventbus.Bus
  */
 internal suspend fun observeEventBus(activity: MainActivity) {
     activity.eventBus
-        .subscribeSingleEvent<Bus>()
+        .subscribeSingleEvent()
         .collect(EventBusCollector(activity))
 }

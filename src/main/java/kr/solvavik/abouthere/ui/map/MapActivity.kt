@@ -22,7 +22,7 @@ import kr.solvavik.abouthere.base.extension.setGraphWithStartDestination
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.external.data.MapData
 import kr.solvavik.abouthere.base.model.external.data.MapMode
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.lib.gclog.gcLogE
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.model.filter.FilterPage
 import kr.solvavik.abouthere.common.ui.CustomChip
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.model.internal.ui.NearbyFilterUiData
 import kr.solvavik.lib.gclog.gcLogE
 

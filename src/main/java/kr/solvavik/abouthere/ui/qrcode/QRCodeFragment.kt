@@ -37,7 +37,7 @@ import kr.solvavik.lib.zxing.QRScannerView
  * =====================================================================
  */
 @AndroidEntryPoint
-class QRCodeFragment : BaseFragment<FragmentQrcodeBinding, QRCodeViewModel>(R.layout.fragment_qrcode), QRScannerView.IOnResultListener {
+class QRCodeFragment : Hilt_QRCodeFragment<FragmentQrcodeBinding, QRCodeViewModel>(R.layout.fragment_qrcode), QRScannerView.IOnResultListener {
 
     override val viewModel:QRCodeViewModel by viewModels()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.common.data.model.local.LocationEntity
-import kr.solvavik.abouthere.core.base.extension.fncEncrypt
+import kr.solvavik.abouthere.base.extension.fncEncrypt
 
 /**
  * Callback that receives the resolved address text for a captured location and stores it as a

@@ -284,6 +284,12 @@ abstract class BaseBindingGoogleMapFragment<B : ViewDataBinding, M : AppBaseView
         }
     }
 
+    /** Marks the location the location manager last stored, when there is one. */
+    fun setMyLocationIfKnown() {
+        if (!locationManager.hasMyLocation()) return
+        locationManager.myLocation.let { setMyLocation(LatLng(it.latitude, it.longitude)) }
+    }
+
     companion object {
         /**
          * These are the zoom bounds applied in onMapReady. DEFAULT_ZOOM of 14 is the camera level

@@ -14,13 +14,13 @@ import kr.solvavik.abouthere.common.ui.R
 @Composable
 fun UrlAsyncImage(
     modifier: Modifier = Modifier,
-    imagePath: String?,
+    url: String?,
     contentScale: ContentScale = ContentScale.Crop,
     contentDescription: String? = null,
 ) {
     // Placeholder and error both show the same color, so a failed load looks like a pending one.
     val imageLoader = ImageRequest.Builder(LocalContext.current)
-        .data(imagePath)
+        .data(url)
         .placeholder(R.color.nl100)
         .error(R.color.nl100)
         .networkCachePolicy(CachePolicy.ENABLED)
@@ -28,7 +28,7 @@ fun UrlAsyncImage(
         .memoryCachePolicy(CachePolicy.READ_ONLY)
         .build()
 
-    // A null imagePath still builds a request and ends in the error color.
+    // A null url still builds a request and ends in the error color.
     AsyncImage(
         model = imageLoader,
         contentDescription = contentDescription,

@@ -32,6 +32,8 @@ fun Float.toIntNotZero(): Int = if (this >= 1) this.toInt() else 1
 fun Double.toIntNotZero(): Int = if (this >= 1) this.toInt() else 1
 
 fun Double.toDp(): Int = (this * Resources.getSystem().displayMetrics.density).toIntNotZero()
+// the form that screens call: toDp(10), toDp(10.0)
+fun toDp(dp: Number): Int = dp.toDouble().toDp()
 
 // Scales a value up by its number of digits; zero and negatives give 0
 fun Int.toInfixMaxValue(): Int{

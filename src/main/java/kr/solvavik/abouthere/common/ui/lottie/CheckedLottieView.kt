@@ -50,13 +50,13 @@ open class CheckedLottieView @JvmOverloads constructor(
         addAnimatorListener(this)
     }
 
-    fun forceSetChecked(checked: Boolean, isAnimation: Boolean) {
+    fun forceSetChecked(checked: Boolean, isUserAction: Boolean) {
         this.checked = checked
         // A negative speed plays the animation in reverse, from progress 1 back to 0, when
         // unchecking.
         speed = if (checked) 1f else -1f
 
-        if (isAnimation) {
+        if (isUserAction) {
             playAnimation()
         } else {
             // With no animation, progress jumps straight to the final state and onAnimationEnd is

@@ -21,6 +21,8 @@ import kr.solvavik.abouthere.network.api.ImageApi
 import kr.solvavik.lib.gclog.gcLogD
 
 import retrofit2.Retrofit
+import kr.solvavik.abouthere.network.api.V1Api
+import kr.solvavik.abouthere.network.api.V3Api
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -69,5 +71,15 @@ object ApiModule {
             "retrofitBaseUrl: ${retrofit.baseUrl()}"
         )
         return retrofit.create(ExhibitApi::class.java)
+    }
+
+    @Provides
+    fun provideV1Service(retrofit: Retrofit): V1Api {
+        return retrofit.create(V1Api::class.java)
+    }
+
+    @Provides
+    fun provideV3Service(retrofit: Retrofit): V3Api {
+        return retrofit.create(V3Api::class.java)
     }
 }

@@ -34,6 +34,12 @@ import kr.solvavik.abouthere.network.api.ImageApi
 import kr.solvavik.abouthere.space.domain.repository.SpaceRepository
 import kr.solvavik.abouthere.ticket.domain.repository.TicketV1Repository
 import kr.solvavik.lib.gclog.gcLogD
+import kr.solvavik.abouthere.data.repository.V1RepositoryImpl
+import kr.solvavik.abouthere.data.repository.V3RepositoryImpl
+import kr.solvavik.abouthere.di.repository.V1Repository
+import kr.solvavik.abouthere.di.repository.V3Repository
+import kr.solvavik.abouthere.network.api.V1Api
+import kr.solvavik.abouthere.network.api.V3Api
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -106,5 +112,15 @@ object RepositoryModule {
     ): ForeignCalendarRepository {
         gcLogD()
         return ForeignCalendarRepositoryImpl(v5RemoteDataSource)
+    }
+
+    @Provides
+    fun provideV1Repository(api: V1Api): V1Repository {
+        return V1RepositoryImpl(api)
+    }
+
+    @Provides
+    fun provideV3Repository(api: V3Api): V3Repository {
+        return V3RepositoryImpl(api)
     }
 }

@@ -36,7 +36,7 @@ import kr.solvavik.abouthere.base.gtm.event.OL_HA
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
 import kr.solvavik.abouthere.base.webview.navigation.GCWebNavigation
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.foreign.R
 import kr.solvavik.abouthere.foreign.model.data.ForeignMapData

@@ -20,7 +20,7 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.foreign.R
 import kr.solvavik.abouthere.foreign.model.data.ForeignMapData
 import kr.solvavik.lib.gclog.gcLogD

@@ -79,17 +79,17 @@ class ForeignNearbyFragment : Hilt_ForeignNearbyFragment<FragmentForeignNearbyBi
                 })
             }
 
-            observeData()
+            observeNearbyData()
         }.onFailure {
-            GCLog(GCLogError) {
-                setValues(it.message)
+            GCLog(GCLogError) { log ->
+                log.setValues(it.message)
             }
             toastManager.show(it.message)
             requireActivity().finish()
         }
     }
 
-    private fun observeData() {
+    private fun observeNearbyData() {
         viewModel.uiFlow.observe(viewLifecycleOwner) { uiFlow ->
             when(uiFlow) {
                 is ForeignNearbyViewModel.UiFlow.SearchLocation -> {
@@ -113,7 +113,7 @@ class ForeignNearbyFragment : Hilt_ForeignNearbyFragment<FragmentForeignNearbyBi
 
         // minActiveState CREATED keeps marker updates flowing while the fragment is only created,
         // so markers already reflect the latest list once the view becomes visible.
-        viewModel.markers.lifecycleIn(viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.CREATED) { markers ->
+        viewModel.markers.lifecycleIn(viewLifecycleOwner.lifecycle, withLifecycle = Lifecycle.State.CREATED) { markers ->
             gcLogD("markers = $markers")
 
             // A null list means nothing has been emitted yet, so the map is left untouched; an
@@ -151,16 +151,16 @@ class ForeignNearbyFragment : Hilt_ForeignNearbyFragment<FragmentForeignNearbyBi
 
     override fun onMapReady() {
         super.onMapReady()
-        getGoogleMap()?.setMinZoomPreference(2f)
+        googleMap?.setMinZoomPreference(2f)
         // The marker collection is created only after the map exists, because MarkerManager needs
         // a non-null map.
-        markerCollection = MarkerManager(getGoogleMap()).newCollection()
+        markerCollection = MarkerManager(googleMap).newCollection()
 
 
         viewModel.lastLocation.toLatLngOrNull()?.let {
             // A zoom level that has not been set yet falls back to 0, which the minimum zoom of 2
             // then clamps.
-            moveMyLocation(it, zoom = (viewModel.currentZoomLevel.value ?: 0).toFloat())
+            moveMyLocation(it, zoomLevel = (viewModel.currentZoomLevel.value ?: 0).toFloat())
         }
 
         // Reserved rooms are fetched only for logged-in users, since the lookup is tied to the
@@ -190,9 +190,9 @@ class ForeignNearbyFragment : Hilt_ForeignNearbyFragment<FragmentForeignNearbyBi
         } else {
             setMyLocationIfKnown()
             viewModel.lastLocation.toLatLngOrNull()?.let {
-                // force = true with zoom 14 re-centers the map on the user even when the camera
+                // isMoveCamera = true with zoom 14 re-centers the map on the user even when the camera
                 // has already been moved.
-                setMyLocation(it, zoom = 14f, force = true)
+                setMyLocation(it, zoomLevel = 14f, isMoveCamera = true)
             }
         }
     }

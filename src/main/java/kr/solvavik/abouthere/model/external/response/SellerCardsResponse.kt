@@ -259,15 +259,14 @@ data class SellerCardsResponse(
  */
 fun SellerCardsResponse.Item.Place.convertReportData(isFavor: Boolean = false): SellerCardReportData {
     return SellerCardReportData(
-        productId = meta?.id,
-        productType = meta?.group?.let { SellerCardsResponse.Item.Group.Type.getValueByType(it) },
-        productCategory = meta?.category,
+        placeId = meta?.id,
+        adcno = meta?.category,
         location = SellerCardReportData.Location(
             meta?.location?.latitude,
             meta?.location?.longitude
         ),
-        productSubject = meta?.name,
-        productBadges = emblems?.let {
+        title = meta?.name,
+        emblemList = emblems?.let {
             // An empty emblem list reports null rather than an Emblem holding an empty string.
             // Emblems without an id are dropped, so [a, null, b] joins to "a,b".
             if (it.isEmpty()) null
@@ -275,47 +274,47 @@ fun SellerCardsResponse.Item.Place.convertReportData(isFavor: Boolean = false): 
                 emblems?.mapNotNull { it.id }?.joinToString(",")
             )
         },
-        productTags = meta?.badges?.mapNotNull { it.text }?.joinToString(", "),
-        productAddress = meta?.address?.address,
-        productAddressDistance = meta?.address?.distance,
-        productGrade = SellerCardReportData.Grade(
+        badge = meta?.badges?.mapNotNull { it.text }?.joinToString(", "),
+        listAddress = meta?.address?.address,
+        distance = meta?.address?.distance,
+        grade = SellerCardReportData.Grade(
             meta?.gradeCode, meta?.grade
         ),
-        blackLabelBadge = meta?.isBlack ?: false,
-        productEliteBadge = (room?.rent?.elite == true || room?.stay?.elite == true),
-        usedZZIM = isFavor,
+        isBlack = meta?.isBlack ?: false,
+        isElite = (room?.rent?.elite == true || room?.stay?.elite == true),
+        isFavor = isFavor,
         // Available unless both stay and rent are sold out
-        productAvailableBadge = !(room?.stay?.soldOut != null && room?.rent?.soldOut != null),
-        productSatisfaction = meta?.review?.rate,
-        productReviewCount = meta?.review?.count,
-        rent = SellerCardReportData.Info(
+        isSale = !(room?.stay?.soldOut != null && room?.rent?.soldOut != null),
+        rate = meta?.review?.rate,
+        reviewCount = meta?.review?.count,
+        rentInfo = SellerCardReportData.Info(
             badgeInfo = SellerCardReportData.BadgeInfo(room?.rent?.badges?.filter { it.code != Badge.Code.EliteDiscount }
                 ?.mapNotNull { it.text }?.joinToString(", ")),
             strikePrice = room?.rent?.price?.strikePrice,
-            roomCode = room?.rent?.id,
-            roomNameKr = room?.rent?.name,
-            promotionInfo = room?.rent?.label?.let { listOfNotNull(it.option, it.checkInOut).joinToString(" ") },
-            eliteDiscountPrice = room?.rent?.price?.discountPrice,
+            spaceId = room?.rent?.id,
+            spaceName = room?.rent?.name,
+            label = room?.rent?.label?.let { listOfNotNull(it.option, it.checkInOut).joinToString(" ") },
+            listPrice = room?.rent?.price?.discountPrice,
         ),
-        eliteRental = SellerCardReportData.EliteInfo(
+        eliteRentInfo = SellerCardReportData.EliteInfo(
             SellerCardReportData.BadgeInfo(room?.rent?.badges?.filter { it.code == Badge.Code.EliteDiscount }
                 ?.mapNotNull { it.text }?.joinToString(", ")),
         ),
-        stay = SellerCardReportData.Info(
+        stayInfo = SellerCardReportData.Info(
             badgeInfo = SellerCardReportData.BadgeInfo(room?.stay?.badges?.filter { it.code != Badge.Code.EliteDiscount }
                 ?.mapNotNull { it.text }?.joinToString(", ")),
             strikePrice = room?.stay?.price?.strikePrice,
-            roomCode = room?.stay?.id,
-            roomNameKr = room?.stay?.name,
-            promotionInfo = room?.stay?.label?.let { listOfNotNull(it.option, it.checkInOut).joinToString(" ") },
-            eliteDiscountPrice = room?.stay?.price?.discountPrice,
+            spaceId = room?.stay?.id,
+            spaceName = room?.stay?.name,
+            label = room?.stay?.label?.let { listOfNotNull(it.option, it.checkInOut).joinToString(" ") },
+            listPrice = room?.stay?.price?.discountPrice,
         ),
-        eliteStay = SellerCardReportData.EliteInfo(
+        eliteStayInfo = SellerCardReportData.EliteInfo(
             SellerCardReportData.BadgeInfo(room?.stay?.badges?.filter { it.code == Badge.Code.EliteDiscount }
                 ?.mapNotNull { it.text }?.joinToString(", ")),
         ),
         promotion = SellerCardReportData.Promotion(
-            saleMarketing = promotions?.find {
+            deal = promotions?.find {
                 // Takes only the first promotion whose title contains this substring. Later
                 // matches are ignored, and a null title never matches.
                 it.title?.contains("특가") == true
@@ -329,12 +328,12 @@ fun SellerCardsResponse.Item.Place.convertReportData(isFavor: Boolean = false): 
             }?.content?.let {
                 promotionText(it)
             },
-            eventListAutoResult = promotions?.find {
+            event = promotions?.find {
                 it.title?.contains("이벤트") == true
             }?.content?.let {
                 promotionText(it)
             },
-            reservedAccountsSplitName = favorites?.mapNotNull {
+            taste = favorites?.mapNotNull {
                 // Favorites without a name are skipped. An empty favorites list yields "" rather
                 // than null.
                 it.name

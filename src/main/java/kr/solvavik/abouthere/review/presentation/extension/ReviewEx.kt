@@ -93,6 +93,9 @@ fun isNetworkConnectError(error: Throwable?) : Boolean {
     return error is UnknownHostException
 }
 
+@JvmName("isNetworkConnectErrorOf")
+fun Throwable?.isNetworkConnectError() : Boolean = isNetworkConnectError(this)
+
 /**
  * The flag is keyed by the enum name, so renaming a service key resets the shown state.
  */

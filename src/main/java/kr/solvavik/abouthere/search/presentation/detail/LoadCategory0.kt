@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.internal.CategoryUiData
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.lib.gclog.gcLogE
 
 // Reads the stored entry, decrypts it and parses it into the ref; the ref gets null when nothing can be parsed

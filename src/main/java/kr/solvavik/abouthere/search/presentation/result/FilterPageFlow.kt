@@ -19,7 +19,7 @@ internal fun filterPageFlow(
         // The manager lookup runs on the IO dispatcher so collecting on the main thread does not
         // block.
         withContext(Dispatchers.IO) {
-            filterPage = largeObjectManager[idx] as? FilterPage
+            filterPage = largeObjectManager.getDataOrNull<FilterPage>(idx)
         }
         emit(filterPage)
     } else {

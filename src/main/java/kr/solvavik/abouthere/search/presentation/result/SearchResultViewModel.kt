@@ -174,16 +174,16 @@ class SearchResultViewModel @Inject constructor(
                         it.category?.let { filterPage.clearSelectedFilterAll(it) }
 
                         CategoryUiData.convert(
-                            item = it,
-                            coordinate = Location("?").apply {
+                            data = it,
+                            location = Location("?").apply {
                                 this.latitude = latitude
                                 this.longitude = longitude
                             },
                             schedule = currentSchedule,
                             keyword = searchModel?.keyword ?: "",
                             searchType = searchModel?.searchType?.uppercase(Locale.getDefault()) ?: "",
-                            radius = searchModel?.distance ?: 0,
-                            person = currentPersonCount,
+                            distance = searchModel?.distance ?: 0,
+                            people = currentPersonCount,
                             isAutoCompleteBuildingSearch = searchModel?.isAutoCompleteBuildingSearch ?: false,
                             ano = searchModel?.ano,
                             sigunguCode = searchModel?.sigunguCode,
@@ -259,18 +259,17 @@ class SearchResultViewModel @Inject constructor(
                     categoryListData.setValue(
                         listOf(CategoryUiData(
                             "",
-                            serviceType = ACTIVITY.serviceType,
-                            categoryMode = CategoryResponse.CategoryMode.SEARCH.name,
-                            latitude = searchModel?.latitude ?: preferencesManager.getDouble(
+                            mode = CategoryResponse.CategoryMode.SEARCH.name,
+                            lat = searchModel?.latitude ?: preferencesManager.getDouble(
                                 "pref_loc_latitude",
                                 0.0),
-                            longitude = searchModel?.longitude ?: preferencesManager.getDouble(
+                            lon = searchModel?.longitude ?: preferencesManager.getDouble(
                                 "pref_loc_longitude",
                                 0.0),
                             keyword = searchModel?.keyword,
                             searchType = searchModel?.searchType?.uppercase(Locale.getDefault()),
-                            radius = searchModel?.distance,
-                            person = searchModel?.person ?: 0,
+                            distance = searchModel?.distance,
+                            people = searchModel?.person ?: 0,
                         ))
                     )
                 }
@@ -297,18 +296,17 @@ class SearchResultViewModel @Inject constructor(
         else categoryListData.setValue(
             listOf(CategoryUiData(
                 "",
-                serviceType = ACTIVITY.serviceType,
-                categoryMode = CategoryResponse.CategoryMode.SEARCH.name,
-                latitude = searchModel?.latitude ?: preferencesManager.getDouble(
+                mode = CategoryResponse.CategoryMode.SEARCH.name,
+                lat = searchModel?.latitude ?: preferencesManager.getDouble(
                     "pref_loc_latitude",
                     0.0),
-                longitude = searchModel?.longitude ?: preferencesManager.getDouble(
+                lon = searchModel?.longitude ?: preferencesManager.getDouble(
                     "pref_loc_longitude",
                     0.0),
                 keyword = searchModel?.keyword,
                 searchType = searchModel?.searchType?.uppercase(Locale.getDefault()),
-                radius = searchModel?.distance,
-                person = searchModel?.person ?: 0,
+                distance = searchModel?.distance,
+                people = searchModel?.person ?: 0,
             ))
         )
     }
@@ -347,12 +345,12 @@ class SearchResultViewModel @Inject constructor(
 
     fun updatePageMeta() {
         gcReportManager.pageMeta.apply {
-            metaType = "search"
+            setMetaType("search")
             // Defaults to "recommend" when there is no model or no pgStype.
-            subType = searchModel?.pgStype ?: "recommend"
-            searchKeyword = searchModel?.keyword
-            startDate = currentSchedule.start.timeInMillis
-            endDate = currentSchedule.end?.timeInMillis
+            setSubType(searchModel?.pgStype ?: "recommend")
+            setSearchKeyword(searchModel?.keyword)
+            setStartDate(currentSchedule.start.timeInMillis)
+            setEndDate(currentSchedule.end?.timeInMillis)
         }.also {
             PageMeta()
             gcReportManager.updatePageMeta(it)

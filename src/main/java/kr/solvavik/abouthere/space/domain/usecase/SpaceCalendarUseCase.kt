@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.space.domain.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ class SpaceCalendarUseCase @Inject constructor(
 
     @Deprecated("Compose 캘린더 변경되어 사용할 일이 없음")
     @FlowPreview
-    override operator fun invoke(maxCount: Int?): Flow<CalendarData> = repository.calendar.calendarDataMap { response ->
+    override operator fun invoke(maxCount: Int?): Flow<CalendarData> = repository.getCalendar().calendarDataMap { response ->
         createCalendarUiData(response, maxCount = maxCount)
     }
 
@@ -39,8 +40,8 @@ class SpaceCalendarUseCase @Inject constructor(
     override fun createCalendarUiData(response: CalendarResponse, isSalesData: Boolean, isShowCancelLine: Boolean, isPDP : Boolean, maxCount: Int?): CalendarUiData {
         // Holidays are keyed by day. Several holidays on one date keep only the last one put.
         val holidays = hashMapOf<String, Holiday>().apply {
-            response.holidays.orEmpty().map {
-                put(getKey(it.date), it)
+            response.items.orEmpty().filter { it.holiday == true }.forEach {
+                it.date?.let { date -> put(getKey(date), Holiday(date.toCalendar(Locale.KOREA), null)) }
             }
         }
 
@@ -54,20 +55,20 @@ class SpaceCalendarUseCase @Inject constructor(
         val maxCount = maxCount ?: appConfig.maxCalendarCount()
         //데이터 처리
         val data = CalendarUiData(
-            calendarMinTime = calendarStartDate,
-            calendarMaxTime = calendarEndDate,
-            calendarMaxCount = maxCount,
-            dataMap = if(isSalesData) createServerData(response.items, maxCount, startDate, isPDP) else null,
+            serverDate = calendarEndDate,
+            startDate = calendarStartDate,
+            maxDay = maxCount,
+            serverData = if(isSalesData) createServerData(response.items, maxCount, startDate, isPDP) else null,
             holidays = holidays,
             isShowCancelLine = isShowCancelLine,
-            consecutiveDays = appConfig.consecutiveDays()
+            range = appConfig.consecutiveDays()
         )
         return data
     }
 
     @Deprecated("Compose 캘린더 변경되어 사용할 일이 없음")
     @FlowPreview
-    override fun createCalendarPDP(list: List<DateTime>, maxCount: Int?): Flow<CalendarData> = repository.calendar.calendarDataMap { response ->
+    override fun createCalendarPDP(list: List<DateTime>, maxCount: Int?): Flow<CalendarData> = repository.getCalendar().calendarDataMap { response ->
 
         val holidays = response.items?.filter { it.holiday == true }
         // Each requested date is marked as a holiday only when a server holiday item has an equal
@@ -88,7 +89,7 @@ class SpaceCalendarUseCase @Inject constructor(
         )
     }
 
-    override fun getCalendarData(maxCount: Int?): Flow<GCCalendarData> = repository.calendar.map { response ->
+    override fun getCalendarData(maxCount: Int?): Flow<GCCalendarData> = repository.getCalendar().map { response ->
         when(response) {
             is GCResult.Loading -> GCCalendarData.Loading(response.value)
             is GCResult.Success -> response.data.let { data ->
@@ -107,8 +108,8 @@ class SpaceCalendarUseCase @Inject constructor(
     override fun createGCCalendarUiData(response: CalendarResponse, isSalesData: Boolean, isShowCancelLine: Boolean, isPDP: Boolean, maxCount: Int?): GCCalendarUiData {
         // Holidays are keyed by day. Several holidays on one date keep only the last one put.
         val holidays = hashMapOf<String, Holiday>().apply {
-            response.holidays.orEmpty().map {
-                put(getKey(it.date), it)
+            response.items.orEmpty().filter { it.holiday == true }.forEach {
+                it.date?.let { date -> put(getKey(date), Holiday(date.toCalendar(Locale.KOREA), null)) }
             }
         }
 
@@ -124,18 +125,18 @@ class SpaceCalendarUseCase @Inject constructor(
         val maxCount = maxCount ?: appConfig.maxCalendarCount()
         //데이터 처리
         val data = GCCalendarUiData(
-            calendarMinTime = calendarStartDate,
-            calendarMaxTime = calendarEndDate,
-            calendarMaxCount = maxCount,
-            dataMap = if(isSalesData) createServerData(response.items, maxCount, startDate, isPDP) else null,
+            serverDate = calendarEndDate,
+            startDate = calendarStartDate,
+            maxDay = maxCount,
+            serverData = if(isSalesData) createServerData(response.items, maxCount, startDate, isPDP) else null,
             holidays = holidays,
             isShowCancelLine = isShowCancelLine,
-            consecutiveDays = appConfig.consecutiveDays()
+            range = appConfig.consecutiveDays()
         )
         return data
     }
 
-    override fun createGCCalendarPDP(list: List<DateTime>, maxCount: Int?): Flow<GCCalendarData> = repository.calendar.map { response ->
+    override fun createGCCalendarPDP(list: List<DateTime>, maxCount: Int?): Flow<GCCalendarData> = repository.getCalendar().map { response ->
         when(response) {
             is GCResult.Loading -> GCCalendarData.Loading(response.value)
             is GCResult.Success -> response.data.let { data ->

@@ -16,6 +16,9 @@ data class SpaceCellDetailPlanResponse(
     fun isPackagePlan() = packagePlan != null
     fun isPartTimePlan() = partTimePlan != null
 
+    // The first banner's image, shown with the additional people price.
+    val bannerImage: String? get() = banners?.firstOrNull()?.image
+
     // Dates from the package plan take precedence over those of the part-time plan.
     fun getSaleableDate(): List<String>? {
         // A package plan whose saleableDate is null still falls back to the part-time plan; null

@@ -22,7 +22,7 @@ sealed class SpaceHomeUiData(@LayoutRes val layoutResId: Int) : Serializable {
     class UserGuide(val image: String): SpaceHomeUiData(R.layout.cell_space_home_user_guide)
     class HostGuide(val image: String): SpaceHomeUiData(R.layout.cell_space_home_host_guide)
 
-    class Category(val categories: List<SpaceHomeResponse.Category>): SpaceHomeUiData(R.layout.cell_space_home_category) {
+    class Category(val categories: List<SpaceHomeResponse.Exhibit>): SpaceHomeUiData(R.layout.cell_space_home_category) {
         /**
          * Empty until set; nothing here fills it.
          */

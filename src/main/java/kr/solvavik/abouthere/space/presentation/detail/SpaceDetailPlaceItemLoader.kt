@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.space.model.response.SpacePlaceResponse
 import kr.solvavik.lib.gclog.gcLogE
 

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.space.presentation.list
 
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.space.presentation.list.filter.SpaceFilter
 import kr.solvavik.lib.gclog.gcLogE
 

@@ -107,7 +107,7 @@ class SpaceToolbar @JvmOverloads constructor(
 
     fun isLike() = like
 
-    override fun initOptionItemClick() {
+    override fun bindOptionClicks() {
         binding.llOption.forEachIndexed { index, item ->
             item.setOnIntervalClickListener {
                 when (item) {
@@ -221,7 +221,7 @@ class SpaceToolbar @JvmOverloads constructor(
         val activity = context as? BaseActivity ?: return
         activity.showShareDialog(
             templateId = templateId,
-            imageArgs = kakaoParams,
+            kakaoParams = kakaoParams,
             smsMessage = message,
             shareCategory = shareCategory,
             classification = classification,

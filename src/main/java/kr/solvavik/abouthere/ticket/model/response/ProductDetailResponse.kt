@@ -59,6 +59,7 @@ data class ProductDetailResponse(
         override val displayDiscountPrice: String? = null,
         override val displayDiscountPercentage: String? = null,
         val nearestSaleDate: DateTime? = null,
+        val saleDays: List<DateTime>? = null,
         val description: String? = null,
         @SerializedName("btobYn") private var _btobYn: String? = null,
         @SerializedName("eliteYn") private var _eliteYn: String? = null,

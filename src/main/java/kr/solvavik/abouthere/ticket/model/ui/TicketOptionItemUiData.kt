@@ -11,6 +11,12 @@ data class TicketOptionItemUiData(
 
     var count:Int = 1,
 ):Serializable{
+    /**
+     * An item that came with its own uid is told apart by it; one without (uid 0) only by its date.
+     */
+    val needItemUid
+        get() = itemUid != 0
+
     val minusEnable
         get() = count > 1
 

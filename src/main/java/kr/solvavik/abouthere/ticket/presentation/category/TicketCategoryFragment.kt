@@ -18,6 +18,7 @@ import kr.solvavik.abouthere.analytics.model.braze.BrazeTicket
 import kr.solvavik.abouthere.base.app.INavigationController
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.base.util.EventObserver
 import kr.solvavik.abouthere.common.ui.R as CommonR
 import kr.solvavik.abouthere.common.ui.extension.overScrollMode
@@ -164,6 +165,10 @@ class TicketCategoryFragment :
                     is TicketCategoryViewModel.UiFlow.Title -> {
                         binding.toolbar.setTitle(uiFlow.title)
                     }
+
+                    is TicketCategoryViewModel.UiFlow.Tab -> {
+                        binding.tabSubCategory.visibility = if (uiFlow.isShow) View.VISIBLE else View.GONE
+                    }
                 }
             },
         )
@@ -172,9 +177,9 @@ class TicketCategoryFragment :
     private fun showCategoryDialog(categoryList: TicketCategoryResponse) {
         TicketCategoryBottomSheetDialog.newInstance(
             selectedCategoryId = selectedCategoryId,
-            categories = categoryList,
+            categoryList = categoryList,
         ).also { dialog ->
-            dialog.listener = { _, item ->
+            dialog.listener = DataBindingRecyclerAdapter.OnItemClickListener { _, item ->
                 item.categoryUid?.let { uid ->
                     val categoryId = uid.toInt()
                     // Only applies when the picked item has a uid. Either way the dialog is
@@ -264,9 +269,9 @@ class TicketCategoryFragment :
             gcLogD("position: $position", "subCategoryUiData: $subCategoryUiData")
 
             return TicketSubCategoryFragment.newInstance(
-                categoryId = subCategoryUiData?.categoryUid(),
-                subCategoryId = subCategoryUiData?.subCategoryUidOrNull(),
-                categoryDataId = largeObjectManager.insertOrNull(subCategoryUiData?.categoryData()),
+                categoryUid = subCategoryUiData?.categoryUid(),
+                subCategoryUid = subCategoryUiData?.subCategoryUidOrNull(),
+                reponseIdx = largeObjectManager.insertOrNull(subCategoryUiData?.categoryData()),
             ).also {
                 // Weak references let the adapter track pages for clear() without keeping a page
                 // alive once its fragment manager drops it.

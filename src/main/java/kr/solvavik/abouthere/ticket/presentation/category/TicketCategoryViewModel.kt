@@ -55,11 +55,11 @@ class TicketCategoryViewModel @Inject constructor(
 
         viewModelIn(
             repository.getCategoryDetail(
-                categoryId = categoryId,
-                sortCode = sortCode?.name,
+                uid = categoryId,
+                sort = sortCode?.name,
                 page = 1,
                 size = LIST_SIZE,
-                isTicket = null
+                subCategoryUid = null
             )
         ) {
             progress = ::setProgress
@@ -85,9 +85,9 @@ class TicketCategoryViewModel @Inject constructor(
                     it.category?.categories?.forEach { category ->
                         list.add(
                             SubCategoryUiData.SubCategory(
-                                title = category.name ?: "",
-                                categoryId = categoryId,
-                                categoryUid = category.categoryUid
+                                subtitle = category.name ?: "",
+                                categoryUid = categoryId,
+                                subCategoryUid = category.categoryUid
                             )
                         )
                     }

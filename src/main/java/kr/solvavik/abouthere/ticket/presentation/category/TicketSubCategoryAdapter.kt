@@ -121,8 +121,8 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
 
                     // Paging restarts from the first page because the sort order changed; the
                     // brand and sub-category filters stay as they are.
-                    fragment.getViewModel().clearPage()
-                    fragment.getViewModel().loadMoreCategoryProducts(
+                    fragment.viewModel.clearPage()
+                    fragment.viewModel.loadMoreCategoryProducts(
                         categoryUid = fragment.categoryId,
                         sortCode = item.sortCode,
                         brandUid = fragment.brandUid,
@@ -131,7 +131,7 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
 
                     fragment.analyticsManager.onClick(
                         TicketCategoryEvent.ClickSort(
-                            sortOption = item.sortCode.name,
+                            sortCodeName = item.sortCode.name,
                         )
                     )
                 }
@@ -141,8 +141,8 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
 
     private fun createProductView(context: Context): ViewDataBinding {
         return TicketProductHorizontalView(context).apply {
-            setViewType(TicketProductHorizontalView.ViewType.NORMAL)
-            setReportEvent {
+            viewType = TicketProductHorizontalView.ViewType.NORMAL
+            reportEvent = {
                 binding.item?.let { item ->
                     fragment.analyticsManager.onClick(
                         TicketCategoryEvent.ClickProduct(
@@ -177,7 +177,7 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
             rvBrand.setPadding(24.toDp(), 14.toDp(), 24.toDp(), 0)
             rvBrand.addItemDecoration(SpaceItemDecoration(rvBrand.resources.getDimensionPixelOffset(CommonR.dimen.padding_11), 0))
 
-            rvBrand.adapter = object : DataBindingRecyclerAdapter<ProductDetailResponse.Brand>(listener = { position, item ->
+            rvBrand.adapter = object : DataBindingRecyclerAdapter<ProductDetailResponse.Brand>(onItemClickListener = { position, item ->
                 onBrandClick(dataBinding, position, item)
             }) {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ProductDetailResponse.Brand> {
@@ -232,8 +232,8 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
             fragment.brandUid = null
 
             //apiCall
-            fragment.getViewModel().clearPage()
-            fragment.getViewModel().loadMoreCategoryProducts(
+            fragment.viewModel.clearPage()
+            fragment.viewModel.loadMoreCategoryProducts(
                 categoryUid = fragment.categoryId,
                 sortCode = fragment.sortCode,
                 brandUid = fragment.brandUid,
@@ -248,8 +248,8 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
             fragment.brandUid = item.brandUid
 
             //apiCall
-            fragment.getViewModel().clearPage()
-            fragment.getViewModel().loadMoreCategoryProducts(
+            fragment.viewModel.clearPage()
+            fragment.viewModel.loadMoreCategoryProducts(
                 categoryUid = fragment.categoryId,
                 sortCode = fragment.sortCode,
                 brandUid = item.brandUid,
@@ -261,8 +261,8 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
         item.brandUid?.let {
             fragment.analyticsManager.onClick(
                 TicketCategoryEvent.ClickBrandFilter(
-                    brandUid = it,
-                    isSelected = isSelected,
+                    brandId = it,
+                    isChecked = isSelected,
                 )
             )
         }

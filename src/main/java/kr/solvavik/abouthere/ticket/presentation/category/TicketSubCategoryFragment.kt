@@ -24,7 +24,7 @@ import kr.solvavik.abouthere.common.ui.deco.SimpleDividerItemDecoration
 import kr.solvavik.abouthere.common.ui.extension.adapter.setItems
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.recycler.RecyclerViewLoadMoreScroll
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.ticket.R
 import kr.solvavik.abouthere.ticket.databinding.FragmentTicketSubCategoryBinding
 import kr.solvavik.abouthere.ticket.model.analytics.TicketCategoryEvent
@@ -54,9 +54,7 @@ class TicketSubCategoryFragment : Hilt_TicketSubCategoryFragment<FragmentTicketS
 
     var brandUid: Int? = null
 
-    private val viewModel: TicketSubCategoryViewModel by viewModels()
-
-    override fun getViewModel(): TicketSubCategoryViewModel = viewModel
+    override val viewModel: TicketSubCategoryViewModel by viewModels()
 
     var selectedBrandPosition: Int = -1
 
@@ -80,7 +78,7 @@ class TicketSubCategoryFragment : Hilt_TicketSubCategoryFragment<FragmentTicketS
                                     // keep the main thread free.
                                     largeObjectManager.dao.selectByIdx(idx)?.let { entity ->
                                         try {
-                                            entity.encrypt?.let { fncDecrypt(it, largeObjectManager.key) }
+                                            entity.encrypt?.let { it.fncDecrypt(largeObjectManager.key) }
                                                 .run {
                                                     // A decrypted value that is null, empty or blank is
                                                     // treated as no cache, not as a parse error.
@@ -164,7 +162,7 @@ class TicketSubCategoryFragment : Hilt_TicketSubCategoryFragment<FragmentTicketS
             // Called again after a configuration change, so the scroll listener and a fresh
             // adapter are attached once more before the stored list is set again.
             initView()
-            setItems(this, getViewModel().productList.value)
+            setItems(viewModel.productList.value)
         }
     }
 
@@ -176,7 +174,7 @@ class TicketSubCategoryFragment : Hilt_TicketSubCategoryFragment<FragmentTicketS
         resetFilters()
 
         // 기존 뷰모델 상태 초기화
-        getViewModel().clearList()
+        viewModel.clearList()
 
         // cache data가 있을 경우 초기 setting
         if(ticketCategoryDetailResponse != null) {
@@ -186,8 +184,8 @@ class TicketSubCategoryFragment : Hilt_TicketSubCategoryFragment<FragmentTicketS
             // 데이터 로드
             viewModel.getCategoryDetail(
                 categoryId = categoryId,
-                subCategoryId = subCategoryId,
-                isLoading = null
+                subCategoryUid = subCategoryId,
+                sortCode = sortCode
             )
         }
 

@@ -17,6 +17,7 @@ import kr.solvavik.abouthere.ticket.model.response.TicketCategoryDetailResponse
 import kr.solvavik.abouthere.ticket.model.response.TicketCategoryResponse
 import kr.solvavik.abouthere.ticket.model.ui.TicketCategoryUiData
 import kr.solvavik.abouthere.ticket.model.ui.TicketFilterUiData
+import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse
 import kr.solvavik.abouthere.ticket.model.ui.convertUiData
 import kr.solvavik.lib.gclog.gcLogD
 
@@ -50,7 +51,7 @@ class TicketSubCategoryViewModel @Inject constructor(
     companion object {
         const val LIST_SIZE = 40
     }
-    private var brands: List<Any>? = null
+    private var brands: List<ProductDetailResponse.Brand>? = null
 
     private val mutableUiFlow = MutableLiveData<SingleEvent<UiFlow>>()
     val uiFlow: LiveData<SingleEvent<UiFlow>>
@@ -89,7 +90,7 @@ class TicketSubCategoryViewModel @Inject constructor(
         setLoaded: (() -> Unit)?,
     ) = viewModelIn(
         repository.getCategoryProducts(
-            categoryId = categoryId,
+            categoryId,
             page = page + 1,
             LIST_SIZE,
             sortCode?.name,
@@ -163,7 +164,7 @@ class TicketSubCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun updateBrands(value: List<Any>?) {
+    private fun updateBrands(value: List<ProductDetailResponse.Brand>?) {
         brands = value
         // A null list leaves isShowBrand at its last value; only a non-null list updates it, and
         // postValue applies it later on the main thread.
@@ -183,9 +184,9 @@ class TicketSubCategoryViewModel @Inject constructor(
 
     // Skips the request once the last page has been reached.
     fun loadMoreCategoryProducts(
-        categoryId: Int,
+        categoryUid: Int,
         sortCode: SortCode?,
-        brandId: Int?,
+        brandUid: Int?,
         subCategoryUid: Int?,
         setLoaded: (() -> Unit)? = null,
     ) {
@@ -196,7 +197,7 @@ class TicketSubCategoryViewModel @Inject constructor(
             setLoaded?.invoke()
         } else {
             getCategoryProducts(
-                categoryId, sortCode, brandId, subCategoryUid, setLoaded
+                categoryUid, sortCode, brandUid, subCategoryUid, setLoaded
             )
         }
     }
@@ -210,7 +211,7 @@ class TicketSubCategoryViewModel @Inject constructor(
             sortItems = it.filter {
                 it.code != null
             }.map {
-                convertUiData(it)
+                it.convertUiData()
             }
 
             // The first sort option with a code is preselected; an empty filtered list selects

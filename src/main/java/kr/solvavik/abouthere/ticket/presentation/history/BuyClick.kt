@@ -19,9 +19,9 @@ private class BuyClick(
             activity.analyticsManager.onClick(
                 event = TicketHistoryEvent.ClickBuy(
                     pageName = pageName,
-                    ticketUid = it,
-                    ticketIndex = itemDataBinding.index ?: -1,
-                    ticketStatusCode = itemDataBinding.statusCode?.name ?: ""
+                    paymentId = it,
+                    index = itemDataBinding.index ?: -1,
+                    statusCode = itemDataBinding.statusCode?.name ?: ""
                 )
             )
         }

@@ -23,9 +23,9 @@ private class FindWayClick(
             activity.analyticsManager.onClick(
                 event = TicketHistoryEvent.ClickFindWay(
                     pageName = pageName,
-                    ticketUid = it,
-                    ticketIndex = itemDataBinding.index ?: -1,
-                    ticketStatusCode = itemDataBinding.statusCode?.name ?: ""
+                    paymentId = it,
+                    index = itemDataBinding.index ?: -1,
+                    statusCode = itemDataBinding.statusCode?.name ?: ""
                 )
             )
         }

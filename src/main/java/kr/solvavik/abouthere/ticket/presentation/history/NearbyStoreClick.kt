@@ -27,9 +27,9 @@ private class NearbyStoreClick(
             activity.analyticsManager.onClick(
                 event = TicketHistoryEvent.ClickNearbyStore(
                     pageName = pageName,
-                    ticketUid = it,
-                    ticketIndex = itemDataBinding.index ?: -1,
-                    ticketStatusCode = itemDataBinding.statusCode?.name ?: ""
+                    paymentId = it,
+                    index = itemDataBinding.index ?: -1,
+                    statusCode = itemDataBinding.statusCode?.name ?: ""
                 )
             )
         }

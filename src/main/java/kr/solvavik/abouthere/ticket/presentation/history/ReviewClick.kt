@@ -34,9 +34,9 @@ private class ReviewClick(
             activity.analyticsManager.onClick(
                 event = TicketHistoryEvent.ClickReview(
                     pageName = pageName,
-                    ticketUid = it,
-                    ticketIndex = itemDataBinding.index ?: -1,
-                    ticketStatusCode = itemDataBinding.statusCode?.name ?: ""
+                    paymentId = it,
+                    index = itemDataBinding.index ?: -1,
+                    statusCode = itemDataBinding.statusCode?.name ?: ""
                 )
             )
         }

@@ -18,24 +18,24 @@ class ShowMoreShareClickListener(
         // The dialog opens only when both payloads are non-null; if either builder returns null,
         // the click does nothing.
         ShareUtils.getKakaoShareParams(
-            productUid = order.product?.productUid,
-            thumbnailUrl = order.product?.thumbnail,
-            productName = order.product?.name,
+            productId = order.product?.productUid,
+            filePath = order.product?.thumbnail,
+            name = order.product?.name,
             description = order.product?.description
         )?.let { kakaoMap ->
 
             ShareUtils.getSmsShareMessage(
-                mContext = activity,
-                productUid = order.product?.productUid,
-                productName = order.product?.name,
+                context = activity,
+                productId = order.product?.productUid,
+                name = order.product?.name,
                 description = order.product?.description
             )?.let { smsMessage ->
                 activity.showShareDialog(
-                    share_kakao_code = activity.getString(R.string.share_kakao_extrm_product).toLong(),
-                    kakaoMap = kakaoMap,
+                    templateId = activity.getString(R.string.share_kakao_extrm_product).toLong(),
+                    kakaoParams = kakaoMap,
                     smsMessage = smsMessage,
-                    label = CategoryConst.ACTIVITY.label,
-                    productUid = order.product?.productUid,
+                    shareCategory = CategoryConst.ACTIVITY.label,
+                    productId = order.product?.productUid,
                     productName = order.product?.name
                 )
             }

@@ -79,7 +79,7 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
         // The collector is given this activity, so it only runs while the activity is at least
         // created.
         lifecycleScope.launchWhenCreated {
-            eventBus.subscribeFlow().collect(TicketHistoryEventCollector(this@TicketHistoryActivity))
+            eventBus.subscribeFlow().collect(TicketHistoryBusCollector(this@TicketHistoryActivity))
         }
     }
 
@@ -118,7 +118,7 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
                     }
                 }
             })
-            adapter = TicketHistoryPagerAdapter(this@TicketHistoryActivity)
+            adapter = TicketHistoryStatusAdapter(this@TicketHistoryActivity)
         }
 
         // The mediator reads tabTitles at attach time; later count updates must set the tab text
@@ -211,7 +211,7 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
             if (isShare) {
                 addPositiveButton(
                     kr.solvavik.abouthere.common.ui.R.string.share,
-                    TicketShareClickListener(item, this@TicketHistoryActivity)
+                    ShowMoreShareClickListener(item, this@TicketHistoryActivity)
                 )
             }
 
@@ -228,7 +228,7 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
                                 setNegativeButton(kr.solvavik.abouthere.common.ui.R.string.cancel)
                                 setPositiveButton(
                                     kr.solvavik.abouthere.common.ui.R.string.delete,
-                                    TicketDeleteClickListener(
+                                    ShowMoreDeleteClickListener(
                                         item,
                                         this@TicketHistoryActivity,
                                         statusCode,

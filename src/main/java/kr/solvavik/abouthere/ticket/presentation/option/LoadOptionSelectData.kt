@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.ticket.presentation.option
 
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.ticket.model.response.TicketOptionSelectResponse
 import kr.solvavik.lib.gclog.gcLogE
 

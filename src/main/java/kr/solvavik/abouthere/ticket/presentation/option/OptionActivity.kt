@@ -36,6 +36,7 @@ internal class OptionActivity : Hilt_OptionActivity<ActivityTicketOptionBinding,
         const val EXTRA_SELECTED_ITEMS: String = "ticket_option_selected_items"
         const val EXTRA_SELECTED_ITEM: String = "ticket_option_selected_item"
         const val TICKET_OPTION: String = "TICKET_OPTION"
+        const val NAVIGATION_KEY: String = "ticket_option_navigation_key"
 
         /**
          * OptionActivity 실행.
@@ -91,7 +92,7 @@ internal class OptionActivity : Hilt_OptionActivity<ActivityTicketOptionBinding,
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         intent.getSerializableExtra(
                                             EXTRA_SELECTED_ITEMS,
-                                            Any::class.java
+                                            java.io.Serializable::class.java
                                         )
                                     } else
                                         intent.getSerializableExtra(EXTRA_SELECTED_ITEMS) as? Any
@@ -143,10 +144,8 @@ internal class OptionActivity : Hilt_OptionActivity<ActivityTicketOptionBinding,
      * Replaces the default transition so this screen slides up from the bottom.
      */
     override fun setDefaultTransAnimation() {
-        setTransOptions(
-            ActivityTransOptions(
-                ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
-            )
+        transOptions = ActivityTransOptions(
+            ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
         )
     }
 

@@ -116,8 +116,10 @@ class OptionFragment : Hilt_OptionFragment<FragmentTicketOptionBinding, OptionVi
 
         // The option list screen returns a Triple; only its first and third values feed the update
         // and the second is ignored.
-        observeNavResult<Triple<Int, Int, Int>>("ticket_option_selected_item") {
-            viewModel.updateOptionList(it.first, it.third)
+        observeNavResult("ticket_option_selected_item") {
+            (it as? Triple<*, *, *>)?.let { result ->
+                viewModel.updateOptionList(result.first as Int, result.third as Int?)
+            }
         }
 
         binding.toolbar.setOnBackClick {
@@ -162,8 +164,8 @@ class OptionFragment : Hilt_OptionFragment<FragmentTicketOptionBinding, OptionVi
                             navigate(
                                 OptionFragmentDirections
                                     .actionNavigationOptionToNavigationOptionList(
-                                        requestKey = item.step,
-                                        groupUid = item.groupUid,
+                                        ticketOptionStep = item.step,
+                                        ticketOptionGroupUid = item.groupUid,
                                     )
                             )
                         }
@@ -188,7 +190,7 @@ class OptionFragment : Hilt_OptionFragment<FragmentTicketOptionBinding, OptionVi
         }
 
         binding.tvBuy.setOnIntervalClickListener {
-            val order = viewModel.order
+            val order = viewModel.getOrder()
             // Returns early, before any analytics, when sub-orders are empty or, going by
             // isNullBoolean, when order or its sub-orders are null.
             if(order?.subOrders?.isEmpty().isNullBoolean()) {
@@ -225,7 +227,7 @@ class OptionFragment : Hilt_OptionFragment<FragmentTicketOptionBinding, OptionVi
                 order?.let {
                     GCWebNavigation.startTicketPaymentPage(
                         activity,
-                        WebRandingModel(titleData = WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.GONE), ""),
+                        WebRandingModel(WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE), ""),
                         it,
                         TicketDomainVersion.PAYMENT.version,
                         resultActivityDelegate.onActivityResult {
@@ -264,7 +266,7 @@ class OptionFragment : Hilt_OptionFragment<FragmentTicketOptionBinding, OptionVi
         }
 
         // Airline products pick one date; others select a date range.
-        val mode = if(viewModel.isAirLine()) SelectMode.SINGLE else SelectMode.MULTI_RENT
+        val mode = if(viewModel.isAirLine) SelectMode.SINGLE else SelectMode.MULTI_RENT
 
         activity?.let {
             gcLogD(
@@ -280,11 +282,11 @@ class OptionFragment : Hilt_OptionFragment<FragmentTicketOptionBinding, OptionVi
 
             CalendarPersonActivity.startActivity(
                 context = requireContext(),
-                where = Page.Ticket,
+                page = Page.Ticket,
                 serviceType = ServiceType.ACTIVITY,
-                calendarHeader = GCCalendarType.BlueSky(),
-                select = mode,
-                schedule = if(viewModel.isAirLine() && selectedSchedule != null) {
+                calendarType = GCCalendarType.BlueSky(),
+                selectMode = mode,
+                schedule = if(viewModel.isAirLine && selectedSchedule != null) {
                     // For airline products the existing schedule is reused and mutated in place so
                     // its mode matches the calendar mode.
                     selectedSchedule.apply {
@@ -294,13 +296,13 @@ class OptionFragment : Hilt_OptionFragment<FragmentTicketOptionBinding, OptionVi
                     // Every other case starts from a new schedule with no end date, so a previous
                     // range is not shown again.
                     Schedule().apply {
-                        this.endDate = null
+                        this.end = null
                     }
                 },
-                isSpecialPrice = false,
-                optionTab = OptionTab.Date,
-                availableDates = ArrayList(saleDays.map { it.toString() }),
-                listener = { schedule, _ -> onSelectedDate(schedule) }
+                tabType = OptionTab.Date,
+                isShowPerson = false,
+                saleableDates = ArrayList(saleDays.map { it.toString() }),
+                dismissListener = { schedule, _ -> onSelectedDate(schedule) }
             )
         }
     }

@@ -48,7 +48,7 @@ class OptionListFragment : Hilt_OptionListFragment<FragmentTicketOptionListBindi
             // An unknown step gives an empty title rather than a crash.
             val optionGroupName = viewModel.optionGroupMap[optionStep]?.optionGroupName.orEmpty()
             setTitle(optionGroupName)
-            setOutlineProviderWhenScrollStart(binding.rvList)
+            setOutlineProviderWhenScrollStart(this@OptionListFragment.binding.rvList)
         }
 
         binding.rvList.apply {
@@ -76,7 +76,7 @@ class OptionListFragment : Hilt_OptionListFragment<FragmentTicketOptionListBindi
                 val list = viewModel.getOptions(optionStep, optionGroupUid).map {
                     TicketOptionsUiData(
                         data = it,
-                        optionName = it.optionName,
+                        content = it.optionName,
                         stock = it.stock,
                         price = it.price,
                         isLastStep = it.isLastStep
@@ -95,13 +95,13 @@ class OptionListFragment : Hilt_OptionListFragment<FragmentTicketOptionListBindi
             // Stable ids come from optionUid, falling back to the row position when it is null;
             // two options sharing a uid would share an id, which setHasStableIds(true) does not
             // allow.
-            return (getItemList()[position].data.optionUid ?: position).toLong()
+            return (itemList[position].data.optionUid ?: position).toLong()
         }
 
         override fun onBindViewHolder(holder: DataBindingViewHolder<TicketOptionsUiData>, position: Int) {
             super.onBindViewHolder(holder, position)
             val binding = holder.dataBinding as? ListItemTicketOptionListBinding ?: return
-            val item = getItemList().getOrNull(position) ?: return
+            val item = itemList.getOrNull(position) ?: return
 
             binding.ll.setOnClickListener {
                 // A click is passed on when this is not the last step, since stock only matters

@@ -144,10 +144,10 @@ class OptionViewModel @Inject constructor(
 
     fun getProductDetail(productId: Int, onSuccess: ((res: ProductDetailResponse) -> Unit)? = null) {
         viewModelIn(optionUseCase.getProductDetail(productId)) {
-            progress = { showProgress(it) }
+            progress = { setProgress(it) }
             this.onSuccess = { res -> onSuccess?.invoke(res) }
             // Any failure to load closes the screen.
-            onError = { uiFlow.value = UiFlow.Finish }
+            onError = { uiFlow.setEvent(UiFlow.Finish) }
         }
     }
 
@@ -181,7 +181,7 @@ class OptionViewModel @Inject constructor(
                         step = it.step?.toInt() ?: -1
                     ),
                     step = step.toInt(),
-                    index = optionGroupUid
+                    groupUid = optionGroupUid
                 )
             )
         }
@@ -204,7 +204,7 @@ class OptionViewModel @Inject constructor(
         if (isAirLine) {
             // The airline notice is shown only when the first item is added.
             if (selectedItems.value?.isEmpty() == true) {
-                toastManager.show(gravity = ToastManager.Gravity.BOTTOM, msg = R.string.air_ticket_add_alert)
+                toastManager.show(gravity = ToastManager.Gravity.BOTTOM, resId = R.string.air_ticket_add_alert)
             }
         }
 
@@ -285,8 +285,8 @@ class OptionViewModel @Inject constructor(
                 removeUnavailableItems(res)
                 onSuccess(res)
             }
-            onError = { uiFlow.value = UiFlow.Finish }
-            progress = { showProgress(it) }
+            onError = { uiFlow.setEvent(UiFlow.Finish) }
+            progress = { setProgress(it) }
         }
     }
 
@@ -318,7 +318,7 @@ class OptionViewModel @Inject constructor(
             ?.run {
                 // With no schedule selected, the chain becomes null and the function returns an
                 // empty list.
-                selectedSchedule?.calendars?.run {
+                selectedSchedule?.getCalendars()?.run {
                     map {
                         DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis)
                     }
@@ -385,7 +385,7 @@ class OptionViewModel @Inject constructor(
             stock = itemList.minByOrNull {
                 it.stock ?: 0
             }?.stock ?: 0
-            lastStep = true
+            isLastStep = true
         }
         return option
     }
@@ -443,7 +443,7 @@ class OptionViewModel @Inject constructor(
                     selectedItems.clear()
                 }
                 selectedSchedule
-                    ?.calendars
+                    ?.getCalendars()
                     ?.sortedByDescending { it.timeInMillis }
                     ?.mapNotNull {
                         val selectedDate = DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis)
@@ -472,9 +472,7 @@ class OptionViewModel @Inject constructor(
                         // Otherwise the item is prepended as a new row.
                         if(isAirLine && index > -1) {
                             selectedItems.value?.getOrNull(index)?.let {
-                                it.incrementCount {
-                                    TicketTracker.sendChangeQuantity(productId, productTitle = "", it)
-                                }
+                                it.incrementCount()
                                 selectedItems.update(index, it)
                             }
                         } else {

@@ -24,9 +24,8 @@ class PersonBottomSheetDialog : Hilt_PersonBottomSheetDialog<DialogBsPersonBindi
     @Inject lateinit var analyticsManager: AnalyticsManager
 
     private val viewModelDelegate: PersonViewModel by viewModels()
-    override fun getViewModel(): PersonViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: PersonViewModel
+        get() = viewModelDelegate
 
     private fun observeData() {
         viewModel.personCount.observe(viewLifecycleOwner) {

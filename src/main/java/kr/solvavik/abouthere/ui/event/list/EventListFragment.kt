@@ -37,7 +37,7 @@ class EventListFragment
     override val viewModel: EventListViewModel by viewModels()
 
     private val adapter: DataBindingRecyclerAdapter<EventResponse.Event> by lazy {
-        object : DataBindingRecyclerAdapter<EventResponse.Event>(listener = object : DataBindingRecyclerAdapter.OnItemClickListener<EventResponse.Event> {
+        object : DataBindingRecyclerAdapter<EventResponse.Event>(onItemClickListener = object : DataBindingRecyclerAdapter.OnItemClickListener<EventResponse.Event> {
             override fun onItemClick(position: Int, item: EventResponse.Event) {
                 // Only ongoing events open their page; any other state ignores the row tap.
                 when(item.event_state) {
@@ -98,7 +98,7 @@ class EventListFragment
                 // Reaching the last bound row asks the view model for the next page, so paging
                 // depends on this listener rather than on scroll offsets.
                 setOnLastBoundListener {
-                    viewModel.loadMore()
+                    this@EventListFragment.viewModel.loadMore()
                 }
 
                 adapter = this@EventListFragment.adapter
@@ -117,7 +117,7 @@ class EventListFragment
                 GCWebNavigation.startCommonWebPage(
                     it, WebRandingModel(
                         title = WebviewTitleUiData(title = title),
-                        value = url
+                        url = url
                     )
                 )
             }

@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.external.data.MapData
 import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.lib.gclog.gcLogE
 
 /**

@@ -45,8 +45,8 @@ import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.data.model.local.LocationEntity
 import kr.solvavik.abouthere.common.local.dao.LocationDao
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
-import kr.solvavik.abouthere.core.base.extension.fncEncrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncEncrypt
 import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.ui.map.adapter.PriceInfoMapAdapter

@@ -32,7 +32,7 @@ import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.common.ui.viewpager.ViewPager2PageMarginTransformer
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.databinding.FragmentTicketListMapBinding
 import kr.solvavik.abouthere.databinding.ListItemNearbyStoreBinding
 import kr.solvavik.abouthere.model.internal.ProductInfo

@@ -25,7 +25,7 @@ import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.ObjectUtils
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.core.base.extension.getSHA256
+import kr.solvavik.abouthere.base.extension.getSHA256
 import kr.solvavik.lib.preference.PreferencesManager
 
 /**

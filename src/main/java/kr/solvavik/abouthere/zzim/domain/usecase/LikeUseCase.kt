@@ -2,11 +2,14 @@ package kr.solvavik.abouthere.zzim.domain.usecase
 
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import kotlin.math.ceil
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kr.solvavik.abouthere.base.app.config.PaletteSection
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.exception.ZzimException
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.extension.toJsonOrNull
 import kr.solvavik.abouthere.base.extension.toTextOrNull
@@ -23,7 +26,6 @@ import kr.solvavik.abouthere.core.domain.model.GCErrorModel
 import kr.solvavik.abouthere.core.domain.model.GCErrorResponse
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.domain.model.gcResultMap
-import kr.solvavik.abouthere.network.onError
 import kr.solvavik.abouthere.foreign.domain.repository.ForeignRepository
 import kr.solvavik.abouthere.foreign.model.response.ForeignLikeResponse
 import kr.solvavik.abouthere.foreign.model.response.ForeignWishStatusResponse
@@ -63,7 +65,7 @@ class LikeUseCase @Inject constructor(
     // -------------------------------------------------------------
 
     fun postTicketFavorite(productId : Int): Flow<GCResult<Envelope<StatusResponse>>> {
-        return ticketProductRepository.postProductFavorite(productId = productId)
+        return ticketProductRepository.postProductFavorite(productId)
     }
 
 
@@ -92,7 +94,11 @@ class LikeUseCase @Inject constructor(
 
                     list
                 }
-                .onError { firebaseCrashlytics.record(it.toString()) }
+                .onEach { result ->
+                    if (result is GCResult.Error) {
+                        firebaseCrashlytics.sendCrashReportWithUser(userManager.user.toJsonOrNull(), ZzimException(result.error.originalException.toString()))
+                    }
+                }
         }
     }
 
@@ -140,14 +146,14 @@ class LikeUseCase @Inject constructor(
      * 스페이스 찜 추가
      */
     fun postWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> {
-        return spaceRepository.postWishSpace(placeUid)
+        return spaceRepository.postWishSpace(placeUid.toLong())
     }
 
     /**
      * 스페이스 찜 삭제
      */
     fun deleteWishSpace(placeUid: Int): Flow<GCResult<Envelope<Any>>> {
-        return spaceRepository.deleteWishSpace(placeUid)
+        return spaceRepository.deleteWishSpace(placeUid.toLong())
     }
 
     fun getMyLikeSellerCardsBuilding(
@@ -170,7 +176,11 @@ class LikeUseCase @Inject constructor(
                     toSellerCardUiList(resp)
 
                 }
-                .onError { firebaseCrashlytics.record(it.toString()) }
+                .onEach { result ->
+                    if (result is GCResult.Error) {
+                        firebaseCrashlytics.sendCrashReportWithUser(userManager.user.toJsonOrNull(), ZzimException(result.error.originalException.toString()))
+                    }
+                }
         }
 
     }
@@ -179,7 +189,7 @@ class LikeUseCase @Inject constructor(
     /**
      * 찜리스트 판매자카드 UI 매핑
      */
-    private fun toSellerCardUiList(resp : SellerCardsResponse): List<SellerCardUiData>{
+    internal fun toSellerCardUiList(resp : SellerCardsResponse): MutableList<SellerCardUiData>{
 
         return mutableListOf<SellerCardUiData>().apply {
             resp.items?.forEach { item ->
@@ -189,14 +199,14 @@ class LikeUseCase @Inject constructor(
 
                         add(
                             SellerCardUiData.Place.Normal(
-                                section = PaletteSection.PLP,
-                                data = item.place,
-                                wish = true
+                                paletteSection = PaletteSection.PLP,
+                                item = item.place,
+                                isZzim = true
                             ).apply {
                                 // The report data is built with isWish = true because every card
                                 // here comes from the wish list. A null place is passed to gson as
                                 // null.
-                                reportData = gson.toJson(item.place?.convertReportData(isWish = true))
+                                reportData = gson.toJson(item.place?.convertReportData(isFavor = true))
                             }
                         )
                     }
@@ -238,7 +248,11 @@ class LikeUseCase @Inject constructor(
                         }
                     }
                 }
-                .onError { firebaseCrashlytics.record(it.toString()) }
+                .onEach { result ->
+                    if (result is GCResult.Error) {
+                        firebaseCrashlytics.sendCrashReportWithUser(userManager.user.toJsonOrNull(), ZzimException(result.error.originalException.toString()))
+                    }
+                }
         }
     }
 
@@ -277,17 +291,17 @@ class LikeUseCase @Inject constructor(
                 .gcResultMap { resp ->
 
                     onAfterSuccess?.invoke(resp)
-                    resp.toTicketZzimList()
+                    toTicketZzimList(resp)
 
                 }
         }
     }
 
-    private fun TicketFavoriteResponse.toTicketZzimList() = products?.items?.map {
+    internal fun toTicketZzimList(resp: TicketFavoriteResponse): MutableList<TicketZzimUiData> = resp.products?.items?.map {
         TicketZzimUiData.Ticket(
             toMyLikeItemModel(it)
         )
-    }?.toMutableList() ?: mutableListOf()
+    }?.toMutableList<TicketZzimUiData>() ?: mutableListOf()
 
 
     /**
@@ -304,32 +318,38 @@ class LikeUseCase @Inject constructor(
             spaceRepository.getWishSpaces(params)
                 .gcResultMap { resp ->
                     val places = resp.places
+                    // Pages are counted from the total and the page size, as the space list counts
+                    // them.
+                    val totalPage = ceil((places?.totalCount ?: 0) / (places?.pageSize ?: MAX_LIST_SIZE).toDouble()).toInt()
                     // Called before the list is mapped, so the caller learns about emptiness even
-                    // when items is null. A missing rcmndTrackNo is passed on as an empty string,
-                    // not null.
-                    empty(places?.items.isNullOrEmpty(), places?.rcmndTrackNo ?: "")
-                    // Compares the request's own "page" entry with the server's total page count;
-                    // the result is true only when the caller sent an Int "page" equal to
-                    // totalPage. A missing "page" key or a missing paging block gives false.
-                    isLoadMore(params["page"] == places?.paging?.totalPage)
+                    // when items is null. A missing message is passed on as an empty string, not
+                    // null.
+                    empty(places?.items.isNullOrEmpty(), resp.message ?: "")
+                    // Compares the request's own "page" entry with the total page count; the
+                    // result is true only when the caller sent an Int "page" equal to totalPage.
+                    isLoadMore(params["page"] == totalPage)
                     toSpacePlpList(places)
                 }
-                .onError { firebaseCrashlytics.record(it.toString()) }
+                .onEach { result ->
+                    if (result is GCResult.Error) {
+                        firebaseCrashlytics.sendCrashReportWithUser(userManager.user.toJsonOrNull(), ZzimException(result.error.originalException.toString()))
+                    }
+                }
         }
     }
 
-    private fun toSpacePlpList(response: SpacePlaceResponse.Places?) = response?.items?.map {
+    internal fun toSpacePlpList(response: SpacePlaceResponse.Places?): MutableList<SpacePLPUiData> = response?.items?.map {
         SpacePLPUiData.Place(
-            id = it.placeUid ?: -1,
-            data = it.mapperUiData()
+            placeUid = it.placeUid ?: -1,
+            item = it.mapperUiData()
         ).apply {
             // Every item on this list comes from the wish list, so each one starts out liked. The
-            // same holds for wish = true in the report data.
-            like = MutableLiveData(true)
+            // same holds for isFavor = true in the report data.
+            isLike = MutableLiveData(true)
             reportData =
-                it.mapperReportData(wish = true).toJsonOrNull() ?: ""
+                it.mapperReportData(isFavor = true).toJsonOrNull() ?: ""
         }
-    }?.toMutableList() ?: mutableListOf()
+    }?.toMutableList<SpacePLPUiData>() ?: mutableListOf()
 
 
     companion object {

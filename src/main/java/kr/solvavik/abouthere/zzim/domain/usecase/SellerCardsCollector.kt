@@ -35,9 +35,9 @@ class SellerCardsCollector(
                             } else if (list.isEmpty() && (map["page"] as? Int ?: 0) >= 2 && (data.empty != null || (data.meta?.totalPage == null || data.meta?.totalPage == 0))) {
                                 list.add(SellerCardUiData.Footer())
                             }
-                        }?.let { GCResult.Success(it) } ?: GCResult.Error(errorHandling(NullPointerException()))
+                        }?.let { GCResult.Success(it) } ?: GCResult.Error(NullPointerException().errorHandling())
                     }
-                    else -> GCResult.Error(errorHandling(NullPointerException()))
+                    else -> GCResult.Error(NullPointerException().errorHandling())
                 }
                 is GCResult.Error -> GCResult.Error(value.error)
                 is GCResult.Loading -> GCResult.Loading(value.value)

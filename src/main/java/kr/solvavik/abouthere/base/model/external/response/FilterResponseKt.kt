@@ -21,3 +21,10 @@ fun FilterResponse.Content.getGTMTitle(): String? =
     membershipGrade?.let {
         "${it.toMembershipGradeGTMText()} $title"
     } ?: title
+
+/** The form the list view models call: the content as an argument. */
+@JvmName("gtmTitleOf")
+fun getGTMTitle(content: FilterResponse.Content): String? = content.getGTMTitle()
+
+@JvmName("filterActiveGTMItemOf")
+fun extractFilterActiveGTMItem(content: FilterResponse.Content): String = content.extractFilterActiveGTMItem()

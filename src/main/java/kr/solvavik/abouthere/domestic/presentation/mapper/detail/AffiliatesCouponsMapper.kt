@@ -19,7 +19,7 @@ object AffiliatesCouponsMapper {
     fun AffiliatesQuickCouponsDto.toPresentation(): ImmutableList<AffiliateQuickCouponItemUiData> =
         coupons.mapIndexed { index, coupon ->
             AffiliateQuickCouponItemUiData(
-                couponId = "%02d".format(index + 1),
+                indexText = "%02d".format(index + 1),
                 discountText = coupon.discountText,
                 subTitle = coupon.subTitle,
             )

@@ -33,7 +33,7 @@ object PaymentBenefitsMapper {
                     id = benefit.id,
                     name = benefit.name,
                     icon = benefit.icon,
-                    contents = benefit.contents.map { htmlToAnnotatedString(it) }.toPersistentList(),
+                    contents = benefit.contents.map { it.htmlToAnnotatedString() }.toPersistentList(),
                 )
             }.toPersistentList(),
             category = category,

@@ -21,10 +21,10 @@ object PlaceDetailBottomBarMapper {
             if (item.type == PlaceDetailDto.TYPE.MOTEL) item.tel else ""
         }
 
-        // hasSellerCard depends only on whether empty is non-null, not on tel.
+        // isEmptyRoom depends only on whether empty is non-null, not on tel.
         return PlaceDetailBottomBarUiData(
             tel = tel ?: "",
-            hasSellerCard = placeDetailDto.empty != null
+            isEmptyRoom = placeDetailDto.empty != null
         )
     }
 }

@@ -25,7 +25,7 @@ object PlaceDetailReviewListMapper {
             PlaceDetailUiData.ReviewItem(
                 key = AnyValue("ReviewItem_${reviewItem.reviewItem.reviewId}_$index"),
                 userId = userId,
-                reviewItemUiData = ReviewItemUiData(ReviewItemMapper.toPresentation(reviewItem.reviewItem)),
+                uiData = ReviewItemUiData(ReviewItemMapper.toPresentation(reviewItem.reviewItem)),
             )
         }.toPersistentList()
 }

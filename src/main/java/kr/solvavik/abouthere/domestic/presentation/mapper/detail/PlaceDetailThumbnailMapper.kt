@@ -20,12 +20,12 @@ object PlaceDetailThumbnailMapper {
         // 1.33.
         return PlaceThumbnailUiData(
             imageRatio = if (meta?.isBType == true || meta?.isBlack == true) 0.75f else 4 / 3f,
-            imageItems = meta?.images?.map { ImageItemModel.Image(it.title.orEmpty(), it.image.orEmpty()) }?.toPersistentList() ?: persistentListOf(),
-            vrImageItems = meta?.vrImages?.map { ImageItemModel.Image(it.title.orEmpty(), it.image.orEmpty()) }?.toPersistentList() ?: persistentListOf(),
-            hasVrBadge = meta?.badges?.any { it.code == Badge.Code.Vr } == true,
+            images = meta?.images?.map { ImageItemModel.Image(it.title.orEmpty(), it.imageUrl.orEmpty()) }?.toPersistentList() ?: persistentListOf(),
+            vrImages = meta?.vrImages?.map { ImageItemModel.Image(it.title.orEmpty(), it.imageUrl.orEmpty()) }?.toPersistentList() ?: persistentListOf(),
+            isVr = meta?.badges?.any { it.code == Badge.Code.Vr } == true,
             isBType = meta?.isBType == true,
             isBlack = meta?.isBlack == true,
-            techEmblems = placeDetailDto.item?.emblems?.map { it.image.orEmpty() }?.toPersistentList() ?: persistentListOf()
+            emblems = placeDetailDto.item?.emblems?.map { it.image.orEmpty() }?.toPersistentList() ?: persistentListOf()
         )
     }
 }

@@ -10,8 +10,8 @@ object QuickCouponsMapper {
 
     fun toPresentation(quickCouponsDto: QuickCouponsDto): PlaceDetailUiData.QuickCoupon {
         return PlaceDetailUiData.QuickCoupon(
-            title = quickCouponsDto.title.orEmpty(),
-            bold = quickCouponsDto.bold.orEmpty()
+            text = quickCouponsDto.title.orEmpty(),
+            accentText = quickCouponsDto.bold.orEmpty()
         )
     }
 

@@ -13,9 +13,9 @@ object VoucherCouponsMapper {
     fun toPresentation(voucherCouponDto: CouponsAffiliatesVouchersTitleInfoDto): PlaceDetailUiData.VoucherCoupon {
         // Highlights turn into a persistent list of tags.
         return PlaceDetailUiData.VoucherCoupon(
-            title = voucherCouponDto.couponName,
-            tags = voucherCouponDto.highlights.toPersistentList(),
-            description = voucherCouponDto.couponValue
+            text = voucherCouponDto.couponName,
+            accentTexts = voucherCouponDto.highlights.toPersistentList(),
+            couponValue = voucherCouponDto.couponValue
         )
     }
 

@@ -29,12 +29,12 @@ import kr.solvavik.abouthere.common.yds.components.divider.DividerStyle
 import kr.solvavik.abouthere.common.yds.components.divider.YDSDivider
 import kr.solvavik.abouthere.common.yds.components.pagetitle.PageTitle
 import kr.solvavik.abouthere.common.yds.components.topnavigation.TopNavigation
+import kr.solvavik.abouthere.common.yds.foundation.Body1LeadingBold
+import kr.solvavik.abouthere.common.yds.foundation.Body1LeadingMedium
 import kr.solvavik.abouthere.common.yds.foundation.Body2Bold
 import kr.solvavik.abouthere.common.yds.foundation.Caption1Medium
 import kr.solvavik.abouthere.common.yds.foundation.Display2Bold
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
-import kr.solvavik.abouthere.common.yds.foundation.Paragraph1Bold
-import kr.solvavik.abouthere.common.yds.foundation.Paragraph1Medium
 import kr.solvavik.abouthere.common.yds.foundation.Title1Bold
 import kr.solvavik.abouthere.common.yds.foundation.Title1Regular
 import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
@@ -208,17 +208,17 @@ internal fun ParagraphFooter(){
                 horizontal = 20.dp,
                 vertical = 32.dp
             ),
-        contentTitle = {
+        title = {
             Text(
                 text = stringResource(R.string.coupon_event_coupon_paragraph_use_method_title),
-                style = Paragraph1Bold(),
+                style = Body1LeadingBold(),
                 color = contentPrimary
             )
         },
-        contentBody = {
+        contents = {
             Text(
                 text = stringResource(R.string.coupon_event_coupon_paragraph_use_method_title_body),
-                style = Paragraph1Medium(),
+                style = Body1LeadingMedium(),
                 color = contentPrimary
             )
         }
@@ -230,7 +230,7 @@ internal fun ParagraphFooter(){
 private fun Title(modifier: Modifier = Modifier) {
     PageTitle(
         title = stringResource(R.string.coupon_event_place_coupon_title),
-        description = stringResource(R.string.coupon_event_coupon_sub_title)
+        subTitle = stringResource(R.string.coupon_event_coupon_sub_title)
     )
 }
 
@@ -247,8 +247,8 @@ internal fun TopNavi(
         modifier = modifier.background(backgroundPrimary),
         title = title,
         isShowShadow = isShowShadow,
-        leftImageId = R.drawable.icn_back,
-        onLeftClick = onBackPressed,
+        leftIconResId = R.drawable.icn_back,
+        onBack = onBackPressed,
     )
 }
 

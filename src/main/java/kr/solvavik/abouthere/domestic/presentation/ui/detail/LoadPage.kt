@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.domestic.presentation.ui.detail
 import kotlin.jvm.internal.Ref
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.lib.gclog.gcLogE
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.lib.gclog.gcLogE
 
 /**

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import kr.solvavik.abouthere.base.ui.base.BaseFragment
 import kr.solvavik.abouthere.common.ui.extension.adapter.setTextStyleRes
 import kr.solvavik.abouthere.common.ui.extension.setOutlineProviderWhenScrollStart
 import kr.solvavik.abouthere.common.ui.extension.toDp
@@ -19,7 +18,7 @@ import androidx.core.content.ContextCompat
 import kr.solvavik.abouthere.common.ui.R as CommonR
 
 @AndroidEntryPoint
-class AttractionsFragment : BaseFragment<FragmentAttractionsBinding, AttractionsViewModel>(R.layout.fragment_attractions) {
+class AttractionsFragment : Hilt_AttractionsFragment<FragmentAttractionsBinding, AttractionsViewModel>(R.layout.fragment_attractions) {
 
     override val viewModel: AttractionsViewModel by viewModels()
 

@@ -46,7 +46,7 @@ class FacilityFragment : Hilt_FacilityFragment<FragmentFacilityBinding, Facility
 
             // The toolbar outline is tied to the scroll state of nsvContainer, the scroll view
             // that holds the lists.
-            setOutlineProviderWhenScrollStart(toolbar, nsvContainer)
+            toolbar.setOutlineProviderWhenScrollStart(nsvContainer)
 
             rvImportantInformation.apply {
                 setHasFixedSize(true)

@@ -46,7 +46,7 @@ class FacilityViewModel @Inject constructor(
             // shown here has pdp false.
             facilitiesFlow.emit(facilitiesList?.run {
                 onEach { facility ->
-                    facility.pdp = false
+                    facility.isPdp = false
                 }
             }?.toList().orEmpty())
         }

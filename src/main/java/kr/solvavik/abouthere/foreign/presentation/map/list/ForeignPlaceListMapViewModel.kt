@@ -44,7 +44,7 @@ import kr.solvavik.abouthere.common.calendar.getNextDay
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.toast.ToastViewUiData
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignPlaceListUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignScheduleInfoUseCase
 import kr.solvavik.abouthere.foreign.model.analytics.ForeignPlaceList

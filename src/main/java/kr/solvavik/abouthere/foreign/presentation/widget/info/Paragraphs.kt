@@ -60,7 +60,7 @@ fun Paragraphs(
                         modifier = Modifier.padding(bottom = cSpacers),
                         text = paragraphsInfo.title,
                         color = contentAdditionalPrimary,
-                        font = R.style.font_15_b,
+                        fontRes = R.style.font_15_b,
                     )
 
                     nonEmptyContents.forEach { content->
@@ -78,7 +78,7 @@ fun Paragraphs(
                                         .padding(top = cSpacers, bottom = 19.dp)
                                         .size(29.dp),
                                     url = content,
-                                    scale = ContentScale.FillBounds,
+                                    contentScale = ContentScale.FillBounds,
                                     contentDescription = ""
                                 )
                             } else {
@@ -103,8 +103,8 @@ fun Paragraphs(
                                         modifier = Modifier.padding(bottom = 2.dp),
                                         text = content,
                                         color = contentTertiary,
-                                        lineHeightMargin = 3.dpToPx(),
-                                        font = R.style.font_15_r_leading,
+                                        lineSpacingExtra = 3.dpToPx(),
+                                        fontRes = R.style.font_15_r_leading,
                                     )
                                 }
                             }

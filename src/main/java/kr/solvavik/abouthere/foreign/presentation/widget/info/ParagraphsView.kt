@@ -49,9 +49,9 @@ class ParagraphsView : LinearLayout {
         // Inflated with a null root, so the item's own layout params are not applied until addView
         // attaches it.
         val contentView: View = inflate(context, BaseR.layout.cell_building_info_content_item, null)
-        val textLayout = contentView.findViewById<LinearLayout>(BaseR.id.lay_text_content_)
-        val contentText = contentView.findViewById<TextView>(BaseR.id.content_)
-        val contentTextPlus: AppCompatImageView = contentView.findViewById(BaseR.id.img_content_)
+        val textLayout = contentView.findViewById<LinearLayout>(BaseR.id.lay_text_content_)!!
+        val contentText = contentView.findViewById<TextView>(BaseR.id.content_)!!
+        val contentTextPlus: AppCompatImageView = contentView.findViewById<AppCompatImageView>(BaseR.id.img_content_)!!
 
         // Content containing a link is shown as an image, anything else as HTML text
         if (content.contains("http")) {
@@ -75,9 +75,9 @@ class ParagraphsView : LinearLayout {
         if (ObjectUtils.isEmpty(info) || ObjectUtils.isEmpty(info?.contents)) return null
         val sectionView: View = inflate(context, BaseR.layout.cell_building_info_subject_item, null)
 
-        sectionView.findViewById<TextView>(BaseR.id.subject_).text = info?.title.fromHtml()
+        sectionView.findViewById<TextView>(BaseR.id.subject_)!!.text = info?.title.fromHtml()
 
-        val contentLayout = sectionView.findViewById<ViewGroup>(BaseR.id.content_layout_)
+        val contentLayout = sectionView.findViewById<ViewGroup>(BaseR.id.content_layout_)!!
         info?.contents?.forEach { content ->
             if (ObjectUtils.isEmpty(content)) return@forEach
             val contentView = createContentView(content)
@@ -97,9 +97,9 @@ class ParagraphsView : LinearLayout {
         if (data.isEmpty()) return
         removeAllViews()
 
-        val contentData = arrayListOf<String?>()
+        val contentData = arrayListOf<String>()
         data.forEach {
-            contentData.add(it.title)
+            contentData.add(it.title ?: "")
         }
 
         val info = ParagraphsInfo(

@@ -18,17 +18,17 @@ internal suspend fun ReviewWriteViewModel.postReviewImageUploadFailure(
     // null is the signal to abort posting the review.
     continuation.resumeWith(Result.success(null))
 
-    if (entity.originalException.cause.isNetworkConnectError) {
+    if (entity.originalException.cause.isNetworkConnectError()) {
         setErrorDialog(entity)
     } else {
         sendGtmLogEvent(YC_AS.YC_AS_7())
 
         postEffect(
             ReviewWriteContract.UiEffect.OpenDialog(
-                message = listOf(
+                descriptionResIds = listOf(
                     R.string.review_write_some_items_upload_fail_dialog_content
                 ),
-                positiveText = CommonR.string.confirm
+                positiveButtonTextResId = CommonR.string.confirm
             )
         )
     }

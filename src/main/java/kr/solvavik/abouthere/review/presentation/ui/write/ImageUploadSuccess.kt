@@ -25,10 +25,10 @@ internal suspend fun ReviewWriteViewModel.postReviewImageUploadSuccess(
 
         postEffect(
             ReviewWriteContract.UiEffect.OpenDialog(
-                message = listOf(
+                descriptionResIds = listOf(
                     R.string.review_write_some_items_upload_fail_dialog_content
                 ),
-                positiveText = CommonR.string.confirm
+                positiveButtonTextResId = CommonR.string.confirm
             )
         )
     } else {

@@ -41,9 +41,9 @@ internal suspend fun ReviewWriteViewModel.postReviewCoroutine(
         reviewWriteUseCase.postReviewWrite(
             ReviewWriteRequestDto(
                 orderNumber = orderNumber,
-                comment = textContent,
-                images = resultImages.orEmpty().map { ReviewWriteUploadImageMapper.toDomain(it) },
-                ratingItems = ratingItemScores.map { ReviewWriteRatingItemScoreMapper.toDomain(it) },
+                content = textContent,
+                selectedImages = resultImages.orEmpty().map { ReviewWriteUploadImageMapper.toDomain(it) },
+                ratingItemScores = ratingItemScores.map { ReviewWriteRatingItemScoreMapper.toDomain(it) },
             )
         )
     ) {

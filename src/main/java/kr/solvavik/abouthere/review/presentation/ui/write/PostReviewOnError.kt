@@ -15,17 +15,17 @@ internal suspend fun ReviewWriteViewModel.postReviewOnError(entity: ErrorEntity)
     gcLogE("리뷰 작성 실패", entity)
     // Only the cause of the original exception is checked, so a connect error wrapped one level
     // deeper falls into the generic dialog branch.
-    if (entity.originalException.cause.isNetworkConnectError) {
+    if (entity.originalException.cause.isNetworkConnectError()) {
         setErrorDialog(entity)
     } else {
         sendGtmLogEvent(YC_AS.YC_AS_7())
 
         postEffect(
             ReviewWriteContract.UiEffect.OpenDialog(
-                message = listOf(
+                descriptionResIds = listOf(
                     R.string.review_write_some_items_upload_fail_dialog_content
                 ),
-                positiveText = CommonR.string.confirm
+                positiveButtonTextResId = CommonR.string.confirm
             )
         )
     }

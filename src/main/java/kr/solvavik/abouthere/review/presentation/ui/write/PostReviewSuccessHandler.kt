@@ -22,10 +22,10 @@ internal class PostReviewSuccessHandler(
         if (viewModel.reviewWriteInfoResponse.user.isUsingProfileImage) {
             viewModel.setEffect(
                 ReviewWriteContract.UiEffect.OpenDialog(
-                    titleId = R.string.review_write_upload_complete_dialog_title,
-                    messages = listOf(ResourceContext.getString(R.string.review_write_upload_complete_dialog_content, dto.reservedPoint)),
-                    confirmId = kr.solvavik.abouthere.common.ui.R.string.confirm,
-                    onConfirmClick = {viewModel.navigateAfterReviewWrite()}
+                    titleResId = R.string.review_write_upload_complete_dialog_title,
+                    descriptions = listOf(ResourceContext.getString(R.string.review_write_upload_complete_dialog_content, dto.reservedPoint)),
+                    positiveButtonTextResId = kr.solvavik.abouthere.common.ui.R.string.confirm,
+                    onClickPositiveButton = {viewModel.navigateAfterReviewWrite()}
                 )
             )
         } else {
@@ -34,13 +34,13 @@ internal class PostReviewSuccessHandler(
             // leaves through the app's own navigation and not through navigateAfterReviewWrite.
             viewModel.setEffect(
                 ReviewWriteContract.UiEffect.OpenDialog(
-                    titleId = R.string.review_write_upload_complete_dialog_title,
-                    messages = listOf(ResourceContext.getString(R.string.review_write_upload_complete_dialog_content, dto.reservedPoint), ResourceContext.getString(R.string.review_write_upload_complete_dialog_content2)),
-                    textType = GlobalDialog.TextType.TYPE9,
-                    confirmId = R.string.review_write_upload_profile,
-                    cancelId = R.string.review_cancel,
-                    onConfirmClick = {viewModel.setEffect(ReviewWriteContract.UiEffect.ExecuteScheme("yeogi://navigate?actionDetail=tabMove&actionDetailParam=[index:4,shouldRootView:true]"))},
-                    onCancelClick = {viewModel.navigateAfterReviewWrite()}
+                    titleResId = R.string.review_write_upload_complete_dialog_title,
+                    descriptions = listOf(ResourceContext.getString(R.string.review_write_upload_complete_dialog_content, dto.reservedPoint), ResourceContext.getString(R.string.review_write_upload_complete_dialog_content2)),
+                    descriptionType = GlobalDialog.TextType.TYPE9,
+                    positiveButtonTextResId = R.string.review_write_upload_profile,
+                    negativeButtonTextResId = R.string.review_cancel,
+                    onClickPositiveButton = {viewModel.setEffect(ReviewWriteContract.UiEffect.ExecuteScheme("yeogi://navigate?actionDetail=tabMove&actionDetailParam=[index:4,shouldRootView:true]"))},
+                    onClickNegativeButton = {viewModel.navigateAfterReviewWrite()}
                 )
             )
         }

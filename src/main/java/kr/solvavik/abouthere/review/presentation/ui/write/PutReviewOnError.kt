@@ -19,14 +19,14 @@ internal class PutReviewOnError(
         if (entity.originalException.cause.isNetworkConnectError()) {
             // Network failures use the shared error dialog. The GTM event below is sent only for
             // other errors.
-            viewModel.setErrorDialog(entity)
+            with(viewModel) { setErrorDialog(entity) }
         } else {
             // The analytics event is logged before the dialog, once per non-network failure.
             viewModel.sendGtmLogEvent(YC_AS.YC_AS_7())
             viewModel.postEffect(
                 ReviewWriteContract.UiEffect.OpenDialog(
-                    contentId = listOf(R.string.review_write_some_items_upload_fail_dialog_content),
-                    confirmId = CommonUiR.string.confirm,
+                    descriptionResIds = listOf(R.string.review_write_some_items_upload_fail_dialog_content),
+                    positiveButtonTextResId = CommonUiR.string.confirm,
                 )
             )
         }

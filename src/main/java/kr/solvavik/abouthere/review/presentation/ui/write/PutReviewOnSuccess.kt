@@ -16,21 +16,21 @@ internal class PutReviewOnSuccess(
         if (viewModel.reviewModifyInfoResponse.review.writtenBy.isUsingProfileImage) {
             viewModel.postEffect(
                 ReviewWriteContract.UiEffect.OpenDialog(
-                    contentId = listOf(R.string.review_write_modify_complete_content),
-                    confirmId = R.string.review_confirm,
-                    confirmClick = PutReviewFinishAndPublish(viewModel),
+                    descriptionResIds = listOf(R.string.review_write_modify_complete_content),
+                    positiveButtonTextResId = R.string.review_confirm,
+                    onClickPositiveButton = PutReviewFinishAndPublish(viewModel),
                 )
             )
         } else {
             // Confirm opens the upload deep link, and cancel finishes the screen and refreshes.
             viewModel.postEffect(
                 ReviewWriteContract.UiEffect.OpenDialog(
-                    titleId = R.string.review_write_modify_complete_title,
-                    contentId = listOf(R.string.review_write_modify_recommend_upload_profile),
-                    confirmId = R.string.review_write_upload_profile,
-                    cancelId = R.string.review_cancel,
-                    confirmClick = PutReviewOpenScheme(viewModel),
-                    cancelClick = PutReviewFinishAndPublishAfterDialog(viewModel),
+                    titleResId = R.string.review_write_modify_complete_title,
+                    descriptionResIds = listOf(R.string.review_write_modify_recommend_upload_profile),
+                    positiveButtonTextResId = R.string.review_write_upload_profile,
+                    negativeButtonTextResId = R.string.review_cancel,
+                    onClickPositiveButton = PutReviewOpenScheme(viewModel),
+                    onClickNegativeButton = PutReviewFinishAndPublishAfterDialog(viewModel),
                 )
             )
         }

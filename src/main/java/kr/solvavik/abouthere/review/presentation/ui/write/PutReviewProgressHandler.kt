@@ -8,6 +8,6 @@ internal class PutReviewProgressHandler(
     override fun invoke(isProgress: Boolean) {
         // Forwards the flag unchanged, so loading starts and stops exactly when the result state
         // reports progress.
-        viewModel.setProgress(isProgress)
+        with(viewModel) { setProgress(isProgress) }
     }
 }

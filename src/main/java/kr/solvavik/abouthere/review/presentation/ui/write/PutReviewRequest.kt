@@ -36,7 +36,7 @@ internal class PutReviewRequest(
             // A null or empty result means the upload failed. Progress is cleared and the edit
             // request is never sent, so no review is saved with images missing.
             if (res.isNullOrEmpty()) {
-                viewModel.setProgress(false)
+                with(viewModel) { setProgress(false) }
                 return
             }
             // Order is kept, with existing URLs first and then new uploads. For example, 2 URL
@@ -47,17 +47,16 @@ internal class PutReviewRequest(
         val rates = ratingItemScores.map { ReviewWriteRatingItemScoreMapper.toDomain(it) }
         val requestBody = ReviewWriteRequestDto(
             content = textContent,
-            images = images,
-            rates = rates,
+            selectedImages = images,
+            ratingItemScores = rates,
         )
         // The request is built only after every upload has finished, so the body always holds
         // final URLs.
         viewModel.viewModelIn(
             flow = viewModel.reviewWriteUseCase.putReviewModify(
                 reviewId = viewModel.getReviewId(),
-                body = requestBody,
+                request = requestBody,
             ),
-            configurator = PutReviewStateConfigurator(viewModel),
-        )
+        ) { PutReviewStateConfigurator(viewModel)(it) }
     }
 }

@@ -22,12 +22,12 @@ internal class CarouselCardClickAction(
         fragment.startActivityManager.startBuildingActivity(
             context = fragment.context,
             placeId = item.placeId?.toInt(),
-            discountPrice = item.discountPrice?.toDouble() ?: -1.0,
+            placePrice = item.discountPrice?.toDouble() ?: -1.0,
             strikePrice = item.strikePrice?.toDouble() ?: -1.0,
-            currentSchedule = fragment.largeObjectManager.insertOrNull(viewModel.currentSchedule),
+            calendarIdx = fragment.largeObjectManager.insertOrNull(viewModel.currentSchedule),
             personCount = viewModel.personCount.count,
-            page = fragment.largeObjectManager.insertOrNull(Page.Search),
-            searchCategory = fragment.largeObjectManager.insertOrNull(viewModel.category)
+            pageIdx = fragment.largeObjectManager.insertOrNull(Page.Search),
+            categoryUiDataIdx = fragment.largeObjectManager.insertOrNull(viewModel.category)
         )
     }
 }

@@ -13,7 +13,7 @@ internal class EmptyViewHandler(
         viewModel.postEvent(
             SearchBuildingListComposeContract.UiEvent.ShowEmptyView(
                 empty,
-                data?.let { SearchResultMapper.toUiData(it) }
+                data?.let { with(SearchResultMapper) { it.toUiData() } }
             )
         )
     }

@@ -17,15 +17,15 @@ internal class GetProductsSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val sellerCardsPaging = this.model.searchResultUseCase.getSellerCardsPaging(this.sellerCardsParam,
-            this.carouselCardsParam, SellerCardsPagingCallback(this.model)
+            this.carouselCardsParam, PagingEventSetup(this.model)
         )
         // Map the seller card pages, cache them in the view model scope and merge them with the paging events
         val flow = combine(
-            GetProductsMappedFlow(sellerCardsPaging, this.model).cachedIn(this.model.viewModelScope),
-            this.model.pagingEvents, GetProductsCombineTransform(this.model)
+            MappedPagingFlow(sellerCardsPaging, this.model).cachedIn(this.model.viewModelScope),
+            this.model.pagingEvents, PagingEventTransform(this.model)
         )
         // Suspends until the combined flow ends, so the caller's job stays active for as long as
         // results are observed.
-        flow.collect(GetProductsCollector(this.model))
+        flow.collect(PagingDataCollector(this.model))
     }
 }

@@ -23,7 +23,7 @@ internal class MappedPagingCollector(
                 it.toPresentation(
                     sortPosition = model.sortPosition,
                     logEvent = model.logEvent,
-                    isMultiSscAvailable = model.currentSchedule.betweenDay > 1
+                    isNight = model.currentSchedule.betweenDay > 1
                 )
             }
         }

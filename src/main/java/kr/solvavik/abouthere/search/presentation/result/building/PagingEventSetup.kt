@@ -11,8 +11,8 @@ internal class PagingEventSetup(
 ) : (OnSearchResultPagingEvent) -> Unit {
 
     override fun invoke(event: OnSearchResultPagingEvent) {
-        event.autoCompleteBuildingSearch = model.category.isAutoCompleteBuildingSearch
-        event.hackle134 = model.getHackle134()
+        event.isAutoCompleteBuildingSearch = model.category.isAutoCompleteBuildingSearch
+        event.hackle134 = model.hackle134
         // A missing category id is sent as 0.
         event.categoryId = model.category.categoryId ?: 0
         event.sigungu = model.category.sigungu
@@ -20,16 +20,16 @@ internal class PagingEventSetup(
         event.searchType = model.category.searchType
         // Reports true only when a category id exists and its selected filter is non-empty; no
         // category id gives false.
-        event.selectedFilter = model.category.categoryId?.let { categoryId ->
+        event.isSelectedFilter = model.category.categoryId?.let { categoryId ->
             model.filterPage.getSelectedFilter(categoryId).isNullOrEmpty().not()
         } ?: false
 
-        event.firstCall = FirstCall(model)
-        event.notNullSellerCardsResponse = NotNullSellerCardsResponse(model)
-        event.updateLastPlaceIndex = UpdateLastPlaceIndex(model)
-        event.completeCurrentPageApiCall = CompleteCurrentPageApiCall(model)
-        event.showEmptyView = ShowEmptyView(model)
-        event.progress = Progress(model)
-        event.onError = OnErrorHandler(model)
+        event.isFirstCall = ProductPriceRangeHandler(model)::invoke
+        event.isNotNullSellerCardsResponse = SellerCardsHandler(model)::invoke
+        event.updateLastPlaceIndex = PageIndexUpdater(model)::invoke
+        event.completeCurrentPageApiCall = ListPageLoadHandler(model)::invoke
+        event.showEmptyView = EmptyViewHandler(model)::invoke
+        event.isProgress = ProgressHandler(model)::invoke
+        event.onError = ProductsErrorHandler(model)::invoke
     }
 }

@@ -22,10 +22,7 @@ class PostWishSuccess internal constructor(
         // The launch is not joined, so this call returns and the timestamp below is stored before
         // the follow-up wish work finishes.
         model.viewModelScope.launch {
-            placeId.postWishLaunch(
-                model = model,
-                category = category
-            )
+            PostWishSuspendLambda(model, placeId, category)(this)
         }
         // A missing entry stores 0L as the latest wish time rather than skipping the write.
         model.preferencesManager.put(

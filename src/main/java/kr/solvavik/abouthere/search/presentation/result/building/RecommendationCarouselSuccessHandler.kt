@@ -19,22 +19,25 @@ internal class RecommendationCarouselSuccessHandler(
     private val clickedSellerCardUiData: SearchSellerCardUiData.Place.YDS,
     private val isNotUseAnimation: Boolean,
     private val placeId: Long?
-) : suspend (SearchSellerCardDto.RecommendationCarouselModule) -> Unit {
-    override suspend operator fun invoke(it: SearchSellerCardDto.RecommendationCarouselModule) {
+) : suspend (SearchSellerCardDto.RecommendationCarouselModule) -> SearchSellerCardUiData.RecommendationCarouselModule? {
+    /**
+     * Returns the inserted module, or null when the response holds no carousel items.
+     */
+    override suspend operator fun invoke(it: SearchSellerCardDto.RecommendationCarouselModule): SearchSellerCardUiData.RecommendationCarouselModule? {
         val carouselItems = it.carouselItems
         // A null or empty carousel produces no event, so nothing is inserted.
         if (carouselItems != null && !carouselItems.isEmpty()) {
             val mapper = SearchResultMapper
             val sortPosition: Int = this.model.sortPosition
-            val logEvent: (TagCode, Int) -> Unit = this.model.logEvent
+            val logEvent: (TagCode?, Int?) -> Unit = this.model.logEvent
             // Falls back to variation A when no experiment variation was supplied.
             val variation: Variation = this.hackle137 ?: Variation.A
 
             // The last argument is true only when the current schedule spans more than one day,
             // for example two nights.
-            val uiData: SearchSellerCardUiData = mapper.toPresentation(
-                it, sortPosition, logEvent, variation, this.model.currentSchedule.betweenDay > 1
-            )
+            val uiData: SearchSellerCardUiData = with(mapper) {
+                it.toPresentation(sortPosition, logEvent, variation, model.currentSchedule.betweenDay > 1)
+            }
             // This cast throws if the mapper returns another subtype for a carousel module.
             val carouselModule: SearchSellerCardUiData.RecommendationCarouselModule =
                 uiData as SearchSellerCardUiData.RecommendationCarouselModule
@@ -59,12 +62,13 @@ internal class RecommendationCarouselSuccessHandler(
                 }
             }
 
-            this.model.addPagingDataUpdateEvent(
+            this.model.addPagingDataUpdateEvents(
                 SearchBuildingListComposeViewModel.PagingUiEvent.InsertRecommendationCarouselModule(
                     this.clickedSellerCardUiData, carouselModule, this.isNotUseAnimation
                 )
             )
+            return carouselModule
         }
-
+        return null
     }
 }

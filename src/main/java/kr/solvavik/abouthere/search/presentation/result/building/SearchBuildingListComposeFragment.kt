@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.search.presentation.result.building
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.fragment.app.viewModels
@@ -22,6 +24,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import dagger.hilt.android.AndroidEntryPoint
+import io.hackle.sdk.common.Variation
+import kr.solvavik.abouthere.base.consts.CategoryConst
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -155,7 +159,7 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
     fun postSetToolbar(toolbar: ListToolbar): Job = lifecycleScope.launch { toolbarFlow.emit(toolbar) }
 
     fun getDefaultParamsString(): String {
-        return searchBuildingListComposeViewModel.defaultParamsString
+        return searchBuildingListComposeViewModel.getDefaultParamsString()
     }
 
     fun refreshByParentFragment(
@@ -167,7 +171,7 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
     ) {
         // isFirstOnResume() is passed so the view model can decide whether this refresh happens
         // before the first resume.
-        searchBuildingListComposeViewModel.refreshByParentFragment(isFilterClear, newFilterPage, schedule, personCount, immediateRefresh, isFirstOnResume())
+        searchBuildingListComposeViewModel.refreshByParentFragment(isFilterClear, newFilterPage, schedule, personCount, immediateRefresh, isFirstOnResume)
         // A deferred refresh is replayed in ON_RESUME, which then reloads quick filters and
         // refreshes without the immediate flag.
         if (!immediateRefresh) {
@@ -223,8 +227,8 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
                 // first time; later effects for the same category leave the first values
                 // untouched.
                 if (!vm.minPrices.containsKey(categoryId) && !vm.maxPrices.containsKey(categoryId)) {
-                    vm.minPrices[categoryId] = effect.minPrice
-                    vm.maxPrices[categoryId] = effect.maxPrice
+                    effect.minPrice?.let { vm.minPrices[categoryId] = it }
+                    effect.maxPrice?.let { vm.maxPrices[categoryId] = it }
                 }
             }
             is SearchBuildingListComposeContract.UiEffect.ShowSortDialog -> {
@@ -234,7 +238,7 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
                         SortBottomSheetItemUiData(item.data.title.orEmpty(), item.data.membershipGrade)
                     } ?: emptyList()
                 val bottomSheet = SortBottomSheetDialog(sortItems, searchBuildingListComposeViewModel.sortPosition)
-                bottomSheet.setAction { position ->
+                bottomSheet.action = { position ->
                     onClickSortItem(position)
                 }
                 bottomSheet.show(childFragmentManager, null)
@@ -243,7 +247,7 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
     }
 
     private fun onClickSortItem(position: Int) {
-        val prevSort = searchBuildingListComposeViewModel.selectedSort
+        val prevSort = searchBuildingListComposeViewModel.getSelectedSort()
         val sort = searchBuildingListComposeViewModel.sort.value ?: return
         // Position comes from the bottom sheet built from a title-filtered copy of sort, so it
         // indexes sort directly only when every item has a title.
@@ -285,20 +289,18 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         val listState = viewModel.listState.collectAsLazyPagingItems()
         val lazyListState = rememberLazyListState()
-        var lazyColumnHeight by remember { mutableIntStateOf(0) }
-        var userScrollEnabled by remember { mutableStateOf(true) }
+        val lazyColumnHeightState = remember { mutableIntStateOf(0) }
+        var lazyColumnHeight by lazyColumnHeightState
+        val userScrollEnabledState = remember { mutableStateOf(true) }
+        var userScrollEnabled by userScrollEnabledState
 
         AddLifecycleObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    showComposeLabel = false
                     // Both collectors run on the view lifecycle scope, so they stop with the view
                     // and start again when the view is recreated.
                     viewLifecycleScope.launch {
                         onInitToolbar.collect { bindToolbar(it) }
-                    }
-                    viewLifecycleScope.launch {
-                        viewModel.refreshEvent.collect { listState.refresh() }
                     }
                 }
                 Lifecycle.Event.ON_RESUME -> {
@@ -324,15 +326,13 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
             viewModel.getProductsWithQuickFilter()
         }
 
-        // Keyed on the flag so the scroll runs once per change to true; scrolling by the measured
-        // column height moves the list down one screenful.
+        // Each scroll request is a new object, so the effect runs once per request; the carousel's
+        // bottom edge is lined up with the list's bottom edge.
         LaunchedEffect(uiState.scrollToRecommendationCarousel) {
-            if (uiState.scrollToRecommendationCarousel) {
-                // User scrolling stays off after this scroll; only
-                // onFinishRecommendationCarouselAnimation turns it back on.
-                userScrollEnabled = false
+            uiState.scrollToRecommendationCarousel?.let { request ->
                 scope.launch {
-                    lazyListState.animateScrollBy(lazyColumnHeight.toFloat())
+                    animateToRecommendation(listState, request.recommendationCarousel, userScrollEnabledState,
+                        lazyListState, expandLayoutHeight(), lazyColumnHeightState)
                 }
             }
         }
@@ -344,27 +344,71 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
             userScrollEnabled,
             lazyListState,
         ) {
-            sort = { viewModel.showSortDialog(it) }
-            typingMistake = { viewModel.onClickTypingMistake(it) }
-            zzim = { viewModel.onClickZzim(it) }
-            sellerCard = { position ->
-                viewModel.onClickSellerCard(listState.peek(position), lazyListState.firstVisibleItemIndex)
+            sort = { sortDialogListener.showSortDialog(ListToolbar.FilterType.Sort, OnShowSortDialogListener.Status.PLP) }
+            // A null message is ignored and nothing is refreshed.
+            typingMistake = { message -> message?.let { searchResultViewModel.refreshAll(it) } }
+            zzim = { isAdded, uiData ->
+                // Logged out: the login screen opens, and a successful login posts this card's wish.
+                viewModel.onClickZzim(isAdded, uiData) {
+                    showLoginDialog(resultActivityDelegate.onActivityResult { result ->
+                        val placeId = uiData.placeId
+                        val category = uiData.category
+                        if (result.resultCode == Activity.RESULT_OK && placeId != null && category != null) {
+                            viewModel.postWish(placeId, category)
+                        }
+                    })
+                }
             }
-            carousel = { viewModel.onClickCarousel(it) }
-            banner = { viewModel.onClickBanner(it) }
-            banners = { viewModel.onClickBanners(it) }
-            viewPager2ScrollEnabled = { searchResultViewModel.setViewPager2ScrollEnabled(it) }
+            sellerCard = SellerCardClickAction(this@SearchBuildingListComposeFragment, listState, lazyListState)
+            carousel = CarouselCardClickAction(this@SearchBuildingListComposeFragment)
+            banner = BannerClickAction(this@SearchBuildingListComposeFragment)
+            banners = BannersItemClickAction(this@SearchBuildingListComposeFragment)
+            viewPager2ScrollEnabled = ViewPagerScrollAction(this@SearchBuildingListComposeFragment)
             onStartRecommendationCarouselAnimation = {
                 scope.launch { userScrollEnabled = false }
             }
             // The scroll is awaited before user scrolling is re-enabled, so a touch cannot
             // interrupt the animation.
-            onFinishRecommendationCarouselAnimation = {
+            onFinishRecommendationCarouselAnimation = { uiData ->
                 scope.launch {
-                    lazyListState.animateScrollBy(lazyColumnHeight.toFloat())
-                    userScrollEnabled = true
+                    animateToRecommendation(listState, uiData, userScrollEnabledState, lazyListState,
+                        expandLayoutHeight(), lazyColumnHeightState)
                 }
             }
+        }
+    }
+
+    /**
+     * The toolbar's expand height while it is not lifted; 0 when it is lifted or absent.
+     */
+    private fun expandLayoutHeight(): Int = toolbar?.takeIf { !it.isLifted }?.expandHeight ?: 0
+
+    /**
+     * After the building screen returns: for a motel with no carousel right below it, no filter
+     * selected and the schedule unchanged, a recommendation carousel is loaded under the card
+     * (unless experiment 137 is on variation A).
+     */
+    internal fun onSellerCardResult(
+        result: ActivityResult,
+        data: SearchSellerCardUiData.Place.YDS,
+        listState: LazyPagingItems<SearchSellerCardUiData>,
+        lazyListState: LazyListState,
+    ) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val isMotel = data.category == CategoryConst.MOTEL.categoryId
+        // A card not found gives index -1, so the first item is checked.
+        val isNextCarousel = listState.itemSnapshotList.items.indexOf(data).let { index ->
+            listState.itemSnapshotList.items.getOrNull(index + 1) is SearchSellerCardUiData.RecommendationCarouselModule
+        }
+        val isNotLastCard = lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.key == data.key
+        val isNotSelectedFilter = viewModel.filterPage.getSelectedFilter(category.categoryId ?: 0)?.isEmpty() != false
+        val isChangedSchedule = result.data?.getBooleanExtra("isChangedSchedule", false) == true
+        if (isMotel && !isNextCarousel && isNotSelectedFilter && !isChangedSchedule &&
+            searchResultViewModel.getHackle137() != Variation.A
+        ) {
+            (parentFragment as? SearchResultFragment)?.setVisibleReservationActiveFilter(false)
+            viewModel.clearRecommendationCarousel()
+            viewModel.getRecommendationCarousel(data, data.placeId, searchResultViewModel.getHackle137(), isNotLastCard)
         }
     }
 
@@ -385,6 +429,7 @@ class SearchBuildingListComposeFragment : Hilt_SearchBuildingListComposeFragment
     private val sortDialogListener = OnShowSortDialogListener { type, _ -> searchBuildingListComposeViewModel.showSortDialog(type) }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SearchBuildingListComposeScreen(
     modifier: Modifier = Modifier,
@@ -392,7 +437,7 @@ fun SearchBuildingListComposeScreen(
     sellerCardsUiDataList: LazyPagingItems<SearchSellerCardUiData>,
     userScrollEnabled: Boolean,
     lazyListState: LazyListState = rememberLazyListState(),
-    onClick: (SearchBuildingListComposeContract.OnClick) -> Unit,
+    onClick: SearchBuildingListComposeContract.OnClick.() -> Unit,
 ) {
     // Built once and kept in remembered state; onClick runs only on that first composition to fill
     // in the callbacks, so a new onClick passed later is not applied.
@@ -417,11 +462,11 @@ fun SearchBuildingListComposeScreen(
         // yet loaded gives null.
         Appear(
             lazyListState = lazyListState,
-            targetProvider = { index, key ->
+            item = { _, key ->
                 sellerCardsUiDataList.itemSnapshotList.items.find { it.key==key }?.appear
             },
         )
-        if(uiState.isShowListEmpty()) {
+        if(uiState.isShowListEmpty) {
             Column {
                 ListEmpty(
                     uiData = uiState.listEmpty
@@ -446,6 +491,7 @@ fun SearchBuildingListComposeScreen(
                     contentType = sellerCardsUiDataList.itemContentType{ uiData: SearchSellerCardUiData ->
                         when(uiData) {
                             is SearchSellerCardUiData.Place.YDS -> "PlaceYDS"
+                            is SearchSellerCardUiData.Place -> "Place"
                             is SearchSellerCardUiData.ListEmpty -> "ListEmpty"
                             is SearchSellerCardUiData.TypingMistakeModule -> "TypingMistakeModule"
                             is SearchSellerCardUiData.Group -> "Group"
@@ -477,7 +523,7 @@ fun SearchBuildingListComposeScreen(
                         // Indexing with get (not peek) lets Paging see this access and load more
                         // pages as the list nears its end; peek is used for keys and touch checks
                         // so those paths never start a load.
-                        SearchSellerCardUiDataConverter(uiData = sellerCardsUiDataList[index], onClick = onItemClick)
+                        SearchSellerCardUiDataConverter(data = sellerCardsUiDataList[index], onClick = onItemClick)
                     }
                 }
             }

@@ -413,12 +413,8 @@ class SearchBuildingListComposeViewModel @Inject constructor(
 
     fun deleteWish(placeId: Long) {
         viewModelIn(searchResultUseCase.deleteWish(placeId)) {
-            onSuccess = {
-                wishDao.deleteWish(placeId)
-            }
-            onError = { e ->
-                handleFailure(e)
-            }
+            onSuccess = { DeleteWishSuccessHandler(this@SearchBuildingListComposeViewModel, placeId).handle(it) }
+            onError = { e -> DeleteWishErrorHandler(this@SearchBuildingListComposeViewModel).handle(e) }
         }
     }
 
@@ -434,7 +430,7 @@ class SearchBuildingListComposeViewModel @Inject constructor(
      * Same as the report filter map in quick-filter form, with taste removed. Unit.let only wraps
      * the expression.
      */
-    private fun getNotTasteFilter(): Map<String, Any>? = Unit.let {
+    private fun getNotTasteFilter(): Map<String, String>? = Unit.let {
         category.categoryId?.let {
             getGCReportFilterMap(it, true).also {
                 it.remove("taste")
@@ -517,7 +513,7 @@ class SearchBuildingListComposeViewModel @Inject constructor(
 
     fun getFilterActive(): String? {
         val id = category.categoryId ?: return null
-        return filterPage.getSelectedFilter(id)?.joinToString("|") { it.getFilterItemTitle() }.takeIfNotBlank()
+        return filterPage.getSelectedFilter(id)?.joinToString("|", transform = FilterActiveGtmMapper).takeIfNotBlank()
     }
 
     fun getNight(): String? {
@@ -546,10 +542,7 @@ class SearchBuildingListComposeViewModel @Inject constructor(
     fun getQuickFilter(block: (() -> Unit)? = null) {
         category.categoryId?.let { id ->
             viewModelIn(filterUseCase.getQuickFilter(page, id, filterPage, currentSchedule)) {
-                onSuccess = { response ->
-                    updateFilterItems(response)
-                    block?.invoke()
-                }
+                QuickFilterResultHandler(id, this@SearchBuildingListComposeViewModel, block)(this)
             }
         }
     }
@@ -574,15 +567,9 @@ class SearchBuildingListComposeViewModel @Inject constructor(
                 )
             ) {
                 onSuccess = { response ->
-                    val recommendationCarouselModule = response.toUiData(hackle137, isNotUseAnimation, placeId)
-                    addPagingDataUpdateEvents(
-                        PagingUiEvent.InsertRecommendationCarouselModule(
-                            clickedSellerCardUiData,
-                            recommendationCarouselModule,
-                            isNotUseAnimation
-                        )
-                    )
-                    scrollToRecommendationCarousel(recommendationCarouselModule)
+                    RecommendationCarouselSuccessHandler(
+                        this@SearchBuildingListComposeViewModel, hackle137, clickedSellerCardUiData, isNotUseAnimation, placeId
+                    )(response)?.let { scrollToRecommendationCarousel(it) }
                 }
                 // Carousel failures are ignored silently and show no progress.
                 onError = { }
@@ -612,9 +599,7 @@ class SearchBuildingListComposeViewModel @Inject constructor(
         viewModelScope.launch {
             productJob?.cancelAndJoin()
             productJob = launch {
-                searchResultUseCase.getSearchSellerCards(sellerCardsParam, carouselCardsParam).collectLatest {
-                    listState.value = it
-                }
+                GetProductsSuspendLambda(this@SearchBuildingListComposeViewModel, sellerCardsParam, carouselCardsParam)(this)
             }
         }
     }
@@ -799,7 +784,7 @@ class SearchBuildingListComposeViewModel @Inject constructor(
                 ret["reservationActive"] = "RENT_STAY"
                 // The user location is sent only when permission is granted and a location is
                 // present; otherwise useUserLocation is explicitly false.
-                if (locationManager.isLocationPermission && locationManager.myLocation.isSpace().not()) {
+                if (locationManager.isLocationPermission() && locationManager.myLocation.isSpace().not()) {
                     val position = locationManager.myLocation
                     ret["useUserLocation"] = true
                     ret["userLocation"] = "${position.latitude},${position.longitude}"
@@ -997,7 +982,7 @@ class SearchBuildingListComposeViewModel @Inject constructor(
     ) {
         uiData ?: return
 
-        var isLogin = userManager.isLogin
+        var isLogin = userManager.isLogin()
         var placeId = uiData.placeId
         var index = uiData.index
         var category = uiData.category
@@ -1045,12 +1030,8 @@ class SearchBuildingListComposeViewModel @Inject constructor(
     fun postWish(placeId: Long, category: Int) {
         viewModelIn(searchResultUseCase.postWish(placeId)) {
             // The local wish table changes only after the server call succeeds.
-            onSuccess = {
-                wishDao.insertWish(placeId, category)
-            }
-            onError = { e ->
-                handleFailure(e)
-            }
+            onSuccess = { PostWishSuccess(this@SearchBuildingListComposeViewModel, placeId, category)(it) }
+            onError = { PostWishError(this@SearchBuildingListComposeViewModel)(it) }
         }
     }
 
@@ -1151,7 +1132,7 @@ class SearchBuildingListComposeViewModel @Inject constructor(
         )
     }
 
-    companion object
+    companion object {}
 
     sealed class PagingUiEvent {
         data object ClearRecommendationCarouselModule : PagingUiEvent()

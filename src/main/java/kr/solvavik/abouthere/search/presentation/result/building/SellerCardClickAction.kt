@@ -28,20 +28,15 @@ internal class SellerCardClickAction(
         fragment.startActivityManager.startBuildingActivity(
             context = fragment.context,
             placeId = item.placeId?.toInt(),
-            discountPrice = item.discountPrice?.toDouble() ?: -1.0,
+            placePrice = item.discountPrice?.toDouble() ?: -1.0,
             strikePrice = item.strikePrice?.toDouble() ?: -1.0,
-            currentSchedule = fragment.largeObjectManager.insertOrNull(viewModel.currentSchedule),
+            calendarIdx = fragment.largeObjectManager.insertOrNull(viewModel.currentSchedule),
             personCount = viewModel.personCount.count,
-            page = fragment.largeObjectManager.insertOrNull(Page.Search),
-            searchCategory = fragment.largeObjectManager.insertOrNull(viewModel.category),
-            resultActivityLauncher = fragment.resultActivityDelegate.onActivityResult(
-                SellerCardResultCallback(
-                    item = item,
-                    listState = listState,
-                    lazyListState = lazyListState,
-                    fragment = fragment
-                )
-            )
+            pageIdx = fragment.largeObjectManager.insertOrNull(Page.Search),
+            categoryUiDataIdx = fragment.largeObjectManager.insertOrNull(viewModel.category),
+            activityResultLauncher = fragment.resultActivityDelegate.onActivityResult { result ->
+                fragment.onSellerCardResult(result, item, listState, lazyListState)
+            }
         )
     }
 }

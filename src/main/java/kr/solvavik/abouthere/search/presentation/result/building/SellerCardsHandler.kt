@@ -8,7 +8,7 @@ internal class SellerCardsHandler(
     fun invoke(response: SellerCardsResponse) {
         // Overwritten on every response, so it becomes null when meta is missing.
         viewModel.resultCount = response.meta?.count
-        if (viewModel.category.isAutoCompleteBuildingSearch()) {
+        if (viewModel.category.isAutoCompleteBuildingSearch) {
             if (response.autoCompleteItem != null) {
                 // Both auto-complete counters only grow: each response adds to the totals from
                 // earlier pages.

@@ -31,6 +31,7 @@ internal fun syncWishStates(
                     }
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -19,7 +19,7 @@ import kr.solvavik.abouthere.base.extension.getGson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.R
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.core.remote.extension.errorHandling
 import kr.solvavik.abouthere.space.model.response.SpaceDetailResponse
 import kr.solvavik.abouthere.space.model.ui.HostUiData

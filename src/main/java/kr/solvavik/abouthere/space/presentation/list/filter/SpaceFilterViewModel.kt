@@ -24,7 +24,7 @@ import kr.solvavik.abouthere.base.ui.compose.ComposeBaseViewModel
 import kr.solvavik.abouthere.base.ui.delegate.ComposeViewModelDelegate
 import kr.solvavik.abouthere.common.ui.extension.appendIfNotNull
 import kr.solvavik.abouthere.common.yds.components.tab.TabItem
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.space.domain.repository.Repository
 import kr.solvavik.abouthere.space.gtm.VL_AS
 import kr.solvavik.abouthere.space.model.response.SpacePlaceResponse.FilterGroupType

@@ -26,7 +26,7 @@ class AnchorView @JvmOverloads constructor(
     init {
         tabMode = MODE_SCROLLABLE
 
-        tabIndicatorFullWidth = false
+        isTabIndicatorFullWidth = false
     }
 
     private fun scrollToMainIndex(view: AnchorView) {

@@ -51,21 +51,20 @@ fun PlaceDetailBottomBar(
         // slides together with the buttons rather than staying fixed.
         MultiButtonDock(
             modifier = modifier.background(backgroundPrimary),
-            leadingContent = {
+            firstButton = {
                 // The call button is shown only when a phone number is present
                 if (!uiData.tel.isNullOrBlank()) {
                     // A null or blank tel drops this slot entirely, so onTel can never fire
                     // without a number.
                     SquareIconButton(
-                        iconResId = R.drawable.icn_call,
+                        iconRes = R.drawable.icn_call,
                         size = ButtonSize.SquareIcon.XLarge,
-                        colorState = ButtonColor.Box.Secondary,
-                        isOutline = true,
+                        color = ButtonColor.Box.OutlineSecondary,
                         onClick = { onTel() }
                     )
                 }
-            }
-        ) {
+            },
+            secondButton = {
             // weight(1f) lets the booking button fill whatever width the optional call button
             // leaves.
             BoxButton(
@@ -78,11 +77,12 @@ fun PlaceDetailBottomBar(
                     else -> stringResource(id = R.string.building_select_room)
                 },
                 size = ButtonSize.Box.XLarge,
-                colorState = ButtonColor.Box.Primary,
-                enable = !uiData.isEmptyRoom,
+                color = ButtonColor.Box.Primary,
+                enabled = !uiData.isEmptyRoom,
                 onClick = { onRoomSelect() },
             )
-        }
+            }
+        )
     }
 }
 

@@ -11,12 +11,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kr.solvavik.abouthere.base.ui.compose.ComposeBaseActivity
 import kr.solvavik.abouthere.base.ui.delegate.ComposeActivityDelegate
 import kr.solvavik.abouthere.domestic.presentation.ui.coupons.AffiliateQuickCouponScreen
 
 @AndroidEntryPoint
-class AffiliateQuickCouponsActivity : ComposeBaseActivity<
+class AffiliateQuickCouponsActivity : Hilt_AffiliateQuickCouponsActivity<
         AffiliateQuickCouponsContract.UiEvent,
         AffiliateQuickCouponsContract.UiState,
         AffiliateQuickCouponsContract.UiEffect,
@@ -57,10 +56,10 @@ class AffiliateQuickCouponsActivity : ComposeBaseActivity<
 
         AffiliateQuickCouponScreen(
             uiState = uiState,
-            onBackClick = {
+            onBackPressed = {
                 finish()
             },
-            onUpdateTopNaviTitle = {
+            updateTopNaviTitle = {
                 viewModel.updateTopNaviTitle(it)
             },
         )

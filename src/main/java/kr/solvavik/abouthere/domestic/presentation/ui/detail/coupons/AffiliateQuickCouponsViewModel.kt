@@ -54,7 +54,7 @@ class AffiliateQuickCouponsViewModel @Inject constructor(
     }
 
     fun getQuickCoupon(){
-        viewModelIn(placeUseCase.getQuickCouponsAffiliateQuickCoupons(affiliateId = placeId, saleDate = saleDay)){ resultRequest ->
+        viewModelIn(placeUseCase.getQuickCouponsAffiliateQuickCoupons(affiliateId = placeId.toLong(), saleDay = saleDay)){ resultRequest ->
             resultRequest.setProgress { setProgress(it) }
             resultRequest.setOnError { entity ->
                 setErrorDialog(entity){
@@ -69,7 +69,7 @@ class AffiliateQuickCouponsViewModel @Inject constructor(
                 // load.
                 val emptyText = if (it.coupons.isEmpty()) stringResource(R.string.coupon_no_coupon)
                 else null
-                val couponList = AffiliatesCouponsMapper.toPresentation(it)
+                val couponList = with(AffiliatesCouponsMapper) { it.toPresentation() }
 
                 postEvent(
                     AffiliateQuickCouponsContract.UiEvent.InitQuickCouponList(
@@ -88,7 +88,7 @@ class AffiliateQuickCouponsViewModel @Inject constructor(
         is AffiliateQuickCouponsContract.UiEvent.InitQuickCouponList -> {
             // The coupon list is replaced as a whole, so repeated loads do not append duplicates.
             current.copy(
-                quickCoupons = event.affiliateQuickCouponItemUiDataList.toPersistentList(),
+                quickCouponsUiDataList = event.affiliateQuickCouponItemUiDataList.toPersistentList(),
                 emptyText = event.emptyText
             )
         }

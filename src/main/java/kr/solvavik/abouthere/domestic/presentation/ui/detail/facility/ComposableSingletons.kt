@@ -10,36 +10,36 @@ internal val facilityScreenPreview: @Composable () -> Unit = {
         uiState = FacilityContract.UiState(
             facilityList = persistentListOf(
                 FacilityItemUiData(
-                    icon = 1,
-                    itemName = "편의시설",
+                    id = 1,
+                    name = "편의시설",
                 ),
                 FacilityItemUiData(
-                    icon = 2,
-                    itemName = "편의시설",
+                    id = 2,
+                    name = "편의시설",
                 ),
                 FacilityItemUiData(
-                    icon = 3,
-                    itemName = "여섯글자에요",
+                    id = 3,
+                    name = "여섯글자에요",
                 ),
                 FacilityItemUiData(
-                    icon = 4,
-                    itemName = "편의시설",
+                    id = 4,
+                    name = "편의시설",
                 ),
                 FacilityItemUiData(
-                    icon = 5,
-                    itemName = "편의시설",
+                    id = 5,
+                    name = "편의시설",
                 ),
                 FacilityItemUiData(
-                    icon = 6,
-                    itemName = "편의시설",
+                    id = 6,
+                    name = "편의시설",
                 ),
                 FacilityItemUiData(
-                    icon = 7,
-                    itemName = "편의시설",
+                    id = 7,
+                    name = "편의시설",
                 ),
                 FacilityItemUiData(
-                    icon = 8,
-                    itemName = "편의시설",
+                    id = 8,
+                    name = "편의시설",
                 ),
             ),
         ),

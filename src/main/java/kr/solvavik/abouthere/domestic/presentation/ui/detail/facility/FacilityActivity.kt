@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.domestic.presentation.mapper.detail.FacilityMapper
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.modules.FacilityItemUiData
 
 @AndroidEntryPoint
-class FacilityActivity : ComposeBaseActivity<FacilityContract.UiEvent, FacilityContract.UiState, FacilityContract.UiEffect, FacilityViewModel>(
+class FacilityActivity : Hilt_FacilityActivity<FacilityContract.UiEvent, FacilityContract.UiState, FacilityContract.UiEffect, FacilityViewModel>(
     ComposeActivityDelegate()
 ) {
 
@@ -26,7 +26,7 @@ class FacilityActivity : ComposeBaseActivity<FacilityContract.UiEvent, FacilityC
             val intent = Intent(context, FacilityActivity::class.java)
             // A null list is sent as an empty list, so the screen always receives the
             // "facilityList" extra and opens empty rather than failing.
-            val extras = list?.let(FacilityMapper::toParcelizationData) ?: emptyList()
+            val extras = list?.let { with(FacilityMapper) { it.toParcelizationData() } } ?: emptyList()
             // The key "facilityList" must match the name of the view model property read from the
             // saved state handle.
             intent.putExtras(bundleOf("facilityList" to extras))
@@ -43,7 +43,7 @@ class FacilityActivity : ComposeBaseActivity<FacilityContract.UiEvent, FacilityC
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         FacilityScreen(
             uiState = uiState,
-            onBackClick = ::finish
+            onBackPressed = ::finish
         )
     }
 }

@@ -50,8 +50,8 @@ internal fun FacilityScreen(
 
         TopNavigation(
             title = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.building_facilities),
-            leftIconRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_back,
-            onLeftBtnClick = onBackPressed
+            leftIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_back,
+            onBack = onBackPressed
         )
 
         // Padding is applied after the primary background, so the 20dp inset stays inside the

@@ -8,21 +8,21 @@ import kr.solvavik.abouthere.base.delegates.argumentNotNull
 import kr.solvavik.abouthere.base.ui.compose.ComposeBaseViewModel
 import kr.solvavik.abouthere.base.ui.delegate.ComposeViewModelDelegate
 import kr.solvavik.abouthere.domestic.presentation.mapper.detail.FacilityMapper
-import kr.solvavik.abouthere.domestic.presentation.ui.detail.modules.FacilityItemUiData
+import kr.solvavik.abouthere.domestic.presentation.model.data.detail.FacilityItemParcelizationData
 
 @HiltViewModel
 class FacilityViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ComposeBaseViewModel<FacilityContract.UiEvent, FacilityContract.UiState, FacilityContract.UiEffect>(
-    initialUiState = FacilityContract.UiState(),
-    ComposeViewModelDelegate()
+    initialState = FacilityContract.UiState(),
+    delegate = ComposeViewModelDelegate()
 ) {
 
     /**
      * Read by property name from the intent extras; falls back to an empty list when the argument
      * is absent.
      */
-    private val facilityList : List<FacilityItemUiData> by savedStateHandle.argumentNotNull(emptyList())
+    private val facilityList : List<FacilityItemParcelizationData> by savedStateHandle.argumentNotNull(emptyList())
 
 
     init{
@@ -35,7 +35,7 @@ class FacilityViewModel @Inject constructor(
      */
     fun initFacilityList(){
         postEvent(FacilityContract.UiEvent.InitFacility(
-            FacilityMapper.toUiData(facilityList).toImmutableList())
+            with(FacilityMapper) { facilityList.toUiData() }.toImmutableList())
         )
     }
 

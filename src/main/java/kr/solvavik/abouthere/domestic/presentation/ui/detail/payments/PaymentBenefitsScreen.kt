@@ -22,6 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kr.solvavik.abouthere.common.yds.components.bottomsheet.GCHandlebarBottomSheet
 import kr.solvavik.abouthere.common.yds.components.bottomsheet.state.YDSBottomSheetState
 import kr.solvavik.abouthere.common.yds.extension.dpToSp
@@ -42,9 +44,9 @@ fun PaymentBenefitBottomSheet(
     uiData: PlaceDetailUiData.PaymentBenefits? = null,
     onDismiss : () -> Unit = {}
 ) = GCHandlebarBottomSheet(
-    sheetState = state,
+    state = state,
     onDismiss = onDismiss,
-    content = {
+    contentsArea = {
 
         Text(
             text = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.payment_benefit),
@@ -175,17 +177,17 @@ fun PaymentBenefitBottomSheetPreview() {
         // The sheet is previewed in the Expanded state so its content is visible without any user
         // interaction.
         PaymentBenefitBottomSheet(
-            state = YDSBottomSheetState.Expanded,
+            state = YDSBottomSheetState(isShow = true),
             uiData = PlaceDetailUiData.PaymentBenefits(
                 title = "카드사 할인/ 무이자 행사",
                 benefits = mutableListOf(
                     PlaceDetailUiData.PaymentBenefits.Benefits(
                         name = "KB국민",
-                        contents = listOf(AnnotatedString("KB해피포인트 현장에서 적립(0.3~3%)"))
+                        contents = persistentListOf(AnnotatedString("KB해피포인트 현장에서 적립(0.3~3%)"))
                     ),
                     PlaceDetailUiData.PaymentBenefits.Benefits(
                         name = "신한",
-                        contents = listOf(
+                        contents = persistentListOf(
                             AnnotatedString("갤럽스 월대금 1포인트 = 1원 사용"),
                             AnnotatedString("베스트샵 4개월 할부"),
                             AnnotatedString("갤향뢰가 2개월 할부")
@@ -197,11 +199,11 @@ fun PaymentBenefitBottomSheetPreview() {
                         add(
                             PlaceDetailUiData.PaymentBenefits.Benefits(
                                 name = "KB국민",
-                                contents = listOf(AnnotatedString("KB해피포인트 현장에서 적립(0.3~3%)"))
+                                contents = persistentListOf(AnnotatedString("KB해피포인트 현장에서 적립(0.3~3%)"))
                             )
                         )
                     }
-                }
+                }.toPersistentList()
             )
         )
     }
@@ -215,7 +217,7 @@ fun BenefitsPreview() {
         Benefits(
             uiData = PlaceDetailUiData.PaymentBenefits.Benefits(
                 "KB국민",
-                contents = listOf(AnnotatedString("KB해피포인트 현장에서 적립(0.3~3%)"))
+                contents = persistentListOf(AnnotatedString("KB해피포인트 현장에서 적립(0.3~3%)"))
             )
         )
     }

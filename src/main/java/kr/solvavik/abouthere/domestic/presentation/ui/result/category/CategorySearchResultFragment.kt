@@ -28,7 +28,6 @@ import kr.solvavik.abouthere.base.model.external.data.MapMode
 import kr.solvavik.abouthere.base.model.external.response.getGTMTitle
 import kr.solvavik.abouthere.base.model.filter.FilterPage
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
-import kr.solvavik.abouthere.base.ui.compose.ComposeBaseFragment
 import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
 import kr.solvavik.abouthere.base.widget.filter.OnShowSortDialogListener
 import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
@@ -36,7 +35,7 @@ import kr.solvavik.abouthere.common.ui_compose.custom.sort.LottieRadioSortItemUi
 import kr.solvavik.abouthere.core.base.model.internal.Page
 
 @AndroidEntryPoint
-class CategorySearchResultFragment : ComposeBaseFragment<CategorySearchResultContract.UiEvent, CategorySearchResultContract.UiState, CategorySearchResultContract.UiEffect, CategorySearchResultViewModel>(ComposeFragmentDelegate()) {
+class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategorySearchResultContract.UiEvent, CategorySearchResultContract.UiState, CategorySearchResultContract.UiEffect, CategorySearchResultViewModel>(ComposeFragmentDelegate()) {
 
     @Inject
     lateinit var largeObjectManager: LargeObjectManager

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.filter.FilterPage
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.lib.gclog.gcLogE
 
 // Loads the stored entity, decrypts it and parses it into a FilterPage

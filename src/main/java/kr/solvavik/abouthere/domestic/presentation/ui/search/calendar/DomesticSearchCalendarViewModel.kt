@@ -39,7 +39,7 @@ import kr.solvavik.abouthere.common.calendar.ui.GCCalendarUiData
 import kr.solvavik.abouthere.common.calendar.ui.SelectCalendarDate
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.model.internal.FilterPersonModel
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.domain.model.GCResult

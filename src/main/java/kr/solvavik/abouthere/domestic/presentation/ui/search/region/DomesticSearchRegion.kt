@@ -38,7 +38,7 @@ fun RecentKeywordList(
 			YDSChip(
 				chipStyle = ChipStyle.Outline,
 				text = "내 주변",
-				leadingIconRes = R.drawable.icn_yds_near_me,
+				leftIconResId = R.drawable.icn_yds_near_me,
 				onClick = { onClickMyLocation?.invoke() }
 			)
 
@@ -57,9 +57,9 @@ fun RecentKeywordList(
 			YDSChip(
 				chipStyle = ChipStyle.Outline,
 				text = recentKeywordList[idx].name,
-				trailingIconRes = R.drawable.icn_yds_close,
+				rightIconResId = R.drawable.icn_yds_close,
 				onClick = { onClickRecentKeyword?.invoke(recentKeywordList[idx]) },
-				trailingIconClick = { removeRecentKeyword?.invoke(recentKeywordList[idx]) },
+				onClickRightIcon = { removeRecentKeyword?.invoke(recentKeywordList[idx]) },
 			)
 
 			// The last chip gets 20dp to mirror the leading 20dp margin. Every other chip gets a

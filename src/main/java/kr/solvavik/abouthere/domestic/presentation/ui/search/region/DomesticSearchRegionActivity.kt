@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.ui.R as CommonR
 @AndroidEntryPoint
 class DomesticSearchRegionActivity :
     Hilt_DomesticSearchRegionActivity<DomesticSearchRegionContract.UiEvent, DomesticSearchRegionContract.UiState, DomesticSearchRegionContract.UiEffect, DomesticSearchRegionViewModel>(
-        delegate = ComposeActivityDelegate(),
+        ComposeActivityDelegate(),
     ) {
 
     companion object {
@@ -131,7 +131,7 @@ class DomesticSearchRegionActivity :
                 // returns RESULT_OK.
                 showErrorDialog(
                     message = getString(CommonR.string.error_no_response_from_server),
-                    onConfirm = { onBackPressed?.invoke() },
+                    onClickConfirm = { onBackPressed?.invoke() },
                 )
             }
 

@@ -71,9 +71,9 @@ class DomesticSearchRegionContract {
          * The two Int arguments are positions, passed alongside the parent and child data so the
          * handler need not look them up again.
          */
-        var onClickChildRegion: ((RegionUiData.RegionParentUiData, RegionUiData.RegionChildUiData, Int, Int) -> Unit)? =
+        var onClickChildRegion: ((RegionUiData.RegionParentUiData, RegionUiData.RegionChildUiData, Int?, Int?) -> Unit)? =
             null
-        var onClickParentRegion: ((RegionUiData.RegionParentUiData, Int) -> Unit)? = null
+        var onClickParentRegion: ((RegionUiData.RegionParentUiData, Int?) -> Unit)? = null
 
         var onClickRecentKeyword: ((DomesticCategoryRecentAreaUiData) -> Unit)? = null
         var removeRecentKeyword: ((DomesticCategoryRecentAreaUiData) -> Unit)? = null

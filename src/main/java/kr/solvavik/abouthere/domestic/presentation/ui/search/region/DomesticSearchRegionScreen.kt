@@ -56,9 +56,9 @@ internal fun DomesticSearchRegionScreen(
         TopNavigation(
             backgroundColor = nds96,
             title = uiState.title,
-            leftImageRes = R.drawable.icn_yds_close,
-            leftImageTint = contentPrimary,
-            onLeftClick = { onClickState.value.onBack?.invoke() }
+            leftIconResId = R.drawable.icn_yds_close,
+            leftIconColor = contentPrimary,
+            onBack = { onClickState.value.onBack?.invoke() }
         )
 
         val listState = rememberLazyListState()
@@ -94,16 +94,16 @@ internal fun DomesticSearchRegionScreen(
                     SectionHeaderMedium(
                         modifier = Modifier,
                         titleText = "가고싶은 곳을 찾아보세요",
-                        showTopPadding = true,
+                        isContainer = true,
                     )
 
                     // Handlers are read from onClickState on each recomposition. Because of the
                     // remember above, an onClick lambda passed later never changes them.
                     RecentKeywordList(
-                        recentKeywords = uiState.recentKeywords,
+                        recentKeywordList = uiState.recentKeywords,
                         onClickMyLocation = onClickState.value.onClickMyLocation,
                         removeRecentKeyword = onClickState.value.removeRecentKeyword,
-                        onClickKeyword = onClickState.value.onClickRecentKeyword
+                        onClickRecentKeyword = onClickState.value.onClickRecentKeyword
                     )
 
                     // Fixed gap between the recent keywords and the region list.
@@ -111,7 +111,7 @@ internal fun DomesticSearchRegionScreen(
 
                     RegionList(
                         modifier = Modifier.padding(horizontal = 10.dp),
-                        data = uiState.regionUiData,
+                        regionUiData = uiState.regionUiData,
                         onClickParentRegion = onClickState.value.onClickParentRegion,
                         onClickChildRegion = onClickState.value.onClickChildRegion
                     )

@@ -37,7 +37,7 @@ import kr.solvavik.abouthere.common.domain.model.DomesticCategoryRecentAreaDto
 import kr.solvavik.abouthere.common.domain.usecase.DomesticCategoryRecentAreaUseCase
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.domestic.domain.usecase.search.DomesticRegionUseCase
 import kr.solvavik.abouthere.domestic.presentation.mapper.exhibit.AreaMapper
 import kr.solvavik.abouthere.domestic.presentation.mapper.search.DomesticRecentSearchMapper
@@ -110,7 +110,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
                 // highlighted child.
                 current.copy(
                     regionUiData = current.regionUiData.copy(
-                        parentSelectedPosition = event.parentSelectedPosition,
+                        selectedParentPosition = event.parentSelectedPosition,
                         selectedChildParentPosition = event.childParentSelectedPosition ?: current.regionUiData.selectedChildParentPosition,
                         selectedChildPosition = event.childSelectedPosition ?: current.regionUiData.selectedChildPosition
                     )
@@ -137,7 +137,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
                     try {
                         // Decryption failures are logged and give null, so a bad row leaves
                         // categoryUiData unset rather than crashing the screen.
-                        val json = fncDecrypt(encrypt, largeObjectManager.key)
+                        val json = encrypt.fncDecrypt(largeObjectManager.key)
                         // A blank decrypted string gives null before Gson is called.
                         if (json.isNullOrBlank()) return@let null
                         try {
@@ -160,11 +160,11 @@ class DomesticSearchRegionViewModel @Inject constructor(
                 categoryUiData?.checkOut?.takeIf { it.isNotBlank() }?.let { checkOut ->
                     val dateTimeFormat = DateUtils.YYYY_MM_DD_HYPHEN
                     schedule.setDate(
-                        scheduleType = ScheduleType.START,
+                        type = ScheduleType.START,
                         calendar = dateTimeFormat.parseDateTime(categoryUiData?.checkIn).toCalendar(Locale.getDefault())
                     )
                     schedule.setDate(
-                        scheduleType = ScheduleType.END,
+                        type = ScheduleType.END,
                         calendar = dateTimeFormat.parseDateTime(categoryUiData?.checkOut).toCalendar(Locale.getDefault())
                     )
                 }
@@ -184,9 +184,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
     private fun loadRegionList() {
         // Progress and errors are only logged; an error also sends NetworkError, and InitRegion is
         // sent only on success.
-        viewModelIn(
-            call = regionUseCase.getCategoryListAreas(categoryId),
-            onResultState = {
+        viewModelIn(regionUseCase.getCategoryListAreas(categoryId)) {
                 setProgress {
                     gcLogD(it)
                 }
@@ -206,7 +204,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
                     // first, no area is preselected.
                     regionUiData.regionParentUiDataList.forEachIndexed { index, regionParentUiData ->
                         // 일치하는 지역을 찾으면 해당 부모의 나머지 하위 지역은 건너뜀
-                        regionParentUiData.regionChildUiDataList.mapIndexed { childIndex, child ->
+                        regionParentUiData.regionChildUiDataList?.mapIndexed { childIndex, child ->
                             if (categoryUiData?.area != null
                                 && child.id == categoryUiData?.area?.areaId
                                 && child.name == categoryUiData?.area?.areaName) {
@@ -225,15 +223,14 @@ class DomesticSearchRegionViewModel @Inject constructor(
                     // selectedChildParentPosition, so the opened parent and the parent of the
                     // highlighted child agree. With no match all three stay null.
                     regionUiData = regionUiData.copy(
-                        parentSelectedPosition = selectedParentPosition,
+                        selectedParentPosition = selectedParentPosition,
                         selectedChildParentPosition = selectedParentPosition,
                         selectedChildPosition = selectedParentChildPosition
                     )
 
-                    sendEventAndWait(DomesticSearchRegionContract.UiEvent.InitRegion(title, regionUiData))
+                    sendEvent(DomesticSearchRegionContract.UiEvent.InitRegion(title, regionUiData))
                 }
-            }
-        )
+        }
     }
 
     /****
@@ -245,7 +242,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
             // saving.
             domesticCategoryRecentAreaUseCase.getDomesticCategoryRecentAreaAllFlow(categoryId, 10).map { categoryRecentAreas ->
                 categoryRecentAreas.map { categoryRecentAreaDto ->
-                    DomesticRecentSearchMapper.toDomesticCategoryRecentAreaPresentation(data = categoryRecentAreaDto)
+                    DomesticRecentSearchMapper.toDomesticCategoryRecentAreaPresentation(dto = categoryRecentAreaDto)
                 }
             }.collectLatest { recentAreas ->
                 postEvent(DomesticSearchRegionContract.UiEvent.UpdateRecentRegionKeyword(recentKeywords = recentAreas.toImmutableList()))
@@ -260,31 +257,31 @@ class DomesticSearchRegionViewModel @Inject constructor(
         // The limit of 10 keeps the per-category recent list the same size that
         // observeCategoryRecentArea reads.
         domesticCategoryRecentAreaUseCase.putDomesticCategoryRecentAreaWithLimitSize(
-            data = DomesticCategoryRecentAreaDto(
-                categoryId = categoryId,
+            dto = DomesticCategoryRecentAreaDto(
+                category = categoryId,
                 areaId = regionChildUiData.id,
                 name = regionChildUiData.name,
-                cat = "area",
-                date = null,
+                type = "area",
+                parentName = null,
                 mode = CategoryResponse.CategoryMode.CATEGORY.name.lowercase(Locale.getDefault()),
-                modeName = regionChildUiData.name,
-                startDate = schedule.startDate(),
-                endDate = schedule.endDate(),
+                categoryName = regionChildUiData.name,
+                checkIn = schedule.startDate(),
+                checkOut = schedule.endDate(),
                 lat = categoryUiData?.lat,
                 lon = categoryUiData?.lon,
-                isScheme = "N",
-                pAreaName = regionChildUiData.name,
-                pAreaId = regionChildUiData.id,
-                pName = null,
-                pComplexName = null,
-                landingUrl = null,
-                primaryImageUrl = null,
-                primaryPosition = null,
-                urlLink = null,
-                scheme = null
+                map = "N",
+                ariname = regionChildUiData.name,
+                arino = regionChildUiData.id,
+                pAriname = null,
+                pArino = null,
+                pSwiname = null,
+                pSwino = null,
+                swiname = null,
+                swino = null,
+                oversea = null
             ),
             categoryId = categoryId,
-            limitRecentSize = 10
+            limitSize = 10
         )
     }
 
@@ -296,18 +293,18 @@ class DomesticSearchRegionViewModel @Inject constructor(
             // The location fetch runs before the effect, so the nearby search opens only once a
             // location is returned.
             val myLocation = gcLocationManager.getMyLocation()
-            sendEffectAndWait(
+            sendEffect(
                 effect = DomesticSearchRegionContract.UiEffect.OpenCSRP(
-                    map = CategorySearchModel(
+                    searchModel = CategorySearchModel(
                         keyword = ResourceContext.getString(R.string.nearby),
                         categoryId = categoryId,
                         title = ResourceContext.getString(R.string.nearby),
-                        lat = myLocation.latitude,
-                        lon = myLocation.longitude,
-                        type = "around",
+                        latitude = myLocation.latitude,
+                        longitude = myLocation.longitude,
+                        searchType = "around",
                         person = person,
-                        startDate = schedule.startDate(),
-                        endDate = schedule.endDate()
+                        checkIn = schedule.startDate(),
+                        checkOut = schedule.endDate()
                     )
                 )
             )
@@ -328,36 +325,35 @@ class DomesticSearchRegionViewModel @Inject constructor(
     /**
      * 최근 검색어 클릭
      */
-    fun onClickRecentRegionKeyword(item: DomesticCategoryRecentAreaUiData) {
+    fun onClickRecentRegionKeyword(item: DomesticCategoryRecentAreaUiData) = viewModelScope.launch {
         // The recent entry is re-saved without waiting, so sendEffect below can run before the
         // write finishes; the flow observer updates the list later.
         viewModelScope.launch(Dispatchers.IO) {
             domesticCategoryRecentAreaUseCase.putDomesticCategoryRecentAreaWithLimitSize(
-                data = DomesticRecentSearchMapper.toDomain(
-                    data = item
+                dto = DomesticRecentSearchMapper.toDomain(
+                    uiData = item
                 ),
                 categoryId = categoryId,
-                limitRecentSize = 10
+                limitSize = 10
             )
         }
 
         sendEffect(
             DomesticSearchRegionContract.UiEffect.OpenPLP(
-                data = CategoryUiData(
+                categoryUiData = CategoryUiData(
                     title = item.name,
                     categoryId = categoryId,
                     mode = CategoryResponse.CategoryMode.CATEGORY.name.lowercase(Locale.getDefault()),
                     lat = categoryUiData?.lat ?: 0.0,
                     lon = categoryUiData?.lon ?: 0.0,
-                    startDate = schedule.startDate(),
-                    endDate = schedule.endDate(),
+                    checkIn = schedule.startDate(),
+                    checkOut = schedule.endDate(),
                     area = CategoryAreaData(
                         areaId = item.areaId,
                         areaName = item.name,
-                        pAreaId = item.pArino,
-                        pAreaName = item.pAriname
+                        parentAreaId = item.pArino,
+                        parentAreaName = item.pAriname
                     ),
-                    isRecommend = false,
                     isHandleError = categoryUiData?.isHandleError ?: false,
                     people = person
                 )
@@ -371,8 +367,8 @@ class DomesticSearchRegionViewModel @Inject constructor(
     fun onClickRegionChild(
         regionParentUiData: RegionUiData.RegionParentUiData,
         regionChildUiData: RegionUiData.RegionChildUiData,
-        selectedParentPosition: Int,
-        selectedChildPosition: Int
+        selectedParentPosition: Int?,
+        selectedChildPosition: Int?
     ) {
         //지역 position 변경
         postEvent(
@@ -391,7 +387,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
                 // A non-blank scheme takes priority over both list flows, and nothing is saved to
                 // recent searches.
                 regionChildUiData.scheme?.let { scheme ->
-                    sendEffectAndWait(
+                    sendEffect(
                         DomesticSearchRegionContract.UiEffect.SendScheme(
                             scheme = scheme
                         )
@@ -417,16 +413,17 @@ class DomesticSearchRegionViewModel @Inject constructor(
 
             //추천 / 지역 선택 별도 플로우
             if (data != null) {
-                sendEffectAndWait(
+                sendEffect(
                     DomesticSearchRegionContract.UiEffect.OpenRecommendPLP(
-                        data = CategoryModel(
-                            categoryId = categoryId,
+                        categoryModel = CategoryModel(
+                            category = categoryId,
                             mode = CategoryResponse.CategoryMode.RECOMMEND.name.lowercase(Locale.getDefault()),
-                            regionId = regionChildUiData.id,
-                            pRegionId = regionParentUiData.id,
-                            pRegionName = regionParentUiData.name,
-                            regionName = regionChildUiData.name,
-                            categoryTitle = regionChildUiData.name
+                            arino = regionChildUiData.id,
+                            p_arid = regionParentUiData.id,
+                            p_arname = regionParentUiData.name,
+                            arname = regionChildUiData.name,
+                            calledApi = null,
+                            title = regionChildUiData.name
                         ),
                         schedule = schedule
                     )
@@ -437,21 +434,20 @@ class DomesticSearchRegionViewModel @Inject constructor(
 
                 sendEffect(
                     DomesticSearchRegionContract.UiEffect.OpenPLP(
-                        data = CategoryUiData(
+                        categoryUiData = CategoryUiData(
                             title = regionChildUiData.name,
                             categoryId = categoryId,
                             mode = CategoryResponse.CategoryMode.CATEGORY.name.lowercase(Locale.getDefault()),
                             lat = categoryUiData?.lat ?: 0.0,
                             lon = categoryUiData?.lon ?: 0.0,
-                            startDate = schedule.startDate(),
-                            endDate = schedule.endDate(),
+                            checkIn = schedule.startDate(),
+                            checkOut = schedule.endDate(),
                             area = CategoryAreaData(
                                 areaId = regionChildUiData.id,
                                 areaName = regionChildUiData.name,
-                                pAreaId = regionParentUiData.id,
-                                pAreaName = regionParentUiData.name
+                                parentAreaId = regionParentUiData.id,
+                                parentAreaName = regionParentUiData.name
                             ),
-                            isRecommend = false,
                             isHandleError = categoryUiData?.isHandleError ?: false,
                             people = person
                         )
@@ -469,8 +465,8 @@ class DomesticSearchRegionViewModel @Inject constructor(
         // direct state change.
         viewModelScope.launch(Dispatchers.IO) {
             domesticCategoryRecentAreaUseCase.removeDomesticCategoryRecentArea(
-                domesticCategoryRecentAreaDto = DomesticRecentSearchMapper.toDomain(
-                    data = item
+                dto = DomesticRecentSearchMapper.toDomain(
+                    uiData = item
                 )
             )
         }

@@ -34,7 +34,7 @@ fun CategoryHomeSellerCard(uiData: CategoryHomeSellerCardUiData, onClick: (() ->
     ) {
 
         CategoryHomeSellerCardImageArea(
-            imageUrl = uiData.thumbnailImageUrl,
+            url = uiData.thumbnailImageUrl,
             imageRatio = uiData.imageRatio,
             isShowReviewRate = uiData.isShowReviewRate,
             reviewRate = uiData.reviewRate

@@ -37,7 +37,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentTertiary
  * @param isShowSoldOut 현재 대실/숙박 선판매중/매진 보여줄지
  * @param soldOut 매진
  * @param disCountPrice 할인가격
- * @param isShowWalkOriginPrice 대실/숙박의 원가격 보여줄지
+ * @param isShowOriginPrice 대실/숙박의 원가격 보여줄지
  * @param isOriginPrickMiddleLine 원가격의 중간 라인 보여줄지
  * @param originPrice 대실/숙박의 원가격
  */
@@ -49,7 +49,7 @@ internal fun CategoryHomeSellerCardPrice(
     isShowSoldOut: Boolean = false,
     soldOut: String = "",
     disCountPrice: String = "",
-    isShowWalkOriginPrice: Boolean = false,
+    isShowOriginPrice: Boolean = false,
     isOriginPrickMiddleLine: Boolean = false,
     originPrice: String = ""
 ) {
@@ -102,14 +102,14 @@ internal fun CategoryHomeSellerCardPrice(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // The strikethrough only applies when isShowWalkOriginPrice is also true,
+                    // The strikethrough only applies when isShowOriginPrice is also true,
                     // because this value is used only in that case.
                     val txt = if (isOriginPrickMiddleLine) originPrice.buildStrikethrough()
                     else AnnotatedString(originPrice)
                     // An empty AnnotatedString keeps the original-price line's height, so the
                     // discount price does not move up when the original price is hidden.
                     Text(
-                        text = if (isShowWalkOriginPrice) {
+                        text = if (isShowOriginPrice) {
                             txt
                         } else {
                             AnnotatedString("")
@@ -189,7 +189,7 @@ internal fun CategoryHomeSellerCardPricePreview() {
                 isShowSoldOut = false,
                 soldOut = "",
                 disCountPrice = "1,000,000",
-                isShowWalkOriginPrice = true,
+                isShowOriginPrice = true,
                 isOriginPrickMiddleLine = true,
                 originPrice = "2,000,000"
             )
@@ -201,7 +201,7 @@ internal fun CategoryHomeSellerCardPricePreview() {
                 checkInOut = "",
                 soldOut = "",
                 disCountPrice = "1,000",
-                isShowWalkOriginPrice = false,
+                isShowOriginPrice = false,
                 isOriginPrickMiddleLine = false,
                 originPrice = "2,000"
             )

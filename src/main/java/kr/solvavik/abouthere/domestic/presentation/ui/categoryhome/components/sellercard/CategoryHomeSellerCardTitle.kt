@@ -51,7 +51,7 @@ internal fun CategoryHomeSellerCardTitle(
         // here.
         Tag(
             style = TagStyle.Small(TagColor.Blue, R.drawable.icn_location),
-            textContent = location
+            text = location
         )
     }
 }

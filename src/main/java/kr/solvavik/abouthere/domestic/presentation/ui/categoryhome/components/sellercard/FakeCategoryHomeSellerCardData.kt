@@ -5,7 +5,7 @@ package kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.components.s
  * default, so "9.4" stays hidden unless that flag is set. The doubled title exercises long-text
  * overflow.
  */
-val FakeCategoryHomeSellerCardUiData = CategoryHomeSellerCardUiData(
+val fakeCategoryHomeSellerCardUiData = CategoryHomeSellerCardUiData(
     thumbnailImageUrl = "",
     reviewRate = "9.4",
     title = "삼성 디에이스 길어질경우, 삼성 디에이스 길어질경우",

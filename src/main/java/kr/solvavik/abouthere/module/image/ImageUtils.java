@@ -1,0 +1,30 @@
+package kr.solvavik.abouthere.module.image;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * Sizes for images and views: dp to pixels and heights that keep a picture's ratio across the screen's width.
+ */
+public class ImageUtils {
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+
+    /** The height of a picture of ratio width:height that fills the screen's width. */
+    public static int getHeightAtRatio(Context context, int width, int height) {
+        return context.getResources().getDisplayMetrics().widthPixels * height / width;
+    }
+
+    /** The height of a picture of ratio width:height that fills the screen's width less the given margin. */
+    public static int getRatioHeight(Context context, int width, int height, int margin) {
+        return (context.getResources().getDisplayMetrics().widthPixels - margin) * height / width;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}

@@ -1,0 +1,78 @@
+package kr.solvavik.abouthere.util;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+/**
+ * Text helpers of the older screens: HTML text, text that wraps at any character, and phrases of a view's text
+ * set in bold or in a colour.
+ */
+public class HtmlUtils {
+
+    public static Spanned fromHtml(String html) {
+        if (html == null) html = "";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+        }
+        return Html.fromHtml(html);
+    }
+
+    /**
+     * Sets the text on the view so that lines break at any character rather than between words
+     * (spaces are kept from breaking, a zero-width space stands between the characters), and returns it.
+     */
+    public static String getCUnitText(String text, TextView view) {
+        if (text == null) text = "";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            sb.append(c == ' ' ? '\u00A0' : c);
+            if (i < text.length() - 1 && c != '\n' && text.charAt(i + 1) != '\n') sb.append('\u200B');
+        }
+        String result = sb.toString();
+        if (view != null) view.setText(result);
+        return result;
+    }
+
+    /** Sets in the given colour and in bold each phrase of the view's current text. */
+    public static void setSpannableBoldText(TextView view, int color, String... phrases) {
+        span(view, view.getText().toString(), color, true, phrases);
+    }
+
+    /** Sets in the given colour each phrase of the view's current text. */
+    public static void setSpannableColorText(TextView view, int color, String... phrases) {
+        span(view, view.getText().toString(), color, false, phrases);
+    }
+
+    /** Sets the text on the view with each given phrase in bold. */
+    public static void setBoldText(TextView view, String text, String... phrases) {
+        span(view, text, null, true, phrases);
+    }
+
+    private static void span(TextView view, String text, Integer color, boolean bold, String... phrases) {
+        SpannableString spannable = new SpannableString(text);
+        if (phrases != null) {
+            for (String phrase : phrases) {
+                if (phrase == null || phrase.isEmpty()) continue;
+                int start = text.indexOf(phrase);
+                while (start >= 0) {
+                    int end = start + phrase.length();
+                    if (color != null) {
+                        spannable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                    if (bold) {
+                        spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                    start = text.indexOf(phrase, end);
+                }
+            }
+        }
+        view.setText(spannable);
+    }
+}

@@ -1,0 +1,68 @@
+package kr.solvavik.abouthere.review.data.paging
+
+import androidx.paging.PagingSource
+import kotlinx.coroutines.test.runTest
+import kr.solvavik.abouthere.core.remote.EnvelopeConverter
+import kr.solvavik.abouthere.review.data.model.remote.data.write.ReviewWriteRatingItemScoreData
+import kr.solvavik.abouthere.review.data.model.remote.data.write.ReviewWriteRequestData
+import kr.solvavik.abouthere.review.data.model.remote.data.write.ReviewWriteUploadImageData
+import kr.solvavik.abouthere.review.domain.model.list.ReviewListDto
+import kr.solvavik.abouthere.review.remote.di.ReviewNetworkProvideModule
+import kr.solvavik.abouthere.review.remote.di.ReviewRemoteDatasourceModule
+import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import stubs.backend.BackendServer
+
+/** A review written for an order, then read back in the place's review list, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewWriteBackendTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun aWrittenReview_showsInThePlacesReviewList() = runTest {
+        val retrofit = Retrofit.Builder()
+            .baseUrl(backend.baseUrl)
+            .addConverterFactory(EnvelopeConverter())
+            .apply { addSerializationConverterFactory() }
+            .build()
+        val dataSource = ReviewRemoteDatasourceModule()
+            .provideReviewRemoteDatasource(ReviewNetworkProvideModule.provideReviewApi(retrofit))
+
+        val written = dataSource.postReviewWrite(
+            ReviewWriteRequestData(
+                orderNumber = "ORD-1001",
+                content = "바다가 보여요",
+                selectedImages = listOf(ReviewWriteUploadImageData(url = "beach.jpg", originalFileName = "beach.jpg")),
+                ratingItemScores = listOf(ReviewWriteRatingItemScoreData("clean", 9f), ReviewWriteRatingItemScoreData("kind", 7f)),
+            )
+        ).getOrThrow()
+        // The order was for place 103; a second review of the same order is refused.
+        assertTrue(dataSource.postReviewWrite(ReviewWriteRequestData("ORD-1001", "again", emptyList(), emptyList())).isFailure)
+
+        val page = ReviewListPagingSource("stay-domestic", 103, "recent", "imageReview", dataSource)
+            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+
+        val rating = page.data[0] as ReviewListDto.PlaceRatingInfo
+        assertEquals(1, rating.ratingCount)
+        val review = page.data.filterIsInstance<ReviewListDto.ReviewItem>().single().reviewItem
+        assertEquals(written.reviewId, review.reviewId)
+        assertEquals("바다가 보여요", review.content)
+        assertEquals(listOf("beach.jpg"), review.images.map { it.url })
+    }
+}
