@@ -24,6 +24,8 @@ args=$out/kotlinc-$kind.args
   echo "-jvm-target"; echo "17"
   echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
   echo "-Xjvm-default=all-compatibility"
+  # the tests see the main classes' internal declarations, as in a Gradle module
+  [ "$kind" = main ] || echo "-Xfriend-paths=$out/classes"
   echo "-Xsuppress-version-warnings"
   echo "-Xmulti-platform"
   echo "-opt-in=kotlin.RequiresOptIn"

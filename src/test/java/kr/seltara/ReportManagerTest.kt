@@ -7,11 +7,10 @@ import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import kr.seltara.report.consts.ReportConsts
 import kr.seltara.report.data.ReportData
+import kr.seltara.report.data.UserData
 import kr.seltara.report.types.ActionType
 import kr.seltara.report.types.ServiceType
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,20 +23,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReportManagerTest {
 
-    companion object {
-        // ReportConnectionManager keeps the first url for the process, so every test posts to one server.
-        private val server = MockWebServer().apply { start() }
-
-        @JvmStatic
-        @AfterClass
-        fun shutDown() = server.shutdown()
-    }
+    private val server = ReportTestServer.server
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        ReportManager.init(context, server.url("/report/").toString(), false)
+        ReportManager.init(context, ReportTestServer.url, false)
+        // the report user is kept for the process: another test's sign-in must not show here
+        ReportManager.userInfo = UserData(null, null, null, null)
     }
 
     private fun takeBody() = server.takeRequest(5, TimeUnit.SECONDS)!!.let { request ->

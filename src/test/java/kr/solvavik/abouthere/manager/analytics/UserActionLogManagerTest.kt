@@ -9,8 +9,7 @@ import kr.solvavik.abouthere.manager.analytics.data.event.BuildingRoomEvent
 import kr.solvavik.lib.preference.PreferencesManager
 import kr.seltara.ReportManager
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
+import kr.seltara.ReportTestServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,18 +25,13 @@ class UserActionLogManagerTest {
 
     private val app = RuntimeEnvironment.getApplication() as Application
     private val preferences = PreferencesManager(app)
-    private val server = MockWebServer().apply { start() }
+    private val server = ReportTestServer.server
     private val manager = UserActionLogManager(app, preferences, AmplitudeManager(app, "key", "session"), AppSflyerManager(app))
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
 
     @Test
     fun aRoomReservationClickIsReportedWithItsPageAndTheStoredProduct() {
         server.enqueue(MockResponse().setBody("""{"isSuccess":true}"""))
-        ReportManager.init(app, server.url("/report/").toString(), false)
+        ReportManager.init(app, ReportTestServer.url, false)
         preferences.put("pref_report_product_data", """{"placeId":7}""")
 
         manager.onCustomEvent(BuildingRoomEvent.ClickReservation(BuildingRoomEvent.ITEM_STAY_RESERVATION, BuildingRoomEvent.SECTION_BOT_BTN))
