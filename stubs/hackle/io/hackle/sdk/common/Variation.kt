@@ -8,5 +8,9 @@ enum class Variation {
         /** 대조군 */
         @JvmField
         val CONTROL = A
+
+        /** The variation stored under its key ("A".."J"). */
+        @JvmStatic
+        fun from(key: String): Variation = valueOf(key)
     }
 }

@@ -12,8 +12,10 @@ import butterknife.Unbinder;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.http.ApiClient;
 import kr.solvavik.abouthere.http.ApiManager;
+import kr.solvavik.abouthere.model.MyBean;
 import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
 import kr.solvavik.abouthere.util.Logger2;
+import kr.solvavik.abouthere.util.UserStore;
 
 /**
  * Base of the older screens. onCreate runs the steps in this order: setupTransition,
@@ -33,6 +35,12 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     /** Animation of this screen's start and finish; null for none. */
     protected ActivityTransOptions transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT);
 
+    /** The same animation under the name some screens set in setupTransition; a change wins. */
+    protected ActivityTransOptions transitionOptions = transOptions;
+
+    /** The signed-in user's stored data, loaded before the steps run. */
+    protected MyBean appData;
+
     protected ApiClient api;
 
     protected View.OnClickListener clickListener = this;
@@ -47,14 +55,21 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         api = new ApiClient(this, (apiName, statusCode, success, result, error) -> {
             if (!isFinishing()) onApiResult(apiName, statusCode, success, result, error);
         });
+        appData = UserStore.load(this);
+        ActivityTransOptions given = transitionOptions;
         setupTransition();
+        if (transitionOptions != given) transOptions = transitionOptions;
         if (transOptions != null) transOptions.startEnterAnimation(this);
         initScreenName();
         initData();
         initView(savedInstanceState);
+        setupContent(savedInstanceState);
         initToolbar();
+        setupToolbar();
         bindEvents();
+        setupViews();
         loadData();
+        onViewReady();
     }
 
     @Override
@@ -141,5 +156,23 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     }
 
     protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+        onApiResponse(api, statusCode, success, result, error);
+    }
+
+    // The same steps under the names the hero and onboarding screens use, run right after their
+    // counterparts above.
+    protected void setupContent(Bundle savedInstanceState) {
+    }
+
+    protected void setupToolbar() {
+    }
+
+    protected void setupViews() {
+    }
+
+    protected void onViewReady() {
+    }
+
+    protected void onApiResponse(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
     }
 }

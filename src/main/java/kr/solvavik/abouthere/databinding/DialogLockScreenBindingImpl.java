@@ -73,7 +73,7 @@ public class DialogLockScreenBindingImpl extends DialogLockScreenBinding  {
         }
         this.icCellToggle.invalidateAll();
         this.icCellNumber.invalidateAll();
-        C();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DialogLockScreenBindingImpl extends DialogLockScreenBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onTvPasswordChanged((LiveData<String>) object, fieldId);
@@ -142,7 +142,7 @@ public class DialogLockScreenBindingImpl extends DialogLockScreenBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -210,6 +210,6 @@ public class DialogLockScreenBindingImpl extends DialogLockScreenBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.C();
+        super.requestRebind();
     }
 }

@@ -107,7 +107,7 @@ public class FragmentSignOutBindingImpl extends FragmentSignOutBinding {
 
     @Override
     public void setViewModel(@Nullable kr.solvavik.abouthere.ui.myinfo.signout.SignOutViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is "viewModel replaced". Every mask includes it, so a new model, or null,
             // rereads and reregisters all three LiveData fields.
@@ -177,7 +177,7 @@ public class FragmentSignOutBindingImpl extends FragmentSignOutBinding {
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAgree = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelCouponCnt = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelPoint = null;
-        kr.solvavik.abouthere.ui.myinfo.signout.SignOutViewModel ViewModel = this.viewModel;
+        kr.solvavik.abouthere.ui.myinfo.signout.SignOutViewModel ViewModel = this.mViewModel;
         java.lang.Boolean ViewModelAgreeGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

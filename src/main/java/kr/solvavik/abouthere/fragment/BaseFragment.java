@@ -36,6 +36,9 @@ public abstract class BaseFragment<T> extends Fragment {
 
     protected View.OnClickListener clickListener = v -> onClick(v);
 
+    /** The same click handler under the name some pages use. */
+    protected View.OnClickListener mOnClickListener = clickListener;
+
     /** How the holding screen asked the page to start (a menu's start type), or null. */
     protected String startType;
 
@@ -56,6 +59,22 @@ public abstract class BaseFragment<T> extends Fragment {
         View view = inflater.inflate(layoutResID, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    /** Inflates the page's layout with the fragment's own inflater (no parent) and binds its fields. */
+    protected View inflateView(int layoutResID) {
+        return inflateView(getLayoutInflater(), null, layoutResID);
+    }
+
+    /** A view of the page's layout, once it is created. */
+    protected View findView(int id) {
+        return getView() != null ? getView().findViewById(id) : null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
     }
 
     @Override
@@ -100,6 +119,19 @@ public abstract class BaseFragment<T> extends Fragment {
     }
 
     protected void updateView(Object data) {
+        render(data);
+    }
+
+    /** Draws the page from the data given (updateView's step under the name some pages use). */
+    protected void render(Object data) {
+    }
+
+    /** Looks the page's views up and sets their listeners, once the layout is created. */
+    protected void setupViews() {
+    }
+
+    /** An event from the holding screen or another page. */
+    protected void onDataEvent(int eventType, Object data) {
     }
 
     protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {

@@ -59,11 +59,11 @@ class RoomCalendarUseCase @Inject constructor(
      */
     fun calendarSharedFlow(
         coroutineScope: CoroutineScope,
-        predicate: (CalendarData) -> Boolean
+        filtering: (CalendarData) -> Boolean
     ): SharedFlow<CalendarData?> =
         calendarFlow.map { list ->
             list.firstOrNull {
-                predicate(it)
+                filtering(it)
             }
         }.shareIn(coroutineScope, SharingStarted.Lazily, 1)
 

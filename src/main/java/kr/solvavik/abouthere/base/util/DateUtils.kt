@@ -292,6 +292,7 @@ object DateUtils {
     private const val DATE_FORMATTER15 = "MM.ddE"
     private const val DATE_FORMATTER16 = "M.d"
     private const val DATE_FORMATTER17 = "M.d HH:mm"
+    private const val DATE_FORMATTER18 = "MM.dd E"
     private const val TIME_MS_FORMATTER = "HH:mm:ss.SSS"
     private const val TIME_FORMATTER = "HH:mm"
     private const val TIME_FORMATTER2 = "HH"
@@ -333,6 +334,8 @@ object DateUtils {
     val YY_MM_DD_E_ = formatter(DATE_FORMATTER10)
     @JvmField
     val M_D_E = formatter(DATE_FORMATTER11)
+    @JvmField
+    val MM_DD_E = formatter(DATE_FORMATTER18)
     @JvmField
     val MM_DD_E_ = formatter(DATE_FORMATTER12)
     @JvmField

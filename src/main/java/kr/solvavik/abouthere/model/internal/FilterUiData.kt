@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.text.buildSpannedString
-import androidx.core.text.inSpan
+import androidx.core.text.inSpans
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.ObservableField
@@ -113,7 +113,7 @@ sealed class FilterUiData(@LayoutRes val layoutResId: Int, open val data: Filter
     abstract class SectionUiData(open val title: String?, open val data: List<FilterItem>?)
 
     /** Section ui that has no need to do anything... */
-    class BaseSectionUiData(override val title: String?, override val data: List<FilterItem>?) : SectionUiData(title, data)
+    class BaseSectionUiData(override val title: String?, contents: List<FilterItem>?) : SectionUiData(title, contents)
 
     class Switch(override val data: FilterResponse.Anchor, override val sectionUiData: List<SectionUiData>?) :
         FilterUiData(R.layout.cell_filter_switch, data, sectionUiData)
@@ -194,9 +194,9 @@ sealed class FilterUiData(@LayoutRes val layoutResId: Int, open val data: Filter
 
         class ButtonSectionUiData(
             override val title: String?,
-            override val data: List<FilterItem>?,
+            contents: List<FilterItem>?,
             var isMaxLineOperationOnce: Boolean = false
-        ) : SectionUiData(title, data) {
+        ) : SectionUiData(title, contents) {
             private val bindingList = mutableListOf<CellFilterButtonContentBinding>()
             var buttons: List<View>? = null
 
@@ -323,13 +323,13 @@ sealed class FilterUiData(@LayoutRes val layoutResId: Int, open val data: Filter
                             // #8f000000
                             val color = Color.parseColor("#8f000000")
 
-                            inSpan(ForegroundColorSpan(color)) {
+                            inSpans(ForegroundColorSpan(color)) {
 
-                                inSpan(CustomTypefaceSpan(TypeKitManager.regular)) {
+                                inSpans(CustomTypefaceSpan(TypeKitManager.regular)) {
 
                                     // The suffix is drawn at 0.875 of the surrounding size, e.g.
                                     // 14sp text becomes 12.25sp.
-                                    inSpan(RelativeSizeSpan(.875f)) {
+                                    inSpans(RelativeSizeSpan(.875f)) {
                                         append(resultItem[1])
                                     }
                                 }

@@ -258,8 +258,8 @@ class CategoryListViewModel @Inject constructor(
      * 멤버십 회원 여부
      */
     fun isEliteMember(): Boolean {
-        return if(userManager.isLogin){
-            userManager.getUser()?.isElite ?: false
+        return if(userManager.isLogin()){
+            userManager.user?.isElite ?: false
         }else{
             false
         }
@@ -268,7 +268,7 @@ class CategoryListViewModel @Inject constructor(
     fun hideSearchDateTooltip() {
         val isShowTooltip = preferencesManager.getBoolean("pref_is_show_search_date_tooltip", true)
         // The tooltip flag is turned off only while the schedule is still the default.
-        if(currentSchedule.isDefaultSchedule && isShowTooltip){
+        if(currentSchedule.isDefaultSchedule() && isShowTooltip){
             preferencesManager.put("pref_is_show_search_date_tooltip", false)
         }
     }
@@ -284,7 +284,7 @@ class CategoryListViewModel @Inject constructor(
         val variationKey = dataStoreUseCase.getHackle141()
         // A blank stored key means nothing was cached locally, so the variation is fetched from
         // Hackle instead.
-        val variation = if(variationKey.isBlank()){ // 로컬에 값을 못가져올 경우
+        val variation = if(variationKey.isNullOrBlank()){ // 로컬에 값을 못가져올 경우
             hackleManager.getVariation(HackleExperiment.EXP_141.key)
         }else{
             Variation.from(variationKey)

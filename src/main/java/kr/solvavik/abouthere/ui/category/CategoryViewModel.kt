@@ -16,15 +16,16 @@ import kr.solvavik.abouthere.analytics.IBrazeManager
 import kr.solvavik.abouthere.base.di.BaseQualifier
 import kr.solvavik.abouthere.base.extension.getGson
 import kr.solvavik.abouthere.base.manager.ScheduleManager
-import kr.solvavik.abouthere.base.model.internal.Page
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.base.scheme.data.CategoryListModel
 import kr.solvavik.abouthere.base.ui.base.BaseWebViewModel
 import kr.solvavik.abouthere.base.util.EventLiveData
 import kr.solvavik.abouthere.base.util.Logger
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.base.widget.webview.js.DefaultJsInterface
+import kr.solvavik.abouthere.base.widget.webview.js.GCJsInterface
 import kr.solvavik.abouthere.base.widget.webview.js.JsMethod
-import kr.solvavik.abouthere.common.ui.model.internal.Schedule
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.manager.analytics.UserActionLogManager
 import kr.solvavik.abouthere.manager.analytics.data.braze.WebBrazeEvent
 import kr.solvavik.abouthere.network.NetworkConfig
@@ -45,8 +46,10 @@ class CategoryViewModel @Inject constructor(
      * the interface keeps the callback.
      */
     init {
-        jsInterface.setInterfaceCallback {
-            handleJsMethod(this@CategoryViewModel, brazeManager, gcReportManager, it)
+        jsInterface.interfaceCallback = object : GCJsInterface.JsInterfaceCallback {
+            override fun onScriptCallback(method: JsMethod) {
+                handleJsMethod(this@CategoryViewModel, brazeManager, gcReportManager, method)
+            }
         }
     }
 
@@ -144,7 +147,7 @@ class CategoryViewModel @Inject constructor(
 
     fun parseCategoryList(s: String): CategoryListModel {
 
-        val gson = GsonUtils.gsonBuilderOfEmpty
+        val gson = GsonUtils.getGsonBuilderOfEmpty()
 
         Logger.d("move to category list: $s")
 

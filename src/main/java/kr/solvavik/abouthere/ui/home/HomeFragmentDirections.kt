@@ -17,7 +17,7 @@ class HomeFragmentDirections {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_home_to_category
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The keys "categoryId" and "extra_randing_data" must match the argument names the
       // destination reads. Renaming one here or there makes the lookup miss.
@@ -43,7 +43,7 @@ class HomeFragmentDirections {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_home_to_category_list
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable. A type that implements both is always stored with
       // putParcelable, so the receiver has to read it as a Parcelable.
@@ -69,7 +69,7 @@ class HomeFragmentDirections {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_navigation_home_to_category_search_list
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(CategorySearchModel::class.java)) {
         result.putParcelable("searchModel", this.searchModel as Parcelable)
@@ -99,7 +99,7 @@ class HomeFragmentDirections {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_navigation_home_to_navigation_space_list
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Every key is written even when its value is null. The receiver gets a present key holding
       // null, not a missing key.

@@ -219,7 +219,7 @@ class MyInfoViewModel @Inject constructor(
             // the new nickname; if no user is cached only the event fires.
             userManager.user?.let { user ->
                 user.unick = nickname
-                userManager.userFlow = user
+                userManager.setUserFlow(user)
             }
             mutableIsChangeNickname.postValue(SingleEvent(true))
         }
@@ -237,7 +237,7 @@ class MyInfoViewModel @Inject constructor(
         modifyMyInfo(UserInfoRequest(uname = name)) {
             userManager.user?.let { user ->
                 user.uname = name
-                userManager.userFlow = user
+                userManager.setUserFlow(user)
             }
             mutableIsChangeName.postValue(SingleEvent(true))
         }
@@ -249,7 +249,7 @@ class MyInfoViewModel @Inject constructor(
         modifyMyInfo(UserInfoRequest(ubirth = date)) {
             userManager.user?.let { user ->
                 user.ubirth = date
-                userManager.userFlow = user
+                userManager.setUserFlow(user)
             }
             mutableIsChangeDate.postValue(SingleEvent(true))
         }
@@ -261,7 +261,7 @@ class MyInfoViewModel @Inject constructor(
         modifyMyInfo(UserInfoRequest(ugender = gender)) {
             userManager.user?.let { user ->
                 user.ugender = gender
-                userManager.userFlow = user
+                userManager.setUserFlow(user)
             }
             mutableIsChangeGender.postValue(SingleEvent(true))
         }
@@ -361,10 +361,10 @@ class MyInfoViewModel @Inject constructor(
     fun canUseTwoFactorAuth() {
         viewModelIn(twoFactorAuthUseCase.postTwoFactorAuthVerification()) {
             onSuccess = { data ->
-                if (data?.enabled == true) {
+                if (data?.isValid == "Y") {
                     mutableUiFlow.postValue(SingleEvent(UiFlow.NavigateTwoFactorAuthPage(
                         phone = userManager.user?.reservePhone ?: "",
-                        email = userManager.user?.email ?: "",
+                        email = userManager.user?.uid ?: "",
                         isNeedEmailCertification = emailVerified != "Y"
                     )))
                 } else {
@@ -436,7 +436,7 @@ class MyInfoViewModel @Inject constructor(
         gcLogD(info)
         // A logged-out user finishes the screen but execution continues, so the fields below may
         // still be set before the activity closes.
-        if (userManager.isLogin.not()) {
+        if (userManager.isLogin().not()) {
             finishActivity(true)
         }
         info ?: return

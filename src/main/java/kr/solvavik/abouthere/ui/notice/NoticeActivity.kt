@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
@@ -15,6 +16,7 @@ import kr.solvavik.abouthere.common.ui.extension.setOutlineProviderWhenScrollSta
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.databinding.ActivityNoticeBinding
+import kr.solvavik.abouthere.manager.AppFeedManager
 import kr.solvavik.abouthere.manager.analytics.data.event.NoticeEvent
 
 @AndroidEntryPoint
@@ -30,6 +32,9 @@ class NoticeActivity : Hilt_NoticeActivity<ActivityNoticeBinding, NoticeViewMode
     }
 
     override val viewModel: NoticeViewModel by viewModels()
+
+    @Inject
+    lateinit var appFeedManager: AppFeedManager
 
     override fun initLayout() {
         binding.toolbar.setOnBackClick { finish() }

@@ -123,7 +123,7 @@ class SettingViewModel @Inject constructor(
         viewModelIn(v1Repository.getAlarmState()) {
             setProgress { this@SettingViewModel.setProgress(it) }
             setOnSuccess { response ->
-                if (response.isAlarm() != _informationNotiState.value) {
+                if (response.isAlarm != _informationNotiState.value) {
                     // The request carries epoch seconds. A device time of 1700000000123 ms is sent
                     // as 1700000000.
                     val currentTime = GCTimeManager.deviceLocalTimeMillis / 1000

@@ -8,9 +8,9 @@ import java.io.Serializable
  * reach the body.
  */
 data class UserInfoRequest(
-    @SerializedName("name") var name: String? = null,
-    @SerializedName("nickname") var nickname: String? = null,
+    @SerializedName("name") var uname: String? = null,
+    @SerializedName("nickname") var nickName: String? = null,
     @SerializedName("phone") var phone: String? = null,
-    @SerializedName("gender") var gender: String? = null,
-    @SerializedName("birthday") var birthday: String? = null,
+    @SerializedName("gender") var ugender: String? = null,
+    @SerializedName("birthday") var ubirth: String? = null,
 ): Serializable

@@ -160,6 +160,10 @@ abstract class AppBaseViewModel : BaseViewModel() {
         }
     }
 
+    fun showLoading(isLoading: Boolean) {
+        setProgress(isLoading)
+    }
+
     /**
      * 동시에 progress 작업을 관리하기 위해서 사용.
      *

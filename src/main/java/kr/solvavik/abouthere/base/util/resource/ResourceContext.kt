@@ -85,14 +85,14 @@ object ResourceContext {
 	fun getFontOrNull(res: Int) : Typeface? = appContext?.getFontOrNull(res)
 
 	@JvmStatic
-	fun getString(resId: Int, vararg formatArgs: Any): String {
+	fun getString(id: Int, vararg formatArgs: Any): String {
 		// Passes defaultValue by name because a vararg precedes it; positionally the lambda would
 		// become a format argument.
-		return getString(resId, *formatArgs, defaultValue = { "" })
+		return getString(id, *formatArgs, defaultValue = { "" })
 	}
 
-	fun getString(resId: Int, vararg formatArgs: Any, defaultValue: () -> String = { "" }): String {
-		val result = getStringOrNull(resId, *formatArgs)
+	fun getString(id: Int, vararg formatArgs: Any, defaultValue: () -> String = { "" }): String {
+		val result = getStringOrNull(id, *formatArgs)
 		return result ?: defaultValue()
 	}
 

@@ -79,7 +79,7 @@ object TypeKitManager {
         Style.BRAND -> context.brandFontOrNull()
     }
 
-    fun getRegular() = getTypeface(Style.REGULAR)
+    val regular get() = getTypeface(Style.REGULAR)
     fun getMedium() = getTypeface(Style.MEDIUM)
     fun getBold() = getTypeface(Style.BOLD)
     fun getLight() = getTypeface(Style.LIGHT)

@@ -23,6 +23,7 @@ import kr.solvavik.lib.gclog.gcLogD
 import retrofit2.Retrofit
 import kr.solvavik.abouthere.network.api.V1Api
 import kr.solvavik.abouthere.network.api.V3Api
+import kr.solvavik.abouthere.network.api.V5Api
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -81,5 +82,10 @@ object ApiModule {
     @Provides
     fun provideV3Service(retrofit: Retrofit): V3Api {
         return retrofit.create(V3Api::class.java)
+    }
+
+    @Provides
+    fun provideV5Service(retrofit: Retrofit): V5Api {
+        return retrofit.create(V5Api::class.java)
     }
 }

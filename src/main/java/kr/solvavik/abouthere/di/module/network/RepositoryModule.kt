@@ -36,10 +36,13 @@ import kr.solvavik.abouthere.ticket.domain.repository.TicketV1Repository
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.abouthere.data.repository.V1RepositoryImpl
 import kr.solvavik.abouthere.data.repository.V3RepositoryImpl
+import kr.solvavik.abouthere.data.repository.V5RepositoryImpl
 import kr.solvavik.abouthere.di.repository.V1Repository
 import kr.solvavik.abouthere.di.repository.V3Repository
+import kr.solvavik.abouthere.di.repository.V5Repository
 import kr.solvavik.abouthere.network.api.V1Api
 import kr.solvavik.abouthere.network.api.V3Api
+import kr.solvavik.abouthere.network.api.V5Api
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -122,5 +125,10 @@ object RepositoryModule {
     @Provides
     fun provideV3Repository(api: V3Api): V3Repository {
         return V3RepositoryImpl(api)
+    }
+
+    @Provides
+    fun provideV5Repository(api: V5Api): V5Repository {
+        return V5RepositoryImpl(api)
     }
 }

@@ -65,7 +65,7 @@ sealed class ComponentUiData(var layoutRes: Int = R.layout.cell_binding_empty, g
      * an empty string.
      */
     fun simpleName(): String = "${javaClass.simpleName}|$typeLabel|$templateId|$moduleIdx"
-    override fun toString(): String = "${javaClass.simpleName}(templateId=$templateId, typeLabel=$typeLabel, moduleIdx=$moduleIdx, tag=$tag, reportData=$reportData, isAppear=${isAppear.get()}, gtmEvent:$gtmEvent)"
+    override fun toString(): String = "${javaClass.simpleName}(templateId=$templateId, typeLabel=$typeLabel, moduleIdx=$moduleIdx, tag=$tag, reportData=$reportData, isAppear=${isAppear().get()}, gtmEvent:$gtmEvent)"
     /**
      * The raw typeLabel string is handed to HomeTypeLabel.getTemplate, which may receive null or
      * an empty string.

@@ -59,7 +59,7 @@ class FontTestActivity : Hilt_FontTestActivity<ActivityTestFontBinding, FontTest
                 // Each row adds a global layout listener that is never removed, so a recycled
                 // holder would pile up listeners from earlier binds; turning recycling off keeps
                 // one listener per view.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
 
                 (holder.dataBinding as? ListItemTestFontBinding)?.let { binding ->
 

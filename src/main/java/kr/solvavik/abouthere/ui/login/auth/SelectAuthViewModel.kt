@@ -87,6 +87,6 @@ class SelectAuthViewModel @Inject constructor(
         emailMutable.postValue(userAuthInfo.maskedEmail ?: "")
         // A missing masked email or phone is posted as an empty string, so observers never receive
         // null.
-        phoneMutable.postValue(userAuthInfo.maskedPhone?.let { convertNumberToPhoneNumber(it) } ?: "")
+        phoneMutable.postValue(userAuthInfo.maskedPhone?.let { it.convertNumberToPhoneNumber() } ?: "")
     }
 }

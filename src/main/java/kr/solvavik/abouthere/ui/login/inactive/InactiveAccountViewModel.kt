@@ -26,13 +26,13 @@ class InactiveAccountViewModel @Inject constructor(
         viewModelIn(dataFlow) {
             setProgress { isLoading -> setProgress(isLoading)}
 
-            onSuccess {env->
+            setOnSuccess { env ->
                 val msg = env?.data?.message?:""
                 // postValue lets the result be set from a background thread.
                 mutableUiFlow.postValue(UiFlow.Finish(msg))
             }
 
-            onError {
+            setOnError {
                 setErrorDialog(it)
             }
         }

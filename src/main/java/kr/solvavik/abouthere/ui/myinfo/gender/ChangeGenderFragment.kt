@@ -26,12 +26,12 @@ class ChangeGenderFragment : Hilt_ChangeGenderFragment<FragmentChangeGenderBindi
     /**
      * Scoped to this fragment, so the confirm button state resets each time the screen opens.
      */
-    private val changeGenderViewModel: ChangeGenderViewModel by viewModels()
+    private val genderViewModel: ChangeGenderViewModel by viewModels()
 
     override fun observeData() {
         // EventObserver delivers the change once, so returning to this screen does not replay the
         // toast and pop.
-        viewModel.isChangeGender().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isChangeGender.observe(viewLifecycleOwner, EventObserver {
             toastManager.show(kr.solvavik.abouthere.common.ui.R.string.gender_modify)
             popBackStack()
         })
@@ -62,18 +62,18 @@ class ChangeGenderFragment : Hilt_ChangeGenderFragment<FragmentChangeGenderBindi
             gv.setGenderListener {
                 // Compares only the first character, so a null current gender counts as different
                 // and enables confirm.
-                getChangeGenderViewModel().setEnableConfirm(viewModel.gender.value?.firstOrNull() != it.firstOrNull())
+                getChangeGenderViewModel().setEnableConfirm(this@ChangeGenderFragment.viewModel.gender.value?.firstOrNull() != it.firstOrNull())
             }
 
             tvChange.setOnIntervalClickListener {
                 // Interval click listener throttles repeated taps so one press sends one change
                 // request.
-                viewModel.changeGender(gv.gender)
+                this@ChangeGenderFragment.viewModel.changeGender(gv.getGender())
             }
         }
     }
 
     fun getChangeGenderViewModel(): ChangeGenderViewModel {
-        return changeGenderViewModel
+        return genderViewModel
     }
 }

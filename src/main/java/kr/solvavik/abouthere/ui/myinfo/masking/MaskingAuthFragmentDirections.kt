@@ -22,7 +22,7 @@ class MaskingAuthFragmentDirections private constructor() {
          * The argument is written under "emailAuthType", which the destination must read under the
          * same key.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
                 // The Parcelable check comes first, so a type implementing both interfaces is
                 // stored as Parcelable.

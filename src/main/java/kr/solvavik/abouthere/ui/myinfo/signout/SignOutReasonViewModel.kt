@@ -43,7 +43,7 @@ class SignOutReasonViewModel @Inject constructor(
     val isCheckPassword : LiveData<SingleEvent<Boolean>> = mutableCheckPasswordResult
 
     // 생성 시점의 사용자 정보
-    private val user: User? = userManager.getUser()
+    private val user: User? = userManager.user
 
 
     /**
@@ -81,7 +81,7 @@ class SignOutReasonViewModel @Inject constructor(
     fun checkCallPermission() {
         permissionManager.requestPermission(PermissionKind.CallPhone())
             .permissionLaunchIn(viewModelScope) {
-                setOnGranted {
+                onGranted = {
                     requestCsInfo()
                 }
             }
@@ -94,7 +94,7 @@ class SignOutReasonViewModel @Inject constructor(
     fun checkPassword(pw: String) {
         if(user?.utype == UserType.Email) {
             val password = RequestFindPassword(
-                password = pw
+                upw = pw
             )
             viewModelIn(v1Repository.postCheckPassword(password)){
                 setProgress {

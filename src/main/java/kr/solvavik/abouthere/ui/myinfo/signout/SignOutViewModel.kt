@@ -93,7 +93,7 @@ class SignOutViewModel @Inject constructor(
     fun unlinkKakao() = kakaoUnlink().onEach {
         if (it is KakaoResult.Error) {
             gcLogE("연결 끊기 실패", it.error)
-        } else if (it is KakaoResult.Success) {
+        } else if (it is KakaoResult.Success<*>) {
             gcLogD("연결 끊기 성공, SDK에서 토근 삭제 됨")
         }
     }.launchIn(viewModelScope)

@@ -129,7 +129,7 @@ class TwoFactorAuthViewModel @Inject constructor(
 
     fun sendTwoFactorAuthPhone(phone: String) {
         twoFactorAuthUseCase.postTwoFactorAuthPhoneCertification(
-            sendType = CertificationType.TWO_FACTOR_DISABLE,
+            certificationType = CertificationType.TWO_FACTOR_DISABLE,
             phone = phone
         ).viewModelIn {
             onSuccess = {

@@ -68,18 +68,18 @@ class MarketingSettingViewModel @Inject constructor(
     }
 
     fun getUserMarketingAgreement() {
-        viewModelIn(v1Repository.marketingAgreement) {
+        viewModelIn(v1Repository.getMarketingAgreement()) {
             progress = { setProgress(it) }
             // Master is derived from all three acceptances here rather than read separately,
             // keeping the same all-channels-on rule as updateAllNotiState.
             onSuccess = { result ->
                 allNotiStateFlow.emit(
-                    result.marketingAcceptance && result.emailAcceptance && result.smsAcceptance
+                    result.getMarketingAcceptance() && result.getEmailAcceptance() && result.getSmsAcceptance()
                 )
 
-                appStateFlow.emit(result.marketingAcceptance)
-                emailStateFlow.emit(result.emailAcceptance)
-                smsStateFlow.emit(result.smsAcceptance)
+                appStateFlow.emit(result.getMarketingAcceptance())
+                emailStateFlow.emit(result.getEmailAcceptance())
+                smsStateFlow.emit(result.getSmsAcceptance())
             }
         }
     }

@@ -1,0 +1,102 @@
+package kr.solvavik.abouthere.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
+import kr.solvavik.abouthere.util.Logger2;
+
+/**
+ * Base of the activity (extreme) screens, written from what ExtrmBaseActivity and its screens call
+ * and override. onCreate runs: initTransOptions, initData, then the screen's content step under
+ * the names its screens use (initActivity, initLayout, initContent, initView, setupViews). Clicks
+ * handed to {@link #mOnClickListener} come to {@link #onClick(View)}.
+ *
+ * @param <T> the screen's data (bean)
+ */
+public abstract class BaseActivity3<T> extends FragmentActivity {
+
+    /** Animation of this screen's start and finish; null for none. */
+    protected ActivityTransOptions transOptions;
+
+    /** The service the screen belongs to, tagged on its reports. */
+    protected String serviceType;
+
+    protected View.OnClickListener mOnClickListener = v -> onClick(v);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initTransOptions();
+        if (transOptions != null) transOptions.startEnterAnimation(this);
+        initData();
+        initActivity(savedInstanceState);
+        initLayout(savedInstanceState);
+        initContent(savedInstanceState);
+        initView(savedInstanceState);
+        setupViews(savedInstanceState);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (transOptions != null) transOptions.startExitAnimation(this);
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    public BaseActivity3<T> getActivity() {
+        return this;
+    }
+
+    public void setServiceType(String serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    /** Screen-view report of the older screens; here it goes to the log. */
+    protected void sendGaScreen(String screenName) {
+        Logger2.d("screen " + screenName + " (" + serviceType + ")");
+    }
+
+    /**
+     * Back to the old main screen, on the tab given (MyConstants.TAB_TYPE_*), closing the screens
+     * above it.
+     */
+    protected void moveHome(int tabType) {
+        Intent intent = new Intent().setClassName(this, "kr.solvavik.abouthere.activity.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("tab_type", tabType);
+        startActivity(intent);
+        finish();
+    }
+
+    protected void onClick(View v) {
+    }
+
+    protected void initTransOptions() {
+        transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT);
+    }
+
+    protected void initData() {
+    }
+
+    protected void initActivity(Bundle savedInstanceState) {
+    }
+
+    protected void initLayout(Bundle savedInstanceState) {
+    }
+
+    protected void initContent(Bundle savedInstanceState) {
+    }
+
+    protected void initView(Bundle savedInstanceState) {
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+}
