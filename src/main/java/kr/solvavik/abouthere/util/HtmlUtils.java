@@ -9,6 +9,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
+import kr.solvavik.abouthere.common.ui.extension.StringExKt;
+
 /**
  * Text helpers of the older screens: HTML text, text that wraps at any character, and phrases of a view's text
  * set in bold or in a colour.
@@ -23,19 +25,9 @@ public class HtmlUtils {
         return Html.fromHtml(html);
     }
 
-    /**
-     * Sets the text on the view so that lines break at any character rather than between words
-     * (spaces are kept from breaking, a zero-width space stands between the characters), and returns it.
-     */
+    /** Sets the text on the view in common's form that lines break at any character (getCUnitText), and returns it. */
     public static String getCUnitText(String text, TextView view) {
-        if (text == null) text = "";
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            sb.append(c == ' ' ? '\u00A0' : c);
-            if (i < text.length() - 1 && c != '\n' && text.charAt(i + 1) != '\n') sb.append('\u200B');
-        }
-        String result = sb.toString();
+        String result = StringExKt.getCUnitText(text);
         if (view != null) view.setText(result);
         return result;
     }

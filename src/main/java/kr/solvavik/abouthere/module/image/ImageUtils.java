@@ -1,7 +1,8 @@
 package kr.solvavik.abouthere.module.image;
 
 import android.content.Context;
-import android.util.TypedValue;
+
+import kr.solvavik.abouthere.common.ui.extension.ContextExKtKt;
 
 /**
  * Sizes for images and views: dp to pixels and heights that keep a picture's ratio across the screen's width.
@@ -9,8 +10,7 @@ import android.util.TypedValue;
 public class ImageUtils {
 
     public static int dpToPx(Context context, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                context.getResources().getDisplayMetrics()));
+        return ContextExKtKt.dpToPx(context, dp);
     }
 
     /** The height of a picture of ratio width:height that fills the screen's width. */
