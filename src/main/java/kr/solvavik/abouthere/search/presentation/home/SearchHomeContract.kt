@@ -105,7 +105,7 @@ class SearchHomeContract {
         object ShowKeywordLimitDialog: UiEffect() // 검색어 입력 제한 알럿
         object OpenForeignSearchWebView: UiEffect()
         data class OpenForeignCalendarActivity(
-            val foreignRecentSearch: ForeignRecentSearch,
+            val foreignRecentSearch: ForeignRecentSearch?,
             val optionTab: OptionTab
         ): UiEffect() // 검색 바에서 호출 시 검색모드로 보기
         data class OpenForeignBuildingActivity(

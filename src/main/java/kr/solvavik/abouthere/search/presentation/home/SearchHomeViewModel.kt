@@ -44,6 +44,8 @@ import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.calendar.getNextDay
+import kr.solvavik.abouthere.search.mapper.RealTimeKeywordMapper
+import kr.solvavik.abouthere.search.mapper.TicketAutoCompleteMapper
 import kr.solvavik.abouthere.common.calendar.isSameSchedule
 import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
@@ -83,7 +85,7 @@ class SearchHomeViewModel @Inject constructor(
     private val realTimeUseCase: RealTimeUseCase,
 ) : ComposeBaseViewModel<SearchHomeContract.UiEvent, SearchHomeContract.UiState, SearchHomeContract.UiEffect>(
     initialState = SearchHomeContract.UiState(),
-    viewModelDelegate = ComposeViewModelDelegate()
+    delegate = ComposeViewModelDelegate()
 ) {
 
 
@@ -118,10 +120,8 @@ class SearchHomeViewModel @Inject constructor(
     internal var savedCount = 0
     val updateCalendar =
         roomCalendarUseCase
-            .calendarSharedFlow(
-                viewModelScope,
-                filter = { calendarData -> calendarData.serviceType == ServiceType.BUILDING }
-            ).sharedFlowMapNotNull(
+            .calendarSharedFlow(viewModelScope) { calendarData -> calendarData.serviceType == ServiceType.BUILDING }
+            .sharedFlowMapNotNull(
                 coroutineScope = viewModelScope,
                 mapper = { calendarData -> calendarData?.let { SingleEvent(it) } }
             )
@@ -138,11 +138,7 @@ class SearchHomeViewModel @Inject constructor(
                 if (calendarData.serviceType == ServiceType.BUILDING && calendarData.page != Page.Search) {
                     // Same dates with the same person count gives false, so no toast; same dates
                     // with a different count, or different dates, gives true.
-                    if (isSameSchedule(
-                            state.value.domesticUiState.currentSchedule,
-                            calendarData.schedule
-                        )
-                    ) {
+                    if (state.value.domesticUiState.currentSchedule.isSameSchedule(calendarData.schedule)) {
                         state.value.domesticUiState.currentPersonCount != calendarData.person
                     } else {
                         true
@@ -222,12 +218,12 @@ class SearchHomeViewModel @Inject constructor(
             onSuccess = { response ->
                 sendEvent(
                     SearchHomeContract.UiEvent.UpdateTicketRecommendKeywordList(
-                        recommendKeywordList = response.recommendKeywords
+                        recommendKeywordList = response.keywords ?: emptyList()
                     )
                 )
                 sendEvent(
                     SearchHomeContract.UiEvent.UpdateTicketRecommendBrandList(
-                        recommendBrandList = response.recommendBrands.brands
+                        recommendBrandList = response.brands.toUiState() ?: emptyList()
                     )
                 )
             }
@@ -248,19 +244,7 @@ class SearchHomeViewModel @Inject constructor(
 
         autoCompleteJob = autoCompleteUseCase
             .getTicketAutoCompletes(keyword = keyword)
-            .gcResultMap { dto ->
-                dto.mapTo {
-                    AutoComplete(
-                        sendText = it.apiKeyword,
-                        displayText = it.displayKeyword,
-                        searchType = it.type?.code,
-                        description = "티켓",
-                        atcType = AtcTypeDto.TICKET,
-                        intentId = null,
-                        sortSequence = it.rank
-                    )
-                }
-            }
+            .gcResultMap { dto -> TicketAutoCompleteMapper.toPresentation(dto) }
             .onEachResultState {
                 onSuccess = { autoCompleteList ->
                     sendEvent(
@@ -280,20 +264,7 @@ class SearchHomeViewModel @Inject constructor(
 
     private fun fetchDomesticRealTimeKeywords(showCount: Int = 10) {
         realTimeUseCase.getDomesticRealtimeKeyword()
-            .gcResultMap { dto ->
-                dto.mapTo {
-                    RealTimeKeyword(
-                        rank = if (SearchInfo.firstIndex == 0) it.rank + 1 else it.rank,
-                        type = it.type?.code,
-                        displayKeyword = it.displayKeyword,
-                        sendApiKeyword = it.sendApiKeyword,
-                        btnItem = it.btnItem,
-                        etc1 = it.etc1,
-                        tag = it.tag,
-                        logInfo = it.logInfo
-                    )
-                }
-            }.viewModelIn {
+            .gcResultMap { dto -> RealTimeKeywordMapper.toPresentation(dto) }.viewModelIn {
                 // Only the first showCount keywords (default 10) are kept, and keywordCount in
                 // analytics is the size of this trimmed list.
                 onSuccess = { keywords ->
@@ -327,13 +298,8 @@ class SearchHomeViewModel @Inject constructor(
             val realTimeKeywords = keywords?.mapIndexed { index, s ->
                 RealTimeKeyword(
                     rank = (index + 1),
-                    type = null,
                     displayKeyword = s,
                     sendApiKeyword = s,
-                    btnItem = null,
-                    etc1 = null,
-                    tag = null,
-                    logInfo = null,
                 )
             }
 
@@ -455,7 +421,7 @@ class SearchHomeViewModel @Inject constructor(
             is SearchHomeContract.UiEvent.LoadedDomesticRealTimeKeyword -> {
                 current.copy(
                     domesticUiState = current.domesticUiState.copy(
-                        realTimeKeywordUiStateList = event.realTimeKeywordUiStateList
+                        realTimeKeywordList = event.realTimeKeywordUiStateList
                     )
                 )
             }
@@ -593,156 +559,156 @@ class SearchHomeViewModel @Inject constructor(
 
         // Triggers not listed here map to null and are not logged.
         val tagCode = when (trigger) {
-            TagTrigger.YH_SA_1 -> YH_SA.YH_SA_1(param = itemTitle)
-            TagTrigger.YH_SA_2 -> YH_SA.YH_SA_2(keywordCount = keywordCount)
+            TagTrigger.YH_SA_1 -> YH_SA.YH_SA_1(tapAft = itemTitle)
+            TagTrigger.YH_SA_2 -> YH_SA.YH_SA_2(recentCount = keywordCount)
             TagTrigger.YH_SA_3 -> YH_SA.YH_SA_3
             TagTrigger.YH_SA_4 -> YH_SA.YH_SA_4(
-                keywordAtcType = getAtcTypeKorean(selectedRecentSearch?.atcType),
-                keywordTitle = selectedRecentSearch?.title,
-                keywordCheckIn = scheduleText,
-                keywordNightCount = betweenDay,
-                keywordPeopleCount = person,
-                keywordCount = keywordCount,
-                keywordIndexRecommendation = toStringOrNull(selectedHistoryIndex)
+                itemType = getAtcTypeKorean(selectedRecentSearch?.atcType),
+                itemSearchWord = selectedRecentSearch?.title,
+                itemDateText = scheduleText,
+                itemNight = betweenDay,
+                itemPeople = person,
+                recentCount = keywordCount,
+                itemIndex = selectedHistoryIndex.toStringOrNull()
             )
 
-            TagTrigger.YH_SA_5 -> YH_SA.YH_SA_5(keywordCount = keywordCount)
+            TagTrigger.YH_SA_5 -> YH_SA.YH_SA_5(recentCount = keywordCount)
             TagTrigger.YH_SA_6 -> YH_SA.YH_SA_6(
-                keywordTitle = selectedRecentSearch?.title,
-                keywordCheckIn = scheduleText,
-                keywordNightCount = betweenDay,
-                keywordPeopleCount = person,
-                keywordCount = keywordCount,
-                keywordIndexRecommendation = toStringOrNull(deletedHistoryIndex)
+                itemSearchWord = selectedRecentSearch?.title,
+                itemDateText = scheduleText,
+                itemNight = betweenDay,
+                itemPeople = person,
+                recentCount = keywordCount,
+                itemIndex = deletedHistoryIndex.toStringOrNull()
             )
             TagTrigger.YH_SA_7 -> YH_SA.YH_SA_7(
-                value_TEXT_1 = realTimeKeyword,
-                value_INT_1 = realTimeIndex
+                itemSearchWord = realTimeKeyword,
+                itemIndex = realTimeIndex
             )
-            TagTrigger.YH_SA_24 -> YH_SA.YH_SA_24(param = itemTitle)
+            TagTrigger.YH_SA_24 -> YH_SA.YH_SA_24(tapAft = itemTitle)
             TagTrigger.YH_SA_25 -> YH_SA.YH_SA_25(
-                gaLabel = foreignGaLabel,
-                keywordCheckIn = foreignCheckInDate,
-                keywordCheckOut = foreignCheckOutDate,
-                keywordNightCount = foreignNightCount,
-                keywordPeopleCount = foreignPeopleCount,
-                keywordAdultCount = foreignAdultCount,
-                keywordChildrenCount = foreignChildrenCount,
-                keywordRoomCount = foreignRoomCount,
-                keywordCount = foreignHistoryCount
+                searchWord = foreignGaLabel,
+                startDate = foreignCheckInDate,
+                endDate = foreignCheckOutDate,
+                night = foreignNightCount,
+                people = foreignPeopleCount,
+                peopleAdult = foreignAdultCount,
+                peopleChild = foreignChildrenCount,
+                roomCount = foreignRoomCount,
+                recentCount = foreignHistoryCount
             )
 
             TagTrigger.YH_SA_26 -> YH_SA.YH_SA_26(
-                gaLabel = foreignGaLabel,
-                keywordCheckIn = foreignCheckInDate,
-                keywordCheckOut = foreignCheckOutDate,
-                keywordNightCount = foreignNightCount,
-                keywordPeopleCount = foreignPeopleCount,
-                keywordAdultCount = foreignAdultCount,
-                keywordChildrenCount = foreignChildrenCount,
-                keywordRoomCount = foreignRoomCount,
-                keywordCount = foreignHistoryCount
+                searchWord = foreignGaLabel,
+                startDate = foreignCheckInDate,
+                endDate = foreignCheckOutDate,
+                night = foreignNightCount,
+                people = foreignPeopleCount,
+                peopleAdult = foreignAdultCount,
+                peopleChild = foreignChildrenCount,
+                roomCount = foreignRoomCount,
+                recentCount = foreignHistoryCount
             )
 
             TagTrigger.YH_SA_27 -> YH_SA.YH_SA_27(
-                gaLabel = foreignGaLabel,
-                keywordCheckIn = foreignCheckInDate,
-                keywordCheckOut = foreignCheckOutDate,
-                keywordNightCount = foreignNightCount,
-                keywordPeopleCount = foreignPeopleCount,
-                keywordAdultCount = foreignAdultCount,
-                keywordChildrenCount = foreignChildrenCount,
-                keywordRoomCount = foreignRoomCount,
-                keywordCount = foreignHistoryCount
+                searchWord = foreignGaLabel,
+                startDate = foreignCheckInDate,
+                endDate = foreignCheckOutDate,
+                night = foreignNightCount,
+                people = foreignPeopleCount,
+                peopleAdult = foreignAdultCount,
+                peopleChild = foreignChildrenCount,
+                roomCount = foreignRoomCount,
+                recentCount = foreignHistoryCount
             )
 
             TagTrigger.YH_SA_28 -> YH_SA.YH_SA_28(
-                gaLabel = foreignGaLabel,
-                keywordCheckIn = foreignCheckInDate,
-                keywordCheckOut = foreignCheckOutDate,
-                keywordNightCount = foreignNightCount,
-                keywordPeopleCount = foreignPeopleCount,
-                keywordAdultCount = foreignAdultCount,
-                keywordChildrenCount = foreignChildrenCount,
-                keywordRoomCount = foreignRoomCount,
-                keywordCount = foreignHistoryCount
+                searchWord = foreignGaLabel,
+                startDate = foreignCheckInDate,
+                endDate = foreignCheckOutDate,
+                night = foreignNightCount,
+                people = foreignPeopleCount,
+                peopleAdult = foreignAdultCount,
+                peopleChild = foreignChildrenCount,
+                roomCount = foreignRoomCount,
+                recentCount = foreignHistoryCount
             )
 
             TagTrigger.YH_SA_29 -> YH_SA.YH_SA_29(
-                gaLabel = foreignGaLabel,
-                keywordCheckIn = foreignCheckInDate,
-                keywordCheckOut = foreignCheckOutDate,
-                keywordNightCount = foreignNightCount,
-                keywordPeopleCount = foreignPeopleCount,
-                keywordAdultCount = foreignAdultCount,
-                keywordChildrenCount = foreignChildrenCount,
-                keywordRoomCount = foreignRoomCount,
-                keywordCount = foreignHistoryCount
+                searchWord = foreignGaLabel,
+                startDate = foreignCheckInDate,
+                endDate = foreignCheckOutDate,
+                night = foreignNightCount,
+                people = foreignPeopleCount,
+                peopleAdult = foreignAdultCount,
+                peopleChild = foreignChildrenCount,
+                roomCount = foreignRoomCount,
+                recentCount = foreignHistoryCount
             )
 
             TagTrigger.YH_SA_30 -> YH_SA.YH_SA_30(
-                keywordTitle = selectedForeignGaLabel,
-                keywordCheckIn = selectedForeignScheduleText,
-                keywordNightCount = selectedForeignNightCount,
-                keywordPeopleCount = selectedForeignPeopleCount,
-                keywordAdultCount = selectedForeignAdultCount,
-                keywordChildrenCount = selectedForeignChildrenCount,
-                keywordRoomCount = selectedForeignRoomCount,
-                gaLabel = foreignGaLabel,
-                keywordCheckInList = foreignCheckInDate,
-                keywordCheckOutList = foreignCheckOutDate,
-                keywordNightCountList = foreignNightCount,
-                keywordPeopleCountList = foreignPeopleCount,
-                keywordAdultCountList = foreignAdultCount,
-                keywordChildrenCountList = foreignChildrenCount,
-                keywordRoomCountList = foreignRoomCount,
-                keywordCountList = foreignHistoryCount
+                itemSearchWord = selectedForeignGaLabel,
+                itemDateText = selectedForeignScheduleText,
+                itemNight = selectedForeignNightCount,
+                itemPeople = selectedForeignPeopleCount,
+                itemPeopleAdult = selectedForeignAdultCount,
+                itemPeopleChild = selectedForeignChildrenCount,
+                itemRoomCount = selectedForeignRoomCount,
+                searchWord = foreignGaLabel,
+                startDate = foreignCheckInDate,
+                endDate = foreignCheckOutDate,
+                night = foreignNightCount,
+                people = foreignPeopleCount,
+                peopleAdult = foreignAdultCount,
+                peopleChild = foreignChildrenCount,
+                roomCount = foreignRoomCount,
+                recentCount = foreignHistoryCount
             )
 
-            TagTrigger.YH_SA_31 -> YH_SA.YH_SA_31(keywordCount = foreignHistoryCount)
+            TagTrigger.YH_SA_31 -> YH_SA.YH_SA_31(recentCount = foreignHistoryCount)
             TagTrigger.YH_SA_32 -> YH_SA.YH_SA_32(
-                keywordTitle = selectedForeignGaLabel,
-                keywordCheckIn = selectedForeignScheduleText,
-                keywordNightCount = selectedForeignNightCount,
-                keywordPeopleCount = selectedForeignPeopleCount,
-                keywordAdultCount = selectedForeignAdultCount,
-                keywordChildrenCount = selectedForeignChildrenCount,
-                keywordRoomCount = selectedForeignRoomCount
+                itemSearchWord = selectedForeignGaLabel,
+                itemDateText = selectedForeignScheduleText,
+                itemNight = selectedForeignNightCount,
+                itemPeople = selectedForeignPeopleCount,
+                itemPeopleAdult = selectedForeignAdultCount,
+                itemPeopleChild = selectedForeignChildrenCount,
+                itemRoomCount = selectedForeignRoomCount
             )
 
-            TagTrigger.YH_SA_33 -> YH_SA.YH_SA_33(param = itemTitle)
+            TagTrigger.YH_SA_33 -> YH_SA.YH_SA_33(tapAft = itemTitle)
             TagTrigger.YH_SA_34 -> YH_SA.YH_SA_34
             TagTrigger.YH_SA_35 -> YH_SA.YH_SA_35
-            TagTrigger.YH_SA_36 -> YH_SA.YH_SA_36(keywordTitle = ticketTitle)
-            TagTrigger.YH_SA_37 -> YH_SA.YH_SA_37(keywordTitle = ticketTitle)
+            TagTrigger.YH_SA_36 -> YH_SA.YH_SA_36(itemSearchWord = ticketTitle)
+            TagTrigger.YH_SA_37 -> YH_SA.YH_SA_37(itemSearchWord = ticketTitle)
             TagTrigger.YH_SA_38 -> YH_SA.YH_SA_38(
-                keyword = keyword,
+                inputSearchWord = keyword,
                 resultCount = resultCount
             )
 
             TagTrigger.YH_SA_39 -> YH_SA.YH_SA_39(
-                keyword = keyword,
+                inputSearchWord = keyword,
                 resultCount = resultCount
             )
 
             TagTrigger.YH_SA_40 -> YH_SA.YH_SA_40(
-                keywordTitle = ticketTitle,
-                keywordCount = recommendKeywordCount
+                inputSearchWord = ticketTitle,
+                recentCount = recommendKeywordCount
             )
 
-            TagTrigger.YH_SA_41 -> YH_SA.YH_SA_41(keywordCount = recommendKeywordCount)
+            TagTrigger.YH_SA_41 -> YH_SA.YH_SA_41(recentCount = recommendKeywordCount)
             TagTrigger.YH_SA_42 -> YH_SA.YH_SA_42(
-                keywordTitle = ticketTitle,
-                keywordIndexList = resultCount
+                inputSearchWord = ticketTitle,
+                recentCount = resultCount
             )
 
             TagTrigger.YH_SA_43 -> YH_SA.YH_SA_43(
-                keyword = keyword,
-                contentTitle = ticketTitle
+                inputSearchWord = keyword,
+                searchWord = ticketTitle
             )
 
             TagTrigger.YH_SA_44 -> YH_SA.YH_SA_44(
-                keyword = keyword,
+                inputSearchWord = keyword,
                 resultCount = resultCount
             )
 
@@ -797,8 +763,8 @@ class SearchHomeViewModel @Inject constructor(
                 SearchHomeContract.UiEffect.OpenDomesticCalendar(
                     page = Page.Search,
                     schedule = state.value.domesticUiState.currentSchedule,
-                    person = state.value.domesticUiState.currentPersonCount,
-                    selectedTab = OptionTab.Date
+                    personCount = state.value.domesticUiState.currentPersonCount,
+                    optionTab = OptionTab.Date
                 )
             )
         }
@@ -811,8 +777,8 @@ class SearchHomeViewModel @Inject constructor(
                 SearchHomeContract.UiEffect.OpenDomesticCalendar(
                     page = Page.Search,
                     schedule = state.value.domesticUiState.currentSchedule,
-                    person = state.value.domesticUiState.currentPersonCount,
-                    selectedTab = OptionTab.Person
+                    personCount = state.value.domesticUiState.currentPersonCount,
+                    optionTab = OptionTab.Person
                 )
             )
         }
@@ -828,8 +794,8 @@ class SearchHomeViewModel @Inject constructor(
             val schedule = state.value.domesticUiState.currentSchedule
             val personCount = state.value.domesticUiState.currentPersonCount
             val recentSearchModel = RecentSearchModel(
-                atcKeyword = apiKeyword,
-                title = displayKeyword,
+                title = apiKeyword,
+                displayText = displayKeyword,
                 schedule = schedule,
                 person = personCount
             )
@@ -837,10 +803,10 @@ class SearchHomeViewModel @Inject constructor(
                 recentSearchModel
             )
             val data = SearchModel(
-                atcKeyword = apiKeyword,
-                atcType = "building",
-                intentName = "keyword",
-                atcPerson = state.value.domesticUiState.currentPersonCount
+                keyword = apiKeyword,
+                stype = "building",
+                searchType = "keyword",
+                person = state.value.domesticUiState.currentPersonCount
             ).apply {
                 this.sel_date = DateTime(state.value.domesticUiState.currentSchedule.start.timeInMillis)
                 // Throws if the current schedule has no end date, so this path needs a schedule
@@ -862,9 +828,9 @@ class SearchHomeViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             sendEffect(
-                SearchHomeContract.UiEffect.OpenForeignCalendar(
+                SearchHomeContract.UiEffect.OpenForeignCalendarActivity(
                     foreignRecentSearch = foreignRecentSearch,
-                    selectedTab = optionTab
+                    optionTab = optionTab
                 )
             )
         }
@@ -915,10 +881,10 @@ class SearchHomeViewModel @Inject constructor(
         viewModelScope.launch {
             domesticRecentSearchUseCase.insert(recentSearchModel)
             val searchModel = SearchModel(
-                atcKeyword = recentSearchModel.atcKeyword,
-                atcType = "building",
-                intentName = "keyword",
-                atcPerson = recentSearchModel.person
+                keyword = recentSearchModel.title,
+                stype = "building",
+                searchType = "keyword",
+                person = recentSearchModel.person
             )
             sendEffect(
                 SearchHomeContract.UiEffect.OpenSRP(
@@ -941,11 +907,11 @@ class SearchHomeViewModel @Inject constructor(
             logEvent(trigger = TagTrigger.YH_SA_43)
             ticketRecentSearchUseCase.insert(
                 RecentSearchModel(
-                    atcKeyword = autoComplete.sendText,
-                    title = autoComplete.displayText,
+                    title = autoComplete.sendText,
+                    displayText = autoComplete.displayText,
                     searchType = autoComplete.searchType,
                     atcType = autoComplete.atcType?.name,
-                    region = autoComplete.description,
+                    description = autoComplete.description,
                     intentId = autoComplete.intentId
                 )
             )
@@ -996,9 +962,9 @@ class SearchHomeViewModel @Inject constructor(
                 )
             } else {
                 val searchModel = SearchModel(
-                    atcKeyword = recentSearchModel.title,
-                    atcType = "activity",
-                    intentName = "keyword"
+                    keyword = recentSearchModel.title,
+                    stype = "activity",
+                    searchType = "keyword"
                 ).apply {
                     type = "search"
                 }
@@ -1020,7 +986,7 @@ class SearchHomeViewModel @Inject constructor(
             this@SearchHomeViewModel.state.value.ticketUiState.let { ticketUiState ->
                 ticketUiState.recommendBrandList.find { it.brandId == brandId }?.name?.let { keyword ->
                     val recentSearchModel =
-                        RecentSearchModel(atcKeyword = keyword, title = keyword)
+                        RecentSearchModel(title = keyword)
                     ticketRecentSearchUseCase.insert(recentSearchModel)
                     sendEffect(SearchHomeContract.UiEffect.OpenTicketSRP(keyword = keyword))
 
@@ -1035,7 +1001,7 @@ class SearchHomeViewModel @Inject constructor(
     fun onClickTicketRecommendKeyword(keyword: String) {
         viewModelScope.launch {
             val recentSearchModel =
-                RecentSearchModel(atcKeyword = keyword, title = keyword)
+                RecentSearchModel(title = keyword)
             ticketRecentSearchUseCase.insert(recentSearchModel)
             sendEffect(SearchHomeContract.UiEffect.OpenTicketSRP(keyword = keyword))
             selectedTicketSearch = RecentSearchModel(keyword)
@@ -1067,7 +1033,7 @@ class SearchHomeViewModel @Inject constructor(
     fun showToastMessage(calendarData: CalendarData, showPersonChange: Boolean) {
         roomCalendarUseCase.showToastMessage(
             schedule = calendarData.schedule,
-            person = if (showPersonChange) {
+            personCount = if (showPersonChange) {
                 calendarData.person
             } else {
                 null
