@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.base.model
 
-data class ComparableObject<out T : Comparable<*>>(
+data class ComparableObject<out T : Comparable<*>?>(
     val origin: T?,
     val later: T?
 ) {

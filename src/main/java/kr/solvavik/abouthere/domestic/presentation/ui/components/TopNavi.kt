@@ -260,7 +260,7 @@ fun CategoryTopNavigationFilter(
             .height(56.dp)
             .background(backgroundPrimary)
         ,
-        filterArea = {
+        left = {
             Row(
                 modifier = Modifier
                     .widthIn(
@@ -274,8 +274,8 @@ fun CategoryTopNavigationFilter(
                 // itself, so the caller must supply the new state.
                 CheckBox(
                     size = ControlsSize.CheckBox.Small,
-                    isFocusable = isChecked,
-                    focusableState = {
+                    checked = isChecked,
+                    endContents = {
                         //예약
                         Text(
                             "예약",
@@ -283,7 +283,7 @@ fun CategoryTopNavigationFilter(
                             style = Body2SemiBold()
                         )
                     },
-                    onClick = {
+                    onCheckChanged = {
                         onClickReservationActive?.invoke(it)
                     },
                     modifier = Modifier
@@ -303,12 +303,12 @@ fun CategoryTopNavigationFilter(
                     // stops once the filter is checked.
                     CheckBox(
                         size = ControlsSize.CheckBox.Small,
-                        isFocusable = membershipFilterChecked,
-                        focusableState = {
+                        checked = membershipFilterChecked,
+                        endContents = {
                             LottieView(
-                                repeat = !membershipFilterChecked,
-                                isPlaying = !membershipFilterChecked,
-                                res = membershipLottie
+                                loop = !membershipFilterChecked,
+                                isAnimation = !membershipFilterChecked,
+                                fileName = membershipLottie
                             )
                             Spacer(Modifier.width(2.dp))
 
@@ -318,7 +318,7 @@ fun CategoryTopNavigationFilter(
                                 style = Body2SemiBold()
                             )
                         },
-                        onClick = {
+                        onCheckChanged = {
                             onClickMembershipActive?.invoke(it)
                         },
                         modifier = Modifier
@@ -331,7 +331,7 @@ fun CategoryTopNavigationFilter(
                 }
             }
         },
-        chipsArea = {
+        right = {
             Row(
                 Modifier,
                 horizontalArrangement = Arrangement.Start,
@@ -365,10 +365,10 @@ fun CategoryTopNavigationFilter(
                 ){
                     //정렬
                     YDSChip(
-                        style = ChipStyle.Outline,
-                        iconRes = R.drawable.icn_switch,
-                        label = "정렬",
-                        isRedDot = isSortBullet,
+                        chipStyle = ChipStyle.Outline,
+                        leftIconResId = R.drawable.icn_switch,
+                        text = "정렬",
+                        isBullet = isSortBullet,
                         onClick = {
                             onClickSort?.invoke()
                         }
@@ -377,10 +377,10 @@ fun CategoryTopNavigationFilter(
                     Spacer(Modifier.width(6.dp))
                     //필터
                     YDSChip(
-                        style = ChipStyle.Outline,
-                        iconRes = R.drawable.icn_filter,
-                        label = "필터",
-                        isRedDot = isFilterBullet,
+                        chipStyle = ChipStyle.Outline,
+                        leftIconResId = R.drawable.icn_filter,
+                        text = "필터",
+                        isBullet = isFilterBullet,
                         onClick = {
                             onClickFilter?.invoke()
                         }

@@ -17,7 +17,7 @@ internal class CardClickAction(
             fragment.viewModel.sendEventLog(
                 (it as? HL_SI.HL_SI_12)
                     ?.copy(
-                        pgtypNm1 = card.isZzim.value.toString().uppercase()
+                        isZzim = card.isZzim.value.toString().uppercase()
                     )
             )
         }
@@ -30,13 +30,13 @@ internal class CardClickAction(
         // as objects. A missing price is sent as -1.0.
         fragment.startActivityManager.startBuildingActivity(
             context = fragment.context,
-            productId = card.placeId?.toInt(),
-            salePrice = card.discountPrice?.toDouble() ?: -1.0,
-            originPrice = card.strikePrice?.toDouble() ?: -1.0,
-            scheduleUid = fragment.largeObjectManager.insertOrNull(fragment.viewModel.currentSchedule),
+            placeId = card.placeId?.toInt(),
+            placePrice = card.discountPrice?.toDouble() ?: -1.0,
+            strikePrice = card.strikePrice?.toDouble() ?: -1.0,
+            calendarIdx = fragment.largeObjectManager.insertOrNull(fragment.viewModel.currentSchedule),
             mapType = MapData.MapType.CATEGORY.ordinal,
-            page = fragment.largeObjectManager.insertOrNull(fragment.viewModel.page),
-            category = fragment.largeObjectManager.insertOrNull(fragment.viewModel.category),
+            pageIdx = fragment.largeObjectManager.insertOrNull(fragment.viewModel.page),
+            categoryUiDataIdx = fragment.largeObjectManager.insertOrNull(fragment.viewModel.category),
             personCount = fragment.viewModel.currentPersonCount,
         )
 

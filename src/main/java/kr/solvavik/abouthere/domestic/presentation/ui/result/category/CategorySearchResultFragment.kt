@@ -69,9 +69,7 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
                     // The refresh collector is started when the view lifecycle is created, so each
                     // refreshEvent reloads the paged list shown by this composition.
                     viewLifecycleScope.launch {
-                        viewModel.refreshEvent.collect {
-                            sellerCardsUiDataList.refresh()
-                        }
+                        LifecycleCollector(this@CategorySearchResultFragment, sellerCardsUiDataList).invoke(this)
                     }
                     // Calendar and toast observers are registered here, once per ON_CREATE, so
                     // they are not added again on recomposition.
@@ -91,29 +89,29 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
         FirstOnResume {
             animating = false
             viewModel.doneAnimation()
-            viewModel.setTypoCorrect(true)
+            viewModel.typoCorrect = true
             viewModel.refresh()
             viewModel.updateSortPosition(viewModel.sortPosition)
         }
 
         CategorySearchResultScreen(
             uiState = state.toUiState(),
-            isRefresh = viewModel.isRefresh(),
-            pagingItems = sellerCardsUiDataList,
-            onClickEvent = {
-                onBack = { sendIntent(CategorySearchResultContract.UiEvent.Back) }
-                onClickMembershipActive = { uiModel -> sendIntent(CategorySearchResultContract.UiEvent.ClickBtnMembershipActive(uiModel)) }
-                onClickReservationActive = { sendIntent(CategorySearchResultContract.UiEvent.ClickBtnReservationActive) }
-                onClickFilter = { sendIntent(CategorySearchResultContract.UiEvent.ClickBtnFilter) }
-                onClickSort = { sendIntent(CategorySearchResultContract.UiEvent.ClickBtnSort) }
-                onClickBanner = { banner -> sendIntent(CategorySearchResultContract.UiEvent.ClickBanner(banner)) }
-                onClickBanners = { banners -> sendIntent(CategorySearchResultContract.UiEvent.ClickBanners(banners)) }
-                onClickTitle = { uiModel -> sendIntent(CategorySearchResultContract.UiEvent.ClickTitle(uiModel)) }
-                onClickDatePerson = { sendIntent(CategorySearchResultContract.UiEvent.ClickDatePerson) }
-                onClickCard = { uiModel -> sendIntent(CategorySearchResultContract.UiEvent.ClickCard(uiModel)) }
-                onClickLike = { uiModel -> sendIntent(CategorySearchResultContract.UiEvent.ClickLike(uiModel)) }
-                onClickMap = { sendIntent(CategorySearchResultContract.UiEvent.ClickMap) }
-                onClickMistakeWord = { uiModel -> sendIntent(CategorySearchResultContract.UiEvent.ClickMistakeWord(uiModel)) }
+            isRefreshPage = viewModel.isRefresh,
+            sellerCardsUiDataList = sellerCardsUiDataList,
+            onClick = {
+                onBack = BackPressedAction(this@CategorySearchResultFragment)
+                onClickMembershipActive = MembershipAction(this@CategorySearchResultFragment)
+                onClickReservationActive = OnReservationActiveChanged(this@CategorySearchResultFragment)
+                onClickFilter = ShowFilterActivityAction(this@CategorySearchResultFragment)
+                onClickSort = ShowSortDialogAction(this@CategorySearchResultFragment)
+                onClickBanner = OnBannerClick(this@CategorySearchResultFragment)
+                onClickBanners = OnBannerItemClick(this@CategorySearchResultFragment)
+                onClickTitle = ShowKeywordSearchAction(this@CategorySearchResultFragment)
+                onClickDatePerson = ShowCalendarAction(this@CategorySearchResultFragment)
+                onClickCard = CardClickAction(this@CategorySearchResultFragment)
+                onClickLike = LikeAction(this@CategorySearchResultFragment)
+                onClickMap = MapAction(this@CategorySearchResultFragment)
+                onClickMistakeWord = RefreshAction(this@CategorySearchResultFragment)
             }
         )
     }
@@ -132,8 +130,8 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
                 val temp = viewModel.sort.value?.asIterable()?.filter { it.data.title != null }?.map { LottieRadioSortItemUiData(it.data.title ?: "", it.data.membershipGrade) } ?: emptyList()
 
                 SortComposeBottomSheetDialog.newInstance(
-                    items = temp,
-                    selectedItem = if (viewModel.sortPosition < 0) 0 else viewModel.sortPosition
+                    sortItems = temp,
+                    selectedIndex = if (viewModel.sortPosition < 0) 0 else viewModel.sortPosition
                 )
                     .also { dialog ->
                         dialog.onClickSortItem = { position ->
@@ -154,7 +152,7 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
                                     viewModel.updateSortPosition(position)
                                     viewModel.updateSelectedSort(selectedSort)
 
-                                    viewModel.sendEventLog(HL_SI.HL_SI_8(afterSort = it[position].data.getGTMTitle(), beforeSort = originalMessage, sort = it[position].data.getGTMTitle()))
+                                    viewModel.sendEventLog(HL_SI.HL_SI_8(sortAft = it[position].data.getGTMTitle(), sort = originalMessage))
                                     // The list reloads only after sortPosition and the selected
                                     // sort are updated, so the new page is requested with the new
                                     // order.
@@ -168,24 +166,24 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
             is CategorySearchResultContract.UiEffect.ShowFilterActivity -> {
                 val model = viewModel.searchModel
                 startActivityManager.startFilterActivity(
-                    activity = activity,
+                    context = activity,
                     categoryId = viewModel.categoryId,
-                    countApiPath = viewModel.countApiPath.path,
+                    path = viewModel.countApiPath.path,
                     page = Page.CSRP,
                     schedule = viewModel.currentSchedule,
-                    filterPageId = largeObjectManager.insertOrNull(viewModel.filterPage),
-                    latitude = viewModel.latitude ?: 0.0,
-                    longitude = viewModel.longitude ?: 0.0,
-                    searchKeyword = model.keyword,
-                    null,
-                    isFullScreen = false,
-                    resultActivityDelegate.onActivityResult { result ->
+                    filterPage = largeObjectManager.insertOrNull(viewModel.filterPage),
+                    lat = viewModel.latitude ?: 0.0,
+                    lng = viewModel.longitude ?: 0.0,
+                    keyword = model.keyword,
+                    areaId = null,
+                    isAnchorTaste = false,
+                    activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             onFilterActivityResult(result)
                         }
                     },
                     distance = model.distance,
-                    personCount = viewModel.currentPersonCount,
+                    person = viewModel.currentPersonCount,
                     minPrice = viewModel.minPrice,
                     maxPrice = viewModel.maxPrice,
                 )
@@ -193,7 +191,7 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
             is CategorySearchResultContract.UiEffect.ShowErrorDialog -> {
                 // Does nothing when the fragment is not attached to a context.
                 context?.globalDialogShow {
-                    handleEffectErrorDialog(effect = effect, fragment = this@CategorySearchResultFragment)
+                    ShowErrorDialogBuilder(effect, this@CategorySearchResultFragment).invoke(this)
                 }
             }
             is CategorySearchResultContract.UiEffect.ShowMapActivity -> {
@@ -202,7 +200,7 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
             CategorySearchResultContract.UiEffect.RefreshList -> {
                 // An effect-driven refresh turns typo correction back on before reloading, the
                 // same as the first load.
-                viewModel.setTypoCorrect(true)
+                viewModel.typoCorrect = true
                 viewModel.refresh()
             }
             else -> {}
@@ -210,8 +208,7 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
     }
 
     private fun observeData() {
-        singleEventWithResumed(
-            viewModel.updateCalendar,
+        viewModel.updateCalendar.singleEventWithResumed(
             viewLifecycleOwner.lifecycle
         ) { calendarData ->
             val schedule = calendarData.schedule ?: return@singleEventWithResumed
@@ -223,21 +220,20 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
         }
 
 
-        flowWithResumed(
-            viewModel.toastCalendar,
+        viewModel.toastCalendar.flowWithResumed(
             viewLifecycleOwner.lifecycle
         ) {
             // Toast events with no first value are dropped.
-            val first = it.first ?: return@flowWithResumed
+            val first = it?.first ?: return@flowWithResumed
 
             if (first.isShowToast) {
                 // Passes true when the second value is not the same as before.
-                viewModel.showToastMessage(first, !it.second.isSame)
+                viewModel.showToastMessage(first, it.second?.isSame != true)
             }
         }
     }
 
-    private val sortDialogListener = OnShowSortDialogListener { filterType, _ ->
+    internal val sortDialogListener = OnShowSortDialogListener { filterType, _ ->
         viewModel.showSortDialog(filterType)
     }
 
@@ -251,7 +247,7 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
                 result.data?.extras?.getLong("filter_page")
             )
                 .onEach { filterPage ->
-                    viewModel.updateFilterPage(filterPage)
+                    OnFilterPageResult(this@CategorySearchResultFragment).invoke(filterPage)
                 }
                 .launchIn(viewLifecycleScope)
                 .join()
@@ -275,16 +271,15 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
         context?.apply {
             startActivityManager.startMapActivity(
                 context = this,
-                mapMode = MapMode.LIST,
-                mapType = viewModel.mapType,
-                queryString = viewModel.getDefaultParamsString(),
-                filterPageId = viewModel.filterPage,
-                keyword = viewModel.searchModel.keyword,
+                mode = MapMode.LIST,
+                type = viewModel.mapType,
+                params = viewModel.defaultParamsString,
+                filterPage = viewModel.filterPage,
                 // Searches around the current location use a fixed list title instead of the keyword
-                listTitle = if (viewModel.searchModel.searchType == "AROUND") "내 주변" else viewModel.searchModel.keyword,
+                productTitle = if (viewModel.searchModel.searchType == "AROUND") "내 주변" else viewModel.searchModel.keyword,
                 latitude = viewModel.searchModel.latitude,
                 longitude = viewModel.searchModel.longitude,
-                currentPersonCount = viewModel.currentPersonCount,
+                person = viewModel.currentPersonCount,
                 page = Page.CSRP,
             )
         }

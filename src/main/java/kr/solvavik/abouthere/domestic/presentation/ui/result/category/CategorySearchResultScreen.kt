@@ -78,14 +78,14 @@ internal fun CategorySearchResultScreen(
                 title = uiState.title,
                 date = uiState.date,
                 person = uiState.person,
-                isCheckedReservation = uiState.isCheckedReserved,
-                isCheckedMembership = uiState.membershipFilterChecked,
-                isShowSort = uiState.isChangeSorted,
-                isShowFilter = uiState.isSelectedFilter,
+                isChecked = uiState.isCheckedReserved,
+                membershipFilterChecked = uiState.membershipFilterChecked,
+                isSortBullet = uiState.isChangeSorted,
+                isFilterBullet = uiState.isSelectedFilter,
                 isCollapsed = isCollapsed,
-                membershipLevel = uiState.membershipGrade,
-                onClickReservation = onItemClick.onClickReservationActive,
-                onClickMembership = onItemClick.onClickMembershipActive,
+                membershipGrade = uiState.membershipGrade,
+                onClickReservationActive = onItemClick.onClickReservationActive,
+                onClickMembershipActive = onItemClick.onClickMembershipActive,
                 onClickFilter = onItemClick.onClickFilter,
                 onClickSort = onItemClick.onClickSort,
                 onBack = onItemClick.onBack,
@@ -95,9 +95,9 @@ internal fun CategorySearchResultScreen(
 
             // The appear lookup matches the reported key against the loaded snapshot only. Keys
             // that are not loaded yield null.
-            Appear(lazyListState) { _, key ->
+            Appear(lazyListState, item = { _, key ->
                 sellerCardsUiDataList.itemSnapshotList.items.find { it.key == key }?.appear
-            }
+            })
 
             LazyColumn(
                 modifier = Modifier
@@ -116,9 +116,9 @@ internal fun CategorySearchResultScreen(
                     },
                 ) { index ->
                     CategorySearchResultUiDataConverter(
-                        item = sellerCardsUiDataList[index],
+                        data = sellerCardsUiDataList[index],
                         onClick = onItemClick,
-                        isScrolling = lazyListState.isScrollInProgress
+                        isScrollInProgress = lazyListState.isScrollInProgress
                     )
                 }
             }
@@ -130,7 +130,7 @@ internal fun CategorySearchResultScreen(
         if (sellerCardsUiDataList.itemCount == 0){
             uiState.empty?.let {
                 ListEmpty(
-                    empty = it,
+                    uiData = it,
                 )
             }
 
@@ -166,9 +166,9 @@ internal fun CategorySearchResultScreen(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .offset { IntOffset(0, offsetHeight.value.roundToInt()) },
-                iconId = YDS.drawable.icn_yds_map,
+                icon = YDS.drawable.icn_yds_map,
                 text = stringResource(id = R.string.map_show2),
-                type = FloatingActionButtonTypeColor.Dark,
+                color = FloatingActionButtonTypeColor.Dark,
                 onClick = { onItemClick.onClickMap?.invoke() }
             )
         }

@@ -76,15 +76,15 @@ class CategorySearchResultViewModel @Inject constructor(
     val roomCalendarUseCase: RoomCalendarUseCase,
     val locationManager: GCLocationManager,
     val hackleManager: HackleManager,
-    private val wishDao: WishDao,
+    internal val wishDao: WishDao,
     private val savedStateHandle: SavedStateHandle,
-    private val preferencesManager: PreferencesManager,
+    internal val preferencesManager: PreferencesManager,
     private val gtmDelegate: CategorySearchResultGTMDelegateImpl,
 ) : ComposeBaseViewModel<CategorySearchResultContract.UiEvent, CategorySearchResultContract.UiState, CategorySearchResultContract.UiEffect>(
     CategorySearchResultContract.UiState(),
     ComposeViewModelDelegate(),
 ),
-    GTMDelegate by gtmDelegate {
+    GTMDelegate<CategorySearchResultProperty> by gtmDelegate {
 
     var isRefresh by argumentNotNull(savedStateHandle, false)
 
@@ -93,13 +93,13 @@ class CategorySearchResultViewModel @Inject constructor(
 
     var minPrice: Int? = null
     var maxPrice: Int? = null
-    private var membershipFilter: FilterResponse.Content? = null
+    internal var membershipFilter: FilterResponse.Content? = null
 
     var latitude: Double? = null
-        private set
+        internal set
 
     var longitude: Double? = null
-        private set
+        internal set
 
     var sortPosition: Int = 0
     var filterPage: FilterPage = FilterPage()
@@ -112,7 +112,7 @@ class CategorySearchResultViewModel @Inject constructor(
      * Emits only for building-type calendars from pages other than CSRP, and only when the
      * schedule or person count differs from this screen's current values.
      */
-    val toastCalendar: SharedFlow<Pair<CalendarData?, ComparableObject<Int?>?>?> = roomCalendarUseCase.calendarSharedFlow(viewModelScope, { it.serviceType == ServiceType.BUILDING && it.page != Page.CSRP && (!isSameSchedule(currentSchedule, it.schedule) || currentPersonCount != it.person) }).sharedFlowMap(viewModelScope) {
+    val toastCalendar: SharedFlow<Pair<CalendarData?, ComparableObject<Int?>?>?> = roomCalendarUseCase.calendarSharedFlow(viewModelScope, { it.serviceType == ServiceType.BUILDING && it.page != Page.CSRP && (!currentSchedule.isSameSchedule(it.schedule) || currentPersonCount != it.person) }).sharedFlowMap(viewModelScope) {
         // Pairs the calendar with the old and new person counts so the observer can tell whether
         // the head count changed.
         it to ComparableObject(currentPersonCount, it?.person)
@@ -147,8 +147,8 @@ class CategorySearchResultViewModel @Inject constructor(
                 ?: sortItems.let { if (it.size > sortPosition) it[sortPosition].data.getGTMTitle() else null }
         }
 
-    override val GTMScreenProperty: CategorySearchResultProperty
-        get() = gtmDelegate.GTMScreenProperty
+    val GTMScreenProperty: CategorySearchResultProperty
+        @JvmName("gtmScreenPropertyValue") get() = gtmDelegate.getGTMScreenProperty()
 
     private fun searchPathType(): SellerCardPathType {
         // searchType is compared after uppercasing, so "around" and "AROUND" both match.
@@ -162,17 +162,17 @@ class CategorySearchResultViewModel @Inject constructor(
 
     private fun toCategoryUiData(model: CategorySearchModel): CategoryUiData {
         return CategoryUiData(
-            keyWord = model.keyword ?: "",
+            title = model.keyword ?: "",
             categoryId = model.categoryId,
             mode = model.mode,
-            latitude = model.latitude,
-            longitude = model.longitude,
+            lat = model.latitude,
+            lon = model.longitude,
             checkIn = model.checkIn,
             checkOut = model.checkOut,
-            whereLabel = model.keyword,
+            keyword = model.keyword,
             searchType = model.searchType,
             distance = model.distance,
-            person = model.person,
+            people = model.person,
             likes = model.likes,
             filters = model.filters,
             isAutoCompleteBuildingSearch = model.isAutoCompleteBuildingSearch,
@@ -279,6 +279,7 @@ class CategorySearchResultViewModel @Inject constructor(
         viewModelScope.launch {
             latitude = model.latitude
             longitude = model.longitude
+            loadInitialState(model)
         }
     }
 
@@ -343,7 +344,7 @@ class CategorySearchResultViewModel @Inject constructor(
                 searchPathType().path,
                 sortPosition,
                 false,
-                map,
+                HashMap<String, Any>().apply { map.forEach { (k, v) -> if (k != null && v != null) put(k, v) } },
             ) {
                 gcLogD("getNextProducts() result : $it")
             }
@@ -421,7 +422,7 @@ class CategorySearchResultViewModel @Inject constructor(
             it.copy(
                 startDate = currentSchedule.startDate(),
                 endDate = currentSchedule.endDate(),
-                person = "${newPerson}"
+                people = "${newPerson}"
             )
         }
 
@@ -453,12 +454,9 @@ class CategorySearchResultViewModel @Inject constructor(
                 currentSchedule
             )
         ) {
-            setOnSuccess {
-                // Sort items are cached in the LiveData so later getProducts calls skip the
-                // quick-filter request.
-                sort.value = sortItems
-                setLoaded()
-            }
+            // Sort items are cached in the LiveData so later getProducts calls skip the
+            // quick-filter request; the membership filter is taken from the quick filters.
+            setOnSuccess(QuickFilterHandler(this@CategorySearchResultViewModel, setLoaded))
             setOnError {
                 gcLogD("getQuickFilter() error : $it")
             }
@@ -472,9 +470,7 @@ class CategorySearchResultViewModel @Inject constructor(
         // Membership discount counts only for a "filters" entry whose grade isEliteUser accepts. A
         // null grade counts as inactive.
         return contents?.firstOrNull { it.key == "filters" && it.membershipGrade?.let { it1 ->
-            isEliteUser(
-                it1
-            )
+            it1.isEliteUser()
         } == true } != null
     }
 
@@ -488,9 +484,9 @@ class CategorySearchResultViewModel @Inject constructor(
 
         sendEventLog(
             HL_SI.HL_SI_11(
-                beforeStatus = isLike.not().toString().uppercase(),
-                afterStatus = isLike.toString().uppercase(),
-                itemId = "$placeId"
+                isZzim = isLike.not().toString().uppercase(),
+                isZzimAft = isLike.toString().uppercase(),
+                parentId = "$placeId"
             )
         )
 
@@ -539,8 +535,8 @@ class CategorySearchResultViewModel @Inject constructor(
         changeGTMScreenProperty {
             it.copy(
                 filterActive = gtmFilterActive(),
-                reservation = gtmReservation(),
-                eliteDiscount = gtmEliteDiscount()
+                isReservation = gtmReservation(),
+                isEliteDiscount = gtmEliteDiscount()
             )
         }
         postEvent(
@@ -582,24 +578,24 @@ class CategorySearchResultViewModel @Inject constructor(
                 title = event.title,
                 date = event.date,
                 person = event.person,
-                checkedReserved = event.isCheckedReserved,
-                membershipDiscountActive = event.isMembershipDiscountActive,
-                selectedFilter = event.isSelectedFilter,
-                changeSorted = event.isChangeSorted,
+                isCheckedReserved = event.isCheckedReserved,
+                membershipFilterChecked = event.isMembershipDiscountActive,
+                isSelectedFilter = event.isSelectedFilter,
+                isChangeSorted = event.isChangeSorted,
             )
             is CategorySearchResultContract.UiEvent.UpdateFilter -> current.copy(
-                checkedReserved = event.isCheckedReserved,
-                membershipDiscountActive = event.isMembershipDiscountActive,
-                selectedFilter = event.isSelectedFilter
+                isCheckedReserved = event.isCheckedReserved,
+                membershipFilterChecked = event.isMembershipDiscountActive,
+                isSelectedFilter = event.isSelectedFilter
             )
             is CategorySearchResultContract.UiEvent.UpdateSortFilter -> current.copy(
-                changeSorted = event.isChangeSorted
+                isChangeSorted = event.isChangeSorted
             )
             is CategorySearchResultContract.UiEvent.UpdateMemberShip -> current.copy(
                 membershipGrade = event.membershipGrade
             )
             is CategorySearchResultContract.UiEvent.DoneFloatingAnimation -> current.copy(
-                floatingAnimationDone = true
+                activatedFloatingAnimation = true
             )
             is CategorySearchResultContract.UiEvent.ScrollToTop -> current.copy(
                 scrollToTop = event.scrollToTop
@@ -675,9 +671,11 @@ class CategorySearchResultViewModel @Inject constructor(
         viewModelIn(sellerCardListUseCase.postWish(placeId)) {
             setOnSuccess {
                 gcLogD("postWish() : $placeId, $categoryId")
+                handlePostWishStatus(it, placeId, categoryId)
             }
             setOnError {
                 gcLogD("postWish() error : $it")
+                handlePostWishError(it)
             }
         }
     }
@@ -688,9 +686,11 @@ class CategorySearchResultViewModel @Inject constructor(
         viewModelIn(sellerCardListUseCase.deleteWish(placeId)) {
             setOnSuccess {
                 gcLogD("deleteWish() : $placeId")
+                handleWishDeleted(it, placeId)
             }
             setOnError {
                 gcLogD("deleteWish() error : $it")
+                handleDeleteWishError(it)
             }
         }
     }
@@ -743,7 +743,7 @@ class CategorySearchResultViewModel @Inject constructor(
     }
 
     /** personCount section **/
-    private fun personLabel(count: Int): String = when (count) {
+    internal fun personLabel(count: Int): String = when (count) {
         0 -> ResourceContext.getString(R.string.personnel)
         // A count of 10 uses the "more" label for the top option. 0 shows the generic personnel
         // label.

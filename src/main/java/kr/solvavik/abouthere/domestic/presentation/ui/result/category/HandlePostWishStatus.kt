@@ -15,10 +15,10 @@ internal suspend fun CategorySearchResultViewModel.handlePostWishStatus(response
     // The local insert runs in its own coroutine, so the timestamp below may be stored before the
     // row exists.
     viewModelScope.launch {
-        wishDao.insertOfCoroutines(WishEntity(placeId, categoryId))
+        wishDao.insertOfCoroutines(WishEntity(placeId ?: return@launch, categoryId ?: return@launch))
     }
     preferencesManager.put(
-        k = "pref_wish_list_latest_time",
-        v = response.entry?.latestTs ?: 0L
+        key = "pref_wish_list_latest_time",
+        value = response.entry?.latestTs ?: 0L
     )
 }

@@ -6,21 +6,18 @@ import kr.solvavik.abouthere.domestic.presentation.ui.result.category.gtm.Catego
 
 /**
  * Builds the initial GTM screen property from the category and search model; the category id fills
- * both vertical, through its service code, and serviceOption.
+ * both category, through its service code, and service.
  */
 class InitializeGtmProperty(private val viewModel : CategorySearchResultViewModel, val model: CategorySearchModel) : (CategorySearchResultProperty) -> CategorySearchResultProperty {
     override fun invoke(property:CategorySearchResultProperty): CategorySearchResultProperty {
         return property.copy(
-            vertical  = ServiceCode.getServiceCode(viewModel.categoryId)?.name,
-            schedule = model.title,
-            serviceOption = viewModel.categoryId.toString(),
-            checkIn = viewModel.currentSchedule.startDate(),
-            checkOut = viewModel.currentSchedule.endDate(),
-            reservationCount = model.person.toString(),
-            searchContent = viewModel.searchContentForGtm(),
-            filterOptions = viewModel.filterOptionsForGtm(),
-            sortOptions = viewModel.sortOptionsForGtm(),
-            selectSort = viewModel.selectedSort
+            category = ServiceCode.getServiceCode(viewModel.categoryId)?.name,
+            title = model.title,
+            service = viewModel.categoryId.toString(),
+            startDate = viewModel.currentSchedule.startDate(),
+            endDate = viewModel.currentSchedule.endDate(),
+            people = model.person.toString(),
+            sort = viewModel.selectedSort
         )
     }
 }

@@ -38,23 +38,23 @@ internal suspend fun CategorySearchResultViewModel.loadInitialState(model: Categ
     // stored one.
     updatePersonCount(model.person)
 
-    changeGTMScreenProperty(initializeGtmScreenProperty(model))
+    changeGTMScreenProperty(InitializeGtmProperty(this, model))
 
     sendEvent(
         CategorySearchResultContract.UiEvent.Init(
             title = model.title .orEmpty(),
-            period = ResourceContext.getString(
+            date = ResourceContext.getString(
                 R.string.date_format_hyphen,
                 DateUtils.M_D.print(currentSchedule.start.timeInMillis),
                 DateUtils.M_D.print((currentSchedule.end?.timeInMillis
                     ?: getNextDay(currentSchedule.start).timeInMillis))),
-            personText = getPersonCountText(model.person)
+            person = personLabel(model.person)
         ))
 
     // latitude, longitude 분기 처리
     if (model.searchType == "AROUND") {
         val myLocation = locationManager.myLocation
-        if(!myLocation.isSpace) {
+        if(!myLocation.isSpace()) {
             latitude = myLocation.latitude
             longitude = myLocation.longitude
         }

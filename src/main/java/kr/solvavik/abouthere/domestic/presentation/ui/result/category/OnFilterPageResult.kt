@@ -25,8 +25,8 @@ internal class OnFilterPageResult(
             // Reservation and membership flags are derived from the returned selection, not from
             // the previous toolbar state.
             fragment.viewModel.onClickTopNavigationFilterActivated(
-                isReservationFilterActive = fragment.viewModel.hasReservationActive(selectedFilter),
-                isFiltered = !selectedFilter.isNullOrEmpty(),
+                isChecked = fragment.viewModel.hasReservationActive(selectedFilter),
+                isSelectedFilter = !selectedFilter.isNullOrEmpty(),
                 isMembershipDiscountActive = fragment.viewModel.hasMembershipDiscountActive(selectedFilter)
             )
             fragment.viewModel.refresh()

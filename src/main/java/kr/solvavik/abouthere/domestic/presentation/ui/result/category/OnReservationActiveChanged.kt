@@ -14,8 +14,8 @@ internal class OnReservationActiveChanged(
         // Null and an empty selection both count as not filtering.
         val isFiltering = !selectedFilter.isNullOrEmpty()
         fragment.viewModel.onClickTopNavigationFilterActivated(
-            isReservationFilterActive = active,
-            isFiltered = isFiltering,
+            isChecked = active,
+            isSelectedFilter = isFiltering,
             isMembershipDiscountActive = fragment.viewModel.state.value.membershipFilterChecked
         )
         fragment.viewModel.refresh()

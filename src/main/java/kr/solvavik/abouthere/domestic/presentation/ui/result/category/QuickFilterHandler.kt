@@ -14,12 +14,12 @@ class QuickFilterHandler(val viewModel: CategorySearchResultViewModel,val setLoa
             // category has none.
             val quickFilter = filterPage.getQuickFilter(categoryId)?.find {  it.data.id ==  FilterResponse.Anchor.AnchorType.FACILITY}
             // elite-only "filters" entry of the facility quick filter's first section
-            membershipContent = quickFilter?.sectionUiData?.get(0)?.data?.map{ it.data }?.find { it.key == "filters" && it.membershipGrade?.isEliteUser() == true }
+            membershipFilter = quickFilter?.sectionUiData?.get(0)?.data?.map{ it.data }?.find { it.key == "filters" && it.membershipGrade?.isEliteUser() == true }
             // Posted even when no elite entry exists, in which case the grade sent is null.
-            postEvent(CategorySearchResultContract.UiEvent.UpdateMemberShip(membershipContent?.membership?.toMembershipGrade()))
+            postEvent(CategorySearchResultContract.UiEvent.UpdateMemberShip(membershipFilter?.membership?.toMembershipGrade()))
             // Resets sort to the default each time filters load, then records that sort in the GTM
             // screen property.
-            sort.postValue(sortDefault)
+            sort.value = sortItems
             changeGTMScreenProperty(SelectedSortProperty(this))
             // Called last, so the loaded signal fires only after filter page, membership, sort and
             // GTM state are updated.

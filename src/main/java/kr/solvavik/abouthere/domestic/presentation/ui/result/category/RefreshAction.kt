@@ -8,7 +8,7 @@ internal class RefreshAction(
 ) : () -> Unit {
     override fun invoke() {
         // Typo correction is turned off before refresh, so the reload runs without it.
-        fragment.viewModel.setTypoCorrect(false)
+        fragment.viewModel.typoCorrect = false
         fragment.viewModel.refresh()
     }
 }

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.result.category.gtm.Catego
 class SelectedSortProperty(private val viewModel: CategorySearchResultViewModel) : (CategorySearchResultProperty) -> CategorySearchResultProperty {
     override fun invoke(property: CategorySearchResultProperty): CategorySearchResultProperty {
         return property.copy(
-            selectSort = viewModel.selectedSort
+            sort = viewModel.selectedSort
         )
     }
 }

@@ -11,11 +11,11 @@ internal class ShowCalendarAction(
         fragment.viewModel.sendEventLog(HL_SI.HL_SI_4())
         DomesticSearchCalendarActivity.startActivity(
             context = fragment.context,
-            from = Page.CSRP,
+            page = Page.CSRP,
             categoryId = fragment.viewModel.categoryId,
             schedule = fragment.viewModel.currentSchedule,
             personCount = fragment.viewModel.currentPersonCount,
-            categoryKey = fragment.largeObjectManager.insertOrNull(fragment.viewModel.category)
+            categoryUiDataIdx = fragment.largeObjectManager.insertOrNull(fragment.viewModel.category)
         )
     }
 }

@@ -19,15 +19,15 @@ internal class ShowKeywordSearchAction(
 
         DomesticSearchAutoKeywordActivity.startActivity(
             context = fragment.context,
-            keyword = searchModelKeyword,
+            searchKeyword = searchModelKeyword,
             categoryId = fragment.viewModel.categoryId,
-            categoryTitle = CategoryInfo.getLabel(
+            title = CategoryInfo.getLabel(
                 fragment.viewModel.categoryId,
                 CategoryConst.getCategoryLabelOrNull(fragment.viewModel.categoryId).orEmpty()
             ),
-            personCount = fragment.viewModel.currentPersonCount,
+            person = fragment.viewModel.currentPersonCount,
             schedule = fragment.viewModel.currentSchedule,
-            callback = fragment.resultActivityDelegate.onActivityResult(OnSearchResultCallback(fragment))
+            activityResultLauncher = fragment.resultActivityDelegate.onActivityResult(OnSearchResultCallback(fragment))
         )
     }
 }

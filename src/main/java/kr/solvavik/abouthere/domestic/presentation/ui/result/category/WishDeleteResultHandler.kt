@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.base.remote.model.response.WishStatusResponse
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.R
 
-private fun CategorySearchResultViewModel.handleWishDeleted(response: WishStatusResponse, placeId: Long) {
+internal fun CategorySearchResultViewModel.handleWishDeleted(response: WishStatusResponse, placeId: Long) {
     ResourceContext.showToast(R.string.building_is_unlike)
     // The local delete runs asynchronously; the toast and preference write do not wait for it.
     viewModelScope.launch {

@@ -68,7 +68,7 @@ internal fun DomesticSearchCalendar(
     calendarExpandHeight: Dp = 0.dp,
     uiState: DomesticSearchCalendarContract.UiState.SearchCalendarUiState,
     updateCalendarExpend: ((Boolean) -> Unit)? = null,
-    updateCurrentCalendarData: ((CurrentCalendarData) -> Unit)? = null,
+    updateCurrentCalendarData: ((CurrentCalendarData?) -> Unit)? = null,
     doReset: (() -> Unit)? = null,
     onClickCalendarTitle: (() -> Unit)? = null,
     sendLogEvent: ((TagCode) -> Unit)? = null,
@@ -162,7 +162,7 @@ internal fun DomesticSearchCalendar(
         uiState.doSetCalendarRange?.let {
             it.startSelectCalendarDate?.let { start ->
                 calendarState.onSetCalendarRange(
-                    calendar = start.selectCalendar,
+                    selectCalendar = start.selectCalendar,
                     isAnimate = start.isAnimate,
                     isInit = start.isInit,
                     isScrollToPosition = start.isScrollToPosition
@@ -170,7 +170,7 @@ internal fun DomesticSearchCalendar(
             }
             it.endSelectCalendarDate?.let { end ->
                 calendarState.onSetCalendarRange(
-                    calendar = end.selectCalendar,
+                    selectCalendar = end.selectCalendar,
                     isAnimate = end.isAnimate,
                     isInit = end.isInit,
                     isScrollToPosition = end.isScrollToPosition
@@ -188,7 +188,7 @@ internal fun DomesticSearchCalendar(
         modifier = modifier
             .fillMaxWidth()
             .heightIn(max = calendarExpandHeight)
-            .shadowRasied(radius = calendarCardRadius)
+            .shadowRasied(borderRadius = calendarCardRadius)
             .padding(horizontal = calendarCardHorizontalPadding, vertical = 0.dp)
             .border(
                 BorderStroke(1.dp, calendarBorderColor),
@@ -206,9 +206,9 @@ internal fun DomesticSearchCalendar(
         ) {
             SearchDetailCollapse(
                 modifier = Modifier.alpha(calendarCollapseAlpha),
-                icon = R.drawable.icn_calendar,
-                text = uiState.displayDate,
-                onClick = {
+                imageResId = R.drawable.icn_calendar,
+                title = uiState.displayDate,
+                onEditClicked = {
                     updateCalendarExpend?.invoke(true)
                 }
             )
@@ -229,7 +229,7 @@ internal fun DomesticSearchCalendar(
                     modifier = Modifier.clickableWithoutRipple {
                         onClickCalendarTitle?.invoke()
                     },
-                    title = AnnotatedString(stringResource(R.string.search_detail_select_calendar))
+                    titleText = AnnotatedString(stringResource(R.string.search_detail_select_calendar))
                 )
                 // The weight lets the calendar take whatever height is left after the header,
                 // divider and button row, within the heightIn cap.
@@ -257,7 +257,7 @@ internal fun DomesticSearchCalendar(
                             ComposeGCCalendarView(
                                 lifecycleOwner = lifecycleOwner,
                                 calendarState = calendarState,
-                                months = calendarState.monthList.months,
+                                monthList = calendarState.monthList.months,
                                 calendarUiData = calendarState.calendarUiData,
                                 screenWidthPercent = uiState.screenWidthPercent,
                             )
@@ -281,7 +281,7 @@ internal fun DomesticSearchCalendar(
                         text = stringResource(R.string.search_detail_reset_calendar),
                         color = ButtonColor.Text.Black,
                         size = ButtonSize.Text.Medium,
-                        icon = R.drawable.icn_refresh,
+                        startIconRes = R.drawable.icn_refresh,
                         enabled = uiState.canReset,
                         onClick = {
                             doReset?.invoke()

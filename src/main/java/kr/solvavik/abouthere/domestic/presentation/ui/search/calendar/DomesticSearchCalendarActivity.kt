@@ -114,12 +114,12 @@ class DomesticSearchCalendarActivity : Hilt_DomesticSearchCalendarActivity<Domes
     @Composable
     override fun Content() {
         val state = viewModel.state.collectAsStateWithLifecycle()
-        DomesticSearchCalendarScreen(state = state.value) {
-            setOnBack {
+        DomesticSearchCalendarScreen(uiState = state.value) {
+            onBack = {
                 viewModel.sendLogEvent(YZ_SI.YZ_SI_25())
                 onBackPressed()
             }
-            setOnConfirm {
+            onConfirm = {
                 viewModel.sendLogEvent(YZ_SI.YZ_SI_26())
                 // The result is built only after doConfirm returns, so getCategoryUiData reads the
                 // confirmed state. Because this runs in lifecycleScope, destroying the activity
@@ -128,7 +128,7 @@ class DomesticSearchCalendarActivity : Hilt_DomesticSearchCalendarActivity<Domes
                     viewModel.doConfirm()
 
                     Intent().apply {
-                        putExtra(EXTRA_CATEGORY_UI_DATA, viewModel.getCategoryUiData())
+                        putExtra(EXTRA_CATEGORY_UI_DATA, viewModel.categoryUiData)
                     }.also { intent ->
                         setResult(RESULT_OK, intent)
                     }
@@ -136,23 +136,23 @@ class DomesticSearchCalendarActivity : Hilt_DomesticSearchCalendarActivity<Domes
                     finish()
                 }
             }
-            setSendLogEvent { event ->
+            sendLogEvent = { event ->
                 viewModel.sendLogEvent(event)
             }
-            setUpdateCalendarExpend { isExpend ->
+            updateCalendarExpend = { isExpend ->
                 viewModel.updateCalendar(isExpend)
             }
-            setOnClickCalendarTitle {
+            onClickCalendarTitle = {
                 viewModel.onClickCalendarTitle()
             }
-            setUpdateCurrentCalendarData { calendarData ->
+            updateCurrentCalendarData = { calendarData ->
                 viewModel.updateCurrentCalendarData(calendarData)
             }
-            setDoReset {
+            doReset = {
                 viewModel.doReset()
             }
-            setUpdatePerson { isPerson, count ->
-                if(isPerson && viewModel.state.value.calendarUiState.isExpend()) {
+            updatePerson = { isPerson, count ->
+                if(isPerson == true && viewModel.state.value.calendarUiState.isExpend) {
                     viewModel.onClickCalendarTitle()
                 }
                 viewModel.updatePerson(isPerson, count)

@@ -55,7 +55,7 @@ class DomesticSearchCalendarContract {
             val isExpend: Boolean = false,
             val personCount: Int = 2,
             val displayPerson: String = "${personCount}명",
-            val countModel: CountModel = object : CountModel {
+            val countModel: CountModel = object : CountModel() {
                 override var max: Int = 10
                 override var min: Int = 1
                 override var start: Int = personCount
@@ -130,7 +130,7 @@ class DomesticSearchCalendarContract {
         var onConfirm : (() -> Unit)? = null
         var sendLogEvent : ((TagCode) -> Unit)? = null
         var updateCalendarExpend : ((Boolean) -> Unit)? = null
-        var updateCurrentCalendarData : ((CurrentCalendarData) -> Unit)? = null
+        var updateCurrentCalendarData : ((CurrentCalendarData?) -> Unit)? = null
         var doReset : (() -> Unit)? = null
         var onClickCalendarTitle : (() -> Unit)? = null
         var updatePerson : ((isExpend : Boolean?, count : Int) -> Unit)? = null

@@ -51,8 +51,8 @@ fun DomesticSearchCalendarScreen(
         TopNavigation(
             backgroundColor = nds96,
             title = uiState.title,
-            leadingIconRes = R.drawable.icn_yds_close,
-            onNavigationBack = { onItemClick.onBack?.invoke() }
+            leftIconResId = R.drawable.icn_yds_close,
+            onBack = { onItemClick.onBack?.invoke() }
         )
 
         Box(modifier = Modifier.fillMaxSize()) {
@@ -64,7 +64,7 @@ fun DomesticSearchCalendarScreen(
                 val density = LocalDensity.current
                 DomesticSearchCalendar(
                     modifier = Modifier
-                        .then(if (uiState.calendarUiState.isExpend()) Modifier.weight(1f) else Modifier)
+                        .then(if (uiState.calendarUiState.isExpend) Modifier.weight(1f) else Modifier)
                         .onGloballyPositioned {
                             // Keeps the largest height ever measured, so the value only grows.
                             // When the calendar stops taking weight(1f) and shrinks, the earlier
@@ -73,33 +73,33 @@ fun DomesticSearchCalendarScreen(
                             calendarExpandHeight = max(it.size.height, calendarExpandHeight)
                         },
                     uiState = uiState.calendarUiState,
-                    calendarHeight = with(density) { calendarExpandHeight.toDp() },
-                    onChangeCalendarExpend = onItemClick.updateCalendarExpend,
-                    onchangeCalendarData = onItemClick.updateCurrentCalendarData,
-                    onClickCalendarReset = onItemClick.doReset,
+                    calendarExpandHeight = with(density) { calendarExpandHeight.toDp() },
+                    updateCalendarExpend = onItemClick.updateCalendarExpend,
+                    updateCurrentCalendarData = onItemClick.updateCurrentCalendarData,
+                    doReset = onItemClick.doReset,
                     onClickCalendarTitle = onItemClick.onClickCalendarTitle,
-                    onEvent = onItemClick.sendLogEvent,
+                    sendLogEvent = onItemClick.sendLogEvent,
                 )
 
                 Spacer(modifier = Modifier.size(spacing12))
                 DomesticSearchPerson(
                     uiState = uiState.personUiState,
-                    onChangePerson = onItemClick.updatePerson,
-                    onEvent = onItemClick.sendLogEvent
+                    updatePerson = onItemClick.updatePerson,
+                    sendLogEvent = onItemClick.sendLogEvent
                 )
                 // This gap only shows while the calendar is expanded, because the search dock
                 // below is hidden then.
-                if(uiState.calendarUiState.isExpend()) {
+                if(uiState.calendarUiState.isExpend) {
                     Spacer(modifier = Modifier.size(48.dp))
                 }
             }
             // The dock is drawn over the bottom of the column inside the Box rather than below it,
             // so it can cover the end of the content.
-            if(!uiState.calendarUiState.isExpend()) {
+            if(!uiState.calendarUiState.isExpend) {
                 SingleButtonDock(
-                    modifier = Modifier.align(Alignment.BottomStart),
-                    containerModifier = Modifier.background(backgroundPrimary),
-                    primaryButton = {
+                    rootModifier = Modifier.align(Alignment.BottomStart),
+                    modifier = Modifier.background(backgroundPrimary),
+                    content = {
                         BoxButton(
                             modifier = Modifier.fillMaxWidth(),
                             text = "검색",

@@ -57,7 +57,7 @@ class DomesticSearchCalendarViewModel @Inject constructor(
     @BaseQualifier private val firebase: FirebaseAction,
 ) : ComposeBaseViewModel<DomesticSearchCalendarContract.UiEvent, DomesticSearchCalendarContract.UiState, DomesticSearchCalendarContract.UiEffect>(
     initialState = DomesticSearchCalendarContract.UiState(),
-    viewModelDelegate = ComposeViewModelDelegate()
+    delegate = ComposeViewModelDelegate()
 ) {
     private val page: Page by savedStateHandle.argumentNotNull(Page.CSRP)
     private val serviceType: ServiceType by savedStateHandle.argumentNotNull(ServiceType.BUILDING)
@@ -101,7 +101,7 @@ class DomesticSearchCalendarViewModel @Inject constructor(
                 serviceType = serviceType,
                 page = page,
                 schedule = schedule,
-                personCount = filterPersonModel.count
+                person = filterPersonModel.count
             )
         )
     }
@@ -115,10 +115,10 @@ class DomesticSearchCalendarViewModel @Inject constructor(
                     GCWindowManager.WindowState.Flat, GCWindowManager.WindowState.Half ->{
                         // Folded or half-open windows use 65% of the screen width. The default
                         // window uses the full width.
-                        setEvent(DomesticSearchCalendarContract.UiEvent.UpdateCalendarDataChange(screenWidthPercent = 0.65f))
+                        sendEvent(DomesticSearchCalendarContract.UiEvent.UpdateCalendarDataChange(screenWidthPercent = 0.65f))
                     }
                     GCWindowManager.WindowState.Default ->{
-                        setEvent(DomesticSearchCalendarContract.UiEvent.UpdateCalendarDataChange(screenWidthPercent = 1.0f))
+                        sendEvent(DomesticSearchCalendarContract.UiEvent.UpdateCalendarDataChange(screenWidthPercent = 1.0f))
                     }
                 }
             }
@@ -140,14 +140,14 @@ class DomesticSearchCalendarViewModel @Inject constructor(
         sendEvent(
             DomesticSearchCalendarContract.UiEvent.UpdateGCCalendarStateChange(
                 DomesticSearchCalendarContract.UiState.SearchCalendarUiState.DoSetCalendarRange(
-                    selectedDate = SelectCalendarDate(initialSchedule.start, true, true, true),
-                    selectableDate = if (initialSchedule.end == null || selectMode == SelectMode.SINGLE) {
+                    startSelectCalendarDate = SelectCalendarDate(initialSchedule.start, true, true, true),
+                    endSelectCalendarDate = if (initialSchedule.end == null || selectMode == SelectMode.SINGLE) {
                         null
                     }else{
                         SelectCalendarDate(
-                            calendar = initialSchedule.end!!,
-                            isFirstDate = true,
-                            isNeedMoveMonth = true,
+                            selectCalendar = initialSchedule.end!!,
+                            isInit = true,
+                            isScrollToPosition = true,
                         )
                     }
                 )
@@ -192,9 +192,8 @@ class DomesticSearchCalendarViewModel @Inject constructor(
             sendEvent(
                 DomesticSearchCalendarContract.UiEvent.UpdateGCCalendarUiData(
                     calendarUiData = calendarUiData.copy(
-                        selectMode = selectMode,
+                        _mode = selectMode,
                         calendarType = calendarType,
-                        isInitialized = true
                     ).apply {
                         this.selectedInitSchedule = selectedSchedule
                     },
@@ -206,12 +205,12 @@ class DomesticSearchCalendarViewModel @Inject constructor(
             sendEvent(
                 DomesticSearchCalendarContract.UiEvent.UpdateGCCalendarStateChange(
                     DomesticSearchCalendarContract.UiState.SearchCalendarUiState.DoSetCalendarRange(
-                        selectedDate = SelectCalendarDate(
-                            calendar = initialSchedule.start,
-                            isFirstDate = true,
-                            isNeedMoveMonth = true
+                        startSelectCalendarDate = SelectCalendarDate(
+                            selectCalendar = initialSchedule.start,
+                            isInit = true,
+                            isScrollToPosition = true
                         ),
-                        selectableDate = if (initialSchedule.end == null || selectMode == SelectMode.SINGLE) {
+                        endSelectCalendarDate = if (initialSchedule.end == null || selectMode == SelectMode.SINGLE) {
                             null
                         }else{
                             SelectCalendarDate(initialSchedule.end!!, true, true, true)
@@ -238,16 +237,16 @@ class DomesticSearchCalendarViewModel @Inject constructor(
         sendEvent(
             DomesticSearchCalendarContract.UiEvent.UpdateGCCalendarStateChange(
                 DomesticSearchCalendarContract.UiState.SearchCalendarUiState.DoSetCalendarRange(
-                    selectedDate = SelectCalendarDate(
-                        calendar = selectedSchedule.start,
-                        isFirstDate = true,
-                        isNeedMoveMonth = false,
+                    startSelectCalendarDate = SelectCalendarDate(
+                        selectCalendar = selectedSchedule.start,
+                        isInit = true,
+                        isScrollToPosition = false,
                     ),
-                    selectableDate = selectedSchedule.end?.takeIf { selectMode != SelectMode.SINGLE }?.let {
+                    endSelectCalendarDate = selectedSchedule.end?.takeIf { selectMode != SelectMode.SINGLE }?.let {
                         SelectCalendarDate(
-                            calendar = it,
-                            isFirstDate = true,
-                            isNeedMoveMonth = false,
+                            selectCalendar = it,
+                            isInit = true,
+                            isScrollToPosition = false,
                         )
                     }
                 )
@@ -260,9 +259,9 @@ class DomesticSearchCalendarViewModel @Inject constructor(
         // Leaves a null categoryUiData as null. The confirmed dates and the current person count
         // are written only into category data that was actually loaded.
         categoryUiData = categoryUiData?.copy(
-            startDate = confirmedSchedule.startDate(),
-            endDate = confirmedSchedule.endDate(),
-            personCount = personModel.count,
+            checkIn = confirmedSchedule.startDate(),
+            checkOut = confirmedSchedule.endDate(),
+            people = personModel.count,
         )
 
         // Saves the confirmed range, not the one on screen, together with the person count for
@@ -323,7 +322,7 @@ class DomesticSearchCalendarViewModel @Inject constructor(
             }
         }
 
-        calendarUseCase.calendarData.onEach {
+        calendarUseCase.getCalendarData().onEach {
             when(it) {
                 is GCCalendarData.Error -> {
                     sendEffect(DomesticSearchCalendarContract.UiEffect.ErrorDialog())
@@ -359,6 +358,7 @@ class DomesticSearchCalendarViewModel @Inject constructor(
                         count = personModel.count,
                     )
                 }
+                else -> {}
             }
         }.launchIn(viewModelScope)
     }
@@ -510,23 +510,23 @@ class DomesticSearchCalendarViewModel @Inject constructor(
         when(tagCode) {
             is YZ_SI.YZ_SI_24 -> YZ_SI.YZ_SI_24(
                 serviceCode,
-                count = personCount.toString(),
-                checkIn = selectedSchedule.startDate(),
-                checkOut = selectedSchedule.endDate(),
+                people = personCount.toString(),
+                startDate = selectedSchedule.startDate(),
+                endDate = selectedSchedule.endDate(),
                 night = selectedSchedule.betweenDay.toString(),
             )
             is YZ_SI.YZ_SI_25 -> YZ_SI.YZ_SI_25(
                 serviceCode,
-                count = personCount.toString(),
-                checkIn = selectedSchedule.startDate(),
-                checkOut = selectedSchedule.endDate(),
+                people = personCount.toString(),
+                startDate = selectedSchedule.startDate(),
+                endDate = selectedSchedule.endDate(),
                 night = selectedSchedule.betweenDay.toString(),
             )
             is YZ_SI.YZ_SI_26 -> YZ_SI.YZ_SI_26(
                 serviceCode,
-                count = personCount.toString(),
-                checkIn = selectedSchedule.startDate(),
-                checkOut = selectedSchedule.endDate(),
+                people = personCount.toString(),
+                startDate = selectedSchedule.startDate(),
+                endDate = selectedSchedule.endDate(),
                 night = selectedSchedule.betweenDay.toString(),
             )
 
@@ -563,11 +563,11 @@ class DomesticSearchCalendarViewModel @Inject constructor(
                         sendEvent(
                             DomesticSearchCalendarContract.UiEvent.UpdateGCCalendarStateChange(
                                 DomesticSearchCalendarContract.UiState.SearchCalendarUiState.DoSetCalendarRange(
-                                    selectedDate = null,
-                                    selectableDate = SelectCalendarDate(
-                                        calendar = confirmedSchedule.end,
-                                        isFirstDate = false,
-                                        isNeedMoveMonth = true,
+                                    startSelectCalendarDate = null,
+                                    endSelectCalendarDate = SelectCalendarDate(
+                                        selectCalendar = confirmedSchedule.end,
+                                        isInit = false,
+                                        isScrollToPosition = true,
                                     )
                                 )
                             )

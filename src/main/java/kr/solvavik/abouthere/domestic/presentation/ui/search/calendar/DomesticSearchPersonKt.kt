@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.domestic.presentation.ui.search.calendar
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.tween
@@ -57,6 +58,7 @@ import kr.solvavik.abouthere.common.yds.util.emphasizedAccelerate
 import kr.solvavik.abouthere.common.yds.util.emphasizedDecelerate
 import kr.solvavik.abouthere.domestic.presentation.ui.search.components.SearchDetailCollapse
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun DomesticSearchPerson(
     modifier: Modifier = Modifier,
@@ -108,7 +110,7 @@ fun DomesticSearchPerson(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .shadowRasied(radius = personCardRadius)
+            .shadowRasied(borderRadius = personCardRadius)
             .padding(horizontal = personCardHorizontalPadding)
             .padding(bottom = if (uiState.isExpend) 8.dp else 0.dp)
             .border(
@@ -149,7 +151,7 @@ fun DomesticSearchPerson(
                 // so the count is not changed.
                 SectionHeaderLarge(
                     modifier = Modifier.clickableWithoutRipple { updatePerson?.invoke(false, uiState.personCount) },
-                    title = AnnotatedString(
+                    titleText = AnnotatedString(
                         stringResource(id = R.string.search_detail_select_person)
                     )
                 )
@@ -192,12 +194,12 @@ fun DomesticSearchPerson(
                             top = 18.5.dp,
                             end = 24.dp
                         ),
-                        count = uiState.countModel,
-                        value = uiState.personCount,
-                        onValueChange = {
+                        countModel = uiState.countModel,
+                        currCount = uiState.personCount,
+                        onCurrCountChange = {
                             updatePerson?.invoke(true, it)
                         },
-                        type = StepperType.YDS.Medium,
+                        stepperType = StepperType.YDS.Medium,
                     )
                 }
             }
@@ -212,9 +214,9 @@ fun DomesticSearchPerson(
             // Tapping the collapsed summary expands the card again. It passes true with the
             // unchanged count.
             SearchDetailCollapse(
-                icon = R.drawable.icn_person,
-                text = uiState.displayPerson,
-                onClick = { updatePerson?.invoke(true, uiState.personCount) }
+                imageResId = R.drawable.icn_person,
+                title = uiState.displayPerson,
+                onEditClicked = { updatePerson?.invoke(true, uiState.personCount) }
             )
         }
     }
@@ -222,7 +224,7 @@ fun DomesticSearchPerson(
 
 @Composable
 @Preview
-fun CalendarScreenExpandPreview() {
+fun PersonScreenExpandPreview() {
     GCTheme {
         // The preview passes no callbacks. Both updatePerson and sendLogEvent are null, so taps do
         // nothing here.
@@ -234,7 +236,7 @@ fun CalendarScreenExpandPreview() {
 
 @Composable
 @Preview
-fun CalendarScreenPreview() {
+fun PersonScreenPreview() {
     GCTheme {
         DomesticSearchPerson(
             uiState = DomesticSearchCalendarContract.UiState.SearchPersonUiState(isExpend = false)

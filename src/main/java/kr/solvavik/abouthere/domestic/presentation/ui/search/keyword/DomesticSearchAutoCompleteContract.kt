@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.domestic.presentation.model.data.search.DomesticAutoComplete
 import kr.solvavik.abouthere.domestic.presentation.model.ui.search.DomesticCategoryRecentSearchUiData
 
-internal class DomesticSearchAutoCompleteContract {
+class DomesticSearchAutoCompleteContract {
 
     data class UiState constructor(
         val title: String = "",

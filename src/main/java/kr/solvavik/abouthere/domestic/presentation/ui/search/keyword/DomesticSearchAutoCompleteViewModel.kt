@@ -8,6 +8,7 @@ import com.solvavik.lib.hackle.BaseHackleManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLEncoder
 import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -93,14 +94,14 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
     init {
         changeGTMScreenProperty {
             val serviceCode = ServiceCode.getServiceCode(categoryId)
-            copy(
-                categoryCode = serviceCode?.name,
-                categoryName = title,
-                serviceCode = categoryId.toString(),
-                checkIn = schedule.startDate(),
-                checkOut = schedule.endDate(),
-                nights = schedule.betweenDay.toString(),
-                person = person.toString(),
+            it.copy(
+                category = serviceCode?.name,
+                title = title,
+                service = categoryId.toString(),
+                startDate = schedule.startDate(),
+                endDate = schedule.endDate(),
+                night = schedule.betweenDay.toString(),
+                people = person.toString(),
             )
         }
         // Mirrors the restored keyword so logs that read settingKeyword have a value before the
@@ -119,7 +120,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
         viewModelScope.launch {
             domesticCategoryRecentSearchUseCase
                 .getCategoryRecentSearchKeywordAllFlow(categoryId, 10)
-                .map { recentSearches -> recentSearches.map { DomesticRecentSearchMapper.toUiData(it) } }
+                .map { recentSearches -> recentSearches.map { DomesticRecentSearchMapper.toDomesticCategoryRecentSearchPresentation(it) }.toImmutableList() }
                 .collectLatest {
                     postEvent(DomesticSearchAutoCompleteContract.UiEvent.LoadedKeywordHistory(it))
                 }
@@ -159,7 +160,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
             keyword,
             buildDeviceParams()
         )
-            .gcResultMap { DomesticAutoCompleteMapper.toAutoCompleteList(it) }
+            .gcResultMap { DomesticAutoCompleteMapper.toPresentation(it).toImmutableList() }
             .onEachResultState {
                 setOnSuccess {
                     gcLogD("getAutoCompletes($keyword): ${it.size}")
@@ -204,7 +205,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
                 // The placeholder is recomputed from categoryId rather than read from the event.
                 current.copy(
                     title = event.title,
-                    autoCompletePlaceHolder = getAutoCompletePlaceHolder(categoryId)
+                    placeholder = getAutoCompletePlaceHolder(categoryId)
                 )
             }
         }
@@ -244,8 +245,8 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
             // 입력중 로그
             sendEventLog(
                 HH_SI.HH_SI_102(
-                    hhsi4Content = settingKeyword,
-                    hhsi6Message = settingKeyword
+                    inputSearchWord = settingKeyword,
+                    item = settingKeyword
                 )
             )
 
@@ -253,8 +254,8 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
                 // 검색창에서 완료 클릭 로그
                 sendEventLog(
                     HH_SI.HH_SI_104(
-                        hhsi4Content = changeKeyword,
-                        hhsi6Message = changeKeyword
+                        searchWord = changeKeyword,
+                        item = changeKeyword
                     )
                 )
                 // 최근 검색 저장 후 검색 결과로 이동
@@ -282,7 +283,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
 
         sendEventLog(
             HH_SI.HH_SI_101(
-                hhsi7Product = keyword.displayText
+                itemSearchWord = keyword.displayText
             )
         )
 
@@ -317,25 +318,25 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
         // 자동완성 리스트 클릭 로그
         sendEventLog(
             HH_SI.HH_SI_105(
-                hhsi5Position = index.toString(),
-                hhsi7Product = autocomplete.displayText,
-                hhsi8Region = autocomplete.displayText,
-                hhsi9ContentPrimary = settingKeyword,
-                hhsi10ContentSecondary = autocomplete.description.takeIfNotBlank(),
-                hhsi14Type = autocomplete.atcType?.toString()?.getAtcTypeKorean(),
-                hhsi19Parentid = autocomplete.autoParentId
+                itemIndex = index.toString(),
+                item = autocomplete.displayText,
+                searchWord = autocomplete.displayText,
+                inputSearchWord = settingKeyword,
+                itemSubText = autocomplete.description.takeIfNotBlank(),
+                itemType = getAtcTypeKorean(autocomplete.atcType?.toString()),
+                autoParentId = autocomplete.autoParentId
             )
         )
 
         // 해클 로그
         sendHackle(
             HackleCategoryAutoComplete.ClickAutoComplete(
-                productType = CategoryInfo.getCategoryNameOrNull(categoryId).orEmpty(),
-                searchType = autoCompleteSelection?.atcType.convertHackleProperty(),
-                keywordSet = settingKeyword.toStringOrNull(),
-                keywordTyped = autoCompleteSelection?.displayText?.toStringOrNull(),
-                parentId = autoCompleteSelection?.autoParentId,
-                itemIndex = index,
+                category = CategoryInfo.getCategoryNameOrNull(categoryId).orEmpty(),
+                value = autoCompleteSelection?.atcType.convertHackleProperty(),
+                keyword = settingKeyword.toStringOrNull(),
+                selectItem = autoCompleteSelection?.displayText?.toStringOrNull(),
+                ano = autoCompleteSelection?.autoParentId,
+                valueIndex = index,
             )
         )
 
@@ -366,7 +367,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
     fun onClickRecentKeyword(index: Int, item: DomesticCategoryRecentSearchUiData) {
         viewModelScope.launch(Dispatchers.Default) {
             DomesticRecentSearchMapper
-                .toDomain(item, categoryId)
+.run { item.toDomain(categoryId) }
                 .apply {
                     // Re-putting the clicked entry moves it to the front of the stored history,
                     // subject to the use case's size limit.
@@ -375,8 +376,8 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
             // 최근 검색 리스트 클릭
             sendEventLog(
                 HH_SI.HH_SI_99(
-                    hhsi7Product = item.displayText,
-                    hhsi5Position = (index).toString()
+                    itemText = item.displayText,
+                    itemIndex = (index).toString()
                 )
             )
             // 숙소 클릭
@@ -420,7 +421,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
     fun onClickTextRemoveIcon() {
         sendEventLog(
             HH_SI.HH_SI_103(
-                hhsi4Content = settingKeyword
+                inputSearchWord = settingKeyword
             )
         )
     }
@@ -554,16 +555,16 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
         val title = autocomplete?.displayText ?: searchKeyword ?: ""
         val keyword = autocomplete?.displayText ?: searchKeyword
         ScheduleDto(
-            startDate = schedule.start,
-            endDate = schedule.end,
-            selectionMode = DomesticAutoCompleteMapper.toSelectModeDto(schedule)
+            start = schedule.start,
+            end = schedule.end,
+            mode = with(DomesticAutoCompleteMapper) { schedule.toSelectModeDto() }
         ).apply {
             val categoryRecentSearchKeyword = DomesticCategoryRecentSearchDto(
                 title = title,
                 categoryId = categoryId,
                 schedule = this,
                 person = person,
-                description = keyword,
+                description = keyword.orEmpty(),
                 atcType = autocomplete?.atcType?.name,
                 searchType = autocomplete?.searchType,
                 intentId = autocomplete?.intentId,
@@ -593,7 +594,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
         // The device id falls back to an empty string when unavailable, so the map always has all
         // eight keys.
         return mapOf(
-            "device_id" to (BaseHackleManager.getDeviceId() ?: ""),
+            "device_id" to (BaseHackleManager.deviceId ?: ""),
             "service" to "YG",
             "os_name" to "Android",
             "os_version" to Build.VERSION.RELEASE,

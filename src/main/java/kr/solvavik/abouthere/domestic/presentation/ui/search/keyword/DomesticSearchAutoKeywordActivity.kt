@@ -29,10 +29,10 @@ import kr.solvavik.abouthere.domestic.presentation.ui.search.keyword.DomesticSea
 
 @AndroidEntryPoint
 class DomesticSearchAutoKeywordActivity :
-    BaseActivity<DomesticSearchAutoCompleteContract.UiEvent,
+    Hilt_DomesticSearchAutoKeywordActivity<DomesticSearchAutoCompleteContract.UiEvent,
             DomesticSearchAutoCompleteContract.UiState,
             DomesticSearchAutoCompleteContract.UiEffect,
-            DomesticSearchAutoCompleteViewModel>(delegate = ComposeActivityDelegate()) {
+            DomesticSearchAutoCompleteViewModel>(ComposeActivityDelegate()) {
 
     companion object {
         /**
@@ -83,7 +83,7 @@ class DomesticSearchAutoKeywordActivity :
      * animation, so the caller can tell it apart from the OK results that carry an extra.
      */
     override var onBackPressed: (() -> Unit)? = {
-        viewModel.sendEventLog(HH_SI.HH_SI_97(settingKeyword = viewModel.settingKeyword.takeIfNotBlank()))
+        viewModel.sendEventLog(HH_SI.HH_SI_97(searchWord = viewModel.settingKeyword.takeIfNotBlank()))
         setResult(Activity.RESULT_OK)
 
         finish()
@@ -100,7 +100,7 @@ class DomesticSearchAutoKeywordActivity :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from another screen logs the view again.
-        viewModel.sendEventLog(HH_SI.HH_SI_96(settingKeyword = viewModel.settingKeyword.takeIfNotBlank()))
+        viewModel.sendEventLog(HH_SI.HH_SI_96(searchWord = viewModel.settingKeyword.takeIfNotBlank()))
         (CategoryInfo.getCategoryNameOrNull(viewModel.categoryId)  ?: "").run {
             viewModel.sendHackle(HackleCategoryAutoComplete.ViewCategoryAutoComplete(visitedCategory = this))
         }
@@ -109,8 +109,8 @@ class DomesticSearchAutoKeywordActivity :
     @Composable
     override fun Content() {
         DomesticSearchScreen(
-            state = viewModel.state.collectAsStateWithLifecycle().value,
-            onEvent = {
+            uiState = viewModel.state.collectAsStateWithLifecycle().value,
+            onClick = { it.apply {
 
                 onBack = { onBackPressed?.invoke() }
                 sendLogEvent = {
@@ -125,7 +125,7 @@ class DomesticSearchAutoKeywordActivity :
                 onClickSearchKeyword = { pos, item -> viewModel.onClickAutoKeyword(pos, item) }
                 updateKeyWord = { imeAction , keyWord -> viewModel.updateKeyword(imeAction, keyWord, false) }
                 onclickRemoveSearchKeyword = { viewModel.onClickTextRemoveIcon() }
-            },
+            } },
         )
     }
 
@@ -151,9 +151,9 @@ class DomesticSearchAutoKeywordActivity :
             }
             is OpenPDP -> {
                 startActivityManager.startBuildingActivity(
-                    activity = this,
+                    context = this,
                     placeId = effect.placeId,
-                    cin = largeObjectManager.insertOrNull(effect.schedule.validServerSchedule),
+                    calendarIdx = largeObjectManager.insertOrNull(effect.schedule.validServerSchedule),
                     personCount = effect.personCount,
                 )
                 // The building screen is started first, then this screen returns OK with the PDP

@@ -109,7 +109,7 @@ internal fun DomesticSearchKeyword(
         SearchBar(
             modifier = Modifier.padding(top = 32.dp, start = 20.dp, end = 20.dp, bottom = 12.dp),
             value = textFieldValue.value,
-            size = SearchBarSize.Large,
+            searchBarSize = SearchBarSize.Large,
             focusRequester = requester,
             keyboardActions = KeyboardActions(onDone = {
                 if (textFieldValue.value.text.isNotBlank()) {
@@ -128,21 +128,21 @@ internal fun DomesticSearchKeyword(
                     maxLines = 1,
                     style = Title2SemiBold()
                 )
-            }, leadingIcon = {
+            }, leftIcon = {
                 Image(
                     imageVector = ImageVector.vectorResource(R.drawable.icn_search),
                     contentDescription = null,
                     modifier = Modifier
                         .size(SearchBarSize.Large.leadingIconSize),
                     colorFilter = ColorFilter.tint(
-                        SearchBarColor.Default.leadingIconColor(
+                        SearchBarColor.Default.getLeadingIconColor(
                             enabled = true,
-                            isError = false,
+                            readOnly = false,
                             focused = isFocusedSearchBar.value
                         )
                     )
                 )
-            }, trailingIcon = {
+            }, rightIcon = {
                 if(textFieldValue.value.text.isNotEmpty()) {
                     Image(
                         imageVector = ImageVector.vectorResource(R.drawable.icn_cancel),
@@ -177,7 +177,7 @@ internal fun DomesticSearchKeyword(
                 textFieldValue.value = it
                 updateKeyWord?.invoke(false, it.text)
             },
-            onFocusChanged = {
+            onFocusedChange = {
                 isFocusedSearchBar.value = it
             },
         )
@@ -228,10 +228,10 @@ fun DomesticSearchScreen(
 
                     RecentKeyword(
                         modifier = Modifier.padding(top = 20.dp),
-                        recentKeywords = uiState.recentKeywords,
-                        removeRecentKeywordAll = onItemClick.removeRecentKeywordAll,
-                        removeRecentKeyword = onItemClick.removeRecentKeyword,
-                        onClickRecentKeyword = onItemClick.onClickRecentKeyword
+                        recentKeywordList = uiState.recentKeywords,
+                        removeAllKeyword = onItemClick.removeRecentKeywordAll,
+                        removeKeyword = onItemClick.removeRecentKeyword,
+                        onClickKeyword = onItemClick.onClickRecentKeyword
                     )
                 } else {
                     LazyColumn(
@@ -245,10 +245,10 @@ fun DomesticSearchScreen(
                         uiState.autoCompleteList.forEachIndexed { index, complete ->
                             item {
                                 AutoCompleteItem(
-                                    searchText = text,
-                                    serviceMeta = complete,
+                                    keyword = text,
+                                    item = complete,
                                     index = index,
-                                    onClick = onItemClick.onClickSearchKeyword
+                                    onClickItem = onItemClick.onClickSearchKeyword
                                 )
                             }
                         }
