@@ -16,7 +16,7 @@ import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.gtm.event.YZ_AS
 import kr.solvavik.abouthere.permission.PermissionActivity
 import kr.solvavik.abouthere.ui.error.ErrorActivity
-import kr.solvavik.lib.braze.getNotificationTrampolineActivity
+import kr.solvavik.lib.braze.notificationTrampolineActivity
 import kr.solvavik.lib.gclog.gcLogD
 
 @Singleton
@@ -44,7 +44,7 @@ class FirebaseApplicationLifeCycle @Inject constructor() : ApplicationLifeCycle{
                 // 권한, 트램펄린, 에러 화면의 전환은 이벤트에서 제외
                 .filter {
                     it.first != PermissionActivity::class.java.simpleName &&
-                        it.first != getNotificationTrampolineActivity().simpleName &&
+                        it.first != notificationTrampolineActivity.simpleName &&
                         it.first != ErrorActivity::class.java.simpleName
                 }
                 .debounce {

@@ -31,12 +31,12 @@ class ReferrerUseCase @Inject constructor(
             val request = ReferrerRequest(
                 deviceId = deviceId,
                 oldDeviceId = oldDeviceId,
-                adPkey  = adPkey,
-                refAppsflyerCid = mktCode,
-                refAnal = mktId,
-                countryCode = country,
-                languageCode = language,
-                phoneCodeNumber = networkOperatorName
+                pKey = adPkey,
+                marketingCode = mktCode,
+                marketingId = mktId,
+                region = country,
+                locale = language,
+                networkType = networkOperatorName
             )
 
             // With no ad key the plain referrer endpoint is used; with a key the store endpoint is

@@ -51,4 +51,13 @@ object AppUrlInfo : BaseConfigInfo() {
 
     }
 
+    /** The app-init answer in the form the app's ExhibitApi reads: the fields that it holds. */
+    fun updateInfo(appConfigData: kr.solvavik.abouthere.base.remote.model.response.data.AppInitData) {
+        isRestore = false
+        imageUrl = appConfigData.image_url ?: ""
+        webviewDefaultUrl = appConfigData.webview_default_url
+        BaseAppUrlInfo.activityEventUrl = appConfigData.activity_event_url
+        BaseAppUrlInfo.emailDomains = appConfigData.emailDomains
+        appConfigData.url?.let { baseUrl = it }
+    }
 }

@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.network.interceptor
 
 import kr.solvavik.abouthere.network.ServerManager
 import kr.solvavik.abouthere.network.UrlManager
+import kr.solvavik.abouthere.core.remote.network.BaseNetworkConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -12,6 +13,8 @@ class HostSelectionInterceptor(private val urlManager: UrlManager) : Interceptor
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        // The backend on this machine, when set, takes every request (BaseNetworkConfig.LOCAL_BACKEND).
+        BaseNetworkConfig.toLocalBackend(request.url)?.let { return chain.proceed(request.newBuilder().url(it).build()) }
 
         // The server is read on every request, so switching servers takes effect without
         // rebuilding the client.

@@ -29,6 +29,7 @@ import kr.solvavik.abouthere.base.remote.repository.V5Repository
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
+import kr.solvavik.abouthere.common.data.model.local.WishEntity
 import kr.solvavik.abouthere.common.local.dao.WishDao
 import kr.solvavik.abouthere.common.ui.model.external.response.PeopleFilterResponse
 import kr.solvavik.abouthere.common.ui.model.internal.FilterPersonModel
@@ -420,7 +421,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
             put("typoCorrect", typoCorrect)
 
             // 단지 검색 파라미터
-            if (category.isAutoCompleteBuildingSearch()) {
+            if (category.isAutoCompleteBuildingSearch) {
                 category.ano?.let { put("ano", it.toLong()) }
                 category.sigunguCode?.let { put("dongCode", it) }
                 put("searchType", "DONGCODE")
@@ -464,6 +465,15 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
             }
 
             onError = { gcLogD("message deleteWish Error") }
+        }
+    }
+
+    /**
+     * The local wish table follows the server's answer: a wish is kept with its category, a removed one deleted.
+     */
+    private fun changeItemWishActive(placeId: Long, isActive: Boolean, category: Int = 0) {
+        viewModelScope.launch {
+            if (isActive) wishDao.insertOfCoroutines(WishEntity(placeId, category)) else wishDao.deleteById(placeId)
         }
     }
 
@@ -697,7 +707,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
         }
         Page.Search -> {
             when {
-                category.isAutoCompleteBuildingSearch() -> SellerCardPathType.SEARCH_AUTO_COMPLETE
+                category.isAutoCompleteBuildingSearch -> SellerCardPathType.SEARCH_AUTO_COMPLETE
                 category.searchType == "LOCATION" -> SellerCardPathType.ATTRACTION
                 else -> SellerCardPathType.SEARCH
             }

@@ -54,7 +54,7 @@ class ReviewRoomSelectDialog(context: Context, private val rooms : List<RoomData
     private fun setupRoomAdapter(){
         if(rooms == null) return
 
-        val adapter = object : DataBindingRecyclerAdapter<RoomData>(itemSelected = { i, data -> onRoomSelected(i,data) }) {
+        val adapter = object : DataBindingRecyclerAdapter<RoomData>(onItemClickListener = { i, data -> onRoomSelected(i,data) }) {
             override fun getItemLayoutRes(position: Int): Int {
                 return R.layout.list_item_review_product_select
             }

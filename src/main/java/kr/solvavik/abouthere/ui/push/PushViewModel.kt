@@ -46,7 +46,7 @@ class PushViewModel @Inject constructor(
         // Blank or null ids are skipped, so orEmpty below never sends an empty id.
         if (notificationId.isNullOrBlank().not()) {
             eventBus.singleEventPublish {
-                Bus.Push.ReadNotification(notificationId = notificationId.orEmpty())
+                Bus.Push.ReadNotification(messageId = notificationId.orEmpty())
             }
         }
     }

@@ -27,6 +27,7 @@ import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.isCompare
 import kr.solvavik.abouthere.base.extension.isKorea
 import kr.solvavik.abouthere.base.extension.isSpace
+import kr.solvavik.abouthere.base.manager.ILocationAddrListener
 import kr.solvavik.abouthere.base.manager.ILocationListener
 import kr.solvavik.abouthere.base.manager.locationListener
 import kr.solvavik.abouthere.base.model.LocationConstants
@@ -240,6 +241,17 @@ class GCLocationManager @Inject constructor(
                 this@channelFlow.close()
             }
         }.firstOrNull()
+    }
+
+    /**
+     * The address of [location] through [addressUseCase] (within its 10 s), handed to [listener]: onFail with the
+     * fallback text when none comes.
+     */
+    fun findAddress(activity: Activity, location: Location, fullAddress: Boolean = false, listener: ILocationAddrListener) {
+        appScope.launch {
+            val address = addressUseCase.findAddressWithTime(location, fullAddress)
+            if (address != null) listener.onSuccess(address, location) else listener.onFail(AddressUseCase.ERROR_MESSAGE)
+        }
     }
 
     fun getLastAddress(): String? = preferencesManager.getString("last_address", null)

@@ -3,6 +3,8 @@ package kr.solvavik.abouthere.base.ui.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
@@ -127,6 +129,10 @@ abstract class AppBaseViewModel : BaseViewModel() {
         }
     }
 
+    /** The app module's own error (network.model.ErrorEntity): its title and its cause's message. */
+    fun setErrorDialog(errorEntity: kr.solvavik.abouthere.network.model.ErrorEntity) =
+        setErrorDialog(title = errorEntity.title, message = errorEntity.originalException.message ?: "")
+
     fun setErrorDialog(
         errorEntity: ErrorEntity,
         onLoginSuccess: (() -> Unit)? = null,
@@ -183,9 +189,21 @@ abstract class AppBaseViewModel : BaseViewModel() {
         .map { (it.first > 0) to it.second }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3_000L), false to false)
 
+    /** Rx subscriptions of the view model, disposed of when it is cleared. */
+    private val disposables = CompositeDisposable()
+
+    fun rxInto(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    fun showProgress(isShow: Boolean) {
+        setProgress(isShow)
+    }
+
     override fun onCleared() {
         super.onCleared()
 
+        disposables.clear()
         setProgress(false, false)
     }
 

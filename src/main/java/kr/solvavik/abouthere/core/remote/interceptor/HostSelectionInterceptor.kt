@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.core.remote.interceptor
 import java.io.IOException
 import kr.solvavik.abouthere.core.remote.network.ServerManager
 import kr.solvavik.abouthere.core.remote.network.UrlManager
+import kr.solvavik.abouthere.core.remote.network.BaseNetworkConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,6 +14,8 @@ class HostSelectionInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        // The backend on this machine, when set, takes every request (BaseNetworkConfig.LOCAL_BACKEND).
+        BaseNetworkConfig.toLocalBackend(request.url)?.let { return chain.proceed(request.newBuilder().url(it).build()) }
         // The host is read on every request, so a change to ServerManager.server applies to the
         // next call without rebuilding the client.
         val newHost = urlManager.getHost(ServerManager.server)

@@ -22,10 +22,14 @@ import io.reactivex.subjects.CompletableSubject
 import java.util.Currency
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.app.config.AppInfo
 import kr.solvavik.abouthere.app.config.AppUrlInfo
+import kr.solvavik.abouthere.base.config.AppUrlInfo as BaseUrlInfo
+import kr.solvavik.abouthere.base.config.SearchInfo
 import kr.solvavik.abouthere.base.di.BaseQualifier
 import kr.solvavik.abouthere.base.extension.getQueryParameterOrNull
 import kr.solvavik.abouthere.base.extension.isTrueOrFalse
@@ -34,10 +38,9 @@ import kr.solvavik.abouthere.base.manager.ExhibitStyleManager
 import kr.solvavik.abouthere.base.manager.ILocationAddrListener
 import kr.solvavik.abouthere.base.manager.ILocationListener
 import kr.solvavik.abouthere.base.manager.IUserManager
-import kr.solvavik.abouthere.base.manager.PreferencesManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
-import kr.solvavik.abouthere.base.model.AppInitData
-import kr.solvavik.abouthere.base.model.SplashData
+import kr.solvavik.abouthere.base.remote.model.response.data.AppInitData
+import kr.solvavik.abouthere.base.remote.model.response.data.SplashData
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.CommonUtil
 import kr.solvavik.abouthere.base.util.DeviceUtil
@@ -46,8 +49,8 @@ import kr.solvavik.abouthere.base.util.SchemeUtils
 import kr.solvavik.abouthere.base.util.ValidationUtil
 import kr.solvavik.abouthere.common.ui.ServerTime
 import kr.solvavik.abouthere.di.repository.ExhibitRepository
-import kr.solvavik.abouthere.di.repository.V1Repository
-import kr.solvavik.abouthere.di.repository.V5Repository
+import kr.solvavik.abouthere.base.remote.repository.V1Repository
+import kr.solvavik.abouthere.base.remote.repository.V5Repository
 import kr.solvavik.abouthere.domain.AutoLoginUseCase
 import kr.solvavik.abouthere.domain.CheckPermissionUseCase
 import kr.solvavik.abouthere.domain.ReferrerUseCase
@@ -59,6 +62,7 @@ import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.model.internal.ServerStatus
 import kr.solvavik.abouthere.network.model.Server
 import kr.solvavik.lib.appsflyer.AppsflyerStatus
+import kr.solvavik.lib.preference.PreferencesManager
 
 /**
  * @Description Intro
@@ -162,11 +166,11 @@ class IntroViewModel @Inject constructor(
                         // timeout alone records nothing.
                         FirebaseCrashlytics.getInstance().recordException(
                             IntroProcessException(
-                                uno = userManager.getUser()?.uno.toString(),
+                                userId = userManager.user?.uno.toString(),
                                 deviceId = DeviceUtil.getDeviceId(context),
-                                friendlyError = "A",
-                                versionCode = CommonUtil.getAppVersionCode(context).toString(),
-                                path = pathBuilder.toString(),
+                                os = "A",
+                                appVersion = CommonUtil.getAppVersionCode(context).toString(),
+                                flow = pathBuilder.toString(),
                             )
                         )
                     }
@@ -283,7 +287,7 @@ class IntroViewModel @Inject constructor(
             repository.postAppsflyer(
                 hashMapOf(
                     "X-appsflyer_id" to analyticsManager.getAppsflyerUId(),
-                    "X-eventName" to AppsflyerStatus.is_first_launch,
+                    "X-eventName" to AppsflyerStatus.is_first_launch(),
                     "X-advertising_id" to (preferencesManager.getString("pref_device_ad_id") ?: ""),
                     "X-imei" to DeviceUtil.getDeviceId(context),
                     "X-eventCurrency" to Currency.getInstance(deviceLocale).currencyCode,
@@ -305,7 +309,7 @@ class IntroViewModel @Inject constructor(
 
         // autoLogin runs in onCompletion, so it is reached whether the referrer call succeeds or
         // fails. Page metadata is cleared only when a device_id is already stored.
-        viewModelIn(referrerUseCase().onCompletion {
+        referrerUseCase().onCompletion {
 
             val did = preferencesManager.getString("device_id")
             if (!did.isNullOrEmpty()) {
@@ -315,10 +319,7 @@ class IntroViewModel @Inject constructor(
             // 자동로그인 호출로 메인화면 이동여부 결정
             autoLogin(splashImages)
 
-        }) {
-            onSuccess = {
-            }
-        }
+        }.launchIn(viewModelScope)
     }
 
     fun sendFcmToken() {
@@ -450,6 +451,10 @@ class IntroViewModel @Inject constructor(
                 val status = checkServerStatus(data.app_ver, data.inspectyn, data.essential, data.forcemsg, data.inspectmsg)
 
                 AppUrlInfo.updateInfo(data)
+                // the readers of the same answer in base and the search home
+                BaseUrlInfo.updateInfo(data)
+                AppInfo.updateInfo(data)
+                SearchInfo.updateInfo(data)
 
                 AppMarketingInfo.apply {
                     listMarketingModule = data.list_elite_module
@@ -491,7 +496,7 @@ class IntroViewModel @Inject constructor(
 
                 showProgress(false)
 
-                handleError(appError) {
+                setErrorDialog(appError) {
                     uiFlowMutable.postValue(UiFlow.Finish)
                 }
             }
@@ -501,7 +506,7 @@ class IntroViewModel @Inject constructor(
     private fun getMarketingAgreementApi() {
         viewModelIn(v1Repository.getMarketingAgreement()) {
             onSuccess = { model ->
-                analyticsManager.sendPushOnOff(model.marketingAcceptance)
+                analyticsManager.sendPushOnOff(model.getMarketingAcceptance())
             }
         }
     }
@@ -511,7 +516,7 @@ class IntroViewModel @Inject constructor(
             // Choosing the develop server also turns off the white-URL check. Ids not listed here
             // fall back to a custom server.
             R.id.tv_dev -> {
-                AppUrlInfo.whiteUrlsCheck = false
+                AppUrlInfo.isWhiteUrlsCheck = false
 
                 Server.Develop()
             }
@@ -626,7 +631,7 @@ class IntroViewModel @Inject constructor(
 
                 getMarketingAgreementApi()
 
-                if (!it.marketingAction) {
+                if (!it.isMarketingAction()) {
                     +Path.MarketingPopup
 
                     uiFlowMutable.postValue(UiFlow.MarketingPopup(splashImages))
@@ -695,15 +700,15 @@ class IntroViewModel @Inject constructor(
                 ServerStatus.Inspection(inspectMsg ?: context.getString(R.string.splash_app_inspection))
             }
             appVersion < serverVer -> {
-                // Note that the essential flag maps to canCancel = true, and the optional branch
-                // to canCancel = false. The optional branch also falls back to the inspection
+                // Note that the essential flag maps to isInspect = true (no close button), and the optional branch
+                // to isInspect = false. The optional branch also falls back to the inspection
                 // string, not the update string, when forceMsg is null.
                 if (essentialYn.isTrueOrFalse()) {
                     // 강제업데이트
                     // forceMsg null체크하여 기본문구 추가
                     val title = forceMsg ?: context.getString(R.string.splash_app_update_force)
                     ServerStatus.Update(
-                        canCancel = true,
+                        isInspect = true,
                         title = title,
                         content = context.getString(R.string.splash_app_update_notice)
                     )
@@ -712,7 +717,7 @@ class IntroViewModel @Inject constructor(
                     // forceMsg null체크하여 기본문구 추가
                     val title = forceMsg ?: context.getString(R.string.splash_app_inspection)
                     ServerStatus.Update(
-                        canCancel = false,
+                        isInspect = false,
                         title = title,
                         content = context.getString(R.string.splash_app_update_notice)
                     )

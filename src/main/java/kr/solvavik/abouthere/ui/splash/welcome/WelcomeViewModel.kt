@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.base.manager.PreferencesManager
+import kr.solvavik.lib.preference.PreferencesManager
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.model.internal.WelcomeUiData
 
