@@ -150,15 +150,15 @@ class SpaceAreaViewModel @Inject constructor(
         return data.areaCategories?.mapNotNull {
             val areas = it.subAreaCategories?.map {
                 AreaUiData.Area(
-                    areaName = it.name,
-                    areaCategoryUid = it.areaCategoryUid
+                    name = it.name,
+                    uid = it.areaCategoryUid
                 )
             } ?: return@mapNotNull null
 
             AreaUiData.MainArea(
-                mainAreaName = it.name,
-                mainAreaCategoryUid = it.areaCategoryUid,
-                areas = areas
+                name = it.name,
+                uid = it.areaCategoryUid,
+                subAreas = ArrayList(areas)
             )
         } ?: arrayListOf()
     }

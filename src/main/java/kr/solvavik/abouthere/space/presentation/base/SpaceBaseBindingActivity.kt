@@ -33,7 +33,7 @@ import kr.solvavik.abouthere.common.ui_compose.components.dialog.ydsDialogShow
  * must not set its own content view.
  */
 abstract class SpaceBaseBindingActivity<B : ViewDataBinding, M : SpaceBaseViewModel>(
-    private val layoutRes: Int,
+    private val bindingLayoutRes: Int,
 ) : BaseActivity(0) {
 
     lateinit var binding: B
@@ -47,7 +47,7 @@ abstract class SpaceBaseBindingActivity<B : ViewDataBinding, M : SpaceBaseViewMo
         super.onCreate(savedInstanceState)
         // Binding exists only from here on; touching it before onCreate throws because it is
         // lateinit.
-        binding = DataBindingUtil.setContentView(this, layoutRes)
+        binding = DataBindingUtil.setContentView(this, bindingLayoutRes)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 
@@ -110,7 +110,7 @@ abstract class SpaceBaseBindingActivity<B : ViewDataBinding, M : SpaceBaseViewMo
                 is SpaceBaseViewModel.UiFlow.Login -> {
                     // An already logged-in user skips the dialog and the confirm action runs at
                     // once.
-                    if (userManager.isLogin) {
+                    if (userManager.isLogin()) {
                         uiFlow.onClickConfirm?.invoke()
                     } else {
                         // The confirm action runs only when the login screen returns RESULT_OK; a
@@ -123,13 +123,13 @@ abstract class SpaceBaseBindingActivity<B : ViewDataBinding, M : SpaceBaseViewMo
                         if (uiFlow.isReview) {
                             dialogManager.showReviewLoginDialog(this, result)
                         } else if (!uiFlow.isReview) {
-                            dialogManager.showCustomLoginDialog(this, uiFlow.stringRes, resultActivity = result)
+                            dialogManager.showCustomLoginDialog(this, uiFlow.stringRes, activityResultLauncher = result)
                         }
                     }
                 }
 
                 is SpaceBaseViewModel.UiFlow.ReservationLogin -> {
-                    if (userManager.isLogin) {
+                    if (userManager.isLogin()) {
                         // true marks a user who was already logged in; false below marks one who
                         // just logged in through the dialog.
                         uiFlow.onLogin?.invoke(true)
@@ -138,13 +138,13 @@ abstract class SpaceBaseBindingActivity<B : ViewDataBinding, M : SpaceBaseViewMo
                         dialogManager.showReservationLoginDialog(
                             context = this,
                             subTitle = uiFlow.subTitle,
-                            resultActivity = resultActivityDelegate.onActivityResult {
+                            activityResultLauncher = resultActivityDelegate.onActivityResult {
                                 if (it.resultCode == Activity.RESULT_OK) {
                                     uiFlow.onLogin?.invoke(false)
                                 }
                             },
-                            onClickReservation = { uiFlow.onClickLogin?.invoke() },
-                            onClickShowAll = { uiFlow.onClickNonLogin?.invoke() }
+                            onClickLogin = { uiFlow.onClickLogin?.invoke() },
+                            onClickNonLogin = { uiFlow.onClickNonLogin?.invoke() }
                         )
                     }
                 }

@@ -140,7 +140,7 @@ abstract class SpaceBaseBindingFragment<B : ViewDataBinding, out M: SpaceBaseVie
                                 if (uiFlow.isReview)
                                     dialogManager.showReviewLoginDialog(this, launcher)
                                 else if (!uiFlow.isReview)
-                                    dialogManager.showCustomLoginDialog(this, uiFlow.stringRes, launcher = launcher)
+                                    dialogManager.showCustomLoginDialog(this, uiFlow.stringRes, activityResultLauncher = launcher)
                             }
                         }
                     }
@@ -155,14 +155,14 @@ abstract class SpaceBaseBindingFragment<B : ViewDataBinding, out M: SpaceBaseVie
                         uiFlow.onShowLoginPopup?.invoke()
                         dialogManager.showReservationLoginDialog(
                             context = requireContext(),
-                            content = uiFlow.subTitle,
-                            launcher = resultActivityDelegate.onActivityResult { result ->
+                            subTitle = uiFlow.subTitle,
+                            activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                                 if (result.resultCode == Activity.RESULT_OK) {
                                     uiFlow.onLogin?.invoke(false)
                                 }
                             },
                             onClickLogin = { uiFlow.onClickLogin?.invoke() },
-                            onClickConfirm = { uiFlow.onClickNonLogin?.invoke() }
+                            onClickNonLogin = { uiFlow.onClickNonLogin?.invoke() }
                         )
                     }
                 }
@@ -178,7 +178,7 @@ abstract class SpaceBaseBindingFragment<B : ViewDataBinding, out M: SpaceBaseVie
             // dismissing it cannot leave the session alive.
             userManager.logout()
             activity?.logoutGlobalDialogShow {
-                activity?.let { clearNotification(it) }
+                activity?.clearNotification()
                 appConfig.restartApp(activity)
             }
         }

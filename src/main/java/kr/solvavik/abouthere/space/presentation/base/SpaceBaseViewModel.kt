@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.dialog.model.YDSDialogBuilder
 import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 
-internal abstract class SpaceBaseViewModel : BaseViewModel() {
+abstract class SpaceBaseViewModel : BaseViewModel() {
 
     private val uiFlowEvents = MutableLiveData<SingleEvent<UiFlow>>()
     val baseUiFlow: LiveData<SingleEvent<UiFlow>> = uiFlowEvents
@@ -66,11 +66,11 @@ internal abstract class SpaceBaseViewModel : BaseViewModel() {
         // These three cases get a fixed server-error message and ignore any title or message the
         // entity carries.
         errorEntity is ErrorEntity.NoContent || errorEntity is ErrorEntity.Unknown || errorEntity is ErrorEntity.InternalServerError -> {
-            ErrorDialog(messageId = R.string.error_no_response_from_server, onClickConfirm = onClickConfirm)
+            ErrorDialog(messageRes = R.string.error_no_response_from_server, onClickConfirm = onClickConfirm)
         }
 
         errorEntity is ErrorEntity.TimeOut -> {
-            ErrorDialog(messageId = R.string.error_no_connect_network, onClickConfirm = onClickConfirm)
+            ErrorDialog(messageRes = R.string.error_no_connect_network, onClickConfirm = onClickConfirm)
         }
 
         else -> {
@@ -81,7 +81,7 @@ internal abstract class SpaceBaseViewModel : BaseViewModel() {
     }
 
     fun showLoading(isShow: Boolean) {
-        baseUiState.value = UiState.Loading(isShow)
+        baseUiState.setValue(UiState.Loading(isShow))
     }
 
     /**

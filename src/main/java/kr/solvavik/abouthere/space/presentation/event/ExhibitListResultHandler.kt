@@ -31,7 +31,7 @@ internal class ExhibitListResultHandler(
         // Log actions are attached before the list is emitted, so every row carries them when
         // shown.
         with(spacePlpUiDataList) {
-            forEach { it.setLogEvent(viewModel.logEventAction) }
+            forEach { it.logEvent = viewModel.logEventAction }
         }
 
 

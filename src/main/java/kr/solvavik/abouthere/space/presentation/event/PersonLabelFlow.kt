@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.common.ui.R as CommonUiR
  */
 internal class PersonLabelFlow(
     private val currentPerson: Flow<Int>
-) : Flow<String> by combine(currentPerson, {
+) : Flow<String> by combine(listOf(currentPerson), {
     /**
      * Zero means no selection; any other count, including negatives, goes through the format
      * string.

@@ -15,8 +15,8 @@ internal class RemoveLikeResultBlock(
      */
     override operator fun invoke(state: GcResultState<Envelope<Any>>) {
         with(state) {
-            setOnError(handler = RemoveLikeErrorHandler())
-            setOnSuccess(handler = RemoveLikeSuccessHandler(onAfterSuccess, viewModel, placeId))
+            setOnError(RemoveLikeErrorHandler())
+            setOnSuccess(RemoveLikeSuccessHandler(onAfterSuccess, viewModel, placeId))
         }
     }
 }

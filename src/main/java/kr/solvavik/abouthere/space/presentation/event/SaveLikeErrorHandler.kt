@@ -11,7 +11,7 @@ internal class SaveLikeErrorHandler : suspend (ErrorEntity) -> Unit {
 
     override suspend fun invoke(error: ErrorEntity) {
         ErrorDialog(
-            errorMessageRes = R.string.like_network_error
+            messageRes = R.string.like_network_error
         )
     }
 

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.core.domain.model.GcResultState
 /**
  * 공간 위시(좋아요) 저장 결과 처리. 성공하면 콜백에 true 를 전달하고 로컬 DB 에 위시를 저장합니다.
  */
-private class SaveLikeResultHandler(
+internal class SaveLikeResultHandler(
     private val onAfterSuccess: ((Boolean) -> Unit)?,
     private val viewModel: SpaceCurationListViewModel,
     private val placeId: Int,

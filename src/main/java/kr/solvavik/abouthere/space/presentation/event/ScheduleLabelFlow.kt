@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.core.base.utils.DateUtils
  */
 internal class ScheduleLabelFlow(
     private val newSchedule: Flow<Schedule?>
-) : Flow<String> by combine(newSchedule, { schedules ->
+) : Flow<String> by combine(listOf(newSchedule), { schedules ->
     val schedule = schedules[0]
     /**
      * The combine over one flow gives a one-element array, so index 0 is the only schedule.

@@ -21,7 +21,7 @@ internal suspend fun SpaceCurationListViewModel.insertSpaceCalendar(
             serviceType = ServiceType.SPACE_RENTAL,
             page = Page.SpaceRental,
             schedule = newSchedule?.validCurrentScheduleOnTime,
-            maxPerson = personModel.count,
+            person = personModel.count,
         )
     )
 }

@@ -107,20 +107,20 @@ class SpaceCurationListActivity:
             // part-time status below reuses packageDisplayPrice under the part-time flags.
             itemPackageStatus = dataPlace.item.packageDisplayPrice.takeIf { dataPlace.item.packageProvided && !dataPlace.item.packagSaleable }
             itemPartTimeStatus = dataPlace.item.packageDisplayPrice.takeIf {  dataPlace.item.partTimeProvided && !dataPlace.item.partTimeSaleable }
-            zzim = dataPlace.isLike().value.toUpperText()
+            zzim = dataPlace.isLike.value.toUpperText()
         }
 
-        getActivity()?.run {
-            SpaceActivity.startActivity(
-                activity = this,
-                placeId = data.placeUid,
-                space = largeObjectManager.insertOrNull(dataPlace.item.responseItem),
-                calendarMax = viewModel.calendarMax
-            )
-        }
+        SpaceActivity.startActivity(
+            context = this,
+            placeId = data.placeUid,
+            maxCount = viewModel.calendarMax,
+            people = viewModel.spacePerson.value.takeIf { it > 0 }
+        )
     }
 
     private fun initRecyclerView() {
+        // The screen's view model, not the layout variable of the same name
+        val viewModel = this.viewModel
         binding.run {
             cvEmpty.setOnClickAction {
                 schemeAction.sendScheme(this@SpaceCurationListActivity,
@@ -151,7 +151,7 @@ class SpaceCurationListActivity:
                             // holder. When the list emits, the holder's current item is marked
                             // liked only if some stored entity's placeId equals its placeUid; with
                             // no bound item, nothing changes.
-                            item?.isLike()?.value = entities.any { entity -> binding.item?.let { it.placeUid == entity.placeId } == true }
+                            item?.isLike?.value = entities.any { entity -> binding.item?.let { it.placeUid == entity.placeId } == true }
 
                         }.launchIn(lifecycleScope)
 
@@ -160,7 +160,7 @@ class SpaceCurationListActivity:
 
                         // A missing item or like value counts as not liked, so the click then asks
                         // to add a like.
-                        val isLike = binding.item?.isLike()?.value ?: false
+                        val isLike = binding.item?.isLike?.value ?: false
 
                         viewModel.onClickLike(binding.item?.placeUid, isLike)
                         { isLiked ->
@@ -169,16 +169,16 @@ class SpaceCurationListActivity:
 
                             // The like state is set from the result straight away, without waiting
                             // for the wish-list flow to emit again.
-                            binding.item?.isLike()?.value = isLiked
+                            binding.item?.isLike?.value = isLiked
 
                             // bindingAdapterPosition is read when the result arrives, so it
                             // reflects the holder's position at that moment and can be NO_POSITION
                             // if the holder was unbound.
                             viewModel.onClickAnalytics(SpaceExhibition.ClickWish(
-                                position = holder.bindingAdapterPosition,
+                                index = holder.bindingAdapterPosition,
                                 schedule = viewModel.spaceSchedule.value,
-                                person = viewModel.spacePerson.value,
-                                isLike = isLiked,
+                                people = viewModel.spacePerson.value,
+                                isOn = isLiked,
                             ))
                         }
                     }
@@ -213,7 +213,7 @@ class SpaceCurationListActivity:
             onBackPressed()
         }
 
-        binding.toolbar.addOptionItemView(binding.toolbar.createDefaultOptionImageView(icon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_share_aos))
+        binding.toolbar.addOptionItemView(binding.toolbar.createDefaultOptionImageView(imgRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_share_aos))
         binding.toolbar.setOptionClickListener(::onShareClick)
     }
 

@@ -53,15 +53,15 @@ import kr.solvavik.lib.preference.PreferencesManager
 class SpaceCurationListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: Repository,
-    private val spaceWishDao: SpaceWishDao,
-    private val roomCalendarUseCase: RoomCalendarUseCase,
+    internal val wishDao: SpaceWishDao,
+    internal val roomCalendarUseCase: RoomCalendarUseCase,
     private val preferencesManager: PreferencesManager,
     @BaseQualifier private val dialogManager: IDialogManager,
     @BaseQualifier private val analyticsManager: AnalyticsAction,
     @BaseQualifier private val firebase: FirebaseAction
 ) : SpaceBaseViewModel() {
 
-    companion object
+    companion object {}
 
     sealed class UiFlow {
         data class ToastMsg(val message: String) : UiFlow()
@@ -71,18 +71,18 @@ class SpaceCurationListViewModel @Inject constructor(
     private val _uiFlow = MutableLiveData<SingleEvent<UiFlow>>()
     val uiFlow: LiveData<SingleEvent<UiFlow>> = _uiFlow
 
-    private val titleState = MutableStateFlow("")
+    internal val titleState = MutableStateFlow("")
     val title: LiveData<String> = titleState.asLiveDataForBinding()
 
-    private val emptyState = MutableStateFlow(false)
+    internal val emptyState = MutableStateFlow(false)
     val isEmpty: LiveData<Boolean> = emptyState.asLiveDataForBinding()
 
-    private val spaceUiDataState = MutableStateFlow<List<SpacePLPUiData>>(listOf())
+    internal val spaceUiDataState = MutableStateFlow<List<SpacePLPUiData>>(listOf())
     val spaceUiData: LiveData<List<SpacePLPUiData>> = spaceUiDataState.asLiveDataForBinding()
 
     private val exhibitionId: Int = savedStateHandle.get<Int>("exhibitionId") ?: 0
 
-    private var canLoadMore = true
+    internal var canLoadMore = true
     val page = AtomicInteger(1)
 
     var spaceSchedule: MutableStateFlow<Schedule?> = MutableStateFlow(null)
@@ -93,7 +93,7 @@ class SpaceCurationListViewModel @Inject constructor(
      * Passed to the calendar as the largest number of selectable days.
      */
     var calendarMax: Int = 93
-    private val totalItemCountState = MutableStateFlow(0)
+    internal val totalItemCountState = MutableStateFlow(0)
     val totalItemCount: LiveData<Int> = totalItemCountState.asLiveDataForBinding()
 
     val date: LiveData<String> = combine(
@@ -107,7 +107,7 @@ class SpaceCurationListViewModel @Inject constructor(
         count.toString()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "").asLiveDataForBinding()
 
-    private val appearLogEvent: TagCode?.(Int?) -> Unit = { firebase.logEvent(this) }
+    internal val logEventAction: TagCode?.(Int?) -> Unit = { firebase.logEvent(this) }
 
     /**
      * Launches the schedule lookup before the first request, but initSchedule runs in a coroutine,
@@ -120,7 +120,7 @@ class SpaceCurationListViewModel @Inject constructor(
         }
     }
 
-    private fun getFilterParam(): HashMap<String, Any?> {
+    private fun getFilterParam(): HashMap<String, Any> {
         /**
          * 종료된 일정이면 공백 전달
          */
@@ -132,7 +132,7 @@ class SpaceCurationListViewModel @Inject constructor(
                     viewModelScope.launch(Dispatchers.IO) {
                         roomCalendarUseCase.insertCalendar(
                             CalendarData(
-                                service = ServiceType.SPACE_RENTAL,
+                                serviceType = ServiceType.SPACE_RENTAL,
                                 page = Page.SpaceRental,
                                 schedule = Schedule(),
                                 person = spacePerson.value
@@ -144,7 +144,7 @@ class SpaceCurationListViewModel @Inject constructor(
             }
         }
 
-        return hashMapOf<String, Any?>().apply {
+        return hashMapOf<String, Any>().apply {
             spaceSchedule.value?.let {
                 // Assumes every non-null schedule has a start; a null start here throws.
                 this["searchDate"] = DateUtils.YYYY_MM_DD_HYPHEN.print(it.start!!.timeInMillis)
@@ -162,26 +162,18 @@ class SpaceCurationListViewModel @Inject constructor(
         }
     }
 
-    private fun removeLike(placeId: Int, onAfterSuccess: ((Boolean) -> Unit)?) {
-        viewModelIn(
-            flow = repository.deleteWishSpace(placeId),
-            callback = {
-                onSuccess = {
-                    onAfterSuccess?.invoke(false)
-                }
-            }
-        )
+    internal fun removeLike(placeId: Int?, onAfterSuccess: ((Boolean) -> Unit)?) {
+        placeId ?: return
+        viewModelIn(repository.deleteWishSpace(placeId.toLong())) {
+            RemoveLikeResultBlock(onAfterSuccess, this@SpaceCurationListViewModel, placeId)(this)
+        }
     }
 
-    private fun saveLike(placeId: Int, onAfterSuccess: ((Boolean) -> Unit)?) {
-        viewModelIn(
-            flow = repository.postWishSpace(placeId),
-            callback = {
-                onSuccess = {
-                    onAfterSuccess?.invoke(true)
-                }
-            }
-        )
+    internal fun saveLike(placeId: Int?, onAfterSuccess: ((Boolean) -> Unit)?) {
+        placeId ?: return
+        viewModelIn(repository.postWishSpace(placeId.toLong())) {
+            SaveLikeResultHandler(onAfterSuccess, this@SpaceCurationListViewModel, placeId)(this)
+        }
     }
 
     /**
@@ -203,75 +195,60 @@ class SpaceCurationListViewModel @Inject constructor(
         lastPage: Int
     ): List<SpacePLPUiData> {
         // Like state comes from the local wish table, read once for each converted page.
-        val wishList = spaceWishDao.selectAll().map { it.placeId }
+        val wishList = wishDao.selectAll().map { it.placeId }
 
         val items = response?.bundle?.places?.items?.mapIndexed { idx, model ->
             val isLike = wishList.contains(model.placeUid)
             SpacePLPUiData.Place(
                 model.placeUid ?: -1,
-                mapperUiData(model),
+                model.mapperUiData(),
             ).apply {
-                this.reportData = mapperReportData(model, isLike = isLike).toJsonOrNull().orEmpty()
+                this.reportData = model.mapperReportData(isFavor = isLike).toJsonOrNull().orEmpty()
                 this.isLike = MutableLiveData(isLike)
-                this.gtmEvent = VH_SI.VH_SI_26(
-                    VH_SI.Properties(
-                        screenName = title.value, // 화면명
-                        prodListTitle = model.name, // 상품 리스트 이름
-                        prodCode = model.placeUid.toString(), // 상품 코드
-                        prodListName = idx.toString(), // 상품 목록 위치
-                        prodCount = totalItemCount.value.toString(), // 상품 갯수
-                        personNum = spacePerson.value.toString(),//총 투숙 인원
-                        prodCatg = model.subExhibitionCategoryNames,// 상품 카테고리
-                        prodPrice = model.packagePlanInformation?.lowestPrice?.toInt()?.toString(),// 상품 가격
-                        prodSpacePrice = model.partTimePlanInformation?.lowestPrice?.toInt()
-                            ?.toString(),// 상품 공간 요금
-                        prodCheckInType = model.reservationApproveType?.label,// 상품 예약확정 타입
-                        prodLocation = model.address,// 상품 위치
-                        points = model.reviewGrade.toString(), // 리뷰 평점
-                        reviewNum = model.reviewCount.toString(), // 리뷰 수
-                        discountPrice = (model.packagePlanInformation?.takeIf { it.provided == true && it.saleable == false }?.displayPrice),//할인금액
-                        effectivePrice = (model.partTimePlanInformation?.takeIf { it.provided == true && it.saleable == false }?.displayPrice),//유효금액
-                        isReservationPossible = this.isLike.value.toUpperText(), //예약가능유무
-                        paymentDate = if (spaceSchedule.value == null) "날짜무관" else {
-                            (spaceSchedule.value?.start?.timeInMillis ?: 0L)
-                                .let { DateUtils.YYYY_MM_DD.print(it) }
-                        }//예약일
-                    )
-                )
+                // 목록에 보였을 때 보내는 태그
+                this.gtmEvent = VH_SI.Properties(
+                    title = title.value, // 화면명
+                    itemText = model.name, // 상품 리스트 이름
+                    parentId = model.placeUid.toString(), // 상품 코드
+                    itemIndex = idx.toString(), // 상품 목록 위치
+                    resultCount = totalItemCount.value.toString(), // 상품 갯수
+                    people = spacePerson.value.toString(),//총 투숙 인원
+                    itemCategoryText = model.subExhibitionCategoryNames,// 상품 카테고리
+                    itemPackagePrice = model.packagePlanInformation?.lowestPrice?.toInt()?.toString(),// 상품 가격
+                    itemPartTimePrice = model.partTimePlanInformation?.lowestPrice?.toInt()
+                        ?.toString(),// 상품 공간 요금
+                    itemApproveText = model.reservationApproveType?.label,// 상품 예약확정 타입
+                    itemLocationText = model.address,// 상품 위치
+                    itemRate = model.reviewGrade.toString(), // 리뷰 평점
+                    itemReviewCount = model.reviewCount.toString(), // 리뷰 수
+                    itemPackageStatus = (model.packagePlanInformation?.takeIf { it.provided == true && it.saleable == false }?.displayPrice),//할인금액
+                    itemPartTimeStatus = (model.partTimePlanInformation?.takeIf { it.provided == true && it.saleable == false }?.displayPrice),//유효금액
+                    zzim = this.isLike.value.toUpperText(),
+                    startDate = if (spaceSchedule.value == null) "날짜무관" else {
+                        (spaceSchedule.value?.start?.timeInMillis ?: 0L)
+                            .let { DateUtils.YYYY_MM_DD.print(it) }
+                    }//예약일
+                ).createTagCode(TagTrigger.VH_SI_26)?.apply { isAppearMode = true }
             }
-        }?.toMutableList()
-        // Appends the footer only when the caller passed the current page number; getExhibitList
-        // passes -1 while more pages may follow, so the footer appears once, after the first page
-        // that returned no items.
+        }?.toMutableList<SpacePLPUiData>()
+        // Appends the footer only when the caller passed the current page number, that is when the
+        // page just loaded is the last one (ExhibitListResultHandler passes the page count).
         if (lastPage == page.get() && items != null) items.add(SpacePLPUiData.Footer)
         return items ?: listOf()
     }
 
     fun getExhibitList(setLoaded: (() -> Unit)?) {
         val flow = repository.getExhibitionPlaces(
-            type = "CURATION",
-            bundleId = exhibitionId,
-            param = getFilterParam()
+            bundleType = "CURATION",
+            bundleUid = exhibitionId,
+            filterParam = getFilterParam()
         )
 
-        viewModelIn(
-            flow = flow,
-            callback = {
-                onError = {
-                    emptyState.value = spaceUiDataState.value.isEmpty()
-                }
-                onSuccess = { response ->
-                    canLoadMore = !response?.bundle?.places?.items.isNullOrEmpty()
-                    // the footer is appended once no further page is returned
-                    val uiData = convertUiData(response, if (canLoadMore) -1 else page.get())
-                    spaceUiDataState.value =
-                        if (page.get() == 1) uiData else spaceUiDataState.value + uiData
-                    emptyState.value = spaceUiDataState.value.isEmpty()
-                    setLoaded?.invoke()
-                }
-                setProgress { }
-            }
-        )
+        viewModelIn(flow) {
+            setOnSuccess(ExhibitListResultHandler(this@SpaceCurationListViewModel, setLoaded))
+            setOnError(ExhibitListErrorHandler(this@SpaceCurationListViewModel))
+            setProgress(ExhibitListLoadingHandler(this@SpaceCurationListViewModel))
+        }
     }
 
     fun initSchedule() {
@@ -335,11 +312,8 @@ class SpaceCurationListViewModel @Inject constructor(
         // lets the action continue, and the callback receives the new liked state.
         placeId?.let {
             setLogin(
-                loginMessageResId = R.string.login_need_service,
-                hasSelectionKeep = false,
-                onContinue = {
-                    if (isLike) removeLike(it, onAfterSuccess) else saveLike(it, onAfterSuccess)
-                }
+                stringRes = R.string.login_need_service,
+                onClickConfirm = LikeClickAction(isLike, this, it, onAfterSuccess)
             )
         }
     }
@@ -347,19 +321,18 @@ class SpaceCurationListViewModel @Inject constructor(
     fun onClickShare(activity: FragmentActivity, image: String?) {
         sendGTM(TagTrigger.VH_SI_22)
         dialogManager.showShareDialog(
-            fragmentActivity = activity,
+            context = activity,
             fragmentManager = activity.supportFragmentManager,
-            actionCode = if (image == null) 85172L else 85130L,
-            shareKeys = hashMapOf<String, String>().apply {
+            templateId = if (image == null) 85172L else 85130L,
+            kakaoParams = hashMapOf<String, String>().apply {
                 this["bundleUid"] = exhibitionId.toString()
                 this["title"] = title.value.orEmpty()
                 if (image != null) {
                     this["img"] = image
                 }
             },
-            postLogin = false,
-            bundleUid = exhibitionId,
-            name = title.value
+            productId = exhibitionId,
+            productName = title.value
         )
     }
 
@@ -369,17 +342,17 @@ class SpaceCurationListViewModel @Inject constructor(
 
     fun sendGTM(code: TagTrigger, property: VH_SI.Properties.() -> Unit = {}) {
         VH_SI.Properties(
-            screenName = title.value,  //SCREEN NAME	화면명
-            prodCount = totalItemCount.value.toString(), // 상품 갯수
-            personNum = spacePerson.value.toString(),//총 투숙 인원
-            dateNum = if (spaceSchedule.value == null) "날짜무관" else date.value, //날짜
-            paymentDate = if (spaceSchedule.value == null) {
+            title = title.value,  //SCREEN NAME	화면명
+            resultCount = totalItemCount.value.toString(), // 상품 갯수
+            people = spacePerson.value.toString(),//총 투숙 인원
+            dateText = if (spaceSchedule.value == null) "날짜무관" else date.value, //날짜
+            startDate = if (spaceSchedule.value == null) {
                 "날짜무관"
             } else {
                 (spaceSchedule.value?.start?.timeInMillis ?: 0L)
                     .let { DateUtils.YYYY_MM_DD.print(it) }
             },//예약일
-        ).apply(property).createTagCode(screen = code)?.also { analyticsManager.logEvent(it) }
+        ).apply(property).createTagCode(code)?.also { analyticsManager.logEvent(it) }
     }
 
     fun setUiFlow(uiFlow: UiFlow) {
@@ -399,26 +372,19 @@ class SpaceCurationListViewModel @Inject constructor(
             page = Page.SpaceRental,
             serviceType = ServiceType.SPACE_RENTAL,
             calendarType = GCCalendarType.BlueSky(),
-            mode = SelectMode.SINGLE,
+            selectMode = SelectMode.SINGLE,
             schedule = spaceSchedule.value ?: Schedule(),
-            person = spacePerson.value,
-            selectTab = tab,
-            isLowerPriceCalendar = spaceSchedule.value == null,
-            maxSelectable = calendarMax,
-            onResult = { newSchedule, newPerson ->
+            personCount = spacePerson.value,
+            tabType = tab,
+            isShowPrice = spaceSchedule.value == null,
+            calendarMaxCount = calendarMax,
+            dismissListener = { newSchedule, newPerson ->
                 updateScheduleAndPerson(newSchedule, newPerson.count)
                 viewModelScope.launch(Dispatchers.IO) {
-                    roomCalendarUseCase.insertCalendar(
-                        CalendarData(
-                            service = ServiceType.SPACE_RENTAL,
-                            page = Page.SpaceRental,
-                            schedule = newSchedule ?: Schedule(),
-                            person = newPerson.count
-                        )
-                    )
+                    insertSpaceCalendar(newSchedule, newPerson)
                 }
             },
-            resetType = CalendarResetType.DATE_UNNECESSARY
+            calendarResetType = CalendarResetType.DATE_UNNECESSARY
         )
     }
 

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.space.model.ui.HomeUiData
  *  홈 화면 배너가 다시 윗 영역으로 올라 온 경우
  * */
 internal class BannerAttachedAction(
-    private val owner: HomeLayoutCallbacks
+    private val owner: SpaceHomeAdapter
 ) : (DataBindingViewHolder<HomeUiData>, Int, Parcelable?) -> Unit {
     override fun invoke(
         h: DataBindingViewHolder<HomeUiData>,

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.space.model.ui.HomeUiData
  *  홈 화면 배너가 다른 상태의 영역에 가려진 경우
  * */
 internal class BannerDetachedAction(
-    private val owner: HomeLayoutCallbacks,
+    private val owner: SpaceHomeAdapter,
 ) : (DataBindingViewHolder<HomeUiData>, Int) -> Parcelable? {
     override fun invoke(
         h: DataBindingViewHolder<HomeUiData>,

@@ -50,9 +50,9 @@ class BannerListAdapter(private val fragment: SpaceHomeFragment) : DataBindingRe
         if (scheme != null) {
 
             fragment.viewModel.sendGTM(TagTrigger.VH_SI_7) {
-                setTitle("공간대여")
-                setItemIndex(position.toString())
-                setBannerId(item.bannerUid.toString())
+                title = "공간대여"
+                itemIndex = position.toString()
+                bannerId = item.bannerUid.toString()
             }
 
             fragment.analyticsManager.onClick(SpaceHome.ClickBanner(position, scheme))

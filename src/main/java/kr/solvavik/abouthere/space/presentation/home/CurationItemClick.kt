@@ -13,9 +13,9 @@ class CurationItemClick(
 
         fragment.viewModel.sendGTM(TagTrigger.VH_SI_18) {
 
-            setBannerId(item.bannerUid.toString())
-            setBannerText(item.bannerTitle.toString())
-            setItemIndex(pos.toString())
+            bannerId = item.bannerUid.toString()
+            bannerText = item.bannerTitle.toString()
+            itemIndex = pos.toString()
         }
 
         // 큐레이션 배너

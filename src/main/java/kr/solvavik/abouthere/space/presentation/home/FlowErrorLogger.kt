@@ -7,8 +7,6 @@ import kr.solvavik.lib.gclog.gcLogE
 /**
  * Only logs the error; the flow emits nothing further after it.
  */
-object FlowErrorLogger : suspend FlowCollector<List<SpaceWishEntity>>.(Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<List<SpaceWishEntity>>, error: Throwable) {
-        gcLogE(error)
-    }
+val FlowErrorLogger: suspend FlowCollector<List<SpaceWishEntity>>.(Throwable) -> Unit = { error ->
+    gcLogE(error)
 }

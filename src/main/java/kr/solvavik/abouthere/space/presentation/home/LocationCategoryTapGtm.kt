@@ -15,7 +15,7 @@ class LocationCategoryTapGtm(
         properties.apply {
             title = "공간대여"
             itemIndex = position.toString()
-            tap = fragment.viewModel.selectedCategory.getValue()?.name
+            tap = fragment.viewModel.selectedCategory.value?.name
             tapAft = exhibit.name
         }
     }

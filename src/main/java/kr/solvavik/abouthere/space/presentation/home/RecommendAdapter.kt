@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.space.presentation.home
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
@@ -37,11 +37,9 @@ internal class RecommendAdapter(
             // Each created holder starts its own collection of the wish table, tied to the
             // RecyclerView's lifecycle owner; if the view is not yet attached to a lifecycle
             // owner, no collection starts for that holder.
-            ViewTreeLifecycleOwner.get(recyclerView)?.let { owner ->
+            recyclerView.findViewTreeLifecycleOwner()?.let { owner ->
                 fragment.spaceWishDao.selectAllOfFlow().flowOn(Dispatchers.IO)
-                    .catch(wishFlowCatchAction()).onEach(
-                        wishFlowCollectAction()
-                    )
+                    .catch(FlowErrorLogger).onEach(WishStateUpdater(this))
                     .launchIn(owner.lifecycleScope)
             }
         }.ivLike.setOnClickListener {

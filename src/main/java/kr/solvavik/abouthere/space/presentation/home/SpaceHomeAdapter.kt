@@ -53,11 +53,11 @@ internal class SpaceHomeAdapter(
         }
 
     // Restores the saved scroll state of the horizontal recent list when its cell is attached again
-    override var onItemAttached: ((DataBindingViewHolder<HomeUiData>, Int, Parcelable) -> Unit)? =
+    override var onItemAttached: ((DataBindingViewHolder<HomeUiData>, Int, Parcelable?) -> Unit)? =
         { holder, _, parcelable ->
-            (holder.dataBinding as? CellSpaceHomeRecommendBinding)?.rvRecent?.layoutManager?.onRestoreInstanceState(
-                parcelable
-            )
+            parcelable?.let {
+                (holder.dataBinding as? CellSpaceHomeRecommendBinding)?.rvRecent?.layoutManager?.onRestoreInstanceState(it)
+            }
         }
 
     override fun onCreateViewHolder(
@@ -85,7 +85,7 @@ internal class SpaceHomeAdapter(
         binding.rvCategory.apply {
             setHasFixedSize(true)
             val categoryAdapter = ExhibitionAdapter()
-            categoryAdapter.setOnItemClickListener(ExhibitionItemClickListener(fragment))
+            categoryAdapter.setOnItemClickListener(ExhibitionCategoryClickHandler(fragment))
             adapter = categoryAdapter
         }
     }
@@ -102,7 +102,7 @@ internal class SpaceHomeAdapter(
 
         binding.vpBanner.run {
             offscreenPageLimit = 1
-            adapter = BannerPagerAdapter(fragment)
+            adapter = BannerListAdapter(fragment)
         }
 
         // Banner count is read from the view model's current list; with no Banners item the pager
@@ -130,7 +130,7 @@ internal class SpaceHomeAdapter(
             // view.
             bannersTick = TickFlow(fragment.viewLifecycleOwner.lifecycleScope, 4000L)
                 .also {
-                    it.collectWhenResumed(BannerTickCollector(binding))
+                    it.collectWhenResumed(BannerAutoScroll(binding))
                 }
             // Child 0 of the pager is its inner view, which receives the touches.
             binding.vpBanner.getChildAt(0)?.setOnTouchListener(::onBannersTouch)
@@ -153,7 +153,7 @@ internal class SpaceHomeAdapter(
     }
 
     private fun initUserGuide(binding: CellSpaceHomeUserGuideBinding) {
-        binding.ivUserGuide.setOnIntervalClickListener(UserGuideClickListener(fragment, recyclerView))
+        binding.ivUserGuide.setOnIntervalClickListener(UserGuideClickAction(fragment, recyclerView))
     }
 
     private fun bindFooterBanner(binding: CellSpaceHomeFooterBannerBinding) {
@@ -168,18 +168,18 @@ internal class SpaceHomeAdapter(
             // spacing each time.
             addItemDecoration(SpaceItemDecoration(8.toDp(), 0))
             val categoryAdapter = LocationCategoryAdapter()
-            categoryAdapter.setOnItemClickListener(LocationCategoryClickListener(fragment, this))
+            categoryAdapter.setOnItemClickListener(LocationCategoryClickHandler(fragment, this))
             adapter = categoryAdapter
         }
 
         binding.rvRecommend.apply {
             addItemDecoration(SpaceItemDecoration(8.toDp(), 0))
-            val recommendAdapter = LocationRecommendAdapter(this, fragment)
-            recommendAdapter.setOnItemClickListener(LocationRecommendClickListener(fragment))
+            val recommendAdapter = SpaceSellerAdapter(this, fragment)
+            recommendAdapter.setOnItemClickListener(SellerItemClickHandler(fragment))
             adapter = recommendAdapter
         }
 
-        binding.clLocationText.root.setOnIntervalClickListener(LocationTextClickListener(fragment, recyclerView))
+        binding.clLocationText.root.setOnIntervalClickListener(LocationClickHandler(fragment, recyclerView))
     }
 
     private fun initRecommend(binding: CellSpaceHomeRecommendBinding) {
@@ -192,8 +192,8 @@ internal class SpaceHomeAdapter(
             }
             addItemDecoration(SpaceItemDecoration(13.toDp(), 0))
             setHasFixedSize(true)
-            val recentAdapter = RecentAdapter(this, fragment)
-            recentAdapter.setOnItemClickListener(RecentItemClickListener(binding, fragment))
+            val recentAdapter = RecommendAdapter(this, fragment)
+            recentAdapter.setOnItemClickListener(RecommendItemClickAction(binding, fragment))
             adapter = recentAdapter
         }
     }
@@ -202,7 +202,7 @@ internal class SpaceHomeAdapter(
         binding.rvCuration.apply {
             addItemDecoration(SpaceItemDecoration(12.toDp(), 0))
             val curationAdapter = CurationAdapter()
-            curationAdapter.setOnItemClickListener(CurationItemClickListener(fragment))
+            curationAdapter.setOnItemClickListener(CurationItemClick(fragment))
             adapter = curationAdapter
         }
     }
@@ -226,7 +226,7 @@ internal class SpaceHomeAdapter(
     ) {
         // The tag and analytics events are sent before navigation, even when no activity is
         // attached.
-        fragment.viewModel.sendGTM(TagTrigger.VH_SI_8, FooterBannerTagProvider(binding))
+        fragment.viewModel.sendGTM(TagTrigger.VH_SI_8, FooterBannerGtm(binding))
         fragment.analyticsManager.onClick(SpaceHome.ClickHostGuide)
         fragment.activity?.let {
             fragment.schemeAction.sendScheme(it, fragment.largeObjectManager, binding.item?.banner?.scheme)

@@ -67,7 +67,7 @@ class SpaceHomeFragment : Hilt_SpaceHomeFragment<FragmentSpaceHomeBinding, Space
 
             // Zero elevation and no state list animator keep the toolbar flat, so no shadow
             // appears over the list.
-            ViewCompat.setElevation(binding.toolbar, 0f)
+            ViewCompat.setElevation(this, 0f)
             stateListAnimator = null
         }
 
@@ -105,7 +105,7 @@ class SpaceHomeFragment : Hilt_SpaceHomeFragment<FragmentSpaceHomeBinding, Space
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        singleEventWithResumed(viewModel.recentProductIdFlow, viewLifecycleOwner.lifecycle) {
+        viewModel.recentProductIdFlow.singleEventWithResumed(viewLifecycleOwner.lifecycle) {
             viewModel.updateRecommend(it)
         }
     }

@@ -10,7 +10,7 @@ class SpaceHomeFragmentDirections {
   data class ActionNavigationSpaceHomeToNavigationHome(
     val action: String? = "null"
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("action", this.action)
       return result
@@ -20,7 +20,7 @@ class SpaceHomeFragmentDirections {
      * Navigation resolves the destination from this generated resource id, so the action must
      * exist in the graph.
      */
-    override fun getActionId(): Int = R.id.action_navigation_space_home_to_navigation_home
+    override val actionId: Int = R.id.action_navigation_space_home_to_navigation_home
   }
 
   data class ActionSpaceHomeToSpaceList(
@@ -35,7 +35,7 @@ class SpaceHomeFragmentDirections {
     val cellAmenity: String? = null,
     val isScheme: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names the destination reads; renaming a property
       // without its key breaks that lookup.
@@ -54,7 +54,7 @@ class SpaceHomeFragmentDirections {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_space_home_to_space_list
+    override val actionId: Int = R.id.action_space_home_to_space_list
   }
 
   companion object {

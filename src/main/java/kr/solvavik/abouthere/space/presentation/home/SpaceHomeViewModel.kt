@@ -97,7 +97,7 @@ class SpaceHomeViewModel @Inject constructor(
         useCase.deleteWishSpace(placeId).viewModelIn {
             setOnError {
                 ErrorDialog(
-                    messageId = kr.solvavik.abouthere.common.ui.R.string.like_network_error,
+                    messageRes = kr.solvavik.abouthere.common.ui.R.string.like_network_error,
                 )
             }
             setOnSuccess {
@@ -113,7 +113,7 @@ class SpaceHomeViewModel @Inject constructor(
         useCase.postWishSpace(placeId).viewModelIn {
             setOnError {
                 ErrorDialog(
-                    messageId = kr.solvavik.abouthere.common.ui.R.string.like_network_error,
+                    messageRes = kr.solvavik.abouthere.common.ui.R.string.like_network_error,
                 )
             }
             setOnSuccess {

@@ -29,7 +29,7 @@ import kr.solvavik.lib.gclog.gcLogE
 @AndroidEntryPoint
 class SpaceLocationSelectBottomSheetDialog(
     private val dismissListener: (SpaceHomeResponse.Area) -> Unit
-): VMBottomSheetDialog<DialogSelectLocationBinding, SpaceLocationSelectViewModel>(DialogSelectLocationBinding::inflate) {
+): Hilt_SpaceLocationSelectBottomSheetDialog<DialogSelectLocationBinding, SpaceLocationSelectViewModel>(DialogSelectLocationBinding::inflate) {
 
     companion object {
         /**
@@ -64,8 +64,8 @@ class SpaceLocationSelectBottomSheetDialog(
 
     override val onBackPress: () -> Unit = {
         viewModel.sendGTM(TagTrigger.VH_SI_15) {
-            setTitle("인기지역 선택")
-            setTap(viewModel.locationName)
+            title = "인기지역 선택"
+            tap = viewModel.locationName
         }
     }
 
@@ -82,9 +82,9 @@ class SpaceLocationSelectBottomSheetDialog(
                     getItemOrNull(position)?.let { item ->
                         dataBinding.root.setOnIntervalClickListener {
                             viewModel.sendGTM(TagTrigger.VH_SI_16) {
-                                setTitle("인기지역 선택")
-                                setTap(viewModel.locationName)
-                                setTapAft(item.name)
+                                title = "인기지역 선택"
+                                tap = viewModel.locationName
+                                tapAft = item.name
                             }
 
                             // The chosen area is handed to the caller before the sheet closes, so
@@ -97,7 +97,7 @@ class SpaceLocationSelectBottomSheetDialog(
                 }
                 // Each row is kept as its own view holder and never reused, so a stale click
                 // listener from another row cannot fire on a recycled view.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
             }
 
             override fun getItemLayoutRes(position: Int): Int {
@@ -126,8 +126,8 @@ class SpaceLocationSelectBottomSheetDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.sendGTM(TagTrigger.VH_SI_14) {
-            setTitle("인기지역 선택")
-            setTap(viewModel.locationName)
+            title = "인기지역 선택"
+            tap = viewModel.locationName
         }
         // The opening event is sent before the list is built, so it is recorded even if list setup
         // fails.

@@ -43,7 +43,7 @@ class SpaceAdditionalOptionDialog : Hilt_SpaceAdditionalOptionDialog<DialogSpace
         }
 
         // Open event uses the same price-guide label as the dismiss event so both can be matched.
-        firebase.logEvent(VD_SI.VD_SI_50(params = VD_SI.Properties(ResourceContext.getString(R.string.space_option_additional_option_price_guide))))
+        firebase.logEvent(VD_SI.VD_SI_50(properties = VD_SI.Properties(ResourceContext.getString(R.string.space_option_additional_option_price_guide))))
     }
 
     /**
@@ -62,7 +62,7 @@ class SpaceAdditionalOptionDialog : Hilt_SpaceAdditionalOptionDialog<DialogSpace
     override fun onDismiss(dialog: DialogInterface) {
         // Logged before super so the close event fires on every dismissal path, paired with the
         // open event logged in onViewCreated.
-        firebase.logEvent(VD_SI.VD_SI_51(params = VD_SI.Properties(ResourceContext.getString(R.string.space_option_additional_option_price_guide))))
+        firebase.logEvent(VD_SI.VD_SI_51(properties = VD_SI.Properties(ResourceContext.getString(R.string.space_option_additional_option_price_guide))))
         super.onDismiss(dialog)
     }
 

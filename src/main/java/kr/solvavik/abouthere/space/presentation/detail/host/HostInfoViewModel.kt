@@ -50,7 +50,7 @@ class HostInfoViewModel @Inject constructor(
                     // Decryption failures and JSON parse failures are caught separately; either
                     // way the result is null rather than a thrown exception.
                     val decryptJson = largeObjectEntity.encrypt?.fncDecrypt(
-                        key = largeObjectManager.key
+                        strKey = largeObjectManager.key
                     )
 
                     try {
@@ -74,7 +74,7 @@ class HostInfoViewModel @Inject constructor(
             // Any null host, whatever the cause, shows a generic error and finishes the screen;
             // buildHostInfos is never reached.
             if (host == null) {
-                setError(errorHandling(Exception())) {
+                setError(Exception().errorHandling()) {
                     finish(true)
                 }
                 return@launch
@@ -94,42 +94,42 @@ class HostInfoViewModel @Inject constructor(
         host.ceoName?.let {
             hostInfos.add(HostUiData(
                 title = ResourceContext.getString(R.string.space_host_ceo),
-                content = it
+                value = it
             ))
         }
 
         host.businessName?.let {
             hostInfos.add(HostUiData(
                 title = ResourceContext.getString(R.string.space_host_company),
-                content = it
+                value = it
             ))
         }
 
         host.totalAddress?.let {
             hostInfos.add(HostUiData(
                 title = ResourceContext.getString(R.string.space_host_company_address),
-                content = it
+                value = it
             ))
         }
 
         host.businessLicenseNumber?.let {
             hostInfos.add(HostUiData(
                 title = ResourceContext.getString(R.string.space_host_company_number),
-                content = it
+                value = it
             ))
         }
 
         host.email?.let {
             hostInfos.add(HostUiData(
                 title = ResourceContext.getString(R.string.space_host_email),
-                content = it
+                value = it
             ))
         }
 
         host.phoneNumber?.let {
             hostInfos.add(HostUiData(
                 title = ResourceContext.getString(R.string.space_host_phone),
-                content = it
+                value = it
             ))
         }
 

@@ -72,7 +72,7 @@ class SpaceVoucherBottomSheetDialog : Hilt_SpaceVoucherBottomSheetDialog() {
                     // Each row is bound with a click listener that captures its position and item,
                     // so holders are kept out of the recycle pool rather than reused with a stale
                     // listener and animation state.
-                    holder.isRecyclable = false
+                    holder.setIsRecyclable(false)
                 }
 
                 private fun ListItemSpaceVoucherBinding.bindVoucherItem(position: Int) {

@@ -204,7 +204,7 @@ class SpaceVoucherViewModel @Inject constructor(
 
     fun sendGTM(code: TagTrigger, property: VD_SI.Properties.() -> Unit = {}) {
         VD_SI.Properties(
-            pageCName = placeName,
+            title = placeName,
             parentId = placeId.toString(),
             parentName = placeName
         )
