@@ -76,7 +76,7 @@ public abstract class CellCategoryFloatingMenuBinding extends ViewDataBinding {
   @NonNull
   public static CellCategoryFloatingMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CellCategoryFloatingMenuBinding)inflate(inflater, R.layout.cell_category_floating_menu, root, attachToRoot, component);
+    return (CellCategoryFloatingMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_category_floating_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class CellCategoryFloatingMenuBinding extends ViewDataBinding {
   public static CellCategoryFloatingMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, and the caller must attach the view.
-    return (CellCategoryFloatingMenuBinding)inflate(inflater, R.layout.cell_category_floating_menu, null, false, component);
+    return (CellCategoryFloatingMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_category_floating_menu, null, false, component);
   }
 }

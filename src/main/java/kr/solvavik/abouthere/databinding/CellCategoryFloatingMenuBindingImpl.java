@@ -85,7 +85,7 @@ public class CellCategoryFloatingMenuBindingImpl extends CellCategoryFloatingMen
 
     @Override
     public void setItem(@Nullable HomeUiData Item) {
-        this.homeItem = Item;
+        this.mHomeItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class CellCategoryFloatingMenuBindingImpl extends CellCategoryFloatingMen
         // than skipping the call.
         if (dirtyFlagsAndroidxDatabindingViewDataBindingSafeUnboxHomeItem != 0) {
             // read homeItem
-            homeItem = this.homeItem;
+            homeItem = this.mHomeItem;
 
                 if (homeItem != null) {
                     // read homeItem.data

@@ -29,7 +29,7 @@ public class CellMoreScreenBindingImpl extends CellMoreScreenBinding {
         this.ll.setTag(null);
         // Every root is tagged, not just the first, so bind can find this binding from any of
         // them.
-        setRootTags(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 

@@ -143,7 +143,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
                 mDirtyFlags = 0x10000L;
         }
         icBottomSheet.invalidateAll();
-        C();
+        requestRebind();
     }
 
     /**
@@ -182,7 +182,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
     }
 
     /**
-     * Sets bit 0x8000 so that every viewModel-derived branch recomputes. Each branch mask in i()
+     * Sets bit 0x8000 so that every viewModel-derived branch recomputes. Each branch mask in executeBindings()
      * includes 0x8000 for this reason.
      */
     @Override
@@ -192,7 +192,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
             mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
-        super.C();
+        super.requestRebind();
     }
 
     /**
@@ -216,11 +216,11 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
 
     /**
      * Dispatches a change from observed source n, where n is the local field id given to
-     * updateLiveDataRegistration or updateStateFlowRegistration in i(). Each id sets its own dirty
+     * updateLiveDataRegistration or updateStateFlowRegistration in executeBindings(). Each id sets its own dirty
      * bit, 1 << n: for example, id 8 sets 0x100.
      */
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHackle143Group((kotlinx.coroutines.flow.StateFlow<io.hackle.sdk.common.Variation>) object, fieldId);
@@ -348,7 +348,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
         return false;
     }
     /**
-     * Id 10 sets bit 0x400. No binding expression in i() tests 0x400 on its own, so this flag only
+     * Id 10 sets bit 0x400. No binding expression in executeBindings() tests 0x400 on its own, so this flag only
      * requests a rebind pass.
      */
     public final boolean onChangeBottomSheet(kr.solvavik.abouthere.databinding.CellNearbyBottomSheetDialogBinding BottomSheet, int fieldId) {
@@ -395,7 +395,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
      * so a value is only read when its branch was chosen.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -670,7 +670,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
                     viewModelHackle143Group = viewModel.getHackle143Group();
                 }
                 // StateFlow sources go through ViewDataBindingKtx. Slot 0 must match case 0 in
-                // y().
+                // onFieldChange().
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelHackle143Group);
                 hackleGroupIsA = (viewModelHackle143Group != null ? viewModelHackle143Group.getValue() : null) == Variation.A;
                 if ((dirtyFlags & 0x200000000L) != 0) {

@@ -58,11 +58,11 @@ public class ListItemDiscountBindingImpl extends ListItemDiscountBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 alone is enough for a full rebind, because i() masks every expression with
+            // Bit 0x2 alone is enough for a full rebind, because executeBindings() masks every expression with
             // 0x3.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ListItemDiscountBindingImpl extends ListItemDiscountBinding  {
         }
         // The value 44 is the "item" variable id shared by every layout in this package.
         notifyPropertyChanged(44);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class ListItemDiscountBindingImpl extends ListItemDiscountBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

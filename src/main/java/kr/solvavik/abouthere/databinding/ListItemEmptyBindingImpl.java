@@ -59,16 +59,16 @@ public class ListItemEmptyBindingImpl extends ListItemEmptyBinding  {
             // that have an item.
             mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags is the whole pass.
             mDirtyFlags = 0;

@@ -56,7 +56,7 @@ public abstract class ListItemHomeGroupBuyingProductBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ListItemHomeGroupBuyingProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ListItemHomeGroupBuyingProductBinding)inflate(inflater, R.layout.list_item_home_group_buying_product, root, attachToRoot, bindingComponent);
+        return (ListItemHomeGroupBuyingProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_home_group_buying_product, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemHomeGroupBuyingProductBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,6 +65,6 @@ public abstract class ListItemHomeGroupBuyingProductBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ListItemHomeGroupBuyingProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ListItemHomeGroupBuyingProductBinding)inflate(inflater, R.layout.list_item_home_group_buying_product, null, false, bindingComponent);
+        return (ListItemHomeGroupBuyingProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_home_group_buying_product, null, false, bindingComponent);
     }
 }

@@ -99,7 +99,7 @@ public abstract class ListItemHomeHotelCardBinding extends ViewDataBinding {
     @NonNull
     public static ListItemHomeHotelCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ListItemHomeHotelCardBinding)inflate(inflater, R.layout.list_item_home_hotel_card, root, attachToRoot, bindingComponent);
+        return (ListItemHomeHotelCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_home_hotel_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemHomeHotelCardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -109,6 +109,6 @@ public abstract class ListItemHomeHotelCardBinding extends ViewDataBinding {
     @NonNull
     public static ListItemHomeHotelCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ListItemHomeHotelCardBinding)inflate(inflater, R.layout.list_item_home_hotel_card, null, false, bindingComponent);
+        return (ListItemHomeHotelCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_home_hotel_card, null, false, bindingComponent);
     }
 }

@@ -77,7 +77,7 @@ public abstract class ListItemHomeRecommendationProductBinding extends ViewDataB
    */
   @Nullable
   public HomeBuildingUiData getItem() {
-    return item;
+    return mItem;
   }
 
   public abstract void setItem(@Nullable HomeBuildingUiData item);
@@ -86,7 +86,7 @@ public abstract class ListItemHomeRecommendationProductBinding extends ViewDataB
    * Written by setItem; views follow it only after bindings execute.
    */
   @Nullable
-  public HomeBuildingUiData item;
+  public HomeBuildingUiData mItem;
 
   /**
    * The subclass must pass views in exactly this parameter order, since several share a type and a

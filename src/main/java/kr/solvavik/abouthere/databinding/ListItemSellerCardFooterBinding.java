@@ -52,7 +52,7 @@ public abstract class ListItemSellerCardFooterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation always uses list_item_seller_card_footer, which is the layout this class is bound
     // to.
-    return t(inflater, R.layout.list_item_seller_card_footer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_card_footer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ListItemSellerCardFooterBinding extends ViewDataBinding {
   public static ListItemSellerCardFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return t(inflater, R.layout.list_item_seller_card_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_card_footer, null, false, component);
   }
 
   public static ListItemSellerCardFooterBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ListItemSellerCardFooterBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemSellerCardFooterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from list_item_seller_card_footer.
-    return (ListItemSellerCardFooterBinding)g(component, view, R.layout.list_item_seller_card_footer);
+    return (ListItemSellerCardFooterBinding)ViewDataBinding.bind(component, view, R.layout.list_item_seller_card_footer);
   }
 }

@@ -35,18 +35,18 @@ public class ListItemSellerCardFooterBindingImpl extends ListItemSellerCardFoote
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        I(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-invalidation bit. The mask 0x3 in i() covers it together with
+                // 0x2 is the full-invalidation bit. The mask 0x3 in executeBindings() covers it together with
                 // the item bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ListItemSellerCardFooterBindingImpl extends ListItemSellerCardFoote
     }
 
     @Override
-    public boolean y(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // fields
@@ -86,11 +86,11 @@ public class ListItemSellerCardFooterBindingImpl extends ListItemSellerCardFoote
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

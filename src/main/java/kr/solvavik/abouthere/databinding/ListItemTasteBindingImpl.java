@@ -115,7 +115,7 @@ public class ListItemTasteBindingImpl extends ListItemTasteBinding {
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     // Takes and clears the flags under the lock, so a change arriving during this pass schedules a
     // fresh rebind instead of being lost.
     long dirtyFlags = 0;
@@ -157,10 +157,10 @@ public class ListItemTasteBindingImpl extends ListItemTasteBinding {
 
         if (enabled0) {
           // read item.isEnabled() ? @color/c850 : @color/nd16
-          colorInt1 = p(titleView, R.color.c850);
+          colorInt1 = getColorFromResource(titleView, R.color.c850);
         } else {
           // read item.isEnabled() ? @color/c850 : @color/nd16
-          colorInt1 = p(titleView, R.color.nd16);
+          colorInt1 = getColorFromResource(titleView, R.color.nd16);
         }
       }
 
@@ -232,7 +232,7 @@ public class ListItemTasteBindingImpl extends ListItemTasteBinding {
       // Sets rather than ORs, replacing any pending bits with the single full-rebind bit.
       dirtyFlags = 8;
     }
-    C();
+    requestRebind();
   }
 
   @Override
@@ -243,7 +243,7 @@ public class ListItemTasteBindingImpl extends ListItemTasteBinding {
     }
     // 38 is the generated id for the item variable, and setVariable matches the same id.
     notifyPropertyChanged(38);
-    super.C();
+    super.requestRebind();
   }
 
   @Override

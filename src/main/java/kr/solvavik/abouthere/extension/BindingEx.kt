@@ -85,7 +85,7 @@ fun SelectableRoundTextView.setBadgeInfo(
         BadgeUtils.makeBadge(
             view = this,
             name = name,
-            radius = radius.toFloat(),
+            radiusDp = radius.toFloat(),
             bgColor = bgColor,
             textColor = textColor,
             defTextColor = defTextColor,
@@ -100,7 +100,7 @@ fun SelectableRoundTextView.setBadgeInfo(
 @BindingAdapter(value = ["addEmblems"])
 fun FlowLayout.addEmblems(list: List<PlaceDetailResponse.Item.Emblem>) {
     val adapterViews = list.map { BadgeUtils.makeEmblemBadge(context, it.image) }
-    this.addViews(adapterViews)
+    this.addViews(adapterViews, null, null)
 }
 
 
@@ -149,7 +149,7 @@ fun FlowLayout.addHomeCopyrightTerms(list: List<ComponentUiData.Copyright.Terms>
             adapterViews.add(binding.root)
         }
 
-        this.addViews(adapterViews)
+        this.addViews(adapterViews, null, null)
     }
 }
 
@@ -250,7 +250,7 @@ fun MoreButtonView.setButtonTitle(label: String?) {
 @BindingAdapter("htmlFormat")
 fun MoreButtonView.htmlFormat(label: String?) {
     // htmlLoad is set before the title so the title is rendered with that flag already on.
-    htmlLoad = true
+    isHtmlLoad = true
     setButtonTitle(label)
 }
 
@@ -312,14 +312,14 @@ fun MoreButtonView.setRefreshIcon(flag: Boolean?) {
 @BindingAdapter(value = ["setParagraphs"])
 fun ParagraphsView.setParagraphs(list: List<ParagraphsInfo>?) {
     list?.let {
-        setData(it)
+        setData(it.toMutableList())
     }
 }
 
 @BindingAdapter(value = ["setItems"])
 fun ParagraphsView.setItems(items: List<ParagraphsInfo>?) {
     items?.let {
-        setData(it)
+        setData(it.toMutableList())
     }
 }
 

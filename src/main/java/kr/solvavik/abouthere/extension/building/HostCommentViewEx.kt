@@ -15,9 +15,9 @@ fun HostCommentView.setManager(category: Int?, manager: PlaceDetailResponse.Item
         setCommentInfo(
             category = category ?: 0,
             comment = item.comment,
-            imageUrl = item.image,
-            hostName = item.name,
-            createDt = item.updatedAt
+            image = item.image,
+            name = item.name,
+            updatedAt = item.updatedAt
         )
     }
 }

@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.extension.building
 
 import androidx.databinding.BindingAdapter
+import kr.solvavik.abouthere.base.remote.model.response.data.ParagraphsInfo as BaseParagraphsInfo
 import kr.solvavik.abouthere.model.external.data.protocol.ParagraphsInfo
 import kr.solvavik.abouthere.ui.widget.component.product.ParagraphsView
 
@@ -9,5 +10,5 @@ import kr.solvavik.abouthere.ui.widget.component.product.ParagraphsView
  */
 @BindingAdapter(value = ["setParagraphs"])
 fun ParagraphsView.setParagraphs(list : List<ParagraphsInfo>?) {
-    list?.let { setData(list) }
+    list?.let { setData(list.mapTo(mutableListOf()) { BaseParagraphsInfo(it.title, it.contents) }) }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import java.io.Serializable
 
-import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.base.gtm.GtmOnAppear
 import kr.solvavik.abouthere.base.model.analytics.event.ExhibitReportData
@@ -193,7 +192,7 @@ fun SellerCardsResponse.Item.Place.convertHomeBuildingUiData(
     } else {
         // The gate is strikePrice, but the value shown is originPrice, so a strike price with no
         // origin price yields null, which becomes "" when the UiData is built.
-        if (this.room?.rent?.price?.strikePrice != null) this.room?.rent?.price?.originPrice //4번우선순위
+        if (this.room?.rent?.price?.strikePrice != null) this.room?.rent?.price?.getOriginPrice() //4번우선순위
         else defaultTxt                                                                      //5번우선순위
     }
     val meantimeColor = ResourceContext.getColor(R.color.nd80)
@@ -202,7 +201,7 @@ fun SellerCardsResponse.Item.Place.convertHomeBuildingUiData(
     val stayOriginPriceText: String? = if (staySoldOutVisible) { //1번우선순위
         this.room?.stay?.soldOut?.walk ?: defaultTxt                             //1번우선순위
     } else {
-        if (this.room?.stay?.price?.strikePrice != null) this.room?.stay?.price?.originPrice //4번우선순위
+        if (this.room?.stay?.price?.strikePrice != null) this.room?.stay?.price?.getOriginPrice() //4번우선순위
         else defaultTxt                                                                      //5번우선순위
     }
     val stayColor = ResourceContext.getColor(R.color.nd80)
@@ -295,42 +294,42 @@ fun SellerCardsResponse.Item.Place.convertHomeBuildingUiData(
     }
 
     val uiData = HomeBuildingUiData.UiData(
-        targetId = meta?.id?.toInt() ?: -1
-        ,totalOriginPrice = room?.stay?.price?.strikePrice ?: 0
-        ,totalPrice = room?.stay?.price?.discountPrice ?: 0
-        ,imageUrl = meta?.thumbnailImage ?: ""
-        ,userCouponImg = couponImageList
+        placeId = meta?.id?.toInt() ?: -1
+        ,originPrice = room?.stay?.price?.strikePrice ?: 0
+        ,price = room?.stay?.price?.discountPrice ?: 0
+        ,thumbnailImage = meta?.thumbnailImage ?: ""
+        ,badgeList = couponImageList
         ,category = meta?.category
-        ,categoryName = CategoryInfo.getLabel(meta?.category)
+        ,categoryText = CategoryInfo.getLabel(meta?.category)
         ,name = meta?.name?.getCUnitText() ?: ""
         ,address = addressText
-        ,rating = meta?.review?.rateString ?: ""
+        ,rate = meta?.review?.rateString ?: ""
         ,reviewCount = meta?.review?.reviewCount ?: ""
-        ,isReviewUse = (meta?.review?.count ?: 0) > 0
-        ,isRentUse = room?.rent != null
-        ,rentOriginPrice = rentOriginPriceText ?: ""
-        ,isRentOriginPricePrefixImgUse = !rentOriginPriceText.isNullOrBlank()
-        ,isRentOriginPriceUse = !rentSoldOutVisible
-        ,rentPrice = room?.rent?.price?.price ?: ""
-        ,rentNotiText = room?.rent?.soldOut?.text ?: ""
-        ,isRentCrossLineUse = !rentSoldOutVisible
-        ,rentColor = meantimeColor
-        ,rentCouponTxt = room?.rent?.price?.discountRate ?: ""
-        ,isRentCouponUse = room?.rent?.price?.discountRate?.isNotBlank() ?: false
-        ,isRentSoonEndsLabelUse = room?.rent?.elite ?: false
-        ,isStayUse = room?.stay != null
+        ,isShowRate = (meta?.review?.count ?: 0) > 0
+        ,isShowRent = room?.rent != null
+        ,dayUseOriginPrice = rentOriginPriceText ?: ""
+        ,isShowDayUseOriginPrice = !rentOriginPriceText.isNullOrBlank()
+        ,isShowDayUsePrice = !rentSoldOutVisible
+        ,dayUsePrice = room?.rent?.price?.getPrice() ?: ""
+        ,dayUseSoldOut = room?.rent?.soldOut?.text ?: ""
+        ,isDayUseOriginPriceMiddleLine = !rentSoldOutVisible
+        ,rentListPriceColor = meantimeColor
+        ,rentRate = room?.rent?.price?.discountRate ?: ""
+        ,isShowRentRate = room?.rent?.price?.discountRate?.isNotBlank() ?: false
+        ,isRentElite = room?.rent?.elite ?: false
+        ,isShowStay = room?.stay != null
         ,stayOriginPrice = stayOriginPriceText ?: ""
-        ,isStayOriginPricePrefixImgUse = !stayOriginPriceText.isNullOrBlank()
-        ,isStayOriginPriceUse = !staySoldOutVisible
-        ,stayPrice = room?.stay?.price?.price ?: ""
-        ,stayNotiText = room?.stay?.soldOut?.text ?: ""
-        ,isStayCrossLineUse = !staySoldOutVisible
-        ,stayColor = stayColor
-        ,reportData = GsonUtils.getGsonBuilder().toJson(convertReportData(this, isFavor))
-        ,stayCouponTxt = room?.stay?.price?.discountRate ?: ""
-        ,isStayCouponUse = room?.stay?.price?.discountRate?.isNotBlank() ?: false
-        ,isStaySoonEndsLabelUse = room?.stay?.elite ?: false
-        ,stayEndTxt = room?.stay?.price?.continuousText ?: ""
+        ,isShowStayOriginPrice = !stayOriginPriceText.isNullOrBlank()
+        ,isShowStayPrice = !staySoldOutVisible
+        ,stayPrice = room?.stay?.price?.getPrice() ?: ""
+        ,staySoldOut = room?.stay?.soldOut?.text ?: ""
+        ,isStayOriginPriceMiddleLine = !staySoldOutVisible
+        ,stayListPriceColor = stayColor
+        ,prodData = GsonUtils.getGsonBuilder().toJson(convertReportData(isFavor))
+        ,stayRate = room?.stay?.price?.discountRate ?: ""
+        ,isShowStayRate = room?.stay?.price?.discountRate?.isNotBlank() ?: false
+        ,isStayElite = room?.stay?.elite ?: false
+        ,continuousText = room?.stay?.price?.continuousText ?: ""
     )
     // gtmEvent is set after construction, so it is not a constructor argument of UiData.
     uiData.gtmEvent = gtm
@@ -394,40 +393,42 @@ fun ProductsResponse.Building.convertHomeBuildingUiData(context: Context): HomeB
     val stayPriceTitle = stayInfo?.priceTitle ?: ResourceContext.getString(R.string.room_another_day_check)
 
     return HomeBuildingUiData.UiData(
-        targetId = placeId ?: -1,
-        totalOriginPrice = stayInfo?.originalPrice ?: 0,
-        totalPrice = stayInfo?.listPrice ?: 0,
-        userCouponImg = couponImageList,
-        imageUrl = thumbnail ?: "",
+        placeId = placeId ?: -1,
+        originPrice = stayInfo?.originalPrice ?: 0,
+        price = stayInfo?.listPrice ?: 0,
+        badgeList = couponImageList,
+        thumbnailImage = thumbnail ?: "",
         name = title?.getCUnitText() ?: "",
         address = listAddress ?: "",
-        rating = StringUtil.changeRatingByPolicy(rate),
+        rate = StringUtil.changeRatingByPolicy(rate),
         reviewCount = String.format("(%,d)", reviewCount),
-        isReviewUse = try {
+        isShowRate = try {
             rate > 0
         } catch (e: Exception) {
             false
         },
 
         //prices
-        rentOriginPrice = if (rentInfo?.strikePrice == null) "" else DecimalFormat("###,###").format(rentInfo?.strikePrice?.toDouble()),
-        isRentOriginPricePrefixImgUse = isShowStrikePrice(rentInfo?.strikePrice, rentInfo?.listPrice),
-        isRentOriginPriceUse = true,
-        rentPrice = rentPrice,
-        rentNotiText = rentPriceTitle,
-        isRentCrossLineUse = null != rentInfo && rentInfo?.priceTitle.isNullOrEmpty(),
-        rentColor = rentColor,
+        isShowRent = null != rentInfo,
+        dayUseOriginPrice = if (rentInfo?.strikePrice == null) "" else DecimalFormat("###,###").format(rentInfo?.strikePrice?.toDouble()),
+        isShowDayUseOriginPrice = isShowStrikePrice(rentInfo?.strikePrice, rentInfo?.listPrice),
+        isShowDayUsePrice = true,
+        dayUsePrice = rentPrice,
+        dayUseSoldOut = rentPriceTitle,
+        isDayUseOriginPriceMiddleLine = null != rentInfo && rentInfo?.priceTitle.isNullOrEmpty(),
+        rentListPriceColor = rentColor,
 
         //prices
+        isShowStay = null != stayInfo,
         stayOriginPrice = if (stayInfo?.strikePrice == null) "" else DecimalFormat("###,###").format(stayInfo?.strikePrice?.toDouble()),
-        isStayOriginPricePrefixImgUse = isShowStrikePrice(stayInfo?.strikePrice, stayInfo?.listPrice),
-        isStayOriginPriceUse = true,
+        isShowStayOriginPrice = isShowStrikePrice(stayInfo?.strikePrice, stayInfo?.listPrice),
+        isShowStayPrice = true,
         stayPrice = stayPrice,
-        stayNotiText = stayPriceTitle,
-        isStayCrossLineUse = null != stayInfo && stayInfo?.priceTitle.isNullOrEmpty(),
-        stayColor = stayColor,
+        staySoldOut = stayPriceTitle,
+        isStayOriginPriceMiddleLine = null != stayInfo && stayInfo?.priceTitle.isNullOrEmpty(),
+        stayListPriceColor = stayColor,
 
-        reportData = GsonUtils.getGsonBuilder().toJson(this)
+        prodData = GsonUtils.getGsonBuilder().toJson(this)
     )
 }
 
@@ -439,25 +440,24 @@ fun Component.convertHomeBuildingUiData() : HomeBuildingUiData.UiData {
     val rate = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.RATE.id }?.value ?: ""
 
     return HomeBuildingUiData.UiData(
-        targetId = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.ID.id }?.value?.toIntOrNull() ?: -1,
-        imageUrl = image?.content?.value ?: "",
-        imageLandingUrl = image?.content?.landingValue ?: "",
+        placeId = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.ID.id }?.value?.toIntOrNull() ?: -1,
+        thumbnailImage = image?.content?.value ?: "",
+        landingUrl = image?.content?.landingValue ?: "",
         name = name,
-        stayCouponTxt = rate,
+        stayRate = rate,
         stayOriginPrice = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.ORIGIN_PRICE.id }?.value.toDoubleAndDecimalFormat() ?: "",
         stayPrice = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.PRICE.id }?.value.toDoubleAndDecimalFormat() ?: "",
-        reportData = GsonUtils.getGsonBuilder().toJson(
+        prodData = GsonUtils.getGsonBuilder().toJson(
             SellerCardReportData(
-                id = (textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.ID.id }?.value?.toIntOrNull() ?: -1).toLong(),
-                name = name,
-                rating = rate,
-                rent = SellerCardReportData.Info(
-                    originPrice = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.ORIGIN_PRICE.id }?.value?.toIntOrNull(),
-                    price = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.PRICE.id }?.value?.toIntOrNull()
+                placeId = (textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.ID.id }?.value?.toIntOrNull() ?: -1).toLong(),
+                title = name,
+                rate = rate.toDoubleOrNull(),
+                rentInfo = SellerCardReportData.Info(
+                    strikePrice = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.ORIGIN_PRICE.id }?.value?.toIntOrNull(),
+                    listPrice = textProduct?.contents?.firstOrNull { it.contentType == ContentTypeLabel.PRICE.id }?.value?.toIntOrNull()
                 )
             )
         ),
-        stayEndTime = 0L,
-        isSoldOut = soldOutYn
+        isStaySoldOut = soldOutYn
     )
 }

@@ -48,16 +48,15 @@ class HomeProductSellerCardsSuccessHandler(
                     val tagId = this.item.tag?.id?.toString()
                     val indexStr = index.toString()
 
-                    convertHomeBuildingUiData(
-                        response = place,
+                    place.convertHomeBuildingUiData(
                         context = context,
-                        score = score,
-                        isWished = isWished,
+                        adScore = score,
+                        isFavor = isWished,
                         typeLabel = typeLabel,
-                        tagId = tagId,
-                        tagIndex = indexStr,
-                        title = this.item.moduleSubTitle,
-                        moduleId = this.item.moduleId.toStringOrNull()
+                        id = tagId,
+                        idx = indexStr,
+                        subTitle = this.item.moduleSubTitle,
+                        modulesId = this.item.moduleId.toStringOrNull()
                     )
                 } else {
                     null

@@ -24,7 +24,7 @@ class HomeProductsSuccessHandler(
     override suspend fun invoke(response: ProductsResponse) {
         response.items
             ?.filter { it.placeId != null }
-            ?.map { convertHomeBuildingUiData(it, context) }
+            ?.map { it.convertHomeBuildingUiData(context) }
             .orEmpty()
             .let { items ->
                 if (typeLabel == HomeTypeLabel.MOTEL.typeLabel) {

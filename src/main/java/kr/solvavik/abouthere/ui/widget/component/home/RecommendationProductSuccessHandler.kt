@@ -42,12 +42,12 @@ class RecommendationProductSuccessHandler(
                 // indexString can skip numbers.
                 place.convertHomeBuildingUiData(
                     context,
-                    score = item.group?.adScore,
-                    isWish,
-                    typeLabel,
-                    indexString = index.toString(),
-                    moduleSubTitle = this.item.moduleSubTitle,
-                    abTestName = this.item.moduleId.toStringOrNull()
+                    adScore = item.group?.adScore,
+                    isFavor = isWish,
+                    typeLabel = typeLabel,
+                    idx = index.toString(),
+                    subTitle = this.item.moduleSubTitle,
+                    modulesId = this.item.moduleId.toStringOrNull()
                 )
             }
         } ?: emptyList()

@@ -148,7 +148,7 @@ class MoreScreenLayout @JvmOverloads constructor(
                     addItemDecoration(GridSpacingItemDecoration(padding, false, true))
                     adapter = object : DataBindingRecyclerAdapter<ComponentUiData>() {
                         override fun getItemLayoutRes(position: Int): Int =
-                            getItemList()[position].layoutRes
+                            itemList[position].layoutRes
 
                         override fun onCreateViewHolder(
                             parent: ViewGroup,

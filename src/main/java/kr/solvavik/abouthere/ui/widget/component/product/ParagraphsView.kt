@@ -40,9 +40,9 @@ class ParagraphsView @JvmOverloads constructor(
     private fun createContentView(content: String): View {
         val view = inflate(context, kr.solvavik.abouthere.base.R.layout.cell_building_info_content_item, null)
 
-        val layTextContent = view.findViewById<LinearLayout>(kr.solvavik.abouthere.base.R.id.lay_text_content_)
-        val content_ = view.findViewById<TextView>(kr.solvavik.abouthere.base.R.id.content_)
-        val imgContent = view.findViewById<AppCompatImageView>(kr.solvavik.abouthere.base.R.id.img_content_)
+        val layTextContent = view.findViewById<LinearLayout>(kr.solvavik.abouthere.base.R.id.lay_text_content_)!!
+        val content_ = view.findViewById<TextView>(kr.solvavik.abouthere.base.R.id.content_)!!
+        val imgContent = view.findViewById<AppCompatImageView>(kr.solvavik.abouthere.base.R.id.img_content_)!!
 
         // Any entry containing "http" anywhere is loaded as an image URL, so text that merely
         // includes a link is also shown as an image.
@@ -67,8 +67,8 @@ class ParagraphsView @JvmOverloads constructor(
 
         val view = inflate(context, kr.solvavik.abouthere.base.R.layout.cell_building_info_subject_item, null)
 
-        val title_ = view.findViewById<TextView>(kr.solvavik.abouthere.base.R.id.subject_)
-        val contentLayout = view.findViewById<ViewGroup>(kr.solvavik.abouthere.base.R.id.content_layout_)
+        val title_ = view.findViewById<TextView>(kr.solvavik.abouthere.base.R.id.subject_)!!
+        val contentLayout = view.findViewById<ViewGroup>(kr.solvavik.abouthere.base.R.id.content_layout_)!!
 
         title_.text = info.title.fromHtml()
 
