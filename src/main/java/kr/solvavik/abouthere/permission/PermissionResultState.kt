@@ -7,4 +7,10 @@ class PermissionResultState {
     var onGranted: (suspend (PermissionKind) -> Unit)? = null
     var onDenied: ((PermissionKind, List<String>?) -> Unit)? = null
     var onTimeoutOccured: ((PermissionKind) -> Unit)? = null
+
+    @JvmName("grantedBy")
+    fun setOnGranted(block: suspend (PermissionKind) -> Unit) { onGranted = block }
+
+    @JvmName("deniedBy")
+    fun setOnDenied(block: (PermissionKind, List<String>?) -> Unit) { onDenied = block }
 }

@@ -54,7 +54,8 @@ data class TicketDetailResponse(
             private var _validExpireAlertYn: String? = null,
             val dday: Int? = null,
             val paymentedAt: String? = null,
-            val displayDiscountAmountDetail: String? = null
+            val displayDiscountAmountDetail: String? = null,
+            val additionalPrivacy: AdditionalPrivacy? = null
     ) : Serializable {
         /**
          * 티켓기간 연장 버튼 보여줄지 말지
@@ -122,6 +123,13 @@ data class TicketDetailResponse(
             // Same expiry rule as the alert: the extension button needs both a non-negative dday
             // and the Y flag.
             return (dday ?: 0) >= 0 && periodExtensionYn
+        }
+
+        /**
+         * 기간 연장이 안 되는 안내를 보여줄지 말지: 아직 유효한 티켓에 연장 버튼이 없을 때
+         * */
+        fun isShowNoExtensionMessage(): Boolean {
+            return (dday ?: 0) >= 0 && !periodExtensionYn
         }
 
         /**
@@ -303,6 +311,16 @@ data class TicketDetailResponse(
             )
         }
     }
+
+    /**
+     * 예약자 추가 정보: 받은 항목만 상세에 보여준다.
+     * */
+    data class AdditionalPrivacy(
+            val englishName: String? = null,
+            val dateOfBirth: String? = null,
+            val email: String? = null,
+            val kakaoTalkId: String? = null
+    ) : Serializable
 
     data class GiftCard(
             val giftCardUid: Int? = null,

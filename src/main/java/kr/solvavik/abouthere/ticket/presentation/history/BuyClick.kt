@@ -17,8 +17,8 @@ private class BuyClick(
         val productUid = itemDataBinding.item?.product?.productUid ?: return
         itemDataBinding.item?.paymentUid?.let {
             activity.analyticsManager.onClick(
-                event = TicketHistoryEvent.ClickBuy(
-                    pageName = pageName,
+                TicketHistoryEvent.ClickBuy(
+                    pageName = pageName.orEmpty(),
                     paymentId = it,
                     index = itemDataBinding.index ?: -1,
                     statusCode = itemDataBinding.statusCode?.name ?: ""

@@ -21,8 +21,8 @@ private class FindWayClick(
         // Logging depends on the payment uid, while the route dialog does not.
         itemDataBinding.item?.paymentUid?.let {
             activity.analyticsManager.onClick(
-                event = TicketHistoryEvent.ClickFindWay(
-                    pageName = pageName,
+                TicketHistoryEvent.ClickFindWay(
+                    pageName = pageName.orEmpty(),
                     paymentId = it,
                     index = itemDataBinding.index ?: -1,
                     statusCode = itemDataBinding.statusCode?.name ?: ""

@@ -25,8 +25,8 @@ private class NearbyStoreClick(
         // way.
         itemDataBinding.item?.paymentUid?.let {
             activity.analyticsManager.onClick(
-                event = TicketHistoryEvent.ClickNearbyStore(
-                    pageName = pageName,
+                TicketHistoryEvent.ClickNearbyStore(
+                    pageName = pageName.orEmpty(),
                     paymentId = it,
                     index = itemDataBinding.index ?: -1,
                     statusCode = itemDataBinding.statusCode?.name ?: ""
@@ -36,9 +36,9 @@ private class NearbyStoreClick(
 
 
         activity.startActivityManager.startMapActivity(
-            activity = activity,
-            mapMode = MapMode.TICKET,
-            brandUid = brandUid,
+            context = activity,
+            mode = MapMode.TICKET,
+            brandId = brandUid,
             latitude = latitude,
             longitude = longitude,
         )

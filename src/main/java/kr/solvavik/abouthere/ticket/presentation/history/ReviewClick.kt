@@ -25,15 +25,14 @@ private class ReviewClick(
         // Past the review period, only an error message is shown; no event is logged and the
         // screen does not open.
         if (item.reviewStatusCode == TicketPurchaseListResponse.ReviewStatusCode.UNABLE_WRITE_OVERDAYS) {
-            activity.binding.errorbar.text =
-                activity.getString(R.string.extrm_review_reservation_not_msg)
+            activity.binding.errorbar.setText(R.string.extrm_review_reservation_not_msg)
             return
         }
 
         itemDataBinding.item?.paymentUid?.let {
             activity.analyticsManager.onClick(
-                event = TicketHistoryEvent.ClickReview(
-                    pageName = pageName,
+                TicketHistoryEvent.ClickReview(
+                    pageName = pageName.orEmpty(),
                     paymentId = it,
                     index = itemDataBinding.index ?: -1,
                     statusCode = itemDataBinding.statusCode?.name ?: ""
@@ -45,14 +44,14 @@ private class ReviewClick(
         // the review screen opening.
         val productUid = product.productUid ?: return
         activity.startActivityManager.startTicketReviewActivity(
-            activity = activity,
+            context = activity,
             location = product.store?.toLocation(),
             ticketReviewBundle = TicketReviewBundle(
                 productId = productUid,
-                logoName = product.name,
-                logoImageUrl = product.thumbnail,
-                paymentUid = paymentUid,
-                false
+                name = product.name,
+                thumbnail = product.thumbnail,
+                paymentId = paymentUid,
+                isModify = false
             )
         )
 

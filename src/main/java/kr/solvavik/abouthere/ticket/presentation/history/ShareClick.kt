@@ -26,12 +26,12 @@ private class ShareClick(
             item.product?.productUid, item.product?.name, item.product?.description) ?: return
 
         activity.showShareDialog(
-            activityId = activity.getString(R.string.share_kakao_extrm_product).toLong(),
-            kakaoShareParams = kakaoShareParams,
-            shareMessage = shareMessage,
-            category = CategoryConst.ACTIVITY.label,
-            id = item.product?.productUid,
-            storeName = item.product?.name
+            templateId = activity.getString(R.string.share_kakao_extrm_product).toLong(),
+            kakaoParams = kakaoShareParams,
+            smsMessage = shareMessage,
+            shareCategory = CategoryConst.ACTIVITY.label,
+            productId = item.product?.productUid,
+            productName = item.product?.name
         )
     }
 }

@@ -20,12 +20,12 @@ private class ShareOrCancelClick(
 
         // Deletable tickets open the cancel dialog instead of sharing, so one button serves both
         // actions; a null status code falls through to sharing.
-        if (item.statusCode?.code?.isDeletable == true) {
+        if (item.statusCode?.code?.isDeletable() == true) {
             activity.showMoreDialog(
-                isCancel = true,
-                isSelectShow = true,
-                ticket = item,
-                statusCode = statusBinding.item?.status
+                isShare = true,
+                isDelete = true,
+                item = item,
+                statusCode = statusBinding.item?.status ?: return
             )
             return
         }
@@ -46,9 +46,9 @@ private class ShareOrCancelClick(
             activity.getString(R.string.share_kakao_extrm_product).toLong(),
             kakaoShareParams,
             shareMessage,
-            category = CategoryConst.ACTIVITY.label,
-            id = item.product?.productUid,
-            storeName = item.product?.name
+            shareCategory = CategoryConst.ACTIVITY.label,
+            productId = item.product?.productUid,
+            productName = item.product?.name
         )
     }
 }

@@ -20,8 +20,8 @@ class ShowMoreDeleteClickListener(
         }
 
         activity.viewModel.deleteHistory(
-            paymentUid = order.paymentUid!!,
-            code = code
+            paymentId = order.paymentUid!!,
+            status = code
         )
     }
 }

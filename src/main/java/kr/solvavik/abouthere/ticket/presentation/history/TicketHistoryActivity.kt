@@ -211,7 +211,7 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
             if (isShare) {
                 addPositiveButton(
                     kr.solvavik.abouthere.common.ui.R.string.share,
-                    ShowMoreShareClickListener(item, this@TicketHistoryActivity)
+                    onClick = ShowMoreShareClickListener(item, this@TicketHistoryActivity)::onClick
                 )
             }
 
@@ -220,7 +220,7 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
             if (isDelete) {
                 addPositiveButton(
                     kr.solvavik.abouthere.common.ui.R.string.leave_dialog_menu_privacy,
-                    object : GlobalDialog.OnClickListener {
+                    onClick = object : GlobalDialog.OnClickListener {
                         override fun onClick() {
                             GlobalDialog.Builder(this@TicketHistoryActivity).run {
                                 setTitle(kr.solvavik.abouthere.common.ui.R.string.ticket_delete_history)
@@ -228,16 +228,16 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
                                 setNegativeButton(kr.solvavik.abouthere.common.ui.R.string.cancel)
                                 setPositiveButton(
                                     kr.solvavik.abouthere.common.ui.R.string.delete,
-                                    ShowMoreDeleteClickListener(
+                                    onClick = ShowMoreDeleteClickListener(
                                         item,
                                         this@TicketHistoryActivity,
                                         statusCode,
-                                    )
+                                    )::onClick
                                 )
                                 show()
                             }
                         }
-                    }
+                    }::onClick
                 )
             }
             // The dialog can only be closed through its buttons, not by back or an outside touch.

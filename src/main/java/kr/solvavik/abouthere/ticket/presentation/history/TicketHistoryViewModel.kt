@@ -60,13 +60,14 @@ class TicketHistoryViewModel @Inject constructor(
                 is Bus.Ticket.Review.Update -> {
                     getPurchaseHistory()
                 }
+                else -> {}
             }
         }
     }
 
     fun deleteHistory(paymentId: Int, status: StatusCode?) {
         gcLogD("paymentId: ${paymentId}", "status: ${status}")
-        viewModelIn(repository.deleteOrder(paymentId = paymentId)) {
+        viewModelIn(repository.deleteOrder(paymentUid = paymentId)) {
             setProgress {
                 setProgress(it)
             }
@@ -123,7 +124,7 @@ class TicketHistoryViewModel @Inject constructor(
             setOnError {
                 // If the first load fails the screen has nothing to show, so confirming the error
                 // closes it.
-                setErrorDialog(it, onOk = {
+                setErrorDialog(it, onClickConfirm = {
                     mutableUiFlow.value = SingleEvent(UiFlow.Finish)
                 })
             }
@@ -213,7 +214,7 @@ class TicketHistoryViewModel @Inject constructor(
 
             setOnSuccess {
                 // Success reloads every tab and the counts once the alert is dismissed.
-                showAlertDialog(context.getString(R.string.alert), context.getString(R.string.ticket_extension_success), {
+                setErrorDialog(context.getString(R.string.alert), context.getString(R.string.ticket_extension_success), {
                     getPurchaseHistory()
                 })
             }

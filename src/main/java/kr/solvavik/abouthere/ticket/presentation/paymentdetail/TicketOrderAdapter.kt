@@ -66,7 +66,7 @@ internal class TicketOrderAdapter(private val activity: TicketPaymentDetailActiv
 
             // usedPin 일때만
             item?.also { ticketCodeUI ->
-                if (ticketCodeUI.data?.isUsedPin == true) {
+                if (ticketCodeUI.data?.isUsedPin() == true) {
                     // Clearing the foreground removes the press feedback on the copy row for used
                     // pins; the copy click handler is still attached.
                     llCopy.foreground = null
@@ -79,12 +79,12 @@ internal class TicketOrderAdapter(private val activity: TicketPaymentDetailActiv
                 // view-holder creation, because recycled holders are rebound to different items
                 // while their listeners stay set once.
                 val item = barcodeDataBinding.item ?: return@setOnIntervalClickListener
-                if (item.data.isUsedPin) return@setOnIntervalClickListener
+                if (item.data.isUsedPin()) return@setOnIntervalClickListener
 
                 // The dialog only pages through unused barcodes, so PIN-type entries and used pins
                 // are dropped; position is the index in this filtered list, e.g. tapping the third
                 // unused barcode gives 2.
-                val barcodeList = itemList.filter { it is TicketCodeUiData.Barcode && !it.data.isUsedPin }
+                val barcodeList = itemList.filter { it is TicketCodeUiData.Barcode && !it.data.isUsedPin() }
                 // Stays 0 when the tapped item is not found in the filtered list, so the dialog
                 // then opens on the first barcode.
                 var position = 0

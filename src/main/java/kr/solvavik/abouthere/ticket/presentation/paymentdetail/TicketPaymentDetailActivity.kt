@@ -48,7 +48,7 @@ import kr.solvavik.abouthere.ticket.databinding.ActivityTicketPaymentDetailBindi
 import kr.solvavik.abouthere.ticket.databinding.ListItemEatDealTicketBinding
 import kr.solvavik.abouthere.ticket.databinding.ListItemTicketProductInfoBinding
 import kr.solvavik.abouthere.ticket.model.analytics.TicketPaymentDetailEvent
-import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest
+import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest.Companion.toPassengerRequest
 import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse
 import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse
 import kr.solvavik.abouthere.ticket.model.ui.TicketCodeUiData
@@ -154,7 +154,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
         // 전화 연결
         binding.viewCall.updateLabel(0, getString(R.string.leave_dialog_menu_call))
 
-        binding.rvOption.adapter = PaymentOptionAdapter(this)
+        binding.rvOption.adapter = TicketOrderAdapter(this)
 
         binding.rvEatDeal.addItemDecoration(SpaceItemDecoration(12.toDp()))
         binding.rvEatDeal.adapter = object : DataBindingRecyclerAdapter<TicketCodeUiData.EatDeal>() {
@@ -191,7 +191,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                 // The item is flipped first, and its new state is then reported to the view model.
                 // notifyItemChanged rebinds the row so setCheckedStyle reflects the flip.
                 item.toggle()
-                viewModel.onChangedCheckedEatDeal(item.isChecked(), item)
+                viewModel.onChangedCheckedEatDeal(item.isChecked, item)
                 notifyItemChanged(adapterPosition)
             }
 
@@ -216,7 +216,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                     val data = first.data
                     if (data.isNoUsePin()) {
                         first.toggle()
-                        viewModel.onChangedCheckedEatDeal(first.isChecked(), first)
+                        viewModel.onChangedCheckedEatDeal(first.isChecked, first)
                     }
 
                 } else {
@@ -231,7 +231,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                             it.data.isNoUsePin()
                         }?.let {
                             it.toggle()
-                            viewModel.onChangedCheckedEatDeal(it.isChecked(), it)
+                            viewModel.onChangedCheckedEatDeal(it.isChecked, it)
                         }
                     }
                 }
@@ -248,7 +248,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                 if (item is ListItemEatDealTicketBinding) {
                     val curItem = getItemOrNull(position)
 
-                    item.setCheckedStyle(curItem?.isChecked() ?: false)
+                    item.setCheckedStyle(curItem?.isChecked ?: false)
                 } else {
                     // Bindings other than ListItemEatDealTicketBinding are made non-clickable.
                     // Their root still has the click listener from onCreateViewHolder, so this
@@ -285,10 +285,10 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
 
                 val item = itemList.getOrNull(position) ?: return
                 (holder.dataBinding as? ListItemTicketProductInfoBinding)?.run {
-                    // A new PinListAdapter and another SpaceItemDecoration are attached on every
+                    // A new PaymentPinAdapter and another SpaceItemDecoration are attached on every
                     // bind. A recycled holder's rvPins therefore gathers one more decoration each
                     // time it is bound.
-                    rvPins.adapter = PinListAdapter()
+                    rvPins.adapter = PaymentPinAdapter()
                     rvPins.addItemDecoration(SpaceItemDecoration(2.toDp()))
                     (rvPins.adapter as? DataBindingRecyclerAdapter<TicketDetailResponse.Pin>)?.let {
                         it.setData(item.pins ?: listOf())
@@ -323,7 +323,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                 when(it) {
                     ProductDetailResponse.ProductDetail.TicketDetailCode.AIRLINE_TICKET_DEAL -> {
                         TicketPassengerActivity.startActivity(this, paymentId,
-                            TicketPassengersRequest.toPassengerRequest(viewModel.payment.value),
+                            viewModel.payment.value.toPassengerRequest(),
                             resultActivityDelegate.onActivityResult {
                                 viewModel.getPaymentDetail(paymentId)
                             }
@@ -361,7 +361,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
             when (action) {
                 is TicketPaymentDetailViewModel.UiFlow.CallCs -> {
                     permissionManager.requestPermission(PermissionKind.CallPhone())
-                        .permissionLaunchIn(lifecycleScope, CallCsPermissionHandler(this))
+                        .permissionLaunchIn(lifecycleScope, CallCenterPermissionHandler(this))
                 }
                 is TicketPaymentDetailViewModel.UiFlow.SelectRefund -> {
                     TicketSelectRefundActivity.startActivity(this, paymentId, action.cancelData, resultActivityDelegate.onActivityResult {
@@ -399,7 +399,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
 
         // The button color is restyled on every emission. setRoundBackground runs after the colors
         // are set, so the rounded background uses the new inner color.
-        viewModel.isEnabledBottomBtn().observe(this, { flag ->
+        viewModel.isEnabledBottomBtn.observe(this, { flag ->
             with(binding.tvBuy) {
 
                 if (flag) {
@@ -413,7 +413,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
             }
         })
 
-        viewModel.isAgreeEatDealUse().observe(this, { flag ->
+        viewModel.isAgreeEatDealUse.observe(this, { flag ->
             binding.run {
                 if (flag) {
                     ivChecked.setImageResource(R.drawable.icn_check_solid)
@@ -427,6 +427,8 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
     }
 
     private fun bindClickListeners() = binding.run {
+        // The binding's own nullable viewModel variable would shadow the activity's here.
+        val viewModel = this@TicketPaymentDetailActivity.viewModel
         // 예매 취소
         viewRefund.root.setOnIntervalClickListener {
             viewModel.onClickCancel()
@@ -448,21 +450,21 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                 .addPositiveButton(
                     R.string.ticket_resend_kakao,
                     GlobalDialog.ButtonColor.BASIC,
-                    ResendByKakaoHandler(this@TicketPaymentDetailActivity)
+                    KakaoShareClickListener(this@TicketPaymentDetailActivity)::onClick
                 )
                 .addPositiveButton(
                     R.string.ticket_resend_sms,
                     GlobalDialog.ButtonColor.BASIC,
-                    ResendBySmsHandler(this@TicketPaymentDetailActivity)
+                    GiftShareClickListener(this@TicketPaymentDetailActivity)::onClick
                 )
-                .addPositiveButton(R.string.close, GlobalDialog.ButtonColor.VERTICAL_NEGATIVE)
+                .addPositiveButton(R.string.close, GlobalDialog.ButtonColor.VERTICAL_NEGATIVE) {}
                 .show()
         }
 
         // 전화 연결
         viewCall.setOnIntervalClickListener {
             permissionManager.requestPermission(PermissionKind.CallPhone())
-                .permissionLaunchIn(lifecycleScope, CallPhonePermissionHandler(this@TicketPaymentDetailActivity))
+                .permissionLaunchIn(lifecycleScope, CustomerCheckPermissionHandler(this@TicketPaymentDetailActivity))
         }
 
         // 주변매장 지도
@@ -481,8 +483,8 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
             analyticsManager.onClick(TicketPaymentDetailEvent.ClickNearby)
             startActivityManager.startMapActivity(
                 this@TicketPaymentDetailActivity,
-                mapMode = MapMode.TICKET,
-                brandUid = brandUid,
+                mode = MapMode.TICKET,
+                brandId = brandUid,
                 latitude = mapX,
                 longitude = mapY
             )
@@ -502,9 +504,9 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
             analyticsManager.onClick(TicketPaymentDetailEvent.ClickMap)
             startActivityManager.startMapActivity(
                 this@TicketPaymentDetailActivity,
-                mapMode = MapMode.DETAIL,
-                title = product.name,
-                address = store.address,
+                mode = MapMode.DETAIL,
+                productTitle = product.name,
+                productAddress = store.address,
                 latitude = mapX,
                 longitude = mapY
             )
@@ -551,7 +553,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
             // While the payment has an unused eat-deal pin, the button opens the usage screen, and
             // only after the agreement is checked. Otherwise it opens the product page.
             if (viewModel.payment.value?.hasUnusedEatDealPin() == true) {
-                if (viewModel.isAgreeEatDealUse().value == true) {
+                if (viewModel.isAgreeEatDealUse.value == true) {
 
                     // Only the unused pins from eatDealList are passed to the result handler. The
                     // usage screen itself receives the view model's selected pins.
@@ -562,14 +564,14 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                     viewModel.payment.value?.let {
 
                         val intent = TicketUsingActivity.startActivityIntent(this@TicketPaymentDetailActivity,
-                            productName = it.product?.name ?: "",
+                            name = it.product?.name ?: "",
                             paymentId = it.paymentUid ?: -1,
-                            selectedEatDeals = ArrayList(viewModel.selectedEatDealList.values)
+                            selectedList = ArrayList(viewModel.selectedEatDealList.values)
                         )
 
-                        val handler = UsingResultHandler(this@TicketPaymentDetailActivity, checkedEatDealList)
+                        val handler = EatDealRefreshHandler(this@TicketPaymentDetailActivity, checkedEatDealList)
 
-                        // Launching goes through the delegate so that UsingResultHandler receives
+                        // Launching goes through the delegate so that EatDealRefreshHandler receives
                         // the result. If the delegate returns null, nothing is launched.
                         resultActivityDelegate.onActivityResult(handler)?.launch(intent)
                     }

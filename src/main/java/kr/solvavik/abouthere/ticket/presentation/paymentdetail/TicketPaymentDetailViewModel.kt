@@ -22,6 +22,7 @@ import kr.solvavik.abouthere.ticket.domain.repository.TicketPaymentRepository
 import kr.solvavik.abouthere.ticket.domain.repository.TicketV1Repository
 import kr.solvavik.abouthere.ticket.model.request.RequestRefund
 import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse
+import kr.solvavik.abouthere.ticket.model.response.TicketPurchaseListResponse
 import kr.solvavik.abouthere.ticket.model.ui.TicketCodeUiData
 import kr.solvavik.abouthere.ticket.model.ui.TicketOrderUiData
 import kr.solvavik.lib.gclog.gcLogD
@@ -60,70 +61,42 @@ class TicketPaymentDetailViewModel @Inject constructor(
     val uiFlow: LiveData<SingleEvent<UiFlow>> = _uiFlow
 
     /**
-     * Latches true once any order is an activity; a later payment with no such order never resets
-     * it to false, and it stays unset until one matches.
+     * Follows the loaded product's ticket detail code: true for an activity, null when the product
+     * or its code is missing.
      */
     val isActivity = MediatorLiveData<Boolean>().apply {
-        addSource(payment) {
-            it?.let { payment ->
-                if (payment.orders?.any { order -> order.isActivity == true } == true) {
-                    value = true
-                }
-            }
-        }
+        addSource(payment, ActivityFlagUpdater(this)::invoke)
     }
 
     /**
-     * Same one-way latch as isActivity, keyed on isEatDeal.
+     * Same as isActivity, for an eat-deal product.
      */
     val isEatDeal = MediatorLiveData<Boolean>().apply {
-        addSource(payment) {
-            it?.let { payment ->
-                if (payment.orders?.any { order -> order.isEatDeal == true } == true) {
-                    value = true
-                }
-            }
-        }
+        addSource(payment, EatDealFlagUpdater(this)::invoke)
     }
 
     /**
-     * Same one-way latch as isActivity, keyed on isAirline.
+     * Same as isActivity, for an airline ticket.
      */
     val isAirLine = MediatorLiveData<Boolean>().apply {
-        addSource(payment) {
-            it?.let { payment ->
-                if (payment.orders?.any { order -> order.isAirline == true } == true) {
-                    value = true
-                }
-            }
-        }
+        addSource(payment, AirLineFlagUpdater(this)::invoke)
     }
 
     /**
-     * Same one-way latch as isActivity, keyed on isAirlineRentalCar.
+     * True for an airline ticket or a rental car; false when the product or its code is missing.
      */
     val isAirLineRentalCar = MediatorLiveData<Boolean>().apply {
-        addSource(payment) {
-            it?.let { payment ->
-                if (payment.orders?.any { order -> order.isAirlineRentalCar == true } == true) {
-                    value = true
-                }
-            }
+        addSource(payment) { payment ->
+            value = payment.product?.ticketDetailCode?.let { it.isAirLine() || it.isRentalCar() } ?: false
         }
     }
 
 
     /**
-     * Same one-way latch as isActivity, keyed on isETicket.
+     * Whether the product's ticket code is ETICKET; false when it is missing.
      */
     val isETicket = MediatorLiveData<Boolean>().apply {
-        addSource(payment) {
-            it?.let { payment ->
-                if (payment.orders?.any { order -> order.isETicket == true } == true) {
-                    value = true
-                }
-            }
-        }
+        addSource(payment, ETicketFlagUpdater(this)::invoke)
     }
 
     private val _enabledBottomBtn = MutableLiveData(false)
@@ -148,24 +121,38 @@ class TicketPaymentDetailViewModel @Inject constructor(
 
         viewModelIn(repository.getReservationDetail(paymentId)) {
             setProgress { progress ->
-                this@TicketPaymentDetailViewModel.progress.postValue(progress)
+                setProgress(progress)
             }
 
             setOnSuccess {
                 _payment.postValue(it.payment)
+                giftShareTemplate = it.giftCardShareTemplate
+                // The gift card's message is shown on the card once the payment is loaded.
+                it.payment?.giftCard?.message?.let { message -> _uiFlow.postValue(SingleEvent(UiFlow.GiftMessage(message))) }
 
+                val payment = it.payment
+                val isETicket = payment?.product?.ticketCode?.isETicket() == true
                 _ticketCodeList.postValue(
-                    it.payment?.orders?.map { order -> TicketOrderUiData(order) }
+                    payment?.orders?.map { order ->
+                        TicketOrderUiData(
+                            order,
+                            payment.isGift(),
+                            payment.product?.optionTypeCode != TicketPurchaseListResponse.OptionTypeCode.NORMAL,
+                            isETicket,
+                            payment.isShowNoExtensionMessage(),
+                            order.pins?.map { pin -> TicketCodeUiData.Barcode(pin.apply { itemName = order.itemName }) }
+                        )
+                    }
                 )
 
                 // Flattens the pins of all eat-deal orders and drops used ones; for orders A (pins
                 // 1 used, 2) and B (pin 3) the list becomes pins 2 and 3. Null payment or orders
                 // posts null.
                 val eatDeals = it.payment?.orders
-                    ?.filter { order -> order.isEatDeal == true }
-                    ?.flatMap { order -> order.pins.orEmpty() }
-                    ?.filter { pin -> pin.statusCode?.code != TicketDetailResponse.OrderStatusCode.USE } // 사용된 eat-deal 제거
-                    ?.map { pin -> TicketCodeUiData.EatDeal(pin) }
+                    ?.filter { payment?.product?.ticketDetailCode?.isEatDeal() == true }
+                    ?.flatMap { order -> order.pins.orEmpty().map { pin -> order to pin } }
+                    ?.filter { (_, pin) -> pin.statusCode?.code != TicketDetailResponse.OrderStatusCode.USE } // 사용된 eat-deal 제거
+                    ?.map { (order, pin) -> TicketCodeUiData.EatDeal(order.itemName ?: "", "%,d원".format(order.salePrice), false, pin) }
 
                 _eatDealList.postValue(eatDeals)
             }
@@ -174,7 +161,7 @@ class TicketPaymentDetailViewModel @Inject constructor(
                 // A failed load closes the screen, since nothing can be shown without a payment.
                 _uiFlow.postValue(SingleEvent(UiFlow.Finish))
 
-                it?.message?.let { msg -> toastManager.show(msg) }
+                it.originalException.message?.let { msg -> toastManager.show(msg) }
             }
         }
     }
@@ -240,7 +227,7 @@ class TicketPaymentDetailViewModel @Inject constructor(
     fun patchExtension(paymentId: Int) {
         viewModelIn(repository.patchExtension(paymentId)) {
             setProgress { progress ->
-                this@TicketPaymentDetailViewModel.progress.postValue(progress)
+                setProgress(progress)
             }
 
             setOnSuccess {
@@ -251,7 +238,7 @@ class TicketPaymentDetailViewModel @Inject constructor(
             }
 
             setOnError {
-                it?.message?.let { msg -> toastManager.show(msg) }
+                it.originalException.message?.let { msg -> toastManager.show(msg) }
             }
         }
     }
@@ -263,7 +250,7 @@ class TicketPaymentDetailViewModel @Inject constructor(
     fun getCustomerCheck() {
         viewModelIn(ticketV1Repository.getCsInfo()) {
             setProgress { progress ->
-                this@TicketPaymentDetailViewModel.progress.postValue(progress)
+                setProgress(progress)
             }
 
             setOnSuccess {
@@ -288,22 +275,22 @@ class TicketPaymentDetailViewModel @Inject constructor(
 
         viewModelIn(repository.getTicketImage(url)) {
             setProgress { progress ->
-                this@TicketPaymentDetailViewModel.progress.postValue(progress)
+                setProgress(progress)
             }
 
             setOnSuccess {
-                // The Boolean result is ignored, so START plays even if saving failed.
+                // The Boolean result is ignored, so DONE plays even if saving failed.
                 saveTicketImageToMediaStore(
                     pinUid = pinUid,
                     fileName = "ticket_coupon",
                     body = it.body()
                 )
 
-                type.postValue(DownloadLottieView.PlayType.START)
+                type.postValue(DownloadLottieView.PlayType.DONE)
             }
 
             setOnError {
-                it?.message?.let { msg -> toastManager.show(msg) }
+                it.originalException.message?.let { msg -> toastManager.show(msg) }
             }
         }
     }

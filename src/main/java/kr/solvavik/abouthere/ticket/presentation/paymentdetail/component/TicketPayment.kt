@@ -76,7 +76,7 @@ internal fun TicketPayment(
 
                 TicketPaymentContent(
                     title = stringResource(R.string.extrm_reservation_price),
-                    price = it
+                    content = it
                 )
             }
 
@@ -88,7 +88,7 @@ internal fun TicketPayment(
 
                 TicketPaymentContent(
                     title = "할인금액",
-                    price = discountPrice
+                    content = discountPrice
                 )
 
                 Spacer(modifier = Modifier.size(6.dp))
