@@ -67,7 +67,7 @@ public abstract class DialogTestColorconfigPaletteBinding extends ViewDataBindin
   @NonNull
   public static DialogTestColorconfigPaletteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogTestColorconfigPaletteBinding)inflate(inflater, R.layout.dialog_test_colorconfig_palette, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTestColorconfigPaletteBinding>inflateInternal(inflater, R.layout.dialog_test_colorconfig_palette, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class DialogTestColorconfigPaletteBinding extends ViewDataBindin
   public static DialogTestColorconfigPaletteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent; the caller must attach the returned root.
-    return (DialogTestColorconfigPaletteBinding)inflate(inflater, R.layout.dialog_test_colorconfig_palette, null, false, component);
+    return ViewDataBinding.<DialogTestColorconfigPaletteBinding>inflateInternal(inflater, R.layout.dialog_test_colorconfig_palette, null, false, component);
   }
 }

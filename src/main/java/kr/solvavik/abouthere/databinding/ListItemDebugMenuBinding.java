@@ -32,7 +32,7 @@ public abstract class ListItemDebugMenuBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public DebugMenu item;
+  protected DebugMenu mItem;
 
   /**
    * Subclasses store the item and schedule a rebind of the label.
@@ -41,7 +41,7 @@ public abstract class ListItemDebugMenuBinding extends ViewDataBinding {
 
   @Nullable
   public DebugMenu getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

@@ -63,10 +63,10 @@ public class ListItemDebugMenuBindingImpl extends ListItemDebugMenuBinding  {
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 0x2 alone forces every expression to rebind, because
-            // each check in i() masks with 0x3.
+            // each check in executeBindings() masks with 0x3.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ListItemDebugMenuBindingImpl extends ListItemDebugMenuBinding  {
         // The value 44 is the generated id of the "item" variable. setVariable uses the same id,
         // so the two must stay in step.
         notifyPropertyChanged(44);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class ListItemDebugMenuBindingImpl extends ListItemDebugMenuBinding  {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

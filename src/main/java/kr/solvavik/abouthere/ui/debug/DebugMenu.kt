@@ -26,6 +26,23 @@ data class DebugMenu(
         COLORCONFIG,
         IMAGE_PICKER,
         WHITE_LIST,
+        REFRESH_TOKEN,
+        FOREIGN_SUPPLIER_TYPE,
+        SCHEME_INPUT_TEST,
+        USING_SCHEME_LOG,
+        SCHEME_TOAST,
+        FORCE_USE_DEVICE_TIME,
+        FONT,
+        GOOGLE_REVIEW,
+        FAKE_GPS,
+        FOREIGN_PDP,
+        REVIEW_WRITE,
+        REVIEW_MODIFY,
+        REAL_REVIEW,
+        MY_REVIEW,
+        YDS_SHADOW_TEST_COMPOSE,
+        YDS_INPUT,
+        APPEAR_TEST,
         ;
     }
 }
