@@ -52,38 +52,23 @@ class LoginUseCase @Inject constructor(
     private val foreignRepository: ForeignRepository,
     private val usersRepository: UsersRepository,
     private val spaceRepository: Repository,
-    private val wishDao: WishDao,
-    private val foreignWishDao: ForeignWishDao,
-    private val spaceWishDao: SpaceWishDao,
-    private val preferencesManager: PreferencesManager,
+    internal val wishDao: WishDao,
+    internal val foreignWishDao: ForeignWishDao,
+    internal val spaceWishDao: SpaceWishDao,
+    internal val preferencesManager: PreferencesManager,
     private val analyticsManager: AnalyticsManager,
     private val amplitudeManager: AmplitudeManager,
     private val toastManager: ToastManager,
     @BaseQualifier private val firebaseAnalyticsManager: FirebaseAction,
     @BaseQualifier private val userManager: IUserManager,
-    @BaseQualifier private val firebaseCrashlytics: IFirebaseCrashlytics,
+    @BaseQualifier internal val firebaseCrashlytics: IFirebaseCrashlytics,
 ) {
 
     fun postEmailLogin(userType: Int, uid: String, upw: String): Flow<GCResult<User>> {
-        return usersRepository.postLogin(
-            utype = userType,
-            upw = upw,
-            uid = uid,
-        ).map {
-            when(it) {
-                is GCResult.Success -> {
-                    // The last type and email id are saved only after a Success. They are saved
-                    // before toLoginResult, so they are kept even when the account turns out to be
-                    // inactive.
-                    userManager.lastUserType = userType
-                    userManager.lastEmailId = uid
-
-                    toLoginResult(it.data)
-                }
-                is GCResult.Error -> GCResult.Error(it.exception)
-                is GCResult.Loading -> GCResult.Loading
-            }
-        }
+        return PostEmailLoginFlow(
+            usersRepository.postLogin(uType = userType, upw = upw, uid = uid),
+            this, userType, uid
+        )
     }
 
     fun postEmailSignUp(
@@ -98,35 +83,25 @@ class LoginUseCase @Inject constructor(
         ubirth: String,
         inviteCode: String?,
     ): Flow<GCResult<User>> {
-        return usersRepository.postSignUp(
-            utype = UserType.Email.type,
-            upw = upw,
-            unick = unick,
-            uPhone = phoneNumber,
-            isUrooted = DeviceUtil.isDeviceRooting().toYesOrNo(),
-            uid = uid,
-            locationPolicy = locationPolicy,
-            privacyAuxiliaryPolicy = privacyAuxiliaryPolicy,
-            marketingAcceptance = marketingAcceptance,
-            ugender = ugender,
-            ubirth = ubirth,
-            appsFlyerUId = analyticsManager.appsflyerUId,
-            deviceId = preferencesManager.getString("pref_device_ad_id") ?: "",
-            inviteCode = inviteCode,
-        ).map {
-            when(it) {
-                is GCResult.Success -> {
-                    // Email sign-up always records UserType.Email.type, whatever type the caller
-                    // may use elsewhere.
-                    userManager.lastUserType = UserType.Email.type
-                    userManager.lastEmailId = uid
-
-                    toLoginResult(it.data)
-                }
-                is GCResult.Error -> GCResult.Error(it.exception)
-                is GCResult.Loading -> GCResult.Loading
-            }
-        }
+        return PostEmailSignUpFlow(
+            usersRepository.postSignUp(
+                uType = UserType.Email.type,
+                upw = upw,
+                unick = unick,
+                phoneNumber = phoneNumber,
+                rooting = DeviceUtil.isDeviceRooting().toYesOrNo(),
+                uid = uid,
+                locationPolicy = locationPolicy,
+                privacyAuxiliaryPolicy = privacyAuxiliaryPolicy,
+                marketingAcceptance = marketingAcceptance,
+                ugender = ugender,
+                ubirth = ubirth,
+                appsflyerId = analyticsManager.getAppsflyerUId(),
+                adid = preferencesManager.getString("pref_device_ad_id") ?: "",
+                inviteCode = inviteCode,
+            ),
+            this, unick, uid
+        )
     }
 
     fun postEmailTwoFactorAuthVerification(
@@ -134,42 +109,22 @@ class LoginUseCase @Inject constructor(
         loginSeq: Long,
         token: String,
     ): Flow<GCResult<EmailTwoFactorAuthVerificationResponse>> {
-        return usersRepository.postEmailTwoFactorAuthVerification(
-            EmailTwoFactorAuthVerificationRequest(
-                uno = uno,
-                loginSeq = loginSeq,
-                token = token,
+        return PostEmailTwoFactorAuthVerificationFlow(
+            usersRepository.postEmailTwoFactorAuthVerification(
+                EmailTwoFactorAuthVerificationRequest(
+                    userId = uno,
+                    loginSeq = loginSeq,
+                    token = token,
+                )
             )
         )
-            .map {
-                when(it) {
-                    is GCResult.Success -> {
-                        // The !! throws NullPointerException inside the flow when a successful
-                        // response has no data.
-                        GCResult.Success(it.data.data!!)
-                    }
-                    is GCResult.Error -> GCResult.Error(it.exception)
-                    is GCResult.Loading -> GCResult.Loading
-                }
-            }
     }
 
     fun postSocialLogin(utype: Int, socialToken: String): Flow<GCResult<User>> {
-        return usersRepository.postLogin(
-            utype = utype,
-            token = socialToken,
-        ).map {
-            when (it) {
-                is GCResult.Success -> {
-                    // Social logins record only the type; lastEmailId is left as it was.
-                    userManager.lastUserType = utype
-
-                    toLoginResult(it.data,)
-                }
-                is GCResult.Error -> GCResult.Error(it.exception)
-                is GCResult.Loading -> GCResult.Loading
-            }
-        }
+        return PostSocialLoginFlow(
+            usersRepository.postLogin(uType = utype, socialToken = socialToken),
+            this, utype, socialToken
+        )
     }
 
     fun postSocialSignUp(
@@ -184,50 +139,34 @@ class LoginUseCase @Inject constructor(
         ubirth: String,
         inviteCode: String?,
     ): Flow<GCResult<User>> {
-        return usersRepository.postSignUp(
-            utype = uType,
-            unick = unick,
-            uPhone = phoneNumber,
-            isUrooted = DeviceUtil.isDeviceRooting().toYesOrNo(),
-            token = socialToken,
-            locationPolicy = locationPolicy,
-            privacyAuxiliaryPolicy = privacyAuxiliaryPolicy,
-            marketingAcceptance = marketingAcceptance,
-            ugender = ugender,
-            ubirth = ubirth,
-            appsFlyerUId = analyticsManager.appsflyerUId,
-            deviceId = preferencesManager.getString("pref_device_ad_id") ?: "",
-            inviteCode = inviteCode,
+        return PostSocialSignUpFlow(
+            usersRepository.postSignUp(
+                uType = uType,
+                unick = unick,
+                phoneNumber = phoneNumber,
+                rooting = DeviceUtil.isDeviceRooting().toYesOrNo(),
+                socialToken = socialToken,
+                locationPolicy = locationPolicy,
+                privacyAuxiliaryPolicy = privacyAuxiliaryPolicy,
+                marketingAcceptance = marketingAcceptance,
+                ugender = ugender,
+                ubirth = ubirth,
+                appsflyerId = analyticsManager.getAppsflyerUId(),
+                adid = preferencesManager.getString("pref_device_ad_id") ?: "",
+                inviteCode = inviteCode,
+            ),
+            this, uType, socialToken
         )
-            .map {
-                when(it) {
-                    is GCResult.Success -> {
-                        userManager.lastUserType = uType
-
-                        toLoginResult(it.data)
-                    }
-                    is GCResult.Error -> GCResult.Error(it.exception)
-                    is GCResult.Loading -> GCResult.Loading
-                }
-            }
     }
 
     /**
      * 2단계 로그인 API
      */
     fun postTwoFactorLogin(loginSeq: Long): Flow<GCResult<User>> {
-        return usersRepository.postTwoFactorLogin(
-            TwoFactorLoginRequest(
-                loginSeq = loginSeq
-            )
-        ).map {
-            when (it) {
-                is GCResult.Success -> toLoginResult(it.data.data)
-                is GCResult.Error -> GCResult.Error(it.exception)
-                // The object is matched by equality here, while the other branches use `is`.
-                GCResult.Loading -> GCResult.Loading
-            }
-        }
+        return PostTwoFactorLoginFlow(
+            usersRepository.postTwoFactorLogin(TwoFactorLoginRequest(loginSeq = loginSeq)),
+            this, loginSeq
+        )
     }
 
     fun snsLogin(utype: Int, socialToken: String): Flow<GCResult<User>> {
@@ -255,38 +194,10 @@ class LoginUseCase @Inject constructor(
     }
 
     fun observeSignUpCheck(utype: Int, socialToken: String): Flow<GCResult<Boolean>> {
-        return usersRepository.postSignUpCheck(
-            utype = utype,
-            token = socialToken
-        ).map {
-            when (it) {
-                is GCResult.Success -> {
-                    // Only an explicit true counts as registered. Both false and null become a
-                    // StartSignUp error, which tells the caller to begin sign-up instead of
-                    // logging in.
-                    if (it.data.isSignUp == true) {
-                        GCResult.Success(true)
-                    } else {
-                        // 미회원
-                        GCResult.Error(ErrorEntity.Unknown(originalException = Error.StartSignUp))
-                    }
-                }
-                is GCResult.Error -> {
-                    // A CompleteSignUp from the repository is rebuilt as a fresh CompleteSignUp
-                    // inside an UnknownError. Only isUserCouponEvent is kept, and every other
-                    // error passes through unchanged.
-                    when (val exception = it.exception?.originalException) {
-                        is Error.CompleteSignUp -> {
-                            GCResult.Error(ErrorEntity.Unknown(originalException = Error.CompleteSignUp(exception.isUserCouponEvent)))
-                        }
-                        else -> {
-                            GCResult.Error(it.exception)
-                        }
-                    }
-                }
-                is GCResult.Loading -> GCResult.Loading
-            }
-        }
+        return PostSignUpCheckFlow(
+            usersRepository.postSignUpCheck(uType = utype, socialToken = socialToken),
+            this, utype, socialToken
+        )
     }
 
     /**
@@ -338,87 +249,37 @@ class LoginUseCase @Inject constructor(
      */
     fun updateWishList() {
         // Wish API 호출
-        v5Repository.getWishesSummary(spaceId = 0L)
+        v5Repository.getWishesSummary(latestTs = preferencesManager.getLong("pref_wish_list_latest_time", 0))
             .onEachResultState {
-                onSuccess = { envelope ->
-                    appScope.launch {
-                        val data = envelope.data
-
-                        // Nothing is stored unless the summary is a MutableList. Entries whose
-                        // minimum sale price is missing, zero or negative are dropped, and an
-                        // empty list never reaches insertWishList.
-                        if (data is MutableList) {
-                            if (data.isNotEmpty()) {
-                                data.removeAll { wish ->
-                                    (wish.salePrice.minPrice ?: 0) <= 0
-                                }
-
-                                // Only this domestic list is converted before insert; the foreign
-                                // and space lists are stored as returned.
-                                wishDao.insertWishList(data.convertToWishList())
-                            }
-                        }
-                    }
-
-                }
+                onSuccess = { updateWishListItems(it) }
             }.launchIn(appScope)
-
 
         // 해외 Wish API 호출
         foreignRepository.getForeignWishSummary()
             .onEachResultState {
-                onSuccess = { envelope ->
-                    appScope.launch {
-                        val data = envelope.data
-
-                        // Unlike the domestic list, the filter here is skipped when the list is
-                        // not mutable, but the data is still inserted unfiltered. An empty list is
-                        // also passed to the DAO.
-                        if (data is MutableList) {
-                            data.removeAll { wish ->
-                                (wish.salePrice?.minPrice ?: 0) <= 0
-                            }
-                        }
-
-                        foreignWishDao.insertWishList(data)
-                    }
-                }
+                onSuccess = { updateForeignWishList(it) }
             }.launchIn(appScope)
-
 
         // Space Wish API 호출
         spaceRepository.getSpaceWishSummary()
             .onEachResultState {
-                onSuccess = { envelope ->
-                    appScope.launch {
-                        val data = envelope.data
-
-                        // Same rule as the foreign list: filter only when mutable, then always
-                        // insert.
-                        if (data is MutableList) {
-                            data.removeAll { wish ->
-                                (wish.salePrice?.minPrice ?: 0) <= 0
-                            }
-                        }
-
-                        spaceWishDao.insertWishList(data)
-                    }
-                }
+                onSuccess = { updateSpaceWishList(it) }
             }.launchIn(appScope)
     }
 
     /**
      * Network - 로그인, 회원가입 → 유저 정보로 변환
      */
-    private suspend fun toLoginResult(users : UsersResponse?,) : GCResult<User> {
+    internal suspend fun toLoginResult(data : UsersResponse?,) : GCResult<User> {
+        val users = data
         if (users != null) {
             // A user whose ustate is 3 is never logged in: nothing is stored in userManager and
             // the wish list is not refreshed. The caller gets an InActiveUser error that carries
             // the access token (empty when authInfo or the token is missing).
             return if (users.ustate == 3) {
                 firebaseCrashlytics.sendLoginError(
-                    errorTag = "USER_STATE_INACTIVE",
-                    userInfo = toJsonOrNull(users.convertToUser()),
+                    sessionStatus = "USER_STATE_INACTIVE",
+                    json = users.convertToUser().toJsonOrNull(),
                     exception = Exception("Error.InActiveUser")
                 )
 

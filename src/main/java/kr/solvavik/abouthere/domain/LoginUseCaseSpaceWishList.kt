@@ -8,7 +8,7 @@ internal suspend fun LoginUseCase.updateSpaceWishList(data: SpaceWishSummaryResp
     spaceWishDao.deleteAll()
     (data.placeUids?.map { uid ->
         SpaceWishEntity(
-            placeUid = uid
+            placeId = uid
         )
     } ?: emptyList()).let {
         spaceWishDao.insertAll(it)

@@ -9,13 +9,13 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
 
 internal class PostEmailTwoFactorAuthVerificationCollector(
     private val collector: FlowCollector<GCResult<EmailTwoFactorAuthVerificationResponse>>,
-) : FlowCollector<GCResult<Envelope<EmailTwoFactorAuthVerificationResponse>>> {
+) : FlowCollector<GCResult<Envelope<EmailTwoFactorAuthVerificationResponse?>>> {
 
     /**
      * A success with no payload is turned into an error here, so downstream Success always carries
      * a non-null response.
      */
-    override suspend fun emit(value: GCResult<Envelope<EmailTwoFactorAuthVerificationResponse>>) {
+    override suspend fun emit(value: GCResult<Envelope<EmailTwoFactorAuthVerificationResponse?>>) {
         collector.emit(
             when (value) {
                 is GCResult.Error -> {

@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
  * starts a fresh upstream collection.
  */
 internal class PostEmailTwoFactorAuthVerificationFlow(
-    private val upstream: Flow<GCResult<Envelope<EmailTwoFactorAuthVerificationResponse>>>
+    private val upstream: Flow<GCResult<Envelope<EmailTwoFactorAuthVerificationResponse?>>>
 ) : Flow<GCResult<EmailTwoFactorAuthVerificationResponse>> {
 
     override suspend fun collect(collector: FlowCollector<GCResult<EmailTwoFactorAuthVerificationResponse>>) {

@@ -13,13 +13,13 @@ internal class PostSignUpCheckCollector(
     private val loginUseCase: LoginUseCase,
     private val utype: Int,
     private val socialToken: String
-) : FlowCollector<GCResult<Envelope<SignUpCheckResponse>>> {
+) : FlowCollector<GCResult<Envelope<SignUpCheckResponse?>>> {
 
     /**
      * Success only ever emits true. Every other outcome of a successful call becomes a StartSignUp
      * error instead.
      */
-    override suspend fun emit(value: GCResult<Envelope<SignUpCheckResponse>>) {
+    override suspend fun emit(value: GCResult<Envelope<SignUpCheckResponse?>>) {
         collector.emit(
             when(value) {
                 is GCResult.Success -> {
@@ -30,7 +30,7 @@ internal class PostSignUpCheckCollector(
                     val errorResult = GCResult.Error(ErrorEntity.StartSignUp(Exception(LoginUseCase.Error.StartSignUp)))
 
                     // Sign-up may proceed only when a payload exists and isSignUpCheck is false.
-                    if(httpResult != null && !httpResult.isSignUpCheck) {
+                    if(httpResult != null && !httpResult.isSignUpCheck()) {
                         GCResult.Success(true)
                     } else {
                         errorResult

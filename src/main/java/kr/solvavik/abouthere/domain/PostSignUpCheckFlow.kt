@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
  * upstream again.
  */
 internal class PostSignUpCheckFlow(
-    private val upstream: Flow<GCResult<Envelope<SignUpCheckResponse>>>,
+    private val upstream: Flow<GCResult<Envelope<SignUpCheckResponse?>>>,
     private val loginUseCase: LoginUseCase,
     private val utype: Int,
     private val socialToken: String

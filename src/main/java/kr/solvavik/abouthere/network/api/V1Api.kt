@@ -221,8 +221,9 @@ interface V1Api {
     @GET("getReviewList")
     suspend fun getReviewList(@QueryMap query: Map<String, String>): ReviewListResponse
 
+    @UnWrapping
     @GET("/yeogi/myinfo/alarm")
-    suspend fun getMyAlarms(): Envelope<MyInfoAlarmResponse>
+    suspend fun getMyAlarms(): UnwrappedEnvelope<NoticeResponse>
 
     @GET("getRecommendNickname")
     suspend fun getRecommendNickname(): NicknameResponse

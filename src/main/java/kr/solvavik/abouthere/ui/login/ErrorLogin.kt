@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.domain.LoginUseCase
 internal suspend fun LoginViewModel.errorLogin(
     error: ErrorEntity,
     userType: UserType,
-    socialToken: String
+    socialToken: String?
 ) {
     // Only the wrapped cause is matched, not the outer exception itself.
     when (val cause = error.originalException.cause) {

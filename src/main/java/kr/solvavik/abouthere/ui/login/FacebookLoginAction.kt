@@ -11,6 +11,6 @@ internal class FacebookLoginAction(private val fragment: Fragment) : () -> Unit 
      * Each call starts a new Facebook login with the shared permission list.
      */
     override fun invoke() {
-        fragment.facebookLogInWithReadPermissions(LoginViewModel.FACEBOOK_PERMISSIONS)
+        facebookLogInWithReadPermissions(fragment, LoginViewModel.FACEBOOK_PERMISSIONS)
     }
 }

@@ -12,12 +12,10 @@ import kr.solvavik.abouthere.base.eventbus.Bus
 import kr.solvavik.abouthere.base.extension.getStringExtraOrNull
 import kr.solvavik.abouthere.base.extension.setGraphWithStartDestination
 import kr.solvavik.abouthere.base.extension.showToast
-import kr.solvavik.abouthere.base.ui.BindingActivity
-import kr.solvavik.abouthere.databinding.ActivityLoginBinding
 import kr.solvavik.lib.gclog.gcLogD
 
 @AndroidEntryPoint
-class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_login) {
+class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
 
     companion object {
         const val ACTION_LOGIN = "LOGIN"
@@ -64,7 +62,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
      * RESULT_OK whenever the user is logged in by then.
      */
     override fun finish() {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             // Only published on a logged-in close, so listeners are not told to refresh after a
             // cancelled login.
             eventBus.tryPublish { Bus.Web.LoginRefresh }
@@ -81,7 +79,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
     }
 
     override fun setDefaultTransAnimation() {
-        setTransOptions(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
+        transOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -65,16 +65,16 @@ import kr.solvavik.lib.naver.extensions.startOauthLoginActivity
 @FlowPreview
 class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
-    private val toastManager: ToastManager,
+    internal val toastManager: ToastManager,
     private val v1Repository: V1Repository,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     @BaseQualifier
     private val firebaseAnalyticsManager: FirebaseAction,
     private val amplitudeManager: AmplitudeManager,
     private val eventBus: EventBus,
     savedStateHandle: SavedStateHandle,
     @BaseQualifier
-    private val firebaseCrashlytics: IFirebaseCrashlytics,
+    internal val firebaseCrashlytics: IFirebaseCrashlytics,
     private val twoFactorAuthUseCase: TwoFactorAuthUseCase,
     private val usersRepository: UsersRepository,
 ) : AppBaseViewModel() {
@@ -207,16 +207,16 @@ class LoginViewModel @Inject constructor(
         ) {
             progress = { showProgress(it) }
             onSuccess = { handleLoginSuccess(it) }
-            onError = { errorLogin(it, UserType.Email) }
+            onError = { handleLoginError(it, UserType.Email) }
         }
     }
 
-    private suspend fun errorLogin(error: ErrorEntity, userType: UserType, socialToken: String? = null) {
-        // The use case decides how to handle the error. The lambda emits AcceptTerms only when it
-        // is invoked, carrying the social token and invite code so that sign-up can continue with
-        // the same credentials.
+    internal suspend fun handleLoginError(error: ErrorEntity, userType: UserType, socialToken: String? = null) {
+        // The use case logs the failure; errorLogin then sends an unregistered user to the terms
+        // (with the social token and invite code), an inactive account to its screen, and shows
+        // any other error.
         loginUseCase.errorLogin(error) {
-            uiFlow.emit(UiFlow.AcceptTerms(userType, socialToken, inviteCode))
+            errorLogin(error, userType, socialToken)
         }
     }
 
@@ -225,17 +225,15 @@ class LoginViewModel @Inject constructor(
      * marketing-agreement fetch still completes login. The user parameter is not read here.
      */
     private fun fetchMarketingAgreement(user: User, onCompleted: (Boolean) -> Unit) = viewModelIn(v1Repository.getMarketingAgreement()) {
-        onSuccess = { onCompleted(true) }
+        onSuccess = { marketingAgreementSuccess(it, onCompleted) }
         onError = { onCompleted(false) }
     }
 
     fun handleLoginSuccess(user: User) {
-        // Finish is emitted only after the marketing-agreement request has returned, whether or
-        // not it succeeded.
+        // Finish (or the expired-password screen) is emitted only after the marketing-agreement
+        // request has returned, whether or not it succeeded.
         loginUseCase.successLogin {
-            fetchMarketingAgreement(user) {
-                uiFlow.emit(UiFlow.Finish)
-            }
+            fetchMarketingAgreement(user, SuccessLoginPasswordCheck(user, this))
         }
     }
 
@@ -248,9 +246,9 @@ class LoginViewModel @Inject constructor(
         // The two-factor check runs first. The email login request is sent only if it succeeds,
         // and a failure is reported as an Email or Business error based on the raw userType.
         viewModelIn(twoFactorAuthUseCase.postTwoFactorCheck(userType, email, password)) {
-            onSuccess = { emailLogin(userType, email, password) }
+            onSuccess = { handleTwoFactorCheck(it, userType, email, password) }
             onError = {
-                errorLogin(it, if (userType == UserType.Email.type) UserType.Email else UserType.Business)
+                handleLoginError(it, if (userType == UserType.Email.type) UserType.Email else UserType.Business)
             }
         }
     }
@@ -281,7 +279,7 @@ class LoginViewModel @Inject constructor(
             { token ->
                 snsLogin(UserType.Facebook, token)
             },
-            { fragment }
+            FacebookLoginAction(fragment)
         )
     }
 
@@ -324,7 +322,7 @@ class LoginViewModel @Inject constructor(
         val context = fragment.context ?: return
         // loginWithKakao may return null, and then nothing is collected. The collection runs in
         // viewModelScope, so it is cancelled when the ViewModel is cleared.
-        loginWithKakao(context)
+        context.loginWithKakao()
             ?.flowOn(Dispatchers.IO)
             ?.onEach {
                 when (it) {
@@ -352,7 +350,7 @@ class LoginViewModel @Inject constructor(
                         }
                     }
 
-                    is KakaoResult.Success -> {
+                    is KakaoResult.Success<*> -> {
                         // Only an OAuthToken result leads to a server login. Any other payload in
                         // a Success result is dropped without a message.
                         val success = it.data as? OAuthToken
@@ -401,7 +399,7 @@ class LoginViewModel @Inject constructor(
         }
 
         val fragment = fragmentOrNull(view) ?: return
-        val navController = findNavControllerOrNull(fragment) ?: return
+        val navController = fragment.findNavControllerOrNull() ?: return
         navController.navigateSafe(
             LoginMainFragmentDirections.actionLoginMainToEmail(
                 userType,
@@ -424,12 +422,11 @@ class LoginViewModel @Inject constructor(
             analyticsManager.onClick(HackleLogin.ClickLoginCategoryBtn(it.isTooltip, it.tooltipCategory, "${UserType.Naver.name}".lowercase(Locale.getDefault())))
         }
         val fragment = fragmentOrNull(view) ?: return
-        startOauthLoginActivity(
-            activity = fragment.activity ?: return,
-            onNaverAccessToken = { accessToken: String? ->
+        (fragment.activity ?: return).startOauthLoginActivity(
+            onSuccess = { accessToken: String? ->
                 this.snsLogin(UserType.Naver, accessToken)
             },
-            onNaverError = { errorCode, errorDesc ->
+            onError = { errorCode, errorDesc ->
                 firebaseCrashlytics.sendCrashReport(
                     NaverException("errorCode:$errorCode, message:$errorDesc")
                 )
@@ -437,7 +434,7 @@ class LoginViewModel @Inject constructor(
                     uiFlow.emit(UiFlow.BrowserNotInstalled)
                 }
             },
-            onHttpStatusError = { httpStatus, status ->
+            onFail = { httpStatus, status ->
                 firebaseCrashlytics.sendCrashReport(
                     NaverException("httpStatus:$httpStatus, message:$status")
                 )
@@ -468,7 +465,7 @@ class LoginViewModel @Inject constructor(
         analyticsManager.onClick(SignUp.ClickSignUpMethod("${userType.name}"))
         val fragment = fragmentOrNull(view) ?: return
 
-        val navigator = findNavControllerOrNull(fragment) ?: return
+        val navigator = fragment.findNavControllerOrNull() ?: return
         navigator.navigateSafe(
             EmailLoginFragmentDirections.actionLoginToAcceptTerms(
                 userType,
@@ -488,7 +485,7 @@ class LoginViewModel @Inject constructor(
     ) = viewModelIn(twoFactorAuthUseCase.postEmailAuthVerification(uno, loginSeq)) {
         // The token returned by the send request is passed to the email auth screen. Errors here
         // rely on the default handling of viewModelIn.
-        onSuccess = { uiFlow.emit(UiFlow.ShowEmailAuthScreen(uno, maskingUid, it.token, loginSeq)) }
+        onSuccess = { uiFlow.emit(UiFlow.ShowEmailAuthScreen(uno, maskingUid, it.token ?: "", loginSeq)) }
         progress = { showProgress(it) }
     }
 
@@ -508,7 +505,7 @@ class LoginViewModel @Inject constructor(
         )
     ) {
         onSuccess = { uiFlow.emit(UiFlow.ShowPhoneAuthScreen(loginSeq, userId)) }
-        onError = { setErrorDialog(message = it.message) }
+        onError = { setErrorDialog(it) }
         progress = { showProgress(it) }
     }
 
@@ -531,7 +528,7 @@ class LoginViewModel @Inject constructor(
             onSuccess = { handleLoginSuccess(it) }
             // The SNS token is passed along so that AcceptTerms can finish sign-up with the same
             // social account.
-            onError = { errorLogin(it, userType, token) }
+            onError = { handleLoginError(it, userType, token) }
         }
     }
 

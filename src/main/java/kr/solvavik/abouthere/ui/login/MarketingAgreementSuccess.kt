@@ -10,7 +10,7 @@ internal suspend fun LoginViewModel.marketingAgreementSuccess(
     onCompleted: (Boolean) -> Unit
 ) {
     // Reports the push opt-in state before signalling completion.
-    analyticsManager.sendPushOnOff(response.marketingAcceptance)
+    analyticsManager.sendPushOnOff(response.getMarketingAcceptance())
     // True tells the caller the lookup succeeded.
     onCompleted(true)
 }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.di.repository.V1Repository
 import kr.solvavik.abouthere.model.external.response.NoticeResponse
+import kr.solvavik.abouthere.core.data.model.remote.Envelope
 
 @HiltViewModel
 class NoticeBoxViewModel @Inject constructor(
@@ -27,7 +28,7 @@ class NoticeBoxViewModel @Inject constructor(
     }
 
     fun loadNotices() {
-        viewModelIn(repository.getMyAlarms()) {
+        viewModelIn<Envelope<NoticeResponse>>(repository.getMyAlarms()) {
             setProgress(::showProgress)
             setOnSuccess {
                 // A null response body or null list counts as not empty, so the empty state shows

@@ -33,7 +33,7 @@ class BenefitActivity: Hilt_BenefitActivity(R.layout.activity_benefit) {
      * Opens with the PUSH_FROM_BOTTOM transition instead of the default one.
      */
     override fun setDefaultTransAnimation() {
-        setTransOptions(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
+        transOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
     }
 
 }

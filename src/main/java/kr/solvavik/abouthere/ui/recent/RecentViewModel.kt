@@ -67,8 +67,8 @@ class RecentViewModel @Inject constructor(
             roomCalendarUseCase.getCalendar(ServiceType.BUILDING).let { data ->
                 if(data != null){
                     // The stored schedule is cloned so edits to currentSchedule do not change the
-                    // cached calendar data; with no stored schedule a fresh valid one is used.
-                    currentSchedule = data.schedule?.clone() ?: Schedule().getValidCurrentSchedule()
+                    // cached calendar data; with no stored schedule a fresh one (from today) is used.
+                    currentSchedule = data.schedule?.clone() ?: Schedule()
                     currentPersonCount = data.person ?: 2
                 }
             }
@@ -121,7 +121,7 @@ class RecentViewModel @Inject constructor(
 
                     RecentItemModel(
                         recentEntity = item,
-                        thumbPath = thumbReturnPath,
+                        imageUrl = thumbReturnPath,
                     )
                 }
 
@@ -139,7 +139,7 @@ class RecentViewModel @Inject constructor(
     fun recentItemClick(item: RecentEntity){
         // With no user manager injected, a click does nothing and no event is emitted.
         val userManager = userManager ?: return
-        val user: User? = if (userManager.isLogin()) userManager.getUser() else null
+        val user: User? = if (userManager.isLogin()) userManager.user else null
 
         val isB2BProduct = item.isB2BProduct
         val isEliteProduct = item.isEliteProduct
@@ -158,8 +158,8 @@ class RecentViewModel @Inject constructor(
         // must hold every flag the item carries.
         val isFilterPass: Boolean = if (user != null) {
             when {
-                isB2BProduct && isEliteProduct -> user.isB2b && user.isElite
-                isB2BProduct -> user.isB2b
+                isB2BProduct && isEliteProduct -> user.isB2b() && user.isElite
+                isB2BProduct -> user.isB2b()
                 isEliteProduct -> user.isElite
                 else -> true
             }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.domain.model.GcResultState
 import kr.solvavik.abouthere.network.onEachResultState
+import kr.solvavik.abouthere.network.converter.onEachResultState
 import kr.solvavik.lib.gclog.gcLogD
 
 open class BaseViewModel: ViewModel() {
@@ -25,4 +26,13 @@ open class BaseViewModel: ViewModel() {
 
     @JvmName("viewModelInFlow")
     fun <T> viewModelIn(flow: Flow<GCResult<T>>, block: GcResultState<T>.(GcResultState<T>) -> Unit) = flow.viewModelIn(block)
+
+    /** The app module's non-generic result (network.model.GCResult): T is the success data the block reads. */
+    @JvmName("viewModelInAppResult")
+    fun <T> viewModelIn(
+        flow: Flow<kr.solvavik.abouthere.network.model.GCResult>,
+        block: kr.solvavik.abouthere.network.model.GcResultState<T>.(kr.solvavik.abouthere.network.model.GcResultState<T>) -> Unit,
+    ) {
+        flow.onEachResultState<T> { block(this) }.launchIn(viewModelScope)
+    }
 }

@@ -10,7 +10,7 @@ internal class MarketingAgreementSuccess(
     private val onCompleted: suspend (Boolean) -> Unit
 ) : suspend (MarketingAgreementResponse) -> Unit {
     override suspend fun invoke(response: MarketingAgreementResponse) {
-        viewModel.analyticsManager.sendPushOnOff(response.marketingAcceptance)
+        viewModel.analyticsManager.sendPushOnOff(response.getMarketingAcceptance())
         onCompleted(true)
     }
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onCompletion
-import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.auth.domain.repository.UsersRepository
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
-import kr.solvavik.abouthere.di.repository.V1Repository
 
 @HiltViewModel
 class ExpiredPasswordViewModel @Inject constructor(
-    val repository: V1Repository,
+    val repository: UsersRepository,
     @BaseQualifier val userManager: IUserManager
 ) : AppBaseViewModel() {
 
@@ -30,15 +30,15 @@ class ExpiredPasswordViewModel @Inject constructor(
 
     fun extendPassword() {
         // onCompletion runs after the flow ends, on success, error or cancellation, so
-        // onPasswordExtended(false) always clears the progress state even when viewModelIn reports
+        // showProgress(false) always clears the progress state even when viewModelIn reports
         // a failure.
-        repository.extendPassword.onCompletion {
-            onPasswordExtended(false)
+        repository.getPasswordExtend().onCompletion {
+            showProgress(false)
         }.viewModelIn {
-            progress = this@ExpiredPasswordViewModel::onPasswordExtended
+            progress = this@ExpiredPasswordViewModel::showProgress
 
             onSuccess = {
-                userManager.userRepository?.user?.expiredPassword = false
+                userManager.userRepository?.user?.setPasswordExpired(false)
                 mutableUiFlow.postValue(UiFlow.Finish)
             }
         }

@@ -15,44 +15,44 @@ class AcceptTermsViewModel: AppBaseViewModel() {
     val terms1 : LiveData<Terms> =
         MutableLiveData(
             Terms(
-                title = R.string.term_use_agree,
-                link = "${WhiteUrlInfo.webviewInfo?.termsofuse}?view_type=1",
+                titleResId = R.string.term_use_agree,
+                url = "${WhiteUrlInfo.webviewInfo?.termsofuse}?view_type=1",
                 isOptional = false
             )
         )
     val terms2 : LiveData<Terms> =
         MutableLiveData(
             Terms(
-                title = R.string.term_up14_agree,
-                link = "${AppUrlInfo.webviewDefaultUrl}/more/over14yearsOldAgree",
+                titleResId = R.string.term_up14_agree,
+                url = "${AppUrlInfo.webviewDefaultUrl}/more/over14yearsOldAgree",
                 isOptional = false
             ))
     val terms3 : LiveData<Terms> =
         MutableLiveData(
             Terms(
-                title = R.string.term_privacy_agree,
-                link = "${AppUrlInfo.webviewDefaultUrl}/more/privacyRequire",
+                titleResId = R.string.term_privacy_agree,
+                url = "${AppUrlInfo.webviewDefaultUrl}/more/privacyRequire",
                 isOptional = false
             ))
     val terms4 : LiveData<Terms> =
         MutableLiveData(
             Terms(
-                title = R.string.term_privacy_agree_option,
-                link = "${AppUrlInfo.webviewDefaultUrl}/more/privacySelect",
+                titleResId = R.string.term_privacy_agree_option,
+                url = "${AppUrlInfo.webviewDefaultUrl}/more/privacySelect",
                 isOptional = true
             ))
     val terms5 : LiveData<Terms> =
         MutableLiveData(
             Terms(
-                title = R.string.term_mkt_agree_option,
-                link = "${AppUrlInfo.webviewDefaultUrl}/more/marketingAgree",
+                titleResId = R.string.term_mkt_agree_option,
+                url = "${AppUrlInfo.webviewDefaultUrl}/more/marketingAgree",
                 isOptional = true
             ))
     val terms6 : LiveData<Terms> =
         MutableLiveData(
             Terms(
-                title = R.string.term_location_agree_option,
-                link = "${WhiteUrlInfo.webviewInfo?.termsofuse}?view_type=1-2",
+                titleResId = R.string.term_location_agree_option,
+                url = "${WhiteUrlInfo.webviewInfo?.termsofuse}?view_type=1-2",
                 isOptional = true
             ))
 
@@ -130,8 +130,8 @@ class AcceptTermsViewModel: AppBaseViewModel() {
 
     fun getAcceptTerms() =
         AcceptTerms(
-            mkt = terms6.value?.isAgree?.value ?: false,
-            useLocation = terms5.value?.isAgree?.value ?: false,
-            advertising = terms4.value?.isAgree?.value ?: false
+            isAcceptLocation = terms6.value?.isAgree?.value ?: false,
+            isAcceptMarketing = terms5.value?.isAgree?.value ?: false,
+            isAcceptPrivacy = terms4.value?.isAgree?.value ?: false
         )
 }

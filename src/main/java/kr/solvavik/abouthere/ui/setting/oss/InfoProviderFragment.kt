@@ -76,7 +76,7 @@ class InfoProviderFragment : BaseFragment() {
                             TitleDescriptionText(
                                 modifier = Modifier.padding(horizontal = 20.dp),
                                 title = title,
-                                description = description,
+                                desc = description,
                             )
                         }
                     }

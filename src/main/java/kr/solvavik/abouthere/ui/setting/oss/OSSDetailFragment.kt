@@ -46,7 +46,7 @@ class OSSDetailFragment: BaseFragment() {
                     // 상단 바에는 라이브러리 이름만 표시합니다.
                     TextTopAppBar(
                         text = args.libraryName.toString(),
-                        onBack = {
+                        backButtonClicked = {
                             popBackStack()
                         }
                     )

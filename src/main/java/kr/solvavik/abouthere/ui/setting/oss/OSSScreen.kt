@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -25,6 +26,7 @@ import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
  * Fixed-height centered top bar with a single title line and an optional back button drawn from
  * the common drawable set.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TextTopAppBar(text:String,
                   backButtonClicked : (() -> Unit)? = null
@@ -64,7 +66,7 @@ fun TextTopAppBar(text:String,
                         },
                         content = {
                             Icon(
-                                painter = painterResource(id = com.quane.common.R.drawable.back_btn),
+                                painter = painterResource(id = kr.solvavik.abouthere.common.ui.R.drawable.icn_back),
                                 contentDescription = "back button",
                                 tint = Color.Unspecified
                             )
@@ -73,7 +75,7 @@ fun TextTopAppBar(text:String,
                 }
             }
         },
-        colors = TopAppBarDefaults.smallTopAppBarColors(
+        colors = TopAppBarDefaults.topAppBarColors(
             containerColor = backgroundPrimary,
         )
     )
