@@ -6,6 +6,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kr.solvavik.abouthere.analytics.model.extension.toUpperText
 import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.extension.parallelMap
@@ -59,33 +60,33 @@ class ForeignItemCardListUseCase @Inject constructor(
         itemCardPosition: Int
     ): OL_AS.OL_AS_6 {
         return OL_AS.OL_AS_6(
-            tabName = ResourceContext.getString(R.string.building_select_room),
-            menuName = "item_list",
-            "appear",
-            contentSection = "ilp",
-            productSection = PRODUCT_SECTION_NAME,
-            listLength = "list_sec",
-            listSection = "sellercard",
-            btnName = roomItem?.roomId.toString(),
-            vendorDiv = roomItem?.prices?.nonCoupon?.supplierCode,
-            position = itemCardPosition.toString(),
-            saleStatusEn = roomItem?.remainingRoomsText,
-            pid = foreignPlaceDetailResponse?.placeId.toString(),
-            placeTypeName = foreignPlaceDetailResponse?.meta?.nameKr,
-            pidName = foreignPlaceDetailResponse?.meta?.name,
-            packageId = roomItem?.roomId.toString(),
-            packageName = roomItem?.meta?.nameKr,
-            itemId = roomItem?.meta?.name.takeIfNotBlank(),
-            roomCnt = scheduleInfoUseCase.countInfo.value.roomCount.toString(),
-            maxPeopleNum = scheduleInfoUseCase.countInfo.value.personCount().toString(),
-            adultNum = scheduleInfoUseCase.countInfo.value.adultCount.toString(),
-            childNum = scheduleInfoUseCase.countInfo.value.childCount.toString(),
-            couponApplied = activatedCoupon.value.toUpperText(),
-            cancelPossible = roomItem?.cancellation?.content.toString(),
-            lowestPrice = if(activatedCoupon.value) roomItem?.prices?.coupon?.priceOnText.toString() else roomItem?.prices?.coupon?.priceOffText.toString(),
-            packagePrice = if(activatedCoupon.value) roomItem?.prices?.nonCoupon?.totalPrice.toString() else null,
-            discountPrice = if(activatedCoupon.value) roomItem?.prices?.coupon?.totalPrice.toString() else roomItem?.prices?.nonCoupon?.totalPrice.toString(),
-            promotionTag = roomItem?.itemTagName
+            title = ResourceContext.getString(R.string.building_select_room),
+            page = "item_list",
+            action = "appear",
+            funnel = "ilp",
+            service = PRODUCT_SECTION_NAME,
+            section = "list_sec",
+            itemType = "sellercard",
+            item = roomItem?.roomId.toString(),
+            supplierCode = roomItem?.prices?.nonCoupon?.supplierCode,
+            itemIndex = itemCardPosition.toString(),
+            itemRemain = roomItem?.remainingRoomsText,
+            parentId = foreignPlaceDetailResponse?.placeId.toString(),
+            parentName = foreignPlaceDetailResponse?.meta?.nameKr,
+            parentNameEn = foreignPlaceDetailResponse?.meta?.name,
+            childId = roomItem?.roomId.toString(),
+            childName = roomItem?.meta?.nameKr,
+            childNameEn = roomItem?.meta?.name.takeIfNotBlank(),
+            roomCount = scheduleInfoUseCase.countInfo.value.roomCount.toString(),
+            people = scheduleInfoUseCase.countInfo.value.personCount().toString(),
+            peopleAdult = scheduleInfoUseCase.countInfo.value.adultCount.toString(),
+            peopleChild = scheduleInfoUseCase.countInfo.value.childCount.toString(),
+            couponPrice = activatedCoupon.value.toUpperText(),
+            cancelInfo = roomItem?.cancellation?.content.toString(),
+            itemPriceLabel = if(activatedCoupon.value) roomItem?.prices?.coupon?.priceOnText.toString() else roomItem?.prices?.coupon?.priceOffText.toString(),
+            itemStrikePrice = if(activatedCoupon.value) roomItem?.prices?.nonCoupon?.totalPrice.toString() else null,
+            itemTotalPrice = if(activatedCoupon.value) roomItem?.prices?.coupon?.totalPrice.toString() else roomItem?.prices?.nonCoupon?.totalPrice.toString(),
+            itemLabel = roomItem?.itemTagName
         )
     }
 
@@ -102,9 +103,9 @@ class ForeignItemCardListUseCase @Inject constructor(
             roomItem.cancellation?.run {
                 textUiDataList.add(
                     ItemCardIconTextListUiData.ItemCardIconTextUiData(
-                        iconRes = if (roomItem.cancellation?.isFreeCancellation == true) R.drawable.icn_check else R.drawable.icn_prohibition,
+                        iconDrawableRes = if (roomItem.cancellation?.isFreeCancellation == true) R.drawable.icn_check else R.drawable.icn_prohibition,
                         text = roomItem.cancellation?.content ?: if (roomItem.isNonRefundable == true) ResourceContext.getString(R.string.foreign_non_refundable) else "",
-                        isHighlighted = roomItem.cancellation?.isFreeCancellation ?: false
+                        isActivated = roomItem.cancellation?.isFreeCancellation ?: false
                     )
                 )
             }
@@ -112,9 +113,9 @@ class ForeignItemCardListUseCase @Inject constructor(
             roomItem.freeBreakfast?.run {
                 textUiDataList.add(
                     ItemCardIconTextListUiData.ItemCardIconTextUiData(
-                        iconRes = if (isFreeBreakfast == true) kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_restaurant else kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_no_restaurant,
+                        iconDrawableRes = if (isFreeBreakfast == true) kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_restaurant else kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map_no_restaurant,
                         text = content ?: "",
-                        isHighlighted = isFreeBreakfast ?: false
+                        isActivated = isFreeBreakfast ?: false
                     )
                 )
             }
@@ -122,7 +123,7 @@ class ForeignItemCardListUseCase @Inject constructor(
             roomItem.bedType?.run {
                 textUiDataList.add(
                     ItemCardIconTextListUiData.ItemCardIconTextUiData(
-                        iconRes = R.drawable.icn_map_hotel,
+                        iconDrawableRes = R.drawable.icn_map_hotel,
                         text = this,
                     )
                 )
@@ -131,7 +132,7 @@ class ForeignItemCardListUseCase @Inject constructor(
             roomItem.extraBed?.run {
                 textUiDataList.add(
                     ItemCardIconTextListUiData.ItemCardIconTextUiData(
-                        iconRes = R.drawable.icn_map_hotel,
+                        iconDrawableRes = R.drawable.icn_map_hotel,
                         text = this,
                     )
                 )
@@ -140,7 +141,7 @@ class ForeignItemCardListUseCase @Inject constructor(
             roomItem.viewType?.run {
                 textUiDataList.add(
                     ItemCardIconTextListUiData.ItemCardIconTextUiData(
-                        iconRes = R.drawable.icn_window,
+                        iconDrawableRes = R.drawable.icn_window,
                         text = this,
                     )
                 )
@@ -152,7 +153,7 @@ class ForeignItemCardListUseCase @Inject constructor(
                 if (isNotEmpty()) {
                     textUiDataList.add(
                         ItemCardIconTextListUiData.ItemCardIconTextUiData(
-                            iconRes = R.drawable.icn_more,
+                            iconDrawableRes = R.drawable.icn_more,
                             text = "이외 옵션 ${this.size}개",
                         )
                     )
@@ -195,7 +196,7 @@ class ForeignItemCardListUseCase @Inject constructor(
             listOf(
                 ForeignItemCardListUiData.Empty(
                     title = roomData.empty.title,
-                    content = roomData.empty.content
+                    descriptionText = roomData.empty.content
                 )
             )
         } else emptyList()
@@ -240,18 +241,18 @@ class ForeignItemCardListUseCase @Inject constructor(
                 // 총 요금
                 add(
                     RoomDetailUiData.RoomPriceInfoDetail(
-                        text = ResourceContext.getString(
+                        infoTitle = ResourceContext.getString(
                             R.string.foreign_dialog_room_detail_price_tax_price_info,
                             scheduleInfoUseCase.countInfo.value.roomCount,
                             stayDay,
                         ),
-                        price = prices.nonCoupon?.roomPrice,
-                        additionalTextList = getAdditionalTextList(
+                        price = prices.nonCoupon?.roomPrice?.toDouble(),
+                        additionalText = getAdditionalTextList(
                             prices.nonCoupon?.taxAndFees,
                             freeBreakfastText,
                             extraBedsText
                         ),
-                        type = textColor
+                        textType = textColor
                     )
                 )
 
@@ -260,9 +261,9 @@ class ForeignItemCardListUseCase @Inject constructor(
                 prices.nonCoupon?.taxAndFees?.toDouble()?.run {
                     add(
                         RoomDetailUiData.RoomPriceInfoDetail(
-                            text = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_tax_price),
+                            infoTitle = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_tax_price),
                             price = this,
-                            type = textColor
+                            textType = textColor
                         )
                     )
                 }
@@ -271,16 +272,16 @@ class ForeignItemCardListUseCase @Inject constructor(
                 if (!mandatorySurcharges.isNullOrEmpty()) {
                     add(
                         RoomDetailUiData.RoomPriceInfoDetail(
-                            text = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_additional_price),
+                            infoTitle = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_additional_price),
                             price = null,
-                            additionalTextList = mandatorySurcharges.map { surcharge ->
+                            additionalText = mandatorySurcharges.map { surcharge ->
                                 RoomDetailUiData.AdditionalText(
-                                    text = surcharge.nameKr ?: "",
-                                    price = surcharge.rate?.inclusive
+                                    title = surcharge.nameKr ?: "",
+                                    value = surcharge.rate?.inclusive
                                 )
                             }
                                 .toPersistentList(),
-                            type = textColor
+                            textType = textColor
                         )
                     )
                 }
@@ -289,9 +290,9 @@ class ForeignItemCardListUseCase @Inject constructor(
                 prices.coupon?.couponDiscount.toIntOrNull()?.run {
                     add(
                         RoomDetailUiData.RoomPriceInfoDetail(
-                            text = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_apply_coupon),
+                            infoTitle = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_apply_coupon),
                             price = -this.toDouble(),
-                            type = textColor
+                            textType = textColor
                         )
                     )
                 }
@@ -299,9 +300,9 @@ class ForeignItemCardListUseCase @Inject constructor(
                 // 총 결제 금액
                 add(
                     RoomDetailUiData.RoomPriceInfoDetail(
-                        text = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_total),
+                        infoTitle = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_total),
                         price = if (prices.coupon?.totalPrice == null) prices.nonCoupon?.totalPrice?.toDouble() else prices.coupon?.totalPrice?.toDouble(),
-                        type = RoomDetailUiData.RoomPriceInfoDetail.PriceInfoTextType.PRICE_RESULT_INFO
+                        textType = RoomDetailUiData.RoomPriceInfoDetail.PriceInfoTextType.PRICE_RESULT_INFO
                     )
                 )
             }.toPersistentList()
@@ -318,25 +319,25 @@ class ForeignItemCardListUseCase @Inject constructor(
             ?.firstOrNull { it.type == sortingFilterCode }
         val selectedSortingFilterChipUiData = selectedSortingFilter?.let {
             QuickFilterComposeUiData(
-                ChipStyle.Outline,
-                it.type ?: "",
-                it.typeName ?: ""
+                chipStyle = ChipStyle.Outline,
+                code = it.type ?: "",
+                text = it.typeName ?: ""
             )
         }
 
         val quickFilterChipListUiData = response.quickFilters?.filter { it.type != null && it.typeName != null }?.map {
             QuickFilterComposeUiData(
-                type = ChipStyle.Outline,
-                typeKey = it.type ?: "",
-                typeText = it.typeName ?: "",
+                chipStyle = ChipStyle.Outline,
+                code = it.type ?: "",
+                text = it.typeName ?: "",
                 isSelected = quickFilterCodes?.filter { code -> it.type == code }.isNullOrEmpty().not()
             )
         }?.toPersistentList()
 
         return listOf(
             ForeignItemCardListUiData.QuickFilter(
-                sortingFilterList = selectedSortingFilterChipUiData,
-                quickFilterList = quickFilterChipListUiData
+                sort = selectedSortingFilterChipUiData,
+                filters = quickFilterChipListUiData
             )
         )
     }
@@ -351,13 +352,16 @@ class ForeignItemCardListUseCase @Inject constructor(
         )? = null
     ): Flow<GCResult<List<ForeignItemCardListUiData>>> {
         val params = getRequestParams(sortingFilterCode, quickFilterCodes)
-        return repository.getForeignProductDetailV3(placeId, params).gcResultMap { response ->
-            result?.let { it(response, toQuickFilterComposeUiList(response.quickFilters)) }
-            convertUiData(
-                response,
-                stayDay = stayDay,
-                sortingFilterCode = sortingFilterCode,
-                quickFilterCodes = quickFilterCodes
+        // ForeignProductDetailCollector keeps the response on the building use case (the room
+        // list and the seller info read it there) before it reports it and builds the cards.
+        val callback: (suspend (ForeignPlaceDetailResponse, List<Any>) -> Unit)? = result?.let { onResult ->
+            { response, filters -> onResult(response, filters.filterIsInstance<QuickFilterComposeUiData>()) }
+        }
+        return flow {
+            repository.getForeignProductDetailV3(placeId, params).collect(
+                ForeignProductDetailCollector(
+                    this, this@ForeignItemCardListUseCase, callback, stayDay, sortingFilterCode, quickFilterCodes.orEmpty()
+                )
             )
         }
     }
@@ -378,17 +382,14 @@ class ForeignItemCardListUseCase @Inject constructor(
             val quickFilters = foreignPlaceDetailResponse?.quickFilters
             // The room-list endpoint returns only rooms. The place-level sorting and quick filters
             // are taken from the previously loaded detail response, so chips stay in place when
-            // filters are re-applied. Meta, suppliers and coupon prices are left null.
+            // filters are re-applied. Meta and suppliers are left null.
             val placeDetailResponse = ForeignPlaceDetailResponse(
                 placeId = placeId,
-                others = response.others,
-                empty = response.empty,
+                roomData = response.roomData,
                 sortingFilters = sortingFilters,
                 quickFilters = quickFilters,
-                isClosed = null,
                 meta = null,
                 suppliers = null,
-                couponPrices = null,
             )
             // The callback runs before conversion, so the caller receives the raw response and the
             // filter chips before the list is built.
@@ -402,9 +403,9 @@ class ForeignItemCardListUseCase @Inject constructor(
     fun toQuickFilterComposeUiList(quickFilters: List<ForeignRoomQuickFilter>?): List<QuickFilterComposeUiData> {
         return quickFilters?.map {
             QuickFilterComposeUiData(
-                type = ChipStyle.Outline,
-                typeKey = it.type ?: "",
-                typeText = it.typeName ?: ""
+                chipStyle = ChipStyle.Outline,
+                code = it.type ?: "",
+                text = it.typeName ?: ""
             )
         }.orEmpty()
     }
@@ -417,20 +418,20 @@ class ForeignItemCardListUseCase @Inject constructor(
 
         columnList.add(
             RoomDetailUiData.ColumnInfo(
-                title = ResourceContext.getString(R.string.foreign_dialog_room_detail_room_option_detail_title),
-                contents = informations?.map { info -> info.value ?: "" }?.toPersistentList() ?: persistentListOf(),
-                numberOfRowCount = 1,
-                isExpandable = false,
+                columnTitle = ResourceContext.getString(R.string.foreign_dialog_room_detail_room_option_detail_title),
+                columnData = informations?.map { info -> info.value ?: "" }?.toPersistentList() ?: persistentListOf(),
+                columnNumber = 1,
+                isTextOverflow = false,
             )
         )
 
         columnList.add(
             RoomDetailUiData.ColumnInfo(
-                title = ResourceContext.getString(R.string.foreign_dialog_room_detail_room_facilities_title),
-                contents = facilities?.map { facility -> facility.roomFacilityTypeName ?: "" }?.toPersistentList() ?: persistentListOf(),
-                numberOfRowCount = 2,
-                showMoreButtonThreshold = 6,
-                isExpandable = true,
+                columnTitle = ResourceContext.getString(R.string.foreign_dialog_room_detail_room_facilities_title),
+                columnData = facilities?.map { facility -> facility.roomFacilityTypeName ?: "" }?.toPersistentList() ?: persistentListOf(),
+                columnNumber = 2,
+                maxWordCount = 6,
+                isTextOverflow = true,
             )
         )
 
@@ -477,13 +478,13 @@ class ForeignItemCardListUseCase @Inject constructor(
         return mutableListOf<RoomDetailUiData.AdditionalText>()
             .apply {
                 if (taxAndFees == null) {
-                    add(RoomDetailUiData.AdditionalText(text = ResourceContext.getString(R.string.foreign_pdp_total_days_format_2)))
+                    add(RoomDetailUiData.AdditionalText(title = ResourceContext.getString(R.string.foreign_pdp_total_days_format_2)))
                 }
                 if (!freeBreakfastText.isNullOrBlank()) {
-                   add(RoomDetailUiData.AdditionalText(text = freeBreakfastText))
+                   add(RoomDetailUiData.AdditionalText(title = freeBreakfastText))
                 }
                 if (!extraBedsText.isNullOrBlank()) {
-                   add(RoomDetailUiData.AdditionalText(text = extraBedsText))
+                   add(RoomDetailUiData.AdditionalText(title = extraBedsText))
                 }
             }.toPersistentList()
     }
@@ -518,7 +519,7 @@ class ForeignItemCardListUseCase @Inject constructor(
     }
 
     fun getRoomDetailUiData(
-        gcRoomCd: String,
+        gcRoomCd: String?,
         stayDay: Int,
         roomItem: RoomDataV3.GroupCard.V3RoomItem?,
         roomPhotos: ImmutableList<RoomPhoto>,
@@ -529,38 +530,33 @@ class ForeignItemCardListUseCase @Inject constructor(
         val prices = roomItem.prices ?: return null
         return RoomDetailUiData(
             gcRoomCd = gcRoomCd,
-            stayDay = stayDay,
-            token = prices.nonCoupon?.token,
+            stayDays = stayDay,
+            priceToken = prices.nonCoupon?.token,
             roomId = roomItem.roomId,
-            orgPrice = prices.nonCoupon?.dailyPrice?.toLong(),
-            couponPrice = prices.coupon?.dailyPrice?.toLong(),
+            originalPrice = prices.nonCoupon?.dailyPrice?.toLong(),
+            discountPrice = prices.coupon?.dailyPrice?.toLong(),
             roomPhotos = roomPhotos,
             roomTitle = roomItem.meta?.nameKr,
-            roomSubtitle = roomItem.meta?.name,
+            roomDesc = roomItem.meta?.name,
             itemCardPositionForGTM = itemCardPositionForGTM,
-            roomDetailColumnList = getRoomDetailColumnList(roomItem.detail.facilities, roomItem.informations),
-            reservationButtonText = getReservationButtonText(prices, stayDay),
-            reservationDetailText = ResourceContext.getString(R.string.reservation_detail_payments_title),
-            roomPriceInfoDetailList = getRoomPriceInfoList(
+            infoList = getRoomDetailColumnList(roomItem.detail.facilities, roomItem.informations),
+            totalPriceText = getReservationButtonText(prices, stayDay),
+            priceInfoTitle = ResourceContext.getString(R.string.reservation_detail_payments_title),
+            priceInfoList = getRoomPriceInfoList(
                 roomItem.mandatorySurcharges, prices,
                 if (roomItem.freeBreakfast?.isFreeBreakfast == true) roomItem.freeBreakfast?.content else null,
                 roomItem.extraBed,
                 stayDay
             ),
             cancellationPolicy = roomItem.cancellationPolicy,
-            promotionList = roomItem.promotions?.map { it.description }?.toPersistentList(),
-            surchargeList = roomItem.surcharges?.filter { !it.nameKr.isNullOrEmpty() }?.map {
+            promotions = roomItem.promotions?.mapNotNull { it.description }?.toPersistentList(),
+            surcharges = roomItem.surcharges?.filter { !it.nameKr.isNullOrEmpty() }?.map {
                 (it.nameKr ?: "") to (it.rate?.currency + " " + AppConst.D_Format.format(it.rate?.inclusive))
             }?.toPersistentList(),
-            notice = roomItem.notices?.filter { !it.description.isNullOrEmpty() }?.mapNotNull { it.description }?.toPersistentList(),
-            supplierCodeForGTM = prices.nonCoupon?.supplierCode ?: "",
-            sellerInfo = getSellerInfo(foreignPlaceDetailResponse?.suppliers,prices),
-            getAppear = {
-                RoomDetailUiData.RoomDetailAppear(
-                    packageId = roomItem.roomId.toString(),
-                    packageName = roomItem.meta?.nameKr
-                )
-            }
+            notices = roomItem.notices?.filter { !it.description.isNullOrEmpty() }?.mapNotNull { it.description }?.toPersistentList(),
+            supplierCode = prices.nonCoupon?.supplierCode ?: "",
+            roomDetailSellerInfoUiData = getSellerInfo(foreignPlaceDetailResponse?.suppliers,prices),
+            getRoomItemForGTM = { roomItem }
         )
     }
 
@@ -580,18 +576,18 @@ class ForeignItemCardListUseCase @Inject constructor(
             returnList.add(
                 ForeignItemCardListUiData.GroupCardHeader(
                     gcRoomCd = groupCard.gcRoomCd,
-                    uiData = GroupCardHeaderUiData(
-                        title = GroupCardHeaderTitleUiData(
+                    groupCardHeaderUiData = GroupCardHeaderUiData(
+                        groupCardHeaderTitleUiData = GroupCardHeaderTitleUiData(
                             title = groupCard.meta?.nameKr ?: "",
-                            subTitle = groupCard.meta?.name,
-                            personalValue = groupCard.meta?.maxPersonnel,
-                            pyeongValue = groupCard.meta?.squarePyeong,
+                            description = groupCard.meta?.name,
+                            maxPeopleNumber = groupCard.meta?.maxPersonnel,
+                            squarePyeong = groupCard.meta?.squarePyeong,
                             squareMeter = groupCard.meta?.squareMeter
                         ),
-                        image = GroupCardHeaderImageUiData(
-                            mainImage = groupCard.meta?.nameKr,
-                            mainImageUrl = groupCard.meta?.mainPhotoPath,
-                            photos = groupCard.meta?.photos?.toPersistentList() ?: persistentListOf()
+                        optionInfoTitleImageUiData = GroupCardHeaderImageUiData(
+                            roomName = groupCard.meta?.nameKr,
+                            thumbnailUrl = groupCard.meta?.mainPhotoPath,
+                            roomPhoto = groupCard.meta?.photos?.toPersistentList() ?: persistentListOf()
                         )
                     )
                 )
@@ -619,7 +615,7 @@ class ForeignItemCardListUseCase @Inject constructor(
         index: Int,
         listSize: Int,
         stayDay: Int,
-        gcRoomCd: String,
+        gcRoomCd: String?,
         photos: ImmutableList<RoomPhoto>,
         cardType: RoomDataV3.GroupCard.CardType,
         prevItemCardSize: Int
@@ -632,9 +628,10 @@ class ForeignItemCardListUseCase @Inject constructor(
             item.itemTagType == RoomDataV3.GroupCard.V3RoomItem.ItemTagType.TOP_CHEAPEST
 
         return ForeignItemCardListUiData.ItemCard(
-            cardType = gcRoomCd,
-            itemType = item.roomId,
-            viewType = when (cardType) {
+            gcRoomCd = gcRoomCd,
+            roomId = item.roomId,
+            supplierCode = item.prices?.nonCoupon?.supplierCode,
+            itemCardViewType = when (cardType) {
                 RoomDataV3.GroupCard.CardType.SINGLE -> ForeignItemCardListUiData.ItemCard.ItemCardViewType.SINGLE
                 // In a MULTI group, index 0 is TOP, index 1 is MIDDLE and every later item is
                 // HIDE. Only the first two items show before the group is expanded.
@@ -644,52 +641,47 @@ class ForeignItemCardListUseCase @Inject constructor(
                     else -> ForeignItemCardListUiData.ItemCard.ItemCardViewType.HIDE
                 }
             },
-            hasBorder =
+            hasMoreButton =
             when (cardType) {
                 RoomDataV3.GroupCard.CardType.SINGLE -> false
-                // In MULTI groups only the second item (index 1) gets a border.
+                // In MULTI groups only the second item (index 1), the last one shown while folded, carries the more button.
                 RoomDataV3.GroupCard.CardType.MULTI -> index == 1
             },
-            promotionBadge = if (isTopCheapest) ItemCardPromotionBadgeUiData(item.itemTagName) else null,
-            title = ItemCardTitleUiData(
+            itemCardPromotionBadgeUiData = if (isTopCheapest) ItemCardPromotionBadgeUiData(item.itemTagName) else null,
+            itemCardTitleUiData = ItemCardTitleUiData(
                 title = item.meta?.nameKr ?: "",
-                subTitle = if (isTopCheapest) null else item.itemTagName
+                promotionText = if (isTopCheapest) null else item.itemTagName
             ),
-            iconAndTextList = ItemCardIconTextListUiData(
-                iconTextList = getItemCardIconTextList(item)
+            itemCardIconTextListUiData = ItemCardIconTextListUiData(
+                infoList = getItemCardIconTextList(item)
             ),
-            price = ItemCardPriceUiData(
+            itemCardPriceUiData = ItemCardPriceUiData(
                 roomId = item.roomId,
-                stayDay = stayDay,
+                days = stayDay,
                 roomCount = scheduleInfoUseCase.countInfo.value.roomCount,
-                onPriceText = item.prices?.coupon?.priceOnText ?: "",
-                offPriceText = item.prices?.coupon?.priceOffText ?: "",
-                priceOn = item.prices?.coupon?.totalPrice?.toLong(),
-                priceOff = item.prices?.nonCoupon?.totalPrice?.toLong(),
-                token = item.prices?.nonCoupon?.token,
-                remainingRooms = item.remainingRoomsText ?: ""
+                priceOnText = item.prices?.coupon?.priceOnText ?: "",
+                priceOffText = item.prices?.coupon?.priceOffText ?: "",
+                discountPrice = item.prices?.coupon?.totalPrice?.toLong(),
+                originalPrice = item.prices?.nonCoupon?.totalPrice?.toLong(),
+                priceToken = item.prices?.nonCoupon?.token,
+                remainingRoomsText = item.remainingRoomsText ?: ""
             ),
-            promotion = ItemCardPromotionUiData(
-                freeOption = item.benefits?.map { it.nameKr }
+            itemCardPromotionUiData = ItemCardPromotionUiData(
+                benefitText = item.benefits?.map { it.nameKr }
                     ?.joinToString(separator = ", "),
-                promotion = item.promotions?.toPersistentList()?.map { it.title }
+                promotionText = item.promotions?.toPersistentList()?.map { it.title }
                     ?.joinToString(separator = ", ")
             ),
-            more = when (cardType) {
+            itemCardMoreUiData = when (cardType) {
                 RoomDataV3.GroupCard.CardType.SINGLE -> null
                 RoomDataV3.GroupCard.CardType.MULTI -> ItemCardMoreUiData(
                     moreButtonType = ItemCardMoreUiData.MoreButtonType.Folded(listSize - 1)
                 )
             },
-            selectItem = {
+            whenClicked = {
                 getRoomDetailUiData(gcRoomCd, stayDay, item, photos, prevItemCardSize + index)
             },
-            getAppear = {
-                RoomDetailUiData.RoomDetailAppear(
-                    packageId = item.roomId.toString(),
-                    packageName = item.meta?.nameKr
-                )
-            },
+            getRoomItemForGTM = { item },
             itemCardPositionForGTM = prevItemCardSize + index
         ).apply {
             // The GTM event is created after construction because it needs the computed
@@ -726,7 +718,7 @@ class ForeignItemCardListUseCase @Inject constructor(
             is ForeignItemCardListUiData.Empty -> getEmptyUiList(data.roomData)
             is ForeignItemCardListUiData.Footer -> listOf(
                 ForeignItemCardListUiData.Footer(
-                    showEmpty = if (data.roomData?.empty == null) data.roomData?.others.isNullOrEmpty() else true
+                    isRoomEmpty = if (data.roomData?.empty == null) data.roomData?.others.isNullOrEmpty() else true
                 )
             )
 
@@ -737,8 +729,8 @@ class ForeignItemCardListUseCase @Inject constructor(
                 // The date row snapshots the schedule, counts and kids at build time.
                 listOf(
                     ForeignItemCardListUiData.Date(
-                        uiData = DateUiData(
-                            betweenDay = schedule.betweenDay,
+                        data = DateUiData(
+                            days = schedule.betweenDay,
                             schedule = schedule,
                             countInfo = countInfo,
                             kidsInfo = kidsInfo.toPersistentList()

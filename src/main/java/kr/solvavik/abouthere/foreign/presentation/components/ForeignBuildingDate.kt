@@ -172,7 +172,7 @@ fun ForeignBuildingDate(modifier: Modifier = Modifier, date: DateUiData, onClick
 fun ForeignBuildingDatePreview(){
 
     GCTheme {
-        ForeignBuildingDate(date = DateUiData(schedule = Schedule(), countInfo = CountInfo(roomCount = 2, adultCount = 3, childrenCount = 1)))
+        ForeignBuildingDate(date = DateUiData(days = 1, schedule = Schedule(), countInfo = CountInfo(2, 3, 1)))
     }
 
 }
@@ -184,7 +184,7 @@ fun ForeignBuildingDateLongDatePreview(){
     GCTheme {
         // Start is 18 days ahead and end is 53 days ahead, a 35-day span, to exercise ellipsis in
         // the date block.
-        ForeignBuildingDate(date = DateUiData(schedule = Schedule(Calendar.getInstance().apply { add(Calendar.DATE, 18) }, Calendar.getInstance().apply { add(Calendar.DATE, 53) }), countInfo = CountInfo(roomCount = 2, adultCount = 3, childrenCount = 1)))
+        ForeignBuildingDate(date = DateUiData(schedule = Schedule(Calendar.getInstance().apply { add(Calendar.DATE, 18) }).apply { end = Calendar.getInstance().apply { add(Calendar.DATE, 53) } }, countInfo = CountInfo(2, 3, 1), days = 35))
     }
 
 }
@@ -196,7 +196,7 @@ fun ForeignBuildingDateLongDateWithDayPreview(){
     GCTheme {
         // Same long span with days = 24 added. The bracketed count comes from days, not from the
         // span, so the two can differ.
-        ForeignBuildingDate(date = DateUiData(schedule = Schedule(Calendar.getInstance().apply { add(Calendar.DATE, 18) }, Calendar.getInstance().apply { add(Calendar.DATE, 53) }), countInfo = CountInfo(roomCount = 2, adultCount = 3, childrenCount = 1), days = 24))
+        ForeignBuildingDate(date = DateUiData(schedule = Schedule(Calendar.getInstance().apply { add(Calendar.DATE, 18) }).apply { end = Calendar.getInstance().apply { add(Calendar.DATE, 53) } }, countInfo = CountInfo(2, 3, 1), days = 24))
     }
 
 }

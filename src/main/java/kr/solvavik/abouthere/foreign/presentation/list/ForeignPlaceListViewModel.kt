@@ -72,13 +72,14 @@ import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.F
 import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceListUiData
 import kr.solvavik.abouthere.foreign.presentation.filter.ForeignFilterPage
+import kr.solvavik.abouthere.foreign.presentation.list.components.ForeignPlaceListEmptyUiData
 import kr.solvavik.abouthere.foreign.presentation.list.components.ForeignPlaceListQuickFilterBottomSheetUiData
 import kr.solvavik.abouthere.foreign.presentation.list.components.ForeignPlaceListReSearchUiData
 import kr.solvavik.abouthere.foreign.presentation.list.components.ForeignPlaceListTopNavigationUiData
 import kr.solvavik.lib.preference.PreferencesManager
 
 @HiltViewModel
-class ForeignPlaceListViewModel @Inject constructor(
+internal class ForeignPlaceListViewModel @Inject constructor(
     @BaseQualifier val analyticsManager: AnalyticsAction,
     @BaseQualifier val userManager: IUserManager,
     @BaseQualifier val foreignRecentSearchUseCase: IForeignRecentSearchUseCase,
@@ -171,7 +172,7 @@ class ForeignPlaceListViewModel @Inject constructor(
      * page load uses a cleared filter page.
      */
     init {
-        foreignPlaceListUseCase.setAppearLogEvent(appearLogEventHandler)
+        foreignPlaceListUseCase.appearLogEvent = appearLogEventHandler
 
         observeDestinationChanged()
         observeScheduleChanged()
@@ -205,6 +206,7 @@ class ForeignPlaceListViewModel @Inject constructor(
                 is Bus.Foreign.PDP.UpdateZzim -> {
                     addPagingUpdateEvent(PagingDataUpdateEvent.UpdateZzim(it.isZzim, it.placeId))
                 }
+                else -> {}
             }
         }
     }
@@ -383,7 +385,13 @@ class ForeignPlaceListViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             cityId?.let { this@ForeignPlaceListViewModel.cityId = it }
-            scheduleInfoUseCase.updateSearchInfo(destination, countInfo, kidsInfo, schedule, referrerModuleType, title, null)
+            // Null values leave the stored ones; the referrer and the log destination are always written.
+            destination?.let { scheduleInfoUseCase.setDestinationFlow(it) }
+            countInfo?.let { scheduleInfoUseCase.setCountInfoFlow(it) }
+            kidsInfo?.let { scheduleInfoUseCase.setKidsInfoFlow(it) }
+            schedule?.let { scheduleInfoUseCase.changeSchedule(it) }
+            scheduleInfoUseCase.setReferrerModuleType(referrerModuleType)
+            scheduleInfoUseCase.setUserLogDestination(title ?: "")
         }
     }
     fun saveRecentlySearchHistory(
@@ -392,12 +400,12 @@ class ForeignPlaceListViewModel @Inject constructor(
         kidsInfo: List<Int>?
     ) {
         foreignRecentSearchUseCase.insertForeignRecentSearch(
-            schedule = schedule,
+            selectCalendar = schedule,
             countInfo = countInfo,
             kidsInfo = kidsInfo,
             destination = destination.value,
-            latestDateTime = null,
-            cityOrGlobalId = cityId,
+            placeId = null,
+            cityId = cityId,
             attractionId = attractionId,
             destinationType = destinationType,
             lat = lastLocation.latitude,
@@ -422,7 +430,7 @@ class ForeignPlaceListViewModel @Inject constructor(
                     quickFilterChipUiData.filterInfoInstance?.instanceKind?.keyName() ?: "", hashSetOf()
                 )
                 quickFilterChipUiDatas[index] = quickFilterChipUiData.copy(
-                    isSelected = rawSelectedFilter.isNotEmpty()
+                    isBlueBackground = rawSelectedFilter.isNotEmpty()
                 )
             }
         }
@@ -443,13 +451,13 @@ class ForeignPlaceListViewModel @Inject constructor(
             is PagingDataUpdateEvent.UpdateZzim -> {
                 pagingData.map {
                     if (it is ForeignPlaceListUiData.SellerCard && it.uiData?.data?.placeId == events.placeId) {
-                        val placeListZzimData = it.uiData?.zzimUiData
+                        val placeListZzimData = it.uiData?.imageUiData
                         val newZzimData = placeListZzimData?.copy(
                             isZzim = events.isZzim == true
                         )
                         it.copy(
                             uiData = it.uiData?.copy(
-                                zzimUiData = newZzimData
+                                imageUiData = newZzimData
                             )
                         )
                     } else it
@@ -460,7 +468,7 @@ class ForeignPlaceListViewModel @Inject constructor(
                     if (it is ForeignPlaceListUiData.SellerCard) {
                         it.copy(
                             uiData = it.uiData?.copy(
-                                isActivatedCoupon = events.isApplyCoupon == true
+                                priceUiData = it.uiData?.priceUiData?.copy(isApplyCoupon = events.isApplyCoupon == true)
                             )
                         )
                     } else it
@@ -473,34 +481,42 @@ class ForeignPlaceListViewModel @Inject constructor(
             val result: Flow<PagingData<ForeignPlaceListUiData>> = foreignPlaceListUseCase.getForeignProductList(
              cityId = cityId,
              attractionId = attractionId,
-             onAppear = {
-                 lastLocation
+             // An empty result shows its title and text; chips appear only when the list brings them.
+             empty = { empty ->
+                 postEvent(ForeignPlaceListContract.UiEvent.UpdateEmptyUiData(
+                     empty?.let { ForeignPlaceListEmptyUiData(title = it.title, description = it.content) }
+                 ))
              },
-             onAppearWishTestMeta = {
-                 hackleManager.getVariation(HackleExperiment.EXP_70.key)
+             quickFilterUiData = { isShow, chips ->
+                 if (isShow) postEvent(ForeignPlaceListContract.UiEvent.UpdateQuickFilterChipsUiData(chips))
              },
-             onAppearShowCoupon = {
-                 hackleManager.isFeatureOn(HackleExperiment.FLAG_12.key)
-             },
-             onAppearShowPriceGuarantee = {
-                 hackleManager.getVariation(HackleExperiment.EXP_31.key) == Variation.B
+             isDisplayFilter = { isShow ->
+                 if (!isShow) postEvent(ForeignPlaceListContract.UiEvent.UpdateQuickFilterChipsUiData(null))
              }
-         )
+         ) {
+             isProgress = { setProgress(it) }
+             // Any paging failure shows the no-data dialog; confirming it closes the screen.
+             onError = {
+                 setErrorDialog(message = ResourceContext.getString(R.string.error_no_data_from_server)) {
+                     postEffect(ForeignPlaceListContract.UiEffect.FinishActivity)
+                 }
+             }
+         }
             // The wish flag comes from the zzimList snapshot at the time each item is mapped.
             // Later changes reach already-loaded items only through UpdateZzim events.
             result.map { pagingData ->
-                pagingData.filter { it !is ForeignPlaceListUiData.Empty }.map { uiData ->
+                pagingData.map { uiData ->
                     if (uiData is ForeignPlaceListUiData.SellerCard) {
                         val isZzim = zzimList.any { wishEntity ->
                             wishEntity.placeId == uiData.uiData?.data?.placeId
                         }
-                        val placeListZzimData = uiData.uiData?.zzimUiData
+                        val placeListZzimData = uiData.uiData?.imageUiData
                         val newZzimData = placeListZzimData?.copy(
                             isZzim = isZzim
                         )
                         uiData.copy(
                             uiData = uiData.uiData?.copy(
-                                zzimUiData = newZzimData
+                                imageUiData = newZzimData
                             )
                         )
                     } else uiData
@@ -574,10 +590,10 @@ class ForeignPlaceListViewModel @Inject constructor(
      * opens.
      */
     fun onClickSellerCard(placeListUiData: ForeignPlaceListUiData.SellerCard?, index: Int) {
-        analyticsManager.onClick(ForeignPlaceList.ClickSellerCardItem(placeId = placeListUiData?.uiData?.data?.placeId ?: 0, index = index, isActivatedCoupon = isApplyCoupon.value))
+        analyticsManager.onClick(ForeignPlaceList.ClickSellerCardItem(placeId = placeListUiData?.uiData?.data?.placeId ?: 0, position = index, isCoupon = isApplyCoupon.value))
         viewModelScope.launch {
             (placeListUiData?.appear?.gtmEvent as? OL_KI.OL_KI_2)?.toOL_KI_1()?.apply {
-                setZzim(getIsZzim(placeListUiData.uiData?.data?.placeId).toUpperText())
+                isZzim = (getIsZzim(placeListUiData.uiData?.data?.placeId).toUpperText())
                 sendGtmEvent(this)
             } ?: sendGtmEvent(null)
         }
@@ -598,14 +614,14 @@ class ForeignPlaceListViewModel @Inject constructor(
      * background. A toast is shown only when the coupon is turned on.
      */
     fun onClickCouponFilter(isChecked: Boolean) {
-        analyticsManager.onClick(ForeignPlaceList.ClickCouponFilter(selected = isChecked))
+        analyticsManager.onClick(ForeignPlaceList.ClickCouponFilter(isCoupon = isChecked))
         analyticsManager.onClick(HackleForeignPLP.CouponClick(destination = destination.value.orEmpty(), close = null, off = !isChecked, on = isChecked))
         sendGtmEvent(OL_HA.OL_HA_2())
         foreignPlaceListUseCase.setIsCouponOn(isChecked)
         viewModelScope.launch {
             couponUseCase.insertIsCouponOn(ServiceType.FOREIGN_BUILDING, isChecked)
         }
-        if (isChecked) ydsToastShow(this, ToastViewUiData(message = ResourceContext.getString(R.string.foreign_building_list_apply_coupon)))
+        if (isChecked) ydsToastShow(ToastViewUiData(text = ResourceContext.getString(R.string.foreign_building_list_apply_coupon)))
     }
     fun onClickMapChip() {
         analyticsManager.onClick(ForeignPlaceList.ClickMap(isApplyCoupon.value))
@@ -641,11 +657,11 @@ class ForeignPlaceListViewModel @Inject constructor(
     }
     fun onClickReSearchSchedule() {
         analyticsManager.onClick(ForeignPlaceList.ClickSearchCalendar)
-        postEffect(ForeignPlaceListContract.UiEffect.OpenCalendar(tab = OptionTab.Date))
+        postEffect(ForeignPlaceListContract.UiEffect.OpenCalendar(tabType = OptionTab.Date))
     }
     fun onClickReSearchCountInfo() {
         analyticsManager.onClick(ForeignPlaceList.ClickSearchPerson)
-        postEffect(ForeignPlaceListContract.UiEffect.OpenCalendar(tab = OptionTab.Person))
+        postEffect(ForeignPlaceListContract.UiEffect.OpenCalendar(tabType = OptionTab.Person))
     }
     fun onClickReSearchOutside() {
         postEvent(ForeignPlaceListContract.UiEvent.UpdateReSearchUiData(null))
@@ -692,7 +708,7 @@ class ForeignPlaceListViewModel @Inject constructor(
                     val quickFilterBottomSheetUiData = ForeignPlaceListQuickFilterBottomSheetUiData.RadioButton(
                         instanceKind = filterInfoInstance.instanceKind,
                         title = quickFilterBottomSheetUiData,
-                        tooltip = tooltip,
+                        description = tooltip,
                         items = filterInfoInstance.codes?.toPersistentList(),
                         checkedItems = rawSelectedFilter.toPersistentList()
                     )
@@ -704,7 +720,7 @@ class ForeignPlaceListViewModel @Inject constructor(
                     val quickFilterBottomSheetUiData = ForeignPlaceListQuickFilterBottomSheetUiData.CheckBox(
                         instanceKind = filterInfoInstance.instanceKind,
                         title = quickFilterBottomSheetUiData,
-                        tooltip = tooltip,
+                        description = tooltip,
                         items = filterInfoInstance.codes?.toPersistentList(),
                         checkedItems = rawSelectedFilter.toPersistentList()
                     )
@@ -716,7 +732,7 @@ class ForeignPlaceListViewModel @Inject constructor(
                     val quickFilterBottomSheetUiData = ForeignPlaceListQuickFilterBottomSheetUiData.CheckBox(
                         instanceKind = filterInfoInstance.instanceKind,
                         title = quickFilterBottomSheetUiData,
-                        tooltip = tooltip,
+                        description = tooltip,
                         items = filterInfoInstance.codes?.toPersistentList(),
                         checkedItems = rawSelectedFilter.toPersistentList()
                     )
@@ -771,9 +787,9 @@ class ForeignPlaceListViewModel @Inject constructor(
             analyticsManager.onClick(
                 ForeignQuickFilter.ClickSortText(
                     isFreeCancel = filterPage.isFreeCancelIsOn(),
-                    selectedSortCode = item.code,
-                    selectedSortText = item.name,
-                    selectedCardIndex = state.value.quickFilterBottomSheetUiData?.items?.indexOf(item)
+                    sortCode = item.code,
+                    sortName = item.name,
+                    sortIndex = state.value.quickFilterBottomSheetUiData?.items?.indexOf(item)
                 )
             )
             filterPage.updateSelectedSort(item)
@@ -801,8 +817,8 @@ class ForeignPlaceListViewModel @Inject constructor(
             filterPage.updateSelectedFilter(
                 isChecked = isChecked,
                 item = item,
-                requiredKey = state.value.quickFilterBottomSheetUiData?.instanceKind?.keyName() ?: "",
-                isSingleChoice = false
+                itemKey = state.value.quickFilterBottomSheetUiData?.instanceKind?.keyName() ?: "",
+                isOnly = false
             )
             fetchPlaceCount(false, { updateQuickFilterCount(it.toInt()) }, {
                 val checkBoxQuickFilterBottomSheetUiData1 = (state.value.quickFilterBottomSheetUiData as? ForeignPlaceListQuickFilterBottomSheetUiData.CheckBox)
@@ -820,8 +836,8 @@ class ForeignPlaceListViewModel @Inject constructor(
             filterPage.updateSelectedFilter(
                 isChecked = isChecked,
                 item = item,
-                requiredKey = state.value.quickFilterBottomSheetUiData?.instanceKind?.keyName() ?: "",
-                isSingleChoice = true
+                itemKey = state.value.quickFilterBottomSheetUiData?.instanceKind?.keyName() ?: "",
+                isOnly = true
             )
             fetchPlaceCount(false, { updateQuickFilterCount(it.toInt()) }, {
                 val radioButtonUiData = (state.value.quickFilterBottomSheetUiData as? ForeignPlaceListQuickFilterBottomSheetUiData.RadioButton)
@@ -832,13 +848,13 @@ class ForeignPlaceListViewModel @Inject constructor(
     fun buildLoadEvent() : ForeignPlaceList.Load {
         val countInfo = countInfo.value
         val load = ForeignPlaceList.Load(
-            isCouponOn = isApplyCoupon.value,
-            myLocation = lastLocation,
-            referredFeature = scheduleInfoUseCase.referrerModuleType.value,
-            inputDestination = scheduleInfoUseCase.userLogDestination.value,
-            confirmedLocation = destination.value,
-            confirmedCheckInDate = schedule.value,
-            confirmedPerson = countInfo
+            isCoupon = isApplyCoupon.value,
+            location = lastLocation,
+            referrerType = scheduleInfoUseCase.referrerModuleType.value,
+            title = scheduleInfoUseCase.userLogDestination.value,
+            destination = destination.value,
+            schedule = schedule.value,
+            countInfo = countInfo
         )
         return load
     }
@@ -850,18 +866,18 @@ class ForeignPlaceListViewModel @Inject constructor(
         val schedule = schedule.value
         val countInfo = countInfo.value
         val event = ForeignAmplitudeEvent.ViewForeignListLoad(
-            destination = destination.value,
+            searchWord = destination.value,
             checkInYear = schedule.start.get(Calendar.YEAR),
             checkInMonth = schedule.start.get(Calendar.MONTH) + 1,
-            checkInWeek = schedule.start.get(Calendar.WEEK_OF_YEAR),
-            checkInDate = schedule.start.get(Calendar.DAY_OF_MONTH),
+            checkInWeekNumber = schedule.start.get(Calendar.WEEK_OF_YEAR),
+            checkInDay = schedule.start.get(Calendar.DAY_OF_MONTH),
             checkOutYear = schedule.end?.get(Calendar.YEAR),
             checkOutMonth = (schedule.end?.get(Calendar.MONTH) ?: 0) + 1,
-            checkOutWeek = schedule.end?.get(Calendar.WEEK_OF_YEAR),
-            checkOutDate = schedule.end?.get(Calendar.DAY_OF_MONTH),
-            roomCount = countInfo.roomCount,
-            totalGuestCount = countInfo.adultCount,
-            ageCountInfos = countInfo.childCount
+            checkOutWeekNumber = schedule.end?.get(Calendar.WEEK_OF_YEAR),
+            checkOutDay = schedule.end?.get(Calendar.DAY_OF_MONTH),
+            room = countInfo.roomCount,
+            adult = countInfo.adultCount,
+            children = countInfo.childCount
         )
         return event
     }
@@ -869,43 +885,43 @@ class ForeignPlaceListViewModel @Inject constructor(
         val schedule = schedule.value
         val countInfo = countInfo.value
         val brazeForeignPLP = BrazeForeignPLP.ViewForeignPLP(
-            cityCode = destination.value,
-            cityName = schedule.getCalendarToString(ScheduleType.START),
-            duration = schedule.getCalendarToString(ScheduleType.END),
-            roomCount = countInfo.roomCount.toString(),
-            adultCount = countInfo.adultCount.toString(),
-            childCount = countInfo.childCount.toString(),
+            searchWord = destination.value,
+            checkInDate = schedule.getCalendarToString(ScheduleType.START),
+            checkOutDate = schedule.getCalendarToString(ScheduleType.END),
+            numberOfRoom = countInfo.roomCount.toString(),
+            numberOfAdult = countInfo.adultCount.toString(),
+            numberOfChildren = countInfo.childCount.toString(),
         )
         return brazeForeignPLP
     }
     fun buildWishItemEvent(data: ForeignSellerCardsResponse.Item?, isWish: Boolean): ForeignAmplitudeEvent.ClickWishItem {
         return ForeignAmplitudeEvent.ClickWishItem(
-            countryName = data?.country?.nameKr ?: data?.country?.name,
-            cityName = data?.city?.nameKr ?: data?.city?.name,
-            placeId = data?.placeId,
-            placeName = data?.meta?.nameKr ?: data?.meta?.name,
+            country = data?.country?.nameKr ?: data?.country?.name,
+            city = data?.city?.nameKr ?: data?.city?.name,
+            productId = data?.placeId,
+            productName = data?.meta?.nameKr ?: data?.meta?.name,
             isWish = isWish,
             brandId = data?.chainBrand?.brandId,
             brandName = data?.chainBrand?.brandName,
             chainId = data?.chainBrand?.chainId,
             chainName = data?.chainBrand?.chainName,
-            placeProperty = data?.meta?.propertyTypeName,
-            continentCodeName = data?.continent?.nameKr ?: data?.continent?.name
+            accommodationType = data?.meta?.propertyTypeName,
+            continent = data?.continent?.nameKr ?: data?.continent?.name
         )
     }
     fun buildBrazeZzimEvent(data: ForeignSellerCardsResponse.Item?, isWish: Boolean): BrazeForeignZzim.ClickForeignZzim {
         val brazeZzim = BrazeForeignZzim.ClickForeignZzim(
-            countryName = data?.country?.nameKr ?: data?.country?.name,
-            cityName = data?.city?.nameKr ?: data?.city?.name,
-            placeId = data?.placeId?.toString(),
-            placeName = data?.meta?.nameKr ?: data?.meta?.name,
+            country = data?.country?.nameKr ?: data?.country?.name,
+            city = data?.city?.nameKr ?: data?.city?.name,
+            productId = data?.placeId?.toString(),
+            productName = data?.meta?.nameKr ?: data?.meta?.name,
             isWish = isWish.toString().lowercase(),
             brandId = data?.chainBrand?.brandId.toString(),
             brandName = data?.chainBrand?.brandName,
             chainId = data?.chainBrand?.chainId.toString(),
             chainName = data?.chainBrand?.chainName,
-            placeProperty = data?.meta?.propertyTypeName,
-            continentCodeName = data?.continent?.nameKr ?: data?.continent?.name
+            accomodationType = data?.meta?.propertyTypeName,
+            continent = data?.continent?.nameKr ?: data?.continent?.name
         )
         return brazeZzim
     }
@@ -913,9 +929,9 @@ class ForeignPlaceListViewModel @Inject constructor(
      * The price codes are joined with no separator. The attraction and property builders join with
      * commas.
      */
-    fun buildPriceClickEvent() = ForeignQuickFilter.ClickPrice(filterPage.selectedFilter[InstanceKind.Price.keyName()]?.joinToString(separator = "", transform = transform@{ it.name }))
-    fun buildAttractionClickEvent() = ForeignQuickFilter.ClickAttraction(filterPage.selectedFilter[InstanceKind.AttractionIds.keyName()]?.joinToString(separator = ",", transform = transform@{ it.name }))
-    fun buildPropertyClickEvent() = ForeignQuickFilter.ClickProperty(filterPage.selectedFilter[InstanceKind.PropertyTypes.keyName()]?.joinToString(separator = ",", transform = transform@{ it.name }))
+    fun buildPriceClickEvent() = ForeignQuickFilter.ClickPrice(filterPage.selectedFilter[InstanceKind.Price.keyName()]?.joinToString(separator = "", transform = transform@{ it.name.orEmpty() }))
+    fun buildAttractionClickEvent() = ForeignQuickFilter.ClickAttraction(filterPage.selectedFilter[InstanceKind.AttractionIds.keyName()]?.joinToString(separator = ",", transform = transform@{ it.name.orEmpty() }))
+    fun buildPropertyClickEvent() = ForeignQuickFilter.ClickProperty(filterPage.selectedFilter[InstanceKind.PropertyTypes.keyName()]?.joinToString(separator = ",", transform = transform@{ it.name.orEmpty() }))
     /**
      * Each tag is enriched from the current state before logging. For OL_HA_2, the pre-change
      * coupon value is the opposite of the current one, since the toggle is already applied. Tags
@@ -925,37 +941,37 @@ class ForeignPlaceListViewModel @Inject constructor(
         val sendTag = when (tagCode) {
             is OL_HA.OL_HA_1 -> {
                 val tag = tagCode
-                tag.setTitle("${destination.value} ${scheduleInformation.value}")
-                tag.setDestination(destination.value)
-                tag.setCouponPrice(isApplyCoupon.value.toUpperText())
+                tag.title = ("${destination.value} ${scheduleInformation.value}")
+                tag.destination = (destination.value)
+                tag.couponPrice = (isApplyCoupon.value.toUpperText())
                 // The selected codes from every filter key are joined with "|". A blank result is
                 // sent as null.
-                tag.setFilterActive(foreignPlaceListUseCase.filterPage.selectedFilter.values.flatten().joinToString("|", transform = transform@{ it.code }).takeIfNotBlank())
-                tag.setResultCount(currentPlaceCount.toString())
+                tag.filterActive = (foreignPlaceListUseCase.filterPage.selectedFilter.values.flatten().joinToString("|", transform = transform@{ it.code.orEmpty() }).takeIfNotBlank())
+                tag.resultCount = (currentPlaceCount.toString())
                 tag
             }
             is OL_HA.OL_HA_2 -> {
                 val tag =  tagCode
-                tag.setTitle("${destination.value} ${scheduleInformation.value}")
-                tag.setDestination(destination.value)
-                tag.setCouponPrice((!isApplyCoupon.value).toUpperText())
-                tag.setCouponPriceAft(isApplyCoupon.value.toUpperText())
+                tag.title = ("${destination.value} ${scheduleInformation.value}")
+                tag.destination = (destination.value)
+                tag.couponPrice = ((!isApplyCoupon.value).toUpperText())
+                tag.couponPriceAft = (isApplyCoupon.value.toUpperText())
                 tag
             }
             is OL_KI.OL_KI_1 -> {
                 val tag =  tagCode
-                tag.setTitle("${destination.value} ${scheduleInformation.value}")
-                tag.setDestination(destination.value)
-                tag.setSort(selectedSortCode()?.name)
-                tag.setTestMeta(buildHackleTestMeta())
+                tag.title = ("${destination.value} ${scheduleInformation.value}")
+                tag.destination = (destination.value)
+                tag.sort = (selectedSortCode()?.name)
+                tag.testMeta = (buildHackleTestMeta())
                 tag
             }
             is OL_KI.OL_KI_2 -> {
                 val tag =  tagCode
-                tag.setTitle("${destination.value} ${scheduleInformation.value}")
-                tag.setDestination(destination.value)
-                tag.setSort(selectedSortCode()?.name)
-                tag.setTestMeta(buildHackleTestMeta())
+                tag.title = ("${destination.value} ${scheduleInformation.value}")
+                tag.destination = (destination.value)
+                tag.sort = (selectedSortCode()?.name)
+                tag.testMeta = (buildHackleTestMeta())
                 tag
             }
             else -> null
@@ -984,7 +1000,7 @@ class ForeignPlaceListViewModel @Inject constructor(
         val exp = HackleExperiment.EXP_119
         val key = exp.key
         val grade = hackleManager.getVariation(exp.key)
-        return key + "^4^" + grade
+        return "$key^4^$grade"
     }
     /**
      * Clearing the view model resets the filter page, so the next list screen starts with no

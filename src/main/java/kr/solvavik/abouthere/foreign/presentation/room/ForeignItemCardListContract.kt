@@ -49,6 +49,10 @@ class ForeignItemCardListContract {
 
         data object OpenShareDialog : UiEffect()
 
+        data object ShowProgress : UiEffect()
+
+        data object DismissProgress : UiEffect()
+
         /**@param date 달력의 날짜값
          * @param callback 확인 버튼 클릭 시 선택한 날짜 / 외국인 인덱스 전달하는 콜백함수
          * */

@@ -301,6 +301,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
      * @param roomDetailUiData 클릭한 객실의 roomDetailUiData
      */
     fun clickRoom(roomDetailUiData: RoomDetailUiData?) {
+        roomDetailUiData ?: return
         viewModelScope.launch {
             sendEvent(UiEvent.ShowBottomSheet(roomDetailUiData = roomDetailUiData))
         }
@@ -391,7 +392,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
 
         // B2B users open checkout through the B2B reservation flow without the biztrip flag. All
         // other users get biztrip=false added to a copy of the params.
-        if (userManager.isB2b()) {
+        if (userManager.isB2b) {
             startActivityManager.startB2bReservationActivity(context) {
                 GCWebNavigation.startForeignCheckOutPage(context, webRandingModel)
             }
@@ -433,7 +434,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                             DateUiData(
                                 schedule?.betweenDay ?: 1,
                                 schedule,
-                                countInfo?.apply { setCountChangeListener(null) },
+                                countInfo?.apply { countChangeListener = null },
                                 kidsInfo?.toPersistentList(),
                             )
                         )
@@ -565,7 +566,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                     state.value.foreignItemCardListUiState.filterIsInstance<ForeignItemCardListUiData.GroupCardHeader>()
 
                 hasGroupCardHeaderList.firstOrNull()?.run {
-                    postEvent(UiEvent.ScrollToGroupCardHeader(this.gcRoomCd))
+                    this.gcRoomCd?.let { postEvent(UiEvent.ScrollToGroupCardHeader(it)) }
                 }
 
             })
@@ -578,16 +579,16 @@ internal class ForeignItemCardListViewModel @Inject constructor(
         // coupons. Otherwise the total price without the coupon is logged.
         val hasCoupon = foreignPlaceDetailResponse?.roomData?.hasCoupon ?: false
         firebaseEvent.apply {
-            setTitle(ResourceContext.getString(R.string.building_select_room))
-            setDateText(ForeignPlaceDetailComposeUiData.Date().convertScheduleToText(currentSchedule))
-            setStartDate(currentSchedule.getCalendarToString(ScheduleType.START))
-            setEndDate(currentSchedule.getCalendarToString(ScheduleType.END))
-            setNight("${currentSchedule.betweenDay}")
-            setSort(getSortText())
-            setFilterActive(this@ForeignItemCardListViewModel.filterActive)
-            setItemPriceLabel(if (isCouponActivated()) roomItem?.coupon?.priceOnText else roomItem?.coupon?.priceOffText)
-            setItemStrikePrice(if (isCouponActivated() && hasCoupon) roomItem?.nonCoupon?.totalPrice?.toStringOrNull() else null)
-            setItemTotalPrice((if (isCouponActivated() && hasCoupon) roomItem?.coupon?.totalPrice else roomItem?.nonCoupon?.totalPrice).toStringOrNull())
+            title = (ResourceContext.getString(R.string.building_select_room))
+            dateText = (ForeignPlaceDetailComposeUiData.Date().convertScheduleToText(currentSchedule))
+            startDate = (currentSchedule.getCalendarToString(ScheduleType.START))
+            endDate = (currentSchedule.getCalendarToString(ScheduleType.END))
+            night = ("${currentSchedule.betweenDay}")
+            sort = (getSortText())
+            filterActive = (this@ForeignItemCardListViewModel.filterActive)
+            itemPriceLabel = (if (isCouponActivated()) roomItem?.coupon?.priceOnText else roomItem?.coupon?.priceOffText)
+            itemStrikePrice = (if (isCouponActivated() && hasCoupon) roomItem?.nonCoupon?.totalPrice?.toStringOrNull() else null)
+            itemTotalPrice = ((if (isCouponActivated() && hasCoupon) roomItem?.coupon?.totalPrice else roomItem?.nonCoupon?.totalPrice).toStringOrNull())
         }
 
         gcLogD("tagCode = $this")
@@ -600,9 +601,9 @@ internal class ForeignItemCardListViewModel @Inject constructor(
      */
     fun List<ForeignItemCardListUiData>.initAppearLogEvent() {
         filterIsInstance<ForeignItemCardListUiData.ItemCard>().forEach { itemCard ->
-            itemCard.appear.setLogEvent { appearEvent, _ ->
+            itemCard.appear.logEvent = { appearEvent, _ ->
                 if (appearEvent is OL_AS.OL_AS_6) {
-                    logAppearEvent(firebaseEvent = appearEvent, roomItem = itemCard.roomItemForGTM?.prices)
+                    logAppearEvent(firebaseEvent = appearEvent, roomItem = itemCard.getRoomItemForGTM()?.prices)
                 }
             }
         }
@@ -657,9 +658,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                 }
                 // The child count is taken from the parsed kids list, not from a stored count, so
                 // the two always agree. Example: "3,7" gives childCount 2.
-                val co = CountInfo(
-                    roomCount = params.roomCount, adultCount = params.adultCount, childCount = ki?.size ?: 0
-                )
+                val co = CountInfo(params.roomCount, params.adultCount, ki?.size ?: 0)
                 val sc = ScheduleUtil.convertToSchedule(params.checkin.toString(), params.checkout.toString())
 
                 scheduleInfoUseCase.setCountInfoFlow(co)
@@ -669,9 +668,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                 // The default is 1 room and 2 adults with no children, together with the foreign
                 // default schedule.
                 scheduleInfoUseCase.setCountInfoFlow(
-                    CountInfo(
-                        roomCount = 1, adultCount = 2, childCount = 0
-                    )
+                    CountInfo(1, 2, 0)
                 )
                 scheduleInfoUseCase.changeSchedule(getForeignDefaultSchedule())
                 scheduleInfoUseCase.setKidsInfoFlow(emptyList())
@@ -703,7 +700,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
      */
     fun makeShareDialog(): ShareDialog = ShareDialog.newInstance().apply {
         useSms = false
-        kakaoListener = {
+        kakaoListener = object : ShareDialog.OnKakaoCallback { override fun onClickKakao() {
             val schemeUri = getString(
                 kr.solvavik.lib.kakao.R.string.kakaolink_foreign_scheme_share,
                 placeId,
@@ -745,7 +742,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                     startActivity(sharingResult.intent)
                 }
             }
-        }
+        } }
     }
 
     fun onClickShare() {
@@ -811,13 +808,13 @@ internal class ForeignItemCardListViewModel @Inject constructor(
             if (index != -1) newList[index] = event.couponFilter
             current.copy(
                 foreignItemCardListUiState = newList.toPersistentList(),
-                isCouponActivated = event.couponFilter.isActivated ?: false
+                applyCoupon = event.couponFilter.isActivated ?: false
             )
         }
 
         is UiEvent.RefreshForeignItemCardListUiData -> current.copy(
             foreignItemCardListUiState = event.foreignItemCardListUiData.toPersistentList(),
-            isCouponActivated = isCouponActivated()
+            applyCoupon = isCouponActivated()
         )
 
         is UiEvent.ScrollToTop -> current.copy(

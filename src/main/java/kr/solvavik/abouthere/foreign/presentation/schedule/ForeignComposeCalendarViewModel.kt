@@ -54,7 +54,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
     private val foreignScheduleInfoUseCase: ForeignScheduleInfoUseCase,
     savedStateHandle: SavedStateHandle,
     @BaseQualifier private val analyticsManager: AnalyticsAction
-) : ComposeBaseViewModel<UiEvent, UiState, UiEffect>(UiState(), ComposeViewModelDelegate<UiState>()) {
+) : ComposeBaseViewModel<UiEvent, UiState, UiEffect>(UiState(), ComposeViewModelDelegate()) {
 
     var selectedSchedule by savedStateHandle.argument<Schedule>()
 
@@ -149,7 +149,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
         foreignCalendarUseCase(
             calendarMaxCount = calendarMaxCount,
             consecutiveDay = consecutiveDay,
-            calendarType = calendarType ?: GCCalendarType.BlueSky()
+            type = calendarType ?: GCCalendarType.BlueSky()
         )
             .flowOn(Dispatchers.Default)
             .onEach {
@@ -161,10 +161,10 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
 
                     is ForeignCalendarUseCase.CalendarData.Success -> {
                         val uiData = it.data.apply {
-                            set_mode(selectMode ?: SelectMode.MULTI_FLEXIBLE)
+                            mode = selectMode ?: SelectMode.MULTI_FLEXIBLE
                             // A clone is passed so the calendar widget cannot alter
                             // originSchedule, which is the reset baseline.
-                            setSelectedInitSchedule(originSchedule.clone())
+                            selectedInitSchedule = originSchedule.clone()
                         }
 
                         postEvent(UiEvent.UpdateCalendarDate(uiData))
@@ -173,6 +173,8 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
                         // arrives compare against a null limit.
                         maxCheckoutDate = it.data.endDate.clone() as? Calendar
                     }
+
+                    is ForeignCalendarUseCase.CalendarData.Loading -> Unit
                 }
             }.launchIn(viewModelScope)
     }
@@ -272,7 +274,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
                         }
                     }
 
-                    committedCountInfo = committedCountInfo.copy(adultCount = adultCount.count)
+                    committedCountInfo = committedCountInfo.copy().apply { this.adultCount = adultCount.count }
                     postEvent(UiEvent.UpdateAdult(adultCount, adultCount.min, false, committedCountInfo))
                 }
             }
@@ -306,7 +308,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
                     // so it must be set before any user edit arrives.
                     committedChildAges = committedChildList
 
-                    committedCountInfo = committedCountInfo.copy(childCount = childCount.count)
+                    committedCountInfo = committedCountInfo.copy().apply { this.childCount = childCount.count }
                     updateChild(committedChildList.map { it.age })
                     postEvent(UiEvent.UpdateChild(childCount, committedChildList, false, committedCountInfo))
                 }
@@ -321,7 +323,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
                         count = savedCountInfo?.roomCount ?: 1
                     }
 
-                    committedCountInfo = committedCountInfo.copy(roomCount = roomCount.count)
+                    committedCountInfo = committedCountInfo.copy().apply { this.roomCount = roomCount.count }
 
                     gcLogD(
                         "ForeignComposeCalendarViewModel",
@@ -483,7 +485,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
         return when (event) {
             is UiEvent.UpdateCalendarDate -> {
                 current.copy(
-                    calendarUiState = current.calendarUiState.copy(uiData = event.uiData)
+                    calendarUiState = current.calendarUiState.copy(calendarUiData = event.uiData)
                 )
             }
 
@@ -506,12 +508,11 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
                     )
 
                 current.copy(
-                    isReset = true,
                     resetEnabled = false,
                     calendarUiState = calendarUiState,
                     personUiState = personUiState
                         .copy(
-                            availableDays = dayOffsets.toPersistentList(),
+                            checkoutDays = dayOffsets.toPersistentList(),
                             adultCount = personUiState.adultCount?.apply { min = committedCountInfo.roomCount },
                             roomCount = personUiState.roomCount?.apply { count = committedCountInfo.roomCount },
                             childList = committedChildAges.toPersistentList(),
@@ -603,7 +604,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
             }
 
             is UiEvent.UpdateScreenPercent -> {
-                current.copy(screenPercent = event.percent)
+                current.copy(screenWidthPercent = event.percent)
             }
         }
     }
@@ -671,7 +672,7 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
         gcLogD("ForeignComposeCalendarViewModel", "updateChildCount(): $child")
 
         val personUiState = state.value.personUiState
-        val newCountInfo = personUiState.countInfo.copy(childCount = child)
+        val newCountInfo = personUiState.countInfo.copy().apply { this.childCount = child }
 
         val childCount = personUiState.childCount
         val childList = personUiState.childList

@@ -64,7 +64,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @HiltViewModel
-class ForeignPlaceListMapViewModel @Inject constructor(
+internal class ForeignPlaceListMapViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val preferencesManager: PreferencesManager,
     private val foreignPlaceListUseCase: ForeignPlaceListUseCase,
@@ -117,9 +117,9 @@ class ForeignPlaceListMapViewModel @Inject constructor(
         postEvent(
             event = UiEvent.UpdateTopNavigation(
                 TopNavigation(
-                    destinationTitle = destination.value,
-                    startMillis = schedule.value.start.timeInMillis,
-                    endMillis = schedule.value.end?.timeInMillis,
+                    destination = destination.value,
+                    startTimeInMillis = schedule.value.start.timeInMillis,
+                    endTimeInMillis = schedule.value.end?.timeInMillis,
                     adultCount = countInfo.value.adultCount,
                     childCount = countInfo.value.childCount,
                 )
@@ -146,32 +146,29 @@ class ForeignPlaceListMapViewModel @Inject constructor(
         // searches run side by side and all emit into pagingDataEvents.
         viewModelScope.launch {
             foreignPlaceListUseCase.getForeignProductMapList(
-                zoom = cameraZoom.roundToInt(),
-                centerLocation = centerLocation,
+                zoomLevel = cameraZoom.roundToInt(),
+                location = centerLocation,
                 cityId = mapData?.cityId,
                 attractionId = mapData?.attractionId,
-                isActivatedCoupon = applyCouponState.value,
-                onNoItem = {
+                emptyBlock = {
                     if (it) {
                         ydsToastShow(
-                            source = this@ForeignPlaceListMapViewModel,
-                            toastViewUiData = ToastViewUiData(
-                                message = stringResource(R.string.nearby_result_empty_toast_message)
+                            ToastViewUiData(
+                                text = stringResource(R.string.nearby_result_empty_toast_message)
                             )
                         )
                     }
                 },
-                callback = {
-                    progress = {
-                        setProgress(value = it)
+                pagingSourceEvent = {
+                    isProgress = {
+                        setProgress(isLoading = it)
                     }
 
                     onError = {
                         gcLogE(it)
                         ydsToastShow(
-                            source = this@ForeignPlaceListMapViewModel,
-                            toastViewUiData = ToastViewUiData(
-                                message = stringResource(R.string.foreign_place_list_map_load_error)
+                            ToastViewUiData(
+                                text = stringResource(R.string.foreign_place_list_map_load_error)
                             )
                         )
                     }
@@ -182,7 +179,7 @@ class ForeignPlaceListMapViewModel @Inject constructor(
                         // Mutates the price object of every card each time the coupon flag
                         // changes, so cards already emitted also see the new applyCoupon value.
                         it.price?.let { price ->
-                            price.applyCoupon = isActivatedCoupon
+                            price.isApplyCoupon = isActivatedCoupon
                         }
                         it
                     }
@@ -224,7 +221,7 @@ class ForeignPlaceListMapViewModel @Inject constructor(
                 postEvent(
                     event = UiEvent.UpdateTopNavigation(
                         topNavigation = state.value.topNavigation?.copy(
-                            destinationTitle = it,
+                            destination = it,
                         )
                     )
                 )
@@ -241,6 +238,7 @@ class ForeignPlaceListMapViewModel @Inject constructor(
                     postEvent(event = UiEvent.UpdatePriceMarkers(priceMarkers = persistentListOf()))
                     getPlaces()
                 }
+                else -> {}
             }
         }
     }
@@ -251,8 +249,8 @@ class ForeignPlaceListMapViewModel @Inject constructor(
                 postEvent(
                     event = UiEvent.UpdateTopNavigation(
                         topNavigation = state.value.topNavigation?.copy(
-                            startMillis = it.start.timeInMillis,
-                            endMillis = it.end?.timeInMillis,
+                            startTimeInMillis = it.start.timeInMillis,
+                            endTimeInMillis = it.end?.timeInMillis,
                         )
                     )
                 )
@@ -273,7 +271,7 @@ class ForeignPlaceListMapViewModel @Inject constructor(
                     largeObjectManager.dao.selectByIdx(idx)
                         ?.let { entity ->
                             try {
-                                val json = entity.encrypt?.let { fncDecrypt(it, largeObjectManager.key) }
+                                val json = entity.encrypt?.fncDecrypt(largeObjectManager.key)
                                 data = json?.let {
                                     try {
                                         if (it.isNotBlank()) {
@@ -334,7 +332,7 @@ class ForeignPlaceListMapViewModel @Inject constructor(
         is UiEvent.UpdatePriceMarkers -> current.copy(priceMarkers = event.priceMarkers)
         is UiEvent.UpdateApplyCoupon -> current.copy(
             priceMarkers = current.priceMarkers
-                ?.map { it.copy(applyCoupon = event.isApplyCoupon) }
+                ?.map { it.copy(isApplyCoupon = event.isApplyCoupon) }
                 ?.toPersistentList()
         )
 
@@ -426,9 +424,9 @@ class ForeignPlaceListMapViewModel @Inject constructor(
         // null is stored.
         preferencesManager.put(
             "pref_report_oa_product_data",
-            sellerCardUiData?.getReportData()
+            sellerCardUiData?.reportData
         )
-        postEffect(uiEffect = UiEffect.OpenPlaceDetail(sellerCardUiData = sellerCardUiData))
+        postEffect(UiEffect.OpenPlaceDetail(uiData = sellerCardUiData))
     }
 
     fun onClickTopNavigationBack() {
@@ -460,21 +458,21 @@ class ForeignPlaceListMapViewModel @Inject constructor(
         val gtm: OL_AS? = when (tagCode) {
             is OL_AS.OL_AS_2 -> {
                 OL_AS.OL_AS_2(
-                    ol_ar = if (destination.value.isNotEmpty()) "${destination.value} $scheduleInformation" else "",
-                    ol_ma = "${String.format("%.6f", centerLocation.latitude)}^${String.format("%.6f", centerLocation.longitude)}",
-                    ol_mz = "$cameraZoom",
-                    ol_mc = "${state.value.priceMarkers?.size ?: 0}",
-                    ol_mb = currentSellerCardUiDatas.size.toString(),
+                    title = if (destination.value.isNotEmpty()) "${destination.value} $scheduleInformation" else "",
+                    mapLocation = "${String.format("%.6f", centerLocation.latitude)}^${String.format("%.6f", centerLocation.longitude)}",
+                    zoomLevel = "$cameraZoom",
+                    resultCountPin = "${state.value.priceMarkers?.size ?: 0}",
+                    resultCount = currentSellerCardUiDatas.size.toString(),
                 )
             }
 
             is OL_AS.OL_AS_7 -> {
                 OL_AS.OL_AS_7(
-                    ol_ar = if (destination.value.isNotEmpty()) "${destination.value} $scheduleInformation" else "",
-                    ol_ma = "${String.format("%.6f", centerLocation.latitude)}^${String.format("%.6f", centerLocation.longitude)}",
-                    ol_mz = "$cameraZoom",
-                    ol_mc = "${state.value.priceMarkers?.size ?: 0}",
-                    ol_mb = currentSellerCardUiDatas.size.toString(),
+                    title = if (destination.value.isNotEmpty()) "${destination.value} $scheduleInformation" else "",
+                    mapLocation = "${String.format("%.6f", centerLocation.latitude)}^${String.format("%.6f", centerLocation.longitude)}",
+                    zoomLevel = "$cameraZoom",
+                    resultCountPin = "${state.value.priceMarkers?.size ?: 0}",
+                    resultCount = currentSellerCardUiDatas.size.toString(),
                 )
             }
 
@@ -498,7 +496,7 @@ class ForeignPlaceListMapViewModel @Inject constructor(
                     couponApplyPrice = sellerCardUiData.price?.couponApplyPrice,
                     couponNotApplyPrice = sellerCardUiData.price?.couponNotApplyPrice,
                     isCouponExist = sellerCardUiData.price?.isCouponExist,
-                    applyCoupon = isApplyCoupon().value,
+                    isApplyCoupon = isApplyCoupon().value,
                     isSoldOut = sellerCardUiData.price?.isSoldOut,
                 ).also { priceMarkerUiData ->
                     priceMarkerUiData.isSelected = index == 0

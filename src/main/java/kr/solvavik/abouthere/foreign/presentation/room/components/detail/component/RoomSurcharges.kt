@@ -99,8 +99,8 @@ internal fun RoomSurcharges(
 
         // The two policy lines always appear below the box, whatever the list holds.
         YDSParagraph(
-            style = YDSParagraphStyle.ParagraphS,
-            contentsList = persistentListOf(
+            ydsParagraphStyle = YDSParagraphStyle.ParagraphS,
+            paragraphContents = persistentListOf(
                 stringResource(id = R.string.foreign_dialog_room_detail_section_local_pay_policy_1),
                 stringResource(id = R.string.foreign_dialog_room_detail_section_local_pay_policy_2),
             )

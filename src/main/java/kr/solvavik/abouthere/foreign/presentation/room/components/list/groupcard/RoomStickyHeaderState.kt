@@ -52,8 +52,8 @@ class RoomStickyHeaderState(
 
         val stickyHeaderUiData =
             currentGroupCardHeaderUiData?.toStickyHeaderUiData(
-                currentStickyHeaderUiData = this.stickyHeaderUiData,
-                isStickyHeaderShowStateValue = isStickyHeaderShow
+                prev = this.stickyHeaderUiData,
+                isShow = isStickyHeaderShow
             )
 
         // The remembered value is updated only while the sticky header is shown, so a hidden state

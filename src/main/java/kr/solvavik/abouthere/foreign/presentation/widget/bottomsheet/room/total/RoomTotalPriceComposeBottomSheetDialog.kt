@@ -46,12 +46,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import kotlinx.collections.immutable.persistentListOf
-import kr.solvavik.abouthere.common.yds.foundation.ntm60
+import kr.solvavik.abouthere.common.yds.foundation.ntm56
 import kr.solvavik.abouthere.common.yds.foundation.ntm98
 import kr.solvavik.abouthere.foreign.model.internal.RoomPriceItem
 
 @AndroidEntryPoint
-class RoomTotalPriceComposeBottomSheetDialog :
+internal class RoomTotalPriceComposeBottomSheetDialog :
     Hilt_RoomTotalPriceComposeBottomSheetDialog<
         RoomPriceContract.UiEvent,
         RoomPriceContract.UiState,
@@ -131,10 +131,10 @@ class RoomTotalPriceComposeBottomSheetDialog :
                             )
                         }
                         PriceDetailSection(
-                            data = item,
-                            labelMainColor = if (isTotal.value) nd80 else nd40,
-                            labelMainWeight = if (isTotal.value) FontWeight.Bold else FontWeight.Medium,
-                            dividerIndex = dividerIndex.value
+                            item = item,
+                            color = if (isTotal.value) nd80 else nd40,
+                            fontWeight = if (isTotal.value) FontWeight.Bold else FontWeight.Medium,
+                            maxLine = dividerIndex.value
                         )
                     }
                 }
@@ -271,7 +271,7 @@ fun NoticeSectionPreview() {
             }
             Text(
                 text = txt,
-                color = ntm60,
+                color = ntm56,
                 fontSize = 12.dpToSp(),
                 fontWeight = FontWeight.Normal
             )

@@ -73,16 +73,16 @@ internal class RoomTotalPriceComposeViewModel @Inject constructor(
     // 객실가격
     val detailInfo = buildExtraBedInfo(option)
     items += RoomPriceItem(
-      description = placeHolderCount,
+      name = placeHolderCount,
       price = option.price?.roomPrice?.toDouble(),
-      extraInfo = detailInfo
+      details = detailInfo
     )
 
     // 부가세
     option.price?.taxAndFees?.let {
       items +=
         RoomPriceItem(
-          description = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_tax_price),
+          name = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_tax_price),
           price = it.toDouble()
         )
     }
@@ -94,18 +94,18 @@ internal class RoomTotalPriceComposeViewModel @Inject constructor(
       items +=
         detail.mandatorySurchargeList.map {
           RoomPriceItem(
-            description = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_additional_price),
+            name = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_additional_price),
             price = it.rate?.inclusive,
-            extraInfo = persistentListOf(it.nameKr.orEmpty())
+            details = persistentListOf(it.nameKr.orEmpty())
           )
         }
     } else {
       // With no mandatory surcharges a zero-priced surcharge row is still shown, so the row is
       // always present.
       items += RoomPriceItem(
-        description = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_additional_price),
+        name = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_additional_price),
         price = 0.0,
-        extraInfo = persistentListOf()
+        details = persistentListOf()
       )
     }
 
@@ -115,7 +115,7 @@ internal class RoomTotalPriceComposeViewModel @Inject constructor(
       // minus row with its own value.
       this.nonZeroOrNull()?.let {
         items += RoomPriceItem(
-          description = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_apply_coupon),
+          name = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_apply_coupon),
           price = this?.toDouble(),
           isMinus = true
         )
@@ -124,7 +124,7 @@ internal class RoomTotalPriceComposeViewModel @Inject constructor(
 
     // 객실 합계
     items += RoomPriceItem(
-      description = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_total),
+      name = ResourceContext.getString(R.string.foreign_dialog_room_detail_price_total),
       price = option.couponApplyPrice?.totalPayment.nonZeroOrNull()?.toDouble()
         ?: option.price?.totalPayment?.toDouble()
     )

@@ -27,8 +27,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentTertiary
 @Composable
 fun ItemCardPromotion(modifier: Modifier = Modifier, uiData: ItemCardPromotionUiData) {
 
-    // Rendering goes by the text fields alone; hasBenefit and hasPromotion are not read here, so a
-    // row with text shows even when its flag is false.
+    // Rendering goes by the text fields alone: a row shows whenever its text is there.
     val benefitText: CharSequence? = uiData.benefitText
     val promotionText: CharSequence? = uiData.promotionText
 
@@ -106,7 +105,7 @@ fun ItemCardPromotionBenefitPreview() {
         ItemCardPromotion(
             modifier = Modifier.padding(16.dp),
             uiData = ItemCardPromotionUiData(
-                hasPromotion = false, hasBenefit = false, benefitText = "취소:5PM(PST) H-1, No charge", promotionText = null
+                benefitText = "취소:5PM(PST) H-1, No charge", promotionText = null
             )
         )
     }
@@ -118,7 +117,7 @@ fun ItemCardPromotionPreview() {
         ItemCardPromotion(
             modifier = Modifier.padding(16.dp),
             uiData = ItemCardPromotionUiData(
-                hasPromotion = true, hasBenefit = false, benefitText = null, promotionText = "Great suite rate: Save over 10%"
+                benefitText = null, promotionText = "Great suite rate: Save over 10%"
             )
         )
     }
@@ -131,7 +130,7 @@ fun ItemCardPromotionNoBenefitPromotionPreview() {
         ItemCardPromotion(
             modifier = Modifier.padding(16.dp),
             uiData = ItemCardPromotionUiData(
-                hasPromotion = false, hasBenefit = false, benefitText = null, promotionText = null
+                benefitText = null, promotionText = null
             )
         )
     }
