@@ -32,7 +32,7 @@ import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.model.BaseBean;
 import kr.solvavik.abouthere.model.BlackArea;
 import kr.solvavik.abouthere.model.BlackMainResponse;
-import kr.solvavik.abouthere.model.protocol.Content;
+import kr.solvavik.abouthere.model.external.protocol.Content;
 import kr.solvavik.abouthere.module.image.ImageLoadTask;
 import kr.solvavik.abouthere.module.image.ImageUtils;
 import kr.solvavik.abouthere.provider.DataProvider;

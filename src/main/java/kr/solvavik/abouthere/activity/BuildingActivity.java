@@ -89,7 +89,7 @@ import kr.solvavik.abouthere.model.ReviewListResponse;
 import kr.solvavik.abouthere.model.ReviewRoomResponse;
 import kr.solvavik.abouthere.model.RoomBean;
 import kr.solvavik.abouthere.model.VoucherBean;
-import kr.solvavik.abouthere.model.protocol.Content;
+import kr.solvavik.abouthere.model.external.protocol.Content;
 import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
 import kr.solvavik.abouthere.module.image.ImageLoadTask;
 import kr.solvavik.abouthere.module.image.ImageLoader;

@@ -37,7 +37,7 @@ import kr.solvavik.abouthere.model.BaseBean;
 import kr.solvavik.abouthere.model.BlackSearchResponse;
 import kr.solvavik.abouthere.model.BuildingDetail;
 import kr.solvavik.abouthere.model.BuildingDetailResponse;
-import kr.solvavik.abouthere.model.protocol.Content;
+import kr.solvavik.abouthere.model.external.protocol.Content;
 import kr.solvavik.abouthere.model.protocol.ProductInfo;
 import kr.solvavik.abouthere.module.image.ImageLoader;
 import kr.solvavik.abouthere.module.image.ImageUtils;

@@ -5,7 +5,7 @@ import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.List;
 
-import kr.solvavik.abouthere.model.protocol.Content;
+import kr.solvavik.abouthere.model.external.protocol.Content;
 import kr.solvavik.abouthere.model.protocol.PlaceInfo;
 
 /**
@@ -125,4 +125,13 @@ public class BlackBean extends BaseBean implements ClusterItem {
 		return null;
 	}
 
+	@Override
+	public String getSnippet() {
+		return null;
+	}
+
+	@Override
+	public Float getZIndex() {
+		return null;
+	}
 }

@@ -416,6 +416,12 @@ public class Building extends BaseBean implements ClusterItem {
 		this.placeInfo = placeInfo;
 	}
 
+	// No text under the marker's title.
+	@Override
+	public String getSnippet() {
+		return null;
+	}
+
 	// The map's default stacking order.
 	@Override
 	public Float getZIndex() {

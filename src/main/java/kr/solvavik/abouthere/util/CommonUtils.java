@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.format.DateUtils;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.Map;
 
@@ -45,5 +48,20 @@ public class CommonUtils {
     /** The star-rating drawable for 0 to 5 stars in half steps: base's star icons. */
     public static int getNewStarRes(float star) {
         return ResUtils.INSTANCE.getStar(star);
+    }
+
+    /** The older screens' dialogs all start from this builder. */
+    public static MaterialDialog.Builder DialogBuilder(Context context) {
+        return new MaterialDialog.Builder(context);
+    }
+
+    /** Today as the stay dates start from: no server time is kept on the device, so this is its clock. */
+    public static Calendar getServerDate(Context context) {
+        return Calendar.getInstance();
+    }
+
+    /** True for a list that holds at least one item. */
+    public static boolean isNotEmptyArray(Collection<?> list) {
+        return list != null && !list.isEmpty();
     }
 }

@@ -67,4 +67,9 @@ public class HtmlUtils {
         }
         view.setText(spannable);
     }
+
+    /** The texts joined by the separator: join(',', [a, b]) gives "a,b". */
+    public static String join(char separator, java.util.List<String> texts) {
+        return android.text.TextUtils.join(String.valueOf(separator), texts);
+    }
 }

@@ -23,7 +23,7 @@ import kr.solvavik.abouthere.activity.WebActivity;
 import kr.solvavik.abouthere.adapter.BaseDataAdapter;
 import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.model.BaseBean;
-import kr.solvavik.abouthere.model.protocol.Content;
+import kr.solvavik.abouthere.model.external.protocol.Content;
 import kr.solvavik.abouthere.module.image.ImageLoader;
 import kr.solvavik.abouthere.module.image.ImageUtils;
 import kr.solvavik.abouthere.provider.DataProvider;

@@ -7,6 +7,16 @@ import kr.solvavik.abouthere.common.ui.R as CommonUiR
 object ResUtils {
 
     /**
+     * The Korean category name that analytics events carry; unknown ids count as motels, as in
+     * CategoryCode.getMappingCode.
+     */
+    fun getAmplitudeCategoryNameKor(categoryId: Int?): String =
+        when (kr.solvavik.abouthere.base.model.type.CategoryCode.getMappingCode(categoryId).code) {
+            2 -> "호텔"; 4 -> "리조트"; 7 -> "한옥"; 3 -> "펜션"; 6 -> "게스트하우스"; 5 -> "캠핑"
+            200 -> "액티비티"; else -> "모텔"
+        }
+
+    /**
      * Maps a facility id to its icon drawable. A null id, the default 0 and any unlisted id fall
      * to the else branch and get the generic facility icon, so new ids show the default icon until
      * they are added here.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.extension.imageUriToExifInterfaceOrNull
 import kr.solvavik.abouthere.base.model.internal.Image
@@ -96,12 +97,12 @@ class ImageMediaDataSource @Inject constructor(
                         Uri.withAppendedPath(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             imageFileId.toString()
-                        ).imageUriToExifInterfaceOrNull(appContext)?.latLong?.let {
-                            image.setLatLon(it)
+                        ).imageUriToExifInterfaceOrNull(appContext, image.mimeType)?.latLong?.let {
+                            image.latLon = it
                         }
                         // Rows with a size of zero or less are dropped, so the result can hold
                         // fewer items than cursor.count.
-                        if (image.getFileSize() > 0) {
+                        if (image.fileSize > 0) {
                             images.add(image)
                         }
                     } while (cursor.moveToNext())
@@ -166,12 +167,12 @@ class ImageMediaDataSource @Inject constructor(
                             Uri.withAppendedPath(
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 imageFileId.toString()
-                            ).imageUriToExifInterfaceOrNull(appContext)?.latLong?.let {
-                                image.setLatLon(it)
+                            ).imageUriToExifInterfaceOrNull(appContext, image.mimeType)?.latLong?.let {
+                                image.latLon = it
                             }
                         }
 
-                        if (image.getFileSize() > 0) {
+                        if (image.fileSize > 0) {
                             images.add(image)
                         }
                     }
@@ -222,14 +223,14 @@ class ImageMediaDataSource @Inject constructor(
                         Uri.withAppendedPath(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             imageFileId.toString()
-                        ).imageUriToExifInterfaceOrNull(appContext)?.latLong?.let {
-                            image.setLatLon(it)
+                        ).imageUriToExifInterfaceOrNull(appContext, image.mimeType)?.latLong?.let {
+                            image.latLon = it
                         }
 
                         // The first image seen for a bucket creates its folder. Later images in
                         // the same bucket are added only when their file path exists on disk.
                         if (folders.containsKey(bucketId)) {
-                            val imageFile = File(image.getFilePath())
+                            val imageFile = File(image.filePath ?: "")
                             if (imageFile.exists()) {
                                 folders[bucketId]?.images?.add(image)
                             }
@@ -284,7 +285,7 @@ class ImageMediaDataSource @Inject constructor(
      */
     fun getImageContent(
         limit: Int,
-        resultActivityDelegate: IResultActivityDelegate,
+        resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>,
         block: (List<Image>) -> Unit,
     ) {
         // Results come back through this callback, not as a return value; block always runs, with

@@ -185,9 +185,9 @@ class EliteCategoryViewModel @Inject constructor(
             // and coordinates are saved as encrypted decimal strings, not numbers.
             val entity = LocationEntity(
                 page = LocationEntity.Page.NEARBY.name,
-                address = withDefaultAddress(address),
+                address = withDefaultAddress(address) ?: "",
                 lat = location.latitude.toString().fncEncrypt("ABCDEF0123456789"),
-                lng = location.longitude.toString().fncEncrypt("ABCDEF0123456789")
+                lon = location.longitude.toString().fncEncrypt("ABCDEF0123456789")
             )
 
             viewModelScope.launch {
@@ -196,7 +196,7 @@ class EliteCategoryViewModel @Inject constructor(
         }
     }
 
-    fun isLocationPermission(): Boolean = locationManager.isLocationPermission
+    fun isLocationPermission(): Boolean = locationManager.isLocationPermission()
 
     private fun withDefaultAddress(address: String?): String? {
         return if(address.isNullOrEmpty()) {

@@ -189,7 +189,7 @@ class FilterViewModel @Inject constructor(
                         // selectedItem before the new data is published.
                         restoreSelectedFilters()
                     }
-                    _filters.value = data
+                    _filters.value = data.getFilter(categoryId)
                     nearbyBlock?.invoke()
                 }
             }
@@ -214,8 +214,8 @@ class FilterViewModel @Inject constructor(
                     it is FilterUiData.Range
                 }?.let { range ->
                     val range = (range as FilterUiData.Range)
-                    range.setCurMin(ticketPriceRange?.firstOrNull() ?: 0)
-                    range.setCurMax(ticketPriceRange?.last() ?: 0)
+                    range.curMin = ticketPriceRange?.firstOrNull() ?: 0
+                    range.curMax = ticketPriceRange?.last() ?: 0
                 }
             }
 
@@ -374,13 +374,13 @@ class FilterViewModel @Inject constructor(
             // unchecked. Elsewhere each image or section item is unchecked. In both cases
             // selectedItem is emptied afterwards.
             if (it is FilterUiData.Range && isTicketMode()) {
-                it.setCurMax(it.model?.maxPrice ?: 0)
-                it.setCurMin(it.model?.minPrice ?: 0)
+                it.curMax = it.model?.maxPrice ?: 0
+                it.curMin = it.model?.minPrice ?: 0
             } else {
                 when (it) {
                     is FilterUiData.Image -> {
                         it.imgContents?.forEach {
-                            it.setChecked(false)
+                            it.isChecked = false
                         }
                     }
                     else -> {
@@ -800,7 +800,7 @@ class FilterViewModel @Inject constructor(
         maxPrice: Int? = null
     ): FilterResponse.Content {
         return FilterResponse.Content(
-            text = subType ?: "",
+            title = subType ?: "",
             key = "priceRange",
             value = if (minPrice != null && maxPrice != null) "$min~$max,$minPrice~$maxPrice" else "$min~$max"
         )

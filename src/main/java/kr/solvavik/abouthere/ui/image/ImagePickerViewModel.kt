@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.ui.image
 
+import android.content.Intent
 import android.location.Location
 
 import androidx.lifecycle.LiveData
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import kr.solvavik.abouthere.R
+import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.extension.compareDistance
 import kr.solvavik.abouthere.base.extension.isSpace
@@ -87,18 +89,18 @@ class ImagePickerViewModel @Inject constructor(
 
     ) {
         viewModelScope.launch {
-            setLoading(true)
+            showLoading(true)
             // Every emission replaces the whole list; loading is cleared after the first emission
             // and set false again on each later one.
             imageMediaDataSource.getImagesFlow().collect { images ->
                 _imageAllUiDatas.postValue(buildImageUiDatas(images))
-                setLoading(false)
+                showLoading(false)
             }
         }
     }
 
     fun getGalleryImage(
-        resultActivityDelegate: IResultActivityDelegate,
+        resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>,
         block: (List<Image>) -> Unit
     ) {
         imageMediaDataSource.getImageContent(
@@ -125,12 +127,12 @@ class ImagePickerViewModel @Inject constructor(
         val nextPage = pageCounter.getAndIncrement()
 
         viewModelScope.launch {
-            setLoading(true)
+            showLoading(true)
 
             imageMediaDataSource.getImagesWithPage(nextPage, loadCount, productLocation != null)
                 .also { images ->
                     _imageUiDatas.postValue(splitImageUiDatas(images))
-                    setLoading(false)
+                    showLoading(false)
                     completed.invoke()
                 }
         }
@@ -140,14 +142,14 @@ class ImagePickerViewModel @Inject constructor(
         return buildList {
 
             val nearImages = images.filter {
-                if (it.location.isSpace()) {
+                if (it.getLocation().isSpace()) {
                     return@filter false
                 }
 
                 // Without a product location the distance becomes DISTANCE_METER, which fails the
                 // strict check below, so no image counts as near.
                 val distance = productLocation?.let { loc ->
-                    loc.compareDistance(it.location)
+                    loc.compareDistance(it.getLocation())
                 } ?: DISTANCE_METER
 
                 return@filter distance < DISTANCE_METER
@@ -201,12 +203,12 @@ class ImagePickerViewModel @Inject constructor(
         // 내부 이미지
         if (productLocation != null) {
             images.filter {
-                if (it.location.isSpace()) {
+                if (it.getLocation().isSpace()) {
                     return@filter false
                 }
                 // The lazy delegate prevents a smart cast; the null check above guarantees the
                 // non-null assertion holds.
-                productLocation!!.compareDistance(it.location) < DISTANCE_METER
+                productLocation!!.compareDistance(it.getLocation()) < DISTANCE_METER
             }.forEach { nearImage ->
                 nearList.add(ImagePickerUiData.ImageItem(nearImage, Division.AROUND))
             }

@@ -38,7 +38,7 @@ import kr.solvavik.abouthere.databinding.CellOptionsImageRotateBinding
 import kr.solvavik.lib.glide.ImageModuleGlide
 
 @AndroidEntryPoint
-class ImageRotateActivity : Hilt_ImageRotateActivity<ImageRotateViewModel>(R.layout.activity_image_rotate) {
+class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding, ImageRotateViewModel>(R.layout.activity_image_rotate) {
     override val viewModel: ImageRotateViewModel by viewModels()
 
     var rotation = 0
@@ -144,13 +144,13 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ImageRotateViewModel>(R.lay
         if (image == null) return
 
         setControlsEnabled(false)
-        showProgress(true)
+        setProgressVisible(true)
         (binding as ActivityImageRotateBinding).prev.startCrop(
             createCacheUri(image!!.displayName ?: ""),
             null,
             object: SaveCallback {
                 override fun onError() {
-                    showProgress(false)
+                    setProgressVisible(false)
                 }
 
                 override fun onSuccess(outputUri: Uri) {
@@ -186,7 +186,7 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ImageRotateViewModel>(R.lay
             // Re-enable the controls if the crop has not finished after five seconds
             lifecycleScope.launchWhenCreated {
                 delay(5000)
-                showProgress(false)
+                setProgressVisible(false)
                 setControlsEnabled(true)
             }
         }

@@ -10,6 +10,7 @@ import kr.solvavik.abouthere.analytics.model.AnalyticsPayment
 import kr.solvavik.abouthere.analytics.model.data.AreaData
 import kr.solvavik.abouthere.analytics.model.data.PaymentResult as AnalyticsPaymentResult
 import kr.solvavik.abouthere.analytics.model.data.SubwayData
+import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
 import kr.solvavik.abouthere.base.databinding.ActivityWebviewBinding
@@ -29,7 +30,7 @@ import kr.solvavik.abouthere.ui.reserve.ReserveViewModel
  * Webview를 이용해 결제하기 위한 화면.
  */
 @AndroidEntryPoint
-class PaymentActivity : WebviewActivity<ActivityWebviewBinding>() {
+class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
 
     companion object{
         const val EXTRA_BASE_URL = "extra_base_url"
@@ -134,7 +135,7 @@ class PaymentActivity : WebviewActivity<ActivityWebviewBinding>() {
 
     @ResultActivityForActivity
     @Inject
-    lateinit var resultActivityDelegate : IResultActivityDelegate
+    lateinit var resultActivityDelegate : IResultActivityDelegate<Intent, ActivityResult>
 
     private val baseUrl by lazy { intent.getStringExtra(EXTRA_BASE_URL) ?: "" }
 
@@ -184,7 +185,7 @@ class PaymentActivity : WebviewActivity<ActivityWebviewBinding>() {
     }
 
     override fun initWebView() {
-        m().cvWebview.apply {
+        binding.cvWebview.apply {
             // The payment page is loaded without the custom user agent flag set by this model.
             data.userAgent = false
             val map: HashMap<String, String> = hashMapOf()
@@ -211,14 +212,14 @@ class PaymentActivity : WebviewActivity<ActivityWebviewBinding>() {
 
 
     override fun onBackPressed() {
-        Logger.d("orderUrl:$baseUrl, url:${m().cvWebview.url}")
+        Logger.d("orderUrl:$baseUrl, url:${binding.cvWebview.url}")
         // An empty baseUrl is contained in every URL, so with no base URL any loaded page calls
         // "reserveBack" instead of closing the screen.
-        if(!m().cvWebview.url.isNullOrBlank() && m().cvWebview.url != "about:blank") {
+        if(!binding.cvWebview.url.isNullOrBlank() && binding.cvWebview.url != "about:blank") {
             // Pages under the order base URL get their back handling from the page's own
             // "reserveBack" script. Any other page closes the screen directly.
-            if(m().cvWebview.url?.contains(baseUrl) == true) {
-                m().cvWebview.loadJsFunction("reserveBack")
+            if(binding.cvWebview.url?.contains(baseUrl) == true) {
+                binding.cvWebview.loadJsFunction("reserveBack")
             }else {
                 finish()
             }

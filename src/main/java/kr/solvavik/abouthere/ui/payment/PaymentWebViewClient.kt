@@ -24,6 +24,7 @@ import java.net.URLDecoder
 
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.app.config.AppUrlInfo
+import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.ui.base.BaseActivity
@@ -39,7 +40,7 @@ class PaymentWebViewClient(
     private val activity: BaseActivity,
     data: WebRandingModel,
     isLoading: MutableLiveData<Boolean>,
-    private val resultActivityDelegate: IResultActivityDelegate?,
+    private val resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>?,
     reportData: String = ""
 ) : GCWebviewClient(activity, data, isLoading) {
 

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.analytics.model.AnalyticsPayment
 import kr.solvavik.abouthere.analytics.model.data.AreaData
 import kr.solvavik.abouthere.analytics.model.data.SubwayData
+import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
 import kr.solvavik.abouthere.base.di.module.ResultActivityForActivity
@@ -24,13 +25,13 @@ import kr.solvavik.abouthere.scheme.AppDeepLink
 import kr.solvavik.abouthere.scheme.ReserveActionScheme
 
 @AndroidEntryPoint
-class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity() {
+class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutViewModel>() {
 
     override val viewModel: RentCarCheckOutViewModel by viewModels()
 
     @Inject
     @ResultActivityForActivity
-    lateinit var resultActivityDelegate: IResultActivityDelegate
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

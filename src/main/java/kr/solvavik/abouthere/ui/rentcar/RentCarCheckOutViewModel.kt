@@ -126,11 +126,13 @@ class RentCarCheckOutViewModel @Inject constructor(
                                     // null too.
                                     val productPrice = paymentData.data?.paymentAmount.run { this?.toDouble() }
 
-                                    amplitudeManager.sendRevenue(productId, productPrice, 1, "결제", eventProperties.eventProperties)
+                                    amplitudeManager.sendRevenue(productId, productPrice, 1, "결제", eventProperties.getEventProperties())
                                 }
                             }
                         }
                 }
+
+                else -> {}
             }
         }
     }

@@ -25,6 +25,7 @@ import java.net.URLDecoder
 
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.app.config.AppUrlInfo
+import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.ui.base.BaseActivity
@@ -40,7 +41,7 @@ class RentCarCheckOutWebViewClient(
     context: BaseActivity,
     data: WebRandingModel,
     isLoading: MutableLiveData<Boolean>,
-    private val resultActivityDelegate: IResultActivityDelegate?
+    private val resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>?
 ) : GCWebviewClient(context, data, isLoading) {
 
     companion object {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.app.config.AppUrlInfo
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
-import kr.solvavik.abouthere.base.ui.base.BaseWebViewActivity
+
 import kr.solvavik.abouthere.base.util.Logger
 import kr.solvavik.abouthere.manager.AppFeedManager
 import kr.solvavik.abouthere.scheme.AppDeepLink
@@ -18,7 +18,7 @@ import kr.solvavik.abouthere.scheme.AppDeepLink
  * BaseWebViewActivity with RentCarWebViewModel.
  */
 @AndroidEntryPoint
-class RentCarWebActivity : BaseWebViewActivity<RentCarWebViewModel>() {
+class RentCarWebActivity : Hilt_RentCarWebActivity<RentCarWebViewModel>() {
     @Inject
     lateinit var appFeedManager: AppFeedManager
 

@@ -38,7 +38,7 @@ class RentCarWebViewModel @Inject constructor(
     /**
      * Every web request carries the headers built by the shared network config.
      */
-    override fun getHeaders(): HashMap<String, String?> {
+    override fun getHeaders(): HashMap<String, String> {
         return networkConfig.makeHeadersMap()
     }
 

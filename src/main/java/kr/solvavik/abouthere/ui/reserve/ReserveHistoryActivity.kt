@@ -7,14 +7,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
-import kr.solvavik.abouthere.base.ui.base.BaseWebViewActivity
 import kr.solvavik.abouthere.scheme.AppDeepLink
 
 /**
  * Web view screen for the reservation history.
  */
 @AndroidEntryPoint
-class ReserveHistoryActivity : BaseWebViewActivity<ReserveViewModel>(){
+class ReserveHistoryActivity : Hilt_ReserveHistoryActivity<ReserveViewModel>(){
     override val viewModel: ReserveViewModel by viewModels()
 
     override fun onBackPressed() {

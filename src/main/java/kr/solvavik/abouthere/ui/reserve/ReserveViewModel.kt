@@ -62,7 +62,7 @@ class ReserveViewModel @Inject constructor(
         class RequestCpdAndAd(val paymentResult: PaymentResult) : UiFlow()
     }
 
-    override fun getHeaders(): HashMap<String, String?> {
+    override fun getHeaders(): HashMap<String, String> {
         return networkConfig.makeHeadersMap()
     }
 
@@ -110,7 +110,7 @@ class ReserveViewModel @Inject constructor(
                     }
                 }?.let{ data ->
                     data.eventName?.ifBlank { null }?.let {
-                        val payment = Payment.PaymentEvent(name = it, data)
+                        val payment = Payment.PaymentEvent(eventName = it, data)
                         amplitudeManager.sendEvent(payment)
                         // Only booking completion and refund also send a revenue event, with
                         // quantity 1 and the same event properties.

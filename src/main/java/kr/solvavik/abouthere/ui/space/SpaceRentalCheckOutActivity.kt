@@ -16,6 +16,7 @@ import kr.solvavik.abouthere.analytics.AmplitudeManager
 import kr.solvavik.abouthere.analytics.model.data.AreaData
 import kr.solvavik.abouthere.analytics.model.data.PaymentResult
 import kr.solvavik.abouthere.analytics.model.data.SubwayData
+import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
 import kr.solvavik.abouthere.base.di.module.ResultActivityForActivity
@@ -32,7 +33,7 @@ import kr.solvavik.abouthere.space.model.braze.BrazeSpaceRental
 import kr.solvavik.abouthere.ui.space.SpaceRentalCheckOutViewModel.UiFlow
 
 @AndroidEntryPoint
-class SpaceRentalCheckOutActivity() : Hilt_SpaceRentalCheckOutActivity() {
+class SpaceRentalCheckOutActivity() : Hilt_SpaceRentalCheckOutActivity<SpaceRentalCheckOutViewModel>() {
 
     @Inject
     lateinit var amplitudeManager: AmplitudeManager
@@ -49,7 +50,7 @@ class SpaceRentalCheckOutActivity() : Hilt_SpaceRentalCheckOutActivity() {
 
     @Inject
     @ResultActivityForActivity
-    lateinit var resultActivityDelegate: IResultActivityDelegate
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
 
     companion object {
         const val EXTRA_BASE_URL = "extra_base_url"

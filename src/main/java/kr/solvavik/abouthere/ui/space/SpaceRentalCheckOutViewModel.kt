@@ -115,7 +115,7 @@ class SpaceRentalCheckOutViewModel @Inject constructor(
                                     data.data?.paymentAmount?.toDouble(),
                                     1,
                                     "\uacb0\uc81c",
-                                    event.eventProperties
+                                    event.getEventProperties()
                                 )
                             }
 

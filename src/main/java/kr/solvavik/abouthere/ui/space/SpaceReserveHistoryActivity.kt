@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.scheme.AppDeepLink
  * Web page that lists space reservations; its view model forwards page script calls to analytics.
  */
 @AndroidEntryPoint
-class SpaceReserveHistoryActivity : Hilt_SpaceReserveHistoryActivity() {
+class SpaceReserveHistoryActivity : Hilt_SpaceReserveHistoryActivity<SpaceReserveViewModel>() {
 
     override val viewModel: SpaceReserveViewModel by viewModels()
 

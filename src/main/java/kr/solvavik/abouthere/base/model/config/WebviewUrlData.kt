@@ -113,4 +113,6 @@ data class WebviewUrlData (
     val air_tour_flights_payments:String?,
     @SerializedName("air_tour_flights_mypage")
     val air_tour_flights_mypage:String?
-) :java.io.Serializable
+) :java.io.Serializable {
+    val rentcar_reservations: String? get() = rentalcar_reservations
+}

@@ -16,6 +16,12 @@ abstract class GCJsInterface(
 
     var interfaceCallback: JsInterfaceCallback? = null
 
+    fun setInterfaceCallback(callback: (JsMethod) -> Unit) {
+        interfaceCallback = object : JsInterfaceCallback {
+            override fun onScriptCallback(method: JsMethod) = callback(method)
+        }
+    }
+
     /**
      * sendUserActionLog
      * 로그 수집용 웹뷰 스크립트
