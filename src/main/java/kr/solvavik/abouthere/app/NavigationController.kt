@@ -23,7 +23,7 @@ class NavigationController @Inject constructor(
      */
     override fun actionSearchHomeToSearchResult(searchModel: SearchModel) {
         fragment.findNavControllerOrNull()?.navigateSafe(
-            directions = SearchHomeFragmentDirections.actionSearchHomeToSearchResult(searchModel)
+            direction = SearchHomeFragmentDirections.actionSearchHomeToSearchResult(searchModel)
         )
     }
 
@@ -39,7 +39,7 @@ class NavigationController @Inject constructor(
 
     override fun actionTicketCategoryToTicketHome() {
         fragment.findNavControllerOrNull()?.navigateSafe(
-            directions = TicketCategoryFragmentDirections.actionNavigationTicketCategoryToNavigationTicketHome()
+            direction = TicketCategoryFragmentDirections.actionNavigationTicketCategoryToNavigationTicketHome()
         )
     }
 

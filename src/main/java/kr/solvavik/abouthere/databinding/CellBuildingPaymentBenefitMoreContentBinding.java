@@ -65,7 +65,7 @@ public abstract class CellBuildingPaymentBenefitMoreContentBinding extends ViewD
   public static CellBuildingPaymentBenefitMoreContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CellBuildingPaymentBenefitMoreContentBinding)inflate(inflater, R.layout.cell_building_payment_benefit_more_content, root, attachToRoot, component);
+    return (CellBuildingPaymentBenefitMoreContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_payment_benefit_more_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class CellBuildingPaymentBenefitMoreContentBinding extends ViewD
   public static CellBuildingPaymentBenefitMoreContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Leaves the root detached, with no parent layout params.
-    return (CellBuildingPaymentBenefitMoreContentBinding)inflate(inflater, R.layout.cell_building_payment_benefit_more_content, null, false, component);
+    return (CellBuildingPaymentBenefitMoreContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_payment_benefit_more_content, null, false, component);
   }
 }

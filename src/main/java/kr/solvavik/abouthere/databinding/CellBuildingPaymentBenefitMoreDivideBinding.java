@@ -49,7 +49,7 @@ public abstract class CellBuildingPaymentBenefitMoreDivideBinding extends ViewDa
   public static CellBuildingPaymentBenefitMoreDivideBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CellBuildingPaymentBenefitMoreDivideBinding)inflate(inflater, R.layout.cell_building_payment_benefit_more_divide, root, attachToRoot, component);
+    return (CellBuildingPaymentBenefitMoreDivideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_payment_benefit_more_divide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class CellBuildingPaymentBenefitMoreDivideBinding extends ViewDa
   public static CellBuildingPaymentBenefitMoreDivideBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is supplied, so the caller must attach the view.
-    return (CellBuildingPaymentBenefitMoreDivideBinding)inflate(inflater, R.layout.cell_building_payment_benefit_more_divide, null, false, component);
+    return (CellBuildingPaymentBenefitMoreDivideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_payment_benefit_more_divide, null, false, component);
   }
 }

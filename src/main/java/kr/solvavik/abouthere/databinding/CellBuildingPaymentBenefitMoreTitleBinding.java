@@ -66,7 +66,7 @@ public abstract class CellBuildingPaymentBenefitMoreTitleBinding extends ViewDat
   @NonNull
   public static CellBuildingPaymentBenefitMoreTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CellBuildingPaymentBenefitMoreTitleBinding)inflate(inflater, R.layout.cell_building_payment_benefit_more_title, root, attachToRoot, component);
+    return (CellBuildingPaymentBenefitMoreTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_payment_benefit_more_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class CellBuildingPaymentBenefitMoreTitleBinding extends ViewDat
   public static CellBuildingPaymentBenefitMoreTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
-    return (CellBuildingPaymentBenefitMoreTitleBinding)inflate(inflater, R.layout.cell_building_payment_benefit_more_title, null, false, component);
+    return (CellBuildingPaymentBenefitMoreTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_payment_benefit_more_title, null, false, component);
   }
 }

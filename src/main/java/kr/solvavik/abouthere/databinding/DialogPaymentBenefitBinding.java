@@ -87,6 +87,6 @@ public abstract class DialogPaymentBenefitBinding extends ViewDataBinding {
   public static DialogPaymentBenefitBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_payment_benefit, or the tagged root will not match the layout
     // id.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_payment_benefit);
+    return (DialogPaymentBenefitBinding) ViewDataBinding.bind(component, view, R.layout.dialog_payment_benefit);
   }
 }

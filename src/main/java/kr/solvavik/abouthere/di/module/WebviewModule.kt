@@ -7,14 +7,14 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
+import kr.solvavik.abouthere.analytics.AmplitudeManager
 import kr.solvavik.abouthere.analytics.AppSflyerManager
 import kr.solvavik.abouthere.base.di.BaseQualifier
 import kr.solvavik.abouthere.base.manager.IUserManager
-import kr.solvavik.abouthere.base.manager.PreferencesManager
 import kr.solvavik.abouthere.base.widget.webview.js.DefaultJsInterface
 import kr.solvavik.abouthere.manager.analytics.UserActionLogManager
 import kr.solvavik.abouthere.network.NetworkConfig
-import kr.solvavik.abouthere.network.NetworkService
+import kr.solvavik.abouthere.core.remote.network.NetworkService
 import kr.solvavik.abouthere.ui.ticket.payment.TicketPaymentJsInterface
 import kr.solvavik.abouthere.ui.widget.component.webview.js.CouponJsInterface
 import kr.solvavik.abouthere.ui.widget.component.webview.js.RentCarCheckOutJsInterface
@@ -22,6 +22,7 @@ import kr.solvavik.abouthere.ui.widget.component.webview.js.RentCarJsInterface
 import kr.solvavik.abouthere.ui.widget.component.webview.js.ReservationJsInterface
 import kr.solvavik.abouthere.ui.widget.component.webview.js.SpaceRentalCheckOutJsInterface
 import kr.solvavik.abouthere.ui.widget.component.webview.js.WithdrawJsInterface
+import kr.solvavik.lib.preference.PreferencesManager
 
 /**
  * Installed in ViewModelComponent, so each ViewModel gets its own instances of these bindings, not
@@ -52,10 +53,11 @@ object WebviewModule {
         @BaseQualifier userManager: IUserManager,
         gcReportManager: UserActionLogManager,
         appSflyerManager: AppSflyerManager,
+        amplitudeManager: AmplitudeManager,
     ): NetworkConfig {
         // This config targets the web service and shares the user, preference and tracking
         // managers that the native network stack uses.
-        return NetworkConfig(context, NetworkService.YEOGI_WEB, preferenceManager, userManager, gcReportManager, appSflyerManager)
+        return NetworkConfig(context, NetworkService.YEOGI_WEB, preferenceManager, userManager, gcReportManager, appSflyerManager, amplitudeManager)
     }
     //endregion
 

@@ -50,7 +50,7 @@ class RealReviewSortBottomSheetDialog(
     private fun onItemSelected(index: Int, item: SortItem){
         if (index != selectedIndex) {
             //기존 체크 해제, 새로 체크
-            getSortAdapter()?.getItem(selectedIndex)?.isChecked = false
+            getSortAdapter()?.getItemOrNull(selectedIndex)?.isChecked = false
             item.isChecked = true
             selectedIndex = index
 
@@ -104,7 +104,7 @@ class RealReviewSortBottomSheetDialog(
 
         //어댑터 설정
         _binding?.rvSort?.adapter = object : DataBindingRecyclerAdapter<SortItem>(
-            itemSelected = { i, item -> onItemSelected(i,item) }
+            onItemClickListener = { i, item -> onItemSelected(i,item) }
         ){
             @LayoutRes
             override fun getItemLayoutRes(position: Int) = R.layout.list_item_real_review_sort
@@ -116,7 +116,7 @@ class RealReviewSortBottomSheetDialog(
                 super.onBindViewHolder(holder, position)
 
                 //체크된 아이템 위치 초기 설정
-                if(getItem(position).isChecked){
+                if(getItemOrNull(position)?.isChecked == true){
                     // selectedIndex follows the checked item only once that row is bound, so it
                     // stays 0 until then, even if another item is the checked one.
                     selectedIndex = position

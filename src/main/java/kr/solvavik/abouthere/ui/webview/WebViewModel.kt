@@ -143,9 +143,9 @@ class WebViewModel @Inject constructor(
      * json을 CategoryUi로 convert
      */
     fun convertCategoryJson(json: String): CategoryUiData {
-        // Category JSON is parsed with GsonUtils.gsonBuilderOfEmpty rather than the shared gson
+        // Category JSON is parsed with GsonUtils.getGsonBuilderOfEmpty() rather than the shared gson
         // used for other JS payloads.
-        val gson = GsonUtils.gsonBuilderOfEmpty
+        val gson = GsonUtils.getGsonBuilderOfEmpty()
         Logger.d("move to category list")
         // Unlike the other handlers, this parse is not wrapped in try/catch, so malformed JSON
         // throws to the caller.

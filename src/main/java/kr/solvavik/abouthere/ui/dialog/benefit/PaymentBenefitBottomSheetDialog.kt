@@ -61,7 +61,7 @@ class PaymentBenefitBottomSheetDialog : Hilt_PaymentBenefitBottomSheetDialog<Dia
      */
     override val onShowListener: (FrameLayout) -> Unit = {
         (it.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
-            params.setMargins(0, 80.toDp, 0, 0)
+            params.setMargins(0, 80.toDp(), 0, 0)
             it.layoutParams = params
         }
     }
@@ -80,7 +80,7 @@ class PaymentBenefitBottomSheetDialog : Hilt_PaymentBenefitBottomSheetDialog<Dia
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvPayments.let {
-            it.addItemDecoration(SpaceItemDecoration(6.toDp))
+            it.addItemDecoration(SpaceItemDecoration(6.toDp()))
             it.adapter = object : DataBindingRecyclerAdapter<PaymentBenefitMoreItem>() {
                 override fun getItemLayoutRes(position: Int): Int {
                     // A position outside the list falls back to layout id 0.

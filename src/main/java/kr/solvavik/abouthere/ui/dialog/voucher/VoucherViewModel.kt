@@ -56,7 +56,7 @@ class VoucherViewModel @Inject constructor(
         if(placeId == null) return
 
         viewModelIn(
-            couponsRepository.getAuthCouponsAffiliatesVouchers(placeId)
+            couponsRepository.getAuthCouponsAffiliatesVouchers(placeId.toLong())
         ) {
 
             setProgress { isShow ->
@@ -194,8 +194,8 @@ class VoucherViewModel @Inject constructor(
 
             setOnError { error ->
                 toastManager.show(
-                    message = BaseErrorDialogManager.getMessage(
-                        entity = getErrorDialog(error)
+                    msg = BaseErrorDialogManager.getMessage(
+                        data = getErrorDialog(error)
                     )
                 )
 
@@ -249,8 +249,8 @@ class VoucherViewModel @Inject constructor(
             setOnError { error ->
                 doAfterSuccess?.invoke(false)
                 toastManager.show(
-                    message = BaseErrorDialogManager.getMessage(
-                        entity = getErrorDialog(error)
+                    msg = BaseErrorDialogManager.getMessage(
+                        data = getErrorDialog(error)
                     )
                 )
             }

@@ -12,10 +12,9 @@ class TicketPaymentJsInterface (
     @BaseQualifier userManager: IUserManager?
 ): GCJsInterface(userManager) {
 
-    override fun getName(): String {
-        // The page script reaches this object under this global name.
-        return "Android"
-    }
+    // The page script reaches this object under this global name.
+    override val name: String
+        get() = "Android"
 
     override fun onResult(result: String) {
         super.onResult(result)
