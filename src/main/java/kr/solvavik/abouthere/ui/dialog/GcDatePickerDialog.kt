@@ -27,14 +27,18 @@ class GcDatePickerDialog(context: Context) : Dialog(context, R.style.GlobalDialo
      */
     var onConfirm: ((Int, Int, Int) -> Unit)? = null
 
-    fun setCalendar(calendar: Calendar) {
-        binding.datePicker.init(
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH),
-            null
-        )
-    }
+    /** Setting it moves the picker to the calendar's date. */
+    var calendar: Calendar? = null
+        set(value) {
+            field = value
+            value ?: return
+            binding.datePicker.init(
+                value.get(Calendar.YEAR),
+                value.get(Calendar.MONTH),
+                value.get(Calendar.DAY_OF_MONTH),
+                null
+            )
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

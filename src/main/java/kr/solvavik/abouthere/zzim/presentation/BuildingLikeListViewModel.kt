@@ -73,13 +73,13 @@ class BuildingLikeListViewModel @Inject constructor(
                             .sharedFlowMapNotNull(viewModelScope) { SingleEvent(it) }
 
     // Emits only for building calendar changes made outside the like list that differ from the current schedule or person count
-    val toastCalendar: SharedFlow<Pair<CalendarData, ComparableObject<Int?>>> = roomCalendarUseCase.calendarSharedFlow(viewModelScope) { calendarData ->
+    val toastCalendar: SharedFlow<Pair<CalendarData, ComparableObject<Int>>> = roomCalendarUseCase.calendarSharedFlow(viewModelScope) { calendarData ->
                                                                                         if (userManager.isLogin() && !initialLoad) {
                                                                                             if (calendarData.serviceType == ServiceType.BUILDING && calendarData.page != Page.ZZIM) {
                                                                                                 // Schedule unchanged still emits when the person
                                                                                                 // count differs, so a guest-count-only change from
                                                                                                 // another page is reported too.
-                                                                                                if (isSameSchedule(currentSchedule, calendarData.schedule)) return@calendarSharedFlow calendarData.person != currentPersonCount
+                                                                                                if (currentSchedule.isSameSchedule(calendarData.schedule)) return@calendarSharedFlow calendarData.person != currentPersonCount
                                                                                                 return@calendarSharedFlow true
                                                                                             }
                                                                                         }
@@ -87,7 +87,7 @@ class BuildingLikeListViewModel @Inject constructor(
                                                                                         // or while logged out, so restoring the saved
                                                                                         // calendar on start never raises a toast.
                                                                                         return@calendarSharedFlow false
-                                                                                    }.sharedFlowMap(viewModelScope) { data -> Pair(data, ComparableObject<Int?>(currentPersonCount, data?.person)) }
+                                                                                    }.sharedFlowMapNotNull(viewModelScope) { data -> Pair(data, ComparableObject<Int>(currentPersonCount, data.person)) }
 
     override fun clearLoad() {
         // Only re-enables paging; the page counter is left as it is.
@@ -187,10 +187,10 @@ class BuildingLikeListViewModel @Inject constructor(
                     when {
                         // A server-supplied empty message takes priority over the generic empty
                         // list state.
-                        sellerCardsResponse.empty != null -> uiFlow = Empty.NoResult(sellerCardsResponse.empty?.title, sellerCardsResponse.empty?.content)
+                        sellerCardsResponse.empty != null -> setUiFlow(Empty.NoResult(sellerCardsResponse.empty?.title, sellerCardsResponse.empty?.content))
 
                         sellerCardsResponse.items.isNullOrEmpty() || (sellerCardsResponse.meta?.count ?: 0L) == 0L -> {
-                            uiFlow = Empty.EmptyList
+                            setUiFlow(Empty.EmptyList)
                         }
                     }
                 }
@@ -206,7 +206,7 @@ class BuildingLikeListViewModel @Inject constructor(
                         // An empty result keeps the previous list and uiFlow, so a failed or empty
                         // refresh does not blank the screen.
                         dataFlow.value = sellercardUiDataList
-                        uiFlow = null
+                        setUiFlow(null)
                     }
 
                     setLoaded?.invoke()
@@ -216,7 +216,7 @@ class BuildingLikeListViewModel @Inject constructor(
                     gcLogD("building onError", it)
                     if (it is ErrorEntity.NoLogin) {
                         // A missing login is shown as an empty state instead of an error dialog.
-                        uiFlow = Empty.NotLogin
+                        setUiFlow(Empty.NotLogin)
                     } else {
                         setErrorDialog(it)
                     }

@@ -54,7 +54,7 @@ class ForeignBuildingLikeListViewModel @Inject constructor(
 
     init {
         // The subscription lives in viewModelScope and ends when the view model is cleared.
-        eventBus.subscribeIn<Bus>(viewModelScope) {
+        eventBus.subscribeIn(viewModelScope) {
             gcLogD("bus: $it")
 
             when (it) {
@@ -107,7 +107,7 @@ class ForeignBuildingLikeListViewModel @Inject constructor(
     }
 
     fun fetchMyLikes(setLoaded: (() -> Unit)?) {
-        viewModelIn(likeUseCase.getMyLikeForeignBuilding(pageCount = pageCount.get()) { response ->
+        viewModelIn(likeUseCase.getMyLikeForeignBuilding(page = pageCount.get()) { response ->
             isLoadMore = if (response.paging?.totalPage == 0) {
                 false
             }

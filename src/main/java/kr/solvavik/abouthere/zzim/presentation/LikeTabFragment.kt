@@ -105,14 +105,14 @@ class LikeTabFragment : Hilt_LikeTabFragment<FragmentLikeTabBinding, LikeTabView
             viewModel.foreignCountInfo.value.also { countInfo ->
                 analyticsManager.onClick(
                     MyLikeTabEvent.ClickTab(
-                        selectedIndex = position,
-                        serviceType = viewModel.getServiceType(position),
-                        foreignSchedule = viewModel.foreignSchedule.value,
-                        guest = countInfo.run { adultCount + childCount },
+                        tabPosition = position,
+                        type = viewModel.getServiceType(position),
+                        schedule = viewModel.foreignSchedule.value,
+                        people = countInfo.run { adultCount + childCount },
                         adult = countInfo.adultCount,
-                        child = countInfo.childCount,
-                        dest = viewModel.foreignDestination.value,
-                        location = viewModel.getLocation()
+                        children = countInfo.childCount,
+                        destination = viewModel.foreignDestination.value,
+                        location = viewModel.location
                     )
                 )
             }
@@ -242,7 +242,7 @@ class LikeTabFragment : Hilt_LikeTabFragment<FragmentLikeTabBinding, LikeTabView
 
     private fun createLikeListFragment(
         type: ServiceType
-    ): BaseLikeListFragment {
+    ): BaseLikeListFragment<*, *> {
         return when (type) {
             ServiceType.ACTIVITY -> {
                 TicketLikeListFragment.newInstance()

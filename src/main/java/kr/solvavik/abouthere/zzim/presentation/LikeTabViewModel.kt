@@ -88,6 +88,7 @@ class LikeTabViewModel @Inject constructor(
                         observeCurrentTab.emit(currentTabPosition.value)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -115,8 +116,8 @@ class LikeTabViewModel @Inject constructor(
                 getServiceType(position),
                 location.latitude,
                 location.longitude,
-                tab?.getCurrentPeople(),
-                tab?.getCurrentSchedule()
+                tab?.currentPeople,
+                tab?.currentSchedule
             )
         )
     }
@@ -126,7 +127,7 @@ class LikeTabViewModel @Inject constructor(
      */
     fun loginObserve() {
         gcLogD()
-        userManager.isLoginFlow()
+        userManager.isLoginFlow
             .distinctUntilChanged()
             .onEach {
                 gcLogD("[찜] user: $it")
@@ -146,8 +147,8 @@ class LikeTabViewModel @Inject constructor(
             MyLikeTabEvent.ClickTab(
                 position,
                 getServiceType(position),
-                tab?.getCurrentSchedule(),
-                tab?.getCurrentPeople() ?: 0,
+                tab?.currentSchedule,
+                tab?.currentPeople ?: 0,
                 0,
                 0,
                 "",

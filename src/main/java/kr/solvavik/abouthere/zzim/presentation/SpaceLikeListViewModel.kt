@@ -155,7 +155,7 @@ class SpaceLikeListViewModel @Inject constructor(
     fun getMyLikesSpace(setLoaded: (() -> Unit)?){
         likesJob?.cancel()
         likesJob = likeUseCase.getMyLikesSpace(getFilterParam(),
-            onError = { isNoLogin, errorMessage ->
+            empty = { isNoLogin, errorMessage ->
                 if(isNoLogin) {
                     // Inside this branch isNoLogin is already true, so only the message decides: a
                     // null or empty message shows the empty-list state, otherwise the message is
@@ -166,7 +166,7 @@ class SpaceLikeListViewModel @Inject constructor(
                         setUiFlow(Empty.NoResult(errorMessage, null))
                     }
                 }
-            }, onChangePageState = {
+            }, isLoadMore = {
                 isLoadMore = it
             }).onEachResultState {
             setProgress  { isLoading ->
@@ -274,7 +274,7 @@ class SpaceLikeListViewModel @Inject constructor(
             roomCalendarUseCase.getCalendar(serviceType)?.let {
                 // The saved schedule is passed through getValidCurrentScheduleOnTime before use.
                 // This runs asynchronously, so an early load may still go out without a date.
-                currentSchedule = it.schedule?.getValidCurrentScheduleOnTime()
+                currentSchedule = it.schedule?.validCurrentScheduleOnTime
             }
         }
     }

@@ -42,7 +42,7 @@ class TicketLikeListViewModel @Inject constructor(
     @BaseQualifier analyticsManager: AnalyticsAction
 ) : BaseLikeListViewModel(eventBus, userManager, roomCalendarUseCase, locationManager, analyticsManager) {
 
-    override val dataFlow: MutableLiveData<List<*>> = MutableLiveData(listOf())
+    override val dataFlow: MutableLiveData<List<*>> = MutableLiveData<List<*>>(listOf<Any>())
     override val serviceType = ServiceType.ACTIVITY
 
     init {
@@ -51,8 +51,9 @@ class TicketLikeListViewModel @Inject constructor(
 
             when(bus) {
                 is Bus.Yeogi.Like.RefreshTicket -> {
-                    changeItem(bus.placeId, bus.isLike())
+                    changeItem(bus.placeId, bus.isLike)
                 }
+                else -> {}
             }
         }
     }
@@ -98,7 +99,7 @@ class TicketLikeListViewModel @Inject constructor(
 
         // Only the first ticket with a matching placeId is updated; if none matches, the list is
         // still reassigned unchanged.
-        findIndex?.model?.isLike()?.set(isLike)
+        findIndex?.model?.isLike?.set(isLike)
 
         this@TicketLikeListViewModel.dataFlow.value = currentItem
     }
@@ -122,13 +123,13 @@ class TicketLikeListViewModel @Inject constructor(
                         // page leaves the current list and paging flag as they were.
                         if (pageCount.get() == 1 && myLikeItemModelList.isEmpty()) {
                             // 빈화면
-                            uiFlow = Empty.EmptyList
+                            setUiFlow(Empty.EmptyList)
                             isLoadMore = false
                         } else if (myLikeItemModelList.isNotEmpty()) {
                             // Each successful page replaces the whole list rather than appending
                             // to it.
                             dataFlow.value = myLikeItemModelList
-                            uiFlow = null
+                            setUiFlow(null)
                             // A footer item in the response marks the last page, which stops
                             // further paging.
                             isLoadMore = myLikeItemModelList.none { it is TicketZzimUiData.Footer }
@@ -141,7 +142,7 @@ class TicketLikeListViewModel @Inject constructor(
                         // A missing login shows the not-logged-in screen instead of an error
                         // dialog.
                         if (errorEntity is ErrorEntity.NoLogin) {
-                            uiFlow = Empty.NotLogin
+                            setUiFlow(Empty.NotLogin)
                             return@setOnError
                         }
 
@@ -186,7 +187,7 @@ class TicketLikeListViewModel @Inject constructor(
     fun saveACTProductData(item: MyLikeItemModel) {
         gcLogD("myLikeItemModel: $item")
 
-        val atcReportData = convertAtcReportData(item)
+        val atcReportData = item.convertAtcReportData()
         val atcReportDataStr = gson.toJson(atcReportData)
 
         // The item is stored as JSON under a fixed key, so each call overwrites the previous one.

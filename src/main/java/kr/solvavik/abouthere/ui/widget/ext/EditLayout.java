@@ -277,6 +277,10 @@ public class EditLayout extends FrameLayout implements NewEditText {
         edit.setFilters(filters);
     }
 
+    public InputFilter[] getFilters() {
+        return edit.getFilters();
+    }
+
     @Override
     public void setHintText(String hintText) {
         edit.setHint(hintText);

@@ -47,6 +47,10 @@ public interface NewEditText extends View.OnClickListener {
          */
         void setEditListener(final OnEditListener onEditListener);
 
+        void setOnDeleteListener(OnDeleteListener onDeleteListener);
+
+        void setOnTimerListener(OnTimerListener onTimerListener);
+
         /**
          * Set Check
          * @param isShow : boolean

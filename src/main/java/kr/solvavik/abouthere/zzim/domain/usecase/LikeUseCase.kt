@@ -158,7 +158,7 @@ class LikeUseCase @Inject constructor(
 
     fun getMyLikeSellerCardsBuilding(
         param: HashMap<String, Any>,
-        onAfterSuccess : (SellerCardsResponse.() -> Unit)? = null
+        onAfterSuccess : ((SellerCardsResponse) -> Unit)? = null
     ): Flow<GCResult<List<SellerCardUiData>>> {
 
         return if (userManager.isLogin().not()) {
@@ -223,7 +223,7 @@ class LikeUseCase @Inject constructor(
     /**
      * page defaults to 1, the first page, and is also used in the last-page check for the footer.
      */
-    fun getMyLikeForeignBuilding(page: Int = 1, onAfterSuccess : (ForeignLikeResponse.() -> Unit)? = null): Flow<GCResult<List<ForeignZzimUiData>>> {
+    fun getMyLikeForeignBuilding(page: Int = 1, onAfterSuccess : ((ForeignLikeResponse) -> Unit)? = null): Flow<GCResult<List<ForeignZzimUiData>>> {
 
         return if (userManager.isLogin().not()) {
             flow { emit(GCResult.Error(GCErrorResponse.BadRequest(error = GCErrorModel.unauthorized))) }

@@ -83,8 +83,8 @@ class EmailEditLayout @JvmOverloads constructor(
         }
 
         showMassage(
-            isShow = !isValid,
-            res = when {
+            !isValid,
+            when {
                 email.isEmpty() -> CommonR.string.login_empty_email
                 else -> CommonR.string.login_invalid_email
             }
@@ -140,7 +140,7 @@ class EmailEditLayout @JvmOverloads constructor(
 
     private fun setRecommendDomainList(emailText: String) {
         // An empty server list is treated like a missing one and falls back to the bundled array.
-        val dataList = (BaseAppUrlInfo.getEmailDomains()?.takeUnless { it.isEmpty() }
+        val dataList = (BaseAppUrlInfo.emailDomains?.takeUnless { it.isEmpty() }
             ?: resources.getStringArray(R.array.recommend_email).toList()).map { domain ->
             emailText + domain
         }
