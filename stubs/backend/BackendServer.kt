@@ -1,9 +1,11 @@
 // Stand-in for the app's own backend (the servers behind the Retrofit interfaces of base/remote/api, the features'
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
-// jobs call (e-mail sign-in, the place search and its keyword autocomplete, wishes and space bookmarks, reviews) from the data set in
-// BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what the app posts
-// is kept while the server runs. Sign-in through Kakao, Naver, Google and Facebook is refused (their SDKs are the
-// stand-ins under stubs/ and never sign in).
+// jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, wishes and space
+// bookmarks, reviews, the overseas hotels of a city, the ticket history and payment detail, the space home and its curations, the notices
+// and the notice box, my-info edits, the settings' switches, push tokens and the app's init answer at the start) from
+// the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
+// the app posts is kept while the server runs. Sign-in through Kakao, Naver, Google and Facebook is refused (their SDKs
+// are the stand-ins under stubs/ and never sign in).
 package stubs.backend
 
 import com.google.gson.Gson
@@ -16,6 +18,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 
 class BackendServer private constructor(private val http: HttpServer) {
 
@@ -40,6 +43,14 @@ class BackendServer private constructor(private val http: HttpServer) {
     private var nextReviewId = 1
     private val tokens = mutableSetOf<String>()
 
+    /** Kept while the server runs: the member as edited, the settings' switches, push tokens, the notice box's state. */
+    private var member = BackendData.member
+    private val switches = mutableMapOf("alarm" to "Y", "recent" to "Y", "marketing_acceptance" to "N", "email_acceptance" to "N", "sms_acceptance" to "N")
+    private val pushTokens = linkedSetOf<String>()
+    private val seenNotifications = mutableSetOf<String>()
+    private val readNotifications = mutableSetOf<String>()
+    private val deletedNotifications = mutableSetOf<String>()
+
     private class Review(
         val id: Int, val serviceKey: String, val productId: Int, val orderNumber: String?, val content: String,
         val rating: Double, val images: List<String>, val createdAt: String,
@@ -52,6 +63,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     init {
         route("POST", "/?app/login") { login(it) }
+        route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
         route("GET", "/v5/places/search(/auto_complete)?") { search(it) }
         route("GET", "/loki/v2/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
         route("POST", "/v5/users/wishes") { wish(it.params["placeId"]?.toLongOrNull(), add = true) }
@@ -64,8 +76,33 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("DELETE", "/content-review/v1/reviews/(\\d+)") { deleteReview(it.vars[0].toInt()) }
         route("GET", "/content-review/v2/([^/]+)/(\\d+)/reviews") { reviewList(it) }
         route("GET", "/content-review/v3/users/(\\d+)/reviews") { myReviews(it) }
+        route("GET", "/?v105/main") { spaceHome() }
+        route("GET", "/?v105/bundles/([^/]+)/(\\d+)") { curation(it) }
+        route("GET", "/overseas-product-api/v2/properties") { foreignList(it) }
+        route("GET", "/overseas-product-api/v2/properties/count") { foreignHotels(it.params).first.size.toLong() }
+        route("GET", "/v201/payments") { ticketHistory(it) }
+        route("GET", "/v201/payments/(\\d+)") { ticketDetail(it) }
+        route("GET", "/v1/more/notices") { notices(it) }
+        route("GET", "/noti/codes/notification-tags") { BackendData.notificationTags.map { (value, name) -> mapOf("value" to value, "name" to name) } }
+        route("GET", "/noti/auth/notifications") { notifications(it) }
+        route("GET", "/noti/auth/notifications/badge-count") { liveNotifications().count { it.id !in readNotifications } }
+        route("PATCH", "/noti/auth/notifications/([^/]+)/read") { readNotifications += notification(it.vars[0]).id; mapOf("id" to it.vars[0], "read" to true) }
+        route("DELETE", "/noti/auth/notifications/([^/]+)") { deletedNotifications += notification(it.vars[0]).id; mapOf("id" to it.vars[0]) }
+        route("GET", "/(service/userinfo/status|app/userinfo)") { userJson() }
+        route("PATCH", "/yeogi/userinfo") { editMyInfo(it) }
+        route("PUT", "/yeogi/password") { changePassword(it) }
+        route("GET", "/yeogi/nickname-recommendation") { nicknames() }
+        route("GET", "/v1/more/alarm_recent_state") { switches.toMap() }
+        route("PUT", "/v1/more/alarm_recent_state") { alarmState(it) }
+        route("GET", "/v1/more/marketing_acceptance") { marketing() }
+        route("POST", "/v1/more/marketing_acceptance") { marketingAgreement(it) }
+        route("POST", "/yeogi/app-push-token") { pushToken(it) }
+        route("GET", "/exhibition-api/app/init") { appInit(it) }
         http.createContext("/") { exchange -> answer(exchange) }
     }
+
+    /** The host (and port) the request at hand was sent to: the links of the answers point back at it. */
+    private var host = ""
 
     private fun route(method: String, pattern: String, handle: (Call) -> Any?) {
         routes += Route(method, Regex(pattern), handle)
@@ -85,6 +122,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             val route = matching.firstOrNull { it.method == method }
                 ?: throw if (matching.isEmpty()) Failure("404", "no such endpoint: $path", 404) else Failure("405", "method not allowed", 405)
             val vars = route.pattern.matchEntire(path)!!.groupValues.drop(1)
+            host = exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"
             val data = route.handle(Call(method, vars, params, body))
             envelope.addProperty("code", "0")
             envelope.addProperty("servertime", Instant.now().epochSecond.toString())
@@ -114,26 +152,38 @@ class BackendServer private constructor(private val http: HttpServer) {
     // ---- e-mail sign-in (UsersApi.postLogin, V1Api.postLogin) ----
 
     private fun login(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
-        val type = request.get("utype")?.asInt
-        if (type != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
-        val member = BackendData.member
-        if (request.get("uid")?.asString != member.email || request.get("upw")?.asString != member.password) {
-            throw Failure("401", "이메일 또는 비밀번호가 일치하지 않습니다.")
-        }
+        val member = checkMember(call)
         val token = "token-${member.uno}-${tokens.size + 1}"
         tokens += token
         val now = Instant.now().epochSecond
         return mapOf(
             "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName,
             "uname" to member.name, "reservePhone" to member.phone, "reserve_phone" to member.phone,
-            "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N",
+            "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "ubirth" to member.birthday, "ugender" to member.gender,
             "authInfo" to mapOf(
                 "uno" to member.uno, "accessToken" to token, "accessTokenExpiredAt" to now + 3600,
                 "refreshToken" to "refresh-$token", "refreshTokenExpiredAt" to now + 30 * 86400,
             ),
             "authkey" to mapOf("token" to token, "re_token" to "refresh-$token"),
         )
+    }
+
+    /** The step before the e-mail sign-in (UsersApi.postTwoFactorCheck): the member has no second factor set. */
+    private fun twoFactorCheck(call: Call): Any {
+        val member = checkMember(call)
+        return mapOf("uno" to member.uno, "twoFactor" to "N", "loginSeq" to tokens.size + 1, "loginStatus" to "SUCCESS")
+    }
+
+    /** The member whose e-mail and password the request's body carries; anything else is refused. */
+    private fun checkMember(call: Call): Member {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val type = request.get("utype")?.asInt
+        if (type != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
+        val member = this.member
+        if (request.get("uid")?.asString != member.email || request.get("upw")?.asString != member.password) {
+            throw Failure("401", "이메일 또는 비밀번호가 일치하지 않습니다.")
+        }
+        return member
     }
 
     // ---- the place search (SearchResultApi.getSellerCards) ----
@@ -264,13 +314,176 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf(
             "places" to mapOf(
                 "pageNo" to (call.params["page"]?.toIntOrNull() ?: 1), "pageSize" to size, "totalCount" to marked.size,
-                "items" to items.map { space ->
+                "items" to items.map { spaceItem(it) },
+            ),
+        )
+    }
+
+    private fun spaceItem(space: Space) = mapOf(
+        "placeUid" to space.placeUid, "name" to space.name, "city" to space.city,
+        "totalAddress" to space.address, "reviewGrade" to space.reviewGrade, "bookmarked" to (space.placeUid in spaceBookmarks),
+        "subExhibitionCategoryNames" to BackendData.spaceCategories.firstOrNull { it.first == space.category }?.second,
+        "partTimePlanInformation" to mapOf("lowPrice" to space.lowPrice, "provided" to true, "saleable" to true),
+    )
+
+    // ---- the space home (SpaceApi.getSpaceHome) and its curations (SpaceApi.getPlaceExhibition) ----
+
+    private fun spaceHome(): Any {
+        val cities = BackendData.spaces.map { it.city }.distinct()
+        return mapOf(
+            "exhibitionCategories" to BackendData.spaceCategories.map { (uid, name) ->
+                mapOf("exhibitionCategoryUid" to uid, "name" to name, "displayable" to BackendData.spaces.any { it.category == uid })
+            },
+            "areaCategories" to cities.mapIndexed { index, city ->
+                mapOf("areaCategoryUid" to index + 1, "name" to city, "subAreaCategories" to emptyList<Any>())
+            },
+            "curationBanners" to BackendData.curations.mapIndexed { index, curation ->
+                mapOf("bannerUid" to curation.bundleUid, "bundleUid" to curation.bundleUid, "bannerTitle" to curation.title, "bannerOrder" to index + 1)
+            },
+        )
+    }
+
+    /** A curation's spaces that hold "maxPeople", in its order, paged by pageNo and pageSize. */
+    private fun curation(call: Call): Any {
+        if (!call.vars[0].equals("CURATION", ignoreCase = true)) throw Failure("404", "no such bundle type: ${call.vars[0]}")
+        val curation = BackendData.curations.firstOrNull { it.bundleUid == call.vars[1].toInt() } ?: throw Failure("404", "no such curation")
+        val people = call.params["maxPeople"]?.toIntOrNull() ?: 0
+        val spaces = curation.placeUids.mapNotNull { uid -> BackendData.spaces.firstOrNull { it.placeUid == uid } }.filter { it.maxPeople >= people }
+        val (items, _) = page(spaces, call.params)
+        return mapOf(
+            "bundle" to mapOf(
+                "bundleUid" to curation.bundleUid, "bundleTitle" to curation.title,
+                "bundleType" to mapOf("code" to "CURATION", "label" to "큐레이션"),
+                "places" to mapOf(
+                    "pageNo" to (call.params["pageNo"]?.toIntOrNull() ?: 1), "pageSize" to (call.params["pageSize"]?.toIntOrNull() ?: 20),
+                    "totalCount" to spaces.size, "items" to items.map { spaceItem(it) },
+                ),
+            ),
+        )
+    }
+
+    // ---- the overseas hotels of a city (ForeignApi.getForeignProductListQuery and its count) ----
+
+    /** The hotels of "detailFilter.cityId" free on every night from checkin to checkout for "adults", with the nights. */
+    private fun foreignHotels(p: Map<String, String>): Pair<List<ForeignHotel>, Int> {
+        val cityId = p["detailFilter.cityId"]?.toLongOrNull()
+        val checkIn = date(p["checkin"])
+        val checkOut = date(p["checkout"]) ?: checkIn?.plusDays(1)
+        val nights = if (checkIn != null && checkOut != null) generateSequence(checkIn) { it.plusDays(1) }
+            .takeWhile { it < checkOut }.map { it.toString() }.toList() else emptyList()
+        val adults = p["adults"]?.toIntOrNull() ?: 2
+        val grades = p["detailFilter.propertyGrades"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.takeIf { it.isNotEmpty() }
+        val hotels = BackendData.foreignHotels.filter { hotel ->
+            (cityId == null || hotel.cityId == cityId) && hotel.maxAdults >= adults &&
+                (grades == null || hotel.star in grades) && hotel.fullDates.none { it in nights }
+        }
+        val sort = p["detailFilter.sortType"].orEmpty().uppercase()
+        val sorted = when {
+            "LOW" in sort -> hotels.sortedBy { it.price }
+            "HIGH" in sort -> hotels.sortedByDescending { it.price }
+            "REVIEW" in sort -> hotels.sortedByDescending { it.reviewCount }
+            "GRADE" in sort || "STAR" in sort -> hotels.sortedByDescending { it.star }
+            else -> hotels.sortedByDescending { it.rating }
+        }
+        return sorted to maxOf(nights.size, 1)
+    }
+
+    /** One page of [foreignHotels]; the next page is asked for with nextPlpRequest.searchLastPage. */
+    private fun foreignList(call: Call): Any {
+        val (hotels, nights) = foreignHotels(call.params)
+        val size = call.params["detailFilter.size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 30
+        val page = (call.params["nextPlpRequest.searchLastPage"]?.toIntOrNull() ?: 0) + 1
+        val items = hotels.drop((page - 1) * size).take(size)
+        val isLast = page * size >= hotels.size
+        return mapOf(
+            "meta" to mapOf("totalPage" to (hotels.size + size - 1) / size, "count" to hotels.size),
+            "totalNights" to nights,
+            "nextRequestInfo" to mapOf(
+                "searchLastPage" to page, "searchSize" to size, "isLast" to isLast,
+                "excludePropertyIds" to hotels.take(page * size).map { it.id },
+            ),
+            "empty" to if (hotels.isEmpty()) mapOf("title" to "조건에 맞는 숙소가 없습니다", "content" to "날짜나 인원을 바꿔 보세요.", "displayFilter" to true) else null,
+            "items" to items.map { hotel ->
+                val city = BackendData.foreignCities.first { it.id == hotel.cityId }
+                mapOf(
+                    "propertyId" to hotel.id,
+                    "meta" to mapOf("propertyType" to "HOTEL", "propertyTypeName" to "호텔", "name" to hotel.name, "nameKr" to hotel.nameKr, "starRating" to hotel.star.toString()),
+                    "coordinate" to mapOf("latitude" to hotel.latitude, "longitude" to hotel.longitude),
+                    "area" to mapOf("name" to hotel.area, "nameKr" to hotel.area),
+                    "city" to mapOf("name" to city.name, "nameKr" to city.nameKr),
+                    "country" to mapOf("name" to city.country, "nameKr" to city.countryKr),
+                    "review" to mapOf("rating" to hotel.rating, "reviewCount" to hotel.reviewCount, "serviceReviewCount" to hotel.reviewCount),
+                    "propertyPrices" to mapOf(
+                        "nonCoupon" to mapOf("dailyPrice" to hotel.strikePrice, "totalPrice" to hotel.strikePrice * nights),
+                        "coupon" to mapOf(
+                            "dailyPrice" to hotel.strikePrice, "discountDailyPrice" to hotel.price, "totalPrice" to hotel.price * nights,
+                            "discountRate" to (100 - hotel.price * 100 / hotel.strikePrice).toInt(),
+                        ),
+                    ),
+                )
+            },
+        )
+    }
+
+    // ---- the member's ticket history and payment detail (TicketApi.Payment.getReservationList, getReservationDetail) ----
+
+    /** The tab "statusCode": UNUSE (not yet used), USED (used or cancelled) or GIFT (sent as a gift); newest first, pageNo from 1. */
+    private fun ticketHistory(call: Call): Any {
+        val tab = call.params["statusCode"]?.uppercase()
+        val orders = BackendData.ticketOrders.filter {
+            when (tab) {
+                "GIFT" -> it.gift
+                "USED" -> !it.gift && it.status != "NO_USE"
+                "UNUSE" -> !it.gift && it.status == "NO_USE"
+                else -> throw Failure("400", "no such status: $tab")
+            }
+        }.sortedByDescending { it.paymentUid }
+        val size = call.params["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = call.params["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf(
+            "payments" to mapOf(
+                "pageNo" to page, "listSize" to size,
+                "items" to orders.drop((page - 1) * size).take(size).map { ticketOrderJson(it) },
+            ),
+        )
+    }
+
+    private fun ticketOrderJson(order: TicketOrder): Map<String, Any?> {
+        val dday = ChronoUnit.DAYS.between(LocalDate.now(SEOUL), LocalDate.parse(order.validEnd)).toInt()
+        return mapOf(
+            "paymentUid" to order.paymentUid, "orderNumber" to order.orderNumber, "brandName" to order.brandName,
+            "reservationName" to member.name, "reservationPhoneNumber" to member.phone, "shareYn" to if (order.gift) "Y" else "N",
+            "dday" to dday, "displayDday" to if (dday >= 0) "D-$dday" else "기간 만료", "nearestValidEndedAt" to order.validEnd,
+            "totalQuantity" to order.quantity, "displayOrderAmount" to "%,d원".format(order.orderAmount),
+            "displayDiscountAmount" to "%,d원".format(order.discountAmount),
+            "displayPaymentAmount" to "%,d원".format(order.orderAmount - order.discountAmount),
+            "periodExtensionYn" to "N", "validExpireAlertYn" to if (dday in 0..7) "Y" else "N",
+            "statusCode" to mapOf("code" to order.status),
+            "product" to mapOf("productUid" to order.productUid, "name" to order.productName, "optionTypeCode" to "NORMAL"),
+        )
+    }
+
+    /** One order of the member (TicketApi.Payment.getReservationDetail): its amounts and one pin per ticket. */
+    private fun ticketDetail(call: Call): Any {
+        val order = BackendData.ticketOrders.firstOrNull { it.paymentUid == call.vars[0].toInt() } ?: throw Failure("404", "no such payment")
+        val unitPrice = order.orderAmount / order.quantity.toLong()
+        val salePrice = (order.orderAmount - order.discountAmount) / order.quantity.toLong()
+        return mapOf(
+            "payment" to ticketOrderJson(order) + mapOf(
+                "validEndedAt" to order.validEnd,
+                "orders" to listOf(
                     mapOf(
-                        "placeUid" to space.placeUid, "name" to space.name, "city" to space.city,
-                        "totalAddress" to space.address, "reviewGrade" to space.reviewGrade, "bookmarked" to true,
-                        "partTimePlanInformation" to mapOf("lowPrice" to space.lowPrice, "provided" to true, "saleable" to true),
-                    )
-                },
+                        "orderUid" to order.orderNumber, "itemName" to order.productName, "price" to unitPrice, "salePrice" to salePrice,
+                        "saleTotalPrice" to salePrice * order.quantity, "orderCount" to order.quantity, "validEndedAt" to order.validEnd,
+                        "usedPinCount" to if (order.status == "USE") order.quantity else 0,
+                        "availableCancelPinCount" to if (order.status == "NO_USE") order.quantity else 0,
+                        "cancelCount" to if (order.status == "CANCEL") order.quantity else 0,
+                        "pins" to (1..order.quantity).map { n ->
+                            mapOf("pinUid" to order.orderNumber * 10 + n, "pin" to "${order.orderNumber}$n", "displayPin" to "${order.orderNumber}-$n",
+                                "validEndedAt" to order.validEnd, "statusCode" to mapOf("code" to order.status))
+                        },
+                    ),
+                ),
             ),
         )
     }
@@ -327,7 +540,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun myReviews(call: Call): Any {
-        if (call.vars[0].toLong() != BackendData.member.uno) throw Failure("403", "not this member's reviews")
+        if (call.vars[0].toLong() != member.uno) throw Failure("403", "not this member's reviews")
         val size = 20
         val page = call.params["page"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
         val mine = reviews.sortedByDescending { it.id }
@@ -335,7 +548,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun reviewJson(review: Review): Map<String, Any?> {
-        val member = BackendData.member
+        val member = this.member
         val mine = reviews
         return mapOf(
             "reviewId" to review.id, "serviceKey" to review.serviceKey, "content" to review.content, "rating" to review.rating,
@@ -350,7 +563,148 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
+    // ---- the notices (V1Api.getNotice) and the notice box (NotificationApi, ExhibitApi.getNotificationCount) ----
+
+    private fun notices(call: Call): Any {
+        val today = LocalDate.now(SEOUL)
+        val (items, pages) = page(BackendData.notices.sortedByDescending { it.date }, call.params, defaultSize = 10)
+        return mapOf(
+            "total_page_cnt" to pages,
+            "list" to items.map {
+                val date = LocalDate.parse(it.date)
+                mapOf(
+                    "title" to it.title, "content" to it.content, "kind" to it.kind, "src" to null, "url" to null,
+                    // New for a week after it is posted.
+                    "new_icon_show" to if (!date.isBefore(today.minusDays(7))) "Y" else "N",
+                    "regdate" to date.atStartOfDay(SEOUL).toOffsetDateTime().toString(),
+                )
+            },
+        )
+    }
+
+    private fun liveNotifications() = BackendData.notifications.filter { it.id !in deletedNotifications }
+
+    private fun notification(id: String) = liveNotifications().firstOrNull { it.id == id } ?: throw Failure("404", "no such notification")
+
+    /** The box under the tab "tag" (none or "ALL": every tab), newest first; what was listed before counts as seen. */
+    private fun notifications(call: Call): Any {
+        val tag = call.params["tag"]?.takeUnless { it.isBlank() || it.equals("ALL", ignoreCase = true) }
+        val listed = liveNotifications().filter { tag == null || it.tag.equals(tag, ignoreCase = true) }.sortedByDescending { it.createdAt }
+        val json = { n: Notification ->
+            mapOf(
+                "id" to n.id, "type" to n.tag, "title" to n.title, "content" to n.content, "createdAt" to n.createdAt,
+                "link" to null, "seen" to (n.id in seenNotifications), "read" to (n.id in readNotifications),
+            )
+        }
+        val answer = mapOf(
+            "importantNotifications" to listed.filter { it.important }.map(json),
+            "generalNotifications" to listed.filterNot { it.important }.map(json),
+        )
+        seenNotifications += listed.map { it.id }
+        return answer
+    }
+
+    // ---- my info (UsersApi: userinfo, its edits, the password, nickname suggestions) ----
+
+    private fun userJson(): Map<String, Any?> = mapOf(
+        "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName, "uname" to member.name,
+        "reservePhone" to member.phone, "ubirth" to member.birthday, "ugender" to member.gender,
+        "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "snsAgree" to switches["marketing_acceptance"],
+        "alarmRecentState" to mapOf("alarm" to switches["alarm"], "recent" to switches["recent"]),
+    )
+
+    /** Changes what the body names (name, nickname, phone, gender M/F, birthday yyyy-MM-dd or yyyyMMdd). */
+    private fun editMyInfo(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        fun field(name: String) = request.get(name)?.takeUnless { it.isJsonNull }?.asString?.trim()
+        var edited = member
+        field("name")?.let { if (it.isEmpty()) throw Failure("400", "이름을 입력해 주세요.") else edited = edited.copy(name = it) }
+        field("nickname")?.let {
+            if (it.length !in 2..14) throw Failure("400", "닉네임은 2~14자로 입력해 주세요.")
+            edited = edited.copy(nickName = it)
+        }
+        field("phone")?.let { edited = edited.copy(phone = it) }
+        field("gender")?.let { if (it.uppercase() !in setOf("M", "F")) throw Failure("400", "성별이 올바르지 않습니다.") else edited = edited.copy(gender = it.uppercase()) }
+        field("birthday")?.let {
+            val date = runCatching { LocalDate.parse(if (it.length == 8) "${it.take(4)}-${it.substring(4, 6)}-${it.takeLast(2)}" else it) }.getOrNull()
+            if (date == null || date.isAfter(LocalDate.now(SEOUL))) throw Failure("400", "생년월일이 올바르지 않습니다.")
+            edited = edited.copy(birthday = it)
+        }
+        member = edited
+        return userJson()
+    }
+
+    private fun changePassword(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val old = request.get("oldPassword")?.asString
+        val new = request.get("newPassword")?.asString.orEmpty()
+        if (old != member.password) throw Failure("401", "현재 비밀번호가 일치하지 않습니다.")
+        if (new.length < 8 || new == old) throw Failure("400", "새 비밀번호는 8자 이상이며 현재 비밀번호와 달라야 합니다.")
+        member = member.copy(password = new)
+        return mapOf(
+            "uno" to member.uno, "message" to "비밀번호가 변경되었습니다.",
+            "passwordExpiredAt" to ZonedDateTime.now(SEOUL).plusDays(90).withNano(0).toOffsetDateTime().toString(),
+        )
+    }
+
+    /** Nicknames from the regions' names that no one (here: the member) holds yet. */
+    private fun nicknames(): Any =
+        mapOf("nicknames" to BackendData.regions.map { "${it.name}${member.nickName}" }.filter { it != member.nickName })
+
+    // ---- the settings' switches (V1Api alarm_recent_state, marketing_acceptance) and push tokens ----
+
+    private fun yesOrNo(value: String?, name: String): String =
+        value?.uppercase()?.takeIf { it == "Y" || it == "N" } ?: throw Failure("400", "$name must be Y or N")
+
+    /** Sets the switch that "mode" names (alarm or recent) to "state". */
+    private fun alarmState(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val mode = request.get("mode")?.asString?.lowercase()
+        if (mode != "alarm" && mode != "recent") throw Failure("400", "no such switch: $mode")
+        switches[mode] = yesOrNo(request.get("state")?.asString, "state")
+        return switches.toMap()
+    }
+
+    private fun marketing() = MARKETING_KEYS.associateWith { switches[it] }
+
+    private fun marketingAgreement(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val values = MARKETING_KEYS.associateWith { yesOrNo(request.get(it)?.asString, it) }
+        switches += values
+        return marketing()
+    }
+
+    private fun pushToken(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val uno = request.get("uno")?.takeUnless { it.isJsonNull }?.asLong
+        if (uno != null && uno != member.uno) throw Failure("403", "not this member")
+        val token = request.get("appPushToken")?.asString.orEmpty()
+        if (token.isBlank()) throw Failure("400", "appPushToken is empty")
+        pushTokens += token
+        return mapOf("uno" to uno, "appPushToken" to token, "tokenCount" to pushTokens.size)
+    }
+
+    // ---- the app's start (ExhibitApi.getAppInit): server status, version and inspection, links back to this server ----
+
+    private fun appInit(call: Call): Any {
+        val release = BackendData.release
+        val base = "http://$host"
+        return mapOf(
+            "app_ver" to release.versionCode, "app_ver_str" to release.versionName,
+            "inspectyn" to if (release.inspection) "Y" else "N", "essential" to if (release.essential) "Y" else "N",
+            "inspectmsg" to release.inspectionMessage, "tel" to release.tel, "calendar_max_days" to 60,
+            "url" to base, "webview_default_url" to base, "image_url" to "$base/images/",
+            "splash_image" to emptyList<Any>(),
+            "list_elite_module" to emptyList<Any>(),
+            "more_event_cnt" to 0,
+            "email_domains" to listOf(member.email.substringAfter('@'), "gmail.com", "naver.com"),
+            "adid" to call.params["adid"].orEmpty(),
+        )
+    }
+
     companion object {
+        private val MARKETING_KEYS = listOf("marketing_acceptance", "email_acceptance", "sms_acceptance")
+
         /** UserType.Email's number in the sign-in request. */
         private const val EMAIL_USER_TYPE = 1
         private val SEOUL: ZoneId = ZoneId.of("Asia/Seoul")
