@@ -244,6 +244,8 @@ interface V1Api {
     @POST("postVerifyPhone")
     suspend fun postVerifyPhone(@Body body: ModifyPhoneRequest): Envelope<Any>
 
+    // The whole answer is the coupon's: its msg is shown and its data holds the issued coupon.
+    @UnWrapping
     @POST("postCouponCode")
     suspend fun postCouponCode(@Body body: CouponCodeRequest): CouponDownloadResponse
 

@@ -29,7 +29,7 @@ import kr.solvavik.abouthere.databinding.FragmentCouponBinding
 import kr.solvavik.abouthere.databinding.ListItemCouponBinding
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.CouponEvent
-import kr.solvavik.abouthere.model.external.response.CouponData
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 import kr.solvavik.abouthere.model.type.CouponStatusType
 import kr.solvavik.abouthere.ui.dialog.CouponBottomSheetDialog
 

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.model.external.response.CouponData
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 
 class CouponFragmentDirections private constructor() {
   data class ActionCouponToFreeCoupon(

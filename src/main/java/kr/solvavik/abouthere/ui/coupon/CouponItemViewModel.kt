@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.util.ObjectUtils
 import kr.solvavik.abouthere.common.ui.extension.getCUnitText
 import kr.solvavik.abouthere.common.ui.extension.toDp
-import kr.solvavik.abouthere.model.external.response.CouponData
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 import kr.solvavik.abouthere.model.type.CouponStatusType
 
 /**
@@ -23,9 +23,9 @@ class CouponItemViewModel(
     val coupon: CouponData
 ) {
     private val mutableName = MutableLiveData(coupon.couponName)
-    val name: LiveData<String> get() = mutableName
+    val name: LiveData<String?> get() = mutableName
     private val mutablePrice = MutableLiveData(coupon.salePrice)
-    val price: LiveData<String> get() = mutablePrice
+    val price: LiveData<String?> get() = mutablePrice
 
     /**
      * A null or empty couponDate hides the date row.
@@ -33,7 +33,7 @@ class CouponItemViewModel(
     private val mutableShowDate = MutableLiveData(!ObjectUtils.isEmpty(coupon.couponDate))
     val isShowDate: LiveData<Boolean> get() = mutableShowDate
     private val mutableDate = MutableLiveData(coupon.couponDate)
-    val date: LiveData<String> get() = mutableDate
+    val date: LiveData<String?> get() = mutableDate
     private val mutableShowConditionCheck = MutableLiveData(!ObjectUtils.isEmpty(coupon.conditionCheck))
     val isShowConditionCheck: LiveData<Boolean> get() = mutableShowConditionCheck
     private val mutableConditionCheck = MutableLiveData("")
@@ -41,7 +41,7 @@ class CouponItemViewModel(
     private val mutableUseLimit = MutableLiveData(!ObjectUtils.isEmpty(coupon.informationMessage))
     val isUseLimit: LiveData<Boolean> get() = mutableUseLimit
     private val mutableInformationMsg = MutableLiveData(coupon.informationMessage)
-    val informationMsg: LiveData<String> get() = mutableInformationMsg
+    val informationMsg: LiveData<String?> get() = mutableInformationMsg
     /**
      * Only the COMPLETE state, compared by enum ordinal, disables the item. Reordering
      * CouponStatusType would change which state value matches.

@@ -13,7 +13,7 @@ import kr.solvavik.abouthere.base.util.Logger
 import kr.solvavik.abouthere.base.util.ObjectUtils
 import kr.solvavik.abouthere.di.repository.V1Repository
 import kr.solvavik.abouthere.model.external.request.AlarmStateRequest
-import kr.solvavik.abouthere.model.external.response.CouponData
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 import kr.solvavik.abouthere.model.external.response.CouponResponse
 
 @HiltViewModel
@@ -39,14 +39,14 @@ class CouponViewModel @Inject constructor(
     fun changeAlarmState() {
         if (!CommonUtil.isNotificationEnabled(context)) return
 
-        viewModelIn(v1Repository.putAlarmState(createAlarmStateRequest())) { state ->
+        viewModelIn<Any>(v1Repository.putAlarmState(createAlarmStateRequest())) { state ->
             state.progress = { showProgress(it) }
             state.onSuccess = { loadCouponSafely() }
         }
     }
 
     fun getCouponApi() {
-        viewModelIn(v1Repository.getCoupon()) {
+        viewModelIn<CouponResponse>(v1Repository.getCoupon()) {
             it.progress = ::showProgress
             it.onSuccess = ::handleCouponResponse
             it.onError = ::setErrorDialog

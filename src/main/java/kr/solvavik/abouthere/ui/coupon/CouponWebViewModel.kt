@@ -30,10 +30,9 @@ class CouponWebViewModel @Inject constructor(
 
 
     /**
-     * A getter, so headers are rebuilt from networkConfig on every read, not cached.
+     * Headers are rebuilt from networkConfig on every read, not cached.
      */
-    override val headers: HashMap<String, String>
-        get() = networkConfig.makeHeadersMap()
+    override fun getHeaders(): HashMap<String, String> = networkConfig.makeHeadersMap()
 
     /**
      * The callback is registered once per view model, so JS calls land here for its lifetime.

@@ -117,11 +117,11 @@ class MoreViewModel @Inject constructor(
         modules.forEachIndexed { moduleIndex, module ->
             val components = buildComponents(module, moduleIndex)
             val moreUiDataContent = MoreUiData(
-                itemType = MoreTypeLabel.getTypeLabel(module.typeLabel),
+                typeLabel = MoreTypeLabel.getTypeLabel(module.typeLabel),
                 templateKey = module.templateKey,
                 colSize = module.colSize ?: 1,
                 rowSize = module.rowSize ?: 1,
-                componentUiInfoList = components
+                data = components
             )
             moreUiData.add(moreUiDataContent)
         }
@@ -164,7 +164,7 @@ class MoreViewModel @Inject constructor(
                                 ComponentUiData.MoreCCTel(content.value ?: ResourceContext.getString(R.string.more_service_call_number)).apply {
                                     val data = buildReportData(module, component, content, index = contentIndex)
                                     data.itemValue?.setModuleIndex(moduleIndex)
-                                    setReportData(data)
+                                    reportData = data
                                 }
                             } ?: arrayListOf()
                         }
@@ -174,7 +174,7 @@ class MoreViewModel @Inject constructor(
                                 ComponentUiData.MoreCCKaKao(content.value ?: ResourceContext.getString(R.string.more_kakao_servicetalk)).apply {
                                     val data = buildReportData(module, component, content, index = contentIndex)
                                     data.itemValue?.setModuleIndex(moduleIndex)
-                                    setReportData(data)
+                                    reportData = data
                                 }
                             } ?: arrayListOf()
                         }
@@ -222,13 +222,13 @@ class MoreViewModel @Inject constructor(
                 ComponentTypeLabel.TEXT_MENU -> {
                     component.text?.contents?.mapIndexed { contentIndex, content ->
                         gcLogD("text content: $content")
-                        ContentUiData.MoreAppScheme(content = content, uriScheme = apiContents[content.keySeq]).apply {
+                        ContentUiData.MoreAppScheme(content = content, calledApi = apiContents[content.keySeq]).apply {
                             // The report always names the module's first component, while
                             // componentIndex is the real position, so both are needed to tell
                             // which component was tapped.
                             val data = buildReportData(module = module, component = module.components?.firstOrNull(), contents = content, componentIndex = componentIndex, index = contentIndex)
                             data.itemValue?.setModuleIndex(moduleIndex)
-                            setReportData(data)
+                            reportData = data
                         }
                     } ?: emptyList()
                 }
@@ -245,7 +245,7 @@ class MoreViewModel @Inject constructor(
             val componentContent = ComponentUiData.MoreMenu(menuContents)
             // The menu-level report carries no component or contents, so its indexes default to 0.
             val report = buildReportData(module = module, component = null, contents = null)
-            componentContent.setReportData(report)
+            componentContent.reportData = report
             componentContent
         }
     }
@@ -299,5 +299,5 @@ class MoreViewModel @Inject constructor(
         ExhibitReportData(itemValue = ItemValue().setIndex(index).setScreenName(screenName).setScreenCode(screenCode).setModuleCode(module?.id).setModuleName(module?.name)
             .setComponentCode(component?.id).setComponentName(component?.name).setComponentIndex(componentIndex).setContentCode(contents?.id).setContentName(contents?.value),
             headerValue = ExhibitReportData.HeaderValue("home", contents?.section, contents?.item, "tap", "YG"),
-            pgMeta = ExhibitReportData.PgMeta(pgMetaType = contents?.pgMetaType, pgMetaSType = contents?.pgMetaSType))
+            pgMeta = ExhibitReportData.PgMeta(type = contents?.pgMetaType, sType = contents?.pgMetaSType))
 }

@@ -57,8 +57,8 @@ class PointViewModel @Inject constructor(
         // 푸시 동의 여부 체크
         if (!CommonUtil.isNotificationEnabled(context)) return
 
-        viewModelIn(v1Repository.putAlarmState(createAlarmStateRequest())) {
-            setProgress { updateProgress(it) }
+        viewModelIn<Any>(v1Repository.putAlarmState(createAlarmStateRequest())) {
+            setProgress { showProgress(it) }
 
             setOnSuccess {
                 // 현재 포인트 내역을 불러온다.
@@ -84,9 +84,9 @@ class PointViewModel @Inject constructor(
 
         // unixTS is in seconds, from the current time in milliseconds divided by 1000.
         return AlarmStateRequest(
-            ynVal = "Y",
-            type = "alarm",
-            unixTS = localTime
+            state = "Y",
+            mode = "alarm",
+            agreeDate = localTime
         )
     }
 
@@ -96,9 +96,9 @@ class PointViewModel @Inject constructor(
     private fun fetchPoints() {
 
         // page is incremented before the request, so the first call asks for page 1.
-        viewModelIn(v1Repository.getPoint(++page)) {
+        viewModelIn<PointResponse>(v1Repository.getPoint(++page)) {
             setProgress {
-                updateProgress(it)
+                showProgress(it)
             }
             setOnSuccess {
                handlePointResponse(it)
@@ -118,7 +118,7 @@ class PointViewModel @Inject constructor(
     private fun handlePointResponse(response: PointResponse) {
         try {
             // 포인트 텍스트 세팅
-            setPointText(response.point)
+            setPointText(response.point.toDouble())
 
             // 리스트 데이터 publish
             updatePointList(response.list)
@@ -142,7 +142,7 @@ class PointViewModel @Inject constructor(
 
     private fun setPointText(point: Double) {
         // For a point value of 1500.0 the text is the d_Format result followed by "P".
-        _point.value = "${AppConst.d_Format.format(point)}P"
+        _point.value = "${AppConst.D_Format.format(point)}P"
     }
 
     private fun updatePointList(pointList: List<PointData>?) {

@@ -68,7 +68,7 @@ class WithdrawViewModel @Inject constructor(
                 analyticsManager.sendPushOnOff(false)
                 unlinkNaver()
                 unlinkKakao()
-                userManager.logout()
+                viewModelScope.launch { userManager.logout() }
             }
             else -> {}
         }

@@ -42,7 +42,7 @@ class CouponCodeViewModel @Inject constructor(
     fun postCouponCodeApi(code: String) {
         // Progress, success and error are wired per request; errors open a dialog and leave the
         // flag false.
-        viewModelIn(v1Repository.postCouponCode(CouponCodeRequest(coupon_code = code))) {
+        viewModelIn<CouponDownloadResponse>(v1Repository.postCouponCode(CouponCodeRequest(coupon_code = code))) {
             setProgress { show -> showProgress(show) }
             setOnSuccess { onCouponDownloaded(it) }
             setOnError { error -> setErrorDialog(error) }

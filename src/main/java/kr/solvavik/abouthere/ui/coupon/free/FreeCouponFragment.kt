@@ -26,7 +26,7 @@ import kr.solvavik.abouthere.manager.AppMarketingInfo
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.CouponEvent
 import kr.solvavik.abouthere.model.external.data.MapData
-import kr.solvavik.abouthere.model.external.response.CouponData
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 import kr.solvavik.abouthere.ui.map.MapActivity
 
 @AndroidEntryPoint

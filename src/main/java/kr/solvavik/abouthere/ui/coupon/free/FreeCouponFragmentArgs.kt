@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
-import kr.solvavik.abouthere.model.external.response.CouponData
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 
 /**
  * Navigation arguments for the free coupon screen. The only argument, couponData, is required and

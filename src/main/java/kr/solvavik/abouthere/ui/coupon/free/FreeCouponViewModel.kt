@@ -16,8 +16,9 @@ import kr.solvavik.abouthere.base.util.Logger
 import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.di.repository.V1Repository
 import kr.solvavik.abouthere.model.external.request.FreeCouponRequest
-import kr.solvavik.abouthere.model.external.response.CouponData
+import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 import android.util.Log
+import kr.solvavik.abouthere.base.remote.model.response.CsInfoResponse
 
 @HiltViewModel
 class FreeCouponViewModel @Inject constructor(
@@ -79,12 +80,12 @@ class FreeCouponViewModel @Inject constructor(
 
         // The use-limit row is only ever switched on here, never off. When the flag is true,
         // informationMessage must be non-null.
-        if(couponData.isInformationMessage == true){
+        if(couponData.isInformationMessage()){
             mutableUseLimitVisible.value = true
             mutableUseLimit.value = couponData.informationMessage!!
         }
 
-        mutableUseConditionVisible.value = couponData.isWhereUsed == true
+        mutableUseConditionVisible.value = couponData.isWhereUsed()
         mutableUseCondition.value = couponData.whereUsed ?: ""
         mutableUseConfirm.value =
             context.getString(R.string.coupon_use_coupon_ads_text)
@@ -154,7 +155,7 @@ class FreeCouponViewModel @Inject constructor(
     fun putFreeCouponApi(
         couponNo : Long
     ) {
-        viewModelIn(v1Repository.putFreeCoupon(FreeCouponRequest(couponNo))){
+        viewModelIn<Any>(v1Repository.putFreeCoupon(FreeCouponRequest(couponNo))){
             setProgress { progress -> showProgress(progress) }
             setOnSuccess {
                 markResponseSuccess()
@@ -164,7 +165,7 @@ class FreeCouponViewModel @Inject constructor(
     }
 
     fun requestCsInfo(){
-        viewModelIn(v1Repository.getCsInfo()){
+        viewModelIn<CsInfoResponse>(v1Repository.getCsInfo()){
             setProgress { showProgress(it) }
             setOnSuccess {
                 Log.d("TEST_API", "requestCsInfo: $it")
