@@ -36,12 +36,12 @@ internal class SpaceListLoadUiDataResponseCallback(private val model: SpaceListV
             it.calendarMax?.let { calendarMax ->
                 model.calendarMax = calendarMax
             }
-            model.loadedUiData = false
+            model.isLoadUiData = false
 
             // The load analytics event fires once; the label is taken at sortPosition among codes
             // with non-empty labels, so a position past the end gives a null label.
             if (!model.pendingRefresh) {
-                model.analyticsAction.onLoad(
+                model.analyticsManager.onLoad(
                     HackleSpace.PLPLoad(
                         model.categoryName,
                         model.sort

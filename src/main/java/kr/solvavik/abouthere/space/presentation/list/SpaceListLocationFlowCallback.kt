@@ -18,7 +18,7 @@ internal class SpaceListLocationFlowCallback(private val model: SpaceListViewMod
             // A null address means no address has been shown yet, so no list refresh happens on
             // this emission.
             if (model.addressData.value != null) {
-                model.refreshList()
+                model.refreshFilterAndSort()
             }
             model.locationConstants.address?.let { address ->
                 model.addressData.value = address

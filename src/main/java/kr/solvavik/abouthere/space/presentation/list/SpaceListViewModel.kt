@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.analytics.AnalyticsAction
 import kr.solvavik.abouthere.analytics.FirebaseAction
@@ -65,25 +66,25 @@ import kr.solvavik.lib.preference.PreferencesManager
 class SpaceListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: SpacePLPUseCase,
-    private val spaceFilterHandler: SpaceFilterHandler,
-    private val locationManager: GCLocationManager,
+    internal val spaceFilterHandler: SpaceFilterHandler,
+    internal val locationManager: GCLocationManager,
     private val preferencesManager: PreferencesManager,
     private val addressUseCase: AddressUseCase,
     private val roomCalendarUseCase: RoomCalendarUseCase,
-    private val spaceWishDao: SpaceWishDao,
+    internal val spaceWishDao: SpaceWishDao,
 
-    @BaseQualifier private val analyticsManager: AnalyticsAction,
+    @BaseQualifier internal val analyticsManager: AnalyticsAction,
     @BaseQualifier private val firebaseAnalyticsManager: FirebaseAction,
 ) : SpaceBaseViewModel() {
 
-    private var initialized = false
+    internal var initialized = false
 
-    private var placeResponse: SpacePlaceResponse? = null
+    internal var placeResponse: SpacePlaceResponse? = null
 
     var isLoadUiData = false
-        private set
+        internal set
 
-    private var pendingRefresh = false
+    internal var pendingRefresh = false
 
     var spaceSchedule: Schedule? = null
     var spacePerson: Int = 0
@@ -98,13 +99,13 @@ class SpaceListViewModel @Inject constructor(
     /*****************************
      * Location(현재 위치)
      *****************************/
-    private var locationConstants: LocationConstants = spaceFilterHandler.spaceLocation
+    internal var locationConstants: LocationConstants = spaceFilterHandler.spaceLocation
 
     /**********************************************
      * LivaData
      * - 필터 RowUI (주소, 날짜, 인원) 텍스트 데이터
      **********************************************/
-    private val addressData = MutableLiveData<String>()
+    internal val addressData = MutableLiveData<String>()
     val address: LiveData<String> get() = addressData
 
     private val dateData = MutableLiveData<String?>()
@@ -116,7 +117,7 @@ class SpaceListViewModel @Inject constructor(
     private val refreshData = MutableLiveData<Boolean>()
     val refresh: LiveData<Boolean> get() = refreshData
 
-    private val sortLabelData = MutableLiveData<String>()
+    internal val sortLabelData = MutableLiveData<String>()
     val sortLabel: LiveData<String> get() = sortLabelData
 
     /**********************************************
@@ -134,11 +135,11 @@ class SpaceListViewModel @Inject constructor(
     var areaCategoryUid: Int
     var areaCategoryName: String
 
-    private var couponParam: String?
-    private var reservationParam: String?
-    private var categoryParam: String?
-    private var placeAmenityParam: String?
-    private var cellAmenityParam: String?
+    internal var couponParam: String?
+    internal var reservationParam: String?
+    internal var categoryParam: String?
+    internal var placeAmenityParam: String?
+    internal var cellAmenityParam: String?
 
     /*****************************
      * Filter (필터)
@@ -156,8 +157,8 @@ class SpaceListViewModel @Inject constructor(
     val updateCalendar: SharedFlow<SingleEvent<CalendarData>> =
         roomCalendarUseCase.calendarSharedFlow(viewModelScope) { it.serviceType == ServiceType.SPACE_RENTAL }
             .sharedFlowMapNotNull(
-                scope = viewModelScope,
-                transform = { SingleEvent(it) },
+                coroutineScope = viewModelScope,
+                mapper = { SingleEvent(it) },
             )
 
     init {
@@ -188,12 +189,12 @@ class SpaceListViewModel @Inject constructor(
                     spaceFilterHandler.setArea(
                         areaId = areaId!!,
                         topAddress = "",
-                        bottomAddress = areaName,
+                        areaName = areaName,
                     )
                 }
             }
 
-            analyticsManager.onClick(action = BrazeSpaceRental.ViewSpaceRentPLP(plp = categoryName))
+            analyticsManager.onClick(BrazeSpaceRental.ViewSpaceRentPLP(categoryName))
 
             // Location observation starts after the scheme area is set, so the collected constants
             // already reflect it.
@@ -290,21 +291,21 @@ class SpaceListViewModel @Inject constructor(
             is LocationConstants.LastArea -> {
                 if (spaceLocation.topAddress != null) {
                     analyticsManager.onLoad(
-                        action = SpaceRental.ViewSpacePLP(
-                            plp = categoryName,
-                            address = spaceLocation.topAddress,
-                            area = spaceLocation.address
+                        SpaceRental.ViewSpacePLP(
+                            categoryName = categoryName,
+                            city = spaceLocation.topAddress,
+                            town = spaceLocation.address
                         )
                     )
                 } else {
-                    analyticsManager.onLoad(action = SpaceRental.ViewSpacePLP(plp = categoryName))
+                    analyticsManager.onLoad(SpaceRental.ViewSpacePLP(categoryName = categoryName))
                 }
                 // Analytics gets the area's own coordinates, while getFilterParam sends the device
                 // location for an area.
                 locationConstants.location
             }
             else -> {
-                analyticsManager.onLoad(action = SpaceRental.ViewSpacePLP(plp = categoryName))
+                analyticsManager.onLoad(SpaceRental.ViewSpacePLP(categoryName = categoryName))
                 locationManager.myLocation
             }
         }
@@ -312,9 +313,9 @@ class SpaceListViewModel @Inject constructor(
             SpacePlaceList.Load(
                 location = location,
                 schedule = spaceSchedule,
-                person = spacePerson.toString(),
-                address = locationConstants.address ?: "",
-                label = label,
+                people = spacePerson.toString(),
+                addr = locationConstants.address ?: "",
+                sort = label,
             )
         )
     }
@@ -329,14 +330,10 @@ class SpaceListViewModel @Inject constructor(
             config = PagingConfig(20, 5, initialLoadSize = 1),
             pagingSourceFactory = {
                 useCase.getPlaces(
-                    productCategoryUid = categoryId,
-                    queryMap = buildQueryParams(),
-                    listener = { response ->
-                        placeResponse = response
-                    },
-                    error = { e ->
-                        setError(e.errorHandling())
-                    },
+                    exhibitionCategoryUid = categoryId,
+                    filterParam = buildQueryParams(),
+                    doCallFilterData = SpaceListLoadUiDataFilterCallback(this),
+                    onAfterSuccess = { response -> response?.let(SpaceListLoadUiDataResponseCallback(this)) },
                 )
             }
         ).flow
@@ -352,7 +349,7 @@ class SpaceListViewModel @Inject constructor(
     private fun observeLocation() {
         viewModelScope.launch {
             spaceFilterHandler.locationConstantsCollect { constants ->
-                locationConstants = constants
+                constants?.let(SpaceListLocationFlowCallback(this@SpaceListViewModel))
             }
         }
     }
@@ -370,8 +367,8 @@ class SpaceListViewModel @Inject constructor(
         // passes.
         placeId?.let {
             setLogin(
-                textId = R.string.login_need_service,
-                listener = {
+                stringRes = R.string.login_need_service,
+                onClickConfirm = {
                     if (isLike) {
                         removeLike(placeId, onAfterSuccess)
                     } else {
@@ -477,12 +474,10 @@ class SpaceListViewModel @Inject constructor(
     }
 
     fun sendVDSIGTM(
-        code: TagTrigger, property: VD_SI.Properties.() -> Unit = {
-            property1 = "SPACE"
-        }
+        code: TagTrigger, property: VD_SI.Properties.() -> Unit = {}
     ) {
         VD_SI.Properties(
-            plptitle = categoryName,
+            title = categoryName,
         ).apply {
             property()
         }.createTagCode(code)?.also { tagCode ->
@@ -491,26 +486,24 @@ class SpaceListViewModel @Inject constructor(
     }
 
     fun sendVLSIGTM(
-        code: TagTrigger, property: VL_SI.Properties.() -> Unit = {
-            property6 = "LIST_VIEW"
-        }
+        code: TagTrigger, property: VL_SI.Properties.() -> Unit = {}
     ) {
         val sort = sort.filter { it.label.isNullOrEmpty().not() }.getOrNull(sortPosition)
 
         VL_SI.Properties(
-            plptitle = categoryName,
-            product_id = categoryId.toString(),
-            pax = spacePerson.toString(),
-            areaname = areaCategoryName,
-            areaid = areaCategoryUid.takeUnless {
+            title = categoryName,
+            categoryId = categoryId.toString(),
+            people = spacePerson.toString(),
+            parentText = areaCategoryName,
+            parentId = areaCategoryUid.takeUnless {
                 // Negative area ids are sent as an empty string.
                 it < 0
             }?.toString() ?: "",
-            sch_id = spaceSchedule?.getCalendarToString(ScheduleType.START) ?: "",
-            schtitle = dateData.value,
-            sortby_id = sort?.code,
-            sortby_title = sort?.label,
-            prodnum = placeResponse?.places?.totalCount.toString(),
+            startDate = spaceSchedule?.getCalendarToString(ScheduleType.START) ?: "",
+            dateText = dateData.value,
+            sortCode = sort?.code,
+            itemText = sort?.label,
+            resultCount = placeResponse?.places?.totalCount.toString(),
         ).apply {
             property()
         }.createTagCode(code)?.also { tagCode ->
@@ -519,17 +512,15 @@ class SpaceListViewModel @Inject constructor(
     }
 
     fun sentVLASBlackHole(
-        code: TagTrigger, property: VL_AS.Properties.() -> Unit = {
-            property6 = "LIST_VIEW"
-        }
+        code: TagTrigger, property: VL_AS.Properties.() -> Unit = {}
     ) {
         gcLogD("sentVLASBlackHole: ${spaceFilter.selectedFilterGTMParam}")
         VL_AS.Properties(
-            plptitle = categoryName,
-            instant_confirm = spaceFilter.hasReservationItem().toUpperText(),
-            discount = spaceFilter.hasCouponItem().toUpperText(),
-            filter_title = spaceFilter.sectionTitleGTM,
-            filer_item = spaceFilter.selectedFilterGTMParam,
+            title = categoryName,
+            isDirectReservation = spaceFilter.hasReservationItem().toUpperText(),
+            isDiscountCoupon = spaceFilter.hasCouponItem().toUpperText(),
+            filterTitle = spaceFilter.sectionTitleGTM,
+            filterActive = spaceFilter.selectedFilterGTMParam,
         ).apply {
             property()
         }.createTagCode(code)?.also { tagCode ->
@@ -538,26 +529,24 @@ class SpaceListViewModel @Inject constructor(
     }
 
     fun sentVLSIBlackHole(
-        code: TagTrigger, property: VL_SI.Properties.() -> Unit = {
-            property6 = "LIST_VIEW"
-        }
+        code: TagTrigger, property: VL_SI.Properties.() -> Unit = {}
     ) {
         val sort = sort.filter { it.label.isNullOrEmpty().not() }.getOrNull(sortPosition)
 
         VL_SI.Properties(
-            plptitle = categoryName,
-            product_id = categoryId.toString(),
-            pax = spacePerson.toString(),
-            areaname = address.value,
-            sch_id = spaceSchedule?.getCalendarToString(ScheduleType.START),
-            schtitle = dateData.value,
-            sortby_id = sort?.code,
-            sortby_title = sort?.label,
-            prodnum = placeResponse?.places?.totalCount?.toStringOrNull(),
-            instant_confirm = spaceFilter.hasReservationItem().toUpperText(),
-            discount = spaceFilter.hasCouponItem().toUpperText(),
-            filter_title = spaceFilter.sectionTitleGTM,
-            filer_item = spaceFilter.selectedFilterGTMParam,
+            title = categoryName,
+            categoryId = categoryId.toString(),
+            people = spacePerson.toString(),
+            parentText = address.value,
+            startDate = spaceSchedule?.getCalendarToString(ScheduleType.START),
+            dateText = dateData.value,
+            sortCode = sort?.code,
+            itemText = sort?.label,
+            resultCount = placeResponse?.places?.totalCount?.toStringOrNull(),
+            isDirectReservation = spaceFilter.hasReservationItem().toUpperText(),
+            isDiscountCoupon = spaceFilter.hasCouponItem().toUpperText(),
+            filterTitle = spaceFilter.sectionTitleGTM,
+            filterActive = spaceFilter.selectedFilterGTMParam,
         ).apply {
             property()
         }.createTagCode(code)?.also { tagCode ->
@@ -578,13 +567,9 @@ class SpaceListViewModel @Inject constructor(
                 // 내위치인 경우에 저장된 주소가 있는지 유무
                 if (locationManager.hasMyLocation()) {
                     addressUseCase.findAddress(locationManager.myLocation)
-                        .onSuccess { address ->
-                            spaceFilterHandler.setLocation(locationManager.myLocation, address)
-                        }
-                        .onError {
-                            // If the address lookup fails, the handler falls back to Gangnam
-                            // Station.
-                            spaceFilterHandler.setLocationConstants(LocationConstants.GangnamStation)
+                        .onEach { result ->
+                            SetLocationOnSuccess(this)(result)
+                            SetLocationOnError(this)(result)
                         }
                         .launchIn(viewModelScope)
                 } else {
@@ -637,13 +622,19 @@ class SpaceListViewModel @Inject constructor(
     private fun removeLike(placeId: Int, onAfterSuccess: ((isSuccess: Boolean) -> Unit)?) {
         viewModelIn(useCase.deleteWishSpace(placeId)) {
             // The callback receives the new like state: false after removal, true after saving.
-            onAfterSuccess?.invoke(false)
+            onSuccess = {
+                onAfterSuccess?.invoke(false)
+                viewModelScope.launch(Dispatchers.IO, block = SpaceListRemoveLikeDeleteAction(this@SpaceListViewModel, placeId))
+            }
         }
     }
 
     private fun saveLike(placeId: Int, onAfterSuccess: ((isSuccess: Boolean) -> Unit)?) {
         viewModelIn(useCase.postWishSpace(placeId)) {
-            onAfterSuccess?.invoke(true)
+            onSuccess = {
+                onAfterSuccess?.invoke(true)
+                viewModelScope.launch(Dispatchers.IO, block = SpaceListSaveLikeInsertAction(this@SpaceListViewModel, placeId))
+            }
         }
     }
 }

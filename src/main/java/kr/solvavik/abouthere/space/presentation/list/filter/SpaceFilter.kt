@@ -67,27 +67,25 @@ class SpaceFilter: Serializable {
     /**
      * GTM
      */
-    fun getSectionTitleGTM(): String? {
-        return filterUiData
+    val sectionTitleGTM: String?
+        get() = filterUiData
             ?.filter {
                 it.type == SpacePlaceResponse.FilterUiType.UI_CATEGORY || it.type == SpacePlaceResponse.FilterUiType.UI_AMENITY
             }
             ?.map { it.title }
             ?.joinToString("^")
-    }
 
-    fun getSelectedFilterGTMParam(): String? {
+    val selectedFilterGTMParam: String?
         // Each selected item becomes "paramName^name^value", and the items are joined with "|";
         // this returns null when nothing is selected.
-        return filterItems
+        get() = filterItems
             .filter { it.isSelected }
             .takeIf { it.isNotEmpty() }
             ?.joinToString("|") { "${it.data.groupType.paramName}^${it.data.name}^${it.data.value}" }
-    }
 
-    fun getFilterData(): List<SpacePlaceResponse.Group>? = filterUiData
-    fun getItemAll(): Set<SpaceFilterItem> = filterItems
-    fun getSelectedItemAll(): Set<SpaceFilterItem> = filterItems.filter { it.isSelected }.toSet()
+    val filterData: List<SpacePlaceResponse.Group>? get() = filterUiData
+    val itemAll: Set<SpaceFilterItem> get() = filterItems
+    val selectedItemAll: Set<SpaceFilterItem> get() = filterItems.filter { it.isSelected }.toSet()
 
     fun getSelectedItemByGroup(group: SpacePlaceResponse.FilterGroupType): List<String> {
         // Items with a null value are dropped, so a selected item with no value counts as
@@ -115,7 +113,7 @@ class SpaceFilter: Serializable {
      */
     fun refreshSelectedItems(selectedItems: Set<SpaceFilterItem>) {
         filterItems = filterItems.onEach { item ->
-            item.isSelected = SpaceFilterItem.containItem(selectedItems, item)
+            item.isSelected = with(SpaceFilterItem) { selectedItems.containItem(item) }
         }.toMutableSet()
     }
 }

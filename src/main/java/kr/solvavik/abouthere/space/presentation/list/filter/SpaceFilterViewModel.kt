@@ -22,7 +22,6 @@ import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.ui.compose.ComposeBaseViewModel
 import kr.solvavik.abouthere.base.ui.delegate.ComposeViewModelDelegate
-import kr.solvavik.abouthere.common.ui.extension.appendIfNotNull
 import kr.solvavik.abouthere.common.yds.components.tab.TabItem
 import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.abouthere.space.domain.repository.Repository
@@ -211,9 +210,9 @@ class SpaceFilterViewModel @Inject constructor(
         if(newList.isNotEmpty() && newList.size != 1) {
             state.value.tabItems.forEach { item ->
                 if(item.title == spaceFilter?.getSectionTitle(FilterUiType.UI_CATEGORY)) {
-                    item.bullet = selectedItems.any { it.data.groupType == FilterGroupType.CATEGORY }
+                    item.isBullet = selectedItems.any { it.data.groupType == FilterGroupType.CATEGORY }
                 } else if(item.title == spaceFilter?.getSectionTitle(FilterUiType.UI_AMENITY)) {
-                    item.bullet = selectedItems.any {
+                    item.isBullet = selectedItems.any {
                         it.data.groupType == FilterGroupType.PLACE_AMENITY
                                 || it.data.groupType == FilterGroupType.CELL_AMENITY
                     }
@@ -230,11 +229,11 @@ class SpaceFilterViewModel @Inject constructor(
         exhibitionCategoryUid?.run {
             val filterData = buildFilterParams(list)
 
-            val flow = repository.getSpaceFilterCount(exhibitionCategoryUid!!, filterData ?: hashMapOf())
+            val flow = repository.getSpaceFilterCount(exhibitionCategoryUid!!, HashMap<String, Any>(filterData ?: hashMapOf()))
 
             viewModelIn(flow) {
                 onError = {
-                    sendSharedEffect(
+                    postEffect(
                         SpaceFilterContract.UiEffect.ShowToast("\uacb0\uacfc\ub97c \ubd88\ub7ec\uc62c \uc218 \uc5c6\uc5b4\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
                     )
                 }
@@ -275,7 +274,7 @@ class SpaceFilterViewModel @Inject constructor(
 
             // Empty groups give null and are skipped, so unselected groups never send an empty
             // parameter.
-            filterParams.appendIfNotNull(paramName, value)
+            value?.let { filterParams[paramName] = it }
         }
 
         return filterParams
@@ -302,7 +301,7 @@ class SpaceFilterViewModel @Inject constructor(
                     is SpaceFilterUiData.CheckBoxDetail -> {
                         it.also { uiData ->
                             uiData.items?.also { item ->
-                                item.selected = false
+                                item.isSelected = false
                             }
                         }
                     }
@@ -310,7 +309,7 @@ class SpaceFilterViewModel @Inject constructor(
                         it.also { uiData ->
                             uiData.items?.map { item ->
                                 item.also {
-                                    it.selected = false
+                                    it.isSelected = false
                                 }
                             }
                         }
@@ -321,7 +320,7 @@ class SpaceFilterViewModel @Inject constructor(
                                 section.also {
                                     it.items?.map { item ->
                                         item.also {
-                                            it.selected = false
+                                            it.isSelected = false
                                         }
                                     }
                                 }
@@ -353,10 +352,10 @@ class SpaceFilterViewModel @Inject constructor(
         // overrides fields before the tag code is built, and nothing is logged when no tag code
         // results.
         val data = VL_AS.Properties(
-            isRsvtn = spaceFilter?.hasReservationItem().toUpperText(),
-            isCoupon = spaceFilter?.hasCouponItem().toUpperText(),
-            category = spaceFilter?.sectionTitleGTM,
-            utilities = spaceFilter?.selectedFilterGTMParam
+            isDirectReservation = spaceFilter?.hasReservationItem().toUpperText(),
+            isDiscountCoupon = spaceFilter?.hasCouponItem().toUpperText(),
+            filterTitle = spaceFilter?.sectionTitleGTM,
+            filterActive = spaceFilter?.selectedFilterGTMParam
         ).also {
             property.invoke(it)
         }
