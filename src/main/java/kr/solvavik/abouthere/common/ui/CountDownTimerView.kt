@@ -55,6 +55,12 @@ class CountDownTimerView @JvmOverloads constructor(
     private var endText = ""
     private var intervalMillis = 1000L
     private var mode = Mode.ALL
+    private var onTimeOver: (() -> Unit)? = null
+
+    /** Called once when the count reaches zero (the home's group-buying timer title). */
+    fun setTimeOver(listener: () -> Unit) {
+        onTimeOver = listener
+    }
 
     fun initialize(endTime: Long, endText: String, interval: Long, timeUnit: TimeUnit, mode: Mode) {
         this.endTimeMillis = timeUnit.toMillis(endTime)
@@ -71,7 +77,10 @@ class CountDownTimerView @JvmOverloads constructor(
         if (remain <= 0) return
         timer = object : CountDownTimer(remain, intervalMillis) {
             override fun onTick(millisUntilFinished: Long) = update(millisUntilFinished)
-            override fun onFinish() = update(0L)
+            override fun onFinish() {
+                update(0L)
+                onTimeOver?.invoke()
+            }
         }.start()
     }
 

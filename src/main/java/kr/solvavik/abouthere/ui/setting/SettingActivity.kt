@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.base.extension.showToast
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class SettingActivity : AbhBaseViewModelActivity<ActivitySettingBinding, BaseViewModel>(R.layout.activity_setting) {
+class SettingActivity : Hilt_SettingActivity(R.layout.activity_setting) {
 
     override fun initLayout() {
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.extension.findNavControllerOrNull
+import kr.solvavik.abouthere.base.extension.moveToPlayStore
 import kr.solvavik.abouthere.base.extension.navigateSafe
 import kr.solvavik.abouthere.base.util.CommonUtil
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
@@ -14,14 +15,13 @@ import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.extension.setOutlineProviderWhenScrollStart
 import kr.solvavik.abouthere.databinding.FragmentSettingBinding
 import kr.solvavik.abouthere.manager.analytics.data.event.SettingEvent
-import kr.solvavik.abouthere.scheme.AppDeepLink
 import kr.solvavik.abouthere.ui.recent.RecentViewModel
 import kr.solvavik.abouthere.ui.setting.lock.LockScreenDialog
 import kr.solvavik.abouthere.common.ui.R as CommonR
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R.layout.fragment_setting) {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>(R.layout.fragment_setting) {
 
     override val viewModel : SettingViewModel by viewModels()
 
@@ -105,7 +105,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>(R
         }
 
         binding.icCellSetting.clVersion.setOnClickListener {
-            AppDeepLink.moveMarket(requireActivity())
+            // Same call as AppDeepLink.moveMarket (scheme/AppDeepLink stays out of the build).
+            requireActivity().moveToPlayStore()
         }
 
         // OssLicense

@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
 /**
  * Each category picks its own layout through layoutRes.
  */
-class CategoryRecyclerAdapter(listener: OnItemClickListener): DataBindingRecyclerAdapter<ComponentUiData.Category>(itemClickListener = listener) {
+class CategoryRecyclerAdapter(listener: OnItemClickListener<ComponentUiData.Category>): DataBindingRecyclerAdapter<ComponentUiData.Category>(onItemClickListener = listener) {
 
     override fun getItemLayoutRes(position: Int) = itemList[position].layoutRes
 }

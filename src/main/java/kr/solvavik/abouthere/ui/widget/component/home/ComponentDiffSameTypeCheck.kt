@@ -15,6 +15,6 @@ object ComponentDiffSameTypeCheck : (ComponentUiData?, ComponentUiData?) -> Bool
      * so the row is rebound instead of updated in place.
      */
     override fun invoke(oldItem: ComponentUiData?, newItem: ComponentUiData?): Boolean {
-        return oldItem != null && newItem != null && oldItem.typeLabel == newItem.typeLabel && !newItem.isPullRefresh()
+        return oldItem != null && newItem != null && oldItem.typeLabel == newItem.typeLabel && !newItem.isPullRefresh
     }
 }

@@ -4,8 +4,8 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
 
 class GridComponentRecyclerAdapter(
-    itemClickListener: OnItemClickListener
-) : DataBindingRecyclerAdapter<ComponentUiData>(itemClickListener = itemClickListener) {
+    itemClickListener: OnItemClickListener<ComponentUiData>
+) : DataBindingRecyclerAdapter<ComponentUiData>(onItemClickListener = itemClickListener) {
 
     /**
      * Layout comes from each item, so differing items yield differing view types.

@@ -20,7 +20,7 @@ internal suspend fun HomeScreenViewModel.groupBuyingSaleCountSuccess(
     try {
         // The sold-out flag for this count API is set before the list is touched, so it stays set
         // even if the update below throws.
-        groupBuyingSoldOutMap[item.soldCountApi] = true
+        item.soldCountApi?.let { groupBuyingSoldOutMap[it] = true }
 
         // Each row whose placeId appears among the response keys (parsed as Int) gets its count; a
         // present placeId with a null value gets 0. Rows not found keep their old count.

@@ -30,11 +30,10 @@ internal suspend fun HomeScreenViewModel.homeBlackLoaded(
     val categories = categoryModule?.items?.mapIndexed { index, layout ->
         ContentUiData.AreaCategory(
             button = ComponentUiData.Button(
-                text = ComponentUiData.Text(
-                    isDarkMode = true,
+                label = ComponentUiData.Text(
                     text = layout.title
                 ),
-                isSelected = null
+                landingValue = null
             ),
             countText = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.bracket_count, layout.count),
             areaCategory = AreaCategoryUiData.BlackArea(layout),
@@ -45,11 +44,11 @@ internal suspend fun HomeScreenViewModel.homeBlackLoaded(
             // and "promotion", so the two sections stay distinct in analytics.
             reportData = ExhibitReportData(
                 headerValue = ExhibitReportData.HeaderValue(
-                    actionKind = "home",
-                    contentKind = "theme_sec",
-                    contentCode = layout.id?.toString(),
-                    exhibitKind = "tap",
-                    serviceKind = "YG",
+                    pg = "home",
+                    section = "theme_sec",
+                    item = layout.id?.toString(),
+                    action = "tap",
+                    service = "YG",
                 ),
                 itemValue = ItemValue()
                     .setIndex(index)
@@ -63,8 +62,8 @@ internal suspend fun HomeScreenViewModel.homeBlackLoaded(
                     .setModuleName(component.reportData?.itemValue?.moduleName)
                     .setModuleIndex(component.moduleIdx),
                 pgMeta = ExhibitReportData.PgMeta(
-                    pgKey = "theme",
-                    pgSubKey = "category",
+                    type = "theme",
+                    sType = "category",
                 ),
             )
         }
@@ -74,18 +73,18 @@ internal suspend fun HomeScreenViewModel.homeBlackLoaded(
     component.bannerList =
         response.getModule(BlackHomeModuleType.TOP_BANNER)?.items?.mapIndexed { index, layout ->
             Banner(
-                image = layout.contents?.firstOrNull()?.content ?: "",
-                target = layout.scheme ?: ("yeogi://details?schemetype=detail&ano=${layout.targetId}"),
+                bannerImg = layout.contents?.firstOrNull()?.content ?: "",
+                scheme = layout.scheme ?: ("yeogi://details?schemetype=detail&ano=${layout.targetId}"),
             ).apply {
                 // When a banner has no scheme, its target falls back to a detail deep link built
                 // from targetId. A null targetId ends up as the text "null" in that link.
                 reportData = ExhibitReportData(
                     headerValue = ExhibitReportData.HeaderValue(
-                        actionKind = "home",
-                        contentKind = "theme_sec",
-                        contentCode = layout.targetId?.toString(),
-                        exhibitKind = "tap",
-                        serviceKind = "YG",
+                        pg = "home",
+                        section = "theme_sec",
+                        item = layout.targetId?.toString(),
+                        action = "tap",
+                        service = "YG",
                     ),
                     itemValue = ItemValue()
                         .setIndex(index)
@@ -99,12 +98,12 @@ internal suspend fun HomeScreenViewModel.homeBlackLoaded(
                         .setModuleName(component.reportData?.itemValue?.moduleName)
                         .setModuleIndex(component.moduleIdx),
                     pgMeta = ExhibitReportData.PgMeta(
-                        pgKey = "theme",
-                        pgSubKey = "promotion",
+                        type = "theme",
+                        sType = "promotion",
                     ),
                 )
             }
-        } ?: arrayListOf()
+        }?.toMutableList() ?: arrayListOf()
     // bannerList is replaced before it is posted, so the component and the published list hold the
     // same items.
     mutableBlackBannerList.clearAndAddAll(component.bannerList)
@@ -119,7 +118,7 @@ internal suspend fun HomeScreenViewModel.homeBlackLoaded(
             directoryId = null,
             isNew = null
         )
-    )
+    ).toMutableList()
     // The published categories are the padded list. Placeholder entries have a null button and
     // areaCategory, so consumers must handle those nulls.
     mutableBlackCategories.clearAndAddAll(component.category)

@@ -13,9 +13,9 @@ internal suspend fun HomeScreenViewModel.homeEventListLoaded(
     // an empty response clears it.
     mutableEventList.clearAndAddAll(response.map { event ->
         ComponentUiData.Image(
-            contentType = "5:2",
-            contentUrl = event.h_banner_img,
-            launchUrl = event.h_move_url
+            ratio = "5:2",
+            imageUrl = event.h_banner_img,
+            landingUrl = event.h_move_url
         )
     })
 }

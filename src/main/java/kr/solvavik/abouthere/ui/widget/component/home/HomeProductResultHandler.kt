@@ -17,7 +17,7 @@ class HomeProductResultHandler(
     private val wishes: List<WishEntity>,
     private val item: ComponentUiData.ProductList,
     private val context: Context,
-    private val listLivedata: MutableListLiveData<HomeBuildingUiData?>,
+    private val listLivedata: MutableListLiveData<HomeBuildingUiData>,
     private val viewModel: HomeScreenViewModel,
     private val templateId: Int?
 ) : (GcResultState<SellerCardsResponse>) -> Unit {

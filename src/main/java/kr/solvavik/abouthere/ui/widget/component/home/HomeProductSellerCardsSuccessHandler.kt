@@ -21,7 +21,7 @@ class HomeProductSellerCardsSuccessHandler(
     private val wishes: List<WishEntity>,
     private val item: ComponentUiData.ProductList,
     private val context: Context,
-    private val listLivedata: MutableListLiveData<HomeBuildingUiData?>,
+    private val listLivedata: MutableListLiveData<HomeBuildingUiData>,
     private val viewModel: HomeScreenViewModel,
     private val templateId: Int?
 ) : suspend (SellerCardsResponse) -> Unit {
@@ -87,13 +87,13 @@ class HomeProductSellerCardsSuccessHandler(
                                     .setModuleName(itemValue?.moduleName)
                                     .setModuleIndex(this@HomeProductSellerCardsSuccessHandler.item.moduleIdx),
                                 headerValue = ExhibitReportData.HeaderValue(
-                                    ga_category = "home",
-                                    ga_type = "theme_sec",
-                                    value_label = uiData?.placeId?.toString(),
-                                    ga_action = "tap",
-                                    prefix_code = "YG",
+                                    pg = "home",
+                                    section = "theme_sec",
+                                    item = uiData?.placeId?.toString(),
+                                    action = "tap",
+                                    service = "YG",
                                 ),
-                                activityName = ExhibitReportData.PgMeta(
+                                pgMeta = ExhibitReportData.PgMeta(
                                     "theme",
                                     "$cCode.${uiData?.placeId}"
                                 )
@@ -131,13 +131,13 @@ class HomeProductSellerCardsSuccessHandler(
                                     .setModuleName(itemValue?.moduleName)
                                     .setModuleIndex(this@HomeProductSellerCardsSuccessHandler.item.moduleIdx),
                                 headerValue = ExhibitReportData.HeaderValue(
-                                    ga_category = "home",
-                                    ga_type = "theme_sec",
-                                    value_label = uiData?.placeId?.toString(),
-                                    ga_action = "tap",
-                                    prefix_code = "YG",
+                                    pg = "home",
+                                    section = "theme_sec",
+                                    item = uiData?.placeId?.toString(),
+                                    action = "tap",
+                                    service = "YG",
                                 ),
-                                activityName = ExhibitReportData.PgMeta(
+                                pgMeta = ExhibitReportData.PgMeta(
                                     "theme",
                                     "$cCode.${uiData?.placeId}"
                                 )

@@ -19,7 +19,7 @@ class HomeProductSuccessHandler(
 ) : (GcResultState<ProductsResponse>) -> Unit {
     override fun invoke(state: GcResultState<ProductsResponse>) {
         // Assigning replaces any success callback set earlier on this state.
-        state.onSuccess = HomeProductSuccessAction(typeLabel, context, listLiveData, viewModel, templateId)
+        state.onSuccess = HomeProductsSuccessHandler(typeLabel, context, listLiveData, viewModel, templateId)
     }
 
 

@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.model.type.HomeTypeLabel
 class HomeProductsSuccessHandler(
     private val typeLabel: String,
     private val context: Context,
-    private val listLivedata: MutableListLiveData<HomeBuildingUiData?>,
+    private val listLivedata: MutableListLiveData<HomeBuildingUiData>,
     private val viewModel: HomeScreenViewModel,
     private val templateId: Int?
 ) : suspend (ProductsResponse) -> Unit {

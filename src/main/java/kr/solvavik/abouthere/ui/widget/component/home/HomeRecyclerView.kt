@@ -55,7 +55,6 @@ import kr.solvavik.abouthere.common.ui.recycler.AppearOnScrollListener
 import kr.solvavik.abouthere.common.ui.recycler.CenterSmoothScroller
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
-import kr.solvavik.abouthere.common.ui.recycler.GridLayoutItemDecoration
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.databinding.CellHomeComponentCategoryMenuBinding
 import kr.solvavik.abouthere.databinding.CellHomeComponentGridBinding
@@ -156,10 +155,10 @@ class HomeRecyclerView @JvmOverloads constructor(
      * The view models, lifecycle owner and window flow stay null until initialized runs. Every use
      * goes through a safe call, so calls made before initialized do nothing.
      */
-    private var homeScreenViewModel : HomeScreenViewModel? = null
-    private var recentViewModel : RecentViewModel? = null
+    internal var homeScreenViewModel : HomeScreenViewModel? = null
+    internal var recentViewModel : RecentViewModel? = null
     private var lifecycleOwner: LifecycleOwner? = null
-    private var windowLayoutInfoFlow : Flow<WindowLayoutInfo>? = null
+    internal var windowLayoutInfoFlow : Flow<WindowLayoutInfo>? = null
 
     /**
      * scrollTop starts true, and within this class only its initial value sets it.
@@ -177,9 +176,9 @@ class HomeRecyclerView @JvmOverloads constructor(
         return this
     }
 
-    private var screenListener : ((HomeTypeLabel, ScreenData) -> Unit)? = null
+    internal var screenListener : ((HomeTypeLabel, ScreenData) -> Unit)? = null
 
-    private var analyticsAction: AnalyticsAction? = null
+    internal var analyticsAction: AnalyticsAction? = null
     private var schemeAction : ISchemeAction? = null
     /**
      * The down position recorded in onInterceptTouchEvent. A later move measures its drag
@@ -368,15 +367,15 @@ class HomeRecyclerView @JvmOverloads constructor(
     }
 
     /**
-     * Horizontal product list inside a product module. The diff compares items by itemsSame and
-     * contentsSame, so updates animate per item.
+     * Horizontal product list inside a product module. The diff compares items by place id and
+     * their data, so updates animate per item.
      */
     private inner class ProductAdapter :
         DataBindingRecyclerAdapter<HomeBuildingUiData>() {
         override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_product
 
         override fun getDiffUtil(oldItems: List<HomeBuildingUiData>, newItems: List<HomeBuildingUiData>): DiffUtil.Callback {
-            return creatDiffUtil(oldItems, newItems, HomeBuildingUiData::itemsSame, HomeBuildingUiData::contentsSame)
+            return creatDiffUtil(oldItems, newItems, { old, new -> old?.data?.placeId == new?.data?.placeId }, { old, new -> old?.data == new?.data })
         }
     }
 
@@ -384,16 +383,16 @@ class HomeRecyclerView @JvmOverloads constructor(
         override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_group_buying_product
 
         override fun getDiffUtil(oldItems: List<HomeBuildingUiData>, newItems: List<HomeBuildingUiData>): DiffUtil.Callback {
-            return creatDiffUtil(oldItems, newItems, HomeBuildingUiData::itemsSame, HomeBuildingUiData::contentsSame)
+            return creatDiffUtil(oldItems, newItems, { old, new -> old?.data?.placeId == new?.data?.placeId }, { old, new -> old?.data == new?.data })
         }
     }
 
     private inner class RecommendationProductAdapter :
         DataBindingRecyclerAdapter<HomeBuildingUiData>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_hotel_recommendation_product
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_recommendation_product
 
         override fun getDiffUtil(oldItems: List<HomeBuildingUiData>, newItems: List<HomeBuildingUiData>): DiffUtil.Callback {
-            return creatDiffUtil(oldItems, newItems, HomeBuildingUiData::itemsSame, HomeBuildingUiData::contentsSame)
+            return creatDiffUtil(oldItems, newItems, { old, new -> old?.data?.placeId == new?.data?.placeId }, { old, new -> old?.data == new?.data })
         }
     }
 
@@ -407,7 +406,7 @@ class HomeRecyclerView @JvmOverloads constructor(
 
     private inner class EventListAdapter :
         DataBindingRecyclerAdapter<ComponentUiData.Image>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_event_list
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_promotion
     }
 
     private inner class RecentAdapter :
@@ -415,53 +414,53 @@ class HomeRecyclerView @JvmOverloads constructor(
         override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_recent
 
         override fun getDiffUtil(oldItems: List<RecentItemModel>, newItems: List<RecentItemModel>): DiffUtil.Callback {
-            return creatDiffUtil(oldItems, newItems, RecentItemModel::isSame, RecentItemModel::isContentSame)
+            return creatDiffUtil(oldItems, newItems, { old, new -> old?.recentEntity?.productId == new?.recentEntity?.productId }, { old, new -> old == new })
         }
     }
 
     private inner class ThemeCarouselAdapter :
         DataBindingRecyclerAdapter<ComponentUiData.ThemeCarouselItem>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_theme_carousel
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_theme_carousel
     }
 
     private inner class DiscountAdapter :
         DataBindingRecyclerAdapter<Banner>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_discount
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_discount
     }
 
     private inner class TasteImageAdapter :
         DataBindingRecyclerAdapter<ContentUiData.BannerTast>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_taste_image
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_image_taste
     }
 
     private inner class TasteBannerAdapter :
         DataBindingRecyclerAdapter<ContentUiData.BannerTast>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_taste_banner
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_banner_taste
     }
 
     private inner class TasteTextAdapter :
         DataBindingRecyclerAdapter<ContentUiData.TextTast>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_taste_text
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_text_taste
     }
 
     private inner class AreaAdapter :
         DataBindingRecyclerAdapter<ContentUiData>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_area
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_module_area
     }
 
     private inner class BlackAreaAdapter :
         DataBindingRecyclerAdapter<ContentUiData>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_black_area
+        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_module_area
     }
 
     private inner class CategoryMenuAdapter :
         DataBindingRecyclerAdapter<ComponentUiData.Category>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_component_category
+        override fun getItemLayoutRes(position: Int): Int = itemList[position].layoutRes
     }
 
     private inner class GridComponentAdapter :
         DataBindingRecyclerAdapter<ComponentUiData>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_component_grid
+        override fun getItemLayoutRes(position: Int): Int = itemList[position].layoutRes
     }
 
 
@@ -481,7 +480,7 @@ class HomeRecyclerView @JvmOverloads constructor(
         override var onItemAttached: ((
             holder: DataBindingViewHolder<ComponentUiData>,
             position: Int,
-            vieState: Parcelable
+            vieState: Parcelable?
         ) -> Unit)? = { _, _, _ -> }
 
         override var onItemDetached: ((holder: DataBindingViewHolder<ComponentUiData>, position: Int) -> Parcelable?)? = { _, _ ->
@@ -520,7 +519,7 @@ class HomeRecyclerView @JvmOverloads constructor(
         /**
          * 호텔/펜션 모듈은 상품 노출 이벤트를 전용 이벤트로 바꿔서 돌려준다
          */
-        private fun resolveProductAppearEvent(binding: ListItemHomeProductBinding, position: Int): YH_AS? {
+        internal fun resolveProductAppearEvent(binding: ListItemHomeProductBinding, position: Int): YH_AS? {
             // Returns null when the nested adapter, the item at that position, or a YH_AS tag
             // event is missing, so nothing is reported for that position. Hotel and pension
             // modules rebuild the event as their own subtype with the action set to "appear".
@@ -632,12 +631,8 @@ class HomeRecyclerView @JvmOverloads constructor(
                         // The same resolver feeds both callbacks, so partial and full appearance
                         // report the same event.
                         val onScrollListener = AppearOnScrollListener(it.lifecycleScope, 0).apply {
-                            setOnAppearPositions { appearPosition ->
-                                resolveProductAppearEvent(binding, appearPosition)
-                            }
-                            setOnAllAppearPositions { appearPosition ->
-                                resolveProductAppearEvent(binding, appearPosition)
-                            }
+                            onAppearPositions = ProductCallAppearListener(this@HomeRecyclerAdapter, binding)
+                            onAllAppearPositions = ProductInnerAppearListener(this@HomeRecyclerAdapter, binding)
                         }
                         addOnScrollListener(onScrollListener)
                     }
@@ -691,7 +686,7 @@ class HomeRecyclerView @JvmOverloads constructor(
         /**
          * 호텔/펜션 모듈은 추천 상품 노출 이벤트를 전용 이벤트로 바꿔서 돌려준다
          */
-        private fun resolveRecommendationAppearEvent(binding: CellHomeModuleRecommendationProductBinding, position: Int): YH_AS? {
+        internal fun resolveRecommendationAppearEvent(binding: CellHomeModuleRecommendationProductBinding, position: Int): YH_AS? {
             val productAdapter = binding.rvProduct.adapter as? DataBindingRecyclerAdapter<*> ?: return null
             val product = productAdapter.itemList?.getOrNull(position) as HomeBuildingUiData? ?: return null
             val gtmEvent = product.data?.gtmEvent ?: return null
@@ -761,12 +756,8 @@ class HomeRecyclerView @JvmOverloads constructor(
 
                     lifecycleOwner?.let {
                         val onScrollListener = AppearOnScrollListener(it.lifecycleScope, 0).apply {
-                            setOnAppearPositions { appearPosition ->
-                                resolveRecommendationAppearEvent(binding, appearPosition)
-                            }
-                            setOnAllAppearPositions { appearPosition ->
-                                resolveRecommendationAppearEvent(binding, appearPosition)
-                            }
+                            onAppearPositions = RecommendationCallAppearListener(this@HomeRecyclerAdapter, binding)
+                            onAllAppearPositions = RecommendationInnerAppearListener(this@HomeRecyclerAdapter, binding)
                         }
                         addOnScrollListener(onScrollListener)
                     }
@@ -826,7 +817,7 @@ class HomeRecyclerView @JvmOverloads constructor(
 
                     // The group-buying list replaces its default layout manager with one that is
                     // given the binding.
-                    layoutManager = GroupBuyingLayoutManager(binding, context)
+                    layoutManager = GroupBuyingProductLayoutManager(binding, context)
 
                     adapter = GroupBuyingProductAdapter().apply {
                         setOnItemClickListener { position, data ->
@@ -854,12 +845,12 @@ class HomeRecyclerView @JvmOverloads constructor(
                            isOnCreateViewHolder: Boolean = true, position: Int = -1) {
 
             if(isOnCreateViewHolder) {
-                binding.cvBanner.setOnPageSelected(MainBannerPageSelected(binding))
+                binding.cvBanner.setOnPageSelected(MainBannerAppear(binding))
 
                 binding.cvBanner.setBannerClickListener(MainBannerClick(this@HomeRecyclerView))
 
 
-                binding.cvBanner.setOnIndicatorListener(MainBannerIndicator(binding, this@HomeRecyclerView))
+                binding.cvBanner.onIndicatorListener = MainBannerPromotionClick(binding, this@HomeRecyclerView)
 
             }
         }
@@ -914,9 +905,7 @@ class HomeRecyclerView @JvmOverloads constructor(
          * setOnClickListener both open the notification box.
          */
         fun bindLogo(binding: CellHomeModuleLogoBinding) {
-            binding.ivNotification.setOnClick {
-                openNotificationBox(binding)
-            }
+            binding.ivNotification.onClick = OpenNotificationBoxClick(this, binding)
             binding.ivNotification.setOnClickListener {
                 onNotificationIconClick(binding, it)
             }
@@ -1140,7 +1129,7 @@ class HomeRecyclerView @JvmOverloads constructor(
 
         fun bindArea(binding: CellHomeModuleAreaBinding) {
             binding.rvArea.run {
-                addItemDecoration(GridLayoutItemDecoration(3, 1.toDp()))
+                addItemDecoration(GridSpacingItemDecoration(3, 1.toDp(), false))
                 adapter = AreaAdapter().apply {
                     setOnItemClickListener { position, area ->
                         onAreaItemClick(binding, position, area)
@@ -1251,16 +1240,16 @@ class HomeRecyclerView @JvmOverloads constructor(
             if(isOnCreateViewHolder) {
 
 
-                binding.lifecycleOwner?.lifecycleScope?.launchWhenStarted(
-                    BlackHomeCollector(this@HomeRecyclerView, binding)
-                )
+                binding.lifecycleOwner?.lifecycleScope?.launchWhenStarted {
+                    BlackWindowLayoutCollector(this@HomeRecyclerView, binding)(this)
+                }
 
                 binding.cvBanner.setListener { banner, position ->
                     onBlackBannerItemClick(banner, position)
                 }
 
                 binding.rvBlackArea.run {
-                    addItemDecoration(GridLayoutItemDecoration(3, 1.toDp()))
+                    addItemDecoration(GridSpacingItemDecoration(3, 1.toDp(), false))
                     adapter = BlackAreaAdapter().apply {
                         setOnItemClickListener { position, area ->
                             onBlackAreaClick(position, area)
@@ -1268,7 +1257,7 @@ class HomeRecyclerView @JvmOverloads constructor(
                     }
                 }
             }else{
-                homeScreenViewModel?.getHomeBlack(item = binding.item)
+                homeScreenViewModel?.getHomeBlack(component = binding.item)
             }
         }
 
@@ -1312,7 +1301,7 @@ class HomeRecyclerView @JvmOverloads constructor(
             binding.tabPromotion.addOnTabSelectedListener(OnTabSelectedStyleListener(
                 CommonUiR.style.font_15_r, CommonUiR.style.font_15_b
             ))
-            binding.tabPromotion.addOnTabSelectedListener(PromotionTabListener(binding, this@HomeRecyclerView))
+            binding.tabPromotion.addOnTabSelectedListener(PromotionTabSelectedListener(binding, this@HomeRecyclerView))
         }
 
         private fun onRecentItemClick(
@@ -1383,7 +1372,7 @@ class HomeRecyclerView @JvmOverloads constructor(
                     adapter = recentAdapter
                 }
 
-                binding.cvMore.setOnIntervalClickListener(RecentMoreClick(this@HomeRecyclerView, binding))
+                binding.cvMore.setOnIntervalClickListener(RecentMoreClickListener(this@HomeRecyclerView, binding))
                 recentViewModel?.selectAllAtHome()
             }
         }
@@ -1447,7 +1436,7 @@ class HomeRecyclerView @JvmOverloads constructor(
         }
 
         override fun getDiffUtil(oldItems: List<ComponentUiData>, newItems: List<ComponentUiData>): DiffUtil.Callback {
-            return creatDiffUtil(oldItems, newItems, ComponentUiData::itemsSame, ComponentUiData::contentsSame)
+            return creatDiffUtil(oldItems, newItems, ComponentDiffSameTypeCheck, ComponentDiffEquality)
         }
 
         /**
@@ -1464,14 +1453,9 @@ class HomeRecyclerView @JvmOverloads constructor(
                 "typeLabel: ${itemList[position].typeLabel}",
                 itemList[position].javaClass.simpleName
             )
-            // The variable map is set before super binds, so the base class can apply uiState and
-            // uiAction to this holder.
-            setVariableMap = {
-                mapOf(
-                    BR.uiState to homeScreenViewModel?.uiState,
-                    BR.uiAction to homeScreenViewModel?.uiAction
-                )
-            }
+            // The variable map is set before super binds, so the base class hands the screen and recent
+            // view models to this holder.
+            setVariableMap = BindViewModels(this@HomeRecyclerView)
             super.onBindViewHolder(holder, position)
             // Runs after super has bound the item, so binding.item is the current item. Kinds
             // missing here need no per-bind work.

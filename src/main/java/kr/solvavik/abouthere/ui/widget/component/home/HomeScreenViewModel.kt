@@ -42,29 +42,29 @@ class HomeScreenViewModel @Inject constructor(
     @BaseQualifier private val userManager: IUserManager,
 ) : BaseViewModel() {
 
-    private val mutableBlackBannerList = MutableListLiveData<Banner>()
+    internal val mutableBlackBannerList = MutableListLiveData<Banner>()
     val blackBannerList = mutableBlackBannerList.asLiveData()
-    private val mutableBlackCategories = MutableListLiveData<AreaCategory>()
+    internal val mutableBlackCategories = MutableListLiveData<AreaCategory>()
     val blackCategories = mutableBlackCategories.asLiveData()
 
-    private val mutableLogoTitle = MutableLiveData<String?>()
+    internal val mutableLogoTitle = MutableLiveData<String?>()
     val logoTitle: LiveData<String?> get() = mutableLogoTitle
 
-    private val mutableEventList = MutableListLiveData<Image>()
+    internal val mutableEventList = MutableListLiveData<Image>()
     val eventList = mutableEventList.asLiveData()
 
     /**
      * These maps are keyed by templateId and hold LiveData owned by the views; clear() drops them
      * all.
      */
-    private val titleVisibleMap = mutableMapOf<Int, MutableLiveData<Boolean>>()
+    internal val titleVisibleMap = mutableMapOf<Int, MutableLiveData<Boolean>>()
     private val productListMap = mutableMapOf<Int, MutableListLiveData<HomeBuildingUiData>>()
-    private val moreVisibleMap = mutableMapOf<Int, MutableLiveData<Boolean>>()
-    private val titleGuideTextVisibleMap = mutableMapOf<Int, MutableLiveData<Boolean>>()
+    internal val moreVisibleMap = mutableMapOf<Int, MutableLiveData<Boolean>>()
+    internal val titleGuideTextVisibleMap = mutableMapOf<Int, MutableLiveData<Boolean>>()
     /**
      * Keyed by the sold count API path rather than templateId.
      */
-    private val groupBuyingSoldOutMap = mutableMapOf<String, Boolean>()
+    internal val groupBuyingSoldOutMap = mutableMapOf<String, Boolean>()
 
     init {
         // Each login state emission, and any error in the flow, wipes all cached home data so the
@@ -109,7 +109,7 @@ class HomeScreenViewModel @Inject constructor(
 
         viewModelScope.launch {
             with(v5Repository.getGroupBuyingProduct(BASE_URL + apiPath)) {
-                viewModelIn(this, groupBuyingProductHandler(item))
+                viewModelIn(this) { bindGroupBuyingProductResult(item, it) }
             }
         }
     }
@@ -125,7 +125,7 @@ class HomeScreenViewModel @Inject constructor(
         if ((mutableBlackBannerList.value?.size ?: 0) > 0) return
 
         viewModelIn(exhibitRepository.getBlacksLayout(pageCode)) {
-            setOnSuccess(homeBlackSuccessHandler(component))
+            setOnSuccess { homeBlackLoaded(component, it) }
         }
     }
 
@@ -141,7 +141,7 @@ class HomeScreenViewModel @Inject constructor(
         if ((mutableEventList.value?.size ?: 0) > 0) return
 
         viewModelIn(v3Repository.getHomeEventListModule(BASE_URL + apiPath)) {
-            setOnSuccess(homeEventListSuccessHandler())
+            setOnSuccess { homeEventListLoaded(it) }
         }
     }
 
@@ -182,29 +182,15 @@ class HomeScreenViewModel @Inject constructor(
                 val allWishList = wishDao.selectAll()
 
                 with(v5Repository.getHomeProductModule(BASE_URL + calledApi)) {
-                    viewModelIn(
-                        result = this,
-                        callback = homeProductCallback(
-                            typeLabel = typeLabel,
-                            allWishList = allWishList,
-                            context = context,
-                            item = item,
-                            listLivedata = listLivedata,
-                            templateId = templateId
-                        )
-                    )
+                    viewModelIn(this) {
+                        HomeProductResultHandler(typeLabel, allWishList, item, context, listLivedata, this@HomeScreenViewModel, templateId)(it)
+                    }
                 }
             }
         } else {
-            viewModelIn(
-                result = v3Repository.getHomeProductModule(BASE_URL + calledApi),
-                callback = homeProductResultHandler(
-                    typeLabel = typeLabel,
-                    context = context,
-                    listLivedata = listLivedata,
-                    templateId = templateId
-                )
-            )
+            viewModelIn(v3Repository.getHomeProductModule(BASE_URL + calledApi)) {
+                HomeProductSuccessHandler(typeLabel, context, listLivedata, this@HomeScreenViewModel, templateId)(it)
+            }
         }
     }
 
@@ -236,17 +222,9 @@ class HomeScreenViewModel @Inject constructor(
                 val allWishList = wishDao.selectAll()
 
                 with(v5Repository.getHomeProductModule(BASE_URL + calledApi)) {
-                    viewModelIn(
-                        result = this,
-                        callback = homeRecommendationProductCallback(
-                            allWishList = allWishList,
-                            item = item,
-                            context = context,
-                            typeLabel = typeLabel,
-                            listLivedata = listLivedata,
-                            templateId = templateId
-                        )
-                    )
+                    viewModelIn(this) {
+                        RecommendationProductHandler(allWishList, item, context, typeLabel, listLivedata, this@HomeScreenViewModel, templateId)(it)
+                    }
                 }
             }
         } else return

@@ -6,7 +6,10 @@ import kr.solvavik.abouthere.databinding.ListItemHomeProductBinding
 /**
  * 상품 attach 될때
  */
-class ProductCallAppearListener(private val binding: ListItemHomeProductBinding) : (List<Int>) -> Unit {
+class ProductCallAppearListener(
+    private val adapter: HomeRecyclerView.HomeRecyclerAdapter,
+    private val binding: ListItemHomeProductBinding
+) : (List<Int>) -> Unit {
     /**
      * Positions with no event from resolveProductAppearEvent are dropped, so the list may be
      * shorter than positions or empty. Nothing is sent when binding.item is null.
@@ -14,7 +17,7 @@ class ProductCallAppearListener(private val binding: ListItemHomeProductBinding)
     override fun invoke(positions: List<Int>) {
         val array = ArrayList<YH_AS>()
         positions.forEach {
-            HomeRecyclerView.HomeRecyclerAdapter.resolveProductAppearEvent(binding, it)?.run {
+            adapter.resolveProductAppearEvent(binding, it)?.run {
                 array.add(this)
             }
         }

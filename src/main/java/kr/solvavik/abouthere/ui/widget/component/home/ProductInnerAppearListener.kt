@@ -6,7 +6,10 @@ import kr.solvavik.abouthere.databinding.ListItemHomeProductBinding
 /**
  * 상품 inner attach 될때
  */
-class ProductInnerAppearListener(private val binding: ListItemHomeProductBinding) : (List<Int>) -> Unit {
+class ProductInnerAppearListener(
+    private val adapter: HomeRecyclerView.HomeRecyclerAdapter,
+    private val binding: ListItemHomeProductBinding
+) : (List<Int>) -> Unit {
     /**
      * Same collection as the call listener, but the result goes to setInnerOnAppearList; skipped
      * positions are dropped and a null binding.item drops everything.
@@ -15,7 +18,7 @@ class ProductInnerAppearListener(private val binding: ListItemHomeProductBinding
 
         val array = ArrayList<YH_AS>()
         positions.forEach {
-            HomeRecyclerView.HomeRecyclerAdapter.resolveProductAppearEvent(binding, it)?.run {
+            adapter.resolveProductAppearEvent(binding, it)?.run {
                 array.add(this)
             }
         }

@@ -6,7 +6,10 @@ import kr.solvavik.abouthere.databinding.CellHomeModuleRecommendationProductBind
 /**
  * 상품 attach 될때
  */
-class RecommendationCallAppearListener(private val binding: CellHomeModuleRecommendationProductBinding) : (List<Int>) -> Unit {
+class RecommendationCallAppearListener(
+    private val adapter: HomeRecyclerView.HomeRecyclerAdapter,
+    private val binding: CellHomeModuleRecommendationProductBinding
+) : (List<Int>) -> Unit {
     /**
      * Positions with no event from resolveRecommendationAppearEvent are dropped; with a null
      * binding.item nothing is sent.
@@ -14,7 +17,7 @@ class RecommendationCallAppearListener(private val binding: CellHomeModuleRecomm
     override fun invoke(positions: List<Int>) {
         val array = ArrayList<YH_AS>()
         positions.forEach {
-            HomeRecyclerView.HomeRecyclerAdapter.resolveRecommendationAppearEvent(binding, it)?.run {
+            adapter.resolveRecommendationAppearEvent(binding, it)?.run {
                 array.add(this)
             }
         }

@@ -6,7 +6,10 @@ import kr.solvavik.abouthere.databinding.CellHomeModuleRecommendationProductBind
 /**
  * 상품 inner attach 될때
  */
-class RecommendationInnerAppearListener(private val binding: CellHomeModuleRecommendationProductBinding) : (List<Int>) -> Unit {
+class RecommendationInnerAppearListener(
+    private val adapter: HomeRecyclerView.HomeRecyclerAdapter,
+    private val binding: CellHomeModuleRecommendationProductBinding
+) : (List<Int>) -> Unit {
     /**
      * Same filtering as the call listener, but the result goes to setInnerOnAppearList; a null
      * binding.item drops it.
@@ -15,7 +18,7 @@ class RecommendationInnerAppearListener(private val binding: CellHomeModuleRecom
 
         val array = ArrayList<YH_AS>()
         positions.forEach {
-            HomeRecyclerView.HomeRecyclerAdapter.resolveRecommendationAppearEvent(binding, it)?.run {
+            adapter.resolveRecommendationAppearEvent(binding, it)?.run {
                 array.add(this)
             }
         }

@@ -99,12 +99,12 @@ class RecommendationProductSuccessHandler(
                     data?.gtmEvent = YH_AS.YH_AS_146(
                         event?.subTitle,
                         event?.item,
-                        itemYearMonth = this@RecommendationProductSuccessHandler.item.scheduleText,
-                        itemStart = DateUtils.YYYY_MM_DD_HYPHEN.print(
+                        dateText = this@RecommendationProductSuccessHandler.item.scheduleText,
+                        startDate = DateUtils.YYYY_MM_DD_HYPHEN.print(
                             this@RecommendationProductSuccessHandler.item.schedule?.start?.timeInMillis
                                 ?: Schedule().start.timeInMillis
                         ),
-                        itemEnd = DateUtils.YYYY_MM_DD_HYPHEN.print(
+                        endDate = DateUtils.YYYY_MM_DD_HYPHEN.print(
                             this@RecommendationProductSuccessHandler.item.schedule?.end?.timeInMillis
                                 ?: Schedule().start.getNextDay().timeInMillis
                         ),
@@ -118,7 +118,7 @@ class RecommendationProductSuccessHandler(
                         itemStrikePrice = event?.itemStrikePrice,
                         itemPrice = event?.itemPrice,
                         modulesId = event?.modulesId,
-                        itemPromotionCode = tag?.id?.toString(),
+                        componentsId = tag?.id?.toString(),
                         itemIndex = event?.itemIndex,
                         title = event?.title,
                         page = event?.page,
@@ -137,9 +137,9 @@ class RecommendationProductSuccessHandler(
         listLiveData.clearAndAddAll(productList)
         // Maps without an entry for templateId are skipped; all three flags get the same non-empty
         // result.
-        viewModel.hasItemsLiveDataMap[templateId]?.postValue(productList.isNotEmpty())
-        viewModel.visibleLiveDataMap[templateId]?.postValue(productList.isNotEmpty())
-        viewModel.showLiveDataMap[templateId]?.postValue(productList.isNotEmpty())
+        viewModel.titleVisibleMap[templateId]?.postValue(productList.isNotEmpty())
+        viewModel.moreVisibleMap[templateId]?.postValue(productList.isNotEmpty())
+        viewModel.titleGuideTextVisibleMap[templateId]?.postValue(productList.isNotEmpty())
     }
 
 }

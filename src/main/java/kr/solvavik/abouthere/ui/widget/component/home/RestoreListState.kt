@@ -34,7 +34,7 @@ internal class RestoreListState: (DataBindingViewHolder<ComponentUiData>, Int, P
             is CellHomeModuleMainBannerBinding -> {
                 // The banner is shown only after its state is restored, so it starts from the
                 // saved position.
-                dataBinding.cvBanner.restoreInstanceState(state)
+                state?.let { dataBinding.cvBanner.restoreInstanceState(it) }
                 dataBinding.cvBanner.show()
             }
             is ListItemHomeGroupBuyingProductBinding -> {

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
  * The click listener goes to the base adapter as listenerClick; each item picks its own layout
  * through layoutRes.
  */
-class ThemeCarouselRecyclerAdapter(listener: DataBindingRecyclerAdapter.OnItemClickListener) : DataBindingRecyclerAdapter<ComponentUiData.ThemeCarouselItem>(listenerClick = listener) {
+class ThemeCarouselRecyclerAdapter(listener: DataBindingRecyclerAdapter.OnItemClickListener<ComponentUiData.ThemeCarouselItem>) : DataBindingRecyclerAdapter<ComponentUiData.ThemeCarouselItem>(onItemClickListener = listener) {
 
     override fun getItemLayoutRes(position: Int): Int {
         return itemList[position].layoutRes

@@ -1,0 +1,13 @@
+package kr.solvavik.abouthere.common.ui.recycler
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearSmoothScroller
+
+/**
+ * Smooth scroller that stops with the target item centred in the list instead of at an edge
+ * (the androidx form of the older generation's listener/CenterSmoothScroller).
+ */
+class CenterSmoothScroller(context: Context) : LinearSmoothScroller(context) {
+    override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int =
+        (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2)
+}
