@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kr.solvavik.abouthere.R
@@ -46,7 +46,7 @@ class SelectAuthFragment : Hilt_SelectAuthFragment<FragmentSelectAuthBinding, Se
         firebaseAnalyticsManager.logEvent(
             YP_AS.YP_AS_18(
                 title = binding.toolbar.titleView.text.toString(),
-                type = viewModel.selectedAuthMethod
+                authenticationType = viewModel.getSelectedAuthMethod()
             )
         )
         findNavControllerOrNull()?.navigateUp()
@@ -81,7 +81,7 @@ class SelectAuthFragment : Hilt_SelectAuthFragment<FragmentSelectAuthBinding, Se
             firebaseAnalyticsManager.logEvent(
                 YP_AS.YP_AS_17(
                     title = binding.toolbar.titleView.text.toString(),
-                    type = viewModel.selectedAuthMethod
+                    authenticationType = viewModel.getSelectedAuthMethod()
                 )
             )
         }
@@ -105,21 +105,21 @@ class SelectAuthFragment : Hilt_SelectAuthFragment<FragmentSelectAuthBinding, Se
             navigateBack()
         }
 
-        btnConfirm.setOnClick {
+        btnConfirm.onClick = {
             // 확인 클릭시
             analyticsManager.onClick(ResetPwd2Event.ClickConfirm)
             firebaseAnalyticsManager.logEvent(
                 YP_AS.YP_AS_19(
                     title = binding.toolbar.titleView.text.toString(),
-                    type = viewModel.selectedAuthMethod
+                    authenticationType = this@SelectAuthFragment.viewModel.getSelectedAuthMethod()
                 )
             )
             // Any method other than EMAIL, including a null value, falls through to the phone
             // reset.
-            if (viewModel.method.value == AuthMethod.EMAIL) {
-                viewModel.resetPasswordEmail()
+            if (this@SelectAuthFragment.viewModel.method.value == AuthMethod.EMAIL) {
+                this@SelectAuthFragment.viewModel.resetPasswordEmail()
             } else {
-                viewModel.resetPasswordPhone()
+                this@SelectAuthFragment.viewModel.resetPasswordPhone()
             }
         }
 
@@ -128,7 +128,7 @@ class SelectAuthFragment : Hilt_SelectAuthFragment<FragmentSelectAuthBinding, Se
             val click: (View?) -> Unit = {
                 // 휴대전화 클릭시
                 analyticsManager.onClick(ResetPwd2Event.ClickAuthPhone)
-                viewModel.setMethod(AuthMethod.PHONE)
+                this@SelectAuthFragment.viewModel.setMethod(AuthMethod.PHONE)
             }
             // Both the row root and its vClick overlay share one handler, so a tap on either
             // selects the same method.
@@ -141,7 +141,7 @@ class SelectAuthFragment : Hilt_SelectAuthFragment<FragmentSelectAuthBinding, Se
             val click: (View?) -> Unit = {
                 // 이메일 클릭시
                 analyticsManager.onClick(ResetPwd2Event.ClickAuthEmail)
-                viewModel.setMethod(AuthMethod.EMAIL)
+                this@SelectAuthFragment.viewModel.setMethod(AuthMethod.EMAIL)
             }
             root.setOnIntervalClickListener(click)
             viewEmail.vClick.setOnIntervalClickListener(click)

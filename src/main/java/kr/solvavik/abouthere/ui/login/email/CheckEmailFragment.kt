@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kr.solvavik.abouthere.R
@@ -31,7 +31,7 @@ class CheckEmailFragment : Hilt_CheckEmailFragment<FragmentCheckEmailBinding, Ch
      */
     private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_15(binding.toolbar.getTitleView().text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_15(binding.toolbar.titleView.text.toString()))
             hideKeyboard()
             // The lambda runs when there is nothing to pop, so a back press on the first screen
             // closes the activity.
@@ -63,7 +63,7 @@ class CheckEmailFragment : Hilt_CheckEmailFragment<FragmentCheckEmailBinding, Ch
         // Resume can repeat, so the screen-view event is logged on every return to this fragment,
         // not only the first.
         lifecycleScope.launchWhenCreated {
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_14(binding.toolbar.getTitleView().text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_14(binding.toolbar.titleView.text.toString()))
         }
     }
 
@@ -112,16 +112,16 @@ class CheckEmailFragment : Hilt_CheckEmailFragment<FragmentCheckEmailBinding, Ch
         // analytics.
         binding.toolbar.setOnBackClick {
             analyticsManager.onClick(ResetPwd1Event.ClickBackResetPwd)
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_15(binding.toolbar.getTitleView().text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_15(binding.toolbar.titleView.text.toString()))
             hideKeyboard()
             popBackStack({
                 activity?.finish()
             })
         }
 
-        binding.btnConfirm.setOnClick {
+        binding.btnConfirm.onClick = {
             analyticsManager.onClick(ResetPwd1Event.ClickConfirmResetPwd)
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_16(binding.toolbar.getTitleView().text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_16(binding.toolbar.titleView.text.toString()))
             viewModel.signUpInfo(binding.elEmail.getText())
         }
     }

@@ -19,7 +19,6 @@ import kr.solvavik.abouthere.base.extension.navigateSafe
 import kr.solvavik.abouthere.base.flow.observeInLifecycle
 import kr.solvavik.abouthere.base.gtm.event.YP_AS
 import kr.solvavik.abouthere.base.model.user.UserType
-import kr.solvavik.abouthere.base.ui.base.BaseFragment
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui_compose.components.dialog.ydsDialogShow
@@ -36,7 +35,7 @@ import javax.inject.Inject
 @FlowPreview
 @AndroidEntryPoint
 class EmailLoginFragment :
-    BaseFragment<FragmentEmailLoginBinding, LoginViewModel>(
+    Hilt_EmailLoginFragment<FragmentEmailLoginBinding, LoginViewModel>(
         kr.solvavik.abouthere.R.layout.fragment_email_login
     ) {
 
@@ -51,7 +50,7 @@ class EmailLoginFragment :
         override fun handleOnBackPressed() {
             // Logs the back event with the current toolbar title as screen name, then leaves the
             // same way as the toolbar back button.
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_10(screenName = binding.toolbar.titleView.text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_10(title = binding.toolbar.titleView.text.toString()))
             backStack()
         }
     }
@@ -103,14 +102,14 @@ class EmailLoginFragment :
                     // If the fragment is detached when the event arrives there is no context, and
                     // the dialog is silently not shown.
                     context?.let {
-                        ydsDialogShow(it) {
-                            choiceAuthType(
+                        it.ydsDialogShow { builder ->
+                            builder.choiceAuthType(
                                 title = getString(R.string.two_factor_login_pop_up_title),
-                                desc = getString(R.string.two_factor_login_pop_up_description),
-                                okBtn = getString(R.string.two_factor_login_pop_up_confirm_button),
-                                cancelBtn = getString(R.string.cancel),
-                                items = list,
-                                onClickConfirm = {
+                                contentText = getString(R.string.two_factor_login_pop_up_description),
+                                primaryText = getString(R.string.two_factor_login_pop_up_confirm_button),
+                                secondaryText = getString(R.string.cancel),
+                                list = list,
+                                onButtonClick = {
                                     when (list.indexOf(it)) {
                                         0 -> { viewModel.sendTwoFactorPhoneAuth(flow.uno, flow.loginSeq) }
                                         1 -> { viewModel.sendTwoFactorEmailAuth(flow.uno, flow.loginSeq, flow.maskingUid) }
@@ -128,6 +127,7 @@ class EmailLoginFragment :
                         .newInstance(flow.token)
                         .show(childFragmentManager, InactiveAccountDialog::class.java.simpleName)
                 }
+                else -> Unit
             }
         }.observeInLifecycle(viewLifecycleOwner)
     }
@@ -150,7 +150,7 @@ class EmailLoginFragment :
         // Runs in the fragment's lifecycle scope, so the screen-view event is logged once per
         // resume with the title set in setupJoinView.
         lifecycleScope.launchWhenCreated {
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_9(screenName = binding.toolbar.titleView.text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_9(title = binding.toolbar.titleView.text.toString()))
         }
 
     }
@@ -163,11 +163,11 @@ class EmailLoginFragment :
         // Login is enabled only when both fields are valid; each listener combines its own new
         // state with the other field's current validity.
         binding.elEmail.setOnCheckValidListener {
-            viewModel.enableLogin = it && binding.elPassword.isValid()
+            viewModel.isEnableLogin.set(it && binding.elPassword.isValid)
         }
 
         binding.elPassword.setOnCheckValidListener(PasswordEditLayout.Type.Check) {
-            viewModel.enableLogin = binding.elEmail.isValid() && it
+            viewModel.isEnableLogin.set(binding.elEmail.isValid && it)
         }
 
         setOnClick()
@@ -188,7 +188,7 @@ class EmailLoginFragment :
     private fun setOnClick() {
 
         binding.toolbar.setOnBackClick {
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_10(screenName = binding.toolbar.titleView.text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_10(title = binding.toolbar.titleView.text.toString()))
             backStack()
         }
 
@@ -209,7 +209,7 @@ class EmailLoginFragment :
         binding.btnLogin.setOnIntervalClickListener {
             viewModel.onClickEmailLogin(
                 userType = args.userType,
-                uid = binding.elEmail.text,
+                email = binding.elEmail.text,
                 password = binding.elPassword.text
             )
         }
@@ -264,7 +264,7 @@ class EmailLoginFragment :
 
         // Runs after the title is set so the GTM values record the title for this user type; does
         // nothing when getGtmValues returns null.
-        viewModel.getGtmValues()?.title = binding.toolbar.titleView.text.toString()
+        viewModel.gtmValues?.title = binding.toolbar.titleView.text.toString()
     }
 
 }

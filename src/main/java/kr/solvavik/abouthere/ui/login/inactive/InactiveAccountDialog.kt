@@ -79,11 +79,11 @@ class InactiveAccountDialog : DialogFragment() {
         }
         // The observer returns early while an error popup is showing, so a second error that
         // arrives then is dropped rather than stacked.
-        isErrorDialog().observe(viewLifecycleOwner, EventObserver { // 오류 팝업
+        isErrorDialog.observe(viewLifecycleOwner, EventObserver { // 오류 팝업
             if (errorDialog?.isShowing == true) {
                 return@EventObserver
             }
-            showErrorDialog(it.title, BaseErrorDialogManager.getMessage(it), it.onClickConfirm)
+            showErrorDialog(it.title.orEmpty(), BaseErrorDialogManager.getMessage(it), it.onClickConfirm)
         })
     }
 

@@ -16,7 +16,6 @@ import kr.solvavik.abouthere.base.extension.findNavControllerOrNull
 import kr.solvavik.abouthere.base.gtm.event.YP_AS
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
-import kr.solvavik.abouthere.base.ui.base.BaseFragment
 import kr.solvavik.abouthere.base.util.EventObserver
 import kr.solvavik.abouthere.common.ui.R as CommonR
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
@@ -31,7 +30,7 @@ import kr.solvavik.abouthere.ui.widget.component.editlayout.PasswordEditLayout
  * This screen sets a new password and returns to the email screen once the change completes.
  */
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, ResetPasswordViewModel>(R.layout.fragment_reset_password) {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBinding, ResetPasswordViewModel>(R.layout.fragment_reset_password) {
 
     override val viewModel : ResetPasswordViewModel by viewModels()
     val args by navArgs<ResetPasswordFragmentArgs>()
@@ -56,7 +55,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, ResetPa
     }
 
     private fun navigateBack(){
-        firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_25(binding.toolbar.getTitleView().text.toString()))
+        firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_25(binding.toolbar.titleView.text.toString()))
         findNavControllerOrNull()?.navigateUp()
     }
 
@@ -90,13 +89,13 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, ResetPa
         // The title text is read inside a coroutine that is dispatched only once the lifecycle is
         // at least CREATED. Each resume logs the screen event again.
         lifecycleScope.launchWhenCreated{
-            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_24(binding.toolbar.getTitleView().text.toString()))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_24(binding.toolbar.titleView.text.toString()))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getAnalyticsManager().onLoad(ResetPwd4Event.Load)
+        analyticsManager.onLoad(ResetPwd4Event.Load)
         // 비밀번호 재설정
         with(binding){
             // The New type is given the confirm field, and the ReCheck type below is given this
@@ -115,20 +114,20 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, ResetPa
             })
 
             toolbar.setOnBackClick {
-                getAnalyticsManager().onClick(ResetPwd4Event.ClickBack)
+                analyticsManager.onClick(ResetPwd4Event.ClickBack)
                 navigateBack()
             }
 
-            btnConfirm.setOnClick {
-                getAnalyticsManager().onClick(ResetPwd4Event.ClickConfirm)
-                firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_26(binding.toolbar.getTitleView().text.toString()))
+            btnConfirm.onClick = {
+                analyticsManager.onClick(ResetPwd4Event.ClickConfirm)
+                firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_26(binding.toolbar.titleView.text.toString()))
                 // If the fragment is no longer attached, context is null. The click is then still
                 // logged, but no dialog is shown and no reset is sent.
                 context?.let { context ->
                     context.globalDialogShow {
                         setTitle(CommonR.string.password_change_pop_up_title)
                         addText(GlobalDialog.TextType.TYPE10,
-                            getCUnitText(getString(CommonR.string.password_change_pop_up_sub_title))
+                            getString(CommonR.string.password_change_pop_up_sub_title).getCUnitText()
                         )
                         setNegativeButton(CommonR.string.cancel, textSize = 16f, color = GlobalDialog.ButtonColor.HORIZONTAL_NEGATIVE_PRIMARY)
                         // The password change is sent only from the positive dialog button. Cancel

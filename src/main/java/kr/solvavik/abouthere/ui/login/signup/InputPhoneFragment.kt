@@ -32,7 +32,7 @@ import kr.solvavik.abouthere.common.ui.R as CommonR
 @AndroidEntryPoint
 class InputPhoneFragment :
         Hilt_InputPhoneFragment<FragmentInputPhoneBinding, InputPhoneViewModel>(
-                layoutId = R.layout.fragment_input_phone
+                R.layout.fragment_input_phone
         ) {
 
     val args: InputPhoneFragmentArgs by navArgs()
@@ -49,7 +49,7 @@ class InputPhoneFragment :
             // The PIN is sent only once the view model's latest UI event is Pin, meaning a code
             // was requested; before that the confirm click sends an empty PIN and logs the
             // phone-step event instead of the PIN-step one.
-            viewModel.onClickConfirm(elPhone.text, if (viewModel.uiFlow.value?.peekContent() is InputPhoneViewModel.UiFlow.Pin) {
+            this@InputPhoneFragment.viewModel.onClickConfirm(elPhone.text, if (this@InputPhoneFragment.viewModel.uiFlow.value?.peekContent() is InputPhoneViewModel.UiFlow.Pin) {
                 firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_34(binding.toolbar.titleView.text.toString()))
                 elPin.text
             } else {
@@ -65,7 +65,7 @@ class InputPhoneFragment :
     }
 
     override fun observeData() = with(binding) {
-        viewModel.uiFlow.observe(viewLifecycleOwner, EventObserver { uiFlow ->
+        this@InputPhoneFragment.viewModel.uiFlow.observe(viewLifecycleOwner, EventObserver { uiFlow ->
             when(uiFlow) {
                 is InputPhoneViewModel.UiFlow.Pin -> {
                     toastManager.show(uiFlow.message)
@@ -84,7 +84,7 @@ class InputPhoneFragment :
                     findNavControllerOrNull()?.apply {
                         navigateSafe(InputPhoneFragmentDirections.actionInputPhoneToSignUpInputInfo(
                                 phoneNumber = elPhone.text,
-                                acceptTermGroup = args.acceptTerms!!,
+                                acceptTerms = args.acceptTerms!!,
                                 socialToken = args.socialToken,
                                 userType = args.userType,
                                 inviteCode = args.inviteCode
@@ -102,6 +102,7 @@ class InputPhoneFragment :
                         ))
                     }
                 }
+                else -> Unit
             }
         })
 
@@ -151,9 +152,9 @@ class InputPhoneFragment :
         analyticsManager.onLoad(SignUpEvent.InputPhone)
         analyticsManager.onLoad(
             SignUp.LoadSignUpPhoneVerification(
-                isPrivateConsent = args.acceptTerms?.isAcceptPrivacy ?: false,
-                isMarketingInfoConsent = args.acceptTerms?.isAcceptMarketing ?: false,
-                isPinPointConsent = args.acceptTerms?.isAcceptLocation ?: false
+                privacyAgreement = args.acceptTerms?.isAcceptPrivacy ?: false,
+                marketingAgreement = args.acceptTerms?.isAcceptMarketing ?: false,
+                locationAgreement = args.acceptTerms?.isAcceptLocation ?: false
             )
         )
 
@@ -223,7 +224,7 @@ class InputPhoneFragment :
 
         setOnClick()
         // User type and web origin are handed to the view model after initialized() has run.
-        viewModel.setUserType(args.userType)
-        viewModel.setFromWeb(args.isFromWeb)
+        viewModel.userType = args.userType
+        viewModel.isFromWeb = args.isFromWeb
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -146,15 +146,15 @@ class SetNickNameFragment : Hilt_SetNickNameFragment<FragmentSetNickNameBinding,
             if (navArgs.socialToken != null) {
 
                 viewModel.postLogin(
-                    type = navArgs.userType.type,
-                    nickname = nickname,
+                    uType = navArgs.userType.type,
+                    unick = nickname,
                     phoneNumber = navArgs.phoneNumber,
                     socialToken = navArgs.socialToken,
-                    isAcceptLocation = navArgs.acceptTerms?.isAcceptLocation ?: false,
-                    isAcceptPrivacy = navArgs.acceptTerms?.isAcceptPrivacy ?: false,
-                    isAcceptMarketing = navArgs.acceptTerms?.isAcceptMarketing ?: false,
-                    gender = binding.gv.gender ?: "",
-                    birthday = binding.dpv.birthday,
+                    locationPolicy = navArgs.acceptTerms?.isAcceptLocation ?: false,
+                    privacyAuxiliaryPolicy = navArgs.acceptTerms?.isAcceptPrivacy ?: false,
+                    marketingAcceptance = navArgs.acceptTerms?.isAcceptMarketing ?: false,
+                    ugender = binding.gv.getGender() ?: "",
+                    ubirth = binding.dpv.getBirthday(),
                     inviteCode = navArgs.inviteCode
                 )
             }

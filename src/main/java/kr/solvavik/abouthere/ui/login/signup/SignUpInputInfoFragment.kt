@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kr.solvavik.abouthere.R
@@ -27,7 +27,7 @@ import kotlinx.coroutines.FlowPreview
 @AndroidEntryPoint
 @FlowPreview
 class SignUpInputInfoFragment :
-    BaseFragment<FragmentSignUpEmailBinding, SignUpInputInfoViewModel>(R.layout.fragment_sign_up_email) {
+    Hilt_SignUpInputInfoFragment<FragmentSignUpEmailBinding, SignUpInputInfoViewModel>(R.layout.fragment_sign_up_email) {
 
     @BaseQualifier
     @Inject
@@ -100,11 +100,11 @@ class SignUpInputInfoFragment :
                 viewModel.signUp(
                     email = elEmail.text,
                     password = elPassword.text,
-                    nickName = elNickname.text,
+                    nickname = elNickname.text,
                     userType = args.userType,
-                    phone = args.phoneNumber,
-                    isMarketing = args.acceptTerms
-                    , birthday = dpv.birthday, gender = gv.gender.orEmpty()
+                    phoneNumber = args.phoneNumber,
+                    acceptTerms = args.acceptTerms
+                    , birthday = dpv.getBirthday(), gender = gv.getGender().orEmpty()
                     , inviteCode = args.inviteCode
                 )
             }

@@ -25,7 +25,7 @@ class SignUpInputInfoFragmentDirections private constructor() {
      */
     override public val actionId: Int = R.id.action_sign_up_input_info_to_complete_sign_up
 
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AcceptTerms::class.java)) {
         result.putParcelable("acceptTerms", this.acceptTerms as Parcelable)

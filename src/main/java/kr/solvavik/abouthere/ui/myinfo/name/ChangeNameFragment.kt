@@ -33,7 +33,7 @@ class ChangeNameFragment: Hilt_ChangeNameFragment<FragmentChangeNameBinding, MyI
     }
 
     override fun observeData() {
-        changeNameViewModel.isChangeName().observe(viewLifecycleOwner, EventObserver { isChangeName ->
+        changeNameViewModel.isChangeName.observe(viewLifecycleOwner, EventObserver { isChangeName ->
             if(isChangeName) {
                 binding.cvName.showMassage(false, "")
                 toastManager.show(CR.string.name_modify_ok)
@@ -115,7 +115,7 @@ class ChangeNameFragment: Hilt_ChangeNameFragment<FragmentChangeNameBinding, MyI
             text.length > 10 -> {
                 binding.cvName.showMassage(true, CR.string.name_length_max)
             }
-            hasSpace(text) || hasSpecialText(text) -> {
+            text.hasSpace() || text.hasSpecialText() -> {
                 binding.cvName.showMassage(true, CR.string.name_invalid_space_special)
             }
             // Only Hangul syllables, ASCII letters and digits pass; Hangul jamo alone (such as

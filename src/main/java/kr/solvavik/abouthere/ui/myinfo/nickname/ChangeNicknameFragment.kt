@@ -27,9 +27,8 @@ class ChangeNicknameFragment :
     private val random = mutableListOf<String>()
 
 
-    override fun getViewModel(): MyInfoViewModel {
-        return myInfoViewModel
-    }
+    override val viewModel: MyInfoViewModel
+        get() = myInfoViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +41,7 @@ class ChangeNicknameFragment :
             handleNicknameResponse(it)
         })
 
-        myInfoViewModel.isChangeNickname().observe(viewLifecycleOwner, EventObserver<Boolean> {
+        myInfoViewModel.isChangeNickname.observe(viewLifecycleOwner, EventObserver<Boolean> {
             if (it) {
                 toastManager.show(CommonR.string.nick_name_modify_pass)
                 popBackStack()
@@ -69,7 +68,7 @@ class ChangeNicknameFragment :
 
     private fun initLayout() {
         with(myInfoViewModel) {
-            setEditComplete(false)
+            isEditComplete = false
             binding.cvNickName.setText(nickname.value)
             binding.cvNickName.setLastSelection()
 
@@ -99,7 +98,7 @@ class ChangeNicknameFragment :
      * start.
      */
     private fun validateNickname(nickname: String) {
-        if (myInfoViewModel.isEditComplete()) return
+        if (myInfoViewModel.isEditComplete) return
 
         val isValid = when {
             // Order matters: an unchanged nickname is rejected before any format check, so

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kr.solvavik.abouthere.R
@@ -89,15 +89,15 @@ class ChangePasswordFragment :
     }
 
     fun updateConfirmOnCheck(isValid: Boolean) {
-        viewModel.enableConfirm = isValid && binding.elNewPassword.isValid && binding.elNewPassword2.isValid
+        viewModel.setEnableConfirm(isValid && binding.elNewPassword.isValid && binding.elNewPassword2.isValid)
     }
 
     fun updateConfirmOnNew(isValid: Boolean) {
-        viewModel.enableConfirm = binding.elPassword.isValid && isValid && binding.elNewPassword2.isValid
+        viewModel.setEnableConfirm(binding.elPassword.isValid && isValid && binding.elNewPassword2.isValid)
     }
 
     fun updateConfirmOnReCheck(isValid: Boolean) {
-        viewModel.enableConfirm = binding.elPassword.isValid && binding.elNewPassword.isValid && isValid
+        viewModel.setEnableConfirm(binding.elPassword.isValid && binding.elNewPassword.isValid && isValid)
     }
 
     override fun observeData() {
@@ -141,11 +141,11 @@ class ChangePasswordFragment :
         }
 
 
-        binding.tvChange.setOnClick {
+        binding.tvChange.onClick = {
             context?.let { ctx ->
                 ctx.globalDialogShow {
                     setTitle(CommonUIR.string.password_change_pop_up_title)
-                    addText(GlobalDialog.TextType.TYPE10, getCUnitText(getString(CommonUIR.string.password_change_pop_up_sub_title)))
+                    addText(GlobalDialog.TextType.TYPE10, getString(CommonUIR.string.password_change_pop_up_sub_title).getCUnitText())
                     setNegativeButton(CommonUIR.string.cancel, 16f, buttonColor = GlobalDialog.ButtonColor.HORIZONTAL_NEGATIVE_PRIMARY)
                     setPositiveButton(CommonUIR.string.change_2, textSize = 16f) {
                         // The second new-password field is not sent. It only gates enabling

@@ -3,6 +3,6 @@ package kr.solvavik.abouthere.ui.widget.component.editlayout
 /**
  * Receives the latest isValid after each focus change, text change or delete key press.
  */
-interface OnCheckValidListener {
+fun interface OnCheckValidListener {
     fun onValid(isValid:Boolean)
 }
