@@ -7,14 +7,14 @@ import kr.solvavik.abouthere.common.ui.R as CommonUiR
 object ResUtils {
 
     /**
-     * The Korean category name that analytics events carry; unknown ids count as motels, as in
-     * CategoryCode.getMappingCode.
+     * The Korean category name that analytics events carry: the label CategoryConst gives the category under the same
+     * name; unknown ids count as motels, as in CategoryCode.getMappingCode.
      */
-    fun getAmplitudeCategoryNameKor(categoryId: Int?): String =
-        when (kr.solvavik.abouthere.base.model.type.CategoryCode.getMappingCode(categoryId).code) {
-            2 -> "호텔"; 4 -> "리조트"; 7 -> "한옥"; 3 -> "펜션"; 6 -> "게스트하우스"; 5 -> "캠핑"
-            200 -> "액티비티"; else -> "모텔"
-        }
+    fun getAmplitudeCategoryNameKor(categoryId: Int?): String {
+        val code = kr.solvavik.abouthere.base.model.type.CategoryCode.getMappingCode(categoryId)
+        val category = kr.solvavik.abouthere.base.consts.CategoryConst.entries.firstOrNull { it.name == code.name }
+        return (category ?: kr.solvavik.abouthere.base.consts.CategoryConst.MOTEL).label
+    }
 
     /**
      * Maps a facility id to its icon drawable. A null id, the default 0 and any unlisted id fall
