@@ -29,7 +29,7 @@ import java.util.Locale
 class CalendarUseCase @Inject constructor(private val calendarRepository: V5Repository) : ICalendarUseCase {
 
     @Deprecated("Compose 캘린더 변경되어 사용할 일이 없음")
-    override operator fun invoke(): Flow<CalendarData> = calendarRepository.calendar.map { result ->
+    override operator fun invoke(): Flow<CalendarData> = calendarRepository.getCalendar().map { result ->
         when (result) {
             is GCResult.Loading -> CalendarData.Loading(result.value)
             is GCResult.Error -> CalendarData.Error
@@ -64,7 +64,7 @@ class CalendarUseCase @Inject constructor(private val calendarRepository: V5Repo
             }
         }
 
-    override fun getCalendarData() : Flow<GCCalendarData> = calendarRepository.calendar.map { result ->
+    override fun getCalendarData() : Flow<GCCalendarData> = calendarRepository.getCalendar().map { result ->
         when (result) {
             is GCResult.Loading -> GCCalendarData.Loading(result.value)
             is GCResult.Error -> GCCalendarData.Error
@@ -160,13 +160,13 @@ class CalendarUseCase @Inject constructor(private val calendarRepository: V5Repo
             convertDateToHoliday(holidays)?.map { hashMap[getKey(it.date)] = it }
         }.let { holidayHashMap ->
             CalendarUiData(
-                serverDateTime = GCTimeManager.serverDateTime,
-                todayCalendar = GCTimeManager.serverDateTime,
-                maxCalendarCount = AppMarketingInfo.maxCalendarCount,
+                serverDate = GCTimeManager.serverDateTime,
+                startDate = GCTimeManager.serverDateTime,
+                maxDay = AppMarketingInfo.maxCalendarCount,
                 serverData = if (isShowCancelLine) createServerData(holidays, AppMarketingInfo.maxCalendarCount, GCTimeManager.serverDateTime, isPDP) else null,
                 holidays = holidayHashMap,
                 isShowCancelLine = isShowCancelLine,
-                consecutiveDays = AppMarketingInfo.consecutiveDays
+                range = AppMarketingInfo.consecutiveDays
             )
         }
     }
@@ -183,13 +183,13 @@ class CalendarUseCase @Inject constructor(private val calendarRepository: V5Repo
             convertDateToHoliday(holidays)?.map { hashMap[getKey(it.date)] = it }
         }.let { holidayHashMap ->
             GCCalendarUiData(
-                serverDateTime = GCTimeManager.serverDateTime,
-                todayCalendar = GCTimeManager.serverDateTime,
-                maxCalendarCount = AppMarketingInfo.maxCalendarCount,
+                serverDate = GCTimeManager.serverDateTime,
+                startDate = GCTimeManager.serverDateTime,
+                maxDay = AppMarketingInfo.maxCalendarCount,
                 serverData = if (isShowCancelLine) createServerData(holidays, AppMarketingInfo.maxCalendarCount, GCTimeManager.serverDateTime, isPDP) else null,
                 holidays = holidayHashMap,
                 isShowCancelLine = isShowCancelLine,
-                consecutiveDays = AppMarketingInfo.consecutiveDays,
+                range = AppMarketingInfo.consecutiveDays,
                 isShowPrice = isShowPrice,
             )
         }
@@ -216,14 +216,14 @@ class CalendarUseCase @Inject constructor(private val calendarRepository: V5Repo
          * UI 기본 Data 제작
          */
         return CalendarUiData(
-            serverDateTime = GCTimeManager.serverDateTime,
-            todayCalendar = GCTimeManager.deviceTimeCalendar ?: GCTimeManager.serverDateTime,
-            maxCalendarCount = saleDayCount ,
+            serverDate = GCTimeManager.serverDateTime,
+            startDate = GCTimeManager.deviceTimeCalendar ?: GCTimeManager.serverDateTime,
+            maxDay = saleDayCount ,
             false,
             serverData = createServerData(saleDays),
             calendarType = calendarType,
             isShowCancelLine = false,
-            consecutiveDays = AppMarketingInfo.consecutiveDays
+            range = AppMarketingInfo.consecutiveDays
         )
 
     }
@@ -249,13 +249,13 @@ class CalendarUseCase @Inject constructor(private val calendarRepository: V5Repo
          * UI 기본 Data 제작
          */
         return GCCalendarUiData(
-            serverDateTime = GCTimeManager.serverDateTime,
-            todayCalendar = GCTimeManager.deviceTimeCalendar ?: GCTimeManager.serverDateTime,
-            maxCalendarCount = saleDayCount ,
+            serverDate = GCTimeManager.serverDateTime,
+            startDate = GCTimeManager.deviceTimeCalendar ?: GCTimeManager.serverDateTime,
+            maxDay = saleDayCount ,
             false,
             serverData = createServerData(saleDays),
             calendarType = calendarType,
-            consecutiveDays = AppMarketingInfo.consecutiveDays,
+            range = AppMarketingInfo.consecutiveDays,
             isShowCancelLine = false
         )
 

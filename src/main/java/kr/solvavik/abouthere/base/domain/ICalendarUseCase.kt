@@ -41,7 +41,7 @@ interface ICalendarUseCase {
      */
     fun getCalendarData(placeId: Int, isShowPrice: Boolean, checkIn: String?): Flow<GCCalendarData>
 
-    fun getCalendarPrice(placeId: Int, checkIn: String?, personCount: Int): Flow<CalendarPriceResponse>
+    fun getCalendarPrice(placeId: Int, checkIn: String?, personCount: Int): Flow<CalendarPriceResponse?>
 
     /**
      * Returns a HashMap keyed by String with CalendarDate values; dateInfo may be null.

@@ -77,7 +77,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
     fun getFilterPageSort(categoryId: Int, code: String? = null): List<FilterItem> = filterPage.getSort(categoryId, code)
 
     val sort = MutableLiveData<List<FilterItem>>()
-    abstract fun getSort_2() : List<FilterItem>?
+    abstract val sort_2: List<FilterItem>?
 
     /**
      * 현재 선택된 날짜
@@ -255,7 +255,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
 
     private val keyword = MutableLiveData("")
     private val title = MutableLiveData("")
-    private val items = MutableLiveData(listOf<SellerCardUiData>())
+    val items = MutableLiveData(listOf<SellerCardUiData>())
     private val loading2 = MutableLiveData(false)
 
     /**
@@ -325,7 +325,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
 
         filterAndTaste.postValue(applyFilterSelection(facility) to applyLikesSelection(taste))
 
-        getSort_2()?.let {
+        sort_2?.let {
             gcLogD("filterItemList: $it")
             sort.postValue(it)
         }
@@ -538,7 +538,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
         category.categoryId ?: return
         sort.value ?: return
         // mapSetting일 경우 필터 페이지 서버 조회
-        val patchSellerCardAnchor = getSellerCardPath().let {
+        val patchSellerCardAnchor = sellerCardPath.let {
             it == SellerCardPathType.MAP_SETTING
         }
         viewModelIn(
@@ -552,7 +552,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
             )
         ) {
             onSuccess = {
-                getSort_2()?.let { sort.postValue(it) }
+                sort_2?.let { sort.postValue(it) }
             }
 
             progress = { loading2.postValue(it) }
@@ -651,7 +651,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
             filterUseCase.getQuickFilter(page, category.categoryId!!, filterPage, currentSchedule, isClearSchedule)
         ) {
             onSuccess = {
-                getSort_2()?.let { sort.postValue(it) }
+                sort_2?.let { sort.postValue(it) }
                 getNextProducts(true, setLoaded)
             }
             onError = { loading2.postValue(false) }
@@ -687,7 +687,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
 
     var sortPosition: Int = 0
 
-    fun getSellerCardPath(): SellerCardPathType = when (page) {
+    val sellerCardPath: SellerCardPathType get() = when (page) {
         Page.Category -> {
             // Modes are matched case-insensitively against enum names; unknown modes fall back to
             // the category or near path.
@@ -716,17 +716,11 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
     }
 
 
-    fun getLoading(): MutableLiveData<Boolean> {
-        return loading2
-    }
+    val loading: MutableLiveData<Boolean> get() = loading2
 
-    fun getKeyword2(): MutableLiveData<String> {
-        return keyword
-    }
+    val keyword2: MutableLiveData<String> get() = keyword
 
-    fun getTitle2(): MutableLiveData<String> {
-        return title
-    }
+    val title2: MutableLiveData<String> get() = title
 
     fun getItemList(): MutableLiveData<List<SellerCardUiData>> {
         return items

@@ -62,7 +62,7 @@ class CategoryBuildingListViewModel @Inject constructor(
 
     override var page: Page = Page.Category
 
-    override val sort: List<FilterItem>?
+    override val sort_2: List<FilterItem>?
         get() {
             // No category id means no sort list. MAP mode reads the "around" sort set; every other
             // mode reads the "category" one.
@@ -105,7 +105,7 @@ class CategoryBuildingListViewModel @Inject constructor(
                         tagCode.setFilterActive(filterPage.getSelectedFilter(category.categoryId)?.map { it.extractFilterActiveGTMItem() }?.joinToString("|").takeIfNotBlank())
                         // getOrNull keeps a sortPosition outside the list from throwing; the sort
                         // is then sent as null.
-                        tagCode.setSort(sort?.getOrNull(sortPosition)?.data?.getGTMTitle())
+                        tagCode.setSort(sort_2?.getOrNull(sortPosition)?.data?.getGTMTitle())
                         // Sends "TRUE" when any selected filter has the key reservationActive,
                         // otherwise "FALSE".
                         tagCode.setReservation((filterPage.getSelectedFilter(category.categoryId)?.find { it.key == "reservationActive" } != null).toString().uppercase())
@@ -127,7 +127,7 @@ class CategoryBuildingListViewModel @Inject constructor(
                         tagCode.setNotice(null)
                         tagCode.setResultCount(sellerCardResponse?.meta?.count?.toString())
                         tagCode.setFilterActive(filterPage.getSelectedFilter(category.categoryId)?.map { it.extractFilterActiveGTMItem() }?.joinToString("|").takeIfNotBlank())
-                        tagCode.setSort(sort?.getOrNull(sortPosition)?.data?.getGTMTitle())
+                        tagCode.setSort(sort_2?.getOrNull(sortPosition)?.data?.getGTMTitle())
                         tagCode.setReservation((filterPage.getSelectedFilter(category.categoryId)?.find { it.key == "reservationActive" } != null).toString().uppercase())
                         tagCode.setZzim(getIsZzim(tagCode.parentId?.toLongOrNull()).toString().uppercase())
                     }
@@ -160,7 +160,7 @@ class CategoryBuildingListViewModel @Inject constructor(
 
     fun changeIsSortView(isSortView: Boolean) {
         // Loading is allowed only while the sort view is showing.
-        canLoad = isSortView
+        setCanMapBoundsLoad(isSortView)
     }
 
     fun initData(categoryUiData: CategoryUiData) {

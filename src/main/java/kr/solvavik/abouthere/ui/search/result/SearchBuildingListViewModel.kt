@@ -209,7 +209,7 @@ class SearchBuildingListViewModel @Inject constructor(
                         tap = tap,
                         itemIndex = itemIndex,
                         resultCount = resultCount,
-                        resultCountAuto = resultCountRecommend,
+                        resultCountRecommend = resultCountRecommend,
                         subTitle = subTitle,
                     )
                 )
@@ -231,7 +231,7 @@ class SearchBuildingListViewModel @Inject constructor(
                         tap = tap,
                         itemIndex = itemIndex,
                         resultCount = resultCount,
-                        resultCountAuto = resultCountRecommend,
+                        resultCountRecommend = resultCountRecommend,
                         subTitle = subTitle,
                     )
                 )
@@ -316,12 +316,12 @@ class SearchBuildingListViewModel @Inject constructor(
 
         viewModelIn(
             flow = v5Repository.getRecommendationInventories(
-                code = key,
+                inventoryId = key,
                 category = categoryId,
-                keyword = category.keyword,
-                guestCount = personCount.count,
-                checkInDate = currentSchedule.startDate(),
-                checkOutDate = currentSchedule.endDate(),
+                searchQuery = category.keyword,
+                personal = personCount.count,
+                checkIn = currentSchedule.startDate(),
+                checkOut = currentSchedule.endDate(),
             )
         ) {
 
@@ -466,7 +466,7 @@ class SearchBuildingListViewModel @Inject constructor(
     }
 
     fun initTypoCorrect(typoCorrect: Boolean) {
-        this.typoCorrect = typoCorrect
+        setTypoCorrect(typoCorrect)
     }
 
     private fun getTestMeta(): String? {

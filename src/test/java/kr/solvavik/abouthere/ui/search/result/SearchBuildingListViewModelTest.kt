@@ -1,0 +1,104 @@
+package kr.solvavik.abouthere.ui.search.result
+
+import android.os.Looper
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import kr.solvavik.abouthere.analytics.AmplitudeManager
+import kr.solvavik.abouthere.analytics.AppSflyerManager
+import kr.solvavik.abouthere.analytics.FirebaseAction
+import kr.solvavik.abouthere.analytics.HackleManager
+import kr.solvavik.abouthere.analytics.IBrazeManager
+import kr.solvavik.abouthere.base.eventbus.EventBus
+import kr.solvavik.abouthere.base.manager.IUserManager
+import kr.solvavik.abouthere.base.manager.location.GCLocationManager
+import kr.solvavik.abouthere.base.model.external.response.SellerCardsResponse
+import kr.solvavik.abouthere.base.model.filter.FilterPage
+import kr.solvavik.abouthere.base.model.internal.CategoryUiData
+import kr.solvavik.abouthere.base.remote.api.V5Api
+import kr.solvavik.abouthere.base.remote.repository.V5RepositoryImpl
+import kr.solvavik.abouthere.base.remote.source.V5RemoteDataSourceImpl
+import kr.solvavik.abouthere.base.usecase.AddressUseCase
+import kr.solvavik.abouthere.base.util.gson.GsonUtils
+import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.domain.repository.DataStoreRepository
+import kr.solvavik.abouthere.common.domain.usecase.DataStoreUseCase
+import kr.solvavik.abouthere.core.remote.EnvelopeConverter
+import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
+import kr.solvavik.abouthere.manager.analytics.FacebookEventManager
+import kr.solvavik.abouthere.manager.analytics.KakaoAdManager
+import kr.solvavik.abouthere.manager.analytics.UserActionLogManager
+import kr.solvavik.abouthere.permission.PermissionManager
+import kr.solvavik.lib.preference.PreferencesManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.backend.BackendServer
+
+/** The search result's stay list: a keyword search for a party of three runs through V5's repository to the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchBuildingListViewModelTest {
+
+    private val backend = BackendServer.start(0)
+
+    private inline fun <reified T> fake(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        when (method.name) {
+            "selectAll" -> emptyList<Any>()
+            "selectAllOfFlow" -> flowOf(emptyList<Any>())
+            "getLoginFlow", "getUserFlow" -> emptyFlow<Any>()
+            else -> if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        }
+    } as T
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun aKeywordSearch_loadsThePlacesThatHoldTheParty() {
+        val app = RuntimeEnvironment.getApplication()
+        ResourceContext.initializeContext(app)
+        val api = Retrofit.Builder().baseUrl(backend.baseUrl)
+            .addConverterFactory(EnvelopeConverter())
+            .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder()))
+            .build().create(V5Api::class.java)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val preferences = PreferencesManager(app)
+        val amplitude = AmplitudeManager(app, "key", "session")
+        val appsflyer = AppSflyerManager(app)
+        val hackle = HackleManager(app, scope)
+        val analytics = AnalyticsManager(
+            app, scope, fake<IUserManager>(), UserActionLogManager(app, preferences, amplitude, appsflyer), fake<IBrazeManager>(),
+            KakaoAdManager(), FacebookEventManager(app, DataStoreUseCase(fake<DataStoreRepository>())), fake<FirebaseAction>(),
+            preferences, amplitude, hackle, appsflyer,
+        )
+        val viewModel = SearchBuildingListViewModel(
+            V5RepositoryImpl(V5RemoteDataSourceImpl(api)), fake(), preferences,
+            GCLocationManager(app, scope, preferences, PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
+            fake(), fake<FirebaseAction>(), analytics, EventBus(), hackle,
+        )
+        viewModel.initTypoCorrect(true)
+        viewModel.initFilterPage(FilterPage())
+        viewModel.initData(CategoryUiData(title = "부산", keyword = "부산", checkIn = "2026-12-20", checkOut = "2026-12-21", people = 3))
+
+        var loaded: SellerCardsResponse? = null
+        viewModel.getProducts(true, setLoaded = { loaded = viewModel.sellerCardResponse })
+        var waited = 0
+        while (loaded == null && waited++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // Of the two places in Busan only the hotel has a room for three.
+        assertEquals(listOf(103L), loaded?.items?.map { it.place?.meta?.id })
+        assertEquals(1, viewModel.listTotalCount)
+    }
+}
