@@ -49,7 +49,7 @@ public class ActivityPlaceFacilityBindingImpl extends ActivityPlaceFacilityBindi
                 // 0x4 alone passes the 0x7 mask in i(), so the first pass reads the themes.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class ActivityPlaceFacilityBindingImpl extends ActivityPlaceFacilityBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onBuildingThemesChanged((androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.model.external.response.PlaceDetailResponse.Item.Theme.ThemeItem>>) object, fieldId);
@@ -105,7 +105,7 @@ public class ActivityPlaceFacilityBindingImpl extends ActivityPlaceFacilityBindi
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock, so a change during this pass schedules another

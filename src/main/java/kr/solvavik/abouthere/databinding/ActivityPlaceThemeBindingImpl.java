@@ -49,7 +49,7 @@ public class ActivityPlaceThemeBindingImpl extends ActivityPlaceThemeBinding  {
                 // 0x4 alone passes the 0x7 mask, so the first pass always reads the list.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class ActivityPlaceThemeBindingImpl extends ActivityPlaceThemeBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onThemeListChanged((androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.model.external.response.ThemeData>>) object, fieldId);
@@ -105,7 +105,7 @@ public class ActivityPlaceThemeBindingImpl extends ActivityPlaceThemeBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Bits set during the pass remain for the next one.

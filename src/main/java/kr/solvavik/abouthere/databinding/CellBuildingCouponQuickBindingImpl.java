@@ -57,7 +57,7 @@ public class CellBuildingCouponQuickBindingImpl extends CellBuildingCouponQuickB
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -89,16 +89,16 @@ public class CellBuildingCouponQuickBindingImpl extends CellBuildingCouponQuickB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public class CellBuildingCouponQuickBindingImpl extends CellBuildingCouponQuickB
             // is shown.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quickPrice, itemTitle);
             kr.solvavik.abouthere.common.ui.extension.adapter.TextViewBaKt.setSpannableColorText(this.quickPrice,
-                itemBold, androidx.databinding.ViewDataBinding.p(this.quickPrice, R.color.y50));
+                itemBold, getColorFromResource(this.quickPrice, R.color.y50));
         }
     }
     // callback impls

@@ -87,7 +87,7 @@ public abstract class CellBuildingDetailMapBinding extends ViewDataBinding {
   @NonNull
   public static CellBuildingDetailMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CellBuildingDetailMapBinding)inflate(inflater, R.layout.cell_building_detail_map, root, attachToRoot, component);
+    return (CellBuildingDetailMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_detail_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class CellBuildingDetailMapBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so layout params from the XML root are not applied until the view is
     // added somewhere.
-    return (CellBuildingDetailMapBinding)inflate(inflater, R.layout.cell_building_detail_map, null, false, component);
+    return (CellBuildingDetailMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_building_detail_map, null, false, component);
   }
 }

@@ -20,8 +20,8 @@ import kr.solvavik.abouthere.model.external.request.UserBlockRequest
 import kr.solvavik.abouthere.model.external.response.PlaceDetailResponse
 import kr.solvavik.abouthere.model.external.response.convertReportDetailData
 import kr.solvavik.abouthere.model.internal.ui.PlaceDetailUiData
-import kr.solvavik.abouthere.network.extension.errorHandling
-import kr.solvavik.abouthere.network.model.GCResult
+import kr.solvavik.abouthere.core.domain.model.GCResult
+import kr.solvavik.abouthere.core.remote.extension.errorHandling
 
 /**
  * Turns a place detail response into the ordered list of UI modules and passes the wish, coupon,
@@ -43,13 +43,13 @@ class PlaceDetailUseCase @Inject constructor(
     private fun PlaceDetailResponse.toMapData(mapType: Int) : MapData? {
         return this.item?.meta?.let {
             MapData(
-                placeName = it.name,
-                placeAddress = it.address,
+                productTitle = it.name,
+                productAddress = it.address,
                 latitude = it.location?.latitude ?: 0.0,
                 longitude = it.location?.longitude ?: 0.0,
                 mode = MapData.Mode.DETAIL,
-                mapType = mapType,
-                thumbnail = it.location?.thumbnail,
+                type = mapType,
+                locationThumbnail = it.location?.thumbnail,
                 reportType = MapData.ReportType.BUILDING
             )
         }
@@ -84,12 +84,12 @@ class PlaceDetailUseCase @Inject constructor(
                         meta?.let { add(PlaceDetailUiData.PlaceTitle(meta, mapData, onClick)) }
                     }
                     PlaceDetailUiData.Module.QuickCoupon -> {
-                        add(PlaceDetailUiData.QuickCoupon(onClick = onClick))
+                        add(PlaceDetailUiData.QuickCoupon(bind = onClick))
                     }
                     PlaceDetailUiData.Module.VoucherCoupon -> {
                         // A missing meta or flag counts as not black.
                         val isBlack = meta?.isBlack ?: false
-                        add(PlaceDetailUiData.VoucherCoupon(isBlack = isBlack, onClick = onClick))
+                        add(PlaceDetailUiData.VoucherCoupon(isBlack = isBlack, bind = onClick))
                     }
                     PlaceDetailUiData.Module.Event -> {
                         event?.let {
@@ -106,7 +106,7 @@ class PlaceDetailUseCase @Inject constructor(
                         }
                     }
                     PlaceDetailUiData.Module.Date -> {
-                        add(PlaceDetailUiData.Date(schedule = schedule, onClick = onClick))
+                        add(PlaceDetailUiData.Date(schedule = schedule, bind = onClick))
                     }
                     PlaceDetailUiData.Module.Room -> {
                         if(empty != null) {
@@ -116,7 +116,7 @@ class PlaceDetailUseCase @Inject constructor(
                             // which already holds the earlier modules.
                             rooms?.mapIndexed { index, room ->
                                 room.reportData = gson.toJson(room.convertReportDetailData())
-                                add(PlaceDetailUiData.Room(index = index, rooms = room, onClick = onClick))
+                                add(PlaceDetailUiData.Room(index = index, room = room, bind = onClick))
                             }
                         }
                     }
@@ -174,7 +174,7 @@ class PlaceDetailUseCase @Inject constructor(
                         add(
                             PlaceDetailUiData.RealReview(
                                 writeable = meta?.review?.writeable ?:false ,
-                                reviewRate = meta?.review?.rate,
+                                rate = meta?.review?.rate,
                                 reviewCount = meta?.review?.count
                             )
                         )
@@ -185,7 +185,7 @@ class PlaceDetailUseCase @Inject constructor(
                         // The rate plan is shown when rooms is null or empty. For example, a null
                         // rooms list gives true and a list of 3 rooms gives false.
                         val isShowRatePlan = rooms?.isEmpty() ?: true
-                        add(PlaceDetailUiData.Footer(infoType, isShowRatePlan = isShowRatePlan))
+                        add(PlaceDetailUiData.Footer(infoType, isRoomEmpty = isShowRatePlan))
                     }
                 }
             }
@@ -209,9 +209,9 @@ class PlaceDetailUseCase @Inject constructor(
     fun postReviewDelete(aepno: String) = v1Repository.postReviewDelete(aepno)
 
     fun postUserReport(userId: Int, reviewId: Int, placeId: Int) = v5Repository.postUserReport(UserBlockRequest(
-        blockUserSeq = userId,
-        prdKind = reviewId,
-        prdSeq = placeId
+        userId = userId,
+        reviewId = reviewId,
+        placeId = placeId
     ))
 
     fun postReviewReport(reviewId: Int, type: Int, reason: Int?) = v5Repository.postReviewReport(reviewId, type, reason)
@@ -243,7 +243,7 @@ class PlaceDetailUseCase @Inject constructor(
             // exception thrown by it ends in the Error result.
             onAfterSuccess?.invoke(it)
             it.buildUiData(schedule, mapType, block)
-        }.map {
+        }.map<List<PlaceDetailUiData>, GCResult<List<PlaceDetailUiData>>> {
             GCResult.Success(it)
         }.onStart {
             emit(GCResult.Loading(true))
@@ -251,7 +251,7 @@ class PlaceDetailUseCase @Inject constructor(
             emit(GCResult.Loading(false))
         }.catch {
             emit(GCResult.Loading(false))
-            emit(GCResult.Error(errorHandling(it)))
+            emit(GCResult.Error(it.errorHandling()))
         }
     }
 }

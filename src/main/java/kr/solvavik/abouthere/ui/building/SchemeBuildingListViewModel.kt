@@ -118,10 +118,10 @@ class SchemeBuildingListViewModel @Inject constructor(
         when {
             // Search and population modes on the category page begin with loading turned off.
             categoryUiData.mode == "search" && page == Page.Category -> {
-                setCanLoad(false)
+                setCanMapBoundsLoad(false)
             }
             categoryUiData.mode == "population" && page == Page.Category -> {
-                setCanLoad(false)
+                setCanMapBoundsLoad(false)
             }
         }
     }

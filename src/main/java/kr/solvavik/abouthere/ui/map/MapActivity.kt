@@ -83,58 +83,22 @@ class MapActivity :
             .onEach { mapData ->
                 when(mapData?.mode) {
                     MapMode.LIST -> {
-                        setGraphWithStartDestination(
-                            activity = this,
-                            containerId = R.id.nav_host_map_fragment,
-                            graphId = R.navigation.map_navigation,
-                            startDestinationId = R.id.navigation_list_map,
-                            startDestinationArgs = intent.extras
-                        )
+                        setGraphWithStartDestination(R.id.nav_host_map_fragment, R.navigation.map_navigation, R.id.navigation_list_map, intent.extras)
                     }
                     MapMode.DETAIL -> {
-                        setGraphWithStartDestination(
-                            activity = this,
-                            containerId = R.id.nav_host_map_fragment,
-                            graphId = R.navigation.map_navigation,
-                            startDestinationId = R.id.navigation_detail_map,
-                            startDestinationArgs = intent.extras
-                        )
+                        setGraphWithStartDestination(R.id.nav_host_map_fragment, R.navigation.map_navigation, R.id.navigation_detail_map, intent.extras)
                     }
                     MapMode.TICKET -> {
-                        setGraphWithStartDestination(
-                            activity = this,
-                            containerId = R.id.nav_host_map_fragment,
-                            graphId = R.navigation.map_navigation,
-                            startDestinationId = R.id.navigation_ticket_list_map,
-                            startDestinationArgs = intent.extras
-                        )
+                        setGraphWithStartDestination(R.id.nav_host_map_fragment, R.navigation.map_navigation, R.id.navigation_ticket_list_map, intent.extras)
                     }
                     MapMode.SEARCH -> {
-                        setGraphWithStartDestination(
-                            activity = this,
-                            containerId = R.id.nav_host_map_fragment,
-                            graphId = R.navigation.map_navigation,
-                            startDestinationId = R.id.navigation_search_map,
-                            startDestinationArgs = intent.extras
-                        )
+                        setGraphWithStartDestination(R.id.nav_host_map_fragment, R.navigation.map_navigation, R.id.navigation_search_map, intent.extras)
                     }
                     MapMode.ADDRESS -> {
-                        setGraphWithStartDestination(
-                            activity = this,
-                            containerId = R.id.nav_host_map_fragment,
-                            graphId = R.navigation.map_navigation,
-                            startDestinationId = R.id.navigation_search_map_address,
-                            startDestinationArgs = intent.extras
-                        )
+                        setGraphWithStartDestination(R.id.nav_host_map_fragment, R.navigation.map_navigation, R.id.navigation_search_map_address, intent.extras)
                     }
                     MapMode.RENT -> {
-                        setGraphWithStartDestination(
-                            activity = this,
-                            containerId = R.id.nav_host_map_fragment,
-                            graphId = R.navigation.map_navigation,
-                            startDestinationId = R.id.navigation_rent_map,
-                            startDestinationArgs = intent.extras
-                        )
+                        setGraphWithStartDestination(R.id.nav_host_map_fragment, R.navigation.map_navigation, R.id.navigation_rent_map, intent.extras)
                     }
                     // Null data or a null mode leaves the nav host empty. The activity still
                     // shows, with no start destination set.

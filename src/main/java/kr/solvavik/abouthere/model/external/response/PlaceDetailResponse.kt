@@ -161,8 +161,8 @@ data class PlaceDetailResponse(
 			 * Category 1 is MOTEL; 2, any other value and null all give HOTEL, so an unknown
 			 * category never fails.
 			 */
-			fun getType() =
-				if(isBlack == true) {
+			val type
+				get() = if(isBlack == true) {
 					PlaceDetailUiData.TYPE.BLACK
 				} else if(category == 1) {
 					PlaceDetailUiData.TYPE.MOTEL

@@ -45,7 +45,8 @@ class BuildingViewModel @Inject constructor(private val v5Repository: V5Reposito
             .catch {
                 // Errors are passed to handleError with the optional confirm callback, and no
                 // value is posted, so observers keep the previous detail.
-                handleError(it.errorHandling(), onClickConfirm)
+                val error = it.errorHandling()
+                setErrorDialog(title = error.title, message = error.originalException.message ?: "", onClickConfirm = onClickConfirm)
             }.onEach {
                 // Set with value, not postValue, which assumes the flow emits on the main thread.
                 mutablePlaceDetail.value = it

@@ -47,9 +47,9 @@ import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.manager.PreferencesManager
 import kr.solvavik.abouthere.base.manager.ScheduleManager
 import kr.solvavik.abouthere.base.manager.ToastManager
-import kr.solvavik.abouthere.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel
-import kr.solvavik.abouthere.base.model.internal.Page
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.base.model.type.CategoryCode
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.Logger
@@ -75,7 +75,7 @@ import kr.solvavik.abouthere.model.external.response.ReviewLikeResponse
 import kr.solvavik.abouthere.model.external.response.ReviewRoomResponse
 import kr.solvavik.abouthere.model.internal.CategoryUiData
 import kr.solvavik.abouthere.model.internal.ui.PlaceDetailUiData
-import kr.solvavik.abouthere.ui.dialog.ShareDialog
+import kr.solvavik.abouthere.base.ui.dialog.ShareDialog
 
 /**
  * Screen state for one place's detail page. Its inputs arrive through the SavedStateHandle, and
@@ -153,20 +153,18 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     }
 
     fun buildSmsContent(meta: PlaceDetailResponse.Item.Meta): String {
-        val user = if (userManager.isLogin() && userManager.userRepository != null) {
-            userManager.userRepository!!.getUser()
-        } else null
+        val user = if (userManager.isLogin()) userManager.user else null
 
         val id = meta.id ?: -1
         val name = meta.name ?: ""
         val address = meta.address ?: ""
-        val nickName = user?.nickName ?: ""
+        val nickName = user?.unick ?: ""
         return if (meta.type == PlaceDetailUiData.TYPE.MOTEL) {
             if (user != null) {
                 ResourceContext.getString(
                     R.string.share_sms_content_motel,
                     nickName,
-                    ResourceContext.getString(ResUtils.getCategoryNameKor(CategoryCode.getMappingCode(meta.category))),
+                    ResUtils.getAmplitudeCategoryNameKor(meta.category),
                     name,
                     address,
                     meta.tel.getPhoneNumberFormat4(),
@@ -186,7 +184,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
                 ResourceContext.getString(
                     R.string.share_sms_content_hotel,
                     nickName,
-                    ResourceContext.getString(ResUtils.getCategoryNameKor(CategoryCode.getMappingCode(meta.category))),
+                    ResUtils.getAmplitudeCategoryNameKor(meta.category),
                     name,
                     address,
                     id
@@ -203,7 +201,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     }
 
     fun deleteReview(aepno: String) {
-        viewModelIn(placeDetailUseCase.postReviewDelete(aepno)) {
+        viewModelIn<Any?>(placeDetailUseCase.postReviewDelete(aepno)) {
             progress = { }
             onSuccess = { }
             onError = { }
@@ -213,19 +211,19 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     fun getAnalyticsModel(): AnalyticsProduct {
         val meta = placeDetailResponse?.item?.meta
         return AnalyticsProduct(
-            meta?.id ?: 0,
-            meta?.name ?: "",
-            CategoryCode.getCategoryName(meta?.category ?: 0),
-            meta?.isBlack ?: false,
-            meta?.address,
-            price,
-            strikePrice
+            productId = meta?.id ?: 0,
+            productName = meta?.name ?: "",
+            categoryName = CategoryCode.getCategoryName(meta?.category ?: 0),
+            isBlack = meta?.isBlack ?: false,
+            address = meta?.address,
+            price = price,
+            discountPrice = strikePrice
         )
     }
 
     fun getBenefitVoucher(onAfterSuccess: (() -> Unit)? = null) {
         val id = placeDetailResponse?.item?.meta?.id ?: return
-        viewModelIn(placeDetailUseCase.getBenefitVoucher(id)) {
+        viewModelIn<Any?>(placeDetailUseCase.getBenefitVoucher(id)) {
             onSuccess = {
                 onAfterSuccess?.invoke()
             }
@@ -310,7 +308,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
             }
         ) {
             onSuccess = {
-                mutablePlaceDetailModule.value = it
+                mutablePlaceDetailModule.value = it.toMutableList()
             }
         }
     }
@@ -329,7 +327,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         onChangeDate = {
             observeSchedule()
         }
-        onRoomItem = {
+        onRoomItem = { _, _, _ ->
             getWish(null)
         }
 
@@ -344,7 +342,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         onTheme = {
             getReviewRoom(null)
         }
-        onMap = {
+        onMap = { _, _, _ ->
             getMpNearProduct(null)
         }
     }
@@ -356,17 +354,17 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
             // both read them.
             savedStateHandle.get<Long>("schedule")?.let { h ->
                 schedule = withContext(Dispatchers.IO) {
-                    largeObjectManager.getSchedule(h)
+                    largeObjectManager.getDataOrNull<Schedule>(h)
                 } ?: Schedule()
                 // Pushes the restored schedule into the Building calendar, so the schedule flow
                 // collected by observeSchedule sees the same dates.
-                scheduleManager.updateCalendar(Page.Building, schedule)
+                scheduleManager.updateCalendar(Page.Building, schedule.toCalendarSchedule())
             }
             // A detail response handed over by the caller lets getPlaceDetail(false) reuse it
             // instead of starting from nothing.
             savedStateHandle.get<Long>("detail")?.let { h ->
                 withContext(Dispatchers.IO) {
-                    largeObjectManager.getPlaceDetail(h)
+                    largeObjectManager.getDataOrNull<PlaceDetailResponse>(h)
                 }?.let {
                     placeDetailResponse = it
                 }
@@ -374,7 +372,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
 
             savedStateHandle.get<Long>("extra_category_ui_data")?.let { h ->
                 withContext(Dispatchers.IO) {
-                    largeObjectManager.getCategoryUiData(h)
+                    largeObjectManager.getDataOrNull<CategoryUiData>(h)
                 }?.let {
                     categoryUiData = it
                 }
@@ -382,7 +380,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
 
             savedStateHandle.get<Long>("extra_page")?.let { h ->
                 withContext(Dispatchers.IO) {
-                    largeObjectManager.getPage(h)
+                    largeObjectManager.getDataOrNull<Page>(h)
                 }?.let {
                     page = it
                 }
@@ -404,11 +402,11 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
 
         // Review updates and detail refresh requests both cause a non-forced refresh. Review likes
         // are forwarded with their new state and count.
-        eventBus.subscribe(viewModelScope) {
+        eventBus.subscribeIn(viewModelScope) {
             when (it) {
-                is Bus.Review.Update -> mutableUiFlow.value = SingleEvent(UiFlow.Refresh(false))
+                is Bus.Yeogi.Review.Update -> mutableUiFlow.value = SingleEvent(UiFlow.Refresh(false))
 
-                is Bus.BuildDetail.Refresh -> mutableUiFlow.postValue(
+                is Bus.Yeogi.BuildDetail.Refresh -> mutableUiFlow.postValue(
                     SingleEvent(
                         UiFlow.Refresh(
                             false
@@ -416,7 +414,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
                     )
                 )
 
-                is Bus.Review.Like -> mutableUiFlow.postValue(
+                is Bus.Yeogi.Review.Like -> mutableUiFlow.postValue(
                     SingleEvent(
                         UiFlow.ReviewLike(
                             it.reviewId,
@@ -459,7 +457,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
             val reviewIds = blockDao.selectAllBlockReviewsOnce().map { it.reviewId }
             val userIds = blockDao.selectAllBlockUsersOnce().map { it.userId }
 
-            viewModelIn(placeDetailUseCase.getProductBestReview(id)) {
+            viewModelIn<Any?>(placeDetailUseCase.getProductBestReview(id)) {
                 onSuccess = {
                     onAfterSuccess?.invoke()
                 }
@@ -469,7 +467,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
 
     fun getProductQuickCoupons(onAfterSuccess: (() -> Unit)? = null) {
         val id = placeDetailResponse?.item?.meta?.id ?: return
-        viewModelIn(placeDetailUseCase.getProductQuickCoupons(id)) {
+        viewModelIn<Any?>(placeDetailUseCase.getProductQuickCoupons(id)) {
             onSuccess = {
                 onAfterSuccess?.invoke()
             }
@@ -480,7 +478,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         // Room reviews require login. Otherwise a login dialog is shown, and after login it
         // retries this call with the same callback.
         if (userManager.isLogin()) {
-            viewModelIn(placeDetailUseCase.getReviewRoom(placeId)) {
+            viewModelIn<ReviewRoomResponse>(placeDetailUseCase.getReviewRoom(placeId)) {
                 progress = { }
                 onSuccess = {
                     doAfterSuccess?.invoke(it)
@@ -511,7 +509,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     fun makeEmblem(emblems: List<View>) {
         val value = mutablePdpExpand.value ?: return
         // Copying keeps the PDPExpand value immutable, so observers receive a new value.
-        mutablePdpExpand.value = value.copy(emblem = emblems)
+        mutablePdpExpand.value = value.copy(emblems = emblems)
     }
 
     fun onClickCallHouse() {
@@ -551,7 +549,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     fun onClickReviewLike(reviewId: Int, doAfterSuccess: (Boolean, Int) -> Unit) {
         if (userManager.isLogin()) {
             postReviewLike(reviewId.toString()) {
-                doAfterSuccess.invoke(it.isLike, it.count)
+                doAfterSuccess.invoke(it.isLike(), it.count)
             }
         } else {
             // After logging in, the page refreshes instead of replaying the like, because the like
@@ -567,7 +565,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         // The share id 0 and the empty map are passed unchanged to the dialog. SMS text is built
         // now from the current meta.
         val shareDialog = ShareDialog.newInstance(0, HashMap(), buildSmsContent(meta))
-        shareDialog.setOnClickListener {
+        shareDialog.onClickListener = {
             val share = Share.ClickTopShare(
                 ResUtils.getAmplitudeCategoryNameKor(categoryUiData?.categoryId
                     ?: meta.category),
@@ -578,8 +576,8 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
             )
             amplitudeManager.sendEvent(share)
         }
-        shareDialog.setKakaoListener {
-            shareToKakao(shareDialog, meta)
+        shareDialog.kakaoListener = object : ShareDialog.OnKakaoCallback {
+            override fun onClickKakao() = shareToKakao(shareDialog, meta)
         }
         return shareDialog
     }
@@ -660,7 +658,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     }
 
     private fun postReviewLike(aepno: String, doAfterSuccess: (ReviewLikeResponse) -> Unit) {
-        viewModelIn(placeDetailUseCase.postReviewLike(aepno)) {
+        viewModelIn<ReviewLikeResponse>(placeDetailUseCase.postReviewLike(aepno)) {
             progress = { }
             onSuccess = {
                 doAfterSuccess(it)
@@ -680,7 +678,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         viewModelScope.launch {
             blockDao.insertBlockReview(BlockReviewEntity(reviewId))
         }
-        viewModelIn(placeDetailUseCase.postReviewReport(reviewId, type, reason)) {
+        viewModelIn<Any?>(placeDetailUseCase.postReviewReport(reviewId, type, reason)) {
             onSuccess = { }
         }
     }
@@ -695,7 +693,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         viewModelScope.launch {
             blockDao.insertBlockUser(BlockUserEntity(userId))
         }
-        viewModelIn(placeDetailUseCase.postUserReport(userId, reviewId, placeId)) {
+        viewModelIn<Any?>(placeDetailUseCase.postUserReport(userId, reviewId, placeId)) {
             onSuccess = { }
         }
     }
@@ -729,17 +727,17 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         val thirdLoc: String? = loc?.getOrNull(2)
         return when (page) {
             Page.Category -> {
-                Category.LoadCategoryPdp(ResUtils.getAmplitudeCategoryNameKor(categoryUiData?.categoryId),
-                    categoryUiData?.categoryId,
-                    categoryUiData?.area?.parentAreaName,
-                    categoryUiData?.area?.areaName,
-                    firstLoc,
-                    secondLoc,
-                    thirdLoc,
-                    meta.isBlack,
-                    placeId,
-                    meta.name,
-                    meta.review?.count)
+                Category.LoadCategoryPdp(categoryName = ResUtils.getAmplitudeCategoryNameKor(categoryUiData?.categoryId),
+                    categoryId = categoryUiData?.categoryId,
+                    city = categoryUiData?.area?.parentAreaName,
+                    town = categoryUiData?.area?.areaName,
+                    address1 = firstLoc,
+                    address2 = secondLoc,
+                    address3 = thirdLoc,
+                    isBlack = meta.isBlack,
+                    productId = placeId,
+                    productName = meta.name,
+                    reviewCount = meta.review?.count)
             }
 
             Page.Nearby -> {
@@ -768,7 +766,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     }
 
     private fun deleteWish(onAfterSuccess: ((Boolean) -> Unit)?) {
-        viewModelIn(placeDetailUseCase.deleteWish(placeId)) {
+        viewModelIn<Any?>(placeDetailUseCase.deleteWish(placeId.toLong())) {
             onSuccess = {
                 onAfterSuccess?.invoke(false)
             }
@@ -784,7 +782,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
                 val value = placeDetailModule.value
                 if (!value.isNullOrEmpty()) {
                     toastManager.show(R.string.building_change_schedule)
-                    schedule = it
+                    schedule = it.toUiSchedule()
                     mutableUiFlow.value =
                         SingleEvent(UiFlow.Refresh(true))
                     // When the place was opened from BlackList, the change is mirrored into that
@@ -799,7 +797,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     }
 
     private fun postWish(onAfterSuccess: ((Boolean) -> Unit)?) {
-        viewModelIn(placeDetailUseCase.postWish(placeId)) {
+        viewModelIn<Any?>(placeDetailUseCase.postWish(placeId.toLong())) {
             onSuccess = {
                 onAfterSuccess?.invoke(true)
             }
@@ -814,7 +812,7 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
         param["sel_date2"] = schedule.getCalendarToString(ScheduleType.END)
         param["chatbot"] = "N"
         param["ano"] = placeId.toString()
-        viewModelIn(placeDetailUseCase.getAdsFullHouse(param)) {
+        viewModelIn<Any?>(placeDetailUseCase.getAdsFullHouse(param)) {
             progress = { }
             onSuccess = { }
             onError = { }
@@ -839,6 +837,13 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
             vrPhotos
         )
     }
+
+    // ScheduleManager keeps the calendar module's Schedule; the modules and the use case read common/ui's
+    private fun Schedule.toCalendarSchedule() =
+        kr.solvavik.abouthere.common.calendar.model.internal.Schedule(start).also { it.end = end }
+
+    private fun kr.solvavik.abouthere.common.calendar.model.internal.Schedule.toUiSchedule() =
+        Schedule(start).also { it.end = end }
 
     /**
      * One-shot UI commands for the screen. Refresh(true) marks a schedule-driven reload, and false

@@ -42,14 +42,14 @@ class PriceInfoMapAdapter constructor(
             // stay: sold-out text first, otherwise the formatted discount price
             val text = item.place?.room?.stay?.soldOut?.text ?:
             item.place?.room?.stay?.price?.discountPrice?.let { price ->
-                ResourceContext.getString(R.string.much_price, (AppConst.d_Format.format(price.toDouble())))
+                ResourceContext.getString(R.string.much_price, (AppConst.D_Format.format(price.toDouble())))
             } ?: ""
 
             // falls back to the rent room when the stay gives no text
             binding.tvPrice.text = text.ifBlank {
                 item.place?.room?.rent?.soldOut?.text ?:
                 (item.place?.room?.rent?.price?.discountPrice?.let { price ->
-                    ResourceContext.getString(R.string.much_price, (AppConst.d_Format.format(price.toDouble())))
+                    ResourceContext.getString(R.string.much_price, (AppConst.D_Format.format(price.toDouble())))
                 } ?: "")
             }
 
@@ -62,7 +62,7 @@ class PriceInfoMapAdapter constructor(
             }.ifEmpty {
                 // When there is no title, listPrice is formatted instead, and a missing listPrice
                 // is shown as 0.
-                ResourceContext.getString(R.string.much_price, AppConst.d_Format.format(root.stayInfo?.listPrice?.toDouble()?:0.0))
+                ResourceContext.getString(R.string.much_price, AppConst.D_Format.format(root.stayInfo?.listPrice?.toDouble()?:0.0))
             }
 
         } else if (root is RentHomeResponse.RentHome) {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.base.app.CategoryInfo
@@ -199,7 +200,7 @@ class ListMapViewModel @Inject constructor(
 
     // 전달받은 지도 데이터 초기화
     private var initJob: Job? = viewModelScope.launch {
-        mapData = largeObjectManager.get(savedStateHandle)
+        mapData = largeObjectManager.getDataOrNull<MapData>(savedStateHandle.get<Long>("map_data"))
     }
 
     private fun handleCameraIdle(
@@ -634,7 +635,7 @@ class ListMapViewModel @Inject constructor(
 
             sellerCards
                 .gcResultMap { convertToMapItems(selectedSellerCardItem, it.items, wishes) }
-                .onEachResultState { result ->
+                .onEach { result ->
                     if (result is GCResult.Success) {
                         mutableItems.value = result.data
                         // Markers are rebuilt from the fresh list here; the preceding clearMarkers
@@ -739,18 +740,18 @@ class ListMapViewModel @Inject constructor(
         room ?: return null
 
         return PlaceMapUiData.RoomUiData(
-            isSoldOut = room.soldOut?.isSoldOut == true,
-            soldOutText = room.soldOut?.text ?: "",
-            discountPrice = AppConst.d_Format.format(room.price?.discountPrice?.toDouble() ?: 0.0),
-            discountPriceTextAppearance = if(room.soldOut != null) R.style.font_18_b else R.style.font_18_xb,
+            isShowSoldOut = room.soldOut?.isSoldOut() == true,
+            soldOut = room.soldOut?.text ?: "",
+            price = AppConst.D_Format.format(room.price?.discountPrice?.toDouble() ?: 0.0),
+            discountPriceStyle = if(room.soldOut != null) R.style.font_18_b else R.style.font_18_xb,
             continuousText = room.price?.continuousText ?: "",
-            isVisibleContinuousText = !TextUtils.isEmpty(room.price?.continuousText) && room.soldOut?.isSoldOut?.not() != false,
-            discountRate = room.price?.discountRate ?: "",
-            isVisibleDiscountRate = !TextUtils.isEmpty(room.price?.discountRate) && room.soldOut?.isSoldOut?.not() != false,
-            isVisibleStrikePrice = (TextUtils.isEmpty(room.price?.discountRate) && (room.price?.strikePrice ?: 0) <= (room.price?.discountPrice ?: 0)).not() && room.soldOut?.isSoldOut?.not() != false,
-            isReservation = room.badges?.any { it.code.isEliteBadge() } == true,
+            isNight = !TextUtils.isEmpty(room.price?.continuousText) && room.soldOut?.isSoldOut()?.not() != false,
+            rate = room.price?.discountRate ?: "",
+            isShowRate = !TextUtils.isEmpty(room.price?.discountRate) && room.soldOut?.isSoldOut()?.not() != false,
+            isShowStrikePrice = (TextUtils.isEmpty(room.price?.discountRate) && (room.price?.strikePrice ?: 0) <= (room.price?.discountPrice ?: 0)).not() && room.soldOut?.isSoldOut()?.not() != false,
+            isElite = room.badges?.any { it.code.isEliteBadge() } == true,
             checkInOut = room.label?.checkInOut ?: "",
-            strikePrice = AppConst.d_Format.format(room.price?.strikePrice?.toDouble() ?: 0.0)
+            originPrice = AppConst.D_Format.format(room.price?.strikePrice?.toDouble() ?: 0.0)
         )
     }
 
@@ -839,7 +840,7 @@ class ListMapViewModel @Inject constructor(
         // Missing params or a failed parse yields an empty map, so requests then carry only the
         // values added by the caller and no category or sort.
         val map: MutableMap<String, String> =
-            str?.uriStringToMap(encoding = true)?.toMutableMap() ?: return mutableMapOf()
+            str?.uriStringToMap(isDecode = true)?.toMutableMap() ?: return mutableMapOf()
 
         // Paging, list-mode and ad keys from the list screen are removed and mode is forced to map
         // so the same params request map results.
@@ -887,7 +888,7 @@ class ListMapViewModel @Inject constructor(
 
             items
                 .gcResultMap { convertToMapItems(selectedSellerCardItem, it.items, wishes) }
-                .onEachResultState { result ->
+                .onEach { result ->
                     if (result is GCResult.Success) {
                         mutableItems.value = result.data
                         createMarkers(result.data)
@@ -905,11 +906,11 @@ class ListMapViewModel @Inject constructor(
     fun getGtmDateText(): String? = mutableDate.value
     fun getGtmPeople() = mutablePerson.value?.toString()
     fun getGtmCategory(): String? {
-        return mapData?.params?.uriStringToMap(encoding = true)?.get("category")
+        return mapData?.params?.uriStringToMap(isDecode = true)?.get("category")
     }
     fun getGtmZoomLevel() = mutableZoomLevel.value?.toString()
     fun getGtmResultCountPin() = mutableItems.value?.count()?.toString()
-    fun getGtmResultCountAvailablePin() = mutableItems.value?.count { it.isSoldOut == false }?.toString()
+    fun getGtmResultCountAvailablePin() = mutableItems.value?.count { it.isSoldOut() == false }?.toString()
     fun getPersonText(): String {
         val numberOfPeople = mutablePerson.value ?: 0
 

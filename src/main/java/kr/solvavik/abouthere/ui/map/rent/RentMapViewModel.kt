@@ -196,7 +196,7 @@ class RentMapViewModel @Inject constructor(
                 return@launch
             }
 
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "latitude" to currentLocation.latitude,
                 "longitude" to currentLocation.longitude
             )
@@ -217,7 +217,7 @@ class RentMapViewModel @Inject constructor(
         }
     }
 
-    val user: User? get() = if (this.userManager.isLogin()) this.userManager.getUser() else null
+    val user: User? get() = if (this.userManager.isLogin()) this.userManager.user else null
 
     fun findLocation(activity: Activity, init: Boolean = false) {
         viewModelScope.launch {
@@ -309,7 +309,7 @@ class RentMapViewModel @Inject constructor(
                 rentHome.convertProdData()
                 rentHome.place?.meta?.review?.convertReview()
                 rentHome.place?.room?.rent?.convertPrice()
-                rentHome.selected = ObservableBoolean(false)
+                rentHome.isSelected = ObservableBoolean(false)
 
                 rentHome
             }

@@ -111,7 +111,7 @@ class SearchMapViewModel @Inject constructor(
                 }
                 // Both the chosen point and the device's real position must be in Korea; a saved
                 // Korean rent location alone is not enough.
-                if (isKorea(location) && locationManager.isRealLocationInKorea()) {
+                if (location.isKorea() && locationManager.isRealLocationInKorea()) {
                     Pair(location, true)
                 } else {
                     Pair(LocationConstants.SeoulCity.location, false)
@@ -135,7 +135,7 @@ class SearchMapViewModel @Inject constructor(
                 }
             }
 
-            return Pair(location, isKorea(location) && locationManager.isRealLocationInKorea())
+            return Pair(location, location.isKorea() && locationManager.isRealLocationInKorea())
         }
     }
 
@@ -158,7 +158,7 @@ class SearchMapViewModel @Inject constructor(
                     }
                     // The my-location marker only turns on for Korean fixes, and turnOnMyLocation
                     // also requires permission.
-                    if (isKorea(location)) {
+                    if (location.isKorea()) {
                         turnOnMyLocation()
                     }
                     // The callback runs for every completed fix, including those outside Korea.

@@ -83,8 +83,8 @@ class TicketListMapViewModel @Inject constructor(
         return StoreUiModel(
             store = store,
             position = position,
-            iconResId = R.drawable.image_map_place_r,
-            resIdText = R.drawable.image_map_pin
+            normalIcon = R.drawable.image_map_place_r,
+            selectedIcon = R.drawable.image_map_pin
         )
     }
 

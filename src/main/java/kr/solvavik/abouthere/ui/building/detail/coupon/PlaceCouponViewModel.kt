@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kr.solvavik.abouthere.model.external.response.QuickCouponResponse
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.di.repository.V1Repository
 import kr.solvavik.abouthere.di.repository.V3Repository
@@ -64,7 +65,7 @@ class PlaceCouponViewModel @Inject constructor(
         val queryParam = LinkedHashMap<String, String>()
         queryParam["ano"] = placeId.toString()
 
-        viewModelIn(v1Repository.getQuickCoupon(queryParam)) { apiResult ->
+        viewModelIn<QuickCouponResponse>(v1Repository.getQuickCoupon(queryParam)) { apiResult ->
             apiResult.setProgress {
                 showProgress(it)
             }

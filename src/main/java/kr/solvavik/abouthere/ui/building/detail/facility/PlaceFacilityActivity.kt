@@ -6,24 +6,20 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.base.ui.base.BaseBindingActivity
 import kr.solvavik.abouthere.base.util.ResUtils
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.common.ui.util.ImageUtil
 import kr.solvavik.abouthere.databinding.ActivityPlaceFacilityBinding
 import kr.solvavik.abouthere.databinding.ListItemFacilityBinding
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.BuildingFacilityEvent
 import kr.solvavik.abouthere.model.external.response.PlaceDetailResponse
 
 @AndroidEntryPoint
-class PlaceFacilityActivity :BaseBindingActivity<ActivityPlaceFacilityBinding, PlaceFacilityViewModel>(R.layout.activity_place_facility) {
+class PlaceFacilityActivity : Hilt_PlaceFacilityActivity<ActivityPlaceFacilityBinding, PlaceFacilityViewModel>(R.layout.activity_place_facility) {
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    // analyticsManager is the base activity's (its injector sets that field)
     override val viewModel by viewModels<PlaceFacilityViewModel>()
 
     companion object {
@@ -63,14 +59,14 @@ class PlaceFacilityActivity :BaseBindingActivity<ActivityPlaceFacilityBinding, P
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
-                val item = getItem(position)
+                val item = getItemOrNull(position) ?: return
                 // Only ListItemFacilityBinding holders get an icon; any other binding type is left
                 // as the base class bound it.
                 if(holder.dataBinding is ListItemFacilityBinding){
                     ImageUtil.setVectorImage(
                         this@PlaceFacilityActivity,
                         (holder.dataBinding as ListItemFacilityBinding).image,
-                        ResUtils.getTheme(item.id ?: 0),
+                        ResUtils.getIconRes(item.id ?: 0),
                         R.color.nds44
                     )
                 }

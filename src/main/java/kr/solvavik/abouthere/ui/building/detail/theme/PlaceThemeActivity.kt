@@ -9,20 +9,20 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel
 import kr.solvavik.abouthere.base.ui.image.ImagePagerActivity
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.common.ui.viewpager.ParallaxPagerTransformer
+import kr.solvavik.abouthere.BR
+import kr.solvavik.abouthere.databinding.ActivityPlaceThemeBinding
 import kr.solvavik.abouthere.databinding.ListItemThemeBinding
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.BuildingThemeEvent
 import kr.solvavik.abouthere.model.external.response.ThemeData
 
 @AndroidEntryPoint
-class PlaceThemeActivity : Hilt_PlaceThemeActivity(R.layout.activity_place_theme) {
+class PlaceThemeActivity : Hilt_PlaceThemeActivity<ActivityPlaceThemeBinding, PlaceThemeViewModel>(R.layout.activity_place_theme) {
 
     companion object {
         const val EXTRA_PLACE_ID = "EXTRA_PLACE_ID"
@@ -36,8 +36,7 @@ class PlaceThemeActivity : Hilt_PlaceThemeActivity(R.layout.activity_place_theme
         }
     }
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    // analyticsManager is the base activity's (its injector sets that field)
 
     override val viewModel: PlaceThemeViewModel by viewModels()
 
@@ -56,13 +55,13 @@ class PlaceThemeActivity : Hilt_PlaceThemeActivity(R.layout.activity_place_theme
                 override fun onBindViewHolder(holder: DataBindingViewHolder<ThemeData>, position: Int) {
                     super.onBindViewHolder(holder, position)
 
-                    val images = getItem(position).images
+                    val images = getItemOrNull(position)?.images
                     // 1-based number of the page currently shown
                     val currentIndex = ObservableInt(1)
 
-                    // Binds the page counter to the item layout's variable slot 56; a fresh
+                    // Binds the page counter to the item layout's position variable; a fresh
                     // counter per bind means a recycled row restarts at 1.
-                    holder.dataBinding.setVariable(56, currentIndex)
+                    holder.dataBinding.setVariable(BR.position, currentIndex)
 
                     (holder.dataBinding as ListItemThemeBinding).vpThemeImage.run {
                         val themeImageAdapter = ThemePagerAdapter(images)
@@ -107,7 +106,7 @@ class PlaceThemeActivity : Hilt_PlaceThemeActivity(R.layout.activity_place_theme
                     this@PlaceThemeActivity,
                     ImageItemModel(
                         position = position,
-                        imageItems = it.mapIndexed { index, image -> ImageItemModel.Image("", image, index) },
+                        images = it.mapIndexed { index, image -> ImageItemModel.Image("", image, index) },
                         pagerType = ImageItemModel.PagerType.BOTTOM
                     ),
                     ImageItemModel.Orientation.LANDSCAPE
