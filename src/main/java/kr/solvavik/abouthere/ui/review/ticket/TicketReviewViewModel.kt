@@ -45,7 +45,7 @@ class TicketReviewViewModel @Inject constructor(
     val uiFlow: LiveData<SingleEvent<UiFlow>> get() = _uiFlow
 
     init {
-        eventBus.subscribeIn(scope = viewModelScope) { obj ->
+        eventBus.subscribeIn(coroutineScope = viewModelScope) { obj ->
             when (obj) {
                 is Bus.Ticket.Review.Like -> {
                     // postValue is used because bus events may arrive off the main thread. Other
@@ -125,7 +125,7 @@ class TicketReviewViewModel @Inject constructor(
     }
 
     fun fetchUserPaymentsProduct(productId: Int) {
-        viewModelIn(repository.getMembersPaymentsProduct(productId = productId)) { state ->
+        viewModelIn(repository.getMembersPaymentsProduct(uid = productId)) { state ->
             state.progress = { setProgress(it) }
             state.onSuccess = { response ->
                 when (response.payments?.size) {
@@ -153,7 +153,7 @@ class TicketReviewViewModel @Inject constructor(
         if (uid == null) return false
 
         if (userManager.isLogin()) {
-            val user = userManager.getUser()
+            val user = userManager.user
             return user?.uno == uid
         }
 
@@ -166,12 +166,12 @@ class TicketReviewViewModel @Inject constructor(
         ) { state ->
             state.progress = { setProgress(it) }
             state.onSuccess = { data ->
-                doAfterSuccess?.invoke(data.isOn)
+                doAfterSuccess?.invoke(data.isOn())
 
-                item.like = data.isOn
+                item.setLike(data.isOn())
 
                 val likeCount = item.data.likeCount ?: 0
-                eventBus.tryPublish { Bus.Ticket.Review.Like(reviewId, data.isOn, likeCount) }
+                eventBus.tryPublish { Bus.Ticket.Review.Like(reviewId, data.isOn(), likeCount) }
             }
             state.onError = { throwable ->
                 setErrorDialog(throwable)

@@ -66,7 +66,7 @@ class TicketCompletePaymentViewModel @Inject constructor(
                         // message or URL still sends an SMS.
                         CommonUtil.sendSms(
                             context = context,
-                            content = "${it.giftCardShareTemplate?.messages?.sms} ${it.giftCardShareTemplate?.giftCardUrl}")
+                            message = "${it.giftCardShareTemplate?.messages?.sms} ${it.giftCardShareTemplate?.giftCardUrl}")
                     }
                     SendType.KAKAO_TALK -> {
                         shareGiftByKakao(context, it.giftCardShareTemplate)

@@ -1,7 +1,6 @@
 package kr.solvavik.abouthere.ui.ticket.payment
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -26,7 +25,6 @@ class TicketPaymentViewModel @Inject constructor(
     }
 
     fun publishPaymentFail() {
-        // Published in viewModelScope, so it is dropped if the view model is already cleared.
-        eventBus.publish(viewModelScope) { Bus.TicketPayment.Fail }
+        eventBus.tryPublish { Bus.Ticket.Payment.Fail }
     }
 }

@@ -9,7 +9,7 @@ internal class DeleteReviewRecommendProgressListener(
     override fun invoke(isProgress: Boolean) {
         // setProgress is a member extension of the view model, so it needs the view model in scope
         with(viewModel) {
-            setProgress(isProgress = isProgress)
+            setProgress(isLoading = isProgress)
         }
     }
 }

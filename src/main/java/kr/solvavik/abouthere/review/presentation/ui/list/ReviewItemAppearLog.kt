@@ -21,7 +21,7 @@ internal class ReviewItemAppearLog(
         //위치 값은 2만큼 보정해서 보낸다.
         when(p1){
             is YC_AS.YC_AS_23 -> p1.copy(
-                index = p2?.let { it - 2 }.toString()
+                itemIndex = p2?.let { it - 2 }.toString()
             ).let { viewModel.sendGtmLogEvent(it) }
             else -> {}
         }

@@ -110,47 +110,47 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
 
         ReviewListScreen(
             uiState = state,
-            reviewPagingItems = reviewPagingItems,
-            onClick = { function ->
-                function.setBack {
+            pagingItems = reviewPagingItems,
+            onClick = {
+                back = {
                     viewModel.onClickReviewListBack()
                 }
-                function.setHome {
+                home = {
                     viewModel.onClickReviewListErrorButton()
                 }
-                function.setOperatingPolicy {
+                operatingPolicy = {
                     viewModel.onClickOperatingPolicy()
                 }
-                function.setImageFilter { isChecked ->
+                imageFilter = { isChecked ->
                     viewModel.onClickReviewImageFilter(isChecked)
                 }
-                function.setSortItem { index ->
+                sortItem = { index ->
                     viewModel.onClickSortItem(index)
                 }
-                function.setMore { index, review ->
+                more = { index, review ->
                     viewModel.onClickReviewMore(index, review)
                 }
-                function.setImage { index, images ->
+                image = { index, images ->
                     viewModel.onClickReviewImage(index, images)
                 }
-                function.setRecommend { index, review ->
+                recommend = { index, review ->
                     viewModel.onClickReviewRecommend(index, review)
                 }
-                function.setTranslate { review ->
+                translate = { review ->
                     viewModel.onClickReviewTranslate(review)
                 }
-                function.setUserReviewComment { index, commentIndex ->
+                userReviewComment = { index, commentIndex ->
                     viewModel.onExpandUserReviewComment(index, commentIndex)
                 }
-                function.setOwnerReviewReply { index ->
+                ownerReviewReply = { index ->
                     viewModel.onExpandOwnerReviewComment(index)
                 }
-                function.setToastMessage { message ->
+                toastMessage = { message ->
                     viewModel.showYdsToastMessage(message)
                 }
             },
-            onListener = { function ->
-                function.setUpdateReviewListUiDatas { uiDatas ->
+            onListener = {
+                updateReviewListUiDatas = { uiDatas ->
                     viewModel.onUpdateReviewListUiDatas(uiDatas)
                 }
             }
@@ -169,7 +169,7 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
                 schemeAction.sendScheme(
                     context = this,
                     largeObjectManager = largeObjectManager,
-                    scheme = scheme
+                    url = scheme
                 )
 
                 // This screen is closed after the scheme is sent, so going back from home does not
@@ -202,10 +202,10 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
                 // The index is the tapped position in the list and selects the starting page in
                 // the pager.
                 val model = ImageItemModel(
-                    index = effect.index,
-                    items = images.videoImageToImage(),
-                    type = ImageItemModel.PagerType.TOP,
-                    pagerListType = ImageItemModel.ListType.REVIEW
+                    position = effect.index,
+                    images = images.videoImageToImage(),
+                    pagerType = ImageItemModel.PagerType.TOP,
+                    listType = ImageItemModel.ListType.REVIEW
                 )
 
                 ImagePagerActivity.startActivity(
@@ -235,14 +235,14 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
 
     private fun applySortFromIntent(){
         val intentSortKey = intent.getStringExtra("sortKey")
-        val targetSortItem = viewModel.getSortsList().firstOrNull {
+        val targetSortItem = viewModel.sortsList.firstOrNull {
             // A non-blank "sortKey" extra picks the item with that key; a null or blank one falls
             // back to the item flagged isDefault. The first match wins.
             if (intentSortKey.isNullOrBlank()) it.isDefault else it.key == intentSortKey
         }
         // indexOf returns -1 when no sort item matches the intent key, or when no item is default
         // for a missing or blank key, so onClickSortItem must tolerate -1.
-        viewModel.onClickSortItem(viewModel.getSortsList().indexOf(targetSortItem))
+        viewModel.onClickSortItem(viewModel.sortsList.indexOf(targetSortItem))
     }
 
     private fun logViewReview() {
@@ -269,23 +269,23 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
        // Ownership is checked by comparing the writer id with the stored user number. Owners log
        // YC_AS_14 and others log YC_AS_11.
        if (review.review.writtenBy.id == viewModel.userManager.userNo) {
-           viewModel.sendGtmLogEvent(YC_AS.YC_AS_14(review_idx = review.review.reviewId.toString()))
+           viewModel.sendGtmLogEvent(YC_AS.YC_AS_14(reviewId = review.review.reviewId.toString()))
        } else {
-           viewModel.sendGtmLogEvent(YC_AS.YC_AS_11(review_idx = review.review.reviewId.toString()))
+           viewModel.sendGtmLogEvent(YC_AS.YC_AS_11(reviewId = review.review.reviewId.toString()))
        }
 
         dialogManager.reviewManage(
-            activity = this,
+            context = this,
             status = review.review.status.name,
-            isWriter = viewModel.isReviewWrittenBySelf(review.review.writtenBy.id),
-            isVisible = !review.review.isUserMasked,
-            canModify = review.review.isEditable,
+            isOwner = viewModel.isReviewWrittenBySelf(review.review.writtenBy.id),
+            isProfileOpened = !review.review.isUserMasked,
+            isEditable = review.review.isEditable,
             isHidden = review.review.isHidden,
             onClickReport = {
                 viewModel.sendGtmLogEvent(
                     YC_AS.YC_AS_12(
-                        screen_name = getString(kr.solvavik.abouthere.review.presentation.R.string.review_report_toolbar_title),
-                        review_idx = review.review.reviewId.toString()
+                        itemText = getString(kr.solvavik.abouthere.review.presentation.R.string.review_report_toolbar_title),
+                        reviewId = review.review.reviewId.toString()
                     )
                 )
                 viewModel.getReviewReportability(review.review.reviewId)
@@ -293,8 +293,8 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
             onClickHide = {
                 viewModel.sendGtmLogEvent(
                     YC_AS.YC_AS_12(
-                        screen_name = getString(kr.solvavik.abouthere.review.presentation.R.string.review_more_dialog_hide),
-                        review_idx = review.review.reviewId.toString()
+                        itemText = getString(kr.solvavik.abouthere.review.presentation.R.string.review_more_dialog_hide),
+                        reviewId = review.review.reviewId.toString()
                     )
                 )
                 viewModel.hideReview(review.review.reviewId)
@@ -302,21 +302,21 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
             onClickUnHide = {
                 viewModel.sendGtmLogEvent(
                     YC_AS.YC_AS_12(
-                        screen_name = getString(kr.solvavik.abouthere.review.presentation.R.string.review_more_dialog_un_hide),
-                        review_idx = review.review.reviewId.toString()
+                        itemText = getString(kr.solvavik.abouthere.review.presentation.R.string.review_more_dialog_un_hide),
+                        reviewId = review.review.reviewId.toString()
                     )
                 )
                 viewModel.unHideReview(review.review.reviewId)
             },
-            onClickModify = {
+            onClickEdit = {
                 viewModel.sendGtmLogEvent(
                     YC_AS.YC_AS_15(
-                        screen_name = getString(kr.solvavik.abouthere.common.ui.R.string.review_modify),
-                        review_idx = review.review.reviewId.toString()
+                        itemText = getString(kr.solvavik.abouthere.common.ui.R.string.review_modify),
+                        reviewId = review.review.reviewId.toString()
                     )
                 )
                 ReviewWriteActivity.startActivityForModify(
-                    activity = this,
+                    context = this,
                     serviceKey = viewModel.serviceKey ?: ReviewServiceKey.RENT_PLACE,
                     reviewId = review.review.reviewId
                 )
@@ -324,21 +324,21 @@ class ReviewListActivity : Hilt_ReviewListActivity<ReviewListContract.UiEvent, R
             onClickDelete = {
                 viewModel.sendGtmLogEvent(
                     YC_AS.YC_AS_15(
-                        screen_name = getString(kr.solvavik.abouthere.common.ui.R.string.review_delete),
-                        review_idx = review.review.reviewId.toString()
+                        itemText = getString(kr.solvavik.abouthere.common.ui.R.string.review_delete),
+                        reviewId = review.review.reviewId.toString()
                     )
                 )
             },
-            onDeleteReview = {
+            onClickDeleteCompletely = {
                 viewModel.deleteReview(review.review.reviewId)
             },
-            onEditGuideMore = {
+            onClickCancel = {
                 if (review.review.writtenBy.id == viewModel.userManager.userNo) {
                     // The same owner check splits the edit-guide log into YC_AS_16 for owners and
                     // YC_AS_13 for others.
-                    viewModel.sendGtmLogEvent(YC_AS.YC_AS_16(review_idx = review.review.reviewId.toString()))
+                    viewModel.sendGtmLogEvent(YC_AS.YC_AS_16(reviewId = review.review.reviewId.toString()))
                 } else {
-                    viewModel.sendGtmLogEvent(YC_AS.YC_AS_13(review_idx = review.review.reviewId.toString()))
+                    viewModel.sendGtmLogEvent(YC_AS.YC_AS_13(reviewId = review.review.reviewId.toString()))
                 }
             }
         )

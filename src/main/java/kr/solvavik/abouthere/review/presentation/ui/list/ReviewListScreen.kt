@@ -83,14 +83,13 @@ fun ReviewListScreen(
             .navigationBarsPadding(),
         topBar = {
             ReviewTopNavigation(
-                showGradient = listState.canScrollBackward,
-                leftIcon = YDSR.drawable.icn_yds_back,
+                isScrolled = listState.canScrollBackward,
+                backIconResId = YDSR.drawable.icn_yds_back,
                 title = stringResource(id = R.string.review_title),
-                subTitle = stringResource(id = R.string.review_list_operating_policy),
-                enableLeftIcon = pagingLoadState !is LoadState.Error,
-                enableSubTitle = pagingLoadState !is LoadState.Error,
-                onClickItem = onItemClick.back,
-                onClickSubtitle = onItemClick.operatingPolicy
+                actionText = stringResource(id = R.string.review_list_operating_policy),
+                isShowAction = pagingLoadState !is LoadState.Error,
+                onClickBack = onItemClick.back,
+                onClickAction = onItemClick.operatingPolicy
             )
         },
         containerColor = backgroundPrimary,
@@ -112,9 +111,9 @@ fun ReviewListScreen(
             ){
                 ReviewError(
                     title = stringResource(id = R.string.review_error_title),
-                    subTitle = stringResource(id = R.string.review_error_sub_title),
-                    action = stringResource(id = R.string.reivew_error_action),
-                    onClick = onItemClick.home
+                    description = stringResource(id = R.string.review_error_sub_title),
+                    actionText = stringResource(id = R.string.reivew_error_action),
+                    onClickAction = onItemClick.home
                 )
 
                 // 네트워크 체크
@@ -123,7 +122,7 @@ fun ReviewListScreen(
                     // recomposition while the error state holds, not once per failure.
                     onItemClick.toastMessage?.invoke(
                         ToastViewUiData(
-                            message = stringResource(id = R.string.review_network_error)
+                            text = stringResource(id = R.string.review_network_error)
                         )
                     )
                 }
@@ -168,7 +167,7 @@ fun ReviewListScreen(
 
             Appear(
                 lazyListState = listState,
-                getKey = { _, key ->
+                item = { _, key ->
                     pagingItems.itemSnapshotList.items.firstOrNull{ uiData -> uiData.key == key }?.appear
                 },
             )
@@ -192,7 +191,7 @@ fun ReviewListScreen(
                             ReviewListPlaceRatingInfo(
                                 rating = item.rating,
                                 ratingCount = item.ratingCount,
-                                isForeignReview = uiState.serviceKey.isForeignReview()
+                                isShowCallOutPhrases = uiState.serviceKey.isForeignReview()
                             )
                         }
 
@@ -208,10 +207,10 @@ fun ReviewListScreen(
                             ReviewListFilterAndSorting(
                                 reviewCount = item.reviewCount,
                                 imageReviewCount = item.imageReviewCount,
-                                isImageReviewExist = item.isImageReviewExist(),
-                                isImageFilterChecked = item.isImageFilterChecked,
+                                imageFilterEnabled = item.isImageReviewExist(),
+                                imageFilterChecked = item.isImageFilterChecked,
                                 sortType = item.sortType,
-                                onClickImageFilter = onItemClick.imageFilter,
+                                onCheckImageFilter = onItemClick.imageFilter,
                                 onClickSort = remember(isShowSortBottomSheet) {
                                     {
                                         isShowSortBottomSheet.show()
@@ -225,17 +224,17 @@ fun ReviewListScreen(
                             val reviewItem = item.reviewItem
                             // Keyed on index only, so the captured onItemClick stays fixed for a
                             // given row position even if the item at that position changes.
-                            val onItemMenu = remember(index){
+                            val onItemMenu: (ReviewItemUiData) -> Unit = remember(index){
                                 { item: ReviewItemUiData ->
                                     onItemClick.more?.invoke(index, item)
                                 }
                             }
-                            val onClickLike = remember(index) {
+                            val onClickLike: (ReviewItemUiData) -> Unit = remember(index) {
                                 { item: ReviewItemUiData ->
                                     onItemClick.recommend?.invoke(index, item)
                                 }
                             }
-                            val onClickUserComment = remember(index) {
+                            val onClickUserComment: (Int) -> Unit = remember(index) {
                                 { reviewId: Int ->
                                     onItemClick.userReviewComment?.invoke(index, reviewId) }
                             }
@@ -245,21 +244,21 @@ fun ReviewListScreen(
                             if(item.reviewItem.review.supplierKey.isGCReview()){
                                 ReviewItem(
                                     userId = userId,
-                                    reviewUiData = reviewItem,
-                                    onClickMenu = onItemMenu,
-                                    onClickImage = onItemClick.image,
-                                    onClickLike = onClickLike,
-                                    onClickUserComment = onClickUserComment,
-                                    onClickOwnerComment = onItemClick.ownerReviewReply,
+                                    reviewItem = reviewItem,
+                                    onClickReviewMore = onItemMenu,
+                                    onClickReviewImage = onItemClick.image,
+                                    onClickReviewRecommend = onClickLike,
+                                    onClickExpandReviewUserComment = onClickUserComment,
+                                    onClickExpandReviewOwnerReply = onItemClick.ownerReviewReply,
                                 )
                             }else{
                                 ReviewItemForeignSupplier(
                                     userId = userId,
-                                    reviewUiData = reviewItem,
-                                    onClickMenu = onItemMenu,
-                                    onClickLike = onClickLike,
-                                    onClickTranslate = onItemClick.translate,
-                                    onClickUserComment = onClickUserComment
+                                    reviewItem = reviewItem,
+                                    onClickReviewMore = onItemMenu,
+                                    onClickReviewRecommend = onClickLike,
+                                    onClickReviewTranslate = onItemClick.translate,
+                                    onClickExpandReviewUserComment = onClickUserComment
                                 )
                             }
                         }
@@ -271,9 +270,9 @@ fun ReviewListScreen(
 
             ReviewListSortBottomSheet(
                 state = isShowSortBottomSheet,
-                types = sortTypes.map{ it.displayText }.toPersistentList(),
-                selectedType = sortTypes.indexOf(uiState.selectedSort),
-                onClickItem = remember {
+                items = sortTypes.map{ it.displayText }.toPersistentList(),
+                checkedIndex = sortTypes.indexOf(uiState.selectedSort),
+                onCheck = remember {
                     { index ->
                         onItemClick.sortItem?.invoke(index)
                     }

@@ -34,10 +34,7 @@ import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.util.StringUtil
-import kr.solvavik.abouthere.common.yds.components.toast.ToastViewContent
 import kr.solvavik.abouthere.common.yds.components.toast.ToastViewUiData
-import kr.solvavik.abouthere.common.yds.components.toast.YDSToastType
-import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.review.domain.usecase.ReviewListUseCase
 import kr.solvavik.abouthere.review.domain.usecase.ReviewMyUseCase
 import kr.solvavik.abouthere.review.domain.usecase.ReviewReportUseCase
@@ -88,8 +85,8 @@ class ReviewListViewModel @Inject constructor(
      * DROP_OLDEST keeps emit from suspending: a newer snapshot simply replaces the one not yet
      * delivered.
      */
-    private val _pagingDataFlow = MutableSharedFlow<PagingData<ReviewListUiData>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val pagingDataFlow: SharedFlow<PagingData<ReviewListUiData>> = _pagingDataFlow.asSharedFlow()
+    internal val mutablePagingDataFlow = MutableSharedFlow<PagingData<ReviewListUiData>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val pagingDataFlow: SharedFlow<PagingData<ReviewListUiData>> = mutablePagingDataFlow.asSharedFlow()
 
     init {
         // The service key is put into UI state right away so the screen has it before any list
@@ -139,42 +136,9 @@ class ReviewListViewModel @Inject constructor(
                             )
                         )
                     },
-                handler = {
-                    setOnSuccess {
-                        when(it) {
-                            is GCResult.Error -> {
-                                // 오류 메시지 표출
-                                ydsToastShow(
-                                    viewModel = this@ReviewListViewModel,
-                                    uiData = ToastViewUiData.Builder(
-                                        toastType = YDSToastType.ERROR,
-                                        textContent = ToastViewContent(message = ResourceContext.getString(R.string.server_error_retry))
-                                    ).build()
-                                )
-
-                                postEvent(ReviewListContract.UiEvent.UpdateReviewTranslate(
-                                    this@toggleTranslate.copy(translateState = ReviewItemTranslateState.DoTranslate))
-                                )
-                            }
-                            is GCResult.Success -> {
-                                postEvent(
-                                    ReviewListContract.UiEvent.UpdateReviewTranslate(
-                                        this@toggleTranslate.copy(
-                                            translateState = ReviewItemTranslateState.ViewOriginal,
-                                            translatedTitle = it.data.reviewTitle,
-                                            translatedContent = it.data.reviewContent
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    }
-
-                    setOnError {
-                        postEvent(ReviewListContract.UiEvent.UpdateReviewTranslate(
-                            this@toggleTranslate.copy(translateState = ReviewItemTranslateState.DoTranslate))
-                        )
-                    }
+                block = {
+                    setOnSuccess(TranslateReviewSuccessHandler(this@ReviewListViewModel, this@toggleTranslate))
+                    setOnError(TranslateReviewErrorHandler(this@ReviewListViewModel, this@toggleTranslate))
                 }
             )
         }
@@ -192,29 +156,10 @@ class ReviewListViewModel @Inject constructor(
         viewModelIn(
             realReviewsUseCase.deleteReviewRecommend(serviceKey?.name ?: "", placeId ?: 0, reviewId)
         ) {
-            setProgress { progress ->
-                showProgress(progress)
-            }
-
-            setOnSuccess {
-                when(it){
-                    is GCResult.Error -> {}
-                    is GCResult.Success -> {
-                        // onAfterSuccess runs only on a GCResult.Success. An error result or a
-                        // failure leaves the item unchanged.
-                        onAfterSuccess(
-                            ReviewItemRecommend(
-                                recommendCount = it.data.recommendCount,
-                                isRecommended = it.data.isRecommended
-                            )
-                        )
-                    }
-                }
-            }
-
-            setOnError {
-
-            }
+            setProgress(DeleteReviewRecommendProgressListener(this@ReviewListViewModel))
+            // onAfterSuccess runs only on success. A failure leaves the item unchanged.
+            setOnSuccess(ReviewItemRecommendSuccess(onAfterSuccess))
+            setOnError(DeleteReviewRecommendError(this@ReviewListViewModel))
         }
     }
 
@@ -230,28 +175,9 @@ class ReviewListViewModel @Inject constructor(
         viewModelIn(
             realReviewsUseCase.postReviewRecommend(serviceKey?.name ?: "", placeId ?: 0, reviewId)
         ) {
-            setProgress { progress ->
-                showProgress(progress)
-            }
-
-            setOnSuccess {
-                when(it){
-                    is GCResult.Error -> {}
-                    is GCResult.Success -> {
-                        onAfterSuccess(
-                            ReviewItemRecommend(
-                                recommendCount = it.data.recommendCount,
-                                isRecommended = it.data.isRecommended
-                            )
-                        )
-                    }
-                }
-
-            }
-
-            setOnError {
-
-            }
+            setProgress(PostReviewLikeProgress(this@ReviewListViewModel))
+            setOnSuccess(PostReviewLikeSuccessHandler(onAfterSuccess))
+            setOnError(PostReviewLikeErrorHandler(this@ReviewListViewModel))
         }
     }
 
@@ -260,18 +186,10 @@ class ReviewListViewModel @Inject constructor(
             flow = reviewMyUseCase.deleteMyReview(
                 reviewId = reviewId
             ),
-            handler = {
-                setProgress { progress ->
-                    showProgress(progress)
-                }
-
-                setOnSuccess {
-
-                }
-
-                setOnError {
-                    Timber.tag("test-1234").d("삭제 에러 : $it")
-                }
+            block = {
+                setProgress(DeleteReviewProgressListener(this@ReviewListViewModel))
+                setOnSuccess { showDeleteReviewSuccess() }
+                setOnError { handleDeleteReviewError(it) }
             }
         )
     }
@@ -279,35 +197,10 @@ class ReviewListViewModel @Inject constructor(
     fun getReviewReportability(reviewId: Int) {
         viewModelIn(
             reviewReportUseCase.getReviewReportability(reviewId),
-            handler = {
-                setProgress {
-                    showProgress(it)
-                }
-
-                setOnSuccess { result->
-                    when(result) {
-                        is GCResult.Error -> {
-                            ydsToastShow(
-                                viewModel = this@ReviewListViewModel,
-                                uiData = ToastViewUiData.Builder(
-                                    toastType = YDSToastType.ERROR,
-                                    textContent = ToastViewContent(message = ResourceContext.getString(R.string.server_error_retry))
-                                ).build()
-                            )
-                        }
-                        is GCResult.Success ->
-                            postEffect(
-                                ReviewListContract.UiEffect.OpenReviewReportPage(
-                                    reviewId = reviewId,
-                                    reviewReportabilityDto = result.data
-                                )
-                            )
-                    }
-                }
-
-                setOnError {
-                    Timber.tag("test-1234").d("신고 가능 여부 에러 : $it")
-                }
+            block = {
+                setProgress(ReviewReportabilityProgress(this@ReviewListViewModel))
+                setOnSuccess(ReviewReportabilityResult(this@ReviewListViewModel, reviewId))
+                setOnError(ReviewReportabilityError(this@ReviewListViewModel))
             }
         )
     }
@@ -317,53 +210,30 @@ class ReviewListViewModel @Inject constructor(
      */
     fun getReviews() {
         // Each call launches a new collector and never cancels the earlier ones. After sorting or
-        // filtering, several pipelines may all emit into _pagingDataFlow.
+        // filtering, several pipelines may all emit into mutablePagingDataFlow.
         viewModelScope.launch {
-            realReviewsUseCase.getReviewList(
-                serviceKey = serviceKey?.name ?: "",
-                placeId = placeId ?: 0,
-                ratingType = selectedSort?.key ?: "",
-                reviewImages = filterType.key ?: ""
+            ReviewListMapFlow(
+                realReviewsUseCase.getReviewList(
+                    serviceKey = serviceKey?.name ?: "",
+                    placeId = placeId ?: 0,
+                    sort = selectedSort?.key ?: "",
+                    filter = filterType.key ?: ""
+                ),
+                this@ReviewListViewModel
             )
-                .map { it.map { it.toData().toUiData() } }
                 .cachedIn(viewModelScope)
-                .combine(pendingEvents) { pagingData, events ->
-                    events.fold(pagingData) { acc, event ->
-                        applyEvents(acc, event)
-                    }
-                }
-                .collect {
-                    _pagingDataFlow.emit(it)
-                }
+                .combine(pendingEvents, ReviewListEventFold(this@ReviewListViewModel))
+                .collect(ReviewListPagingCollector(this@ReviewListViewModel))
         }
     }
 
     fun hideReview(reviewId: Int) {
         viewModelIn(
             realReviewsUseCase.postReviewHide(reviewId),
-            handler = {
-                setProgress {
-                    showProgress(it)
-                }
-
-                setOnSuccess {
-                    when(it) {
-                        is GCResult.Error -> {
-                            ydsToastShow(
-                                viewModel = this@ReviewListViewModel,
-                                uiData = ToastViewUiData.Builder(
-                                    toastType = YDSToastType.ERROR,
-                                    textContent = ToastViewContent(message = ResourceContext.getString(R.string.server_error_retry))
-                                ).build()
-                            )
-                        }
-                        is GCResult.Success -> getReviews()
-                    }
-                }
-
-                setOnError {
-
-                }
+            block = {
+                setProgress(HideReviewProgress(this@ReviewListViewModel))
+                setOnSuccess(HideReviewSuccessHandler(this@ReviewListViewModel))
+                setOnError(HideReviewErrorHandler(this@ReviewListViewModel))
             })
     }
 
@@ -372,99 +242,27 @@ class ReviewListViewModel @Inject constructor(
     }
 
     // Paging Data에 UI 이벤트 적용
-    private fun applyEvents(pagingData: PagingData<ReviewListUiData>, event: ReviewListContract.UiEvent): PagingData<ReviewListUiData> {
-        var targetPagingData = pagingData
+    internal fun applyEvents(pagingData: PagingData<ReviewListUiData>, event: ReviewListContract.UiEvent): PagingData<ReviewListUiData> =
         when(event) {
-            is ReviewListContract.UiEvent.UpdateReviewRecommend -> {
-                targetPagingData = targetPagingData.map { uiData ->
-                    if (uiData is ReviewListUiData.ReviewItem && uiData.reviewItem?.review?.reviewId == event.reviewId) {
-                        uiData.copy(
-                            reviewItem = uiData.reviewItem?.copy(
-                                review = uiData.reviewItem.review?.copy(
-                                    isRecommended = event.isRecommended,
-                                    recommendCount = event.recommendCount ?: 0
-                                )
-                            )
-                        )
-                    } else {
-                        uiData
-                    }
-                }
-            }
-            is ReviewListContract.UiEvent.UpdateUserReviewComment -> {
-                targetPagingData = targetPagingData.map { uiData ->
-                    if (uiData is ReviewListUiData.ReviewItem && uiData.reviewItem?.review?.reviewId == event.reviewId) {
-                        uiData.copy(
-                            reviewItem = uiData.reviewItem?.copy(
-                                writtenUserComment = uiData.reviewItem?.writtenUserComment?.copy(
-                                    isExpanded = true
-                                )
-                            )
-                        )
-                    } else {
-                        uiData
-                    }
-                }
-            }
-            is ReviewListContract.UiEvent.UpdateOwnerReviewReply -> {
-                targetPagingData = targetPagingData.map { uiData ->
-                    if (uiData is ReviewListUiData.ReviewItem && uiData.reviewItem?.review?.reviewId == event.reviewId) {
-                        uiData.copy(
-                            reviewItem = uiData.reviewItem?.copy(
-                                ownerReviewReply = uiData.reviewItem?.ownerReviewReply?.copy(
-                                    isExpanded = true
-                                )
-                            )
-                        )
-                    } else {
-                        uiData
-                    }
-                }
-            }
-            is ReviewListContract.UiEvent.UpdateReviewTranslate -> {
-                targetPagingData = targetPagingData.map { uiData ->
-                    if (uiData is ReviewListUiData.ReviewItem && uiData.reviewItem?.review?.reviewId == event.review.review.reviewId) {
-                        uiData.copy(
-                            // 번역 상태 업데이트
-                            reviewItem = uiData.reviewItem?.copy(
-                                translateState = event.review.translateState,
-                                translatedTitle = event.review.translatedTitle,
-                                translatedContent = event.review.translatedContent
-                            )
-                        )
-                    } else {
-                        uiData
-                    }
-                }
-            }
-            is ReviewListContract.UiEvent.UpdateImageFilter -> {
-                targetPagingData = targetPagingData.map { uiData ->
-                    if (uiData is ReviewListUiData.FilterAndSorting) {
-                        uiData.copy(
-                            isImageFilterChecked = event.checked
-                        )
-                    } else {
-                        uiData
-                    }
-                }
-            }
-            else -> {}
+            is ReviewListContract.UiEvent.UpdateReviewRecommend -> pagingData.map { applyUpdateReviewRecommend(it, event) }
+            is ReviewListContract.UiEvent.UpdateUserReviewComment -> pagingData.map { applyUpdateUserReviewComment(it, event) }
+            is ReviewListContract.UiEvent.UpdateOwnerReviewReply -> pagingData.map { applyUpdateOwnerReviewReply(it, event) }
+            is ReviewListContract.UiEvent.UpdateReviewTranslate -> pagingData.map { applyUpdateReviewTranslate(it, event) }
+            is ReviewListContract.UiEvent.UpdateImageFilter -> pagingData.map { applyUpdateImageFilter(it, event) }
+            else -> pagingData
         }
-
-        return targetPagingData
-    }
 
     // 로그인한 사용자가 작성한 리뷰인지 확인
     fun isReviewWrittenBySelf(writtenUserId: Int): Boolean {
         // Ownership needs a login. A logged-out user never matches, even if writtenUserId equals
         // whatever getUserNo returns.
-        return userManager.isLogin() && writtenUserId == userManager.getUserNo()
+        return userManager.isLogin() && writtenUserId == userManager.userNo
     }
 
     // 사용자 아이디 업데이트
     fun updateUserId() {
         // A logged-out user is stored as a null userId.
-        postEvent(ReviewListContract.UiEvent.UpdateUserId(if(userManager.isLogin()) userManager.getUserNo() else null))
+        postEvent(ReviewListContract.UiEvent.UpdateUserId(if(userManager.isLogin()) userManager.userNo else null))
     }
 
     override suspend fun reduceState(
@@ -549,7 +347,7 @@ class ReviewListViewModel @Inject constructor(
     fun onClickReviewMore(index: Int, review: ReviewItemUiData) {
         // The rank is the list index minus 2, so index 2 reports rank "0". The two entries before
         // it are taken to be header rows.
-        sendGtmLogEvent(tagCode = YC_AS.YC_AS_9(reviewRank = (index - 2).toString()), reviewId = review.review.reviewId)
+        sendGtmLogEvent(tagCode = YC_AS.YC_AS_9(itemIndex = (index - 2).toString()), reviewId = review.review.reviewId)
         if (userManager.isLogin()) {
             postEffect(ReviewListContract.UiEffect.OpenReviewMorePopUp(review))
         } else {
@@ -573,7 +371,7 @@ class ReviewListViewModel @Inject constructor(
             deleteRecommend(review.review.reviewId) { data ->
                 sendGtmLogEvent(
                     tagCode = YC_AS.YC_AS_25(
-                        reviewRank = (index - 2).toString(),
+                        itemIndex = (index - 2).toString(),
                         reviewRecommendCount = data.recommendCount.toString(),
                         reviewIsRecommend = data.isRecommended.toUpperText()
                     ),
@@ -583,24 +381,20 @@ class ReviewListViewModel @Inject constructor(
                 postEvent(
                     ReviewListContract.UiEvent.UpdateReviewRecommend(
                         reviewId = review.review.reviewId,
-                        isRecommended = data.isRecommended,
+                        isRecommend = data.isRecommended,
                         recommendCount = data.recommendCount
                     )
                 )
 
                 // Other screens are told about the recommend change through the event bus, so the
                 // same review stays in sync outside this list.
-                eventBus.tryPublish(ReviewEventBusModel.ReviewRecommend(
-                    reviewInfo = review.reviewInfo,
-                    recommendCount = data.recommendCount,
-                    isRecommended = data.isRecommended
-                ))
+                eventBus.tryPublish(SecondRecommendLikeBus(review, data))
             }
         } else {
             postRecommend(review.review.reviewId) { data ->
                 sendGtmLogEvent(
                     tagCode = YC_AS.YC_AS_25(
-                        reviewRank = (index - 2).toString(),
+                        itemIndex = (index - 2).toString(),
                         reviewRecommendCount = data.recommendCount.toString(),
                         reviewIsRecommend = data.isRecommended.toUpperText()
                     ),
@@ -609,15 +403,11 @@ class ReviewListViewModel @Inject constructor(
 
                 postEvent(ReviewListContract.UiEvent.UpdateReviewRecommend(
                     reviewId = review.review.reviewId,
-                    isRecommended = data.isRecommended,
+                    isRecommend = data.isRecommended,
                     recommendCount = data.recommendCount
                 ))
 
-                eventBus.tryPublish(ReviewEventBusModel.ReviewRecommend(
-                    reviewInfo = review.reviewInfo,
-                    recommendCount = data.recommendCount,
-                    isRecommended = data.isRecommended
-                ))
+                eventBus.tryPublish(FirstRecommendLikeBus(review, data))
             }
         }
     }
@@ -627,7 +417,7 @@ class ReviewListViewModel @Inject constructor(
      */
     fun onClickReviewTranslate(review: ReviewItemUiData) {
         sendGtmLogEvent(
-            tagCode = YC_AS.YC_AS_24(reviewId = review.review.reviewId.toString(), transText = ResourceContext.getString(review.translateState.textResId))
+            tagCode = YC_AS.YC_AS_24(reviewId = review.review.reviewId.toString(), itemText = ResourceContext.getString(review.translateState.textResId))
         )
 
         review.toggleTranslate()
@@ -659,7 +449,7 @@ class ReviewListViewModel @Inject constructor(
      * 댓글 영역 펼치기
      */
     fun onExpandUserReviewComment(index: Int, reviewId: Int) {
-        sendGtmLogEvent(tagCode = YC_AS.YC_AS_10(reviewRank = (index - 2).toString()), reviewId = reviewId)
+        sendGtmLogEvent(tagCode = YC_AS.YC_AS_10(itemIndex = (index - 2).toString()), reviewId = reviewId)
         postEvent(ReviewListContract.UiEvent.UpdateUserReviewComment(reviewId, true))
     }
 
@@ -675,7 +465,7 @@ class ReviewListViewModel @Inject constructor(
     }
 
     fun showYdsToastMessage(uiData: ToastViewUiData) {
-        ydsToastShow(this, uiData)
+        ydsToastShow(uiData)
     }
 
     /**
@@ -684,29 +474,10 @@ class ReviewListViewModel @Inject constructor(
     fun unHideReview(reviewId: Int) {
         viewModelIn(
             realReviewsUseCase.deleteReviewHide(reviewId),
-            handler = {
-                setProgress {
-                    showProgress(it)
-                }
-
-                setOnSuccess {
-                    when(it) {
-                        is GCResult.Error -> {
-                            ydsToastShow(
-                                viewModel = this@ReviewListViewModel,
-                                uiData = ToastViewUiData.Builder(
-                                    toastType = YDSToastType.ERROR,
-                                    textContent = ToastViewContent(message = ResourceContext.getString(R.string.server_error_retry))
-                                ).build()
-                            )
-                        }
-                        is GCResult.Success -> getReviews()
-                    }
-                }
-
-                setOnError {
-
-                }
+            block = {
+                setProgress(UnhideReviewProgress(this@ReviewListViewModel))
+                setOnSuccess { UnHideReviewSuccessHandler(this@ReviewListViewModel)(it) }
+                setOnError { UnHideReviewErrorHandler(this@ReviewListViewModel)(it) }
             })
     }
 
@@ -726,7 +497,7 @@ class ReviewListViewModel @Inject constructor(
         val service = ServiceCode.getServiceCode(placeInfo?.categoryId)?.name
         val category = placeInfo?.categoryId?.toString()
         val parentId = currentPlaceId?.toString()
-        val parentRate = StringUtil.changeRatingByPolicy(placeInfo?.rating)
+        val parentRate = StringUtil.changeRatingByPolicy(placeInfo?.rating?.toDouble())
         val parentReviewCount = placeInfo?.ratingCount?.toString()
         val parentPictureExists = filterAndSorting?.isImageFilterChecked?.toUpperText()
         val sort = selectedSort?.displayText
@@ -759,7 +530,7 @@ class ReviewListViewModel @Inject constructor(
                         this.parentReviewCount = parentReviewCount
                         // The comment count is always logged as "0".
                         this.parentCommentCount = "0"
-                        this.picture = parentPictureExists
+                        this.isPicture = parentPictureExists
                         this.sort = sort
                     }
                 } else null
@@ -859,7 +630,7 @@ class ReviewListViewModel @Inject constructor(
                     this.parentRate = parentRate
                     this.parentReviewCount = parentReviewCount
                     this.parentCommentCount = "0"
-                    this.picture = parentPictureExists
+                    this.isPicture = parentPictureExists
                     this.sort = sort
                 }
             }

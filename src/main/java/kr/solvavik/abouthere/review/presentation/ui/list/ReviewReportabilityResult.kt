@@ -26,14 +26,13 @@ internal class ReviewReportabilityResult(
         } else {
             // When reporting is refused, no effect is posted; the user only sees the
             // already-reported toast text from resources.
-            viewModel.ydsToastShow(
-                viewModel,
+            with(viewModel) { viewModel.ydsToastShow(
                 ToastViewUiData(
                     ResourceContext.getString(
                         R.string.review_report_already
                     )
                 )
-            )
+            ) }
         }
     }
 }

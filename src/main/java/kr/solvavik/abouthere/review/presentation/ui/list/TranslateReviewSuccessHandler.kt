@@ -22,8 +22,8 @@ internal data class TranslateReviewSuccessHandler(
             ReviewListContract.UiEvent.UpdateReviewTranslate(
                 review.copy(
                     translateState = ReviewItemTranslateState.ViewOriginal,
-                    title = translatedResult.title,
-                    content = translatedResult.content
+                    translatedTitle = translatedResult.title,
+                    translatedContent = translatedResult.content
                 )
             )
         )

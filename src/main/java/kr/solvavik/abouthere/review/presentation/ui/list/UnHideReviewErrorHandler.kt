@@ -9,10 +9,6 @@ internal class UnHideReviewErrorHandler(
     suspend operator fun invoke(entity: ErrorEntity) {
         // The error is logged before the dialog, so it is recorded even if the dialog never shows.
         gcLogE(entity)
-        model.setErrorDialog(
-            model,
-            entity,
-            UnHideReviewErrorDialogAction(model)
-        )
+        with(model) { model.setErrorDialog(entity, UnHideReviewErrorDialogAction(model)) }
     }
 }

@@ -21,12 +21,11 @@ internal class UnHideReviewSuccessHandler(
      * The dto is not read; only the toast and the refresh event follow a successful unhide.
      */
     suspend operator fun invoke(dto: ReviewItemDeleteHideDto) {
-        model.ydsToastShow(
-            model,
+        with(model) { model.ydsToastShow(
             ToastViewUiData(
                 ResourceContext.getString(R.string.review_more_dialog_un_hide_success)
             )
-        )
+        ) }
         // tryPublish runs after the toast, so a refresh never suppresses the success message.
         model.eventBus.tryPublish(UnHideReviewSuccessBus)
     }

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.review.presentation.ui.list
 
 internal data class UnhideReviewProgress(
     private val viewModel: ReviewListViewModel
-) : (isShow: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Passes the flag straight through, so true shows and false hides the shared progress.
      */

@@ -9,4 +9,4 @@ import kr.solvavik.abouthere.review.presentation.ui.list.ReviewListContract.UiEv
 internal fun applyUpdateImageFilter(
     item: ReviewListUiData,
     event: UiEvent.UpdateImageFilter,
-) = if (item is ReviewListUiData.FilterAndSorting) item.copy(isChecked = event.isChecked) else item
+) = if (item is ReviewListUiData.FilterAndSorting) item.copy(isImageFilterChecked = event.isChecked) else item

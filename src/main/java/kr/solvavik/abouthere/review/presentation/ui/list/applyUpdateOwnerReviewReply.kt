@@ -12,7 +12,7 @@ internal fun applyUpdateOwnerReviewReply(
 ) = if (item is ReviewListUiData.ReviewItem && item.reviewItem?.review?.reviewId == event.reviewId) {
     // The flag is only ever set to true, never cleared; the event's other fields beyond reviewId
     // are not read here.
-    item.copy(reviewItem = item.reviewItem.copy(isOwnerReplyEnabled = true))
+    item.copy(reviewItem = item.reviewItem.copy(isOwnerReplyExpanded = true))
 } else {
     item
 }

@@ -15,7 +15,7 @@ internal fun applyUpdateReviewRecommend(
 ) item.copy(
     reviewItem = item.reviewItem.copy(
         review = item.reviewItem.review.copy(
-            isRecommend = event.isRecommend,
+            isRecommended = event.isRecommend,
             recommendCount = event.recommendCount,
         )
     )

@@ -6,5 +6,5 @@ import kr.solvavik.lib.gclog.gcLogE
 internal fun ReviewListViewModel.handleDeleteReviewError(entity: ErrorEntity) {
     // The error is logged before the dialog is shown.
     gcLogE(entity)
-    setErrorDialog(entity = entity)
+    setErrorDialog(errorEntity = entity)
 }

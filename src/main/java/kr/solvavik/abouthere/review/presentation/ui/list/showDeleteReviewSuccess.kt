@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.review.presentation.R
 internal fun ReviewListViewModel.showDeleteReviewSuccess() {
     // The toast is shown before the refresh is published.
     ydsToastShow(
-        ToastViewUiData(message = ResourceContext.getString(R.string.review_more_dialog_delete_success))
+        ToastViewUiData(text = ResourceContext.getString(R.string.review_more_dialog_delete_success))
     )
     // tryPublish is given the provider, not the bus value itself.
     eventBus.tryPublish(ReviewRefreshEventProvider)

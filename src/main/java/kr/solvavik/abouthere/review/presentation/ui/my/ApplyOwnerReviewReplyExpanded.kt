@@ -16,7 +16,7 @@ internal fun ReviewMyUiData.applyOwnerReviewReplyExpanded(
     // Only the reply-expanded flag changes; the review itself is left as is.
     return item.copy(
         reviewItem = reviewItem.copy(
-            isReplyExpanded = event.isExpanded,
+            isOwnerReplyExpanded = event.isExpanded,
         ),
     )
 }

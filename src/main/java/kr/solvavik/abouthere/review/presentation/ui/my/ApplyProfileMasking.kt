@@ -33,7 +33,7 @@ internal fun ReviewMyUiData.applyProfileMasking(
     return item.copy(
         reviewItem = reviewItem.copy(
             review = review.copy(
-                profileMasked = event.isProfileMasked,
+                isUserMasked = event.isProfileMasked,
                 writtenBy = by,
             ),
         ),

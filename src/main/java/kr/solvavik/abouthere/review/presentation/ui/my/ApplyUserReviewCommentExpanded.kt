@@ -16,7 +16,7 @@ internal fun ReviewMyUiData.applyUserReviewCommentExpanded(
     // Only the comment-expanded flag changes; the review itself is left as is.
     return item.copy(
         reviewItem = reviewItem.copy(
-            isCommentExpanded = event.isExpanded,
+            isUserCommentExpanded = event.isExpanded,
         ),
     )
 }

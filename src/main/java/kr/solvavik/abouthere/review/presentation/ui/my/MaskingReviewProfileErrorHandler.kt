@@ -8,6 +8,6 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 internal class MaskingReviewProfileErrorHandler(private val model: ReviewMyViewModel) :
     suspend (ErrorEntity) -> Unit {
     override suspend fun invoke(p1: ErrorEntity) {
-        model.setErrorDialog(model, p1)
+        with(model) { model.setErrorDialog(p1) }
     }
 }

@@ -5,6 +5,6 @@ package kr.solvavik.abouthere.review.presentation.ui.my
  */
 internal class OpenReviewProfileProgressListener(private val model: ReviewMyViewModel) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        model.setProgress(model, p1)
+        with(model) { model.setProgress(p1) }
     }
 }

@@ -75,7 +75,7 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
         // Images with status DELETED are dropped before the pager list is built, so the positions
         // in aepImgs can differ from the positions in the incoming images list.
         val aepImgs = images.filter { it.status != ReviewItem.Image.Status.DELETED }.map {
-            Aepimg(aepImgno = it.id.toString(), org = ValidationUtil.checkImageUrl(it.url))
+            Aepimg(it.id.toString(), ValidationUtil.checkImageUrl(it.url))
         }
         // The start index is found by matching ids as strings against the filtered list, not by
         // the selected image's position in the original list. If the selected image was filtered
@@ -84,9 +84,9 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
 
         ImagePagerActivity.startActivity(
             context = this,
-            data = ImageItemModel(
-                firstIndex = current,
-                images = videoImageToImage(aepImgs),
+            item = ImageItemModel(
+                position = current,
+                images = aepImgs.videoImageToImage(),
                 listType = ImageItemModel.ListType.REVIEW,
                 pagerType = ImageItemModel.PagerType.TOP,
             )
@@ -117,8 +117,8 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
                 // here.
                 startActivityManager.startForeignBuildingActivity(
                     context = this,
-                    source = Page.ForeignBuilding,
-                    bldgIdx = placeId.toLong()
+                    page = Page.ForeignBuilding,
+                    placeId = placeId.toLong()
                 )
             }
 
@@ -139,17 +139,16 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
             review.review.reviewId,
         )
 
-        // Delete appears only for ACTIVITY reviews. Report-reply and profile are always offered,
-        // and modify depends on isEditable. The profile toggle reflects isUserMasked inverted.
+        // Modify depends on isEditable. The profile toggle reflects isUserMasked inverted.
         dialogManager.reviewManage(
             context = this,
             status = review.review.status.name,
-            hasProfile = true,
-            isProfilePublic = !review.review.isUserMasked,
-            hasModify = review.review.isEditable,
-            hasReportReply = true,
-            hasDelete = review.review.serviceKey == ReviewServiceKey.ACTIVITY,
-            modifyBlock = {
+            isOwner = true,
+            isProfileOpened = !review.review.isUserMasked,
+            isEditable = review.review.isEditable,
+            isMyReviewPage = true,
+            isTicketReview = review.review.serviceKey.isTicketReview(),
+            onClickEdit = {
                 // AS_42
                 viewModel.sendGtmLogEvent(
                     YP_AS.YP_AS_42(title = getString(R.string.review_modify)),
@@ -158,13 +157,13 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
 
                 openReviewEdit(review = review)
             },
-            deleteBlock = {
+            onClickDelete = {
                 (viewModel.sendGtmLogEvent(
                     YP_AS.YP_AS_42(title = getString(R.string.review_delete)),
                     review.review.reviewId
                 ))
             },
-            deleteConfirm = {
+            onClickDeleteCompletely = {
                 if (review.review.serviceKey.isTicketReview()) {
                     // Ticket reviews and other reviews are deleted through separate view model
                     // calls, chosen by isTicketReview on the service key.
@@ -173,7 +172,7 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
                     viewModel.deleteReview(review.review.reviewId)
                 }
             },
-            profileOpenBlock = {
+            onClickOpenProfile = {
                 // AS_42
                 viewModel.sendGtmLogEvent(
                     YP_AS.YP_AS_42(title = getString(R.string.review_profile_open)),
@@ -182,7 +181,7 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
 
                 viewModel.openReviewProfile(review.review.reviewId)
             },
-            profilePrivateBlock = {
+            onClickMaskProfile = {
                 // AS_42
                 viewModel.sendGtmLogEvent(
                     YP_AS.YP_AS_42(title = getString(R.string.review_profile_do_private)),
@@ -194,18 +193,11 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
                     // maskingReviewProfile. A notice dialog is shown instead.
                     globalDialogShow {
                         addText(R.string.review_profile_private_ticket)
-                        addPositiveButton(R.string.confirm)
+                        addPositiveButton(R.string.confirm) {}
                     }
                 } else {
                     viewModel.maskingReviewProfile(review.review.reviewId)
                 }
-            },
-            reportBlock = {
-                // AS_43
-                viewModel.sendGtmLogEvent(
-                    YP_AS.YP_AS_43(),
-                    review.review.reviewId
-                )
             }
         )
     }
@@ -221,17 +213,17 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
             // 티켓
             ReviewServiceKey.ACTIVITY -> {
                 startActivityManager.startTicketReviewActivity(
-                    activity = this,
-                    bundle = viewModel.getTicketReviewBundle(review.review)
+                    context = this,
+                    ticketReviewBundle = viewModel.getTicketReviewBundle(review.review)
                 )
             }
 
             // 스테이
             else -> {
                 ReviewWriteActivity.startActivityForModify(
-                    activity = this,
+                    context = this,
                     serviceKey = review.review.serviceKey,
-                    reviewIdx = review.review.reviewId
+                    reviewId = review.review.reviewId
                 )
             }
         }
@@ -284,53 +276,53 @@ class ReviewMyActivity : Hilt_ReviewMyActivity<ReviewMyContract.UiEvent, ReviewM
         ReviewMyScreen(
             uiState = uiState,
             pagingItems = pagingItems,
-            setOnClick = {
-                setBack {
+            onClick = {
+                back = {
                     viewModel.onClickBack()
                 }
 
-                setHome {
+                home = {
                     viewModel.onClickHome()
                 }
 
-                setMore {
+                more = {
                     viewModel.onClickReviewMore(it)
                 }
 
-                setReviewImage { selectedImage, images ->
+                reviewImage = { selectedImage, images ->
                     viewModel.onClickReviewImage(selectedImage, images)
                 }
 
-                setPlaceImage { serviceKey, placeIdx ->
+                placeImage = { serviceKey, placeIdx ->
                     viewModel.onClickPlaceImage(serviceKey, placeIdx)
                 }
 
-                setPlaceName { serviceKey, placeIdx ->
+                placeName = { serviceKey, placeIdx ->
                     viewModel.onClickPlaceName(serviceKey, placeIdx)
                 }
 
-                setRoomName { serviceKey, placeIdx ->
+                roomName = { serviceKey, placeIdx ->
                     viewModel.onClickRoomName(serviceKey, placeIdx)
                 }
 
-                setUserReviewComment {
+                userReviewComment = {
                     viewModel.onExpandUserReviewComment(it)
                 }
 
-                setOwnerReviewReply {
+                ownerReviewReply = {
                     viewModel.onExpandOwnerReviewReply(it)
                 }
 
-                setYdsToastMessage {
+                ydsToastMessage = {
                     viewModel.showYdsToastMessage(it)
                 }
             },
-            setOnListener = {
-                setUpdateReviewMyUiDatas {
+            onListener = {
+                updateReviewMyUiDatas = {
                     viewModel.onUpdateReviewMyUiDatas(it)
                 }
 
-                setUpdateProgressState {
+                updateProgressState = {
                     viewModel.onUpdateProgressState(it)
                 }
             }

@@ -12,7 +12,7 @@ internal class ReviewMyDtoToUiMapper(private val model: ReviewMyViewModel) :
             // The isFirstLoad check and reset make the event fire on the first review item mapped,
             // and only once per view model.
             if (model.isFirstLoad) {
-                if (!data.reviewItem.isUserMasked()) {
+                if (!data.reviewItem.isUserMasked) {
                     // The first review's event is sent only when its user is not masked; the flag
                     // is cleared either way.
                     model.sendGtmLogEvent(YZ_AS.YZ_AS_7())

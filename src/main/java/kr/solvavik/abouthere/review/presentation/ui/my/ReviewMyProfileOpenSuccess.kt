@@ -18,7 +18,7 @@ internal suspend fun ReviewMyViewModel.handleReviewProfileOpenSuccess(reviewId: 
     // handled later.
     ydsToastShow(
         ToastViewUiData(
-            msg = ResourceContext.getString(R.string.review_profile_open_success),
+            text = ResourceContext.getString(R.string.review_profile_open_success),
         )
     )
 

@@ -63,11 +63,10 @@ fun ReviewMyScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             ReviewTopNavigation(
-                bottomIcon = YdsDrawable.icn_yds_back,
-                bottomTitle = stringResource(R.string.review_my_title),
+                backIconResId = YdsDrawable.icn_yds_back,
+                title = stringResource(R.string.review_my_title),
                 isShowTitle = listState.canScrollBackward,
-                isShowDividerLine = pagingRefreshLoadState !is LoadState.Error,
-                onBottomContainerClick = onItemClick.back
+                onClickBack = onItemClick.back
             )
         },
         containerColor = backgroundPrimary
@@ -87,9 +86,9 @@ fun ReviewMyScreen(
 
                     ReviewError(
                         title = stringResource(R.string.review_error_title),
-                        subTitle = stringResource(R.string.review_error_sub_title),
-                        buttonTitle = stringResource(R.string.reivew_error_action),
-                        buttonTitleClick = onItemClick.home
+                        description = stringResource(R.string.review_error_sub_title),
+                        actionText = stringResource(R.string.reivew_error_action),
+                        onClickAction = onItemClick.home
                     )
 
                     // 네트워크 연결 중 예외상황일때 처리
@@ -156,7 +155,7 @@ fun ReviewMyScreen(
                                     when (val data = pagingItems[it]) {
                                         is ReviewMyUiData.TotalCount -> {
                                             ReviewMyTotalCount(
-                                                data.count
+                                                totalCount = data.count
                                             )
                                         }
                                         is ReviewMyUiData.ReviewItem -> {
@@ -178,27 +177,27 @@ fun ReviewMyScreen(
                                                         // both layouts otherwise share the same click
                                                         // handlers.
                                                         ReviewMyTicketItem(
-                                                            uiModel = reviewItem,
-                                                            isShowTooltip = isShowTooltip,
-                                                            onMoreClick = onItemClick.more,
-                                                            onShowReviewImage = onItemClick.reviewImage,
-                                                            onPlaceImage = onItemClick.placeImage,
-                                                            onPlaceClick = onItemClick.placeName,
-                                                            onRoomNameClick = onItemClick.roomName,
-                                                            onShowAmityUserReview = onItemClick.userReviewComment,
-                                                            onShowAmitySellerReply = onItemClick.ownerReviewReply
+                                                            review = reviewItem,
+                                                            isShowProfilePrivateTooltip = isShowTooltip,
+                                                            onClickReviewMore = onItemClick.more,
+                                                            onClickReviewImage = onItemClick.reviewImage,
+                                                            onClickPlaceImage = onItemClick.placeImage,
+                                                            onClickPlaceName = onItemClick.placeName,
+                                                            onClickRoomName = onItemClick.roomName,
+                                                            onExpandReviewUserComment = onItemClick.userReviewComment,
+                                                            onExpandReviewOwnerReply = onItemClick.ownerReviewReply
                                                         )
                                                     }
                                                     else -> {
                                                         ReviewMyItem(
-                                                            uiModel = reviewItem,
-                                                            isShowTooltip = isShowTooltip,
-                                                            onMoreClick = onItemClick.more,
-                                                            onShowReviewImage = onItemClick.reviewImage,
-                                                            onPlaceClick = onItemClick.placeName,
-                                                            onRoomNameClick = onItemClick.roomName,
-                                                            onShowAmityUserReview = onItemClick.userReviewComment,
-                                                            onShowAmitySellerReply = onItemClick.ownerReviewReply
+                                                            review = reviewItem,
+                                                            isShowProfilePrivateTooltip = isShowTooltip,
+                                                            onClickReviewMore = onItemClick.more,
+                                                            onClickReviewImage = onItemClick.reviewImage,
+                                                            onClickPlaceName = onItemClick.placeName,
+                                                            onClickRoomName = onItemClick.roomName,
+                                                            onExpandReviewUserComment = onItemClick.userReviewComment,
+                                                            onExpandReviewOwnerReply = onItemClick.ownerReviewReply
                                                         )
                                                     }
                                                 }

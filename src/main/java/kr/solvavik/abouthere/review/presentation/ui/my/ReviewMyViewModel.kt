@@ -57,7 +57,7 @@ class ReviewMyViewModel @Inject constructor(
      * that subscribes late still gets the current list, and a new snapshot replaces one that was
      * never read.
      */
-    private val mutableEventFlow = MutableSharedFlow<PagingData<ReviewMyUiData>>(
+    internal val mutableEventFlow = MutableSharedFlow<PagingData<ReviewMyUiData>>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -71,8 +71,8 @@ class ReviewMyViewModel @Inject constructor(
      */
     private val pendingEvents = MutableStateFlow<List<ReviewMyContract.UiEvent>>(emptyList())
 
-    private var isFirstLoad = true
-    private var isRefreshable = true
+    internal var isFirstLoad = true
+    internal var isRefreshable = true
 
     init {
         getMyReviews()
@@ -82,48 +82,42 @@ class ReviewMyViewModel @Inject constructor(
      * The success handler is empty, so nothing here removes the row from the list after a delete.
      */
     fun deleteReview(reviewId: Int) = viewModelIn(reviewMyUseCase.deleteMyReview(reviewId)) {
-        setProgress { onUpdateProgressState(it) }
-        setOnSuccess { }
-        setOnError { }
+        setProgress { showDeleteReviewProgress(it) }
+        setOnSuccess { showDeleteReviewSuccess() }
+        setOnError { showDeleteReviewError(it) }
     }
 
     fun deleteTicketReview(reviewId: Int) = viewModelIn(legacyReviewsUseCase.deleteMyTicketReview(reviewId)) {
-        setProgress { onUpdateProgressState(it) }
-        setOnSuccess { }
-        setOnError { }
+        setProgress { showDeleteTicketReviewProgress(it) }
+        setOnSuccess { showDeleteTicketReviewSuccess() }
+        setOnError(DeleteTicketReviewErrorHandler(this@ReviewMyViewModel))
     }
 
     fun getTicketReviewBundle(review: ReviewItem): TicketReviewBundle {
         return TicketReviewBundle(
-            placeId = review.place.id,
-            placeName = review.place.name,
-            imageUrl = review.place.imageUrl,
+            productId = review.place.id,
+            name = review.place.name,
+            thumbnail = review.place.imageUrl,
+            isModify = true,
             reviewData = ReviewData(
-                PlaceUuid = review.addition.legacyInfo.adcno,
-                ResvReviewSeq = review.reviewId,
-                StayCode = review.place.id,
-                ServiceType = review.writtenBy.id,
-                Nickname = review.writtenBy.nickName,
-                GcRecommend = review.place.name,
-                BedrockEvaluate0 = review.addition.legacyInfo.arrate1,
-                BedrockEvaluate1 = review.addition.legacyInfo.arrate2,
-                Recommend = if (review.isRecommended) "Y" else "N",
-                IsMine = if (review.isEditable) "Y" else "N",
-                DisplayBadge = review.isBestReview,
-                ProductReviewImages = ArrayList(
-                    review.images.map { item ->
-                        ReviewMedia(
-                            Url = item.url,
-                            TypeCode = "IMAGE",
-                            ResvReviewAttachSeq = item.id,
-                        )
-                    }
-                ),
-                TourReviewImage = review.place.imageUrl,
-                Comment = review.content,
-                RecommendCount = review.recommendCount
-            ),
-            fromMyReview = true
+                adcno = review.addition.legacyInfo.adcno,
+                reviewUid = review.reviewId,
+                productUid = review.place.id,
+                memberUid = review.writtenBy.id,
+                memberName = review.writtenBy.nickName,
+                productName = review.place.name,
+                satisfiedPoint = review.addition.legacyInfo.arrate1.toFloat(),
+                recommendPoint = review.addition.legacyInfo.arrate2.toFloat(),
+                _likeYn = if (review.isRecommended) "Y" else "N",
+                _editableYn = if (review.isEditable) "Y" else "N",
+                isBest = review.isBestReview,
+                medias = review.images.map { item ->
+                    ReviewMedia(filePath = item.url, mediaCode = "IMAGE", mediaUid = item.id)
+                },
+                thumbnail = review.place.imageUrl,
+                content = review.content,
+                likeCount = review.recommendCount
+            )
         )
     }
 
@@ -151,30 +145,9 @@ class ReviewMyViewModel @Inject constructor(
         // Each branch touches only the ReviewItem whose reviewId equals the event's id. Any other
         // event leaves the data as it is.
         return when (event) {
-            is ReviewMyContract.UiEvent.UpdateProfileMasking -> pagingData.map { uiData ->
-                if (uiData is ReviewMyUiData.ReviewItem && uiData.reviewItem?.review?.reviewId == event.reviewId) {
-                    uiData.copy(reviewItem = uiData.reviewItem?.copy(isProfileMasking = event.isMasking))
-                } else {
-                    uiData
-                }
-            }
-
-            is ReviewMyContract.UiEvent.UpdateUserReviewComment -> pagingData.map { uiData ->
-                if (uiData is ReviewMyUiData.ReviewItem && uiData.reviewItem?.review?.reviewId == event.reviewId) {
-                    uiData.copy(reviewItem = uiData.reviewItem?.copy(isUserCommentExpanded = event.isExpanded))
-                } else {
-                    uiData
-                }
-            }
-
-            is ReviewMyContract.UiEvent.UpdateOwnerReviewReply -> pagingData.map { uiData ->
-                if (uiData is ReviewMyUiData.ReviewItem && uiData.reviewItem?.review?.reviewId == event.reviewId) {
-                    uiData.copy(reviewItem = uiData.reviewItem?.copy(isOwnerReplyExpanded = event.isExpanded))
-                } else {
-                    uiData
-                }
-            }
-
+            is ReviewMyContract.UiEvent.UpdateProfileMasking -> pagingData.map { it.applyProfileMasking(event) }
+            is ReviewMyContract.UiEvent.UpdateUserReviewComment -> pagingData.map { it.applyUserReviewCommentExpanded(event) }
+            is ReviewMyContract.UiEvent.UpdateOwnerReviewReply -> pagingData.map { it.applyOwnerReviewReplyExpanded(event) }
             else -> pagingData
         }
     }
@@ -183,13 +156,10 @@ class ReviewMyViewModel @Inject constructor(
         viewModelScope.launch {
             // Every paging snapshot gets all pending UI updates applied on top of it.
             combine(
-                reviewMyUseCase.getMyReviews()
-                    .map { pagingData -> pagingData.map { it.toReviewMyUiData() } }
-                    .cachedIn(viewModelScope),
+                MappedReviewFlow(reviewMyUseCase.getMyReviews(), this@ReviewMyViewModel).cachedIn(viewModelScope),
                 pendingEvents,
-            ) { pagingData, events ->
-                events.fold(pagingData) { acc, event -> applyPagingDataUpdateEvents(acc, event) }
-            }.collect { mutableEventFlow.emit(it) }
+                GetMyReviewsUiEventReducer(this@ReviewMyViewModel),
+            ).collect(ProfilePrivateTooltipCollector<Unit>(this@ReviewMyViewModel))
         }
     }
 
@@ -225,11 +195,11 @@ class ReviewMyViewModel @Inject constructor(
 
     fun maskingReviewProfile(reviewId: Int) =
         viewModelIn(reviewMyUseCase.maskingMyReviewProfile(reviewId)) {
-            setProgress { onUpdateProgressState(it) }
+            setProgress(ReviewMaskingProgressListener(this@ReviewMyViewModel))
             // Masking is reflected in the list only after the server call succeeds. On error the
             // row is left as it was.
-            setOnSuccess { postEvent(ReviewMyContract.UiEvent.UpdateProfileMasking(reviewId, true)) }
-            setOnError { }
+            setOnSuccess(ReviewProfileMaskingSuccessHandler(this@ReviewMyViewModel, reviewId))
+            setOnError(MaskingReviewProfileErrorHandler(this@ReviewMyViewModel))
         }
 
     fun onClickBack() = postEffect(ReviewMyContract.UiEffect.FinishActivity)
@@ -289,10 +259,10 @@ class ReviewMyViewModel @Inject constructor(
 
     fun openReviewProfile(reviewId: Int) =
         viewModelIn(reviewMyUseCase.openMyReviewProfile(reviewId)) {
-            setProgress { onUpdateProgressState(it) }
+            setProgress(OpenReviewProfileProgressListener(this@ReviewMyViewModel))
             // Opening the profile clears the mask flag. It mirrors maskingReviewProfile.
-            setOnSuccess { postEvent(ReviewMyContract.UiEvent.UpdateProfileMasking(reviewId, false)) }
-            setOnError { }
+            setOnSuccess { handleReviewProfileOpenSuccess(reviewId, it) }
+            setOnError { handleReviewProfileOpenError(it) }
         }
 
     fun sendGtmLogEvent(tagCode: TagCode, reviewId: Int? = null) {

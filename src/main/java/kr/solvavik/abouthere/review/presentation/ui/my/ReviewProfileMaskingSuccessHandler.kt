@@ -16,17 +16,18 @@ internal class ReviewProfileMaskingSuccessHandler(
     override suspend fun invoke(data: ReviewMyProfileMaskingDto) {
         // The toast is shown before the update event, and showMaskedToast marks the updated item
         // for its own masked-state notice.
-        model.ydsToastShow(
-            baseImpl = model,
-            toastViewUiData = ToastViewUiData(
-                text = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.review_profile_private_success),
+        with(model) {
+            model.ydsToastShow(
+                toastViewUiData = ToastViewUiData(
+                    text = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.review_profile_private_success),
+                )
             )
-        )
+        }
         model.postEvent(
             ReviewMyContract.UiEvent.UpdateProfileMasking(
                 reviewId = reviewId,
                 user = ReviewMyProfileMaskingMapper.toPresentation(data).field.user,
-                showMaskedToast = true,
+                isProfileMasked = true,
             )
         )
     }

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.review.presentation.R
 internal suspend fun ReviewMyViewModel.showDeleteReviewSuccess() {
     ydsToastShow(
         ToastViewUiData(
-            message = ResourceContext.getString(R.string.review_more_dialog_delete_success),
+            text = ResourceContext.getString(R.string.review_more_dialog_delete_success),
         ),
     )
     // Published after the toast, so listeners reload the review list.

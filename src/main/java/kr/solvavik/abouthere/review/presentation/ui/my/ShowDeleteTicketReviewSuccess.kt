@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.review.presentation.R
 internal suspend fun ReviewMyViewModel.showDeleteTicketReviewSuccess() {
     ydsToastShow(
         ToastViewUiData(
-            message = ResourceContext.getString(R.string.review_more_dialog_delete_success),
+            text = ResourceContext.getString(R.string.review_more_dialog_delete_success),
         ),
     )
     // Same success message and refresh as regular review deletion; only the bus function differs.

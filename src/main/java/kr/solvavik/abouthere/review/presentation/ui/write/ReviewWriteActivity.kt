@@ -178,36 +178,36 @@ class ReviewWriteActivity :
         ReviewWriteScreen(
             uiState = state.value,
             onClick = {
-                setBack {
+                back = {
                     viewModel.onClickBack()
                 }
-                setBackToHome {
+                backToHome = {
                     viewModel.onClickBackHome()
                 }
-                setSelectImage {
+                selectImage = {
                     viewModel.onClickSelectImage()
                 }
-                setDeleteImage { index, selectedImages ->
+                deleteImage = { index, selectedImages ->
                     viewModel.onClickDeleteImage(index, selectedImages)
                 }
-                setWrite {
+                write = {
                     viewModel.onClickReviewWrite()
                 }
             },
             onListener = {
-                setChangeRating {
+                changeRating = {
                     viewModel.onChangeRating(it)
                 }
-                setChangeDetailRating { category, rating ->
+                changeDetailRating = { category, rating ->
                     viewModel.onChangeDetailRating(category, rating)
                 }
-                setChangeTextContent {
+                changeTextContent = {
                     viewModel.onChangeTextContent(it)
                 }
-                setDismissRecommendImageBottomSheet {
+                dismissRecommendImageBottomSheet = {
                     viewModel.onDismissRecommendImageBottomSheet()
                 }
-                setHideKeyboard {
+                hideKeyboard = {
                     viewModel.onHideKeyboard()
                 }
             }
@@ -348,7 +348,7 @@ class ReviewWriteActivity :
                         // Each picked image is marked ADD, which tells it apart from images
                         // already on the review when the list is handed back to the view model.
                         ReviewWriteImage(
-                            imageId = it.imageId,
+                            id = it.imageId,
                             filePath = it.filePath,
                             url = it.url,
                             degree = it.degree,

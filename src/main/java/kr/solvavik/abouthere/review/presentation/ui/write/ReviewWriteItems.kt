@@ -2,7 +2,6 @@ package kr.solvavik.abouthere.review.presentation.ui.write
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kr.solvavik.abouthere.review.presentation.model.data.write.ReviewWriteScreenImage
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewWriteUiData
@@ -29,22 +28,22 @@ internal class ReviewWriteItems(
                     // Room info items also get the whole UI state, not just their own entry.
                     lazyColumn.item(
                         key = item.key,
-                        content = RoomInfoItem(
+                        content = ReviewWriteScreenRoomInfoItem(
                             onItemListener = this.onItemListener,
                             uiData = item,
                             uiState = this.uiState
-                        )
+                        ).let { row -> { with(row) { invoke() } } }
                     )
                 }
 
                 is ReviewWriteUiData.RoomInfoAndRating -> {
                     lazyColumn.item(
                         key = item.key,
-                        content = RoomInfoAndRatingItem(
+                        content = ReviewWriteScreenRoomInfoAndRatingItem(
                             onItemListener = this.onItemListener,
                             uiData = item,
                             uiState = this.uiState
-                        )
+                        ).let { row -> { with(row) { invoke() } } }
                     )
                 }
 
@@ -59,20 +58,20 @@ internal class ReviewWriteItems(
                     // composed.
                     lazyColumn.item(
                         key = item.key,
-                        content = BenefitsItem(
+                        content = ReviewWriteScreenBenefitsItem(
                             onItemListener = this.onItemListener,
                             uiData = item
-                        )
+                        ).let { row -> { with(row) { invoke() } } }
                     )
                 }
 
                 is ReviewWriteUiData.DetailRatings -> {
                     lazyColumn.item(
                         key = item.key,
-                        content = DetailRatingsItem(
+                        content = ReviewWriteScreenDetailRatingsItem(
                             onItemListener = this.onItemListener,
                             uiData = item
-                        )
+                        ).let { row -> { with(row) { invoke() } } }
                     )
                 }
 

@@ -53,10 +53,12 @@ internal fun ReviewWriteScreen(
 ){
     // The OnClick receiver is built once from the first onClick lambda; a new lambda passed on a
     // later recomposition is not picked up.
-    val onItemClick by remember { mutableStateOf(ReviewWriteContract.OnClick().apply(onClick)) }
+    val onItemClickState = remember { mutableStateOf(ReviewWriteContract.OnClick().apply(onClick)) }
+    val onItemClick by onItemClickState
     // Same as onItemClick: OnListener is configured from the first onListener only and kept for
     // the life of the composition.
-    val onItemListener by remember { mutableStateOf(ReviewWriteContract.OnListener().apply(onListener)) }
+    val onItemListenerState = remember { mutableStateOf(ReviewWriteContract.OnListener().apply(onListener)) }
+    val onItemListener by onItemListenerState
 
     val listState = rememberLazyListState()
     // Keyed on uiDatas so the lookup is redone when the list changes; yields -1 when no TextArea
@@ -86,9 +88,12 @@ internal fun ReviewWriteScreen(
             }
         }
     }
-    var benefitsTooltipText by remember { mutableStateOf("") }
-    var recommendImagesGuideText by remember { mutableStateOf("") }
-    var sampleRecommendImages: List<ReviewWriteScreenImage.SampleRecommendImage> by remember { mutableStateOf(listOf()) }
+    val benefitsTooltipTextState = remember { mutableStateOf("") }
+    val benefitsTooltipText by benefitsTooltipTextState
+    val recommendImagesGuideTextState = remember { mutableStateOf("") }
+    val recommendImagesGuideText by recommendImagesGuideTextState
+    val sampleRecommendImagesState = remember { mutableStateOf<List<ReviewWriteScreenImage.SampleRecommendImage>>(listOf()) }
+    val sampleRecommendImages by sampleRecommendImagesState
 
     val focusManager = LocalFocusManager.current
 
@@ -116,13 +121,12 @@ internal fun ReviewWriteScreen(
                 modifier = Modifier
                     .clickableWithoutRipple {
                         // Tapping the top bar closes the keyboard without a ripple.
-                        onItemListener.hideKeyboard()
+                        onItemListener.hideKeyboard?.invoke()
                     },
-                naviIcon = if(uiState.isShowErrorPage) R.drawable.icn_yds_back else R.drawable.icn_yds_close,
-                naviTitle = stringResource(ReviewR.string.review_write_toolbar_title),
-                hasShadow = listState.canScrollBackward,
-                hasNaviIcon = !uiState.isShowErrorPage,
-                onBackClickListener = onItemClick.back
+                backIconResId = if(uiState.isShowErrorPage) R.drawable.icn_yds_back else R.drawable.icn_yds_close,
+                title = stringResource(ReviewR.string.review_write_toolbar_title),
+                isScrolled = listState.canScrollBackward,
+                onClickBack = onItemClick.back
             )
         },
         contentWindowInsets = WindowInsets(
@@ -143,14 +147,14 @@ internal fun ReviewWriteScreen(
                 // The list content reports the tooltip text, guide text and sample images back
                 // through callbacks, and they are held as local state. Because of this, the
                 // tooltip and bottom sheet show only what the list last emitted.
-                reviewWriteListContent(
-                    state = uiState,
-                    onItemListener =  onItemListener,
-                    onBenefitsTooltipTextChanged = { benefitsTooltipText = it },
-                    onRecommendImagesGuideTextChanged = { recommendImagesGuideText = it },
-                    onRecommendImagesChanged = { sampleRecommendImages = it },
-                    onItemClick = onItemClick
-                )
+                ReviewWriteItems(
+                    uiState = uiState,
+                    onItemListener = onItemListenerState,
+                    benefitsTooltipText = benefitsTooltipTextState,
+                    recommendImagesGuideText = recommendImagesGuideTextState,
+                    recommendImages = sampleRecommendImagesState,
+                    onItemClick = onItemClickState
+                ).invoke(this)
             }
 
             if(uiState.isShowBenefitTooltip){
@@ -160,8 +164,7 @@ internal fun ReviewWriteScreen(
                 Box(modifier = Modifier.offset(x = 20.dp, y = tooltipYOffset)) {
                     InstantTooltip(
                         text = benefitsTooltipText,
-                        isShow = benefitsToolTipOffsetPx != null,
-                        autoDismiss = false
+                        isShow = benefitsToolTipOffsetPx != null
                     )
                 }
             }
@@ -170,12 +173,9 @@ internal fun ReviewWriteScreen(
             if(!uiState.isShowErrorPage){
                 ReviewWriteButton(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    buttonText = stringResource(id = ReviewR.string.review_write_complete),
-                    buttonState = uiState.reviewWriteButtonState,
-                    onClick = {
-                        onItemListener.hideKeyboard()
-                        onItemClick.write()
-                    }
+                    text = stringResource(id = ReviewR.string.review_write_complete),
+                    state = uiState.reviewWriteButtonState,
+                    onClick = HideKeyboardAndWrite(onItemListenerState, onItemClickState)
                 )
             }
 
@@ -186,14 +186,11 @@ internal fun ReviewWriteScreen(
             ydsBottomSheetState.show(isShow = uiState.isShowRecommendImageBottomSheet)
 
             ReviewWriteRecommendImageBottomSheet(
-                ydsBottomSheetState = ydsBottomSheetState,
+                state = ydsBottomSheetState,
                 guideText = recommendImagesGuideText,
-                sampleRecommendImages = sampleRecommendImages.toPersistentList(),
-                onItemClick = {
-                    onItemListener.dismissRecommendImageBottomSheet()
-                    onItemClick.selectImage()
-                },
-                onDismissRequest = onItemListener.dismissRecommendImageBottomSheet
+                images = sampleRecommendImages.toPersistentList(),
+                onClickSelectImage = DismissBottomSheetAndSelectImage(onItemListenerState, onItemClickState),
+                onDismiss = onItemListener.dismissRecommendImageBottomSheet
             )
 
             // 에러 페이지
@@ -206,9 +203,9 @@ internal fun ReviewWriteScreen(
                         .background(backgroundPrimary)
                         .align(Alignment.Center),
                     title = stringResource(id = ReviewR.string.review_error_title),
-                    subTitle = stringResource(id = ReviewR.string.review_error_sub_title),
-                    actionButtonTitle = stringResource(id = ReviewR.string.reivew_error_action),
-                    onActionClick = onItemClick.backToHome
+                    description = stringResource(id = ReviewR.string.review_error_sub_title),
+                    actionText = stringResource(id = ReviewR.string.reivew_error_action),
+                    onClickAction = onItemClick.backToHome
                 )
             }
         }

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.review.presentation.ui.write.components.ReviewWrite
 /**
  * Shows the benefit points row; a tap only hides the keyboard, if a handler is set.
  */
-private class ReviewWriteScreenBenefitsItem(
+internal class ReviewWriteScreenBenefitsItem(
     private val uiData: ReviewWriteUiData,
     private val onItemListener: MutableState<ReviewWriteContract.OnListener>,
 ) {

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.common.yds.foundation.spacing8
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewWriteUiData
 import kr.solvavik.abouthere.review.presentation.ui.write.components.ReviewWriteDetailRatings
 
- private class ReviewWriteScreenDetailRatingsItem(
+internal class ReviewWriteScreenDetailRatingsItem(
     private val uiData: ReviewWriteUiData,
     private val onItemListener: MutableState<ReviewWriteContract.OnListener>,
 ) {
@@ -25,7 +25,7 @@ import kr.solvavik.abouthere.review.presentation.ui.write.components.ReviewWrite
             },
             ratingItems = (uiData as ReviewWriteUiData.DetailRatings).ratingItems,
             detailRatings = uiData.detailRatings,
-            changeDetailRating = onItemListener.value.changeDetailRating
+            onChangeRating = onItemListener.value.changeDetailRating
         )
 
     }

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.review.presentation.model.data.write.ReviewWriteRat
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewWriteUiData
 
 // Review write screen filled with sample data
-private val lambda = @Composable {
+internal val reviewWriteScreenPreviewContent = @Composable {
     // Builds one ReviewWriteScreen from a fixed UiState, so every section type can be rendered
     // together without a view model or network data. The screenData order is the order the
     // sections appear. The DetailRatings map is keyed by the same names as the FACILITIES,
@@ -21,41 +21,41 @@ private val lambda = @Composable {
     // The TextArea starts from an empty TextFieldValue, so only the description text is shown. The
     // RoomInfo entries pass an empty first argument.
     ReviewWriteScreen(
-        contract = ReviewWriteContract.UiState(
-            screenData = persistentListOf(
+        uiState = ReviewWriteContract.UiState(
+            uiDatas = persistentListOf(
                 ReviewWriteUiData.RoomInfo("", "제휴점명", "객실명"),
-                ReviewWriteUiData.RoomInfoAndRating("", "제휴점명", "객실명", points = 5f, ratingItem = ReviewWriteRatingItem()),
+                ReviewWriteUiData.RoomInfoAndRating("", "제휴점명", "객실명", rating = 5f, ratingItem = ReviewWriteRatingItem()),
                 ReviewWriteUiData.Benefits(
-                    list = persistentListOf(
+                    points = persistentListOf(
                         ReviewWriteInfo.PointPolicy.Point(
-                            title = "텍스트만",
-                            firstContents = "10자 이상",
+                            name = "텍스트만",
+                            description = "10자 이상",
                             point = 200
                         ),
                         ReviewWriteInfo.PointPolicy.Point(
-                            title = "텍스트 + 사진",
-                            firstContents = "200자 이상 + 3장 이상",
+                            name = "텍스트 + 사진",
+                            description = "200자 이상 + 3장 이상",
                             point = 1000
                         )
                     ),
-                    title = "사진 첨부하고 1,500P 더 받아가세요!"
+                    tooltipText = "사진 첨부하고 1,500P 더 받아가세요!"
                 ),
                 ReviewWriteUiData.DetailRatings(
-                    list = persistentListOf(
+                    ratingItems = persistentListOf(
                         ReviewWriteRatingItem(
-                            itemType = ReviewWriteRatingItemType.FACILITIES,
-                            question = "시설 및 인테리어는 어떠셨나요?"
+                            type = ReviewWriteRatingItemType.FACILITIES,
+                            title = "시설 및 인테리어는 어떠셨나요?"
                         ),
                         ReviewWriteRatingItem(
-                            itemType = ReviewWriteRatingItemType.CLEANLINESS,
-                            question = "객실 청결 상태는 어떠셨나요?"
+                            type = ReviewWriteRatingItemType.CLEANLINESS,
+                            title = "객실 청결 상태는 어떠셨나요?"
                         ),
                         ReviewWriteRatingItem(
-                            itemType = ReviewWriteRatingItemType.SERVICES,
-                            question = "서비스는 친절했나요?"
+                            type = ReviewWriteRatingItemType.SERVICES,
+                            title = "서비스는 친절했나요?"
                         ),
                     ),
-                    items = persistentMapOf(
+                    detailRatings = persistentMapOf(
                         "FACILITIES" to 5f,
                         "CLEANLINESS" to 3f,
                         "SERVICES" to 1f,
@@ -63,20 +63,20 @@ private val lambda = @Composable {
                 ),
                 ReviewWriteUiData.SelectImages(
                     title = "공간 리뷰를 남겨주세요",
-                    images = persistentListOf(
-                        ReviewWriteImage(image = "1", state = ReviewWriteImage.State.REMOVE),
-                        ReviewWriteImage(image = "2", state = ReviewWriteImage.State.REMOVE),
-                        ReviewWriteImage(image = "3", state = ReviewWriteImage.State.REMOVE),
-                        ReviewWriteImage(image = "4", state = ReviewWriteImage.State.REMOVE),
-                        ReviewWriteImage(image = "5", state = ReviewWriteImage.State.REMOVE),
+                    selectedImages = persistentListOf(
+                        ReviewWriteImage(url = "1", state = ReviewWriteImage.State.REMOVE),
+                        ReviewWriteImage(url = "2", state = ReviewWriteImage.State.REMOVE),
+                        ReviewWriteImage(url = "3", state = ReviewWriteImage.State.REMOVE),
+                        ReviewWriteImage(url = "4", state = ReviewWriteImage.State.REMOVE),
+                        ReviewWriteImage(url = "5", state = ReviewWriteImage.State.REMOVE),
                     )
                 ),
                 ReviewWriteUiData.TextArea(
-                    value = TextFieldValue(),
-                    description = "다른 게스트들이 숙소를 이용할 때 도움이 될 수 있도록 느낀 점을 적어주세요."
+                    textFieldValue = TextFieldValue(),
+                    placeHolderText = "다른 게스트들이 숙소를 이용할 때 도움이 될 수 있도록 느낀 점을 적어주세요."
                 ),
                 ReviewWriteUiData.AbusingPreventNotice(
-                    content = "이용한 숙소와 상관없는 사진이나 리뷰는 안내 없이 삭제하거나 포인트를 회수할 수 있어요."
+                    noticeText = "이용한 숙소와 상관없는 사진이나 리뷰는 안내 없이 삭제하거나 포인트를 회수할 수 있어요."
                 )
             )
         )

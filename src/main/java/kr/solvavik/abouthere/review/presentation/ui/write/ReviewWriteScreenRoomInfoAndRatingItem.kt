@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.review.presentation.ui.write.components.ReviewWrite
 /**
  * Renders the room info together with the rating input, and hides the keyboard when tapped.
  */
-private class ReviewWriteScreenRoomInfoAndRatingItem(
+internal class ReviewWriteScreenRoomInfoAndRatingItem(
     private val uiState: ReviewWriteContract.UiState,
     private val uiData: ReviewWriteUiData,
     private val onItemListener: MutableState<ReviewWriteContract.OnListener>,
@@ -27,7 +27,7 @@ private class ReviewWriteScreenRoomInfoAndRatingItem(
             roomName = uiData.roomName,
             ratingItem = uiData.ratingItem,
             rating = uiData.rating,
-            changeRating = onItemListener.value.changeRating,
+            onChangeRating = onItemListener.value.changeRating,
             reviewWriteType = uiState.reviewWriteType
         )
     }

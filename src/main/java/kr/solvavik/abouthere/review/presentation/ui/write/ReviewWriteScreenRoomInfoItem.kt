@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.review.presentation.ui.write.components.ReviewWrite
 /**
  * Renders one RoomInfo row of the review write list and hides the keyboard when the row is tapped.
  */
-private class ReviewWriteScreenRoomInfoItem(
+internal class ReviewWriteScreenRoomInfoItem(
     private val uiState: ReviewWriteContract.UiState,
     private val uiData: ReviewWriteUiData,
     private val onItemListener: MutableState<ReviewWriteContract.OnListener>,

@@ -2,7 +2,6 @@ package kr.solvavik.abouthere.review.presentation.ui.write
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class SelectImagesHideKeyboard(

@@ -35,7 +35,7 @@ internal fun SelectImagesItem(
         ),
         title = (uiData as ReviewWriteUiData.SelectImages).title,
         selectedImages = (uiData as ReviewWriteUiData.SelectImages).selectedImages,
-        onClickImage = onItemClick.value.selectImage,
+        onClickSelectImage = onItemClick.value.selectImage,
         onClickDeleteImage = onItemClick.value.deleteImage
     )
 }

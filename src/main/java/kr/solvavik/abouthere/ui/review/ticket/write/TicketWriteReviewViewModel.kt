@@ -158,8 +158,8 @@ class TicketWriteReviewViewModel @Inject constructor(
             ?.filterIsInstance<ReviewMediaUiData.Media>()
             ?.map {
                 WriteReviewRequest(
-                    imageId = it.data.imageId.toInt(),
-                    state = it.data.state.statusString
+                    mediaUid = it.data.imageId.toInt(),
+                    status = it.data.state.statusString
                 )
             } ?: emptyList()
         return imagedData
@@ -210,10 +210,10 @@ class TicketWriteReviewViewModel @Inject constructor(
             return
         }
         repository.postUpdateReview(
-            reviewId = reviewId,
-            rating = createPartFromString(rating.toString()),
-            content = createPartFromString(content.value),
-            removeImageIds = createPartFromString(GsonUtils.getGsonBuilder().toJson(getMediaRequests())),
+            uid = reviewId,
+            recommendPoint = rating.toString().createPartFromString(),
+            content = content.value.createPartFromString(),
+            statuses = GsonUtils.getGsonBuilder().toJson(getMediaRequests()).createPartFromString(),
             files = createImageParts()
         ).viewModelIn {
             progress = {
@@ -243,10 +243,10 @@ class TicketWriteReviewViewModel @Inject constructor(
         val files = createImageParts()
 
         repository.postWriteReview(
-            paymentUid = createPartFromString(paymentUid.toString()),
-            productId = createPartFromString(productId.toString()),
-            reviewPoint = createPartFromString(rating.toString()),
-            content = createPartFromString(content.value),
+            paymentUid = paymentUid.toString().createPartFromString(),
+            productUid = productId.toString().createPartFromString(),
+            recommendPoint = rating.toString().createPartFromString(),
+            content = content.value.createPartFromString(),
             files = files
         ).viewModelIn {
             progress = {

@@ -11,9 +11,9 @@ internal object ComposableSingletonsReviewListFilterAndSortingKt {
   internal val reviewListFilterAndSortingContent: @Composable () -> Unit = {
     ReviewListFilterAndSorting(
          reviewCount = 300,
-         cleanRatingPercent = 100,
-         hasCameraRegistered = true,
-         hasPriceRegistered = false,
+         imageReviewCount = 100,
+         imageFilterEnabled = true,
+         imageFilterChecked = false,
          sortType = ReviewListSortType.Recommend(true),
     )
   }

@@ -5,16 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Fixed rating-info content; note it passes a nonzero review count together with isReviewEmpty set
- * to true.
+ * Fixed rating-info content.
  */
 internal object ComposableSingletonsReviewListPlaceRatingInfoKt {
   internal val reviewListPlaceRatingInfoContent: @Composable () -> Unit = {
     ReviewListPlaceRatingInfo(
          modifier = Modifier.fillMaxWidth(),
-         ratingScore = 9.7f,
-         reviewCount = 3013,
-         isReviewEmpty = true,
+         rating = 9.7f,
+         ratingCount = 3013,
     )
   }
 }

@@ -27,14 +27,14 @@ internal object ComposableSingletonsReviewListSortBottomSheetKt {
    */
   internal val sortItemsContent: @Composable () -> Unit = {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        SortItem(title =
+        SortItem(text =
            stringResource(R.string.review_sort_high_ranking_score_First),
-           isSelected = true)
+           checked = true)
         // Keeps a 10 dp gap between the two rows.
         Spacer(modifier = Modifier.height(10.dp))
-        SortItem(title =
+        SortItem(text =
            stringResource(R.string.review_sort_high_ranking_score_First),
-           isSelected = false)
+           checked = false)
     }
   }
 
@@ -44,13 +44,13 @@ internal object ComposableSingletonsReviewListSortBottomSheetKt {
    */
   internal val reviewListSortBottomSheetContent: @Composable () -> Unit = {
     ReviewListSortBottomSheet(
-         bottomSheetState = rememberYDSBottomSheetState(showBottomSheet = true),
-         sortList = persistentListOf(
+         state = rememberYDSBottomSheetState(isShow = true),
+         items = persistentListOf(
               stringResource(R.string.review_sort_high_ranking_score_First),
               stringResource(R.string.review_sort_latest_first),
               stringResource(R.string.review_sort_high_rating_first),
               stringResource(R.string.review_sort_low_rating_first)
          ),
-         selectedIndex = 0)
+         checkedIndex = 0)
   }
 }

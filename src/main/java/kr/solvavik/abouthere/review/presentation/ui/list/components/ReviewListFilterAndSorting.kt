@@ -59,9 +59,7 @@ fun ReviewListFilterAndSorting(
         // size it carries takes effect twice.
         SectionHeaderMedium(
             modifier = modifier,
-            text = stringResource(R.string.review_count, reviewCount),
-            showTopPadding = false,
-            showBottomPadding = true
+            titleText = stringResource(R.string.review_count, reviewCount)
         )
 
         Row(
@@ -116,7 +114,7 @@ private fun ImageFilter(
     CheckBox(
         modifier = modifier,
         size = ControlsSize.CheckBox.Small,
-        content = {
+        endContents = {
             Text(
                 text = stringResource(R.string.review_list_look_only_photo_review, count),
                 color = textColor,
@@ -125,7 +123,7 @@ private fun ImageFilter(
         },
         enabled = enabled,
         checked = checked,
-        onCheck = onCheck
+        onCheckChanged = onCheck
     )
 }
 
@@ -146,8 +144,7 @@ private fun Sort(
             text = text,
             size = ButtonSize.Text.Small,
             color = ButtonColor.Text.Black,
-            drawableId = kr.solvavik.abouthere.common.ui.R.drawable.icn_switch,
-            isDrawableStart = false,
+            endIconRes = kr.solvavik.abouthere.common.ui.R.drawable.icn_switch,
             onClick = { onClick?.invoke() }
         )
     }
@@ -170,7 +167,7 @@ private fun PreviewReviewListFilterAndSorting() {
             imageReviewCount = 1_345,
             imageFilterEnabled = true,
             imageFilterChecked = checked,
-            sortType = ReviewListSortType.LATEST,
+            sortType = ReviewListSortType.Latest(),
             onCheckImageFilter = {
                 checked = it
             }

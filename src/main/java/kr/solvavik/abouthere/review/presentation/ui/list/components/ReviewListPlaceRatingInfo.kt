@@ -58,9 +58,9 @@ fun ReviewListPlaceRatingInfo(
         {
             // Indicator mode makes the bar display-only, so taps cannot change the shown rating.
             RatingBar(
-                value = rating.convertToRatingBarIndicatorPolicy(),
+                rating = rating.convertToRatingBarIndicatorPolicy(),
                 isIndicator = true,
-                size = 28.dp
+                itemSize = 28.dp
             )
 
             // The same rating is formatted separately from the bar above; each goes through its
@@ -90,7 +90,7 @@ fun ReviewListPlaceRatingInfo(
             Notice(
                 modifier = Modifier.padding(top = 16.dp),
                 style = NoticeStyle.Info(),
-                text = stringResource(id = kr.solvavik.abouthere.review.presentation.R.string.review_list_call_out_sentence)
+                noticeText = stringResource(id = kr.solvavik.abouthere.review.presentation.R.string.review_list_call_out_sentence)
             )
         }
     }

@@ -53,7 +53,7 @@ fun ReviewListSortBottomSheet(
         modifier = modifier,
         state = state,
         title = stringResource(id = R.string.review_sort),
-        onClose = {
+        onDismiss = {
             onDismiss?.invoke()
         },
         content = {
@@ -72,12 +72,12 @@ fun ReviewListSortBottomSheet(
                 }
             }
         },
-        bottomContent = {}
+        bottomArea = {}
     )
 }
 
 @Composable
-private fun SortItem(
+internal fun SortItem(
     modifier: Modifier = Modifier,
     text: String,
     checked: Boolean,
@@ -138,7 +138,7 @@ private fun PreviewReviewListSortBottomSheet() {
     // With no onCheck or onDismiss, taps here only move the check mark and dismiss the sheet.
     GCTheme {
         ReviewListSortBottomSheet(
-            state = YDSBottomSheetState(),
+            state = YDSBottomSheetState(true),
             items = persistentListOf(
                 "최신순",
                 "높은 평점순",

@@ -108,18 +108,8 @@ fun ReviewMyItem(
                 isBestReview = review.review.isBestReview,
                 isUserMasked = review.review.isUserMasked,
                 supplierKey = review.review.supplierKey,
-                isSetMarginStart = true,
-                onClick = { onClickReviewMore?.invoke(review) },
-                onClickFirstBadgeTooltip = { badgeTooltip ->
-                    firstBadgeTooltip = true to badgeTooltip
-                    secondBadgeTooltip = false to 0
-                    profilePrivateTooltip = false
-                },
-                onClickSecondBadgeTooltip = { badgeTooltip ->
-                    firstBadgeTooltip = false to 0
-                    secondBadgeTooltip = true to badgeTooltip
-                    profilePrivateTooltip = false
-                },
+                isShowMoreIcon = true,
+                onClickMore = { onClickReviewMore?.invoke(review) },
             )
 
             // The body is grouped in its own Box so that its size can be measured and the blind
@@ -142,7 +132,7 @@ fun ReviewMyItem(
                             end = 20.dp
                         ),
                         rating = review.review.rating,
-                        createdAt = review.review.createdAtTimeInMillis
+                        writtenTimeInMillis = review.review.createdAtTimeInMillis
                     )
 
 
@@ -153,7 +143,7 @@ fun ReviewMyItem(
                         ReviewUserImages(
                             modifier = Modifier.padding(start = 20.dp, top = 14.dp),
                             images = review.review.images,
-                            isMasked = isReviewBlinded(review.review.status),
+                            isReviewBlinded = review.review.status.isReviewBlinded(),
                             onClick = { index, imageList ->
                                 onClickReviewImage?.invoke(imageList[index], imageList)
                             },
@@ -168,7 +158,7 @@ fun ReviewMyItem(
                             top = 15.dp,
                             end = 20.dp
                         ),
-                        place = review.review.place.name,
+                        placeName = review.review.place.name,
                         //placeId
                         onClick = { onClickPlaceName?.invoke(review.review.serviceKey, review.review.place.id) }
                     )
@@ -188,11 +178,11 @@ fun ReviewMyItem(
                     //UserComment
                     ReviewUserComment(
                         modifier = Modifier.padding(start = 20.dp, top = 14.dp, end = 20.dp),
-                        comment = review.review.content,
-                        color = contentPrimary,
+                        textContent = review.review.content,
+                        textColor = contentPrimary,
                         isExpanded = review.isUserCommentExpanded,
                         //reviewId
-                        onClick = { onExpandReviewUserComment?.invoke(review.review.reviewId) }
+                        onClickExpand = { onExpandReviewUserComment?.invoke(review.review.reviewId) }
                     )
 
 
@@ -206,24 +196,24 @@ fun ReviewMyItem(
                                 end = 20.dp
                             ),
                             ownerName = comment.userNickName,
-                            replyDate = comment.createdAtTimeInMillis,
-                            reply = comment.content,
-                            isOwnerReviewExpanded = review.isOwnerReplyExpanded,
-                            onClick = { onExpandReviewOwnerReply?.invoke(review.review.reviewId) }
+                            repliedTimeInMillis = comment.createdAtTimeInMillis,
+                            textContent = comment.content,
+                            isExpanded = review.isOwnerReplyExpanded,
+                            onClickExpand = { onExpandReviewOwnerReply?.invoke(review.review.reviewId) }
                         )
                     }
 
                     //ReviewRecommend
                     ReviewRecommend(
                         modifier = Modifier.padding(horizontal = 20.dp),
-                        count = review.review.recommendCount,
+                        recommendCount = review.review.recommendCount,
                         isMyReview = true,
-                        isRecommended = review.review.isRecommended
+                        isClicked = review.review.isRecommended
                     )
                 }
 
                 //ReviewMasked block
-                if (isReviewBlinded(review.review.status)) {
+                if (review.review.status.isReviewBlinded()) {
                     // Drawn after the body inside the same Box, so it sits on top of the body and
                     // hides it. It is sized from the measured body height, so on the first frame
                     // it is 0 tall until onGloballyPositioned reports a size.
@@ -255,11 +245,10 @@ fun ReviewMyItem(
                 modifier = Modifier.widthIn(
                     max = (itemLayoutSize.width - 84.dpToPx()).toInt().pxToDp()
                 ),
-                popupProperty = PopupProperties(),
-                touchOutOfArea = false,
-                popupText = stringResource(id = firstBadgeTooltip.second),
-                isShowPopup = firstBadgeTooltip.first,
-                onDismiss = { firstBadgeTooltip = firstBadgeTooltip.copy(first = false) },
+                properties = PopupProperties(),
+                text = stringResource(id = firstBadgeTooltip.second),
+                isShow = firstBadgeTooltip.first,
+                onDismissWindow = { firstBadgeTooltip = firstBadgeTooltip.copy(first = false) },
             )
         }
 
@@ -272,11 +261,10 @@ fun ReviewMyItem(
                 modifier = Modifier.widthIn(
                     max = (itemLayoutSize.width - 138.dpToPx()).toInt().pxToDp()
                 ),
-                popupProperty = PopupProperties(),
-                touchOutOfArea = false,
-                popupText = stringResource(id = secondBadgeTooltip.second),
-                isShowPopup = secondBadgeTooltip.first,
-                onDismiss = { secondBadgeTooltip = secondBadgeTooltip.copy(first = false) },
+                properties = PopupProperties(),
+                text = stringResource(id = secondBadgeTooltip.second),
+                isShow = secondBadgeTooltip.first,
+                onDismissWindow = { secondBadgeTooltip = secondBadgeTooltip.copy(first = false) },
             )
         }
 
@@ -294,9 +282,8 @@ fun ReviewMyItem(
                         end = 5.dp,
                         bottom = 0.dp
                     ),
-                isShowPopup = profilePrivateTooltip,
-                onDismiss = { profilePrivateTooltip = false },
-                touchOutOfArea = false
+                isShow = profilePrivateTooltip,
+                dismissTooltip = { profilePrivateTooltip = false }
             )
         }
     }
@@ -312,6 +299,6 @@ fun PreviewReviewMyItem() = GCTheme {
     // Uses the default isShowProfilePrivateTooltip, so the preview also shows the profile-private
     // tooltip.
     ReviewMyItem(
-        review = ReviewFactory.itemMyNone
+        review = ReviewItemUiData()
     )
 }

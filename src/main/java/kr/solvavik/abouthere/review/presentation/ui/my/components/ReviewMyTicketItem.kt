@@ -54,7 +54,7 @@ import kr.solvavik.abouthere.common.yds.foundation.ntm48
 import kr.solvavik.abouthere.common.yds.foundation.ntm98
 import kr.solvavik.abouthere.common.yds.foundation.radius12
 import kr.solvavik.abouthere.common.yds.foundation.radius16
-import kr.solvavik.abouthere.common.yds.util.ComposeValidationUtil
+import kr.solvavik.abouthere.common.ui.util.ValidationUtil
 import kr.solvavik.abouthere.review.presentation.model.data.ReviewServiceKey
 import kr.solvavik.abouthere.review.presentation.model.data.item.ReviewItem
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewItemUiData
@@ -121,7 +121,7 @@ fun ReviewMyTicketItem(
                 AsyncImage(
                     model = defaultImageRequest(
                         CoilData(
-                            ComposeValidationUtil.checkImageUrl(
+                            ValidationUtil.checkImageUrl(
                                 review.review.place.imageUrl
                             )
                         )
@@ -211,7 +211,7 @@ fun ReviewMyTicketItem(
                 // ğŸ™ Rating & Date
                 ReviewUserRating(
                     rating = review.review.rating,
-                    createdAtTimeInMillis = review.review.createdAtTimeInMillis
+                    writtenTimeInMillis = review.review.createdAtTimeInMillis
                 )
 
                 // This badge shows the masking state of this review. isUserMasked picks the
@@ -251,10 +251,10 @@ fun ReviewMyTicketItem(
                     start = 20.dp,
                     end = 20.dp
                 ),
-                content = review.review.content,
-                color = contentPrimary,
-                isExpand = review.isUserCommentExpanded,
-                onClick = {
+                textContent = review.review.content,
+                textColor = contentPrimary,
+                isExpanded = review.isUserCommentExpanded,
+                onClickExpand = {
                     onExpandReviewUserComment?.invoke(
                         review.review.reviewId
                     )
@@ -284,7 +284,7 @@ fun ReviewMyTicketItem(
                         AsyncImage(
                             model = defaultImageRequest(
                                 CoilData(
-                                    ComposeValidationUtil.checkImageUrl(
+                                    ValidationUtil.checkImageUrl(
                                         image.url
                                     )
                                 )
@@ -367,10 +367,10 @@ fun ReviewMyTicketItem(
                                 top = 14.dp
                             ),
                             text = firstComment.content,
-                            textStyle = Body2LeadingRegular(),
-                            readMoreType = ReadMoreTextButtonType.ReviewOwnerReply,
-                            isExpanded = review.isOwnerReplyExpanded,
-                            expandFinished = {
+                            style = Body2LeadingRegular(),
+                            type = ReadMoreTextButtonType.ReviewOwnerReply,
+                            expanded = review.isOwnerReplyExpanded,
+                            onExpanded = {
                                 onExpandReviewOwnerReply?.invoke(
                                     review.review.reviewId
                                 )
@@ -385,15 +385,15 @@ fun ReviewMyTicketItem(
                 modifier = Modifier.padding(
                     horizontal = 20.dp
                 ),
-                likeCount = review.review.recommendCount,
-                isLike = true,
-                isSelected = review.review.isRecommended,
+                recommendCount = review.review.recommendCount,
+                isMyReview = true,
+                isClicked = review.review.isRecommended,
             )
 
             // divider
             YDSDivider(
                 modifier = Modifier.padding(horizontal = 20.dp)
-                , dividerStyle = DividerStyle.SmallPrimary()
+                , style = DividerStyle.SmallPrimary()
             )
         }
 
@@ -411,18 +411,17 @@ fun ReviewMyTicketItem(
                     ),
                 text = stringResource(id = R.string.review_profile_private_popup),
                 isShow = profilePrivateTooltip,
-                tooltipType = ToolTipType.RightTop,
-                onDismiss = {
+                type = ToolTipType.RightTop,
+                dismissTooltip = {
                     profilePrivateTooltip = false
-                },
-                isAutoDismiss = false
+                }
             )
         }
     }
 }
 
 /**
- * The preview uses dummy data with the user comment expanded and the owner reply collapsed, so
+ * The preview uses a default review with the user comment expanded and the owner reply collapsed, so
  * both read-more states can be seen at once.
  */
 @Preview(showBackground = true)
@@ -432,10 +431,7 @@ private fun PreviewReviewMyTicketItem() {
         ReviewMyTicketItem(
             Modifier,
             ReviewItemUiData(
-                review = ReviewItem.dummy(
-                    index = 0
-                    , date = 100
-                ),
+                review = ReviewItem(),
                 isUserCommentExpanded = true,
                 isOwnerReplyExpanded = false,
             )

@@ -47,7 +47,7 @@ internal fun ReviewMyTotalCount(
         )
         YDSDivider(
             style = DividerStyle.SmallPrimary(
-                top = 13.dp
+                topSpacing = 13.dp
             )
         )
     }

@@ -48,8 +48,8 @@ fun ReviewWriteButton(
                     vertical = 16.dp
                 ),
             text = text,
-            buttonSize = ButtonSize.Box.XLarge,
-            buttonColor = ButtonColor.Box.Primary,
+            size = ButtonSize.Box.XLarge,
+            color = ButtonColor.Box.Primary,
             enabled = state == ReviewWriteButtonState.ENABLED,
             onClick ={
                 onClick?.invoke()

@@ -103,9 +103,9 @@ private fun DetailRating(
         // Ratings are kept on a doubled scale while the bar shows half as many stars. For example,
         // a stored 7f shows as 3.5 stars, and a step value of 1 becomes a 0.5 star step.
         RatingBar(
-            fixedRating = rating / 2,
+            rating = rating / 2,
             stepSize = RatingBarStepSize.getStepSize(item.stepValue / 2),
-            onChangeRating = {
+            onRatingChange = {
                 val stars = it * 2
                 if (stars < item.minValue) {
                     // A value below the minimum is never reported. The effect below restores the

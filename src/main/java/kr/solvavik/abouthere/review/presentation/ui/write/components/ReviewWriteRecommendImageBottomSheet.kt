@@ -51,8 +51,8 @@ fun ReviewWriteRecommendImageBottomSheet(
     GcHeaderModalBottomSheet(
         modifier = modifier,
         state = state,
-        headerTitle = stringResource(id = R.string.review_write_upload_image_dialog_title),
-        headerOnClickClose = {
+        title = stringResource(id = R.string.review_write_upload_image_dialog_title),
+        onDismiss = {
             onDismiss?.invoke()
         },
         content = {
@@ -94,7 +94,7 @@ fun ReviewWriteRecommendImageBottomSheet(
                 }
             }
         },
-        footerContent = {
+        bottomArea = {
             BoxButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -150,8 +150,8 @@ private fun RecommendImage(
             modifier = modifier.clip(
                 RoundedCornerShape(radius10)
             ),
-            imageUrl = imageUrl,
-            ratio = YDSImageRatio.RATIO_5_3,
+            url = imageUrl,
+            imageRatio = YDSImageRatio.RATIO_5_3,
         )
 
         // A null caption becomes an empty string, so the tag is still laid out below the image

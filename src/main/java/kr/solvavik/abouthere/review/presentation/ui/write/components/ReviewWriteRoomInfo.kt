@@ -34,7 +34,7 @@ import kr.solvavik.abouthere.review.presentation.extension.isReviewWritePage
 import kr.solvavik.abouthere.review.presentation.model.data.write.ReviewWriteType
 
 /**
- * Uses YDSEdit as the sample type; whether the divider appears depends on isReviewWritePage for
+ * Uses MODIFY as the sample type; whether the divider appears depends on isReviewWritePage for
  * that value.
  */
 @Preview
@@ -45,7 +45,7 @@ fun PreviewReviewWriteRoomInfo() {
             placeImageUrl = "https://images.example/room.jpg",
             placeName = "사랑의 불시착",
             roomName = "아름다운 넓은 테라스",
-            reviewWriteType = ReviewWriteType.YDSEdit,
+            reviewWriteType = ReviewWriteType.MODIFY,
         )
     }
 }
@@ -69,7 +69,7 @@ fun ReviewWriteRoomInfo(
                 start = 20.dp,
                 top = 16.dp,
                 end = 20.dp,
-                bottom = if (isReviewWritePage(reviewWriteType)) 0.dp else 16.dp
+                bottom = if (reviewWriteType.isReviewWritePage()) 0.dp else 16.dp
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -85,7 +85,7 @@ fun ReviewWriteRoomInfo(
                 modifier = Modifier
                     .size(46.dp)
                     .clip(RoundedCornerShape(radius8)),
-                ratio = YDSImageRatio.RATIO_1_1
+                imageRatio = YDSImageRatio.RATIO_1_1
             )
             Column(
                 modifier = Modifier.padding(start = 10.dp),
@@ -117,7 +117,7 @@ fun ReviewWriteRoomInfo(
         // Evaluates the same check as the bottom padding, so dropping the 16dp padding and showing
         // the divider always go together; changing one condition without the other leaves the
         // block either doubly spaced or unseparated.
-        if (isReviewWritePage(reviewWriteType)) {
+        if (reviewWriteType.isReviewWritePage()) {
             YDSDivider(
                 style = DividerStyle.SmallPrimary(16.dp)
             )

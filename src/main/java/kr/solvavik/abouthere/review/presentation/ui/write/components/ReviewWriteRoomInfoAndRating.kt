@@ -77,8 +77,8 @@ fun ReviewWriteRoomInfoAndRating(
                 modifier = Modifier
                     .size(76.dp)
                     .clip(RoundedCornerShape(radius8)),
-                imageUrl = placeImageUrl,
-                ratio = YDSImageRatio.RATIO_1_1
+                url = placeImageUrl,
+                imageRatio = YDSImageRatio.RATIO_1_1
             )
 
             Column(
@@ -110,9 +110,9 @@ fun ReviewWriteRoomInfoAndRating(
                 // and doubled coming out; for example, a rating of 8 shows as 4 and a step value
                 // of 1 becomes a bar step of 0.5.
                 RatingBar(
-                    value = rating / 2,
+                    rating = rating / 2,
                     stepSize = RatingBarStepSize.getStepSize(ratingItem.stepValue / 2),
-                    onValueChange = {
+                    onRatingChange = {
                         val value = it * 2
                         if (value < ratingItem.minValue) {
                             // Below the minimum: the effect below snaps the rating back to the minimum
@@ -132,7 +132,7 @@ fun ReviewWriteRoomInfoAndRating(
         // dropped above.
         if (reviewWriteType.isReviewWritePage()) {
             YDSDivider(
-                style = DividerStyle.SmallPrimary(thickness = 16.dp)
+                style = DividerStyle.SmallPrimary(16.dp)
             )
         }
 
@@ -162,8 +162,8 @@ private fun PreviewReviewWriteRoomInfoAndRating() {
             placeName = "샘플게스트하우스 본점 샘플게스트하우스 본점",
             roomName = "팔던동숙(16인) 혼성 도미토리 팔던동숙(16인) 혼성 도미토리 ",
             rating = 1f,
-            ratingItem = ReviewWriteRatingItem.BITMarketApp,
-            reviewWriteType = ReviewWriteType.Default
+            ratingItem = ReviewWriteRatingItem(),
+            reviewWriteType = ReviewWriteType.WRITE
         )
     }
 }

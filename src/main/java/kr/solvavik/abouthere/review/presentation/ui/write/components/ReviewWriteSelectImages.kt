@@ -66,8 +66,7 @@ fun ReviewWriteSelectImages(
 
         // 제목
         SectionHeaderLarge(
-            title = AnnotatedString(title),
-            isTitleOnly = true
+            titleText = AnnotatedString(title)
         )
 
         // 이미지 선택 버튼
@@ -126,10 +125,10 @@ fun selectImageButton(
     // 이미지 선택 버튼
     BoxButton(
         modifier = modifier,
-        title = stringResource(R.string.review_write_upload_image),
+        text = stringResource(R.string.review_write_upload_image),
         size = ButtonSize.Box.Large,
         color = ButtonColor.Box.SolidTertiary,
-        imageResId = RCommon.drawable.icn_picture,
+        startIconRes = RCommon.drawable.icn_picture,
         onClick = {
             onClick?.invoke()
         }
@@ -166,9 +165,9 @@ fun selectedImage(
         // 이미지
         YDSImage(
             modifier = Modifier.fillMaxSize(),
-            data = image.url ?: image.filePath,
-            isUrl = image.url != null,
-            ratio = YDSImageRatio.RATIO_1_1
+            url = image.url ?: image.filePath,
+            isCheckUrlValidation = image.url != null,
+            imageRatio = YDSImageRatio.RATIO_1_1
         )
 
         // An image in the REMOVE state still shows, but under a dark overlay with the

@@ -42,13 +42,13 @@ internal fun ReviewWriteTextArea(
                 end = 20.dp,
                 bottom = 20.dp,
             ),
-        textFieldValue = textFieldValue,
+        value = textFieldValue,
 
-        size = TextAreaSize(218.dp, 168.dp),
-        inputQuantity = textCount.getGraphemeCount(),
-        maximumQuantity = stringResource(id = R.string.review_write_text_content_count_condition),
-        callback = remember(onChangeTextContent) { { onChangeTextContent?.invoke(it) } },
-        placeHolder = placeHolderText,
+        textAreaSize = TextAreaSize(218.dp, 168.dp),
+        textCount = textCount.getGraphemeCount(),
+        characterLimitConditionText = stringResource(id = R.string.review_write_text_content_count_condition),
+        onValueChange = remember(onChangeTextContent) { { value: TextFieldValue -> onChangeTextContent?.invoke(value); Unit } },
+        placeholderText = placeHolderText,
     )
 }
 
