@@ -89,6 +89,6 @@ public abstract class FragmentCouponCodeBinding extends ViewDataBinding {
     public static FragmentCouponCodeBinding bind(@NonNull View view, @Nullable Object component) {
         // bind only works on a view that was inflated from fragment_coupon_code. Other views fail
         // the layout check.
-        return ViewDataBinding.<FragmentCouponCodeBinding>bind(component, view, R.layout.fragment_coupon_code);
+        return (FragmentCouponCodeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_coupon_code);
     }
 }

@@ -80,6 +80,6 @@ public abstract class FragmentFreeCouponBinding extends ViewDataBinding {
     public static FragmentFreeCouponBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from fragment_free_coupon, and the included cell binding is recovered
         // from it.
-        return ViewDataBinding.<FragmentFreeCouponBinding>bind(component, view, R.layout.fragment_free_coupon);
+        return (FragmentFreeCouponBinding)ViewDataBinding.bind(component, view, R.layout.fragment_free_coupon);
     }
 }

@@ -111,14 +111,14 @@ public abstract class FragmentMaskingAuthBinding extends ViewDataBinding {
   public static FragmentMaskingAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id is fixed; bind and inflate both rely on this layout carrying this binding.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_masking_auth, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMaskingAuthBinding>inflateInternal(inflater, R.layout.fragment_masking_auth, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMaskingAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_masking_auth, null, false, component);
+    return ViewDataBinding.<FragmentMaskingAuthBinding>inflateInternal(inflater, R.layout.fragment_masking_auth, null, false, component);
   }
 
   public static FragmentMaskingAuthBinding bind(@NonNull View view) {

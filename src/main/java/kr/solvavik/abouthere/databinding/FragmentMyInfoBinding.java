@@ -197,6 +197,6 @@ public abstract class FragmentMyInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMyInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_my_info);
+        return (FragmentMyInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_info);
     }
 }

@@ -10,13 +10,10 @@ import javax.inject.Inject
 
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
-import kr.solvavik.abouthere.base.ui.base.BaseActivity
-import kr.solvavik.abouthere.base.ui.base.BaseViewModel
-import kr.solvavik.abouthere.databinding.ActivityCouponBinding
 import kr.solvavik.abouthere.manager.AppFeedManager
 
 @AndroidEntryPoint
-class CouponActivity : BaseActivity<ActivityCouponBinding, BaseViewModel>(R.layout.activity_coupon) {
+class CouponActivity : Hilt_CouponActivity(R.layout.activity_coupon) {
 
     companion object {
         fun startActivity(context: Context?) {

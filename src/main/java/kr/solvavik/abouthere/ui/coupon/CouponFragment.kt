@@ -1,9 +1,11 @@
 package kr.solvavik.abouthere.ui.coupon
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -27,26 +29,19 @@ import kr.solvavik.abouthere.databinding.CellExpandCouponBinding
 import kr.solvavik.abouthere.databinding.CellNotifyHeaderItemBinding
 import kr.solvavik.abouthere.databinding.FragmentCouponBinding
 import kr.solvavik.abouthere.databinding.ListItemCouponBinding
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.CouponEvent
 import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 import kr.solvavik.abouthere.model.type.CouponStatusType
 import kr.solvavik.abouthere.ui.dialog.CouponBottomSheetDialog
 
 @AndroidEntryPoint
-class CouponFragment : Hilt_CouponFragment(R.layout.fragment_coupon) {
+class CouponFragment : Hilt_CouponFragment<FragmentCouponBinding, CouponViewModel>(R.layout.fragment_coupon) {
 
-    private val viewModel by viewModels<CouponViewModel>()
-
-    private val binding: FragmentCouponBinding
-        get() = getBinding<FragmentCouponBinding>()
+    override val viewModel by viewModels<CouponViewModel>()
 
     @Inject
     @ResultActivityForFragment
-    lateinit var resultActivityDelegate: IResultActivityDelegate
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
 
     override fun observeData() {
 
@@ -195,10 +190,6 @@ class CouponFragment : Hilt_CouponFragment(R.layout.fragment_coupon) {
         initLayout()
         setOnClick()
         viewModel.getCouponApi()
-    }
-
-    override fun getViewModel(): CouponViewModel {
-        return viewModel
     }
 
     fun setOnClick() {

@@ -12,9 +12,10 @@ class CouponFragmentDirections private constructor() {
   data class ActionCouponToFreeCoupon(
     val couponData: CouponData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_coupon_to_free_coupon
+    override val actionId: Int = R.id.action_coupon_to_free_coupon
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is always stored
       // with putParcelable under the "couponData" key.

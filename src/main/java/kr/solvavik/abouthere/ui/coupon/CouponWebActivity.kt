@@ -33,7 +33,7 @@ class CouponWebActivity : Hilt_CouponWebActivity<CouponWebViewModel>() {
                 // the title is left null.
                 intent.putExtra(
                     "extra_randing_data",
-                    WebRandingModel(webTitle = WebviewTitleUiData(null),url = url)
+                    WebRandingModel(title = WebviewTitleUiData(null), url = url)
                 )
                 it.startActivity(intent)
             }

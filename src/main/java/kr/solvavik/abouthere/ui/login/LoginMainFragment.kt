@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.IntentSenderRequest
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -41,7 +42,7 @@ import kr.solvavik.abouthere.manager.analytics.data.event.LoginMainEvent
 import kr.solvavik.abouthere.ui.login.inactive.InactiveAccountDialog
 import kr.solvavik.lib.facebook.extensions.facebookLoginManager
 import kr.solvavik.lib.facebook.extensions.facebookUnregisterCallback
-import kr.solvavik.lib.facebook.extensions.getFacebookTokenOrNull
+import kr.solvavik.lib.facebook.extensions.facebookTokenOrNull
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.gclog.gcLogE
 import kr.solvavik.lib.googleauth.data.GoogleAuthError
@@ -68,17 +69,17 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
 
     private lateinit var callback: OnBackPressedCallback
 
-    private val googleSignInFlow = googleAuthSignInFlow(fragment = this)
+    private val googleSignInFlow = googleAuthSignInFlow()
     /**
      * The launcher is registered at construction because an activity-result launcher has to be
      * registered before the fragment reaches STARTED.
      */
-    private val signInLauncher = signInCredentialActivityResultLauncher(fragment = this) { result ->
+    private val signInLauncher = signInCredentialActivityResultLauncher { result ->
         when (result) {
             is GoogleAuthSuccess.GoogleIdToken -> {
                 viewModel.snsLogin(
                     userType = UserType.Google,
-                    socialToken = result.data
+                    token = result.data
                 )
             }
             is GoogleAuthError.ApiError -> {
@@ -88,7 +89,7 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
                     firebaseCrashlytics.sendCrashReport(
                         throwable = GoogleAuthException(
                             message = "getSignInCredentialFromIntent : ${result.error.status}, ${result.error.statusCode}",
-                            throwable = result.error
+                            cause = result.error
                         )
                     )
                     showErrorDialog(null, getString(CommonR.string.login_error_google))
@@ -98,7 +99,7 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
                 firebaseCrashlytics.sendCrashReport(
                     throwable = GoogleAuthException(
                         message = "SignInCredential",
-                        throwable = result.error
+                        cause = result.error
                     )
                 )
                 showErrorDialog(null, getString(CommonR.string.login_error_google))
@@ -113,11 +114,11 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
         // the activity and logs the tooltip state first when GTM values exist.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.getGtmValues()?.let {
+                viewModel.gtmValues?.let {
                     firebaseAnalyticsManager.logEvent(
                         YP_AS.YP_AS_3(
-                            yp_as_p1 = it.isTooltip.toString().uppercase(Locale.getDefault()),
-                            yp_as_p2 = it.tooltipCategory
+                            isTooltip = it.isTooltip.toString().uppercase(Locale.getDefault()),
+                            tooltipCategory = it.tooltipCategory
                         )
                     )
                 }
@@ -135,9 +136,9 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
         gcLogD("arguments: $arguments")
 
         facebookLoginManager(
-            success = { token ->
-                viewModel.snsLogin(UserType.Facebook , getFacebookTokenOrNull() ?: token)
-            }, error = { exception ->
+            onSuccess = { token ->
+                viewModel.snsLogin(UserType.Facebook , facebookTokenOrNull ?: token)
+            }, onError = { exception ->
                 firebaseCrashlytics.sendCrashReport(exception)
             }
         )
@@ -204,7 +205,7 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
                     // lifecycle scope; a successful result launches the credential intent, and its
                     // outcome comes back through signInLauncher.
                     googleSignInFlow
-                        .onEachGoogleAuth {
+                        .onEachGoogleAuth<IntentSenderRequest> {
                             onSuccess = {
                                 signInLauncher.launch(it)
                             }
@@ -215,7 +216,7 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
                                 )
                                 showErrorDialog(null, getString(CommonR.string.login_error_google))
                             }
-                            progress = {}
+                            isProgress = {}
                         }
                         .launchIn(viewLifecycleScope)
                 }
@@ -228,14 +229,14 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
                         setNegativeButton(CommonR.string.close)
                     }
                 }
+                else -> {}
             }
         }.observeInLifecycle(viewLifecycleOwner)
     }
 
     private fun moveToPlayStore(packageName: String) {
         activity?.moveToPlayStore(
-            packageName = packageName,
-            showExceptionMessage = false
+            appPackageName = packageName,
         ) {
             // Runs when the Play Store cannot be opened, and shows a toast in place of the
             // exception message.
@@ -250,11 +251,11 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
 
         binding.toolbar.setOnBackClick {
             // gtm
-            viewModel.getGtmValues()?.let {
+            viewModel.gtmValues?.let {
                 firebaseAnalyticsManager.logEvent(
                     YP_AS.YP_AS_3(
-                        yp_as_p1 = it.isTooltip.toString().uppercase(Locale.getDefault()),
-                        yp_as_p2 = it.tooltipCategory
+                        isTooltip = it.isTooltip.toString().uppercase(Locale.getDefault()),
+                        tooltipCategory = it.tooltipCategory
                     )
                 )
             }
@@ -264,7 +265,7 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
         // 마지막 사용한 로그인 정보 체크
         viewModel.checkLastUserTypeToolTip()
 
-        viewModel.getGtmValues()?.let {
+        viewModel.gtmValues?.let {
             analyticsManager.onLoad(HackleLogin.Load(
                 hasTooltip = it.isTooltip,
                 tooltipType = it.tooltipCategory
@@ -279,11 +280,11 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
         // screen logs it again.
         viewLifecycleScope.launchWhenCreated {
             // gtm
-            viewModel.getGtmValues()?.let {
+            viewModel.gtmValues?.let {
                 firebaseAnalyticsManager.logEvent(
                     YP_AS.YP_AS_2(
-                        yp_as_p1 = it.isTooltip.toString().uppercase(Locale.getDefault()),
-                        yp_as_p2 = it.tooltipCategory
+                        isTooltip = it.isTooltip.toString().uppercase(Locale.getDefault()),
+                        tooltipCategory = it.tooltipCategory
                     )
                 )
             }
@@ -369,13 +370,13 @@ class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, Login
         lastLoginPopup?.safeShowAsDropDown(
             activity = activity,
             anchor = anchor,
-            xOffset = (anchor.width / 2) - 67.toDp(),
-            yOffset = yOffset,
+            xOff = (anchor.width / 2) - 67.toDp(),
+            yOff = yOffset,
         )
 
         firebaseAnalyticsManager.logEvent(
             YZ_AS.YZ_AS_7(
-                yz_as_p1 = ResourceContext.getString(CommonR.string.login_last_tooltip_msg)
+                tooltipText = ResourceContext.getString(CommonR.string.login_last_tooltip_msg)
             )
         )
     }

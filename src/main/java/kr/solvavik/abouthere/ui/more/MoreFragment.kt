@@ -46,7 +46,7 @@ class MoreFragment :
 	private fun initLayout() {
 		binding.cvMore.moreBinding.vm = moreScreenViewModel
 
-		binding.cvMore.setOnScreenListener { type, data ->
+		binding.cvMore.onScreenListener = screen@{ type, data ->
 			when(type){
 				MoreTypeLabel.MENU_LIST -> {
 					when(data) {
@@ -54,7 +54,7 @@ class MoreFragment :
 							// A menu entry with a null or empty landing value does nothing: no
 							// click is logged and no deep link is built.
 							if(data.content.landingValue.isNullOrEmpty()){
-								return@setOnScreenListener
+								return@screen
 							}
 
 							// A null content value is logged as an empty label, so the click is

@@ -148,7 +148,7 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
 
         binding.clPassword.setOnIntervalClickListener {
 
-            navigate(MyInfoFragmentDirections.actionInfoToChangePassword(getList = true), null)
+            navigate(MyInfoFragmentDirections.actionInfoToChangePassword(isBackFinish = true), null)
         }
 
         binding.llProfileTitle.setOnIntervalClickListener {
@@ -173,7 +173,7 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
             viewModel.loginType.value?.let { loginType ->
                 firebase.logEvent(
                     YP_SI.YP_SI_2(
-                        type = getString(kr.solvavik.abouthere.common.ui.R.string.myinfo_manger),
+                        title = getString(kr.solvavik.abouthere.common.ui.R.string.myinfo_manger),
                     )
                 )
 
@@ -193,12 +193,12 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
 
         binding.clLogoutAll.setOnIntervalClickListener {
             context?.let { context ->
-                ydsDialogShow(context) {
-                    error(
-                        heading = getString(kr.solvavik.abouthere.common.ui.R.string.myinfo_logout_all_popup_title),
-                        contents = getCUnitText(getString(kr.solvavik.abouthere.common.ui.R.string.myinfo_logout_all_popup_text)),
-                        positiveButtonTitle = getString(kr.solvavik.abouthere.common.ui.R.string.logout_all),
-                        negativeButtonTitle = getString(kr.solvavik.abouthere.common.ui.R.string.cancel),
+                context.ydsDialogShow { builder ->
+                    builder.error(
+                        title = getString(kr.solvavik.abouthere.common.ui.R.string.myinfo_logout_all_popup_title),
+                        contentText = getString(kr.solvavik.abouthere.common.ui.R.string.myinfo_logout_all_popup_text).getCUnitText(),
+                        primaryText = getString(kr.solvavik.abouthere.common.ui.R.string.logout_all),
+                        secondaryText = getString(kr.solvavik.abouthere.common.ui.R.string.cancel),
                     ) {
 
                         when (it.isPrimary) {
@@ -236,7 +236,7 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
             // An empty or missing withdrawal URL falls back to the in-app sign-out reason screen;
             // otherwise the web page is opened with the user type appended as the utype query
             // parameter.
-            val withdrawUrl = WhiteUrlInfo.getWebviewInfo()?.withdraw
+            val withdrawUrl = WhiteUrlInfo.webviewInfo?.withdraw
             gcLogD("withdraw: $withdrawUrl")
 
             if (withdrawUrl.isNullOrBlank()) {
@@ -244,11 +244,10 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
             } else {
                 activity?.let {
                     GCWebNavigation.startCommonWebPage(
-                        it = it,
-                        model = WebRandingModel(
+                        context = it,
+                        webRandingModel = WebRandingModel(
                             title = WebviewTitleUiData(null),
-                            uri = "$withdrawUrl?utype=${userManager.user?.utype?.type}",
-                            isFullScreen = false,
+                            url = "$withdrawUrl?utype=${userManager.user?.utype?.type}",
                         )
                     )
 
@@ -259,9 +258,9 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
         binding.icProfile.root.setOnIntervalClickListener {
 
             ImageOptionBottomSheetDialog.show(
-                listener = ::resultImageOption,
-                manager = parentFragmentManager,
-                isDeleteEnable = viewModel.hasProfileImage.value == true,
+                dismissListener = ::resultImageOption,
+                fragmentManager = parentFragmentManager,
+                isShowProfileDelete = viewModel.hasProfileImage.value == true,
             )
         }
 
@@ -298,8 +297,8 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
         CropImageContractManager.launchProfileImageOption(
             launcher = cropResultActivityDelegate.onActivityResult(::handleCropResult),
             uri = uri,
-            title = getString(kr.solvavik.abouthere.common.ui.R.string.select),
-            toolbarColor = ContextCompat.getColor(requireContext(), kr.solvavik.abouthere.common.ui.R.color.transparent)
+            buttonTitle = getString(kr.solvavik.abouthere.common.ui.R.string.select),
+            cornerColor = ContextCompat.getColor(requireContext(), kr.solvavik.abouthere.common.ui.R.color.transparent)
         )
     }
 
@@ -350,7 +349,7 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
                     navigate(
                         MyInfoFragmentDirections.actionInfoToAuthEmail(
                             emailAuthType = EmailAuthType.EmailChange(
-                                email = it.changeEmail,
+                                newEmail = it.changeEmail,
                                 token = it.token
                             )
                         ),
@@ -377,16 +376,16 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
                 is MyInfoViewModel.UiFlow.ShowTwoFactorAuthValidPopUp -> {
 
                     context?.let { context ->
-                        ydsDialogShow(context = context) {
-                            title { setTitle(YDSDialogUiData.Title(heading = it.title)) }
-                            contents {
+                        context.ydsDialogShow { builder ->
+                            builder.title { setTitle(YDSDialogUiData.Title(text = it.title)) }
+                            builder.contents {
                                 addContentLargeText(it.subTitle)
                                 // The paragraph block is added only when the list is non-empty;
                                 // with one entry the second row receives a null text through
                                 // getOrNull instead of throwing.
                                 if(!it.paragraph.isNullOrEmpty()) {
                                     addParagraphs(
-                                        paragraphBGContentList = persistentListOf(
+                                        paragraphContents = persistentListOf(
                                             YDSParagraphBGContent(
                                                 contents = persistentListOf(
                                                     YDSParagraphBGContent.Contents(
@@ -401,14 +400,14 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
                                             )
                                         ),
                                         squareStyleInfo = SquareStyleInfo(
-                                            backgroundColor = backgroundContainerCritical,
-                                            icon = contentCritical,
-                                            titleTextColor = contentCritical
+                                            squareBackgroundColor = backgroundContainerCritical,
+                                            contentsDetailBulletColor = contentCritical,
+                                            contentsTitleTextColor = contentCritical
                                         ),
                                     )
                                 }
                             }
-                            button {
+                            builder.button {
                                 singleButton(getString(kr.solvavik.abouthere.common.ui.R.string.confirm))
                             }
                         }
@@ -454,6 +453,7 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
                             binding.toast.setStartDelay(3000L)
                             binding.toast.show()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package kr.solvavik.abouthere.ui.point
 
 import android.animation.ValueAnimator
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,19 +27,18 @@ import kr.solvavik.abouthere.databinding.CellExpandPointBinding
 import kr.solvavik.abouthere.databinding.CellNotifyHeaderItemBinding
 import kr.solvavik.abouthere.databinding.FragmentPointBinding
 import kr.solvavik.abouthere.databinding.ListItemPointBinding
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.PointEvent
 import kr.solvavik.abouthere.model.external.response.PointData
 import kr.solvavik.abouthere.ui.webview.WebActivity
 import kr.solvavik.abouthere.ui.widget.ext.recyclerview.InfinityRecyclerView
 
 @AndroidEntryPoint
-class PointFragment : Hilt_PointFragment(R.layout.fragment_point) {
+class PointFragment : Hilt_PointFragment<FragmentPointBinding, PointViewModel>(R.layout.fragment_point) {
 
     override val viewModel: PointViewModel by viewModels()
 
     @Inject @ResultActivityForFragment
-    lateinit var resultActivityDelegate: IResultActivityDelegate
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
 
     private fun setupExpandView() {
         // Inflated without a parent because the toolbar takes the root as its expand view.
@@ -49,8 +50,6 @@ class PointFragment : Hilt_PointFragment(R.layout.fragment_point) {
         binding.toolbar.setExpandView(cellExpandPointBinding.root, true)
     }
 
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
     lateinit var cellExpandPointBinding : CellExpandPointBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,13 +64,13 @@ class PointFragment : Hilt_PointFragment(R.layout.fragment_point) {
             activity?.finish()
         }
         binding.toolbar.setOptionClickListener { view, i ->
-            val url = AppUrlInfo.getWebviewInfo()?.new_point_tip
+            val url = AppUrlInfo.webviewInfo?.new_point_tip
             // When no tip URL is configured, tapping the option does nothing.
             if(url != null) {
                 Logger.d("new_point_tip web : $url")
                 WebActivity.startActivity(requireContext(),
                     WebRandingModel(
-                        WebviewTitleUiData(getString(R.string.more_honey_tip), titleType = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER),
+                        WebviewTitleUiData(getString(R.string.more_honey_tip), type = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER),
                         url
                     )
                 )
@@ -89,7 +88,7 @@ class PointFragment : Hilt_PointFragment(R.layout.fragment_point) {
             viewModel.loadMore()
         }
 
-        val adapter = object : DataBindingRecyclerAdapter<PointData>(55) {
+        val adapter = object : DataBindingRecyclerAdapter<PointData>(kr.solvavik.abouthere.BR.point) {
 
             override fun getItemLayoutRes(position: Int): Int {
                 // Rows whose id converts to 54321 use the notification header layout; every other
@@ -137,10 +136,10 @@ class PointFragment : Hilt_PointFragment(R.layout.fragment_point) {
     override fun observeData() {
         // A true value scrolls the list down by 200 pixels once and is then reset to false, so the
         // scroll is not replayed on later emissions.
-        viewModel.isSmoothScroll().observe(viewLifecycleOwner) {
+        viewModel.isSmoothScroll.observe(viewLifecycleOwner) {
             if (it) {
                 (binding.rvPoint).smoothScrollBy(0, 200)
-                viewModel.isSmoothScroll().postValue(false)
+                viewModel.isSmoothScroll.postValue(false)
             }
         }
 

@@ -8,7 +8,6 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
-import kr.solvavik.abouthere.base.ui.base.BaseWebViewActivity
 import kr.solvavik.abouthere.base.util.Logger
 import kr.solvavik.abouthere.manager.AppFeedManager
 import kr.solvavik.abouthere.scheme.AppDeepLink
@@ -18,7 +17,7 @@ import kr.solvavik.abouthere.scheme.AppDeepLink
  */
 
 @AndroidEntryPoint
-class WithdrawActivity : BaseWebViewActivity<WithdrawViewModel>() {
+class WithdrawActivity : Hilt_WithdrawActivity<WithdrawViewModel>() {
 
     override val viewModel by viewModels<WithdrawViewModel>()
 
@@ -32,7 +31,7 @@ class WithdrawActivity : BaseWebViewActivity<WithdrawViewModel>() {
                 // The page title is left null, and the URL is passed through even when it is null.
                 putExtra(
                     "extra_randing_data",
-                    WebRandingModel(webviewTitleUiData = WebviewTitleUiData(null), url = url)
+                    WebRandingModel(title = WebviewTitleUiData(null), url = url)
                 )
             }.also {
                 context.startActivity(it)
@@ -53,6 +52,7 @@ class WithdrawActivity : BaseWebViewActivity<WithdrawViewModel>() {
                         appFeedManager.clearAll()
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -85,6 +85,8 @@ abstract class BaseRecyclerViewAdapter<ITEM, VH : RecyclerView.ViewHolder> : Rec
         return items.getOrNull(position)
     }
 
+    fun getItem(position: Int): ITEM = items[position]
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView

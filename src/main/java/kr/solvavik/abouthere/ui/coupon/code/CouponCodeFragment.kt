@@ -31,7 +31,7 @@ class CouponCodeFragment : Hilt_CouponCodeFragment<FragmentCouponCodeBinding, Co
     override fun observeData() {
         viewModel.isResponseSuccess().observe(viewLifecycleOwner) { isSuccess ->
             if(isSuccess) {
-                popBackStackWithResult(resultCode = Activity.RESULT_OK)
+                popBackStackWithResult(result = Activity.RESULT_OK)
             }
         }
     }
@@ -72,13 +72,13 @@ class CouponCodeFragment : Hilt_CouponCodeFragment<FragmentCouponCodeBinding, Co
     fun setOnClick() = with(binding) {
         // Back from the toolbar reports RESULT_CANCELED to the caller.
         toolbar.setOnBackClick {
-            popBackStackWithResult(resultCode = Activity.RESULT_CANCELED)
+            popBackStackWithResult(result = Activity.RESULT_CANCELED)
         }
 
         // Interval clicks keep fast repeat taps from posting the same code twice.
-        btConfirm setOnIntervalClickListener {
+        btConfirm.setOnIntervalClickListener {
             cvCode.text.trim().toString().let {
-                viewModel.postCouponCodeApi(it)
+                this@CouponCodeFragment.viewModel.postCouponCodeApi(it)
             }
         }
     }

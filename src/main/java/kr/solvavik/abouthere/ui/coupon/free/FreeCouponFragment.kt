@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kr.solvavik.abouthere.R
@@ -23,14 +23,13 @@ import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.databinding.FragmentFreeCouponBinding
 import kr.solvavik.abouthere.manager.AppMarketingInfo
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.CouponEvent
 import kr.solvavik.abouthere.model.external.data.MapData
 import kr.solvavik.abouthere.base.remote.model.response.data.CouponData
 import kr.solvavik.abouthere.ui.map.MapActivity
 
 @AndroidEntryPoint
-class FreeCouponFragment : Hilt_FreeCouponFragment(R.layout.fragment_free_coupon) {
+class FreeCouponFragment : Hilt_FreeCouponFragment<FragmentFreeCouponBinding, FreeCouponViewModel>(R.layout.fragment_free_coupon) {
 
     val args: FreeCouponFragmentArgs by navArgs()
     override val viewModel: FreeCouponViewModel by viewModels()
@@ -39,8 +38,6 @@ class FreeCouponFragment : Hilt_FreeCouponFragment(R.layout.fragment_free_coupon
     lateinit var permissionManager: PermissionManager
     @Inject
     lateinit var largeObjectManager: LargeObjectManager
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
     var hasCouponContents = false//광고 쿠폰별 구분
 
     fun initLayout() {
@@ -58,7 +55,7 @@ class FreeCouponFragment : Hilt_FreeCouponFragment(R.layout.fragment_free_coupon
                 if (it.isEmpty()) return@forEach
                 val cellView = LayoutInflater.from(context).inflate(R.layout.cell_ads_use_coupon_content, binding.icCellFreeCoupon.llAdsContent, false)
                 val tvCouponContent = cellView.findViewById<TextView>(R.id.tv_coupon_content)
-                tvCouponContent.text = it
+                tvCouponContent?.text = it
                 binding.icCellFreeCoupon.llAdsContent.addView(cellView)
             }
             args.couponData.useFreeCoupon?.couponContents?.let {
@@ -73,12 +70,12 @@ class FreeCouponFragment : Hilt_FreeCouponFragment(R.layout.fragment_free_coupon
     }
 
     override fun observeData() {
-        viewModel.isResponseSuccess().observe(viewLifecycleOwner) {
+        viewModel.isResponseSuccess.observe(viewLifecycleOwner) {
             if(it) {
                 toastManager.show(null, ToastManager.Gravity.BOTTOM, R.string.coupon_free_coupon_use_complete)
                 // RESULT_OK tells the previous screen the coupon was used; the back button returns
                 // RESULT_CANCELED instead.
-                popBackStackWithResult(resultCode = Activity.RESULT_OK)
+                popBackStackWithResult(result = Activity.RESULT_OK)
             }
         }
         // Each UI event is handled once through EventObserver; the call actions run only after the
@@ -128,7 +125,7 @@ class FreeCouponFragment : Hilt_FreeCouponFragment(R.layout.fragment_free_coupon
 
     fun setOnClick() {
         binding.toolbar.setOnBackClick {
-            popBackStackWithResult(resultCode = Activity.RESULT_CANCELED)
+            popBackStackWithResult(result = Activity.RESULT_CANCELED)
         }
         binding.icCellFreeCoupon.llUseConfirm.setOnIntervalClickListener { //쿠폰 사용하기 선택 dialog 노출
            if(hasCouponContents){

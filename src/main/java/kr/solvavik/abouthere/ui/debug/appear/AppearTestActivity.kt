@@ -1,5 +1,10 @@
 package kr.solvavik.abouthere.ui.debug.appear
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -25,6 +30,30 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kr.solvavik.abouthere.common.ui_compose.appear.Appear
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Debug screen for the appear tracking of a vertical list with nested horizontal rows.
+ */
+@AndroidEntryPoint
+class AppearTestActivity : Hilt_AppearTestActivity() {
+
+    companion object {
+        fun startActivity(context: Context?) {
+            context ?: return
+            context.startActivity(Intent(context, AppearTestActivity::class.java))
+        }
+    }
+
+    private val viewModel: AppearTestViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppearList(viewModel)
+        }
+    }
+}
 
 @Composable
 fun AppearList(
@@ -68,10 +97,11 @@ fun AppearList(
              * ë©”ì¸ìŠ¤í¬ë¡¤ ì• í”¼ì–´
              */
 
-            listState.Appear(
-                getItem = { index, key ->
+            Appear(
+                lazyListState = listState,
+                item = { index, key ->
                     uiState.list.getOrNull(index)
-                        ?.takeIf { it.key == key.toString().toInt() }
+                        ?.takeIf { it.key.value == key }
                         ?.appear
                 }
             )
@@ -80,11 +110,11 @@ fun AppearList(
             // which indices are on screen.
             LazyColumn(state = listState) {
 
-                // Keys come from item.key; the main getItem parses the LazyColumn key with
-                // toString().toInt() and drops the item when it no longer matches the entry at
-                // that index, so a removal or insert never reports the wrong item.
+                // Keys are the items' key values; the main item lookup compares the LazyColumn key
+                // with them and drops the item when it no longer matches the entry at that index,
+                // so a removal or insert never reports the wrong item.
                 itemsIndexed(uiState.list, key = { _, item ->
-                    item.key
+                    item.key.value
                 }) { index, appear ->
 
                     when (appear) {
@@ -137,20 +167,21 @@ fun AppearList(
                              * ë‚´ë¶€ìŠ¤í¬ë¡¤ ì• í”¼ì–´
                              */
 
-                            rowListState.Appear(
+                            Appear(
+                                rowListState,
                                 0,
 
-                                getItem = { index, key ->
+                                item = { index, key ->
                                     appear.list.getOrNull(index)
-                                        ?.takeIf { it.key == key.toString().toInt() }
+                                        ?.takeIf { it.key.value == key }
                                         ?.appear
                                 },
 
-                                callAppear = { index ->
+                                onAppearPosition = { index ->
                                     appear.list.getOrNull(index)?.appear?.gtmEvent?.run(appear.appear::callAppear)
                                 },
 
-                                setInnerOnAppearList = { visibleIndexList ->
+                                onAllAppearPositions = { visibleIndexList ->
                                     appear.appear.setInnerOnAppearList(visibleIndexList.mapNotNull { appear.list.getOrNull(it)?.appear?.gtmEvent })
                                 }
                             )
@@ -159,11 +190,10 @@ fun AppearList(
                             // Appear call above, so the visible indices Appear reads are this
                             // row's.
                             LazyRow(state = rowListState) {
-                                // Inner items are keyed by item.key, which the inner getItem above
-                                // parses back from the key with toString().toInt(), so an inner
-                                // key must stay an Int whose string form round-trips.
+                                // Inner items are keyed by their key values, which the inner item
+                                // lookup above compares with the LazyRow key.
                                 itemsIndexed(appear.list, key = { _, item ->
-                                    item.key
+                                    item.key.value
                                 }) { innerIndex, item ->
 
                                     Column(

@@ -21,7 +21,7 @@ import kr.solvavik.abouthere.databinding.ActivityTestInputBinding
  * combination.
  */
 @AndroidEntryPoint
-class InputTestActivity : BaseActivity<ActivityTestInputBinding, InputTestViewModel>
+class InputTestActivity : Hilt_InputTestActivity<ActivityTestInputBinding, InputTestViewModel>
     (R.layout.activity_test_input) {
 
     companion object {
@@ -69,48 +69,48 @@ class InputTestActivity : BaseActivity<ActivityTestInputBinding, InputTestViewMo
             onEnableSwitchChanged(buttonView, isChecked)
         }
 
-        binding.inputDefault.setOnValueChange {
+        binding.inputDefault.onValueChange = {
             binding.tvDefaultResult.text = it.text
         }
         // Keyboard action chains focus forward: default, password, time, action. Each step writes
         // to tvDefaultResult, not its own result view.
-        binding.inputDefault.setOnKeyboardAction {
+        binding.inputDefault.onKeyboardAction = {
             binding.tvDefaultResult.text = "KeyboardAction!"
             binding.inputPassword.focusRequester.requestFocus()
         }
 
-        binding.inputPassword.setOnValueChange {
+        binding.inputPassword.onValueChange = {
             binding.tvPasswordResult.text = it.text
         }
-        binding.inputPassword.setOnKeyboardAction {
+        binding.inputPassword.onKeyboardAction = {
             binding.tvDefaultResult.text = "KeyboardAction!"
             binding.inputTime.focusRequester.requestFocus()
         }
 
-        binding.inputTime.setOnGuideAction {
+        binding.inputTime.onGuideAction = {
             binding.tvTimeResult.text = "GuideAction!"
         }
         // Timeout and guide action both write to tvTimeResult, so whichever fired last is what is
         // shown.
-        binding.inputTime.setOnTimeout {
+        binding.inputTime.onTimeout = {
             binding.tvTimeResult.text = "Timeout!"
         }
-        binding.inputTime.setOnKeyboardAction {
+        binding.inputTime.onKeyboardAction = {
             binding.tvDefaultResult.text = "KeyboardAction!"
             binding.inputAction.focusRequester.requestFocus()
         }
 
-        binding.inputAction.setOnAction {
+        binding.inputAction.onAction = {
             binding.tvActionResult.text = "Action!"
         }
-        binding.inputAction.setOnKeyboardAction {
+        binding.inputAction.onKeyboardAction = {
             binding.tvDefaultResult.text = "KeyboardAction!"
             // The last field in the chain releases focus instead of moving it, so the keyboard
             // action ends the chain here.
             binding.inputAction.focusRequester.freeFocus()
         }
 
-        binding.inputBirthdate.setOnValueChange {
+        binding.inputBirthdate.onValueChange = {
             binding.tvBirthdateResult.text = it.text
         }
     }
@@ -131,7 +131,7 @@ class InputTestActivity : BaseActivity<ActivityTestInputBinding, InputTestViewMo
     }
 
     private fun onTimerSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        binding.inputTime.setTimerRunning(isChecked)
+        binding.inputTime.isTimerRunning = isChecked
     }
 
     private fun onValidationChanged(radioGroup: RadioGroup, checkId: Int) {
@@ -151,35 +151,35 @@ class InputTestActivity : BaseActivity<ActivityTestInputBinding, InputTestViewMo
      * below, or it will not follow the controls.
      */
     fun setInputsEnabled(enable: Boolean) {
-        binding.inputDefault.setInputFieldEnabled(enable)
-        binding.inputPassword.setInputFieldEnabled(enable)
-        binding.inputTime.setInputFieldEnabled(enable)
-        binding.inputAction.setInputFieldEnabled(enable)
-        binding.inputBirthdate.setInputFieldEnabled(enable)
+        binding.inputDefault.inputFieldEnabled = enable
+        binding.inputPassword.inputFieldEnabled = enable
+        binding.inputTime.inputFieldEnabled = enable
+        binding.inputAction.inputFieldEnabled = enable
+        binding.inputBirthdate.inputFieldEnabled = enable
     }
 
     fun applySize(size: InputFieldSize) {
-        binding.inputDefault.setInputFieldSize(size)
-        binding.inputPassword.setInputFieldSize(size)
-        binding.inputTime.setInputFieldSize(size)
-        binding.inputAction.setInputFieldSize(size)
-        binding.inputBirthdate.setInputFieldSize(size)
+        binding.inputDefault.inputFieldSize = size
+        binding.inputPassword.inputFieldSize = size
+        binding.inputTime.inputFieldSize = size
+        binding.inputAction.inputFieldSize = size
+        binding.inputBirthdate.inputFieldSize = size
     }
 
     fun applyStyle(style: InputFieldStyle) {
-        binding.inputDefault.setInputFieldStyle(style)
-        binding.inputPassword.setInputFieldStyle(style)
-        binding.inputTime.setInputFieldStyle(style)
-        binding.inputAction.setInputFieldStyle(style)
-        binding.inputBirthdate.setInputFieldStyle(style)
+        binding.inputDefault.inputFieldStyle = style
+        binding.inputPassword.inputFieldStyle = style
+        binding.inputTime.inputFieldStyle = style
+        binding.inputAction.inputFieldStyle = style
+        binding.inputBirthdate.inputFieldStyle = style
     }
 
     fun applyValidation(validation: InputFieldValidation) {
-        binding.inputDefault.setValidation(validation)
-        binding.inputPassword.setValidation(validation)
-        binding.inputTime.setValidation(validation)
-        binding.inputAction.setValidation(validation)
-        binding.inputBirthdate.setValidation(validation)
+        binding.inputDefault.validation = validation
+        binding.inputPassword.validation = validation
+        binding.inputTime.validation = validation
+        binding.inputAction.validation = validation
+        binding.inputBirthdate.validation = validation
     }
 
 

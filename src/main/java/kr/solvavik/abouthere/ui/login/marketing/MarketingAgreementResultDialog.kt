@@ -79,11 +79,11 @@ class MarketingAgreementResultDialog : Hilt_MarketingAgreementResultDialog() {
 
         //다이얼로그 response
         viewModel.sendAgreement(
-            isSignUp = arguments?.getBoolean(EXTRA_IS_SIGN_UP).isNullBoolean(),
-            isSetting = arguments?.getBoolean(EXTRA_IS_SETTING).isNullBoolean(),
+            isFromSignUp = arguments?.getBoolean(EXTRA_IS_SIGN_UP).isNullBoolean(),
+            isFromSetting = arguments?.getBoolean(EXTRA_IS_SETTING).isNullBoolean(),
             isPush = isPush,
             isEmail = arguments?.getBoolean(EXTRA_IS_EMAIL).isNullBoolean(),
-            isSMS = arguments?.getBoolean(EXTRA_IS_SMS).isNullBoolean()
+            isSms = arguments?.getBoolean(EXTRA_IS_SMS).isNullBoolean()
         )
 
         // getInt returns 0 for a missing key, so 0 means "keep the layout's default background"

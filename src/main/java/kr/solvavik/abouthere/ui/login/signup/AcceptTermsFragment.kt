@@ -70,26 +70,26 @@ class AcceptTermsFragment : Hilt_AcceptTermsFragment<FragmentAcceptTermsBinding,
         // the view is gone if resumes keep coming. It reads the title from the binding, so it
         // needs a live view.
         lifecycleScope.launchWhenCreated {
-            firebaseAnalyticsManager.logEvent(action = YP_AS.YP_AS_27(pageId = replaceEnter(binding.tvTitle.text.toString()))) }
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_27(title = binding.tvTitle.text.toString().replaceEnter())) }
         }
 
     private fun navigateBack() {
-        firebaseAnalyticsManager.logEvent(action = YP_AS.YP_AS_28(pageId = replaceEnter(binding.tvTitle.text.toString())))
+        firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_28(title = binding.tvTitle.text.toString().replaceEnter()))
         this@AcceptTermsFragment.findNavControllerOrNull()?.navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analyticsManager.onLoad(screen = SignUpEvent.Agreement)
-        analyticsManager.onLoad(screen = SignUp.LoadSignUpAgreement)
+        analyticsManager.onLoad(SignUpEvent.Agreement)
+        analyticsManager.onLoad(SignUp.LoadSignUpAgreement)
 
         binding.toolbar.setOnBackClick {
             navigateBack()
         }
 
         binding.btnConfirm.setOnIntervalClickListener {
-            firebaseAnalyticsManager.logEvent(action = YP_AS.YP_AS_29(pageId = replaceEnter(binding.tvTitle.text.toString())))
+            firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_29(title = binding.tvTitle.text.toString().replaceEnter()))
 
             // navigateSafe is called with the terms the view model has collected, plus the user
             // type, social token and invite code passed into this screen, all carried on to phone
@@ -97,7 +97,7 @@ class AcceptTermsFragment : Hilt_AcceptTermsFragment<FragmentAcceptTermsBinding,
             this@AcceptTermsFragment.findNavControllerOrNull()?.navigateSafe(
                 AcceptTermsFragmentDirections.actionAcceptTermsToInputPhone(
                     userType = args.userType,
-                    acceptTerms = viewModel.acceptTerms,
+                    acceptTerms = viewModel.getAcceptTerms(),
                     socialToken = args.socialToken,
                     inviteCode = args.inviteCode,
                 )
@@ -150,11 +150,11 @@ class AcceptTermsFragment : Hilt_AcceptTermsFragment<FragmentAcceptTermsBinding,
         // opens the page, just with a null url.
         activity?.let {
             GCWebNavigation.startCommonWebPage(
-                activity = it,
-                model = WebRandingModel(
+                context = it,
+                webRandingModel = WebRandingModel(
                     title = WebviewTitleUiData(
                         getString(kr.solvavik.abouthere.common.ui.R.string.home_license_info1),
-                        titleType = WebviewTitleUiData.TitleType.DEFAULT
+                        type = WebviewTitleUiData.TitleType.DEFAULT
                     ),
                     url = terms?.url,
                 ),

@@ -46,13 +46,13 @@ class ChangeBirthdayFragment :
 
             // Confirm is enabled only when the picked date differs from the stored birthday;
             // choosing the current date disables it again.
-            dpv.setSelectedCalendar {
-                birthdayViewModel.enableConfirm = viewModel.birthday.value != it
+            dpv.selectedCalendar = {
+                birthdayViewModel.setEnableConfirm(this@ChangeBirthdayFragment.viewModel.birthday.value != it)
             }
 
             tvChange.setOnIntervalClickListener {
                 // May pass null when no date is picked; handling is left to changeBirthday.
-                viewModel.changeBirthday(dpv.geSelectedCalendarOrNull())
+                this@ChangeBirthdayFragment.viewModel.changeBirthday(dpv.geSelectedCalendarOrNull())
             }
         }
     }

@@ -7,13 +7,12 @@ import android.view.View
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.config.BaseAppMarketingInfo
 import kr.solvavik.abouthere.base.extension.convertNumberToPhoneNumber
-import kr.solvavik.abouthere.base.ui.base.BaseVmFragment
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.R as CommonR
 import kr.solvavik.abouthere.common.ui.extension.gone
@@ -25,7 +24,7 @@ import kr.solvavik.abouthere.databinding.FragmentMaskingAuthBinding
 import kr.solvavik.abouthere.ui.myinfo.email.EmailAuthType
 
 @AndroidEntryPoint
-class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAuthViewModel>(R.layout.fragment_masking_auth) {
+class MaskingAuthFragment : Hilt_MaskingAuthFragment<FragmentMaskingAuthBinding, MaskingAuthViewModel>(R.layout.fragment_masking_auth) {
 
     val navArgs: MaskingAuthFragmentArgs by navArgs()
 
@@ -38,21 +37,21 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
 
     private fun initLayout() {
 
-        displayMaskingAuthInfo(navArgs.maskingAuthType.getPhone())
+        displayMaskingAuthInfo(navArgs.maskingAuthType.phone)
 
         binding.apply {
             gcInputField.apply {
                 keyboardType = KeyboardType.Number
-                setOnKeyboardAction {
+                onKeyboardAction = {
                     // The keyboard action goes through the confirm button's click, so it follows
                     // the button's enabled state and interval click handling instead of calling
                     // the view model directly.
                     btnConfirm.performClick()
                 }
-                setOnGuideAction {
+                onGuideAction = {
                     showAuthHelpDialog()
                 }
-                setOnValueChange {
+                onValueChange = {
 
                     // The field holds at most 4 characters: anything typed past the fourth is cut
                     // off before it is written back, so pasting "123456" leaves "1234".
@@ -74,7 +73,7 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
                 }
             }
             btnConfirm.setOnIntervalClickListener {
-                viewModel.requestMaskingAuth(gcInputField.value.text)
+                this@MaskingAuthFragment.viewModel.requestMaskingAuth(gcInputField.value.text)
             }
         }
 
@@ -93,10 +92,10 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
         if(activity?.isFinishing == true) return
 
         activity?.ydsDialogShow {
-            alert(
+            it.alert(
                 title = ResourceContext.getString(CommonR.string.masking_auth_help_dialog_title_2),
-                message = getString(CommonR.string.masking_auth_help_dialog_message, BaseAppMarketingInfo.callCenter),
-                primaryButton = ResourceContext.getString(CommonR.string.confirm),
+                contentText = getString(CommonR.string.masking_auth_help_dialog_message, BaseAppMarketingInfo.callCenter),
+                buttonText = ResourceContext.getString(CommonR.string.confirm),
             )
         }
     }
@@ -115,13 +114,13 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
                             // On success the next step depends on the navigation argument: masking
                             // auth closes the screen, while two-factor auth either sends an enable
                             // email first or navigates straight to the two-factor screen.
-                            whenEx(navArgs.maskingAuthType) {
-                                setMaskingAuth {
+                            navArgs.maskingAuthType.whenEx {
+                                maskingAuth = {
                                     popBackStack {
                                         activity?.finish()
                                     }
                                 } // onMaskingAuth
-                                setTwoFactorAuth {
+                                twoFactorAuth = {
                                     // When email certification is needed, navigation waits for
                                     // TwoFactorAuthEnableEmailSendSuccess, which carries the token
                                     // for the email auth screen.
@@ -169,11 +168,11 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
                         phoneNumber.convertNumberToPhoneNumber(),
                     )
                 )
-                whenEx(navArgs.maskingAuthType) {
-                    setMaskingAuth {
+                navArgs.maskingAuthType.whenEx {
+                    maskingAuth = {
                         tvAuthEmailSubtitle.text = getString(CommonR.string.masking_auth_sub_title)
                     }
-                    setTwoFactorAuth {
+                    twoFactorAuth = {
                         tvAuthEmailSubtitle.text = getString(CommonR.string.masking_two_factor_auth_sub_title)
                     }
                 }
@@ -189,10 +188,8 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
                 contentString.setSpan(UnderlineSpan(), 0, contentString.length, 0)
 
                 // 안내 문구 표시
-                gcInputField.setActionText(
-                    getString(
-                        CommonR.string.masking_auth_help
-                    )
+                gcInputField.actionText = getString(
+                    CommonR.string.masking_auth_help
                 )
             }
         } else {
@@ -212,7 +209,7 @@ class MaskingAuthFragment : BaseVmFragment<FragmentMaskingAuthBinding, MaskingAu
                 )
 
                 // An empty action text clears the guide action shown by the valid-phone branch.
-                gcInputField.setActionText("")
+                gcInputField.actionText = ""
             }
         }
     }

@@ -33,6 +33,7 @@ class ChangePhoneFragment : Hilt_ChangePhoneFragment<FragmentChangePhoneBinding,
                     binding.cvPin.setFocus(binding.btChangeSave)
                     showKeyboard(binding.cvPin.edit)
                 }
+                else -> {}
             }
         })
 
@@ -60,7 +61,7 @@ class ChangePhoneFragment : Hilt_ChangePhoneFragment<FragmentChangePhoneBinding,
     }
 
     private fun initLayout() {
-        viewModel.setEditComplete(false)
+        viewModel.isEditComplete = false
 
         binding.cvPhone.setEditListener(object : NewEditText.OnEditListener {
             override fun onTextChanged(text: String?, start: Int, before: Int, count: Int) {

@@ -24,7 +24,7 @@ class TwoFactorAuthFragment :
     override val viewModel: TwoFactorAuthViewModel by viewModels()
 
     @Composable
-    override fun renderContent() {
+    override fun CreateContent() {
         val uiState by viewModel.state.collectAsStateWithLifecycle()
 
         // Set again on each recomposition, so back always pops this screen's back stack entry.

@@ -61,7 +61,7 @@ fun TwoFactorAuthScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            TopNavigation(onBackClick = { onClickState.onBackPressed() })
+            TopNavigation(onBack = { onClickState.onBackPressed() })
             PageTitle(title = stringResource(id = R.string.two_factor_auth_page_title))
             Row(
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
@@ -109,11 +109,11 @@ fun TwoFactorAuthScreen(
             }
             LabelListItem(
                 label = stringResource(id = R.string.two_factor_auth_phone),
-                title = uiState.phone
+                primaryText = uiState.phone
             )
             LabelListItem(
                 label = stringResource(id = R.string.two_factor_auth_email),
-                title = uiState.email
+                primaryText = uiState.email
             )
             // Weighted spacer takes all leftover height, pushing the notice button and bottom
             // spacer to the bottom of the screen.
@@ -126,7 +126,7 @@ fun TwoFactorAuthScreen(
                 text = stringResource(id = R.string.two_factor_auth_bottom_notice),
                 size = ButtonSize.Text.Medium,
                 color = ButtonColor.Text.Gray,
-                useUnderline = true,
+                isExistUnderLine = true,
                 onClick = { noticeDialogState.show() }
             )
             Spacer(modifier = Modifier.height(14.dp))
@@ -162,8 +162,8 @@ fun TwoFactorAuthScreen(
         // Placed after the Column inside the outer Box so the dialog composes above the page
         // content.
         YDSDialog(
-            dialogState = noticeDialogState,
-            dialogBuilderState = noticeDialogBuilderState
+            state = noticeDialogState,
+            builder = noticeDialogBuilderState
         )
     }
 

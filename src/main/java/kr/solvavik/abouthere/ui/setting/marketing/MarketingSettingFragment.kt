@@ -14,9 +14,10 @@ import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
 import kr.solvavik.abouthere.databinding.FragmentMarketingSettingBinding
 import kr.solvavik.abouthere.manager.analytics.FirebaseAnalyticsManager
 import kr.solvavik.abouthere.ui.login.marketing.MarketingAgreementResultDialog
+import kr.solvavik.abouthere.ui.login.marketing.MarketingCompleteListener
 
 @AndroidEntryPoint
-class MarketingSettingFragment : BindingFragment<FragmentMarketingSettingBinding, MarketingSettingViewModel>(
+class MarketingSettingFragment : Hilt_MarketingSettingFragment<FragmentMarketingSettingBinding, MarketingSettingViewModel>(
     R.layout.fragment_marketing_setting
 ) {
 
@@ -36,7 +37,7 @@ class MarketingSettingFragment : BindingFragment<FragmentMarketingSettingBinding
             val emailStatus = viewModel.emailState.value.toString().uppercase()
             val messageStatus = viewModel.smsState.value.toString().uppercase()
             firebaseAnalyticsManager.logEvent(
-                YH_AS.YH_AS_15(pushStatus = pushStatus, emailStatus = emailStatus, messageStatus = messageStatus)
+                YH_AS.YH_AS_15(isAlarmApp = pushStatus, isAlarmEmail = emailStatus, isAlarmMessage = messageStatus)
             )
             handleBackPress()
         }
@@ -50,7 +51,7 @@ class MarketingSettingFragment : BindingFragment<FragmentMarketingSettingBinding
         val emailStatus = viewModel.emailState.value.toString().uppercase()
         val messageStatus = viewModel.smsState.value.toString().uppercase()
         firebaseAnalyticsManager.logEvent(
-            YH_AS.YH_AS_16(pushStatus = pushStatus, emailStatus = emailStatus, messageStatus = messageStatus)
+            YH_AS.YH_AS_16(isAlarmApp = pushStatus, isAlarmEmail = emailStatus, isAlarmMessage = messageStatus)
         )
 
         // Only a false value counts as off; a null (not yet loaded) state goes to the else branch
@@ -97,7 +98,9 @@ class MarketingSettingFragment : BindingFragment<FragmentMarketingSettingBinding
         dialog.arguments = bundle
         // Closing the result dialog leaves this screen; when there is nothing to pop, the host
         // activity is finished.
-        dialog.setCompleteListener { onAgreementResultDismissed(dialog) }
+        dialog.completeListener = object : MarketingCompleteListener {
+            override fun onComplete() = onAgreementResultDismissed(dialog)
+        }
         dialog.show(childFragmentManager, MarketingAgreementResultDialog::class.java.simpleName)
     }
 
@@ -124,7 +127,7 @@ class MarketingSettingFragment : BindingFragment<FragmentMarketingSettingBinding
         val emailStatus = viewModel.emailState.value.toString().uppercase()
         val messageStatus = viewModel.smsState.value.toString().uppercase()
         firebaseAnalyticsManager.logEvent(
-            YH_AS.YH_AS_13(pushStatus = pushStatus, emailStatus = emailStatus, messageStatus = messageStatus)
+            YH_AS.YH_AS_13(isAlarmApp = pushStatus, isAlarmEmail = emailStatus, isAlarmMessage = messageStatus)
         )
     }
 
@@ -144,7 +147,7 @@ class MarketingSettingFragment : BindingFragment<FragmentMarketingSettingBinding
             val emailStatus = viewModel.emailState.value.toString().uppercase()
             val messageStatus = viewModel.smsState.value.toString().uppercase()
             firebaseAnalyticsManager.logEvent(
-                YH_AS.YH_AS_14(pushStatus = pushStatus, emailStatus = emailStatus, messageStatus = messageStatus)
+                YH_AS.YH_AS_14(isAlarmApp = pushStatus, isAlarmEmail = emailStatus, isAlarmMessage = messageStatus)
             )
             handleBackPress()
         }
