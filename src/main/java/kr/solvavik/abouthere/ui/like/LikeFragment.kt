@@ -20,7 +20,7 @@ import kr.solvavik.abouthere.base.model.ServiceType
 import kr.solvavik.abouthere.databinding.FragmentLikeBinding
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.MyLikeEvent
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.ui.widget.component.gnb.MyLikeToolbar
 
 @AndroidEntryPoint

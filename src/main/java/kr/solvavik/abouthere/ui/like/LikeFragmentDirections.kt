@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 
 public class LikeFragmentDirections private constructor() {
   public data class ActionLikeToLikeEdit(

@@ -16,7 +16,7 @@ import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.di.repository.V5Repository
 import kr.solvavik.abouthere.model.external.response.WishListResponse
 import kr.solvavik.abouthere.model.external.response.WishStatusResponse
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.ticket.domain.repository.TicketProductRepository
 import kr.solvavik.abouthere.ticket.model.request.RequestDeleteFavorite
 

@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.RecyclerViewLoadMoreScroll
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.MyLikeEvent
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.scheme.AppDeepLink
 import kr.solvavik.abouthere.ui.building.detail.BuildingActivity
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity

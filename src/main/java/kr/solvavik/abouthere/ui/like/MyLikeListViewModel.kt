@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.base.util.ResUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.di.repository.V5Repository
 import kr.solvavik.abouthere.model.external.response.WishListResponse
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.ticket.domain.repository.TicketProductRepository
 import kr.solvavik.abouthere.ticket.model.response.TicketBrandResponse
 

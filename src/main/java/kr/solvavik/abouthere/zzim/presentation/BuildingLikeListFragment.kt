@@ -138,19 +138,19 @@ class BuildingLikeListFragment :
                     selectMode = SelectMode.MULTI_FLEXIBLE,
                     schedule = viewModel.currentSchedule ?: Schedule(),
                     personCount = viewModel.currentPersonCount,
-                    optionTab = OptionTab.Date,
-                    onResult = { schedule, personModel ->
+                    tabType = OptionTab.Date,
+                    dismissListener = { schedule, personModel ->
                         scrollOnTop()
                         viewLifecycleScope.launch {
                             // Saving the chosen schedule and person count is the only action on
                             // result here. The list itself is refreshed elsewhere, when
                             // updateCalendar fires.
                             roomCalendarUseCase.insertCalendar(
-                                calendarData = CalendarData(
+                                CalendarData(
                                     serviceType = ServiceType.BUILDING,
                                     page = Page.ZZIM,
                                     schedule = schedule,
-                                    personCount = personModel.count,
+                                    person = personModel.count,
                                 )
                             )
                         }
@@ -171,19 +171,19 @@ class BuildingLikeListFragment :
                     selectMode = SelectMode.MULTI_FLEXIBLE,
                     schedule = viewModel.currentSchedule ?: Schedule(),
                     personCount = viewModel.currentPersonCount,
-                    optionTab = OptionTab.Person,
-                    onResult = { schedule, personModel ->
+                    tabType = OptionTab.Person,
+                    dismissListener = { schedule, personModel ->
                         scrollOnTop()
 
                         viewLifecycleScope.launch {
                             // Same persistence as the calendar button, so either entry point
                             // leaves the stored selection in the same state.
                             roomCalendarUseCase.insertCalendar(
-                                calendarData = CalendarData(
+                                CalendarData(
                                     serviceType = ServiceType.BUILDING,
                                     page = Page.ZZIM,
                                     schedule = schedule,
-                                    personCount = personModel.count,
+                                    person = personModel.count,
                                 )
                             )
                         }
@@ -247,8 +247,8 @@ class BuildingLikeListFragment :
             option?.let {
                 // A toast appears only when the option requests it. The flag passed to
                 // showToastMessage is true when the model reports a change.
-                if (it.isShowToast()) {
-                    viewModel.showToastMessage(option, !model.isSame())
+                if (it.isShowToast) {
+                    viewModel.showToastMessage(option, !model.isSame)
                 }
             }
         }
@@ -261,7 +261,7 @@ class BuildingLikeListFragment :
     override fun onResume() {
         super.onResume()
         // 신고(Report) manager
-        viewModel.loadReportManager(itemId = 0, serviceType = ReportServiceType.YG)
+        viewModel.loadReportManager(position = 0, serviceType = ReportServiceType.YG)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -273,7 +273,7 @@ class BuildingLikeListFragment :
         // rather than an unset one.
         recyclerAdapter = SellerCardListAdapter(
             analyticsManager = analyticsManager,
-            viewType = null,
+            showSortDialogListener = null,
             lifecycleOwner = viewLifecycleOwner
         ) {
             setOnItemClick { item, pos, label ->
@@ -295,12 +295,12 @@ class BuildingLikeListFragment :
                     viewLifecycleOwner.lifecycleScope.launch {
                         // Set before starting the detail screen, so the view model can tell that
                         // the next resume comes from returning from it.
-                        viewModel.setCallPDP(true)
+                        viewModel.isCallPDP = true
                         startActivityManager.startBuildingActivity(
                             context = requireContext(),
-                            id = productId,
-                            schedule = largeObjectManager.insertOrNull(viewModel.currentSchedule),
-                            roomsPersonCount = viewModel.currentPersonCount
+                            placeId = productId,
+                            calendarIdx = largeObjectManager.insertOrNull(viewModel.currentSchedule),
+                            personCount = viewModel.currentPersonCount
                         )
                     }
                 }
@@ -321,12 +321,12 @@ class BuildingLikeListFragment :
                         isLike,
                     ))
                     analyticsManager.onClick(BrazeWish.ClickWish(
-                        serviceId = item.meta?.category,
-                        serviceName = CategoryInfo.getLabelOrNull(item.meta?.category),
+                        categoryId = item.meta?.category,
+                        categoryName = CategoryInfo.getLabelOrNull(item.meta?.category),
                         productId = item.meta?.id?.toInt(),
-                        name = item.meta?.name,
-                        blackYn = item.meta?.isBlack,
-                        isWishlist = isLike
+                        productName = item.meta?.name,
+                        isBlack = item.meta?.isBlack,
+                        isWish = isLike
                     ))
                     // Runs after both analytics events, so the analytics record the tapped state
                     // before the view model updates the list.

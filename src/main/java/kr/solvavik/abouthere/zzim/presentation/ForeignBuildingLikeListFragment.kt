@@ -23,7 +23,7 @@ import kr.solvavik.abouthere.base.model.analytics.event.MyLikeTabEvent
 import kr.solvavik.abouthere.base.model.internal.CountInfo
 import kr.solvavik.abouthere.base.util.ScheduleUtil
 import kr.solvavik.abouthere.base.webview.navigation.GCWebNavigation
-import kr.solvavik.abouthere.common.calendar.foreignDefaultSchedule
+import kr.solvavik.abouthere.common.calendar.getForeignDefaultSchedule
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
@@ -41,8 +41,8 @@ import kr.solvavik.lib.gclog.gcLogD
 @FlowPreview
 @ExperimentalCoroutinesApi
 class ForeignBuildingLikeListFragment :
-    BaseLikeListFragment<ForeignZzimUiData, ForeignBuildingLikeListViewModel>(
-        serviceType = ServiceType.FOREIGN_BUILDING
+    Hilt_ForeignBuildingLikeListFragment<ForeignZzimUiData, ForeignBuildingLikeListViewModel>(
+        ServiceType.FOREIGN_BUILDING
     ) {
 
     @Inject
@@ -141,15 +141,15 @@ class ForeignBuildingLikeListFragment :
             val place = getItemOrNull(position) as? ForeignZzimUiData.Place ?: return@with
 
             val placeId = place.item?.placeId
-            val foreignSchedule = foreignDefaultSchedule
+            val foreignSchedule = getForeignDefaultSchedule()
             // The tapped product is stored before leaving the screen, ahead of the analytics event
             // and the activity start.
             fragment.viewModel.saveProductData(place)
 
             fragment.analyticsManager.onClick(
-                event = MyLikeTabEvent.ClickOverseaItem(
-                    itemIndex = position,
-                    itemId = placeId ?: 0L
+                MyLikeTabEvent.ClickOverseaItem(
+                    itemPosition = position,
+                    productId = placeId ?: 0L
                 )
             )
 
@@ -158,15 +158,13 @@ class ForeignBuildingLikeListFragment :
             ForeignBuildingActivity.startActivity(
                 context = fragment.requireContext(),
                 page = Page.ForeignBuilding,
-                productId = placeId,
-                foreignDestinationType = ForeignDestinationType.PLACE_ID,
-                schedule = ScheduleUtil.convertToSchedule(
+                placeId = placeId,
+                destinationType = ForeignDestinationType.PLACE_ID,
+                selectedDate = ScheduleUtil.convertToSchedule(
                     foreignSchedule.start.timeInMillis.toString(),
                     foreignSchedule.end?.timeInMillis.toString()
                 ),
-                count = CountInfo(1, 2, 0),
-                filter = null,
-                requestCode = 5
+                countInfo = CountInfo(1, 2, 0),
             )
         }
     }
@@ -199,7 +197,7 @@ class ForeignBuildingLikeListFragment :
                 is BaseLikeListViewModel.Empty.NotLogin -> {
                     // The login result is published on the bus only on RESULT_OK, so a cancelled
                     // login leaves other screens untouched.
-                    resultActivityDelegate.onActivityResult(callback = { result ->
+                    resultActivityDelegate.onActivityResult({ result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             eventBus.tryPublish { Bus.Yeogi.Like.Login }
                         }
@@ -232,9 +230,9 @@ class ForeignBuildingLikeListFragment :
         item?.let {
             // The observable flag is flipped before the API call so the heart updates at once; the
             // view model gets the new state, not the old one.
-            val changeLikeStatus = !it.isLike().get()
+            val changeLikeStatus = !it.isLike.get()
             gcLogD("[찜] like click item", "position: ${holder.adapterPosition}", "likeStatus: ${changeLikeStatus}")
-            item.isLike().set(changeLikeStatus)
+            item.isLike.set(changeLikeStatus)
             fragment.viewModel.switchLikeItem(it.placeId, changeLikeStatus)
         }
     }

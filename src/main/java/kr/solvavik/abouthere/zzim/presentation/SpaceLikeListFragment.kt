@@ -92,23 +92,23 @@ class SpaceLikeListFragment : Hilt_SpaceLikeListFragment<SpacePLPUiData, SpaceLi
             is SpacePLPUiData.Place -> {
                 val responseItem = item.item.responseItem
                 viewModel.saveProductData(
-                    responseItem?.mapperReportData(isLike = item.isLike.value).toJsonOrNull() ?: ""
+                    responseItem?.mapperReportData(isFavor = item.isLike.value).toJsonOrNull() ?: ""
                 )
                 viewModel.onClickAnalyticsEvent(
                     MyLikeTabEvent.ClickVpItem(
-                        rank = position,
-                        id = item.placeUid,
-                        checkInOutDate = viewModel.getCurrentSchedule(),
-                        personCount = viewModel.getCurrentPersonCount()
+                        itemPosition = position,
+                        productId = item.placeUid,
+                        schedule = viewModel.currentSchedule,
+                        people = viewModel.currentPersonCount
                     )
                 )
                 // Navigation is skipped when the fragment is no longer attached to an activity.
                 activity?.let {
                     SpaceActivity.startActivity(
                         context = it,
-                        placeUid = item.placeUid,
-                        responseItemKey = largeObjectManager.insertOrNull(item.item.responseItem),
-                        personCount = viewModel.getCurrentPersonCount(),
+                        placeId = item.placeUid,
+                        itemId = largeObjectManager.insertOrNull(item.item.responseItem),
+                        people = viewModel.currentPersonCount,
                     )
                 }
             }
@@ -157,8 +157,8 @@ class SpaceLikeListFragment : Hilt_SpaceLikeListFragment<SpacePLPUiData, SpaceLi
                 return creatDiffUtil(
                     oldItems = oldItems,
                     newItems = newItems,
-                    areItemsTheSame = { old, new -> old?.placeUid == new?.placeUid },
-                    areContentsTheSame = { old, new -> old == new }
+                    areItemsTheSamePredicate = { old, new -> old?.placeUid == new?.placeUid },
+                    areContentsTheSamePredicate = { old, new -> old == new }
                 )
             }
 
@@ -188,11 +188,11 @@ class SpaceLikeListFragment : Hilt_SpaceLikeListFragment<SpacePLPUiData, SpaceLi
                                 itemBinding.item?.isLike?.value = isLike
                                 viewModel.onClickAnalyticsEvent(
                                     MyLikeTabEvent.ClickVpLikeIcon(
-                                        id = itemBinding.item?.placeUid ?: 0,
-                                        rank = this@apply.bindingAdapterPosition,
-                                        isLiked = isLike,
-                                        checkInOutDate = viewModel.getCurrentSchedule(),
-                                        personCount = viewModel.getCurrentPersonCount()
+                                        placeId = itemBinding.item?.placeUid ?: 0,
+                                        itemPosition = this@apply.bindingAdapterPosition,
+                                        isOn = isLike,
+                                        schedule = viewModel.currentSchedule,
+                                        people = viewModel.currentPersonCount
                                     )
                                 )
                             }
@@ -231,14 +231,14 @@ class SpaceLikeListFragment : Hilt_SpaceLikeListFragment<SpacePLPUiData, SpaceLi
             context = requireContext(),
             page = Page.SpaceRental,
             serviceType = ServiceType.SPACE_RENTAL,
-            calenderType = GCCalendarType.BlueSky(),
-            selectModel = SelectMode.SINGLE,
-            inSchedule = viewModel.getCurrentSchedule() ?: Schedule(),
-            inPerson = viewModel.getCurrentPersonCount(),
-            optionTab = tab,
-            hourlyOrDaily = viewModel.getCurrentSchedule() == null,
-            type = CalendarResetType.DATE_UNNECESSARY,
-            onLoading = { schedule, personModel ->
+            calendarType = GCCalendarType.BlueSky(),
+            selectMode = SelectMode.SINGLE,
+            schedule = viewModel.currentSchedule ?: Schedule(),
+            personCount = viewModel.currentPersonCount,
+            tabType = tab,
+            isShowPrice = viewModel.currentSchedule == null,
+            calendarResetType = CalendarResetType.DATE_UNNECESSARY,
+            dismissListener = { schedule, personModel ->
                 viewModel.updateScheduleFilter(schedule, personModel.count)
             }
         )

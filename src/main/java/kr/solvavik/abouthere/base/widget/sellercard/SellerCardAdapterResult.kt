@@ -16,4 +16,14 @@ class SellerCardAdapterResult {
      * Gets the text tied to the typing-mistake tap.
      */
     var onTypingMistakeClick: ((String) -> Unit)? = null
+
+    @JvmName("listenOnItemClick")
+    fun setOnItemClick(listener: (item: SellerCardUiData, position: Int, groupPosition: Int) -> Unit) {
+        onItemClick = listener
+    }
+
+    @JvmName("listenOnLikeResult")
+    fun setOnLikeResult(listener: (bind: Boolean, isRefreshing: Boolean, data: SellerCardsResponse.Item.Place) -> Unit) {
+        onLikeResult = listener
+    }
 }

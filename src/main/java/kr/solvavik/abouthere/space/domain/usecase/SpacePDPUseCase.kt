@@ -141,24 +141,24 @@ class SpacePDPUseCase @Inject constructor(
 
             data.add(
                 SpacePDPUiData.Title(
-                    place = detail.place,
-                    itemIndex = data.size,
-                    title = place.mapperTitle(),
+                    placeResponse = detail.place,
+                    uiPosition = data.size,
+                    uiData = place.mapperTitle(),
                     block = block
                 )
                     .apply {
                         // The title keeps its bottom margin only when no coupon row follows it.
-                        marginBottom = place.coupon == null
+                        isMarginBottom = place.coupon == null
                     }
             )
 
             place.coupon?.let { coupon ->
                 data.add(
                     SpacePDPUiData.VoucherCoupon(
-                        place = detail.place,
-                        itemIndex = data.size,
-                        couponLabel = coupon.title.orEmpty(),
-                        couponTitle = coupon.titleBold.orEmpty(),
+                        placeResponse = detail.place,
+                        uiPosition = data.size,
+                        title = coupon.title.orEmpty(),
+                        bold = coupon.titleBold.orEmpty(),
                         block = block
                     )
                 )
@@ -166,9 +166,9 @@ class SpacePDPUseCase @Inject constructor(
 
             data.add(
                 SpacePDPUiData.Date(
-                    place = detail.place,
-                    itemIndex = data.size,
-                    title = schedule?.let { DateUtils.M_D_E.print(it.start.timeInMillis) + "요일" }
+                    placeResponse = detail.place,
+                    uiPosition = data.size,
+                    date = schedule?.let { DateUtils.M_D_E.print(it.start.timeInMillis) + "요일" }
                         ?: "날짜 선택",
                     block = block
                 )
@@ -186,9 +186,9 @@ class SpacePDPUseCase @Inject constructor(
             place.detailInformation?.let { detailInformation ->
                 data.add(
                     SpacePDPUiData.CommentInfo(
-                        place = detail.place,
-                        itemIndex = data.size,
-                        description = detailInformation,
+                        placeResponse = detail.place,
+                        uiPosition = data.size,
+                        comment = detailInformation,
                         block = block
                     )
                 )
@@ -202,8 +202,8 @@ class SpacePDPUseCase @Inject constructor(
             if (amenities.isNotEmpty()) {
                 data.add(
                     SpacePDPUiData.AmenityInfo(
-                        place = detail.place,
-                        itemIndex = data.size,
+                        placeResponse = detail.place,
+                        uiPosition = data.size,
                         amenities = amenities
                     )
                 )
@@ -211,32 +211,32 @@ class SpacePDPUseCase @Inject constructor(
 
             data.add(
                 SpacePDPUiData.OperationInfo(
-                    place = detail.place,
-                    itemIndex = data.size,
+                    placeResponse = detail.place,
+                    uiPosition = data.size,
                     title = ResourceContext.getString(R.string.space_operation),
-                    operations = place.displayOperationInformation.orEmpty()
+                    contents = place.displayOperationInformation.orEmpty()
                 )
             )
 
             data.add(
                 SpacePDPUiData.ReservationInfo(
-                    place = detail.place,
-                    itemIndex = data.size,
-                    title = ResourceContext.getString(R.string.space_reservation),
-                    terms = place.reservationWaitingGuide?.guides.orEmpty(),
-                    image = place.reservationWaitingGuide?.image.orEmpty(),
-                    isReservationStandBy = place.reservationApproveType?.code == ReservationApproveType.Code.WAIT,
+                    placeResponse = detail.place,
+                    uiPosition = data.size,
+                    reservationTitle = ResourceContext.getString(R.string.space_reservation),
+                    reservationContents = place.reservationWaitingGuide?.guides.orEmpty(),
+                    reservationImage = place.reservationWaitingGuide?.image.orEmpty(),
+                    showReservation = place.reservationApproveType?.code == ReservationApproveType.Code.WAIT,
                     cautionTitle = ResourceContext.getString(R.string.space_caution),
-                    cautions = place.displayPrecautions.orEmpty()
+                    cautionContents = place.displayPrecautions.orEmpty()
                 )
             )
 
             data.add(
                 SpacePDPUiData.CancelInfo(
-                    place = detail.place,
-                    itemIndex = data.size,
+                    placeResponse = detail.place,
+                    uiPosition = data.size,
                     title = ResourceContext.getString(R.string.space_cancel),
-                    cancels = place.displayCancelFees.orEmpty()
+                    contents = place.displayCancelFees.orEmpty()
                 )
             )
 
@@ -250,8 +250,8 @@ class SpacePDPUseCase @Inject constructor(
 
             data.add(
                 SpacePDPUiData.MapInfo(
-                    place = detail.place,
-                    itemIndex = data.size,
+                    placeResponse = detail.place,
+                    uiPosition = data.size,
                     location = location,
                     address = place.totalAddress.orEmpty(),
                     block = block
@@ -261,8 +261,8 @@ class SpacePDPUseCase @Inject constructor(
             place.host?.let {
                 data.add(
                     SpacePDPUiData.HostInfo(
-                        place = detail.place,
-                        itemIndex = data.size,
+                        placeResponse = detail.place,
+                        uiPosition = data.size,
                         block = block
                     )
                 )
@@ -274,9 +274,9 @@ class SpacePDPUseCase @Inject constructor(
             if ((place.reviewCount ?: 0) > 0) {
                 data.add(
                     SpacePDPUiData.ReviewBtf(
-                        summary = place.reviewGrade,
-                        count = place.reviewCount,
+                        rating = place.reviewGrade,
                         ratingCount = place.reviewCount,
+                        reviewCount = place.reviewCount,
                         reviewPDPOnClick = reviewPDPOnClick
                     )
                 )
@@ -325,12 +325,12 @@ class SpacePDPUseCase @Inject constructor(
         // Requests only the first five reviews, sorted by the Recommend key, for the detail page
         // preview.
         return reviewListUseCase.getReviewList(
-            limit = 5,
-            offset = 0,
-            registerType = ReviewServiceKey.RENT_PLACE.name,
-            productId = placeId,
-            sortType = ReviewListSortType.Recommend(true).key,
-            sortValue = ""
+            size = 5,
+            page = 0,
+            serviceKey = ReviewServiceKey.RENT_PLACE.name,
+            placeId = placeId,
+            sort = ReviewListSortType.Recommend(true).key,
+            filter = ""
         ).map { result ->
             when (result) {
                 is GCResult.Success -> {
@@ -391,9 +391,9 @@ class SpacePDPUseCase @Inject constructor(
         if (! response.cells.isNullOrEmpty()) {
             return response.cells.mapIndexed { index, cell ->
                 SpacePDPUiData.CellInfo(
-                    place = detail.place,
-                    itemIndex = position,
-                    cellIndex = index,
+                    placeResponse = detail.place,
+                    uiPosition = position,
+                    index = index,
                     cell = cell,
                     block = block
                 )
@@ -409,12 +409,12 @@ class SpacePDPUseCase @Inject constructor(
     fun deleteWishSpace(
         placeUid: Int
     ): Flow<GCResult<Envelope<Any>>> =
-        repository.deleteWishSpace(placeUid)
+        repository.deleteWishSpace(placeUid.toLong())
 
     fun postWishSpace(
         placeUid: Int
     ): Flow<GCResult<Envelope<Any>>> =
-        repository.postWishSpace(placeUid)
+        repository.postWishSpace(placeUid.toLong())
 
     companion object
 }

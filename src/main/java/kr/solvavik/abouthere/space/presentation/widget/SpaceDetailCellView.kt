@@ -91,7 +91,7 @@ class SpaceDetailCellView @JvmOverloads constructor(
                     position,
                     "",
                     uiData?.images?.mapIndexed { index, s ->
-                        ImageItemModel.Image(url = s, index = index)
+                        ImageItemModel.Image(imagePath = s, position = index)
                     } ?: emptyList(),
                     ImageItemModel.ListType.NORMAL
                 )
@@ -131,7 +131,8 @@ class SpaceDetailCellView @JvmOverloads constructor(
                                 // adapterPosition is the row within this cell's product list. The
                                 // row's ProductUiData is looked up again at click time, so the
                                 // handler sees the data bound when it fires.
-                                onClick.invoke(dataBinding.root, index, adapterPosition, getItem(adapterPosition))
+                                val product = getItemOrNull(adapterPosition) ?: return@setOnIntervalClickListener
+                                onClick.invoke(dataBinding.root, index, adapterPosition, product)
                             }
                         }
                     }
@@ -151,7 +152,7 @@ class SpaceDetailCellView @JvmOverloads constructor(
     }
 
     private fun uiData(item: SpaceCellDetailResponse.Cell): UiData = UiData(
-        cellUid = item.cellUid ?: -1,
+        cellUid = item.cellUid?.toInt() ?: -1,
         name = item.name ?: "",
         description = item.description ?: "",
         people = "최소 ${item.minPeople}명, 최대 ${item.maxPeople}명",
@@ -182,18 +183,13 @@ class SpaceDetailCellView @JvmOverloads constructor(
     )
 
     private fun buildReportData(pricePlan: SpaceCellDetailResponse.Cell.PricePlan, cellData: SpaceCellDetailResponse.Cell): SpaceCellDetailResponse.ReportData {
-        val reportPkg = SpaceCellDetailResponse.ReportData.ReportPkg(
-            pricePlan.pkg?.price,
-            pricePlan.pkg?.displayPrice,
-            pricePlan.pkg?.packageName
-        )
-
         return SpaceCellDetailResponse.ReportData(
-            reportCellUid = cellData.cellUid,
-            reportCellName = cellData.name,
-            reportProductUid = pricePlan.pricePlanUid,
-            reportAuthenticationAlliance = pricePlan.packaged ?: false,
-            pkg = reportPkg
+            spaceId = cellData.cellUid,
+            spaceName = cellData.name,
+            pricePlanUid = pricePlan.pricePlanUid,
+            isPackage = pricePlan.packaged ?: false,
+            pkg = pricePlan.pkg,
+            price = pricePlan.pkg?.price
         )
     }
 

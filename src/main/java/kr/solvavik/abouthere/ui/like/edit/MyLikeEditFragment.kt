@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.databinding.FragmentMyLikeEditBinding
 import kr.solvavik.abouthere.databinding.ListItemMyProductBinding
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.base.ui.base.BaseFragment
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.ui.like.edit
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 
 data class MyLikeEditFragmentArgs(
     val favors: Array<MyLikeItemModel>

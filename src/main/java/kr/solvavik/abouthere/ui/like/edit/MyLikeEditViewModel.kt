@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
-import kr.solvavik.abouthere.model.internal.MyLikeItemModel
+import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import javax.inject.Inject
 
 @HiltViewModel
