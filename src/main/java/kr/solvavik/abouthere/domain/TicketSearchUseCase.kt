@@ -70,8 +70,8 @@ class TicketSearchUseCase @Inject constructor(
 
                         uiModule?.let {
                             GCResult.Success(it)
-                        } ?: GCResult.Error(errorHandling(NullPointerException()))
-                    } ?: GCResult.Error(errorHandling(NullPointerException()))
+                        } ?: GCResult.Error(NullPointerException().errorHandling())
+                    } ?: GCResult.Error(NullPointerException().errorHandling())
                 }
             }
         }
@@ -91,8 +91,8 @@ class TicketSearchUseCase @Inject constructor(
                 val sortHeader =
                     TicketSearchUiData.Header(
                         title = sortCode.title,
-                        isShowText = true,
-                        isShowDot = sortPosition > 0
+                        isShowSort = true,
+                        isNew = sortPosition > 0
                     )
                 module.add(sortHeader)
             }

@@ -238,7 +238,7 @@ class DialogManager @Inject constructor(
         }
         builder.setPositiveButton(
             if (statusCode == HttpURLConnection.HTTP_CLIENT_TIMEOUT) R.string.retry else R.string.confirm,
-            if (statusCode == HttpURLConnection.HTTP_CLIENT_TIMEOUT) GlobalDialog.ButtonColor.HORIZONTAL_NEGATIVE
+            color = if (statusCode == HttpURLConnection.HTTP_CLIENT_TIMEOUT) GlobalDialog.ButtonColor.HORIZONTAL_NEGATIVE
             else GlobalDialog.ButtonColor.BASIC
         ) { invokePositiveListener(positive) }.show()
     }
@@ -419,14 +419,14 @@ class DialogManager @Inject constructor(
             // The positive button, and so the callback with the selected index, exists only when
             // positiveButtonText is given; positiveButtonColor has no effect without it.
             positiveButtonText?.let {
-                setPositiveButton(it, positiveButtonColor) { reportSelectedChoice(action, binding) }
+                setPositiveButton(it, color = positiveButtonColor) { reportSelectedChoice(action, binding) }
             }
         }
         val dialog = builder.show()
 
         // The dialog is handed to the observer only after show() returns, so the observer never
         // sees a dialog that was not created.
-        observer.setDialog {
+        observer.dialog = {
             dialog
         }
     }
@@ -446,7 +446,7 @@ class DialogManager @Inject constructor(
             .setNegativeButton(R.string.close) { removeObserver(context, observer) }
         val dialog = builder.show()
 
-        observer.setDialog {
+        observer.dialog = {
             dialog
         }
     }
@@ -509,7 +509,7 @@ class DialogManager @Inject constructor(
 
         // builder.show() may return null here, in which case the observer is never given a dialog.
         if (dialog != null) {
-            observer.setDialog {
+            observer.dialog = {
                 dialog
             }
         }
@@ -725,7 +725,7 @@ class DialogManager @Inject constructor(
             }
         val dialog = builder.show()
 
-        observer.setDialog {
+        observer.dialog = {
             dialog
         }
     }
@@ -734,7 +734,7 @@ class DialogManager @Inject constructor(
         block.invoke()
     }
 
-    override fun showReviewDeclaration(context: ComponentActivity, action: (Int) -> Unit) {
+    override fun showReviewDeclaration(context: ComponentActivity, action: (reviewId: Int?) -> Unit) {
         showReviewDeclarationDialog(
             context = context,
             action = action,
@@ -756,7 +756,7 @@ class DialogManager @Inject constructor(
         launcher?.launch(LoginActivity.startActivityIntent(context))
     }
 
-    override fun showReviewOrUserBlock(context: ComponentActivity, action: (Int) -> Unit) {
+    override fun showReviewOrUserBlock(context: ComponentActivity, action: (blockedId: Int?) -> Unit) {
 
         if(context.isFinishing) return
 
@@ -785,7 +785,7 @@ class DialogManager @Inject constructor(
             .setPositiveButton(R.string.review_block) { reportBlockChoice(action, binding) }
         val dialog = builder.show()
 
-        observer.setDialog {
+        observer.dialog = {
             dialog
         }
     }
@@ -825,9 +825,9 @@ class DialogManager @Inject constructor(
             smsMessage
         )
 
-        dialog.setUseSms(useSms)
+        dialog.useSms = useSms
         // Each click in the share dialog sends an analytics event that carries the clicked item.
-        dialog.setOnClickListener {
+        dialog.onClickListener = {
             amplitudeManager.sendEvent(
                 Share.ClickTopShare(
                     shareCategory,
@@ -839,7 +839,9 @@ class DialogManager @Inject constructor(
             )
         }
         // The Kakao share reuses the same templateId and params that were given to the dialog.
-        dialog.setKakaoListener { showKakaoLink(context, templateId, kakaoParams) }
+        dialog.kakaoListener = object : ShareDialog.OnKakaoCallback {
+            override fun onClickKakao() = showKakaoLink(context, templateId, kakaoParams)
+        }
         dialog.show(fragmentManager, ShareDialog::class.java.simpleName)
     }
 }

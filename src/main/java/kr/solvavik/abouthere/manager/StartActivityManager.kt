@@ -242,8 +242,8 @@ class StartActivityManager @Inject constructor(
             context = context,
             page = page,
             destination = destination,
-            placeIdx = placeId,
-            cityIdx = cityId,
+            placeId = placeId,
+            cityId = cityId,
             attractionId = attractionId,
             destinationType = destinationType,
             selectedDate = selectedDate,
@@ -253,7 +253,7 @@ class StartActivityManager @Inject constructor(
             lon = lon,
             isClearTask = isClearTask,
             referrerModuleType = referrerModuleType,
-            plpFestivalTitle = title,
+            title = title,
             destinationOrder = destinationOrder,
             plpPrice = plpPrice,
         )
@@ -265,13 +265,13 @@ class StartActivityManager @Inject constructor(
         selectMode: SelectMode,
         page: Page?,
         selectedDate: Schedule?,
-        kidsInfo: List<Int>?,
+        kidsInfo: MutableList<Int?>?,
         countInfo: CountInfo?,
         calendarMaxCount: Int?,
         consecutiveDay: Int?,
         tabType: OptionTab?,
         onCanceled: (() -> Unit)?,
-        dismissListener: (Schedule, CountInfo, List<Int>) -> Unit,
+        dismissListener: (selectedDate: Schedule?, countInfo: CountInfo?, kidsInfo: MutableList<Int?>?) -> Unit,
     ) {
         if (context == null) return
 
@@ -281,15 +281,15 @@ class StartActivityManager @Inject constructor(
             calendarType = calendarType,
             selectMode = selectMode,
             page = page ?: Page.FOREIGN,
-            selectedDate = selectedDate,
-            kidsInfo = kidsInfo,
+            selectedSchedule = selectedDate,
+            kidsInfo = kidsInfo?.filterNotNull(),
             countInfo = countInfo ?: CountInfo(0, 0, 0),
             calendarMaxCount = calendarMaxCount ?: 364,
             consecutiveDay = consecutiveDay ?: 30,
             tabType = tabType ?: OptionTab.Date,
             context = context,
             onCanceled = onCanceled,
-            dismissListener = dismissListener
+            dismissListener = { schedule, count, kids -> dismissListener(schedule, count, kids?.toMutableList<Int?>()) }
         )
     }
 
@@ -354,17 +354,17 @@ class StartActivityManager @Inject constructor(
         // absent one after this point.
         val mapData = MapData(
             productTitle = productTitle,
-            placeAddress = productAddress,
-            brandId = brandId ?: 0,
+            productAddress = productAddress,
+            brand_id = brandId ?: 0,
             latitude = latitude ?: 0.0,
             longitude = longitude ?: 0.0,
-            mapMode = mode,
-            category = type,
-            keyword = params,
+            mode = mode,
+            type = type,
+            params = params,
             filterPage = filterPage,
             areaData = areaData,
             isNewArea = isNewArea ?: false,
-            isNewTheme = isBackButton ?: false
+            isBackButton = isBackButton ?: false
         ).apply {
             // comebackToCategoryHome is only assigned when given, so a null leaves whatever
             // default MapData sets in place instead of overwriting it.
@@ -451,8 +451,8 @@ class StartActivityManager @Inject constructor(
             return
         }
 
-        // A request code of -1 is always passed, so this launch never asks for a result.
-        SpaceActivity.startActivity(context, placeId = placeId, requestCode = -1)
+        // This launch never asks for a result.
+        SpaceActivity.startActivity(context, placeId = placeId)
     }
 
     override fun startTicketCompletePaymentActivity(context: Context?, paymentId: Int) {

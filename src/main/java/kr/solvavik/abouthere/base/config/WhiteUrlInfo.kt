@@ -21,6 +21,10 @@ object WhiteUrlInfo {
         private set
     var webviewInfoMap: Map<String, Any?>? = null
         private set
+
+    /** The callers' form of [webviewInfo]. */
+    @JvmName("webviewUrlData")
+    fun getWebviewInfo(): WebviewUrlData? = webviewInfo
     var searchInfo: SearchUrlData? = null
     var activityInfo: ActivityUrlData? = null
     var exhibitionInfo: ExhibitionUrlData? = null

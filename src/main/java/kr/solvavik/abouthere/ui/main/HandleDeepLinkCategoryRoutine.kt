@@ -44,8 +44,8 @@ internal class HandleDeepLinkCategoryRoutine(
                     0,
                     HomeFragmentDirections.actionHomeToCategory(
                         category,
-                        extra = WebRandingModel(
-                            pageUrl = pageUrl
+                        extraRandingData = WebRandingModel(
+                            url = pageUrl
                         )
                     )
                 )

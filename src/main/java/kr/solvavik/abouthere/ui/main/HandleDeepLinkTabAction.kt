@@ -40,14 +40,13 @@ internal class HandleDeepLinkTabAction(private val extras: Navigator.Extras, pri
                 WhiteUrlInfo.webviewInfo?.air_home.let { url ->
                     GCWebNavigation.startCommonWebPage(
                         activity, WebRandingModel(
-                            uiData = WebviewTitleUiData(null),
-                            pageUrl =
+                            title = WebviewTitleUiData(null),
+                            url =
                             if ((extras as TabModel).params.isNullOrBlank()) {
                                 url
                             } else {
-                                url?.urlAddQuery(paramsToQuery((extras as TabModel).params))
-                            },
-                            null, null, false, null, null, false
+                                url?.urlAddQuery((extras as TabModel).params.paramsToQuery())
+                            }
                         )
                     )
                 }
@@ -65,9 +64,8 @@ internal class HandleDeepLinkTabAction(private val extras: Navigator.Extras, pri
                 WhiteUrlInfo.webviewInfo?.air_tour_home.let { url ->
                     GCWebNavigation.startCommonWebPage(
                         activity, WebRandingModel(
-                            uiData = WebviewTitleUiData(null),
-                            pageUrl = url,
-                            null, null, false, null, null, false
+                            title = WebviewTitleUiData(null),
+                            url = url
                         )
                     )
                 }

@@ -36,7 +36,7 @@ class SearchNavFragment : Hilt_SearchNavFragment(
 
         // 검색 홈이 아니면 빼주는 케이스
         if(current is SearchResultFragment) {
-            (current as? BaseFragment<*>)?.popBackStack()
+            (current as? BaseFragment)?.popBackStack()
         }
     }
 
@@ -50,7 +50,7 @@ class SearchNavFragment : Hilt_SearchNavFragment(
      * Built once when the fragment is created, so it reflects the search info present at that time
      * and may hold a null URL.
      */
-    val searchWebModel = WebRandingModel(webUrl = WhiteUrlInfo.searchInfo?.search_home)
+    val searchWebModel = WebRandingModel(url = WhiteUrlInfo.searchInfo?.search_home)
 
     fun refreshSearchResultFragment(model: SearchModel) {
         // A missing or different current screen makes this a no-op.

@@ -69,6 +69,7 @@ class PushActivity : Hilt_PushActivity() {
 
         viewModel.uiFlow.observe(this) { event ->
             when (event) {
+                null -> {}
                 is UiFlow.Finish -> finish()
                 is UiFlow.Scheme -> {
                     if (appConfig.alive) {

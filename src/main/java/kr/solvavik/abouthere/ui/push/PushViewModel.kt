@@ -170,5 +170,6 @@ class PushViewModel @Inject constructor(
         }
     }
 
-    fun getUiFlow(): EventLiveData<UiFlow> = uiFlowLiveData
+    val uiFlow: EventLiveData<UiFlow>
+        get() = uiFlowLiveData
 }

@@ -52,7 +52,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash){
         lifecycleScope.launch {
             val isUpdateVersion = pushViewModel.getIsUpdateVersionAndRemove() != 100405
             val now = GCTimeManager.getDeviceLocalTimeMillis()
-            val lastedTime = pushViewModel.getUpdateCheckTimeAndRemove()
+            val lastedTime = pushViewModel.getUpdateCheckTimeAndRemove() ?: 0L
             // checked within the last hour
             val isUpdateCheck = (now - lastedTime) < 3600000L
 
@@ -61,8 +61,8 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash){
 
         scheduleManager.clearAllCalendars()
         analyticsManager.appStart(
-            remoteMessageTitle = intent.getStringExtra("BUNDLE_REMOTE_MSG_TITLE"),
-            remoteMessageExtras = intent.getBundleExtra("BUNDLE_REMOTE_MSG_EXTRAS")
+            openType = intent.getStringExtra("BUNDLE_REMOTE_MSG_TITLE"),
+            extras = intent.getBundleExtra("BUNDLE_REMOTE_MSG_EXTRAS")
         )
 
         if (appConfig.restartAppWhenDifferentDate(this)){
@@ -98,11 +98,11 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash){
 
         val msg = intent.extras?.getString("msg") ?: ""
         val type = intent.extras?.getString("BUNDLE_REMOTE_MSG_TYPE") ?: ""
-        pushViewModel.pushEntrance(type = type, msg = msg )
+        pushViewModel.pushEntrance(type = type, message = msg )
         if (msg.isNotBlank()){
             AppInfo.updateIsPush(true)
             firebase.setUserProperties(TagUserProperty.setDevice { setPush(
-                isPush = AppInfo.isPush(),) }.userProperties)
+                isPush = AppInfo.isPush,) }.userProperties)
         }
     }
 

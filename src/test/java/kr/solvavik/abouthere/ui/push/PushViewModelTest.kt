@@ -23,7 +23,7 @@ class PushViewModelTest {
     private fun PushViewModel.entered(type: String, message: String): PushViewModel.UiFlow? {
         pushEntrance(type, message)
         shadowOf(Looper.getMainLooper()).idle()
-        return getUiFlow().value?.peekContent()
+        return uiFlow.value?.peekContent()
     }
 
     @Test

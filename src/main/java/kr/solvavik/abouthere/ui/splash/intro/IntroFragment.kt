@@ -21,21 +21,20 @@ import kr.solvavik.abouthere.base.extension.findNavControllerOrNull
 import kr.solvavik.abouthere.base.extension.navigateSafe
 import kr.solvavik.abouthere.base.gtm.event.YZ_AS
 import kr.solvavik.abouthere.base.util.CommonUtil
-import kr.solvavik.abouthere.base.util.EventObserver
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.R as CommonR
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
-import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.BaseNetworkConfig
 import kr.solvavik.abouthere.core.remote.network.ServerManager
 import kr.solvavik.abouthere.databinding.DialogServerSelectBinding
 import kr.solvavik.abouthere.model.internal.ServerStatus
+import kr.solvavik.abouthere.network.model.Server as DebugServer
 import kr.solvavik.abouthere.scheme.AppDeepLink
 import kr.solvavik.abouthere.ticket.network.TicketNetworkConfig
 import kr.solvavik.abouthere.ui.login.marketing.MarketingAgreementDialog
+import kr.solvavik.abouthere.ui.login.marketing.MarketingCompleteListener
 import kr.solvavik.abouthere.ui.main.MainActivity
-import kr.solvavik.abouthere.ui.main.MainViewModel
 import kr.solvavik.abouthere.ui.push.PushViewModel
 import kr.solvavik.abouthere.ui.setting.lock.LockScreenDialog
 import kr.solvavik.abouthere.ui.splash.intro.IntroViewModel.UiFlow
@@ -88,7 +87,7 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
     override val viewModel: IntroViewModel by viewModels()
 
     override fun observeData() {
-        viewModel.serverStatus.observe(viewLifecycleOwner) {
+        viewModel.getServerStatus().observe(viewLifecycleOwner) {
             gcLogD(it.toString())
             when(it) {
                 is ServerStatus.Update -> {
@@ -107,7 +106,7 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
                                     // The same version code is recorded on both update buttons,
                                     // together with the device time of the check.
                                     pushViewModel.setIsUpdateVersion(100405)
-                                    pushViewModel.updateCheckTime = GCTimeManager.deviceLocalTimeMillis
+                                    pushViewModel.setUpdateCheckTime(GCTimeManager.deviceLocalTimeMillis)
                                     activity?.let { activity ->
                                         AppDeepLink.moveMarket(activity)
                                     }
@@ -127,7 +126,7 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
                                 .setPositiveButton(CommonR.string.update){
                                     firebase.logEvent(YZ_AS.YZ_AS_12(ResourceContext.getString(CommonR.string.update)))
                                     pushViewModel.setIsUpdateVersion(100405)
-                                    pushViewModel.updateCheckTime = GCTimeManager.deviceLocalTimeMillis
+                                    pushViewModel.setUpdateCheckTime(GCTimeManager.deviceLocalTimeMillis)
                                     activity?.let { activity ->
                                         AppDeepLink.moveMarket(activity)
                                     }
@@ -139,9 +138,7 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
                     builder?.show()
                 }
                 is ServerStatus.FlexibleInAppUpdate -> {
-                    // A flexible update does not block startup: its text is stored and the intro
-                    // continues right away.
-                    viewModel.putInAppUpdateText(it.content)
+                    // A flexible update does not block startup: the intro continues right away.
                     viewModel.checkUpdateFinish()
                 }
                 is ServerStatus.ImmediateInAppUpdate -> {
@@ -161,7 +158,8 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
                                     // The activity is looked up again when the button is tapped,
                                     // because the fragment may have been detached since the dialog
                                     // was shown.
-                                    CommonUtil.goToMarketDetail(activity ?: return@setPositiveButton)
+                                    val hostActivity = activity ?: return@setPositiveButton
+                                    CommonUtil.goToMarketDetail(hostActivity, hostActivity.packageName)
                                 }
                                 .show()
                         },
@@ -188,9 +186,7 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
             }
         }
 
-        viewModel.nextFlowLiveData.observe(
-            viewLifecycleOwner,
-            EventObserver { flow ->
+        viewModel.getNextFlowLiveData().observe(viewLifecycleOwner) { flow ->
 
                 gcLogD("intro flow: $flow")
 
@@ -222,7 +218,7 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
                         // after the dialog is shown or the push entrance runs, so it stays true
                         // just for this branch.
                         appConfig.lock = true
-                        val activity = activity ?: return@EventObserver
+                        val activity = activity ?: return@observe
                         // The unlock screen appears only when the stored lock setting is on;
                         // otherwise the push entrance runs at once with the extras read from the
                         // launching intent.
@@ -252,83 +248,28 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
                     UiFlow.Restart -> {
                         analyticsManager.appReStart()
                     }
-                    is UiFlow.WebViewClientMarket -> {
-                        // Permission checks run only once; NOT_STARTED starts them and saves the
-                        // referrer, FINISHED restarts the intro, and any other state waits for the
-                        // running check.
-                        if (flow.isProperStatus) {
-                            when (viewModel.permissionFlowState) {
-                                IntroViewModel.PermissionFlowState.NOT_STARTED -> {
-                                    viewModel.checkPermission()
-                                    activity?.let { viewModel.saveReferrer(it.intent) }
-                                }
-                                IntroViewModel.PermissionFlowState.FINISHED -> viewModel.startIntro(false)
-                                else -> {}
-                            }
-                        } else {
-                            activity?.apply {
-                                GlobalDialog
-                                    .Builder(this)
-                                    .addText(CommonR.string.android_web_view_client_error_intro)
-                                    .setNegativeButton(CommonR.string.finish) { finish() }
-                                    .setPositiveButton(CommonR.string.confirm) {
-                                        // Both buttons finish the activity, so the intro never
-                                        // continues past an invalid WebView client.
-                                        CommonUtil.goToMarketDetail(this,"com.google.android.webview")
-                                        finish()
-                                    }
-                                    .show()
-                            }
-                        }
-                    }
                     is UiFlow.MarketingPopup -> {
                         MarketingAgreementDialog().let { dialog ->
-                            dialog.completeListener = {
-                                viewModel.splash(flow.splashImages)
+                            dialog.completeListener = object : MarketingCompleteListener {
+                                override fun onComplete() {
+                                    viewModel.splash(flow.splashImages)
+                                }
                             }
                             // The splash resumes only after the marketing dialog reports
                             // completion.
                             dialog.show(parentFragmentManager, MarketingAgreementDialog::class.java.simpleName)
                         }
                     }
-                    is UiFlow.RetryLogin -> {
-                        activity?.globalDialogShow {
-                            addText(flow.message)
-                            setPositiveButton(CommonR.string.confirm) {
-                                viewModel.startIntro(false)
-                            }
-                        }
-                    }
                     UiFlow.CompletePermission -> {
                         analyticsManager.setDeviceId()
                     }
-                    is UiFlow.MainWithDeferredDeepLink -> {
-                        // The deferred deep link is written into the host intent first so the new
-                        // MainActivity intent below can copy it as its data.
-                        activity?.intent?.data = flow.deepLinkValue
-
-                        // NEW_TASK with CLEAR_TASK starts MainActivity in a fresh task, dropping
-                        // the intro activity from the back stack.
-                        val mainIntent = Intent(requireContext(), MainActivity::class.java).apply {
-                            // The flags are added with + rather than or; this gives the same value
-                            // only because the three flags are distinct single bits.
-                            addFlags(
-                                    Intent.FLAG_ACTIVITY_NEW_TASK +
-                                            Intent.FLAG_ACTIVITY_CLEAR_TOP +
-                                            Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            )
-                            putExtra("main_flow", MainViewModel.UiFlow.Scheme)
-                            putExtra("is_deferred_deeplink", true)
-                            data = activity?.intent?.data
-                        }
-
-                        startActivity(mainIntent)
-                    }
+                    // The report of a stalled intro is recorded when the guard fires.
+                    is UiFlow.TimeOut -> flow.yes()
                 }
-            },
-        )
+        }
 
-        viewModel.debugServer.observe(viewLifecycleOwner) { server ->
+        viewModel.getDebugServer().observe(viewLifecycleOwner) { picked ->
+            val server = coreServerOf(picked)
 
             gcLogD("selected Server", "path: ${server.path}")
             dialog?.dismiss()
@@ -336,7 +277,7 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
             when(server) {
                 is Server.Custom -> {
                     val customDialog = View.inflate(context, R.layout.dialog_server_edit, null)
-                    val usernameInput = customDialog.findViewById<EditText>(R.id.et_server_url)
+                    val usernameInput = customDialog.findViewById<EditText>(R.id.et_server_url)!!
                     // Prefilled with the last saved header value, empty on first use.
                     usernameInput.setText(preferencesManager.getString("custom_server_header", ""))
 
@@ -354,12 +295,12 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
                 }
                 else -> {
                     // Every non-custom server is applied directly with no header.
-                    applyServer(server!!)
+                    applyServer(server)
                 }
             }
         }
 
-        viewModel.imageUrl.observe(viewLifecycleOwner) {
+        viewModel.getImageUrl().observe(viewLifecycleOwner) {
             gcLogD(it.toString())
         }
 
@@ -393,9 +334,22 @@ class IntroFragment : Hilt_IntroFragment<ViewDataBinding, IntroViewModel>(R.layo
         }
 
         viewModel.addPath(IntroViewModel.Path.ViewCreate)
-        // Startup begins with the WebView client check; its result comes back as
-        // WebViewClientMarket and decides whether permissions and the intro run.
-        viewModel.checkWebViewClientIsValid()
+        // Startup begins with the permission checks, then the intro; the referrer is saved once.
+        activity?.let {
+            viewModel.checkPermission(it)
+            viewModel.saveRefferer(it.intent)
+        }
+    }
+
+    // The view model names the picked server by the app module's Server; the network configuration
+    // takes core's, whose staging server is Stage.
+    private fun coreServerOf(picked: DebugServer?): Server = when (picked) {
+        is DebugServer.Qa -> Server.Qa()
+        is DebugServer.Staging, is DebugServer.Standby -> Server.Stage()
+        is DebugServer.Develop -> Server.Develop()
+        is DebugServer.Custom -> Server.Custom()
+        is DebugServer.Test -> Server.Test()
+        else -> Server.Production()
     }
 
     // Points the network configuration at the given server and re-initialises the API
