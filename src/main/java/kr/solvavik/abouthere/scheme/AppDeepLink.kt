@@ -174,7 +174,7 @@ class AppDeepLink {
 
         // clear object
         if (isClear) {
-            getActivity(context)?.finish()
+            context.getActivity()?.finish()
         }
 
         // go page
@@ -227,8 +227,7 @@ class AppDeepLink {
             WebviewTitleUiData(
                 title = null
             ),
-            finalUrl,
-            isUserAgentDisable = false
+            finalUrl
         )
         GCWebNavigation.startCommonWebPage(
             context,
@@ -253,18 +252,17 @@ class AppDeepLink {
             }
         }
         val commonWebModel = WebRandingModel(
-            titleData = WebviewTitleUiData(
+            title = WebviewTitleUiData(
                 title = null,
             ),
             url = if (!webModel.params.isNullOrBlank()) {
                 url.urlAddQuery(webModel.params.paramsToQuery()) } else { url },
-            anim = if(webModel.isModal == true){ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM}else{ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT},
-            isUserAgentDisable = false
+            transOptions = if(webModel.isModal == true){ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM}else{ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT}
         )
 
         GCWebNavigation.startCommonWebPage(
             context = context,
-            model = commonWebModel,
+            webRandingModel = commonWebModel,
             command
         )
     }
@@ -272,19 +270,18 @@ class AppDeepLink {
     /**
      * A null url opens nothing; the page always closes on back through the finish command.
      */
-    fun startWebPage(url: String?, params: Map<String, Any>?){
+    fun startWebPage(url: String?, params: Map<String, String>?){
         url?.let {
             GCWebNavigation.startCommonWebPage(
                 context = context,
-                model = WebRandingModel(
-                    titleData = WebviewTitleUiData(
+                webRandingModel = WebRandingModel(
+                    title = WebviewTitleUiData(
                         title = null,
                     ),
                     url = it,
-                    params = params,
-                    isUserAgentDisable = false
+                    params = params ?: hashMapOf()
                 ),
-                command = WebViewCommandModel.FinishBackCommandModel()
+                webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
             )
         }
     }
@@ -335,12 +332,12 @@ class AppDeepLink {
             isClear = model.isClear && ! isClearExcludeList.contains(model.javaClass)
             // All-clear is skipped when the caller is already MainActivity, because restarting
             // home from home would only rebuild the same screen.
-            isAllClear = model.isAllClear && ! (getActivity(context) is MainActivity)
+            isAllClear = model.isAllClear && ! (context.getActivity() is MainActivity)
 
             // all clear and go to home
 
             if(isAllClear) {
-                getActivity(context)?.let { MainActivity.startMain(it) }
+                context.getActivity()?.let { MainActivity.startMain(it) }
                 openUrl(url?.replace("&isAllClear=true", ""))
 
                 // The reopened link ran its own parse and build, so this instance must not start
@@ -362,10 +359,10 @@ class AppDeepLink {
                         "withcall" -> {
                             when {
                                 schemeParser.scheme.endsWith("/back") -> { // back
-                                    getActivity(context)?.onBackPressed()
+                                    context.getActivity()?.onBackPressed()
                                 }
                                 schemeParser.scheme.endsWith("/close") -> { // close
-                                    getActivity(context)?.finish()
+                                    context.getActivity()?.finish()
                                 }
                             }
                         }
@@ -461,8 +458,8 @@ class AppDeepLink {
                                                     }
                                                     SingleBuildingListActivity.startActivity(
                                                         context = context,
-                                                        list_type = Page.Category,
-                                                        model = model,
+                                                        page = Page.Category,
+                                                        listModel = model,
                                                         schedule = schedule
                                                     )
                                                 } else {
@@ -508,8 +505,8 @@ class AppDeepLink {
                                                 else -> {
                                                     SingleBuildingListActivity.startActivity(
                                                         context = context,
-                                                        list_type = Page.GroupList,
-                                                        model = model,
+                                                        page = Page.GroupList,
+                                                        listModel = model,
                                                         schedule = schedule
                                                     )
                                                 }
@@ -518,8 +515,8 @@ class AppDeepLink {
                                         SchemeType.RECOMMEND -> {
                                             SingleBuildingListActivity.startActivity(
                                                 context = context,
-                                                list_type = Page.Recommend,
-                                                model = model,
+                                                page = Page.Recommend,
+                                                listModel = model,
                                                 schedule = schedule
                                             )
                                         }
@@ -549,7 +546,7 @@ class AppDeepLink {
 
                                     // Room detail receives its own item model built from the link,
                                     // not the parsed scheme model.
-                                    val data = RoomItemModel(productId = model.productId,roomId = model.roomId,categoryId = model.categoryId,sel_date = model.sel_date,sel_date2 = model.sel_date2,person = model.person)
+                                    val data = RoomItemModel(placeId = model.productId,roomId = model.roomId,categoryId = model.categoryId,checkIn = model.sel_date,checkOut = model.sel_date2,person = model.person)
                                     RoomDetailActivity.startActivity(context,data)
                                 }
 
@@ -566,7 +563,7 @@ class AppDeepLink {
                                 is SpaceDetailModel    -> {
                                     // A person count of -1 is passed for space detail instead of a
                                     // value from the link.
-                                    SpaceActivity.startActivity(context = context, placeUid = model.placeUid, searchPerson = -1)
+                                    SpaceActivity.startActivity(context = context, placeId = model.placeUid, people = -1)
                                 }
 
                                 is SpaceListModel    -> {
@@ -623,7 +620,7 @@ class AppDeepLink {
                                                 var browserStarted = false
 
                                                 // open browser
-                                                getActivity(context)?.packageManager?.let { packageManager ->
+                                                context.getActivity()?.packageManager?.let { packageManager ->
 
                                                     val actionView = Intent(Intent.ACTION_VIEW).apply {
                                                         setDataAndType(uri, "text/html")
@@ -651,7 +648,7 @@ class AppDeepLink {
                                                 // Only the amp values present in the link are
                                                 // forwarded, so absent keys never reach the web
                                                 // page.
-                                                val map = mutableMapOf<String, String?>()
+                                                val map = mutableMapOf<String, String>()
                                                 model.ampMainAction?.let { map["ampMainAction"] = it }
                                                 model.ampMainCategoryId?.let { map["ampMainCategoryId"] = it }
                                                 model.ampMainCategoryName?.let { map["ampMainCategoryName"] = it }
@@ -662,16 +659,16 @@ class AppDeepLink {
                                                 } else if (currentValidWhiteUrl) {
                                                     GCWebNavigation.startCommonWebPage(
                                                         context = context,
-                                                        model = WebRandingModel(
-                                                            titleData = WebviewTitleUiData(
+                                                        webRandingModel = WebRandingModel(
+                                                            title = WebviewTitleUiData(
                                                                 title = model.title,
-                                                                titleType = titleType,
-                                                                isTitleHide = model.titlehide,
+                                                                type = titleType,
+                                                                titleHide = model.titlehide,
                                                             )
                                                             ,
                                                             url = model.url,
                                                             params = map,
-                                                            isUserAgentDisable = !model.userAgentDisable
+                                                            isUserAgent = model.userAgentDisable
                                                         )
                                                     )
                                                 } else {
@@ -700,7 +697,7 @@ class AppDeepLink {
                                                             model.anim = 2
                                                         }
 
-                                                        val map = mutableMapOf<String, String?>()
+                                                        val map = mutableMapOf<String, String>()
                                                         model.ampMainAction?.let { map["ampMainAction"] = it }
                                                         model.ampMainCategoryId?.let { map["ampMainCategoryId"] = it }
                                                         model.ampMainCategoryName?.let { map["ampMainCategoryName"] = it }
@@ -708,17 +705,17 @@ class AppDeepLink {
 
                                                         GCWebNavigation.startCommonWebPage(
                                                             context = context,
-                                                            model = WebRandingModel(
-                                                                titleData = WebviewTitleUiData(
+                                                            webRandingModel = WebRandingModel(
+                                                                title = WebviewTitleUiData(
                                                                     title = model.title,
-                                                                    titleType = titleType,
+                                                                    type = titleType,
                                                                 )
                                                                 ,
                                                                 url = model.url,
                                                                 params = map,
-                                                                isExternalUrl = model.titleoption == "share",
-                                                                anim = if (model.anim == 2) ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM else ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT,
-                                                                isUserAgentDisable = !model.userAgentDisable
+                                                                isShared = model.titleoption == "share",
+                                                                transOptions = if (model.anim == 2) ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM else ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT,
+                                                                isUserAgent = model.userAgentDisable
                                                             )
                                                         )
                                                     }
@@ -755,11 +752,11 @@ class AppDeepLink {
                                             val mapData = MapData(
 
                                                     // address
-                                                    address = model.address,
-                                                    title = model.aname,
+                                                    productAddress = model.address,
+                                                    productTitle = model.aname,
 
-                                                    lat = model.lat,
-                                                    lon = model.lon,
+                                                    latitude = model.lat,
+                                                    longitude = model.lon,
 
                                                     mode = MapMode.DETAIL
                                             )
@@ -814,22 +811,18 @@ class AppDeepLink {
                                     //구매페이지로 이동
                                     handled = true
                                     // With no configured checkout page the url becomes "/"
-                                    // followed by the product id, and the same empty string is
-                                    // passed as onpenInAppKey.
+                                    // followed by the product id.
                                     val rentalcarCheckout = WhiteUrlInfo.webviewInfo?.rentalcar_checkout ?: ""
                                     val currentModel = WebRandingModel(
-                                        titleData = WebviewTitleUiData(
-                                            titleType = WebviewTitleUiData.TitleType.GONE,
+                                        title = WebviewTitleUiData(
+                                            type = WebviewTitleUiData.TitleType.GONE,
                                         ),
-                                        url = "${rentalcarCheckout}/${model.productId}",
-                                        isUserAgentDisable = false,
-                                        onpenInAppKey = rentalcarCheckout
+                                        url = "${rentalcarCheckout}/${model.productId}"
                                     )
 
                                     GCWebNavigation.startPaymentPage(
                                         context,
-                                        currentModel,
-                                        isRentCar = true
+                                        currentModel
                                     )
                                 }
 
@@ -875,13 +868,12 @@ class AppDeepLink {
                                             runOrStartLogin(classPath = url ?: "") {
                                                 GCWebNavigation.startCommonWebPage(
                                                     context = context,
-                                                    model =  WebRandingModel(
-                                                        titleData = WebviewTitleUiData(
+                                                    webRandingModel = WebRandingModel(
+                                                        title = WebviewTitleUiData(
                                                             title = null,
                                                         ),
                                                         url = WhiteUrlInfo.webviewInfo?.air_reservations,
-                                                        params = modelMap,
-                                                        isUserAgentDisable = false
+                                                        params = modelMap
                                                     )
                                                 )
                                             }
@@ -890,13 +882,12 @@ class AppDeepLink {
                                             runOrStartLogin(classPath = url ?: ""){
                                                 GCWebNavigation.startCommonWebPage(
                                                     context = context,
-                                                    model =  WebRandingModel(
-                                                        titleData = WebviewTitleUiData(
+                                                    webRandingModel = WebRandingModel(
+                                                        title = WebviewTitleUiData(
                                                             title = null,
                                                         ),
                                                         url = WhiteUrlInfo.webviewInfo?.air_reservations_dom,
-                                                        params = modelMap,
-                                                        isUserAgentDisable = false
+                                                        params = modelMap
                                                     )
                                                 )
                                             }
@@ -910,13 +901,12 @@ class AppDeepLink {
                                             runOrStartLogin(classPath = url ?: ""){
                                                 GCWebNavigation.startCommonWebPage(
                                                     context = context,
-                                                    model =  WebRandingModel(
-                                                        titleData = WebviewTitleUiData(
+                                                    webRandingModel = WebRandingModel(
+                                                        title = WebviewTitleUiData(
                                                             title = null,
                                                         ),
                                                         url = WhiteUrlInfo.webviewInfo?.air_tour_mypage_booking,
-                                                        params = modelMap,
-                                                        isUserAgentDisable = false
+                                                        params = modelMap
                                                     )
                                                 )
                                             }
@@ -948,18 +938,18 @@ class AppDeepLink {
 
                                     ForeignBuildingActivity.startActivity(
                                         context = context,
-                                        list_type = Page.ForeignList,
+                                        page = Page.ForeignList,
                                         destination = model.destination,
-                                        propertyId = model.propertyId.toLongOrNull(),
+                                        placeId = model.propertyId.toLongOrNull(),
                                         cityId = model.cityId.toLongOrNull(),
                                         attractionId = model.attractionId,
-                                        attractionType = ForeignDestinationType.ATTRACTION_ID,
-                                        schedule = ScheduleUtil.convertToSchedule(startDateStr = model.checkIn, endDateStr = model.checkOut),
-                                        countInfo = CountInfo(room = roomCount,adultTotalCount = adultCount,kidsTotalCount = kidsInfo?.size ?: 0),
-                                        kidAges = kidsInfo,
+                                        destinationType = ForeignDestinationType.ATTRACTION_ID,
+                                        selectedDate = ScheduleUtil.convertToSchedule(checkIn = model.checkIn, checkOut = model.checkOut),
+                                        countInfo = CountInfo(_roomCount = roomCount,_adultCount = adultCount,_childCount = kidsInfo?.size ?: 0),
+                                        kidsInfo = kidsInfo,
                                         lat = model.lat,
                                         lon = model.lon,
-                                        isDeferred = true,
+                                        isClearTask = true,
                                         referrerModuleType = model.referrerModuleType,
                                         title = model.title
                                     )
@@ -978,14 +968,14 @@ class AppDeepLink {
 
                                     ForeignBuildingActivity.startActivity(
                                         context = context,
-                                        list_type = Page.ForeignBuilding,
-                                        propertyId = model.propertyId.toLongOrNull(),
+                                        page = Page.ForeignBuilding,
+                                        placeId = model.propertyId.toLongOrNull(),
                                         cityId = model.cityId.toLongOrNull(),
                                         attractionId = model.attractionId,
-                                        attractionType = ForeignDestinationType.PLACE_ID,
-                                        schedule = ScheduleUtil.convertToSchedule(startDateStr = model.checkIn, endDateStr = model.checkOut),
-                                        countInfo = CountInfo(room = roomCount,adultTotalCount = adultCount,kidsTotalCount = kidsInfo?.size ?: 0),
-                                        kidAges = kidsInfo,
+                                        destinationType = ForeignDestinationType.PLACE_ID,
+                                        selectedDate = ScheduleUtil.convertToSchedule(checkIn = model.checkIn, checkOut = model.checkOut),
+                                        countInfo = CountInfo(_roomCount = roomCount,_adultCount = adultCount,_childCount = kidsInfo?.size ?: 0),
+                                        kidsInfo = kidsInfo,
                                         referrerModuleType = model.referrerModuleType,
                                         destinationOrder = model.destinationOrder
                                     )
@@ -996,11 +986,11 @@ class AppDeepLink {
                                     // exactness counts as exact.
                                     ForeignMapActivity.startActivity(context, largeObjectManager?.insertOrNull(ForeignMapData(
                                         title = model.title,
-                                        lat = model.lat?.toDouble() ?: 0.0,
-                                        lon = model.lon?.toDouble() ?: 0.0,
-                                        hasAddress = model.isLocationExact ?: true,
+                                        latitude = model.lat?.toDouble() ?: 0.0,
+                                        longitude = model.lon?.toDouble() ?: 0.0,
+                                        isLocationExact = model.isLocationExact ?: true,
                                         mode = ForeignMapData.Mode.DETAIL,
-                                        addressProvideDesc = R.string.foreign_detail_address_provide_to_email
+                                        toastMessageRes = R.string.foreign_detail_address_provide_to_email
                                     )),false)
                                 }
 
@@ -1011,7 +1001,7 @@ class AppDeepLink {
 
                                     // The schedule is passed only when the link has a start date;
                                     // otherwise null is sent.
-                                    SpaceCurationListActivity.startActivity(context= context, id = model.bundleUid, model.sel_date?.let { schedule }, model.person)
+                                    SpaceCurationListActivity.startActivity(context= context, exhibitionId = model.bundleUid, model.sel_date?.let { schedule }, model.person)
                                 }
 
                                 is PromotionModel -> {
@@ -1063,14 +1053,13 @@ class AppDeepLink {
                                                 WhiteUrlInfo.webviewInfo?.user_points?.let {
                                                     GCWebNavigation.startCommonWebPage(
                                                         context = context,
-                                                        model =  WebRandingModel(
-                                                            titleData = WebviewTitleUiData(
+                                                        webRandingModel = WebRandingModel(
+                                                            title = WebviewTitleUiData(
                                                                 title = null,
                                                             ),
-                                                            url = it + (queryString ?: ""),
-                                                            isUserAgentDisable = false
+                                                            url = it + (queryString ?: "")
                                                         ),
-                                                        command = WebViewCommandModel.FinishBackCommandModel()
+                                                        webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
                                                     )
                                                 }
                                             }
@@ -1089,10 +1078,10 @@ class AppDeepLink {
                                                 gcLogD("new_point_tip web: $schemePath")
                                                 GCWebNavigation.startCommonWebPage(
                                                     context = context,
-                                                    model =  WebRandingModel(
-                                                        titleData = WebviewTitleUiData(
+                                                    webRandingModel = WebRandingModel(
+                                                        title = WebviewTitleUiData(
                                                             title = ResourceContext.getString(R.string.more_honey_tip),
-                                                            titleType = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER,
+                                                            type = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER,
                                                         ),
                                                         url = schemePath
                                                     )
@@ -1113,10 +1102,10 @@ class AppDeepLink {
                                                 gcLogD("faqs web: $schemePath")
                                                 GCWebNavigation.startCommonWebPage(
                                                     context = context,
-                                                    model = WebRandingModel(
-                                                        titleData = WebviewTitleUiData(
+                                                    webRandingModel = WebRandingModel(
+                                                        title = WebviewTitleUiData(
                                                             title = ResourceContext.getString(R.string.more_contact_us),
-                                                            additionalMenu = arrayListOf(ResourceContext.getString(R.string.cs_one_ane_one_question))
+                                                            optionText = arrayListOf(ResourceContext.getString(R.string.cs_one_ane_one_question))
                                                         ),
                                                         url = schemePath
                                                     )
@@ -1194,7 +1183,7 @@ class AppDeepLink {
 
                                             handled = true
 
-                                            getActivity(context)?.let {
+                                            context.getActivity()?.let {
                                                 GoogleReviewManager.launchReview(it) {}
                                             }
 
@@ -1216,17 +1205,16 @@ class AppDeepLink {
                                             // The coupon page opens only for logged-in users and
                                             // only when user_coupons is configured.
                                             runOrStartLogin(url ?: "") {
-                                                WhiteUrlInfo.webviewInfo?.user_coupons?.let {
+                                                WhiteUrlInfo.webviewInfo?.coupons?.let {
                                                     GCWebNavigation.startCommonWebPage(
                                                         context = context,
-                                                        model = WebRandingModel(
-                                                            titleData = WebviewTitleUiData(
+                                                        webRandingModel = WebRandingModel(
+                                                            title = WebviewTitleUiData(
                                                                 title = null,
                                                             ),
-                                                            url = it + queryString,
-                                                            isUserAgentDisable = false
+                                                            url = it + queryString
                                                         ),
-                                                        command = WebViewCommandModel.FinishBackCommandModel()
+                                                        webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
                                                     )
                                                 }
                                             }

@@ -14,7 +14,10 @@ import kr.solvavik.abouthere.base.scheme.data.ExtrmDetailModel
 import kr.solvavik.abouthere.base.scheme.data.FindRouteModel
 import kr.solvavik.abouthere.base.scheme.data.GroupListModel
 import kr.solvavik.abouthere.base.scheme.data.HeroModel
+import kr.solvavik.abouthere.base.scheme.data.IntegratedReviewModel
 import kr.solvavik.abouthere.base.scheme.data.MangoModel
+import kr.solvavik.abouthere.base.scheme.data.OverseasDetailModel
+import kr.solvavik.abouthere.base.scheme.data.PromotionModel
 import kr.solvavik.abouthere.base.scheme.data.RentCarCheckOutModel
 import kr.solvavik.abouthere.base.scheme.data.RentHomeModel
 import kr.solvavik.abouthere.base.scheme.data.ReservationListModel
@@ -88,9 +91,23 @@ enum class SchemeType constructor(val label: String, val clazz: KClass<out BaseM
     RENTHOME("rentHome", RentHomeModel::class),
     MANGOPLATE("mangoplate", MangoModel::class),
     DEBUG("debug", BaseModel::class),
-    PROMOTION("promotion", BaseModel::class),
+    PROMOTION("promotion", PromotionModel::class),
     SPACE_LIST("spaceList", SpaceListModel::class),
     SPACE_DETAIL("spaceDetail", SpaceDetailModel::class),
+    // The types AppDeepLink routes; labels as the debug link list and the v2 action details name them.
+    WEBMODAL("webModal", WebViewModel::class),
+    MARKET("market", BaseModel::class),
+    TICKET_BRAND_CATEGORY("ticketBrandCategoryList", BaseModel::class),
+    REVIEW("review", BaseModel::class),
+    CALL_CENTER("callCenter", BaseModel::class),
+    CS_KAKAO("cskakao", BaseModel::class),
+    MY_NOTICE("mynotice", BaseModel::class),
+    IN_APP_REVIEW("in_app_review", BaseModel::class),
+    AIRTOUR_LIST("airTourList", BaseModel::class),
+    AIRTOUR_DETAIL("airTourDetail", BaseModel::class),
+    AIRTOUR_PAYMENT("airTourPayment", BaseModel::class),
+    OVERSEAS_DETAIL("overseasDetail", OverseasDetailModel::class),
+    WRITE_INTEGRATED_REVIEW("writeIntegratedReview", IntegratedReviewModel::class),
     ;
 
     companion object {

@@ -244,14 +244,14 @@ constructor(
         // Trimmed so surrounding whitespace does not reach parsing. A null url is passed on as
         // null.
         val schemeBuilder = SchemeBuilder(url?.trim())
-        val schemeParam = schemeBuilder.getSchemeParam()
+        val schemeParam = schemeBuilder.schemeParam
         val schemeResult = SchemeResult()
 
         // The action detail is resolved only when this runs, which for the login branch is after
         // login succeeds.
         val startSchemeAction = {
             dispatchSchemeAction(
-                schemeActionDetail = schemeBuilder.getSchemeActionDetail(),
+                schemeActionDetail = schemeBuilder.schemeActionDetail,
                 schemeInfo = schemeParam,
                 schemeResult = schemeResult
             )
@@ -259,15 +259,15 @@ constructor(
         // Login is demanded only when all of these hold: the scheme asks for it, the user is
         // logged out, a detail param exists, and that param is not login-exempt. A missing common
         // param counts as not asking.
-        val isNoLogin = schemeParam.getCommonActionParam()?.shouldLogin == true && userManager.isLogin().not() && schemeParam.getActionDetailParam() != null && loginExcludeList.contains(schemeParam.getActionDetailParam()?.javaClass).not()
+        val isNoLogin = schemeParam.commonActionParam?.shouldLogin == true && userManager.isLogin().not() && schemeParam.actionDetailParam != null && loginExcludeList.contains<Class<*>?>(schemeParam.actionDetailParam?.javaClass).not()
 
         when {
             // This branch wins over shouldAllClear and shouldClear. A scheme sent after login gets
             // no doOnBefore stack handling.
             isNoLogin -> {
                 schemeCommonActionManager.processLogin(
-                    shouldDialog = schemeParam.getCommonActionParam()?.shouldDialog ?: false,
-                    result = {
+                    shouldPopup = schemeParam.commonActionParam?.shouldDialog ?: false,
+                    onLoginAfter = {
                         if(it) {
                             // If login fails or is cancelled, the scheme is dropped and not
                             // retried.
@@ -278,7 +278,7 @@ constructor(
             }
             // Only applies when a detail param exists and is not exempt. If both flags are set,
             // this branch wins over shouldClear.
-            schemeParam.getCommonActionParam()?.shouldAllClear == true && schemeParam.getActionDetailParam() != null && allClearExcludeList.contains(schemeParam.getActionDetailParam()?.javaClass).not() -> {
+            schemeParam.commonActionParam?.shouldAllClear == true && schemeParam.actionDetailParam != null && allClearExcludeList.contains<Class<*>?>(schemeParam.actionDetailParam?.javaClass).not() -> {
                 // 프로세스 초기화 후 전달.
                 schemeResult.doOnBefore = {
                     // 활동중인 Activity 가 있을때만 MainActivity 생성.
@@ -287,7 +287,7 @@ constructor(
                         // must match what MainActivity reads.
                         Intent().apply {
                             setClass(context, MainActivity::class.java)
-                            putExtra("commonActionParam", schemeParam.getCommonActionParam())
+                            putExtra("commonActionParam", schemeParam.commonActionParam)
                         }.also {
                             context.startActivity(it)
                         }
@@ -297,7 +297,7 @@ constructor(
             }
             // A missing detail param or an exempt param skips stack clearing, and the scheme is
             // dispatched as-is.
-            schemeParam.getCommonActionParam()?.shouldClear == true && schemeParam.getActionDetailParam() != null && clearExcludeList.contains(schemeParam.getActionDetailParam()?.javaClass).not() -> {
+            schemeParam.commonActionParam?.shouldClear == true && schemeParam.actionDetailParam != null && clearExcludeList.contains<Class<*>?>(schemeParam.actionDetailParam?.javaClass).not() -> {
                 // 메인액티비티면 pass
                 if (context.activity !is MainActivity) {
                     // 현재 액티비티 종료 후 전달.

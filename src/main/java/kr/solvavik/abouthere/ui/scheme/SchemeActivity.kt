@@ -132,7 +132,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
 
     override fun setDefaultTransAnimation() {
         // With no animation extra, or one of another type, the transition falls back to NONE.
-        setTransOptions(ActivityTransOptions(animationType ?: AnimationType.NONE))
+        transOptions = ActivityTransOptions(animationType ?: AnimationType.NONE)
     }
 
     private val animationType: AnimationType? by animationTypeLazy
@@ -177,18 +177,18 @@ class SchemeActivity : Hilt_SchemeActivity() {
                             // EVENT_DETAIL links are expected to carry an id; a missing one throws
                             // here and ends in the catch below.
                             val exId = basicModel.id!!
-                            onEachResultState(exhibitRepository.getEventDetail(exId, userManager.getMemberType())) {
+                            exhibitRepository.getEventDetail(exId, userManager.memberType).onEachResultState {
                                 setOnSuccess {
                                     GCWebNavigation.startCommonWebPage(
                                         this@SchemeActivity,
                                         WebRandingModel(
                                             title = WebviewTitleUiData(
                                                 title = it.title,
-                                                titleType = WebviewTitleUiData.TitleType.getType(it.titleType ?: 0),
+                                                type = WebviewTitleUiData.TitleType.getType(it.titleType ?: 0),
                                                 titleHide = basicModel.titlehide,
                                             ),
                                             url = it.webUrl,
-                                            useUserAgent = !basicModel.userAgentDisable,
+                                            isUserAgent = !basicModel.userAgentDisable,
                                         ),
                                     )
                                     finish()
@@ -291,7 +291,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
                             withLogin { openDeepLink(schemeData) }
                         }
                         SchemeType.REVIEW -> {
-                            val user = userManager.getUser()
+                            val user = userManager.user
                             // A user who is not logged in gets no screen and the activity is not
                             // finished.
                             if (user != null) {
@@ -332,7 +332,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
      * Always finishes, even when the service key is unknown and no writing screen is started.
      */
     private fun startReviewWrite(
-        orderNumber: String?,
+        orderNumber: String,
         serviceKey: ReviewServiceKey?,
         prevWriteInfo: ReviewWriteTemporaryDto?,
         refreshTabIndex: Int?,
@@ -357,7 +357,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
         // An empty or missing id string ends here without finishing the activity.
         if (couponIds.isNullOrEmpty()) return
         // Business and B2b members are left without any action, and the activity is not finished.
-        if (userManager.getUser()?.utype == UserType.Business || userManager.getUser()?.utype == UserType.B2b) {
+        if (userManager.user?.utype == UserType.Business || userManager.user?.utype == UserType.B2b) {
             // 사업자 회원은 쿠폰을 발급하지 않음
         } else {
             // Ids are split on commas with blanks dropped, so "12, ,34," gives ["12", "34"] and
@@ -391,7 +391,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
                     }
 
                     if (couponIdList != null) {
-                        onEachResultState(couponsRepository.postMultiIssues(couponIdList)) {
+                        couponsRepository.postMultiIssues(couponIdList).onEachResultState {
                             setOnSuccess {
                                 // The web page opens only when no returned issue is marked as not
                                 // issued; a single failed one shows the generic failure toast
@@ -429,7 +429,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
 
                     //singleIssue
                     couponId?.let { cId ->
-                        onEachResultState(couponsRepository.postIssues(cId)) {
+                        couponsRepository.postIssues(cId).onEachResultState {
                             setOnSuccess {
                                 // A null result or a false issued flag shows the server's error
                                 // message.
@@ -459,7 +459,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
      */
     private fun requestCallCenterInfo(activity: SchemeActivity) {
         // 콜센터 정보 조회
-        onEachResultState(activity.v1Repository.getCsInfo()) {
+        activity.v1Repository.getCsInfo().onEachResultState {
             setOnSuccess {
                 if (it.status) {
                     // The number dialed comes from AppMarketingInfo, not from the fetched info;

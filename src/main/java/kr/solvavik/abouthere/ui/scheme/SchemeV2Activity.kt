@@ -45,7 +45,7 @@ import kr.solvavik.lib.gclog.gcLogE
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class SchemeV2Activity : BaseSchemeV2Activity() {
+class SchemeV2Activity : Hilt_SchemeV2Activity() {
     companion object {
         fun startActivity(context: Context, isPopUpLogin: Boolean = false, actionDetailParam: SchemeParam.ActionDetailParam? = null, webViewParam: SchemeParam.WebViewParam? = null) {
             val intent = Intent(context, SchemeV2Activity::class.java)
@@ -62,6 +62,10 @@ class SchemeV2Activity : BaseSchemeV2Activity() {
             intent.putExtra("extraWebViewParam", webViewParam)
             return intent
         }
+
+        /** The callers' form: [param] is an action detail param or a web view param. */
+        fun startActivityIntent(context: Context, param: Serializable): Intent =
+            startActivityIntent(context, actionDetailParam = param as? SchemeParam.ActionDetailParam, webViewParam = param as? SchemeParam.WebViewParam)
 
         //region scheme result extra
         const val EXTRA_CS_INFO_RESPONSE = "extraCsInfoResponse"
@@ -304,7 +308,7 @@ class SchemeV2Activity : BaseSchemeV2Activity() {
     fun startEventDetail(eid: String?) {
         if(eid == null) return
 
-        exhibitRepository.getEventDetail(eid, userManager.getMemberType()).onEachResultState {
+        exhibitRepository.getEventDetail(eid, userManager.memberType).onEachResultState {
             onSuccess = {
                 intent.putExtra(EXTRA_EVENT_DETAIL_RESPONSE, it)
                 setResult(Activity.RESULT_OK, intent)

@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.ui.webview
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -40,20 +41,13 @@ import kr.solvavik.abouthere.ui.dialog.person.PersonBottomSheetDialog
  * and answers native calendar and person schemes by calling page JavaScript.
  */
 @AndroidEntryPoint
-class WebActivity: Hilt_WebActivity() {
+class WebActivity: Hilt_WebActivity<WebViewModel>() {
 
     override val viewModel: WebViewModel by viewModels()
 
     @Inject
-    lateinit var analyticsManager: AnalyticsManager
-
-    @Inject
     @ResultActivityForActivity
-    lateinit var resultActivityDelegate: IResultActivityDelegate
-
-    @Inject
-    @BaseQualifier
-    lateinit var userManager: IUserManager
+    lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
 
     companion object {
 
@@ -78,7 +72,7 @@ class WebActivity: Hilt_WebActivity() {
     fun initToolbar() {
         // A shared page gets the share icon. Any other page routes option clicks to the inquiry
         // handler.
-        if(getData().isShared()) {
+        if(data.isShared) {
             initShareOption()
         } else {
             binding.toolbar.setOptionClickListener(::onInquiryClick)
@@ -107,7 +101,7 @@ class WebActivity: Hilt_WebActivity() {
         // MakeShare can arrive after initToolbar has already added the icon. Returning here when
         // any option view exists keeps the icon from being added twice.
         if(binding.toolbar.optionView.childCount != 0) return
-        val shareView = binding.toolbar.createDefaultOptionImageView(R.drawable.icn_share).apply {
+        val shareView = binding.toolbar.createDefaultOptionImageView(R.drawable.icn_yds_share_aos).apply {
             alpha = 0.48f
         }
         binding.toolbar.addOptionItemView(shareView)
@@ -121,20 +115,20 @@ class WebActivity: Hilt_WebActivity() {
             if(result.resultCode == RESULT_OK) {
                 userManager.savePhoneVerified()
                 // Without a configured inquiry URL, nothing opens.
-                val url = AppUrlInfo.getWebviewInfo()?.inquirys
+                val url = AppUrlInfo.webviewInfo?.inquirys
                 if( url == null )
                     return@onActivityResult
                 startActivity(this, WebRandingModel(
-                    title = WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.GONE),
+                    title = WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
                     url = url
                 ))
             }
         }, {
-            val url = AppUrlInfo.getWebviewInfo()?.inquirys
+            val url = AppUrlInfo.webviewInfo?.inquirys
             if( url == null )
                 return@checkUser
             startActivity(this, WebRandingModel(
-                title = WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.GONE),
+                title = WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
                 url = url
             ))
         })
@@ -160,6 +154,7 @@ class WebActivity: Hilt_WebActivity() {
                 is WebViewModel.UiFlow.ShowShareDialog -> {
                     showShareDialog(it.data)
                 }
+                null -> Unit
             }
         }
     }
@@ -252,17 +247,17 @@ class WebActivity: Hilt_WebActivity() {
     private fun onShareClick(v: View, index: Int) {
         // Native share data wins. Otherwise the page's own share script runs, after logging the
         // aevno query value, or "0" when it is absent.
-        if(getData().shareData != null) {
-            showShareDialog(getData().shareData)
+        if(data.shareData != null) {
+            showShareDialog(data.shareData)
         } else {
-            val aevno = Uri.parse(getData().url).getQueryParameter("aevno")
+            val aevno = Uri.parse(data.url).getQueryParameter("aevno")
             analyticsManager.onClick(WebShareEvent.ClickShare( aevno ?: "0" ))
             binding.cvWebview.loadJsFunction("callShare")
         }
     }
 
     private fun onPersonConfirmed(dialog: PersonBottomSheetDialog, view: View) {
-        binding.cvWebview.loadJsFunction("setPerson", dialog.getPersonCount().toString())
+        binding.cvWebview.loadJsFunction("setPerson", dialog.personCount.toString())
     }
 
 }

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName
 
 data class ReservationListModel(
     @Expose @SerializedName("mode") val mode: Mode?,
+    @Expose @SerializedName("tabIndex") val tabIndex: Int = 0,
+    @Expose @SerializedName("tabIdx") val tabIdx: Int? = null,
 ): BaseModel() {
     /**
      * These strings match the serialized names of Mode and must stay in sync with them.
@@ -29,6 +31,15 @@ data class ReservationListModel(
         Ticket,
         @SerializedName("spaceRental")
         SpaceRental,
+        // named as the v2 reservation list details name them, without their prefix
+        @SerializedName("overseasAirLine")
+        AirLine,
+        @SerializedName("airLineDomestic")
+        AirLineDomestic,
+        @SerializedName("overseasAccommodation")
+        OverseaAccommodation,
+        @SerializedName("airTour")
+        AirTour,
         ;
     }
 }

@@ -82,7 +82,7 @@ abstract class BaseNavFragment(
         }
     }
 
-    protected fun navigation(
+    fun navigation(
         bundle: Bundle? = null,
         @IdRes id: Int = fragmentContainerId,
         @NavigationRes graphResId: Int = navGraphResId,

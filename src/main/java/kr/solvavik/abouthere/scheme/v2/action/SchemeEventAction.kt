@@ -65,15 +65,13 @@ class SchemeEventAction(
                     response?.let {
                         schemeCommonActionManager.processPlanningWebView(
                             WebRandingModel(
-                                commonTitleUiData = WebviewTitleUiData(
-                                    titlePageType = WebviewTitleUiData.TitleType.getType(
+                                title = WebviewTitleUiData(
+                                    type = WebviewTitleUiData.TitleType.getType(
                                         it.titleType?.toInt() ?: 0
                                     ),
-                                    title = it.title,
-                                    showShareButton = false
+                                    title = it.title
                                 ),
-                                url = it.webUrl,
-                                hideIndicator = true
+                                url = it.webUrl
                             )
                         )
                     }
@@ -95,8 +93,8 @@ class SchemeEventAction(
     fun openSpaceExhibition(param: SpaceExhibitionParam) {
         SpaceCurationListActivity.startActivity(
             context = context,
-            bundleId = param.bundleId,
-            schedule = param.checkInDate?.let { SchemeUtil.getSchedule(it, null) },
+            exhibitionId = param.bundleId,
+            checkIn = param.checkInDate?.let { SchemeUtil.getSchedule(it, null) },
             person = param.person
         )
     }

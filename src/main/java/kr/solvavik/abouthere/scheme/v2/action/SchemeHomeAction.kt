@@ -47,18 +47,16 @@ class SchemeHomeAction(
             GCWebNavigation.startCommonWebPage(
                 context,
                 WebRandingModel(
-                    commonTitleUiData = WebviewTitleUiData(title = null),
-                    url = WhiteUrlInfo.webviewInfo?.air_home,
-                    hideIndicator = false
+                    title = WebviewTitleUiData(title = null),
+                    url = WhiteUrlInfo.webviewInfo?.air_home
                 )
             )
         } else if (param is AirTourHomeParam) {
             GCWebNavigation.startCommonWebPage(
                 context,
                 WebRandingModel(
-                    commonTitleUiData = WebviewTitleUiData(title = null),
-                    url = WhiteUrlInfo.webviewInfo?.air_tour_home,
-                    hideIndicator = false
+                    title = WebviewTitleUiData(title = null),
+                    url = WhiteUrlInfo.webviewInfo?.air_tour_home
                 )
             )
         } else if (param is OverseasAccommodationHomeParam) {

@@ -81,10 +81,10 @@ class SchemeLocationAction(
             else -> MapData.MapType.NEAR_BY.ordinal
         }
         val mapData = MapData(
-            location = param.title,
-            mapMode = MapMode.LIST,
-            mapTypeOrdinal = mapType,
-            mapTypeParam = filter,
+            productAddress = param.title,
+            mode = MapMode.LIST,
+            type = mapType,
+            params = filter,
             filterPage = FilterPage()
         )
         // The MapData is stored in the large object manager and only its index reaches the
@@ -92,7 +92,7 @@ class SchemeLocationAction(
         val index = schemeCommonActionManager.largeObjectManager.insertOrNull(mapData)
         MapActivity.startMapActivity(
             context = context,
-            mapDataId = index,
+            mapDataIdx = index,
             person = param.person,
             page = when(mapType) {
                 // Only the map-setting and attraction types open under the Search page. Every
@@ -114,18 +114,16 @@ class SchemeLocationAction(
     fun openMapDetail(param: MapLoadParam) {
         // Missing coordinates become 0.0 rather than aborting, so the detail map still opens.
         val mapData = MapData(
-            title = param.aname,
-            location = param.address,
-            lon = param.lon ?: 0.0,
-            lat = param.lat?: 0.0,
-            distance = 0,
-            category = null,
-            mapMode = MapMode.DETAIL,
+            productTitle = param.aname,
+            productAddress = param.address,
+            longitude = param.lon ?: 0.0,
+            latitude = param.lat?: 0.0,
+            mode = MapMode.DETAIL,
         )
         val index = schemeCommonActionManager.largeObjectManager.insertOrNull(mapData)
         MapActivity.startMapActivity(
             context = context,
-            mapDataId = index,
+            mapDataIdx = index,
         )
     }
 
@@ -135,8 +133,8 @@ class SchemeLocationAction(
         ForeignMapActivity.startActivity(context, schemeCommonActionManager.largeObjectManager.insertOrNull(
             ForeignMapData(
                 title = param.title,
-                lat = param.lat ?: 0.0,
-                lon = param.lon ?: 0.0,
+                latitude = param.lat ?: 0.0,
+                longitude = param.lon ?: 0.0,
                 mode = ForeignMapData.Mode.DETAIL
             )
         ), false)

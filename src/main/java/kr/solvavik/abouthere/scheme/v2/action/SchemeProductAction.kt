@@ -90,15 +90,15 @@ class SchemeProductAction(
         ForeignBuildingActivity.startActivity(
             context = context,
             page = Page.ForeignBuilding,
-            propertyId = param.propertyId.toLongOrNull(),
-            type = ForeignDestinationType.PLACE_ID,
-            schedule = SchemeUtil.getScheduleOverseas(param.checkInDate, param.checkOutDate),
+            placeId = param.propertyId.toLongOrNull(),
+            destinationType = ForeignDestinationType.PLACE_ID,
+            selectedDate = SchemeUtil.getScheduleOverseas(param.checkInDate, param.checkOutDate),
             countInfo = CountInfo(
-                room = param.roomCount ?: 1,
-                adult = param.adultCount ?: 2,
-                child = kidsInfo?.size ?: 0
+                _roomCount = param.roomCount ?: 1,
+                _adultCount = param.adultCount ?: 2,
+                _childCount = kidsInfo?.size ?: 0
             ),
-            kidAges = kidsInfo,
+            kidsInfo = kidsInfo,
             referrerModuleType = param.referrerModuleType
         )
 
@@ -110,14 +110,13 @@ class SchemeProductAction(
 
         val model = WebRandingModel(
             WebviewTitleUiData(null),
-            url = if(param.params.isNullOrBlank().not()) url.urlAddQuery(param.params.paramsToQuery()) else url,
-            isFullScreen = false
+            url = if(param.params.isNullOrBlank().not()) url.urlAddQuery(param.params.paramsToQuery()) else url
         )
         GCWebNavigation.startCommonWebPage(context, model)
     }
 
     fun openSpace(placeId: Int) {
-        SpaceActivity.startActivity(context, placeId, spaceId = -1)
+        SpaceActivity.startActivity(context, placeId)
     }
     fun openRoomDetail(param: RoomDetailParam) {
         // The scheme's spaceId is passed as the room number. Dates and person count are forwarded
@@ -125,9 +124,9 @@ class SchemeProductAction(
         RoomDetailActivity.startActivity(context, RoomItemModel(
             placeId = param.placeId,
             categoryId = param.categoryId,
-            roomNumber = param.spaceId,
-            checkInDate = param.checkInDate,
-            checkOutDate = param.checkOutDate,
+            roomId = param.spaceId,
+            checkIn = param.checkInDate,
+            checkOut = param.checkOutDate,
             person = param.person,
         ))
     }
@@ -136,8 +135,8 @@ class SchemeProductAction(
         PlaceDetailActivity.startActivityIntent(
             context = context,
             placeId = placeId,
-            largeObjectIndex = schemeCommonActionManager.largeObjectManager.insertOrNull(schedule.getValidServerSchedule()),
-            person = person
+            calendarIdx = schemeCommonActionManager.largeObjectManager.insertOrNull(schedule.validServerSchedule),
+            personCount = person
         )
     }
 }

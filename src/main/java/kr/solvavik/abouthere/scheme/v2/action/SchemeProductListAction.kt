@@ -184,7 +184,7 @@ class SchemeProductListAction(
         schedule: Schedule,
         categoryId: Int = 0,
         areaCode: Int = 0,
-        title: String,
+        title: String?,
         calledApi: String? = null
     ) {
         SingleBuildingListActivity.startActivity(context, page, schedule, categoryId, areaCode, title, calledApi)
@@ -213,7 +213,7 @@ class SchemeProductListAction(
             // A null or empty kidsInfo only yields a shorter list; a non-numeric entry throws
             // here, is logged and reported, and the screen still opens with no child ages and a
             // child count of 0.
-            convertCommaStringToList(v.kidsInfo, "|").map { it.toInt() }
+            v.kidsInfo.convertCommaStringToList("|").map { it.toInt() }
         } catch (e: Exception) {
             gcLogE(e)
             FirebaseCrashlytics.getInstance().recordException(e)

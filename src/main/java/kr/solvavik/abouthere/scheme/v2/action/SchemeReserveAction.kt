@@ -47,11 +47,9 @@ class SchemeReserveAction (
         val url = "${WhiteUrlInfo.webviewInfo?.rentalcar_checkout ?: ""}/${param.productId ?: ""}"
         GCWebNavigation.startPaymentPage(context,
             WebRandingModel(
-                webviewTitleUiData = WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.GONE),
-                webviewUrlData = url,
-                isClearHistory = false
-            ),
-            needChangedBar = true)
+                title = WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
+                url = url
+            ))
     }
 
     private fun openReservationDetailTicket(param: ReservationDetailTicketSchemeReserveActionDetail.ReservationDetailTicketParam) {
@@ -80,10 +78,9 @@ class SchemeReserveAction (
                 GCWebNavigation.startCommonWebPage(
                     context,
                     WebRandingModel(
-                        webviewTitleUiData = WebviewTitleUiData(null),
-                        webviewUrlData = WhiteUrlInfo.webviewInfo?.air_reservations,
-                        params = param.toHashMapParams(),
-                        isClearHistory = false
+                        title = WebviewTitleUiData(null),
+                        url = WhiteUrlInfo.webviewInfo?.air_reservations,
+                        params = param.toHashMapParams()
                     )
                 )
             }
@@ -96,10 +93,9 @@ class SchemeReserveAction (
                 GCWebNavigation.startCommonWebPage(
                     context,
                     WebRandingModel(
-                        webviewTitleUiData = WebviewTitleUiData(null),
-                        webviewUrlData = WhiteUrlInfo.webviewInfo?.air_reservations_dom,
-                        params = param.toHashMapParams(),
-                        isClearHistory = false
+                        title = WebviewTitleUiData(null),
+                        url = WhiteUrlInfo.webviewInfo?.air_reservations_dom,
+                        params = param.toHashMapParams()
                     )
                 )
             }
@@ -112,10 +108,9 @@ class SchemeReserveAction (
                 GCWebNavigation.startCommonWebPage(
                     context,
                     WebRandingModel(
-                        webviewTitleUiData = WebviewTitleUiData(null),
-                        webviewUrlData = WhiteUrlInfo.webviewInfo?.air_tour_mypage_booking,
-                        params = param.toHashMapParams(),
-                        isClearHistory = false
+                        title = WebviewTitleUiData(null),
+                        url = WhiteUrlInfo.webviewInfo?.air_tour_mypage_booking,
+                        params = param.toHashMapParams()
                     )
                 )
             }
@@ -148,12 +143,11 @@ class SchemeReserveAction (
                     GCWebNavigation.startCommonWebPage(
                         context,
                         WebRandingModel(
-                            webviewTitleUiData = WebviewTitleUiData(null),
-                            webviewUrlData = url,
+                            title = WebviewTitleUiData(null),
+                            url = url,
                             params = param.toHashMapParams(),
-                            isClearHistory = false,
                         ),
-                        webviewCommandModel = WebViewCommandModel.FinishBackCommandModel()
+                        webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
                     )
                 }
             }
@@ -172,15 +166,14 @@ class SchemeReserveAction (
             WhiteUrlInfo.webviewInfo?.booking_list + "/${param.orderNumber}"
         }
         val webviewUrlData = WebRandingModel(
-            webviewTitleUiData = WebviewTitleUiData(null),
-            webviewUrlData = url,
-            params = param.toHashMapParams(),
-            isClearHistory = false
+            title = WebviewTitleUiData(null),
+            url = url,
+            params = hashMapOf("tabIndex" to param.tabIndex.toString())
         )
         GCWebNavigation.startCommonWebPage(
             context,
             webviewUrlData,
-            webviewCommandModel = WebViewCommandModel.FinishBackCommandModel()
+            webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
         )
     }
 
@@ -191,12 +184,11 @@ class SchemeReserveAction (
             GCWebNavigation.startCommonWebPage(
                 context,
                 WebRandingModel(
-                    webviewTitleUiData = WebviewTitleUiData(null),
-                    webviewUrlData = it + if(param.orderNumber.isNullOrEmpty()) "" else "/${param.orderNumber}",
-                    params = param.toHashMapParams(),
-                    isClearHistory = false
+                    title = WebviewTitleUiData(null),
+                    url = it + if(param.orderNumber.isNullOrEmpty()) "" else "/${param.orderNumber}",
+                    params = param.toHashMapParams()
                 ),
-                webviewCommandModel = WebViewCommandModel.FinishBackCommandModel()
+                webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
             )
         }
     }

@@ -76,7 +76,7 @@ class SchemeReviewAction(override val context: Context, override val schemeCommo
                             gcLogE(e)
                             null
                         }
-                    } as Map<Any?, Any?>?) ?: emptyMap()
+                    } as Map<String, Float>?) ?: emptyMap()
 
                     val textContent =
                         it.data?.getStringExtra("extraReviewTextContent") ?: ""
@@ -88,11 +88,11 @@ class SchemeReviewAction(override val context: Context, override val schemeCommo
                             context,
                             orderNumber!!,//null. blank 체크 되었음
                             reviewServiceKey,
-                            rating = rating,
+                            savedRating = rating,
                             HashMap(detailRatings),
-                            textContent = textContent,
+                            savedTextContent = textContent,
                             refreshTabIndex = refreshTabIndex ?: 1,
-                            isReviewPush = isReviewPush ?: false
+                            isOpenedByPush = isReviewPush ?: false
                         )
                     }
                 }

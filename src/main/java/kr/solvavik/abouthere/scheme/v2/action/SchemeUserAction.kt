@@ -104,10 +104,10 @@ internal class SchemeUserAction(override val context: Context,
                     GCWebNavigation.startCommonWebPage(
                         context = context,
                         webRandingModel = WebRandingModel(
-                            webTitleUIData = WebviewTitleUiData(null),
+                            title = WebviewTitleUiData(null),
                             url = url + parameter,
                         ),
-                        backPressCommandModel = WebViewCommandModel.FinishBackCommandModel(),
+                        webViewCommandModel = WebViewCommandModel.FinishBackCommandModel(),
                     )
                 }
 
@@ -144,10 +144,10 @@ internal class SchemeUserAction(override val context: Context,
                 GCWebNavigation.startCommonWebPage(
                     context = context,
                     webRandingModel = WebRandingModel(
-                        webTitleUIData = WebviewTitleUiData(null),
+                        title = WebviewTitleUiData(null),
                         url = WhiteUrlInfo.getWebviewInfo()?.coupons + parameter,
                     ),
-                    backPressCommandModel = WebViewCommandModel.FinishBackCommandModel()
+                    webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
                 )
             }
         }
@@ -194,7 +194,7 @@ internal class SchemeUserAction(override val context: Context,
 
     // 비즈니스 페이지 열기
     fun openBusiness() {     schemeCommonActionManager.processLogout(
-        callback =  {
+        doFinish =  {
             schemeCommonActionManager.processLogin()
         }
     )
@@ -207,14 +207,12 @@ internal class SchemeUserAction(override val context: Context,
         if (schemeCommonActionManager.userManager.isLogin()) {
             LoginActivity.startActivity(
                 context = context,
-                destination = "CHANGE_PASSWORD",
-                isBackwardMove = false
+                action = LoginActivity.ACTION_CHANGE_PASSWORD
             )
         } else {
             LoginActivity.startActivity(
                 context = context,
-                destination = "CHECK_EMAIL",
-                isBackwardMove = false
+                action = LoginActivity.ACTION_CHECK_EMAIL
             )
         }
     }

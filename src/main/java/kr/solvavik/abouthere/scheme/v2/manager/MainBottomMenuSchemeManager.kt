@@ -318,7 +318,7 @@ class MainBottomMenuSchemeManager @Inject constructor(
             0,
             HomeFragmentDirections.actionHomeToCategory(
                 categoryId = param.categoryId,
-                webRandingModel = WebRandingModel(
+                extraRandingData = WebRandingModel(
                     url = categoryUrl,
                 ),
             ),
@@ -399,16 +399,16 @@ class MainBottomMenuSchemeManager @Inject constructor(
         tabSchemeMove(
             0,
             HomeFragmentDirections.actionNavigationHomeToNavigationSpaceList(
-                exhibitionCategoryId = param.exhibitionCategoryId ?: -1,
+                exhibitionCategoryUid = param.exhibitionCategoryId ?: -1,
                 name = param.name,
-                categoryId = param.areaCategoryId ?: -1,
-                categoryName = param.areaCategoryName,
+                areaCategoryUid = param.areaCategoryId ?: -1,
+                areaCategoryName = param.areaCategoryName,
                 reservation = param.reservation,
                 coupon = param.coupon,
                 category = param.category?.replace("|", ","),
                 placeAmenity = param.placeAmenity?.replace("|", ","),
                 cellAmenity = param.cellAmenity?.replace("|", ","),
-                clearFilter = true,
+                isScheme = true,
             ),
         )
     }

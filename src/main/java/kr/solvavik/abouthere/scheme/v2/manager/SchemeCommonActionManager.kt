@@ -172,7 +172,7 @@ class SchemeCommonActionManager(
     override fun processWebView(param: SchemeParam.WebViewParam) {
         // The mapped entry keyed by definedUrl wins over param.url; if there is no map, no entry,
         // or the entry stringifies to null, the raw url is used.
-        val convertedUrl = WhiteUrlInfo.getWebviewInfoMap()?.get(param.definedUrl).toStringOrNull() ?: param.url
+        val convertedUrl = WhiteUrlInfo.webviewInfoMap?.get(param.definedUrl).toStringOrNull() ?: param.url
         // The allow-list check runs on the unencoded URL, before shouldEncodeUrl is applied, so
         // encoding cannot change whether the page opens in the common web view.
         val isWhiteUrl = isWhiteUrl(convertedUrl)
@@ -189,14 +189,14 @@ class SchemeCommonActionManager(
             } else {
                 WebviewTitleUiData(
                     title = param.title,
-                    titleType = type
+                    type = type
                 ).also { titleUiData ->
                     WebRandingModel(
-                        titleUiData = titleUiData,
+                        title = titleUiData,
                         url = SchemeUtil.convertUrl(url, param.urlPath, param.params),
-                        showShareButton = param.titleOption == "share",
-                        usingAppUserAgent = param.usingAppUserAgent,
-                        animationType = if (param.anim == 2) {
+                        isShared = param.titleOption == "share",
+                        isUserAgent = param.usingAppUserAgent,
+                        transOptions = if (param.anim == 2) {
                             ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
                         } else {
                             ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT
