@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -41,9 +42,23 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     /** The signed-in user's stored data, loaded before the steps run. */
     protected MyBean appData;
 
+    /** The same data under the name the my-info screens use. */
+    protected MyBean user;
+
+    /** The screen's analytics name, as the my-info screens set it. */
+    protected String gaName;
+
     protected ApiClient api;
 
+    /** The same client under the names some screens use. */
+    protected ApiClient apiClient;
+
+    protected ApiClient apiCaller;
+
     protected View.OnClickListener clickListener = this;
+
+    /** The same listener under the name some screens use. */
+    protected View.OnClickListener onClickListener = this;
 
     private T bean;
 
@@ -55,21 +70,32 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         api = new ApiClient(this, (apiName, statusCode, success, result, error) -> {
             if (!isFinishing()) onApiResult(apiName, statusCode, success, result, error);
         });
+        apiClient = apiCaller = api;
         appData = UserStore.load(this);
+        user = appData;
         ActivityTransOptions given = transitionOptions;
         setupTransition();
+        initTransition();
         if (transitionOptions != given) transOptions = transitionOptions;
         if (transOptions != null) transOptions.startEnterAnimation(this);
         initScreenName();
         initData();
+        prepareScreen();
+        initArguments();
         initView(savedInstanceState);
         setupContent(savedInstanceState);
+        initContent(savedInstanceState);
         initToolbar();
         setupToolbar();
+        initBackButton();
         bindEvents();
+        bindListeners();
         setupViews();
         loadData();
+        onLoaded();
         onViewReady();
+        onPostInit();
+        onActivityReady();
     }
 
     @Override
@@ -127,6 +153,21 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         Logger2.d("screen " + name);
     }
 
+    /** Shows the title in the screen's title bar (R.id.title_), when it has one. */
+    protected void setToolbarTitle(String title) {
+        View view = findViewById(R.id.title_);
+        if (view instanceof TextView) ((TextView) view).setText(title);
+    }
+
+    protected void setScreenName(String name) {
+        screenName = name;
+        trackScreen(name);
+    }
+
+    protected void trackEvent(String event) {
+        Logger2.d("event " + event + " (" + screenName + ")");
+    }
+
     protected void setupTransition() {
     }
 
@@ -157,6 +198,12 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
 
     protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
         onApiResponse(api, statusCode, success, result, error);
+        handleApiResult(api, statusCode, success, result, error);
+    }
+
+    /** The stored user was saved anew: the screen's copies follow it. */
+    protected void onUserInfoSaved() {
+        appData = user = UserStore.load(this);
     }
 
     // The same steps under the names the hero and onboarding screens use, run right after their
@@ -171,6 +218,46 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     }
 
     protected void onViewReady() {
+    }
+
+    protected void onPostInit() {
+    }
+
+    // The my-info screens' names of the steps above: initTransition with setupTransition, prepareScreen
+    // after initData, initContent with initView, initBackButton with the toolbar, onLoaded after loadData.
+    protected void initTransition() {
+    }
+
+    protected void prepareScreen() {
+    }
+
+    protected void initContent(Bundle savedInstanceState) {
+    }
+
+    protected void initBackButton() {
+    }
+
+    protected void onLoaded() {
+    }
+
+    protected void onEventReceived(int type, Object data) {
+    }
+
+    // The theme and stamp screens' names: initArguments after prepareScreen, bindListeners after bindEvents,
+    // onActivityReady last.
+    protected void initArguments() {
+    }
+
+    protected void bindListeners() {
+    }
+
+    protected void onActivityReady() {
+    }
+
+    protected void handleEvent(int eventCode, Object data) {
+    }
+
+    protected void handleApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
     }
 
     protected void onApiResponse(ApiManager api, int statusCode, boolean success, Object result, Exception error) {

@@ -19,6 +19,64 @@ import kr.solvavik.abouthere.base.util.ResUtils;
 public class CommonUtils {
 
     /**
+     * A server's colour text ("#RRGGBB", "#AARRGGBB", with or without the '#'); black when it is none.
+     */
+    public static int parseColor(String color) {
+        if (isEmpty(color)) return Color.BLACK;
+        try {
+            return Color.parseColor(color.startsWith("#") ? color : "#" + color);
+        } catch (IllegalArgumentException e) {
+            return Color.BLACK;
+        }
+    }
+
+    /** True when the text holds a space (or any other white space). */
+    public static boolean hasSpace(String text) {
+        if (text == null) return false;
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isWhitespace(text.charAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** True when the text holds a character that is neither a letter nor a digit, white space aside. */
+    public static boolean hasSpecialText(String text) {
+        if (text == null) return false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!Character.isLetterOrDigit(c) && !Character.isWhitespace(c)) return true;
+        }
+        return false;
+    }
+
+    /** False when the text holds a lone Korean consonant or vowel (ㄱ, ㅏ ...), which makes no syllable. */
+    public static boolean hasStringText(String text) {
+        if (text == null) return false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u3131' && c <= '\u318E') return false;
+        }
+        return true;
+    }
+
+    /**
+     * A password's strength as shown under the field: strong for 10 or more characters of three kinds (lower
+     * case, upper case, digits, others), normal for two kinds, weak else.
+     */
+    public static String getSecurityLevel(String password) {
+        boolean lower = false, upper = false, digit = false, other = false;
+        for (int i = 0; i < password.length(); i++) {
+            char c = password.charAt(i);
+            if (Character.isLowerCase(c)) lower = true;
+            else if (Character.isUpperCase(c)) upper = true;
+            else if (Character.isDigit(c)) digit = true;
+            else other = true;
+        }
+        int kinds = (lower ? 1 : 0) + (upper ? 1 : 0) + (digit ? 1 : 0) + (other ? 1 : 0);
+        return kinds >= 3 && password.length() >= 10 ? "보안 수준: 높음" : kinds >= 2 ? "보안 수준: 보통" : "보안 수준: 낮음";
+    }
+
+    /**
      * True for null, an empty text, collection, map or array.
      */
     public static boolean isEmpty(Object o) {

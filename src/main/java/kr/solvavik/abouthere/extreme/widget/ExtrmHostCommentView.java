@@ -91,7 +91,7 @@ public class ExtrmHostCommentView extends LinearLayout {
                         }
 
                         @Override
-                        public void onError() {
+                        public void onError(Exception e) {
 
                         }
                     });
