@@ -42,7 +42,7 @@ import kr.solvavik.abouthere.foreign.presentation.list.components.sellercard.For
  * empty list and no overlays.
  */
 @Composable
-fun ForeignPlaceListScreen(
+internal fun ForeignPlaceListScreen(
     modifier: Modifier = Modifier,
     state: ForeignPlaceListContract.UiState? = null,
     items: LazyPagingItems<ForeignPlaceListUiData>? = null,
@@ -82,14 +82,14 @@ fun ForeignPlaceListScreen(
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     ForeignPlaceListTopNavigation(
-                        topNavigationUiData = state?.topNavigationUiData,
-                        topNavigationBack = click?.topNavigationBack,
-                        topNavigationSearchBox = click?.topNavigationSearchBox,
+                        data = state?.topNavigationUiData,
+                        onClickBack = click?.topNavigationBack,
+                        onClickSearchBox = click?.topNavigationSearchBox,
                     )
 
                     ForeignPlaceListQuickFilter(
-                        quickFilterChipUiDatas = state?.quickFilterChipUiDatas,
-                        quickFilterChip = click?.quickFilterChip
+                        list = state?.quickFilterChipUiDatas,
+                        onClickChip = { instance -> instance?.let { click?.quickFilterChip?.invoke(it) } }
                     )
 
                     // The divider appears only after the first item has scrolled out of view,
@@ -115,7 +115,7 @@ fun ForeignPlaceListScreen(
                 // reporting an appearance never fetches more pages. Keys not yet loaded find
                 // nothing.
                 Appear(
-                    contentsListState, onAppear = { _, key ->
+                    contentsListState, item = { _, key ->
                         items?.itemSnapshotList?.items?.firstOrNull { it.key == key }?.appear
                     })
 
@@ -137,15 +137,17 @@ fun ForeignPlaceListScreen(
                         when (val data = items?.get(index)) {
                             is ForeignPlaceListUiData.CouponFilter -> {
                                 ForeignPlaceListCouponFilter(
-                                    filter = data,
-                                    couponFilter = click?.couponFilter
+                                    uiData = data,
+                                    onCheck = click?.couponFilter
                                 )
                             }
                             is ForeignPlaceListUiData.SellerCard -> {
                                 ForeignPlaceListSellerCard(
-                                    card = data,
-                                    onClick = { click?.sellerCard?.invoke(data, index) },
-                                    zzim = click?.zzim,
+                                    placeListUiData = data,
+                                    onClickCard = { click?.sellerCard?.invoke(data, index) },
+                                    onClickZzim = { isWished, item ->
+                                        if (isWished != null && item != null) click?.zzim?.invoke(isWished, item)
+                                    },
                                 )
                             }
                             is ForeignPlaceListUiData.Footer -> {
@@ -168,24 +170,24 @@ fun ForeignPlaceListScreen(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 32.dp),
-                        mapChip = click?.mapChip,
+                        onClick = click?.mapChip,
                     )
                 }
 
                 // Drawn after the list and chip so it sits above them in the Box; visibility is
                 // left to the bottom-sheet data it receives.
                 ForeignPlaceListQuickFilterBottomSheet(
-                    quickFilterBottomSheetUiData = state?.quickFilterBottomSheetUiData,
-                    quickFilterBottomSheetItem = click?.quickFilterBottomSheetItem,
-                    quickFilterBottomSheetResetButton = click?.quickFilterBottomSheetResetButton,
-                    quickFilterBottomSheetPlaceCountButton = click?.quickFilterBottomSheetPlaceCountButton,
-                    dismissQuickFilterBottomSheet = listener?.dismissQuickFilterBottomSheet
+                    uiData = state?.quickFilterBottomSheetUiData,
+                    onCheckItem = click?.quickFilterBottomSheetItem,
+                    onClickResetButton = click?.quickFilterBottomSheetResetButton,
+                    onClickPlaceCountButton = click?.quickFilterBottomSheetPlaceCountButton,
+                    onDismiss = listener?.dismissQuickFilterBottomSheet
                 )
 
                 // Drawn last inside the content Box so the empty view overlays the list rather
                 // than replacing it.
                 state?.emptyUiData?.let {
-                    ForeignPlaceListEmpty(emptyUiData = it)
+                    ForeignPlaceListEmpty(uiData = it)
                 }
             }
         }
@@ -194,13 +196,13 @@ fun ForeignPlaceListScreen(
         // as well as the content, below only the status bar padding.
         state?.reSearchUiData?.let {
             ForeignPlaceListReSearch(
-                reSearchUiData = it,
-                close = click?.reSearchClose,
-                destination = click?.reSearchDestination,
-                schedule = click?.reSearchSchedule,
-                countInfo = click?.reSearchCountInfo,
-                searchButton = click?.reSearchSearchButton,
-                outside = click?.reSearchOutside,
+                uiData = it,
+                onClickClose = click?.reSearchClose,
+                onClickDestination = click?.reSearchDestination,
+                onClickSchedule = click?.reSearchSchedule,
+                onClickCountInfo = click?.reSearchCountInfo,
+                onClickSearch = click?.reSearchSearchButton,
+                onClickOutside = click?.reSearchOutside,
             )
         }
     }

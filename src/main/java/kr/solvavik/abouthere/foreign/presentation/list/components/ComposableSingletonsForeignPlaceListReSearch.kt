@@ -7,5 +7,5 @@ import kr.solvavik.abouthere.common.yds.R
  * Search info row with the location icon and the fixed text "도쿄".
  */
 internal val reSearchLambda1: @Composable () -> Unit = {
-    SearchInfoItem(icon = R.drawable.icn_yds_location, text = "도쿄")
+    SearchInfoItem(leftIconResId = R.drawable.icn_yds_location, text = "도쿄")
 }

@@ -40,6 +40,9 @@ import kotlinx.collections.immutable.persistentListOf
 
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.bottomsheet.GCHandlebarBottomSheet
+import kr.solvavik.abouthere.common.yds.components.controls.CheckBox
+import kr.solvavik.abouthere.common.yds.components.controls.RadioButton
+import kr.solvavik.abouthere.common.yds.components.controls.ControlsSize
 import kr.solvavik.abouthere.common.yds.components.bottomsheet.Handlebar
 import kr.solvavik.abouthere.common.yds.components.bottomsheet.state.rememberYDSBottomSheetState
 import kr.solvavik.abouthere.common.yds.extension.dpToPx
@@ -123,14 +126,14 @@ private fun CheckIconBottomSheet(
 
     GCHandlebarBottomSheet(
         modifier = modifier,
-        sheetState = rememberYDSBottomSheetState(isShow),
+        state = rememberYDSBottomSheetState(isShow),
         onDismiss = {
             onDismiss?.invoke()
         },
-        sheetHeader = {
+        headerArea = {
             HeaderArea(uiData = uiData)
         },
-        sheetContent = {
+        contentsArea = {
             if (uiData?.items.isNullOrEmpty().not()) {
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth(),
@@ -139,7 +142,7 @@ private fun CheckIconBottomSheet(
 
                             items(
                                 items = checkIconItems,
-                                key = { item -> item.id ?: System.currentTimeMillis() }
+                                key = { item -> item.code ?: System.currentTimeMillis() }
                             ) { item ->
                                 CheckIconItem(
                                     modifier = Modifier.fillMaxWidth(),
@@ -162,28 +165,28 @@ private fun CheckIconBottomSheet(
 @Composable
 private fun CheckIconBottomSheetPreview() {
     val icon = ForeignPlaceListQuickFilterBottomSheetUiData.CheckIcon(
-        checkIconTitle = "정렬 기준",
-        checkIconItems = persistentListOf(
+        title = "정렬 기준",
+        items = persistentListOf(
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "1",
+                code = "1",
                 name = "추천순",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "2",
+                code = "2",
                 name = "평점높은순",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "3",
+                code = "3",
                 name = "가격높은순",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "4",
+                code = "4",
                 name = "가격낮은순",
             ),
         ),
-        checkIconCheckedItems = persistentListOf(
+        checkedItems = persistentListOf(
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "1",
+                code = "1",
                 name = "추천순",
             ),
         ),
@@ -231,7 +234,7 @@ private fun CheckBoxBottomSheet(
 
     GCHandlebarBottomSheet(
         modifier = modifier,
-        sheetState = rememberYDSBottomSheetState(isShow),
+        state = rememberYDSBottomSheetState(isShow),
         onDismiss = {
             onDismiss?.invoke()
         },
@@ -245,7 +248,7 @@ private fun CheckBoxBottomSheet(
                 }
             )
         },
-        sheetHeader = {
+        headerArea = {
             HeaderArea(
                 modifier = Modifier.onGloballyPositioned {
                     headerAreaSize = it.size
@@ -253,7 +256,7 @@ private fun CheckBoxBottomSheet(
                 uiData = uiData,
             )
         },
-        sheetContent = {
+        contentsArea = {
             uiData?.items?.also { checkBoxItems ->
                 if (checkBoxItems.isEmpty().not()) {
                     LazyColumn(
@@ -269,16 +272,17 @@ private fun CheckBoxBottomSheet(
 
                                 items(
                                     items = checkBoxItems,
-                                    key = { item -> item.id ?: System.currentTimeMillis() }
+                                    key = { item -> item.code ?: System.currentTimeMillis() }
                                 ) { item ->
 
-                                    CheckBoxWithTextItem(
+                                    CheckBox(
                                         modifier = Modifier.padding(
                                             vertical = 12.dp,
                                         ),
-                                        text = item.name,
-                                        isChecked = uiData.checkedItems?.contains(item),
-                                        onCheckByUser = {
+                                        size = ControlsSize.CheckBox.Large,
+                                        checked = uiData.checkedItems?.contains(item) == true,
+                                        endContents = CheckBoxItemLabel(code = item),
+                                        onCheckChanged = {
                                             onCheckItem?.invoke(item, true)
                                         },
                                     )
@@ -289,7 +293,7 @@ private fun CheckBoxBottomSheet(
                 }
             }
         },
-        sheetBottom = {
+        bottomArea = {
             BottomArea(
                 modifier = Modifier.onGloballyPositioned {
                     bottomAreaSize = it.size
@@ -306,52 +310,52 @@ private fun CheckBoxBottomSheet(
 @Composable
 private fun CheckBoxBottomSheetPreview() {
     val checkBox = ForeignPlaceListQuickFilterBottomSheetUiData.CheckBox(
-        checkBoxTitle = "관광지 주변의 숙소를 찾아보세요.",
-        checkBoxItems = persistentListOf(
+        title = "관광지 주변의 숙소를 찾아보세요.",
+        items = persistentListOf(
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "1",
+                code = "1",
                 name = "오사카 국제공항 (이타미 국제공항) (ITM)",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "2",
+                code = "2",
                 name = "고베 공항 (UKB)",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "3",
+                code = "3",
                 name = "츠텐카쿠 타워",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "4",
+                code = "4",
                 name = "오사카 성",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "5",
+                code = "5",
                 name = "Dotonbori",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "6",
+                code = "6",
                 name = "Minami (Namba)",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "7",
+                code = "7",
                 name = "신사이바시-수지 쇼핑 거리",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "8",
+                code = "8",
                 name = "쿠로몬 시장",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "9",
+                code = "9",
                 name = "오사카 캐슬 파크",
             ),
         ),
-        checkBoxCheckedItems = persistentListOf(
+        checkedItems = persistentListOf(
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "1",
+                code = "1",
                 name = "오사카 국제공항 (이타미 국제공항) (ITM)",
             ),
         ),
-        checkBoxPlaceCount = 500,
+        placeCount = 500,
     )
 
     GCTheme {
@@ -389,7 +393,7 @@ private fun RadioButtonBottomSheet(
 
     GCHandlebarBottomSheet(
         modifier = modifier,
-        sheetState = rememberYDSBottomSheetState(isShow),
+        state = rememberYDSBottomSheetState(isShow),
         onDismiss = {
             onDismiss?.invoke()
         },
@@ -400,7 +404,7 @@ private fun RadioButtonBottomSheet(
                 }
             )
         },
-        sheetHeader = {
+        headerArea = {
             HeaderArea(
                 modifier = Modifier.onGloballyPositioned {
                     headerAreaSize = it.size
@@ -408,7 +412,7 @@ private fun RadioButtonBottomSheet(
                 uiData = uiData,
             )
         },
-        sheetContent = {
+        contentsArea = {
             uiData?.items?.also { radioButtonItems ->
                 if (radioButtonItems.isEmpty().not()) {
                     LazyColumn(
@@ -424,19 +428,19 @@ private fun RadioButtonBottomSheet(
 
                                 items(
                                     items = checkBoxItems,
-                                    key = { item -> item.id ?: System.currentTimeMillis() }
+                                    key = { item -> item.code ?: System.currentTimeMillis() }
                                 ) { item ->
 
-                                    CheckBoxWithTextItem(
+                                    RadioButton(
                                         modifier = Modifier.padding(
                                             vertical = 12.dp,
                                         ),
-                                        text = item.name,
-                                        isChecked = uiData.checkedItems?.contains(item),
-                                        onCheckByUser = {
+                                        size = ControlsSize.RadioButton.Large,
+                                        checked = uiData.checkedItems?.contains(item) == true,
+                                        endContents = CheckBoxItemLabel(code = item),
+                                        onCheckChanged = {
                                             onCheckItem?.invoke(item, true)
                                         },
-                                        isRadio = true,
                                     )
                                 }
                             }
@@ -445,7 +449,7 @@ private fun RadioButtonBottomSheet(
                 }
             }
         },
-        sheetBottom = {
+        bottomArea = {
             BottomArea(
                 modifier = Modifier.onGloballyPositioned {
                     bottomAreaSize = it.size
@@ -462,41 +466,41 @@ private fun RadioButtonBottomSheet(
 @Composable
 private fun RadioButtonBottomSheetPreview() {
     val radioButton = ForeignPlaceListQuickFilterBottomSheetUiData.RadioButton(
-        radioButtonTitle = "가격",
-        radioButtonDescription = "가장 저렴한 객실 기준의 총 금액 가격이에요.",
-        radioButtonItems = persistentListOf(
+        title = "가격",
+        description = "가장 저렴한 객실 기준의 총 금액 가격이에요.",
+        items = persistentListOf(
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "1",
+                code = "1",
                 name = "20만원 이하",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "2",
+                code = "2",
                 name = "20~40만원",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "3",
+                code = "3",
                 name = "40~60만원",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "4",
+                code = "4",
                 name = "60~80만원",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "5",
+                code = "5",
                 name = "80~100만원",
             ),
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "6",
+                code = "6",
                 name = "100만원 이상",
             ),
         ),
-        radioButtonCheckedItems = persistentListOf(
+        checkedItems = persistentListOf(
             ForeignSellerCardsResponse.FilterInfo.Code(
-                id = "1",
+                code = "1",
                 name = "20만원 이하"
             ),
         ),
-        radioButtonPlaceCount = 500,
+        placeCount = 500,
     )
 
     GCTheme {

@@ -85,9 +85,9 @@ fun ForeignPlaceListReSearch(
         topBar = {
             TopNavigation(
                 title = stringResource(kr.solvavik.abouthere.common.ui.R.string.foreign_change_search_condition),
-                navigationIcon = R.drawable.icn_yds_close,
-                navigationIconTint = color_action_dark_secondary,
-                onClickNavigationIcon = {
+                leftIconResId = R.drawable.icn_yds_close,
+                leftIconColor = color_action_dark_secondary,
+                onBack = {
                     onClickClose?.invoke()
                 }
             )

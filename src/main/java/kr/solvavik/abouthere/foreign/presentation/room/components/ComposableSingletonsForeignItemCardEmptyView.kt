@@ -10,18 +10,18 @@ import kr.solvavik.abouthere.foreign.model.ui.ForeignItemCardListUiData
 @Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsForeignItemCardEmptyViewKt {
     /**
-     * Only this variant passes two strings positionally; the others set only message, so Empty's
+     * Only this variant passes two strings positionally; the others set only descriptionText, so Empty's
      * remaining parameters keep their defaults.
      */
     internal val `lambda-1`: @Composable () -> Unit = { ->
         ForeignItemListEmptyView(
-            uiData = ForeignItemCardListUiData.Empty("선택한 조건에 맞는 객실이 없어요", "선택한 조건에 맞는 객실이 없어요.\n날짜나 인원을 다시 설정해보세요."),
+            emptyUiData = ForeignItemCardListUiData.Empty("선택한 조건에 맞는 객실이 없어요", "선택한 조건에 맞는 객실이 없어요.\n날짜나 인원을 다시 설정해보세요."),
         )
     }
 
     internal val `lambda-2`: @Composable () -> Unit = { ->
         ForeignItemListEmptyView(
-            uiData = ForeignItemCardListUiData.Empty(message = "선택한 조건에 맞는 객실이 없어요.\n날짜나 인원을 다시 설정해보세요."),
+            emptyUiData = ForeignItemCardListUiData.Empty(descriptionText = "선택한 조건에 맞는 객실이 없어요.\n날짜나 인원을 다시 설정해보세요."),
         )
     }
 
@@ -30,13 +30,13 @@ object ComposableSingletonsForeignItemCardEmptyViewKt {
      */
     internal val `lambda-3`: @Composable () -> Unit = { ->
         ForeignItemListEmptyView(
-            uiData = ForeignItemCardListUiData.Empty(message = "선택한 조건에 맞는 객실이 없어요.\n필터를 다시 설정해보세요."),
+            emptyUiData = ForeignItemCardListUiData.Empty(descriptionText = "선택한 조건에 맞는 객실이 없어요.\n필터를 다시 설정해보세요."),
         )
     }
 
     internal val `lambda-4`: @Composable () -> Unit = { ->
         ForeignItemListEmptyView(
-            uiData = ForeignItemCardListUiData.Empty(message = "선택한 조건에 맞는 객실이 없어요.\n필터를 다시 설정해보세요."),
+            emptyUiData = ForeignItemCardListUiData.Empty(descriptionText = "선택한 조건에 맞는 객실이 없어요.\n필터를 다시 설정해보세요."),
         )
     }
 }

@@ -9,7 +9,7 @@ object ComposableSingletonsForeignItemCardListCouponFilterKt {
      */
     internal val `lambda-1`: @Composable () -> Unit = { ->
         ForeignItemCardListCouponFilter(
-            isChecked = true,
+            isActivated = true,
         )
     }
 }

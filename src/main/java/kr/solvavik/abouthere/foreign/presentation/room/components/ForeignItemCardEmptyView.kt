@@ -68,7 +68,7 @@ fun ForeignItemListEmptyView(
                 modifier = Modifier.padding(bottom = 10.dp),
                 text = emptyUiData.descriptionText,
                 color = contentQuaternary,
-                style = R.style.font_14_r_leading,
+                fontRes = R.style.font_14_r_leading,
                 gravity = Gravity.CENTER
             )
         }

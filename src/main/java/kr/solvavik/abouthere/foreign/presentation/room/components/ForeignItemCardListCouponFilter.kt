@@ -74,7 +74,7 @@ fun ForeignItemCardListCouponFilter(
                 size = ControlsSize.Switch.Large,
                 resource = ControlsResource.Switch,
                 checked = isActivated,
-                onCheckedChange = onClick
+                onCheckChanged = onClick
             )
         }
     }

@@ -56,7 +56,7 @@ fun ForeignItemCardListQuickFilter(
     // The onSticky callback is the only writer of isOnSticky, which makes the divider below follow
     // the pinned state.
     Column(modifier = Modifier
-        .onSticky (callback = { isShown ->  isOnSticky = isShown})
+        .onSticky (block = { isShown ->  isOnSticky = isShown})
         .fillMaxWidth()
         .background(backgroundPrimary),
         verticalArrangement = Arrangement.Top,
@@ -88,7 +88,7 @@ fun ForeignItemCardListQuickFilter(
                 YDSChip(
                     chipStyle = ChipStyle.Outline,
                     text = data.text,
-                    iconRes = R.drawable.icn_yds_switch,
+                    leftIconResId = R.drawable.icn_yds_switch,
                     onClick = {
                         onClickSort.invoke(data)
                     }

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.foundation.Caption1Regular
-import kr.solvavik.abouthere.common.yds.foundation.Nd32
-import kr.solvavik.abouthere.common.yds.foundation.Nd80
-import kr.solvavik.abouthere.common.yds.foundation.Spacing20
+import kr.solvavik.abouthere.common.yds.foundation.nd32
+import kr.solvavik.abouthere.common.yds.foundation.nd80
+import kr.solvavik.abouthere.common.yds.foundation.spacing20
 import kr.solvavik.abouthere.common.yds.foundation.Title1Bold
 
 /**
@@ -29,10 +29,10 @@ import kr.solvavik.abouthere.common.yds.foundation.Title1Bold
  */
 internal object ComposableSingletonsForeignReservationInfo {
     /**
-     * LazyColumn 아이템으로 들어가는 Spacing20 높이의 여백
+     * LazyColumn 아이템으로 들어가는 spacing20 높이의 여백
      */
     val itemSpacer: @Composable LazyItemScope.() -> Unit = {
-        Box(Modifier.fillMaxWidth().height(Spacing20))
+        Box(Modifier.fillMaxWidth().height(spacing20))
     }
 
     /**
@@ -41,7 +41,7 @@ internal object ComposableSingletonsForeignReservationInfo {
     val roomTitle: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.foreign_calendar_room),
-            color = Nd80,
+            color = nd80,
             style = Title1Bold()
         )
     }
@@ -57,7 +57,7 @@ internal object ComposableSingletonsForeignReservationInfo {
             // an ellipsis.
             Text(
                 text = stringResource(R.string.foreign_calendar_adult_title),
-                color = Nd80,
+                color = nd80,
                 overflow = TextOverflow.Visible,
                 maxLines = 2,
                 style = Title1Bold()
@@ -67,7 +67,7 @@ internal object ComposableSingletonsForeignReservationInfo {
             Text(
                 text = stringResource(R.string.foreign_calendar_adult_desc),
                 modifier = Modifier.padding(top = 5.dp),
-                color = Nd32,
+                color = nd32,
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Visible,
                 maxLines = 3,
@@ -85,7 +85,7 @@ internal object ComposableSingletonsForeignReservationInfo {
             // edits to one usually need to be made in the other as well.
             Text(
                 text = stringResource(R.string.foreign_calendar_child_title),
-                color = Nd80,
+                color = nd80,
                 overflow = TextOverflow.Visible,
                 maxLines = 2,
                 style = Title1Bold()
@@ -93,7 +93,7 @@ internal object ComposableSingletonsForeignReservationInfo {
             Text(
                 text = stringResource(R.string.foreign_calendar_child_desc),
                 modifier = Modifier.padding(top = 5.dp),
-                color = Nd32,
+                color = nd32,
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Visible,
                 maxLines = 3,

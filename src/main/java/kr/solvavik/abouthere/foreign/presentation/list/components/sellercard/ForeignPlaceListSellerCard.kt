@@ -65,7 +65,7 @@ fun ForeignPlaceListSellerCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(2.5f),
-                imageUiData = this?.imageUiData
+                data = this?.imageUiData
             ) {
                 // The heart toggle reports the wished state together with the card's response
                 // item, which may be null when uiData or its data is absent.
@@ -76,14 +76,14 @@ fun ForeignPlaceListSellerCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 18.dp, end = 20.dp, top = 14.dp),
-                titleUiData = this?.titleUiData
+                data = this?.titleUiData
             )
 
             ForeignPlaceListSellerCardPrice(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 18.dp, end = 18.dp, top = 16.dp, bottom = 20.dp),
-                priceUiData = this?.priceUiData
+                data = this?.priceUiData
             )
         }
     }
@@ -94,29 +94,26 @@ fun ForeignPlaceListSellerCard(
 @Composable
 private fun PreviewForeignPlaceListSellerCard() {
     val placeListUiData = ForeignPlaceListUiData.SellerCard(
-        listViewType = AnyValue(""),
+        key = AnyValue(""),
         uiData = ForeignPlaceListSellerCardUiData(
             imageUiData = ForeignPlaceListSellerCardImageUiData(
-                images = persistentListOf("1.jpg", "2.jpg"),
-                isWish = true
+                imageUrls = persistentListOf("1.jpg", "2.jpg"),
+                isZzim = true
             ),
             titleUiData = ForeignPlaceListSellerCardTitleUiData(
-                star = "4.5",
-                hotelGradeName = "호텔",
-                productTypeName = "Maple Stay Central",
-                title = "[최저가보장] 메이플 스테이 센트럴",
-                distance = 8.5,
-                zzimCount = 8766,
-                areaName = "난바",
+                grade = "4.5",
+                categoryNameText = "호텔",
+                placeNameText = "Maple Stay Central",
+                placeNameKrText = "[최저가보장] 메이플 스테이 센트럴",
+                rating = 8.5,
+                ratingCount = 8766,
+                addressNameKrText = "난바",
             ),
             priceUiData = ForeignPlaceListSellerCardPriceUiData(
-                tagStyle = TagStyle.Medium(TagColor.Red, iconRes = R.drawable.icn_yds_map_activity),
-                couponName = "쿠폰 적용 시 5,000원 할인",
-                price = "300,000",
-                markupRatio = 2,
-                isVisibleFee = true,
-                hasDetailInformation = false,
-                promotion = false
+                couponTagStyle = TagStyle.Medium(TagColor.Red, imageRes = R.drawable.icn_yds_map_activity),
+                couponTagTextWhenCouponApply = "쿠폰 적용 시 5,000원 할인",
+                discountedPriceText = "300,000",
+                stayDate = 2,
             )
         )
     )

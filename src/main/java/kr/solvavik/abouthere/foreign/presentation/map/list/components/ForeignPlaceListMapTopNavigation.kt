@@ -15,7 +15,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -81,7 +81,7 @@ fun ForeignPlaceListMapTopNavigation(
                 .fillMaxWidth()
                 .background(nl100)
                 .padding(start = 18.dp, end = 18.dp),
-            start = {
+            left = {
                 IconButton(
                     onClick = { onClickBack?.invoke() },
                     modifier = Modifier
@@ -90,7 +90,7 @@ fun ForeignPlaceListMapTopNavigation(
                         .size(20.dp)
                         .indication(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false)
+                            indication = ripple(bounded = false)
                         )
                 ){
                     Icon(
@@ -133,7 +133,7 @@ fun ForeignPlaceListMapTopNavigation(
                     )
                 }
             },
-            end = {}
+            right = {}
         )
     }
 }

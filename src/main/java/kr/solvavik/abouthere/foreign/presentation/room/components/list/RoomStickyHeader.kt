@@ -52,7 +52,7 @@ fun RoomStickyHeader(
     // with an eased tween while staying in composition.
     AnimatedVisibility(
         visible = data.isShow,
-        modifier = modifier.pointerInputRemoveDragGestures(isDrag = false),
+        modifier = modifier.pointerInputRemoveDragGestures(enabled = false),
         enter = fadeIn(animationSpec = spring()),
         exit = fadeOut(animationSpec = tween(easing = EaseInOutCubic)),
     ) {
@@ -141,8 +141,8 @@ fun RoomStickyHeader(
                     modifier = Modifier
                         .clip(shape = RoundedCornerShape(8.dp))
                         .size(53.dp),
-                    image = data.thumbnail,
-                    ratio = YDSImageRatio.RATIO_1_1
+                    url = data.thumbnail,
+                    imageRatio = YDSImageRatio.RATIO_1_1
                 )
             }
         }

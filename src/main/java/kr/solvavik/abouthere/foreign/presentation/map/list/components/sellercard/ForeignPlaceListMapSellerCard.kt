@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.extension.modifier.clickableWithoutRipple
-import kr.solvavik.abouthere.common.yds.foundation.Nl100
+import kr.solvavik.abouthere.common.yds.foundation.nl100
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceListMapUiData
 
@@ -45,7 +45,7 @@ fun ForeignPlaceListMapSellerCard(
             .fillMaxWidth()
             .shadow(2.dp, RoundedCornerShape(12.dp))
             .clip(RoundedCornerShape(12.dp))
-            .background(Nl100)
+            .background(nl100)
             .then(
                 if(onClick != null) Modifier.clickableWithoutRipple{ onClick() } else Modifier
             )
@@ -70,7 +70,7 @@ fun ForeignPlaceListMapSellerCard(
                     .fillMaxHeight()
                     .aspectRatio(2 / 3f)
                     .clip(RoundedCornerShape(7.dp)),
-                image = card.image,
+                uiData = card.image,
             )
 
             // contents
@@ -86,7 +86,7 @@ fun ForeignPlaceListMapSellerCard(
                 ForeignPlaceListMapSellerCardTitle(
                     modifier = Modifier
                         .padding(start = 10.dp, top = 2.dp)
-                    , title = card.title
+                    , uiData = card.title
                 )
 
                 // Pushes the price to the bottom of the column and the title to the top, whatever
@@ -96,7 +96,7 @@ fun ForeignPlaceListMapSellerCard(
                 // 가격 텍스트
                 ForeignPlaceListMapSellerCardPrice(
                     modifier = Modifier.padding(start = 12.dp),
-                    price = card.price
+                    uiData = card.price
                 )
 
             }
@@ -110,24 +110,23 @@ fun ForeignPlaceListMapSellerCard(
 fun PreviewForeignPlaceListMapSellerCard() {
     // Sample data for the preview only.
     val title = ForeignPlaceListMapUiData.SellerCard.Title(
-        badge = "호텔",
-        eng = "Hotel IL Cuore Namba",
-        kor = "[최저가보장] 일쿠오레 난바 호텔",
-        star = 8.5,
-        count = 8766
+        categoryName = "호텔",
+        placeName = "Hotel IL Cuore Namba",
+        placeNameKr = "[최저가보장] 일쿠오레 난바 호텔",
+        rating = 8.5,
+        ratingCount = 8766
     )
     val image = ForeignPlaceListMapUiData.SellerCard.Image(
-        imgPath = "1.jpg"
+        imageUrl = "1.jpg"
     )
     val price = ForeignPlaceListMapUiData.SellerCard.Price(
-        couponInfo = "쿠폰 적용 시 5,000원 할인",
-        originalPrice = 300000,
-        personCount = 2,
-        isTomorrow = true,
-        isCouponDownloaded = false
+        couponApplyTag = "쿠폰 적용 시 5,000원 할인",
+        couponNotApplyPrice = 300000,
+        stayDate = 2,
+        isCouponExist = true
     ).apply {
-        // applyCoupon is set after construction, so it is not a constructor argument of Price.
-        applyCoupon = false
+        // isApplyCoupon is set after construction, so it is not a constructor argument of Price.
+        isApplyCoupon = false
     }
     val card = ForeignPlaceListMapUiData.SellerCard(
         title = title,

@@ -20,7 +20,7 @@ internal fun ForeignPlaceListMapSellerCardImage(
     // size.
     YDSImage(
         modifier = modifier.fillMaxSize(),
-        imageUrl = uiData.imageUrl
+        url = uiData.imageUrl
     )
 }
 

@@ -72,9 +72,9 @@ fun CouponApply(
         // A missing tag text still draws the red tag with its icon, just with an empty label.
         Tag(
             text = uiData.couponApplyTag ?: "",
-            tagStyle = TagStyle.Small(
+            style = TagStyle.Small(
                 tagColor = TagColor.Red,
-                icon = R.drawable.icn_yds_map_activity
+                imageRes = R.drawable.icn_yds_map_activity
             )
         )
 
@@ -135,9 +135,9 @@ fun CouponNotApply(
     ) {
         Tag(
             text = uiData.couponNotApplyTag ?: "",
-            tagStyle = TagStyle.Small(
+            style = TagStyle.Small(
                 tagColor = TagColor.Red,
-                icon = R.drawable.icn_yds_map_activity
+                imageRes = R.drawable.icn_yds_map_activity
             )
         )
 

@@ -42,10 +42,10 @@ fun ForeignPlaceListMapSellerCardTitle(
         // caption styles sized for the compact map card.
         SellerCardReviewRatingView(
             rating = uiData.rating,
-            reviewCount = uiData.ratingCount,
-            iconSize = 12.dp,
+            ratingCount = uiData.ratingCount,
+            ratingIconSize = 12.dp,
             ratingTextStyle = Caption1Bold(),
-            reviewCountTextStyle = Caption2Regular(),
+            ratingCountTextStyle = Caption2Regular(),
         )
 
         val categoryName = uiData.categoryName

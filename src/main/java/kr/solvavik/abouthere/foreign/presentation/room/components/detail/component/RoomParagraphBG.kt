@@ -44,11 +44,10 @@ fun RoomParagraphBG(
                 style = Title2Bold(),
             )
         }
-        // squareStyleInfo is passed through unchanged, so an explicit null reaches YDSParagraphBG
-        // as null rather than falling back to the default SquareStyleInfo().
+        // An explicit null squareStyleInfo falls back to the default SquareStyleInfo().
         YDSParagraphBG(
             paragraphContents = paragraphContents,
-            squareStyleInfo = squareStyleInfo
+            squareStyleInfo = squareStyleInfo ?: SquareStyleInfo()
         )
     }
 }

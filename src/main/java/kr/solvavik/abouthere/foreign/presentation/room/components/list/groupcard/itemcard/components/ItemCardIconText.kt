@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -154,7 +155,7 @@ private fun ItemCardIconTextListPreview() {
     GCTheme {
         ItemCardIconTextList(
             uiData = ItemCardIconTextListUiData(
-                infoList = listOf(
+                infoList = persistentListOf(
                     ItemCardIconTextListUiData.ItemCardIconTextUiData(
                         iconDrawableRes = kr.solvavik.abouthere.common.yds.R.drawable.ds_ico_check_gray,
                         text = "취소 불가 상품",

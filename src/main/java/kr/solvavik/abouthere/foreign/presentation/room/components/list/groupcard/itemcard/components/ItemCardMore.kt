@@ -49,9 +49,9 @@ fun ItemCardMore(
                         .background(backgroundPrimary)
                         .padding(top = 8.dp, bottom = 24.dp),
                     text = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.foreign_group_fold),
-                    buttonSize = ButtonSize.Text.Medium,
-                    buttonType = ButtonColor.Text.Black,
-                    rightDrawableRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_up,
+                    size = ButtonSize.Text.Medium,
+                    color = ButtonColor.Text.Black,
+                    endIconRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_up,
                     onClick = uiData.onMoreButtonClick
                 )
             }
@@ -103,9 +103,9 @@ fun ItemCardMore(
                                 id = kr.solvavik.abouthere.common.ui.R.string.foreign_group_expand_format,
                                 it.toInt()
                             ),
-                            buttonSize = ButtonSize.Text.Medium,
-                            buttonType = ButtonColor.Text.Black,
-                            rightDrawableRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_down,
+                            size = ButtonSize.Text.Medium,
+                            color = ButtonColor.Text.Black,
+                            endIconRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_down,
                             onClick = uiData.onMoreButtonClick
                         )
                     }

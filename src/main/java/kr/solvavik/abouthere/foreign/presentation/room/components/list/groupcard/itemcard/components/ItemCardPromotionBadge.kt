@@ -18,7 +18,7 @@ fun ItemCardPromotionBadge(
         ?.let {
             // Rounded only at the bottom-right corner, filled background, large style.
             EdgeTag(
-                tagText = it,
+                text = it,
                 edgeTagStyle = EdgeTagStyle.Large(),
                 edgeTagBackground = EdgeTagBackground.Fill,
                 edgeTagRoundType = EdgeTagRoundType.RightBottom

@@ -33,7 +33,7 @@ internal fun ItemCardTitle(
         uiData.promotionText?.takeIf { it.isNotBlank() }?.let {
             Tag(
                 text = it,
-                style = TagStyle.Small(color = TagColor.Red)
+                style = TagStyle.Small(tagColor = TagColor.Red)
             )
             // Keeps a 4dp gap between the tag and the title below it.
             Spacer(modifier = Modifier.height(4.dp))
