@@ -52,8 +52,8 @@ class NearbyUseCase @Inject constructor(
         categoryId: Int,
     ): Flow<GCResult<List<NearbyFilterUiData>>> {
         return exhibitRepository.getQuickFilter(
-            locationId = serviceChipId ?: 0,
-            encryptFilterQuery = query
+            category = serviceChipId ?: 0,
+            query = query
         ).map {
             when(it) {
                 is GCResult.Success -> {
@@ -61,11 +61,11 @@ class NearbyUseCase @Inject constructor(
                         filterPage.putQuickFilter(
                             categoryId = categoryId,
                             anchors = data.anchors,
-                            sorts = data.sorts,
+                            sort = data.sorts,
                             banner = data.banner
                         )
                         GCResult.Success(toNearbyFilterList(data))
-                    } ?: GCResult.Error(errorHandling(NullPointerException()))
+                    } ?: GCResult.Error(NullPointerException().errorHandling())
                 }
                 is GCResult.Error -> {
                     GCResult.Error(it.error)
@@ -86,7 +86,7 @@ class NearbyUseCase @Inject constructor(
                 is GCResult.Success<*> -> {
                     (it.data as? SellerCardsResponse)?.let { data ->
                         GCResult.Success(data = toPlaceMapUiList(data, wishList))
-                    } ?: GCResult.Error(errorHandling(NullPointerException()))
+                    } ?: GCResult.Error(NullPointerException().errorHandling())
                 }
 
                 is GCResult.Error -> {
@@ -125,12 +125,12 @@ class NearbyUseCase @Inject constructor(
                         // The right-icon label shows the pre-selected sort. If there is none, it
                         // falls back to the hit-order string.
                         it.content?.value == "RANKING" || it.content?.value == "RECOMMEND"
-                    }?.text ?: ResourceContext.getString(R.string.sort_hit_order)
+                    }?.text ?: ResourceContext.getString(R.string.hit_order)
 
                     NearbyFilterUiData.FilterRightIcon(
                         text = selectText,
-                        topTitle = selectText,
-                        select = select,
+                        originText = selectText,
+                        childFilters = select,
                         code = it.code
                     )
                 }
@@ -159,8 +159,8 @@ class NearbyUseCase @Inject constructor(
                         }
                         NearbyFilterUiData.FilterRightIcon(
                             text = it.title,
-                            topTitle = it.title,
-                            select = select,
+                            originText = it.title,
+                            childFilters = select,
                             code = code
                         )
                     }
@@ -182,12 +182,12 @@ class NearbyUseCase @Inject constructor(
     }
 
     fun getServiceChips(): Flow<GCResult<List<NearbyFilterUiData>>> {
-        return exhibitRepository.getServiceChips(page = Page.AROUND.type).map {
+        return exhibitRepository.getServiceChips(pageType = Page.AROUND.type).map {
             when (it) {
                 is GCResult.Success -> {
                     (it.data as? FilterResponse)?.let { itemResponse ->
                         GCResult.Success(data = toServiceChipList(itemResponse))
-                    } ?: GCResult.Error(errorHandling(NullPointerException()))
+                    } ?: GCResult.Error(NullPointerException().errorHandling())
                 }
                 is GCResult.Error -> {
                     GCResult.Error(it.error)
@@ -210,25 +210,25 @@ class NearbyUseCase @Inject constructor(
                     NearbyFilterUiData.ServiceChips(
                         id = it.etc,
                         text = it.title,
-                        icon = R.drawable.icn_map_hotel,
-                        state = CustomChip.ChipState.SELECTED,
-                        roomContent = it
+                        chipIconRes = R.drawable.icn_map_hotel,
+                        chipState = CustomChip.ChipState.SELECTED,
+                        content = it
                     )
                 }
                 "RENT" -> {
                     NearbyFilterUiData.ServiceChips(
                         id = it.etc,
                         text = it.title,
-                        icon = R.drawable.icn_map_shortstay,
-                        roomContent = it
+                        chipIconRes = R.drawable.icn_map_shortstay,
+                        content = it
                     )
                 }
                 else -> {
                     NearbyFilterUiData.ServiceChips(
                         id = it.etc,
                         text = it.title,
-                        icon = R.drawable.icn_map_hotel,
-                        roomContent = it
+                        chipIconRes = R.drawable.icn_map_hotel,
+                        content = it
                     )
                 }
             }
@@ -284,27 +284,27 @@ class NearbyUseCase @Inject constructor(
                 val ydsCampaign = place.convertNearbyMapYDSUiData()
 
                 PlaceMapUiData(
-                    images = images,
-                    categoryText = category,
-                    rate = rate,
+                    imagePath = images,
+                    category = category,
+                    rating = rate,
                     reviewCount = count,
-                    city = city,
-                    hasReview = hasReview,
-                    hasRent = hasRent,
-                    hasStay = hasStay,
-                    isDomestic = isDomestic,
+                    title = city,
+                    isRate = hasReview,
+                    isRent = hasRent,
+                    isStay = hasStay,
+                    isMotel = isDomestic,
                     rent = rent,
                     stay = stay,
                     item = it,
-                    hackleExperiment = hackleExperiment,
-                    badge = badge,
-                    hackleExperimentVariant = data.hackles?.firstOrNull { it.experimentKey == HackleExperiment.EXP_143.key.toInt() }?.variation(),
-                    ydsCampaign = ydsCampaign
+                    isAd = hackleExperiment,
+                    adText = badge,
+                    hackle143Group = data.hackles?.firstOrNull { it.experimentalKey == HackleExperiment.EXP_143.key.toInt() }?.variation,
+                    uiData = ydsCampaign
                 ).apply {
                     isNearby = true
                     reportData = gson.toJson(
                         place.convertReportData(
-                            wish = wishList.any { it.placeId == placeId },
+                            wishList.any { it.placeId == placeId },
                         )
                     )
                 }
@@ -315,7 +315,7 @@ class NearbyUseCase @Inject constructor(
     private fun toRoomUiData(roomItem: RoomItem): PlaceMapUiData.RoomUiData {
         // Each field falls back to a default, so missing price or label data shows as empty text
         // or 0.
-        val statusSoldOut = roomItem?.soldOut?.isSoldOut == true
+        val statusSoldOut = roomItem?.soldOut?.isSoldOut() == true
         val soldOutText = roomItem?.soldOut?.text ?: ""
         // A missing discount price is formatted as 0.
         val amount = AppConst.D_Format.format(roomItem?.price?.discountPrice?.toDouble() ?: .0)
@@ -340,18 +340,18 @@ class NearbyUseCase @Inject constructor(
         val time = roomItem?.label?.checkInOut ?: ""
         val beforePrice = AppConst.D_Format.format(roomItem?.price?.strikePrice?.toDouble() ?: .0)
         return PlaceMapUiData.RoomUiData(
-            soldOut = statusSoldOut,
-            soldOutText = soldOutText,
-            amount = amount,
-            amountFont = amountFont,
-            compareAmountText = continuousText,
-            isCompareAmountText = isContinuousText,
-            discountRate = discountRate,
-            isDiscountRate = isDiscount,
-            isBeforeAmount = isBeforePrice,
+            isShowSoldOut = statusSoldOut,
+            soldOut = soldOutText,
+            price = amount,
+            discountPriceStyle = amountFont,
+            continuousText = continuousText,
+            isNight = isContinuousText,
+            rate = discountRate,
+            isShowRate = isDiscount,
+            isShowStrikePrice = isBeforePrice,
             isElite = isElite,
-            time = time,
-            beforeAmount = beforePrice,
+            checkInOut = time,
+            originPrice = beforePrice,
         )
     }
 
@@ -363,7 +363,7 @@ class NearbyUseCase @Inject constructor(
     ): Flow<GCResult<List<SellerCardUiData>>> {
         return v5Repository.getSellerCards(
             path = SellerCardPathType.AROUND.path,
-            params = filterParams
+            filterParam = filterParams
         ).map {
             when(it) {
                 is GCResult.Success -> {
@@ -379,11 +379,8 @@ class NearbyUseCase @Inject constructor(
                             when (it.type) {
                                 SellerCardsResponse.Item.Type.Group -> {
                                     SellerCardUiData.Group(
-                                        data = it.group,
-                                        isCompactMode = false,
-                                        isSearchPage = false,
-                                        isShowSpecial = true,
-                                        isShowChip = true
+                                        item = it.group,
+                                        isNearby = true
                                     )
                                 }
                                 SellerCardsResponse.Item.Type.Place -> {
@@ -392,8 +389,8 @@ class NearbyUseCase @Inject constructor(
                                     it.place?.selectedTaste = selectedTaste
                                     SellerCardUiData.Place.Normal(
                                         paletteSection = PaletteSection.PLP,
-                                        placeItem = it.place,
-                                        showMark = true
+                                        item = it.place,
+                                        isNearby = true
                                     ).apply {
                                         // The wish flag is true when any wish entry has this
                                         // place's id. If both ids are null, that also counts as a
@@ -413,14 +410,14 @@ class NearbyUseCase @Inject constructor(
                             list.toMutableList().also {
                                 // Inserted at index 0 so the count comes before every card. With
                                 // no meta, the header shows 0 results and 1 page.
-                                it.add(0, SellerCardUiData.TotalCount(count = response.meta?.count ?: 0, totalPage = response.meta?.totalPage ?: 1))
+                                it.add(0, SellerCardUiData.TotalCount(totalCount = response.meta?.count ?: 0, totalPage = response.meta?.totalPage ?: 1))
                             }
                         } else {
                             list
                         }.let {
                             GCResult.Success(data = it)
                         }
-                    } ?: GCResult.Error(errorHandling(NullPointerException()))
+                    } ?: GCResult.Error(NullPointerException().errorHandling())
                 }
                 is GCResult.Error -> {
                     GCResult.Error(it.error)

@@ -26,39 +26,38 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.base.data.db.dao.WishDao
+import kr.solvavik.abouthere.common.local.dao.WishDao
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.extension.isSpace
 import kr.solvavik.abouthere.base.extension.toIntOrNull
 import kr.solvavik.abouthere.base.extension.toJsonOrNull
 import kr.solvavik.abouthere.base.extension.toLatLng
 import kr.solvavik.abouthere.base.manager.ILocationAddrListener
-import kr.solvavik.abouthere.base.manager.PreferencesManager
 import kr.solvavik.abouthere.base.manager.ScheduleManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
 import kr.solvavik.abouthere.base.model.LocationConstants
 import kr.solvavik.abouthere.base.model.external.data.sellercard.Badge
-import kr.solvavik.abouthere.base.model.internal.Page
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.base.util.Logger
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.ui.CustomChip
-import kr.solvavik.abouthere.common.ui.extension.getNextDay
+import kr.solvavik.abouthere.common.calendar.getNextDay
 import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
 import kr.solvavik.abouthere.common.ui.extension.toDp
-import kr.solvavik.abouthere.common.ui.model.internal.Schedule
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.model.type.CalendarType
 import kr.solvavik.abouthere.common.ui.model.type.SelectMode
-import kr.solvavik.abouthere.di.repository.V5Repository
-import kr.solvavik.abouthere.domain.FilterUseCase
+import kr.solvavik.abouthere.base.remote.repository.V5Repository
+import kr.solvavik.abouthere.base.domain.IFilterUseCase
 import kr.solvavik.abouthere.domain.NearbyUseCase
 import kr.solvavik.abouthere.extension.moveCameraUpdate
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.NearbyEvent
-import kr.solvavik.abouthere.manager.filter.FilterPage
+import kr.solvavik.abouthere.base.model.filter.FilterPage
 import kr.solvavik.abouthere.model.external.data.sellercard.Empty
-import kr.solvavik.abouthere.model.external.response.FilterResponse
+import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 import kr.solvavik.abouthere.model.external.response.SellerCardReportData
 import kr.solvavik.abouthere.model.external.response.SellerCardsResponse
 import kr.solvavik.abouthere.model.internal.FilterPersonModel
@@ -66,6 +65,7 @@ import kr.solvavik.abouthere.model.internal.ui.NearbyFilterUiData
 import kr.solvavik.abouthere.model.internal.ui.PlaceMapUiData
 import kr.solvavik.abouthere.model.internal.ui.SellerCardUiData
 import kr.solvavik.abouthere.ui.map.adapter.PriceInfoMapAdapter
+import kr.solvavik.lib.preference.PreferencesManager
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -76,7 +76,7 @@ class NearbyViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val gcLocationManager: GCLocationManager,
     private val nearbyUseCase: NearbyUseCase,
-    private val filterUseCase: FilterUseCase,
+    private val filterUseCase: IFilterUseCase,
     private val wishDao : WishDao,
     private val v5Repository: V5Repository,
     private val preferencesManager: PreferencesManager,
@@ -438,7 +438,7 @@ class NearbyViewModel @Inject constructor(
         if (items == null || items.isEmpty()) return
         var nextZIndex = 1
         (items.asReversed()).forEach { data ->
-            data.marker = InfoWindow().apply {
+            data.infoWindow = InfoWindow().apply {
                 adapter = PriceInfoMapAdapter(context)
                 position = LatLng(
                     data.item?.place?.meta?.location?.latitude ?: 0.0,
@@ -467,7 +467,7 @@ class NearbyViewModel @Inject constructor(
         // The markers are handed over in the original list order, not the reversed build order.
         // indexOfSelected therefore returns positions that line up with the seller card list, and
         // any item without a marker becomes an empty InfoWindow so positions do not shift.
-        addMarkersOnMap(items.map { it.marker ?: InfoWindow() })
+        addMarkersOnMap(items.map { it.infoWindow ?: InfoWindow() })
     }
 
     private fun clearMarkers() {
@@ -539,7 +539,7 @@ class NearbyViewModel @Inject constructor(
     fun onClickMyLocation(view : View) { // async
         analyticsManager.onClick(NearbyEvent.ClickHere)
 
-        val isGranted = gcLocationManager.isLocationPermission(view.context)
+        val isGranted = gcLocationManager.isLocationPermission()
 
         view.findFragment<Fragment>().activity?.let {
             // The my-location state follows the permission read before the lookup, not the result
@@ -1051,7 +1051,7 @@ class NearbyViewModel @Inject constructor(
             // The default sort set here, RANKING for stay and RECOMMEND for rent, is stored after
             // loadQuickFilters has cleared the filters.
             val sortType = if (currentServiceChip == ServiceChipType.STAY) "RANKING" else "RECOMMEND"
-            filterPage.updateSelectedSort(categoryId, content = FilterResponse.Content(
+            filterPage.updateSelectedSort(categoryId, FilterResponse.Content(
                 key = "sortType",
                 value = sortType
             ))
@@ -1434,7 +1434,7 @@ class NearbyViewModel @Inject constructor(
             filterPage.updateSelectedSort(categoryId, it)
         } ?: run {
             filterPage.updateSelectedSort(
-                categoryId, content = FilterResponse.Content(
+                categoryId, FilterResponse.Content(
                     key = "sortType",
                     value = if (categoryId == 1) "RECOMMEND" else "RANKING"
                 )
@@ -1523,7 +1523,7 @@ class NearbyViewModel @Inject constructor(
 
     fun saveProductData(strData : String) {
         Logger.big("strData",strData)
-        preferencesManager.put<String>("pref_report_product_data", strData)
+        preferencesManager.put("pref_report_product_data", strData)
     }
 
     fun onLoadEvent() {
