@@ -203,7 +203,7 @@ class SchemeV2Activity : Hilt_SchemeV2Activity() {
     /**
      * 쿠폰 다운로드
      */
-    fun startCouponDownload(param: CouponDownloadUserActionDetail.CouponDownloadParam) {
+    internal fun startCouponDownload(param: CouponDownloadUserActionDetail.CouponDownloadParam) {
         // With an empty id string the method returns and nothing finishes the activity.
         if(param.couponIds.isEmpty()) return
         // Business and B2b users return here, before any request, and the activity is left open
@@ -293,7 +293,7 @@ class SchemeV2Activity : Hilt_SchemeV2Activity() {
     /**
      * dialogLoad
      */
-    fun showLoadWaysDialog(param: DialogLoadSchemeLocationActionDetail.DialogLoadParam) {
+    internal fun showLoadWaysDialog(param: DialogLoadSchemeLocationActionDetail.DialogLoadParam) {
         dialogManager.selectLoadWays(
             this@SchemeV2Activity,
             param.aname,

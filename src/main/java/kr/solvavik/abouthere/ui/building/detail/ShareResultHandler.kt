@@ -5,7 +5,7 @@ import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.link.model.LinkResult
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.util.Logger
-import kr.solvavik.abouthere.ui.dialog.ShareDialog
+import kr.solvavik.abouthere.base.ui.dialog.ShareDialog
 
 internal class ShareResultHandler(
     private val shareDialog: ShareDialog,

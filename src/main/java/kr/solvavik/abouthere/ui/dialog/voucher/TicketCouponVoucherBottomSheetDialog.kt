@@ -19,7 +19,7 @@ import kr.solvavik.abouthere.ticket.databinding.ListItemTicketCouponVoucherBindi
 import kr.solvavik.abouthere.ticket.model.response.TicketProductsCouponsResponse
 
 @AndroidEntryPoint
-class TicketCouponVoucherBottomSheetDialog : BaseBottomSheetDialog<DialogTicketCouponVoucherBinding, TicketCouponVoucherViewModel>(DialogTicketCouponVoucherBinding::inflate) {
+class TicketCouponVoucherBottomSheetDialog : Hilt_TicketCouponVoucherBottomSheetDialog<DialogTicketCouponVoucherBinding, TicketCouponVoucherViewModel>(DialogTicketCouponVoucherBinding::inflate) {
 
     companion object {
 

@@ -42,6 +42,7 @@ class TicketCouponVoucherViewModel @Inject constructor(
     fun getCouponVouchers(placeId: Int) {
         viewModelIn(couponsRepository.getTicketsProductsCoupons(placeId)) {
             onSuccess = {
+                val data = it.data
                 ticketsResponse = data
                 data?.voucher?.let {
                     // addAll appends, so calling this again for the same screen would duplicate
@@ -66,6 +67,7 @@ class TicketCouponVoucherViewModel @Inject constructor(
     ) {
         viewModelIn(couponsRepository.postIssues(couponId)) {
             onSuccess = {
+                val data = it.data
                 if (data?.issued == true) {
                     // 다운로드 성공 시 실제로 다운로드한 쿠폰 정책 id(couponId) 표시
                     onLottie(DownloadLottieView.PlayType.DONE)
@@ -107,6 +109,7 @@ class TicketCouponVoucherViewModel @Inject constructor(
 
         viewModelIn(couponsRepository.postMultiIssues(couponIds)) {
             onSuccess = {
+                val data = it.data
                 data?.run {
                     // 요청한 쿠폰들 중 발급 id가 있는 쿠폰들
                     val downloadSuccessfulCoupons = filter { it.issueId != null }

@@ -29,7 +29,7 @@ import kr.solvavik.lib.gclog.gcLogE
 
 @AndroidEntryPoint
 class VoucherBottomSheetDialog :
-    BaseBottomSheetDialogFragment<DialogVoucherDownloadBinding, VoucherViewModel>(DialogVoucherDownloadBinding::inflate) {
+    Hilt_VoucherBottomSheetDialog<DialogVoucherDownloadBinding, VoucherViewModel>(DialogVoucherDownloadBinding::inflate) {
 
     companion object {
         const val EXTRA_PLACE = "place_id"
@@ -61,7 +61,7 @@ class VoucherBottomSheetDialog :
         var dismissListener: ((Boolean) -> Unit)? = null
     }
 
-    private val viewModel: VoucherViewModel by viewModels()
+    override val viewModel: VoucherViewModel by viewModels()
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -72,10 +72,6 @@ class VoucherBottomSheetDialog :
 
     @Inject
     lateinit var toastManager: ToastManager
-
-    override fun getViewModel(): VoucherViewModel {
-        return viewModel
-    }
 
     /**
      * Bundle.getInt returns 0 when the key is absent, so this is null only when there are no
@@ -127,32 +123,32 @@ class VoucherBottomSheetDialog :
                 btDownload.setOnIntervalClickListener {
                     // The status is set to true before the request is sent, so a dismiss during or
                     // after a failed multi download still reports true to dismissListener.
-                    viewModel.setAllDownloadStatus(true)
-                    viewModel.postMultiDownload { response ->
+                    this@VoucherBottomSheetDialog.viewModel.setAllDownloadStatus(true)
+                    this@VoucherBottomSheetDialog.viewModel.postMultiDownload { response ->
                         if (type == TYPE_PLACE) {
                             val event = HacklePDP.ClickVoucherCouponDownload(
-                                categoryName = CategoryInfo.getCategoryNameOrNull(categoryId) ?: "",
-                                placeId = "$placeId",
+                                category = CategoryInfo.getCategoryNameOrNull(categoryId) ?: "",
+                                itemId = "$placeId",
                                 couponName = couponName ?: "",
                                 couponValue = couponValue ?: "",
-                                isAll = true,
-                                isDuplication = false
+                                downloadAllBtn = true,
+                                isDuplicate = false
                             )
                             analyticsManager.onClick(event)
                         }
 
                         val tagCode = if (isBlack) {
                             BD_AS.BD_AS_24(
-                                placeId = placeId.toString(),
-                                guid = placeName,
-                                couponList = response?.joinToString("^")
+                                parentId = placeId.toString(),
+                                parentName = placeName,
+                                couponId = response?.joinToString("^")
                             )
                         } else {
                             HD_AS.HD_AS_25(
-                                categoryId = categoryId.toString(),
-                                placeId = placeId.toString(),
-                                placeName = placeName,
-                                couponList = response?.joinToString("^")
+                                category = categoryId.toString(),
+                                parentId = placeId.toString(),
+                                parentName = placeName,
+                                couponId = response?.joinToString("^")
                             )
                         }
                         firebase.logEvent(tagCode)
@@ -179,20 +175,20 @@ class VoucherBottomSheetDialog :
                             val binding = holder.dataBinding as ListItemVoucherBinding
                             binding.cvDownload.play(DownloadLottieView.PlayType.ACTION)
 
-                            viewModel.postSingleDownload(
+                            this@VoucherBottomSheetDialog.viewModel.postSingleDownload(
                                 couponId = item.couponId,
-                                couponKey = item.couponName,
-                                successListener = { isSuccess ->
+                                couponName = item.couponName,
+                                doAfterSuccess = { isSuccess ->
                                     if (type == TYPE_PLACE) {
                                         val event = HacklePDP.ClickVoucherCouponDownload(
-                                            categoryName = CategoryInfo.getCategoryNameOrNull(
+                                            category = CategoryInfo.getCategoryNameOrNull(
                                                 categoryId
                                             ) ?: "",
-                                            placeId = "$placeId",
+                                            itemId = "$placeId",
                                             couponName = "${item.couponName} ${item.discount}",
                                             couponValue = item.discountHighlight ?: "",
-                                            isAll = false,
-                                            isDuplication = false
+                                            downloadAllBtn = false,
+                                            isDuplicate = false
                                         )
                                         analyticsManager.onClick(event)
                                     }
@@ -207,25 +203,25 @@ class VoucherBottomSheetDialog :
                                         // The all-download status stays true while any item
                                         // remains undownloaded, so it goes false once the last
                                         // single download succeeds.
-                                        viewModel.setAllDownloadStatus(
-                                            getItemList().any { !it.isDownload })
-                                        viewModel.checkAll()
+                                        this@VoucherBottomSheetDialog.viewModel.setAllDownloadStatus(
+                                            itemList.any { !it.isDownload })
+                                        this@VoucherBottomSheetDialog.viewModel.checkAll()
 
                                         val tagCode = if (isBlack) {
                                             BD_AS.BD_AS_23(
-                                                placeId = placeId.toString(),
-                                                guid = placeName,
-                                                coupon = item.couponId.toString(),
-                                                couponPosition = position.toString(),
+                                                parentId = placeId.toString(),
+                                                parentName = placeName,
+                                                couponId = item.couponId.toString(),
+                                                itemIndex = position.toString(),
                                             )
                                         } else {
                                             HD_AS.HD_AS_24(
-                                                categoryId = categoryId.toString(),
-                                                placeId = placeId.toString(),
-                                                placeName = placeName,
-                                                coupon = item.couponId.toString(),
-                                                couponPosition = position.toString(),
-                                                isCheck = item.isDuplicationCoupon.toString()
+                                                category = categoryId.toString(),
+                                                parentId = placeId.toString(),
+                                                parentName = placeName,
+                                                couponId = item.couponId.toString(),
+                                                itemIndex = position.toString(),
+                                                isDuplicate = item.isDuplicationCoupon.toString()
                                                     .uppercase()
 
                                             )
@@ -255,7 +251,7 @@ class VoucherBottomSheetDialog :
 
     private fun observeData() =
         viewModel.run {
-            this.isErrorDialog().observe(viewLifecycleOwner, { event ->
+            this.isErrorDialog.observe(viewLifecycleOwner, { event ->
                 event.getContentIfNotHandled()?.let {
                     // The dialog is dismissed before the toast is shown, so onDismiss logging and
                     // the b2b callback still run on an error.
@@ -268,17 +264,17 @@ class VoucherBottomSheetDialog :
     override fun onDismiss(dialog: DialogInterface) {
         val tagCode = if (isBlack) {
             BD_AS.BD_AS_22(
-                placeId = placeId.toString(),
-                guid = placeName,
-                couponListCount = viewModel.getVoucherList()
+                parentId = placeId.toString(),
+                parentName = placeName,
+                resultCount = viewModel.voucherList
                     .value?.size?.toString()
             )
         } else {
             HD_AS.HD_AS_23(
-                categoryId = categoryId.toString(),
-                placeId = placeId.toString(),
-                placeName = placeName,
-                couponListCount = viewModel.getVoucherList()
+                category = categoryId.toString(),
+                parentId = placeId.toString(),
+                parentName = placeName,
+                resultCount = viewModel.voucherList
                     .value?.size?.toString()
             )
         }
@@ -288,7 +284,7 @@ class VoucherBottomSheetDialog :
         // Only the b2b type reports back, passing whether the all-download status was set; a null
         // status counts as false.
         if (type == TYPE_B2B) dismissListener?.invoke(
-            viewModel.isAllDownloadStatus().value ?: false
+            viewModel.isAllDownloadStatus.value ?: false
         )
         // The logging and callback run before super so they use arguments and the view model while
         // the fragment still holds them.
@@ -300,8 +296,8 @@ class VoucherBottomSheetDialog :
         analyticsManager.onLoad(BuildingVoucherEvent.Load)
         analyticsManager.onLoad(
             HacklePDP.LoadVoucherCoupon(
-                categoryName = CategoryInfo.getCategoryNameOrNull(categoryId) ?: "",
-                placeId = "$placeId"
+                category = CategoryInfo.getCategoryNameOrNull(categoryId) ?: "",
+                itemId = "$placeId"
             )
         )
 
@@ -311,17 +307,17 @@ class VoucherBottomSheetDialog :
 
             val analyticsTagCode = if (isBlack) {
                 BD_AS.BD_AS_21(
-                    placeId = placeId.toString(),
-                    guid = placeName,
-                    couponListCount = viewModel.getVoucherList()
+                    parentId = placeId.toString(),
+                    parentName = placeName,
+                    resultCount = viewModel.voucherList
                         .value?.size?.toString()
                 )
             } else {
                 HD_AS.HD_AS_22(
-                    categoryId = categoryId.toString(),
-                    placeId = placeId.toString(),
-                    placeName = placeName,
-                    couponListCount = viewModel.getVoucherList()
+                    category = categoryId.toString(),
+                    parentId = placeId.toString(),
+                    parentName = placeName,
+                    resultCount = viewModel.voucherList
                         .value?.size?.toString()
                 )
             }

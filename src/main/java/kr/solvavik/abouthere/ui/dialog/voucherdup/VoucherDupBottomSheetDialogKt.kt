@@ -47,7 +47,7 @@ fun VoucherScreen(
 
     // The button lives in stickyBottomContent so it stays visible while the voucher lists scroll.
     GcScrollBottomSheet(
-        sheetHeaderContent = {
+        content = {
             Voucher(
                 uiState = uiState,
                 onItemClick = onItemClick
@@ -57,7 +57,7 @@ fun VoucherScreen(
                 uiState = uiState,
                 onItemClick = onItemClick
             )
-        }, stickyBottomContent = {
+        }, button = {
             AllDownloadButton(
                 uiState = uiState,
                 onItemClick = onItemClick
@@ -86,7 +86,7 @@ internal fun AllDownloadButton(
             onClick = {
                 onItemClick?.onAllDownLoad?.invoke()
             },
-            style = ButtonColor.Box.Primary
+            color = ButtonColor.Box.Primary
         )
     }
 }
@@ -152,7 +152,7 @@ internal fun ColumnScope.Voucher(
     onItemClick: VoucherDupContract.OnClick? = null,
 ){
     SectionHeaderLarge(
-        title = AnnotatedString(stringResource(id = R.string.voucher_dup_title))
+        titleText = AnnotatedString(stringResource(id = R.string.voucher_dup_title))
     )
 
     // The section header is drawn even when the list is hidden, so the title stays visible with no
@@ -172,7 +172,7 @@ internal fun ColumnScope.Voucher(
                     voucher.unavailableCheckinPeriod,
                     voucher.useTag,
                     voucher.useTagDay,
-                    voucher.isEnable
+                    voucher.isEnable()
                 ) {
                     // The index is the position within normalVoucherList only, so the same index
                     // value can also come from the duplicate list; the voucher object is what
@@ -225,7 +225,7 @@ internal fun ColumnScope.VoucherDup(
     if(uiState.isVoucherDupShow){
 
         SectionHeaderMedium(
-            title = stringResource(id = R.string.voucher_dup_dup_title)
+            titleText = stringResource(id = R.string.voucher_dup_dup_title)
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -242,7 +242,7 @@ internal fun ColumnScope.VoucherDup(
                     voucher.unavailableCheckinPeriod,
                     voucher.useTag,
                     voucher.useTagDay,
-                    voucher.isEnable
+                    voucher.isEnable()
                 ) {
                     // As in the normal list, index counts from zero within dupVoucherList alone,
                     // not across both lists.
@@ -276,8 +276,8 @@ fun VoucherDupPreview() {
 
 /**
  * Preview data: three normal vouchers and one duplicate. voucher2 omits useTag and useTagDay so
- * the previews show an item that uses their default values, and only voucher3 sets isEnable to
- * true.
+ * the previews show an item that uses their default values, and only voucher3 is downloaded
+ * (isEnable() true).
  */
 private fun sampleUiState(): UiState{
 
@@ -289,8 +289,7 @@ private fun sampleUiState(): UiState{
         unavailableCheckinPeriod = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
         useTag = "2일 내 결제 시",
         useTagDay = 2,
-        checkinPeriodText = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-        payConditionText = "최대 30,000원 할인가능"
+        checkinPeriodText = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)"
     )
 
     val voucher1 = AffiliatesVouchersResponse.Voucher(
@@ -301,8 +300,7 @@ private fun sampleUiState(): UiState{
         unavailableCheckinPeriod = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
         useTag = "오늘까지 결제 시",
         useTagDay = 0,
-        checkinPeriodText = "체크인 기간 : 23.03.06 - 23.03.08",
-        payConditionText = "최대 30,000원 할인가능"
+        checkinPeriodText = "체크인 기간 : 23.03.06 - 23.03.08"
     )
 
     val voucher2 = AffiliatesVouchersResponse.Voucher(
@@ -311,8 +309,7 @@ private fun sampleUiState(): UiState{
         useConditionText = "사용 기간: 23.03.06 ~ 23.03.08",
         useCheckinWeeks = "(일,월,화,수,목 체크인 시 사용 가능)",
         unavailableCheckinPeriod = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
-        checkinPeriodText = "체크인 기간 : 23.03.06 - 23.03.08",
-        payConditionText = "최대 30,000원 할인가능"
+        checkinPeriodText = "체크인 기간 : 23.03.06 - 23.03.08"
     )
 
     val voucher3 = AffiliatesVouchersResponse.Voucher(
@@ -324,8 +321,7 @@ private fun sampleUiState(): UiState{
         useTag = "2일 내 결제 시",
         useTagDay = 2,
         checkinPeriodText = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-        payConditionText = "최대 30,000원 할인가능",
-        isEnable = true
+        isDownload = true
     )
 
     val normaList = listOf(voucher, voucher1, voucher2)

@@ -50,25 +50,25 @@ class VoucherDupComposeBottomSheetDialog : Hilt_VoucherDupComposeBottomSheetDial
     lateinit var toastManager: ToastManager
 
     @Composable
-    override fun CreateContent() {
+    override fun Content() {
         AddLifecycleObserver(
-            onLifecycle = { _, event ->
+            { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
                         // isBlack picks the analytics family. BD_AS events carry no categoryId,
                         // while HD_AS events add one.
-                        val code = if (viewModel.isBlack()) {
+                        val code = if (viewModel.isBlack) {
                             BD_AS.BD_AS_21(
-                                placeId = viewModel.getPlaceId().toString(),
-                                placeName = viewModel.getPlaceName(),
-                                couponCnt = viewModel.getResultCount().toString()
+                                parentId = viewModel.placeId.toString(),
+                                parentName = viewModel.placeName,
+                                resultCount = viewModel.resultCount.toString()
                             )
                         } else {
                             HD_AS.HD_AS_22(
-                                categoryId = viewModel.getCategoryId().toString(),
-                                placeId = viewModel.getPlaceId().toString(),
-                                placeName = viewModel.getPlaceName(),
-                                couponCnt = viewModel.getResultCount().toString()
+                                category = viewModel.categoryId.toString(),
+                                parentId = viewModel.placeId.toString(),
+                                parentName = viewModel.placeName,
+                                resultCount = viewModel.resultCount.toString()
                             )
                         }
                         firebase.logEvent(code)
@@ -77,25 +77,25 @@ class VoucherDupComposeBottomSheetDialog : Hilt_VoucherDupComposeBottomSheetDial
                     // fires once per dialog instance, including when the instance is destroyed for
                     // reasons other than the user closing it.
                     Lifecycle.Event.ON_DESTROY -> {
-                        val code = if (viewModel.isBlack()) {
+                        val code = if (viewModel.isBlack) {
                             BD_AS.BD_AS_22(
-                                placeId = viewModel.getPlaceId().toString(),
-                                placeName = viewModel.getPlaceName(),
-                                couponCnt = viewModel.getResultCount().toString()
+                                parentId = viewModel.placeId.toString(),
+                                parentName = viewModel.placeName,
+                                resultCount = viewModel.resultCount.toString()
                             )
                         } else {
                             HD_AS.HD_AS_23(
-                                categoryId = viewModel.getCategoryId().toString(),
-                                placeId = viewModel.getPlaceId().toString(),
-                                placeName = viewModel.getPlaceName(),
-                                couponCnt = viewModel.getResultCount().toString()
+                                category = viewModel.categoryId.toString(),
+                                parentId = viewModel.placeId.toString(),
+                                parentName = viewModel.placeName,
+                                resultCount = viewModel.resultCount.toString()
                             )
                         }
                         firebase.logEvent(code)
 
                         // Only B2B dialogs report back on destroy, passing whether every voucher
                         // ended up downloaded. Place dialogs close without calling the listener.
-                        if (viewModel.getType() == TYPE_B2B) {
+                        if (viewModel.type == TYPE_B2B) {
                             dismissListener?.invoke(viewModel.state.value.isAllDownload)
                         }
                     }
@@ -110,14 +110,14 @@ class VoucherDupComposeBottomSheetDialog : Hilt_VoucherDupComposeBottomSheetDial
         // voucher fetch are not repeated on recomposition.
         LaunchedEffect(Unit) {
             analyticsManager.onLoad(BuildingVoucherEvent.Load)
-            if (viewModel.getType() == TYPE_PLACE) {
+            if (viewModel.type == TYPE_PLACE) {
                 hackleManager.track(
-                    HacklePDP.LoadVoucherCoupon(CategoryInfo.getCategoryNameOrNull(viewModel.getCategoryId()) ?: "", viewModel.getPlaceId().toString())
+                    HacklePDP.LoadVoucherCoupon(CategoryInfo.getCategoryNameOrNull(viewModel.categoryId) ?: "", viewModel.placeId.toString())
                 )
             }
             // The fetch is started only after the load events have been tracked. The vouchers
             // passed in come from the serialized response in the arguments.
-            viewModel.getVoucherList(viewModel.getType(), viewModel.getPlaceId(), viewModel.getVouchers())
+            viewModel.getVoucherList(viewModel.type, viewModel.placeId, viewModel.vouchers)
         }
 
         // The state is collected with the lifecycle, so collection stops while the dialog is below
@@ -128,33 +128,33 @@ class VoucherDupComposeBottomSheetDialog : Hilt_VoucherDupComposeBottomSheetDial
             uiState = uiState,
             onClick = {
                 onAllDownLoad = {
-                    if (viewModel.getType() == TYPE_PLACE) {
+                    if (viewModel.type == TYPE_PLACE) {
                         // The category name falls back to an empty string when the category id has
                         // no known name, including the -1 default.
-                        val categoryName = CategoryInfo.getCategoryNameOrNull(viewModel.getCategoryId())
+                        val categoryName = CategoryInfo.getCategoryNameOrNull(viewModel.categoryId)
                         hackleManager.track(
                             HacklePDP.ClickVoucherCouponDownload(
-                                categoryName = categoryName ?: "",
-                                zindiId = viewModel.getPlaceId().toString(),
-                                item_name = viewModel.getCouponName() ?: "",
-                                item_id = viewModel.getCouponValue() ?: "",
-                                isAll = true,
-                                isDupl = false
+                                category = categoryName ?: "",
+                                itemId = viewModel.placeId.toString(),
+                                couponName = viewModel.couponName ?: "",
+                                couponValue = viewModel.couponValue ?: "",
+                                downloadAllBtn = true,
+                                isDuplicate = false
                             )
                         )
                     }
                     viewModel.postMultiDownload { couponId ->
-                        val code = if (viewModel.isBlack()) {
+                        val code = if (viewModel.isBlack) {
                             BD_AS.BD_AS_24(
-                                gz_zindi_id = viewModel.getPlaceId().toString(),
-                                gz_zindi_name = viewModel.getPlaceName(),
-                                gz_cp_id_set = couponId?.joinToString("^")
+                                parentId = viewModel.placeId.toString(),
+                                parentName = viewModel.placeName,
+                                couponId = couponId?.joinToString("^")
                             )
                         } else {
                             HD_AS.HD_AS_25(
-                                categoryId = viewModel.getCategoryId().toString(),
-                                placeId = viewModel.getPlaceId().toString(),
-                                placeName = viewModel.getPlaceName(),
+                                category = viewModel.categoryId.toString(),
+                                parentId = viewModel.placeId.toString(),
+                                parentName = viewModel.placeName,
                                 couponId = couponId?.joinToString("^")
                             )
                         }
@@ -162,32 +162,32 @@ class VoucherDupComposeBottomSheetDialog : Hilt_VoucherDupComposeBottomSheetDial
                     }
                 }
                 onCouponDownload = { position, item ->
-                    val categoryName = CategoryInfo.getCategoryNameOrNull(viewModel.getCategoryId())
+                    val categoryName = CategoryInfo.getCategoryNameOrNull(viewModel.categoryId)
                     hackleManager.track(
                         HacklePDP.ClickVoucherCouponDownload(
-                            categoryName = categoryName ?: "",
-                            zindiId = viewModel.getPlaceId().toString(),
-                            item_name = item.couponName + " ${item.discount}",
-                            item_id = item.discountHighlight ?: "",
-                            isAll = false,
-                            isDupl = item.isDuplicationCoupon
+                            category = categoryName ?: "",
+                            itemId = viewModel.placeId.toString(),
+                            couponName = item.couponName + " ${item.discount}",
+                            couponValue = item.discountHighlight ?: "",
+                            downloadAllBtn = false,
+                            isDuplicate = item.isDuplicationCoupon
                         )
                     )
-                    val code = if (viewModel.isBlack()) {
+                    val code = if (viewModel.isBlack) {
                         BD_AS.BD_AS_23(
-                            gz_zindi_id = viewModel.getPlaceId().toString(),
-                            gz_zindi_name = viewModel.getPlaceName(),
-                            gz_cp_id = item.couponId.toString(),
-                            gz_cp_order = position.toString(),
-                            gz_cp_dup_yn = item.isDuplicationCoupon.toString().uppercase()
+                            parentId = viewModel.placeId.toString(),
+                            parentName = viewModel.placeName,
+                            couponId = item.couponId.toString(),
+                            itemIndex = position.toString(),
+                            isDuplicate = item.isDuplicationCoupon.toString().uppercase()
                         )
                     } else {
                         HD_AS.HD_AS_24(
-                            categoryId = viewModel.getCategoryId().toString(),
-                            placeId = viewModel.getPlaceId().toString(),
-                            placeName = viewModel.getPlaceName(),
+                            category = viewModel.categoryId.toString(),
+                            parentId = viewModel.placeId.toString(),
+                            parentName = viewModel.placeName,
                             couponId = item.couponId.toString(),
-                            order = position.toString(),
+                            itemIndex = position.toString(),
                             isDuplicate = item.isDuplicationCoupon.toString().uppercase()
                         )
                     }

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.analytics.HackleManager
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.dialog.BaseErrorDialogManager
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.remote.model.response.AffiliatesVouchersResponse
 import kr.solvavik.abouthere.base.ui.compose.ComposeBaseViewModel
@@ -70,7 +71,7 @@ class VoucherDupViewModel @Inject constructor(
     private fun loadPlaceVouchers(placeId: Int?) {
         // Without a place id there is nothing to request, so the call does nothing.
         if (placeId == null) return
-        viewModelIn(couponsRepository.getAuthCouponsAffiliatesVouchers(placeId)) {
+        viewModelIn(couponsRepository.getAuthCouponsAffiliatesVouchers(placeId.toLong())) {
             setProgress { isShow -> this@VoucherDupViewModel.setProgress(isShow) }
             setOnSuccess { handleVoucherResponse(it.data) }
         }
@@ -181,7 +182,7 @@ class VoucherDupViewModel @Inject constructor(
                 // as full success.
                 val isDownloadError = it.data?.find { data -> data.issued == false } != null
                 (if (isDownloadError) {
-                    postEffect(VoucherDupContract.UiEffect.ShowToast(message = ResourceContext.getString(common_R.string.coupons_download_fail)))
+                    postEffect(VoucherDupContract.UiEffect.ShowToast(msg = ResourceContext.getString(common_R.string.coupons_download_fail)))
                     // After a partial failure the list is fetched again for the same type and
                     // place, without a response, so the shown state comes from the server and not
                     // from a guess.
@@ -192,7 +193,7 @@ class VoucherDupViewModel @Inject constructor(
                 })
             }
             setOnError {
-                postEffect(VoucherDupContract.UiEffect.ShowToast(message = it.getErrorDialog().message))
+                postEffect(VoucherDupContract.UiEffect.ShowToast(msg = BaseErrorDialogManager.getMessage(getErrorDialog(it))))
             }
             setProgress { isShow -> this@VoucherDupViewModel.setProgress(isShow) }
         }
@@ -214,7 +215,7 @@ class VoucherDupViewModel @Inject constructor(
                 }
             }
             setOnError {
-                postEffect(VoucherDupContract.UiEffect.ShowToast(message = it.getErrorDialog().message))
+                postEffect(VoucherDupContract.UiEffect.ShowToast(msg = BaseErrorDialogManager.getMessage(getErrorDialog(it))))
             }
             setProgress { isShow -> this@VoucherDupViewModel.setProgress(isShow) }
         }
