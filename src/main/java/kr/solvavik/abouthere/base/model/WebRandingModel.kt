@@ -51,6 +51,12 @@ data class WebRandingModel(
         }
     }
 
+    /** Replaces the query parameters sent with the page. */
+    @JvmName("replaceParams")
+    fun setParams(map: Map<String, String>) {
+        params = map
+    }
+
     /**
      * Creates the map on first use so that entries from the caller are never dropped while
      * localStorageData is still null. Existing keys are overwritten by the incoming values.

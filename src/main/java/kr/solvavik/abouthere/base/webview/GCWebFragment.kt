@@ -65,7 +65,7 @@ import kr.solvavik.lib.kakao.kakaoOpenWithDefault
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class GCWebFragment :
+open class GCWebFragment :
     Hilt_GCWebFragment<FragmentGcWebviewBinding, GCWebViewModel>(R.layout.fragment_gc_webview) {
 
     @Inject

@@ -52,11 +52,11 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
 
     private val args: CategoryFragmentArgs by navArgs()
 
-    override fun prepareRanding(it: WebRandingModel) {
+    override fun loadWebView(it: WebRandingModel) = run {
         // 국내, 해외 여부 관련해서 header 세팅
-        webRandingModel.headers["isKorea"] = isKorea(it.headerLocation).toString()
+        webRandingModel.headers["isKorea"] = it.getHeaderLocation().isKorea().toString()
 
-        super.prepareRanding(it)
+        super.loadWebView(it)
     }
 
     override fun onClear() {}
@@ -99,7 +99,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
                     viewModel.currentSchedule.end!!.timeInMillis
                 )
 
-                binding.cvWebview.loadJsFunction("setDomesticCalendar", arrayOf("$startDate", "$endDate"))
+                binding.cvWebview.loadJsFunction("setDomesticCalendar", *arrayOf("$startDate", "$endDate"))
             }
 
             // A missing person count falls back to 2.
@@ -113,7 +113,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
             )
             binding.cvWebview.loadJsFunction(
                 "setDomesticCalendar",
-                arrayOf(startDate.toString(), endDate.toString())
+                *arrayOf(startDate.toString(), endDate.toString())
             )
         }
     }
@@ -134,9 +134,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
     private fun navigateToResult(categoryUiData: CategoryUiData) {
         val directions = CategoryFragmentDirections.actionCategoryHomeToResult(categoryUiData)
         // If no nav controller is found, nothing happens.
-        findNavControllerOrNull()?.navigateSafe(
-            directions = directions
-        )
+        findNavControllerOrNull()?.navigateSafe(directions)
     }
 
     /**
@@ -146,28 +144,27 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
     private fun moveToCategoryPlp(areaData: AreaData): Job = viewLifecycleScope.launch {
 
         val categoryUiData = CategoryUiData(
-            areaName = areaData.name.orEmpty(),
+            title = areaData.name.orEmpty(),
             categoryId = args.categoryId,
-            codeMode = CategoryResponse.CategoryMode.MAP.name,
-            latitude = areaData.latitude,
-            longitude = areaData.longitude,
-            startDate = viewModel.getCalendarSchedule().getCalendarToString(
-                scheduleType = ScheduleType.START
+            mode = CategoryResponse.CategoryMode.MAP.name,
+            lat = areaData.latitude,
+            lon = areaData.longitude,
+            checkIn = viewModel.getCalendarSchedule().getCalendarToString(
+                type = ScheduleType.START
             ),
-            endDate = viewModel.getCalendarSchedule().getCalendarToString(
-                scheduleType = ScheduleType.END
+            checkOut = viewModel.getCalendarSchedule().getCalendarToString(
+                type = ScheduleType.END
             ),
-            areaData = CategoryAreaData(
-                arino = areaData.arino,
-                ariname = areaData.ariname,
-                parent_arino = areaData.parent_arino,
-                parent_ariname = areaData.parent_ariname,
-                swino = areaData.swino,
-                swiname = areaData.swiname,
-                parent_swino = areaData.parent_swino,
-                parent_swiname = areaData.parent_swiname
-            ),
-            searchCalendar = true
+            area = CategoryAreaData(
+                areaId = areaData.arino,
+                areaName = areaData.ariname,
+                parentAreaId = areaData.parent_arino,
+                parentAreaName = areaData.parent_ariname,
+                subwayId = areaData.swino,
+                subwayName = areaData.swiname,
+                parentSubwayId = areaData.parent_swino,
+                parentSubwayName = areaData.parent_swiname
+            )
         )
 
         navigateToResult(categoryUiData)
@@ -177,7 +174,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
         val map = MapData().also {
             it.mode = MapMode.SEARCH
             it.type = MapData.MapType.CATEGORY.ordinal
-            it.newArea = true
+            it.isNewArea = true
 
             if (showCategoryMapResponse != null) {
                 val area = AreaData()
@@ -193,9 +190,9 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
 
         MapActivity.startMapActivity(
             fragment = this,
-            dataId = largeObjectManager.insertOrNull(map),
-            isBottomAnimation = true,
-            launcher = resultActivityDelegate.onActivityResult { result ->
+            mapDataIdx = largeObjectManager.insertOrNull(map),
+            isResult = true,
+            activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                 if (result.resultCode == 5002) {
 
                     result.data?.apply {
@@ -219,10 +216,10 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
 
                                 // 지도에서 선택된 위치를 해치백으로 전송
                                 viewModel.sendUserLocationToCategoryHome(
-                                    lat = it.latitude.toString(),
-                                    lng = it.longitude.toString(),
-                                    name = it.name.orEmpty(),
-                                    isKorean = it.isKoreaArea()
+                                    latitude = it.latitude.toString(),
+                                    longitude = it.longitude.toString(),
+                                    searchedAddress = it.name.orEmpty(),
+                                    isKorea = it.isKoreaArea()
                                 )
 
                                 // 위치 변경 되었습니다.
@@ -237,7 +234,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
                     }
                 }
             },
-            animation = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
+            activityTransOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
         )
     }
 
@@ -281,7 +278,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
                     putExtra(
                         "extra_randing_data", WebRandingModel(
                             url = subwayUrl,
-                            webRequestPayLoad = params
+                            params = params
                         )
                     )
                 }.also {
@@ -353,7 +350,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
         // Each calendar update rebuilds check_in and check_out so that later page loads carry the
         // new dates.
         viewModel.updateCalendar.singleEventWith(
-            owner = lifecycle,
+            lifecycle = lifecycle,
         ) {
             webRandingModel.setParams(
                 map = mutableMapOf(
@@ -376,9 +373,9 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
             CategoryInfo.run {
                 analyticsManager.onLoad(
                     Category.LoadCategory(
-                        eventCategoryName = args.categoryId,
-                        eventCategoryValue = getLabelOrNull(args.categoryId),
-                        categoryNameKo = getCategoryNameOrNull(args.categoryId),
+                        categoryId = args.categoryId,
+                        categoryName = getLabelOrNull(args.categoryId),
+                        categoryCodeName = getCategoryNameOrNull(args.categoryId),
                     )
                 )
             }
@@ -396,7 +393,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
                 // calendar call reaches the web page first. Both delays are fixed waits with no
                 // check that the page has finished loading.
                 delay(400)
-                binding.cvWebview.loadJsFunction("setRecentlyHistory", arrayOf(viewModel.getRecentAreasFromRoomDB(args.categoryId), args.categoryId.toString()))
+                binding.cvWebview.loadJsFunction("setRecentlyHistory", *arrayOf(viewModel.getRecentAreasFromRoomDB(args.categoryId), args.categoryId.toString()))
             }
 
             // Registered with viewLifecycleOwner, so the dispatcher also drops it when the view is
