@@ -17,7 +17,6 @@ import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.data.datasource.ImageMediaDataSource
 import kr.solvavik.abouthere.base.di.module.ResultActivityForActivity
 import kr.solvavik.abouthere.base.model.internal.Image
-import kr.solvavik.abouthere.base.ui.base.AppBaseActivity
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.camera.ImageCapture
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
@@ -33,7 +32,7 @@ import kr.solvavik.lib.gclog.gcLogD
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 class ImageFolderPickerActivity :
-    AppBaseActivity<ActivityImageFolderPickerBinding, AppBaseViewModel>(R.layout.activity_image_folder_picker) {
+    Hilt_ImageFolderPickerActivity<ActivityImageFolderPickerBinding, AppBaseViewModel>(R.layout.activity_image_folder_picker) {
     companion object {
 
         fun startActivity(

@@ -23,7 +23,7 @@ import kr.solvavik.abouthere.databinding.ActivityB2bReservationBinding
 
 @AndroidEntryPoint
 class B2bReservationActivity :
-    AppBaseNoTrackingListenerActivity<ActivityB2bReservationBinding, B2bReservationViewModel>(R.layout.activity_b2b_reservation) {
+    Hilt_B2bReservationActivity<ActivityB2bReservationBinding, B2bReservationViewModel>(R.layout.activity_b2b_reservation) {
     override val viewModel: B2bReservationViewModel by viewModels()
 
     private val baseUrl: String by lazy {
@@ -142,7 +142,7 @@ class B2bReservationActivity :
             // Does nothing until one of the two cards is selected.
             if (binding.cardBusinessTrip.isSelected || binding.cardPrivate.isSelected) {
                 val isBusinessTrip = binding.cardBusinessTrip.isSelected
-                val params = hashMapOf<String, Any?>()
+                val params = hashMapOf<String, String>()
                 // Copies the existing landing params and then sets biztrip, so the other keys are
                 // carried on to payment.
                 params.putAll(randingModel.params)

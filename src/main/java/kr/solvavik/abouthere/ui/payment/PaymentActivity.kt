@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kr.solvavik.abouthere.analytics.model.AnalyticsPayment
 import kr.solvavik.abouthere.analytics.model.data.AreaData
-import kr.solvavik.abouthere.analytics.model.data.PaymentResult as AnalyticsPaymentResult
+import kr.solvavik.abouthere.analytics.model.data.AnalyticsPaymentResult
 import kr.solvavik.abouthere.analytics.model.data.SubwayData
 import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
@@ -71,7 +71,7 @@ class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
          * UiFlow type does nothing.
          */
         private fun handleUiFlow(activity: PaymentActivity, it: SingleEvent<ReserveViewModel.UiFlow>) {
-            when (val data = it.contentIfNotHandled) {
+            when (val data = it.getContentIfNotHandled()) {
                 is ReserveViewModel.UiFlow.ReserveScheme -> {
                     // The screen is closed only when the scheme was actually handled. Otherwise
                     // the webview stays open.
@@ -87,7 +87,8 @@ class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
                     activity.analyticsManager.paymentResult(
                         activity.productId,
                         AnalyticsPaymentResult(
-                            reservationCategory = CategoryCode.getCategoryName(result.adcno),
+                            mappingCode = CategoryCode.getCategoryName(result.adcno),
+                            adcno = result.adcno,
                             firstReserve = result.firstReserve,
                             affiliateId = result.affiliateId,
                             payType = result.payType,
@@ -96,11 +97,12 @@ class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
                             checkOutTime = result.checkOutTime?.millis,
                             reservationType = result.reservationType,
                             doNo = result.doNo,
+                            orderNumber = result.orderId,
                             couponCode = result.couponCode,
                             affiliateName = result.affiliateName,
                             paymentPrice = result.paymentPrice,
                             roomQuantity = result.roomQuantity,
-                            area = result.areaData?.areas?.map { area->
+                            areas = result.areaData?.areas?.map { area->
                                 AreaData(
                                     area = area.area,
                                     areaName = area.areaName,
@@ -108,7 +110,7 @@ class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
                                     subAreaName = area.subAreaName
                                 )
                             },
-                            subwayArea = result.areaData?.subwayAreas?.map { subwayArea->
+                            subwayAreas = result.areaData?.subwayAreas?.map { subwayArea->
                                 SubwayData(
                                     subwayArea = subwayArea.subwayArea,
                                     subwayAreaName = subwayArea.subwayAreaName,
@@ -117,18 +119,17 @@ class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
                                     subwayStation = subwayArea.subwayStation,
                                     subwayStationName = subwayArea.subwayStationName
                                 )
-                            }
+                            },
+                            isBlack = null
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
 
     override val viewModel: ReserveViewModel by viewModels()
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var gcReportManager : UserActionLogManager
@@ -187,8 +188,8 @@ class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
     override fun initWebView() {
         binding.cvWebview.apply {
             // The payment page is loaded without the custom user agent flag set by this model.
-            data.userAgent = false
-            val map: HashMap<String, String> = hashMapOf()
+            data.isUserAgent = false
+            val map: HashMap<String, Any> = hashMapOf()
             // The last product's report data is handed to the page through local storage under the
             // "reportData" key.
             map["reportData"] = gcReportManager.getLastProductWebviewData()

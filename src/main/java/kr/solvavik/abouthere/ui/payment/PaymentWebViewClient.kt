@@ -138,7 +138,7 @@ class PaymentWebViewClient(
                         if (it.resultCode == Activity.RESULT_OK) {
                             val bankpayValue = it.data?.extras?.getString("bankpay_value")
                             val bankpayCode = it.data?.extras?.getString("bankpay_code")
-                            val serverUrl = AppUrlInfo.getBaseUrl()
+                            val serverUrl = AppUrlInfo.baseUrl
 
                             when (bankpayCode) {
                                 "000" -> {// 성공일 경우
@@ -301,7 +301,7 @@ class PaymentWebViewClient(
             "확인"
         ) { _, _ -> startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(KFTC_LINK))) }
         appInstall.setNegativeButton("아니요") { _, _ ->
-            val serverUrl = AppUrlInfo.getBaseUrl()
+            val serverUrl = AppUrlInfo.baseUrl
             webView.postUrl(serverUrl + RESERVATION_URL, ByteArray(0))
         }
         appInstall.show()

@@ -34,9 +34,6 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
     lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
 
     @Inject
-    lateinit var analyticsManager: AnalyticsManager
-
-    @Inject
     lateinit var gcReportManager: UserActionLogManager
 
     // base url
@@ -47,15 +44,15 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
     /**
      * Missing or non-numeric params fall back to 0, so analytics still receives a value.
      */
-    private val ano: Int by lazy { (getData().params["ano"] as String?).toIntOrDefault(0) }
+    private val ano: Int by lazy { (data.params["ano"] as String?).toIntOrDefault(0) }
 
-    private val adcno: Int by lazy { (getData().params["adcno"] as String?).toIntOrDefault(0) }
+    private val adcno: Int by lazy { (data.params["adcno"] as String?).toIntOrDefault(0) }
 
-    private val aname: String by lazy { getData().params["aname"] as String? ?: "" }
+    private val aname: String by lazy { data.params["aname"] as String? ?: "" }
 
     // 숙소
     private val productId: Int by lazy {
-        (getData().params["placeId"] as String?)
+        (data.params["placeId"] as String?)
             .toIntOrDefault(0)
     }
 
@@ -72,11 +69,11 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
         // The same loading LiveData is passed to the web view and its client, so both drive a
         // single progress state.
         binding.cvWebview.initWebview(
-            getData().apply { setUserAgent(false) },
+            data.apply { isUserAgent = false },
             viewModel._isLoading,
             RentCarCheckOutWebViewClient(
                 this,
-                getData(),
+                data,
                 viewModel._isLoading,
                 resultActivityDelegate
             )
@@ -155,7 +152,7 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
         ) {
             // contentIfNotHandled yields the content once per SingleEvent, so a redelivered event
             // after a configuration change falls to the else branch and does nothing.
-            when (val uiFlow = it.contentIfNotHandled) {
+            when (val uiFlow = it.getContentIfNotHandled()) {
                 is RentCarCheckOutViewModel.UiFlow.ReserveScheme -> {
                     // The activity is closed only when ReserveActionScheme.move reports true.
                     // Otherwise the checkout page stays open.
@@ -180,8 +177,9 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
                         // paymentResult 전송
                         activity.analyticsManager.paymentResult(
                             activity.productId, // 숙소
-                            kr.solvavik.abouthere.analytics.model.data.PaymentResult(
+                            kr.solvavik.abouthere.analytics.model.data.AnalyticsPaymentResult(
                                 CategoryCode.getCategoryName(adcno), // 카테고리
+                                adcno,
                                 firstReserve, // 최초예약여부
                                 affiliateId, // afid
                                 payType, // 결제 수단
@@ -190,6 +188,7 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
                                 checkOutTime?.millis, // 체크아웃 일시
                                 reservationType, // 예약 타입
                                 doNo, // 예약번호
+                                orderId,
                                 couponCode, // 쿠폰코드
                                 affiliateName, // afid_pop
                                 paymentPrice, // 결제금액
@@ -215,7 +214,8 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
                                             data.subwayStationName
                                         )
                                     }
-                                }?.let { ArrayList(it) }
+                                }?.let { ArrayList(it) },
+                                null
                             )
                         )
                     }

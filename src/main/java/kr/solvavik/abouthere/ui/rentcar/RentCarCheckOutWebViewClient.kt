@@ -72,9 +72,8 @@ class RentCarCheckOutWebViewClient(
         Logger.d("shouldOverrideUrlLoading TargetApi N.[" + request.isRedirect + "]" )
         return handleUrl(view, request.url?.toString())
     }
-    override fun getContext(): BaseActivity {
-        return context2
-    }
+    override val context: BaseActivity
+        get() = context2
 
     //==============================================================================================
     // Utilities

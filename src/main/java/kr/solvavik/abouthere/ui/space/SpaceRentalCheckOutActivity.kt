@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 import kr.solvavik.abouthere.analytics.AmplitudeManager
 import kr.solvavik.abouthere.analytics.model.data.AreaData
-import kr.solvavik.abouthere.analytics.model.data.PaymentResult
+import kr.solvavik.abouthere.analytics.model.data.AnalyticsPaymentResult
 import kr.solvavik.abouthere.analytics.model.data.SubwayData
 import androidx.activity.result.ActivityResult
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
@@ -37,9 +37,6 @@ class SpaceRentalCheckOutActivity() : Hilt_SpaceRentalCheckOutActivity<SpaceRent
 
     @Inject
     lateinit var amplitudeManager: AmplitudeManager
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var gcReportManager: UserActionLogManager
@@ -137,27 +134,30 @@ class SpaceRentalCheckOutActivity() : Hilt_SpaceRentalCheckOutActivity<SpaceRent
                 // pricePlanUid falls back to 0 when the landing params lack it or it is not
                 // numeric, so the event is still sent with a zero id.
                 analyticsManager.paymentResult(
-                    pricePlanUid,PaymentResult(
-                        paymentCode = paymentResult.adcno.let { CategoryCode.getCategoryName(it) },
+                    pricePlanUid,AnalyticsPaymentResult(
+                        mappingCode = paymentResult.adcno.let { CategoryCode.getCategoryName(it) },
+                        adcno = paymentResult.adcno,
                         firstReserve = paymentResult.firstReserve,
-                        accommId = paymentResult.affiliateId,
+                        affiliateId = paymentResult.affiliateId,
                         payType = paymentResult.payType,
-                        paymentTime = paymentResult.payTime?.millis,
-                        checkinTime = paymentResult.checkInTime?.millis,
-                        checkoutTime = paymentResult.checkOutTime?.millis,
+                        payTime = paymentResult.payTime?.millis,
+                        checkInTime = paymentResult.checkInTime?.millis,
+                        checkOutTime = paymentResult.checkOutTime?.millis,
                         reservationType = paymentResult.reservationType,
-                        cpReservationNo = paymentResult.doNo,
+                        doNo = paymentResult.doNo,
+                        orderNumber = paymentResult.orderId,
                         couponCode = paymentResult.couponCode,
-                        accommName = paymentResult.affiliateName,
+                        affiliateName = paymentResult.affiliateName,
                         paymentPrice = paymentResult.paymentPrice,
-                        accommQuantity = paymentResult.roomQuantity,
-                        geoTagLand = paymentResult.areaData?.areas
+                        roomQuantity = paymentResult.roomQuantity,
+                        areas = paymentResult.areaData?.areas
                             ?.map { data -> AreaData(data.area, data.areaName, data.subArea, data.subAreaName) }
                             ?.toCollection(arrayListOf()),
-                        geoTagSubway = paymentResult.areaData?.subwayAreas
+                        subwayAreas = paymentResult.areaData?.subwayAreas
                             ?.map { data ->
                             SubwayData(data.subwayArea, data.subwayAreaName, data.subwayLine, data.subwayLineName, data.subwayStation, data.subwayStationName)
                         }?.toCollection(arrayListOf()),
+                        isBlack = null,
                     )
                 )
             }
@@ -187,11 +187,11 @@ class SpaceRentalCheckOutActivity() : Hilt_SpaceRentalCheckOutActivity<SpaceRent
         val randingModel = data
         // The landing model is changed in place before the WebView is set up, so the client below,
         // which is given data, receives the same settings.
-        randingModel.userAgent = (false)
+        randingModel.isUserAgent = (false)
         // The last product report and the Amplitude session id are put into the page's local
         // storage under fixed keys, so the web checkout can attach them to its own logging.
         val reportData = gcReportManager.getLastProductWebviewData()
-        val webviewReportData = HashMap<String, String>().apply {
+        val webviewReportData = HashMap<String, Any>().apply {
             put("reportData",reportData)
             put("amplitudeId",amplitudeManager.getClientSessionId().toString())
         }
@@ -200,9 +200,9 @@ class SpaceRentalCheckOutActivity() : Hilt_SpaceRentalCheckOutActivity<SpaceRent
         binding.cvWebview.initWebview(
             randingModel, viewModel._isLoading,
             SpaceRentalCheckOutWebViewClient(
-                context = this,
-                randingModel = data,
-                loading = viewModel._isLoading,
+                activity = this,
+                data = data,
+                isLoading = viewModel._isLoading,
                 resultActivityDelegate = resultActivityDelegate
             )
         )

@@ -120,7 +120,7 @@ class SpaceRentalCheckOutWebViewClient(
                     if (it.resultCode == Activity.RESULT_OK) {
                         val value = it.data?.extras?.getString("bankpay_value")
                         val code  = it.data?.extras?.getString("bankpay_code")
-                        val baseUrl = AppUrlInfo.getBaseUrl()
+                        val baseUrl = AppUrlInfo.baseUrl
                         when(code){
                             "000" -> {
                                 val valueData = "callbackparam2=" + userKey + "&bankpay_code=" + code + "&bankpay_value=" + value
@@ -128,7 +128,7 @@ class SpaceRentalCheckOutWebViewClient(
                             }
 
                             "030" -> {
-                                showAlertDialog("인증 오류", "인증모듈 초기화 오류", getContext())
+                                showAlertDialog("인증 오류", "인증모듈 초기화 오류", context)
                                 webView?.postUrl(
                                     baseUrl + RESERVATION_URL + "인증모듈 초기화 오류.",
                                     ByteArray(0)
@@ -136,7 +136,7 @@ class SpaceRentalCheckOutWebViewClient(
                             }
 
                             "040" -> {
-                                showAlertDialog("인증 오류", "OTP/보안카드 처리 실패", getContext())
+                                showAlertDialog("인증 오류", "OTP/보안카드 처리 실패", context)
                                 webView?.postUrl(
                                     baseUrl + RESERVATION_URL + "OTP/보안카드 처리 실패.",
                                     ByteArray(0)
@@ -144,7 +144,7 @@ class SpaceRentalCheckOutWebViewClient(
                             }
 
                             "050" -> {
-                                showAlertDialog("인증 오류", "전자서명 실패", getContext())
+                                showAlertDialog("인증 오류", "전자서명 실패", context)
                                 webView?.postUrl(
                                     baseUrl + RESERVATION_URL + "전자서명 실패.",
                                     ByteArray(0)
@@ -152,7 +152,7 @@ class SpaceRentalCheckOutWebViewClient(
                             }
 
                             "060" -> {
-                                showAlertDialog("인증 오류", "타임아웃", getContext())
+                                showAlertDialog("인증 오류", "타임아웃", context)
                                 webView?.postUrl(
                                     baseUrl + RESERVATION_URL + "타임아웃.",
                                     ByteArray(0)
@@ -163,7 +163,7 @@ class SpaceRentalCheckOutWebViewClient(
                                 showAlertDialog(
                                     "인증 오류",
                                     "계좌이체 결제를 취소하였습니다.",
-                                    getContext()
+                                    context
                                 )
                                 webView?.postUrl(
                                     baseUrl + RESERVATION_URL + "계좌이체 결제를 취소하였습니다.",
@@ -321,7 +321,7 @@ class SpaceRentalCheckOutWebViewClient(
         }
         alertDialog.setNegativeButton("아니요") { dialog, which ->
             view.postUrl(
-                AppUrlInfo.getBaseUrl() + RESERVATION_URL,
+                AppUrlInfo.baseUrl + RESERVATION_URL,
                 ByteArray(0)
             )
         }
@@ -345,7 +345,8 @@ class SpaceRentalCheckOutWebViewClient(
         }
     }
 
-    override fun getContext() = activity
+    override val context
+        get() = activity
 
     companion object {
         const val ISP_LINK = "market://details?id=kvp.jjy.MispAndroid320"
