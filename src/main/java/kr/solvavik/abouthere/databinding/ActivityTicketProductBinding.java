@@ -122,6 +122,6 @@ public abstract class ActivityTicketProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTicketProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_ticket_product);
+    return (ActivityTicketProductBinding)ViewDataBinding.bind(component, view, R.layout.activity_ticket_product);
   }
 }

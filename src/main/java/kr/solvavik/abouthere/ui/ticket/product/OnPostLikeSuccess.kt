@@ -11,9 +11,9 @@ internal fun TicketProductViewModel.onPostLikeSuccess(
     reviewId: Int
 ) {
     // The callback runs before the item's like flag is updated.
-    doAfterSuccess?.invoke(response.isOn)
-    item.like = response.isOn
+    doAfterSuccess?.invoke(response.isOn())
+    item.setLike(response.isOn())
     // A missing like count is published as zero; the count is read unchanged from the item.
     val likeCount = item.data.likeCount ?: 0
-    eventBus.tryPublish { Bus.Ticket.Review.Like(reviewId, response.isOn, likeCount) }
+    eventBus.tryPublish { Bus.Ticket.Review.Like(reviewId, response.isOn(), likeCount) }
 }

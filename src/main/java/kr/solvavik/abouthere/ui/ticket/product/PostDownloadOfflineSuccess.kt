@@ -3,9 +3,9 @@ package kr.solvavik.abouthere.ui.ticket.product
 import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.core.data.model.remote.Envelope
 
-internal suspend fun TicketProductViewModel.handlePostDownloadOfflineSuccess(envelope: Envelope<Any>) {
+internal suspend fun TicketProductViewModel.handlePostDownloadOfflineSuccess(envelope: Envelope<Any?>) {
     // Set before the dialog event so observers see the issued state first.
-    _isOfflineCouponIssued.value = true
+    offlineCouponIssue.value = true
     // A null server message falls back to an empty string, so the dialog is always posted.
-    _uiFlow.postValue(SingleEvent(TicketProductViewModel.UiFlow.OfflineCouponDialog(envelope.message ?: "")))
+    uiFlowSource.postValue(SingleEvent(TicketProductViewModel.UiFlow.OfflineCouponDialog(envelope.message ?: "")))
 }

@@ -7,5 +7,5 @@ internal suspend fun TicketProductViewModel.handlePostDownloadVoucherError(
     entity: ErrorEntity,
 ) {
     // Retrying reloads the ticket product by id and does not repost the voucher download.
-    setErrorDialog(entity, retryAction = { retryTicketProduct(productId, entity) })
+    setErrorDialog(entity, onClickConfirm = { retryTicketProduct(productId, entity) })
 }

@@ -4,8 +4,8 @@ import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.core.data.model.remote.Envelope
 
 internal suspend fun TicketProductViewModel.handlePostDownloadVoucherSuccess(
-    envelope: Envelope<Any>,
+    envelope: Envelope<Any?>,
 ) {
     // Unlike the offline path, no issued flag is set; a null message becomes empty.
-    _uiFlow.postValue(SingleEvent(TicketProductViewModel.UiFlow.VoucherCouponDialog(envelope.message ?: "")))
+    uiFlowSource.postValue(SingleEvent(TicketProductViewModel.UiFlow.VoucherCouponDialog(envelope.message ?: "")))
 }

@@ -6,10 +6,10 @@ internal fun TicketProductViewModel.postFavoriteError(
     entity: ErrorEntity,
     productId: Int
 ) {
-    // The retry closure captures the product id and original error, so a retry reposts the
-    // favorite for the same product.
+    // Confirming the dialog runs the retry with the product id and original error; it reloads the
+    // product (retryPostFavorite) rather than reposting the favorite.
     setErrorDialog(
-        entity = entity,
-        retryApi = { postFavoriteRetry(productId, entity) }
+        entity,
+        onClickConfirm = { retryPostFavorite(productId, entity) }
     )
 }

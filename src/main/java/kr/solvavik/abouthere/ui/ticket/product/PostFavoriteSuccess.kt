@@ -11,16 +11,16 @@ internal suspend fun TicketProductViewModel.handlePostFavoriteSuccess(
     item: ProductDetailResponse.ProductDetail,
 ) {
     // Null data leaves the like state null rather than false.
-    _isLike.value = envelope.data?.isOn
+    _isLike.value = envelope.data?.isOn()
     // Without a message, neither the toast nor the refresh event fires, though the like state
     // above still updates.
     envelope.message?.let { message ->
-        _uiFlow.setValue(SingleEvent(TicketProductViewModel.UiFlow.ShowLikeToast(message)))
+        uiFlowSource.setValue(SingleEvent(TicketProductViewModel.UiFlow.ShowLikeToast(message)))
         // On the bus the like state defaults to false when data is null.
         eventBus.tryPublish {
             Bus.Yeogi.Like.RefreshTicket(
                 item.productUid,
-                envelope.data?.isOn ?: false,
+                envelope.data?.isOn() ?: false,
             )
         }
     }

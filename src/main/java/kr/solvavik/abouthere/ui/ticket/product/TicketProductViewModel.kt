@@ -47,7 +47,7 @@ class TicketProductViewModel @Inject constructor(
     private val permissionManager: PermissionManager,
     @BaseQualifier private val userManager: IUserManager,
     @ApplicationContext private val context: Context,
-    private val eventBus: EventBus,
+    internal val eventBus: EventBus,
     private val ticketProductUseCase: TicketProductUseCase,
 ) : AppBaseViewModel() {
 
@@ -58,25 +58,25 @@ class TicketProductViewModel @Inject constructor(
      */
     val productModule: MutableListLiveData<TicketProductUiData> = productModuleSource
 
-    val product = asLiveDataForBinding(flow = ticketProductUseCase.product)
+    val product = ticketProductUseCase.product.asLiveDataForBinding()
 
     //오프라인 쿠폰 발급받았는지 여부
-    private val offlineCouponIssue: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+    internal val offlineCouponIssue: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // Recomputed from every product emission; while product has no observers this mediator
         // does not run, so onClickDownloadOffline reads whatever it last held, or null, which is
         // treated as not yet issued.
-        addSource(product, offlineCouponIssueObserver(this))
+        addSource(product, OfflineCouponIssueObserver(this)::invoke)
     }
 
     //좋아요
-    private val _isLike: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(product, isLikeObserver(this))
+    internal val _isLike: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(product) { value = it.favoriteYn }
     }
 
     val isLike: LiveData<Boolean> = _isLike
 
     //리뷰
-    private val reviewSource: MutableLiveData<TicketProductReviewResponse.ReviewSummary> = MutableLiveData()
+    internal val reviewSource: MutableLiveData<TicketProductReviewResponse.ReviewSummary> = MutableLiveData()
     val review: LiveData<TicketProductReviewResponse.ReviewSummary> = reviewSource
 
     //주변 상품
@@ -87,7 +87,7 @@ class TicketProductViewModel @Inject constructor(
      * Each event is wrapped in SingleEvent so an observer re-attaching after a configuration
      * change can skip events already handled.
      */
-    private val uiFlowSource: MutableLiveData<SingleEvent<UiFlow>> = MutableLiveData<SingleEvent<UiFlow>>()
+    internal val uiFlowSource: MutableLiveData<SingleEvent<UiFlow>> = MutableLiveData<SingleEvent<UiFlow>>()
     val uiFlow: LiveData<SingleEvent<UiFlow>> = uiFlowSource
     //endregion
 
@@ -126,6 +126,7 @@ class TicketProductViewModel @Inject constructor(
                 is Bus.Ticket.Review.Update -> uiFlowSource.postValue(SingleEvent(UiFlow.Refresh))
                 is Bus.Ticket.Payment.Success -> saveOptionItems = null
                 is Bus.Ticket.Payment.Fail -> uiFlowSource.postValue(SingleEvent(UiFlow.Refresh))
+                else -> {}
             }
         }
     }
@@ -138,15 +139,17 @@ class TicketProductViewModel @Inject constructor(
     private fun checkPermission() {
         permissionManager.requestPermission(PermissionKind.CallPhone())
             .permissionLaunchIn(viewModelScope) {
-                onGranted = checkPermissionOnGranted()
+                onGranted = {
+                    product.value?.safePhoneNumber?.let { uiFlowSource.value = SingleEvent(UiFlow.CallDialog(it)) }
+                }
             }
     }
 
     private fun postLike(reviewId: Int, item: ReviewUiData.Review, doAfterSuccess: ((isLike: Boolean?) -> Unit)?) {
         viewModelIn(ticketProductUseCase.postReviewLike(reviewId)) {
-            progress = postLikeProgress()
-            onSuccess = postLikeSuccess(doAfterSuccess, item, reviewId)
-            onError = postLikeError()
+            progress = likeProgressCallback()
+            onSuccess = { onPostLikeSuccess(it, doAfterSuccess, item, reviewId) }
+            onError = { onPostLikeError(it) }
         }
     }
 
@@ -167,17 +170,25 @@ class TicketProductViewModel @Inject constructor(
 
     fun getMemberPaymentProduct(productId: Int) {
         viewModelIn(ticketProductUseCase.getMembersPaymentsProduct(productId)) {
-            progress = getMemberPaymentProductProgress()
-            onSuccess = getMemberPaymentProductSuccess()
-            onError = getMemberPaymentProductError()
+            progress = { setProgress(it) }
+            onSuccess = {
+                // One payment opens the review writer directly; several let the user pick one.
+                val payments = it.payments.orEmpty()
+                when (payments.size) {
+                    0 -> Unit
+                    1 -> uiFlowSource.value = SingleEvent(UiFlow.WriteReview(payments.first()))
+                    else -> uiFlowSource.value = SingleEvent(UiFlow.SelectPaymentDialog(payments))
+                }
+            }
+            onError = { setErrorDialog(it) }
         }
     }
 
     fun getOptionItemLists(productId: Int, success: (TicketOptionSelectResponse) -> Unit) {
         viewModelIn(ticketProductUseCase.getOptionItemLists(productId, null)) {
-            progress = getOptionItemListsProgress()
-            onSuccess = getOptionItemListsSuccess(success)
-            onError = getOptionItemListsError()
+            progress = { setProgress(it) }
+            onSuccess = { success(it) }
+            onError = { setErrorDialog(it) }
         }
     }
 
@@ -194,18 +205,18 @@ class TicketProductViewModel @Inject constructor(
                     // example from retryTicketProduct) never shows modules from the previous load
                     // alongside the new ones.
                     productModuleSource.clear()
-                }.onCompletion(getTicketProductCompletion(doAfterLogin, productId))
+                }.onCompletion { onTicketProductError(doAfterLogin, productId) }
         ) {
-            progress = getTicketProductProgress()
-            onSuccess = getTicketProductSuccess()
-            onError = getTicketProductError()
+            progress = TicketProductProgressCallback(this@TicketProductViewModel)
+            onSuccess = { onTicketProductLoaded(it) }
+            onError = { onTicketProductFailure(it) }
         }
     }
 
     fun isOwnerReview(memberUid: Int?): Boolean {
         // False for a null uid and for logged-out users, so a null uid never matches a user whose
         // uno is also null.
-        return memberUid != null && userManager.isLogin && userManager.getUser()?.uno == memberUid
+        return memberUid != null && userManager.isLogin() && userManager.user?.uno == memberUid
     }
 
     /**
@@ -217,14 +228,15 @@ class TicketProductViewModel @Inject constructor(
             is ErrorEntity.NoCouponError -> {
                 getTicketProduct(productId)
             }
+            else -> {}
         }
     }
 
     fun getNearProducts(productId: Int) {
         viewModelIn(ticketProductUseCase.getProductsNears(productId)) {
-            progress = getNearProductsProgress()
-            onSuccess = getNearProductsSuccess()
-            onError = getNearProductsError()
+            progress = { setProgress(it) }
+            onSuccess = { nearProductSource.value = it.products }
+            onError = { setErrorDialog(it) }
         }
     }
 
@@ -232,8 +244,8 @@ class TicketProductViewModel @Inject constructor(
         // Nothing is sent while the product has not loaded or has no productUid.
         val productUid = product.value?.productUid ?: return
         viewModelIn(ticketProductUseCase.postCallCount(productUid)) {
-            progress = postCallCountProgress()
-            onError = postCallCountError()
+            progress = PostCallCountProgressCallback(this@TicketProductViewModel)
+            onError = { onPostCallCountError(it) }
         }
     }
 
@@ -247,12 +259,12 @@ class TicketProductViewModel @Inject constructor(
 
         viewModelIn(ticketProductUseCase.postDownloadCoupon(
             productId = productUid,
-            couponType = "OFFLINE",
-            couponId = couponId)
+            couponTypeCode = "OFFLINE",
+            voucherCode = couponId)
         ) {
-            progress = postDownloadOfflineProgress()
-            onSuccess = postDownloadOfflineSuccess()
-            onError = postDownloadOfflineError(productUid)
+            progress = { showOfflineProgress(it) }
+            onSuccess = { handlePostDownloadOfflineSuccess(it) }
+            onError = { handlePostDownloadOfflineError(productUid, it) }
         }
     }
 
@@ -264,17 +276,17 @@ class TicketProductViewModel @Inject constructor(
         val voucherCode = value.voucher?.voucherCode ?: return
         viewModelIn(ticketProductUseCase.postDownloadCoupon(
             productId = productUid,
-            couponType = "VOUCHER",
-            couponId = voucherCode)
+            couponTypeCode = "VOUCHER",
+            voucherCode = voucherCode)
         ) {
-            progress = postDownloadVoucherProgress()
-            onSuccess = postDownloadVoucherSuccess()
-            onError = postDownloadVoucherError(productUid)
+            progress = { showVoucherProgress(it) }
+            onSuccess = { handlePostDownloadVoucherSuccess(it) }
+            onError = { handlePostDownloadVoucherError(productUid, it) }
         }
     }
 
     fun onClickDownloadCouponVoucher() {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             uiFlowSource.value =  SingleEvent(UiFlow.ShowCouponVoucherDialog)
         } else {
             // The same click handler is passed as the after-login action, so once logged in the
@@ -286,7 +298,7 @@ class TicketProductViewModel @Inject constructor(
     }
 
     fun onClickDownloadOffline() {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             // A true value means the coupon was already issued, so the issued dialog is shown
             // instead of requesting it again.
             if(offlineCouponIssue.value == true) {
@@ -302,7 +314,7 @@ class TicketProductViewModel @Inject constructor(
     }
 
     fun onClickDownloadVoucher() {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             postDownloadVoucher()
         } else {
             uiFlowSource.value = SingleEvent(UiFlow.LoginDialog {
@@ -312,7 +324,7 @@ class TicketProductViewModel @Inject constructor(
     }
 
     fun onClickLike() {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             postFavorite()
         } else {
             uiFlowSource.value = SingleEvent(UiFlow.LoginDialog {
@@ -322,7 +334,7 @@ class TicketProductViewModel @Inject constructor(
     }
 
     fun onClickShowOptions(isClickGift: Boolean?) {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             // For AD tickets the options dialog is never shown; the call-phone permission is
             // requested instead.
             if (product.value?.ticketCode == ProductDetailResponse.ProductDetail.TicketCode.AD) {
@@ -338,7 +350,7 @@ class TicketProductViewModel @Inject constructor(
     }
 
     fun onLogin(onAfterSuccess: () -> Unit) {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             onAfterSuccess.invoke()
         } else {
             uiFlowSource.value =
@@ -372,9 +384,9 @@ class TicketProductViewModel @Inject constructor(
 
     fun postDeleteReview(reviewId: Int, doAfterSuccess: (() -> Unit)? = null) {
         viewModelIn(ticketProductUseCase.deleteReview(reviewId)) {
-            progress = postDeleteReviewProgress()
-            onSuccess = postDeleteReviewSuccess(doAfterSuccess)
-            onError = postDeleteReviewError()
+            progress = PostDeleteReviewProgressCallback(this@TicketProductViewModel)
+            onSuccess = { onPostDeleteReviewSuccess(it as Any, doAfterSuccess) }
+            onError = { handlePostDeleteReviewError(it) }
         }
     }
 
@@ -382,43 +394,43 @@ class TicketProductViewModel @Inject constructor(
         val value = product.value ?: return
         val productUid = value.productUid ?: return
         viewModelIn(ticketProductUseCase.postProductFavorite(productUid)) {
-            progress = postFavoriteProgress()
+            progress = { showFavoriteProgress(it) }
             // The product snapshot taken before the request is passed to the success handler, even
             // if product changes while the request runs.
-            onSuccess = postFavoriteSuccess(value)
-            onError = postFavoriteError(productUid)
+            onSuccess = { handlePostFavoriteSuccess(it, value) }
+            onError = { postFavoriteError(it, productUid) }
         }
     }
 
     fun postReviewBlind(reviewId: Int) {
         viewModelIn(ticketProductUseCase.postReviewBlind(reviewId)) {
-            onSuccess = postReviewBlindSuccess()
+            onSuccess = { onReviewBlindResponse(it) }
         }
     }
 
     fun postUserBlind(userId: Int) {
         viewModelIn(ticketProductUseCase.postUserBlind(userId)) {
-            onSuccess = postUserBlindSuccess()
+            onSuccess = { onUserBlindResponse(it) }
         }
     }
 
     fun setProductModule(list: List<TicketProductUiData>) {
         // Posted, so the list takes effect on the main thread after this call returns and may be
         // seen after a later setValue.
-        productModuleSource.postValue(list)
+        productModuleSource.postValue(list.toMutableList())
     }
 
     fun getReview(productId: Int) {
         // Requests page 1 with 3 items, a short preview of reviews rather than the full list.
         viewModelIn(ticketProductUseCase.getReview(productId, 1, 3)) {
-            progress = getReviewProgress()
-            onSuccess = getReviewSuccess()
-            onError = getReviewError()
+            progress = { setProgress(it) }
+            onSuccess = { onReviewResponse(it) }
+            onError = { onReviewError(it) }
         }
     }
 
     fun onClickLike(reviewId: Int, item: ReviewUiData.Review, doAfterSuccess: ((isLike: Boolean?) -> Unit)? = null) {
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             postLike(reviewId, item, doAfterSuccess)
         } else {
             uiFlowSource.value =

@@ -22,5 +22,5 @@ internal suspend fun TicketProductViewModel.onTicketProductError(
         if (it) getReview(productId)
     }
 
-    setNearProducts(productId)
+    getNearProducts(productId)
 }
