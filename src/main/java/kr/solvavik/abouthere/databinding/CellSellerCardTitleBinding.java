@@ -151,6 +151,6 @@ public abstract class CellSellerCardTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellSellerCardTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.cell_seller_card_title);
+    return (CellSellerCardTitleBinding)ViewDataBinding.bind(component, view, R.layout.cell_seller_card_title);
   }
 }

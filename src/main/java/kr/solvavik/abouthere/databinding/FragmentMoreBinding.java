@@ -77,14 +77,14 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fixed layout id; casts in bind rely on fragment_more producing this binding.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_more, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_more, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, null, false, component);
   }
 
   public static FragmentMoreBinding bind(@NonNull View view) {

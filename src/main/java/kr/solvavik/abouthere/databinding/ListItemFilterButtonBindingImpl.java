@@ -127,7 +127,7 @@ public class ListItemFilterButtonBindingImpl extends ListItemFilterButtonBinding
         if ((dirtyFlags & 0x3L) != 0) {
                     // Runs on every rebind, including when the item is null and itemButtons is
                     // null.
-                    kr.solvavik.abouthere.extension.BindingExKt.addViews(this.flexbox, itemButtons);
+                    kr.solvavik.abouthere.base.extension.FlexboxExKt.addViews(this.flexbox, itemButtons);
                 // The visibility from the empty check goes on the root layout, hiding the title
                 // too when there are no buttons.
                 this.rootLayout.setVisibility(flexboxAddViewsItemButtonsTitleItemButtonsNullInt1000Int0);

@@ -59,7 +59,7 @@ public abstract class ListItemSellerCardBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation always uses list_item_seller_card_banner, which is the layout this class is bound
     // to.
-    return t(inflater, R.layout.list_item_seller_card_banner, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_card_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ListItemSellerCardBannerBinding extends ViewDataBinding {
   public static ListItemSellerCardBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return t(inflater, R.layout.list_item_seller_card_banner, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_card_banner, null, false, component);
   }
 
   public static ListItemSellerCardBannerBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ListItemSellerCardBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemSellerCardBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from list_item_seller_card_banner.
-    return (ListItemSellerCardBannerBinding)g(component, view, R.layout.list_item_seller_card_banner);
+    return (ListItemSellerCardBannerBinding)ViewDataBinding.bind(component, view, R.layout.list_item_seller_card_banner);
   }
 }

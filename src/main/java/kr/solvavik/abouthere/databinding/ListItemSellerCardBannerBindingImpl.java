@@ -30,7 +30,7 @@ public class ListItemSellerCardBannerBindingImpl extends ListItemSellerCardBanne
             , (BannerView) bindings[0]
         );
         this.vpBanner.setTag(null);
-        I(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -57,7 +57,7 @@ public abstract class ListItemSellerCardBinding extends ViewDataBinding {
   public static ListItemSellerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation always uses list_item_seller_card, which is the layout this class is bound to.
-    return t(inflater, R.layout.list_item_seller_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ListItemSellerCardBinding extends ViewDataBinding {
   public static ListItemSellerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return t(inflater, R.layout.list_item_seller_card, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_seller_card, null, false, component);
   }
 
   public static ListItemSellerCardBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ListItemSellerCardBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemSellerCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from list_item_seller_card.
-    return (ListItemSellerCardBinding)g(component, view, R.layout.list_item_seller_card);
+    return (ListItemSellerCardBinding)ViewDataBinding.bind(component, view, R.layout.list_item_seller_card);
   }
 }

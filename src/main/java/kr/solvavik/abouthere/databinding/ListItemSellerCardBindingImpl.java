@@ -31,7 +31,7 @@ public class ListItemSellerCardBindingImpl extends ListItemSellerCardBinding {
             , (SellerCardView) bindings[0]
         );
         this.cvSellerCard.setTag(null);
-        I(root);
+        setRootTag(root);
         invalidateAll();
     }
 

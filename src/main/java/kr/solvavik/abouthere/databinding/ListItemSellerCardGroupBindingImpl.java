@@ -70,7 +70,7 @@ public class ListItemSellerCardGroupBindingImpl extends ListItemSellerCardGroupB
 
     @Override
     public void setItem(@Nullable SellerCardUiData.Group Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ListItemSellerCardGroupBindingImpl extends ListItemSellerCardGroupB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SellerCardUiData.Group item = this.item;
+        SellerCardUiData.Group item = this.mItem;
         boolean isNearby = false;
         boolean isNew = false;
         boolean isNowMainBg = false;

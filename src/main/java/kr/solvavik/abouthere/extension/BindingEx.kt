@@ -28,6 +28,9 @@ import kr.solvavik.abouthere.model.internal.ui.AnchorTab
 import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
 import kr.solvavik.abouthere.model.internal.ui.HomeUiData
 import kr.solvavik.abouthere.model.internal.ui.MoreUiData
+import kr.solvavik.abouthere.base.model.internal.Banner
+import kr.solvavik.abouthere.base.widget.banner.BannerView
+import kr.solvavik.abouthere.model.external.response.SellerCardsResponse
 import kr.solvavik.abouthere.ui.home.CategoryFloatingMenuView
 import kr.solvavik.abouthere.ui.widget.component.DatePickerView
 import kr.solvavik.abouthere.ui.widget.component.GenderView
@@ -343,6 +346,15 @@ fun HomeRecyclerView.setHome(data: List<ComponentUiData>?) {
 @BindingAdapter("bindHomeDiff")
 fun HomeRecyclerView.setUiDataDiff(data: List<ComponentUiData>?) {
     setDatasDiff(data)
+}
+
+/**
+ * The seller-card list's event banners (list_item_seller_card_banner).
+ */
+@BindingAdapter(requireAll = true, value = ["bannerRatios", "bindBanners", "setAuto"])
+fun BannerView.setEventBanners(bannerRatios: String?, banners: List<SellerCardsResponse.Item.Banner>?, setAuto: Boolean) {
+    setIsAuto(setAuto)
+    setData(bannerRatios, banners?.map { Banner(bannerImg = it.image, scheme = it.link) })
 }
 
 @BindingAdapter("bindMore")

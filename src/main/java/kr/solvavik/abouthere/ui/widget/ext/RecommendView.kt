@@ -90,11 +90,11 @@ class RecommendView @JvmOverloads constructor(
         // below search its children.
         val view = LayoutInflater.from(context).inflate(R.layout.cell_recommend, this, true)
 
-        thumbsLeftIcon = view.findViewById(R.id.ic_thumbs_left)
-        reviewLikeText = view.findViewById(R.id.tv_review_like)
-        likeLayout = view.findViewById(R.id.ll_like)
-        thumbsIcon = view.findViewById(R.id.ic_thumbs_)
-        thumbsText = view.findViewById(R.id.tv_thumbs_)
+        thumbsLeftIcon = view.requireViewById(R.id.ic_thumbs_left)
+        reviewLikeText = view.requireViewById(R.id.tv_review_like)
+        likeLayout = view.requireViewById(R.id.ll_like)
+        thumbsIcon = view.requireViewById(R.id.ic_thumbs_)
+        thumbsText = view.requireViewById(R.id.tv_thumbs_)
 
         // Clicks go through the interval listener, so rapid repeated taps are limited; the handler
         // only forwards to clickLike and never changes state itself.
@@ -145,7 +145,7 @@ class RecommendView @JvmOverloads constructor(
                 reviewLikeText.text =
                     ResourceContext.getString(R.string.review_help_count, recommend.count)
                 reviewLikeText.textSize = 12f
-                reviewLikeText.typeface = TypeKitManager.bold
+                reviewLikeText.typeface = TypeKitManager.getBold()
                 reviewLikeText.setTextColor(ContextCompat.getColor(context, R.color.nd80))
                 likeLayout.setBackgroundResource(R.drawable.shp_rect_nl100_r8_strk_nd8)
                 ImageViewCompat.setImageTintList(

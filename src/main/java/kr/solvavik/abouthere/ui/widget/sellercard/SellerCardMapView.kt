@@ -51,10 +51,10 @@ class SellerCardMapView  @JvmOverloads constructor(
             binding.cvReviewRating.setContent {
                 SellerCardReviewRatingView(
                     rating = rating,
-                    reviewCount = reviewCount,
-                    imageSize = 12.dp,
-                    ratingStyle = Caption1Bold(),
-                    countStyle = Caption1Regular()
+                    ratingCount = reviewCount,
+                    ratingIconSize = 12.dp,
+                    ratingTextStyle = Caption1Bold(),
+                    ratingCountTextStyle = Caption1Regular()
                 )
             }
 
@@ -69,7 +69,7 @@ class SellerCardMapView  @JvmOverloads constructor(
                             // The end margin leaves a 375 plus 28 wide area for the card at the
                             // start of the display, so on a 1000 px wide display with
                             // toDp(375)=750 and toDp(28)=56 the margin is 194 px.
-                            this@SellerCardMapView.setMarginEnd((getDisplayWidth(getActivity(context)) - toDp(375) - toDp(28)).toFloat())
+                            this@SellerCardMapView.setMarginEnd((getDisplayWidth(context.getActivity()) - toDp(375) - toDp(28)).toFloat())
                         }
                         GCWindowManager.WindowState.Default -> {
 

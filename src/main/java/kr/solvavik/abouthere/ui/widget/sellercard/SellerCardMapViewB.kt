@@ -52,7 +52,7 @@ class SellerCardMapViewB  @JvmOverloads constructor(
 
                             // Reserves a start area of 375 plus 28 in width; with a display
                             // narrower than that the margin becomes negative.
-                            this@SellerCardMapViewB.setMarginEnd((getDisplayWidth(getActivity(context)) - toDp(375) - toDp(28)).toFloat())
+                            this@SellerCardMapViewB.setMarginEnd((getDisplayWidth(context.getActivity()) - toDp(375) - toDp(28)).toFloat())
                         }
                         GCWindowManager.WindowState.Default -> {
 

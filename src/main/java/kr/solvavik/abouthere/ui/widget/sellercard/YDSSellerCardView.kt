@@ -74,7 +74,7 @@ class YDSSellerCardView @JvmOverloads constructor(
                 if (flat) {
                     // On Half or Flat windows the card is limited to 60 percent of the width
                     // instead of stretching across the unfolded screen.
-                    setUnfoldWidthPercent(binding.container, 60)
+                    binding.container.setUnfoldWidthPercent(60)
                 } else {
                     binding.container.layoutParams = binding.container.layoutParams.also {
                         it.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -131,8 +131,8 @@ class ListToolbarCompose @JvmOverloads constructor(
                             title = title.value,
                             date = date.value,
                             person = person.value,
-                            onClickBack = onClick.onClickBack,
-                            onClickName = onClick.onClickTitle,
+                            onBack = onClick.onClickBack,
+                            onClickTitle = onClick.onClickTitle,
                             onClickDatePerson = onClick.onClickCalendarPerson
                         )
                     }
@@ -150,11 +150,11 @@ class ListToolbarCompose @JvmOverloads constructor(
                     // Switch and bullet flags come straight from the state holders; the click
                     // handlers only report taps and do not change this state themselves.
                     CategoryTopNavigationFilter(
-                        swReservation = isChecked.value,
-                        swMembership = membershipFilterChecked.value,
-                        sorting = sort.value,
-                        sortLineVisible = isSortBullet.value,
-                        filterLineVisible = isFilterBullet.value,
+                        isChecked = isChecked.value,
+                        membershipFilterChecked = membershipFilterChecked.value,
+                        sortText = sort.value,
+                        isSortBullet = isSortBullet.value,
+                        isFilterBullet = isFilterBullet.value,
                         membershipGrade = eliteDiscountFilter?.membershipGrade,
                         onClickReservationActive = { onClick.onClickReservationActive(it) },
                         onClickMembershipActive = {

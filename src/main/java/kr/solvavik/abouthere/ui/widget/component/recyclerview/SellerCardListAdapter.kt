@@ -32,7 +32,7 @@ import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.model.internal.ui.SellerCardUiData
 import kr.solvavik.abouthere.ui.widget.component.filter.OnShowSortDialogListener
 import kr.solvavik.abouthere.ui.widget.component.gnb.ListToolbar
-import kr.seltara.criteotilt.data.ReportProduct
+import kr.solvavik.lib.appsflyer.data.Product
 
 class SellerCardListAdapter(
     private val analyticsManager: AnalyticsManager,
@@ -49,7 +49,7 @@ class SellerCardListAdapter(
 
     // Collects at most five places with a non-zero id; the location comes from the first reported place
     private fun buildProductList(): AnalyticsProductList {
-        val productList = CopyOnWriteArrayList<ReportProduct>()
+        val productList = CopyOnWriteArrayList<Product>()
         var city = ""
         var region = ""
         var country = ""
@@ -67,9 +67,9 @@ class SellerCardListAdapter(
                     // Place and still add nothing to the list.
                     item.item?.meta?.id?.takeIf { it.toLong() != 0L }?.let { id ->
                         productList.add(
-                            ReportProduct(
+                            Product(
                                 price = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: 0.0,
-                                productId = id.toLong().toString()
+                                id = id.toLong().toString()
                             )
                         )
                     }
@@ -89,8 +89,8 @@ class SellerCardListAdapter(
             city = city,
             region = region,
             country = country,
-            productList = productList,
-            productListPending = productListPending
+            products = productList,
+            isFacebookData = productListPending
         )
     }
 
@@ -195,7 +195,7 @@ class SellerCardListAdapter(
                     binding.cvSellerCard.getSellerCardImageView()?.onLikeResult = result.onLikeResult
 
                     if ((item.item?.meta?.images?.size ?: 0) > 1) {
-                        binding.cvSellerCard.fadeImage?.setOnPageClick {
+                        binding.cvSellerCard.getSellerCardImageView()?.binding?.cvFadeImage?.setOnPageClick<String> {
                             result.onItemClick?.let { it(item, item.item?.index ?: 0, -1) }
                         }
 
@@ -215,7 +215,7 @@ class SellerCardListAdapter(
                     banner.vpBanner.setBannerClickListener {
                         // The item's list position is passed together with the banner pager's
                         // current page.
-                        result.onItemClick?.let { it(item, position, banner.vpBanner.currentPosition) }
+                        result.onItemClick?.let { it(item, position, banner.vpBanner.getCurrentPosition()) }
                     }
                 }
 

@@ -25,10 +25,10 @@ class FadeEdgeRecyclerView @JvmOverloads constructor(
 
         // Every side defaults to disabled when the attribute is absent.
         context.obtainStyledAttributes(attrs, R.styleable.FadeEdgeRecyclerView).apply {
-            setTopFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_uxSkyFadeTopEnable, false))
-            setBottomFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_uxSkyFadeBottomEnable, false))
-            setLeftFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_uxSkyFadeLeftEnable, false))
-            setRightFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_uxSkyFadeRightEnable, false))
+            setTopFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_enableTopFadeEdge, false))
+            setBottomFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_enableBottomFadeEdge, false))
+            setLeftFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_enableLeftFadeEdge, false))
+            setRightFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_enableRightFadeEdge, false))
         }
     }
 

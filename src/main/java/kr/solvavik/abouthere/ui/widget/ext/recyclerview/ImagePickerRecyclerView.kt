@@ -67,7 +67,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
             override fun getSpanSize(position: Int): Int {
                 // Headers and footers fill the whole 4-column row; every other item takes one
                 // cell.
-                return if (getPickerItemAt(position)?.run { isHeader || isFooter } == true) 4
+                return if (getPickerItemAt(position)?.run { isHeader() || isFooter() } == true) 4
                 else 1
             }
         }
@@ -98,7 +98,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
 
         addItemDecoration(StickyHeaderItemDecoration(this) {
             // Only header rows stick at the top while scrolling.
-            getPickerItemAt(it)?.isHeader ?: false
+            getPickerItemAt(it)?.isHeader() ?: false
         })
     }
 
@@ -263,8 +263,8 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
             val hasAroundHeader = hasAroundHeader()
 
             // 가까운 위치의 이미지인지 체크, 가깝다면 1번 리스트에도 추가
-            val isFindNearImage = if (item.location.isSpace()) false else
-                (location?.compareDistance(item.location) ?: 3000) < 3000
+            val isFindNearImage = if (item.getLocation().isSpace()) false else
+                (location?.compareDistance(item.getLocation()) ?: 3000) < 3000
 
             if (isFindNearImage) {
                 if (hasAroundHeader.not()) {
@@ -322,14 +322,14 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
          * 2번 최근 리스트 헤더인덱스 처음 찾아온다.
          */
         fun indexOfRecentHeader(): Int {
-            return itemList.indexOfFirst { it.isRecentHeader }
+            return itemList.indexOfFirst { it.isRecentHeader() }
         }
 
         /**
          * 2번 최근 리스트 데이터가 처음 나온 인덱스를 찾아온다.
          */
         fun indexOfRecentImage(): Int {
-            return itemList.indexOfFirst { it.isRecentImageItem }
+            return itemList.indexOfFirst { it.isRecentImageItem() }
         }
 
         /**
@@ -343,7 +343,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
          * 2번 최신 리스트에 카메라 타입이 나올 수 있어 제거하는 함수
          */
         fun removeRecentCamera() {
-            val removeIndex = itemList.indexOfFirst { it.isRecentCamera }
+            val removeIndex = itemList.indexOfFirst { it.isRecentCamera() }
             if(removeIndex > -1) {
                 itemList.removeAt(removeIndex)
             }
@@ -390,7 +390,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
                 // Positions only grow: a selected recent image moves by newImageCount and any
                 // other selected item moves by shiftStartPosition, so the keys keep pointing at
                 // the same items after inserts above them.
-                val newIndex = it.key + if(it.value.isRecentImageItem) newImageCount else shiftStartPosition
+                val newIndex = it.key + if(it.value.isRecentImageItem()) newImageCount else shiftStartPosition
                 newIndex
             }.also {
                 selectedImages.clear()
@@ -457,6 +457,8 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
                         }
                     }
                 }
+                // Headers and footers have nothing to wire.
+                else -> Unit
             }
         }
     }

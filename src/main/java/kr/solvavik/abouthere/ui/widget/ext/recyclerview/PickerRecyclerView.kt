@@ -190,7 +190,7 @@ class PickerRecyclerView @JvmOverloads constructor(
 
                         binding.name.text = item.name
                         binding.count.text =
-                            AppConst.d_Format.format(if (imageMode) item.images.size else item.videos.size)
+                            AppConst.D_Format.format(if (imageMode) item.images.size else item.videos.size)
 
                         // The listener captures the position at bind time. A rebind refreshes it.
                         holder.itemView.setOnClickListener {

@@ -86,7 +86,7 @@ class SellerCardImageView @JvmOverloads constructor(
                 .onEach {
                     // The set is cleared and refilled on every emission, so a removed wish stops
                     // counting as liked instead of lingering from an earlier list.
-                    replaceLikedPlaceIds(it)
+                    replaceLikedPlaceIds(it.orEmpty())
 
                     // 찜 상태 갱신
                     binding.item?.like?.set(likedPlaceIds.contains(placeId) && userManager.isLogin())
@@ -102,7 +102,7 @@ class SellerCardImageView @JvmOverloads constructor(
         pageChangeCallback?.let { binding.cvFadeImage.unregisterOnPageChangeCallback(it) }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
     }
 
@@ -120,9 +120,9 @@ class SellerCardImageView @JvmOverloads constructor(
                     val badgeView = BadgeUtils.makeIconBadge(
                         context = context,
                         badge = badge,
-                        iconDrawable = R.drawable.ic_vr,
-                        containerColor = R.color.nl100,
-                        startConstraintRatio = 0.5f
+                        imageRes = R.drawable.ic_vr,
+                        defColor = R.color.nl100,
+                        defAlpha = 0.5f
                     )
                     bottomBadges.add(badgeView)
                 }
@@ -168,9 +168,9 @@ class SellerCardImageView @JvmOverloads constructor(
         val emblems = data.emblems?.map { emblem ->
             BadgeUtils.makeEmblemBadge(
                 context = context,
-                imagePath = emblem.image,
-                containerWidth = if (!isPanorama) 25 else null,
-                containerHeight = if (!isPanorama) 31 else null
+                imageUrl = emblem.image,
+                width = if (!isPanorama) 25 else null,
+                height = if (!isPanorama) 31 else null
             )
         } ?: emptyList()
 

@@ -90,7 +90,7 @@ class SellerCardInfoView @JvmOverloads constructor(context: Context, attrs: Attr
             // shared palette section.
             override fun onBindViewHolder(holder: DataBindingViewHolder<UiData>, position: Int) {
                 // 38: item data, 53: palette section (data binding variable ids)
-                setSetVariableMap {
+                setVariableMap = {
                     this[38] = itemList[position]
                     this[53] = paletteSection
                 }

@@ -51,9 +51,9 @@ class YDSSellerCardInfoGroupView @JvmOverloads constructor(
                             context = context,
                             badge = badge,
                             text = badge.text,
-                            txtStyle = R.style.caption1_b,
-                            txtColorId = R.color.support_positive,
-                            bgColorId = R.color.support_positive_alt,
+                            fontStyle = R.style.caption1_b,
+                            textColor = R.color.support_positive,
+                            badgeBackgroundColor = R.color.support_positive_alt,
                         )
                     )
                 }
@@ -68,11 +68,11 @@ class YDSSellerCardInfoGroupView @JvmOverloads constructor(
                             context = context,
                             badge = badge,
                             text = badge.text,
-                            txtStyle = R.style.caption1_b,
-                            txtColorId = R.color.support_rewards_elite,
-                            bgColorId = R.color.support_rewards_elite_alt,
-                            leftIconId = R.drawable.icn_elite_badge,
-                            gapSpaceTextAndIcon = 3f
+                            fontStyle = R.style.caption1_b,
+                            textColor = R.color.support_rewards_elite,
+                            badgeBackgroundColor = R.color.support_rewards_elite_alt,
+                            startDrawableRes = R.drawable.icn_elite_badge,
+                            drawablePaddingDp = 3
                         )
                     )
                 }

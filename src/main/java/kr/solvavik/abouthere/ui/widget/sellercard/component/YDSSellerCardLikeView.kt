@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,13 +84,13 @@ class YDSSellerCardLikeView @JvmOverloads constructor(
      */
     private fun notifyLikeChanged(isLike: Boolean, data: SellerCardsResponse.Item.Place) {
         //로그인 안됐으면 좋아요 상태는 그대로 두고 결과만 전달
-        if (!userManager.isLogin) {
-            onLikeResult?.invoke(userManager.isLogin, isLike, data)
+        if (!userManager.isLogin()) {
+            onLikeResult?.invoke(userManager.isLogin(), isLike, data)
             return
         }
 
         binding.item?.like?.set(isLike)
-        onLikeResult?.invoke(userManager.isLogin, isLike, data)
+        onLikeResult?.invoke(userManager.isLogin(), isLike, data)
     }
 
     /**
@@ -105,7 +105,7 @@ class YDSSellerCardLikeView @JvmOverloads constructor(
                 // The apply block runs on the Boolean result of contains and passes it through
                 // unchanged. It only records the place id as a side effect.
                 placeMetaId = data.meta?.id ?: -1L
-            } && userManager.isLogin),
+            } && userManager.isLogin()),
             onLike = { notifyLikeChanged(it, data) }
         )
 
@@ -133,14 +133,14 @@ class YDSSellerCardLikeView @JvmOverloads constructor(
         // When the view tree has no lifecycle owner, nothing is collected and the like state
         // changes only through clicks. The collection is cancelled with the owner's
         // lifecycleScope, not on detach.
-        ViewTreeLifecycleOwner.get(this)?.let { owner ->
+        findViewTreeLifecycleOwner()?.let { owner ->
             wishDao.selectAllOfFlow()
                 .flowOn(Dispatchers.IO)
                 .catch { gcLogE(it) }
                 .onEach { wishes ->
                     updateWishedPlaceIds(wishes)
                     //해당 botton item wishPLaceIds 포함되어있고 로그인 되었으면 true
-                    binding.item?.like?.set(wishedPlaceIds.contains(placeMetaId) && userManager.isLogin)
+                    binding.item?.like?.set(wishedPlaceIds.contains(placeMetaId) && userManager.isLogin())
                 }
                 .launchIn(owner.lifecycleScope)
         }

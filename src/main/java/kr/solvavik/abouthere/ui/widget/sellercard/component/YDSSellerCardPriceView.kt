@@ -105,11 +105,11 @@ class YDSSellerCardPriceView @JvmOverloads constructor(
 
 
     private fun createUiData(room: RoomItem,isRent: Boolean,isShowRoomType : Boolean, isPanoramaMotel: Boolean,isPanorama:Boolean): UiData {
-        val price = room.price?.price.orEmpty()
+        val price = room.price?.getPrice().orEmpty()
         // A missing or empty price counts as sold out, so every price-related flag below turns off
         // even when soldOut.isSoldOut is false.
-        val isSoldOut = room.soldOut?.isSoldOut == true || price.isEmpty()
-        val originPrice = room.price?.originPrice.orEmpty()
+        val isSoldOut = room.soldOut?.isSoldOut() == true || price.isEmpty()
+        val originPrice = room.price?.getOriginPrice().orEmpty()
         val walk = room.soldOut?.walk.orEmpty()
         val rate = room.price?.discountRate.orEmpty()
         val continuousText = room.price?.continuousText.orEmpty()
@@ -124,7 +124,7 @@ class YDSSellerCardPriceView @JvmOverloads constructor(
         // Only the presence of strikePrice matters here; the struck-through text shown is
         // originPrice, which may be empty even when this flag is true.
         val showOriginPrice = room.price?.strikePrice?.toDouble() != null && !isSoldOut
-        val showWalk = isSoldOut && room.soldOut?.isWalk == true
+        val showWalk = isSoldOut && room.soldOut?.isWalk() == true
         val originPriceMiddleLine = room.price?.strikePrice != null && !isSoldOut
 
         val showRatePrice = room.price?.discountRate.isNullOrBlank().not() && !isSoldOut

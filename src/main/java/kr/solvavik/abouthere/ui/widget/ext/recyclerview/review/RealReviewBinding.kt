@@ -36,7 +36,7 @@ fun RealReviewRecyclerView.addItems(
             }
             makeVisible()
             recyclerViewSaveState?.onSaveState?.let {
-                this.setOnSaveState(it)
+                this.onSaveState = it
             }
         }
 

@@ -88,7 +88,7 @@ class RealReviewOptions {
         return when {
             // Counts above 9999 show as "9,999+"; for example 12000 prints that, and 1234 prints
             // "1,234".
-            imageReviewCount > IMAGE_LIMIT -> StringUtil.toDecimalFormat(IMAGE_LIMIT, "###,###", suffix ="+")
+            imageReviewCount > IMAGE_LIMIT -> StringUtil.toDecimalFormat(IMAGE_LIMIT, "###,###", postfix = "+")
             else -> StringUtil.toDecimalFormat(imageReviewCount, "###,###")
         }
     }

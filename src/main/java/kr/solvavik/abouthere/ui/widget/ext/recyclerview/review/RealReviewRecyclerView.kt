@@ -66,7 +66,7 @@ class RealReviewRecyclerView @JvmOverloads constructor(
      * Lazy so the listener and layout manager share one instance; the same layout manager is later
      * assigned in initialized(), so the scroll math matches the list on screen.
      */
-    internal val loadMoreScroll by lazy {
+    internal val loadMoreScroll: RecyclerViewLoadMoreScroll by lazy {
         RecyclerViewLoadMoreScroll(realReviewLayoutManager).apply {
             setOnLoadMoreListener(onLoadMoreListener)
         }
@@ -163,7 +163,7 @@ class RealReviewRecyclerView @JvmOverloads constructor(
                 // 필터
                 temp.add(RealReviewUiData.Filter(
                     filter.filterIsImageReview,
-                    options.imageReviewCount,
+                    options.getImageReviewCount(),
                     filter.selectedSortValue()
                 ))
             }
@@ -254,7 +254,7 @@ class RealReviewRecyclerView @JvmOverloads constructor(
                     }
 
                     // 좋아요 클릭
-                    binding.recommend.setClickLike {
+                    binding.recommend.clickLike = {
                         binding.item?.let {
                             itemClick?.clickLike?.invoke(it) { isSelected, likeCount ->
                                 (itemList[position] as? RealReviewUiData.Review)?.run {
@@ -304,7 +304,7 @@ class RealReviewRecyclerView @JvmOverloads constructor(
                         MediaRecyclerView.convertToVideoImageList(images, {
                             binding.recyclerView
                                 .initialized {
-                                    setLayoutRes(R.layout.cell_real_review_list_image_item)
+                                    layoutRes = R.layout.cell_real_review_list_image_item
                                 }.setOnItemClickListener { itemPosition, list ->
                                     fun openImagePager(index: Int, imageList: List<VideoImage>) {
                                         val model = ImageItemModel(
@@ -319,13 +319,13 @@ class RealReviewRecyclerView @JvmOverloads constructor(
                                     // video count turns a list position into an index within the
                                     // image pager. Example: 2 videos, tap at position 3 gives
                                     // pager index 1.
-                                    val videoCount = list.count { it is ReviewMedia && it.isVideo }
+                                    val videoCount = list.count { it is ReviewMedia && it.isVideo() }
                                     when (val item = list[itemPosition]) {
                                         is Aepimg -> {
                                             openImagePager(itemPosition - videoCount, list)
                                         }
                                         is ReviewMedia -> {
-                                            if (item.isImage) {
+                                            if (item.isImage()) {
                                                 openImagePager(itemPosition - videoCount, list)
                                             } else {
                                                 // A missing path is passed as an empty string
