@@ -64,8 +64,8 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.nd80
 import kr.solvavik.abouthere.common.yds.foundation.nds84
 import kr.solvavik.abouthere.common.yds.foundation.nl100
-import kr.solvavik.abouthere.common.yds.util.EmphasizedAccelerate
-import kr.solvavik.abouthere.common.yds.util.EmphasizedDecelerate
+import kr.solvavik.abouthere.common.yds.util.emphasizedAccelerate
+import kr.solvavik.abouthere.common.yds.util.emphasizedDecelerate
 
 @Composable
 fun SearchDetailCalendar(
@@ -97,14 +97,14 @@ fun SearchDetailCalendar(
         if (it) 20.dp else 10.dp
     }
 
-    // Fades the expanded content. The easing is picked from the target state: EmphasizedAccelerate
-    // while expanding and EmphasizedDecelerate while collapsing. calendarCollapseAlpha below uses
+    // Fades the expanded content. The easing is picked from the target state: emphasizedAccelerate
+    // while expanding and emphasizedDecelerate while collapsing. calendarCollapseAlpha below uses
     // the opposite pairing, so one panel fades in while the other fades out.
     val calendarExpendAlpha by transition.animateFloat(
         transitionSpec = {
             tween(
                 durationMillis = 300,
-                easing = if(searchCalendarUiState.calendarExpend) EmphasizedAccelerate else EmphasizedDecelerate
+                easing = if(searchCalendarUiState.calendarExpend) emphasizedAccelerate else emphasizedDecelerate
             )
         },
         label = "calendarCollapseAlpha"
@@ -138,7 +138,7 @@ fun SearchDetailCalendar(
         transitionSpec = {
             tween(
                 durationMillis = 300,
-                easing = if(searchCalendarUiState.calendarExpend) EmphasizedDecelerate else EmphasizedAccelerate
+                easing = if(searchCalendarUiState.calendarExpend) emphasizedDecelerate else emphasizedAccelerate
             )
         },
         label = "calendarCollapseAlpha"

@@ -53,7 +53,9 @@ class SearchDetailContract {
              * equal; setting a new ChangeKeyword always changes UiState even when the text
              * repeats, which lets the same keyword be pushed again.
              */
-            class ChangeKeyword(val changeKeyword: String = "")
+            class ChangeKeyword(keyword: String = "") {
+                val changeKeyword: String = keyword
+            }
         }
 
         data class SearchCalendarUiState(
@@ -92,7 +94,7 @@ class SearchDetailContract {
             val personExpend: Boolean = false,
             val personCount: Int = 2,
             val displayPerson: String = "성인 ${personCount}명",
-            val countModel: CountModel = object: CountModel {
+            val countModel: CountModel = object: CountModel() {
                 override var max: Int = 10
                 override var min: Int = 1
                 override var start: Int = personCount
@@ -235,11 +237,11 @@ class SearchDetailContract {
             val areaData: AreaData? = null
         ) : UiEvent()
 
-        data object OnClickNavigationBack : UiEvent
+        data object OnClickNavigationBack : UiEvent()
 
-        data object OnClickSearch : UiEvent
+        data object OnClickSearch : UiEvent()
 
-        data class SelectUser(val name: String) : UiEvent
+        data class SelectUser(val name: String) : UiEvent()
     }
 
     sealed class UiEffect : IUiEffect {

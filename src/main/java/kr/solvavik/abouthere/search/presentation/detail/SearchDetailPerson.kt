@@ -1,7 +1,7 @@
 package kr.solvavik.abouthere.search.presentation.detail
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.animateColor
+import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition

@@ -95,7 +95,7 @@ import kr.solvavik.abouthere.analytics.model.hackle.HackleSearch
 import kr.solvavik.abouthere.base.app.CategoryInfo
 import kr.solvavik.abouthere.base.extension.convertCommaStringToList
 import kr.solvavik.abouthere.base.gtm.event.HL_AS
-import kr.solvavik.abouthere.common.calendar.foreignHomeDefaultSchedule
+import kr.solvavik.abouthere.common.calendar.getForeignHomeDefaultSchedule
 import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
 import kr.solvavik.abouthere.core.base.model.search.convertHackleProperty
@@ -153,7 +153,10 @@ class SearchDetailViewModel @Inject constructor(
     private val appConfig: IAppConfig,
     private val autoCompleteUseCase: AutoCompleteUseCase,
     private val realTimeUseCase: RealTimeUseCase
-) : ComposeBaseViewModel<SearchDetailContract.UiEvent, SearchDetailContract.UiState, SearchDetailContract.UiEffect>(), CalendarPriceListener {
+) : ComposeBaseViewModel<SearchDetailContract.UiEvent, SearchDetailContract.UiState, SearchDetailContract.UiEffect>(
+    initialState = SearchDetailContract.UiState(),
+    delegate = ComposeViewModelDelegate()
+), CalendarPriceListener {
 
 
     val page by savedStateHandle.stateArgument<Page>()
@@ -171,7 +174,7 @@ class SearchDetailViewModel @Inject constructor(
 
     // 캘린더 단일 or 양방향
     val selectMode by savedStateHandle.stateArgument(
-        defaultValue = SelectMode.RANGE
+        defaultValue = SelectMode.MULTI_FLEXIBLE
     )
 
     val calendarMaxCount by savedStateHandle.stateArgument<Int?>()
@@ -623,12 +626,12 @@ class SearchDetailViewModel @Inject constructor(
             // A date-unspecified selection passes no initial schedule, so the calendar opens with
             // nothing preselected instead of the last concrete dates.
             data.selectedInitSchedule = if (isDateUnspecified) null else selectedSchedule
-            setEvent(SearchDetailContract.UiEvent.UpdateGCCalendarUiData(data))
+            postEvent(SearchDetailContract.UiEvent.UpdateGCCalendarUiData(data))
 
             // Space rental sets single-calendar availability from the start date alone and never
             // sets a range.
             if (serviceType == ServiceType.SPACE_RENTAL) {
-                setEvent(
+                postEvent(
                     SearchDetailContract.UiEvent.UpdateGCCalendarStateChange(
                         SearchDetailContract.UiState.SearchCalendarUiState.IsSingleCalendarAvailable(schedule.start)
                     )
@@ -642,7 +645,7 @@ class SearchDetailViewModel @Inject constructor(
                 } else {
                     null
                 }
-                setEvent(
+                postEvent(
                     SearchDetailContract.UiEvent.UpdateGCCalendarStateChange(
                         SearchDetailContract.UiState.SearchCalendarUiState.DoSetCalendarRange(
                             SelectCalendarDate(schedule.start, true, true),
@@ -673,7 +676,7 @@ class SearchDetailViewModel @Inject constructor(
         // instance.
         selectedSchedule = completedSchedule.clone()
         // The text and button update is sent before the calendar range change.
-        setEvent(
+        postEvent(
             SearchDetailContract.UiEvent.UpdateCalendarDataChange(
                 isCalendarFieldShow = true,
                 calendarText = formatSchedule(selectedSchedule),
@@ -694,7 +697,7 @@ class SearchDetailViewModel @Inject constructor(
                     null
                 )
             }
-        setEvent(SearchDetailContract.UiEvent.UpdateGCCalendarStateChange(calendarState))
+        postEvent(SearchDetailContract.UiEvent.UpdateGCCalendarStateChange(calendarState))
     }
 
     private fun notifyDataChanged(startDate: Calendar?, endDate: Calendar?) {
@@ -727,7 +730,7 @@ class SearchDetailViewModel @Inject constructor(
                 isDateUnspecified = isDateUnspecified,
                 isShowButtonBox = true,
             )
-            setEvent(updateEvent)
+            postEvent(updateEvent)
         }
     }
 
@@ -1164,7 +1167,7 @@ class SearchDetailViewModel @Inject constructor(
                                         timeInMillis = it.checkout
                                     }
                                 }
-                            } ?: foreignHomeDefaultSchedule,
+                            } ?: getForeignHomeDefaultSchedule(),
                             ages = foreignRecentSearch?.kidsInfo.orEmpty()
                                 .convertCommaStringToList().map { it.toInt() },
                             roomCount = foreignRecentSearch?.roomCount ?: 1,
@@ -2308,12 +2311,12 @@ class SearchDetailViewModel @Inject constructor(
                     )
                     is SearchDetailContract.UiState.SearchCalendarUiState.DoClearSelectedDate -> current.copy(
                         searchCalendarUiState = current.searchCalendarUiState.copy(
-                            doClearSelectDate = value
+                            doClearSelectedDate = value
                         )
                     )
                     is SearchDetailContract.UiState.SearchCalendarUiState.DoSetCalendarRange -> current.copy(
                         searchCalendarUiState = current.searchCalendarUiState.copy(
-                            doSeCalendarRange = value
+                            doSetCalendarRange = value
                         )
                     )
                     else -> current
@@ -2324,7 +2327,7 @@ class SearchDetailViewModel @Inject constructor(
                 // searchDetailUseCaseType and changeKeyword are always replaced. The other fields
                 // fall back to the current value when the event leaves them null.
                 current.copy(
-                    searchDetailUseCaseType = event.detailType,
+                    detailType = event.detailType,
                     searchDetailStartMode = event.searchDetailStartMode ?: current.searchDetailStartMode,
                     searchKeywordUiState = current.searchKeywordUiState.copy(
                         keywordExpend = event.keywordExpend ?: current.searchKeywordUiState.keywordExpend,
@@ -2400,7 +2403,7 @@ class SearchDetailViewModel @Inject constructor(
             is SearchDetailContract.UiEvent.LoadedKeywordHistory -> {
                 current.copy(
                     searchKeywordUiState = current.searchKeywordUiState.copy(
-                        historyItems = event.searchHistory
+                        recentSearchList = event.searchHistory
                     )
                 )
             }
@@ -2414,7 +2417,7 @@ class SearchDetailViewModel @Inject constructor(
             is SearchDetailContract.UiEvent.LoadedDomesticRealTimeKeyword -> {
                 current.copy(
                     searchKeywordUiState = current.searchKeywordUiState.copy(
-                        realTimeKeywordUiStateList = event.realTimeKeywordUiStateList
+                        realTimeKeywordList = event.realTimeKeywordUiStateList
                     )
                 )
             }
@@ -2450,7 +2453,7 @@ class SearchDetailViewModel @Inject constructor(
         // original schedule. Plain assignment makes both properties refer to the same object.
         selectedSchedule = schedule
 
-        setEvent(
+        postEvent(
             UiE.UpdateCalendarDataChange(
                 false,
                 displayText = formatSchedule(selectedSchedule),
@@ -2459,7 +2462,7 @@ class SearchDetailViewModel @Inject constructor(
             )
         )
 
-        setEvent(
+        postEvent(
             UiE.UpdateGCCalendarStateChange(
                 UiS.SearchCalendarUiState.DoSetCalendarRange(
                     startDate = SelectCalendarDate(
