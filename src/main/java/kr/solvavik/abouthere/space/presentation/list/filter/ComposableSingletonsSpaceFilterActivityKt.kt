@@ -26,8 +26,8 @@ object ComposableSingletonsSpaceFilterActivityKt {
     internal val `lambda-2`: @Composable () -> Unit = {
         SpaceFilterBottomBar(
             uiState = SpaceFilterContract.UiState(),
-            leftClick = {},
-            rightClick = {},
+            onReset = {},
+            onConfirm = {},
         )
     }
 

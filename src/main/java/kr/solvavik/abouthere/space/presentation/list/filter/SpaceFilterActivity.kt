@@ -20,7 +20,7 @@ import kr.solvavik.abouthere.space.model.ui.SpaceFilterContract
 import androidx.compose.ui.Modifier
 
 @AndroidEntryPoint
-class SpaceFilterActivity : BaseComposeActivity<SpaceFilterContract.UiEvent, SpaceFilterContract.UiState, SpaceFilterContract.UiEffect, SpaceFilterViewModel>(ComposeActivityDelegate()) {
+class SpaceFilterActivity : Hilt_SpaceFilterActivity<SpaceFilterContract.UiEvent, SpaceFilterContract.UiState, SpaceFilterContract.UiEffect, SpaceFilterViewModel>(ComposeActivityDelegate()) {
 
     override val viewModel: SpaceFilterViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class SpaceFilterActivity : BaseComposeActivity<SpaceFilterContract.UiEvent, Spa
 
             Scaffold {
 
-                SpaceFilterScreen(modifier = Modifier.padding(paddingValues = it), viewModel, onClick = {
+                SpaceFilterScreen(modifier = Modifier.padding(paddingValues = it), viewModel, onClick = { it.run {
 
                     onClose = {
                         viewModel.sendLogEvent(TagTrigger.VL_AS_3)
@@ -71,7 +71,7 @@ class SpaceFilterActivity : BaseComposeActivity<SpaceFilterContract.UiEvent, Spa
                         setResult(RESULT_OK, intent)
                         finish()
                     }
-                })
+                } })
             }
         }
     }
@@ -84,7 +84,7 @@ class SpaceFilterActivity : BaseComposeActivity<SpaceFilterContract.UiEvent, Spa
         when(effect) {
 
             is SpaceFilterContract.UiEffect.ShowToast -> {
-                showToast(this, effect.message)
+                showToast(effect.message)
             }
 
             is SpaceFilterContract.UiEffect.Finish -> {

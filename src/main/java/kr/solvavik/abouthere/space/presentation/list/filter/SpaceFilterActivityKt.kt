@@ -203,11 +203,7 @@ internal fun SpaceFilterScreen(
                     // List item 0 holds the description section and has no tab of its own, so the
                     // found item index is shifted down by one to give the tab index; minCoercion
                     // of 1 keeps the result at 0 or above.
-                    findVisibleItemIndex(
-                        listState = listState,
-                        startOffset = 100,
-                        minCoercion = 1
-                    ) - 1
+                    listState.findVisibleItemIndex(offset = 100).coerceAtLeast(1) - 1
                 }
             }
         }
@@ -234,9 +230,9 @@ internal fun SpaceFilterScreen(
             ) {
                 TabLine(
                     type = TabLineType.Scrollable,
-                    titles = uiState.tabItems,
-                    selectedIndex = tabItemIndex.value,
-                    changeTabIndex = { index ->
+                    tabItems = uiState.tabItems,
+                    selectedTabIndex = tabItemIndex.value,
+                    onClickTab = { index ->
                         scope.launch {
                             // The reverse of the tab mapping: tab index 0 scrolls to list item 1,
                             // because item 0 is the description section. The negative offset
@@ -245,7 +241,6 @@ internal fun SpaceFilterScreen(
                         }
                     },
                     divider = {},
-                    showDivider = false
                 )
 
                 Box(Modifier.fillMaxWidth().height(1.dp).background(nds96))
@@ -274,7 +269,7 @@ internal fun SpaceFilterScreen(
                 // section keeps a stable identity in the list. An empty description list still
                 // emits this item, with a null key.
                 item(key = checkBoxDetails.firstOrNull()?.tag, contentType = checkBoxDetails.firstOrNull()) {
-                    DescriptionFilterSection(detailFilterDatas = checkBoxDetails, onClickItem = onItemClick.onClickItem)
+                    DescriptionFilterSection(data = checkBoxDetails, onChangeChecked = onItemClick.onClickItem)
                 }
 
                 val oneLine = uiState.filterUiData.filterIsInstance<SpaceFilterUiData.CheckBoxListOneLine>()
@@ -285,8 +280,8 @@ internal fun SpaceFilterScreen(
                         Spacer(modifier = Modifier.fillMaxWidth().height(40.dp))
 
                         OneLineFilterSection(
-                            selectedFilterUiData = oneLine,
-                            onClickItem = onItemClick.onClickItem
+                            data = oneLine,
+                            onChangeChecked = onItemClick.onClickItem
                         )
                     }
                 }
@@ -298,8 +293,8 @@ internal fun SpaceFilterScreen(
                         Spacer(modifier = Modifier.fillMaxWidth().height(40.dp))
 
                         TwoLineFilterSection(
-                            detailFilterData = twoLine,
-                            onClickItem = onItemClick.onClickItem
+                            data = twoLine,
+                            onChangeChecked = onItemClick.onClickItem
                         )
 
                         Spacer(modifier = Modifier.fillMaxWidth().height(40.dp))

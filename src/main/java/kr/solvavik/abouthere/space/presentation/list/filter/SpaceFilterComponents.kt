@@ -33,6 +33,8 @@ import kr.solvavik.abouthere.common.yds.foundation.Title2Medium
 import kr.solvavik.abouthere.common.yds.foundation.contentAdditionalSecondary
 import kr.solvavik.abouthere.common.yds.foundation.nd24
 import kr.solvavik.abouthere.common.yds.foundation.nd80
+import kr.solvavik.abouthere.space.model.response.SpacePlaceResponse.FilterGroupType
+import kr.solvavik.abouthere.space.model.response.SpacePlaceResponse.Group.Filter.Content
 import kr.solvavik.abouthere.space.model.ui.SpaceFilterItem
 import kr.solvavik.abouthere.space.model.ui.SpaceFilterUiData
 
@@ -58,7 +60,7 @@ fun CheckBoxItem(
             .fillMaxWidth()
             .height(height)
             .padding(horizontal = 20.dp),
-        title = {
+        endContents = {
             Column(
             ) {
                 // The name is cut with an ellipsis after maxLine lines (default 2). At the default
@@ -87,7 +89,7 @@ fun CheckBoxItem(
         },
         checked = data.isSelected,
         size = ControlsSize.CheckBox.Large,
-        onCheckedChange = {
+        onCheckChanged = {
             data.isSelected = it
             onChangeChecked(data.isSelected, item)
         }
@@ -100,8 +102,8 @@ fun CheckBoxItemPreview() {
     GCTheme {
         CheckBoxItem(
             data = SpaceFilterItem(
-                path = "",
-                data = Filter(
+                data = Content(
+                    groupType = FilterGroupType.RESERVATION,
                     value = "1",
                     name = "김해",
                     description = "예시로 10"
@@ -138,9 +140,10 @@ fun DescriptionFilterItemPreview() {
         DescriptionFilterItem(
             data = SpaceFilterUiData.CheckBoxDetail(
                 title = "호스트 유형",
+                description = "",
                 items = SpaceFilterItem(
-                    path = "",
-                    data = Filter(
+                    data = Content(
+                        groupType = FilterGroupType.RESERVATION,
                         value = "1",
                         name = "슈퍼호스트",
                         description = "최고 수준의 호스트로, 게스트의 숙박경험을 위해 최선을 다해 도와드려요."
@@ -222,8 +225,8 @@ fun OneLineFilterSectionPreview() {
                     title = "예약방법",
                     items = arrayListOf(
                         SpaceFilterItem(
-                            path = "",
-                            data = Filter(
+                            data = Content(
+                                groupType = FilterGroupType.RESERVATION,
                                 value = "1",
                                 name = "실시간예약",
                                 description = "필터 세부 내용~"
@@ -231,8 +234,8 @@ fun OneLineFilterSectionPreview() {
                             isSelected = false
                         ),
                         SpaceFilterItem(
-                            path = "",
-                            data = Filter(
+                            data = Content(
+                                groupType = FilterGroupType.RESERVATION,
                                 value = "2",
                                 name = "예약요청",
                                 description = "필터 세부 내용~"
@@ -245,8 +248,8 @@ fun OneLineFilterSectionPreview() {
                     title = "호스트 자격",
                     items = arrayListOf(
                         SpaceFilterItem(
-                            path = "",
-                            data = Filter(
+                            data = Content(
+                                groupType = FilterGroupType.RESERVATION,
                                 value = "1",
                                 name = "슈퍼호스트",
                                 description = "필터 세부 내용~"
@@ -254,8 +257,8 @@ fun OneLineFilterSectionPreview() {
                             isSelected = false
                         ),
                         SpaceFilterItem(
-                            path = "",
-                            data = Filter(
+                            data = Content(
+                                groupType = FilterGroupType.RESERVATION,
                                 value = "2",
                                 name = "자격 호스트",
                                 description = "필터 세부 내용~"
@@ -355,8 +358,8 @@ fun TwoLineFilterSubSectionPreview(){
                 title = "침실",
                 items = arrayListOf(
                     SpaceFilterItem(
-                        path = "",
-                        data = Filter(
+                        data = Content(
+                            groupType = FilterGroupType.RESERVATION,
                             value = "1",
                             name = "원룸 오픈형",
                             description = "필터 세부 내용~"
@@ -364,8 +367,8 @@ fun TwoLineFilterSubSectionPreview(){
                         isSelected = false
                     ),
                     SpaceFilterItem(
-                        path = "",
-                        data = Filter(
+                        data = Content(
+                            groupType = FilterGroupType.RESERVATION,
                             value = "2",
                             name = "원룸 분리혀ㅏㅇ",
                             description = "필터 세부 내용~"
@@ -373,8 +376,8 @@ fun TwoLineFilterSubSectionPreview(){
                         isSelected = false
                     ),
                     SpaceFilterItem(
-                        path = "",
-                        data = Filter(
+                        data = Content(
+                            groupType = FilterGroupType.RESERVATION,
                             value = "3",
                             name = "3 베드룸",
                             description = "필터 세부 내용~"
@@ -382,8 +385,8 @@ fun TwoLineFilterSubSectionPreview(){
                         isSelected = false
                     ),
                     SpaceFilterItem(
-                        path = "",
-                        data = Filter(
+                        data = Content(
+                            groupType = FilterGroupType.RESERVATION,
                             value = "4",
                             name = "4 베드룸",
                             description = "필터 세부 내용~"
