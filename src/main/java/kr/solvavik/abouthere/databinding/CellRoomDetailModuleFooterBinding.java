@@ -46,7 +46,7 @@ public abstract class CellRoomDetailModuleFooterBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static CellRoomDetailModuleFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CellRoomDetailModuleFooterBinding>inflate(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_footer, root, attachToRoot, component);
+        return ViewDataBinding.<CellRoomDetailModuleFooterBinding>inflateInternal(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_footer, root, attachToRoot, component);
     }
     @NonNull
     public static CellRoomDetailModuleFooterBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class CellRoomDetailModuleFooterBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static CellRoomDetailModuleFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CellRoomDetailModuleFooterBinding>inflate(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_footer, null, false, component);
+        return ViewDataBinding.<CellRoomDetailModuleFooterBinding>inflateInternal(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_footer, null, false, component);
     }
     public static CellRoomDetailModuleFooterBinding bind(@NonNull View view) {
         // Binds a view that was already inflated from this layout.

@@ -43,7 +43,7 @@ public abstract class CellRoomDetailModuleParagraphBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static CellRoomDetailModuleParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CellRoomDetailModuleParagraphBinding>inflate(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_paragraph, root, attachToRoot, component);
+        return ViewDataBinding.<CellRoomDetailModuleParagraphBinding>inflateInternal(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_paragraph, root, attachToRoot, component);
     }
     @NonNull
     public static CellRoomDetailModuleParagraphBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class CellRoomDetailModuleParagraphBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static CellRoomDetailModuleParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CellRoomDetailModuleParagraphBinding>inflate(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_paragraph, null, false, component);
+        return ViewDataBinding.<CellRoomDetailModuleParagraphBinding>inflateInternal(inflater, kr.solvavik.abouthere.R.layout.cell_room_detail_module_paragraph, null, false, component);
     }
     public static CellRoomDetailModuleParagraphBinding bind(@NonNull View view) {
         // Binds a view that was already inflated from this layout.

@@ -39,5 +39,5 @@ fun RoomAdditionalOptionItem.changePersonnelOptionCount(
 ) =
     this.copy(
         selectedCount = selectedCount,
-        countModel = countModel?.copy(maxSelectCount = (selectedCount + maxPerson))
+        countModel = countModel?.copy(max = (selectedCount + maxPerson))
     )

@@ -18,14 +18,14 @@ sealed class RoomAdditionalUiData {
 
         /**
          * Returns a new Option rather than changing this one. Only personnel-type items get the
-         * new cap as roomMaxPerson; other items keep their count model as is, and a null
+         * new cap as max; other items keep their count model as is, and a null
          * countModel stays null.
          */
         fun reset(selectableMaxPerson: Int) : Option {
             return this.copy(
                 item = item.copy(
                     countModel = if (item.isPersonnelType()) {
-                        item.countModel?.copy(roomMaxPerson = selectableMaxPerson)
+                        item.countModel?.copy(max = selectableMaxPerson)
                     }else {
                         item.countModel
                     }

@@ -21,6 +21,7 @@ import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.analytics.HackleManager
 import kr.solvavik.abouthere.analytics.model.AmplitudeEvent
 import kr.solvavik.abouthere.analytics.model.AnalyticsProduct
+import kr.seltara.report.types.ServiceType
 import kr.solvavik.abouthere.analytics.model.braze.BrazeRDP
 import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.base.app.CategoryInfo
@@ -38,7 +39,6 @@ import kr.solvavik.abouthere.base.model.internal.RoomItemModel
 import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.base.remote.repository.V1Repository
 import kr.solvavik.abouthere.base.remote.repository.V5Repository
-import kr.solvavik.abouthere.base.util.makeSingleEvent
 import kr.solvavik.abouthere.base.util.livedata.MutableListLiveData
 import kr.solvavik.abouthere.base.util.livedata.asLiveData
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
@@ -53,7 +53,17 @@ import kr.solvavik.abouthere.permission.PermissionManager
 import kr.solvavik.abouthere.permission.permissionLaunchIn
 import kr.solvavik.abouthere.common.ui.R
 
-class RoomDetailViewModel : AppBaseViewModel() {
+@HiltViewModel
+class RoomDetailViewModel @Inject constructor(
+    private val v1Repository: V1Repository,
+    private val v5Repository: V5Repository,
+    private val permissionManager: PermissionManager,
+    private val amplitudeManager: AmplitudeManager,
+    private val userManager: IUserManager,
+    private val analyticsManager: AnalyticsManager,
+    @BaseQualifier private val firebase: FirebaseAction,
+    private val hackleManager: HackleManager
+) : AppBaseViewModel() {
 
 	companion object {
 		// Price label text: the badge's title followed by its text, missing parts treated as empty.
@@ -262,7 +272,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
 
     fun getAnalyticsModel(roomItemModel: RoomItemModel): AnalyticsProduct {
         return AnalyticsProduct(
-            null,
+            ServiceType.YG,
             roomItemModel.placeId,
             roomItemModel.placeTitle,
             roomItemModel.categoryUiData?.categoryId,
@@ -299,7 +309,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
         // the request fails.
         mutableDays.value = schedule.betweenDay
 
-        val map = hashMapOf<String, Any?>().apply {
+        val map = hashMapOf<String, Any>().apply {
             this["checkIn"] = startDate
             this["checkOut"] = endDate
             this["personalCount"] = roomItemModel.person
@@ -310,16 +320,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
         // A null place or room id is sent as 0.
         viewModelIn(
             v5Repository.getRoomDetail(roomItemModel.placeId ?: 0, roomItemModel.roomId ?: 0, map)
-        ) {
-            isCacheable = false
-            // The optional callback runs after the LiveData is updated, so observers and the
-            // callback see the same response.
-            onSuccess = {
-                mutableRoomDetailResponse.value = it
-
-                success?.invoke(it)
-            }
-        }
+        ) { RoomDetailResult(success)(it) }
     }
 
     /**
@@ -351,7 +352,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
     } ?: 0
 
     val user: User? get() {
-        return if (userManager.isLogin) userManager.getUser() else null
+        return if (userManager.isLogin()) userManager.user else null
     }
 
     /**
@@ -383,21 +384,21 @@ class RoomDetailViewModel : AppBaseViewModel() {
         val addressArray = address?.split(" ")
         return Rdp.LoadRdp(
             page = roomItemModel.page,
-            category = CategoryInfo.getLabelOrNull(roomItemModel.categoryUiData?.categoryId),
-            category_id = roomItemModel.categoryUiData?.categoryId,
-            big_group = roomItemModel.categoryUiData?.area?.parentAreaName,
-            group = roomItemModel.categoryUiData?.area?.areaName,
-            address_1st = addressArray?.takeIf { it.isNotEmpty() }?.get(0),
-            address_2st = addressArray?.takeIf { it.size > 1 }?.get(1),
-            address_3st = addressArray?.takeIf { it.size > 2 }?.get(2),
-            is_black = roomItemModel.isBlack,
-            accommodation_index = roomItemModel.placeId,
-            accommodation_name = roomItemModel.placeTitle,
-            accommodation_score = roomItemModel.reviewCount,
-            room_index = response.item?.id?.toInt(),
-            room_name = response.item?.name,
-            rent_price = response.item?.rent?.price?.discountPrice,
-            stay_price = response.item?.stay?.price?.discountPrice
+            categoryName = CategoryInfo.getLabelOrNull(roomItemModel.categoryUiData?.categoryId),
+            categoryId = roomItemModel.categoryUiData?.categoryId,
+            city = roomItemModel.categoryUiData?.area?.parentAreaName,
+            town = roomItemModel.categoryUiData?.area?.areaName,
+            address1 = addressArray?.takeIf { it.isNotEmpty() }?.get(0),
+            address2 = addressArray?.takeIf { it.size > 1 }?.get(1),
+            address3 = addressArray?.takeIf { it.size > 2 }?.get(2),
+            isBlack = roomItemModel.isBlack,
+            productId = roomItemModel.placeId,
+            productName = roomItemModel.placeTitle,
+            reviewCount = roomItemModel.reviewCount,
+            roomId = response.item?.id?.toInt(),
+            roomName = response.item?.name,
+            shortStayPaymentAmount = response.item?.rent?.price?.discountPrice,
+            overNightPaymentAmount = response.item?.stay?.price?.discountPrice
         )
     }
 
@@ -417,19 +418,11 @@ class RoomDetailViewModel : AppBaseViewModel() {
 
         viewModelIn(v1Repository.getAdsFullHouse(params)) {
 
-            // The progress callback also emits a failure event, so observers see isSuccess false
-            // until onSuccess replaces it.
-            progress = {
-                mutableFullHouse.makeSingleEvent(isSuccess = false)
-            }
+            progress = FullHouseProgress()
 
-            onSuccess = {
-                mutableFullHouse.makeSingleEvent(it, isSuccess = true)
-            }
+            onSuccess = FullHouseSuccess()
 
-            onError = {
-                mutableFullHouse.makeSingleEvent(isSuccess = false)
-            }
+            onError = FullHouseError()
         }
     }
 
@@ -464,7 +457,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
         mutableShowSmallReserveButtons.value = isMotel.value == true && mutableHasOneRoom.value == false && isNights.value == false && room?.isReserveOut == false
 
         // The Title row is always first, even when room is null.
-        listBuffer.add(RoomDetailUiData.Title(room, isNullBoolean(isMotel.value)))
+        listBuffer.add(RoomDetailUiData.Title(room, isMotel.value.isNullBoolean()))
 
         val rentRemain = room?.rent?.label?.remain
         val rentBadge = room?.rent?.badges?.let { badgeTexts(it) }.takeIfNotBlank()
@@ -512,7 +505,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
         /**
          * 가격 리스트 생성
          */
-        if (isNullBoolean(isMotel.value)) {
+        if (isMotel.value.isNullBoolean()) {
             /**
              * 모텔 일때 대실/숙박 용으로 두번
              */
@@ -521,7 +514,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
                 // night, or one not yet set, shows only the stay row.
                 listBuffer.add(RoomDetailUiData.Price(room, true, true).also { ui ->
 
-                    ui.setGtmEvent(
+                    ui.gtmEvent = (
                         if (roomItemModel.isBlack == true)
                             BD_AS.BD_AS_40(
                                 title = room?.name,
@@ -565,7 +558,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
             room?.stay?.let {
                 listBuffer.add(RoomDetailUiData.Price(room, true, false).also { ui ->
 
-                    ui.setGtmEvent(
+                    ui.gtmEvent = (
                         if (roomItemModel.isBlack == true)
                             BD_AS.BD_AS_40(
                                 title = room?.name,
@@ -610,7 +603,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
             room?.stay?.let {
                 listBuffer.add(RoomDetailUiData.Price(room, false, false).also { ui ->
 
-                    ui.setGtmEvent(
+                    ui.gtmEvent = (
                         if (roomItemModel.isBlack == true)
                             BD_AS.BD_AS_40(
                                 title = room?.name,
@@ -656,7 +649,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
         /**
          * 결제 안내 생성
          */
-        if (isNullBoolean(isMotel.value)) {
+        if (isMotel.value.isNullBoolean()) {
             // Payment guidance is added only for motels.
             listBuffer.add(RoomDetailUiData.Bill)
         }
@@ -700,7 +693,7 @@ class RoomDetailViewModel : AppBaseViewModel() {
         listBuffer.forEach {
             // Set after the list is complete, so every row, including the Footer, shares the same
             // appear logger.
-            it.setLogEvent(appearLogEvent)
+            it.logEvent = appearLogEvent
         }
 
         // A missing maximum counts as 0, which together with the range check hides the tooltip.
@@ -727,14 +720,14 @@ class RoomDetailViewModel : AppBaseViewModel() {
         analyticsManager.onClick(
             BrazeRDP.LeaveRDP(
                 categoryId = roomItemModel.categoryUiData?.categoryId,
-                category = CategoryInfo.getLabelOrNull(roomItemModel.categoryUiData?.categoryId),
-                bigGroupId = roomItemModel.categoryUiData?.area?.parentAreaId,
-                bigGroup = roomItemModel.categoryUiData?.area?.parentAreaName,
-                groupId = roomItemModel.categoryUiData?.area?.areaId,
-                group = roomItemModel.categoryUiData?.area?.areaName,
-                accommodationId = roomItemModel.placeId,
-                accommodationName = roomItemModel.placeTitle,
-                isSpecialAccommodationPrice = roomItemModel.isBlack
+                categoryName = CategoryInfo.getLabelOrNull(roomItemModel.categoryUiData?.categoryId),
+                areaId = roomItemModel.categoryUiData?.area?.parentAreaId,
+                areaName = roomItemModel.categoryUiData?.area?.parentAreaName,
+                subAreaId = roomItemModel.categoryUiData?.area?.areaId,
+                subAreaName = roomItemModel.categoryUiData?.area?.areaName,
+                productId = roomItemModel.placeId,
+                productName = roomItemModel.placeTitle,
+                isBlack = roomItemModel.isBlack
             )
         )
     }
@@ -743,11 +736,8 @@ class RoomDetailViewModel : AppBaseViewModel() {
         permissionManager.requestPermission(
             PermissionKind.CallPhone()
         ).permissionLaunchIn(viewModelScope) {
-            // The call event is emitted only after the phone permission is granted.
-            onGranted = {
-                mutableEvent?.value =
-                    RoomDetailEvent.CallHouse.makeSingleEvent()
-            }
+            // The full-house check (and then the call) runs only after the phone permission is granted.
+            onGranted = CallHousePermission()
         }
     }
 
