@@ -12,5 +12,7 @@ data class EmailAuthVerificationResponse(
     @SerializedName("message")
     val message: String? = null,
     @SerializedName("token")
-    val token: String? = null
+    val token: String? = null,
+    @SerializedName("email")
+    val email: String? = null
 ):Serializable

@@ -8,5 +8,7 @@ import java.io.Serializable
  */
 data class EmailDuplicateCheckResponse(
     @SerializedName("message")
-    val message: String?
+    val message: String?,
+    @SerializedName("isDuplicated")
+    val isDuplicated: Boolean = false
 ):Serializable

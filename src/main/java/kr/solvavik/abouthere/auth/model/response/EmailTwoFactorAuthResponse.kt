@@ -11,4 +11,6 @@ import java.io.Serializable
 data class EmailTwoFactorAuthResponse(
     @SerializedName("message")
     val message: String? = null,
+    @SerializedName("twoFactorAuth")
+    val twoFactorAuth: String? = null,
 ):Serializable

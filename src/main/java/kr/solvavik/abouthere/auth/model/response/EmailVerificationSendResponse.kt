@@ -10,5 +10,7 @@ data class EmailVerificationSendResponse(
     @SerializedName("message")
     val message: String?,
     @SerializedName("token")
-    val token: String?
+    val token: String?,
+    @SerializedName("email")
+    val email: String? = null
 ): Serializable

@@ -4,21 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.gtm.event.YP_SI
-import kr.solvavik.abouthere.base.ui.base.BaseFragment
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.databinding.FragmentChangeEmailBinding
 
 @AndroidEntryPoint
 class ChangeEmailFragment
-    : BaseFragment<FragmentChangeEmailBinding, ChangeEmailViewModel>(kr.solvavik.abouthere.R.layout.fragment_change_email) {
+    : Hilt_ChangeEmailFragment<FragmentChangeEmailBinding, ChangeEmailViewModel>(kr.solvavik.abouthere.R.layout.fragment_change_email) {
 
     private val args by navArgs<ChangeEmailFragmentArgs>()
 
@@ -51,6 +50,7 @@ class ChangeEmailFragment
                             EmailAuthType.EmailChange(uiFlow.email, uiFlow.token)
                         ))
                     }
+                    else -> {}
                 }
             }
         }
@@ -88,7 +88,7 @@ class ChangeEmailFragment
                     getString(R.string.email_change_confirm_button)))
             // The button's enabled state only tracks non-blank text, so the field's own isValid
             // check is repeated here and an invalid address never reaches the duplicate check.
-            if(binding.etEmail.isValid()) viewModel.checkDuplicateEmail(etEmail.text.toString())
+            if(binding.etEmail.isValid) this@ChangeEmailFragment.viewModel.checkDuplicateEmail(etEmail.text.toString())
         }
 
         // This uses the fragment's lifecycleScope, not viewLifecycleOwner, so it runs once per

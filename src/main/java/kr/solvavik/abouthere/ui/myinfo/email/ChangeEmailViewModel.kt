@@ -59,7 +59,7 @@ class ChangeEmailViewModel @Inject constructor(
         ) {
             // 이메일 2단계 인증 상태 변경
             onSuccess = { commonAsyncUserPrefSuccess() }
-            onError = { it.handleError { msg, _ -> setErrorDialog(msg) } }
+            onError = { setErrorDialog(it) }
             progress = { setProgress(it) }
         }
     }
@@ -74,7 +74,7 @@ class ChangeEmailViewModel @Inject constructor(
             v1Repository.getMarketingAgreement()
         ) {
             onSuccess = {
-                onCompleted(it.isMarketingAgree != "0")
+                onCompleted(it.getMarketingAcceptance())
             }
             onError = {
                 onCompleted(true)
@@ -91,7 +91,7 @@ class ChangeEmailViewModel @Inject constructor(
         ) {
             // 2단계 인증 후 로그인
             onSuccess = { result ->
-                mutableUiFlow.emit(UiFlow.UpdateToken(result.authToken.orEmpty()))
+                mutableUiFlow.emit(UiFlow.UpdateToken(result.accessToken))
             }
             onError = { setErrorDialog(it) }
             progress = { setProgress(it) }
@@ -112,26 +112,27 @@ class ChangeEmailViewModel @Inject constructor(
 
     /**
      * A duplicate address is shown as invalid. A free address is shown as valid, with a message
-     * that includes the entered email. "USR001" is sent through the email-auth error mapping, and
-     * "USR003" means the password has expired.
+     * that includes the entered email, and the verification mail is sent. "USR001" is sent through
+     * the email-auth error mapping, and "USR003" means the password has expired.
      */
     fun checkDuplicateEmail(email: String) {
         viewModelIn(usersRepository.getEmailDuplicateCheck(email)) {
             progress = { setProgress(it) }
             onSuccess = {
-                if (it.isDuplicated) {
+                if (it.data?.isDuplicated == true) {
                     emitEmailState(false, getString(R.string.email_enter_error_message))
                 } else {
                     emitEmailState(true, getString(R.string.email_resend_message, email))
+                    sendVerificationEmail(email)
                 }
             }
             onError = {
                 when (it) {
-                    is ErrorEntity.ErrorResponse.DetailError ->
+                    is ErrorEntity.ErrorResponse ->
                         when (it.errorCode) {
                             "USR001" -> emitEmailError(it)
                             "USR003" -> mutableUiFlow.emit(UiFlow.ExpiredPassword)
-                            else -> emitEmailState(false, it.message.orEmpty())
+                            else -> emitEmailState(false, it.originalException.message.orEmpty())
                         }
 
                     else -> emitEmailState(false, it.originalException.message.orEmpty())
@@ -170,10 +171,10 @@ class ChangeEmailViewModel @Inject constructor(
             onSuccess = { success() }
             onError = {
                 when (it) {
-                    is ErrorEntity.ErrorResponse.DetailError ->
+                    is ErrorEntity.ErrorResponse ->
                         when (it.errorCode) {
                             "USR003" -> mutableUiFlow.emit(UiFlow.ExpiredPassword)
-                            else -> it.message?.let {
+                            else -> it.originalException.message?.let {
                                 emitEmailState(false, it)
                             } ?: run {
                                 success()
@@ -241,13 +242,13 @@ class ChangeEmailViewModel @Inject constructor(
         ) {
             // 2단계 인증 해제 이메일 인증 발송
             onSuccess = {
-                toastManager.showToast(getString(R.string.email_send_success))
+                toastManager.show(getString(R.string.email_send_success))
                 block?.invoke(it.email)
             }
             onError = {
                 when (it) {
                     is ErrorEntity.ErrorResponse -> when (it.errorCode) {
-                        "USR006" -> setErrorDialog(message = it.message.orEmpty())
+                        "USR006" -> setErrorDialog(message = it.originalException.message.orEmpty())
                         "USR003" -> mutableUiFlow.emit(UiFlow.ExpiredPassword)
                         else -> setErrorDialog(it)
 
@@ -270,13 +271,13 @@ class ChangeEmailViewModel @Inject constructor(
         ) {
             // 2단계 인증 등록 이메일 인증 발송
             onSuccess = {
-                toastManager.showToast(getString(R.string.email_send_success))
+                toastManager.show(getString(R.string.email_send_success))
                 block(it.email)
             }
             onError = {
                 when (it) {
                     is ErrorEntity.ErrorResponse -> when (it.errorCode) {
-                        "USR006" -> setErrorDialog(message = it.message.orEmpty())
+                        "USR006" -> setErrorDialog(message = it.originalException.message.orEmpty())
                         "USR003" -> mutableUiFlow.emit(UiFlow.ExpiredPassword)
                         else -> setErrorDialog(it)
 
@@ -295,10 +296,10 @@ class ChangeEmailViewModel @Inject constructor(
         viewModelIn(twoFactorAuthUseCase.postEmailAuthVerification(uno, loginSeq)) {
             // 2단계 이메일 인증
             onSuccess = {
-                toastManager.showToast(getString(R.string.email_send_success))
+                toastManager.show(getString(R.string.email_send_success))
                 block(it.email)
             }
-            onError = { it.handleError { msg, _ -> setErrorDialog(msg) } }
+            onError = { setErrorDialog(it) }
         }
     }
 
@@ -314,8 +315,9 @@ class ChangeEmailViewModel @Inject constructor(
         ) {
             // 이메일 변경 인증 발송
             onSuccess = {
-                toastManager.showToast(getString(R.string.email_send_success))
-                success?.invoke(email)
+                toastManager.show(getString(R.string.email_send_success))
+                // Without a success callback, the e-mail auth screen opens with the sent token.
+                success?.invoke(email) ?: mutableUiFlow.emit(UiFlow.NavigateAuthEmail(email, it.token.orEmpty()))
             }
             onError = {
                 when (it) {
@@ -345,7 +347,7 @@ class ChangeEmailViewModel @Inject constructor(
             onError = {
                 when (it) {
                     is ErrorEntity.ErrorResponse -> when (it.errorCode) {
-                        "USR006", "USR005" -> setErrorDialog(message = it.message.orEmpty())
+                        "USR006", "USR005" -> setErrorDialog(message = it.originalException.message.orEmpty())
                         "USR015" -> mutableUiFlow.emit(UiFlow.ExpiredPassword)
                         else -> setErrorDialog(it)
 
@@ -369,7 +371,7 @@ class ChangeEmailViewModel @Inject constructor(
             onError = {
                 when (it) {
                     is ErrorEntity.ErrorResponse -> when (it.errorCode) {
-                        "USR006", "USR005", "USR019" -> setErrorDialog(message = it.message.orEmpty())
+                        "USR006", "USR005", "USR019" -> setErrorDialog(message = it.originalException.message.orEmpty())
                         "USR003" -> mutableUiFlow.emit(UiFlow.ExpiredPassword)
                         else -> setErrorDialog(it)
                     }
@@ -400,15 +402,11 @@ class ChangeEmailViewModel @Inject constructor(
                 when (it) {
                     is ErrorEntity.ErrorResponse -> {
                         when (it.errorCode) {
-                            "USR006", "USR005", "USR019" -> setErrorDialog(message = it.message.orEmpty())
+                            "USR006", "USR005", "USR019" -> setErrorDialog(message = it.originalException.message.orEmpty())
                             "USR016" -> {
-                                // The exception message is shown as the dialog message, with an
-                                // explicit okay button.
+                                // The exception message is shown as the dialog message.
                                 val title = it.originalException.message
-                                setErrorDialog(
-                                    message = title,
-                                    buttonText = getString(R.string.okay),
-                                )
+                                setErrorDialog(message = title.orEmpty())
                             }
                             "USR003" -> mutableUiFlow.emit(UiFlow.ExpiredPassword)
                             else -> setErrorDialog(it)
@@ -422,7 +420,14 @@ class ChangeEmailViewModel @Inject constructor(
         }
     }
 
-    companion object
+    /**
+     * Reads the two-factor preference back from the server and keeps it on the local user.
+     */
+    private fun commonAsyncUserPrefSuccess() {
+        viewModelIn(twoFactorAuthUseCase.getUserPrefTwoFactorAuth()) {
+            onSuccess = { pref -> userManager.updateUser { twoFactorAuth = pref.is2FactorAuth } }
+        }
+    }
 
     sealed class UiFlow {
         data class EmailExpiredError(val title: String, val message: String) : UiFlow()
@@ -437,4 +442,6 @@ class ChangeEmailViewModel @Inject constructor(
         data object ExpiredPassword : UiFlow()
         object Finish : UiFlow()
     }
+
+    companion object
 }
