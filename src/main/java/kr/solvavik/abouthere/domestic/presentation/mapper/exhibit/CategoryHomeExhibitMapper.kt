@@ -24,7 +24,7 @@ import kr.solvavik.abouthere.domestic.presentation.model.ui.CategoryHomeExhibitU
 internal object CategoryHomeExhibitMapper {
     suspend fun toPresentation(
         dtoList: List<CategoryHomeExhibitDto>,
-        logEvent: (TagCode, Int) -> Unit,
+        logEvent: (TagCode?, Int?) -> Unit,
         parentRegionSelectedPosition: Int?,
         childRegionSelectedPosition: Int?
     ): ImmutableList<CategoryHomeExhibitUiData> {
@@ -35,17 +35,18 @@ internal object CategoryHomeExhibitMapper {
                 is CategoryHomeExhibitDto.CategoryHomeExhibitAreaDto -> {
                     RegionListUiData(
                         key = AnyValue("RegionList$index"),
-                        data = AreaMapper.toPresentation(
-                            dtoList = exhibit.areaList,
-                            topDepthPosition = parentRegionSelectedPosition,
-                            subDepthPosition = childRegionSelectedPosition
-                        ),
+                        uiData = with(AreaMapper) {
+                            exhibit.areaList.toPresentation(
+                                parentRegionSelectedPosition = parentRegionSelectedPosition,
+                                childRegionSelectedPosition = childRegionSelectedPosition
+                            )
+                        },
                     )
                 }
                 is CategoryHomeExhibitDto.CategoryHomeExhibitBannerDto -> {
                     BannerAreaUiData(
                         key = AnyValue("Banner$index"),
-                        bannerList = BannerMapper.toPresentation(exhibit.bannerDtoList),
+                        banners = with(BannerMapper) { exhibit.bannerDtoList.toPresentation() },
                         imageRatio = exhibit.imageRatio
                     )
                 }
@@ -67,7 +68,7 @@ internal object CategoryHomeExhibitMapper {
                 is CategoryHomeExhibitDto.CategoryHomeExhibitShortcutDto -> {
                     ShortcutUiData(
                         key = AnyValue("Shortcut$index"),
-                        data = exhibit.aroundMe
+                        aroundMe = exhibit.aroundMe
                     )
                 }
                 is CategoryHomeExhibitDto.CategoryHomeExhibitRecommendPlaceTitleDto -> {
@@ -99,7 +100,7 @@ internal object CategoryHomeExhibitMapper {
         placeList?.mapIndexed { index, place ->
             RecommendPlaceSellerCardUiData(
                 key = AnyValue("Place$index${place.meta?.id}"),
-                data = RecommendPlaceMapper.toPresentation(place)
+                uiData = RecommendPlaceMapper.toPresentation(place)
             ).also { data ->
                 data.clickTagCode = RecommendPlaceMapper.createGTMTagCode(place, index, TagTrigger.HH_AS_30)
                 // The click tag uses HH_AS_30 and the appear event uses HH_AS_31; both are built
@@ -114,21 +115,21 @@ internal object CategoryHomeExhibitMapper {
         exhibit: CategoryHomeExhibitDto.CategoryHomeExhibitRecommendPlaceDto
     ): RecommendPlaceUiData {
 
-        // With no recommendPlaceDto the section is still emitted, but with isActionable = true, an
-        // empty selectedTabId and no tabs or cards; when the dto is present isActionable is false.
+        // With no recommendPlaceDto the section is still emitted, loading, with an empty viewTabId
+        // and no tabs or cards; when the dto is present it is not loading.
         val recommendPlaceDto = exhibit.recommendPlaceDto
             ?: return RecommendPlaceUiData(
                 key = AnyValue("RecommendPlace$index"),
-                isActionable = true,
-                selectedTabId = ""
+                isLoading = true,
+                viewTabId = ""
             )
 
         return RecommendPlaceUiData(
             key = AnyValue("RecommendPlace$index"),
-            isActionable = false,
-            selectedTabId = recommendPlaceDto.viewTabId,
+            isLoading = false,
+            viewTabId = recommendPlaceDto.viewTabId,
             tabList = RecommendPlaceMapper.toPresentation(recommendPlaceDto.tabInfoList),
-            recommendPlaceSellerCardList = toPresentation(recommendPlaceDto)
+            sellerCardList = toPresentation(recommendPlaceDto)
         )
     }
 }

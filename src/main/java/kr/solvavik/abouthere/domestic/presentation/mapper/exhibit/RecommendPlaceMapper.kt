@@ -32,18 +32,18 @@ internal object RecommendPlaceMapper {
         val price = dto.price
         // A missing discount price is formatted as 0.0 rather than left empty, so the empty-string
         // sold-out check only catches what the formatter itself returns as empty.
-        val priceDecimal = AppConst.d_Format.format(price?.discountPrice?.toDouble() ?: 0.0)
+        val priceDecimal = AppConst.D_Format.format(price?.discountPrice?.toDouble() ?: 0.0)
         val title = dto.title ?: ""
         return CategoryHomeSellerCardUiData.PriceUiData(
-            isMotel = title.isNotBlank() && isMotel,
+            isShowRoomType = title.isNotBlank() && isMotel,
             title = title,
-            timeText = if (!isRent) "" else dto.label?.checkInOut ?: "",
-            isSoldOut = (dto.soldOut?.text?.length ?: 0) > 0 || priceDecimal.isEmpty(),
-            soldOutText = dto.soldOut?.text ?: ResourceContext.getString(R.string.room_another_day_check),
-            priceText = priceDecimal,
-            isDiscount = price?.strikePrice?.toDouble() != null && !((dto.soldOut?.text?.length ?: 0) > 0 || priceDecimal.isEmpty()),
-            isShowDiscountPrice = price?.strikePrice != null && !((dto.soldOut?.text?.length ?: 0) > 0 || priceDecimal.isEmpty()),
-            discountPriceText = AppConst.d_Format.format(price?.strikePrice?.toDouble() ?: 0.0),
+            checkInOut = if (!isRent) "" else dto.label?.checkInOut ?: "",
+            isShowSoldOut = (dto.soldOut?.text?.length ?: 0) > 0 || priceDecimal.isEmpty(),
+            soldOut = dto.soldOut?.text ?: ResourceContext.getString(R.string.room_another_day_check),
+            disCountPrice = priceDecimal,
+            isOriginPrickMiddleLine = price?.strikePrice?.toDouble() != null && !((dto.soldOut?.text?.length ?: 0) > 0 || priceDecimal.isEmpty()),
+            isShowOriginPrice = price?.strikePrice != null && !((dto.soldOut?.text?.length ?: 0) > 0 || priceDecimal.isEmpty()),
+            originPrice = AppConst.D_Format.format(price?.strikePrice?.toDouble() ?: 0.0),
         )
     }
 
@@ -55,38 +55,38 @@ internal object RecommendPlaceMapper {
         val meta = dto.meta
         return when(tagTrigger) {
             TagTrigger.HH_AS_30 -> HH_AS.HH_AS_30(
-                sec_id = meta?.id.toStringOrNull(),
-                sec_nm = meta?.name,
-                sec_order = dto.index.toStringOrNull() ?: placeIndex.toStringOrNull(),
-                detail_id = meta?.id.toStringOrNull(),
-                review = dto.review?.rate.toStringOrNull(),
-                distance = dto.address?.userAround?.distance.toStringOrNull(),
-                d_bed_price = dto.room?.rent?.price?.strikePrice.toStringOrNull(),
-                d_bed_pop_price = dto.room?.rent?.price?.discountPrice.toStringOrNull(),
-                d_bed_type = ((dto.room?.rent?.label?.option ?: "") + " " + (dto.room?.rent?.label?.checkInOut ?: ""))
+                parentId = meta?.id.toStringOrNull(),
+                parentName = meta?.name,
+                itemIndex = dto.index.toStringOrNull() ?: placeIndex.toStringOrNull(),
+                item = meta?.id.toStringOrNull(),
+                itemRate = dto.review?.rate.toStringOrNull(),
+                itemDistance = dto.address?.userAround?.distance.toStringOrNull(),
+                itemRentinfoStrikePrice = dto.room?.rent?.price?.strikePrice.toStringOrNull(),
+                itemRentinfoPrice = dto.room?.rent?.price?.discountPrice.toStringOrNull(),
+                itemRentinfoScheduleInfo = ((dto.room?.rent?.label?.option ?: "") + " " + (dto.room?.rent?.label?.checkInOut ?: ""))
                     .takeIf { it.isNotBlank() },
-                d_bed_stock = dto.room?.rent?.soldOut?.text,
-                stay_hrs_price = dto.room?.stay?.price?.strikePrice.toStringOrNull() ?: "0",
-                stay_hrs_pop_price = dto.room?.stay?.price?.discountPrice.toStringOrNull() ?: "0",
-                stay_hrs_type = dto.room?.stay?.title.takeIf { !it.isNullOrBlank() },
-                stay_hrs_stock = dto.room?.stay?.soldOut?.text
+                itemRentinfoStatus = dto.room?.rent?.soldOut?.text,
+                itemStayinfoStrikePrice = dto.room?.stay?.price?.strikePrice.toStringOrNull() ?: "0",
+                itemStayinfoPrice = dto.room?.stay?.price?.discountPrice.toStringOrNull() ?: "0",
+                itemStayinfoScheduleInfo = dto.room?.stay?.title.takeIf { !it.isNullOrBlank() },
+                itemStayinfoStatus = dto.room?.stay?.soldOut?.text
             )
             TagTrigger.HH_AS_31 -> HH_AS.HH_AS_31(
-                sec_id = meta?.id.toStringOrNull(),
-                sec_nm = meta?.name,
-                sec_order = dto.index.toStringOrNull() ?: placeIndex.toStringOrNull(),
-                detail_id = meta?.id.toStringOrNull(),
-                review = dto.review?.rate.toStringOrNull(),
-                distance = dto.address?.userAround?.distance.toStringOrNull(),
-                d_bed_price = dto.room?.rent?.price?.strikePrice.toStringOrNull(),
-                d_bed_pop_price = dto.room?.rent?.price?.discountPrice.toStringOrNull(),
-                d_bed_type = ((dto.room?.rent?.label?.option ?: "") + " " + (dto.room?.rent?.label?.checkInOut ?: ""))
+                parentId = meta?.id.toStringOrNull(),
+                parentName = meta?.name,
+                itemIndex = dto.index.toStringOrNull() ?: placeIndex.toStringOrNull(),
+                item = meta?.id.toStringOrNull(),
+                itemRate = dto.review?.rate.toStringOrNull(),
+                itemDistance = dto.address?.userAround?.distance.toStringOrNull(),
+                itemRentinfoStrikePrice = dto.room?.rent?.price?.strikePrice.toStringOrNull(),
+                itemRentinfoPrice = dto.room?.rent?.price?.discountPrice.toStringOrNull(),
+                itemRentinfoScheduleInfo = ((dto.room?.rent?.label?.option ?: "") + " " + (dto.room?.rent?.label?.checkInOut ?: ""))
                     .takeIf { it.isNotBlank() },
-                d_bed_stock = dto.room?.rent?.soldOut?.text,
-                stay_hrs_price = dto.room?.stay?.price?.strikePrice.toStringOrNull() ?: "0",
-                stay_hrs_pop_price = dto.room?.stay?.price?.discountPrice.toStringOrNull() ?: "0",
-                stay_hrs_type = dto.room?.stay?.title.takeIf { !it.isNullOrBlank() },
-                stay_hrs_stock = dto.room?.stay?.soldOut?.text
+                itemRentinfoStatus = dto.room?.rent?.soldOut?.text,
+                itemStayinfoStrikePrice = dto.room?.stay?.price?.strikePrice.toStringOrNull() ?: "0",
+                itemStayinfoPrice = dto.room?.stay?.price?.discountPrice.toStringOrNull() ?: "0",
+                itemStayinfoScheduleInfo = dto.room?.stay?.title.takeIf { !it.isNullOrBlank() },
+                itemStayinfoStatus = dto.room?.stay?.soldOut?.text
             )
             else -> null
         }
@@ -99,7 +99,7 @@ internal object RecommendPlaceMapper {
     fun toPresentation(dto: List<RecommendPlaceDto.TabInfoDto>): ImmutableList<CategoryHomeRecommendPlaceTabUiData> {
         return dto.map {
             CategoryHomeRecommendPlaceTabUiData(
-                name = it.tabTitle,
+                title = it.tabTitle,
                 tabId = it.tabId
             )
         }.toPersistentList()
@@ -113,15 +113,15 @@ internal object RecommendPlaceMapper {
         val isMotel = dto.meta?.category == CategoryConst.MOTEL.categoryId
 
         return CategoryHomeSellerCardUiData(
-            sellerId = dto.meta?.id.toStringOrNull(),
-            imageUrl = dto.meta?.images?.firstOrNull() ?: "",
-            thumbnailRatio = dto.meta?.thumbnail?.imageRatio ?: "5:4",
+            placeId = dto.meta?.id.toStringOrNull(),
+            thumbnailImageUrl = dto.meta?.images?.firstOrNull() ?: "",
+            imageRatio = dto.meta?.thumbnail?.imageRatio ?: "5:4",
 
-            showScore = (dto.review?.count ?: 0) > 0,
-            scoreText = StringUtil.changeRatingByPolicy(dto?.review?.rate ?: 0.0),
+            isShowReviewRate = (dto.review?.count ?: 0) > 0,
+            reviewRate = StringUtil.changeRatingByPolicy(dto?.review?.rate ?: 0.0),
 
-            sellerName = dto.meta?.name ?: "",
-            locationText = dto.address?.userAround?.displayText ?: "",
+            title = dto.meta?.name ?: "",
+            location = dto.address?.userAround?.displayText ?: "",
             rentPrice = createPriceUiData(dto.room?.rent, isMotel, true),
             stayPrice = createPriceUiData(dto.room?.stay, isMotel, false)
         )

@@ -30,7 +30,8 @@ data class Component(
 
     @SerializedName("searchBar") val searchBar: SearchBarComponent?,
 
-    val iconImage: Drawable? = null,
+    // Set on the device, never read from the response (a Drawable has no JSON form).
+    @Transient val iconImage: Drawable? = null,
 ) : Serializable {
 
     /**

@@ -12,7 +12,7 @@ internal class CategoryHomeExhibitErrorAction(
     suspend operator fun invoke(errorEntity: ErrorEntity) {
         // setErrorDialog is a member extension, so the view model serves as both receivers
         with(viewModel) {
-            setErrorDialog(throwable = errorEntity, confirmCallback = {
+            setErrorDialog(errorEntity = errorEntity, onClickConfirm = {
                 viewModel.postEffect(MotelCategoryHomeContract.UiEffect.PopBackStack)
             })
         }

@@ -32,7 +32,7 @@ internal class CategoryHomeExhibitPairAction(
             // Mapping runs off the main thread; only the first mapped module is sent even if more
             // map.
             val lastModule = withContext(Dispatchers.Default) {
-                pair.moduleUiDataList().firstOrNull()
+                viewModel.mapCategoryHomeExhibits(pair).firstOrNull()
             }
 
             // If mapping yields nothing, no event is posted and the screen keeps its current
@@ -50,7 +50,7 @@ internal class CategoryHomeExhibitPairAction(
             val itemList = withContext(Dispatchers.Default) {
                 CategoryHomeExhibitMapper.toPresentation(
                     pair.second,
-                    viewModel.gtmLogEvent,
+                    { tag, position -> viewModel.gtmLogEvent(tag, position) },
                     viewModel.selectedParentPosition,
                     viewModel.selectedChildPosition,
                 )
@@ -66,13 +66,13 @@ internal class CategoryHomeExhibitPairAction(
             // Only the first shortcut item sets the GTM screen property; later ones are ignored.
             itemList.filterIsInstance<CategoryHomeExhibitUiData.ShortcutUiData>().firstOrNull()
                 ?.run {
-                    viewModel.changeGTMScreenProperty(gtmShortcutProperty())
+                    viewModel.changeGTMScreenProperty(ShortcutAroundMeScreenProperty(this))
                 }
 
             // Runs after the shortcut step, so both properties may be applied in that order.
             itemList.filterIsInstance<CategoryHomeExhibitUiData.RecommendPlaceTitleUiData>()
                 .firstOrNull()?.run {
-                    viewModel.changeGTMScreenProperty(gtmRecommendPlaceProperty())
+                    viewModel.changeGTMScreenProperty(RecommendPlaceTitleScreenProperty(this))
                 }
         }
     }

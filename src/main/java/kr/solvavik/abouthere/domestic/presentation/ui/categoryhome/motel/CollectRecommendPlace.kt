@@ -23,27 +23,27 @@ internal suspend fun MotelCategoryHomeViewModel.collectRecommendPlace(
     if (!isFirst) {
         postEvent(
             MotelCategoryHomeContract.UiEvent.UpdateRecommendPlace(
-                recommendPlaceLoading = true,
+                isLoading = true,
                 refreshRecommendPlace = refreshRecommendPlace,
-                selectedTabId = tabId
+                viewTabId = tabId
             )
         )
     }
 
     // collectLatest cancels handling of an older emission when a newer result arrives.
     domesticExhibitUseCase.getRecommendPlace(
-        landingUrl = landingUrl,
+        landingUrl = landingUrl.orEmpty(),
         tabId = tabId,
         isFirst = isFirst,
-        latitude = latitude,
-        longitude = longitude,
+        latitude = latitude.orEmpty(),
+        longitude = longitude.orEmpty(),
         useUserLocation = useUserLocation
     ).collectLatest { result ->
         when (result) {
             is GCResult.Loading -> {
                 sendEvent(
                     MotelCategoryHomeContract.UiEvent.UpdateRecommendPlaceLoading(
-                        loading = result.value
+                        isLoading = result.value
                     )
                 )
             }
@@ -66,9 +66,9 @@ internal suspend fun MotelCategoryHomeViewModel.collectRecommendPlace(
                     sendEvent(
                         MotelCategoryHomeContract.UiEvent.UpdateRecommendPlace(
                             refreshRecommendPlace = refreshRecommendPlace,
-                            recommendPlaceTabInfo = tabInfo,
-                            selectedTabId = newTapId,
-                            recommendPlaceExhibits = CategoryHomeExhibitMapper.toPresentation(
+                            tabList = tabInfo,
+                            viewTabId = newTapId,
+                            sellerCardList = CategoryHomeExhibitMapper.toPresentation(
                                 dto = data
                             )
                         )
@@ -90,12 +90,12 @@ internal suspend fun MotelCategoryHomeViewModel.collectRecommendPlace(
                         }
                     )
                 )
-                // Without recommendPlaceLoading, the error clears the spinner and keeps the
+                // Without isLoading, the error clears the spinner and keeps the
                 // requested tab selected.
                 postEvent(
                     MotelCategoryHomeContract.UiEvent.UpdateRecommendPlace(
                         refreshRecommendPlace = refreshRecommendPlace,
-                        selectedTabId = tabId
+                        viewTabId = tabId
                     )
                 )
             }

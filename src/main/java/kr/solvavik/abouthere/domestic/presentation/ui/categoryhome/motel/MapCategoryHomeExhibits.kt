@@ -14,9 +14,9 @@ internal suspend fun MotelCategoryHomeViewModel.mapCategoryHomeExhibits(
     pair: Pair<CategoryHomeExhibitInfoDto, List<CategoryHomeExhibitDto>>
 ): ImmutableList<CategoryHomeExhibitUiData> {
     return CategoryHomeExhibitMapper.toPresentation(
-        dto = pair.second,
-        gtmEvent = gtmLogEvent,
-        parentPosition = selectedParentPosition,
-        childPosition = selectedChildPosition
+        dtoList = pair.second,
+        logEvent = { tag, position -> gtmLogEvent(tag, position) },
+        parentRegionSelectedPosition = selectedParentPosition,
+        childRegionSelectedPosition = selectedChildPosition
     )
 }

@@ -51,7 +51,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.search.keyword.DomesticSea
 
 @AndroidEntryPoint
 class MotelCategoryHomeFragment :
-    BindableFragment<MotelCategoryHomeContract.UiEvent, MotelCategoryHomeContract.UiState, MotelCategoryHomeContract.UiEffect, MotelCategoryHomeViewModel>(
+    Hilt_MotelCategoryHomeFragment<MotelCategoryHomeContract.UiEvent, MotelCategoryHomeContract.UiState, MotelCategoryHomeContract.UiEffect, MotelCategoryHomeViewModel>(
         ComposeFragmentDelegate()
     ) {
 

@@ -69,7 +69,8 @@ internal suspend fun MotelCategoryHomeViewModel.onClickRegionChild(
         null,
         null,
         null,
-        null
+        null,
+        oversea = null
     ).let { data ->
         recentAreaUseCase.putDomesticCategoryRecentAreaWithLimitSize(data, categoryId)
     }

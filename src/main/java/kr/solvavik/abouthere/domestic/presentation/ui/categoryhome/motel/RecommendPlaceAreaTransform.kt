@@ -14,7 +14,7 @@ internal class RecommendPlaceAreaTransform(
         // The input property is left unmodified. A new copy is returned, so these transforms can
         // be chained.
         return property.copy(
-            selectRecommendPlaceArea = value.areaAddress
+            area = value.areaAddress
         )
     }
 }

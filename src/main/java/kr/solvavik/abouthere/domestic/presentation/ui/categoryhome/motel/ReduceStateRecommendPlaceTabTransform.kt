@@ -4,16 +4,15 @@ import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.components.Ca
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.gtm.MotelCategoryHomeGTMScreenProperty
 
 /**
- * Records the selected tab's title as selectRecentPlaceArea. It writes the recent field, not the
- * recommend field.
+ * Records the selected tab's title as the recommend-place tab.
  */
 internal class ReduceStateRecommendPlaceTabTransform(
     private val tabUiData: CategoryHomeRecommendPlaceTabUiData
 ) : (MotelCategoryHomeGTMScreenProperty) -> MotelCategoryHomeGTMScreenProperty {
     /**
-     * This only sets selectRecentPlaceArea; every other field of the property is kept as it was.
+     * This only sets recommendPlaceTab; every other field of the property is kept as it was.
      */
     override fun invoke(property: MotelCategoryHomeGTMScreenProperty): MotelCategoryHomeGTMScreenProperty {
-        return property.copy(selectRecentPlaceArea = tabUiData.title)
+        return property.copy(recommendPlaceTab = tabUiData.title)
     }
 }

@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.base.gtm.event.HH_AS
  */
 class MotelCategoryHomeGTMDelegateImpl @Inject constructor(
     @BaseQualifier private val firebase: FirebaseAction
-) : GTMDelegate {
+) : GTMDelegate<MotelCategoryHomeGTMScreenProperty> {
 
     /**
      * Starts from the defaults of MotelCategoryHomeGTMScreenProperty; only changeGTMScreenProperty
@@ -55,140 +55,139 @@ class MotelCategoryHomeGTMDelegateImpl @Inject constructor(
                 when (tagCode) {
 
                     is HH_AS.HH_AS_20 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "view",
+                        action = "view",
                         funnel = funnel,
                         service = service
                     )
 
                     is HH_AS.HH_AS_21 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "view",
+                        action = "back",
                         funnel = funnel,
                         service = service,
-                        gclick = "back",
-                        glabel = "back"
+                        itemType = "back"
                     )
 
                     is HH_AS.HH_AS_22 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "header_sec",
-                        gclick = "click",
+                        section = "header_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "map_btn",
-                        glabel = "map"
+                        item = "map_btn",
+                        itemType = "map"
                     )
 
                     is HH_AS.HH_AS_23 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "search_sec",
-                        gclick = "click",
+                        section = "search_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "input_keyword_btn",
-                        glabel = "search"
+                        item = "input_keyword_btn",
+                        itemType = "search"
                     )
 
                     is HH_AS.HH_AS_24 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "area_sec",
-                        gclick = "click",
+                        section = "area_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "around_btn",
-                        glabel = "search",
-                        aroundMe = aroundMe
+                        item = "around_btn",
+                        itemType = "search",
+                        itemText = aroundMe
                     )
 
                     is HH_AS.HH_AS_25 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "area_sec",
-                        gclick = "click",
+                        section = "area_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "recent_search_btn",
-                        glabel = "search"
+                        item = "recent_search_btn",
+                        itemType = "search"
                     )
 
                     is HH_AS.HH_AS_26 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "area_sec",
-                        gclick = "click",
+                        section = "area_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "recent_delete_btn",
-                        glabel = "delete"
+                        item = "recent_delete_btn",
+                        itemType = "delete"
                     )
 
                     is HH_AS.HH_AS_27 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "area_sec",
-                        gclick = "click",
+                        section = "area_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "area_category_btn",
-                        glabel = "area"
+                        item = "area_category_btn",
+                        itemType = "area"
                     )
 
                     is HH_AS.HH_AS_28 -> tagCode.copy(
-                        gname = title,
-                        gname2 = recommendPlaceSubTitle,
+                        title = title,
+                        subTitle = recommendPlaceSubTitle,
                         page = page,
-                        event = "recommend_sec",
-                        gclick = "click",
+                        section = "recommend_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "area_btn",
-                        glabel = "basic",
-                        glabel2 = area,
+                        item = "area_btn",
+                        itemType = "basic",
+                        itemText = area,
                         area = area,
-                        aTab = recommendPlaceTab
+                        tab = recommendPlaceTab
                     )
 
                     is HH_AS.HH_AS_29 -> tagCode.copy(
-                        gname = title,
-                        gname2 = recommendPlaceSubTitle,
+                        title = title,
+                        subTitle = recommendPlaceSubTitle,
                         page = page,
-                        event = "recommend_sec",
-                        gclick = "click",
+                        section = "recommend_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "tab",
-                        gclick2 = area,
-                        aTab = recommendPlaceTab
+                        item = "tab",
+                        area = area,
+                        tab = recommendPlaceTab
                     )
 
                     is HH_AS.HH_AS_30 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "keyword_sec",
-                        gclick = "click",
+                        section = "keyword_sec",
+                        action = "click",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "sellercard",
-                        preArea = area,
-                        aTab = recommendPlaceTab
+                        item = "sellercard",
+                        area = area,
+                        tab = recommendPlaceTab
                     )
 
                     is HH_AS.HH_AS_31 -> tagCode.copy(
-                        gname = title,
+                        title = title,
                         page = page,
-                        event = "keyword_sec",
-                        gclick = "appear",
+                        section = "keyword_sec",
+                        action = "appear",
                         funnel = funnel,
                         service = service,
-                        gclickLoc = "sellercard",
-                        preArea = area,
-                        aTab = recommendPlaceTab
+                        item = "sellercard",
+                        area = area,
+                        tab = recommendPlaceTab
                     )
 
                     else -> tagCode
