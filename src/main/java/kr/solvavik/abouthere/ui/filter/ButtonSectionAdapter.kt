@@ -29,7 +29,7 @@ class ButtonSectionAdapter(private val filterAdapter: FilterAdapter, private val
 			it.createButtonsUiData(isPriceRangeSection, object : FilterUiData.Button.OnFilterCheckedChangeListener {
 				override fun onCheckedChanged(isChecked: Boolean, item: FilterItem) {
 					filterAdapter.uncheckCrossCheckedItems(isChecked, item.data)
-					if (activity.isTicketMode) {
+					if (activity.isTicketMode()) {
 						activity.viewModel.putSelectedItem(isChecked, item.data)
 					} else
 						activity.viewModel.getFilterCount(isChecked, item.data, activity.getPage()!!, isPriceRangeSection)

@@ -25,7 +25,6 @@ import kr.solvavik.abouthere.base.gtm.event.YZ_SI
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 import kr.solvavik.abouthere.base.model.ui.FilterUiData
-import kr.solvavik.abouthere.base.ui.base.BaseActivity
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.R as CommonR
 import kr.solvavik.abouthere.common.ui.deco.VerticalDividerItemDecoration
@@ -40,7 +39,7 @@ import kr.solvavik.abouthere.manager.analytics.data.event.TicketFilterEvent
 import kr.solvavik.lib.gclog.gcLogD
 
 @AndroidEntryPoint
-class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.layout.activity_filter) {
+class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewModel>(R.layout.activity_filter) {
 
     @BaseQualifier
     @Inject lateinit var firebase: FirebaseAction
@@ -77,7 +76,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
 
     fun isTicketMode() = ticketModeLazy.value
 
-    private fun getPage() = pageLazy.value
+    fun getPage() = pageLazy.value
 
     private val ticketModeLazy = lazy { intent.getBooleanExtra(EXTRA_TICKET, false) }
 
@@ -132,9 +131,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
             firebase.logEvent(
                 YZ_SI.YZ_SI_8(
                     getCategoryId().toString(),
-                    viewModel.filterTitle,
+                    viewModel.getFilterTitle(),
                     viewModel.filterActive,
-                    viewModel.isReservation
+                    viewModel.isReservation()
                 )
             )
             finish()
@@ -145,9 +144,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
                 YZ_SI.YZ_SI_9(
                     getCategoryId().toString(),
                     binding.btnConfirm.text.toString(),
-                    viewModel.filterTitle,
+                    viewModel.getFilterTitle(),
                     viewModel.filterActive,
-                    viewModel.isReservation
+                    viewModel.isReservation()
                 )
             )
 
@@ -174,7 +173,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
                 )
             )
 
-            if (viewModel.isExistSliderWithChipsAnchor()) {
+            if (viewModel.isExistSliderWithChipsAnchor) {
                 // Only the first SliderWithChips item is reported. Its bounds are rounded, and an
                 // unset slider value is sent as the string "null".
                 viewModel.filters.value?.firstOrNull { it is FilterUiData.SliderWithChips }?.let {
@@ -204,7 +203,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
                 viewModel.getFilters(
                     categoryId = 0,
                     page = Page.AROUND,
-                    remapFilter = true
+                    refresh = true
                 )
 
                 return@setOnIntervalClickListener
@@ -231,8 +230,8 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
 
     fun showNoDataError() {
         showErrorDialog(
-            errorMsg = getString(CommonR.string.error_no_data_from_server),
-            event = { this@FilterActivity.finish() }
+            message = getString(CommonR.string.error_no_data_from_server),
+            onClickConfirm = { this@FilterActivity.finish() }
         )
     }
 
@@ -302,10 +301,8 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
     }
 
     override fun setDefaultTransAnimation() {
-        setTransOptions(
-            ActivityTransOptions(
-                ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
-            )
+        transOptions = ActivityTransOptions(
+            ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
         )
     }
 
@@ -318,9 +315,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
         firebase.logEvent(
             YZ_SI.YZ_SI_8(
                 getCategoryId().toString(),
-                viewModel.filterTitle,
+                viewModel.getFilterTitle(),
                 viewModel.filterActive,
-                viewModel.isReservation
+                viewModel.isReservation()
             )
         )
     }
@@ -370,7 +367,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
             override fun onChanged() {
                 super.onChanged()
                 if (!isPositioned) {
-                    val tastePosition = filterAdapter.tastePosition
+                    val tastePosition = filterAdapter.getTastePosition()
                     gcLogD("anchorPosition: $tastePosition")
                     if (isAnchorTaste() && tastePosition != -1) {
                         scrollToFilterIndex(tastePosition)
@@ -390,9 +387,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
         firebase.logEvent(
             YZ_SI.YZ_SI_7(
                 getCategoryId().toString(),
-                viewModel.filterTitle,
+                viewModel.getFilterTitle(),
                 viewModel.filterActive,
-                viewModel.isReservation
+                viewModel.isReservation()
             )
         )
     }
@@ -404,7 +401,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
 
     fun updateFilterTabs(item: List<FilterUiData>) {
         viewModel.filterTitles.clear()
-        val tabItemsSet = mutableListOf<TabItem>()
+        val tabItemsSet = mutableListOf<TabItem.Round>()
         item.forEachIndexed { index, filterUiData ->
             val title = if (filterUiData.data.title?.endsWith("/ 1박 기준") == true ||
                 filterUiData.data.id == FilterResponse.Anchor.AnchorType.SLIDER_WITH_CHIPS) {
@@ -434,9 +431,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(R.la
             }
         }
 
-        binding.cvRoundTab.setTabItems(tabItemsSet.toPersistentList())
+        binding.cvRoundTab.tabItems = tabItemsSet.toPersistentList()
 
-        binding.cvRoundTab.setOnClickTab { position ->
+        binding.cvRoundTab.onClickTab = { position ->
             if (!isScrolling) {
                 // This is the reverse of the mapping in onScrolled: outside "RENT", tab 2 scrolls
                 // to list position 3. Taps during a user drag are ignored so the scroll listener

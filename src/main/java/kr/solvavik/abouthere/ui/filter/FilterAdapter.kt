@@ -35,14 +35,14 @@ class FilterAdapter(private val activity: FilterActivity) : DataBindingRecyclerA
             layoutManager = GridLayoutManager(activity, 4, GridLayoutManager.HORIZONTAL, false)
             // Radio width is the display width minus 20dp padding on both sides; with a 360px
             // display and 20px padding the adapter gets 320px to split over 4 columns.
-            adapter = FilterRadioAdapter((activity.getDisplayWidth() - activity.resources.getDimensionPixelOffset(kr.solvavik.abouthere.common.ui.R.dimen.padding_20) * 2), 4.0, activity)
+            adapter = RadioFilterAdapter((activity.getDisplayWidth() - activity.resources.getDimensionPixelOffset(kr.solvavik.abouthere.common.ui.R.dimen.padding_20) * 2), 4.0, activity)
         }
     }
 
     fun initImageView(dataBinding: CellFilterImageBinding) {
         dataBinding.rvImage.apply {
             addItemDecoration(GridSpacingItemDecoration(8.toDp(), false))
-            adapter = FilterImageAdapter(dataBinding, activity)
+            adapter = ImageFilterAdapter(dataBinding, activity)
         }
     }
 
@@ -52,7 +52,7 @@ class FilterAdapter(private val activity: FilterActivity) : DataBindingRecyclerA
             // empty list.
             measure(0, 0)
             addItemDecoration(SpaceItemDecoration(32.toDp()))
-            adapter = FilterButtonAdapter(this@FilterAdapter, activity)
+            adapter = ButtonSectionAdapter(this@FilterAdapter, activity)
         }
     }
 
@@ -67,16 +67,16 @@ class FilterAdapter(private val activity: FilterActivity) : DataBindingRecyclerA
 
         rsbPrice.run {
             isNotifyWhileDragging = true
-            setOnRangeSeekBarChangeListener(FilterRangeListener(item, activity))
+            setOnRangeSeekBarChangeListener(RangeSeekListener(item, activity))
 
             // 필터 설정 처리 UI
             item.model?.run {
                 // A null priceUnit passes this check and steps by 1; only a unit of exactly 0
                 // disables the seek bar and uses unstepped values.
-                if (priceUnit != 0) setRangeValues(minPrice, maxPrice, priceUnit ?: 1)
+                if (priceUnit != 0) setRangeValues(minPrice ?: 0, maxPrice ?: 0, priceUnit ?: 1)
                 else {
                     isEnabled = false
-                    setRangeValues(minPrice, maxPrice)
+                    setRangeValues(minPrice ?: 0, maxPrice ?: 0)
                 }
             }
 
@@ -117,7 +117,7 @@ class FilterAdapter(private val activity: FilterActivity) : DataBindingRecyclerA
                         uncheckCrossCheckedItems(isChecked, item.data)
                         val filterData = item.data
                         // page must be set before any switch is toggled, or the !! throws.
-                        activity.viewModel.getFilterCount(isChecked, filterData, activity.page!!, (item.data.key == "reservationActive" && activity.page == Page.AROUND))
+                        activity.viewModel.getFilterCount(isChecked, filterData, activity.getPage()!!, (item.data.key == "reservationActive" && activity.getPage() == Page.AROUND))
                     }
                 })
             }

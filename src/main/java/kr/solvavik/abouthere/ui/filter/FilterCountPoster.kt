@@ -4,5 +4,5 @@ package kr.solvavik.abouthere.ui.filter
  * Uses postValue, so it may be called from a background thread.
  */
 internal fun FilterViewModel.postFilterCount(count: Int) {
-    countLiveData.postValue(count)
+    _count.postValue(count)
 }

@@ -28,12 +28,12 @@ internal fun FilterViewModel.applyFilterPage(
     // The load event is sent once per view model, and is held back while the slider anchor exists.
     if (!isSendHackleLoadEvent && !isExistSliderWithChipsAnchor) {
         isSendHackleLoadEvent = true
-        gcFilterAnalyticsManager.onLoad(HackleFilter.Load())
+        analyticsManager.onLoad(HackleFilter.Load())
     }
 
     filterPage.getFilter(
         categoryId = mCategoryId,
-        isInit = refresh,
+        isNotSelected = refresh,
         sliderWithChipsData = if(isExistSliderWithChipsAnchor) getSliderWithChipsData() else null /*슬라이더 데이터 전송.*/
     ).run {
         val filters = ArrayList<FilterUiData>().apply {
@@ -47,20 +47,20 @@ internal fun FilterViewModel.applyFilterPage(
                 }
             }
         }
-        filtersLiveData.postValue(filters)
+        _filters.postValue(filters)
     }
 
     // Ticket mode skips the count request.
-    if(!isTicketMode()) getFilterCount(reInit = false, serviceChip = null, mPage)
-    filterSelectedLiveData.postValue(selectedItem.size > 0)
+    if(!isTicketMode()) getFilterCount(isChecked = false, item = null, page = mPage)
+    _isFilterSelected.postValue(selectedItem.size > 0)
 
-    if(serviceChip() == "STAY") {
+    if(getServiceChip() == "STAY") {
         whenStay?.invoke()
 
         if (mCategoryId != 0) {
             // A nonzero category under STAY marks filters as selected even when selectedItem is
             // empty.
-            filterSelectedLiveData.postValue(true)
+            _isFilterSelected.postValue(true)
         }
     }
 }

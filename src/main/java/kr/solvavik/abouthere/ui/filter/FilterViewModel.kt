@@ -43,19 +43,19 @@ class FilterViewModel @Inject constructor(
     @BaseQualifier private val filterUseCase: IFilterUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val largeObjectManager: LargeObjectManager,
-    private val analyticsManager: AnalyticsManager
+    internal val analyticsManager: AnalyticsManager
 ) : AppBaseViewModel() {
 
-    private val _filters = MutableLiveData<List<FilterUiData>>()
+    internal val _filters = MutableLiveData<List<FilterUiData>>()
     val filters: LiveData<List<FilterUiData>> = _filters
 
-    private val _count = MutableLiveData<Int>(0)
+    internal val _count = MutableLiveData<Int>(0)
     val count: LiveData<Int> = _count
 
     private val _isTicket = MutableLiveData<Boolean>(false)
     val isTicket: LiveData<Boolean> = _isTicket
 
-    private val _isFilterSelected = MutableLiveData<Boolean>(false)
+    internal val _isFilterSelected = MutableLiveData<Boolean>(false)
     val isFilterSelected: LiveData<Boolean> = _isFilterSelected
 
     private var ticketPriceRange: List<Int>? = null
@@ -183,15 +183,7 @@ class FilterViewModel @Inject constructor(
 
 
             viewModelIn(response) {
-                setOnSuccess { data ->
-                    if (refresh) {
-                        // On refresh, the selections saved in filterPage are copied back into
-                        // selectedItem before the new data is published.
-                        restoreSelectedFilters()
-                    }
-                    _filters.value = data.getFilter(categoryId)
-                    nearbyBlock?.invoke()
-                }
+                bindFilterResult(it, refresh, categoryId, page, nearbyBlock)
             }
         }
     }
@@ -695,7 +687,7 @@ class FilterViewModel @Inject constructor(
             }
     }
 
-    private fun restoreSelectedFilters() {
+    internal fun restoreSelectedFilters() {
         selectedCategoryId?.let { categoryId ->
             filterPage.getSelectedFilter(categoryId)?.forEach {
                 // 티켓일 경우 선택된 가격 범위를 저장

@@ -55,7 +55,7 @@ class RadioFilterAdapter(
 					if (id != activity.viewModel.selectedCategoryId) {
 						// 카테고리 변경 시, 기타 필터 선택값 모두 초기화
 						if (activity.viewModel.selectedItem.isNotEmpty()) {
-							activity.showClearDialog(listener = {
+							activity.showClearDialog(onClickConfirm = {
 								activity.viewModel.selectedItem.clear()
 								refreshListener?.invoke()
 							})

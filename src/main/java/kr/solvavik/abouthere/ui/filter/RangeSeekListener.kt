@@ -32,11 +32,11 @@ class RangeSeekListener(
 				range.curMax
 			),
 			FilterResponse.Content(
-				name = range.data.title,
+				title = range.data.title,
 				key = "priceRange",
 				value = "${range.curMin},${range.curMax}"
 			),
-			isPriceRange = true
+			isSingleButton = true
 		)
 	}
 }

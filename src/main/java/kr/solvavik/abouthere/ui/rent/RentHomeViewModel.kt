@@ -33,7 +33,7 @@ import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.isSameLocation
 import kr.solvavik.abouthere.base.extension.isSpace
 import kr.solvavik.abouthere.base.manager.IUserManager
-import kr.solvavik.abouthere.base.manager.location.GCLocationCallback
+import kr.solvavik.abouthere.base.manager.ILocationListener
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
 import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.base.remote.model.response.RentHomeResponse
@@ -118,14 +118,16 @@ class RentHomeViewModel @Inject constructor(
                     loadRentHome(activity, location)
                 }
                 else -> {
-                    locationManager.findLocation(activity, object : GCLocationCallback {
-                        override fun onLocationInfo(currentLocation: Location) {
+                    locationManager.findLocation(activity, object : ILocationListener {
+                        override fun onLocationLoading() {}
+
+                        override fun onComplete(address: String?, currentLocation: Location) {
                             loadRentHome(activity, currentLocation)
                         }
 
                         // If the location lookup fails, the previously known location is used when
                         // it is not blank. Otherwise the list loads with no coordinates.
-                        override fun onFail() {
+                        override fun onLoadingFail(status: Int) {
                             if (!location.isSpace()) {
                                 loadRentHome(activity, location)
                             } else {
@@ -179,14 +181,14 @@ class RentHomeViewModel @Inject constructor(
         ) { state ->
             with(state) {
                 setProgress { progress ->
-                    _loadingProgress.value = progress
+                    this@RentHomeViewModel.setProgress(progress)
                 }
                 setOnError { errorEntity ->
-                    commonErrorCallback(errorEntity)
+                    setErrorDialog(errorEntity)
                     continuation.resume(INVALID_SERVER_TIME)
                 }
                 setOnSuccess { response ->
-                    val now = (response.body() as? Map<*, *>)?.get("now") as? Long
+                    val now = ((response.body() as? Map<*, *>)?.get("now") as? Number)?.toLong()
                     continuation.resume(now ?: INVALID_SERVER_TIME)
                 }
             }
@@ -210,15 +212,15 @@ class RentHomeViewModel @Inject constructor(
         nextPageRentHome()
 
         _quickTitle.value = RentHomeUi.Title(
-            first = ResourceContext.getString(R.string.rent_quick_first_title),
-            title = ResourceContext.getString(R.string.rent_quick_title),
-            sub = SimpleDateFormat(
+            firstText = ResourceContext.getString(R.string.rent_quick_first_title),
+            text = ResourceContext.getString(R.string.rent_quick_title),
+            subText = SimpleDateFormat(
                 "MM.dd E kk:mm 기준",
                 Locale.getDefault()
             ).format(
                 currentSystemTime // 기준 시간
             ),
-            hasStep = true
+            isMap = true
         )
     }
 
@@ -257,12 +259,12 @@ class RentHomeViewModel @Inject constructor(
         ) {
             with(it) {
                 setProgress { progress ->
-                    _loadingProgress.value = progress
+                    this@RentHomeViewModel.setProgress(progress)
                 }
                 setOnError { errorEntity ->
                     gcLogE("재구매율 높은 숙소 카테고리 정보를 불러오지 못했습니다: $errorEntity")
                     _revisitRents.value = ArrayList()
-                    commonErrorCallback(errorEntity)
+                    setErrorDialog(errorEntity)
                 }
                 setOnSuccess { response ->
                     updateRevisitRents(response)
@@ -281,10 +283,10 @@ class RentHomeViewModel @Inject constructor(
                 }
 
             _revisitTitle.value = RentHomeUi.Title(
-                first = ResourceContext.getString(R.string.rent_revisit_first_title),
-                title = ResourceContext.getString(R.string.rent_revisit_title),
-                sub = ResourceContext.getString(R.string.rent_revisit_sub_title),
-                hasStep = false
+                firstText = ResourceContext.getString(R.string.rent_revisit_first_title),
+                text = ResourceContext.getString(R.string.rent_revisit_title),
+                subText = ResourceContext.getString(R.string.rent_revisit_sub_title),
+                isMap = false
             )
     }
 
@@ -310,7 +312,7 @@ class RentHomeViewModel @Inject constructor(
             // list.
             this@RentHomeViewModel._revisitRents.value = emptyList() // 이전 재방문 자리 데이터가 유지되고 있으므로 제거하기 위함
 
-            val flow = if (userManager.isLogin) {
+            val flow = if (userManager.isLogin()) {
                 val reVisitRent = revisitRents.value
                 if (reVisitRent == null || reVisitRent.isEmpty()) {
                     val near = getNearRent(location)
@@ -336,11 +338,11 @@ class RentHomeViewModel @Inject constructor(
             ) {
                 with(it) {
                     setProgress { progress ->
-                        _loadingProgress.value = progress
+                        this@RentHomeViewModel.setProgress(progress)
                     }
 
                     setOnError { error ->
-                        gcLogE(error.throwable)
+                        gcLogE(error.originalException)
                     }
 
                     setOnSuccess { result ->
@@ -393,7 +395,7 @@ class RentHomeViewModel @Inject constructor(
         }
     }
 
-    fun getUser(): User? = if (userManager.isLogin) userManager.user else null
+    fun getUser(): User? = if (userManager.isLogin()) userManager.user else null
 
     fun saveProductRentData(data: RentHome?){
         // A null item is ignored, so the stored report data stays as it was.
@@ -434,7 +436,7 @@ class RentHomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val entities = withContext(Dispatchers.IO){
-                    locationDao.findAddressEntity(LocationEntity.Page.RENT)
+                    locationDao.selectLimitOneShot(LocationEntity.Page.RENT, Int.MAX_VALUE)
                 }
 
                 // Reuse a stored address when the location was saved before
@@ -472,9 +474,7 @@ class RentHomeViewModel @Inject constructor(
 
     private fun findNewAddress(location: Location, function: ((String) -> Unit)?) {
         // The flag tells the use case whether a caller wants a success callback.
-        addressUseCase.findAddress(location, function != null)
-            .onEach {
-                with(it) {
+        viewModelIn(addressUseCase.findAddress(location, function != null)) {
                     setOnSuccess { string ->
                         fullAddress = string
 
@@ -487,15 +487,10 @@ class RentHomeViewModel @Inject constructor(
 
                         function?.invoke(toDisplayAddress(string))
                     }
-                }
-            }.onEach {
-                with(it) {
                     setOnError { errorEntity ->
-                        commonErrorCallback(errorEntity)
+                        setErrorDialog(errorEntity)
                     }
-                }
-            }
-            .launchIn(viewModelScope)
+        }
     }
 
     fun compareLocation(activity: Activity) {
