@@ -64,11 +64,11 @@ object PlaceDetailModulesMapper {
         with(black) {
             PlaceDetailUiData.EditorNote(
                 description = description.orEmpty(),
-                editorNoteUri = editorNoteUri.orEmpty(),
-                imageList = detailImages?.map { imageItem ->
+                editorNoteWebViewUrl = editorNoteUri.orEmpty(),
+                imageItems = detailImages?.map { imageItem ->
                     PlaceDetailUiData.EditorNote.ImageItem(
-                        title = imageItem.title.orEmpty(),
-                        image = imageItem.image.orEmpty(),
+                        text = imageItem.title.orEmpty(),
+                        imageUrl = imageItem.imageUrl.orEmpty(),
                     )
                 }?.toPersistentList() ?: persistentListOf()
             )
@@ -77,7 +77,7 @@ object PlaceDetailModulesMapper {
     fun toEliteLogoTag(item: PlaceDetailDto.Item): LogoTypeTagUiData? {
         // Both an elite title badge and a membership grade that maps to a logo are required. If
         // either is missing, no tag is produced.
-        if (!isEliteBadge(item.meta?.titleBadge?.code)) return null
+        if (!item.meta?.titleBadge?.code.isEliteBadge()) return null
         val logotype = item.membership?.membershipGrade.toMembershipLogoType() ?: return null
         return LogoTypeTagUiData(
             text = item.meta?.titleBadge?.text,
@@ -91,12 +91,12 @@ object PlaceDetailModulesMapper {
     fun toMapData(meta: PlaceDetailDto.Item.Meta?): MapData {
         return if (meta == null) MapData()
         else MapData(
-            title = meta.name,
-            address = meta.address,
-            placeId = meta.id ?: 0,
-            lat = meta.location?.latitude ?: 0.0,
-            lng = meta.location?.longitude ?: 0.0,
-            locationImage = meta.location?.thumbnail,
+            productTitle = meta.name,
+            productAddress = meta.address,
+            uid = meta.id ?: 0,
+            latitude = meta.location?.latitude ?: 0.0,
+            longitude = meta.location?.longitude ?: 0.0,
+            locationThumbnail = meta.location?.thumbnail,
             mode = MapMode.DETAIL,
             page = if (meta.isBlack == true) Page.BlackBuilding else Page.Building
         )
@@ -305,14 +305,14 @@ object PlaceDetailModulesMapper {
         PlaceDetailUiData.PlaceTitle(
             grade = meta?.grade.orEmpty(),
             name = meta?.name.orEmpty(),
-            eliteLogoTag = toEliteLogoTag(item),
+            membershipLogoTypeTagUiData = toEliteLogoTag(item),
             address = meta?.address.orEmpty(),
-            rate = meta?.review?.rate ?: 0.0,
+            reviewRating = meta?.review?.rate ?: 0.0,
             reviewCount = meta?.review?.count ?: 0,
             keywords = meta?.keywords?.toPersistentList() ?: persistentListOf(),
-            freeCancel = meta?.badges?.filter { it.code == Badge.Code.FreeCancel }
+            freeCancelTagText = meta?.badges?.filter { it.code == Badge.Code.FreeCancel }
                 ?.getOrNull(0)?.text.orEmpty(),
-            additional = meta?.additional?.toPersistentList() ?: persistentListOf(),
+            addition = meta?.additional?.toPersistentList() ?: persistentListOf(),
             isBlack = meta?.isBlack == true,
             mapData = toMapData(meta)
         )
@@ -328,8 +328,8 @@ object PlaceDetailModulesMapper {
             if (count > 0) {
                 uiDataList.add(
                     PlaceDetailUiData.ReviewBtf(
-                        score = dto.item?.meta?.review?.rate ?: 0.0,
-                        blogCount = count,
+                        rating = dto.item?.meta?.review?.rate ?: 0.0,
+                        ratingCount = count,
                         reviewCount = count
                     )
                 )
@@ -388,7 +388,7 @@ object PlaceDetailModulesMapper {
         val strikePrice = roomItem.stay?.price?.strikePrice?.toString()
         val discountPrice = roomItem.stay?.price?.discountPrice?.toString()
         val stayText = roomItem.stay?.soldOut?.text
-        val stayBadges = roomItem.stay?.badges?.filter { isSpecialPriceInfoBadge(it.code) }?.map { badge ->
+        val stayBadges = roomItem.stay?.badges?.filter { it.code.isSpecialPriceInfoBadge() }?.map { badge ->
             if (badge.membershipGrade != null) {
                 "${badge.membershipGrade?.toMembershipGradeGTMText()} ${badge.text}"
             } else {
@@ -397,7 +397,7 @@ object PlaceDetailModulesMapper {
         }?.joinToString("^").takeIfNotBlank()
         // Coupon texts are joined with "^" with no blank check, so an empty list gives "" rather
         // than null.
-        val couponInfo = roomItem.stay?.badges?.filter { isCouponInfo(it.code) }?.mapNotNull { it.text }?.joinToString("^")
+        val couponInfo = roomItem.stay?.badges?.filter { it.code.isCouponInfo() }?.mapNotNull { it.text }?.joinToString("^")
         val stayCheckInOut = roomItem.stay?.let {
             val option = it.label?.option.orEmpty()
             val checkInOut = it.label?.checkInOut.orEmpty()
@@ -453,73 +453,67 @@ object PlaceDetailModulesMapper {
         return when(code) {
             TagTrigger.BD_AS_15 -> {
                 BD_AS.BD_AS_15(
-                    swjm = meta.id?.toString(),
-                    proplacenum1 = roomItem.id?.toString(),
-                    proplacenum2 = roomItem.name,
-                    proplacenum3 = remain,
-                    proplacenum5 = discountRate,
-                    proplacenum6 = strikePrice,
-                    proplacenum7 = discountPrice,
-                    proplacenum8 = roomItem.stay?.label?.checkInOut,
-                    proplacenum9 = roomItem.stay?.badges?.mapNotNull { it.text }?.joinToString("^"),
-                    proplacenum10 = roomItem.promotions?.mapNotNull {
+                    parentId = meta.id?.toString(),
+                    childId = roomItem.id?.toString(),
+                    itemName = roomItem.name,
+                    itemRemain = remain,
+                    itemDiscount = discountRate,
+                    itemStrikePrice = strikePrice,
+                    itemPrice = discountPrice,
+                    itemScheduleInfo = roomItem.stay?.label?.checkInOut,
+                    itemPriceLabel = roomItem.stay?.badges?.mapNotNull { it.text }?.joinToString("^"),
+                    itemPromotion = roomItem.promotions?.mapNotNull {
                         when (it.content?.type) {
                             Promotion.Type.Text -> "${it.title.orEmpty()}^${it.content?.text.orEmpty()}"
                             Promotion.Type.Badge -> "${it.title.orEmpty()}^${it.content?.badges?.mapNotNull { badge -> badge.text }?.joinToString(", ").orEmpty()}"
                             else -> null
                         }
                     }?.joinToString("|"),
-                    proplacenum17 = index.toString(),
-                    proplacenum18 = meta.isBlack?.toUpperText(),
-                    proplacenum21 = personCount.toString()
+                    itemIndex = index.toString(),
+                    isBlack = meta.isBlack?.toUpperText(),
+                    peopleCount = personCount.toString()
                 )
             }
             TagTrigger.HD_AS_16 -> {
                 HD_AS.HD_AS_16(
                     category = meta.category?.toString(),
-                    _comment = "",
-                    shareToBlog = "",
-                    swrf = "",
-                    swrfSource = "",
-                    xcid = "",
-                    swjm = meta.id?.toString(), // 숙소 고유 번호
-                    proplacenum1 = roomItem.id?.toString(), // 룸 고유 번호
-                    proplacenum1Source = "",
-                    proplacenum2 = roomItem.name,
-                    proplacenum2Default = keepIfNotMotel(meta, remain), // 잔여시간
-                    proplacenum25Default = keepIfNotMotel(meta, discountRate), // 할인율
-                    proplacenum3 = keepIfNotMotel(meta, strikePrice), // 정가
-                    proplacenum4 = keepIfNotMotel(meta, discountPrice), // 판매가
-                    proplacenum5 = keepIfNotMotel(meta, stayText),
-                    proplacenum6 = keepIfNotMotel(meta, stayBadges), // 라벨 태그
-                    proplacenum7 = keepIfNotMotel(meta, couponInfo), // 쿠폰
-                    proplacenum8 = keepIfNotMotel(meta, stayCheckInOut),
-                    proplacenum9_9 = roomItem.promotions?.mapNotNull {
+                    parentId = meta.id?.toString(), // 숙소 고유 번호
+                    childId = roomItem.id?.toString(), // 룸 고유 번호
+                    itemName = roomItem.name,
+                    itemRemain = keepIfNotMotel(meta, remain), // 잔여시간
+                    itemDiscount = keepIfNotMotel(meta, discountRate), // 할인율
+                    itemStrikePrice = keepIfNotMotel(meta, strikePrice), // 정가
+                    itemPrice = keepIfNotMotel(meta, discountPrice), // 판매가
+                    itemStatus = keepIfNotMotel(meta, stayText),
+                    itemBadge = keepIfNotMotel(meta, stayBadges), // 라벨 태그
+                    itemPriceLabel = keepIfNotMotel(meta, couponInfo), // 쿠폰
+                    itemScheduleInfo = keepIfNotMotel(meta, stayCheckInOut),
+                    itemPromotion = roomItem.promotions?.mapNotNull {
                         when (it.content?.type) {
                             Promotion.Type.Text -> "${it.title.orEmpty()}^${it.content?.text.orEmpty()}"
                             Promotion.Type.Badge -> "${it.title.orEmpty()}^${it.content?.badges?.mapNotNull { badge -> badge.text }?.joinToString(", ").orEmpty()}"
                             else -> null
                         }
                     }?.joinToString("|"), // 페이백
-                    emptyRoom = ((stayText.isNullOrBlank())).toString().uppercase(),
-                    momentDiscountRate = keepIfMotel(meta, rentInfoDiscountRate),
-                    momentOriginalPrice = keepIfMotel(meta, rentInfoStrikePrice),
-                    momentSellingPrice = keepIfMotel(meta, rentInfoDiscountPrice),
-                    momentRemainingTime = keepIfMotel(meta, rentInfoRemain),
-                    momentDate = keepIfMotel(meta, rentInfoCheckInCheckOut),
-                    momentStatus = keepIfMotel(meta, rentInfoPriceLabel),
-                    momentDiscountMessage = keepIfMotel(meta, rentInfoBadges),
-                    momentProductMessage = keepIfMotel(meta, rentInfoText),
-                    proplacenum28 = keepIfMotel(meta, discountRate),
-                    proplacenum29 = keepIfMotel(meta, strikePrice),
-                    proplacenum30 = keepIfMotel(meta, discountPrice),
-                    proplacenum31 = keepIfMotel(meta, remain),
-                    proplacenum32 = keepIfMotel(meta, stayInfoCheckInCheckOut),
-                    proplacenum33 = keepIfMotel(meta, stayInfoBadges),
-                    proplacenum34 = keepIfMotel(meta, stayInfoPriceLabel),
-                    proplacenum35 = keepIfMotel(meta, stayText),
+                    itemIsStatus = ((stayText.isNullOrBlank())).toString().uppercase(),
+                    itemRentinfoDiscount = keepIfMotel(meta, rentInfoDiscountRate),
+                    itemRentinfoStrikePrice = keepIfMotel(meta, rentInfoStrikePrice),
+                    itemRentinfoPrice = keepIfMotel(meta, rentInfoDiscountPrice),
+                    itemRentinfoRemain = keepIfMotel(meta, rentInfoRemain),
+                    itemRentinfoScheduleInfo = keepIfMotel(meta, rentInfoCheckInCheckOut),
+                    itemRentinfoPriceLabel = keepIfMotel(meta, rentInfoPriceLabel),
+                    itemRentInfoBadge = keepIfMotel(meta, rentInfoBadges),
+                    itemRentinfoStatus = keepIfMotel(meta, rentInfoText),
+                    itemStayinfoDiscount = keepIfMotel(meta, discountRate),
+                    itemStayinfoStrikePrice = keepIfMotel(meta, strikePrice),
+                    itemStayinfoPrice = keepIfMotel(meta, discountPrice),
+                    itemStayinfoRemain = keepIfMotel(meta, remain),
+                    itemStayinfoScheduleInfo = keepIfMotel(meta, stayInfoCheckInCheckOut),
+                    itemStayInfoBadge = keepIfMotel(meta, stayInfoBadges),
+                    itemStayinfoPriceLabel = keepIfMotel(meta, stayInfoPriceLabel),
+                    itemStayinfoStatus = keepIfMotel(meta, stayText),
                     isBlack = meta.isBlack?.toUpperText(),
-                    proplacenum21Default = personCount.toString()
+                    peopleCount = personCount.toString()
                 )
             }
             else -> null
@@ -564,8 +558,8 @@ object PlaceDetailModulesMapper {
                 curPlaceDetailModuleList.add(
                     PlaceDetailUiData.RoomPersonCondition(
                         title = ResourceContext.getString(R.string.room_empty_room_for_person),
-                        personCount = ResourceContext.getString(R.string.room_person_count_info),
-                        showFixButton = false
+                        description = ResourceContext.getString(R.string.room_person_count_info),
+                        isShowIcon = false
                     )
                 )
             }
@@ -590,9 +584,9 @@ object PlaceDetailModulesMapper {
             // repeated id still get distinct keys.
             PlaceDetailUiData.RoomItem(
                 key = AnyValue("Room${room.id}_$index"),
-                index = index,
-                data = toSellerCardUiData(room, placeDetailDto.item?.meta?.category),
-                meta = room,
+                id = index,
+                uiData = toSellerCardUiData(room, placeDetailDto.item?.meta?.category),
+                room = room,
             ).also { item ->
                 if (metaData != null) {
                     item.appear.gtmEvent = if (isBlackEvent) {
@@ -614,8 +608,8 @@ object PlaceDetailModulesMapper {
                     index = indexNumberBoundaryForNormal,
                     PlaceDetailUiData.RoomPersonCondition(
                         title = ResourceContext.getString(R.string.room_all_check_for_person),
-                        personCount = ResourceContext.getString(R.string.room_person_count_info),
-                        showFixButton = true
+                        description = ResourceContext.getString(R.string.room_person_count_info),
+                        isShowIcon = true
                     )
                 )
             }
@@ -633,10 +627,10 @@ object PlaceDetailModulesMapper {
             ResourceContext.getString(R.string.customer)
         }
         return PlaceDetailUiData.MembershipBanner(
-            data = MembershipBannerUiData(
-                customerText = customerText,
-                maxDiscount = maxDiscountRate ?: 0,
-                membershipGrade = membershipGrade
+            uiData = MembershipBannerUiData(
+                userName = customerText,
+                maxDiscountPercent = maxDiscountRate ?: 0,
+                grade = membershipGrade
             )
         )
     }
@@ -659,8 +653,8 @@ object PlaceDetailModulesMapper {
             title = title,
             count = count,
             benefits = benefitList,
-            moreText = moreText,
-            abTest = variation
+            countText = moreText,
+            variation = variation
         )
     }
 
@@ -672,7 +666,7 @@ object PlaceDetailModulesMapper {
         userName: String?,
         curModules: List<PlaceDetailUiData>? = null,
         reviewItems: List<PlaceDetailUiData.ReviewItem>? = null,
-        appearLogEvent: ((code: TagCode, module: Int) -> Unit)? = null,
+        appearLogEvent: ((code: TagCode?, module: Int?) -> Unit)? = null,
     ): ImmutableList<PlaceDetailUiData> {
         val modules = arrayListOf<PlaceDetailUiData>()
         // A missing type falls back to the motel module list.
@@ -704,7 +698,7 @@ object PlaceDetailModulesMapper {
                     if (paymentBenefits != null) {
                         // The variation comes from the hackle entry matching the experiment key,
                         // and is "A" when none matches.
-                        val tempVariation = placeDetailDto.hackles?.firstOrNull { it.experimentKey == HackleExperiment.EXP_147.key.toInt() }?.variation
+                        val tempVariation = placeDetailDto.hackles?.firstOrNull { it.experimentalKey == HackleExperiment.EXP_147.key.toInt() }?.variation
                         modules.add(paymentBenefits.toPaymentBenefits(tempVariation ?: "A"))
                     }
                 }
@@ -725,7 +719,7 @@ object PlaceDetailModulesMapper {
                     modules.add(
                         PlaceDetailUiData.Date(
                             schedule = schedule,
-                            personCounts = personCount
+                            personCount = personCount
                         )
                     )
                 }
@@ -752,16 +746,16 @@ object PlaceDetailModulesMapper {
                         // blank.
                         if (manager.image.isNullOrBlank() && manager.comment.isNullOrBlank()) return@forEach
                         modules.add(PlaceDetailUiData.HostComment(
-                            hostImage = manager.image.orEmpty(),
+                            hostThumbnail = manager.image.orEmpty(),
                             hostName = manager.name.orEmpty(),
-                            updateTime = manager.updatedAt?.run {
+                            hostUpdateTime = manager.updatedAt?.run {
                                 ResourceContext.getString(
                                     R.string.host_update_time,
                                     kr.solvavik.abouthere.base.util.DateUtils.getTimeFromTimeStamp(millis)
                                 ).orEmpty()
                             }.orEmpty(),
-                            contents = manager.comment.orEmpty(),
-                            moreString = ResourceContext.getString(R.string.host_more_button),
+                            comment = manager.comment.orEmpty(),
+                            moreText = ResourceContext.getString(R.string.host_more_button),
                             isVisibleMoreText = isVisibleMoreText
                         ))
                     }
@@ -774,8 +768,8 @@ object PlaceDetailModulesMapper {
 
                     modules.add(
                         PlaceDetailUiData.BillInfo(
-                            isVisibleMoreText = false,
-                            isSpecialDay = isSpecialDay
+                            isShowDivider = false,
+                            isSpecialFee = isSpecialDay
                         )
                     )
                 }
@@ -789,11 +783,11 @@ object PlaceDetailModulesMapper {
                     modules.add(
                         PlaceDetailUiData.Facility(
                             title = placeDetailDto.item?.theme?.title.orEmpty(),
-                            facilities = themeList.map {
+                            facilityItems = themeList.map {
                                 FacilityItemUiData(
-                                    icon = it.id ?: 0,
+                                    id = it.id ?: 0,
                                     name = it.name.orEmpty(),
-                                    iconImage = it.iconImageUrl.orEmpty()
+                                    iconImageUrl = it.iconImageUrl.orEmpty()
                                 )
                             }.toPersistentList()
                         )
@@ -840,10 +834,10 @@ object PlaceDetailModulesMapper {
                     val meta = placeDetailDto.item?.meta ?: return@forEach
                     modules.add(
                         PlaceDetailUiData.Map(
-                            lat = meta.location?.latitude ?: 0.0,
-                            lng = meta.location?.longitude ?: 0.0,
+                            latitude = meta.location?.latitude ?: 0.0,
+                            longitude = meta.location?.longitude ?: 0.0,
                             address = meta.address ?: "",
-                            thumbnail = meta.location?.thumbnail ?: "",
+                            thumbnailUrl = meta.location?.thumbnail ?: "",
                             mapData = toMapData(meta)
                         )
                     )
@@ -857,7 +851,7 @@ object PlaceDetailModulesMapper {
                     val instagramPhotoItemList = instagram.images?.map { blackImage ->
                         InstagramPhotoItemUiData(
                             title = blackImage.title.orEmpty(),
-                            image = blackImage.image.orEmpty()
+                            imageUrl = blackImage.imageUrl.orEmpty()
                         )
                     }?.toPersistentList() ?: persistentListOf()
                     modules.add(
@@ -873,10 +867,10 @@ object PlaceDetailModulesMapper {
                     val recommendBlack = black?.recommendBlack ?: return@forEach
                     modules.add(PlaceDetailUiData.BlackSimilarPlace(
                         title = recommendBlack.title.orEmpty(),
-                        pdpItems = recommendBlack.items?.map { blackSimilarItem ->
+                        items = recommendBlack.items?.map { blackSimilarItem ->
                             val address = blackSimilarItem.place?.meta?.address
                             BlackSimilarPlaceItemUiData(
-                                image = blackSimilarItem.place?.meta?.thumbnailImage.orEmpty(),
+                                imageUrl = blackSimilarItem.place?.meta?.thumbnailImage.orEmpty(),
                                 grade = blackSimilarItem.place?.meta?.grade,
                                 title = blackSimilarItem.place?.meta?.name,
                                 address = if (address?.distance.isNullOrBlank().not()) {
@@ -888,17 +882,17 @@ object PlaceDetailModulesMapper {
                                 } else {
                                     address?.address
                                 },
-                                review = blackSimilarItem.place?.meta?.review?.rating,
+                                rating = blackSimilarItem.place?.meta?.review?.rating,
                                 soldOut = blackSimilarItem.place?.room?.stay?.soldOut?.text,
-                                discountPrice = if (blackSimilarItem.place?.room?.stay?.price?.strikePrice != null) {
-                                                    blackSimilarItem.place?.room?.stay?.price?.originPrice
+                                originPrice = if (blackSimilarItem.place?.room?.stay?.price?.strikePrice != null) {
+                                                    blackSimilarItem.place?.room?.stay?.price?.getOriginPrice()
                                                 } else{
                                                     null
                                                 },
-                                salesPrice = ResourceContext.getString(R.string.much_price, blackSimilarItem.place?.room?.stay?.price?.price.orEmpty()),
-                                id = blackSimilarItem.place?.meta?.id?.toInt(),
-                                originPriceAmount = blackSimilarItem.place?.room?.stay?.price?.discountPrice?.toDouble(),
-                                priceAmount = blackSimilarItem.place?.room?.stay?.price?.strikePrice?.toDouble()
+                                salePrice = ResourceContext.getString(R.string.much_price, blackSimilarItem.place?.room?.stay?.price?.getPrice().orEmpty()),
+                                placeId = blackSimilarItem.place?.meta?.id?.toInt(),
+                                placePrice = blackSimilarItem.place?.room?.stay?.price?.discountPrice?.toDouble(),
+                                strikePrice = blackSimilarItem.place?.room?.stay?.price?.strikePrice?.toDouble()
                             )
                         }?.toPersistentList() ?: persistentListOf()
                     ))

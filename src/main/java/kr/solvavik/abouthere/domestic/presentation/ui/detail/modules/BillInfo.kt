@@ -37,8 +37,8 @@ fun BillInfo(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeaderMedium(
-            title = stringResource(R.string.room_fee_info),
-            rightContent = when {
+            titleText = stringResource(R.string.room_fee_info),
+            actionText = when {
                 // The header's right text shows only for special fees; otherwise an empty string
                 // is passed, while the price icon is still supplied.
                 uiData.isSpecialFee -> {
@@ -46,8 +46,8 @@ fun BillInfo(
                 }
                 else -> ""
             },
-            rightIconId = yR.drawable.icn_yds_price,
-            subTextRightIcon = yR.drawable.icn_yds_right,
+            actionTextStartIconResId = yR.drawable.icn_yds_price,
+            actionIcon = yR.drawable.icn_yds_right,
         )
 
         // The divider is optional per item, with 20dp horizontal inset and no vertical padding.

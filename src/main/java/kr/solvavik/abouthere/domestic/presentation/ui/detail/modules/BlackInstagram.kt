@@ -58,13 +58,13 @@ fun BlackInstagram(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeaderMedium(
-            title = uiData.title,
-            more = uiData.more?.takeIf { it.isNotBlank() }?.let {
+            titleText = uiData.title,
+            actionText = uiData.more?.takeIf { it.isNotBlank() }?.let {
                 stringResource(id = R.string.more)
             }.orEmpty(),
-            iconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_picture,
-            moreTextColor = ButtonColor.Text.Blue,
-            onClickMore = { onClickMore() }
+            icon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_picture,
+            actionTextColor = ButtonColor.Text.Blue,
+            onClickAction = { onClickMore() }
         )
 
         LazyRow(
@@ -102,8 +102,8 @@ fun InstagramPhotoItem(
         // image size.
         YDSImage(
             modifier = Modifier.fillMaxWidth(),
-            imageUrl = data.imageUrl,
-            ratio = YDSImageRatio.RATIO_1_1
+            url = data.imageUrl,
+            imageRatio = YDSImageRatio.RATIO_1_1
         )
 
         // The title is placed at the bottom end over the image and kept to one ellipsized line, so

@@ -69,7 +69,7 @@ fun BlackSimilarPlace(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeaderMedium(
-            title = uiData.title,
+            titleText = uiData.title,
         )
 
         HorizontalPager(
@@ -159,8 +159,8 @@ fun BlackSimilarPlaceImage(
         contentAlignment = Alignment.BottomEnd
     ) {
         YDSImage(
-            imageUrl = imageUrl,
-            ratio = YDSImageRatio.RATIO_5_4,
+            url = imageUrl,
+            imageRatio = YDSImageRatio.RATIO_5_4,
         )
 
         Image(

@@ -108,7 +108,7 @@ fun HostInfo(
             .size(64.dp)
             .aspectRatio(1f)
             .clip(CircleShape),
-        image = hostThumbnail
+        url = hostThumbnail
     )
 
     // Column is top-aligned in the Row, but this child overrides that to sit vertically centred

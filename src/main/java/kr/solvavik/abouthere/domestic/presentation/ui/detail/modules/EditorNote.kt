@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
+import kotlinx.collections.immutable.persistentListOf
 import kr.solvavik.abouthere.common.yds.components.image.YDSImage
 import kr.solvavik.abouthere.common.yds.components.image.YDSImageRatio
 import kr.solvavik.abouthere.common.yds.extension.clickableInterval
@@ -156,10 +157,10 @@ fun EditorNotePreview() {
     val uiData = PlaceDetailUiData.EditorNote(
         "아이들과 소중한 추억을 쌓을 수 있는\n" +
                 "이색적인 객실과 고급레저가 즐비한 호텔",
-        imageItems = listOf(
+        imageItems = persistentListOf(
             PlaceDetailUiData.EditorNote.ImageItem(
-                "https://i.pinimg.com/originals/75/34/8e/75348ed34334e73e0d0e45da86d42796.jpg".toUri(),
-                "동화속 같은 감성에 빠져봐요~"
+                imageUrl = "https://i.pinimg.com/originals/75/34/8e/75348ed34334e73e0d0e45da86d42796.jpg",
+                text = "동화속 같은 감성에 빠져봐요~"
             ),
         )
     )
@@ -186,8 +187,8 @@ fun ImageItem(
     ) {
         YDSImage(
             modifier = Modifier.fillMaxWidth(),
-            model = item.imageUrl,
-            ratio = YDSImageRatio.RATIO_1_1,
+            url = item.imageUrl,
+            imageRatio = YDSImageRatio.RATIO_1_1,
         )
         // The caption overlay is anchored to the bottom of the square image and sized by its text
         // plus 30dp padding, so longer captions push the gradient higher over the image.

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.domestic.presentation.ui.detail.modules
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -56,10 +57,10 @@ fun Facility(
         * 시설안내
         */
        SectionHeaderMedium(
-           title = uiData.title,
-           descriptionText = stringResource(R.string.building_see_detail),
-           rtlText = ButtonColor.Text.Blue,
-           onClick = { onClick() }
+           titleText = uiData.title,
+           actionText = stringResource(R.string.building_see_detail),
+           actionTextColor = ButtonColor.Text.Blue,
+           onClickAction = { onClick() }
        )
 
        /**
@@ -107,7 +108,7 @@ fun FacilityItem(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .size(35.dp),
-            path = CoilData(data.iconImageUrl),
+            data = CoilData(data.iconImageUrl),
             contentDescription = "facilityIconImage"
         )
 
@@ -135,26 +136,22 @@ fun FacilityPreview() {
         Facility(
             uiData = PlaceDetailUiData.Facility(
                 title = "시설 안내",
-                facilityItems = listOf(
+                facilityItems = persistentListOf(
                     FacilityItemUiData(
                         iconImageUrl = "",
                         name = "uiData.item",
-                        facilityId = "",
                     ),
                     FacilityItemUiData(
                         iconImageUrl = "",
                         name = "uiData.item",
-                        facilityId = "",
                     ),
                     FacilityItemUiData(
                         iconImageUrl = "",
                         name = "uiData.item",
-                        facilityId = "",
                     ),
                     FacilityItemUiData(
                         iconImageUrl = "",
                         name = "uiData.item",
-                        facilityId = "",
                     ),
                 )
             )

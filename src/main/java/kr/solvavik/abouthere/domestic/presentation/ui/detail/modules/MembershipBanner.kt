@@ -133,7 +133,7 @@ fun PDPMembershipBanner(
                 Text(
                     text = stringResource(
                         id = R.string.building_membership_customer,
-                        ellipsize(uiData.userName, 5)
+                        uiData.userName.ellipsize(5)
                     ),
                     color = contentPrimary,
                     style = Body3LeadingSemiBold()
@@ -178,9 +178,8 @@ fun PDPMembershipBanner(
                 // "15%" is colored only when it appears in the formatted text; in the no-percent
                 // string there is nothing to match.
                 androidx.compose.material.Text(
-                    text = annotatedStringWithAccentStyle(
-                        text = membershipDiscountInfo,
-                        keywords = persistentListOf(
+                    text = membershipDiscountInfo.annotatedStringWithAccentStyle(
+                        accentStyleList = persistentListOf(
                             "${uiData.maxDiscountPercent}%" to SpanStyle(
                                 color = contentCritical
                             )

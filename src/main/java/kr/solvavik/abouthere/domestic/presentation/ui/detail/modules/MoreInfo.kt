@@ -55,7 +55,7 @@ internal fun MoreInfoItem(
                 end = 20.dp,
                 bottom = 12.dp + uiData.bottomPadding
             ),
-        content1 = {
+        title = {
             Text(
                 text = uiData.title,
                 modifier = Modifier.padding(bottom = spacing12),
@@ -63,7 +63,7 @@ internal fun MoreInfoItem(
                 color = contentAdditionalPrimary
             )
         },
-        content2 = {
+        contents = {
 
             contents.forEach {
 
@@ -86,7 +86,7 @@ internal fun MoreInfoItem(
                     // Each entry goes through replaceEnter before HTML rendering, so its line
                     // breaks survive as markup.
                     HtmlText(
-                        text = it.replaceEnter(), style = R.style.body1_r_leading, color = contentTertiary
+                        text = it.replaceEnter(), fontRes = R.style.body1_r_leading, color = contentTertiary
                     )
                 }
             }

@@ -39,7 +39,7 @@ class PDPDateDomestic @JvmOverloads constructor(
         DomesticPDPDate(
             schedule = schedule ?: Schedule(),
             personCount = personCount ?: 0,
-            onClickTab = onClick
+            onClick = onClick
         )
     }
 }

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.domestic.presentation.ui.detail.modules
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -64,12 +65,12 @@ fun PlaceEvent(
 		// The header forwards the same handler as the section; with a null onClick its tap does
 		// nothing.
 		SectionHeaderMedium(
-			title = uiData.title,
-			subtitle = stringResource(id = R.string.more),
-			buttonColor = ButtonColor.Text.Blue,
-			trailingIconRes = GDR.drawable.icn_yds_event,
-			chevron = true,
-			onClick = {
+			titleText = uiData.title,
+			actionText = stringResource(id = R.string.more),
+			actionTextColor = ButtonColor.Text.Blue,
+			icon = GDR.drawable.icn_yds_event,
+			actionIcon = GDR.drawable.icn_yds_right,
+			onClickAction = {
 				onClick?.invoke()
 			},
 		)
@@ -81,7 +82,7 @@ fun PlaceEvent(
 					horizontal = 20.dp,
 					vertical = 16.dp,
 				),
-				content = {
+				contents = {
 					Column(
 						horizontalAlignment = Alignment.Start,
 						verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -131,7 +132,7 @@ fun PlaceEventPreview() {
 		PlaceEvent(
 			uiData = PlaceDetailUiData.PlaceEvent(
 				title = "이벤트",
-				contents = listOf("할인쿠폰 100% 받아가세요!", "이것은 이벤트"),
+				contents = persistentListOf("할인쿠폰 100% 받아가세요!", "이것은 이벤트"),
 			),
 		)
 	}

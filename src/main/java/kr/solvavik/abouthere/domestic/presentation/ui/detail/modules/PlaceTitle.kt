@@ -214,7 +214,7 @@ private fun ReviewRating(
     // for both counts.
     PdpAtfReviewRatingView(
         modifier = modifier.padding(vertical = 4.dp),
-        rate = rate,
+        rating = rate,
         ratingCount = reviewCount,
         reviewCount = reviewCount,
         onClick = onClick

@@ -75,9 +75,8 @@ fun QuickCoupon(
             // inside text. Weight 1f lets the text take the space the arrow leaves, so the arrow
             // stays at the right edge.
             Text(
-                text = annotatedStringWithAccentStyle(
-                    fullText = uiData.text,
-                    accentPairs = persistentListOf(
+                text = uiData.text.annotatedStringWithAccentStyle(
+                    accentStyleList = persistentListOf(
                         uiData.accentText to SpanStyle(color = r500)
                     )
                 ),
@@ -111,7 +110,7 @@ fun QuickCouponPreview() {
         QuickCoupon(
             uiData = PlaceDetailUiData.QuickCoupon(
                 text = "즉시 사용가능 쿠폰 1종을 발급받을 수 있어요!! %s",
-                accentText = listOf("[2%할인]"),
+                accentText = "[2%할인]",
                 isShowDivider = true
             )
         )

@@ -14,9 +14,9 @@ fun SellerInfo(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
     // still clickable but does nothing.
     SectionHeaderMedium(
         modifier = modifier.clickableInterval(onClick = { onClick() }),
-        leftText = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.building_seller_info),
-        leftIcon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_info_solid,
-        rightIcon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_right,
+        titleText = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.building_seller_info),
+        icon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_info_solid,
+        actionIcon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_right,
     )
 }
 

@@ -45,9 +45,9 @@ internal fun Theme(
 
         // The title is formatted into the building_type_count string rather than shown as is.
         SectionHeaderMedium(
-            title = stringResource(id = R.string.building_type_count, uiData.title),
-            leftIcon = YDS.drawable.icn_yds_theme,
-            rightIcon = YDS.drawable.icn_yds_right
+            titleText = stringResource(id = R.string.building_type_count, uiData.title),
+            icon = YDS.drawable.icn_yds_theme,
+            actionIcon = YDS.drawable.icn_yds_right
         )
     }
 }

@@ -58,22 +58,21 @@ fun VoucherCoupon(
                 // Each accent string is paired with the r500 colour;
                 // annotatedStringWithAccentStyle applies those spans inside uiData.text, so an
                 // empty accentTexts list gives plain text.
-                annotatedStringWithAccentStyle(
-                    targetText = uiData.text,
-                    textWithAccentStyles = it.toPersistentList()
+                uiData.text.annotatedStringWithAccentStyle(
+                    accentStyleList = it.toPersistentList()
                 )
             },
             style = Body2SemiBold(),
             color = contentPrimary
         )
 
-        // The whole uiData is passed back on click so the caller gets the coupon's id and
-        // couponSn; with no onClickButton the button shows but does nothing.
+        // The whole uiData is passed back on click so the caller gets the coupon's text and
+        // value; with no onClickButton the button shows but does nothing.
         BoxButton(
             text = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.voucher_download_2),
             size = ButtonSize.Box.Small,
             color = ButtonColor.Box.Primary,
-            leftIconResource = R.drawable.icn_yds_download,
+            startIconRes = R.drawable.icn_yds_download,
             onClick = {
                 onClickButton?.invoke(uiData)
             }
@@ -86,6 +85,6 @@ fun VoucherCoupon(
 fun VoucherCouponPreview() {
     GCTheme {
         // Accent "t" styles the matching letters of "test" so the preview shows the accent colour.
-        VoucherCoupon(uiData = PlaceDetailUiData.VoucherCoupon(text = "test", id = "id", couponSn = 5001, accentTexts = persistentListOf("t")))
+        VoucherCoupon(uiData = PlaceDetailUiData.VoucherCoupon(text = "test", couponValue = "5001", accentTexts = persistentListOf("t")))
     }
 }
