@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.common.data.model.local
 
 import androidx.room.Entity
 import java.io.Serializable
-import kr.solvavik.abouthere.core.base.extension.fncDecrypt
+import kr.solvavik.abouthere.base.extension.fncDecrypt
 import kr.solvavik.gctime.manager.time.GCTimeManager
 
 /**
