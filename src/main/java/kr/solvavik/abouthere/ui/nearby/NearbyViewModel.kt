@@ -33,7 +33,13 @@ import kr.solvavik.abouthere.base.extension.toIntOrNull
 import kr.solvavik.abouthere.base.extension.toJsonOrNull
 import kr.solvavik.abouthere.base.extension.toLatLng
 import kr.solvavik.abouthere.base.manager.ILocationAddrListener
-import kr.solvavik.abouthere.base.manager.ScheduleManager
+import kr.solvavik.abouthere.base.manager.locationListener
+import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
+import kr.solvavik.abouthere.base.model.internal.CalendarData
+import kr.solvavik.abouthere.base.usecase.AddressUseCase
+import kr.solvavik.abouthere.analytics.HackleManager
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.manager.analytics.FirebaseAnalyticsManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
 import kr.solvavik.abouthere.base.model.LocationConstants
 import kr.solvavik.abouthere.base.model.external.data.sellercard.Badge
@@ -80,7 +86,10 @@ class NearbyViewModel @Inject constructor(
     private val wishDao : WishDao,
     private val v5Repository: V5Repository,
     private val preferencesManager: PreferencesManager,
-    private val scheduleManager: ScheduleManager
+    private val addressUseCase: AddressUseCase,
+    private val roomCalendarUseCase: RoomCalendarUseCase,
+    private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
+    private val hackleManager: HackleManager
 ) : AppBaseViewModel() {
 
     /**
@@ -523,7 +532,7 @@ class NearbyViewModel @Inject constructor(
         )
 
         viewModelScope.launch {
-            scheduleManager.updateCalendar(Page.AROUND, schedule)
+            roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.AROUND, schedule, filterPersonModel.count))
             NearbyOptionBottomSheetDialog.newInstance(
                 CalendarType.BlueSky(),
                 if (currentServiceChip == ServiceChipType.STAY) SelectMode.MULTI_FLEXIBLE else SelectMode.SINGLE,
@@ -544,9 +553,9 @@ class NearbyViewModel @Inject constructor(
         view.findFragment<Fragment>().activity?.let {
             // The my-location state follows the permission read before the lookup, not the result
             // of the lookup itself.
-            gcLocationManager.findLocation(it, {
-                _myLocation.value = isGranted
-            },true)
+            gcLocationManager.findLocation(it, locationListener {
+                complete = { _, _ -> _myLocation.value = isGranted }
+            }, true)
         }
 
     }
@@ -1039,7 +1048,7 @@ class NearbyViewModel @Inject constructor(
                 // to the schedule manager in the background.
                 schedule.end = schedule.start.getNextDay()
                 viewModelScope.launch {
-                    scheduleManager.updateCalendar(Page.AROUND, schedule)  // 종료일 업데이트
+                    roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.AROUND, schedule, filterPersonModel.count))  // 종료일 업데이트
                 }
             }
             categoryId = id.toIntOrNull() ?: 0
