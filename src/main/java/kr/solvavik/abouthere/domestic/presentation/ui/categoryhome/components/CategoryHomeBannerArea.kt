@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,17 +30,12 @@ internal fun CategoryHomeBannerArea(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The bannerWidth slot renders a fixed 20.dp Spacer and ignores both lambda arguments.
             // A click forwards only the item's moveUrl, and is dropped when no callback is given.
             InfiniteAutoRealBanner(
-                list = list,
+                banners = list,
                 imageRatio = imageRatio,
-                bannerWidth = { _, _ ->
-                    Spacer(
-                        Modifier.width(20.dp)
-                    )
-                },
-                onClickItem = { item, _ ->
+                indicator = CategoryHomeBannerAreaLambda1,
+                onClickBannerItem = { item, _ ->
                     onClickBannerItem?.invoke(
                         item.moveUrl
                     )

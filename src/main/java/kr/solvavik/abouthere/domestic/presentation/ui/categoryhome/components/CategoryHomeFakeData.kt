@@ -32,56 +32,56 @@ internal val fakeCategoryHomeBannerUiDaa = CategoryHomeExhibitUiData.BannerAreaU
  */
 internal val fakeRecommendPlaceTitleUiData = CategoryHomeExhibitUiData.RecommendPlaceTitleUiData(
     key = AnyValue("RecommendPlaceTitl1"),
-    title = "내 위치가 길어질 경우, 내 위치가 길어질 경우",
-    subTitle = "기반 추천 숙소",
+    locationText = "내 위치가 길어질 경우, 내 위치가 길어질 경우",
+    title = "기반 추천 숙소",
 )
 
 /**
- * tabSelectCode "0" matches the codeId of the first tab, so that tab shows as selected. Seven tabs
+ * viewTabId "0" matches the tabId of the first tab, so that tab shows as selected. Seven tabs
  * are enough to overflow a row. Both seller cards share one item and differ only in key.
  */
 internal val fakeCategoryHomeRecommendPlaceUiData = CategoryHomeExhibitUiData.RecommendPlaceUiData(
     key = AnyValue("0"),
-    showDetailButton = false,
-    tabSelectCode = "0",
+    isLoading = false,
+    viewTabId = "0",
     tabList = persistentListOf(
         CategoryHomeRecommendPlaceTabUiData(
-            displayName = "무제한 쿠폰",
-            codeId = "0"
+            title = "무제한 쿠폰",
+            tabId = "0"
         ),
         CategoryHomeRecommendPlaceTabUiData(
-            displayName = "트윈베드",
-            codeId = "1"
+            title = "트윈베드",
+            tabId = "1"
         ),
         CategoryHomeRecommendPlaceTabUiData(
-            displayName = "스타일러",
-            codeId = "2"
+            title = "스타일러",
+            tabId = "2"
         ),
         CategoryHomeRecommendPlaceTabUiData(
-            displayName = "커플 PC",
-            codeId = "3"
+            title = "커플 PC",
+            tabId = "3"
         ),
         CategoryHomeRecommendPlaceTabUiData(
-            displayName = "테스트1",
-            codeId = "4"
+            title = "테스트1",
+            tabId = "4"
         ),
         CategoryHomeRecommendPlaceTabUiData(
-            displayName = "테스트2",
-            codeId = "5"
+            title = "테스트2",
+            tabId = "5"
         ),
         CategoryHomeRecommendPlaceTabUiData(
-            displayName = "테스트3",
-            codeId = "6"
+            title = "테스트3",
+            tabId = "6"
         ),
     ),
     sellerCardList = persistentListOf(
         CategoryHomeExhibitUiData.RecommendPlaceUiData.RecommendPlaceSellerCardUiData(
             key = AnyValue("0"),
-            item = fakeCategoryHomeSellerCardUiData
+            uiData = fakeCategoryHomeSellerCardUiData
         ),
         CategoryHomeExhibitUiData.RecommendPlaceUiData.RecommendPlaceSellerCardUiData(
             key = AnyValue("1"),
-            item = fakeCategoryHomeSellerCardUiData
+            uiData = fakeCategoryHomeSellerCardUiData
         )
     )
 )
@@ -101,7 +101,7 @@ internal val fakeSectionHeaderUiData = CategoryHomeExhibitUiData.SectionHeaderUi
  */
 internal val fakeShortCutUiData = CategoryHomeExhibitUiData.ShortcutUiData(
     key = AnyValue("Shortcut${3}"),
-    title = "내 주변"
+    aroundMe = "내 주변"
 )
 
 /**
@@ -110,69 +110,61 @@ internal val fakeShortCutUiData = CategoryHomeExhibitUiData.ShortcutUiData(
  */
 internal val fakeRegionUiData = CategoryHomeExhibitUiData.RegionListUiData(
     key = AnyValue("RegionList$4"),
-    regionInfo = RegionUiData(
-        regionList = persistentListOf(
+    uiData = RegionUiData(
+        regionParentUiDataList = persistentListOf(
             RegionUiData.RegionParentUiData(
                 id = 0,
                 name = "서울",
-                childList = persistentListOf(
+                regionChildUiDataList = persistentListOf(
                     RegionUiData.RegionChildUiData(
                         id = 10,
-                        name = "서울 인기 숙소",
-                        isChild = true
+                        name = "서울 인기 숙소"
                     ),
                     RegionUiData.RegionChildUiData(
                         id = 11,
-                        name = "강남/역삼/삼성/논현",
-                        isChild = true
+                        name = "강남/역삼/삼성/논현"
                     ),
                 )
             ),
             RegionUiData.RegionParentUiData(
                 id = 1,
                 name = "경기",
-                childList = persistentListOf(
+                regionChildUiDataList = persistentListOf(
                     RegionUiData.RegionChildUiData(
                         id = 12,
-                        name = "경기 인기 숙소",
-                        isChild = true
+                        name = "경기 인기 숙소"
                     ),
                     RegionUiData.RegionChildUiData(
                         id = 13,
-                        name = "수원/인계",
-                        isChild = true
+                        name = "수원/인계"
                     ),
                 )
             ),
             RegionUiData.RegionParentUiData(
                 id = 2,
                 name = "인천",
-                childList = persistentListOf(
+                regionChildUiDataList = persistentListOf(
                     RegionUiData.RegionChildUiData(
                         id = 10,
-                        name = "인천 인기 숙소",
-                        isChild = true
+                        name = "인천 인기 숙소"
                     ),
                     RegionUiData.RegionChildUiData(
                         id = 11,
-                        name = "부평",
-                        isChild = true
+                        name = "부평"
                     ),
                 )
             ),
             RegionUiData.RegionParentUiData(
                 id = 3,
                 name = "강원",
-                childList = persistentListOf(
+                regionChildUiDataList = persistentListOf(
                     RegionUiData.RegionChildUiData(
                         id = 12,
-                        name = "강원 인기 숙소",
-                        isChild = true
+                        name = "강원 인기 숙소"
                     ),
                     RegionUiData.RegionChildUiData(
                         id = 13,
-                        name = "강릉역/교동택지/옥계",
-                        isChild = true
+                        name = "강릉역/교동택지/옥계"
                     ),
                 )
             )

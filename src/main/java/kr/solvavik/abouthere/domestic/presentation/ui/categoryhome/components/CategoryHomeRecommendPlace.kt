@@ -30,6 +30,7 @@ import kr.solvavik.abouthere.common.yds.foundation.backgroundTertiary
 import kr.solvavik.abouthere.common.yds.model.AnyValue
 import kr.solvavik.abouthere.domestic.presentation.R
 import kr.solvavik.abouthere.domestic.presentation.model.ui.CategoryHomeExhibitUiData
+import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.components.sellercard.CategoryHomeSellerCard
 
 @Composable
 fun CategoryHomeRecommendPlace(
@@ -105,8 +106,8 @@ fun CategoryHomeRecommendPlaceType1(
                     modifier = Modifier
                         .size(64.dp)
                         .align(Alignment.Center),
-                    lottie = "spinner.json",
-                    repeat = true
+                    fileName = "spinner.json",
+                    loop = true
                 )
             } else {
                 // A null sellerCardList is shown as the error state, while an empty list is shown
@@ -121,24 +122,24 @@ fun CategoryHomeRecommendPlaceType1(
                         // below, so visibility tracking follows the row actually on screen;
                         // passing a different state would report the wrong positions.
                         Appear(
-                            listState = recommendListState,
+                            lazyListState = recommendListState,
                             0,
-                            checkAppear = { _: Int, key: Any ->
+                            item = { _: Int, key: Any ->
                                 uiData.sellerCardList
                                     .firstOrNull { it.key == key }
                                     ?.appear
                             },
-                            onAppear = { index ->
+                            onAppearPosition = { index ->
                                 uiData.sellerCardList
                                     .getOrNull(index)
                                     ?.appear
                                     ?.gtmEvent
-                                    ?.let { uiData.appear.callAppear(event = it) }
+                                    ?.let { uiData.appear.callAppear(tagCode = it) }
                             },
-                            onAppearList = { positions ->
-                                uiData.appear.innerOnAppearList = positions.mapNotNull { index ->
+                            onAllAppearPositions = { positions ->
+                                uiData.appear.setInnerOnAppearList(positions.mapNotNull { index ->
                                     uiData.sellerCardList.getOrNull(index)?.appear?.gtmEvent
-                                }
+                                })
                             }
                         )
 
@@ -147,17 +148,17 @@ fun CategoryHomeRecommendPlaceType1(
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             horizontalArrangement = Arrangement.spacedBy(12.dp),
                         ) {
-                            // Items are keyed by cardUiData.key, and checkAppear looks cards up by
+                            // Items are keyed by cardUiData.key, and Appear's item lookup finds cards by
                             // that same key, so keys must be unique within sellerCardList or the
                             // wrong card's appear data is found.
                             itemsIndexed(
                                 uiData.sellerCardList,
                                 { _, cardUiData -> cardUiData.key }
                             ) { itemIndex, cardUiData ->
-                                CategoryHomeRecommendCard(
-                                    data = cardUiData,
-                                    onClickItem = {
-                                        onClickRecommendPlaceItem?.invoke(it, itemIndex)
+                                CategoryHomeSellerCard(
+                                    uiData = cardUiData.uiData,
+                                    onClick = {
+                                        onClickRecommendPlaceItem?.invoke(cardUiData, itemIndex)
                                     }
                                 )
                             }
@@ -212,8 +213,8 @@ fun CategoryHomeRecommendPlaceType2(
                     modifier = Modifier
                         .size(64.dp)
                         .align(Alignment.Center),
-                    lottie = "spinner.json",
-                    repeat = true
+                    fileName = "spinner.json",
+                    loop = true
                 )
             } else {
                 if (uiData.sellerCardList == null) {
@@ -225,23 +226,23 @@ fun CategoryHomeRecommendPlaceType2(
                         // Unlike Type1, this call leaves out the positional 0 argument, so
                         // Appear's default is used for that parameter here.
                         Appear(
-                            listState = recommendListState,
-                            checkAppear = { _: Int, key: Any ->
+                            lazyListState = recommendListState,
+                            item = { _: Int, key: Any ->
                                 uiData.sellerCardList
                                     .firstOrNull { it.key == key }
                                     ?.appear
                             },
-                            onAppear = { index ->
+                            onAppearPosition = { index ->
                                 uiData.sellerCardList
                                     .getOrNull(index)
                                     ?.appear
                                     ?.gtmEvent
-                                    ?.let { uiData.appear.callAppear(event = it) }
+                                    ?.let { uiData.appear.callAppear(tagCode = it) }
                             },
-                            onAppearList = { positions ->
-                                uiData.appear.innerOnAppearList = positions.mapNotNull { index ->
+                            onAllAppearPositions = { positions ->
+                                uiData.appear.setInnerOnAppearList(positions.mapNotNull { index ->
                                     uiData.sellerCardList.getOrNull(index)?.appear?.gtmEvent
-                                }
+                                })
                             }
                         )
 
@@ -254,10 +255,10 @@ fun CategoryHomeRecommendPlaceType2(
                                 uiData.sellerCardList,
                                 { _, cardUiData -> cardUiData.key }
                             ) { itemIndex, cardUiData ->
-                                CategoryHomeRecommendCard(
-                                    data = cardUiData,
-                                    onClickItem = {
-                                        onClickRecommendPlaceItem?.invoke(it, itemIndex)
+                                CategoryHomeSellerCard(
+                                    uiData = cardUiData.uiData,
+                                    onClick = {
+                                        onClickRecommendPlaceItem?.invoke(cardUiData, itemIndex)
                                     }
                                 )
                             }
@@ -305,13 +306,12 @@ private fun CategoryHomeRecommendPlaceTab(
             contentType = { _, tabUiData ->
                 "recommend_tab_${tabItems.indexOf(tabUiData)}"
             }
-        ) { itemIndex, tabUiData ->
-            RecommendPlaceTabItem(
-                data = tabUiData,
-                isSelected = viewTabId == tabUiData.key,
-                onTabClick = {
-                    onClickTabItem?.invoke(it, itemIndex)
-                }
+        ) { itemIndex, _ ->
+            CategoryHomeRecommendPlaceTabItem(
+                index = itemIndex,
+                items = tabItems,
+                viewTabId = viewTabId,
+                onClickTabItem = onClickTabItem
             )
         }
     }
@@ -332,25 +332,24 @@ private fun CategoryHomeRecommendPlaceType1Preview() {
 private fun CategoryHomeRecommendPlaceType2EmptyPreview() {
     Column {
         val tabItems = persistentListOf(
-            CategoryHomeRecommendPlaceTabUiData(title = "무제한 쿠폰", key = "0"),
-            CategoryHomeRecommendPlaceTabUiData(title = "트윈베드", key = "1"),
-            CategoryHomeRecommendPlaceTabUiData(title = "스타일러", key = "2"),
-            CategoryHomeRecommendPlaceTabUiData(title = "커플 PC", key = "3"),
-            CategoryHomeRecommendPlaceTabUiData(title = "테스트1", key = "4"),
-            CategoryHomeRecommendPlaceTabUiData(title = "테스트2", key = "5"),
-            CategoryHomeRecommendPlaceTabUiData(title = "테스트3", key = "6"),
+            CategoryHomeRecommendPlaceTabUiData(title = "무제한 쿠폰", tabId = "0"),
+            CategoryHomeRecommendPlaceTabUiData(title = "트윈베드", tabId = "1"),
+            CategoryHomeRecommendPlaceTabUiData(title = "스타일러", tabId = "2"),
+            CategoryHomeRecommendPlaceTabUiData(title = "커플 PC", tabId = "3"),
+            CategoryHomeRecommendPlaceTabUiData(title = "테스트1", tabId = "4"),
+            CategoryHomeRecommendPlaceTabUiData(title = "테스트2", tabId = "5"),
+            CategoryHomeRecommendPlaceTabUiData(title = "테스트3", tabId = "6"),
         )
 
-        // Passing null for the last two constructor arguments together with isLoading = false
-        // previews what this section renders for a null result.
+        // Passing a null sellerCardList together with isLoading = false previews what this
+        // section renders for a null result.
         CategoryHomeRecommendPlaceType2(
             uiData = CategoryHomeExhibitUiData.RecommendPlaceUiData(
-                exhibitSectionUid = AnyValue("0"),
+                key = AnyValue("0"),
                 isLoading = false,
                 viewTabId = "0",
                 tabList = tabItems,
-                null,
-                null,
+                sellerCardList = null,
             ),
             bottomSpaceDp = 24.dp,
         )
@@ -376,7 +375,7 @@ private fun BoxScope.RecommendPlaceEmpty() {
         modifier = Modifier
             .fillMaxWidth()
             .align(Alignment.Center),
-        text = stringResource(R.string.category_home_recommend_place_empty),
+        title = stringResource(R.string.category_home_recommend_place_empty),
     )
 }
 
@@ -389,6 +388,6 @@ private fun BoxScope.RecommendPlaceError() {
         modifier = Modifier
             .fillMaxWidth()
             .align(Alignment.Center),
-        text = stringResource(R.string.category_home_recommend_place_error),
+        title = stringResource(R.string.category_home_recommend_place_error),
     )
 }

@@ -58,10 +58,10 @@ fun CategoryHomeSearchBar(
         // any input is discarded; the Custom size and color arguments are positional and must keep
         // their order.
         SearchBar(
-            enable = true,
+            enabled = true,
             modifier = Modifier.padding(start = 20.dp, end = 20.dp),
             value = TextFieldValue(text = ""),
-            size = SearchBarSize.Custom(
+            searchBarSize = SearchBarSize.Custom(
                 48.dp,
                 8.dp,
                 20.dp,
@@ -74,7 +74,7 @@ fun CategoryHomeSearchBar(
                     end = 20.dp
                 )
             ),
-            color = SearchBarColor.Custom(
+            searchBarColor = SearchBarColor.Custom(
                 contentPlaceholder,
                 contentPrimary,
                 c850,
@@ -91,7 +91,7 @@ fun CategoryHomeSearchBar(
                     style = Title2SemiBold(),
                 )
             },
-            leadingIcon = {}
+            leftIcon = CategoryHomeSearchBarLambda1
         )
 
         // Fixed gap below the bar that stays inside the clickable area.

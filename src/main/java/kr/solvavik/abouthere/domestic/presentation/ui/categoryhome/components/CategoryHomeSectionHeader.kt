@@ -48,12 +48,12 @@ fun CategoryHomeSectionHeaderType1(
     onClickSubway: (() -> Unit)? = null,
 ) {
     SectionHeaderLarge(
-        title = title,
+        titleText = title,
         actionText = actionText,
-        titleColor = contentPrimary,
-        actionButtonColor = ButtonColor.Text.Gray,
+        titleTextColor = contentPrimary,
+        actionTextColor = ButtonColor.Text.Gray,
         actionIcon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_right,
-        onAction = {
+        onClickAction = {
             onClickSubway?.invoke()
         },
     )
@@ -76,8 +76,8 @@ fun CategoryHomeSectionHeaderType2(
     title: AnnotatedString,
 ) {
     SectionHeaderLarge(
-        title = title,
-        titleColor = contentPrimary,
+        titleText = title,
+        titleTextColor = contentPrimary,
     )
 }
 

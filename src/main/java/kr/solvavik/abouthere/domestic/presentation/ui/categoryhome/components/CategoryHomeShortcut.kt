@@ -53,8 +53,8 @@ fun CategoryHomeShortcut(
             YDSChip(
                 text = aroundMe,
                 chipStyle = ChipStyle.Outline,
-                drawableStart = YDSIcon.icn_yds_near_me,
-                onClickChip = {
+                leftIconResId = YDSIcon.icn_yds_near_me,
+                onClick = {
                     onClickAroundMe?.invoke()
                 }
             )
@@ -72,11 +72,11 @@ fun CategoryHomeShortcut(
             YDSChip(
                 text = recentSearch.displayTitle,
                 chipStyle = ChipStyle.Outline,
-                drawableEnd = YDSIcon.icn_yds_close,
-                onClickChip = {
+                rightIconResId = YDSIcon.icn_yds_close,
+                onClick = {
                     onClickRecentSearch?.invoke(recentSearch, index)
                 },
-                onClickDrawableEnd = {
+                onClickRightIcon = {
                     onClickRecentSearchRemove?.invoke(recentSearch, index)
                 }
             )

@@ -124,8 +124,8 @@ class MotelCategoryHomeContract {
         var changeLocation: (() -> Unit)? = null
         var banner: ((String) -> Unit)? = null
         var aroundMe: (() -> Unit)? = null
-        var regionParent: ((RegionParentUiData, Int) -> Unit)? = null
-        var regionChild: ((RegionParentUiData, RegionChildUiData, Int, Int) -> Unit)? = null
+        var regionParent: ((RegionParentUiData, Int?) -> Unit)? = null
+        var regionChild: ((RegionParentUiData, RegionChildUiData, Int?, Int?) -> Unit)? = null
         var subway: (() -> Unit)? = null
         var searchBar: (() -> Unit)? = null
         var recentSearch: ((DomesticCategoryRecentUiData, Int) -> Unit)? = null

@@ -103,7 +103,7 @@ class MotelCategoryHomeFragment :
 
         // System back goes through the same path as the on-screen arrow, so both send the exit log
         // event before popping.
-        setOnBackPressed { goBack() }
+        onBackPressed = { goBack() }
     }
 
     override fun onResume() {
@@ -122,7 +122,7 @@ class MotelCategoryHomeFragment :
         viewModel.toastCalendar.flowWithResumed(viewLifecycleOwner.lifecycle) {
             it.first?.let { model ->
                 if (model.isShowToast) {
-                    viewModel.showToastMessage(model, !it.second.isSame())
+                    viewModel.showToastMessage(model, !it.second.isSame)
                 }
             }
         }
@@ -197,13 +197,12 @@ class MotelCategoryHomeFragment :
 
         startActivityManager.startMapActivity(
             context = context,
-            mapMode = MapMode.SEARCH,
-            mapType = MapData.MapType.CATEGORY.ordinal,
-            isCategoryHome = true,
-            defaultAreaData = areaData,
+            mode = MapMode.SEARCH,
+            type = MapData.MapType.CATEGORY.ordinal,
+            areaData = areaData,
             comebackToCategoryHome = comebackToCategoryHome,
-            activityResult = onResultMap,
-            transOptions = if (viewModel.hackle == "A") ActivityTransOptions(
+            activityResultLauncher = onResultMap,
+            activityTransOptions = if (viewModel.hackle == "A") ActivityTransOptions(
                 ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
             ) else ActivityTransOptions(
                 ActivityTransOptions.AnimationType.FADE_IN_OUT
@@ -254,13 +253,13 @@ class MotelCategoryHomeFragment :
                 }
 
             subwayResult.launchWeb(
-                activity = requireContext(),
+                context = requireContext(),
                 intent = Intent(context, GCWebActivity::class.java).apply {
                     putExtra(
                         "extra_randing_data",
                         WebRandingModel(
                             url = "${WhiteUrlInfo.exhibitionInfo?.exhibition_subway}/${uiEffect.categoryId}",
-                            param = uiEffect.param
+                            params = uiEffect.param
                         )
                     )
                 }
@@ -293,8 +292,8 @@ class MotelCategoryHomeFragment :
                 startActivityManager.startBuildingActivity(
                     context = context,
                     placeId = effect.placeId,
-                    schedule = largeObjectManager.insertOrNull(effect.schedule.validServerSchedule),
-                    personInfo = effect.personCount,
+                    calendarIdx = largeObjectManager.insertOrNull(effect.schedule.validServerSchedule),
+                    personCount = effect.personCount,
                 )
             }
 

@@ -41,7 +41,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.components.region.RegionLi
 fun MotelCategoryHomeScreen(
     uiState: MotelCategoryHomeContract.UiState,
     recentSearch: ImmutableList<DomesticCategoryRecentUiData> = persistentListOf(),
-    onClick: (MotelCategoryHomeContract.OnClick) -> Unit = {}
+    onClick: MotelCategoryHomeContract.OnClick.() -> Unit = {}
 ) {
     // The callback holder is built once and remembered, so a new onClick passed on a later
     // recomposition is never applied; handlers keep whatever the first onClick assigned.
@@ -60,9 +60,9 @@ fun MotelCategoryHomeScreen(
 
         // 추천 리스트 컨트롤용
         val recommendPlaceLazyListState = rememberLazyListState()
-        val recommendPlaceListControlState = rememberListControlState(
-            lazyListState = recommendPlaceLazyListState,
-            scope = scope
+        val recommendPlaceListControlState = rememberListControlState<CategoryHomeExhibitUiData.RecommendPlaceUiData.RecommendPlaceSellerCardUiData>(
+            listState = recommendPlaceLazyListState,
+            coroutineScope = scope
         )
 
         // 최상단 여부 체크
@@ -77,17 +77,17 @@ fun MotelCategoryHomeScreen(
 
         CategoryHomeTopNavigation(
             title = uiState.title,
-            isTitleVisible = !isScrolledToTopState.value,
-            settingMapLabel = stringResource(R.string.setting_map),
-            onSettingMapClick = { onItemClick.settingMap?.invoke() },
-            onBackClick = { onItemClick.backArrow?.invoke() },
+            isShowShadow = !isScrolledToTopState.value,
+            rightButtonText = stringResource(R.string.setting_map),
+            onClickTextButton = { onItemClick.settingMap?.invoke() },
+            onClose = { onItemClick.backArrow?.invoke() },
         )
 
         // Appear data is looked up by item key, so keys in categoryHomeUiDataList must be unique
         // and stable for each item to be matched to its own data.
         Appear(
             lazyListState = lazyListState,
-            getAppearData = { _, key ->
+            item = { _, key ->
                 uiState.categoryHomeUiDataList.firstOrNull { item -> item.key == key }?.appear
             },
         )
@@ -105,10 +105,10 @@ fun MotelCategoryHomeScreen(
                 when (item) {
                     is CategoryHomeExhibitUiData.BannerAreaUiData -> {
                         CategoryHomeBannerArea(
-                            bannerList = item.banners,
+                            list = item.banners,
                             imageRatio = item.imageRatio,
                             hackle = uiState.hackle,
-                            onBannerClick = { itemClick -> onItemClick.banner?.invoke(itemClick) },
+                            onClickBannerItem = { itemClick -> onItemClick.banner?.invoke(itemClick) },
                         )
                     }
                     is CategoryHomeExhibitUiData.RecommendPlaceTitleUiData -> {
@@ -116,7 +116,7 @@ fun MotelCategoryHomeScreen(
                             locationText = item.locationText,
                             title = item.title,
                             hackle = uiState.hackle,
-                            onChangeLocation = onItemClick.changeLocation
+                            onClickLocation = onItemClick.changeLocation
                         )
                     }
                     is CategoryHomeExhibitUiData.RecommendPlaceUiData -> {
@@ -128,19 +128,19 @@ fun MotelCategoryHomeScreen(
                             recommendPlaceListControlState.scrollToItemIsDifferentInstance(0, sellerCardList)
                         }
                         CategoryHomeRecommendPlace(
-                            item = item,
+                            uiData = item,
                             tabLazyListState = tabLazyListState,
-                            recommendPlaceLazyListState = recommendPlaceLazyListState,
+                            recommendListState = recommendPlaceLazyListState,
                             hackle = uiState.hackle,
-                            onTabClick = onItemClick.tabItem,
-                            onRecommendItemClick = onItemClick.recommendPlaceItem,
+                            onClickTabItem = onItemClick.tabItem,
+                            onClickRecommendPlaceItem = onItemClick.recommendPlaceItem,
                         )
                     }
                     is CategoryHomeExhibitUiData.SectionHeaderUiData -> {
                         CategoryHomeSectionHeader(
                             title = item.title,
                             hackle = uiState.hackle,
-                            onSubwayClick = onItemClick.subway
+                            onClickSubway = onItemClick.subway
                         )
                     }
                     is CategoryHomeExhibitUiData.ShortcutUiData -> {
@@ -148,17 +148,17 @@ fun MotelCategoryHomeScreen(
                             aroundMe = item.aroundMe,
                             recentSearchList = recentSearch,
                             hackle = uiState.hackle,
-                            onAroundMeClick = onItemClick.aroundMe,
-                            onRecentSearchItemClick = onItemClick.recentSearch,
-                            onRecentSearchItemDeleteClick = onItemClick.recentSearchRemove
+                            onClickAroundMe = onItemClick.aroundMe,
+                            onClickRecentSearch = onItemClick.recentSearch,
+                            onClickRecentSearchRemove = onItemClick.recentSearchRemove
                         )
                     }
                     is CategoryHomeExhibitUiData.RegionListUiData -> {
                         RegionList(
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            uiData = item.uiData,
-                            onParentRegionClick = onItemClick.regionParent,
-                            onChildRegionClick = onItemClick.regionChild,
+                            regionUiData = item.uiData,
+                            onClickParentRegion = onItemClick.regionParent,
+                            onClickChildRegion = onItemClick.regionChild,
                         )
 
                         // Only variants B, C and D add the 24dp gap below the region list; any
@@ -173,7 +173,7 @@ fun MotelCategoryHomeScreen(
                     is CategoryHomeExhibitUiData.SearchBarUiData -> {
                         CategoryHomeSearchBar(
                             title = item.title,
-                            onSearchBarClick = onItemClick.searchBar,
+                            onClick = onItemClick.searchBar,
                         )
                     }
                     else -> { }

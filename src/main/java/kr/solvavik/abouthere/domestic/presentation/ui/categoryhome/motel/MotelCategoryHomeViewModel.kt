@@ -193,7 +193,7 @@ class MotelCategoryHomeViewModel @Inject constructor(
         postEffect(UiEffect.OpenMap("${myLocation.latitude}", "${myLocation.longitude}", comebackToCategoryHome = false))
     }
 
-    fun onClickRegionParent(parent: RegionUiData.RegionParentUiData, index: Int) {
+    fun onClickRegionParent(parent: RegionUiData.RegionParentUiData, index: Int?) {
         selectedParentPosition = index
         postEvent(UiEvent.UpdateRegionSelectedPosition(parentSelectedPosition = index))
     }
@@ -201,8 +201,8 @@ class MotelCategoryHomeViewModel @Inject constructor(
     fun onClickRegionChild(
         parent: RegionUiData.RegionParentUiData,
         child: RegionUiData.RegionChildUiData,
-        parentIndex: Int,
-        childIndex: Int
+        parentIndex: Int?,
+        childIndex: Int?
     ) {
         selectedParentPosition = parentIndex
         selectedChildPosition = childIndex
