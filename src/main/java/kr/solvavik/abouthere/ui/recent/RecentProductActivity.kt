@@ -17,16 +17,14 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.databinding.ActivityRecentBinding
-import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
 import kr.solvavik.abouthere.manager.analytics.data.event.RecentProductEvent
 import kr.solvavik.abouthere.model.internal.RecentItemModel
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
-import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 import kr.solvavik.abouthere.common.ui.R as CommonR
 
 @AndroidEntryPoint
-class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, RecentViewModel>(layoutId = R.layout.activity_recent) {
+class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, RecentViewModel>(R.layout.activity_recent) {
     companion object {
         fun startActivity(context: Context?) {
             // A null context makes this a no-op.
@@ -35,6 +33,9 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
             val intent = Intent(context, RecentProductActivity::class.java)
             context.startActivity(intent)
         }
+
+        private const val PLACE_DETAIL = "kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity"
+        private const val TICKET_PRODUCT = "kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity"
     }
 
     override val viewModel by viewModels<RecentViewModel>()
@@ -56,9 +57,9 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
         mAdapter = object : DataBindingRecyclerAdapter<RecentItemModel>(66, onItemClickListener = { pos, item ->
             analyticsManager.onClick(
                 RecentProductEvent.ClickRecent(
-                    reportData = viewModel.saveReportData(item.recentEntity),
+                    serviceType = viewModel.saveReportData(item.recentEntity),
                     productId = item.recentEntity.productId,
-                    cardClick = false,
+                    isHome = false,
                     position = pos
                 )
             )
@@ -122,37 +123,38 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
                         // Only these five service types are routed. Any other value matches no
                         // branch, so the click opens nothing and shows no message.
                         when(uiFlow.recentEntity.serviceType) {
+                            // The place detail and the ticket product are started by their class
+                            // names with the extras their screens read.
                             ServiceType.BUILDING.serviceType -> {
-                                PlaceDetailActivity.startActivity(
-                                    this@RecentProductActivity,
-                                    PlaceDetailActivity.createDetailIntent(
-                                        activity = this@RecentProductActivity,
-                                        productId = uiFlow.recentEntity.productId,
-                                        currentSchedule = largeObjectManager.insertOrNull(viewModel.currentSchedule),
-                                        currentPersonCount = viewModel.currentPersonCount,
-                                    )
+                                startActivity(
+                                    Intent().setClassName(this@RecentProductActivity, PLACE_DETAIL)
+                                        .putExtra("placeId", uiFlow.recentEntity.productId)
+                                        .putExtra("price", -1.0).putExtra("strikePrice", -1.0).putExtra("dateSyncmode", "")
+                                        .putExtra("mapType", 0)
+                                        .putExtra("schedule", largeObjectManager.insertOrNull(viewModel.currentSchedule))
+                                        .putExtra("personCount", viewModel.currentPersonCount)
                                 )
                             }
                             ServiceType.ACTIVITY.serviceType -> {
-                                TicketProductActivity.startActivity(
-                                    this@RecentProductActivity,
-                                    uiFlow.recentEntity.productId
+                                startActivity(
+                                    Intent().setClassName(this@RecentProductActivity, TICKET_PRODUCT)
+                                        .putExtra("product_id", uiFlow.recentEntity.productId)
+                                        .putExtra("service_type", kr.seltara.report.types.ServiceType.AT)
+                                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 )
                             }
                             ServiceType.SPACE_RENTAL.serviceType -> {
                                 SpaceActivity.startActivity(
-                                    data = this@RecentProductActivity,
-                                    productId = uiFlow.recentEntity.productId,
-                                    targetPage = uiFlow.recentEntity.categoryCode
+                                    context = this@RecentProductActivity,
+                                    placeId = uiFlow.recentEntity.productId
                                 )
                             }
                             ServiceType.FOREIGN_BUILDING.serviceType -> {
                                 ForeignBuildingActivity.startActivity(
                                     context = this@RecentProductActivity,
                                     page = Page.ForeignBuilding,
-                                    buildingId = uiFlow.recentEntity.productId.toLong(),
-                                    destinationType = ForeignDestinationType.PLACE_ID,
-                                    serviceType = 7
+                                    placeId = uiFlow.recentEntity.productId.toLong(),
+                                    destinationType = ForeignDestinationType.PLACE_ID
                                 )
                             }
 
@@ -173,6 +175,7 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
                             .setPositiveButton(CommonR.string.confirm)
                             .show()
                     }
+                    null -> Unit
                 }
             }
         }
@@ -197,6 +200,6 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
     fun updateDeleteAllVisibility(isEmpty: Boolean) {
         // Looks up the delete-all label inside the toolbar's option view each time. It is hidden
         // with GONE, not INVISIBLE, so it frees its space in the toolbar.
-        binding.toolbar.optionView.findViewById<TextView>(R.id.tv_delete_all).visibility = if (isEmpty) View.GONE else View.VISIBLE
+        binding.toolbar.optionView.findViewById<TextView>(R.id.tv_delete_all)!!.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.base.manager.PreferencesManager
+import kr.solvavik.lib.preference.PreferencesManager
 import kr.solvavik.abouthere.base.manager.TManager
 import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.model.internal.TManagerApplications
@@ -66,8 +66,8 @@ class MapShortcutView : Hilt_MapShortcutView {
     }
 
     private fun setTabClickListener(tabInfo: TabInfo) {
-        findViewById<ViewGroup>(tabInfo.interactionLayoutId).findViewById<ViewGroup>(R.id.ll_app_list_layout).let { view ->
-            findViewById<View>(tabInfo.tabLayoutId).setOnClickListener {
+        findViewById<ViewGroup>(tabInfo.interactionLayoutId)!!.findViewById<ViewGroup>(R.id.ll_app_list_layout)!!.let { view ->
+            findViewById<View>(tabInfo.tabLayoutId)!!.setOnClickListener {
                 onTabClick(view, tabInfo, it)
             }
         }
@@ -214,7 +214,7 @@ class MapShortcutView : Hilt_MapShortcutView {
             return
         }
 
-        val interactionLayout = this.findViewById<ViewGroup>(info.interactionLayoutId)
+        val interactionLayout = this.findViewById<ViewGroup>(info.interactionLayoutId)!!
         if (interactionLayout.visibility == View.VISIBLE) {
             return
         }
@@ -231,7 +231,7 @@ class MapShortcutView : Hilt_MapShortcutView {
 
         setTabSelected(info, true)
 
-        interactionLayout.findViewById<ViewGroup>(R.id.ll_app_list_layout).let {
+        interactionLayout.findViewById<ViewGroup>(R.id.ll_app_list_layout)!!.let {
             val interactionViewsCount = it.childCount
             if (interactionViewsCount > 0) {
                 var i = 0
@@ -255,9 +255,9 @@ class MapShortcutView : Hilt_MapShortcutView {
     }
 
     private fun setTabSelected(info: TabInfo, selected: Boolean) {
-        findViewById<ViewGroup>(info.tabLayoutId).let {
-            val icon = it.findViewById<AppCompatImageView>(R.id.iv_tab_icon)
-            val title = it.findViewById<TextView>(R.id.tv_tab_title)
+        findViewById<ViewGroup>(info.tabLayoutId)!!.let {
+            val icon = it.findViewById<AppCompatImageView>(R.id.iv_tab_icon)!!
+            val title = it.findViewById<TextView>(R.id.tv_tab_title)!!
             if (selected) {
                 DrawableCompat.setTint(icon.drawable, ContextCompat.getColor(context, R.color.r500))
                 title.setTextColor(ContextCompat.getColor(context, R.color.r500))
@@ -304,7 +304,7 @@ class MapShortcutView : Hilt_MapShortcutView {
             return
         }
 
-        val interactionLayout = this.findViewById<ViewGroup>(info.interactionLayoutId)
+        val interactionLayout = this.findViewById<ViewGroup>(info.interactionLayoutId)!!
         // A tab that is not open has nothing to animate; this also stops a second hide on an
         // already closed tab.
         if (interactionLayout.visibility != View.VISIBLE) {
@@ -313,7 +313,7 @@ class MapShortcutView : Hilt_MapShortcutView {
 
         setTabSelected(info, false)
 
-        interactionLayout.findViewById<ViewGroup>(R.id.ll_app_list_layout).let {
+        interactionLayout.findViewById<ViewGroup>(R.id.ll_app_list_layout)!!.let {
             val interactionViewsCount = it.childCount
             if (interactionViewsCount > 0) {
                 var i = 0
@@ -365,7 +365,7 @@ class MapShortcutView : Hilt_MapShortcutView {
 
         // After TMap authentication the app lists are rebuilt, since installed apps may have
         // changed.
-        tManager.setTMapAuthenticationListener {
+        tManager.setTMapAuthenticationSuccessListener {
             resume()
         }
 
@@ -384,8 +384,8 @@ class MapShortcutView : Hilt_MapShortcutView {
             return
         }
 
-        val interaction = this.findViewById<ViewGroup>(info.interactionLayoutId)
-        interaction.findViewById<ViewGroup>(R.id.ll_app_list_layout).let {
+        val interaction = this.findViewById<ViewGroup>(info.interactionLayoutId)!!
+        interaction.findViewById<ViewGroup>(R.id.ll_app_list_layout)!!.let {
             val interactionViewsCount = it.childCount
             if (interactionViewsCount > 0) {
                 var i = 0
@@ -425,14 +425,14 @@ class MapShortcutView : Hilt_MapShortcutView {
                         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         params.bottomMargin = 16.toDp()
 
-                        val appIcon = interactionView.findViewById<ImageView>(R.id.app_icon_)
+                        val appIcon = interactionView.findViewById<ImageView>(R.id.app_icon_)!!
                         // Zero means no icon was given (TAXI and DRIVER), so the layout's default
                         // image stays.
                         if (appInfo.iconResourceId > 0) {
                             appIcon.setImageResource(appInfo.iconResourceId)
                         }
 
-                        val appName = interactionView.findViewById<TextView>(R.id.app_name_)
+                        val appName = interactionView.findViewById<TextView>(R.id.app_name_)!!
                         appName.text = context.packageManager.getApplicationLabel(applicationInfo)
                         interactionView.setOnClickListener { view ->
                             onAppClick(info, application, view)
@@ -453,12 +453,12 @@ class MapShortcutView : Hilt_MapShortcutView {
     }
 
     private fun bindTab(info: TabInfo) {
-        findViewById<ViewGroup>(info.tabLayoutId).also {
+        findViewById<ViewGroup>(info.tabLayoutId)!!.also {
             it.visibility = View.VISIBLE
-            it.findViewById<AppCompatImageView>(R.id.iv_tab_icon).apply {
+            it.findViewById<AppCompatImageView>(R.id.iv_tab_icon)!!.apply {
                 setImageResource(info.tabIconId)
             }
-            it.findViewById<TextView>(R.id.tv_tab_title).apply {
+            it.findViewById<TextView>(R.id.tv_tab_title)!!.apply {
                 setText(info.tabTitleId)
             }
         }
