@@ -47,15 +47,15 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
         var subTitle = ""
 
         args.pinAuthType.whenEx {
-            setPasswordReset {
+            passwordReset = {
                 title = getString(kr.solvavik.abouthere.common.ui.R.string.password_reset_title_pin)
                 subTitle = getString(kr.solvavik.abouthere.common.ui.R.string.password_reset_sub_title_pin)
             }
-            setTwoFactorAuth {
+            twoFactorAuth = {
                 title = getString(kr.solvavik.abouthere.common.ui.R.string.two_factor_auth_phone_certification_title)
                 subTitle = getString(kr.solvavik.abouthere.common.ui.R.string.two_factor_auth_phone_certification_description)
             }
-            setTwoFactorAuthDisable {
+            twoFactorAuthDisable = {
                 title = getString(kr.solvavik.abouthere.common.ui.R.string.two_factor_auth_phone_certification_title)
                 subTitle = getString(kr.solvavik.abouthere.common.ui.R.string.two_factor_auth_phone_certification_description)
             }
@@ -64,7 +64,7 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
         // Title and subtitle are picked by auth type above and stay empty if no branch matches.
         viewModel.initialize(title, subTitle)
 
-        binding.gcPageTitle.setPageTitleStyle(PageTitleStyle.Default())
+        binding.gcPageTitle.pageTitleStyle = PageTitleStyle.Default()
         binding.elPin.setEditListener(object : NewEditText.OnEditListener {
             override fun onTextChanged(s: String?, start: Int, before: Int, count: Int) {
                 // Confirm depends on both the typed text and whether the field is currently
@@ -101,19 +101,19 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
                 // click on the PIN field is ignored.
                 firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_22(binding.toolbar.titleView.text.toString()))
                 args.pinAuthType.whenEx {
-                    setPasswordReset {
+                    passwordReset = {
                         // With a null euno this sends the literal string "null", while the confirm
                         // step below sends an empty string for the same case.
                         viewModel.resetPasswordPhone(it.euno.toString())
                     }
-                    setTwoFactorAuth {
+                    twoFactorAuth = {
                         viewModel.sendTwoFactorPhoneAuth(
                             type = CertificationType.TWO_FACTOR_AUTH,
                             userId = it.userId,
                             loginSeq = it.loginSeq
                         )
                     }
-                    setTwoFactorAuthDisable {
+                    twoFactorAuthDisable = {
                         viewModel.sendTwoFactorPhoneAuth(
                             type = CertificationType.TWO_FACTOR_DISABLE,
                             phoneNum = it.phone
@@ -136,21 +136,21 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
             }
 
         })
-        binding.btnConfirm.setOnClick {
+        binding.btnConfirm.onClick = {
             analyticsManager.onClick(ResetPwd3Event.ClickConfirm)
             firebaseAnalyticsManager.logEvent(YP_AS.YP_AS_23(binding.toolbar.titleView.text.toString()))
             args.pinAuthType.whenEx {
-                setPasswordReset {
+                passwordReset = {
                     viewModel.verifyPhone(it.euno.orEmpty(), binding.elPin.getText())
                 }
-                setTwoFactorAuth {
+                twoFactorAuth = {
                     viewModel.confirmTwoFactorAuthPhoneCertification(
                         authNumber = binding.elPin.getText(),
                         userId = it.userId,
                         loginSeq = it.loginSeq,
                     )
                 }
-                setTwoFactorAuthDisable {
+                twoFactorAuthDisable = {
                     viewModel.confirmTwoFactorAuthDisablePhoneCertification(
                         authNumber = binding.elPin.getText(),
                         phoneNum = it.phone
@@ -166,9 +166,9 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
         args.pinAuthType.whenEx {
             // All three auth types navigate up the same way; they are listed separately to keep
             // this in step with the other type switches.
-            setPasswordReset { findNavControllerOrNull()?.navigateUp() }
-            setTwoFactorAuth{ findNavControllerOrNull()?.navigateUp() }
-            setTwoFactorAuthDisable { findNavControllerOrNull()?.navigateUp() }
+            passwordReset = { findNavControllerOrNull()?.navigateUp() }
+            twoFactorAuth = { findNavControllerOrNull()?.navigateUp() }
+            twoFactorAuthDisable = { findNavControllerOrNull()?.navigateUp() }
         }
     }
 
@@ -191,10 +191,7 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
                     }
                     is PinAuthViewModel.UiFlow.ExpiredPassword -> {
                         findNavControllerOrNull()?.navigateSafe(
-                            PinAuthFragmentDirections.actionAuthEmailToExpiredPassword(
-                                isResettingFromMy = true,
-                                fromPhone = true
-                            )
+                            PinAuthFragmentDirections.actionAuthEmailToExpiredPassword(isFinishWhenGoBack = true)
                         )
                     }
                     is PinAuthViewModel.UiFlow.InactiveAccount -> {
@@ -214,9 +211,9 @@ class PinAuthFragment : Hilt_PinAuthFragment<FragmentPinAuthBinding, PinAuthView
                             // auth was disabled even if this view is already gone.
                             Bus.Yeogi.TwoFactorAuth.DisableTwoFactorAuth
                         }
-                        // Pops back to navigation_myinfo and keeps that destination on the stack
+                        // Pops back to navigation_my_info and keeps that destination on the stack
                         // (inclusive = false), dropping the whole auth flow above it.
-                        findNavControllerOrNull()?.popBackStack(R.id.navigation_myinfo, false)
+                        findNavControllerOrNull()?.popBackStack(R.id.navigation_my_info, false)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.ui.login.auth.PinAuthViewModel.UiFlow
  * The envelope is ignored; success always means a new PIN was sent, so the resend flow, analytics
  * event and toast all use the same string.
  */
-internal suspend fun PinAuthViewModel.resetPasswordPhoneSuccess(envelope: Envelope<Any>) {
+internal suspend fun PinAuthViewModel.resetPasswordPhoneSuccess(envelope: Envelope<Any?>) {
     mutableUiFlow.postValue(SingleEvent(UiFlow.Resend))
     firebaseAnalyticsManager.logEvent(
         YZ_AS.YZ_AS_1(

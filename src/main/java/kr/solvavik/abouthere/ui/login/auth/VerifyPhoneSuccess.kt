@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.ui.login.auth.PinAuthViewModel.UiFlow
  * Moves to password reset only when both data and its token are non-null; otherwise nothing
  * happens.
  */
-internal suspend fun PinAuthViewModel.verifyPhoneSuccess(envelope: Envelope<AuthPhoneConfirmResponse>) {
+internal suspend fun PinAuthViewModel.verifyPhoneSuccess(envelope: Envelope<AuthPhoneConfirmResponse?>) {
     envelope.data?.let {
         it.token?.let {
             mutableUiFlow.postValue(SingleEvent(UiFlow.ResetPassword(token = it)))
