@@ -17,10 +17,12 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.databinding.ActivityRecentBinding
+import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
 import kr.solvavik.abouthere.manager.analytics.data.event.RecentProductEvent
 import kr.solvavik.abouthere.model.internal.RecentItemModel
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
+import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 import kr.solvavik.abouthere.common.ui.R as CommonR
 
 @AndroidEntryPoint
@@ -33,9 +35,6 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
             val intent = Intent(context, RecentProductActivity::class.java)
             context.startActivity(intent)
         }
-
-        private const val PLACE_DETAIL = "kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity"
-        private const val TICKET_PRODUCT = "kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity"
     }
 
     override val viewModel by viewModels<RecentViewModel>()
@@ -123,24 +122,21 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
                         // Only these five service types are routed. Any other value matches no
                         // branch, so the click opens nothing and shows no message.
                         when(uiFlow.recentEntity.serviceType) {
-                            // The place detail and the ticket product are started by their class
-                            // names with the extras their screens read.
                             ServiceType.BUILDING.serviceType -> {
-                                startActivity(
-                                    Intent().setClassName(this@RecentProductActivity, PLACE_DETAIL)
-                                        .putExtra("placeId", uiFlow.recentEntity.productId)
-                                        .putExtra("price", -1.0).putExtra("strikePrice", -1.0).putExtra("dateSyncmode", "")
-                                        .putExtra("mapType", 0)
-                                        .putExtra("schedule", largeObjectManager.insertOrNull(viewModel.currentSchedule))
-                                        .putExtra("personCount", viewModel.currentPersonCount)
+                                PlaceDetailActivity.startActivity(
+                                    this@RecentProductActivity,
+                                    PlaceDetailActivity.createDetailIntent(
+                                        activity = this@RecentProductActivity,
+                                        productId = uiFlow.recentEntity.productId,
+                                        currentSchedule = largeObjectManager.insertOrNull(viewModel.currentSchedule),
+                                        currentPersonCount = viewModel.currentPersonCount,
+                                    )
                                 )
                             }
                             ServiceType.ACTIVITY.serviceType -> {
-                                startActivity(
-                                    Intent().setClassName(this@RecentProductActivity, TICKET_PRODUCT)
-                                        .putExtra("product_id", uiFlow.recentEntity.productId)
-                                        .putExtra("service_type", kr.seltara.report.types.ServiceType.AT)
-                                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                TicketProductActivity.startActivity(
+                                    this@RecentProductActivity,
+                                    uiFlow.recentEntity.productId
                                 )
                             }
                             ServiceType.SPACE_RENTAL.serviceType -> {
