@@ -23,6 +23,8 @@ import kr.solvavik.abouthere.common.ui_compose.components.dialog.YDSDialog
 import kr.solvavik.abouthere.common.ui_compose.components.dialog.getYdsDialog
 import kr.solvavik.abouthere.common.yds.components.button.ButtonColor
 import kr.solvavik.abouthere.common.yds.components.button.ButtonSize
+import kr.solvavik.abouthere.common.yds.components.dialog.assemble.alert
+import kr.solvavik.abouthere.common.yds.components.dialog.assemble.error
 import kr.solvavik.abouthere.databinding.FragmentAuthEmailBinding
 import javax.inject.Inject
 import kr.solvavik.abouthere.common.ui.R as CommonResR
@@ -52,18 +54,25 @@ class AuthEmailFragment :
         // Collection runs only while the view is at least started, and it stops with the view
         // lifecycle.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiFlow.collect { title ->
-                when (title) {
-                    is ChangeEmailUiEvent.ToastUiEvent -> showToast(message = title.message)
-                    is ChangeEmailUiEvent.StringUiEvent -> setButtonText(text = title.message)
-                    is ChangeEmailUiEvent.SubTitleMessage -> displaySubTitleMessage(
-                        email = title.message
+            viewModel.uiFlow.collect { uiFlow ->
+                when (uiFlow) {
+                    is ChangeEmailViewModel.UiFlow.EmailAuthError -> showToast(message = uiFlow.message)
+                    is ChangeEmailViewModel.UiFlow.EmailExpiredError -> showAuthTimeoutDialog(
+                        title = uiFlow.title,
+                        message = uiFlow.message
                     )
-                    is ChangeEmailUiEvent.TitleString -> setTitleText(text = title.message)
-                    is ChangeEmailUiEvent.TimeoutVerificationUiEvent -> showAuthTimeoutDialog(
-                        title = title.title,
-                        message = title.message
-                    )
+                    // The changed address goes out to my page, then the session ends with the screen.
+                    is ChangeEmailViewModel.UiFlow.EmailChangeSuccess -> {
+                        eventBus.tryPublish { Bus.Yeogi.MyPage.ChangeEmailSuccess(uiFlow.email) }
+                        viewModel.logout { activity?.finish() }
+                    }
+                    is ChangeEmailViewModel.UiFlow.UpdateToken -> args.emailAuthType.token = uiFlow.token
+                    is ChangeEmailViewModel.UiFlow.NavigateTwoFactorAuth ->
+                        navigate(AuthEmailFragmentDirections.actionAuthEmailToTwoFactorAuth())
+                    is ChangeEmailViewModel.UiFlow.SuccessTwoFactorAuthDisable -> popBackStack { activity?.finish() }
+                    is ChangeEmailViewModel.UiFlow.ExpiredPassword ->
+                        navigate(AuthEmailFragmentDirections.actionAuthEmailToExpiredPassword(true, true))
+                    is ChangeEmailViewModel.UiFlow.Finish -> activity?.finish()
                     else -> {}
                 }
             }
@@ -94,6 +103,7 @@ class AuthEmailFragment :
                     // Pops this screen, and the lambda then finishes the host activity.
                     popBackStack { activity?.finish() }
                 }
+                else -> {}
             }
         }
 
@@ -103,22 +113,19 @@ class AuthEmailFragment :
     private fun initLayout() {
         binding.let { binding ->
             binding.toolbar.setOnBackClick { showAuthCancelDialog() }
-            // All four auth types run the same verification step when the layout is set up.
-            args.emailAuthType.whenEx {
-                emailChange = { viewModel.verification() }
-                twoFactorAuthLogin = { viewModel.verification() }
-                twoFactorAuthEnable = { viewModel.verification() }
-                twoFactorAuthDisable = { viewModel.verification() }
-            }
+            // All four auth types show the same title and button, with the address the mail went to.
+            setTitleText(getString(CommonResR.string.email_auth_title))
+            displaySubTitleMessage(email = authEmail())
+            setButtonText(getString(CommonResR.string.email_auth_confirm_button))
             binding.cvTextButton.size = ButtonSize.Text.Medium
             binding.cvTextButton.color = ButtonColor.Text.Gray
-            binding.cvTextButton.setExistUnderLine(true)
-            binding.cvTextButton.setOnClick {
+            binding.cvTextButton.isExistUnderLine = true
+            binding.cvTextButton.onClick = {
                 showAuthHelpDialog()
             }
 
-            binding.btnConfirm.setOnClick {
-                // Logs the tap with the screen title and button label before the email is sent.
+            binding.btnConfirm.onClick = {
+                // Logs the tap with the screen title and button label before the token is verified.
                 firebase.logEvent(
                     YP_SI.YP_SI_6(
                         getString(CommonResR.string.email_auth_title),
@@ -128,10 +135,10 @@ class AuthEmailFragment :
                 // Every auth type takes the same path. Each branch is spelled out per type rather
                 // than shared.
                 args.emailAuthType.whenEx {
-                    emailChange = { sendVerificationEmail() }
-                    twoFactorAuthLogin = { sendVerificationEmail() }
-                    twoFactorAuthEnable = { sendVerificationEmail() }
-                    twoFactorAuthDisable = { sendVerificationEmail() }
+                    emailChange = { verifyEmail() }
+                    twoFactorAuthLogin = { verifyEmail() }
+                    twoFactorAuthEnable = { verifyEmail() }
+                    twoFactorAuthDisable = { verifyEmail() }
                 }
             }
 
@@ -139,32 +146,48 @@ class AuthEmailFragment :
     }
 
     /**
-     * Each auth type asks the view model to send the verification email.
+     * Each auth type asks the view model to verify the mail's token.
      */
-    private fun sendVerificationEmail() {
+    private fun verifyEmail() {
         args.emailAuthType.whenEx {
-            emailChange = { viewModel.sendVerification() }
-            twoFactorAuthLogin = { viewModel.sendVerification() }
-            twoFactorAuthEnable = { viewModel.sendVerification() }
-            twoFactorAuthDisable = { viewModel.sendVerification() }
+            emailChange = { viewModel.changeEmail(it.newEmail, it.token) }
+            twoFactorAuthLogin = { viewModel.verifyEmailTwoFactorAuth(it.uno, it.loginSeq, it.token) }
+            twoFactorAuthEnable = { viewModel.verifyEmailTwoFactorAuthEnable(it.token, it.phone, it.email) }
+            twoFactorAuthDisable = { viewModel.verifyEmailTwoFactorAuthDisable(it.token, it.email) }
         }
+    }
+
+    /**
+     * The address the verification mail went to (masked for a two-factor login).
+     */
+    private fun authEmail(): String = when (val type = args.emailAuthType) {
+        is EmailAuthType.EmailChange -> type.newEmail
+        is EmailAuthType.TwoFactorAuthLogin -> type.maskingUid
+        is EmailAuthType.TwoFactorAuthEnable -> type.email
+        is EmailAuthType.TwoFactorAuthDisable -> type.email
     }
 
     private fun showAuthCancelDialog() {
         args.emailAuthType.whenEx {
-            // Only emailChange asks for confirmation before cancelling. The two-factor types call
-            // cancel directly on back.
-            emailChange = {
+            // Only emailChange asks for confirmation before cancelling. The two-factor types close
+            // the screen directly on back.
+            emailChange = { change ->
                 cancelDialog = activity?.getYdsDialog {
-                    title { getString(CommonResR.string.email_auth_cancel_title) }
-                    contents { getString(CommonResR.string.email_auth_cancel_message) }
-                    button { viewModel.cancel() }
+                    it.error(
+                        title = getString(CommonResR.string.email_auth_cancel_title),
+                        contentText = getString(CommonResR.string.email_auth_cancel_message),
+                        primaryText = getString(CommonResR.string.confirm),
+                        secondaryText = getString(CommonResR.string.cancel),
+                    ) {
+                        // The pending verification of the new address is deleted before the screen closes.
+                        viewModel.deleteEmailVerification(change.newEmail) { popBackStack { activity?.finish() } }
+                    }
                 }
                 cancelDialog?.show()
             }
-            twoFactorAuthLogin = { viewModel.cancel() }
-            twoFactorAuthEnable = { viewModel.cancel() }
-            twoFactorAuthDisable = { viewModel.cancel() }
+            twoFactorAuthLogin = { popBackStack { activity?.finish() } }
+            twoFactorAuthEnable = { popBackStack { activity?.finish() } }
+            twoFactorAuthDisable = { popBackStack { activity?.finish() } }
         }
     }
 
@@ -179,11 +202,9 @@ class AuthEmailFragment :
             // Each call replaces the field, so repeated timeout events leave earlier dialogs
             // without a stored reference.
             timeoutDialog = activity.getYdsDialog {
-                this.title { title }
-                contents { message }
                 // The button dismisses through the field, so it closes whichever timeout dialog
                 // was assigned last.
-                button { timeoutDialog?.dismiss() }
+                it.alert(title, message, getString(CommonResR.string.confirm)) { timeoutDialog?.dismiss() }
             }
             timeoutDialog?.show()
         }
@@ -202,22 +223,25 @@ class AuthEmailFragment :
                 )
             )
 
-            helpDialog = activity.getYdsDialog {
-                title { getString(CommonResR.string.email_auth_help_title) }
-                contents {
-                    val currentEmail = viewModel.emailAuth.currentEmail
+            helpDialog = activity.getYdsDialog { builder ->
+                val contents = run {
+                    val currentEmail = authEmail()
 
                     var currentEmailValue = ""
 
                     // With an empty current email, only the help message is shown and no bullet
                     // line is added.
                     if (currentEmail.isNotEmpty()) {
-                        currentEmailValue = "\n ‚Ä¢ $currentEmail"
+                        currentEmailValue = "\n • $currentEmail"
                     }
 
                     getString(CommonResR.string.email_auth_help_message) + currentEmailValue
                 }
-                button { helpDialog?.dismiss() }
+                builder.alert(
+                    getString(CommonResR.string.email_auth_help_title),
+                    contents,
+                    getString(CommonResR.string.confirm)
+                ) { helpDialog?.dismiss() }
             }
             helpDialog?.show()
         }
@@ -234,7 +258,7 @@ class AuthEmailFragment :
 
     private fun setButtonText(text: String) {
         binding.let { binding ->
-            binding.btnConfirm.setTextState(text)
+            binding.btnConfirm.textState = text
         }
     }
 
