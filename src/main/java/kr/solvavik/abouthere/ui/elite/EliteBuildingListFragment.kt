@@ -19,7 +19,6 @@ import kr.solvavik.abouthere.base.app.CategoryInfo
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
-import kr.solvavik.abouthere.base.extension.isSpace
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.external.data.MapData
 import kr.solvavik.abouthere.base.model.internal.CategoryUiData
@@ -43,7 +42,7 @@ import kr.solvavik.lib.gclog.gcLogD
  * 엘리트 단독숙소
  */
 @AndroidEntryPoint
-class EliteBuildingListFragment : InsetsFragment<FragmentEliteBuildingListBinding, EliteBuildingListViewModel>(R.layout.fragment_elite_building_list) {
+class EliteBuildingListFragment : Hilt_EliteBuildingListFragment<FragmentEliteBuildingListBinding, EliteBuildingListViewModel>(R.layout.fragment_elite_building_list) {
 
     var isFirstOnChangedData = false
     @Inject
@@ -114,14 +113,13 @@ class EliteBuildingListFragment : InsetsFragment<FragmentEliteBuildingListBindin
     fun clearResponse(location: Location? = null) {
         // Re-arming the first-resume hook lets onFirstOnResume run again and refetch, because
         // clearResponse empties the cached response that it checks.
-        setFirstOnResume(true)
+        isFirstOnResume = true
 
-        // Coordinates are copied only when isSpace(location) is false, so the !! on the next line
-        // depends on isSpace treating a null location as empty. A null or empty location keeps the
-        // category's previous lat and lon.
+        // Coordinates are copied only from a given location; a null location keeps the category's
+        // previous lat and lon.
         category?.let {
-            if(!isSpace(location)) {
-                it.lat = location!!.latitude
+            if(location != null) {
+                it.lat = location.latitude
                 it.lon = location.longitude
             }
         }
@@ -136,7 +134,7 @@ class EliteBuildingListFragment : InsetsFragment<FragmentEliteBuildingListBindin
             val startAt = viewModel.currentSchedule.start
             val endAt = viewModel.currentSchedule.end
             // The count falls back to 0 when the adapter is not yet a SellerCardListAdapter.
-            val listCount = (binding.rvProduct.adapter as? SellerCardListAdapter)?.listItemCount ?: 0
+            val listCount = (binding.rvProduct.adapter as? SellerCardListAdapter)?.getListItemCount() ?: 0
             analyticsManager.onLoad(EliteEvent.Load(id, lat, lon, startAt, endAt, listCount))
         }
     }
@@ -145,6 +143,7 @@ class EliteBuildingListFragment : InsetsFragment<FragmentEliteBuildingListBindin
         viewModel.uiFlow.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 BaseBuildingListViewModel.UiFlow.Finish -> activity?.finish()
+                else -> {}
             }
         })
     }
@@ -186,13 +185,13 @@ class EliteBuildingListFragment : InsetsFragment<FragmentEliteBuildingListBindin
         super.onViewCreated(view, savedInstanceState)
         binding.rvProduct.apply {
             setHasFixedSize(true)
-            adapter = SellerCardListAdapter(analyticsManager, null, viewLifecycleOwner = viewLifecycleOwner){ result ->
-                result.setOnItemClick { item, position, index ->
+            adapter = SellerCardListAdapter(analyticsManager, null, lifecycleOwner = viewLifecycleOwner) {
+                setOnItemClick { item, position, index ->
                     when(item) {
                         is SellerCardUiData.Place -> {
                             viewModel.saveProductData(item)
                             val accommodationId = item.item?.meta?.id?.toInt()
-                            analyticsManager.onClick(EliteEvent.ClickSellerCardItem(accommodationId.toString(), position, viewModel.reportSelectedFilter))
+                            analyticsManager.onClick(EliteEvent.ClickSellerCardItem(accommodationId.toString(), position, viewModel.getReportSelectedFilter()))
                             // When a price is missing, -1.0 is passed to the detail screen in
                             // place of a real value.
                             val min = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0
@@ -226,9 +225,11 @@ class EliteBuildingListFragment : InsetsFragment<FragmentEliteBuildingListBindin
                             analyticsManager.onClick(EliteEvent.ClickBannerItem(banner))
                             schemeAction.sendScheme(requireActivity(), largeObjectManager, link)
                         }
+                        // The elite list opens only places and banners; other cards take no click.
+                        else -> {}
                     }
                 }
-                result.setOnLikeResult { isLogin, isWish, data ->
+                setOnLikeResult { isLogin, isWish, data ->
                     val id = data.meta?.id
                     val index = data.index
 

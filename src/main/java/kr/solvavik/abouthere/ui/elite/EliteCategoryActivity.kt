@@ -69,14 +69,14 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
     private fun onCalendarClick(view: View) {
         CalendarPersonActivity.startActivity(
             context = this,
-            fromPage = Page.EliteCategory,
-            type = ServiceType.BUILDING,
+            page = Page.EliteCategory,
+            serviceType = ServiceType.BUILDING,
             calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.MULTI_FLEXIBLE,
             schedule = viewModel.schedule,
-            selectedOptionTab = OptionTab.Date,
-            isPersonVisible = false,
-            resultCallback = { result, _ ->
+            tabType = OptionTab.Date,
+            isShowPerson = false,
+            dismissListener = { result, _ ->
                 result?.let {
                     viewModel.updateDate(result)
                 }
@@ -86,21 +86,23 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
 
     private fun setupClickListeners() {
 
-        binding.toolbar.setTitleClickListener(isFromCategory = true) {
-            LocationBottomSheetDialog.show(LocationEntity.Page.NEARBY, supportFragmentManager) { location, isRefreshLocation, _ ->
-                if (location != null) {
-                    viewModel.findMapLocation(location)
-                } else {
-                    if (isRefreshLocation) {
-                        viewModel.findCurrentLocation(this)
+        binding.toolbar.setTitleClickListener(isTitleImageClickable = true) {
+            LocationBottomSheetDialog.show(LocationEntity.Page.NEARBY, supportFragmentManager, object : LocationBottomSheetDialog.OnLocationCheckedChangeListener {
+                override fun onChecked(location: Location?, isRefreshLocation: Boolean, position: Int?) {
+                    if (location != null) {
+                        viewModel.findMapLocation(location)
                     } else {
-                        // Defers opening the map until the activity is at least CREATED.
-                        lifecycleScope.launchWhenCreated {
-                            openMapSearch()
+                        if (isRefreshLocation) {
+                            viewModel.findCurrentLocation(this@EliteCategoryActivity)
+                        } else {
+                            // Defers opening the map until the activity is at least CREATED.
+                            lifecycleScope.launchWhenCreated {
+                                openMapSearch()
+                            }
                         }
                     }
                 }
-            }
+            })
         }
 
         binding.toolbar.setActionClickListener {
@@ -135,17 +137,17 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
     private fun openMapSearch() {
         MapActivity.startMapActivity(
             this,
-            mapData = largeObjectManager.insertOrNull(
+            mapDataIdx = largeObjectManager.insertOrNull(
                MapData().apply {
                    mode = MapMode.SEARCH
-                   newArea = true
+                   isNewArea = true
                    areaData = AreaData().apply {
                        this.latitude = viewModel.mapLocation.latitude
                        this.longitude = viewModel.mapLocation.longitude
                    }
                }
             ),
-            onResult = resultActivityDelegate.onActivityResult {
+            activityResultLauncher = resultActivityDelegate.onActivityResult {
                 // 지도에서 선택한 위치로 검색
                 if(it.resultCode == 5002) {
                     // Only result code 5002 is handled, and it carries an AreaData under
@@ -180,17 +182,17 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
         )
 
         popupWindow?.isOutsideTouchable = false
-        popupWindow?.safeShowAsDropDown(this, binding.toolbar.getToolTipAnchor(), 0, 0)
+        popupWindow?.safeShowAsDropDown(this, binding.toolbar.toolTipAnchor, 0, 0)
         // The ViewModel's timer starts only after the popup has been shown.
         viewModel.startLoLocationTimeCount()
     }
 
     override fun initLayout() {
         binding.toolbar.apply {
-            setPage(Page.EliteCategory)
-            setAction(getString(CommonUiR.string.back))
-            setTitleIcon(iconResId = CommonUiR.drawable.icn_nearme)
-            setTitleOptionIcon(iconResId = CommonUiR.drawable.icn_arrow_down, color = android.R.color.black)
+            setPage(kr.solvavik.abouthere.base.model.internal.Page.EliteCategory)
+            setAction(getString(R.string.back))
+            setTitleIcon(CommonUiR.drawable.icn_nearme)
+            setTitleOptionIcon(CommonUiR.drawable.icn_arrow_down, tintColor = android.R.color.black)
             setPersonVisibility(false)
             setSortVisibility(View.GONE)
             setCalendarClickListener {
@@ -208,7 +210,7 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
                     val newTab = viewModel.categoryList.value?.get(position)?.category?.toString()
                     newTab?.let {
                         // Logged only when a category exists at the selected position.
-                        analyticsManager.onClick(event = EliteEvent.ClickTab(previousTab = it, currentTab = it))
+                        analyticsManager.onClick(EliteEvent.ClickTab(itemName = it, pgMeta = it))
                     }
 
                     // 해당 포지션의 데이터 관련하여 할 작업
@@ -234,7 +236,7 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
     override fun initObserver() {
 
         viewModel.address.observe(this) {
-            binding.toolbar.setKeyword(it)
+            binding.toolbar.setKeyword(it.orEmpty())
         }
 
         // Guards against adding a second observer when the person LiveData is already being
@@ -296,7 +298,7 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
         // Location is requested only on first creation; after a recreation the ViewModel from
         // viewModels() keeps the earlier result, so the lookup is not repeated.
         if (savedInstanceState == null) {
-            viewModel.findCurrentLocation(this, isNeedLoading = true)
+            viewModel.findCurrentLocation(this, isFirstOnCreate = true)
         }
     }
 
