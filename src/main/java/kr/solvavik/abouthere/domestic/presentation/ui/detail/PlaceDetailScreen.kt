@@ -45,7 +45,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.detail.payments.PaymentBen
 @Composable
 fun PlaceDetailScreen(
     uiState: PlaceDetailContract.UiState,
-    paymentBenefitState: YDSBottomSheetState = YDSBottomSheetState(isModalShow = false),
+    paymentBenefitState: YDSBottomSheetState = YDSBottomSheetState(isShow = false),
     onClick: (PlaceDetailContract.OnClick) -> Unit = {},
     onListener: (PlaceDetailContract.OnListener) -> Unit = {},
 ) {
@@ -100,8 +100,8 @@ fun PlaceDetailScreen(
         // 간편 결제 혜택 BottomSheet
         PaymentBenefitBottomSheet(
             state = paymentBenefitState,
-            benefits = uiState.paymentBenefits,
-            onClick = {
+            uiData = uiState.paymentBenefits,
+            onDismiss = {
                 paymentBenefitState.dismiss()
             }
         )
@@ -113,18 +113,17 @@ fun PlaceDetailScreen(
             topNavigationBar = { isScrolled ->
                 TopNavigationPDP(
                     uiData = uiState.topNavigation,
-                    isScrolled = isScrolled,
-                    isAlphaAnimationEnable = !isSticky,
-                    onBackClick = onItemClick.back,
-                    onShareClick = onItemClick.share,
-                    onLikeClick = onItemClick.like
+                    isCollapsed = isScrolled,
+                    onClickBack = onItemClick.back,
+                    onClickShare = onItemClick.share,
+                    onClickLike = onItemClick.like
                 )
             },
             thumbnail = {
                 PlaceThumbnail(
                     uiData = uiState.placeThumbnail,
-                    onThumbnailClick = onItemClick.placeThumbnail,
-                    onVrIconClick = onItemClick.vrIcon
+                    onPlaceThumbnail = onItemClick.placeThumbnail,
+                    onVrIcon = onItemClick.vrIcon
                 )
             },
             content = {
@@ -171,7 +170,7 @@ fun PlaceDetailScreen(
                                 DomesticPDPDate(
                                     schedule = placeDetailUiData.schedule,
                                     personCount = placeDetailUiData.personCount,
-                                    onDateClick = onItemClick.date
+                                    onClick = onItemClick.date
                                 )
                             }
                         }
@@ -196,8 +195,8 @@ fun PlaceDetailScreen(
 
                 PlaceDetailBottomBar(
                     uiData = uiState.placeDetailBottomBar,
-                    isVisible = isVisible,
-                    onCall = onItemClick.call,
+                    visible = isVisible,
+                    onTel = onItemClick.call,
                     onRoomSelect = onItemClick.roomSelect,
                 )
             },
@@ -214,22 +213,21 @@ private fun PlaceDetailScreenPreview() {
         uiState = PlaceDetailContract.UiState(
             topNavigation = TopNavigationPDPUiData(
                 title = "숙소명",
-                isLikeClick = true
+                isLiked = true
             ),
             placeThumbnail = PlaceThumbnailUiData(
                 images = listOf(
-                    ImageItemModel.Image(url = "Image1"),
-                    ImageItemModel.Image(url = "Image2"),
+                    ImageItemModel.Image(imagePath = "Image1"),
+                    ImageItemModel.Image(imagePath = "Image2"),
                 ).toPersistentList(),
                 vrImages = listOf(
-                    ImageItemModel.Image(url = "VrImage1"),
-                    ImageItemModel.Image(url = "VrImage2"),
+                    ImageItemModel.Image(imagePath = "VrImage1"),
+                    ImageItemModel.Image(imagePath = "VrImage2"),
                 ).toPersistentList(),
                 isVr = true
             ),
             placeDetailBottomBar = PlaceDetailBottomBarUiData(
-                inquiryPhoneNumber = "02-1234-5678",
-                isDiscount = false
+                tel = "02-1234-5678"
             ),
         )
     )

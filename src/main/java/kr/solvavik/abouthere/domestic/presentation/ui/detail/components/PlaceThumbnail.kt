@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel
@@ -36,6 +38,7 @@ import kr.solvavik.abouthere.common.yds.foundation.nd32
  * Shows the place images in a pager, with the emblems, the optional VR badge and a top shade
  * layered over it. onPlaceThumbnail receives the tapped page index together with the whole uiData.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun PlaceThumbnail(
     modifier: Modifier = Modifier,
@@ -43,7 +46,7 @@ internal fun PlaceThumbnail(
     onPlaceThumbnail: (index: Int, PlaceThumbnailUiData) -> Unit = { _, _, -> },
     onVrIcon: (List<ImageItemModel.Image>) -> Unit = {},
 ){
-    // Holds the pager position reported through onPosition. It starts at 0 so the VR badge can
+    // Holds the pager position reported through onPageChanged. It starts at 0 so the VR badge can
     // show before the pager reports any page.
     var currentPageIndex by remember { mutableIntStateOf(0) }
 
@@ -55,13 +58,13 @@ internal fun PlaceThumbnail(
         // Each image becomes a path-to-title pair. A null imagePath is replaced with an empty
         // string, so every image keeps its slot and page indices stay aligned with uiData.images.
         PagerImageBanner(
-            data = uiData.images
+            url = uiData.images
                 .map {
                     (it.imagePath ?: "") to it.title
                 }
                 .toPersistentList(),
             ratio = uiData.imageRatio,
-            onPosition = {
+            onPageChanged = {
                 currentPageIndex = it
             },
             onClick = {
@@ -91,7 +94,7 @@ internal fun PlaceThumbnail(
 
         // The VR badge shows only while the pager is on page 0, so it appears over the first image
         // alone and hides once the user swipes away.
-        if(uiData.isVr() && currentPageIndex == 0){
+        if(uiData.isVr && currentPageIndex == 0){
             Image(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
@@ -129,38 +132,15 @@ private fun PlaceThumbnailPreview(){
     GCTheme {
         PlaceThumbnail(
             uiData = PlaceThumbnailUiData(
-                images = listOf(
-                            ImageItemModel.Vr(
-                                isMainImage = false,
-                                imagePath = "",
-                                vrImageUrl = ""
-                            ),
-                            ImageItemModel.Category(
-                                isMainImage = true,
-                                imagePath = "",
-                                categoryCode = PlaceCategoryModel.ACCOMMODATION,
-                                title = "객실"
-                            ),
-                            ImageItemModel.Category(
-                                isMainImage = false,
-                                imagePath = "",
-                                categoryCode = PlaceCategoryModel.FACILITY,
-                                title = "시설"
-                            ),
-                            ImageItemModel.Category(
-                                isMainImage = false,
-                                imagePath = "",
-                                categoryCode = null,
-                                title = "조식"
-                            ),
-                            ImageItemModel.Category(
-                                isMainImage = false,
-                                imagePath = "",
-                                categoryCode = PlaceCategoryModel.MISC,
-                                title = "기타"
-                            ),
+                images = persistentListOf(
+                            ImageItemModel.Image(title = "객실", imagePath = ""),
+                            ImageItemModel.Image(title = "시설", imagePath = ""),
+                            ImageItemModel.Image(title = "조식", imagePath = ""),
+                            ImageItemModel.Image(title = "기타", imagePath = ""),
                 ),
-                emblems = listOf("", ""),
+                vrImages = persistentListOf(ImageItemModel.Image(imagePath = "")),
+                isVr = true,
+                emblems = persistentListOf("", ""),
                 imageRatio = 4f / 3f
             )
         )

@@ -8,13 +8,13 @@ import kr.solvavik.abouthere.base.model.internal.ImageItemModel
 @Composable
 internal fun placeThumbnailLambda(): @Composable () ->Unit {
     // Returns the composable without invoking it; the image strings are placeholder names, not
-    // loadable URLs, and VR images are shown because isVrImageVisible is true.
+    // loadable URLs, and the VR badge shows because isVr is true.
     return (@Composable {
         PlaceThumbnail(
             uiData = PlaceThumbnailUiData(
                 images = listOf(ImageItemModel.Image("Image1"), ImageItemModel.Image("Image2")).toPersistentList(),
                 vrImages = listOf(ImageItemModel.Image("VrImage1"), ImageItemModel.Image("VrImage2")).toPersistentList(),
-                isVrImageVisible = true,
+                isVr = true,
             )
         )
     })

@@ -49,13 +49,13 @@ fun PlaceDetailModuleConverter(
     // filtering it first. Every other case maps one item type to one composable, and the when
     // expression must stay exhaustive.
     when(data) {
-        is PlaceDetailUiData.VoucherCoupon -> VoucherCoupon(data = data, onClick = onClick.voucherCoupon)
-        is PlaceDetailUiData.QuickCoupon -> QuickCoupon(data = data, onClick = onClick.quickCoupon)
+        is PlaceDetailUiData.VoucherCoupon -> VoucherCoupon(uiData = data, onClickButton = onClick.voucherCoupon)
+        is PlaceDetailUiData.QuickCoupon -> QuickCoupon(uiData = data, onClick = onClick.quickCoupon)
         is PlaceDetailUiData.PlaceEvent -> PlaceEvent(
             Modifier.padding(bottom = 10.dp), data, onClick.event
         )
         is PlaceDetailUiData.PlaceTitle -> PlaceTitle(
-            data = data, onMapClick = onClick.mapTitle, onReviewClick = onClick.reviewAtf
+            uiData = data, onClickMap = onClick.mapTitle, onClickReview = onClick.reviewAtf
         )
         is PlaceDetailUiData.EditorNote -> EditorNote(
             Modifier.padding(bottom = 10.dp), data, onClick.editorNote
@@ -112,7 +112,7 @@ fun PlaceDetailModuleConverter(
         is PlaceDetailUiData.Facility -> {
             Facility(
                 Modifier.padding(top = 10.dp),
-                data = data,
+                uiData = data,
                 onClick = onClick.facility
             )
         }
@@ -139,26 +139,26 @@ fun PlaceDetailModuleConverter(
             )
         }
         is PlaceDetailUiData.RecommendNudge -> RecommendNudge()
-        is PlaceDetailUiData.Theme -> Theme(data = data, onClick = onClick.theme)
-        is PlaceDetailUiData.MoreInfoItem -> MoreInfoItem(data = data)
+        is PlaceDetailUiData.Theme -> Theme(uiData = data, onClick = onClick.theme)
+        is PlaceDetailUiData.MoreInfoItem -> MoreInfoItem(uiData = data)
         is PlaceDetailUiData.BlackInstagram -> {
             BlackInstagram(
                 Modifier.padding(top = 10.dp),
-                data = data,
-                onMoreClick = onClick.blackInstagramMore,
-                onImageClick = onClick.blackInstagramImage
+                uiData = data,
+                onClickMore = onClick.blackInstagramMore,
+                onClickImage = onClick.blackInstagramImage
             )
         }
         is PlaceDetailUiData.BlackSimilarPlace -> {
             // The lambda forwards the tapped place to the click handler.
             BlackSimilarPlace(
-                Modifier.padding(top = 10.dp), data, onClick = { place ->
+                Modifier.padding(top = 10.dp), data, onClickPlace = { place ->
                     onClick.blackSimilarPlace(place)
                 }
             )
         }
         is PlaceDetailUiData.SellerNotice -> {
-            SellerNotice(data = data)
+            SellerNotice(uiData = data)
         }
         is PlaceDetailUiData.ReviewItem -> {
             // The listener's disposeReviewItem is passed as unRegisterEntity. The item can then
@@ -167,12 +167,12 @@ fun PlaceDetailModuleConverter(
             ReviewItem(
                 userId = data.userId,
                 reviewItem = data.uiData,
-                onReviewMore = onClick.reviewMore,
-                onImageClick = onClick.reviewImage,
-                onRecommend = onClick.reviewRecommend,
-                onUserCommentMore = onClick.reviewMoreUserComment,
-                onOwnerReplyMore = onClick.reviewMoreOwnerReply,
-                unRegisterEntity = onListener.disposeReviewItem
+                onClickReviewMore = onClick.reviewMore,
+                onClickReviewImage = onClick.reviewImage,
+                onClickReviewRecommend = onClick.reviewRecommend,
+                onClickExpandReviewUserComment = onClick.reviewMoreUserComment,
+                onClickExpandReviewOwnerReply = onClick.reviewMoreOwnerReply,
+                onDisposeReviewItem = onListener.disposeReviewItem
             )
         }
         is PlaceDetailUiData.ReviewBtf -> {
@@ -195,6 +195,7 @@ fun PlaceDetailModuleConverter(
             // without adding a new item type.
             Spacer(modifier = Modifier.height(data.height))
         }
-        null -> {}
+        // The screen draws Date itself as the sticky header, and no list builds PaymentBenefit rows.
+        is PlaceDetailUiData.Date, is PlaceDetailUiData.PaymentBenefit, null -> {}
     }
 }

@@ -17,7 +17,7 @@ import kr.solvavik.abouthere.base.gtm.event.HD_KI
 
 class PlaceDetailGTMDelegateImpl @Inject constructor(
     @BaseQualifier private val firebase: FirebaseAction
-) : GTMDelegate {
+) : GTMDelegate<PlaceDetailGTMScreenProperty> {
 
     /**
      * Holds the screen context that sendGTMLogEvent copies into outgoing tags. It starts as a
@@ -64,370 +64,365 @@ class PlaceDetailGTMDelegateImpl @Inject constructor(
         // added.
         val code = when(tagCode) {
             is BD_AS.BD_AS_3 -> tagCode.copy(
-                page = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                pageAvailableCount = screenProperty.availableCount,
-                parentSaleNo = screenProperty.parentId,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                availableCount = screenProperty.availableCount,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName,
-                category = screenProperty.location,
-                parentScore = screenProperty.rate,
-                parentReview = screenProperty.reviewCount,
-                black = screenProperty.isBlack,
-                people = screenProperty.peopleCount
+                location = screenProperty.location,
+                rate = screenProperty.rate,
+                reviewCount = screenProperty.reviewCount,
+                isBlack = screenProperty.isBlack,
+                peopleCount = screenProperty.peopleCount
             )
 
             is HD_AS.HD_AS_3 -> tagCode.copy(
-                page = screenProperty.category,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                parentSaleNo = screenProperty.parentId,
-                parentGrade = screenProperty.grade,
-                parentGradeText = screenProperty.gradeText,
+                category = screenProperty.category,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                parentId = screenProperty.parentId,
+                grade = screenProperty.grade,
+                gradeText = screenProperty.gradeText,
                 parentName = screenProperty.parentName,
-                category = screenProperty.location,
-                parentScore = screenProperty.rate,
-                parentReview = screenProperty.reviewCount,
-                zzim = screenProperty.isZzim,
-                black = screenProperty.isBlack,
-                people = screenProperty.peopleCount,
-                elite = screenProperty.eliteBadge
+                location = screenProperty.location,
+                rate = screenProperty.rate,
+                reviewCount = screenProperty.reviewCount,
+                isZzim = screenProperty.isZzim,
+                isBlack = screenProperty.isBlack,
+                peopleCount = screenProperty.peopleCount,
+                eliteBadge = screenProperty.eliteBadge
             )
 
             is BD_AS.BD_AS_1 -> tagCode.copy(
-                page = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                pageAvailableCount = screenProperty.availableCount,
-                parentSaleNo = screenProperty.parentId,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                availableCount = screenProperty.availableCount,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName,
-                category = screenProperty.location,
-                parentScore = screenProperty.rate,
-                parentReview = screenProperty.reviewCount,
-                zzim = screenProperty.isZzim,
-                black = screenProperty.isBlack,
-                people = screenProperty.peopleCount,
+                location = screenProperty.location,
+                rate = screenProperty.rate,
+                reviewCount = screenProperty.reviewCount,
+                isZzim = screenProperty.isZzim,
+                isBlack = screenProperty.isBlack,
+                peopleCount = screenProperty.peopleCount
             )
 
             is HD_AS.HD_AS_1 -> tagCode.copy(
-                page = screenProperty.category,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                parentSaleNo = screenProperty.parentId,
-                parentGrade = screenProperty.grade,
-                parentGradeText = screenProperty.gradeText,
+                category = screenProperty.category,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                parentId = screenProperty.parentId,
+                grade = screenProperty.grade,
+                gradeText = screenProperty.gradeText,
                 parentName = screenProperty.parentName,
-                category = screenProperty.location,
-                parentScore = screenProperty.rate,
-                parentReview = screenProperty.reviewCount,
-                zzim = screenProperty.isZzim,
-                black = screenProperty.isBlack,
-                people = screenProperty.peopleCount,
-                elite = screenProperty.eliteBadge
+                location = screenProperty.location,
+                rate = screenProperty.rate,
+                reviewCount = screenProperty.reviewCount,
+                isZzim = screenProperty.isZzim,
+                isBlack = screenProperty.isBlack,
+                peopleCount = screenProperty.peopleCount,
+                eliteBadge = screenProperty.eliteBadge
             )
 
             is BD_AS.BD_AS_2 -> tagCode.copy(
-                page = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                pageAvailableCount = screenProperty.availableCount,
-                parentSaleNo = screenProperty.parentId,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                availableCount = screenProperty.availableCount,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName,
-                category = screenProperty.location,
-                parentScore = screenProperty.rate,
-                parentReview = screenProperty.reviewCount,
-                zzim = screenProperty.isZzim,
-                black = screenProperty.isBlack,
-                people = screenProperty.peopleCount,
+                location = screenProperty.location,
+                rate = screenProperty.rate,
+                reviewCount = screenProperty.reviewCount,
+                isZzim = screenProperty.isZzim,
+                isBlack = screenProperty.isBlack,
+                peopleCount = screenProperty.peopleCount
             )
 
             is HD_AS.HD_AS_2 -> tagCode.copy(
-                page = screenProperty.category,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                parentSaleNo = screenProperty.parentId,
-                parentGrade = screenProperty.grade,
-                parentGradeText = screenProperty.gradeText,
+                category = screenProperty.category,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                parentId = screenProperty.parentId,
+                grade = screenProperty.grade,
+                gradeText = screenProperty.gradeText,
                 parentName = screenProperty.parentName,
-                category = screenProperty.location,
-                parentScore = screenProperty.rate,
-                parentReview = screenProperty.reviewCount,
-                zzim = screenProperty.isZzim,
-                black = screenProperty.isBlack,
-                people = screenProperty.peopleCount,
-                elite = screenProperty.eliteBadge
+                location = screenProperty.location,
+                rate = screenProperty.rate,
+                reviewCount = screenProperty.reviewCount,
+                isZzim = screenProperty.isZzim,
+                isBlack = screenProperty.isBlack,
+                peopleCount = screenProperty.peopleCount,
+                eliteBadge = screenProperty.eliteBadge
             )
 
             is BD_AS.BD_AS_5 -> tagCode.copy(
-                page = screenProperty.parentName,
-                parentSaleNo = screenProperty.parentId,
                 parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId
             )
 
             is HD_AS.HD_AS_5 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_4 -> tagCode.copy(
-                page = screenProperty.parentName,
-                parentSaleNo = screenProperty.parentId,
                 parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId
             )
 
             is HD_AS.HD_AS_4 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_6 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_6 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_7 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_7 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_20 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_21 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                roomName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
 
             is BD_AS.BD_AS_8 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_8 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_18 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_19 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_9 -> tagCode.copy(
-                labelCategory = screenProperty.reviewCount,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                reviewCount = screenProperty.reviewCount,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_9 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName,
-                labelCategory = screenProperty.reviewCount
+                reviewCount = screenProperty.reviewCount
             )
 
             is HD_AS.HD_AS_41 -> tagCode.copy(
-                page = screenProperty.category,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.peopleCount,
-                parentSaleNo = screenProperty.parentId,
+                category = screenProperty.category,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                peopleCount = screenProperty.peopleCount,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName,
-                parentScore = screenProperty.rate,
-                parentReview = screenProperty.reviewCount
+                rate = screenProperty.rate,
+                reviewCount = screenProperty.reviewCount
             )
 
             is BD_AS.BD_AS_10 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_10 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_11 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_11 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_12 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_12 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_13 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_13 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
-            )
-
-            is BD_KI.BD_KI_1 -> tagCode.copy(
-                page = screenProperty.parentName,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.peopleCount,
-                parentSaleNo = screenProperty.parentId,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
-            is BD_AS.BD_AS_14 -> tagCode.copy(
-                page = screenProperty.parentName,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                parentSaleNo = screenProperty.parentId,
+            is BD_KI.BD_KI_1 -> tagCode.copy(
                 parentName = screenProperty.parentName,
-                pageLocation = screenProperty.dateText,
-                pageResultCount = screenProperty.peopleCount,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                people = screenProperty.peopleCount,
+                parentId = screenProperty.parentId
+            )
+
+            is BD_AS.BD_AS_14 -> tagCode.copy(
+                parentName = screenProperty.parentName,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                parentId = screenProperty.parentId,
+                dateText = screenProperty.dateText,
+                peopleCount = screenProperty.peopleCount
             )
 
             is HD_KI.HD_KI_2 -> tagCode.copy(
-                page = screenProperty.category,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.peopleCount,
-                parentSaleNo = screenProperty.parentId,
+                category = screenProperty.category,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                people = screenProperty.peopleCount,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_15 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                roomName = screenProperty.parentName,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.peopleCount
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                peopleCount = screenProperty.peopleCount
             )
 
             is HD_KI.HD_KI_1 -> tagCode.copy(
-                page = screenProperty.category,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.peopleCount,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                people = screenProperty.peopleCount,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_14 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                roomName = screenProperty.parentName,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.peopleCount,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                peopleCount = screenProperty.peopleCount
             )
 
             is BD_AS.BD_AS_15 -> tagCode.copy(
-                page = screenProperty.parentName,
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                pageAvailableCount = screenProperty.availableCount,
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                availableCount = screenProperty.availableCount
             )
 
             is HD_AS.HD_AS_16 -> tagCode.copy(
-                pageLocation = screenProperty.dateText,
-                pageCheckin = screenProperty.startDate,
-                pageCheckout = screenProperty.endDate,
-                pageDatenight = screenProperty.night,
-                pageResultCount = screenProperty.resultCount,
-                category = screenProperty.parentName
+                dateText = screenProperty.dateText,
+                startDate = screenProperty.startDate,
+                endDate = screenProperty.endDate,
+                night = screenProperty.night,
+                resultCount = screenProperty.resultCount,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_19 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_20 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             is BD_AS.BD_AS_17 -> tagCode.copy(
-                parentSaleNo = screenProperty.parentId,
+                parentId = screenProperty.parentId,
                 parentName = screenProperty.parentName
             )
 
             is HD_AS.HD_AS_18 -> tagCode.copy(
-                page = screenProperty.category,
-                parentSaleNo = screenProperty.parentId,
-                parentName = screenProperty.parentName,
+                category = screenProperty.category,
+                parentId = screenProperty.parentId,
+                parentName = screenProperty.parentName
             )
 
             else -> tagCode

@@ -10,7 +10,7 @@ object ComposableSingletonsBillInfo {
     internal val lambda1: @Composable () -> Unit = {
 
         BillInfo(
-            data = PlaceDetailUiData.BillInfo(true, true),
+            uiData = PlaceDetailUiData.BillInfo(true, true),
         )
     }
 }

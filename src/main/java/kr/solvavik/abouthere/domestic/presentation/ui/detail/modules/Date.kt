@@ -36,10 +36,10 @@ import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.extension.clickableInterval
-import kr.solvavik.abouthere.common.yds.foundation.C10
-import kr.solvavik.abouthere.common.yds.foundation.C250
+import kr.solvavik.abouthere.common.yds.foundation.c10
+import kr.solvavik.abouthere.common.yds.foundation.c250
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
-import kr.solvavik.abouthere.common.yds.foundation.Nl100
+import kr.solvavik.abouthere.common.yds.foundation.nl100
 import kr.solvavik.abouthere.common.yds.foundation.Body2Bold
 import kr.solvavik.abouthere.common.yds.foundation.Caption1Bold
 import kr.solvavik.abouthere.common.yds.foundation.Title2Bold
@@ -52,13 +52,11 @@ import kr.solvavik.abouthere.core.base.utils.DateUtils
 @Composable
 fun DomesticBuildingDatePreviewWithPersonCount() {
     GCTheme {
-        // betweenDay is given directly and is not derived from start and end here.
+        // betweenDay follows from start and end.
         DomesticPDPDate(
             schedule = Schedule(
-                start = Calendar.getInstance().apply { this.add(Calendar.DATE, -1) },
-                end = Calendar.getInstance(),
-                betweenDay = 2
-            ),
+                initDate = Calendar.getInstance().apply { this.add(Calendar.DATE, -1) }
+            ).apply { end = Calendar.getInstance() },
             2,
             onClick = { _, _ -> }
         )
@@ -115,7 +113,7 @@ fun DomesticPDPDate(schedule: Schedule, personCount: Int, onClick : (context : C
                 DomesticPDPDateText(
                     modifier = Modifier
                         .background(
-                            color = C10,
+                            color = c10,
                             shape = RoundedCornerShape(
                                 10.dp
                             )
@@ -174,7 +172,7 @@ fun DomesticPDPDateImage(
         contentDescription = contentDescription,
         modifier = Modifier.size(18.dp),
         colorFilter = ColorFilter.tint(
-            C250
+            c250
         ),
     )
 }
@@ -216,7 +214,7 @@ fun PDPDateSlot(
             .clip(RoundedCornerShape(10.dp))
             .fillMaxWidth()
             .background(
-                Nl100
+                nl100
             )
             .then(modifier)
             .height(48.dp)

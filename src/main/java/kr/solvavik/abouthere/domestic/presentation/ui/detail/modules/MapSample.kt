@@ -12,12 +12,12 @@ internal fun MapSample() {
 
     val location = LocationConstants.SeoulCity
 
-   // LocationConstants names the field lon while the map item takes lng, so the two are paired by
-   // hand here.
+   // LocationConstants names the fields lat and lon while the map item takes latitude and
+   // longitude, so the two are paired by hand here.
    Map(
-        item = PlaceDetailUiData.Map(
-            lat = location.lat,
-            lng = location.lon,
+        uiData = PlaceDetailUiData.Map(
+            latitude = location.lat,
+            longitude = location.lon,
             address = "서울 예시구 샘플로 100"
         )
     )

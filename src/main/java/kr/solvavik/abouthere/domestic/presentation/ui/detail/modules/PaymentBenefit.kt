@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import kr.solvavik.abouthere.base.util.ValidationUtil
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.extension.UrlAsyncImage
 import kr.solvavik.abouthere.common.ui_compose.custom.paragraphs.Paragraphs
@@ -35,7 +36,6 @@ import kr.solvavik.abouthere.common.yds.foundation.contentAdditionalSecondary
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.nd80
 import kr.solvavik.abouthere.common.yds.foundation.spacing8
-import kr.solvavik.abouthere.common.yds.util.ComposeValidationUtil
 import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
 
 @Composable
@@ -60,12 +60,12 @@ fun PaymentBenefit(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeaderMedium(
-            contentsTitle = uiData.title,
-            sub = stringResource(id = R.string.more),
+            titleText = uiData.title,
+            actionText = stringResource(id = R.string.more),
             icon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_price,
-            color = ButtonColor.Text.Blue,
-            isShowArrow = true,
-            onClick = { onClick?.invoke(0) }
+            actionTextColor = ButtonColor.Text.Blue,
+            actionTextEndIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icon_angle_line_right,
+            onClickAction = { onClick?.invoke(0) }
         )
         Spacer(
             modifier = Modifier
@@ -111,7 +111,7 @@ fun BenefitItem(
                     modifier = Modifier
                         .padding(end = 6.dp)
                         .size(width = 41.dp, height = 17.dp),
-                    imageUrl = ComposeValidationUtil.checkImageUrl(uiData.icon),
+                    url = ValidationUtil.checkImageUrl(uiData.icon),
                     contentDescription = null,
                 )
             }

@@ -24,7 +24,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -36,6 +36,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentListOf
+import kr.solvavik.abouthere.base.util.ValidationUtil
 import kr.solvavik.abouthere.common.ui.extension.UrlAsyncImage
 import kr.solvavik.abouthere.common.ui_compose.custom.paragraphs.Paragraphs
 import kr.solvavik.abouthere.common.yds.R as YdsR
@@ -54,7 +56,6 @@ import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentAdditionalSecondary
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentSecondary
-import kr.solvavik.abouthere.common.yds.util.ComposeValidationUtil
 import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
 
 /**
@@ -93,12 +94,11 @@ fun PaymentBenefits(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SectionHeaderMedium(
-            title = uiData.title,
-            ctaText = uiData.countText,
-            textButton = YdsR.drawable.icn_yds_price,
-            textButtonColor = ButtonColor.Text.Blue,
-            showTextButton = true,
-            onClickButton = {
+            titleText = uiData.title,
+            actionText = uiData.countText,
+            icon = YdsR.drawable.icn_yds_price,
+            actionTextColor = ButtonColor.Text.Blue,
+            onClickAction = {
                 onClick?.invoke(pagerState.currentPage)
             },
         )
@@ -114,12 +114,12 @@ fun PaymentBenefits(
             pageSpacing = 10.dp,
             flingBehavior = PagerDefaults.flingBehavior(
                 state = pagerState,
-                lowVelocityAnimationSpec = tween(300, easing = EaseInOut)
+                snapAnimationSpec = tween(300, easing = EaseInOut)
             )
         ) { page ->
             PaymentBenefitsItem(
                 modifier = Modifier.clickableInterval(
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = {
                         onClick?.invoke(page)
                     }
@@ -205,7 +205,7 @@ fun PaymentBenefitsItem(
             Tag(
                 modifier = Modifier.wrapContentSize(),
                 text = stringResource(kr.solvavik.abouthere.common.ui.R.string.building_payment_benefit_tag),
-                tagStyle = TagStyle.Small(tagColor = kr.solvavik.abouthere.common.yds.components.tag.model.TagColor.Red)
+                style = TagStyle.Small(tagColor = kr.solvavik.abouthere.common.yds.components.tag.model.TagColor.Red)
             )
 
             Spacer(Modifier.width(4.dp))
@@ -223,7 +223,7 @@ fun PaymentBenefitsItem(
             if(!uiData.icon.isBlank()) {
                 UrlAsyncImage(
                     modifier = Modifier.size(width = 56.dp, height = 24.dp),
-                    url = ComposeValidationUtil.checkImageUrl(uiData.icon),
+                    url = ValidationUtil.checkImageUrl(uiData.icon),
                     contentScale = ContentScale.FillWidth,
                     contentDescription = null
                 )
@@ -295,16 +295,16 @@ fun PaymentBenefitsPreview() {
                 title = "title",
                 countText = "countText",
                 count = 2,
-                benefits = listOf(
+                benefits = persistentListOf(
                     PlaceDetailUiData.PaymentBenefits.Benefits(
                         name = "name",
                         icon = "icon",
-                        contents = listOf(AnnotatedString("contents"), AnnotatedString("contents"))
+                        contents = persistentListOf(AnnotatedString("contents"), AnnotatedString("contents"))
                     ),
                     PlaceDetailUiData.PaymentBenefits.Benefits(
                         name = "name",
                         icon = "icon",
-                        contents = listOf(AnnotatedString("contents"), AnnotatedString("contents"))
+                        contents = persistentListOf(AnnotatedString("contents"), AnnotatedString("contents"))
                     )
                 )
             ),

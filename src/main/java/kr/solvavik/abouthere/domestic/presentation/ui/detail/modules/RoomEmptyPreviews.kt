@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
 internal val roomEmptyLambda1: @Composable () -> Unit = {
     RoomEmpty(
         uiData = PlaceDetailUiData.RoomEmpty(
-            message = "선택한 날짜의 객실은 매진되었어요.\n 다른 날짜를 확인해보세요."
+            title = "선택한 날짜의 객실은 매진되었어요.\n 다른 날짜를 확인해보세요."
         )
     )
 }

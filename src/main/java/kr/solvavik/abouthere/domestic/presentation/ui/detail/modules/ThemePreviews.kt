@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
 internal val themeLambda1: @Composable () -> Unit = {
     Theme(
         uiData = PlaceDetailUiData.Theme(
-            category = "스파/월풀 · 커플 PC 테마"
+            title = "스파/월풀 · 커플 PC 테마"
         )
     )
 }
