@@ -23,7 +23,7 @@ public abstract class FragmentSchemeBuildingListBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView rvProduct;
 
-    public SchemeBuildingListViewModel viewModel;
+    public SchemeBuildingListViewModel mViewModel;
 
     @NonNull
     public final EmptyView viewEmpty;
@@ -52,7 +52,7 @@ public abstract class FragmentSchemeBuildingListBinding extends ViewDataBinding 
 
     @Nullable
     public SchemeBuildingListViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     public abstract void setViewModel(@Nullable SchemeBuildingListViewModel schemeBuildingListViewModel);

@@ -6,6 +6,6 @@ package kr.solvavik.abouthere.ui.building
  */
 private class LoadMoreCompletion(private val fragment: SchemeBuildingListFragment) : () -> Unit {
     override fun invoke() {
-        fragment.loadMoreScroll.setLoaded()
+        fragment.loadMoreScroll?.setLoaded()
     }
 }

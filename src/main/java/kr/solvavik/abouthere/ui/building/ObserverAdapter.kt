@@ -11,7 +11,7 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) :
      * Equality and hashing follow the wrapped function, so two adapters around one lambda count as
      * the same observer when it is removed.
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&

@@ -28,7 +28,7 @@ import kr.solvavik.abouthere.analytics.model.hackle.HacklePLP
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
-import kr.solvavik.abouthere.base.extension.getViewLifecycleScope
+import kr.solvavik.abouthere.base.extension.viewLifecycleScope
 import kr.solvavik.abouthere.base.gtm.event.YL_AS
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.external.response.convertPromotionGtmData
@@ -69,7 +69,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
     var categoryEventSent = false
 
     private val attachedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val toolbarFlow: MutableStateFlow<ListToolbar?> = MutableStateFlow(null)
+    internal val toolbarFlow: MutableStateFlow<ListToolbar?> = MutableStateFlow(null)
 
     // Emits the pending toolbar only once the fragment is attached
     private val onInitToolbar: Flow<ListToolbar?> = combine(attachedFlow, toolbarFlow) { isAttached, toolbar ->
@@ -86,7 +86,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
         }
     }
 
-    private val page: Page? by lazy {
+    internal val page: Page? by lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getSerializable("page", Page::class.java)
@@ -142,8 +142,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
                     checkOut,
                     eventId = eventId,
                     placeId = placeId,
-                    isPeopleFilter = true,
-                    personCount = people,
+                    people = people,
                 )
             )
         }
@@ -171,7 +170,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
         super.onCreate(savedInstanceState)
         // The first load is flagged to send a load event; reloadProducts(false) later turns that
         // off for refreshes triggered by the user.
-        viewModel.setNeedLoadEvent(true)
+        viewModel.isNeedLoadEvent = true
 
         // initData runs only when a category argument is present. It asserts page is non-null, so
         // newInstance must always put the page argument in.
@@ -217,7 +216,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
                     toolbar?.setFilterItems(filter ?: emptyList())
                     // The person count is saved into the stored page meta each time filters
                     // change, so later report events read the current count.
-                    pageMeta.apply { personNum = personCount.count.toString() }.also { savePageMeta(it) }
+                    pageMeta.setPersonNum(personCount.count.toString()).also { savePageMeta(it) }
                 }
 
             if (!list.hasObservers())
@@ -229,14 +228,14 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
                         }
                     }
 
-                    toolbar?.setTasteNewIcon(viewModel.isTasteFilter)
-                    toolbar?.setFilterNewIcon(viewModel.isNotTasteFilter)
+                    toolbar?.setTasteNewIcon(viewModel.isTasteFilter())
+                    toolbar?.setFilterNewIcon(viewModel.isNotTasteFilter())
 
                     // The category load event is sent at most once per fragment instance, on the
                     // first list emission for a Category page.
                     if (this@SchemeBuildingListFragment.page == Page.Category && !categoryEventSent) {
                         categoryEventSent = true
-                        pageMeta.apply { personNum = personCount.count.toString() }.also { savePageMeta(it) }
+                        pageMeta.setPersonNum(personCount.count.toString()).also { savePageMeta(it) }
                         // The non-null assertions on category hold only while category is set; a
                         // null category throws here.
                         this@SchemeBuildingListFragment.analyticsManager.onLoad(
@@ -245,7 +244,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
                                 this@SchemeBuildingListFragment.category!!.lon,
                                 viewModel.currentSchedule,
                                 it.filterIsInstance<SellerCardUiData.Place>().size,
-                                viewModel.reportSelectedFilter,
+                                viewModel.getReportSelectedFilter(),
                             )
                         )
                     }
@@ -278,7 +277,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
         analyticsManager.onLoad(HacklePLP.Load(category?.categoryId.toString()))
 
         with(binding.rvProduct) product@ {
-            addOnScrollListener(AppearOnScrollListener(getViewLifecycleScope()))
+            addOnScrollListener(AppearOnScrollListener(viewLifecycleScope))
             setHasFixedSize(true)
 
             val adapter = SellerCardListAdapter(
@@ -286,14 +285,12 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
                 null,
                 viewLifecycleOwner
             ) adp@ {
-                setOnItemClick {
-                    this@product.scrollToPosition(0)
-                }
+                setOnItemClick(SellerCardClickHandler(this@SchemeBuildingListFragment, this@product))
 
-                setOnLikeResult channel@ {
-                    // A like result reloads the list from the top without sending a load event.
-                    this@SchemeBuildingListFragment.reloadProducts(false)
-                }
+                setOnLikeResult(WishClickHandler(this@SchemeBuildingListFragment))
+            }
+            adapter.scrollToTop = {
+                this@product.scrollToPosition(0)
             }
             // On each full data change the first visible item is found again, so the fade-image
             // tracking stays in line with the new list.
@@ -315,8 +312,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
             }
 
             visibleItemScrollListener =
-                VisibleItemScrollListener(R.id.cv_fade_image, layoutManager as LinearLayoutManager) {
-                }.also { addOnScrollListener(it) }
+                VisibleItemScrollListener(R.id.cv_fade_image, layoutManager as LinearLayoutManager, PagerVisibilityListener()).also { addOnScrollListener(it) }
         }
 
     }
@@ -343,7 +339,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
         reloadProducts(false)
     }
 
-    private fun setToolbar(toolbar: ListToolbar?) {
+    internal fun setToolbar(toolbar: ListToolbar?) {
         if (toolbar == null) return
         this.toolbar = toolbar
         updateToolbar()
@@ -362,7 +358,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
             toolbar?.setAction(if (viewModel.isRecommendOrNoCategory()) null else getString(commonR.string.map_show))
             // The category divider is hidden on recommend categories, on Category pages, on
             // recommend searches tied to an event, and in "population" mode.
-            toolbar?.isShowCategoryDivider(!viewModel.isRecommendCategory() && page != Page.Category && !isRecommendSearchWithEvent && viewModel.getCategory().mode != "population")
+            toolbar?.isShowCategoryDivider(!viewModel.isRecommendCategory() && page != Page.Category && !isRecommendSearchWithEvent && viewModel.category.mode != "population")
 
             if(viewModel.isRecommendCategory()) {
                 toolbar?.isShowCategorySpace(false)
@@ -399,7 +395,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
                 }
             }
 
-            viewModel.setToolbarTitle(toolbar?.keyword)
+            viewModel.toolbarTitle = toolbar?.keyword
         } catch (e: NullPointerException) { e.printStackTrace() }
     }
 
@@ -415,7 +411,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
      * refresh api call
      */
     fun reloadProducts(isNeedLoadEvent: Boolean) {
-        viewModel.setNeedLoadEvent(isNeedLoadEvent)
+        viewModel.isNeedLoadEvent = isNeedLoadEvent
         viewModel.getProducts(true)
         scheduleScrollToTop()
     }
@@ -432,11 +428,11 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
             category!!.lon,
             viewModel.currentSchedule,
             count,
-            viewModel.reportSelectedFilter,
+            viewModel.getReportSelectedFilter(),
         ) else null
 
         load?.let {
-            pageMeta.apply { personNum = viewModel.personCount.count.toString() }.also { savePageMeta(it) }
+            pageMeta.setPersonNum(viewModel.personCount.count.toString()).also { savePageMeta(it) }
 
             analyticsManager.onLoad(it)
         }

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.manager.analytics.data.event.AreaCategoryEvent
 
-private class SellerCardClickHandler(
+internal class SellerCardClickHandler(
     private val fragment: SchemeBuildingListFragment,
     private val recyclerView: RecyclerView
 ) : (SellerCardUiData, Int, Int) -> Unit {
@@ -31,7 +31,7 @@ private class SellerCardClickHandler(
                         AreaCategoryEvent.ClickSellerCardItem(
                             producId.toString(),
                             position,
-                            fragment.viewModel.reportSelectedFilter
+                            fragment.viewModel.getReportSelectedFilter()
                         )
                     }
                     else -> { null }
@@ -43,7 +43,7 @@ private class SellerCardClickHandler(
             fragment.lifecycleScope.launch {
                 // Looks up the wish record on a coroutine because the DAO call suspends; no id
                 // means no lookup and "FALSE".
-                val wish = producId?.let { fragment.viewModel.wishDao.selectById(producId) }
+                val wish = producId?.let { fragment.viewModel.wishDao.selectById(producId.toLong()) }
 
                 // Only a YL_AS_13 click event is logged; anything else logs null
                 fragment.firebase.logEvent((item.clickGtmEvent as? YL_AS.YL_AS_13)?.apply {

@@ -79,15 +79,15 @@ class SingleBuildingListActivity : Hilt_SingleBuildingListActivity<ActivitySingl
         viewModel.date.value ?: return@OnClickListener
 
         CalendarPersonActivity.startActivity(
-            activity = this,
+            context = this,
             page = page,
             serviceType = ServiceType.BUILDING,
             calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.MULTI_FLEXIBLE,
             schedule = viewModel.currentSchedule,
-            tab = OptionTab.Date,
-            onDoneListener = { dateSchedule, personModel ->
-                (supportFragmentManager.fragments.firstOrNull() as? SchemeBuildingListFragment)?.setNeedGtmPageViewEvent(false)
+            tabType = OptionTab.Date,
+            dismissListener = { dateSchedule, personModel ->
+                (supportFragmentManager.fragments.firstOrNull() as? SchemeBuildingListFragment)?.isNeedGtmPageViewEvent = false
                 if(dateSchedule != null) {
                     lifecycleScope.launch {
                         // A person count already stored for BUILDING takes priority over the count
@@ -180,7 +180,7 @@ class SingleBuildingListActivity : Hilt_SingleBuildingListActivity<ActivitySingl
                 // exactly 1. When there is no category model at all, the check is null != 1, so
                 // both still apply.
                 setDateVisibility(categoryModel?.category != 1)
-                setScrollable(false)
+                setAlwaysExpand(true)
                 isShowCategoryDivider(false)
                 if(categoryModel?.category != 1) {
                     // 16 is in dp and is converted to pixels here. Only the bottom padding is set,

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.widget.gnb.ListToolbar
  * Drops any pair whose flag is false or whose toolbar is null, so downstream never sees a null
  * toolbar.
  */
-private class ToolbarFilterCollector(
+internal class ToolbarFilterCollector(
     private val collector: FlowCollector<Pair<Boolean, ListToolbar?>>
 ) : FlowCollector<Pair<Boolean, ListToolbar?>> {
     override suspend fun emit(base: Pair<Boolean, ListToolbar?>) {

@@ -33,10 +33,10 @@ internal class WishClickHandler(private val fragment: SchemeBuildingListFragment
 
         fragment.analyticsManager.onClick(
             BrazeWish.ClickWish(
-                category = data.meta?.category,
+                categoryId = data.meta?.category,
                 categoryName = CategoryInfo.getLabelOrNull(data.meta?.category),
-                placeIdx = data.meta?.id?.toInt(),
-                title = data.meta?.name,
+                productId = data.meta?.id?.toInt(),
+                productName = data.meta?.name,
                 isBlack = data.meta?.isBlack,
                 isWish = isWished
             )
@@ -56,7 +56,7 @@ internal class WishClickHandler(private val fragment: SchemeBuildingListFragment
             // Not logged in: ask for login first, the wish is applied from the result callback
             fragment.showLoginDialog(
                 fragment.resultActivityDelegate.onActivityResult(
-                    LoginResultAction(placeId, category, fragment)
+                    WishResultHandler(placeId, category, fragment)
                 )
             )
         }

@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.ui.building
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 
-private class WishResultHandler(
+internal class WishResultHandler(
     private val placeId: Long?,
     private val category: Int?,
     private val fragment: SchemeBuildingListFragment

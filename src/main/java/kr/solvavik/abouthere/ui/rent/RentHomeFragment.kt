@@ -111,7 +111,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
                     analyticsManager.onClick(RentHomeEvent.ClickRecommendBooking(holder.adapterPosition))
                     // Guests get a dialog that offers login or continuing without it. Both choices
                     // end in the same reservation.
-                    if (viewModel.user == null) {
+                    if (viewModel.getUser() == null) {
                         showRentLoginDialog {
                             openReservation(item)
                         }
@@ -176,7 +176,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
     private fun updateToolbarElevation(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // The toolbar is flat only when scrolled fully to the top. Any scroll offset gives it a
         // 4dp shadow.
-        ViewCompat.setElevation(binding.toolbar, if (scrollY == 0) 0f else 4.toDp())
+        ViewCompat.setElevation(binding.toolbar, if (scrollY == 0) 0f else 4.toDp().toFloat())
     }
 
     private fun initLayout() {
@@ -272,8 +272,8 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
                 requireContext(),
                 largeObjectManager.insertOrNull(
                     MapData(
-                        mapMode = MapMode.RENT,
-                        afterClick = viewModel.quickRents.value
+                        mode = MapMode.RENT,
+                        quickRents = viewModel.quickRents.value
                     )
                 ),
                 resultActivityDelegate.onActivityResult {
@@ -285,7 +285,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
                         viewModel.initialize(requireActivity())
                     }
                 },
-                transOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
+                activityTransOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
             )
         }
 
@@ -298,7 +298,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
     private fun openMapSearch() {
         MapActivity.startMapActivity(
             requireContext(),
-            largeObjectManager.insertOrNull(MapData(mapMode = MapMode.SEARCH)),
+            largeObjectManager.insertOrNull(MapData(mode = MapMode.SEARCH)),
             resultActivityDelegate.onActivityResult {
                 // The map search reports a picked area only with this result code. Only latitude
                 // and longitude are copied into the Location before loading.
@@ -317,7 +317,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
                 }
             },
             true,
-            transOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
+            activityTransOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM)
         )
     }
 
@@ -366,7 +366,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
         lifecycleScope.launchWhenStarted {
             analyticsManager.onLoad(
                 RentHomeEvent.Load(
-                    address = viewModel.getFullAddress(),
+                    addr = viewModel.fullAddress,
                     location = viewModel.getLocation(),
                     start = Schedule().start
                 )
@@ -440,14 +440,12 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
         WebRandingModel(
             title = WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
             url = value.place?.link?.reservation,
-            params = map,
-            isPopup = false,
-            amlifyApp = value.place?.link?.amlifyApp
+            params = map
         ).run {
-            val user = viewModel.user
+            val user = viewModel.getUser()
             // B2B users first choose business-trip or not. The params are copied into a new map
             // with a "biztrip" Y/N entry before the payment page opens.
-            if (user != null && user.isB2b) {
+            if (user != null && user.isB2b()) {
                 B2BReservationActivity.startActivity(activity) {
                     val params = HashMap<String, String>()
                     params.putAll(this.params)
@@ -455,10 +453,10 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
                     this.params = params
                     // If the activity is gone by the time the choice returns, the payment page is
                     // not opened.
-                    GCWebNavigation.startPaymentPage(activity ?: return@startActivity, this, isReservation = true)
+                    GCWebNavigation.startPaymentPage(activity ?: return@startActivity, this)
                 }
             } else {
-                GCWebNavigation.startPaymentPage(activity ?: return, this, isReservation = true)
+                GCWebNavigation.startPaymentPage(activity ?: return, this)
             }
         }
     }

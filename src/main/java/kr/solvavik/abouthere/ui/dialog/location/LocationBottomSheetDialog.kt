@@ -59,7 +59,7 @@ class LocationBottomSheetDialog : Hilt_LocationBottomSheetDialog<DialogLocationB
     override var onChangeMaxHeightListener: () -> Int = { 0 }
     private val page: LocationEntity.Page? by argument()
 
-    interface OnLocationCheckedChangeListener {
+    fun interface OnLocationCheckedChangeListener {
         fun onChecked(location: Location?, isCurrentLocation: Boolean, position: Int?)
     }
 
