@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.base.model.external.data.exhibit.ExhibitModule
 import kr.solvavik.abouthere.common.ui_compose.custom.home.recommend.RecommendTitleUiData
 import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
 
-private class CreateRecommendComponentLambda(private val component: Component,
+internal class CreateRecommendComponentLambda(private val component: Component,
                                              private val viewModel: HomeViewModel,
                                              private val isModuleShow: MutableStateFlow<Boolean>,
                                              private val module: ExhibitModule) : (() -> ComponentUiData.RecommendationTitle?) {
@@ -20,7 +20,7 @@ private class CreateRecommendComponentLambda(private val component: Component,
         return ComponentUiData.RecommendationTitle(
                 RecommendTitleUiData(
                         title = component.text?.contentValue ?: "",
-                        userMembership = viewModel.userManager.userMembership,
+                        membershipGrade = viewModel.userManager.userMembership,
                         isModuleShow = isModuleShow.asStateFlow()
                 )
         ).apply {

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.ui.home.component.RecommendListUiData
 
 // GTM event 전송
-private class CreateRecommendGTMEventLambda(private val clickedTabItem: RecommendListUiData.RecommendTabUiData?,
+internal class CreateRecommendGTMEventLambda(private val clickedTabItem: RecommendListUiData.RecommendTabUiData?,
                                             private val viewModel: HomeViewModel,
                                             private val recommendGTMEvent: HomeViewModel.RecommendGTMEvent,
                                             private val moduleId: Int?,
@@ -37,7 +37,7 @@ private class CreateRecommendGTMEventLambda(private val clickedTabItem: Recommen
         val propertyName: String? = cardItem.place?.meta?.name ?: ""
         // The rating is sent only when the review allows showing it; otherwise it stays null.
         val value: String? = when {
-            cardItem.place?.meta?.review?.isShowRate == true -> cardItem.place?.meta?.review?.rate?.toString()?.takeIfNotBlank()
+            cardItem.place?.meta?.review?.isShowRate() == true -> cardItem.place?.meta?.review?.rate?.toString()?.takeIfNotBlank()
             else -> null
         }
         // A count of zero or less is sent as null, the same as a missing count, so 0 never
@@ -55,7 +55,7 @@ private class CreateRecommendGTMEventLambda(private val clickedTabItem: Recommen
         // for non-motel and null for motel.
         val prod_amount: String? =
                 valueIfNotMotel(when {
-                    cardItem.place?.room?.stay?.price?.isDiscountRate == true -> {
+                    cardItem.place?.room?.stay?.price?.isDiscountRate() == true -> {
                         cardItem.place?.room?.stay?.price?.strikePrice?.toString()
                     }
                     else -> null
@@ -66,7 +66,7 @@ private class CreateRecommendGTMEventLambda(private val clickedTabItem: Recommen
 
         val prod_bh_amount: String? =
                 valueIfMotel(when {
-                    cardItem.place?.room?.rent?.price?.isDiscountRate == true -> {
+                    cardItem.place?.room?.rent?.price?.isDiscountRate() == true -> {
                         cardItem.place?.room?.rent?.price?.strikePrice?.toString()
                     }
                     else -> null
@@ -85,7 +85,7 @@ private class CreateRecommendGTMEventLambda(private val clickedTabItem: Recommen
         // Motel daily-stay fields reuse the stay price data used above for non-motel places.
         val prod_dh_amount: String? =
                 valueIfMotel(when {
-                    cardItem.place?.room?.stay?.price?.isDiscountRate == true -> {
+                    cardItem.place?.room?.stay?.price?.isDiscountRate() == true -> {
                         cardItem.place?.room?.stay?.price?.strikePrice?.toString()
                     }
                     else -> null
@@ -101,34 +101,34 @@ private class CreateRecommendGTMEventLambda(private val clickedTabItem: Recommen
 
         viewModel.firebaseAction.logEvent(
                 YH_AS.YH_AS_162(
-                        event = "SampleApp",
-                        action = "home",
-                        area = "elite_recommend_sec",
-                        label = "click",
-                        ref = "home",
-                        platform = "YG",
-                        dimension21 = roomId,
-                        positions = "sellercard",
-                        placement = position,
-                        category_code = tabTitle,
-                        prod_code = propertyID,
-                        prod_name = propertyName,
-                        value = value,
-                        value2 = valueCnt,
-                        location = location,
-                        prod_amount = prod_amount,
-                        prod_price = prod_price,
-                        prod_sale = prod_sale,
-                        prod_bh_amount = prod_bh_amount,
-                        prod_bh_price = prod_bh_price,
-                        prod_bh_name = prod_bh_name,
-                        prod_bh_sale = prod_bh_sale,
-                        prod_dh_amount = prod_dh_amount,
-                        prod_dh_price = prod_dh_price,
-                        prod_dh_name = prod_dh_name,
-                        prod_dh_sale = prod_dh_sale,
-                        moduleid = moduleid,
-                        unitid = unitid
+                        title = "SampleApp",
+                        page = "home",
+                        section = "elite_recommend_sec",
+                        action = "click",
+                        funnel = "home",
+                        service = "YG",
+                        item = roomId,
+                        itemType = "sellercard",
+                        itemIndex = position,
+                        tab = tabTitle,
+                        parentId = propertyID,
+                        parentName = propertyName,
+                        itemRate = value,
+                        itemReviewCount = valueCnt,
+                        itemLocation = location,
+                        itemStrikePrice = prod_amount,
+                        itemPrice = prod_price,
+                        itemStatus = prod_sale,
+                        itemRentInfoStrikePrice = prod_bh_amount,
+                        itemRentInfoPrice = prod_bh_price,
+                        itemRentInfoScheduleInfo = prod_bh_name,
+                        itemRentInfoStatus = prod_bh_sale,
+                        itemStayInfoStrikePrice = prod_dh_amount,
+                        itemStayInfoPrice = prod_dh_price,
+                        itemStayInfoScheduleInfo = prod_dh_name,
+                        itemStayInfoStatus = prod_dh_sale,
+                        modulesId = moduleid,
+                        componentsId = unitid
                 )
         )
     }

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.ui.home
 
 import kr.solvavik.abouthere.core.domain.model.GCResult
 
-private class FindAddressOnSuccess(private val viewModel: HomeViewModel) {
+internal class FindAddressOnSuccess(private val viewModel: HomeViewModel) {
     /**
      * Only a success result updates the stored last address; any other result is dropped silently,
      * keeping the previous address.

@@ -32,6 +32,7 @@ import kr.solvavik.abouthere.base.model.analytics.event.HomeEvent
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
 import kr.solvavik.abouthere.base.ui.delegate.IScreenOnClear
 import kr.solvavik.abouthere.base.util.DateUtils
+import kr.solvavik.abouthere.base.util.EventObserver
 import kr.solvavik.abouthere.black.presentation.BlackActivity
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.extension.makeGone
@@ -75,12 +76,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
 
     private fun initLayout() = with(binding) {
         rvHome.initialized(
-            manager = analyticsManager,
+            analyticsManager = analyticsManager,
             schemeAction = schemeAction,
-            viewModel = homeScreenViewModel,
-            recentViewModel = recentViewModel,
+            homeScreenViewModel = homeScreenViewModel,
+            homeRecentViewModel = recentViewModel,
             lifecycleOwner = viewLifecycleOwner,
-            windowLayoutInfo = activity?.windowLayoutInfo()
+            windowLayoutInfoFlow = activity?.windowLayoutInfo()
         )
             .setOnScrollUpListener {
                 // Both callbacks check isAdded because the animation can finish after the fragment
@@ -88,13 +89,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                 cvLottieRefresh.onPlaying(object : LottiePullToRefreshLayout.OnPlayingCallback {
                     override fun onPlay() {
                         if (isAdded) {
-                            viewModel.pullToRefresh(requireActivity())
+                            this@HomeFragment.viewModel.pullToRefresh(requireActivity())
                         }
                     }
 
                     override fun onCancel() {
                         if (isAdded) {
-                            viewModel.cancelPullToRefresh()
+                            this@HomeFragment.viewModel.refreshStop()
                         }
                     }
                 })
@@ -102,7 +103,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
             .setOnFloatingListener {
                 // Sends the scroll flag together with the floating menu's current expanded state
                 // so the view model can decide visibility from both.
-                viewModel.isShowFloating(it to cvCategoryFloating.isExpanded())
+                this@HomeFragment.viewModel.isShowFloating(it to cvCategoryFloating.isExpanded)
             }
             .setOnScreenListener { typeLabel, data ->
                 gcLogD(typeLabel.toString())
@@ -151,8 +152,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                         BlackActivity.startActivity(
                             context = requireContext(),
                             directoryId = data.directoryId,
-                            blackZoneType = data.black?.code,
-                            title = data.black?.title
+                            code = data.black?.code,
+                            name = data.black?.title
                         )
                     }
                     is HomeRecyclerView.ScreenData.Ticket -> {
@@ -173,7 +174,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                                 placeId = data.placeId,
                                 data.price?.toDouble() ?: -1.0,
                                 data.originPrice?.toDouble() ?: -1.0,
-                                schedule = data.schedule?.let { largeObjectManager.insertOrNull(it) }
+                                calendarIdx = data.schedule?.let { largeObjectManager.insertOrNull(it) }
                             )
                         )
                     }
@@ -198,7 +199,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                                 placeId = data.placeId,
                                 data.price?.toDouble() ?: -1.0,
                                 data.originPrice?.toDouble() ?: -1.0,
-                                schedule = data.schedule?.let { largeObjectManager.insertOrNull(it) }
+                                calendarIdx = data.schedule?.let { largeObjectManager.insertOrNull(it) }
                             )
                         )
                     }
@@ -212,7 +213,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                             schemeAction.sendScheme(
                                 context = it,
                                 largeObjectManager = largeObjectManager,
-                                scheme = data.scheme,
+                                url = data.scheme,
                             )
                         }
                     }
@@ -245,7 +246,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                     is HomeRecyclerView.ScreenData.GroupBuyingTitleTimer -> {
                         // The group-buying title timer reaching its end triggers a home refresh;
                         // false is passed straight to refresh.
-                        viewModel.refresh(false)
+                        this@HomeFragment.viewModel.refresh(false)
                     }
                     is HomeRecyclerView.ScreenData.GroupBuyingProduct -> {
                         preferencesManager.put("pref_report_product_data", data.reportProdData)
@@ -259,16 +260,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                             schemeAction.sendScheme(
                                 context = it,
                                 largeObjectManager = largeObjectManager,
-                                scheme = data.scheme,
+                                url = data.scheme,
                             )
                         }
                     }
+                    else -> {}
                 }
             }
 
-        cvCategoryFloating.setListener(object: CategoryFloatingMenuView.OnFloatingClickListener {
+        cvCategoryFloating.listener = object: CategoryFloatingMenuView.OnFloatingClickListener {
             override fun onFloatingMenuClick(data: ComponentUiData) {
-                viewModel.moveScheme(data.tag?.image?.content?.landingValue)
+                this@HomeFragment.viewModel.moveScheme(data.tag?.image?.content?.landingValue)
 
                 firebaseAnalyticsManager.logEvent(data.gtmEvent)
 
@@ -278,18 +280,18 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                 val newReportData = data.reportData?.apply { isFloating = true }
                 sendComponentClick(HomeTypeLabel.CATEGORY,newReportData)
             }
-        })
+        }
 
-        cvCategoryFloating.setOnClose {
+        cvCategoryFloating.onClose = {
             firebaseAnalyticsManager.logEvent(YH_AS.YH_AS_6)
         }
-        cvCategoryFloating.setOnMore {
+        cvCategoryFloating.onMore = {
             firebaseAnalyticsManager.logEvent(YH_AS.YH_AS_4)
         }
 
         cvLottieRefresh.setStateListener { state ->
-            if (state is LottiePullToRefreshLayout.State.Pull && isAdded) viewModel.pullToRefresh(activity)
-            viewModel.onUpdateLottieState(state)
+            if (state is LottiePullToRefreshLayout.State.Pull && isAdded) this@HomeFragment.viewModel.pullToRefresh(activity)
+            this@HomeFragment.viewModel.onUpdateLottieState(state)
         }
     }
 
@@ -373,9 +375,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
         // notification count refresh and the recent items reload.
         analyticsManager.onLoad(
             HomeEvent.Load(
-                latitude = viewModel.myLocation.latitude,
-                longitude = viewModel.myLocation.longitude,
-                screenName = viewModel.screenGCValue
+                lat = viewModel.myLocation.latitude,
+                lon = viewModel.myLocation.longitude,
+                itemValue = viewModel.screenGCValue
             )
         )
 
@@ -389,7 +391,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
     fun isScrollTop(): Boolean = binding.rvHome.isScrollTop()
 
     override fun observeData() {
-        viewModel.uiFlow.observe(this) {
+        viewModel.uiFlow.observe(this, EventObserver {
             gcLogD("homeViewModel uiFlow: $it")
             when(it) {
                 is UiFlow.UpdateHome -> {
@@ -407,7 +409,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                             intent = PlaceDetailActivity.createDetailIntent(
                                 context = ctx,
                                 placeId = it.placeId?.toInt(),
-                                schedule = largeObjectManager.insertOrNull(data)
+                                calendarIdx = largeObjectManager.insertOrNull(data)
                             )
                         )
                     }
@@ -419,7 +421,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
                     binding.cvLottieRefresh.cancel()
                 }
             }
-        }
+        })
 
         // Every emission hides the fake GPS label, whatever the emitted value is.
         viewModel.activatedFakeGps.onEach {

@@ -18,7 +18,7 @@ import kr.solvavik.abouthere.analytics.model.gtm.TagCode
 import kr.solvavik.abouthere.analytics.model.hackle.HackleMoloco
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.fillItems
-import kr.solvavik.abouthere.base.extension.onSuccess
+import kotlinx.coroutines.flow.onEach
 import kr.solvavik.abouthere.base.gtm.event.YH_AS
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
@@ -78,7 +78,6 @@ import kr.solvavik.abouthere.model.type.ContentTypeLabel
 import android.app.Activity
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kr.solvavik.abouthere.app.config.AppInfo
 import kr.solvavik.abouthere.base.extension.takeUntilTimeout
@@ -87,12 +86,8 @@ import kr.solvavik.abouthere.base.model.analytics.event.HomeEvent
 import kr.solvavik.abouthere.base.model.external.data.exhibit.Contents
 import kr.solvavik.abouthere.base.model.external.response.ExhibitResponse
 import kr.solvavik.abouthere.common.ui.lottie.refresh.LottiePullToRefreshLayout
-import kr.solvavik.abouthere.common.yds.components.tab.DateRange
 import kr.solvavik.abouthere.core.domain.model.GcErrorType
 import kr.solvavik.abouthere.manager.analytics.FirebaseCrashReportManager
-import kr.solvavik.abouthere.ui.home.component.RecommendListUiData.DefaultTabUiData
-import kr.solvavik.abouthere.ui.home.component.RecommendListUiData.TodayTabUiData
-import kr.solvavik.abouthere.ui.home.component.RecommendListUiData.TomorrowTabUiData
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.launch
@@ -104,29 +99,29 @@ import kr.solvavik.abouthere.permission.PermissionKind
 @HiltViewModel
 @ExperimentalCoroutinesApi
 class HomeViewModel @Inject constructor(
-    @param:ApplicationContext private val context: Context,
-    private val repository: ExhibitRepository,
+    @param:ApplicationContext internal val context: Context,
+    private val exhibitRepository: ExhibitRepository,
     private val v5Repository: V5Repository,
     private val addressUseCase: AddressUseCase,
     private val preferencesManager: PreferencesManager,
-    private val locationManager: GCLocationManager,
+    internal val locationManager: GCLocationManager,
     private val permissionManager: PermissionManager,
     private val analyticsManager: AnalyticsManager,
-    @param:BaseQualifier private val userManager: IUserManager,
-    @param:BaseQualifier private val firebase: FirebaseAction
+    @param:BaseQualifier internal val userManager: IUserManager,
+    @param:BaseQualifier internal val firebaseAction: FirebaseAction
 ): AppBaseViewModel() {
     var screenName : String? = null
     var screenCode : Int? = null
     var selectedKey : String? = null
 
     private val _eventLiveData = EventLiveData<HomeEvent>()
-    val eventLiveData: LiveData<HomeEvent>
+    val eventLiveData: EventLiveData<HomeEvent>
         get() = _eventLiveData
 
     private var refreshJob : Job? = null
 
     private val _homeItems = MutableListLiveData<HomeUiData>()
-    val homeStateLiveData = _homeItems.asLiveData<List<HomeUiData>>()
+    val homeStateLiveData = _homeItems.asLiveData()
 
     private val _recommendTabLiveData = MutableLiveData<HomeUiData?>()
     val floatingModule: LiveData<HomeUiData?> = _recommendTabLiveData
@@ -144,7 +139,7 @@ class HomeViewModel @Inject constructor(
      * Replay of 1 with DROP_OLDEST means emit never suspends and a collector that subscribes late
      * still receives the most recent refresh request; bursts of requests collapse into one.
      */
-    val refreshDataFlow = MutableSharedFlow<Unit>(
+    val refreshDataFlow = MutableSharedFlow<RefreshData>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -176,7 +171,7 @@ class HomeViewModel @Inject constructor(
                 )
             )
         }
-        firebase.logEvent(code)
+        firebaseAction.logEvent(code)
     }
 
     /**
@@ -192,7 +187,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun findAddress(location: Location) {
         addressUseCase.findAddress(location, false)
-            .onSuccess { }
+            .onEach(FindAddressOnSuccess(this)::invoke)
             .launchIn(viewModelScope)
     }
 
@@ -201,7 +196,7 @@ class HomeViewModel @Inject constructor(
         module?.let {
             // Null components produce an empty list, which fillItems then pads with placeholders.
             val components = it.components?.mapIndexed { componentIndex, component ->
-                createComponentUiData(
+                toComponentUiData(
                     HomeTypeLabel.CATEGORY,
                     component,
                     componentIndex,
@@ -237,11 +232,11 @@ class HomeViewModel @Inject constructor(
         fun takeIfFalse(condition: Boolean, value: String?): String? = if (condition) null else value
     }
 
-    val homeItems = MutableListLiveData<ComponentUiData?>()
+    val homeItems = MutableListLiveData<ComponentUiData>()
 
-    val homeList: LiveData<List<ComponentUiData?>> = homeItems
+    val homeList: LiveData<List<ComponentUiData>> = homeItems.asLiveData()
 
-    val logEvent: (Any?, Any?) -> Unit = { _, _ -> }
+    val logEvent: (TagCode?, Int?) -> Unit = { _, _ -> }
 
     var hackleUserId: String? = null
         private set
@@ -262,10 +257,10 @@ class HomeViewModel @Inject constructor(
                     true
                 )
                 HomeTypeLabel.SIGN_UP.typeLabel -> userManager.isLogin()
-                HomeTypeLabel.BUSINESS_USER_COMPANY_NAME.typeLabel -> !userManager.isLogin() || !userManager.isB2b()
+                HomeTypeLabel.BUSINESS_USER_COMPANY_NAME.typeLabel -> !userManager.isLogin() || !userManager.isB2b
                 HomeTypeLabel.PUSH.typeLabel -> !userManager.isLogin() || !CommonUtil.isNotificationEnabled(
                     context
-                ) || userManager.isMarketingPushAgree()
+                ) || userManager.isMarketingPushAgree
                 else -> it.typeLabel == null
             }
         }
@@ -279,9 +274,9 @@ class HomeViewModel @Inject constructor(
                 HomeTypeLabel.LOGO.typeLabel -> {
                     module.components?.filter { it.exhibitYn }?.map { data ->
                         ComponentUiData.Logo(
-                            logo = ComponentUiData.Image(
+                            image = ComponentUiData.Image(
                                 ratio = data.image?.ratio,
-                                contentValue = data.image?.contentValue,
+                                imageUrl = data.image?.contentValue,
                                 landingUrl = null
                             ).apply {
                                 this.templateId = module.templateId
@@ -289,7 +284,7 @@ class HomeViewModel @Inject constructor(
                                 this.typeLabel = module.typeLabel
                                 this.tag = data
                             },
-                            count = data.image?.content?.repeatCount() ?: 1
+                            repeatCount = data.image?.content?.repeatCount() ?: 1
                         ).apply {
                             this.templateId = module.templateId
                             this.moduleIdx = module.index
@@ -320,7 +315,7 @@ class HomeViewModel @Inject constructor(
                                 data.badgeImage?.takeIf { it.contents != null }?.let { backgroundImage ->
                                     ComponentUiData.Image(
                                         ratio = backgroundImage.ratio,
-                                        contentValue = backgroundImage.contentValue,
+                                        imageUrl = backgroundImage.contentValue,
                                         landingUrl = backgroundImage.content?.landingValue
                                     ).apply {
                                         this.templateId = module.templateId
@@ -333,7 +328,7 @@ class HomeViewModel @Inject constructor(
                                     ?.run {
                                         ComponentUiData.Image(
                                             ratio = data.image?.ratio,
-                                            contentValue = data.image?.contentValue,
+                                            imageUrl = data.image?.contentValue,
                                             landingUrl = data.image?.content?.landingValue
                                         ).apply {
                                             this.templateId = module.templateId
@@ -355,7 +350,7 @@ class HomeViewModel @Inject constructor(
                                     }
                                 },
                                 false,
-                                count = data.image?.content?.repeatCount() ?: 1
+                                repeatCount = data.image?.content?.repeatCount() ?: 1
                             ).apply {
                                 this.templateId = module.templateId
                                 this.moduleIdx = module.index
@@ -365,26 +360,26 @@ class HomeViewModel @Inject constructor(
                                     module,
                                     data,
                                     data.image?.content,
-                                    subItem = index,
+                                    index = index,
                                 )
 
                                 this.gtmEvent = YH_AS.YH_AS_2(
-                                    eventTag = data.image?.content?.id.toString(),
-                                    title = data.name,
-                                    index = index.toString(),
-                                    screenId = module.id.toString(),
-                                    screenTitle = module.name
+                                    item = data.image?.content?.id.toString(),
+                                    itemName = data.name,
+                                    itemIndex = index.toString(),
+                                    modulesId = module.id.toString(),
+                                    modulesName = module.name
                                 )
                             }
                         }
 
                         // Pads the menu with empty categories up to the column count
-                        fillItems(items, module.colSize ?: 4,
+                        items.fillItems(module.colSize ?: 4,
                             ComponentUiData.Category(null, null, null, null)).let {
                             listOf(
                                 ComponentUiData.CategoryMenu(
-                                    column = module.colSize ?: 4,
-                                    items = it
+                                    colSize = module.colSize ?: 4,
+                                    categories = it
                                 ).apply {
                                     this.templateId = module.templateId
                                     this.moduleIdx = module.index
@@ -414,8 +409,8 @@ class HomeViewModel @Inject constructor(
                     if (items.isNullOrEmpty()) null
                     else listOf(
                         ComponentUiData.ThemeCarouselTitle(
-                            title = ComponentUiData.Text(
-                                contentValue = module.titleText?.content?.value,
+                            text = ComponentUiData.Text(
+                                text = module.titleText?.content?.value,
                             )
                         ).apply {
                             this.templateId = module.templateId
@@ -425,7 +420,7 @@ class HomeViewModel @Inject constructor(
                         ComponentUiData.ThemeCarousel(
                             items.mapIndexed { index, pair ->
                                 ComponentUiData.ThemeCarouselItem(
-                                    contentValue = pair.first.value.orEmpty(),
+                                    imagePath = pair.first.value.orEmpty(),
                                     title = pair.second.value,
                                     landingValue = pair.first.landingValue
                                 ).apply {
@@ -438,15 +433,15 @@ class HomeViewModel @Inject constructor(
                                         module,
                                         texts,
                                         pair.second,
-                                        item = index,
+                                        componentIndex = index,
                                     )
                                     this.gtmEvent = YH_AS.YH_AS_23(
-                                        eventTag = pair.first.id.toString(),
-                                        title = pair.second.value,
-                                        index = index.toString(),
-                                        categoryCode = images?.id.toString(),
-                                        screenId = module.id.toStringOrNull(),
-                                        screenTitle = module.titleText?.contentValue
+                                        item = pair.first.id.toString(),
+                                        itemName = pair.second.value,
+                                        itemIndex = index.toString(),
+                                        componentsId = images?.id.toString(),
+                                        modulesId = module.id.toStringOrNull(),
+                                        subTitle = module.titleText?.contentValue
                                     )
                                     this.tag = images
                                 }
@@ -468,14 +463,14 @@ class HomeViewModel @Inject constructor(
                             ratio = data.image?.ratio,
                             banners = data.image?.contents?.mapIndexed { idx, contents ->
                                 Banner(
-                                    contentValue = contents.value,
-                                    contentLandingValue = contents.landingValue,
+                                    bannerImg = contents.value,
+                                    scheme = contents.landingValue,
                                 ).apply {
                                     this.reportData = createExhibitReportData(
                                         module,
                                         data,
                                         contents,
-                                        subItem = idx
+                                        index = idx
                                     ).apply {
                                         // These fields are only set when createExhibitReportData
                                         // produced item or header values. The null-safe calls skip
@@ -489,10 +484,10 @@ class HomeViewModel @Inject constructor(
                                     }
 
                                     this.gtmEvent = YH_AS.YH_AS_7(
-                                        eventTag = contents.id.toString(),
-                                        index = idx.toString(),
-                                        categoryCode = data.id.toString(),
-                                        categoryTitle = contents.landingValue
+                                        item = contents.id.toString(),
+                                        itemIndex = idx.toString(),
+                                        componentsId = data.id.toString(),
+                                        landingValue = contents.landingValue
                                     )
                                 }
                             }
@@ -521,13 +516,13 @@ class HomeViewModel @Inject constructor(
                     // For the module named "hackle_poc", users in variation A get a single Empty
                     // placeholder instead of the images. hackleUserId may still be null when this
                     // runs.
-                    if (module.name == "hackle_poc" && isHackleVariationA(hackleUserId))
+                    if (module.name == "hackle_poc" && hackleVariation.isHackleVariationA())
                         listOf(ComponentUiData.Empty)
                     else
                         module.components?.filter { it.exhibitYn }?.mapIndexed { index, data ->
                             ComponentUiData.Image(
                                 ratio = data.image?.ratio,
-                                contentValue = data.image?.contentValue,
+                                imageUrl = data.image?.contentValue,
                                 landingUrl = data.image?.content?.landingValue
                             ).apply {
                                 this.templateId = module.templateId
@@ -538,7 +533,7 @@ class HomeViewModel @Inject constructor(
                                     module,
                                     data,
                                     data.image?.content,
-                                    item = index,
+                                    componentIndex = index,
                                 )
 
                                 // Only PUSH and SIGN_UP images carry a GTM event. SIMPLE_BANNER
@@ -558,12 +553,12 @@ class HomeViewModel @Inject constructor(
                 }
                 HomeTypeLabel.COUPON_EVENT.typeLabel -> {
                     module.components?.filter { it.exhibitYn }?.let { rows ->
-                        val items = arrayListOf<ComponentUiData>().apply {
+                        val items = arrayListOf<ComponentUiData.CouponEvent>().apply {
                             rows.forEachIndexed { index, data ->
                                 add(
                                     ComponentUiData.CouponEvent(
-                                        contentValue = data.image?.contentValue,
-                                        landingValue = data.image?.content?.landingValue,
+                                        imageUrl = data.image?.contentValue,
+                                        landingUrl = data.image?.content?.landingValue,
                                     ).apply {
                                         this.templateId = module.templateId
                                         this.moduleIdx = module.index
@@ -573,7 +568,7 @@ class HomeViewModel @Inject constructor(
                                             module,
                                             data,
                                             data.image?.content,
-                                            subItem = index
+                                            index = index
                                         )
                                     }
                                 )
@@ -582,7 +577,7 @@ class HomeViewModel @Inject constructor(
 
                         // If isRequireGrid yields null, the coupon items are used as a flat list
                         // instead of a grid.
-                        module.isRequireGrid(requireGridCallback(items, module)) ?: items
+                        module.isRequireGrid(CouponGridCreator(items, module)) ?: items
                     }
                 }
                 HomeTypeLabel.COPYRIGHT.typeLabel -> {
@@ -597,20 +592,20 @@ class HomeViewModel @Inject constructor(
                 HomeTypeLabel.RECENT_PRODUCT.typeLabel -> {
                     // From here on, the module's own exhibit flag decides whether the item builder
                     // runs at all.
-                    module.isExhibitYn(recentProductsFilter(module, this))
+                    module.isExhibitYn(RecentComponentsFactory(module, this))
                 }
                 HomeTypeLabel.BLACK.typeLabel -> {
-                    module.isExhibitYn(blackFilter(module, this))
+                    module.isExhibitYn(TitleCategoryComponentsFactory(module, this))
                 }
                 HomeTypeLabel.PROMOTION.typeLabel -> {
-                    module.isExhibitYn(promotionFilter(module, this))
+                    module.isExhibitYn(PromotionComponentsFactory(module, this))
                 }
                 HomeTypeLabel.EVENT_LIST.typeLabel -> {
-                    module.isExhibitYn(eventListFilter(module, this))
+                    module.isExhibitYn(ModuleEventListLambda(module, this))
                 }
                 HomeTypeLabel.RECOMMEND_PLACE.typeLabel -> {
                     module.isExhibitYn {
-                        createComponentsWithSchemes(module.components,
+                        module.components.createComponentsWithSchemes(
                             module,
                             module.index)
                     }
@@ -644,20 +639,18 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private val _uiState: MutableLiveData<Any?>
+    private val _uiState: MutableLiveData<Any?> = MutableLiveData()
 
-    val uiState: LiveData<Any?>
+    val uiState: LiveData<Any?> = _uiState
 
-    val uiEvent: LiveData<Any?>
+    val uiEvent: LiveData<Any?> = MutableLiveData()
 
     fun showEmptyRecommendUi(uiData: RecommendListUiData, tabItem: RecommendListUiData.RecommendTabUiData, recommendGTMEvent: RecommendGTMEvent) {
         uiData.run {
             // Products are cleared so the empty view is the only content for this tab.
             recommendProducts = persistentListOf()
             emptyUiData = RecommendProductEmptyUiData(
-                onEmptyViewClick = {
-                    onRecommendEmptyClick(tabItem, recommendGTMEvent)
-                }
+                schemeAction = EmptyRecommendUiClick(tabItem, recommendGTMEvent, this@HomeViewModel)
             ).also {
                 // The hash is logged to tell apart repeated empty-state instances made for the
                 // same tab.
@@ -685,23 +678,23 @@ class HomeViewModel @Inject constructor(
             // list yields an empty list rather than keeping the previous products.
             recommendProducts = response.items?.mapIndexed { idx, items ->
                 RecommendProductUiData(
-                    image = RecommendProductImageUiData(items.place?.meta?.firstImage, null),
-                    title = RecommendProductTitleUiData(
-                        title = items.place?.meta?.name ?: "",
-                        score = items.place?.meta?.review?.rate?.toString(),
+                    imageUiData = RecommendProductImageUiData(items.place?.meta?.firstImage, null),
+                    titleUiData = RecommendProductTitleUiData(
+                        name = items.place?.meta?.name ?: "",
+                        rateString = items.place?.meta?.review?.rate?.toString(),
                         reviewCount = items.place?.meta?.review?.takeIf { it.count ?: 0 > 0 }?.reviewCount,
-                        location = items.place?.meta?.address?.address
+                        address = items.place?.meta?.address?.address
                     ),
-                    price = RecommendProductPriceUiData(
+                    priceUiData = RecommendProductPriceUiData(
                         placeType =
                             if (category != CategoryConst.MOTEL.categoryId) {// stay
                                 // Every category other than motel, including a null category,
                                 // takes the stay-only price layout. Only an exact match with the
                                 // motel id shows rental and stay prices together.
                                 RecommendProductPriceUiData.PlaceType.NonBH(
-                                    priceInfo = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                                        price = items.place?.room?.stay?.price?.price,
-                                        discountRate = if(items.place?.room?.stay?.price?.isDiscountRate == true) items.place?.room?.stay?.price?.originPrice else null,
+                                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                                        price = items.place?.room?.stay?.price?.getPrice(),
+                                        originalPrice = if(items.place?.room?.stay?.price?.isDiscountRate() == true) items.place?.room?.stay?.price?.getOriginPrice() else null,
                                         soldOutText = items.place?.room?.stay?.soldOut?.text
                                     ),
                                 )
@@ -710,17 +703,17 @@ class HomeViewModel @Inject constructor(
                                 // zero after toInt(), so a fractional value below 1 is dropped.
                                 // The formatted hour count is also truncated, e.g. 3.7 shows as 3.
                                 RecommendProductPriceUiData.PlaceType.BH(
-                                    title = items.place?.room?.rent?.placeMaxUseTime?.takeIf { it.toInt() > 0 }?.let { maxUseTime ->
+                                    rentTime = items.place?.room?.rent?.placeMaxUseTime?.takeIf { it.toInt() > 0 }?.let { maxUseTime ->
                                         context.getString(R.string.main_recommend_bh_rental_time_format, maxUseTime.toInt())
                                     },
-                                    rentPriceInfo = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                                        price = items.place?.room?.rent?.price?.price,
-                                        discountRate = if(items.place?.room?.rent?.price?.isDiscountRate == true) items.place?.room?.rent?.price?.originPrice else null,
+                                    rentPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                                        price = items.place?.room?.rent?.price?.getPrice(),
+                                        originalPrice = if(items.place?.room?.rent?.price?.isDiscountRate() == true) items.place?.room?.rent?.price?.getOriginPrice() else null,
                                         soldOutText = items.place?.room?.rent?.soldOut?.text
                                     ),
-                                    stayPriceInfo = RecommendProductPriceUiData.PlaceType.PriceInfo(
-                                        price = items.place?.room?.stay?.price?.price,
-                                        discountRate = if(items.place?.room?.stay?.price?.isDiscountRate == true) items.place?.room?.stay?.price?.originPrice else null,
+                                    stayPrice = RecommendProductPriceUiData.PlaceType.PriceInfo(
+                                        price = items.place?.room?.stay?.price?.getPrice(),
+                                        originalPrice = if(items.place?.room?.stay?.price?.isDiscountRate() == true) items.place?.room?.stay?.price?.getOriginPrice() else null,
                                         soldOutText = items.place?.room?.stay?.soldOut?.text
                                     ),
                                 )
@@ -729,9 +722,7 @@ class HomeViewModel @Inject constructor(
                 ).apply {
                     // The click handler captures the whole response as well as the item, so the
                     // handler keeps it alive for as long as the card exists.
-                    onProductClick = {
-                        onRecommendPlaceClick(items, recommendGTMEvent, response)
-                    }
+                    onProductClick = RecommendPlaceClick(items, recommendGTMEvent, this@HomeViewModel, response)
                 }.let {
                     // The key joins the place id and the position. A null id becomes the text
                     // "null", and the index keeps keys distinct when the same place appears twice,
@@ -760,9 +751,9 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-	val homeLiveData: MutableLiveData<*>
+	val homeLiveData: MutableLiveData<*> = MutableLiveData<Any?>()
 
-	val onLogEvent: Function2<Any?, Any?, Unit>
+	val onLogEvent: (TagCode?, Int?) -> Unit = logEvent
 
 	fun toComponentUiData(
 		typelabel: HomeTypeLabel,
@@ -771,15 +762,12 @@ class HomeViewModel @Inject constructor(
 		exhibitModule: ExhibitModule,
 		moduleIndex: Int
 	): ComponentUiData {
-		// Branches key on this table's value for the label's ordinal, not on the ordinal itself,
-		// so reordering HomeTypeLabel is safe only if the table is updated too.
-		val mapping = WhenMappings.`$EnumSwitchMapping$1`
 		val data: ComponentUiData
-		when (mapping[typelabel.ordinal]) {
-			3, 4, 10, 11 -> {
+		when (typelabel) {
+			HomeTypeLabel.PUSH, HomeTypeLabel.SIGN_UP, HomeTypeLabel.SIMPLE_BANNER, HomeTypeLabel.LOCATION_AGREE -> {
 				var gtmEvent: YH_AS? = null
 				// The hackle test module is hidden for users in variation A
-				if (exhibitModule.name == "hackle_poc" && isHackleVariationA(hackleUserId)) {
+				if (exhibitModule.name == "hackle_poc" && hackleVariation.isHackleVariationA()) {
 					// Returns before tag and logEvent are assigned below, so this Empty carries
 					// neither.
 					return ComponentUiData.Empty
@@ -789,23 +777,23 @@ class HomeViewModel @Inject constructor(
 				val contentValue = component.image?.contentValue
 				val landingValue = component.image?.content?.landingValue
 				data = ComponentUiData.Image(ratio, contentValue, landingValue)
-				data.reportData = buildReportData(exhibitModule, component, contents, componentIndex)
-				// Only codes 3 and 4 get a GTM event; 10 and 11 build the same image data with
-				// gtmEvent left null.
-				when (mapping[typelabel.ordinal]) {
-					3 -> gtmEvent = YH_AS.YH_AS_12
-					4 -> gtmEvent = YH_AS.YH_AS_79
+				data.reportData = createExhibitReportData(exhibitModule, component, contents, componentIndex)
+				// Only push and sign-up images get a GTM event; the others build the same image data
+				// with gtmEvent left null.
+				when (typelabel) {
+					HomeTypeLabel.PUSH -> gtmEvent = YH_AS.YH_AS_12
+					HomeTypeLabel.SIGN_UP -> gtmEvent = YH_AS.YH_AS_79
 					else -> {}
 				}
 				data.gtmEvent = gtmEvent
 			}
-			5 -> {
+			HomeTypeLabel.LOGO -> {
 				val ratio = component.image?.ratio
 				val contentValue = component.image?.contentValue
 				val logoImage = ComponentUiData.Image(ratio, contentValue, null)
 				data = ComponentUiData.Logo(logoImage)
 			}
-			6 -> {
+			HomeTypeLabel.CATEGORY -> {
 				val badgeImage = component.badgeImage
 				val badge = if (badgeImage != null && badgeImage.contents != null) {
 					val ratio = component.badgeImage?.ratio
@@ -836,19 +824,19 @@ class HomeViewModel @Inject constructor(
 				// null.
 				val repeatCount = component.image?.content?.repeatCount() ?: 1
 				data = ComponentUiData.Category(badge, image, null, text, false, repeatCount)
-				data.reportData = buildReportData(exhibitModule, component, component.image?.content, position = componentIndex)
+				data.reportData = createExhibitReportData(exhibitModule, component, component.image?.content, index = componentIndex)
 				// toString() on a null id gives the text "null" rather than failing, so the event
 				// is still sent.
 				val contentId = component.image?.content?.id.toString()
 				data.gtmEvent = YH_AS.YH_AS_5(contentId, component.name, componentIndex.toString())
 			}
-			7 -> {
+			HomeTypeLabel.COUPON_EVENT -> {
 				val contentValue = component.image?.contentValue
 				val landingValue = component.image?.content?.landingValue
 				data = ComponentUiData.CouponEvent(contentValue, landingValue)
-				data.reportData = buildReportData(exhibitModule, component, component.image?.content, position = componentIndex)
+				data.reportData = createExhibitReportData(exhibitModule, component, component.image?.content, index = componentIndex)
 			}
-			8 -> {
+			HomeTypeLabel.MAIN_BANNER -> {
 				val ratio = component.image?.ratio
 				// If the image or its contents list is null, list is null and Banners is built
 				// with no items.
@@ -856,7 +844,7 @@ class HomeViewModel @Inject constructor(
 					val banner = Banner(contents.value, contents.landingValue)
 					// Each banner's position is its index within this list, while moduleIndex
 					// marks which module it sits in.
-					val reportData = buildReportData(exhibitModule, component, contents, position = i)
+					val reportData = createExhibitReportData(exhibitModule, component, contents, index = i)
 					val itemValue = reportData.itemValue
 					if (itemValue != null) {
 						itemValue.moduleIndex = moduleIndex
@@ -876,7 +864,7 @@ class HomeViewModel @Inject constructor(
 				data = ComponentUiData.Banners(ratio, list)
 				// This report describes the module's see-all button, separate from the per-banner
 				// reports above.
-				val reportData = buildReportData(exhibitModule)
+				val reportData = createExhibitReportData(exhibitModule)
 				reportData.headerValue?.section = "promotion_sec"
 				reportData.headerValue?.item = "see_all_btn"
 				reportData.pgMeta?.type = "promotion"
@@ -884,7 +872,7 @@ class HomeViewModel @Inject constructor(
 				reportData.pgMeta?.sType = "${component.id}.all"
 				data.reportData = reportData
 			}
-			9 -> data = ComponentUiData.Copyright()
+			HomeTypeLabel.COPYRIGHT -> data = ComponentUiData.Copyright()
 			else -> data = ComponentUiData.Empty
 		}
 		// Every branch except the hidden test module reaches here, so all other results carry the
@@ -923,7 +911,7 @@ class HomeViewModel @Inject constructor(
         // The rating is sent only when the review allows showing it; a blank rate string is
         // treated as absent.
         val rating = sellerCardPlace?.meta?.review?.let { review ->
-            if (review.isShowRate) {
+            if (review.isShowRate()) {
                 review.rate?.toString()?.takeIfNotBlank()
             } else null
         }
@@ -935,12 +923,12 @@ class HomeViewModel @Inject constructor(
         // The strike price is reported only when the stay price is flagged as a discount rate;
         // otherwise, or when either is missing, the value is "0", so a missing price and an
         // undiscounted one read the same.
-        val motelStayInitialPrice = if (motelStayPrice?.isDiscountRate == true) {  motelStayPrice.strikePrice?.toString() ?: "0" } else { "0" }
+        val motelStayInitialPrice = if (motelStayPrice?.isDiscountRate() == true) {  motelStayPrice.strikePrice?.toString() ?: "0" } else { "0" }
         val motelStayDiscountPrice = motelStayPrice?.discountPrice?.toString() ?: "0"
         val motelMotelStaySoldOut = sellerCardPlace?.room?.stay?.soldOut?.text
 
         val rentPrice = sellerCardPlace?.room?.rent?.price
-        val motelRentInitialPrice = if (rentPrice?.isDiscountRate == true) { rentPrice.strikePrice?.toString() ?: "0" } else {  "0" }
+        val motelRentInitialPrice = if (rentPrice?.isDiscountRate() == true) { rentPrice.strikePrice?.toString() ?: "0" } else {  "0" }
         val motelRentDiscountPrice = rentPrice?.discountPrice?.toString() ?: "0"
         // A rental time of zero or below, or a missing one, drops the time suffix and leaves only
         // the rent label; with 4 the label is the rent text, a space, then the time format filled
@@ -958,37 +946,37 @@ class HomeViewModel @Inject constructor(
         val motelSoldOut = motelMotelStaySoldOut
 
         return YH_AS.YH_AS_163(
-            pageName = "ExampleApp",
-            location = "home",
-            componentName = "elite_recommend_sec",
-            siteEventType = "appear",
-            contentsType = "home",
-            productType = "YG",
-            lodgeIdx = placeId,
-            displayType = "sellercard",
-            sellerCardIdx = sellerCardIndex,
-            localName = tabTitle,
-            totalListCount = placeId,
+            title = "ExampleApp",
+            page = "home",
+            section = "elite_recommend_sec",
+            action = "appear",
+            funnel = "home",
+            service = "YG",
+            item = placeId,
+            itemType = "sellercard",
+            itemIndex = sellerCardIndex,
+            tab = tabTitle,
+            parentId = placeId,
 
-            productName = placeName,
-            rate = rating,
-            totalReviewCount = reviewCount,
-            address = address,
+            parentName = placeName,
+            itemRate = rating,
+            itemReviewCount = reviewCount,
+            itemLocation = address,
 
-            motelStayPrice = stayTagValue(isMotel, motelStayInitialPrice),
-            motelStayDiscountPrice = stayTagValue(isMotel, motelStayDiscountPrice),
-            motelMotelStaySoldOut = stayTagValue(isMotel, motelMotelStaySoldOut),
-            motelRentInitialPrice = tagValue(isMotel, motelRentInitialPrice),
-            motelRentDiscountPrice = tagValue(isMotel, motelRentDiscountPrice),
-            motelRentTime = tagValue(isMotel, motelRentTime),
-            motelRentSoldOut = tagValue(isMotel, motelRentSoldOut),
-            initialPrice = tagValue(isMotel, generalInitialPrice),
-            discountPrice = tagValue(isMotel, generalDiscountPrice),
-            category = tagValue(isMotel, motelStay),
-            soldOut = tagValue(isMotel, motelSoldOut),
+            itemStrikePrice = takeIfFalse(isMotel, motelStayInitialPrice),
+            itemPrice = takeIfFalse(isMotel, motelStayDiscountPrice),
+            itemStatus = takeIfFalse(isMotel, motelMotelStaySoldOut),
+            itemRentInfoStrikePrice = takeIfTrue(isMotel, motelRentInitialPrice),
+            itemRentInfoPrice = takeIfTrue(isMotel, motelRentDiscountPrice),
+            itemRentInfoScheduleInfo = takeIfTrue(isMotel, motelRentTime),
+            itemRentInfoStatus = takeIfTrue(isMotel, motelRentSoldOut),
+            itemStayInfoStrikePrice = takeIfTrue(isMotel, generalInitialPrice),
+            itemStayInfoPrice = takeIfTrue(isMotel, generalDiscountPrice),
+            itemStayInfoScheduleInfo = takeIfTrue(isMotel, motelStay),
+            itemStayInfoStatus = takeIfTrue(isMotel, motelSoldOut),
 
-            moduleIndex = moduleIndex?.toString(),
-            componentIndex = componentIndex?.toString()
+            modulesId = moduleIndex?.toString(),
+            componentsId = componentIndex?.toString()
         )
     }
 
@@ -1022,7 +1010,7 @@ class HomeViewModel @Inject constructor(
         // the kept tabs only; a missing content list gives an empty tab list.
         val tabItems = component.apiText?.contents?.filter { it.landingValue.isNullOrBlank().not() }
             ?.mapIndexed { index, contents ->
-            RecommendTabUiData(TabItem.Expandable(id = index.toString(), labelText = contents.value ?: ""),
+            RecommendTabUiData(TabItem.Expandable(key = index.toString(), title = contents.value ?: ""),
                 contents.landingValue,
                 contents.contentType)
         }?.toPersistentList() ?: persistentListOf()
@@ -1030,20 +1018,19 @@ class HomeViewModel @Inject constructor(
         // The first tab starts selected, and the module visibility is exposed read-only while the
         // tab click handler keeps the mutable flow to update it.
         return RecommendListUiData(
-            initTab = 0,
-            contents = tabItems,
+            _selectedTabIndex = 0,
+            tabItems = tabItems,
             isModuleShow = isModuleShow.asStateFlow()).apply {
             // Each tab click loads the first page for that tab rather than a next page, and
             // carries an analytics event built from both the clicked and previous tab.
-            setOnTabClick { _, clickedTabItem, prevTabItem ->
+            onTabClick = { _, clickedTabItem, prevTabItem ->
                getRecommendationPlaces(
-                   list = this,
-                    clickedTabItem = clickedTabItem,
+                    tabItem = clickedTabItem,
                     isModuleShow = isModuleShow,
-                   isNextPage = false,
-                   moduleId = moduleId,
-                   componentId = component.id,
-                   event = createRecommendGTMEvent(
+                   isInit = false,
+                   moduleIndex = moduleId,
+                   componentIndex = component.id,
+                   recommendGTMEvent = createRecommendGTMEvent(
                        moduleSubTitle = moduleSubTitle,
                        clickedTabItem = clickedTabItem,
                        prevTabItem = prevTabItem,
@@ -1065,7 +1052,7 @@ class HomeViewModel @Inject constructor(
         val componentType = ComponentTypeLabel.getComponentType(component.typeLabel)
 
         return when (componentType) {
-            ComponentTypeLabel.PR_TEXT -> {
+            ComponentTypeLabel.TITLE -> {
                 ComponentUiData.ProductTitle(ComponentUiData.Text(true, component.text?.contentValue))
                     .apply {
                         templateId = module.templateId
@@ -1074,7 +1061,7 @@ class HomeViewModel @Inject constructor(
                         tag = component
                     }
             }
-            ComponentTypeLabel.PR_BUTTON -> {
+            ComponentTypeLabel.MORE -> {
                 val button = ComponentUiData.Button(
                     ComponentUiData.Text(true, component.text?.contentValue)
                     , component.text?.content?.landingValue
@@ -1109,11 +1096,11 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             }
-            ComponentTypeLabel.PR_PRODUCT -> {
+            ComponentTypeLabel.NEAR_PRODUCT -> {
                 ComponentUiData.ProductList(
                     componentId = component.id
-                    , commingSoonText = locationManager.lastAddress ?: context.getString(R.string.coupon_quick_select_address)
-                    , productListLandingValue = component.product?.landingValue
+                    , locationTitle = locationManager.getLastAddress() ?: context.getString(R.string.coupon_quick_select_address)
+                    , landingValue = component.product?.landingValue
                 ).apply {
                     this.moduleId = module.id
                     this.templateId = module.templateId
@@ -1123,11 +1110,11 @@ class HomeViewModel @Inject constructor(
                     reportData = createExhibitReportData(module, component, null, componentIndex)
                 }
             }
-            ComponentTypeLabel.PR_PRODUCT_LIST -> {
+            ComponentTypeLabel.PRODUCT -> {
                 ComponentUiData.ProductList(
                     componentId = component.id
-                    , commingSoonText = null
-                    , productListLandingValue = component.product?.landingValue
+                    , locationTitle = null
+                    , landingValue = component.product?.landingValue
                 ).apply {
                     this.moduleId = module.id
                     this.templateId = module.templateId
@@ -1138,7 +1125,7 @@ class HomeViewModel @Inject constructor(
                     moduleSubTitle = module.textSubTitle
                 }
             }
-            ComponentTypeLabel.PR_TASTE_TEXT -> {
+            ComponentTypeLabel.TEXT_TASTE -> {
                 ComponentUiData.TasteText(
                     ComponentUiData.ProductTitle(ComponentUiData.Text(true, component.titleText?.contentValue)),
                     component.text?.contents?.mapIndexed { contentIdx, content ->
@@ -1158,13 +1145,13 @@ class HomeViewModel @Inject constructor(
                     tag = component
                 }
             }
-            ComponentTypeLabel.PR_TASTE_BANNER -> {
+            ComponentTypeLabel.BANNER_TASTE -> {
                 ComponentUiData.TasteBanner(
                     ComponentUiData.ProductTitle(ComponentUiData.Text(true, component.titleText?.contentValue)),
                     component.text?.contents?.zip(component.image?.contents ?: arrayListOf())?.mapIndexed { contentIdx, pairContent ->
                         ContentUiData.BannerTast(
                             ComponentUiData.Text(true, pairContent.first.value),
-                            ComponentUiData.Image(null, imagePath = pairContent.second.value, landingValue = pairContent.second.landingValue).apply {
+                            ComponentUiData.Image(null, imageUrl = pairContent.second.value, landingUrl = pairContent.second.landingValue).apply {
                                 reportData = createExhibitReportData(module, component, pairContent.second, componentIndex, contentIdx)
                                     .apply {
                                         itemValue?.apply {
@@ -1184,10 +1171,9 @@ class HomeViewModel @Inject constructor(
             // Source contents are capped at three by fillItems, and an empty AreaCategory is
             // supplied as the additional item; null text contents fall back to an empty list
             // instead of skipping the component.
-            ComponentTypeLabel.PR_AREA -> {
+            ComponentTypeLabel.AREA -> {
                 ComponentUiData.ProductArea(
-                    fillItems(
-                        source = (component.text?.contents?.mapIndexed { contentIdx, content ->
+                    (component.text?.contents?.mapIndexed { contentIdx, content ->
                             ContentUiData.AreaCategory(
                                 ComponentUiData.Button(ComponentUiData.Text(true, content.value), content.landingValue),
                                 null,
@@ -1202,9 +1188,7 @@ class HomeViewModel @Inject constructor(
                                 }
                             }
                         } ?: mutableListOf())
-                        , maxCount = 3
-                        , additionalItem = ContentUiData.AreaCategory(null, null, null, null, null)
-                    )
+                        .fillItems(3, ContentUiData.AreaCategory(null, null, null, null, null))
                 ).apply {
                     templateId = module.templateId
                     typeLabel = module.typeLabel
@@ -1212,13 +1196,13 @@ class HomeViewModel @Inject constructor(
                     tag = component
                 }
             }
-            ComponentTypeLabel.PR_IMAGE -> {
+            ComponentTypeLabel.IMAGE_TASTE -> {
                 ComponentUiData.TasteImage(
                     ComponentUiData.ProductTitle(ComponentUiData.Text(true, component.titleText?.contentValue)),
                     component.text?.contents?.zip(component.image?.contents ?: arrayListOf())?.mapIndexed { contentIdx, pairContent ->
                         ContentUiData.BannerTast(
                             ComponentUiData.Text(true, pairContent.first.value),
-                            ComponentUiData.Image(null, imagePath = pairContent.second.value, landingValue = pairContent.second.landingValue).apply {
+                            ComponentUiData.Image(null, imageUrl = pairContent.second.value, landingUrl = pairContent.second.landingValue).apply {
                                 reportData = createExhibitReportData(module, component, pairContent.second, componentIndex)
                                     .apply {
                                         itemValue?.apply {
@@ -1254,7 +1238,7 @@ class HomeViewModel @Inject constructor(
                     tag = component
                 }
             }
-            ComponentTypeLabel.PR_BANNER -> {
+            ComponentTypeLabel.BANNER -> {
                 ComponentUiData.Banners(
                     component.image?.ratio,
                     component.image?.contents?.mapIndexed { index, content ->
@@ -1291,7 +1275,7 @@ class HomeViewModel @Inject constructor(
                     }
                 }
             }
-            ComponentTypeLabel.PR_DISCOUNT -> {
+            ComponentTypeLabel.VERTICAL_IMAGE -> {
                 ComponentUiData.Discount(
                     component.getImageRatio(),
                     component.image?.contents?.mapIndexed { index, content ->
@@ -1302,9 +1286,9 @@ class HomeViewModel @Inject constructor(
                             // is still built for every type.
                             if (module.typeLabel == HomeTypeLabel.MOTEL.typeLabel) {
                                 gtmEvent = YH_AS.YH_AS_9(
-                                    subDivisionName1 = content.id.toString(),
-                                    divisionName2 = index.toString(),
-                                    divisionName3 = component.id.toString()
+                                    item = content.id.toString(),
+                                    itemIndex = index.toString(),
+                                    componentsId = component.id.toString()
                                 )
                             }
                         }
@@ -1316,7 +1300,7 @@ class HomeViewModel @Inject constructor(
                     tag = component
                 }
             }
-            ComponentTypeLabel.PR_GROUP_BUYING_TITLE_TIMER -> {
+            ComponentTypeLabel.TITLE_TIMER -> {
                 ComponentUiData.GroupBuyingTitleTimer(
                     component.text?.let { ComponentUiData.Text(it.isHtml, it.content?.value.orEmpty()) } ?: ComponentUiData.Text(true, ""),
                     component.subText?.let { ComponentUiData.Text(it.isHtml, it.content?.value.orEmpty()) } ?: ComponentUiData.Text(true, ""),
@@ -1334,16 +1318,16 @@ class HomeViewModel @Inject constructor(
             }
             // Unlike the other branches, moduleIdx is never set here, so it keeps whatever default
             // TitleCategory gives it.
-            ComponentTypeLabel.PR_TITLE_CATEGORY_TAB -> {
+            ComponentTypeLabel.TITLE_CATEGORY -> {
                 ComponentUiData.TitleCategory(
-                    title = component.text?.content?.value
+                    titleCategory = component.text?.content?.value
                 ).apply {
                     this.templateId = module.templateId
                     this.typeLabel = module.typeLabel
                     this.tag = component
                 }
             }
-            ComponentTypeLabel.PR_TITLE_GUIDE_TEXT -> {
+            ComponentTypeLabel.TITLE_GUIDE_TEXT -> {
                 ComponentUiData.TitleGuideText(
                     title = component.text?.contents?.getOrNull(0)?.value.takeIf { component.text?.contents?.getOrNull(0)?.exhibitYn == true }.orEmpty(),
                     subTitle = component.text?.contents?.getOrNull(1)?.value.takeIf { component.text?.contents?.getOrNull(1)?.exhibitYn == true }.orEmpty()
@@ -1354,7 +1338,7 @@ class HomeViewModel @Inject constructor(
                     tag = component
                 }
             }
-            ComponentTypeLabel.PR_DIVIDER -> {
+            ComponentTypeLabel.DIVIDER -> {
                 // Divider is a single shared object, so these assignments overwrite the values
                 // left by any earlier divider; every divider reports the last module that set
                 // them.
@@ -1365,7 +1349,7 @@ class HomeViewModel @Inject constructor(
                     tag = component
                 }
             }
-            ComponentTypeLabel.PR_GROUP_BUYING_TITLE_ALIGN_CENTER -> {
+            ComponentTypeLabel.TITLE_ALIGN_CENTER -> {
                 ComponentUiData.GroupBuyingTitleAlignCenter(
                     component.text?.let { ComponentUiData.Text(it.isHtml, it.content?.value.orEmpty()) } ?: ComponentUiData.Text(true, ""),
                     component.subText?.let { ComponentUiData.Text(it.isHtml, it.content?.value.orEmpty()) } ?: ComponentUiData.Text(true, ""),
@@ -1378,7 +1362,7 @@ class HomeViewModel @Inject constructor(
                     tag = component
                 }
             }
-            ComponentTypeLabel.PR_RECOMMENDATION_PRODUCT_LIST -> {
+            ComponentTypeLabel.RECOMMENDATION_PRODUCT -> {
                 // 시작/종료 값이 모두 숫자일 때만 일정을 만든다
                 val schedule = component.calendar?.let { cal ->
                     cal.contents?.let { contents ->
@@ -1400,14 +1384,14 @@ class HomeViewModel @Inject constructor(
                 }
                 ComponentUiData.RecommendationProductList(
                     componentId = component.id
-                    , title = component.name ?: ""
+                    , componentName = component.name ?: ""
                     , schedule = schedule
                     , scheduleText = schedule?.let {
                         // Both ends are printed with M_D_E_; when the schedule has no end, the day
                         // after the start is shown instead, so a start alone still gives a range.
                         DateUtils.M_D_E_.print(it.start.timeInMillis) + " - " + DateUtils.M_D_E_.print((it.end ?: it.start.getNextDay()).timeInMillis)
                     }
-                    , productListLandingValue = component.api?.landingValue ?: component.product?.landingValue
+                    , landingValue = component.api?.landingValue ?: component.product?.landingValue
                 ).apply {
                     this.moduleId = module.id
                     this.templateId = module.templateId
@@ -1522,8 +1506,8 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Title components of a RECOMMEND_PLACE module, and recommendation tab components, become a
-     * recommendation tab; dividers share the module flow; every other type goes to
+     * Title components of a RECOMMEND_PLACE module become its title and recommendation tab
+     * components a recommendation tab; dividers share the module flow; every other type goes to
      * createComponentUiData.
      */
     fun createRecommendComponent(
@@ -1536,53 +1520,10 @@ class HomeViewModel @Inject constructor(
         val componentType = ComponentTypeLabel.getComponentType(exhibitComponent.typeLabel)
         return when (componentType) {
             ComponentTypeLabel.TITLE -> {
-                // A title becomes a recommendation tab only in a RECOMMEND_PLACE module; in any
+                // A title becomes the recommendation title only in a RECOMMEND_PLACE module; in any
                 // other module it is handled like an ordinary component.
                 if (module.typeLabel == HomeTypeLabel.RECOMMEND_PLACE.typeLabel) {
-                    exhibitComponent.isComponentExhibitYn {
-                        createRecommendListUiData(
-                            exhibitComponent,
-                            module.components?.firstOrNull { component -> component.typeLabel == "title" }?.text?.contentValue,
-                            module.id,
-                            isModuleShow
-                        )
-                            .let {
-                                val exhibitRecommendData = ComponentUiData.RecommendationProductTab(
-                                    it
-                                ).apply {
-                                    this.templateId = module.templateId
-                                    this.typeLabel = module.typeLabel
-                                    // moduleIdx comes from module.index here rather than from
-                                    // position, while position is passed to
-                                    // getRecommendationPlaces.
-                                    this.moduleIdx = module.index
-                                    this.moduleId = module.id
-                                    this.moduleSubTitle =
-                                        module.components?.firstOrNull { component -> component.typeLabel == "title" }?.text?.contentValue
-                                    this.tag = exhibitComponent
-                                }
-
-                                // Places are requested for the first tab, with preventFirstCalled
-                                // set to true; a tab with no items passes null.
-                                getRecommendationPlaces(
-                                    exhibitRecommendData.uiData,
-                                    exhibitRecommendData.uiData.tabItems.firstOrNull(),
-                                    isModuleShow,
-                                    preventFirstCalled = true,
-                                    position,
-                                    exhibitComponent.id,
-                                    createRecommendGTMEvent(
-                                        exhibitRecommendData.moduleSubTitle,
-                                        exhibitRecommendData.uiData.tabItems.firstOrNull(),
-                                        null,
-                                        exhibitRecommendData.moduleId,
-                                        exhibitComponent
-                                    )
-                                )
-
-                                exhibitRecommendData
-                            }
-                    }
+                    exhibitComponent.isComponentExhibitYn(CreateRecommendComponentLambda(exhibitComponent, this, isModuleShow, module))
                 } else {
                     return createComponentUiData(
                         module,
@@ -1622,17 +1563,16 @@ class HomeViewModel @Inject constructor(
 
                             // This is the same place request as for a recommendation-place title,
                             // here made for a dedicated tab component.
-                            getRecommendationPlaces(
-                                exhibitRecommendData.uiData,
+                            exhibitRecommendData.uiData.getRecommendationPlaces(
                                 exhibitRecommendData.uiData.tabItems.firstOrNull(),
                                 isModuleShow,
-                                preventFirstCalled = true,
+                                isInit = true,
                                 position,
                                 exhibitComponent.id,
                                 createRecommendGTMEvent(
                                     exhibitRecommendData.moduleSubTitle,
                                     exhibitRecommendData.uiData.tabItems.firstOrNull(),
-                                    tab = null,
+                                    null,
                                     exhibitRecommendData.moduleId,
                                     exhibitComponent
                                 )
@@ -1652,7 +1592,7 @@ class HomeViewModel @Inject constructor(
      * A null scheme is posted unchanged.
      */
     fun moveScheme(scheme: String?) {
-        eventLiveData.postEvent(UiFlow.MoveScheme(scheme))
+        uiFlow.postEvent(UiFlow.MoveScheme(scheme))
     }
 
     fun List<Component>?.createComponentsWithSchemes(
@@ -1744,15 +1684,14 @@ class HomeViewModel @Inject constructor(
     }
 
     fun createRecommendGTMEvent(
-        moduleSubTitle: String,
+        moduleSubTitle: String?,
         clickedTabItem: RecommendTabUiData?,
         prevTabItem: RecommendTabUiData?,
         moduleId: Int?,
         component: Component,
     ): RecommendGTMEvent {
-        // Returns the shared RecommendGTMEvent object with its callbacks replaced, so every call
-        // overwrites the handlers set by the previous one.
-        return RecommendGTMEvent.apply {
+        // Each tab gets its own RecommendGTMEvent, whose callbacks capture that tab.
+        return RecommendGTMEvent().apply {
             afterGetPlaces = { hackleCount ->
                 firebaseAction.logEvent(
                     YH_AS.YH_AS_161(
@@ -1794,64 +1733,8 @@ class HomeViewModel @Inject constructor(
             }
 
 
-            // A click is logged only when the clicked tab reports it valid for the current time;
-            // the tab is then stamped with that time so isCardClickValid can judge the next click.
-            sellerCardClick =
-                { data, page, networkSuccess, baseCardImpressionCount, selectIndex, withTempStorage ->
-                    val currentTime = System.currentTimeMillis()
-                    val isValidClick = clickedTabItem?.isCardClickValid(currentTime) ?: false
-
-                    if (isValidClick && clickedTabItem != null) {
-                        firebaseAction.logEvent(
-                            YH_AS.YH_AS_153(
-                                c3DTitle = "TripNest",
-                                pg = "HOME",
-                                item = page,
-                                oSectionTitle = "엘리트 추천 섹션",
-                                oContiTitle = component.name ?: "",
-                                gcTagType = "",
-                                gcTagName = data?.itemName ?: "",
-                                lgCustNo = data?.memNo?.toString() ?: "",
-                                soldOutYn = if (data?.isSoldOutMainYn == true) "Y" else "N",
-                                rank = "${data?.moduleCode ?: ""} - ${selectIndex + 1}",
-                                gcCat = clickedTabItem.tabItem?.title ?: "",
-                                hackleBasicTest = moduleSubTitle,
-                                hackleCompTest = "GCA-594",
-                                addType = "YG",
-                                basicDate = when (clickedTabItem) {
-                                    is TodayTabUiData -> clickedTabItem.getDateRangeText()
-                                    is TomorrowTabUiData -> clickedTabItem.getDateRangeText().toString() + clickedTabItem.getDateRangeText().toString()
-                                    is DefaultTabUiData -> clickedTabItem.getDefaultTabTitle().toString()
-                                    else -> Pair<String, String>("","")
-                                }.toString(),
-                                addDate = when (clickedTabItem.tabItem?.tabType) {
-                                    DateRange.TODAY -> clickedTabItem.getDateRangeText().toString()
-                                    DateRange.TOMORROW -> clickedTabItem.getDateRangeText().toString() + clickedTabItem.getDateRangeText().toString()
-                                    else -> null
-                                }.toString(),
-                                setDate = null,
-                                basicStartDate = null,
-                                basicEndDate = null,
-                                setStartDate = null,
-                                setEndDate = null,
-                                bestCpnt = data?.isBestYn,
-                                benefitCpnt = data?.hasBenefit,
-                                cpCpnt = data?.benefitTitle,
-                                limitCpnt = data?.isDailyLimitYn,
-                                seqCpnt = data?.isFirstComeYn,
-                                contentCode = data?.imageUrl?.let { url ->
-                                    url.substring(url.lastIndexOf("/") + 1)
-                                                .substringBefore("?")
-                                }.toString(),
-                                baseSetStatus = "basic",
-                                baseStock = withTempStorage?.toString() ?: "0",
-                                baseCardSelImgCnt = baseCardImpressionCount.toString()
-                            )
-                        )
-
-                        clickedTabItem.updateLastClickedState(true,currentTime)
-                    }
-                }
+            // A seller card click is logged with the clicked tab's place fields.
+            sellerCardClick = CreateRecommendGTMEventLambda(clickedTabItem, this@HomeViewModel, this, moduleId, component)
 
         }
 
@@ -1896,7 +1779,7 @@ class HomeViewModel @Inject constructor(
                     // Modules are pushed to the UI only when the animation has finished and the
                     // result is in; an empty list leaves the current screen untouched.
                     if (homeModules.isNotEmpty()) {
-                        updateModules(homeModules)
+                        updateModules(homeModules, false)
                     }
 
                     updateNotificationCounts()
@@ -1925,12 +1808,12 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun createExhibitReportData(
-        module: ExhibitModule?,
-        component: Component?,
-        content: Contents?,
-        componentIndex: Int,
-        index: Int
+    internal fun createExhibitReportData(
+        module: ExhibitModule? = null,
+        component: Component? = null,
+        content: Contents? = null,
+        componentIndex: Int = 0,
+        index: Int = 0
     ): ExhibitReportData {
 
         return ExhibitReportData(
@@ -1946,15 +1829,15 @@ class HomeViewModel @Inject constructor(
                 .setContentCode(content?.id)
                 .setContentName(content?.value),
             headerValue = ExhibitReportData.HeaderValue(
-                prevPg = "home",
-                pgTitle = content?.section,
-                oLink = content?.item,
-                tapAction1 = "tap",
-                destOLinkPg = "YG"
+                pg = "home",
+                section = content?.section,
+                item = content?.item,
+                action = "tap",
+                service = "YG"
             ),
             pgMeta = ExhibitReportData.PgMeta(
-                pgMetaType = content?.pgMetaType,
-                pgMetaSType = content?.pgMetaSType,
+                type = content?.pgMetaType,
+                sType = content?.pgMetaSType,
             )
         )
     }
@@ -1963,12 +1846,8 @@ class HomeViewModel @Inject constructor(
         gcLogD()
 
         viewModelIn(exhibitRepository.getHome(userManager.memberType,userManager.privateType)) {
-            onSuccess = {
-                onHomeSuccess(it, isScrollTop)
-            }
-            onError = { _, _ ->
-
-            }
+            onSuccess = HomeScreenSuccessAction(this@HomeViewModel, isScrollTop)
+            onError = HomeScreenErrorAction(this@HomeViewModel)
         }
     }
 
@@ -1981,17 +1860,10 @@ class HomeViewModel @Inject constructor(
         viewModelIn(exhibitRepository.getHome(userManager.memberType,userManager.privateType)
             .onStart { refreshDataFlow.emit(RefreshData.Loading) }
             .takeUntilTimeout(3000L)
-            .catch {
-                println("[ERROR] refresh timeout")
-                onPullRequest(RefreshData.Fail(GcErrorType.UNDEFINED, it.message))
-            }
+            .catch(HomePullCatchAction(onPullRequest))
         ) {
-            onSuccess = {
-                onPullRequest(RefreshData.Success(it))
-            }
-            onError = { type, msg ->
-                onPullRequest(RefreshData.Fail(type, msg))
-            }
+            onSuccess = HomePullSuccessAction(this@HomeViewModel, onPullRequest)
+            onError = HomePullErrorAction(onPullRequest)
         }
     }
 
@@ -2000,7 +1872,7 @@ class HomeViewModel @Inject constructor(
         refreshJob?.cancel()
     }
 
-    private fun onHomeSuccess(response: ExhibitResponse, isScrollTop: Boolean) {
+    internal fun onHomeSuccess(response: ExhibitResponse, isScrollTop: Boolean) {
         gcLogD("getHomeOnSuccess: $response")
 
         // The hackle data is stored before the load event below is sent.
@@ -2025,9 +1897,9 @@ class HomeViewModel @Inject constructor(
         analyticsManager.onLoad(
                 HomeEvent.Load(
                         lat = myLocation.latitude,
-                        lng = myLocation.longitude,
-                        gc = screenGCValue,
-                    response.hackle
+                        lon = myLocation.longitude,
+                        itemValue = screenGCValue,
+                    hackle = response.hackle
                 )
         )
         analyticsManager.homeHackleLoad()
@@ -2040,16 +1912,12 @@ class HomeViewModel @Inject constructor(
         // Logged-out users always get a count of 0 with no request; a failed request also shows 0.
         if (userManager.isLogin()) {
             viewModelIn(exhibitRepository.getNotificationCount()) {
-                onSuccess = {
-                    // 알림 개수를 표시하는 배지
-                    notificationCount.value = it
-                }
-                onError = { code, errMsg ->
-                    notificationCount.value = 0
-                }
+                // 알림 개수를 표시하는 배지
+                onSuccess = NotificationCountUpdate(this@HomeViewModel)
+                onError = NotificationErrorHandler(this@HomeViewModel)
             }
         } else {
-            notificationCount.value = 0
+            countLiveData.value = 0
         }
     }
 
@@ -2067,10 +1935,9 @@ class HomeViewModel @Inject constructor(
         }
 
         /**
-         * A single shared object whose callbacks are replaced by assignment; the defaults do
-         * nothing.
+         * Callbacks of one recommendation tab, replaced by assignment; the defaults do nothing.
          */
-        object RecommendGTMEvent {
+        class RecommendGTMEvent {
             /**
              * 판매자 카드 클릭
              *
@@ -2082,12 +1949,12 @@ class HomeViewModel @Inject constructor(
             /**
              * 추천 목록 조회 후 호출
              */
-            var afterGetPlaces: (Int) -> Unit = { afterGetPlaces -> }
+            var afterGetPlaces: (Int?) -> Unit = { afterGetPlaces -> }
 
             /**
              * 빈 목록의 버튼 클릭
              */
-            var emptyButtonClicked: ((Int) -> Unit) = { position -> }
+            var emptyButtonClicked: ((Int?) -> Unit) = { position -> }
         }
 
         /**
@@ -2114,9 +1981,9 @@ class HomeViewModel @Inject constructor(
 
         val uiFlow: EventLiveData<UiFlow> = EventLiveData()
 
-        val module: LiveData<List<ComponentUiData>> = MutableLiveData()
+        val module: LiveData<List<ComponentUiData>> = homeList
 
-        val floatingVisible: LiveData<Pair<Boolean, Boolean>> = MutableLiveData()
+        val floatingVisible: LiveData<Pair<Boolean, Boolean>> = floatingShowMutable
 
         /**
          * The callback b runs exactly once on every path: when GPS is off, when location
@@ -2162,7 +2029,7 @@ class HomeViewModel @Inject constructor(
         fun getRecommendationPlace(
                 calledApi: String?,
                 whenError: ((Throwable) -> Unit),
-                whenGetPlaces: (List<ExhibitModule>?) -> Unit
+                whenGetPlaces: (SellerCardsResponse) -> Unit
         ) {
             // A null path means no request is made and neither callback is ever invoked.
             if (calledApi == null) return
@@ -2172,8 +2039,8 @@ class HomeViewModel @Inject constructor(
             gcLogD("HomeRecommendationModule", "getRecommendationPlace url = $url")
 
             // Exactly one of whenGetPlaces or whenError receives the result.
-            viewModelIn(repository.getHomeRecommendationModule(url)) { result ->
-                result.onSuccess(whenGetPlaces).onFailure(whenError)
+            viewModelIn(v5Repository.getHomeRecommendationModule(url)) {
+                RecommendationPlaceStateAction(whenGetPlaces, whenError)(it)
             }
         }
 
@@ -2190,47 +2057,8 @@ class HomeViewModel @Inject constructor(
 
             getRecommendationPlace(
                     tabItem.landingValue,
-                    { error ->
-                        getActions(isModuleShow.value, isError = true)
-                                .fold(::copy)
-                                .also { tabItem.recommendListUiDataStateLiveData.value = it }
-                    },
-                    { response ->
-                        val oldItems = tabItem.originItems
-                        // Items from every returned module are merged into one list, so three
-                        // modules of 4, 0 and 2 components give 6 items.
-                        val newItems = response?.flatMap { module -> module.componentList.orEmpty() }
-
-                        // A null response and an empty list are treated alike; on the first load
-                        // the list is cleared (null), otherwise the previously loaded items stay
-                        // on screen.
-                        if (newItems.isNullOrEmpty()) { //리턴 데이터가 없을 때
-                            //기존 리스트 데이터 그대로 유지
-                            getActions(
-                                isModuleShow.value,
-                                newItems = if (isInit) null else oldItems
-                            ).fold(::copy)
-                                .also {
-                                    // The empty-button event fires only when both indices are
-                                    // known, yet only componentIndex is passed to it.
-                                    if (moduleIndex != null && componentIndex != null) {
-                                        recommendGTMEvent.emptyButtonClicked(componentIndex)
-                                    }
-                                    tabItem.recommendListUiDataStateLiveData.value = it
-                                }
-                        } else {
-                            getActions(
-                                isModuleShow.value,
-                                newItems = newItems
-                            ).fold(::copy)
-                                .also {
-                                    // Reports the merged item count, not the number of modules
-                                    // returned.
-                                    recommendGTMEvent.afterGetPlaces(newItems.size)
-                                    tabItem.recommendListUiDataStateLiveData.value = it
-                                }
-                        }
-                    }
+                    RecommendationPlacesErrorAction(isInit, isModuleShow, this@HomeViewModel, this, tabItem, recommendGTMEvent),
+                    RecommendationPlacesCallback(tabItem, isInit, isModuleShow, this@HomeViewModel, this, recommendGTMEvent, moduleIndex, componentIndex)
             )
         }
 
@@ -2254,7 +2082,7 @@ class HomeViewModel @Inject constructor(
 
             // At most one floating module is used: find returns the first match, and null when
             // none exists or the response is null.
-            setFloatingModule(response?.find { it.typeLabel == HomeTypeLabel.FLOATING.typeLabel })
+            updateFloatingModule(response?.find { it.typeLabel == HomeTypeLabel.FLOATING.typeLabel })
             setHomeModule(response?.filter { module -> module.typeLabel != HomeTypeLabel.FLOATING.typeLabel })
 
             // UpdateHome is sent only when a scroll to the top is requested; without it the
@@ -2272,17 +2100,10 @@ class HomeViewModel @Inject constructor(
 
         fun observeUser() {
             viewModelScope.launch {
-                userManager.loginFlow.run {
-                    // Keeps only LOGIN states; the double negation passes exactly the values equal
-                    // to User.State.LOGIN.
-                    filterNot { it != User.State.LOGIN }
-                            .catch {
-
-                            }
-                            .collect {
-
-                            }
-                }
+                // Every settled login state, login or logout, redraws the home; Init is skipped.
+                InitStateFilteredFlow(userManager.loginFlow)
+                        .catch { UserStateErrorHandler(this@HomeViewModel)(this, it) }
+                        .collect(UserStateCollector(this@HomeViewModel))
             }
         }
 }

@@ -16,8 +16,8 @@ internal class ModuleEventListLambda(private val module: ExhibitModule, private 
 
         val button = module.moreButton?.let {
             ComponentUiData.Button(
-                label = ComponentUiData.Text(isPrepend = true, value = it.contentValue),
-                landingUrl = it.content?.landingValue
+                label = ComponentUiData.Text(isHtml = true, text = it.contentValue),
+                landingValue = it.content?.landingValue
             ).apply {
                 templateId = module.templateId
                 moduleIdx = module.index
@@ -30,7 +30,7 @@ internal class ModuleEventListLambda(private val module: ExhibitModule, private 
         val url = ComponentUiData.LandingUrl(
             url = module.apiComponent?.contents?.firstOrNull()?.landingValue
                 ?.let {
-                    "${it}?memberType=${viewModel.userManager.getMemberType()}&privateType=${viewModel.userManager.getPrivateType()}&screenTestType=${AppInfo.hackle?.variation ?: "A"}"
+                    "${it}?memberType=${viewModel.userManager.memberType}&privateType=${viewModel.userManager.privateType}&screenTestType=${AppInfo.hackle?.variation ?: "A"}"
                 } ?: "",
         ).apply {
             // Only the first component with a non-null api becomes the tag and report source. If
@@ -42,11 +42,11 @@ internal class ModuleEventListLambda(private val module: ExhibitModule, private 
             typeLabel = module.typeLabel
             tag = component
 
-            reportData = viewModel.buildReportData(
+            reportData = viewModel.createExhibitReportData(
                 module = module,
                 component = component,
                 content = module.apiComponent?.content,
-                cardIndex = module.getComponentIndex(component)
+                componentIndex = module.getComponentIndex(component)
             ).apply {
                 // The module index is copied onto the report item, so the report matches the
                 // module's position.
@@ -56,8 +56,8 @@ internal class ModuleEventListLambda(private val module: ExhibitModule, private 
 
         return arrayListOf(
             ComponentUiData.EventList(
-                category = title,
-                button = button,
+                title = title,
+                more = button,
                 landingUrl = url
             ).apply {
                 // Template, index and type label are set on the button, URL and list item alike,

@@ -17,7 +17,7 @@ class PromotionComponentsFactory(
             it.typeLabel == "title"
         }?.firstOrNull()?.text?.let { text ->
             ComponentUiData.ProductTitle(
-                title = ComponentUiData.Text(isTitle = true, text = text.contentValue)
+                title = ComponentUiData.Text(isHtml = true, text = text.contentValue)
             ).apply {
                 templateId = exhibitModule.templateId
                 moduleIdx = exhibitModule.index
@@ -32,13 +32,13 @@ class PromotionComponentsFactory(
             .orEmpty()
             .mapIndexed { index, component ->
                 ComponentUiData.Text(
-                    isTitle = false,
+                    isHtml = false,
                     text = component.text?.contentValue ?: ""
                 ).apply {
                     this.templateId = exhibitModule.templateId
                     this.moduleIdx = exhibitModule.index
                     this.typeLabel = exhibitModule.typeLabel
-                    this.reportData = viewModel.createReportData(
+                    this.reportData = viewModel.createExhibitReportData(
                         module = exhibitModule,
                         component = component,
                         content = component.text?.content,
@@ -58,15 +58,15 @@ class PromotionComponentsFactory(
                 component.image?.contents?.mapIndexed { contentIndex, content ->
                     ComponentUiData.Image(
                         ratio = component.image?.ratio,
-                        image = content.value,
-                        link = content.landingValue
+                        imageUrl = content.value,
+                        landingUrl = content.landingValue
                     ).apply {
                         this.templateId = exhibitModule.templateId
                         this.moduleIdx = exhibitModule.index
                         this.typeLabel = exhibitModule.typeLabel
                         // The report index is the image's position inside its component, not the
                         // component's position in the module.
-                        this.reportData = viewModel.createReportData(
+                        this.reportData = viewModel.createExhibitReportData(
                             module = exhibitModule,
                             component = component,
                             content = content,
@@ -80,9 +80,9 @@ class PromotionComponentsFactory(
 
         return arrayListOf(
             ComponentUiData.Promotion(
-                promotionTitle = titleComponent,
-                promotionText = contentsComponent,
-                promotionBanner = contentsComponent.zip(bannerComponent).toMap()
+                title = titleComponent,
+                tabs = contentsComponent,
+                banner = contentsComponent.zip(bannerComponent).toMap()
             ).apply {
                 this.templateId = exhibitModule.templateId
                 this.moduleIdx = exhibitModule.index

@@ -18,7 +18,7 @@ class RecentComponentsFactory(
         // When the module has no textComponent the row is still emitted, just without a title.
         val titleComponent = exhibitModule.textComponent?.let { textComponent ->
             ComponentUiData.Text(
-                isTitle = true,
+                isHtml = true,
                 text = textComponent.contentValue
             ).apply {
                 templateId = exhibitModule.templateId
@@ -30,10 +30,10 @@ class RecentComponentsFactory(
 
         val moreViewComponent = exhibitModule.moreButton?.let { moreButton ->
             ComponentUiData.Button(
-                button = ComponentUiData.Text(isTitle = true, text = moreButton.contentValue),
-                link = moreButton.content?.landingValue
+                label = ComponentUiData.Text(isHtml = true, text = moreButton.contentValue),
+                landingValue = moreButton.content?.landingValue
             ).apply {
-                this.reportData = viewModel.createReportData(
+                this.reportData = viewModel.createExhibitReportData(
                     module = exhibitModule,
                     component = exhibitModule.RVP,
                     content = moreButton.content,
@@ -69,15 +69,15 @@ class RecentComponentsFactory(
 
         return listOf(
             ComponentUiData.Recent(
-                recentText = titleComponent,
-                recentButton = moreViewComponent
+                title = titleComponent,
+                more = moreViewComponent
             ).apply {
                 this.templateId = exhibitModule.templateId
                 this.moduleIdx = exhibitModule.index
                 this.typeLabel = exhibitModule.typeLabel
                 // The row's report carries no content and no header item or sType, unlike the
                 // button's report.
-                this.reportData = viewModel.createReportData(
+                this.reportData = viewModel.createExhibitReportData(
                     module = exhibitModule,
                     component = exhibitModule.RVP,
                     content = null,
@@ -92,9 +92,9 @@ class RecentComponentsFactory(
                 // text "null".
                 this.gtmEvent = YH_AS.YH_AS_17(
                     exhibitModule.RVP?.RVP?.contents?.firstOrNull()?.id?.toString(),
-                    componentId = exhibitModule.RVP?.id.toString(),
-                    moduleId = exhibitModule.id.toStringOrNull(),
-                    moduleName = exhibitModule.textComponent?.contentValue
+                    componentsId = exhibitModule.RVP?.id.toString(),
+                    modulesId = exhibitModule.id.toStringOrNull(),
+                    subTitle = exhibitModule.textComponent?.contentValue
                 )
             }
         )

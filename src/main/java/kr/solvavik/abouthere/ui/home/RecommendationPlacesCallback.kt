@@ -54,11 +54,11 @@ internal class RecommendationPlacesCallback(
                     }
                     gcLogD("HomeRecommendationModule", "recommend products = ${response.items}")
                     homeViewModel.showRecommendPlace(
-                        list = recommendList,
+                        uiData = recommendList,
                         response = response,
-                        sellerCategoryId = sellerCategoryId,
+                        category = sellerCategoryId,
                         tabTitle = tabItem.tabItem.title,
-                        moduleINdex = moduleIndex,
+                        moduleIndex = moduleIndex,
                         componentIndex = componentIndex,
                         recommendGTMEvent = recommendGTMEvent
                     )

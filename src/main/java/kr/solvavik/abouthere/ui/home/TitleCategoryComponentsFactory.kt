@@ -21,7 +21,7 @@ class TitleCategoryComponentsFactory(
                     component.text?.content?.value?.let { category ->
                         add(
                             ComponentUiData.TitleCategory(
-                                title = category
+                                titleCategory = category
                             ).apply {
                                 this.templateId = exhibitModule.templateId
                                 this.typeLabel = exhibitModule.typeLabel
@@ -40,7 +40,7 @@ class TitleCategoryComponentsFactory(
                 this.typeLabel = exhibitModule.typeLabel
                 // The report is tied to the first component of the module, or null when the module
                 // has none.
-                this.reportData = viewModel.createReportData(
+                this.reportData = viewModel.createExhibitReportData(
                     module = exhibitModule,
                     component = exhibitModule.components?.firstOrNull()
                 )

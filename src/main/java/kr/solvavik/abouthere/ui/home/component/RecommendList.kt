@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
+import kr.solvavik.abouthere.common.yds.foundation.spacing12
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -102,7 +103,7 @@ fun RecommendList(
                 }.toPersistentList(),
                 false
             ),
-            onTabSelected = tab@{ index, item: TabItem.Expandable ->
+            onClickTab = tab@{ index, item: TabItem.Expandable ->
                 val selectedTabIndex = uiData.selectedTabIndex
                 // Tapping the tab that is already selected does nothing, so onTabClick is never
                 // called without a change.
@@ -120,8 +121,8 @@ fun RecommendList(
         {
             // If no product has the visible key, getItem returns null for that item.
             Appear(
-                state = state,
-                getItem = { _, key ->
+                lazyListState = state,
+                item = { _, key ->
                     uiData.recommendProducts.firstOrNull { find -> find.key == key }?.appear
                 }
             )
@@ -135,7 +136,7 @@ fun RecommendList(
                 // spacedBy(10.dp) also applies next to this spacer, so the first card sits space12
                 // plus 10dp from the edge.
                 item {
-                    Spacer(modifier = Modifier.width(GCTheme.spaces.space12))
+                    Spacer(modifier = Modifier.width(spacing12))
                 }
 
                 // Each key must be unique within the row; a repeated product key makes LazyRow
@@ -160,7 +161,7 @@ fun RecommendList(
                 }
 
                 item {
-                    Spacer(modifier = Modifier.width(GCTheme.spaces.space12))
+                    Spacer(modifier = Modifier.width(spacing12))
                 }
             }
         } else {
