@@ -967,4 +967,15 @@ sealed class HL_AS(
         isReservation = isReservation,
         title = title
     )
+
+    /**
+     * The search button of the search detail's area form (HL_AS_26, HL_AS_27), subway form
+     * (HL_AS_64, HL_AS_65) and map form (HL_AS_67, HL_AS_68); each form sends its pair in order.
+     */
+    class HL_AS_26 : HL_AS(TagTrigger.HL_AS_26)
+    class HL_AS_27 : HL_AS(TagTrigger.HL_AS_27)
+    class HL_AS_64 : HL_AS(TagTrigger.HL_AS_64)
+    class HL_AS_65 : HL_AS(TagTrigger.HL_AS_65)
+    class HL_AS_67 : HL_AS(TagTrigger.HL_AS_67)
+    class HL_AS_68 : HL_AS(TagTrigger.HL_AS_68)
 }

@@ -172,7 +172,7 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
         SearchDetail(
             viewModel = viewModel,
             analyticsManager = analyticsManager,
-            activity = this@SearchDetailActivity,
+            context = this@SearchDetailActivity,
         )
     }
 
@@ -195,9 +195,9 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
                 // The schedule is handed over through largeObjectManager instead of the intent,
                 // and only its validServerSchedule part is passed.
                 startActivityManager.startBuildingActivity(
-                    activity = this,
+                    context = this,
                     placeId = effect.placeId,
-                    schedule = largeObjectManager.insertOrNull(schedule.validServerSchedule),
+                    calendarIdx = largeObjectManager.insertOrNull(schedule.validServerSchedule),
                     personCount = effect.personCount,
                 )
                 // Opening the detail page also closes search detail with RESULT_OK, so the
@@ -246,47 +246,46 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
                 // Counts default to 0 when absent, and the child count is taken from the size of
                 // the kids list rather than a separate field, so the two can never disagree.
                 startActivityManager.startForeignCalendarActivity(
-                    activity = this,
-                    type = GCCalendarType.BlueSky(),
+                    context = this,
+                    calendarType = GCCalendarType.BlueSky(),
                     selectMode = SelectMode.MULTI_FLEXIBLE,
-                    schedule = effect.schedule,
-                    kidsInfoList = effect.kidsInfoList,
+                    selectedDate = effect.schedule,
+                    kidsInfo = effect.kidsInfoList?.toMutableList<Int?>(),
                     countInfo = CountInfo(
-                        room = effect.roomCount ?: 0,
-                        adult = effect.adultCount ?: 0,
-                        childCount = effect.kidsInfoList?.size ?: 0,
+                        _roomCount = effect.roomCount ?: 0,
+                        _adultCount = effect.adultCount ?: 0,
+                        _childCount = effect.kidsInfoList?.size ?: 0,
                     ),
-                    optionTabType = effect.optionTabType,
-                    change = { schedule, countInfo, kidsList ->
+                    tabType = effect.optionTabType,
+                    dismissListener = { schedule, countInfo, kidsList ->
                         viewModel.insertRecentSearch(
                             schedule = schedule,
                             countInfo = countInfo,
-                            kidsList = kidsList,
-                            keyword = effect.keyword,
+                            kidsInfo = kidsList?.filterNotNull(),
+                            destination = effect.keyword,
                             placeId = effect.placeId,
-                            cityId = effect.cityId.toLongOrNull(),
-                            attractionTagCombinationId = effect.attractionId,
-                            type = effect.destinationType,
+                            cityId = effect.cityId?.toLongOrNull(),
+                            attractionId = effect.attractionId,
+                            destinationType = effect.destinationType,
                             lat = effect.lat,
                             lon = effect.lon,
-                            onAction = {
+                            doOnAfter = {
                                 setResult(RESULT_OK)
                                 finish()
                                 startActivityManager.startForeignBuildingActivity(
-                                    activity = this,
+                                    context = this,
                                     page = if (effect.destinationType == ForeignDestinationType.PLACE_ID) Page.ForeignBuilding else Page.ForeignList,
-                                    keyword = effect.keyword,
+                                    destination = effect.keyword,
                                     placeId = effect.placeId,
-                                    cityId = effect.cityId.toLongOrNull(),
-                                    attractionTagCombinationId = effect.attractionId,
-                                    type = effect.destinationType,
-                                    schedule = schedule,
+                                    cityId = effect.cityId?.toLongOrNull(),
+                                    attractionId = effect.attractionId,
+                                    destinationType = effect.destinationType,
+                                    selectedDate = schedule,
                                     countInfo = countInfo?.copy(),
-                                    kidsInfoList = kidsList,
+                                    kidsInfo = kidsList?.filterNotNull(),
                                     lat = effect.lat,
                                     lon = effect.lon,
-                                    isBackPress = true,
-                                    referrerModuleTypes = effect.referrerModuleType,
+                                    referrerModuleType = effect.referrerModuleType,
                                 )
                             }
                         )
@@ -295,12 +294,12 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
             }
             is SearchDetailContract.UiEffect.OpenSearchMap -> {
                 startActivityManager.startMapActivity(
-                    activity = this,
-                    mapMode = MapMode.SEARCH,
-                    lat = viewModel.categoryUiData?.lat,
-                    lon = viewModel.categoryUiData?.lon,
+                    context = this,
+                    mode = MapMode.SEARCH,
+                    latitude = viewModel.categoryUiData?.lat,
+                    longitude = viewModel.categoryUiData?.lon,
                     areaData = viewModel.state.value.searchMapUiState.areaData,
-                    onResult = resultActivityDelegate.onActivityResult { result ->
+                    activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                         if (result.resultCode == 5002) {
                             result.data?.let { data ->
                                 if (Build.VERSION.SDK_INT >= 33) {
@@ -313,7 +312,7 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
                             }
                         }
                     },
-                    transType = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM),
+                    activityTransOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM),
                 )
             }
             is SearchDetailContract.UiEffect.OpenSearchSubway -> {
@@ -340,7 +339,7 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
                     context = this,
                     intent = Intent(this, GCWebActivity::class.java).putExtra(
                         "extra_randing_data", WebRandingModel(
-                            randingUrl = "${WhiteUrlInfo.exhibitionInfo?.exhibition_subway}/${viewModel.categoryId}",
+                            url = "${WhiteUrlInfo.exhibitionInfo?.exhibition_subway}/${viewModel.categoryId}",
                             params = subwayParams,
                         )
                     )
@@ -349,7 +348,7 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
             is SearchDetailContract.UiEffect.CallNearbyDefault -> {
                 // The nearby scheme is sent before finishing, and RESULT_OK is set so the caller
                 // sees a completed search.
-                schemeAction.sendScheme(activity = this, largeObjectManager = largeObjectManager, url = "yeogi://navigate?actionDetail=nearbyDefault")
+                schemeAction.sendScheme(context = this, largeObjectManager = largeObjectManager, url = "yeogi://navigate?actionDetail=nearbyDefault")
                 setResult(RESULT_OK)
                 finish()
             }
@@ -678,19 +677,18 @@ fun SearchDetail(
                             .offset(x = (-20).dp, y = (-38).dp),
                         contentAlignment = Alignment.TopEnd
                     ){
-                        // The tooltip never dismisses itself: auto-dismiss is off and the delay is
-                        // Long.MAX_VALUE. It is hidden only by onDismiss or when a search word is
-                        // chosen. The bottom buttons in the other branches can also set
-                        // isShowToolTip, but the tooltip is drawn only in the Keyword branch.
+                        // The tooltip never dismisses itself: the delay is Long.MAX_VALUE. It is
+                        // hidden only by its dismissal or when a search word is chosen. The bottom
+                        // buttons in the other branches can also set isShowToolTip, but the
+                        // tooltip is drawn only in the Keyword branch.
                         InstantTooltip(
-                            toolTipType = ToolTipType.RightBottom,
+                            type = ToolTipType.RightBottom,
                             text = stringResource(R.string.serach_detail_tooltip),
                             isShow = isShowToolTip.value,
-                            onDismiss = {
+                            dismissTooltip = {
                                 isShowToolTip.value = false
                             },
-                            dismissDelayMillis = Long.MAX_VALUE,
-                            isAutoDismiss = false
+                            duration = Long.MAX_VALUE
                         )
                     }
                 }

@@ -193,9 +193,9 @@ fun SearchHomeDomestic(
                             }
                     ) {
                         SearchBar(
-                            textFieldModifier = Modifier.padding(horizontal = 20.dp),
-                            text = TextFieldValue(""),
-                            containerSize = SearchBarSize.Large,
+                            modifier = Modifier.padding(horizontal = 20.dp),
+                            value = TextFieldValue(""),
+                            searchBarSize = SearchBarSize.Large,
                             readOnly = true,
                             placeholder = {
                                 Text(
@@ -205,7 +205,7 @@ fun SearchHomeDomestic(
                                     style = Title2SemiBold()
                                 )
                             },
-                            leadingIcon = {
+                            leftIcon = {
                                 AsyncImage(
                                     model = ImageRequest.Builder(LocalContext.current)
                                         .decoderFactory(SvgDecoder.Factory())
@@ -217,7 +217,7 @@ fun SearchHomeDomestic(
                                     ),
                                     error = painterResource(R.drawable.icn_search),
                                     colorFilter = ColorFilter.tint(
-                                        SearchBarColor.Default.leadingIconColor(true, true, false)
+                                        SearchBarColor.Default.getLeadingIconColor(true, true, false)
                                     )
                                 )
                             },
@@ -249,8 +249,8 @@ fun SearchHomeDomestic(
                                 }
                         ) {
                             SearchBar(
-                                text = TextFieldValue(startDate),
-                                containerSize = SearchBarSize.Custom(
+                                value = TextFieldValue(startDate),
+                                searchBarSize = SearchBarSize.Custom(
                                     SearchBarSize.Large.containerHeight,
                                     SearchBarSize.Large.containerRadius,
                                     SearchBarSize.Large.leadingIconSize,
@@ -270,7 +270,7 @@ fun SearchHomeDomestic(
                                     )
                                 ),
                                 readOnly = true,
-                                leadingIcon = {
+                                leftIcon = {
                                     AsyncImage(
                                         model = R.drawable.calendar,
                                         contentDescription = "SearchHomeDomesticCalendarLeading",
@@ -278,7 +278,7 @@ fun SearchHomeDomestic(
                                         contentScale = ContentScale.Crop,
                                     )
                                 },
-                                textLayoutResult = { textLayoutResult, singleLineTextWidth ->
+                                onTextLayout = { textLayoutResult, singleLineTextWidth ->
                                     // Shrink the date text once it no longer fits on one line
                                     if (singleLineTextWidth.value < textLayoutResult.size.width.toPx()) {
                                         // The flag is only ever set to true and never reset inside
@@ -312,8 +312,8 @@ fun SearchHomeDomestic(
                         ) {
 
                             SearchBar(
-                                text = TextFieldValue(personCount),
-                                containerSize = SearchBarSize.Custom(
+                                value = TextFieldValue(personCount),
+                                searchBarSize = SearchBarSize.Custom(
                                     SearchBarSize.Large.containerHeight,
                                     SearchBarSize.Large.containerRadius,
                                     SearchBarSize.Large.leadingIconSize,
@@ -326,7 +326,7 @@ fun SearchHomeDomestic(
                                     )
                                 ),
                                 readOnly = true,
-                                leadingIcon = {
+                                leftIcon = {
                                     AsyncImage(
                                         model = R.drawable.user,
                                         contentDescription = "SearchHomeDomesticCalendarLeading",
@@ -348,10 +348,10 @@ fun SearchHomeDomestic(
                         modifier = Modifier.padding(start = 20.dp),
                     ) {
                         YDSChip(
-                            style = ChipStyle.NearbySearch,
-                            label = stringResource(R.string.search_nearby),
-                            selected = false,
-                            iconId = R.drawable.icn_nearme,
+                            chipStyle = ChipStyle.NearbySearch,
+                            text = stringResource(R.string.search_nearby),
+                            isSelected = false,
+                            leftIconResId = R.drawable.icn_nearme,
                             onClick = {
                                 onClickNearbySearch.invoke()
                             },
@@ -367,14 +367,16 @@ fun SearchHomeDomestic(
                 ) {
                     item {
                         //최근 검색어 and 실시간 인기 키워드
-                        RecentSearchAndRealTimeContent(
+                        SearchHomeDomesticItemContent(
                             recentSearchList = recentSearchList,
-                            tab = domesticTab,
-                            uiState = domesticUiState,
-                            onClickSearchHistoryItem = onClickSearchHistoryItem,
-                            onClickDeleteSearchHistoryItem = onClickDeleteSearchHistoryItem,
-                            onClickRealTimeKeywordItem = onClickRealTimeKeywordItem,
+                            domesticTab = domesticTab,
                             onClickDeleteAllRecentSearchList = onClickDeleteAllRecentSearchList,
+                            domesticUiState = domesticUiState,
+                            onClickDeleteSearchHistoryItem = onClickDeleteSearchHistoryItem,
+                            onClickSearchHistoryItem = onClickSearchHistoryItem,
+                            scope = scope,
+                            listState = listState,
+                            onClickRealTimeKeywordItem = onClickRealTimeKeywordItem,
                         )
                     }
                 }

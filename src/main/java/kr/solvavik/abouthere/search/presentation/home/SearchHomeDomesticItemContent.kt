@@ -44,10 +44,9 @@ internal fun LazyItemScope.SearchHomeDomesticItemContent(
     // The header falls back to the local string when the tab or its searchHistory title is null.
     if (recentSearchList.isNotEmpty()) {
         SectionHeaderMedium(
-            title = domesticTab?.searchHistory?.title ?: stringResource(kr.solvavik.abouthere.common.ui.R.string.search_recent_history),
-            button = stringResource(kr.solvavik.abouthere.common.ui.R.string.search_delete_all),
-            onClickButton = remember(onClickDeleteAllRecentSearchList) { { onClickDeleteAllRecentSearchList() } },
-            showDivider = true,
+            titleText = domesticTab?.searchHistory?.title ?: stringResource(kr.solvavik.abouthere.common.ui.R.string.search_recent_history),
+            actionText = stringResource(kr.solvavik.abouthere.common.ui.R.string.search_delete_all),
+            onClickAction = remember(onClickDeleteAllRecentSearchList) { { onClickDeleteAllRecentSearchList() } },
         )
         Spacer(modifier = Modifier.height(6.dp))
     }
@@ -55,7 +54,7 @@ internal fun LazyItemScope.SearchHomeDomesticItemContent(
         // Only the last row omits its divider, so a single entry shows none.
         recentSearchList.forEachIndexed { index, item ->
             SearchHistoryItem(
-                model = item,
+                recentSearchModel = item,
                 isShowDivider = index != recentSearchList.lastIndex,
                 { model ->
                     onClickSearchHistoryItem(index, model)
@@ -77,8 +76,7 @@ internal fun LazyItemScope.SearchHomeDomesticItemContent(
     // 인기검색어 아이템
     if (domesticUiState.realTimeKeywordList.isNotEmpty()) {
         SectionHeaderMedium(
-            title = domesticTab?.searchRank?.title ?: stringResource(kr.solvavik.abouthere.common.ui.R.string.search_ranking),
-            showDivider = false,
+            titleText = domesticTab?.searchRank?.title ?: stringResource(kr.solvavik.abouthere.common.ui.R.string.search_ranking),
         )
     }
     Column(
@@ -89,8 +87,8 @@ internal fun LazyItemScope.SearchHomeDomesticItemContent(
         // The ranking column is always created with 6dp top padding, even when the list is empty.
         domesticUiState.realTimeKeywordList.forEachIndexed { index, item ->
             KeywordItem(
-                rank = item.rank.toString(),
-                displayKeyword = item.displayKeyword,
+                number = item.rank.toString(),
+                text = item.displayKeyword,
             ) {
                 onClickRealTimeKeywordItem(item)
                 scope.launch { listState.scrollToItem(0) }

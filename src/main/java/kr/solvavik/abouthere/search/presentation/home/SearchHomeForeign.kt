@@ -132,10 +132,10 @@ fun SearchHomeForeign(
             SearchBar(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 value = TextFieldValue(foreignDestination.orEmpty()),
-                size = SearchBarSize.Large,
+                searchBarSize = SearchBarSize.Large,
                 readOnly = true,
                 placeholder = { Text(text = foreignTab?.placeholder?.title ?: "여행지,숙소", color = contentPlaceholder, maxLines = 1, style = Title2SemiBold()) },
-                leadingIcon = {
+                leftIcon = {
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
                             .decoderFactory(SvgDecoder.Factory())
@@ -151,16 +151,14 @@ fun SearchHomeForeign(
             )
 
             // Shown only through isShowPopup. The date, person and search actions set it when
-            // there is no destination. autoDismiss is false, so it stays until onDismiss clears
-            // the flag.
+            // there is no destination; the tooltip's dismissal clears the flag.
             InstantTooltipPopupWindow(
                 alignment = Alignment.TopStart,
                 offset = IntOffset(dpToPx(34).toInt(), dpToPx(48).toInt()),
                 type = ToolTipType.LeftTop,
                 text = stringResource(id = R.string.serach_detail_tooltip),
-                autoDismiss = false,
-                visible = isShowPopup.value,
-                onDismiss = { isShowPopup.value = false },
+                isShow = isShowPopup.value,
+                onDismissWindow = { isShowPopup.value = false },
                 properties = PopupProperties()
             )
         }
@@ -178,9 +176,9 @@ fun SearchHomeForeign(
             SearchBar(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 value = TextFieldValue(foreignCheckInDate),
-                size = SearchBarSize.Large,
+                searchBarSize = SearchBarSize.Large,
                 readOnly = true,
-                leadingIcon = {
+                leftIcon = {
                     Icon(painter = painterResource(id = R.drawable.icn_calendar), contentDescription = null)
                 },
             )
@@ -196,9 +194,9 @@ fun SearchHomeForeign(
             SearchBar(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 value = TextFieldValue(foreignSearchBar),
-                size = SearchBarSize.Large,
+                searchBarSize = SearchBarSize.Large,
                 readOnly = true,
-                leadingIcon = {
+                leftIcon = {
                     Icon(painter = painterResource(id = R.drawable.icn_person), contentDescription = null)
                 },
             )
@@ -235,9 +233,9 @@ fun SearchHomeForeign(
         // below then has zero pages.
         if (foreignRecentSearchList.isNotEmpty()) {
             SectionHeaderMedium(
-                title = foreignTab?.searchHistory?.title ?: stringResource(R.string.search_recent_history),
-                action = stringResource(R.string.search_delete_all),
-                onClick = onClickDeleteAllForeignRecentSearchItems
+                titleText = foreignTab?.searchHistory?.title ?: stringResource(R.string.search_recent_history),
+                actionText = stringResource(R.string.search_delete_all),
+                onClickAction = onClickDeleteAllForeignRecentSearchItems
             )
         }
 
@@ -302,13 +300,13 @@ fun SearchHomeForeign(
                 stringResource(R.string.foreign_room_count, item.roomCount)
 
             SearchHistoryCardItem(
-                destination = item.destination,
-                subtitle = subtitle,
+                title = item.destination,
+                description = subtitle,
                 width = screenWidthDp,
-                onClick = {
+                onClickItem = {
                     onClickForeignRecentSearchItem(item)
                 },
-                deleteCallBack = {
+                onClickIcon = {
                     onClickDeleteForeignRecentSearchItem(item)
                 }
             )

@@ -92,7 +92,7 @@ import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
 import kr.solvavik.abouthere.common.yds.components.tab.TabItem
 import kr.solvavik.abouthere.common.yds.components.tab.line.TabLine
 import kr.solvavik.abouthere.common.yds.components.tab.line.TabLineType
-import kr.solvavik.abouthere.common.yds.foundation.Nl100
+import kr.solvavik.abouthere.common.yds.foundation.nl100
 import kr.solvavik.abouthere.core.base.R
 import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
 
@@ -146,9 +146,9 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                         is UiEffect.OpenPDP -> {
                             startActivityManager.startBuildingActivity(
                                 context = composeView.context,
-                                buildingId = uiEffect.placeId,
-                                schedule = largeObjectManager.insertOrNull(uiEffect.schedule.validServerSchedule),
-                                personSelector = uiEffect.personCount
+                                placeId = uiEffect.placeId,
+                                calendarIdx = largeObjectManager.insertOrNull(uiEffect.schedule.validServerSchedule),
+                                personCount = uiEffect.personCount
                             )
                         }
                         // 입실일, 퇴실일 선택 BottomSheet 바텀시트 띄우기
@@ -158,12 +158,12 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                                 page = uiEffect.page,
                                 schedule = uiEffect.schedule,
                                 personCount = uiEffect.personCount,
-                                optionTab = uiEffect.optionTab,
-                                callback = { schedule, person ->
+                                tabType = uiEffect.optionTab,
+                                dismissListener = { schedule, person ->
                                     schedule?.let {
                                         viewModel.finishSettingCalendar(
                                             schedule = it,
-                                            count = person.count
+                                            personCount = person.count
                                         )
                                     }
                                 }
@@ -182,9 +182,9 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                             // category fixed to "activity" and the source fixed to "keyword".
                             navigationController.actionSearchHomeToSearchResult(
                                 searchModel = SearchModel(
-                                    query = uiEffect.keyword,
-                                    category = "activity",
-                                    searchSource = "keyword",
+                                    keyword = uiEffect.keyword,
+                                    stype = "activity",
+                                    searchType = "keyword",
                                 ).apply {
                                     // type is set after construction because it is not a
                                     // constructor parameter.
@@ -231,7 +231,7 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                             // blank entries are dropped. For example, "5,,8" gives a kids count of
                             // 2, and "" gives 0.
                             val kidsCount = uiEffect.foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.size
-                            val countInfo = CountInfo(roomCount = roomCount, adultCount = adultCount, kids = kidsCount)
+                            val countInfo = CountInfo(_roomCount = roomCount, _adultCount = adultCount, _childCount = kidsCount)
 
                             // Each non-blank entry must parse as an Int. Any other text makes
                             // toInt throw inside the effect collector.
@@ -240,86 +240,81 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                             val lat = uiEffect.foreignRecentSearch.lat
                             val lon = uiEffect.foreignRecentSearch.lon
 
-                            // The foreign building screen is always opened with its calendar
-                            // shown.
-                            val showCalendar = true
-
                             startActivityManager.startForeignBuildingActivity(
                                 context = composeView.context,
                                 page = page,
                                 destination = destination,
                                 placeId = placeId,
                                 cityId = cityId,
-                                proposalId = proposalId,
+                                attractionId = proposalId,
                                 destinationType = destinationType,
-                                schedule = schedule,
+                                selectedDate = schedule,
                                 countInfo = countInfo,
-                                kidsAgeInfo = kidsAgeInfo,
+                                kidsInfo = kidsAgeInfo,
                                 lat = lat,
-                                lon = lon,
-                                showCalendar = showCalendar
+                                lon = lon
                             )
                         }
                         // 해외 숙소 달력 Activity 이동
                         is UiEffect.OpenForeignCalendarActivity -> {
+                            // The foreign page asks for dates or persons only with a recent search.
+                            val foreignRecentSearch = uiEffect.foreignRecentSearch ?: return@flowWithResumed
                             val schedule = Schedule().apply {
-                                this.start = DateUtils.convertMilliToCalendar(uiEffect.foreignRecentSearch.checkin)
-                                this.end = DateUtils.convertMilliToCalendar(uiEffect.foreignRecentSearch.checkout)
+                                this.start = DateUtils.convertMilliToCalendar(foreignRecentSearch.checkin)
+                                this.end = DateUtils.convertMilliToCalendar(foreignRecentSearch.checkout)
                             }
 
                             startActivityManager.startForeignCalendarActivity(
                                 context = composeView.context,
-                                schedule = schedule,
-                                roomCount = CountInfo(
-                                    roomCount = uiEffect.foreignRecentSearch.roomCount,
-                                    adultCount = uiEffect.foreignRecentSearch.adultCount,
-                                    kids = uiEffect.foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.size
+                                selectedDate = schedule,
+                                countInfo = CountInfo(
+                                    _roomCount = foreignRecentSearch.roomCount,
+                                    _adultCount = foreignRecentSearch.adultCount,
+                                    _childCount = foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.size
                                 ),
-                                kidsAgeInfo = uiEffect.foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.map { it.toInt() },
-                                optionTab = uiEffect.optionTab,
+                                kidsInfo = foreignRecentSearch.kidsInfo.split(",").filter { it.isNotBlank() }.map<String, Int?> { it.toInt() }.toMutableList(),
+                                tabType = uiEffect.optionTab,
                                 calendarType = GCCalendarType.BlueSky(),
-                                mode = SelectMode.MULTI_FLEXIBLE,
-                                onNext = { date, count, childages ->
+                                selectMode = SelectMode.MULTI_FLEXIBLE,
+                                dismissListener = { date, count, childages ->
                                     foreignRecentSearchUseCase.insertForeignRecentSearch(
-                                        schedule = date,
+                                        selectCalendar = date,
                                         countInfo = count,
-                                        kidsAgeInfo = childages,
-                                        destination = uiEffect.foreignRecentSearch.destination,
-                                        placeId = uiEffect.foreignRecentSearch.placeId,
-                                        cityId = uiEffect.foreignRecentSearch.cityId,
-                                        proposalId = uiEffect.foreignRecentSearch.attractionId.toStringOrNull(),
-                                        destinationType = ForeignDestinationType.getDestinationType(uiEffect.foreignRecentSearch.destinationType),
-                                        lat = uiEffect.foreignRecentSearch.lat,
-                                        lon = uiEffect.foreignRecentSearch.lon
+                                        kidsInfo = childages?.filterNotNull(),
+                                        destination = foreignRecentSearch.destination,
+                                        placeId = foreignRecentSearch.placeId,
+                                        cityId = foreignRecentSearch.cityId,
+                                        attractionId = foreignRecentSearch.attractionId.toStringOrNull(),
+                                        destinationType = ForeignDestinationType.getDestinationType(foreignRecentSearch.destinationType),
+                                        lat = foreignRecentSearch.lat,
+                                        lon = foreignRecentSearch.lon
                                     ).onCompletion {
                                         // The page is chosen again from the stored destination
                                         // type, so PLACE_ID opens the building page and every
                                         // other type opens the list page. The same rule applies at
                                         // the OpenForeignBuildingActivity branch.
-                                        val page = if (ForeignDestinationType.getDestinationType(uiEffect.foreignRecentSearch.destinationType) == ForeignDestinationType.PLACE_ID) {
+                                        val page = if (ForeignDestinationType.getDestinationType(foreignRecentSearch.destinationType) == ForeignDestinationType.PLACE_ID) {
                                             Page.ForeignBuilding
                                         } else {
                                             Page.ForeignList
                                         }
 
-                                        val destination = uiEffect.foreignRecentSearch.destination
-                                        val placeId = uiEffect.foreignRecentSearch.placeId
-                                        val cityId = uiEffect.foreignRecentSearch.cityId
+                                        val destination = foreignRecentSearch.destination
+                                        val placeId = foreignRecentSearch.placeId
+                                        val cityId = foreignRecentSearch.cityId
                                         // Unlike the branch above, attractionId is passed here
                                         // without toStringOrNull.
-                                        val proposalId = uiEffect.foreignRecentSearch.attractionId
-                                        val destinationType = ForeignDestinationType.getDestinationType(uiEffect.foreignRecentSearch.destinationType)
+                                        val proposalId = foreignRecentSearch.attractionId
+                                        val destinationType = ForeignDestinationType.getDestinationType(foreignRecentSearch.destinationType)
 
                                         // The count from the calendar is copied, so the started
                                         // activity gets its own CountInfo instance and not the one
                                         // the calendar returned. A null count stays null.
                                         val roomCount = count?.copy()
-                                        val kidsAgeInfo = childages
+                                        val kidsAgeInfo = childages?.filterNotNull()
 
-                                        val lat = uiEffect.foreignRecentSearch.lat
-                                        val lon = uiEffect.foreignRecentSearch.lon
-
-                                        val showCalendar = true
+                                        val lat = foreignRecentSearch.lat
+                                        val lon = foreignRecentSearch.lon
 
                                         startActivityManager.startForeignBuildingActivity(
                                             context = composeView.context,
@@ -327,14 +322,13 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                                             destination = destination,
                                             placeId = placeId,
                                             cityId = cityId,
-                                            proposalId = proposalId,
+                                            attractionId = proposalId,
                                             destinationType = destinationType,
-                                            schedule = date,
+                                            selectedDate = date,
                                             countInfo = roomCount,
-                                            kidsAgeInfo = kidsAgeInfo,
+                                            kidsInfo = kidsAgeInfo,
                                             lat = lat,
-                                            lon = lon,
-                                            showCalendar = showCalendar
+                                            lon = lon
                                         )
                                     }.launchIn(viewLifecycleScope)
                                 }
@@ -350,7 +344,7 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                                     searchDetailStartMode = uiEffect.searchDetailStartMode,
                                     recentSearchList = uiEffect.recentSearchList,
                                     realTimeKeywordList = uiEffect.realTimeKeywordList,
-                                    callSite = SearchDetailCallSite.SEARCH_HOME
+                                    searchDetailCallSite = SearchDetailCallSite.SEARCH_HOME
                                 )
                                 
                                 // 전환 애니메이션 제거
@@ -382,7 +376,7 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                     it.schedule?.also { schedule ->
                         viewModel.synchronizeCalendar(
                             schedule = schedule,
-                            count = it.person ?: 2
+                            personCount = it.person ?: 2
                         )
                     }
                 }
@@ -437,7 +431,7 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
             composeView.setContent {
                 GCTheme {
                     SearchHome(
-                        homeViewModel = viewModel,
+                        viewModel = viewModel,
                         resultActivityDelegate = resultActivityDelegate
                     )
                 }
@@ -474,7 +468,7 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
             val back = bundle.getBoolean(RESULT_TICKET_BACK)
 
             if (keyword != null) {
-                viewModel.updateTicketKeyword(keyword, updateUI = false)
+                viewModel.updateTicketKeyword(keyword, onDoneKeyboard = false)
             }
 
             if (back) {
@@ -506,13 +500,13 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
         // 캘린더 변경 토스트 표시
         viewModel.toastCalendar
             .flowWithResumed(viewLifecycleOwner.lifecycle) {
-                // Pairs without a toast are skipped. The weekend flag is true when the second
-                // value is not the same as itself under isSame.
+                // Pairs without a toast are skipped. The person change is shown when the person
+                // counts compared in the second value differ.
                 it.first?.let { calendarToast ->
                     if (calendarToast.isShowToast) {
                         viewModel.showToastMessage(
-                            calendarToast = calendarToast,
-                            isWeekend = it.second.isSame().not()
+                            calendarData = calendarToast,
+                            showPersonChange = it.second.isSame.not()
                         )
                     }
                 }
@@ -576,12 +570,12 @@ fun SearchHome(
         // after the transitions settle, not when the targets are first set.
         if (!tabVisibleState.currentState && closeVisibleState.currentState) {
             SearchDetailActivity.startActivity(
-                from = context,
-                mode = SearchDetailStartMode.KEYWORD,
-                domesticRecentSearchList = domesticRecentSearchList,
-                domesticRealTimeKeywordList = uiState.domesticUiState.realTimeKeywordList,
-                callSite = SearchDetailCallSite.SEARCH_HOME,
-                launch = resultActivityDelegate.onActivityResult {
+                context = context,
+                searchDetailStartMode = SearchDetailStartMode.KEYWORD,
+                recentSearchList = domesticRecentSearchList,
+                realTimeKeywordList = uiState.domesticUiState.realTimeKeywordList,
+                searchDetailCallSite = SearchDetailCallSite.SEARCH_HOME,
+                activityResultLauncher = resultActivityDelegate.onActivityResult {
                     // Only an OK result restores the tab strip. Any other result leaves both flags
                     // as they are, so the tabs stay hidden and the effect does not fire again
                     // until the states change.
@@ -640,19 +634,19 @@ fun SearchHome(
                     exit = exitTransition,
                 ) {
                     Column(
-                        modifier = Modifier.background(Nl100)
+                        modifier = Modifier.background(nl100)
                     ) {
                         Spacer(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(8.dp)
-                                .background(Nl100)
+                                .background(nl100)
                         )
 
                         TabLine(
-                            tabs = tabData,
+                            tabItems = tabData,
                             type = TabLineType.Fixed,
-                            selectedIndex = viewModel.selectedTabIndex.value,
+                            selectedTabIndex = viewModel.selectedTabIndex.value,
                             onClickTab = { index ->
                                 val uiEvent = when (viewModel.selectedTabIndex.value) {
                                     0 -> TagTrigger.YH_SA_1
@@ -702,16 +696,16 @@ fun SearchHome(
          * 국내/해외/티켓 화면 컨테이너
          * */
         SearchHomePager(
-            pageSize = tabData.size,
+            pageCount = tabData.size,
             pagerState = pagerState,
             domesticRecentSearchList = domesticRecentSearchList,
             domesticUiState = uiState.domesticUiState,
-            domesticTicketUiState = uiState.ticketUiState,
-            isVisibleSearchFrom = tabVisibleState.targetState,
-            isVisibleSearchTo = closeVisibleState.targetState,
-            foreignRecentSearchList = foreignRecentSearchList,
-            ticketRecentSearchList = ticketRecentSearchList,
-            onChangeHomeKeyword = viewModel::updateTicketKeyword,
+            ticketUiState = uiState.ticketUiState,
+            tabVisibleState = tabVisibleState.targetState,
+            closeVisibleState = closeVisibleState.targetState,
+            foreignSearchHistory = foreignRecentSearchList,
+            ticketSearchHistory = ticketRecentSearchList,
+            updateTicketKeyWord = viewModel::updateTicketKeyword,
             onClickSearchBar = {
                 coroutineScope.launch {
                     // Hiding the tabs and showing the close state together meets the condition
@@ -726,12 +720,12 @@ fun SearchHome(
                  * */
                 viewModel.logEvent(TagTrigger.YH_SA_3)
             },
-            onCalendarDomesticClick = { viewModel.onClickDomesticCalendar() },
-            onPersonDomesticClick = { viewModel.onClickDomesticPerson() },
+            onClickCalendar = { viewModel.onClickDomesticCalendar() },
+            onClickPerson = { viewModel.onClickDomesticPerson() },
             onClickSearchHistoryItem = { index, recent ->
                 viewModel.onClickSearchHistoryItem(index, recent) },
-            onDeleteSearchHistoryItem = { index, recent -> viewModel.deleteSearchHistoryItem(index, recent) },
-            onClearDomesticRecentSearchList = viewModel::deleteAllRecentSearchList,
+            onClickDeleteSearchHistoryItem = { index, recent -> viewModel.deleteSearchHistoryItem(index, recent) },
+            onClickDeleteAllRecentSearchList = viewModel::deleteAllRecentSearchList,
             onClickDomesticRealTimeKeywordItem = viewModel::onClickDomesticRealTimeKeywordItem,
             onClickForeignSearchBar = viewModel::onClickForeignSearchBar,
             onClickForeignRecentSearchItem = viewModel::onClickForeignRecentSearchItem,
@@ -741,13 +735,13 @@ fun SearchHome(
             onClickForeignDate = { viewModel.onClickForeignDateOrPerson(it, OptionTab.Date) },
             onClickForeignPerson = { viewModel.onClickForeignDateOrPerson(it, OptionTab.Person) },
             onClickTicketSearchBar = { viewModel.logEvent(TagTrigger.YH_SA_35) },
-            onClickAutoCompleteItem = viewModel::onClickTicketAutoCompleteItem,
-            onClickDeleteAllTicketRecentSearchList = viewModel::deleteAllTicketRecentSearchItems,
+            onClickTicketAutoCompleteItem = viewModel::onClickTicketAutoCompleteItem,
+            onClickDeleteAllTicketRecentSearchItems = viewModel::deleteAllTicketRecentSearchItems,
             onClickTicketRecentSearchItem = viewModel::onClickTicketRecentSearchItem,
-            onClickRemoveTicketRecentSearchItem = viewModel::onClickDeleteTicketRecentSearchItem,
+            onClickDeleteTicketRecentSearchItem = viewModel::onClickDeleteTicketRecentSearchItem,
             onClickTicketRecommendKeyword = viewModel::onClickTicketRecommendKeyword,
             onClickTicketRecommendBrand = viewModel::onClickTicketRecommendBrand,
-            onClickNearbySearchFinish = viewModel::onClickNearbySearch,
+            onClickNearbySearch = viewModel::onClickNearbySearch,
         )
     }
 }

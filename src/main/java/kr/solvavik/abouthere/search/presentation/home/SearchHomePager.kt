@@ -69,7 +69,7 @@ fun SearchHomePager(
                 // The history callbacks pass the item's index along with its model so the handler
                 // can tell apart entries that look the same.
                 SearchHomeDomestic(
-                    domesticRecentSearchList = domesticRecentSearchList,
+                    recentSearchList = domesticRecentSearchList,
                     domesticUiState = domesticUiState,
                     tabVisibleState = tabVisibleState,
                     closeVisibleState = closeVisibleState,
@@ -87,14 +87,14 @@ fun SearchHomePager(
             // so date and person edits apply to that entry rather than to shared state.
             1 -> {
                 SearchHomeForeign(
-                    foreignSearchHistory = foreignSearchHistory,
+                    foreignRecentSearchList = foreignSearchHistory,
                     onClickForeignSearchBar = { onClickForeignSearchBar?.invoke() },
                     onClickForeignRecentSearchItem = { item -> onClickForeignRecentSearchItem?.invoke(item) },
                     onClickDeleteForeignRecentSearchItem = { item -> onClickDeleteForeignRecentSearchItem?.invoke(item) },
                     onClickDeleteAllForeignRecentSearchItems = { onClickDeleteAllForeignRecentSearchItems?.invoke() },
-                    onClickSearch = { item -> onClickForeignSearch?.invoke(item) },
-                    onClickDate = { item -> onClickForeignDate?.invoke(item) },
-                    onClickPerson = { item -> onClickForeignPerson?.invoke(item) }
+                    onClickForeignSearch = { item -> item?.let { onClickForeignSearch?.invoke(it) } },
+                    onClickForeignDate = { item -> item?.let { onClickForeignDate?.invoke(it) } },
+                    onClickForeignPerson = { item -> item?.let { onClickForeignPerson?.invoke(it) } }
                 )
             }
             else -> {
@@ -103,15 +103,15 @@ fun SearchHomePager(
                 // before this else.
                 SearchHomeTicket(
                     ticketUiState = ticketUiState,
-                    ticketSearchHistory = ticketSearchHistory,
+                    ticketRecentSearchList = ticketSearchHistory,
                     updateTicketKeyWord = { keyword, first, second -> updateTicketKeyWord(keyword, first, second) },
-                    onClickSearchBar = { onClickTicketSearchBar?.invoke() },
+                    onClickTicketSearchBar = { onClickTicketSearchBar?.invoke() },
                     onClickTicketAutoCompleteItem = { item -> onClickTicketAutoCompleteItem?.invoke(item) },
-                    onClickDeleteAllRecentSearchList = { onClickDeleteAllTicketRecentSearchItems?.invoke() },
+                    onClickDeleteAllTicketRecentSearchItems = { onClickDeleteAllTicketRecentSearchItems?.invoke() },
                     onClickTicketRecentSearchItem = { item -> onClickTicketRecentSearchItem?.invoke(item) },
-                    onClickDeleteRecentSearchItem = { item -> onClickDeleteTicketRecentSearchItem?.invoke(item) },
-                    onClickRecommendKeywordItem = { keyword -> onClickTicketRecommendKeyword?.invoke(keyword) },
-                    onClickRecommendBrandItem = { brand -> onClickTicketRecommendBrand?.invoke(brand) }
+                    onClickDeleteTicketRecentSearchItem = { item -> onClickDeleteTicketRecentSearchItem?.invoke(item) },
+                    onClickTicketRecommendKeyword = { keyword -> onClickTicketRecommendKeyword?.invoke(keyword) },
+                    onClickTicketRecommendBrand = { brand -> onClickTicketRecommendBrand?.invoke(brand) }
                 )
             }
         }

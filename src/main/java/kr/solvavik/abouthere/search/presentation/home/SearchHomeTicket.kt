@@ -56,7 +56,7 @@ import kr.solvavik.abouthere.common.yds.components.searchbar.SearchBarColor
 import kr.solvavik.abouthere.common.yds.components.searchbar.SearchBarSize
 import kr.solvavik.abouthere.common.yds.components.sectionheader.SectionHeaderMedium
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
-import kr.solvavik.abouthere.common.yds.foundation.Nl100
+import kr.solvavik.abouthere.common.yds.foundation.nl100
 import kr.solvavik.abouthere.common.yds.foundation.Title2SemiBold
 import kr.solvavik.abouthere.common.yds.foundation.contentPlaceholder
 import kr.solvavik.abouthere.search.model.internal.AutoComplete
@@ -120,7 +120,7 @@ fun SearchHomeTicket(
 
     Column(
         modifier = Modifier
-            .background(Nl100),
+            .background(nl100),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -128,21 +128,21 @@ fun SearchHomeTicket(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(30.dp)
-                .background(Nl100)
+                .background(nl100)
         )
         //상단 영역 (검색 영역)
         SearchBar(
             modifier = Modifier
                 .padding(horizontal = 20.dp),
             value = textFieldValue,
-            size = SearchBarSize.Large,
+            searchBarSize = SearchBarSize.Large,
             keyboardActions = KeyboardActions(
                 onDone = {
                     updateTicketKeyWord(ticketUiState.keyword, true, false)
                 }
             ),
             focusRequester = focusRequester,
-            leadingIcon = {
+            leftIcon = {
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .decoderFactory(SvgDecoder.Factory())
@@ -163,7 +163,7 @@ fun SearchHomeTicket(
                     style = Title2SemiBold()
                 )
             },
-            trailingIcon = {
+            rightIcon = {
                 if(ticketUiState.keyword.isNotEmpty()) {
                     Image(
                         imageVector = ImageVector.vectorResource(id = commonR.drawable.icn_cancel),
@@ -191,7 +191,7 @@ fun SearchHomeTicket(
                 textFieldValue = it
                 updateTicketKeyWord(it.text, false, false)
             },
-            onFocusChange = {
+            onFocusedChange = {
                 if(it) {
                     // The click callback runs only when focus is gained. isActiveSearchBar is
                     // never set back to false when focus is lost, so the home content stays hidden
@@ -222,7 +222,7 @@ fun SearchHomeTicket(
                 // The header is shown only when there are keywords. The FlowRow and the 37dp
                 // spacer below are always composed and are simply empty when the list is.
                 SectionHeaderMedium(
-                    title = ticketTab?.recommendKeyword?.title ?: stringResource(id = commonR.string.search_recommend_keyword)
+                    titleText = ticketTab?.recommendKeyword?.title ?: stringResource(id = commonR.string.search_recommend_keyword)
                 )
 
                 Spacer(modifier = Modifier.height(6.dp))
@@ -246,7 +246,7 @@ fun SearchHomeTicket(
             if(ticketUiState.recommendBrandList.isNotEmpty()) {
                 // As with keywords, only the header depends on the list being non-empty. The
                 // LazyRow is still composed with its top padding.
-                SectionHeaderMedium(title = ticketTab?.recommendArea?.title ?: stringResource(id =  commonR.string.search_recommend_area))
+                SectionHeaderMedium(titleText = ticketTab?.recommendArea?.title ?: stringResource(id =  commonR.string.search_recommend_area))
             }
 
             LazyRow(
@@ -257,8 +257,8 @@ fun SearchHomeTicket(
             ) {
                 items(ticketUiState.recommendBrandList) { brand ->
                     Text(
-                        text = brand.name,
-                        modifier = Modifier.clickable { onClickTicketRecommendBrand(brand.id) }
+                        text = brand.name.orEmpty(),
+                        modifier = Modifier.clickable { onClickTicketRecommendBrand(brand.brandId) }
                     )
                 }
             }
@@ -292,7 +292,7 @@ fun SearchHomeTicket(
                             ticketRecentSearchList.forEach { recentSearch ->
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     Text(
-                                        text = recentSearch.keyword,
+                                        text = recentSearch.title,
                                         modifier = Modifier
                                             .weight(1f)
                                             .clickable {
@@ -333,7 +333,7 @@ fun SearchHomeTicket(
                     // used across updates.
                     itemsIndexed(ticketUiState.autoCompleteList) { _, autoComplete ->
                         Text(
-                            text = autoComplete.title,
+                            text = autoComplete.displayText,
                             modifier = Modifier.clickable {
                                 // This does the same reset as a recent-search tap: focus is
                                 // cleared and both flags go back to false before the chosen item

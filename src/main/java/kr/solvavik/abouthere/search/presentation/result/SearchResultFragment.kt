@@ -60,6 +60,7 @@ import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
 import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
 import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
 import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.base.model.internal.CalendarData
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.search.R
 import kr.solvavik.abouthere.search.databinding.FragmentSearchResultBinding
@@ -158,24 +159,24 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                     }
                     analyticsManager.onClick(
                         BrazeFilter.ClickFilter(
-                            slgId = (categoryUiData?.categoryId).toString(),
+                            categoryId = (categoryUiData?.categoryId).toString(),
                             categoryName = CategoryInfo.getLabelOrNull(categoryUiData?.categoryId),
-                            gugunId = categoryUiData?.area?.parentAreaId.toString(),
-                            gugunName = categoryUiData?.area?.parentAreaName,
-                            dongId = categoryUiData?.area?.areaId.toString(),
-                            dongName = categoryUiData?.area?.areaName
+                            areaId = categoryUiData?.area?.parentAreaId.toString(),
+                            areaName = categoryUiData?.area?.parentAreaName,
+                            subAreaId = categoryUiData?.area?.areaId.toString(),
+                            subAreaName = categoryUiData?.area?.areaName
                         )
                     )
                 }
                 FilterType.Taste, FilterType.ShortTaste, FilterType.TasteAll -> {
                     analyticsManager.onClick(
                         BrazeFilter.ClickPreference(
-                        slgId = (categoryUiData?.categoryId).toString(),
+                        categoryId = (categoryUiData?.categoryId).toString(),
                         categoryName = CategoryInfo.getLabelOrNull(categoryUiData?.categoryId),
-                        gugunId = categoryUiData?.area?.parentAreaId.toString(),
-                        gugunName = categoryUiData?.area?.parentAreaName,
-                        dongId = categoryUiData?.area?.areaId.toString(),
-                        dongName = categoryUiData?.area?.areaName
+                        areaId = categoryUiData?.area?.parentAreaId.toString(),
+                        areaName = categoryUiData?.area?.parentAreaName,
+                        subAreaId = categoryUiData?.area?.areaId.toString(),
+                        subAreaName = categoryUiData?.area?.areaName
                     )
                     )
                 }
@@ -204,25 +205,23 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
 
             // Missing category data defaults to category 0 and coordinates of 0.0.
             startActivityManager.startFilterActivity(
-                a = activity,
-                category = categoryUiData?.categoryId ?: 0,
-                sellerCardPath = sellerCardPath,
+                context = activity,
+                categoryId = categoryUiData?.categoryId ?: 0,
+                path = sellerCardPath,
                 page = viewModel.page,
                 schedule = viewModel.currentSchedule,
-                filterModelKey = largeObjectManager.insertOrNull(viewModel.filterPage),
+                filterPage = largeObjectManager.insertOrNull(viewModel.filterPage),
                 lat = categoryUiData?.lat ?: 0.0,
                 lng = categoryUiData?.lon ?: 0.0,
-                ano = null,
+                ano = searchModel.ano,
                 keyword = categoryUiData?.keyword,
                 distance = categoryUiData?.distance,
-                showAutomatic = filterMode == FilterType.Taste ||
+                isAnchorTaste = filterMode == FilterType.Taste ||
                         filterMode == FilterType.TasteAll ||
                         filterMode == FilterType.ShortTaste,
-                activityResult = resultActivityDelegate.onActivityResult(::onFilterActivityResult),
-                locationType = searchModel.ano,
+                activityResultLauncher = resultActivityDelegate.onActivityResult(::onFilterActivityResult),
                 sigunguCode = searchModel.sigunguCode,
                 typoCorrect = viewModel.typoCorrect,
-                useRecommendTag = categoryUiData?.ano == null,
                 minPrice = viewModel.minPrices[categoryUiData?.categoryId],
                 maxPrice = viewModel.maxPrices[categoryUiData?.categoryId],
                 person = viewModel.currentPersonCount
@@ -238,16 +237,15 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             }
 
             startActivityManager.startFilterActivity(
-                a = activity,
-                category = categoryUiData?.categoryId ?: 0,
+                context = activity,
+                categoryId = categoryUiData?.categoryId ?: 0,
                 page = Page.Search,
                 schedule = viewModel.currentSchedule,
-                filterModelKey = largeObjectManager.insertOrNull(viewModel.filterPage),
-                isShowTab = true,
-                showAutomatic = filterMode == FilterType.Taste ||
+                filterPage = largeObjectManager.insertOrNull(viewModel.filterPage),
+                isTicket = true,
+                isAnchorTaste = filterMode == FilterType.Taste ||
                         filterMode == FilterType.TasteAll,
-                activityResult = resultActivityDelegate.onActivityResult(::onFilterActivityResult),
-                contentCount = binding.toolbar.count
+                activityResultLauncher = resultActivityDelegate.onActivityResult(::onFilterActivityResult)
             )
         }
     }
@@ -261,12 +259,11 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
         startActivityManager.startMapActivity(
             toolbar.context,
             mode = MapMode.LIST,
-            source = if(searchModel.searchType == "LOCATION") MapData.MapType.ATTRACTION.ordinal
-                else if(searchModel.isAutoCompleteBuildingSearch()) MapData.MapType.SEARCH_AUTO_COMPLETE.ordinal
+            type = if(searchModel.searchType == "LOCATION") MapData.MapType.ATTRACTION.ordinal
+                else if(searchModel.isAutoCompleteBuildingSearch) MapData.MapType.SEARCH_AUTO_COMPLETE.ordinal
                 else MapData.MapType.SEARCH.ordinal,
-            schedule = buildingFragments[binding.vpSearch.currentItem]?.get()?.defaultParamsString,
-            filterModel = viewModel.filterPage,
-            keyword = binding.toolbar.keyword,
+            params = buildingFragments[binding.vpSearch.currentItem]?.get()?.getDefaultParamsString(),
+            filterPage = viewModel.filterPage,
             latitude = searchModel.latitude,
             longitude = searchModel.longitude,
             person = viewModel.person.value,
@@ -286,12 +283,12 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             requireContext(),
             page = Page.Search,
             serviceType = ServiceType.BUILDING,
-            calType = GCCalendarType.BlueSky(),
+            calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.MULTI_FLEXIBLE,
             schedule = viewModel.currentSchedule,
-            person = viewModel.currentPersonCount,
-            optionTab = OptionTab.Person,
-            listener = { calendarData -> roomCalendarUseCase.update(calendarData) }
+            personCount = viewModel.currentPersonCount,
+            tabType = OptionTab.Person,
+            dismissListener = { schedule, person -> viewLifecycleOwner.lifecycleScope.launch { roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.Search, schedule, person.count)) } }
         )
     }
 
@@ -304,12 +301,12 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             requireContext(),
             page = Page.Search,
             serviceType = ServiceType.BUILDING,
-            calType = GCCalendarType.BlueSky(),
+            calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.MULTI_FLEXIBLE,
             schedule = viewModel.currentSchedule,
-            person = viewModel.currentPersonCount,
-            optionTab = OptionTab.Date,
-            listener = { calendarData -> roomCalendarUseCase.update(calendarData) }
+            personCount = viewModel.currentPersonCount,
+            tabType = OptionTab.Date,
+            dismissListener = { schedule, person -> viewLifecycleOwner.lifecycleScope.launch { roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.Search, schedule, person.count)) } }
         )
     }
 
@@ -325,7 +322,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             setTitleIconClickListener(::onTitleIconClick)
             setTitleOptionIcon(kr.solvavik.abouthere.common.ui.R.drawable.icn_cancel, kr.solvavik.abouthere.common.ui.R.color.nd16)
             setKeyword(searchModel.keyword ?: "")
-            setPage(viewModel.page)
+            setPage(kr.solvavik.abouthere.base.model.internal.Page.entries.firstOrNull { it.type == viewModel.page.type })
             setCount(searchModel.person ?: 0)
             setOnShowFilterViewListener { type ->
                 onShowFilter(searchModel, type)
@@ -342,11 +339,10 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                         sendTagEvent(YL_SA.YL_SA_2())
                         SearchDetailActivity.startActivity(
                             context,
-                            keyword = viewModel.searchWord,
+                            searchKeyword = viewModel.searchWord,
                             searchDetailStartMode = SearchDetailStartMode.KEYWORD,
                             schedule = viewModel.currentSchedule,
-                            person = viewModel.currentPersonCount,
-                            isInputEditable = true
+                            personCount = viewModel.currentPersonCount
                         )
                     }
                     ServiceType.ACTIVITY -> {
@@ -365,11 +361,10 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                         sendTagEvent(YL_SA.YL_SA_3())
                         SearchDetailActivity.startActivity(
                             context,
-                            keyword = "",
+                            searchKeyword = "",
                             searchDetailStartMode = SearchDetailStartMode.KEYWORD,
                             schedule = viewModel.currentSchedule,
-                            person = viewModel.currentPersonCount,
-                            isInputEditable = true
+                            personCount = viewModel.currentPersonCount
                         )
                     }
                     ServiceType.ACTIVITY -> {
@@ -522,7 +517,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             }
             else -> {
                 val searchBuildingListComposeFragment = buildingFragments[binding.vpSearch.currentItem]?.get()
-                searchBuildingListComposeFragment?.refreshByParentFragment(filterPage = newFilterPage)
+                searchBuildingListComposeFragment?.refreshByParentFragment(newFilterPage = newFilterPage)
             }
         }
         // The toolbar is expanded after every apply, whichever page type was refreshed.
@@ -550,18 +545,18 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
         // above. Otherwise the values come from this screen's view model, and the spinner, filter,
         // result and count values stay null.
         buildingFragments.toList().getOrNull(binding.vpSearch.currentItem)?.second?.get()?.let { searchBuildingListComposeFragment ->
-            searchBuildingListComposeFragment.searchBuildingListComposeViewModel?.let {
-                keyword = it.searchWord
-                date = it.dateText
-                checkIn = it.startDate
-                checkOut = it.endDate
-                people = it.people
-                categories = it.tap
-                bgSpinner = it.selectedSort
-                rooms = it.isReservation
-                bgResult = it.resultCount
-                nights = it.night
-                bgFilter = it.filterActive
+            searchBuildingListComposeFragment.searchBuildingListComposeViewModel.let {
+                keyword = it.getSearchWord()
+                date = it.getDateText()
+                checkIn = it.getStartDate()
+                checkOut = it.getEndDate()
+                people = it.getPeople()
+                categories = it.getTap()
+                bgSpinner = it.getSelectedSort()
+                rooms = it.isReservation()
+                bgResult = it.getResultCount()
+                nights = it.getNight()
+                bgFilter = it.getFilterActive()
                 sggCount = it.autoCompleteRecommendItemCount.toStringOrNull()
             }
         }
@@ -570,15 +565,15 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
         // TagCode returns without being sent.
         val tagCode = when(event) {
             is YL_AS.YL_AS_1 -> YL_AS.YL_AS_1(searchWord = keyword, selectDate = date, checkIn = checkIn, checkOut = checkOut, people = people, category = categories, bgSpinner = bgSpinner, bgResult = bgResult, bgRoom = rooms, bgFilter = bgFilter, ano = locationType, sggCount = sggCount)
-            is YL_SA.YL_SA_1 -> YL_SA.YL_SA_1(searchWord = keyword, checkIn = checkIn, checkOut = checkOut, people = people, nights = nights, category = categories, bgFilter = bgFilter, bgSpinner = bgSpinner)
-            is YL_SA.YL_SA_2 -> YL_SA.YL_SA_2(searchWord = keyword, checkIn = checkIn, checkOut = checkOut, people = people, nights = nights, category = categories, bgFilter = bgFilter, bgSpinner = bgSpinner)
-            is YL_SA.YL_SA_3 -> YL_SA.YL_SA_3(searchWord = keyword, checkIn = checkIn, checkOut = checkOut, people = people, nights = nights, category = categories)
-            is YL_SA.YL_SA_4 -> YL_SA.YL_SA_4(searchWord = keyword, checkIn = checkIn, checkOut = checkOut, people = people, nights = nights, category = categories)
-            is YL_SA.YL_SA_5 -> YL_SA.YL_SA_5(searchWord = keyword, checkIn = checkIn, checkOut = checkOut, people = people, nights = nights, category = categories)
-            is YL_SA.YL_SA_6 -> YL_SA.YL_SA_6(searchWord = keyword, checkIn = checkIn, checkOut = checkOut, people = people, nights = nights, category = categories, bgFilter = bgFilter, bgSpinner = bgSpinner)
-            is YL_KI.YL_KI_2 -> YL_KI.YL_KI_2(bgFilter = bgFilter, bgRoom = rooms, searchWord = keyword)
-            is YL_KI.YL_KI_3 -> YL_KI.YL_KI_3(bgFilter = bgFilter, bgRoom = rooms, searchWord = keyword)
-            is YL_KI.YL_KI_6 -> YL_KI.YL_KI_6(bgFilter = bgFilter, bgRoom = rooms, searchWord = keyword)
+            is YL_SA.YL_SA_1 -> YL_SA.YL_SA_1(searchWord = keyword, startDate = checkIn, endDate = checkOut, people = people, night = nights, tap = categories, filterActive = bgFilter, sort = bgSpinner)
+            is YL_SA.YL_SA_2 -> YL_SA.YL_SA_2(searchWord = keyword, startDate = checkIn, endDate = checkOut, people = people, night = nights, tap = categories, filterActive = bgFilter, sort = bgSpinner)
+            is YL_SA.YL_SA_3 -> YL_SA.YL_SA_3(searchWord = keyword, startDate = checkIn, endDate = checkOut, people = people, night = nights, tap = categories)
+            is YL_SA.YL_SA_4 -> YL_SA.YL_SA_4(searchWord = keyword, startDate = checkIn, endDate = checkOut, people = people, night = nights, tap = categories)
+            is YL_SA.YL_SA_5 -> YL_SA.YL_SA_5(searchWord = keyword, startDate = checkIn, endDate = checkOut, people = people, night = nights, tap = categories)
+            is YL_SA.YL_SA_6 -> YL_SA.YL_SA_6(searchWord = keyword, startDate = checkIn, endDate = checkOut, people = people, night = nights, tap = categories, filterActive = bgFilter, sort = bgSpinner)
+            is YL_KI.YL_KI_2 -> YL_KI.YL_KI_2(filterActive = bgFilter, isReservation = rooms, searchWord = keyword)
+            is YL_KI.YL_KI_3 -> YL_KI.YL_KI_3(filterActive = bgFilter, isReservation = rooms, searchWord = keyword)
+            is YL_KI.YL_KI_6 -> YL_KI.YL_KI_6(filterActive = bgFilter, isReservation = rooms, searchWord = keyword)
             else -> return
         }
 
@@ -614,11 +609,11 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
 
             if (!uiFlow.hasObservers()) {
                 uiFlow.observe(viewLifecycleOwner) { event ->
-                    when(val contentIfNotHandled = event.contentIfNotHandled) {
+                    when(val contentIfNotHandled = event.getContentIfNotHandled()) {
                         is SearchResultViewModel.UiFlow.RefreshAll -> {
                             // A refresh-all keeps the current model but swaps in the new keyword
                             // and clears both selected dates before the full reload.
-                            val newSearchModel = searchModel.copy(newText = contentIfNotHandled.keyword)
+                            val newSearchModel = searchModel.copy(keyword = contentIfNotHandled.keyword)
                             newSearchModel.sel_date = null
                             newSearchModel.sel_date2 = null
                             refresh(newSearchModel)
@@ -626,14 +621,13 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                         is SearchResultViewModel.UiFlow.Refresh -> {
                             if(contentIfNotHandled.searchType == ServiceType.BUILDING) {
                                 // Every live building page reloads with the current schedule and
-                                // person count. Only the visible page is flagged as an automatic
-                                // refresh.
+                                // person count. Only the visible page refreshes at once; the
+                                // others refresh when they resume.
                                 buildingFragments.forEach { (position, weakRef) ->
                                     weakRef.get()?.refreshByParentFragment(
-                                        refreshCategory = true,
                                         schedule = viewModel.currentSchedule,
-                                        person = viewModel.currentPersonCount,
-                                        isAutoRefresh = position == binding.vpSearch.currentItem
+                                        personCount = viewModel.currentPersonCount,
+                                        immediateRefresh = position == binding.vpSearch.currentItem
                                     )
                                 }
                             }
@@ -641,6 +635,8 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                         is SearchResultViewModel.UiFlow.UpdateFilter -> {
                             applyFilterPage(null)
                         }
+                        // An event already handled gives null and is skipped.
+                        null -> {}
                     }
                 }
             }
@@ -652,7 +648,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             }
             toastCalendar.flowWithResumed(viewLifecycleOwner.lifecycle){ it ->
                 val callback = it.first?.takeIf { it.isShowToast } ?: return@flowWithResumed
-                viewModel.showToastMessage(callback, !it.second.isSame())
+                viewModel.showToastMessage(callback, !it.second.isSame)
             }
             isReservationActiveShow.flowWithResumed(viewLifecycleOwner.lifecycle) {
                 if(it) {
@@ -788,15 +784,15 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
 
         override fun createFragment(position: Int) : Fragment {
             gcLogD("position: $position")
-            val categoryListData = itemList[position]
+            val categoryListData = getItemList()[position]
             return TicketSearchFragment.newInstance(
-                categoryUiData = categoryListData,
+                data = categoryListData,
                 filterPage = viewModel.filterPage
             )
                 .let {
                     ticketFragments[position] = WeakReference(it)
                     // Scrolling a ticket page to the top re-expands the toolbar.
-                    it.setScrollToTop { onListToolbarExpanded() }
+                    it.scrollToTop = { onListToolbarExpanded() }
                     it
                 }
         }
@@ -804,15 +800,15 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
 
     inner class BuildingSearchPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : CategoryViewPagerAdapter<CategoryUiData>(fragmentManager, lifecycle) {
 
-        override fun getTitles(): List<String> = itemList.map { it.title }
+        override fun getTitles(): List<String> = getItemList().map { it.title }
 
         override fun createFragment(position: Int) : Fragment {
             gcLogD("position: $position")
-            val categoryListData = itemList[position]
+            val categoryListData = getItemList()[position]
             return SearchBuildingListComposeFragment.newInstance(
-                categoryUiData = categoryListData,
-                filterModel = viewModel.filterPage,
-                defaultParamsString = viewModel.hackle134.name
+                category = categoryListData,
+                filterPage = viewModel.filterPage,
+                hackle134 = viewModel.hackle134.name
             )
                 .also {
                     buildingFragments[position] = WeakReference(it)
