@@ -88,14 +88,14 @@ public abstract class CellNearbyBottomSheetDialogBinding extends ViewDataBinding
   public static CellNearbyBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null root skips parent layout params and attachment.
-    return (CellNearbyBottomSheetDialogBinding)inflate(inflater, R.layout.cell_nearby_bottom_sheet_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<CellNearbyBottomSheetDialogBinding>inflateInternal(inflater, R.layout.cell_nearby_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellNearbyBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CellNearbyBottomSheetDialogBinding)inflate(inflater, R.layout.cell_nearby_bottom_sheet_dialog, null, false, component);
+    return ViewDataBinding.<CellNearbyBottomSheetDialogBinding>inflateInternal(inflater, R.layout.cell_nearby_bottom_sheet_dialog, null, false, component);
   }
 
   /**

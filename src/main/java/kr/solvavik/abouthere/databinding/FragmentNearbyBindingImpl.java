@@ -110,7 +110,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
         this.fbShowMap.setTag(null);
         // Links the included binding to this parent, so its changes and pending bindings
         // propagate.
-        I(this.icBottomSheet);
+        setContainedBinding(this.icBottomSheet);
         this.ivMyLocation.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Unlike the other views, the root keeps a real tag, read from a string resource.
@@ -120,7 +120,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
         this.zoomLevel.setTag(null);
         // Attaches this binding to the root view; this is done only after every field has been
         // assigned.
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new kr.solvavik.abouthere.generated.callback.OnClickListener(this, 2);
         mCallback6 = new kr.solvavik.abouthere.generated.callback.OnClickListener(this, 4);
@@ -646,7 +646,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
                 }
                 // Picks the tint colour from a resource: interactive when tracking my location,
                 // secondary otherwise.
-                myLocationTint = ViewDataBinding.p(ivMyLocation, myLocationValue
+                myLocationTint = getColorFromResource(ivMyLocation, myLocationValue
                     ? kr.solvavik.abouthere.common.ui.R.color.content_interactive
                     : kr.solvavik.abouthere.common.ui.R.color.content_secondary);
             }
@@ -963,7 +963,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
         }
         // Runs the included binding's pending pass after this one, so the sheet reflects the view
         // model set above.
-        ViewDataBinding.k(icBottomSheet);
+        executeBindingsOn(icBottomSheet);
     }
     // callback impls
     @Override

@@ -1,7 +1,7 @@
 package kr.solvavik.abouthere.ui.nearby
 
 import kr.solvavik.abouthere.model.internal.ui.PlaceMapUiData
-import kr.solvavik.abouthere.network.model.GcResultState
+import kr.solvavik.abouthere.core.domain.model.GcResultState
 
 internal class AroundMapResultHandler(
     private val viewModel: NearbyViewModel,
@@ -10,7 +10,7 @@ internal class AroundMapResultHandler(
     override fun invoke(it: GcResultState<List<PlaceMapUiData>>) {
         // Wires callbacks onto the result state rather than reading it, so it must run before the
         // state reports.
-        it.progress = { viewModel.setLoading(it) }
+        it.progress = { viewModel.setProgress(it) }
 
         it.onError = { er ->
             viewModel.setErrorDialog(er)
@@ -21,7 +21,7 @@ internal class AroundMapResultHandler(
             viewModel.clearMarkers()
             viewModel.createMarkers(data)
             block?.invoke()
-            viewModel.mapSellerCardsData.value = data
+            viewModel._mapSellerCards.value = data
         }
     }
 }

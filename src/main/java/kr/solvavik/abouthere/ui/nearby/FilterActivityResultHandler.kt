@@ -22,7 +22,7 @@ import kr.solvavik.lib.gclog.gcLogE
  */
 class FilterActivityResultHandler(
     private val fragment: NearbyFragment,
-    private val itemListProvider: NearbyItemListProvider,
+    private val itemListProvider: NearbyChipAdapter,
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {

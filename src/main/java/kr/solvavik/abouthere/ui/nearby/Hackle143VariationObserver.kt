@@ -7,7 +7,7 @@ import io.hackle.sdk.common.Variation
 
 internal class Hackle143VariationObserver(
     private val fragment: NearbyFragment
-) : (suspend CoroutineScope.() -> Unit) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // collectLatest drops a pending adapter swap when a newer variation arrives.
         fragment.viewModel.hackle143Group.collectLatest {

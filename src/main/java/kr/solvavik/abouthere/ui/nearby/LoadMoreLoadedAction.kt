@@ -7,6 +7,6 @@ internal class LoadMoreLoadedAction(
      * Resets the load-more listener so the next scroll can trigger another page load.
      */
     override fun invoke() {
-        fragment.loadMoreScrollListener.setLoaded()
+        fragment.loadMoreScroll?.setLoaded()
     }
 }

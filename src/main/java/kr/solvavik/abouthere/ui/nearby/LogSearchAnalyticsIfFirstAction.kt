@@ -8,7 +8,7 @@ internal class LogSearchAnalyticsIfFirstAction(
 ) : () -> Unit {
     override fun invoke() {
         // Analytics are logged only while the action reports its first call.
-        if (action.isFirstCall()) {
+        if (action.isFirstCall) {
             fragment.logSearchAnalytics()
         }
     }

@@ -18,10 +18,10 @@ internal class MoveToMyLocation(
      */
     private fun moveToMyLocation() {
         viewModel.naverMap?.moveCameraUpdate(
-            viewModel.locationManager.myLocation.toLatLng(),
+            viewModel.gcLocationManager.myLocation.toLatLng(),
             14.0,
             CameraAnimation.None
         )
-        viewModel.setBottomSheetState(6)
+        viewModel.changeBottomSheetState(6)
     }
 }

@@ -23,22 +23,22 @@ class MyLocationListener(
     override fun onComplete(address: String?, location: Location) {
         when (isRefreshing) {
             false -> {
-                val myLocation = viewModel.locationManager.myLocation
+                val myLocation = viewModel.gcLocationManager.myLocation
                 viewModel.lastLocation.apply {
                     latitude = myLocation.latitude
                     longitude = myLocation.longitude
                 }
                 viewModel.loadAroundMapItems(MoveToMyLocation(viewModel))
                 viewModel.getSellerCards()
-                viewModel.refreshData.value = false
+                viewModel._refresh.value = false
             }
-            true -> viewModel.refreshData.value = true
+            true -> viewModel._refresh.value = true
         }
         // These steps run for both branches.
         viewModel.addGpsMarkerOnMap()
         viewModel.naverMap?.moveCameraUpdateWithoutZoom(
-            viewModel.locationManager.myLocation.toLatLng()
+            viewModel.gcLocationManager.myLocation.toLatLng()
         )
-        viewModel.myLocationData.value = true
+        viewModel._myLocation.value = true
     }
 }

@@ -13,7 +13,6 @@ import kr.solvavik.abouthere.databinding.ListItemNearbyFilterBinding
 import kr.solvavik.abouthere.manager.analytics.data.event.NearbyEvent
 import kr.solvavik.abouthere.model.internal.ui.NearbyFilterUiData
 import kr.solvavik.abouthere.ui.filter.FilterActivity
-import kr.solvavik.abouthere.ui.main.MainActivity
 import kr.solvavik.lib.gclog.gcLogD
 
 /**
@@ -63,34 +62,28 @@ class NearbyChipAdapter(private val fragment: NearbyFragment) : DataBindingRecyc
                     // The cast assumes the fragment is hosted by MainActivity and throws
                     // otherwise.
                     FilterActivity.startActivity(
-                        activity = fragment.activity as MainActivity,
-                        category = fragment.viewModel.currentCategoryId,
-                        sellerCardPathType = SellerCardPathType.AROUND.path,
+                        context = fragment.activity,
+                        categoryId = fragment.viewModel.currentCategoryId,
+                        path = SellerCardPathType.AROUND.path,
                         page = Page.AROUND,
-                        schedule = if (fragment.viewModel.currentServiceChip == NearbyViewModel.ServiceChipType.RENT) {
-                            fragment.viewModel.rentSchedule
-                        } else {
-                            fragment.viewModel.staySchedule
-                        },
+                        schedule = fragment.viewModel.schedule,
                         filterPage = fragment.largeObjectManager.insertOrNull(fragment.viewModel.filterPage),
-                        latitude = fragment.viewModel.lastLocation.latitude,
-                        longitude = fragment.viewModel.lastLocation.longitude,
-                        searchKeyword = fragment.viewModel.search.value.let {
+                        lat = fragment.viewModel.lastLocation.latitude,
+                        lng = fragment.viewModel.lastLocation.longitude,
+                        keyword = fragment.viewModel.search.value.let {
                             // The current search text is sent only for a keyword search; otherwise
                             // the filter screen gets null.
-                            if (it != null && fragment.viewModel.isKeywordSearch()) it else null
+                            if (it != null && fragment.viewModel.isKeywordSearch) it else null
                         },
-                        null,
-                        false,
-                        activityResultLauncher = fragment.resultActivityDelegate.onActivityResult(NearbyFilterResultCallback(fragment, adapter)),
-                        sortingValue = fragment.viewModel.selectedSortValue,
-                        person = if (fragment.viewModel.currentServiceChip == NearbyViewModel.ServiceChipType.RENT) {
-                            fragment.viewModel.rentFilterPersonModel
-                        } else {
-                            fragment.viewModel.stayFilterPersonModel
-                        }.count,
-                        lastMapZoomLevel = fragment.viewModel.lastSearchZoomLevel,
-                        placeType = fragment.viewModel.currentServiceChip.name,
+                        areaId = null,
+                        isAnchorTaste = false,
+                        activityResultLauncher = fragment.resultActivityDelegate.onActivityResult(FilterActivityResultHandler(fragment, adapter)),
+                        // The picked sort is the sortType filter selected for the current category.
+                        sortValue = fragment.viewModel.filterPage.getSelectedFilter(fragment.viewModel.currentCategoryId)
+                            ?.firstOrNull { it.key == "sortType" }?.value,
+                        person = fragment.viewModel.filterPersonModel.count,
+                        zoomLevel = fragment.viewModel.lastSearchZoomLevel,
+                        serviceChip = fragment.viewModel.currentServiceChip.name,
                     )
                 }
 

@@ -67,7 +67,7 @@ import kr.solvavik.lib.gclog.gcLogD
 
 @AndroidEntryPoint
 @Singleton
-class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.layout.fragment_nearby) {
+class NearbyFragment : Hilt_NearbyFragment<FragmentNearbyBinding, NearbyViewModel>(R.layout.fragment_nearby) {
 
     @Inject
     lateinit var firebaseAnalyticsManager: FirebaseAnalyticsManager
@@ -85,13 +85,13 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
     @Inject
     lateinit var roomCalendarUseCase: RoomCalendarUseCase
 
-    private var loadMoreScroll: RecyclerViewLoadMoreScrollV2? = null
+    internal var loadMoreScroll: RecyclerViewLoadMoreScrollV2? = null
     private var pageTransformer: ViewPager2.PageTransformer? = null
     var popupWindow: PopupWindow? = null
 
     private val loadMoreListener by lazy {
         RecyclerViewLoadMoreScrollV2.OnLoadMoreListener {
-            viewModel.getSellerCards(false, NearbySellerCardsCallback(this))
+            viewModel.getSellerCards(false, LoadMoreLoadedAction(this))
         }
     }
 
@@ -99,9 +99,9 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
 
     private var hackle143Variation = Variation.A
 
-    private val viewPagerAdapter = NearbyPlacePagerAdapter(this)
+    internal val viewPagerAdapter = NearbyFragmentViewPagerAdapter(this)
 
-    private val viewPagerAdapterB = NearbyPlacePagerAdapterB(this)
+    internal val viewPagerAdapterB = NearbyFragmentViewPagerAdapterB(this)
 
     private fun setObserveData() {
         viewModel.uiFlow.observe(viewLifecycleOwner) { uiFlow ->
@@ -151,21 +151,16 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                     analyticsManager.onClick(NearbyEvent.ClickSearchMap)
 
                     activity?.let {
-                        val schedule =
-                            if (viewModel.currentServiceChip == NearbyViewModel.ServiceChipType.RENT) viewModel.rentSchedule else viewModel.staySchedule
-                        val personCount =
-                            if (viewModel.currentServiceChip == NearbyViewModel.ServiceChipType.RENT) {
-                                viewModel.rentFilterPersonModel
-                            } else {
-                                viewModel.stayFilterPersonModel
-                            }
+                        // The view model keeps one schedule and person count for both service chips.
+                        val schedule = viewModel.schedule
+                        val personCount = viewModel.filterPersonModel
 
                         GCWebNavigation.startNearbyLocationSearchPage(
                             it,
                             schedule,
                             personCount.count,
                             resultActivityDelegate.onActivityResult(
-                                LocationSearchResultCallback(
+                                SearchLocationResultHandler(
                                     this@NearbyFragment,
                                     uiFlow
                                 )
@@ -182,45 +177,6 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
             updateLogoMargin(it, viewModel.isSmallScreen.value ?: false)
         }
 
-        lifecycleScope.launch {
-            // Collection restarts whenever the lifecycle re-enters CREATED. dataFlowCollect is
-            // given FlowState.Resume, so it only reacts while the fragment is resumed.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                dataFlowCollect(
-                    viewModel.toastCalendar,
-                    viewModel.updateCalendar,
-                    viewModel.nearbyActionFlow,
-                    flowState = FlowState.Resume
-                ) { calendar, schedule, person, action ->
-                    when (action) {
-                        is NearbyAction.OnLoad -> {
-                            if (calendar != null) {
-                                viewModel.showToastMessage(calendar, person)
-                            }
-                        }
-
-                        is NearbyAction.OnNearbyDefault -> {
-                            viewModel.refreshByCalendarOrPerson(
-                                action.page,
-                                schedule,
-                                person,
-                                action.isApiCall
-                            )
-                        }
-                    }
-                }
-
-                // Each control action leads to onNearbyDefault, passing the action into the
-                // callback so it can tell what triggered the load.
-                dataCollect(viewModel.nearbyActionControlFlow, FlowState.DefaultState) {
-                    viewModel.onNearbyDefault(
-                        requireActivity(),
-                        it.isFirstCall,
-                        NearbyDefaultCallback(it, this@NearbyFragment)
-                    )
-                }
-            }
-        }
     }
 
     private fun initLayout() {
@@ -267,7 +223,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                                 // value together with the newly tapped text.
                                 val eventId = viewModel.currentServiceChipString
 
-                                viewModel.onClickServiceChips(item.id, item.text)
+                                viewModel.onClickServiceChips(item.id)
 
                                 // firebase
                                 firebaseAnalyticsManager.logEvent(
@@ -275,7 +231,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                                 )
                             }
 
-                            getItemList().forEachIndexed { idx, filterData ->
+                            itemList.forEachIndexed { idx, filterData ->
                                 if (idx == position) {
                                     filterData.run {
                                         // The new state is read from the tapped chip view, not
@@ -305,7 +261,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
 
         // 필터 rv adapter
         binding.icBottomSheet.rvFilter.apply {
-            adapter = NearbyFilterAdapter(this@NearbyFragment)
+            adapter = NearbyChipAdapter(this@NearbyFragment)
             // Animations are turned off so rebinding the filter items does not flash.
             itemAnimator = null
         }
@@ -326,11 +282,13 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
             adapter =
                 SellerCardListAdapter(analyticsManager, null, viewLifecycleOwner)
                 {
-                    this.setOnItemClick(SellerCardItemClickListener(this@NearbyFragment, this@apply))
+                    this.setOnItemClick(SellerCardClickListener(this@NearbyFragment, this@apply))
 
-                    this.setOnLikeResult(SellerCardLikeResultListener(this@NearbyFragment))
+                    this.setOnLikeResult { isLogin, isLike, place ->
+                        this@NearbyFragment.onLikeSellerCard(isLike, isLogin, placeItem = place)
+                    }
                 }.apply {
-                    this.setScrollToTop {
+                    this.scrollToTop = {
                         binding.icBottomSheet.rvSellerCard.scrollToPosition(0)
                     }
                 }
@@ -375,6 +333,9 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
 
             // 안겹치기 변경 끝
 
+            // The card layout follows the hackle 143 variation.
+            viewLifecycleScope.launch(block = Hackle143VariationObserver(this@NearbyFragment))
+
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Any open popup is tied to the card it was opened from, so it is dismissed
@@ -389,7 +350,6 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                     } else if (viewModel.viewMode.value == NearbyViewModel.ViewMode.MAP) {
                         viewModel.resetLastSelectedMarker()
                         viewModel.changeLastSelectedMarkerByPosition(position)
-                        viewModel.sendSellerCardSelectedEvent(position)
                     }
                 }
             })
@@ -430,7 +390,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
     }
 
     fun observeWindowState() {
-        collectWindowState { windowState ->
+        binding.root.collectWindowState { windowState ->
             val isFoldable = when (windowState) {
                 GCWindowManager.WindowState.Half,
                 GCWindowManager.WindowState.Flat -> {
@@ -478,7 +438,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
             }
 
             viewModel.changeLastSelectedCardBorder(isFoldable)
-            viewModel.isFlatGalaxyZFold.value = isFoldable
+            viewModel.isFlatGalaxyZFold().value = isFoldable
 
             // The small-screen flag is passed in directly rather than read back from
             // isSmallScreen. That value may not yet hold the result of setSmallScreen just above.
@@ -497,13 +457,13 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
         viewModel.nearbyActionControlFlow.tryEmit(NearbyAction.OnFirstOnResume())
 
         // 캘린더 갱신 Flow
-        singleEventWithResumed(viewModel.updateCalendar, viewLifecycleOwner.lifecycle) {
+        viewModel.updateCalendar.singleEventWithResumed(viewLifecycleOwner.lifecycle) {
             viewModel.nearbyActionControlFlow.tryEmit(NearbyAction.UpdateCalendar(it))
         }
 
         // 캘린더 토스트 노출
-        flowWithResumed(viewModel.toastCalendar, viewLifecycleOwner.lifecycle) { pair ->
-            pair?.first?.let { calendarData ->
+        viewModel.toastCalendar.flowWithResumed(viewLifecycleOwner.lifecycle) { pair ->
+            pair.first?.let { calendarData ->
                 if (calendarData.isShowToast) {
                     viewModel.showToastMessage(calendarData, pair.second)
                 }
@@ -511,24 +471,20 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
         }
 
         // resumed 상태에서 액션 처리
-        singleEventWithResumed(viewModel.nearbyActionFlow, viewLifecycleOwner.lifecycle) { action ->
+        viewModel.nearbyActionFlow.singleEventWithResumed(viewLifecycleOwner.lifecycle) { action ->
             when (action) {
                 // 검색화면 이동 후 데이터 처리.
                 is NearbyAction.NearbyKeywordSearch -> moveCameraToSearch(
                     action.searchModel,
-                    NearbyKeywordSearchCallback(this, action)
+                    SearchModelHandler(this, action)
                 )
 
                 is NearbyAction.OnFirstOnResume -> {
-                    viewModel.onFirstOnResume(NearbyFirstResumeCallback(this))
+                    viewModel.onFirstOnResume(requireActivity(), LogSearchAnalyticsAction(this))
                 }
 
                 is NearbyAction.NearbyDefault -> {
-                    viewModel.onNearbyDefault(
-                        requireActivity(),
-                        action.isFirstCall,
-                        NearbyDefaultCallback(action, this)
-                    )
+                    viewModel.onFirstOnResume(requireActivity(), LogSearchAnalyticsIfFirstAction(action, this))
                 }
 
                 is NearbyAction.UpdateCalendar -> {
@@ -548,12 +504,12 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
     fun moveCameraToSearch(searchModel: SearchModel, callback: (SearchModel) -> Unit) {
         // Without a map or coordinates the camera stays where it is, but the callback still runs.
         // If the model gives no zoom level, 11 is used.
-        getNaverMap()?.let { naverMap ->
+        naverMap?.let { naverMap ->
             searchModel.latitude?.let { latitude ->
                 searchModel.longitude?.let { longitude ->
                     naverMap.moveCameraPosition(
                         LatLng(latitude, longitude),
-                        searchModel.zoomLevel ?: 11
+                        (searchModel.zoomLevel ?: 11).toDouble()
                     )
                 }
             }
@@ -564,17 +520,17 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
     // 지도 준비 완료 시
     override fun onMapReady() {
         super.onMapReady()
-        getNaverMap()?.let {
+        naverMap?.let {
             viewModel.initializeNaverMap(it)
 
             it.uiSettings.setLogoMargin(toDp(0), toDp(0), toDp(10), toDp(90))
-            it.uiSettings.setLogoGravity(Gravity.BOTTOM or Gravity.END)
+            it.uiSettings.logoGravity = Gravity.BOTTOM or Gravity.END
 
             // The flag is cleared before the markers are restored, so the restore runs only once
             // after recreation.
-            if (viewModel.isSavedInstanceMarkers) {
+            if (viewModel.isSavedInstanceMarkers()) {
                 // 이전에 생성된 마커가 있는 상태로 마커를 복원
-                viewModel.isSavedInstanceMarkers = false
+                viewModel.setSavedInstanceMarkers(false)
                 // The view switches to list mode before the saved markers are added again and
                 // zoomed to fit.
                 viewModel.changeViewType(NearbyViewModel.ViewMode.LIST)
@@ -612,7 +568,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                 ResourceContext.getString(
                     kr.solvavik.abouthere.common.ui.R.string.date_format_middle_dot_person,
                     viewModel.dateNoDay.value ?: "",
-                    viewModel.getPersonText(viewModel.showPersonCount.value)
+                    viewModel.getPersonText(viewModel.showPersonCount.value ?: "")
                 ),
                 viewModel.startCalendarString,
                 viewModel.endCalendarString,
@@ -624,20 +580,20 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                 "",
                 "",
                 viewModel.mapSellerCards.value?.size?.toString(),
-                viewModel.mapSellerCards.value?.count { !it.isSoldOut }
+                viewModel.mapSellerCards.value?.count { !it.isSoldOut() }
                     ?.toString(),
                 (viewModel.sellerCards.value?.find { it is SellerCardUiData.TotalCount } as? SellerCardUiData.TotalCount)?.totalCount?.toString(),
                 ""
             )
         )
 
-        viewModel.onNearbyLoadEvent()
+        viewModel.onLoadEvent()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The flag records whether markers existed at save time. It is false when the marker list
         // is null or empty.
-        viewModel.isSavedInstanceMarkers = viewModel.markers?.isNotEmpty() ?: false
+        viewModel.setSavedInstanceMarkers(viewModel.markers?.isNotEmpty() ?: false)
         super.onSaveInstanceState(outState)
     }
 
@@ -657,7 +613,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
         initLayout()
 
         lifecycleScope.launchWhenResumed {
-            viewModel.locationUpdateFlow.collect(NearbyLocationCollector(this@NearbyFragment))
+            viewModel.locationUpdateFlow.collect(GpsLocationCollector(this@NearbyFragment))
         }
     }
 
@@ -674,9 +630,9 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
 
         analyticsManager.onClick(
             NearbyEvent.ClickWish(
-                contentId = contentId?.toInt() ?: -1,
+                placeId = contentId?.toInt() ?: -1,
                 index = index ?: 0,
-                isWish = isLike
+                isOn = isLike
             )
         )
 
@@ -685,10 +641,10 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
             BrazeWish.ClickWish(
                 placeItem.meta?.category,
                 CategoryInfo.getLabelOrNull(placeItem.meta?.category),
-                place_id = placeItem.meta?.id?.toInt(),
-                place_name = placeItem.meta?.name,
-                is_black = placeItem.meta?.isBlack,
-                is_wish = isLike
+                productId = placeItem.meta?.id?.toInt(),
+                productName = placeItem.meta?.name,
+                isBlack = placeItem.meta?.isBlack,
+                isWish = isLike
             )
         )
 
@@ -696,13 +652,13 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
         if (isMapSellerCard) {
             analyticsManager.onClick(
                 HackleNearby.ClickSellerCardZzim(
-                    sale_kind = CategoryInfo.getCategoryNameOrNull(
+                    category = CategoryInfo.getCategoryNameOrNull(
                         placeItem.meta?.category
                     ).orEmpty(),
-                    content_id = placeItem.meta?.id?.toString().orEmpty(),
-                    turn_num = currentItemIndex.toString(),
-                    unzzim = if (isLogin) (!isLike).toString() else null,
-                    zzim = if (isLogin) isLike.toString() else null
+                    ano = placeItem.meta?.id?.toString().orEmpty(),
+                    viewIndex = currentItemIndex.toString(),
+                    isZzim = if (isLogin) (!isLike).toString() else null,
+                    isZzimAft = if (isLogin) isLike.toString() else null
                 )
             )
         }
@@ -720,7 +676,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
         } else {
             showLoginDialog(
                 resultActivityDelegate.onActivityResult(
-                    OnLikeSellerCardResult(
+                    LikeSellerCardResultHandler(
                         contentId,
                         category,
                         this@NearbyFragment
@@ -737,7 +693,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                 ResourceContext.getString(
                     kr.solvavik.abouthere.common.ui.R.string.date_format_middle_dot_person,
                     viewModel.dateNoDay.value ?: "",
-                    viewModel.getPersonText(viewModel.showPersonCount.value)
+                    viewModel.getPersonText(viewModel.showPersonCount.value ?: "")
                 ),
                 viewModel.startCalendarString,
                 viewModel.endCalendarString,
@@ -749,7 +705,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                 "",
                 "",
                 viewModel.mapSellerCards.value?.size?.toString(),
-                viewModel.mapSellerCards.value?.count { !it.isSoldOut }
+                viewModel.mapSellerCards.value?.count { !it.isSoldOut() }
                     ?.toString(),
                 (viewModel.sellerCards.value?.find { it is SellerCardUiData.TotalCount } as? SellerCardUiData.TotalCount)?.totalCount?.toString(),
                 ""
@@ -769,8 +725,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
     }
 
     fun startBuildActivity(item: PlaceMapUiData?, bindingAdapterPosition: Int, itemList: List<PlaceMapUiData>) {
-        val schedule =
-            if (viewModel.currentServiceChip == NearbyViewModel.ServiceChipType.RENT) viewModel.rentSchedule else viewModel.staySchedule
+        val schedule = viewModel.schedule
         // Both the place and the report data are looked up by position in itemList, not taken from
         // item. An out-of-range position yields null.
         val place = itemList.getOrNull(bindingAdapterPosition)?.item?.place
@@ -795,11 +750,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
             val scheduleKey = largeObjectManager.insertOrNull(schedule)
             val categoryKey = largeObjectManager.insertOrNull(
                 CategoryUiData("").apply {
-                    people = (if (viewModel.currentServiceChip == NearbyViewModel.ServiceChipType.RENT) {
-                        viewModel.rentFilterPersonModel
-                    } else {
-                        viewModel.stayFilterPersonModel
-                    }).count
+                    people = viewModel.filterPersonModel.count
                 }
             )
 
@@ -811,8 +762,8 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding, NearbyViewModel>(R.la
                     discountPrice,
                     strikePrice,
                     scheduleKey,
-                    viewModel.personCount,
-                    categoryUiDataKey = categoryKey
+                    viewModel.filterPersonModel.count,
+                    categoryUiDataIdx = categoryKey
                 )
             )
         }

@@ -53,8 +53,28 @@ import kr.solvavik.abouthere.common.calendar.getNextDay
 import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
-import kr.solvavik.abouthere.common.ui.model.type.CalendarType
-import kr.solvavik.abouthere.common.ui.model.type.SelectMode
+import kr.solvavik.abouthere.base.extension.sharedFlowMap
+import kr.solvavik.abouthere.base.extension.sharedFlowMapNotNull
+import kr.solvavik.abouthere.base.scheme.data.SearchModel
+import kr.solvavik.abouthere.base.ui.calendar.CalendarPersonActivity
+import kr.solvavik.abouthere.base.util.SingleEvent
+import kr.solvavik.abouthere.common.calendar.isSameSchedule
+import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
+import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
+import kr.solvavik.abouthere.model.internal.NearbyAction
+import kr.solvavik.lib.gclog.gcLogD
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import io.hackle.sdk.common.Variation
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode as GCSelectMode
 import kr.solvavik.abouthere.base.remote.repository.V5Repository
 import kr.solvavik.abouthere.base.domain.IFilterUseCase
 import kr.solvavik.abouthere.domain.NearbyUseCase
@@ -62,14 +82,14 @@ import kr.solvavik.abouthere.extension.moveCameraUpdate
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.NearbyEvent
 import kr.solvavik.abouthere.base.model.filter.FilterPage
-import kr.solvavik.abouthere.model.external.data.sellercard.Empty
+import kr.solvavik.abouthere.base.model.external.data.sellercard.Empty
 import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 import kr.solvavik.abouthere.model.external.response.SellerCardReportData
-import kr.solvavik.abouthere.model.external.response.SellerCardsResponse
-import kr.solvavik.abouthere.model.internal.FilterPersonModel
+import kr.solvavik.abouthere.base.model.external.response.SellerCardsResponse
+import kr.solvavik.abouthere.common.ui.model.internal.FilterPersonModel
 import kr.solvavik.abouthere.model.internal.ui.NearbyFilterUiData
 import kr.solvavik.abouthere.model.internal.ui.PlaceMapUiData
-import kr.solvavik.abouthere.model.internal.ui.SellerCardUiData
+import kr.solvavik.abouthere.base.model.ui.SellerCardUiData
 import kr.solvavik.abouthere.ui.map.adapter.PriceInfoMapAdapter
 import kr.solvavik.lib.preference.PreferencesManager
 import java.util.concurrent.atomic.AtomicInteger
@@ -80,12 +100,12 @@ import kotlin.math.roundToInt
 class NearbyViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val analyticsManager: AnalyticsManager,
-    private val gcLocationManager: GCLocationManager,
+    internal val gcLocationManager: GCLocationManager,
     private val nearbyUseCase: NearbyUseCase,
     private val filterUseCase: IFilterUseCase,
-    private val wishDao : WishDao,
+    internal val wishDao : WishDao,
     private val v5Repository: V5Repository,
-    private val preferencesManager: PreferencesManager,
+    internal val preferencesManager: PreferencesManager,
     private val addressUseCase: AddressUseCase,
     private val roomCalendarUseCase: RoomCalendarUseCase,
     private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
@@ -187,26 +207,63 @@ class NearbyViewModel @Inject constructor(
 
     var schedule: Schedule = Schedule()
 
-    private val _viewMode = MutableLiveData<ViewMode>()
+    internal val _viewMode = MutableLiveData<ViewMode>()
     val viewMode : LiveData<ViewMode> = _viewMode
-    private val _refresh = MutableLiveData<Boolean>(false)
+    internal val _refresh = MutableLiveData<Boolean>(false)
     val refresh : LiveData<Boolean> = _refresh
     private val _address = MutableLiveData<String>()
     val address : LiveData<String> = _address
 
-    private val _uiFlow = MutableLiveData<UiFlow>()
+    internal val _uiFlow = MutableLiveData<UiFlow>()
     val uiFlow : LiveData<UiFlow> = _uiFlow
 
-    private val _myLocation = MutableLiveData<Boolean>(false)
+    internal val _myLocation = MutableLiveData<Boolean>(false)
     private val _currentZoomLevel = MutableLiveData<Int>(14)
     val currentZoomLevel : LiveData<Int> = _currentZoomLevel
     private val _date = MutableLiveData<String>()
     val date : LiveData<String> = _date
+    private val _dateNoDay = MutableLiveData<String>()
+    val dateNoDay : LiveData<String> = _dateNoDay
+
+    /** The search bar shows the area the list is about. */
+    val search : LiveData<String> get() = address
+
+    /** Hackle experiment 143: variation B shows the other map card layout. */
+    private val _hackle143Group = MutableStateFlow(Variation.A)
+    val hackle143Group: StateFlow<Variation> = _hackle143Group.asStateFlow()
+
+    fun variationHackle143(variation: Variation) {
+        _hackle143Group.value = variation
+    }
+
+    private val _smallScreen = MutableStateFlow(false)
+    val isSmallScreen : StateFlow<Boolean> = _smallScreen.asStateFlow()
+
+    fun setSmallScreen(isSmall: Boolean) {
+        _smallScreen.value = isSmall
+    }
+
+    /** Actions for the screen (first resume, scheme calls, calendar updates), handled while it is resumed. */
+    val nearbyActionControlFlow = MutableSharedFlow<NearbyAction>(extraBufferCapacity = 8)
+    // Held as state from the start, so an action sent before the screen collects (the first resume) is kept until handled once.
+    val nearbyActionFlow: StateFlow<SingleEvent<NearbyAction>?> = nearbyActionControlFlow.map { SingleEvent(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val locationUpdateFlow: Flow<Location> get() = gcLocationManager.getLocationUpdateFlow()
+
+    val currentServiceChipString: String
+        get() = _serviceChips.value?.filterIsInstance<NearbyFilterUiData.ServiceChips>()
+            ?.firstOrNull { it.id == currentServiceChip.id }?.text ?: currentServiceChip.name
+
+    val startCalendarString: String get() = DateUtils.YYYY_MM_DD_HYPHEN.print(schedule.start.timeInMillis)
+    val endCalendarString: String? get() = schedule.end?.let { DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis) }
+
+    val currentMapLocation: LatLng get() = naverMap?.cameraPosition?.target ?: lastLocation.toLatLng()
     val showPersonCount = MutableLiveData<String>()
     var filterPersonModel: FilterPersonModel = FilterPersonModel()
 
     // 네이버 맵 객체 및 리스너
-    private var naverMap: NaverMap? = null
+    internal var naverMap: NaverMap? = null
     private var cameraChangeListener: NaverMap.OnCameraChangeListener? = null
     private var cameraIdleListener: NaverMap.OnCameraIdleListener? = null
 
@@ -217,33 +274,33 @@ class NearbyViewModel @Inject constructor(
     private val _mapLightness: MutableLiveData<Float> = MutableLiveData(naverMap?.lightness ?: 0.2f)
     val currentMapLightness : LiveData<Float> = _mapLightness
 
-    private val _serviceChips = MutableLiveData<List<NearbyFilterUiData>>()
+    internal val _serviceChips = MutableLiveData<List<NearbyFilterUiData>>()
     val serviceChips: LiveData<List<NearbyFilterUiData>> = _serviceChips
 
-    private var originalFilters: List<NearbyFilterUiData> = emptyList()
-    private val _filters = MutableLiveData<List<NearbyFilterUiData>>()
+    internal var originalFilters: List<NearbyFilterUiData> = emptyList()
+    internal val _filters = MutableLiveData<List<NearbyFilterUiData>>()
     val filters: LiveData<List<NearbyFilterUiData>> = _filters
 
-    private val _subFilters = MutableLiveData<List<NearbyFilterUiData>>()
+    internal val _subFilters = MutableLiveData<List<NearbyFilterUiData>>()
     val subFilters: LiveData<List<NearbyFilterUiData>> = _subFilters
     var filterPage = FilterPage()
 
-    private val _mapSellerCards = MutableLiveData<List<PlaceMapUiData>>()
+    internal val _mapSellerCards = MutableLiveData<List<PlaceMapUiData>>()
     val mapSellerCards: LiveData<List<PlaceMapUiData>> = _mapSellerCards
 
     val pageCount: AtomicInteger = AtomicInteger(1)
-    private var maxPage: Int = 1
+    internal var maxPage: Int = 1
 
-    private val _sellerCards = MutableLiveData<List<SellerCardUiData>>()
+    internal val _sellerCards = MutableLiveData<List<SellerCardUiData>>()
     val sellerCards: LiveData<List<SellerCardUiData>> = _sellerCards
 
-    private val _empty = MutableLiveData<Empty>()
+    internal val _empty = MutableLiveData<Empty>()
     val empty: LiveData<Empty> = _empty
 
     // 위치 정보
     val lastLocation: Location = Location("")
     var lastSearchZoomLevel = 14
-    private var categoryId = 0
+    internal var categoryId = 0
     var currentServiceChip: ServiceChipType = ServiceChipType.STAY
 
     // 마커
@@ -395,13 +452,13 @@ class NearbyViewModel @Inject constructor(
         return hashMap
     }
 
-    private fun loadQuickFilters(type: ServiceChipType) {
+    internal fun loadQuickFilters(type: ServiceChipType) {
         // Selected filters are cleared before the quick filters of the new type load, so chips
         // from the previous type do not carry over.
         filterPage.clearFilters()
         viewModelIn(nearbyUseCase.getQuickFilter(type.id.toIntOrNull(), getDateParams(), filterPage, categoryId)) {
             onSuccess = {
-                quickFilterSuccess()
+                QuickFilterHandler(this@NearbyViewModel)(it)
             }
         }
     }
@@ -438,12 +495,12 @@ class NearbyViewModel @Inject constructor(
     private fun loadServiceChips() {
         viewModelIn(nearbyUseCase.getServiceChips()) {
             onSuccess = {
-                serviceChipsSuccess()
+                ServiceChipItemsHandler(this@NearbyViewModel)(it)
             }
         }
     }
 
-    private fun createMarkers(items: List<PlaceMapUiData>?) {
+    internal fun createMarkers(items: List<PlaceMapUiData>?) {
         if (items == null || items.isEmpty()) return
         var nextZIndex = 1
         (items.asReversed()).forEach { data ->
@@ -479,7 +536,7 @@ class NearbyViewModel @Inject constructor(
         addMarkersOnMap(items.map { it.infoWindow ?: InfoWindow() })
     }
 
-    private fun clearMarkers() {
+    internal fun clearMarkers() {
         markers?.forEach { infoWindow ->
             infoWindow.map = null
         }
@@ -493,7 +550,7 @@ class NearbyViewModel @Inject constructor(
      * 2. 아이템 클릭 리스너
      * 3. 기타 유저 인터랙션
      * */
-    fun onClickSearch() {
+    fun onClickSearch(view : View) {
         Log.d("jamie","검색 버튼 클릭")
         _uiFlow.value = UiFlow.SearchLocation {
             _myLocation.value = false
@@ -516,7 +573,7 @@ class NearbyViewModel @Inject constructor(
         }
     }
 
-    fun onClickCalendarOrPeople(view : View, option : String) {
+    fun onClickCalendarPersonDialog(view : View, option : String) {
         analyticsManager.onClick(
             when (option) {
                 "calendar" -> {
@@ -531,36 +588,70 @@ class NearbyViewModel @Inject constructor(
             }
         )
 
-        viewModelScope.launch {
-            roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.AROUND, schedule, filterPersonModel.count))
-            NearbyOptionBottomSheetDialog.newInstance(
-                CalendarType.BlueSky(),
-                if (currentServiceChip == ServiceChipType.STAY) SelectMode.MULTI_FLEXIBLE else SelectMode.SINGLE,
-                Page.AROUND,
-                filterPersonModel,
-                if (option == "person") NearbyOptionViewModel.OptionTab.Person else NearbyOptionViewModel.OptionTab.Date,
-                ) {
-                applySchedule(it)
-            }.show(view.findFragment<Fragment>().parentFragmentManager, null)
+        // The pick is saved for the nearby page; updateCalendar hands it back to the screen.
+        CalendarPersonActivity.startActivity(
+            context = view.context,
+            page = Page.AROUND,
+            serviceType = ServiceType.BUILDING,
+            calendarType = GCCalendarType.BlueSky(),
+            selectMode = if (currentServiceChip == ServiceChipType.STAY) GCSelectMode.MULTI_FLEXIBLE else GCSelectMode.SINGLE,
+            schedule = schedule,
+            personCount = filterPersonModel.count,
+            tabType = if (option == "person") OptionTab.Person else OptionTab.Date,
+            dismissListener = { newSchedule, person ->
+                viewModelScope.launch {
+                    roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.AROUND, newSchedule ?: schedule, person.count))
+                }
+            }
+        )
+    }
+
+    /** 캘린더: the schedule and person count saved for the nearby page. */
+    val updateCalendar: SharedFlow<SingleEvent<CalendarData>> = roomCalendarUseCase
+        .calendarSharedFlow(viewModelScope) { it.page == Page.AROUND }
+        .sharedFlowMapNotNull(viewModelScope) { SingleEvent(it) }
+
+    /** A schedule or person count changed on another stay page: shown as a toast here. */
+    val toastCalendar: SharedFlow<Pair<CalendarData?, Boolean>> = roomCalendarUseCase
+        .calendarSharedFlow(viewModelScope) {
+            it.serviceType == ServiceType.BUILDING && it.page != Page.AROUND &&
+                (!schedule.isSameSchedule(it.schedule) || filterPersonModel.count != it.person)
         }
+        .sharedFlowMap(viewModelScope) { Pair(it, it?.person != null && filterPersonModel.count != it.person) }
+
+    fun showToastMessage(calendarData: CalendarData, showPersonChange: Boolean) {
+        roomCalendarUseCase.showToastMessage(calendarData.schedule, calendarData.person.takeIf { showPersonChange })
+    }
+
+    /** Applies a saved schedule and person count; the lists load again unless [isApiCall] is false. */
+    fun refreshByCalendarOrPerson(page: Page, newSchedule: Schedule, person: Int?, isApiCall: Boolean) {
+        gcLogD("page: $page, schedule: $newSchedule, person: $person")
+        person?.let { filterPersonModel.count = it }
+        showPersonCount.value = filterPersonModel.count.toString()
+        applySchedule(newSchedule.clone())
+        updateDate(currentServiceChip)
+        if (!isApiCall) return
+
+        if (_viewMode.value == ViewMode.MAP) _viewMode.value = ViewMode.LIST
+        _subFilters.value = emptyList()
+        loadQuickFilters(currentServiceChip)
+        loadAroundMapItems()
+        getSellerCards()
+        onLoadEvent()
     }
 
     fun onClickMyLocation(view : View) { // async
         analyticsManager.onClick(NearbyEvent.ClickHere)
 
-        val isGranted = gcLocationManager.isLocationPermission()
-
         view.findFragment<Fragment>().activity?.let {
-            // The my-location state follows the permission read before the lookup, not the result
-            // of the lookup itself.
-            gcLocationManager.findLocation(it, locationListener {
-                complete = { _, _ -> _myLocation.value = isGranted }
-            }, true)
+            // Once found, the lists load around the user's location and the camera follows it.
+            gcLocationManager.findLocation(it, MyLocationListener(false, this), true)
         }
 
     }
 
-    fun onClickRefresh(view : View) { // async
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun onClickRefresh() { // async
         analyticsManager.onClick(NearbyEvent.ClickSearch)
 
         naverMap?.cancelTransitions()
@@ -581,8 +672,8 @@ class NearbyViewModel @Inject constructor(
         if (!lastLocation.isSpace()) {
             loadAroundMapItems()
             getSellerCards()
-            view.findFragment<Fragment>().activity?.let {
-                findAddress(it, lastLocation)
+            viewModelIn(addressUseCase.findAddress(lastLocation)) {
+                onSuccess = { _address.value = toDisplayAddress(it) }
             }
         }
 
@@ -666,7 +757,7 @@ class NearbyViewModel @Inject constructor(
             val useNewFilter = filterPage.getSelectedFilter(categoryId)?.takeIf {
                 // The "new" badge on the first chip shows when any filter is selected, or when a
                 // non-zero category is chosen outside the rent chip.
-                it.isNotEmpty() || (getCurrentCategoryId() != 0 && currentServiceChip != ServiceChipType.RENT)
+                it.isNotEmpty() || (currentCategoryId != 0 && currentServiceChip != ServiceChipType.RENT)
             } != null
             list[0].isNew.set(useNewFilter)
         }
@@ -719,7 +810,8 @@ class NearbyViewModel @Inject constructor(
         }
     }
 
-    fun onFirstOnResume(activity : Activity) { // async
+    fun onFirstOnResume(activity : Activity, onLoaded: (() -> Unit)? = null) { // async
+        isKeywordSearch = false
         val isEmptyLocation = gcLocationManager.getMyLocation().isSpace()
         if (!isEmptyLocation) {
             lastLocation.latitude = gcLocationManager.getMyLocation().latitude
@@ -739,7 +831,24 @@ class NearbyViewModel @Inject constructor(
         // before the pins arrive.
         loadAroundMapItems {
             _myLocation.value = isEmptyLocation.not()
+            onLoaded?.invoke()
         }
+        getSellerCards()
+    }
+
+    /**
+     * A keyword search (from the location search or a scheme): the list is about the searched place,
+     * and [onLoaded] runs once its pins have loaded.
+     */
+    fun processSearchModel(searchModel: SearchModel, isFirstCall: Boolean, onLoaded: () -> Unit) {
+        gcLogD("searchModel: $searchModel, isFirstCall: $isFirstCall")
+        searchModel.latitude?.let { lastLocation.latitude = it }
+        searchModel.longitude?.let { lastLocation.longitude = it }
+        searchModel.keyword?.takeIf { it.isNotEmpty() }?.let { _address.value = it }
+        _myLocation.value = false
+        _refresh.value = false
+        isKeywordSearch = true
+        loadAroundMapItems(onLoaded)
         getSellerCards()
     }
 
@@ -782,7 +891,7 @@ class NearbyViewModel @Inject constructor(
 
                 // The category chip is only redrawn when the category actually changed. Its text
                 // and state follow the child whose value equals the new category id.
-                if (item.code == FilterResponse.Anchor.AnchorCode.CATEGORY.name && oldCategoryId != getCurrentCategoryId()) {
+                if (item.code == FilterResponse.Anchor.AnchorCode.CATEGORY.name && oldCategoryId != currentCategoryId) {
                     val data = item.childFilters?.firstOrNull {
                         it.content?.value == categoryId.toString()
                     }
@@ -839,7 +948,7 @@ class NearbyViewModel @Inject constructor(
         }
         filter?.takeIf { it.isNotEmpty() }?.let { list ->
             val useNewFilter = filterPage.getSelectedFilter(categoryId)?.takeIf {
-                it.isNotEmpty() || (getCurrentCategoryId() != 0 && currentServiceChip != ServiceChipType.RENT)
+                it.isNotEmpty() || (currentCategoryId != 0 && currentServiceChip != ServiceChipType.RENT)
             } != null
             list.getOrNull(0)?.isNew?.set(useNewFilter)
         }
@@ -967,12 +1076,8 @@ class NearbyViewModel @Inject constructor(
                 val wishes = wishDao.selectAll()
                 // The wish list is read from the local database first and handed to the use case
                 // together with the liked-filter values.
-                viewModelIn(nearbyUseCase.getSellerCards(getSellerCardParams(), wishes, getLikeFilters()) {
-                    sellerCardsUpdated()
-                }) {
-                    onSuccess = {
-                        sellerCardsSuccess(setLoaded)
-                    }
+                viewModelIn(nearbyUseCase.getSellerCards(getSellerCardParams(), wishes, getLikeFilters(), SellerCardsEmptyHandler(this@NearbyViewModel))) {
+                    SellerCardsResultHandler(this@NearbyViewModel, setLoaded)(it)
                 }
             }
         } else {
@@ -980,13 +1085,11 @@ class NearbyViewModel @Inject constructor(
         }
     }
 
-    private fun loadAroundMapItems(setLoaded : (() -> Unit)? = null) { // async
+    internal fun loadAroundMapItems(setLoaded : (() -> Unit)? = null) { // async
         viewModelScope.launch {
             val wishes = wishDao.selectAll()
             viewModelIn(nearbyUseCase.getAroundMapItems(getAroundMapParams(), wishes)) {
-                onSuccess = {
-                    aroundMapItemsSuccess(setLoaded)
-                }
+                AroundMapResultHandler(this@NearbyViewModel, setLoaded)(it)
             }
         }
     }
@@ -994,7 +1097,7 @@ class NearbyViewModel @Inject constructor(
     fun postWish(placeId : Long, category: Int) { // async
         viewModelIn(v5Repository.postWish(placeId)) {
             onSuccess = {
-                postWishSuccess(placeId, category)
+                WishResponseHandler(this@NearbyViewModel, placeId, category)(it)
             }
         }
     }
@@ -1002,7 +1105,7 @@ class NearbyViewModel @Inject constructor(
     fun deleteWish(placeId: Long) { // async
         viewModelIn(v5Repository.deleteWish(placeId)) {
             onSuccess = {
-                deleteWishSuccess(placeId)
+                WishDeleteResultHandler(this@NearbyViewModel, placeId)(it)
             }
         }
     }
@@ -1081,7 +1184,7 @@ class NearbyViewModel @Inject constructor(
         onLoadEvent()
     }
 
-    private fun updateDate(value : ServiceChipType) {
+    internal fun updateDate(value : ServiceChipType) {
         // The stay format reads schedule.end and requires it to be non-null. Rent shows only the
         // start date.
         _date.postValue(if (value == ServiceChipType.STAY) {
@@ -1090,6 +1193,13 @@ class NearbyViewModel @Inject constructor(
                 DateUtils.MM_DD_E.print(schedule.end!!.timeInMillis))
         } else {
             DateUtils.MM_DD_E.print(schedule.start.timeInMillis)
+        })
+        _dateNoDay.postValue(if (value == ServiceChipType.STAY && schedule.end != null) {
+            context.getString(R.string.date_format_hyphen,
+                DateUtils.M_D.print(schedule.start.timeInMillis),
+                DateUtils.M_D.print(schedule.end!!.timeInMillis))
+        } else {
+            DateUtils.M_D.print(schedule.start.timeInMillis)
         })
     }
 
@@ -1151,7 +1261,7 @@ class NearbyViewModel @Inject constructor(
             people?.let { put("people", it.toString()) }
             price.second?.let { put("max_price", it) }
             price.first?.let { put("min_price", it) }
-            put("categories", getCurrentCategoryId().toString())
+            put("categories", currentCategoryId.toString())
             put("isPossible", isPossible)
             put("reserve", reserve)
             put("sort", sort)
@@ -1486,7 +1596,7 @@ class NearbyViewModel @Inject constructor(
     fun getPersonCount() {
         viewModelIn(filterUseCase.getPersonCount(Page.AROUND)) {
             onSuccess = {
-               personCountSuccess()
+                PersonCountHandler(this@NearbyViewModel)(it)
             }
         }
     }
@@ -1522,13 +1632,15 @@ class NearbyViewModel @Inject constructor(
 
     fun isSavedInstanceMarkers(): Boolean = savedInstanceMarkers
 
-    fun getCurrentCategoryId(): Int {
-        return categoryId
-    }
+    var currentCategoryId: Int
+        get() = categoryId
+        set(value) {
+            categoryId = value
+        }
 
-    fun setCurrentCategoryId(currentCategoryId: Int) {
-        categoryId = currentCategoryId
-    }
+    /** The list is about a searched place rather than the user's location. */
+    var isKeywordSearch: Boolean = false
+        private set
 
     fun saveProductData(strData : String) {
         Logger.big("strData",strData)
@@ -1545,15 +1657,6 @@ class NearbyViewModel @Inject constructor(
         ))
     }
 
-    // 응답 처리
-    private fun serviceChipsSuccess() = Unit
-    private fun quickFilterSuccess() = Unit
-    private fun deleteWishSuccess(placeId: Long) = Unit
-    private fun postWishSuccess(placeId: Long, category: Int) = Unit
-    private fun personCountSuccess() = Unit
-    private fun aroundMapItemsSuccess(setLoaded: (() -> Unit)? = null) = Unit
-    private fun sellerCardsSuccess(setLoaded: (() -> Unit)? = null) = Unit
-    private fun sellerCardsUpdated() = Unit
 
     /**
      * A null or empty address, and the literal "no address" text, both become the empty-address
@@ -1603,7 +1706,7 @@ class NearbyViewModel @Inject constructor(
 
     sealed class UiFlow {
         class SearchLocation(val searchResult : () -> Unit) : UiFlow()
-        class ChangeMarkerCard(val position : Int) : UiFlow()
+        class ChangeMarkerCard(val position : Int, val delay : Int? = null) : UiFlow()
         class ShowToastMessage(val msg : String) : UiFlow()
     }
 

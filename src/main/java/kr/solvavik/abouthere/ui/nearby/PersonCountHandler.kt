@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.ui.nearby
 
-import kr.solvavik.abouthere.model.internal.FilterPersonModel
+import kr.solvavik.abouthere.common.ui.model.internal.FilterPersonModel
 
 internal class PersonCountHandler(
     private val viewModel: NearbyViewModel

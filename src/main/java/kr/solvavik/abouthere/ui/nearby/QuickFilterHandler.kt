@@ -9,7 +9,7 @@ internal class QuickFilterHandler(
         // The full list is kept so switching chips can restore the filter that STAY hides.
         viewModel.originalFilters = it
         // The stay chip hides the "motel" filter.
-        viewModel.filtersData.value = when (viewModel.currentServiceChip) {
+        viewModel._filters.value = when (viewModel.currentServiceChip) {
             NearbyViewModel.ServiceChipType.STAY -> viewModel.originalFilters.filterNot { it.code == "motel" }
             else -> viewModel.originalFilters
         }

@@ -26,7 +26,7 @@ internal class SearchLocationResultHandler(
             // A missing extra or a value of the wrong type gives null, and then nothing moves.
             if (searchModel != null) {
                 fragment.moveCameraToSearch(searchModel) {
-                    (flow as NearbyViewModel.UiFlow.SearchLocation).searchResult(it)
+                    (flow as NearbyViewModel.UiFlow.SearchLocation).searchResult()
                 }
             }
         }

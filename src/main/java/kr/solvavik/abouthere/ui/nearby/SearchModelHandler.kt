@@ -10,7 +10,7 @@ internal class SearchModelHandler(
     override fun invoke(searchModel: SearchModel) {
         // The first-call flag is read once per search model; analytics are logged through the
         // callback after processing.
-        fragment.viewModel.processSearchModel(searchModel, action.isFirstCall()) {
+        fragment.viewModel.processSearchModel(searchModel, action.isFirstCall) {
             fragment.logSearchAnalytics()
         }
     }

@@ -20,31 +20,27 @@ class SellerCardClickListener(private val fragment: NearbyFragment, private val 
             val sellerId = item.item?.meta?.id?.toInt()
             // The click is reported to the view model before navigating.
             fragment.viewModel.onClickSellerCardItem(item.reportData, item.item, itemPosition)
-            val schedule = if (fragment.viewModel.currentServiceChip == NearbyViewModel.ServiceChipType.RENT) {
-                fragment.viewModel.rentSchedule
-            } else {
-                fragment.viewModel.staySchedule
-            }
+            val schedule = fragment.viewModel.schedule
             PlaceDetailActivity.startActivity(
                 recyclerView.context,
                 PlaceDetailActivity.createDetailIntent(
                     context = recyclerView.context,
-                    sellerId = sellerId,
-                    minPrice = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
-                    maxPrice = item.item?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
-                    schedule = fragment.largeObjectManager.insertOrNull(schedule),
-                    personCount = fragment.viewModel.personCount,
+                    placeId = sellerId,
+                    placePrice = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
+                    strikePrice = item.item?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
+                    calendarIdx = fragment.largeObjectManager.insertOrNull(schedule),
+                    personCount = fragment.viewModel.filterPersonModel.count,
                     mapType = MapData.MapType.NEAR_BY.ordinal,
-                    pageType = fragment.largeObjectManager.insertOrNull(Page.AROUND),
-                    categoryUiData = fragment.largeObjectManager.insertOrNull(
+                    pageIdx = fragment.largeObjectManager.insertOrNull(Page.AROUND),
+                    categoryUiDataIdx = fragment.largeObjectManager.insertOrNull(
                         CategoryUiData.convert(
-                            category = CategoryResponse.Category(
-                                name = "모텔",
+                            data = CategoryResponse.Category(
+                                title = "모텔",
                                 code = CategoryResponse.Code.MOTEL,
-                                icon = 1
+                                category = 1
                             ),
-                            categoryMode = CategoryResponse.CategoryMode.AROUND.name,
-                            searchLatLng = fragment.viewModel.lastLocation,
+                            mode = CategoryResponse.CategoryMode.AROUND.name,
+                            location = fragment.viewModel.lastLocation,
                             schedule = schedule
                         )
                     )

@@ -2,17 +2,17 @@ package kr.solvavik.abouthere.ui.nearby
 
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
-import kr.solvavik.abouthere.model.external.data.sellercard.Empty
+import kr.solvavik.abouthere.base.model.external.data.sellercard.Empty
 
 internal class SellerCardsEmptyHandler(
     private val viewModel: NearbyViewModel
 ) : (Empty) -> Unit {
     override fun invoke(it: Empty) {
         // Shows the toast and then stores the empty state for the list to render.
-        viewModel.uiFlowData.value = NearbyViewModel.UiFlow.ShowToastMessage(
+        viewModel._uiFlow.value = NearbyViewModel.UiFlow.ShowToastMessage(
             ResourceContext.getString(R.string.nearby_result_empty_toast_message)
         )
 
-        viewModel.emptyData.value = it
+        viewModel._empty.value = it
     }
 }

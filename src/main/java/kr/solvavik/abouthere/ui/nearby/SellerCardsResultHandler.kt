@@ -2,9 +2,9 @@ package kr.solvavik.abouthere.ui.nearby
 
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
-import kr.solvavik.abouthere.model.external.data.sellercard.Empty
-import kr.solvavik.abouthere.model.internal.ui.SellerCardUiData
-import kr.solvavik.abouthere.network.model.GcResultState
+import kr.solvavik.abouthere.base.model.external.data.sellercard.Empty
+import kr.solvavik.abouthere.base.model.ui.SellerCardUiData
+import kr.solvavik.abouthere.core.domain.model.GcResultState
 
 internal class SellerCardsResultHandler(
     private val viewModel: NearbyViewModel,
@@ -12,12 +12,12 @@ internal class SellerCardsResultHandler(
 ) : (GcResultState<List<SellerCardUiData>>) -> Unit {
     override fun invoke(it: GcResultState<List<SellerCardUiData>>) {
         it.progress = {
-            viewModel.setLoading(it)
+            viewModel.setProgress(it)
         }
 
         it.onError = {
             if (viewModel.pageCount.get() == 1) {
-                viewModel.emptyData.postValue(
+                viewModel._empty.postValue(
                     Empty(
                         ResourceContext.getString(R.string.error_message),
                         ResourceContext.getString(R.string.error_no_response_from_server)
@@ -39,14 +39,14 @@ internal class SellerCardsResultHandler(
 
             if (data.isNotEmpty()) {
                 // Any real place clears a prior empty state, which the footer check below reads.
-                viewModel.emptyData.value = null
+                viewModel._empty.value = null
             }
 
-            viewModel.sellerCardsData.value = entry.toMutableList().apply {
+            viewModel._sellerCards.value = entry.toMutableList().apply {
                 // Pages are 1-based and the counter was just bumped, so with maxPage 3 the third
                 // response leaves pageCount at 4 and ends loading.
                 val isLoadFinished = viewModel.pageCount.get() > viewModel.maxPage
-                val isEmpty = viewModel.emptyData.value != null
+                val isEmpty = viewModel._empty.value != null
                 // The footer marks the last page, and is never added while an empty-state message
                 // is showing.
                 if (isLoadFinished && !isEmpty) {

@@ -7,6 +7,6 @@ internal class ServiceChipItemsHandler(
 ) : (List<NearbyFilterUiData>) -> Unit {
     override fun invoke(it: List<NearbyFilterUiData>) {
         // Replaces the chip list wholesale; no merging with earlier items.
-        viewModel.serviceChipsData.value = it
+        viewModel._serviceChips.value = it
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
-import kr.solvavik.abouthere.model.external.response.WishStatusResponse
+import kr.solvavik.abouthere.base.remote.model.response.WishStatusResponse
 
 internal class WishDeleteResultHandler(
     private val viewModel: NearbyViewModel,

@@ -3,9 +3,9 @@ package kr.solvavik.abouthere.ui.nearby
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.base.data.db.entity.WishEntity
+import kr.solvavik.abouthere.common.data.model.local.WishEntity
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
-import kr.solvavik.abouthere.model.external.response.WishStatusResponse
+import kr.solvavik.abouthere.base.remote.model.response.WishStatusResponse
 
 /** 위시 상태 응답 후 DB insert + 시간 저장 & Toast */
 internal class WishResponseHandler(

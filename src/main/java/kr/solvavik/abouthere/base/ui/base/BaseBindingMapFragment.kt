@@ -62,13 +62,13 @@ abstract class BaseBindingMapFragment<B: ViewDataBinding, M: AppBaseViewModel>(p
 
     var zoomLevel: Double = 14.0
 
-    abstract fun getViewModel(): M
+    abstract val viewModel: M
 
 
     private fun initBaseObserver() {
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().isOperationProgress()
+            viewModel.isOperationProgress()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect {
                     gcLogD("progress: $it")
@@ -85,7 +85,7 @@ abstract class BaseBindingMapFragment<B: ViewDataBinding, M: AppBaseViewModel>(p
                 }
         }
 
-        getViewModel().isErrorDialog.observe(viewLifecycleOwner, EventObserver{
+        viewModel.isErrorDialog.observe(viewLifecycleOwner, EventObserver{
             // Only one error dialog is kept at a time; further errors arriving while one is
             // showing are dropped.
             if(globalDialog?.isShowing == true) return@EventObserver
@@ -130,7 +130,7 @@ abstract class BaseBindingMapFragment<B: ViewDataBinding, M: AppBaseViewModel>(p
         // setVariable has no effect.
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(BR.viewModel, getViewModel())
+        binding.setVariable(BR.viewModel, viewModel)
         return binding.root
     }
 

@@ -36,7 +36,7 @@ class RecyclerViewLoadMoreScrollV2(
         }
     }
 
-    interface OnLoadMoreListener {
+    fun interface OnLoadMoreListener {
         fun onLoadMore()
     }
 
