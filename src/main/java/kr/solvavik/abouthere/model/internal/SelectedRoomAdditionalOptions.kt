@@ -77,7 +77,7 @@ class SelectedRoomAdditionalOptions(
 
     fun clear(): SelectedRoomAdditionalOptions = SelectedRoomAdditionalOptions()
 
-    fun getOptionsText(): String {
+    val optionsText: String get() {
         // Ordered by index, not by selection order; options without a title are skipped rather
         // than leaving an empty slot.
         return this.options.sortedBy { it.index }.mapNotNull { it.title }.joinToString(", ")
@@ -95,7 +95,7 @@ class SelectedRoomAdditionalOptions(
             }
     }
 
-    fun getSelectedPersonCount(): Int {
+    val selectedPersonCount: Int get() {
         return this.options.filter { it.isPersonnelType() }.sumOf { it.selectedCount }
     }
 
@@ -110,7 +110,7 @@ class SelectedRoomAdditionalOptions(
     /**
      * Only options paid in advance count; a null price adds 0, e.g. 10000 x 2 gives 20000.
      */
-    fun getTotalPriceOnline(): Long {
+    val totalPriceOnline: Long get() {
         return this.options
             .filter { !it.directPayment }
             .sumOf { (it.price ?: 0) * it.selectedCount }

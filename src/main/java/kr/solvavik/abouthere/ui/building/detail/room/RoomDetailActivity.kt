@@ -87,7 +87,7 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 	lateinit var permissionManager: PermissionManager
 
 	//region intent
-	private val roomItemModel by lazy {
+	internal val roomItemModel by lazy {
 		val serializableExtra: Serializable? = intent?.let {
 			try {
 				// From API 33 the typed getSerializableExtra overload is used; older releases only
@@ -183,7 +183,7 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 	}
 
 	private fun setupExpandView() {
-		val mAdapter = RoomDetailActivitySetExpandViewMAdapter1()
+		val mAdapter = RoomImageAdapter()
 			.apply {
 				setOnItemClickListener { i, image ->
 					onExpandImageClick(this@RoomDetailActivity, i, image)
@@ -201,9 +201,9 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 			roomViewPager.adapter = mAdapter
 			vr.setOnIntervalClickListener {
 				val event = if (roomItemModel.isBlack == true) BD_AS.BD_AS_39(
-					placeId = roomItemModel.placeId.toString(),
-					roomId = roomItemModel.roomId.toString(),
-					roomName = roomItemModel.roomName
+					parentId = roomItemModel.placeId.toString(),
+					childId = roomItemModel.roomId.toString(),
+					childName = roomItemModel.roomName
 				) else null
 
 				event?.let { firebase.logEvent(it) }
@@ -264,14 +264,14 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 	private fun showSpaceLoginDialog(doAfterSuccess: () -> Unit) {
 		dialogManager.showReservationLoginDialog(
 			context = this,
-			benefitTitleId = R.string.login_reservation_benefit,
-			onActivityResult
+			subTitle = R.string.login_reservation_benefit,
+			activityResultLauncher
 				= resultActivityDelegate.onActivityResult { result ->
 			if (result.resultCode == Activity.RESULT_OK) {
 				doAfterSuccess.invoke()
 			}
 		},
-			onShareDataConfirm = {
+			onClickNonLogin = {
 				doAfterSuccess.invoke()
 			}
 		)
@@ -282,7 +282,7 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 
 		// onCreate logs the page load with reEnterPage false, while onResume logs it again with
 		// reEnterPage true, so a first open produces both calls.
-		analyticsManager.loadRDP(viewModel.getAnalyticsModel(roomItemModel), reEnterPage = false)
+		analyticsManager.loadRDP(viewModel.getAnalyticsModel(roomItemModel), isResume = false)
 
 		// The event in this callback is logged once the view model has initialized with the
 		// response passed in as it, so the cancel label comes from that response, not from the
@@ -302,14 +302,14 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 
 				BD_AS.BD_AS_36(
 					dateText = dateText,
-					checkIn = checkIn,
-					checkOut = checkOut,
-					days = day,
-					numberOfUser = person,
-					placeId = placeId,
-					roomId = roomId,
-					roomName = roomName,
-					cancel = cancel,
+					startDate = checkIn,
+					endDate = checkOut,
+					night = day,
+					resultCount = person,
+					parentId = placeId,
+					childId = roomId,
+					childName = roomName,
+					cancelInfo = cancel,
 				)
 			} else {
 				val categoryId = roomItemModel.categoryId.toString()
@@ -324,16 +324,16 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 				val cancel     = it.item?.stay?.label?.cancel
 
 				HD_AS.HD_AS_40(
-					categoryId = categoryId,
+					category = categoryId,
 					dateText = dateText,
-					checkIn = checkIn,
-					checkOut = checkOut,
-					days = day,
-					numberOfUser = person,
-					placeId = placeId,
-					roomId = roomId,
-					roomName = roomName,
-					cancel = cancel
+					startDate = checkIn,
+					endDate = checkOut,
+					night = day,
+					resultCount = person,
+					parentId = placeId,
+					childId = roomId,
+					childName = roomName,
+					cancelInfo = cancel
 				)
 			}
 			firebase.logEvent(event)
@@ -343,7 +343,7 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 	override fun onResume() {
 		super.onResume()
 
-		analyticsManager.loadRDP(viewModel.getAnalyticsModel(roomItemModel), reEnterPage = true)
+		analyticsManager.loadRDP(viewModel.getAnalyticsModel(roomItemModel), isResume = true)
 
 		val schedule = viewModel.schedule
 		// Each entry to the foreground logs a view event; cancel is read from the current LiveData
@@ -351,27 +351,27 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 		val event: TagCode = if (roomItemModel.isBlack == true) {
 			BD_AS.BD_AS_35(
 				dateText = viewModel.dateText,
-				checkIn = schedule.startDate(),
-				checkOut = schedule.endDate(),
-				days = schedule.betweenDay.toString(),
-				numberOfUser = viewModel.resultCount.toString(),
-				placeId = roomItemModel.placeId.toString(),
-				roomId = roomItemModel.roomId.toString(),
-				roomName = roomItemModel.roomName,
-				cancel = viewModel.roomDetailResponse.value?.item?.stay?.label?.cancel,
+				startDate = schedule.startDate(),
+				endDate = schedule.endDate(),
+				night = schedule.betweenDay.toString(),
+				resultCount = viewModel.resultCount.toString(),
+				parentId = roomItemModel.placeId.toString(),
+				childId = roomItemModel.roomId.toString(),
+				childName = roomItemModel.roomName,
+				cancelInfo = viewModel.roomDetailResponse.value?.item?.stay?.label?.cancel,
 			)
 		} else {
 			HD_AS.HD_AS_33(
-				categoryId = roomItemModel.categoryId.toString(),
+				category = roomItemModel.categoryId.toString(),
 				dateText = viewModel.dateText.takeIfNotBlank(),
-				checkIn = schedule.startDate(),
-				checkOut = schedule.endDate(),
-				days = schedule.betweenDay.toString(),
-				numberOfUser = viewModel.resultCount.toString(),
-				placeId = roomItemModel.placeId.toString(),
-				roomId = roomItemModel.roomId.toString(),
-				roomName = roomItemModel.roomName,
-				cancel = viewModel.roomDetailResponse.value?.item?.stay?.label?.cancel
+				startDate = schedule.startDate(),
+				endDate = schedule.endDate(),
+				night = schedule.betweenDay.toString(),
+				resultCount = viewModel.resultCount.toString(),
+				parentId = roomItemModel.placeId.toString(),
+				childId = roomItemModel.roomId.toString(),
+				childName = roomItemModel.roomName,
+				cancelInfo = viewModel.roomDetailResponse.value?.item?.stay?.label?.cancel
 			)
 		}
 		firebase.logEvent(event)
@@ -396,14 +396,14 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 
 			BD_AS.BD_AS_37(
 				dateText = dateText,
-				checkIn = checkIn,
-				checkOut = checkOut,
-				days = day,
-				numberOfUser = person,
-				placeId = placeId,
-				roomId = roomId,
-				roomName = roomName,
-				cancel = cancel,
+				startDate = checkIn,
+				endDate = checkOut,
+				night = day,
+				resultCount = person,
+				parentId = placeId,
+				childId = roomId,
+				childName = roomName,
+				cancelInfo = cancel,
 			)
 		} else {
 			val categoryId = roomItemModel.categoryId.toString()
@@ -419,17 +419,17 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 			val checkInOut = viewModel.roomDetailResponse.value?.item?.stay?.label?.checkInOut
 
 			HD_AS.HD_AS_34(
-				categoryId = categoryId,
+				category = categoryId,
 				dateText = dateText,
-				checkIn = checkIn,
-				checkOut = checkOut,
-				days = day,
-				numberOfUser = person,
-				placeId = placeId,
-				roomId = roomId,
-				roomName = roomName,
-				cancel = cancel,
-				checkInOut = checkInOut
+				startDate = checkIn,
+				endDate = checkOut,
+				night = day,
+				resultCount = person,
+				parentId = placeId,
+				childId = roomId,
+				childName = roomName,
+				cancelInfo = cancel,
+				cancelInfoDate = checkInOut
 			)
 		}
 
@@ -438,41 +438,41 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 	}
 
 	private fun bindPriceModule(cellBinding: CellRoomDetailModulePriceBinding?) {
-		cellBinding?.cvPrice?.setOnClickPriceListener(RoomDetailActivityInitPrice1(cellBinding, this))
+		cellBinding?.cvPrice?.onClickPriceListener = RoomDetailPriceCallback(cellBinding, this)
 
 		binding.icFloating.nonMotelRoomButton.apply {
-			// Each time showPriceToolTip becomes true a tooltip event is logged; false values are
+			// Each time showPersonToolTip becomes true a tooltip event is logged; false values are
 			// ignored.
-			snapshotFlow { showPriceToolTip }
+			snapshotFlow { showPersonToolTip }
 				.onEach {
-					if (it) firebase.logEvent(YZ_AS.YZ_AS_7(tooltipTitle = ResourceContext.getString(R.string.room_detail_option_person_tooltip)))
+					if (it) firebase.logEvent(YZ_AS.YZ_AS_7(tooltipText = ResourceContext.getString(R.string.room_detail_option_person_tooltip)))
 
 				}.launchIn(lifecycleScope)
 
-			setOnClickReserve {
+			onClickReserve = {
 				reserve(isRent = false, null, "bot_btn_sec", viewModel.roomDetailResponse.value?.item?.nonMotelStayText)
 			}
 
-			setOnClickOption {
+			onClickOption = {
 				val schedule = viewModel.schedule
 				if (roomItemModel.isBlack == true) {
 					firebase.logEvent(
 						BD_SI.BD_SI_4(
-							btnTitle = if (viewModel.optionList.value?.hasOption() == true) ResourceContext.getString(R.string.change) else ResourceContext.getString(R.string.select),
-							categoryId = roomItemModel.categoryId.toString(),
-							checkIn = schedule.startDate(),
-							checkOut = schedule.endDate(),
-							roomName = roomItemModel.roomName,
+							itemText = if (viewModel.optionList.value?.hasOption() == true) ResourceContext.getString(R.string.change) else ResourceContext.getString(R.string.select),
+							category = roomItemModel.categoryId.toString(),
+							startDate = schedule.startDate(),
+							endDate = schedule.endDate(),
+							childName = roomItemModel.roomName,
 						)
 					)
 				}else {
 					firebase.logEvent(
 						HD_SI.HD_SI_4(
-							btnTitle = if (viewModel.optionList.value?.hasOption() == true) ResourceContext.getString(R.string.change) else ResourceContext.getString(R.string.select),
-							categoryId = roomItemModel.categoryId.toString(),
-							checkIn = schedule.startDate(),
-							checkOut = schedule.endDate(),
-							roomName = roomItemModel.roomName,
+							itemText = if (viewModel.optionList.value?.hasOption() == true) ResourceContext.getString(R.string.change) else ResourceContext.getString(R.string.select),
+							category = roomItemModel.categoryId.toString(),
+							startDate = schedule.startDate(),
+							endDate = schedule.endDate(),
+							childName = roomItemModel.roomName,
 						)
 					)
 				}
@@ -491,14 +491,14 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 						roomItemModel.isBlack ?: false,
 						it,
 						viewModel.optionList.value ?: SelectedRoomAdditionalOptions(),
-						resultActivityDelegate.onActivityResult(RoomDetailActivityInitPrice3(this@RoomDetailActivity))
+						resultActivityDelegate.onActivityResult(ReservationResultCallback(this@RoomDetailActivity))
 					)
 				}
 			}
 		}
 
 		binding.icFloating.motelRoomButton.apply {
-			setOnClickReserve {
+			onClickReserve = {
 				val reservationItem = viewModel.roomDetailResponse.value?.item
 
 				// 대실
@@ -509,15 +509,15 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 				}
 			}
 
-			setOnClickConsecutiveReserve {
+			onClickConsecutiveReserve = {
 				reserve(isRent = false, null, "bot_btn_sec", viewModel.roomDetailResponse.value?.item?.motelStayContinuousText)
 			}
 
-			setOnClickRentReserve {
+			onClickRentReserve = {
 				reserve(isRent = true, "rent_book_btn", "bot_btn_sec", viewModel.roomDetailResponse.value?.item?.rentText)
 			}
 
-			setOnClickStayReserve {
+			onClickStayReserve = {
 				reserve(isRent = false, "stay_book_btn", "bot_btn_sec", viewModel.roomDetailResponse.value?.item?.motelStayText)
 			}
 		}
@@ -526,18 +526,18 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 	private fun bindBillModule(cellBinding: CellRoomDetailModuleBillBinding?) {
 		cellBinding?.root?.setOnIntervalClickListener {
 			GCWebNavigation.startCommonWebPage(
-				activity = this,
-				randingModel = WebRandingModel(
-					titleUi = WebviewTitleUiData(
+				context = this,
+				webRandingModel = WebRandingModel(
+					title = WebviewTitleUiData(
 						title = getString(R.string.building_fee_info_title)
 					),
-					link = viewModel.roomDetailResponse.value?.link?.priceTable,
+					url = viewModel.roomDetailResponse.value?.link?.priceTable,
 				)
 			)
 		}
 	}
 
-	private fun reserve(isRent: Boolean, itemName: String?, section: String?, title: String?) {
+	internal fun reserve(isRent: Boolean, itemName: String?, section: String?, title: String?) {
 		// Reservation needs a loaded response; without one the tap is ignored, including all
 		// analytics.
 		val roomDetailResponse = viewModel.roomDetailResponse.value ?: return
@@ -550,49 +550,49 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 				if (room != null) {
 					val event: TagCode = if (roomItemModel.isBlack == true) {
 						BD_AS.BD_AS_42(
-							itemName = item.name,
+							title = item.name,
 							dateText = viewModel.dateText,
-							checkIn  = schedule.startDate(),
-							checkOut = schedule.endDate(),
-							days     = schedule.betweenDay.toString(),
-							placeId  = roomItemModel.placeId.toString(),
-							roomId   = roomItemModel.roomId.toString(),
-							roomName = roomItemModel.roomName,
-							innerRoomId   = roomDetailResponse.item?.id?.toString(),
-							priceTypeTitle = room.label?.option ?: ResourceContext.getString(R.string.motel_rent),
-							priceTypeTag = room.label?.remain,
-							discountRateInt = room.price?.discountRate,
-							priceTypePriceText = room.price?.strikePrice?.toString(),
-							priceTypeSalePrice = room.price?.discountPrice?.toString(),
-							priceTypeHour = room.label?.checkInOut,
-							soldoutYn = room.badges?.mapNotNull { it.text }?.joinToString("^"),
-							soldoutType = room.soldOut?.text,
-							room_check = title,
-							totalAdditionOptionPrice = viewModel.optionList.value?.totalPriceOnline?.takeIf { it > 0 }?.let { viewModel }?.optionList?.value?.totalPriceOnline?.plus(item.nonMotelStayContinuousPrice).toStringOrNull()
+							startDate  = schedule.startDate(),
+							endDate = schedule.endDate(),
+							night     = schedule.betweenDay.toString(),
+							parentId  = roomItemModel.placeId.toString(),
+							childId   = roomItemModel.roomId.toString(),
+							childName = roomItemModel.roomName,
+							infantId   = roomDetailResponse.item?.id?.toString(),
+							infantName = room.label?.option ?: ResourceContext.getString(R.string.motel_rent),
+							itemRemain = room.label?.remain,
+							itemDiscount = room.price?.discountRate,
+							itemStrikePrice = room.price?.strikePrice?.toString(),
+							itemPrice = room.price?.discountPrice?.toString(),
+							itemScheduleInfo = room.label?.checkInOut,
+							itemPriceLabel = room.badges?.mapNotNull { it.text }?.joinToString("^"),
+							itemStatus = room.soldOut?.text,
+							itemText = title,
+							additionalOptionPrice = viewModel.optionList.value?.totalPriceOnline?.takeIf { it > 0 }?.let { viewModel }?.optionList?.value?.totalPriceOnline?.plus(item.nonMotelStayContinuousPrice).toStringOrNull()
 						)
 					} else {
 						HD_AS.HD_AS_39(
-							categoryId = roomItemModel.categoryId.toString(),
-							itemName = item.name,
+							category = roomItemModel.categoryId.toString(),
+							title = item.name,
 							dateText = viewModel.dateText,
-							checkIn  = schedule.startDate(),
-							checkOut = schedule.endDate(),
-							days     = schedule.betweenDay.toString(),
-							numberOfUser = viewModel.resultCount.toString(),
-							placeId  = roomItemModel.placeId.toString(),
-							roomId   = roomItemModel.roomId.toString(),
-							roomName = roomItemModel.roomName,
-							innerRoomId   = roomDetailResponse.item?.id?.toString(),
-							priceTypeTitle = room.label?.option ?: ResourceContext.getString(R.string.motel_rent),
-							priceTypeTag = room.label?.remain,
-							discountRateInt = room.price?.discountRate,
-							priceTypePriceText = room.price?.strikePrice?.toString(),
-							priceTypeSalePrice = room.price?.discountPrice?.toString(),
-							priceTypeHour = room.label?.checkInOut,
-							soldoutYn = room.badges?.mapNotNull { it.text }?.joinToString("^"),
-							soldoutType = room.soldOut?.text,
-							room_check = title,
-							totalAdditionOptionPrice = viewModel.optionList.value?.totalPriceOnline?.takeIf { it > 0 }?.let { viewModel }?.optionList?.value?.totalPriceOnline?.plus(item.nonMotelStayContinuousPrice).toStringOrNull()
+							startDate  = schedule.startDate(),
+							endDate = schedule.endDate(),
+							night     = schedule.betweenDay.toString(),
+							resultCount = viewModel.resultCount.toString(),
+							parentId  = roomItemModel.placeId.toString(),
+							childId   = roomItemModel.roomId.toString(),
+							childName = roomItemModel.roomName,
+							infantId   = roomDetailResponse.item?.id?.toString(),
+							infantName = room.label?.option ?: ResourceContext.getString(R.string.motel_rent),
+							itemRemain = room.label?.remain,
+							itemDiscount = room.price?.discountRate,
+							itemStrikePrice = room.price?.strikePrice?.toString(),
+							itemPrice = room.price?.discountPrice?.toString(),
+							itemScheduleInfo = room.label?.checkInOut,
+							itemPriceLabel = room.badges?.mapNotNull { it.text }?.joinToString("^"),
+							itemStatus = room.soldOut?.text,
+							itemText = title,
+							additionalOptionPrice = viewModel.optionList.value?.totalPriceOnline?.takeIf { it > 0 }?.let { viewModel }?.optionList?.value?.totalPriceOnline?.plus(item.nonMotelStayContinuousPrice).toStringOrNull()
 						)
 					}
 
@@ -611,12 +611,12 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 			// Only the two known sections map to a click model; any other section logs nothing
 			// here.
 			val param = when (section) {
-				"option_info_sec" -> HackleRDP.ClickSellerCardReservation(reservationButtonTitle = title, category = category)
-				"bot_btn_sec" -> HackleRDP.ClickFooterReservation(reservationButtonTitle = title, category = category)
+				"option_info_sec" -> HackleRDP.ClickSellerCardReservation(name = title, category = category)
+				"bot_btn_sec" -> HackleRDP.ClickFooterReservation(name = title, category = category)
 				else -> null
 			}
 			if (param != null) {
-				analyticsManager.onClick(model = param)
+				analyticsManager.onClick(data = param)
 			}
 		}
 
@@ -668,11 +668,10 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 
 		val randingModel = WebRandingModel(
 			WebviewTitleUiData(
-				showTitle = WebviewTitleUiData.TitleType.GONE
+				type = WebviewTitleUiData.TitleType.GONE
 			),
-			link = response.link?.reservation,
-			headers = header,
-			amlifyLink = response.link?.amlifyApp
+			url = response.link?.reservation,
+			headers = header
 		)
 
 		val b2bUser = viewModel.user
@@ -691,13 +690,13 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 		if (isRoomClose) finish()
 	}
 
-	private fun openPaymentPage(randingModel: WebRandingModel) {
+	internal fun openPaymentPage(randingModel: WebRandingModel) {
 		GCWebNavigation.startPaymentPage(
-			fromActivity = this,
-			randingModel = randingModel,
-			placeTitle = roomItemModel.placeTitle ?: "",
-			categoryId = roomItemModel.categoryId ?: 0,
-			placeId = roomItemModel.placeId ?: 0,
+			context = this,
+			webRandingModel = randingModel,
+			aname = roomItemModel.placeTitle ?: "",
+			adcno = roomItemModel.categoryId ?: 0,
+			productId = roomItemModel.placeId ?: 0,
 			areaId = roomItemModel.categoryUiData?.area?.parentAreaId,
 			areaName = roomItemModel.categoryUiData?.area?.parentAreaName,
 			subAreaId = roomItemModel.categoryUiData?.area?.areaId,
@@ -717,10 +716,10 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 
 		firebase.logEvent(
 			HD_AS.HD_AS_36(
-				categoryId = roomItemModel.categoryId.toString(),
-				placeId = roomItemModel.placeId.toString(),
-				roomId = roomItemModel.roomId.toString(),
-				roomName = roomItemModel.roomName
+				category = roomItemModel.categoryId.toString(),
+				parentId = roomItemModel.placeId.toString(),
+				childId = roomItemModel.roomId.toString(),
+				childName = roomItemModel.roomName
 			)
 		)
 
@@ -756,7 +755,7 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 					?: ""
 
 			val list = ImageItemModel(
-				selectedIndex = i,
+				position = i,
 				title = title,
 				images = (activity.viewModel.roomHeaderExpand.value as? RoomDetailUiData.Expand)?.images?.mapIndexed { index, image ->
 					ImageItemModel.Image(image.title ?: "", image.image,index)
@@ -767,18 +766,18 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 			//Firebase 이벤트
 			val event: TagCode = if (activity.roomItemModel.isBlack == true) {
 				BD_AS.BD_AS_38(
-					placeId = activity.roomItemModel.placeId.toString(),
-					roomId = activity.roomItemModel.roomId.toString(),
-					roomName = activity.roomItemModel.roomName,
-					imgIdx = i.toString()
+					parentId = activity.roomItemModel.placeId.toString(),
+					childId = activity.roomItemModel.roomId.toString(),
+					childName = activity.roomItemModel.roomName,
+					itemIndex = i.toString()
 				)
 			} else {
 				HD_AS.HD_AS_35(
-					categoryId = activity.roomItemModel.categoryId.toString(),
-					imgIdx = i.toString(),
-					placeId = activity.roomItemModel.placeId.toString(),
-					roomId = activity.roomItemModel.roomId.toString(),
-					roomName = activity.roomItemModel.roomName
+					category = activity.roomItemModel.categoryId.toString(),
+					itemIndex = i.toString(),
+					parentId = activity.roomItemModel.placeId.toString(),
+					childId = activity.roomItemModel.roomId.toString(),
+					childName = activity.roomItemModel.roomName
 				)
 			}
 			activity.firebase.logEvent(event)

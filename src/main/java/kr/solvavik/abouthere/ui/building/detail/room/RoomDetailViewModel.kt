@@ -198,7 +198,7 @@ class RoomDetailViewModel @Inject constructor(
      */
     private val appearLogEvent: (TagCode?, Int?) -> Unit = { tagCode, _ ->
 
-        val schedule = getSchedule()
+        val schedule = this.schedule
 
         var logEventCode: TagCode? = tagCode
 
@@ -300,7 +300,7 @@ class RoomDetailViewModel @Inject constructor(
 
     fun getRoomDetail(success: ((RoomDetailResponse) -> Unit)? = null) {
 
-        val schedule = getSchedule()
+        val schedule = this.schedule
 
         val startDate = schedule.getCalendarToString(ScheduleType.START)
         val endDate = schedule.getCalendarToString(ScheduleType.END)
@@ -327,7 +327,7 @@ class RoomDetailViewModel @Inject constructor(
      * A new Schedule is built on each call. Check-in and check-out are applied only when present
      * and are read in the default locale.
      */
-    fun getSchedule(): Schedule {
+    val schedule: Schedule get() {
         return Schedule().also { schedule ->
 
             // check in
@@ -347,7 +347,7 @@ class RoomDetailViewModel @Inject constructor(
      * group. For example, max 4 and base 2 give 2. A missing group, a missing max, or a result of
      * 0 or less all give 0.
      */
-    fun getSelectableMaxPerson(): Int = roomDetailResponse.value?.item?.additionalOptionGroups?.find { it.type == "PERSONNEL" }?.run {
+    val selectableMaxPerson: Int get() = roomDetailResponse.value?.item?.additionalOptionGroups?.find { it.type == "PERSONNEL" }?.run {
         maxPersonalCount?.let { it - (basePersonalCount ?: 0) }?.takeIf { it > 0 }
     } ?: 0
 
@@ -371,7 +371,7 @@ class RoomDetailViewModel @Inject constructor(
         /**
          * 숙박 날짜 (2일이상)
          */
-        mutableNights.value = getSchedule().betweenDay > 1
+        mutableNights.value = schedule.betweenDay > 1
 
         getRoomDetail(success)
 
@@ -406,7 +406,7 @@ class RoomDetailViewModel @Inject constructor(
      * 풀하우스 API
      */
     fun requestFullHouse() {
-        val schedule = getSchedule()
+        val schedule = this.schedule
         val ano = roomItemModel.placeId
         // The end date is sent as sel_date2, and chatbot is always sent as "N".
         val params = linkedMapOf<String, String>().apply {

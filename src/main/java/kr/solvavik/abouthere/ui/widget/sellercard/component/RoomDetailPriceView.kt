@@ -112,30 +112,30 @@ class RoomDetailPriceView @JvmOverloads constructor(
         val timeInfo = resolveTimeInfo(isMotel, room)
 
         return RoomDetailSellerCardUiData(
-            titleInfo = RoomDetailTitleInfoUiData(
-                title = title,
-                subtitle = subtitle,
-                timeInfo = timeInfo
+            roomDetailTitleInfoUiData = RoomDetailTitleInfoUiData(
+                title = title.orEmpty(),
+                checkInInfo = subtitle,
+                checkOutInfo = timeInfo
             ),
-            priceInfo = RoomDetailPriceUiData(
-                remainData = ItemCardRemainUiData(
-                    text = room.label?.remain
+            roomDetailPriceInfoUiData = RoomDetailPriceUiData(
+                roomDetailRemainUiData = ItemCardRemainUiData(
+                    remainText = room.label?.remain
                 ),
-                discountPriceInfo = ItemCardDiscountPriceInfoUiData(
-                    discountRateText = room.price?.discountRate,
-                    strikePriceText = room.price?.strikePrice,
-                    minimumPriceText = null
+                roomDetailDiscountPriceInfoUiData = ItemCardDiscountPriceInfoUiData(
+                    discountRate = room.price?.discountRate,
+                    originalPrice = room.price?.strikePrice,
+                    walkPrice = null
                 ),
-                soldOut = RoomDetailSoldOutUiData(
-                    text = room.soldOut?.text
+                roomDetailSoldOutUiData = RoomDetailSoldOutUiData(
+                    soldOutText = room.soldOut?.text
                 ),
-                discountPrice = RoomDetailPriceInfoUiData(
+                roomDetailPriceInfoUiData = RoomDetailPriceInfoUiData(
                     discountPrice = room.price?.discountPrice ?: 0,
-                    continuousText = room.price?.continuousText
+                    days = room.price?.continuousText
                 ),
-                badgeData = buildBadgeUiData(room.badges ?: emptyList())
+                badgeUiData = buildBadgeUiData(room.badges ?: emptyList())
             ),
-            paybackData = buildPaybackData(item, room)
+            paybackUiData = buildPaybackData(item, room)
         )
     }
 
@@ -207,7 +207,7 @@ class RoomDetailPriceView @JvmOverloads constructor(
                     // Membership discount badges whose grade maps to no logo are dropped rather
                     // than shown as text.
                     badge.membershipGrade.toMembershipLogoType()?.let {
-                        discountList.add(ItemCardBadgeType.LogoTag(logoType = it))
+                        discountList.add(ItemCardBadgeType.LogoTag(logotype = it))
                     }
                 }
 
@@ -224,7 +224,7 @@ class RoomDetailPriceView @JvmOverloads constructor(
         }
         // Discount badges come before coupon badges whatever the input order, and each group keeps
         // the order it had in the response.
-        return ItemCardBadgeUiData(badgeTypes = (discountList + couponList).toPersistentList())
+        return ItemCardBadgeUiData(badges = (discountList + couponList).toPersistentList())
     }
 
     fun buildPaybackData(
@@ -241,7 +241,7 @@ class RoomDetailPriceView @JvmOverloads constructor(
         return if (isRoomServiceEligible(item) && text != null && title != null) {
             ItemCardPaybackUiData(
                 title = title,
-                text = text
+                content = text
             )
         } else {
             null

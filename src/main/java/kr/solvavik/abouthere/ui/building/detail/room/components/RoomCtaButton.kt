@@ -125,16 +125,16 @@ class RoomCtaButton @JvmOverloads constructor(
         nonMotelResponse?.also {
             BoxWithConstraints {
                 TotalPriceCtaButton(
-                    totalPriceIsVisible = optionVisibility,
-                    totalPriceAnimationVisibility = showOptionAnimation,
-                    anyGrade = !it.isReserveOut,
+                    optionVisibility = optionVisibility,
+                    showOptionAnimation = showOptionAnimation,
+                    enable = !it.isReserveOut,
                     betweenDays = betweenDays,
-                    totalTitle = stringResource(id = R.string.total),
-                    immediatelySaleText = it.bottomReserveOutText,
-                    nonMotelPrice = it.nonMotelStayContinuousPrice,
-                    nonMotelTitle = it.nonMotelStayText,
+                    additionalText = stringResource(id = R.string.total),
+                    disableText = it.bottomReserveOutText,
+                    price = it.nonMotelStayContinuousPrice,
+                    buttonText = it.nonMotelStayText,
                     selectedOption = selectedOption,
-                    onClickReservation = onClickReserve,
+                    onClickReserve = onClickReserve,
                     onClickOption = onClickOption
                 )
 
@@ -146,13 +146,13 @@ class RoomCtaButton @JvmOverloads constructor(
                     // lifts it 48dp. On a 360dp-wide bar the x offset is 127dp in pixels.
                     InstantTooltipPopupWindow(
                         text = stringResource(id = R.string.room_detail_option_person_tooltip),
-                        offsetPx = IntOffset(
+                        offset = IntOffset(
                             maxWidthPx.toInt() - 233.dpToPx().toInt(),
                             (-48).dpToPx().toInt()
                         ),
-                        toolTipType = ToolTipType.RightBottom,
+                        type = ToolTipType.RightBottom,
                         isShow = showPersonToolTip,
-                        closePopup = {
+                        onDismissWindow = {
                             showPersonToolTip = false
                         }
                     )
@@ -317,11 +317,11 @@ fun TotalPriceButton(
 
             BoxButton(
                 modifier = Modifier.width(143.dp),
-                text = buttonText,
-                isEnabled = enable,
-                onClick = onClickReserve,
-                buttonSize = ButtonSize.Box.Large,
-                buttonColor = ButtonColor.Box.Primary,
+                text = buttonText.orEmpty(),
+                enabled = enable,
+                onClick = { onClickReserve?.invoke() },
+                size = ButtonSize.Box.Large,
+                color = ButtonColor.Box.Primary,
             )
         }
     }
@@ -532,10 +532,10 @@ fun ExtraOptionsCtaButton(
         BoxButton(
             modifier = Modifier.width(45.dp),
             text = if(hasOptions) stringResource(id = R.string.change) else stringResource(id = R.string.select),
-            buttonSize = ButtonSize.Box.Small,
-            buttonColor = ButtonColor.Box.Highlight,
-            isEnabled = true,
-            onClick = onClick
+            size = ButtonSize.Box.Small,
+            color = ButtonColor.Box.Highlight,
+            enabled = true,
+            onClick = { onClick?.invoke() }
         )
 
         Spacer(Modifier.size(spacing20))
@@ -554,13 +554,14 @@ fun ExtraOptionsCtaButtonPreview(){
         Spacer(Modifier.size(10.dp))
 
         ExtraOptionsCtaButton(selectedOption = SelectedRoomAdditionalOptions(
-            selectedOptions = persistentListOf(
+            optionItems = persistentListOf(
                 RoomAddOptionItemSummary(
                     id = 1L,
                     price = 1000L,
-                    bundleCount = 3,
-                    name = "인원이, 조식, 옵션이 길어지면 얼마나 길어지는지 확인을 해봐야하는데요 더 길어지는지 ",
-                    type = RoomAdditionalOptionType.PERSONNEL
+                    selectedCount = 3,
+                    title = "인원이, 조식, 옵션이 길어지면 얼마나 길어지는지 확인을 해봐야하는데요 더 길어지는지 ",
+                    type = RoomAdditionalOptionType.PERSONNEL.ordinal,
+                    minPurchaseQuantity = null
                 )
             )
         ))

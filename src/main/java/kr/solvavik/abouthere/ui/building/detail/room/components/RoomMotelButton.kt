@@ -69,30 +69,30 @@ class RoomMotelButton @JvmOverloads constructor(
                 // The consecutive-stay button takes priority over both other layouts, but only
                 // when nights are selected and the room is not sold out.
                 EnabledConsecutiveStayCtaButton(
-                    text = mr.motelStayContinuousText,
-                    price = mr.motelStayContinuousPrice,
+                    motelStayContinuousText = mr.motelStayContinuousText,
+                    motelStayContinuousPrice = mr.motelStayContinuousPrice,
                     betweenDays = betweenDays,
-                    onClickConsecutiveReserve = onClickConsecutiveReserve
+                    onClick = onClickConsecutiveReserve
                 )
             } else if (showSmallReserveButtons) {
                 // A rent or stay option counts as enabled only when its state is exactly 1; a
                 // missing option counts as disabled.
                 val isRentEnabled = mr.rent?.state == 1
                 val isStayEnable = mr.stay?.state == 1
-                RoomMotelSmallButton(
-                    isRentEnable = isRentEnabled,
-                    isStayEnable = isStayEnable,
-                    rentText = mr.rentText,
-                    stayText = mr.motelStayText,
-                    rentOnClickListener = onClickRentReserve,
-                    stayOnClickListener = onClickStayReserve
+                RoomMotelSmallButtons(
+                    enableRent = isRentEnabled,
+                    enableStay = isStayEnable,
+                    rentReserveText = mr.rentText,
+                    stayReserveText = mr.motelStayText,
+                    onClickRent = onClickRentReserve,
+                    onClickStay = onClickStayReserve
                 )
             } else {
                 RoomMotelLargeButtons(
                     isReserveOut = mr.isReserveOut,
                     reserveOutText = mr.reserveOutText,
-                    buttonText = if (mr.stay != null) mr.motelStayText else mr.rentText,
-                    onClickReserve = onClickReserve
+                    reserveText = if (mr.stay != null) mr.motelStayText else mr.rentText,
+                    onClick = onClickReserve
                 )
             }
         }

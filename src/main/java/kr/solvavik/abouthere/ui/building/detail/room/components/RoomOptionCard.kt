@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.ui.building.detail.room.components
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -127,9 +128,9 @@ fun OptionContent(modifier: Modifier = Modifier, item: RoomAdditionalOptionItem)
                         .padding(start = 12.dp)
                         .size(60.dp)
                         .clip(RoundedCornerShape(10.dp)),
-                    model = it,
+                    url = it,
                     contentScale = ContentScale.Crop,
-                    ratio = YDSImageRatio.RATIO_1_1
+                    imageRatio = YDSImageRatio.RATIO_1_1
                 )
             }
 
@@ -187,6 +188,7 @@ fun OptionPrice(modifier: Modifier = Modifier, item: RoomAdditionalOptionItem) {
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun OptionPriceCount(
     modifier: Modifier = Modifier,
@@ -206,16 +208,12 @@ fun OptionPriceCount(
         // widthIn sets a minimum width of 12dp, keeping at least that gap between the weighted
         // price column and the stepper.
         Spacer(modifier = Modifier.widthIn(12.dp))
-        // The onCountChange lambda is left empty because counts travel only through
-        // countChangeListener; routing them through both would report each change twice.
+        // Counts travel only through the onCountChange listener.
         Stepper(
             countModel = item.countModel,
-            currentCount = item.selectedCount,
-            onCountChange = {
-
-            },
-            type = StepperType.DomesticOption,
-            countChangeListener = object : OnCountChange {
+            currCount = item.selectedCount,
+            stepperType = StepperType.DomesticOption,
+            onCountChange = object : OnCountChange {
                 // The stepper reports the new count and change type, which are forwarded together
                 // with the item this row was composed with; the caller owns the count and must
                 // pass back an updated item for the stepper and border to change.
@@ -290,9 +288,9 @@ fun OptionTitle(modifier: Modifier = Modifier, item: RoomAdditionalOptionItem?) 
                 style = Body3LeadingRegular(),
                 color = contentSecondary,
                 maxLines = 3,
-                readMoreButtonType = ReadMoreTextButtonType.RoomOptionReply,
-                isExpanded = isExpanded.value,
-                onExpand = {
+                type = ReadMoreTextButtonType.RoomOptionReply,
+                expanded = isExpanded.value,
+                onExpanded = {
                     isExpanded.value = true
                 }
             )

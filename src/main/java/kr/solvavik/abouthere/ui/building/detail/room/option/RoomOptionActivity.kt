@@ -64,7 +64,7 @@ import kr.solvavik.abouthere.ui.building.detail.room.components.TotalPriceButton
  * 객실 상세 - 객실 옵션 변경하기
  * */
 @AndroidEntryPoint
-internal class RoomOptionActivity : BaseComposeActivity<RoomOptionContract.UiEvent, RoomOptionContract.UiState, RoomOptionContract.UiEffect, RoomOptionViewModel>(ComposeActivityDelegate()) {
+internal class RoomOptionActivity : Hilt_RoomOptionActivity<RoomOptionContract.UiEvent, RoomOptionContract.UiState, RoomOptionContract.UiEffect, RoomOptionViewModel>(ComposeActivityDelegate()) {
 
     @Inject
     @BaseQualifier
@@ -149,7 +149,7 @@ internal class RoomOptionActivity : BaseComposeActivity<RoomOptionContract.UiEve
                     // isBlack selects which analytics family (BD_SI or HD_SI) is used; the same
                     // split is repeated for close, confirm and back so events from one screen stay
                     // in one family.
-                    if(viewModel.isBlack())
+                    if(viewModel.isBlack)
                         viewModel.sendLogEvent(BD_SI.BD_SI_1())
                     else
                         viewModel.sendLogEvent(HD_SI.HD_SI_1())
@@ -168,7 +168,7 @@ internal class RoomOptionActivity : BaseComposeActivity<RoomOptionContract.UiEve
 
             // Close and back both send the _2 event, so the two exits are counted as one action.
             close = {
-                if(viewModel.isBlack())
+                if(viewModel.isBlack)
                     viewModel.sendLogEvent(BD_SI.BD_SI_2())
                 else viewModel.sendLogEvent(HD_SI.HD_SI_2())
 
@@ -176,7 +176,7 @@ internal class RoomOptionActivity : BaseComposeActivity<RoomOptionContract.UiEve
             }
 
             confirm = {
-                if(viewModel.isBlack())
+                if(viewModel.isBlack)
                     viewModel.sendLogEvent(BD_SI.BD_SI_3())
                 else viewModel.sendLogEvent(HD_SI.HD_SI_3())
 
@@ -220,7 +220,7 @@ internal class RoomOptionActivity : BaseComposeActivity<RoomOptionContract.UiEve
         // The event is sent after super, so it is still logged even though the activity is already
         // finishing.
         super.onBackPressed()
-        if(viewModel.isBlack())
+        if(viewModel.isBlack)
             viewModel.sendLogEvent(BD_SI.BD_SI_2())
         else viewModel.sendLogEvent(HD_SI.HD_SI_2())
     }
@@ -265,10 +265,10 @@ private fun OptionContents(
                                 }
                             ))
                             SectionHeaderLarge(
-                                title = AnnotatedString(data.title),
-                                titleDesc = data.description ?: "",
-                                iconDrawable = data.icon,
-                                titleDescColor = contentQuaternary,
+                                titleText = AnnotatedString(data.title),
+                                descriptionText = data.description ?: "",
+                                icon = data.icon,
+                                descriptionTextColor = contentQuaternary,
                             )
                         }
                     }
@@ -280,8 +280,8 @@ private fun OptionContents(
                         key = data.content,
                     ) {
                         Notice(
-                            noticeStyle = NoticeStyle.Info(),
-                            description = data.content,
+                            style = NoticeStyle.Info(),
+                            noticeText = data.content,
                             modifier = Modifier.padding(
                                 start = spacing20,
                                 end = spacing20,
@@ -304,7 +304,7 @@ private fun OptionContents(
                                 end = spacing20,
                                 bottom = 10.dp
                             ),
-                            data = data.item,
+                            item = data.item,
                             changeOptionCount = changeOptionCount
                         )
                     }
@@ -323,16 +323,16 @@ private fun OptionTopBar(
 ) {
     TopNavigation(
         modifier = modifier,
-        leading = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_close,
-        onLeading = onClose,
+        leftIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_close,
+        onBack = onClose,
     ) {
         // Reset stays disabled until the state reports something to reset.
         TextButton(
             text = "초기화",
             size = ButtonSize.Text.Medium,
             color = ButtonColor.Text.Blue,
-            enable = enableReset,
-            iconLeft = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_refresh,
+            enabled = enableReset,
+            startIconRes = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_refresh,
             onClick = onReset
         )
     }
@@ -347,7 +347,7 @@ private fun OptionTopBarPreview() {
 @Composable
 fun RoomOptionScreen(
     uiState: RoomOptionContract.UiState,
-    onClick: (RoomOptionContract.OnClick) -> Unit,
+    onClick: RoomOptionContract.OnClick.() -> Unit,
 ) {
     // The caller fills in the click handlers once, on first composition
     val onItemClick by remember {
@@ -403,13 +403,13 @@ fun RoomOptionScreen(
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             },
-            showDivider = true,
-            termPrefix = "+",
-            term = "",
-            totalPrice = "${DecimalFormat("###,###").format(uiState.totalPrice)}${ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.rent_price_won)}",
+            additionalText = "+",
+            disableText = "",
+            price = DecimalFormat("###,###").format(uiState.totalPrice),
+            unit = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.rent_price_won),
             description = "추가 옵션 요금",
-            confirmText = stringResource(kr.solvavik.abouthere.common.ui.R.string.marketing_setting_accept_button),
-            onConfirm = onItemClick.confirm
+            buttonText = stringResource(kr.solvavik.abouthere.common.ui.R.string.marketing_setting_accept_button),
+            onClickReserve = onItemClick.confirm
         )
 
         // The toast is laid out only while a message is present and is centred over the whole
@@ -422,7 +422,7 @@ fun RoomOptionScreen(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-                message = uiState.toastMsg
+                data = uiState.toastMsg
             )
         }
     }

@@ -169,8 +169,8 @@ class RoomOptionViewModel @Inject constructor(
                 val changedCount = if (index == i) count.toInt() else item.item.selectedCount
                 item.copy(
                     item = item.item.changePersonnelOptionCount(
-                        count = changedCount,
-                        maxPerson = item.item.maxPurchaseQuantity_2.minus(changedCount).coerceAtMost(maxPerson)
+                        selectedCount = changedCount,
+                        maxPerson = item.item.maxPurchaseQuantityOrZero.minus(changedCount).coerceAtMost(maxPerson)
                     )
                 )
             } else if (item is RoomAdditionalUiData.Option && !item.item.isPersonnelType()) {
@@ -210,13 +210,13 @@ class RoomOptionViewModel @Inject constructor(
         return RoomAdditionalOptionItem(
             type = type.ordinal,
             id = option.optionId,
-            images = option.images?.takeIf { it.isNotEmpty() }?.mapNotNull { it.url.convertResizeImageUrl("_w120_h120") }?.toImmutableList(),
-            name = option.name,
-            age = option.ageText,
-            description = option.description,
-            selectedPriceVal = nightPrice,
-            baseUnitPrice = if (option.priceOneDay > 0L) "${DecimalFormat("###,###").format(nightPrice)}${ResourceContext.getString(R.string.rent_price_won)}" else ResourceContext.getString(R.string.free),
-            countDescription = when {
+            images = option.images?.takeIf { it.isNotEmpty() }?.mapNotNull { convertResizeImageUrl(it.url, "_w120_h120") }?.toImmutableList(),
+            title = option.name,
+            subtitle = option.ageText,
+            content = option.description,
+            price = nightPrice,
+            displayPrice = if (option.priceOneDay > 0L) "${DecimalFormat("###,###").format(nightPrice)}${ResourceContext.getString(R.string.rent_price_won)}" else ResourceContext.getString(R.string.free),
+            description = when {
                 // The per-night breakdown text is shown only for paid personnel options over more
                 // than one night.
                 type == RoomAdditionalOptionType.PERSONNEL && nights > 1 && option.priceOneDay > 0 -> stringResource(R.string.room_detail_additional_person_item_description, option.displayPrice, nights)
@@ -225,8 +225,8 @@ class RoomOptionViewModel @Inject constructor(
                 type == RoomAdditionalOptionType.ROOM && (option.minPurchaseQuantity ?: 0) > 1 -> stringResource(R.string.room_detail_additional_room_item_description, option.minPurchaseQuantity ?: 0)
                 else -> null
             },
-            isSelfPay = option.directPayment ?: false,
-            counterModel = PersonCountModel(
+            directPayment = option.directPayment ?: false,
+            countModel = PersonCountModel(
                 max = if (type == RoomAdditionalOptionType.PERSONNEL) {
                     // An option's own saved count is added back because maxPerson already
                     // subtracts every selected person; e.g. 5 max, 2 selected here, gives min(3 +
@@ -235,13 +235,13 @@ class RoomOptionViewModel @Inject constructor(
                 } else {
                     option.maxPurchaseQuantity ?: 0
                 },
-                defaultCount = 0,
-                defaultMax = option.minPurchaseQuantity ?: 0,
-                maxPurchaseQuantity = option.minPurchaseQuantity ?: 0,
+                min = 0,
+                start = option.minPurchaseQuantity ?: 0,
+                count = selectedS?.selectedCount ?: 0,
             ),
             maxPurchaseQuantity = option.maxPurchaseQuantity,
             minPurchaseQuantity = option.minPurchaseQuantity,
-            optionSeq = index,
+            index = index,
             selectedCount = selectedS?.selectedCount ?: 0,
         )
     }
@@ -270,7 +270,7 @@ class RoomOptionViewModel @Inject constructor(
                         add(
                             RoomAdditionalUiData.Title(
                                 type = RoomAdditionalOptionType.PERSONNEL,
-                                drawableResource = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_person,
+                                icon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_person,
                                 title = stringResource(R.string.room_detail_additional_person_title),
                                 description = if (item.basePersonalCount != null && item.maxPersonalCount != null) stringResource(
                                     R.string.room_detail_additional_person_description,
@@ -280,7 +280,7 @@ class RoomOptionViewModel @Inject constructor(
                         )
 
                         // The notice row is added only when the response carries notice text.
-                        item.personalCountInfoNotice?.let { add(RoomAdditionalUiData.Notice(text = it)) }
+                        item.personalCountInfoNotice?.let { add(RoomAdditionalUiData.Notice(content = it)) }
 
                         item.options?.map {
                             personCount++
@@ -300,7 +300,7 @@ class RoomOptionViewModel @Inject constructor(
                         add(
                             RoomAdditionalUiData.Title(
                                 type = RoomAdditionalOptionType.ROOM,
-                                drawableResource = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_category_all,
+                                icon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_category_all,
                                 title = stringResource(R.string.room_detail_additional_room_title),
                                 description = null
                             )
@@ -360,7 +360,7 @@ class RoomOptionViewModel @Inject constructor(
             if (it is RoomAdditionalUiData.Option) {
                 // Each option goes back to the full room maximum, since clearing every selection
                 // frees all places.
-                it.reset(defaultMax = _selectableMaxPerson,)
+                it.reset(selectableMaxPerson = _selectableMaxPerson,)
             } else {
                 it
             }
@@ -395,7 +395,7 @@ class RoomOptionViewModel @Inject constructor(
                 nights = event.nights,
                 selectableMaxPerson = event.selectableMaxPerson,
                 uiItems = event.uiItems.toImmutableList(),
-                toast = null
+                toastMsg = null
             )
         }
 
@@ -416,7 +416,7 @@ class RoomOptionViewModel @Inject constructor(
             )
         }
         is RoomOptionContract.UiEvent.ShowToastMsg -> current.copy(
-            toast = ToastViewUiData(msg = event.toastMsg)
+            toastMsg = ToastViewUiData(text = event.toastMsg)
         )
     }
 
@@ -429,71 +429,71 @@ class RoomOptionViewModel @Inject constructor(
         val result: TagCode? =
             if (code is HD_SI.HD_SI_1)
                 HD_SI.HD_SI_1(
-                    item1 = this.roomItemModel?.categoryId.toString(),
-                    item2 = startDate,
-                    item3 = endDate,
-                    item4 = _nights.toString(),
-                    item5 = this.roomItemModel?.placeId.toString(),
-                    item6 = this.roomItemModel?.roomId.toString(),
-                    item7 = this.roomItemModel?.roomName,
-                    item9 = optionCountKey,
+                    category = this.roomItemModel?.categoryId.toString(),
+                    startDate = startDate,
+                    endDate = endDate,
+                    night = _nights.toString(),
+                    parentId = this.roomItemModel?.placeId.toString(),
+                    childId = this.roomItemModel?.roomId.toString(),
+                    childName = this.roomItemModel?.roomName,
+                    resultCount = optionCountKey,
                 ) else if (code is HD_SI.HD_SI_2)
                 HD_SI.HD_SI_2(
-                    item1 = this.roomItemModel?.categoryId.toString(),
-                    item2 = startDate,
-                    item3 = endDate,
-                    item4 = _nights.toString(),
-                    item5 = this.roomItemModel?.placeId.toString(),
-                    item6 = this.roomItemModel?.roomId.toString(),
-                    item7 = this.roomItemModel?.roomName,
-                    item9 = optionCountKey,
+                    category = this.roomItemModel?.categoryId.toString(),
+                    startDate = startDate,
+                    endDate = endDate,
+                    night = _nights.toString(),
+                    parentId = this.roomItemModel?.placeId.toString(),
+                    childId = this.roomItemModel?.roomId.toString(),
+                    childName = this.roomItemModel?.roomName,
+                    resultCount = optionCountKey,
                 ) else if (code is HD_SI.HD_SI_3) HD_SI.HD_SI_3(
-                item10 = "적용",
-                item1 = this.roomItemModel?.categoryId.toString(),
-                item2 = startDate,
-                item3 = endDate,
-                item4 = _nights.toString(),
-                item5 = this.roomItemModel?.placeId.toString(),
-                item6 = this.roomItemModel?.roomId.toString(),
-                item7 = this.roomItemModel?.roomName,
-                item9 = optionCountKey,
-                item11 = selectedOptions.totalPriceOnline.toString(),
-                item12 = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.PERSONNEL),
-                item13 = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.ROOM),
+                itemText = "적용",
+                category = this.roomItemModel?.categoryId.toString(),
+                startDate = startDate,
+                endDate = endDate,
+                night = _nights.toString(),
+                parentId = this.roomItemModel?.placeId.toString(),
+                childId = this.roomItemModel?.roomId.toString(),
+                childName = this.roomItemModel?.roomName,
+                resultCount = optionCountKey,
+                additionalOptionPrice = selectedOptions.totalPriceOnline.toString(),
+                additionalPersonnel = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.PERSONNEL),
+                additionalRoom = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.ROOM),
             )
             else if (code is BD_SI.BD_SI_1)
                 BD_SI.BD_SI_1(
-                    item1 = this.roomItemModel?.categoryId.toString(),
-                    item2 = startDate,
-                    item3 = endDate,
-                    item4 = _nights.toString(),
-                    item5 = this.roomItemModel?.placeId.toString(),
-                    item6 = this.roomItemModel?.roomId.toString(),
-                    item7 = this.roomItemModel?.roomName,
-                    item9 = optionCountKey,
+                    category = this.roomItemModel?.categoryId.toString(),
+                    startDate = startDate,
+                    endDate = endDate,
+                    night = _nights.toString(),
+                    parentId = this.roomItemModel?.placeId.toString(),
+                    childId = this.roomItemModel?.roomId.toString(),
+                    childName = this.roomItemModel?.roomName,
+                    resultCount = optionCountKey,
                 ) else if (code is BD_SI.BD_SI_2)
                 BD_SI.BD_SI_2(
-                    item1 = this.roomItemModel?.categoryId.toString(),
-                    item2 = startDate,
-                    item3 = endDate,
-                    item4 = _nights.toString(),
-                    item5 = this.roomItemModel?.placeId.toString(),
-                    item6 = this.roomItemModel?.roomId.toString(),
-                    item7 = this.roomItemModel?.roomName,
-                    item9 = optionCountKey,
+                    category = this.roomItemModel?.categoryId.toString(),
+                    startDate = startDate,
+                    endDate = endDate,
+                    night = _nights.toString(),
+                    parentId = this.roomItemModel?.placeId.toString(),
+                    childId = this.roomItemModel?.roomId.toString(),
+                    childName = this.roomItemModel?.roomName,
+                    resultCount = optionCountKey,
                 ) else if (code is BD_SI.BD_SI_3) BD_SI.BD_SI_3(
-                item1 = this.roomItemModel?.categoryId.toString(),
-                item2 = startDate,
-                item3 = endDate,
-                item4 = _nights.toString(),
-                item5 = this.roomItemModel?.placeId.toString(),
-                item6 = this.roomItemModel?.roomId.toString(),
-                item7 = this.roomItemModel?.roomName,
-                item9 = optionCountKey,
-                item10 = "적용",
-                item11 = selectedOptions.totalPriceOnline.toString(),
-                item12 = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.PERSONNEL),
-                item13 = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.ROOM),
+                category = this.roomItemModel?.categoryId.toString(),
+                startDate = startDate,
+                endDate = endDate,
+                night = _nights.toString(),
+                parentId = this.roomItemModel?.placeId.toString(),
+                childId = this.roomItemModel?.roomId.toString(),
+                childName = this.roomItemModel?.roomName,
+                resultCount = optionCountKey,
+                itemText = "적용",
+                additionalOptionPrice = selectedOptions.totalPriceOnline.toString(),
+                additionalPersonnel = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.PERSONNEL),
+                additionalRoom = selectedOptions.getSelectedOptionString(RoomAdditionalOptionType.ROOM),
             )
             else null
 
