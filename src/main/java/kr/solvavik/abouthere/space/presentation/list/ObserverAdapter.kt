@@ -10,11 +10,10 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverAdapter(private val function: Function1<Any?,Unit>) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(value: Any?) {
-        function.invoke(p1 = value)
+        function.invoke(value)
     }
 
-    override val functionDelegate: Function<Any?>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function only, and hashCode matches it.

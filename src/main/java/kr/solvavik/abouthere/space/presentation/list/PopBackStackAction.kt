@@ -7,7 +7,7 @@ package kr.solvavik.abouthere.space.presentation.list
 internal class PopBackStackAction(private val fragment: SpaceListFragment) : () -> Unit {
 
     override fun invoke() {
-        fragment.popBackStack(PopBackStackCallback(fragment))
+        fragment.popBackStack(SpaceListFinishActivityAction(fragment))
     }
 
 }

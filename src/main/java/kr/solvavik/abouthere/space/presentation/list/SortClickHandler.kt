@@ -17,7 +17,7 @@ internal class SortClickHandler(private val sortList: List<SpacePlaceResponse.Fi
         fragment.analyticsManager.onClick(SpaceSort.ClickSort(code, label))
         fragment.viewModel.sortPosition = i
         // The flag is cleared before isRefreshList runs, so that refresh sees it as false.
-        fragment.viewModel.refreshFilterParam = false
+        fragment.viewModel.isRefreshFilterParam = false
         fragment.viewModel.isRefreshList()
     }
 

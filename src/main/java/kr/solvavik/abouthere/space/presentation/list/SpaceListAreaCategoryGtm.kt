@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.space.presentation.list
 
 internal class SpaceListAreaCategoryGtm(
     private val fragment: SpaceListFragment,
-) : (properties: kr.solvavik.abouthere.space.gtm.VL_SI.Properties) -> Unit {
+) : (kr.solvavik.abouthere.space.gtm.VL_SI.Properties) -> Unit {
     /**
      * Writes the view model's area category uid as text into itemId and its name into itemText of
      * the passed properties.

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.space.presentation.list
 
 internal class SpaceListDateGtm(
     private val fragment: SpaceListFragment,
-) : (properties: kr.solvavik.abouthere.space.gtm.VL_SI.Properties) -> Unit {
+) : (kr.solvavik.abouthere.space.gtm.VL_SI.Properties) -> Unit {
     /**
      * Copies the view model's current date value into itemText of the passed properties.
      */

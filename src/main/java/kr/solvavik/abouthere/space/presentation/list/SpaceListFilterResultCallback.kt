@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.base.extension.viewLifecycleScope
 
 internal class SpaceListFilterResultCallback(
     private val fragment: SpaceListFragment,
-) : (activityResult: ActivityResult) -> Unit {
+) : (ActivityResult) -> Unit {
     override fun invoke(activityResult: ActivityResult) {
         // Cancelled or other results leave the filter untouched.
         if (activityResult.resultCode == Activity.RESULT_OK) {

@@ -7,10 +7,8 @@ import android.view.ViewOutlineProvider
 import android.widget.PopupWindow
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -35,7 +33,6 @@ import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
 import kr.solvavik.abouthere.common.local.dao.SpaceWishDao
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.extension.toDp
-import kr.solvavik.abouthere.common.ui.recycler.DataBindingPagingAdapter
 import kr.solvavik.abouthere.common.yds.components.tooltip.InteractiveTooltip
 import kr.solvavik.abouthere.common.yds.components.tooltip.ToolTipType
 import kr.solvavik.abouthere.core.base.model.ServiceType
@@ -72,63 +69,9 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
     }
 
     //페이징 어댑터
-    private val pagingAdapter by lazy {
-        object : DataBindingPagingAdapter<SpaceItem>(
-            object : DiffUtil.ItemCallback<SpaceItem>() {
-                /**
-                 * Items are compared by full equality for both identity and content, so any
-                 * changed field is treated as a removed and inserted item rather than an update.
-                 */
-                override fun areItemsTheSame(oldItem: SpaceItem, newItem: SpaceItem): Boolean = oldItem == newItem
-
-                override fun areContentsTheSame(oldItem: SpaceItem, newItem: SpaceItem): Boolean = oldItem == newItem
-            }
-        ) {
-            override fun getLifecycleOwner(): LifecycleOwner = this@SpaceListFragment.viewLifecycleOwner
-        }.apply {
-            setListener(object : SpaceListAdapter.Listener {
-                override fun onClickWish(data: SpaceItem?, isWish: Boolean) {
-                    if (data == null)
-                        return
-
-                    viewModel.sendVLSIGTM(TagTrigger.VL_SI_17){
-                        data.spacePlace
-                    }
-                    // 찜 로직
-                    viewModel.changeWish(data.spacePlace?.placeUid ?: -1)
-                }
-
-                override fun onClickImpression(item: SpaceItem?) {
-                }
-
-                override fun onClickMap(data: SpaceItem?) {
-                    if (data == null)
-                        return
-
-                    viewModel.sendVLSIGTM(TagTrigger.VL_SI_22){
-                        data.spacePlace
-                    }
-                }
-
-                override fun onClickCard(data: SpaceItem?) {
-                    if (data == null)
-                        return
-
-                    viewModel.sendVLSIGTM(TagTrigger.VL_SI_21){
-                        data.spacePlace
-                    }
-                }
-
-                override fun onClickGuest(item: SpaceItem?) {
-                    showCalendarPerson(OptionTab.Person)
-                }
-
-                override fun onClickSuperHostMore(item: SpaceItem?) {
-                }
-
-                override fun onClickRecommendListMore(item: SpaceItem?) {
-                }
-            })
+    internal val pagingAdapter by lazy {
+        SpacePlaceListPagingAdapter(this, SpacePlaceItemCallback()).apply {
+            listener = SpaceListPagingItemClick(this@SpaceListFragment)
         }
     }
 
@@ -153,12 +96,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
         //위치
         binding.btnLocation.setOnIntervalClickListener {
             // tagging
-            viewModel.sendVLSIGTM(TagTrigger.VL_SI_5){
-                mapOf(
-                    "placeAreaName" to arguments?.getString(AREA_TITLE).orEmpty(),
-                    "placeAreaUid" to arguments?.getInt(AREA_UID, 0).toString().orEmpty(),
-                )
-            }
+            viewModel.sendVLSIGTM(TagTrigger.VL_SI_5, SpaceListAreaCategoryGtm(this))
             analyticsManager.onClick(SpacePlaceList.ClickArea)
 
             SpaceAreaActivity.startActivity(requireContext(), title = arguments?.getString(CATEGORY_TITLE))
@@ -166,11 +104,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
         //날짜
         binding.btnDate.setOnIntervalClickListener {
-            viewModel.sendVLSIGTM(TagTrigger.VL_SI_6){
-                mapOf(
-                    "placeFilterDate" to viewModel.spaceSchedule.toString().orEmpty(),
-                )
-            }
+            viewModel.sendVLSIGTM(TagTrigger.VL_SI_6, SpaceListDateGtm(this))
             analyticsManager.onClick(SpacePlaceList.ClickCalendar)
 
             showCalendarPerson(OptionTab.Date)
@@ -178,11 +112,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
         //인원
         binding.btnPerson.setOnIntervalClickListener {
-            viewModel.sendVLSIGTM(TagTrigger.VL_SI_7){
-                mapOf(
-                    "placeFilterPerson" to viewModel.spacePerson.toString().orEmpty(),
-                )
-            }
+            viewModel.sendVLSIGTM(TagTrigger.VL_SI_7, SpaceListPersonGtm(this))
             analyticsManager.onClick(SpacePlaceList.ClickPeople)
 
             showCalendarPerson(OptionTab.Person)
@@ -202,7 +132,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
             tvDateCheck.setOnClickListener {
                 val isChecked = !cbCheck.isChecked
                 viewModel.onClickedApproveReservation(isChecked)
-                viewModel.changeApproveReservationStatus(isCheck = isChecked)
+                viewModel.changeApproveReservationStatus(isChecked = isChecked)
             }
 
             ivPriceInfo.setOnIntervalClickListener {
@@ -211,15 +141,14 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
             //필터 상세
             btnFilter.setOnIntervalClickListener {
-                viewModel.sentVLASBlackHole(tag = TagTrigger.VL_AS_1)
+                viewModel.sentVLASBlackHole(code = TagTrigger.VL_AS_1)
                 // The filter object is handed over through LargeObjectManager rather than the
                 // intent, presumably to avoid intent size limits; the result may be null and is
                 // passed on as is.
                 val rmsFilter = largeObjectManager.insertOrNull(viewModel.spaceFilter)
 
-                SpaceFilterActivity.startActivity(context, filterCategory = rmsFilter, areaCode = viewModel.categoryId, param = viewModel.filterParam, onActivityResult = resultActivityDelegate.onActivityResult {
-                    viewModel.onFilterResult(it)
-                })
+                SpaceFilterActivity.startActivity(context, filterData = rmsFilter, exhibitionCategoryUid = viewModel.categoryId, filterParam = viewModel.getFilterParam(),
+                    activityResultLauncher = resultActivityDelegate.onActivityResult(SpaceListFilterResultCallback(this@SpaceListFragment)))
             }
         }
 
@@ -255,20 +184,14 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
             // index-for-index with list, which the dialog's returned position relies on.
             val list2 = list.filter { it.label != null }.map { SortBottomSheetItemUiData(it.label.orEmpty(), null) }
             val dialog = SortBottomSheetDialog(
-                itemUiData = list2,
-                selectPosition = viewModel.sortPosition,
-                layoutId = kr.solvavik.abouthere.base.R.layout.list_item_sort_box
+                _itemList = list2,
+                selectedPosition = viewModel.sortPosition,
+                itemLayout = kr.solvavik.abouthere.base.R.layout.list_item_sort_box
             )
 
             viewModel.sendVDSIGTM(TagTrigger.VD_SI_11)
             analyticsManager.onLoad(SpaceSort.Load)
-            dialog.setAction { position ->
-                val filterSort = list.getOrNull(position)
-                viewModel.sendVLSIGTM(TagTrigger.VL_SI_9){
-                    filterSort
-                }
-                viewModel.changeSort(filterSort)
-            }
+            dialog.action = SortClickHandler(list, this)
             dialog.show(childFragmentManager, null)
         }
     }
@@ -288,14 +211,14 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
             pagingAdapter.addLoadStateListener { state ->
-                setProgressVisible(state.source.refresh is LoadState.Loading)
+                showLoadingDialog(state.source.refresh is LoadState.Loading)
                 // On a source refresh error the list is hidden and the dialog's positive action
                 // retries the failed load instead of refreshing from scratch.
                 if (state.source.refresh is LoadState.Error) {
                     visibility = View.GONE
                     showErrorDialog(
                         message = getString(kr.solvavik.abouthere.common.ui.R.string.error_no_response_from_server),
-                        positiveAction = {
+                        onClickConfirm = {
                             pagingAdapter.retry()
                         }
                     )
@@ -366,7 +289,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
             viewModel.loadEvent()
         }
 
-        viewModel.sentVLSIBlackHole(tag = TagTrigger.VL_SI_1)
+        viewModel.sentVLSIBlackHole(code = TagTrigger.VL_SI_1)
     }
 
     override fun onStop() {
@@ -382,21 +305,21 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
     private fun showCalendarPerson(tab: OptionTab) {
         CalendarPersonActivity.startActivity(
             context = requireContext(),
-            type = Page.SpaceRental,
+            page = Page.SpaceRental,
             serviceType = ServiceType.SPACE_RENTAL,
-            mode = GCCalendarType.BlueSky(),
+            calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.SINGLE,
             schedule = viewModel.spaceSchedule ?: Schedule(),
-            person = viewModel.spacePerson,
-            tab = tab,
-            isEnableTodayCheckOut = viewModel.spaceSchedule == null,
-            maxStayDay = viewModel.calendarMax,
-            onResult = { schedule, personModel ->
+            personCount = viewModel.spacePerson,
+            tabType = tab,
+            calendarMaxCount = viewModel.calendarMax,
+            // Stored in the calendar table; updateCalendar then hands it to the view model.
+            dismissListener = { schedule, personModel ->
                 viewLifecycleScope.launch {
-                    viewModel.updateScheduleAndPerson(schedule, personModel.count)
+                    insertCalendarPerson(schedule, personModel)
                 }
             },
-            resetType = CalendarResetType.DATE_UNNECESSARY
+            calendarResetType = CalendarResetType.DATE_UNNECESSARY
         )
     }
 
@@ -409,15 +332,15 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
         filterTooltipWindow = activity?.showInstantTooltip(
             scope = viewLifecycleScope,
-            onClickTooltip = {},
-            onClickClose = {},
-            anchorView = binding.cellSpaceFilter.btnSort,
-            onDismissListener = {
-                preferencesManager.put("pref_is_show_space_list_filter_tip", false)
-            },
-            message = "\uc0c8\ub85c\uc6b4 \uae30\ub2a5\uc774 \ucd94\uac00\ub418\uc5c8\uc5b4\uc694",
-            type = ToolTipType.RightTop
+            x = NegativeTooltipOffset,
+            y = TooltipOffsetFourDp,
+            anchor = binding.cellSpaceFilter.btnSort,
+            text = "\uc0c8\ub85c\uc6b4 \uae30\ub2a5\uc774 \ucd94\uac00\ub418\uc5c8\uc5b4\uc694",
+            toolTipType = ToolTipType.RightTop
         )
+        filterTooltipWindow?.setOnDismissListener {
+            preferencesManager.put("pref_is_show_space_list_filter_tip", false)
+        }
     }
 
     private fun showReservationTooltip() {
@@ -425,9 +348,9 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
         context?.let {
             val tooltip = InteractiveTooltip(it).apply {
-                setText("\ud638\uc2a4\ud2b8 \uc2b9\uc778 \uc5c6\uc774 \ubc14\ub85c \uc608\uc57d\ud558\uc138\uc694")
-                setType(ToolTipType.CenterTop)
-                setOnCloseListener { reservationTooltipWindow?.dismiss() }
+                text = "\ud638\uc2a4\ud2b8 \uc2b9\uc778 \uc5c6\uc774 \ubc14\ub85c \uc608\uc57d\ud558\uc138\uc694"
+                type = ToolTipType.CenterTop
+                onCloseListener = { reservationTooltipWindow?.dismiss() }
                 show()
             }
 
@@ -448,9 +371,9 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
             reservationTooltipWindow?.safeShowAsDropDown(
                 activity = activity,
-                anchorView = binding.cellSpaceFilter.cbCheck,
-                offsetX = 4.toDp(),
-                offsetY = 4.toDp()
+                anchor = binding.cellSpaceFilter.cbCheck,
+                xOff = 4.toDp(),
+                yOff = 4.toDp()
             )
         }
     }

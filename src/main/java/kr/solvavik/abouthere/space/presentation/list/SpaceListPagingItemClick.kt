@@ -26,11 +26,11 @@ internal class SpaceListPagingItemClick(
             val sortCode = sortList[listFragment.viewModel.sortPosition].code ?: ""
             listFragment.analyticsManager.onClick(
                 SpacePlaceList.ClickSpaceItem(
-                    listIndex = position - 1,
-                    itemID = item.placeUid,
-                    orderType = sortCode,
-                    personCount = listFragment.viewModel.spacePerson,
-                    reportData = item.reportData
+                    index = position - 1,
+                    placeUid = item.placeUid,
+                    sort = sortCode,
+                    people = listFragment.viewModel.spacePerson,
+                    prodData = item.reportData
                 )
             )
             listFragment.viewModel.sendVLSIGTM(TagTrigger.VL_SI_9) {
@@ -61,11 +61,11 @@ internal class SpaceListPagingItemClick(
             listFragment.activity?.let { act ->
                 SpaceActivity.startActivity(
                     context = act,
-                    placeUid = item.placeUid,
-                    itemKey = listFragment.largeObjectManager.insertOrNull(item.item.responseItem),
+                    placeId = item.placeUid,
+                    itemId = listFragment.largeObjectManager.insertOrNull(item.item.responseItem),
                     categoryId = listFragment.viewModel.categoryId,
                     categoryName = listFragment.viewModel.categoryName,
-                    calendarMax = listFragment.viewModel.calendarMax
+                    maxCount = listFragment.viewModel.calendarMax
                 )
             }
         }

@@ -17,13 +17,13 @@ import kr.solvavik.abouthere.space.model.ui.SpacePLPUiData
 import kr.solvavik.lib.gclog.gcLogE
 
 class SpacePlaceListPagingAdapter(val fragment: SpaceListFragment, itemCallback: SpacePlaceItemCallback) :
-    DataBindingPagingAdapter<SpacePLPUiData>(itemCallback = itemCallback) {
+    DataBindingPagingAdapter<SpacePLPUiData>(differCallback = itemCallback) {
 
     @LayoutRes
     override fun getItemLayoutRes(position: Int): Int {
         // A position with no loaded item yet (null placeholder) falls back to the empty cell
         // layout.
-        return getItem(position)?.getLayoutResId() ?: R.layout.cell_empty
+        return getItem(position)?.layoutResId ?: R.layout.cell_empty
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<SpacePLPUiData>, position: Int) {
@@ -60,7 +60,7 @@ class SpacePlaceListPagingAdapter(val fragment: SpaceListFragment, itemCallback:
                 gcLogE(it)
             }
             .onEach { wishList ->
-                cellBinding.item?.isLike()?.let {
+                cellBinding.item?.isLike?.let {
                     it.value = wishList.any { cellBinding.item?.placeUid == it.placeId }
                 }
             }
@@ -69,14 +69,14 @@ class SpacePlaceListPagingAdapter(val fragment: SpaceListFragment, itemCallback:
 
     private fun setLikeClickListener(cellBinding: ListItemSpaceSellerCardBinding, position: Int) {
         cellBinding.imgLike.setOnClickListener { view ->
-            val isLike = cellBinding.item?.isLike()?.value ?: false
+            val isLike = cellBinding.item?.isLike?.value ?: false
             with(fragment) {
                 viewModel.saveProductData(cellBinding.item?.reportData ?: "")
 
                 viewModel.onClickLike(cellBinding.item?.placeUid, isLike) {
                     // The like state is set from the result passed to the callback, not from the
                     // tapped value.
-                    cellBinding.item?.isLike()?.value = it
+                    cellBinding.item?.isLike?.value = it
 
                     // 찜 로그
                     val wishLog = SpacePlaceList.ClickWish(
