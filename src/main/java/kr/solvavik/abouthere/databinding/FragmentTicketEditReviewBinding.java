@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +33,8 @@ public abstract class FragmentTicketEditReviewBinding extends ViewDataBinding {
     public final TextView tvConfirm;
     @NonNull
     public final View viewHint;
-    public TicketEditReviewViewModel viewModel;
+    @Bindable
+    protected TicketEditReviewViewModel mViewModel;
 
     /**
      * The views are stored as-is. viewHint is a plain View, so callers get no type-specific access
@@ -49,7 +51,7 @@ public abstract class FragmentTicketEditReviewBinding extends ViewDataBinding {
 
     @Nullable
     public TicketEditReviewViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable TicketEditReviewViewModel viewModel);

@@ -11,12 +11,11 @@ import kr.solvavik.abouthere.base.extension.getStringExtraOrNull
 import kr.solvavik.abouthere.base.extension.setGraphWithStartDestination
 import kr.solvavik.abouthere.base.extension.showToast
 import kr.solvavik.abouthere.base.model.internal.TicketReviewBundle
-import kr.solvavik.abouthere.base.ui.base.AppBaseActivity
 import kr.solvavik.abouthere.databinding.ActivityReviewBinding
 import kr.solvavik.lib.gclog.gcLogD
 
 @AndroidEntryPoint
-class ReviewActivity : AppBaseActivity<ActivityReviewBinding, ReviewShareViewModel>(R.layout.activity_review) {
+class ReviewActivity : Hilt_ReviewActivity<ActivityReviewBinding, ReviewShareViewModel>(R.layout.activity_review) {
     override val viewModel: ReviewShareViewModel by viewModels()
 
     companion object {
@@ -67,15 +66,15 @@ class ReviewActivity : AppBaseActivity<ActivityReviewBinding, ReviewShareViewMod
                 // The whole extras bundle is passed as the start destination's arguments, so the
                 // location, ticket bundle and flag extras reach the fragment under the same keys
                 // used in startActivity.
-                setGraphWithStartDestination(R.id.nav_host_review_fragment, R.navigation.review_navigation, R.id.navigation_ticket_write_review, bundle = intent.extras)
+                setGraphWithStartDestination(R.id.nav_host_review_fragment, R.navigation.review_navigation, R.id.navigation_ticket_write_review, data = intent.extras)
             }
 
             TICKET_REVIEW -> {
-                setGraphWithStartDestination(R.id.nav_host_review_fragment, R.navigation.review_navigation, R.id.navigation_ticket_review, bundle = intent.extras)
+                setGraphWithStartDestination(R.id.nav_host_review_fragment, R.navigation.review_navigation, R.id.navigation_ticket_review, data = intent.extras)
             }
 
             REVIEW_POLICY -> {
-                setGraphWithStartDestination(R.id.nav_host_review_fragment, R.navigation.review_navigation, R.id.navigation_review_policy, bundle = intent.extras)
+                setGraphWithStartDestination(R.id.nav_host_review_fragment, R.navigation.review_navigation, R.id.navigation_review_policy, data = intent.extras)
             }
 
             else -> {

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.base.app.IAppConfig;
 import kr.solvavik.abouthere.base.di.BaseQualifier;
 import kr.solvavik.abouthere.base.manager.IDialogManager;
 import kr.solvavik.abouthere.base.manager.IUserManager;
-import kr.solvavik.abouthere.base.manager.PreferencesManager;
+import kr.solvavik.lib.preference.PreferencesManager;
 import kr.solvavik.abouthere.base.manager.ToastManager;
 import kr.solvavik.abouthere.base.ui.base.BaseActivity_MembersInjector;
 

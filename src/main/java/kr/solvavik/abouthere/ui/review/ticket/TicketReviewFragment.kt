@@ -21,7 +21,8 @@ import kr.solvavik.abouthere.common.ui.deco.SimpleDividerItemDecoration
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.recycler.RecyclerViewLoadMoreScroll
 import kr.solvavik.abouthere.databinding.FragmentTicketReviewBinding
-import kr.solvavik.abouthere.manager.DialogManager
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.manager.IDialogManager
 import kr.solvavik.abouthere.ticket.model.response.TicketMembersPaymentsProduct
 import kr.solvavik.abouthere.ui.review.dialog.ReviewProductSelectDialog
 import kr.solvavik.abouthere.ui.widget.component.recyclerview.ReviewListAdapter
@@ -37,7 +38,7 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
      * the foreground.
      */
     var paused = false
-    @Inject lateinit var dialogManager: DialogManager
+    @Inject @BaseQualifier lateinit var dialogManager: IDialogManager
 
     @ResultActivityForFragment
     @Inject
@@ -77,7 +78,7 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
     private fun navigateToReviewPolicy(view: View, index: Int) {
         findNavControllerOrNull()?.navigateSafe(
             TicketReviewFragmentDirections.actionNavigationTicketReviewToNavigationReviewPolicy(
-                isTicket = true
+                isTicketReview = true
             )
         )
     }
@@ -98,12 +99,12 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
                 RecyclerViewLoadMoreScroll(layoutManager)
                     .apply {
                         setOnLoadMoreListener {
-                            if (viewModel.isLoadMore()) {
+                            if (viewModel.isLoadMore) {
                                 // setLoaded is called only from the load callback, so the scroll
                                 // listener stays in loading state and will not fire another page
                                 // request until this one finishes; isLoadMore stops requests once
                                 // there is nothing more to fetch.
-                                viewModel.getReviews(args.ticketReviewBundle.productId, onLoaded = { this.setLoaded() })
+                                viewModel.getReviews(args.ticketReviewBundle.productId, setLoaded = { this.setLoaded() })
                             }
                         }
                         it.addOnScrollListener(this)
@@ -130,20 +131,20 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
                             if(item.isOwner) requireActivity().let {
                                 dialogManager.reviewManage(it,
                                     isOwner = item.isOwner,
-                                    showEditButton = item.data.isEditable,
-                                    showInquiryButton = true,
+                                    isEditable = item.data.isEditable,
+                                    isTicketReview = true,
                                     onClickEdit = {
                                         gcLogD("ticket review: ${item}")
                                         findNavControllerOrNull()?.navigateSafe(
                                             TicketReviewFragmentDirections.actionTicketToTicketWrite(
                                                 args.ticketReviewBundle.copy(
-                                                    isEdit = true,
-                                                    review = item.data
+                                                    isModify = true,
+                                                    reviewData = item.data
                                                 )
                                             )
                                         )
                                     },
-                                    onClickDelete = {
+                                    onClickDeleteCompletely = {
                                         run {
                                             // The list is reloaded from the server only after the
                                             // delete call reports back, so the removed review does
@@ -155,7 +156,7 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
                                     })
                             } else requireActivity().let {
                                 dialogManager.reviewDeclarationAndBlock(it,
-                                    onClickDeclare = {
+                                    action = {
                                         viewModel.onLogin {
                                             dialogManager.showReviewDeclaration(requireActivity()) {
                                                 toastManager.show(CommonR.string.review_declaration_complete)
@@ -163,7 +164,7 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
                                             }
                                         }
                                     },
-                                    onClickBlock = {
+                                    block = {
                                         viewModel.onLogin {
                                             dialogManager.showReviewOrUserBlock(requireActivity()) {
                                                 // The block dialog returns 1 to hide only this
@@ -194,7 +195,7 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
             }).apply {
                 // The adapter gets the host activity lazily through this lambda, so it reads null
                 // once the fragment is detached instead of holding an activity reference.
-                setContextInject { activity }
+                contextInject = { activity }
             }
         }
     }
@@ -210,7 +211,7 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
                     // rather than rejected.
                     it.payment.paymentUid?.toInt()?.let {
                         findNavControllerOrNull()?.navigateSafe(
-                            TicketReviewFragmentDirections.actionTicketToTicketWrite(args.ticketReviewBundle.copy(paymentUid = it, isEdit = false))
+                            TicketReviewFragmentDirections.actionTicketToTicketWrite(args.ticketReviewBundle.copy(paymentId = it, isModify = false))
                         )
                     }
                 }
@@ -252,10 +253,10 @@ class TicketReviewFragment : Hilt_TicketReviewFragment<FragmentTicketReviewBindi
 
     private fun showPaymentSelectDialog(itemList: List<TicketMembersPaymentsProduct.Payment>) {
         ReviewProductSelectDialog(requireContext(), itemList).apply {
-            onSelectedListener = { item ->
+            setOnSelectedListener { item ->
                 item.paymentUid?.toInt()?.let { paymentUid ->
                     findNavControllerOrNull()?.navigateSafe(
-                        TicketReviewFragmentDirections.actionTicketToTicketWrite(args.ticketReviewBundle.copy(paymentUid = paymentUid, isEdit = false))
+                        TicketReviewFragmentDirections.actionTicketToTicketWrite(args.ticketReviewBundle.copy(paymentId = paymentUid, isModify = false))
                     )
                 }
             }

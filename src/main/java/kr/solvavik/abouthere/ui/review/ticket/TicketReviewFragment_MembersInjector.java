@@ -19,7 +19,8 @@ import kr.solvavik.abouthere.base.eventbus.EventBus;
 import kr.solvavik.abouthere.base.manager.IUserManager;
 import kr.solvavik.abouthere.base.manager.ToastManager;
 import kr.solvavik.abouthere.base.ui.base.BaseFragment_MembersInjector;
-import kr.solvavik.abouthere.manager.DialogManager;
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier;
+import kr.solvavik.abouthere.base.manager.IDialogManager;
 
 @QualifierMetadata("kr.solvavik.abouthere.base.di.module.ResultActivityForFragment")
 @DaggerGenerated
@@ -34,7 +35,7 @@ public final class TicketReviewFragment_MembersInjector implements MembersInject
 
   public final Provider<EventBus> eventBusProvider;
 
-  public final Provider<DialogManager> dialogManagerProvider;
+  public final Provider<IDialogManager> dialogManagerProvider;
 
   /**
    * Qualified with ResultActivityForFragment, so it is fed by that binding and not by any
@@ -47,7 +48,7 @@ public final class TicketReviewFragment_MembersInjector implements MembersInject
       Provider<IUserManager> userManagerProvider,
       Provider<IAppConfig> appConfigProvider,
       Provider<ToastManager> toastManagerProvider, Provider<EventBus> eventBusProvider,
-      Provider<DialogManager> dialogManagerProvider,
+      Provider<IDialogManager> dialogManagerProvider,
       Provider<IResultActivityDelegate<Intent, ActivityResult>> resultActivityDelegateProvider) {
     this.analyticsActionProvider = analyticsActionProvider;
     this.userManagerProvider = userManagerProvider;
@@ -63,7 +64,7 @@ public final class TicketReviewFragment_MembersInjector implements MembersInject
       Provider<IUserManager> userManagerProvider,
       Provider<IAppConfig> appConfigProvider,
       Provider<ToastManager> toastManagerProvider, Provider<EventBus> eventBusProvider,
-      Provider<DialogManager> dialogManagerProvider,
+      Provider<IDialogManager> dialogManagerProvider,
       Provider<IResultActivityDelegate<Intent, ActivityResult>> resultActivityDelegateProvider) {
     return new TicketReviewFragment_MembersInjector(analyticsActionProvider, userManagerProvider, appConfigProvider, toastManagerProvider, eventBusProvider, dialogManagerProvider, resultActivityDelegateProvider);
   }
@@ -83,8 +84,9 @@ public final class TicketReviewFragment_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("kr.solvavik.abouthere.ui.review.ticket.TicketReviewFragment.dialogManager")
+  @BaseQualifier
   public static void injectDialogManager(TicketReviewFragment instance,
-      DialogManager dialogManager) {
+      IDialogManager dialogManager) {
     // Direct field write, so the field must stay non-private and non-final.
     instance.dialogManager = dialogManager;
   }

@@ -39,7 +39,7 @@ internal class AdditionalDetailParagraphAdapter(
         // Without a product name, paragraphs show without the link transformation.
         detail?.productName?.let { name ->
             dataBinding?.tvContent?.transformationMethod = LinkTransformationMethod(
-                name = name,
+                productName = name,
                 startActivityManager = activity.startActivityManager
             )
         }

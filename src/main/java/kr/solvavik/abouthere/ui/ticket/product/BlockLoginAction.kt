@@ -10,7 +10,7 @@ internal class BlockLoginAction(
 ): () -> Unit {
     override fun invoke() {
         activity.viewModel.onLogin(
-            onLoginSuccess = ShowBlockDialogAction(
+            onAfterSuccess = ShowBlockDialogAction(
                 activity = activity,
                 reviewUid = reviewUid,
                 userId = userId

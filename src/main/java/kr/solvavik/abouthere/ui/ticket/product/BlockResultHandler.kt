@@ -10,13 +10,13 @@ internal class BlockResultHandler(
     private val activity: TicketProductActivity,
     private val reviewUid: Int,
     private val userId: Int
-): (Int) -> Unit {
-    override fun invoke(p1: Int) {
+): (Int?) -> Unit {
+    override fun invoke(p1: Int?) {
         // 1: block the review, 2: block the user
         when(p1) {
             1 -> {
                 activity.toastManager.show(R.string.review_user_block_complete)
-                activity.viewModel.postReviewBlind(reviewUid = reviewUid)
+                activity.viewModel.postReviewBlind(reviewId = reviewUid)
             }
 
             2 -> {

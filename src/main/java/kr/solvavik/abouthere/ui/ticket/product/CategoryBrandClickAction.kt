@@ -20,7 +20,7 @@ internal class CategoryBrandClickAction(
         activity.analyticsManager.onClick(TicketProductEvent.ClickBrandPopular)
         TicketBrandActivity.startActivity(
             context = activity,
-            brandUid = brandUid
+            brandId = brandUid
         )
         // Finishing after the start replaces this screen with the brand page in the back stack.
         activity.finish()

@@ -26,13 +26,13 @@ internal class ContentImageClickAction(
             val uri = Uri.parse(url)
             // App-scheme links are checked first, so they never reach the web page branch.
             if (SchemeUtil.isApplicationScheme(uri)) {
-                activity.schemeAction.sendScheme(activity, strUri = uri.toString())
+                activity.schemeAction.sendScheme(activity, url = uri.toString())
             } else if (uri.scheme?.startsWith("http") == true) {
                 val title = dataBinding.item?.name
                 GCWebNavigation.startCommonWebPage(
-                    context = activity, data = WebRandingModel(
-                        titleUiData = WebviewTitleUiData(
-                            titleName = title
+                    context = activity, webRandingModel = WebRandingModel(
+                        title = WebviewTitleUiData(
+                            title = title
                         ), url = url
                     )
                 )

@@ -9,7 +9,7 @@ internal class DeclarationLoginAction(
 ): () -> Unit {
     override fun invoke() {
         activity.viewModel.onLogin(
-            onLoginSuccess = ShowDeclarationAction(
+            onAfterSuccess = ShowDeclarationAction(
                 activity = activity,
                 reviewUid = reviewUid
             )

@@ -9,8 +9,8 @@ internal class DeleteReviewAction(
 ): () -> Unit {
     override fun invoke() {
         activity.viewModel.postDeleteReview(
-            reviewUid = reviewUid,
-            reviewManageCallback = ReloadAfterDeleteAction(activity)
+            reviewId = reviewUid,
+            doAfterSuccess = ReloadAfterDeleteAction(activity)
         )
     }
 }

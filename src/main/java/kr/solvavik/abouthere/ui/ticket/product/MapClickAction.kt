@@ -26,13 +26,13 @@ internal class MapClickAction(
         // be null.
         MapActivity.startMapActivity(
             context = activity,
-            mapData = activity.largeObjectManager.insertOrNull(
+            mapDataIdx = activity.largeObjectManager.insertOrNull(
                 MapData(
-                    title = title,
-                    subTitle = item.location?.address,
+                    productTitle = title,
+                    productAddress = item.location?.address,
                     latitude = latitude,
                     longitude = longitude,
-                    mapMode = MapMode.DETAIL
+                    mode = MapMode.DETAIL
                 )
             )
         )

@@ -23,12 +23,12 @@ internal class NearbyStoreClickAction(
         val longitude = item.store?.longitude ?: return
         MapActivity.startMapActivity(
             context = activity,
-            mapData = activity.largeObjectManager.insertOrNull(
+            mapDataIdx = activity.largeObjectManager.insertOrNull(
                 MapData(
-                    brandUid = brandUid,
+                    brand_id = brandUid,
                     latitude = latitude,
                     longitude = longitude,
-                    mapMode = MapMode.TICKET
+                    mode = MapMode.TICKET
                 )
             )
         )

@@ -18,7 +18,7 @@ internal class PolicyClickAction(
 
         TicketPolicyActivity.startActivity(
             context = activity,
-            productUid = productUid
+            productId = productUid
         )
     }
 }

@@ -9,9 +9,9 @@ import kr.solvavik.abouthere.common.ui.R
 internal class ReviewBlindAction(
     private val activity: TicketProductActivity,
     private val reviewUid: Int
-): (Int) -> Unit {
-    override fun invoke(p1: Int) {
+): (Int?) -> Unit {
+    override fun invoke(p1: Int?) {
         activity.toastManager.show(R.string.review_declaration_complete)
-        activity.viewModel.postReviewBlind(reviewUid = reviewUid)
+        activity.viewModel.postReviewBlind(reviewId = reviewUid)
     }
 }

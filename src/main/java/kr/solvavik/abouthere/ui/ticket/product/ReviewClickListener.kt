@@ -14,7 +14,7 @@ class ReviewClickListener(
 ): ReviewListAdapter.OnReviewItemClickListener {
     override fun onClickLike(data: ReviewUiData.Review) {
         val uid = data.data.reviewUid ?: return
-        activity.viewModel.onClickLike(reviewUid = uid, review = data)
+        activity.viewModel.onClickLike(reviewId = uid, item = data)
     }
 
     override fun onClickBanner() {
@@ -30,12 +30,12 @@ class ReviewClickListener(
 
         if (data.isOwner) {
             activity.dialogManager.reviewManage(
-                activity = activity,
-                reviewManageCallback = DeleteReviewAction(activity = activity, reviewUid = uid),
+                context = activity,
                 isOwner = data.isOwner,
-                isShowUpdate = data.data.isEditable,
-                isBlockUser = true,
-                reviewManageUpdateCallback = WriteReviewAction(
+                isEditable = data.data.isEditable,
+                isTicketReview = true,
+                onClickDeleteCompletely = DeleteReviewAction(activity = activity, reviewUid = uid),
+                onClickEdit = WriteReviewAction(
                     cellBinding = cellBinding,
                     activity = activity,
                     item = data
@@ -43,9 +43,9 @@ class ReviewClickListener(
             )
         } else {
             activity.dialogManager.reviewDeclarationAndBlock(
-                activity = activity,
-                confirmDeclarationAction = DeclarationLoginAction(activity, uid),
-                confirmBlockAction = BlockLoginAction(activity, uid, memberUid)
+                context = activity,
+                action = DeclarationLoginAction(activity, uid),
+                block = BlockLoginAction(activity, uid, memberUid)
             )
         }
     }
@@ -57,6 +57,6 @@ class ReviewClickListener(
         val data = cellBinding.item ?: return
         val uid = data.productUid ?: return
 
-        activity.viewModel.getMemberPaymentProduct(paymentUid = uid)
+        activity.viewModel.getMemberPaymentProduct(productId = uid)
     }
 }

@@ -10,8 +10,8 @@ internal class ShowBlockDialogAction(
 ): () -> Unit {
     override fun invoke() {
         activity.dialogManager.showReviewOrUserBlock(
-            activity = activity,
-            confirmAction = BlockResultHandler(
+            context = activity,
+            action = BlockResultHandler(
                 activity = activity,
                 reviewUid = reviewUid,
                 userId = userId

@@ -9,8 +9,8 @@ internal class ShowDeclarationAction(
 ):() -> Unit {
     override fun invoke() {
         activity.dialogManager.showReviewDeclaration(
-            activity = activity,
-            confirmAction = ReviewBlindAction(
+            context = activity,
+            action = ReviewBlindAction(
                 activity = activity,
                 reviewUid = reviewUid
             )

@@ -54,6 +54,7 @@ import kr.solvavik.abouthere.base.webview.navigation.GCWebNavigation
 import kr.solvavik.abouthere.base.widget.gnb.ProductToolbar
 import kr.solvavik.abouthere.common.ui.R as CommonR
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
+import kr.solvavik.abouthere.common.ui.extension.globalDialogShow
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
@@ -89,8 +90,6 @@ import kr.solvavik.abouthere.ticket.presentation.dialog.TicketProductOptionBotto
 import kr.solvavik.abouthere.ticket.presentation.option.OptionActivity
 import kr.solvavik.abouthere.ticket.presentation.widget.LinkTransformationMethod
 import kr.solvavik.abouthere.ui.dialog.voucher.TicketCouponVoucherBottomSheetDialog
-import kr.solvavik.abouthere.ui.imageview.ImageViewActivity
-import kr.solvavik.abouthere.ui.imageview.SimpleImageViewSpec
 import kr.solvavik.abouthere.ui.review.ReviewActivity
 import kr.solvavik.abouthere.ui.review.dialog.ReviewProductSelectDialog
 import kr.solvavik.abouthere.ui.widget.component.recyclerview.ReviewListAdapter
@@ -172,7 +171,7 @@ class TicketProductActivity :
 			// A null intent is ignored; when the video extra is missing, the sound menu is hidden
 			// because the default is false.
 			intent ?: return
-			binding.toolbar.showSound =
+			binding.toolbar.isShowSound =
 				intent.getBooleanExtra("EXTRA_BOOLEAN_IS_VIDEO", false)
 		}
 	}
@@ -246,9 +245,9 @@ class TicketProductActivity :
 		viewModel.product.value?.let {
 			analyticsManager.dismissProduct(
 				(AnalyticsProduct(
-					cc = CategoryConst.ACTIVITY.categoryId,
-					ccl = CategoryConst.ACTIVITY.label,
-					productUid = it.productUid,
+					categoryId = CategoryConst.ACTIVITY.categoryId,
+					categoryName = CategoryConst.ACTIVITY.label,
+					productId = it.productUid,
 					productName = it.name
 				))
 			)
@@ -302,10 +301,10 @@ class TicketProductActivity :
 			binding.toolbar.setTitle(product.name ?: "")
 			binding.toolbar.setSharedInfo(
 				getString(KakaoR.string.share_kakao_extrm_product).toLong(),
-				viewModel.kakaoShareParams,
-				viewModel.smsShareMessage,
+				viewModel.getKakaoShareParams(),
+				viewModel.getSmsShareMessage(),
 				CategoryConst.ACTIVITY.label,
-				productUid = product.productUid,
+				productId = product.productUid,
 				productName = product.name
 			)
 
@@ -340,15 +339,16 @@ class TicketProductActivity :
 			analyticsManager.loadProduct(
 				AnalyticsProduct(
 					serviceType = serviceType,
-					cc = cc, ccl = cl,
+					productId = product.productUid,
 					productName = product.name,
-					productUid = product.productUid,
-					voucherType = product.ticketDetailCode?.name
+					categoryId = cc,
+					categoryName = cl,
+					categoryCodeName = product.ticketDetailCode?.name
 				)
 			)
 		}
 		viewModel.isLike.observe(this) {
-			binding.toolbar.setLike(it)
+			binding.toolbar.isLike = it
 		}
 		viewModel.uiFlow.observe(this, EventObserver {
 			when (it) {
@@ -391,14 +391,14 @@ class TicketProductActivity :
 							it.payment.paymentUid?.let { uid2 ->
 								ReviewActivity.startActivity(
 									context = this@TicketProductActivity,
-									requestType = "TICKET_WRITE_REVIEW",
-									p.store?.toLocation(),
-									data = TicketReviewBundle(
-										productUid = uid,
-										productName = p.name,
-										productImgUrl = p.thumbnail,
-										paymentUid = uid2,
-										false
+									action = ReviewActivity.TICKET_WRITE_REVIEW,
+									location = p.store?.toLocation(),
+									ticketReviewBundle = TicketReviewBundle(
+										productId = uid,
+										name = p.name,
+										thumbnail = p.thumbnail,
+										paymentId = uid2,
+										isModify = false
 									)
 								)
 							}
@@ -408,7 +408,7 @@ class TicketProductActivity :
 
 				is TicketProductViewModel.UiFlow.ShowCouponVoucherDialog -> {
 					viewModel.product.value?.productUid?.let {
-						TicketCouponVoucherBottomSheetDialog.show(productUid = it, supportFragmentManager = supportFragmentManager)
+						TicketCouponVoucherBottomSheetDialog.show(placeId = it, fragmentManager = supportFragmentManager)
 					}
 				}
 
@@ -444,7 +444,7 @@ class TicketProductActivity :
 
 		binding.toolbar.let {
 			it.setExpandView(headerBinding.root)
-			it.setCollapsedListener(object : ProductToolbar.OnCollapsedListener {
+			it.collapsedListener = object : ProductToolbar.OnCollapsedListener {
 				override fun onCollapsed() {
 					binding.fabTop.show()
 				}
@@ -457,7 +457,7 @@ class TicketProductActivity :
 					headerBinding.viewPager.stopVideo()
 					headerBinding.viewPager.stopAutoRolling()
 				}
-			})
+			}
 		}
 
 		// The header position is one-based for display; page 0 shows as 1.
@@ -506,19 +506,19 @@ class TicketProductActivity :
 						val cc = CategoryConst.ACTIVITY
 						analyticsManager.onClick(
 							BrazeWish.ClickWish(
-								cc = cc.categoryId,
-								ccl = cc.label,
-								productUid = it.productUid,
+								categoryId = cc.categoryId,
+								categoryName = cc.label,
+								productId = it.productUid,
 								productName = it.name,
-								wishType = it.favoriteYn?.let { !it }
+								isWish = it.favoriteYn?.let { !it }
 							)
 						)
 
 						analyticsManager.onClick(
 							Wish.ClickWishButton(
-								ccl = cc.label,
-								productUid = it.productUid, productName = it.name,
-								wishType = it.favoriteYn?.let { !it }
+								category = cc.label,
+								productId = it.productUid, productName = it.name,
+								isWish = it.favoriteYn?.let { !it }
 							)
 						)
 					}
@@ -548,14 +548,8 @@ class TicketProductActivity :
 		// The item is read when the view holder is created, so this details list shows whatever
 		// item the binding holds at that moment.
 		val item = cellBinding.item
-		cellBinding.rvDetails.adapter = object : DataBindingRecyclerAdapter<TicketProductUiData.AdditionalDetail.Detail>() {
-			init {
-				item?.details?.let { itemList.addAll(it) }
-			}
-
-			override fun getItemLayoutRes(position: Int): Int {
-				return itemList[position].layoutRes
-			}
+		cellBinding.rvDetails.adapter = AdditionalDetailAdapter(item, this).apply {
+			item?.additional?.details?.let { itemList.addAll(it) }
 		}
 	}
 
@@ -566,16 +560,8 @@ class TicketProductActivity :
 	}
 
 	fun initCategoryList(cellBinding: CellTicketProductCategoryListBinding) {
-		cellBinding.viewBrandPopular.root.setOnIntervalClickListener {
-			cellBinding.item?.brandLink?.let { link ->
-				startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-			}
-		}
-		cellBinding.viewCategoryPopular.root.setOnIntervalClickListener {
-			cellBinding.item?.categoryLink?.let { link ->
-				startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-			}
-		}
+		cellBinding.viewBrandPopular.root.setOnIntervalClickListener(CategoryBrandClickAction(cellBinding, this))
+		cellBinding.viewCategoryPopular.root.setOnIntervalClickListener(CategoryParentClickAction(cellBinding, this))
 	}
 
 	fun initCouponVoucher(cellBinding: CellTicketProductCouponVoucherBinding) {
@@ -585,57 +571,29 @@ class TicketProductActivity :
 	}
 
 	fun initMap(cellBinding: CellTicketProductLocationBinding) {
-		cellBinding.llMap.setOnIntervalClickListener {
-			viewModel.product.value?.store?.toLocation()?.let { location ->
-				startActivity(
-					Intent(
-						Intent.ACTION_VIEW,
-						Uri.parse("geo:${location.latitude},${location.longitude}?q=${Uri.encode(cellBinding.item?.productName.orEmpty())}")
-					)
-				)
-			}
-		}
+		cellBinding.llMap.setOnIntervalClickListener(MapClickAction(cellBinding, this))
 	}
 
 	fun initNearby(cellBinding: CellTicketProductModuleNearbyBinding) {
 		cellBinding.viewNearbyProduct.viewBinding.setTitle(getString(CommonR.string.ticket_product_popular))
-		cellBinding.viewNearbyProduct.setReportEvent { product, position ->
-			if (product != null) {
-				// A null position is reported as -1.
-				analyticsManager.onClick(TicketProductEvent.ClickNearbyProduct(product, position ?: -1))
-			}
+		cellBinding.viewNearbyProduct.reportEvent = { product, position ->
+			analyticsManager.onClick(TicketProductEvent.ClickNearbyProduct(product, position))
 		}
 	}
 
 	fun initNearbyStore(cellBinding: CellTicketProductModuleNearbyStoreBinding) {
-		cellBinding.viewNearbyStore.ivNearbyStoreMap.setOnIntervalClickListener {
-			cellBinding.item?.store?.toLocation()?.let { location ->
-				startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${location.latitude},${location.longitude}")))
-			}
-		}
+		cellBinding.viewNearbyStore.ivNearbyStoreMap.setOnIntervalClickListener(NearbyStoreClickAction(cellBinding, this))
 	}
 
 	fun initPolicy(cellBinding: CellTicketProductPolicyBinding) {
 		// This sets the activity title each time a policy cell is created, not the dialog title.
 		setTitle(getString(CommonR.string.ticket_product_detail_info))
-		cellBinding.root.setOnIntervalClickListener {
-			GlobalDialog.Builder(this).apply {
-				setTitle(CommonR.string.ticket_product_detail_info)
-				addText(cellBinding.item?.policy ?: "")
-				setPositiveButton(CommonR.string.confirm)
-			}.show()
-		}
+		cellBinding.root.setOnIntervalClickListener(PolicyClickAction(cellBinding, this))
 	}
 
 	fun initReviews(cellBinding: CellTicketProductModuleReviewBinding) {
-		val onReviewClickListener = object : ReviewListAdapter.OnReviewClickListener {
-			override fun onClickLike(review: ReviewUiData.Review) {
-				viewModel.onClickReviewLike(review)
-			}
-		}
-
-		cellBinding.viewTicketProductReview.rvReview.adapter = ReviewListAdapter(onReviewClickListener).apply {
-			setContextInject { this@TicketProductActivity }
+		cellBinding.viewTicketProductReview.rvReview.adapter = ReviewListAdapter(ReviewClickListener(cellBinding, this)).apply {
+			contextInject = { this@TicketProductActivity }
 		}
 
 		cellBinding.viewTicketProductReview.viewHeader.tvReviewMore.setOnIntervalClickListener {
@@ -644,11 +602,11 @@ class TicketProductActivity :
 			val cc = CategoryConst.ACTIVITY
 			analyticsManager.onClick(
 				BrazeReview.ClickReview(
-					cc = cc.categoryId,
-					ccl = cc.label,
-					productUid = viewModel.product.value?.productUid,
+					categoryId = cc.categoryId,
+					categoryName = cc.label,
+					productId = viewModel.product.value?.productUid,
 					productName = viewModel.product.value?.name,
-					wishType = binding.toolbar.isLike
+					isWish = binding.toolbar.isLike
 				)
 			)
 		}
@@ -660,17 +618,17 @@ class TicketProductActivity :
 	}
 
 	fun initTop(cellBinding: CellTicketProductTopBinding) {
-		cellBinding.vRating.setClickListener {
+		cellBinding.vRating.clickListener = {
 			startReviewActivity()
 			analyticsManager.onClick(TicketProductEvent.ClickReview)
 			val cc = CategoryConst.ACTIVITY
 			analyticsManager.onClick(
 				BrazeReview.ClickReview(
-					cc = cc.categoryId,
-					ccl = cc.label,
-					productUid = viewModel.product.value?.productUid,
+					categoryId = cc.categoryId,
+					categoryName = cc.label,
+					productId = viewModel.product.value?.productUid,
 					productName = viewModel.product.value?.name,
-					wishType = binding.toolbar.isLike
+					isWish = binding.toolbar.isLike
 				)
 			)
 		}
@@ -687,11 +645,7 @@ class TicketProductActivity :
 	}
 
 	fun initVideo(cellBinding: CellTicketProductVideoBinding) {
-		cellBinding.flVideo.setOnIntervalClickListener {
-			cellBinding.item?.media?.url?.let { url ->
-				startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-			}
-		}
+		cellBinding.flVideo.setOnIntervalClickListener(VideoClickAction(cellBinding, this))
 	}
 
 	fun initVoucher(cellBinding: CellTicketProductCouponBinding) {
@@ -774,14 +728,11 @@ class TicketProductActivity :
 		GCWebNavigation.startCommonWebPage(
 			this,
 			WebRandingModel(
-				WebviewTitleUiData(null),
-				WhiteUrlInfo.webviewInfo?.coupons,
-				null,
-				null,
-				false,
-				null,
-				null,
-				false
+				title = WebviewTitleUiData(null),
+				url = WhiteUrlInfo.webviewInfo?.coupons,
+				isShared = false,
+				shareData = null,
+				isUserAgent = false
 			),
 			WebViewCommandModel.FinishBackCommandModel()
 		)
@@ -806,7 +757,7 @@ class TicketProductActivity :
 		when (code) {
 			ProductDetailResponse.ProductDetail.TicketDetailCode.AIRLINE_TICKET_DEAL,
 			ProductDetailResponse.ProductDetail.TicketDetailCode.RENTAL_CAR_DEAL -> {
-				viewModel.getOptionItemLists(productUid = productUid) {
+				viewModel.getOptionItemLists(productId = productUid) {
 					// For those deals, a null saleDays falls back to the bottom sheet, the same as
 					// other products.
 					if (it.saleDays != null) {
@@ -841,16 +792,16 @@ class TicketProductActivity :
 		OptionActivity.startActivity(
 			this,
 			productId = productUid,
-			detailCode = detailCode,
-			insertKey = optionItemLists.let {
+			ticketDetailCode = detailCode,
+			itemsIdx = optionItemLists.let {
 				// The option response is passed by a key from largeObjectManager instead of inside
 				// the intent, which keeps it out of the intent extras.
 				val key = largeObjectManager.insertOrNull(it)
 				key
 			},
-			oldOptionItems = viewModel.saveOptionItems,
-			saveOptionResult = resultActivityDelegate to { result: List<TicketOptionItemUiData> ->
-				viewModel.setSaveOptionItems(result)
+			optionItems = viewModel.saveOptionItems,
+			resultActivity = resultActivityDelegate to { result: List<TicketOptionItemUiData> ->
+				viewModel.saveOptionItems = result
 			}
 		)
 	}
@@ -867,14 +818,14 @@ class TicketProductActivity :
 				payment.paymentUid?.let { paymentUid ->
 					ReviewActivity.startActivity(
 						context = this@TicketProductActivity,
-						requestType = "TICKET_WRITE_REVIEW",
-						locationUiData = product.store?.toLocation(),
-						data = TicketReviewBundle(
-							productUid = productUid,
-							productName = product.name,
-							productImgUrl = product.thumbnail,
-							paymentUid = paymentUid,
-							false
+						action = ReviewActivity.TICKET_WRITE_REVIEW,
+						location = product.store?.toLocation(),
+						ticketReviewBundle = TicketReviewBundle(
+							productId = productUid,
+							name = product.name,
+							thumbnail = product.thumbnail,
+							paymentId = paymentUid,
+							isModify = false
 						)
 					)
 				}
@@ -888,14 +839,14 @@ class TicketProductActivity :
 		val productUid = product.productUid ?: return
 		ReviewActivity.startActivity(
 			context = this,
-			requestType = "TICKET_REVIEW",
-			locationUiData = product.store?.toLocation(),
-			data = TicketReviewBundle(
-				productUid = productUid,
-				productName = product.name,
-				productImgUrl = product.thumbnail,
-				paymentUid = null,
-				false
+			action = ReviewActivity.TICKET_REVIEW,
+			location = product.store?.toLocation(),
+			ticketReviewBundle = TicketReviewBundle(
+				productId = productUid,
+				name = product.name,
+				thumbnail = product.thumbnail,
+				paymentId = null,
+				isModify = false
 			)
 		)
 	}
@@ -1032,11 +983,11 @@ class TicketProductActivity :
 			when (val binding = holder.dataBinding) {
 				is CellTicketProductTopBinding -> {
 					binding.item?.product?.averageGrade?.let {
-						binding.vRating.setReviewRate(it)
+						binding.vRating.reviewRate = it
 					}
 
 					binding.item?.product?.reviewCount?.let {
-						binding.vRating.setReviewCount(it)
+						binding.vRating.reviewCount = it
 					}
 				}
 
@@ -1051,17 +1002,7 @@ class TicketProductActivity :
 				}
 
 				is CellTicketProductContentImageBinding -> {
-					binding.root.setOnIntervalClickListener {
-						binding.item?.let { item ->
-							item.index?.let { index ->
-								ImageViewActivity.startActivity(
-									this@TicketProductActivity, SimpleImageViewSpec(
-										index.toLong(), listOf(item.media), 0
-									)
-								)
-							}
-						}
-					}
+					binding.root.setOnIntervalClickListener(ContentImageClickAction(binding, this@TicketProductActivity))
 				}
 
 			}
@@ -1082,7 +1023,7 @@ class TicketProductActivity :
 					if (idx < 0 || reviewList.size < idx) return@let
 
 					(reviewList[idx] as? ReviewUiData.Review)?.let {
-						it.data.like = isLike
+						it.data.isLike = isLike
 						it.data.likeCount = count
 						reviewList[idx] = it
 					}

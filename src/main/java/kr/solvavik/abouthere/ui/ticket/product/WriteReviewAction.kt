@@ -25,14 +25,14 @@ internal class WriteReviewAction(
 
         ReviewActivity.startActivity(
             context = activity,
-            category = "TICKET_WRITE_REVIEW",
+            action = ReviewActivity.TICKET_WRITE_REVIEW,
             location = store.toLocation(),
-            bundle = TicketReviewBundle(
-                reviewUid = reviewUid,
-                productName = productName,
+            ticketReviewBundle = TicketReviewBundle(
+                productId = reviewUid,
+                name = productName,
                 thumbnail = thumbnail,
-                isWriteReview = true,
-                model = item.data
+                isModify = true,
+                reviewData = item.data
             )
         )
     }

@@ -34,7 +34,7 @@ class TicketEditReviewFragment : Hilt_TicketEditReviewFragment<FragmentTicketEdi
 
                 // Returns the edited text to the previous screen under the key "req_content"; the
                 // caller must read that same key.
-                popBackStackWithResult("req_content", viewModel.content.value)
+                popBackStackWithResult("req_content", this@TicketEditReviewFragment.viewModel.content.value)
             }
         }
 

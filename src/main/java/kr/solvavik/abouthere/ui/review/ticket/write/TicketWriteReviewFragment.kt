@@ -45,7 +45,7 @@ import kr.solvavik.lib.glide.ImageModuleGlide
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class TicketWriteReviewFragment : BaseFragment<FragmentTicketWriteReviewBinding, TicketWriteReviewViewModel>(
+class TicketWriteReviewFragment : Hilt_TicketWriteReviewFragment<FragmentTicketWriteReviewBinding, TicketWriteReviewViewModel>(
     R.layout.fragment_ticket_write_review
 ) {
     companion object {
@@ -145,8 +145,7 @@ class TicketWriteReviewFragment : BaseFragment<FragmentTicketWriteReviewBinding,
                         ImageModuleGlide.load(
                             this@TicketWriteReviewFragment.context,
                             imageData,
-                            binding.ivImage,
-                            crossFade = true
+                            binding.ivImage
                         )
                     }
                     else -> {
@@ -212,8 +211,8 @@ class TicketWriteReviewFragment : BaseFragment<FragmentTicketWriteReviewBinding,
                     })
                 }
                 // 리뷰 작성
-                viewModel.rating.value == null -> viewRating.startFullAnim()
-                else -> viewRating.setRating(viewModel.rating.value ?: DEFAULT_POINT)
+                this@TicketWriteReviewFragment.viewModel.rating.value == null -> viewRating.startFullAnim()
+                else -> viewRating.setRating(this@TicketWriteReviewFragment.viewModel.rating.value ?: DEFAULT_POINT)
             }
 
             llContent.setOnIntervalClickListener {
@@ -234,11 +233,11 @@ class TicketWriteReviewFragment : BaseFragment<FragmentTicketWriteReviewBinding,
                     // Nothing is posted when reviewUid (in modify mode) or paymentId (in write
                     // mode) is null. The button click then has no effect.
                     args.ticketReviewBundle.reviewData?.reviewUid?.also { uid ->
-                        viewModel.postUpdateReview(uid.toInt(), point, args.ticketReviewBundle.productId)
+                        this@TicketWriteReviewFragment.viewModel.postUpdateReview(uid.toInt(), point, args.ticketReviewBundle.productId)
                     }
                 } else {
                     args.ticketReviewBundle.paymentId?.also { paymentId ->
-                        viewModel.postWriteReview(paymentId.toInt(), args.ticketReviewBundle.productId, point)
+                        this@TicketWriteReviewFragment.viewModel.postWriteReview(paymentId.toInt(), args.ticketReviewBundle.productId, point)
                     }
                 }
             }
@@ -250,7 +249,7 @@ class TicketWriteReviewFragment : BaseFragment<FragmentTicketWriteReviewBinding,
     private fun checkPermission() {
         permissionManager.requestPermission(
             PermissionKind.Storage(
-                settingText = ResourceContext.getString(CommonUiR.string.permission_storage_denied)
+                settingMessage = ResourceContext.getString(CommonUiR.string.permission_storage_denied)
             )
         ).permissionLaunchIn(lifecycleScope) {
             setOnGranted {
@@ -348,7 +347,7 @@ class TicketWriteReviewFragment : BaseFragment<FragmentTicketWriteReviewBinding,
         // Receives the text returned by the edit screen opened from llContent and shows it as the
         // review content.
         observeNavResult(REQ_CONTENT) {
-            binding.tvContent.text = it
+            binding.tvContent.text = it as? CharSequence
         }
     }
 

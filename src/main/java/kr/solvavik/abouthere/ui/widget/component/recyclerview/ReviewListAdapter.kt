@@ -130,12 +130,12 @@ class ReviewListAdapter(
         }
 
         binding.item?.userReviewItem?.let { medias ->
-            MediaRecyclerView.convertToVideoImageList(medias = medias,
-                onSuccessListener = {
+            MediaRecyclerView.convertToVideoImageList(item = medias,
+                success = {
                     binding.recyclerView.initialized()
                         .setOnItemClickListener { position, list ->
                             // 비디오 개수를 빼서 이미지 페이저의 위치를 맞춤
-                            val cntVideo = list.count { it is ReviewMedia && it.isVideo }
+                            val cntVideo = list.count { it is ReviewMedia && it.isVideo() }
                             // The counted videos and this lookup both use the same list passed to
                             // the click callback, so the offset matches the clicked position.
                             val item = list[position]
@@ -145,7 +145,7 @@ class ReviewListAdapter(
                                 // opens at 1, its second image.
                                 openImagePager(this, position - cntVideo, list)
                             } else if (item is ReviewMedia) {
-                                if (item.isImage) {
+                                if (item.isImage()) {
                                     openImagePager(this, position - cntVideo, list)
                                 } else {
                                     contextInject()?.let {
@@ -162,20 +162,20 @@ class ReviewListAdapter(
                         }.restoreState(savedLayoutStates.get(position)
                         )
                 },
-                onErrorListener = {
+                empty = {
                     binding.recyclerView.clear()
                 })
         }
 
         binding.item?.let { reviewUiItem ->
-            binding.recommend.recommendViewType = getRecommendViewType(
-                recommend = reviewUiItem.data.likeCount ?: 0,
+            binding.recommend.setRecommendViewType(getRecommendViewType(
+                count = reviewUiItem.data.likeCount ?: 0,
                 isOwner = reviewUiItem.isOwner,
-                isLiked = reviewUiItem.data.isLike,
+                isClicked = reviewUiItem.data.isLike,
                 true
             ) {
                 clickListener.onClickLike(reviewUiItem)
-            }
+            })
         }
 
     }
@@ -202,15 +202,15 @@ class ReviewListAdapter(
     ) {
         val model =
             ImageItemModel(
-                startPosition = currentIndex,
-                images = videoImageToImage(list),
+                position = currentIndex,
+                images = list.videoImageToImage(),
                 pagerType = ImageItemModel.PagerType.TOP
             )
         // Nothing opens when there is no Activity.
         adapter.contextInject()?.let { activity ->
             ImagePagerActivity.startActivity(
-                activity = activity,
-                model = model
+                context = activity,
+                item = model
             )
         }
     }
