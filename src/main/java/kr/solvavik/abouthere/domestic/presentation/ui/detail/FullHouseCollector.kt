@@ -19,8 +19,8 @@ internal class FullHouseCollector(
             viewModel.placeDetailDto?.item?.meta?.tel?.let { number ->
                 viewModel.permissionManager.requestPermission(PermissionKind.CallPhone())
                     .permissionLaunchIn(
-                        scope = viewModel.viewModelScope,
-                        onGranted = { callPhoneLauncher(viewModel, number) }
+                        viewModel.viewModelScope,
+                        RequestFullHouseStatePermission(viewModel, number)::invoke
                     )
             } ?: viewModel.sendEffect(PlaceDetailContract.UiEffect.ShowNoCallDialog)
         }

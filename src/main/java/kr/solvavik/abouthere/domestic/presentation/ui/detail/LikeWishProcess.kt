@@ -13,9 +13,9 @@ internal class LikeWishProcess(
      */
     override fun invoke() {
         if (isLike) {
-            viewModel.requestDeleteWish(viewModel.placeId)
+            viewModel.requestDeleteWish(viewModel.placeId.toLong())
         } else {
-            viewModel.requestPostWish(viewModel.placeId)
+            viewModel.requestPostWish(viewModel.placeId.toLong())
         }
     }
 }

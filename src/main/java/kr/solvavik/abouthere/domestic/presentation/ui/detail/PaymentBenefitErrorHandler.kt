@@ -12,6 +12,6 @@ internal class PaymentBenefitErrorHandler(
      * Unlike the reportability handler, this only shows the dialog and does not log.
      */
     override suspend fun invoke(entity: ErrorEntity) {
-        viewModel.setErrorDialog(entity)
+        with(viewModel) { setErrorDialog(entity) }
     }
 }

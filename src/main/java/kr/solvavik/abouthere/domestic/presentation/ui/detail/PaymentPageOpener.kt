@@ -25,15 +25,15 @@ internal class PaymentPageOpener(
         // Missing meta falls back to an empty name and zero ids; area fields and isBlack stay
         // null.
         GCWebNavigation.startPaymentPage(
-            activity = activity,
-            item = randingModel,
-            placeName = placeDetailDto.item?.meta?.name ?: "",
-            category = placeDetailDto.item?.meta?.category ?: 0,
-            placeId = placeDetailDto.item?.meta?.id ?: 0,
-            parentAreaId = activity.viewModel.categoryUiData?.area?.parentAreaId,
-            parentAreaName = activity.viewModel.categoryUiData?.area?.parentAreaName,
-            areaId = activity.viewModel.categoryUiData?.area?.areaId,
-            areaName = activity.viewModel.categoryUiData?.area?.areaName,
+            context = activity,
+            webRandingModel = randingModel,
+            aname = placeDetailDto.item?.meta?.name ?: "",
+            adcno = placeDetailDto.item?.meta?.category ?: 0,
+            productId = placeDetailDto.item?.meta?.id ?: 0,
+            areaId = activity.viewModel.categoryUiData?.area?.parentAreaId,
+            areaName = activity.viewModel.categoryUiData?.area?.parentAreaName,
+            subAreaId = activity.viewModel.categoryUiData?.area?.areaId,
+            subAreaName = activity.viewModel.categoryUiData?.area?.areaName,
             isBlack = placeDetailDto.item?.meta?.isBlack,
         )
     }

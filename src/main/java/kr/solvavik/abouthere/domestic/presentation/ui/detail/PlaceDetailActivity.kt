@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.os.bundleOf
@@ -76,6 +77,13 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         const val EXTRA_SCHEDULE = "schedule"
         const val EXTRA_PERSON_COUNT = "personCount"
         const val EXTRA_PAGE = "page"
+
+        /** The sticky header flag that StickyHeaderWriter writes and OnDateSelected reads. */
+        fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+
+        fun writeFlag(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
 
         fun createDetailIntent(
             context: Context?,
@@ -228,11 +236,11 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
     }
 
     private fun showNoCallDialog() {
-        ydsDialogShow {
-            alert(
+        ydsDialogShow { builder ->
+            builder.alert(
                 title = getString(R.string.full_house),
-                message = getString(R.string.building_no_call_content),
-                positive = getString(R.string.confirm)
+                contentText = getString(R.string.building_no_call_content),
+                buttonText = getString(R.string.confirm)
             )
         }
     }
@@ -241,7 +249,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
     override fun Content() {
         // Back presses take the same path as the back button in the screen, so close logging and
         // the product dismiss event are always sent.
-        setOnBackPressed {
+        onBackPressed = {
             closeWithLogging()
         }
 
@@ -273,48 +281,46 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
 
         PlaceDetailScreen(
             uiState = uiState.value,
-            bottomSheetState = bottomSheetState,
-            onClickListener = {
-                back = { viewModel.setEvent(UiEvent.OnClickBack) }
-                share = { viewModel.setEvent(UiEvent.OnClickShare) }
-                like = { viewModel.setEvent(UiEvent.OnClickLike) }
-                placeThumbnail = { viewModel.setEvent(UiEvent.OnClickPlaceThumbnail(it)) }
-                vrIcon = { viewModel.setEvent(UiEvent.OnClickVrIcon) }
-                call = { viewModel.setEvent(UiEvent.OnClickCall) }
-                roomSelect = { viewModel.setEvent(UiEvent.OnClickRoomSelect) }
-                mapTitle = { viewModel.setEvent(UiEvent.OnClickMapTitle) }
-                mapDetail = { viewModel.setEvent(UiEvent.OnClickMapDetail) }
-                quickCoupon = { viewModel.setEvent(UiEvent.OnClickQuickCoupon) }
-                voucherCoupon = { viewModel.setEvent(UiEvent.OnClickVoucherCoupon(it)) }
-                paymentBenefits = { viewModel.setEvent(UiEvent.OnClickPaymentBenefits(bottomSheetState)) }
-                event = { viewModel.setEvent(UiEvent.OnClickEvent(it)) }
-                editorNote = { viewModel.setEvent(UiEvent.OnClickEditorNote(it)) }
-                date = { viewModel.setEvent(UiEvent.OnClickDate(isHeaderStickyState.value)) }
-                roomItem = { viewModel.setEvent(UiEvent.OnClickRoomItem(it)) }
-                roomReservation = { isRent, room -> viewModel.setEvent(UiEvent.OnClickRoomReservation(isRent, room)) }
-                moreComment = { viewModel.setEvent(UiEvent.OnClickMoreComment) }
-                billInfo = { viewModel.setEvent(UiEvent.OnClickBillInfo) }
-                theme = { viewModel.setEvent(UiEvent.OnClickTheme) }
-                facility = { viewModel.setEvent(UiEvent.OnClickFacility) }
-                sellerInfo = { viewModel.setEvent(UiEvent.OnClickSellerInfo) }
-                blackInstagramImage = { viewModel.setEvent(UiEvent.OnClickBlackInstagramImage(it)) }
-                blackInstagramMore = { viewModel.setEvent(UiEvent.OnClickBlackInstagramMore) }
-                blackSimilarPlace = { viewModel.setEvent(UiEvent.OnClickBlackSimilarPlace(it)) }
-                reviewAtf = { viewModel.setEvent(UiEvent.OnClickReviewAtf) }
-                btfPlaceRating = { viewModel.setEvent(UiEvent.OnClickBtfPlaceRating) }
-                reviewListMore = { viewModel.setEvent(UiEvent.OnClickReviewListMore) }
-                reviewMore = { viewModel.setEvent(UiEvent.OnClickReviewMore(it)) }
-                reviewImage = { selectedIndex, images ->
-                    viewModel.setEvent(UiEvent.OnClickReviewImage(selectedIndex, images))
-                }
-                reviewRecommend = { viewModel.setEvent(UiEvent.OnClickReviewRecommend(it)) }
-                reviewMoreUserComment = { viewModel.setEvent(UiEvent.OnClickReviewMoreUserComment(it)) }
-                reviewMoreOwnerReply = { viewModel.setEvent(UiEvent.OnClickReviewMoreOwnerReply(it)) }
+            paymentBenefitState = bottomSheetState,
+            onClick = { onClick ->
+                onClick.back = OnBack(this)
+                onClick.share = OnShare(this)
+                onClick.like = OnLike(this)
+                onClick.placeThumbnail = OnPlaceThumbnail(this)
+                onClick.vrIcon = OnVrIcon(this)
+                onClick.call = OnCallHouse(this)
+                onClick.roomSelect = OnRoomSelect(this)
+                onClick.mapTitle = OnMapTitle(this)
+                onClick.mapDetail = OnMapDetail(this)
+                onClick.quickCoupon = OnQuickCoupon(this)
+                onClick.voucherCoupon = OnVoucherCoupon(this)
+                onClick.paymentBenefits = OnPaymentBenefit(this, bottomSheetState)
+                onClick.event = OnEvent(this)
+                onClick.editorNote = OnEditorNote(this)
+                onClick.date = OnDateSelected(this, isHeaderStickyState)
+                onClick.roomItem = OnRoomItem(this)
+                onClick.roomReservation = OnRoomReservation(this)
+                onClick.moreComment = OnMoreComment(this)
+                onClick.billInfo = OnBillInfo(this)
+                onClick.theme = OnTheme(this)
+                onClick.facility = OnFacility(this)
+                onClick.sellerInfo = OnSellerInfo(this)
+                onClick.blackInstagramImage = OnBlackInstagramImage(this)
+                onClick.blackInstagramMore = OnBlackInstagramMore(this)
+                onClick.blackSimilarPlace = OnBlackSimilarPlace(this)
+                onClick.reviewAtf = OnReviewAtf(this)
+                onClick.btfPlaceRating = OnReviewBtf(this)
+                onClick.reviewListMore = OnReviewListMore(this)
+                onClick.reviewMore = OnReviewMore(this)
+                onClick.reviewImage = OnReviewImage(this)
+                onClick.reviewRecommend = OnRecommend(this)
+                onClick.reviewMoreUserComment = OnReviewMoreUserComment(this)
+                onClick.reviewMoreOwnerReply = OnReviewMoreOwnerReply(this)
             },
-            onListenerInit = {
-                disposeReviewItem = { viewModel.setEvent(UiEvent.DisposeReviewItem(it)) }
-                onStickyHeader = { isHeaderStickyState.value = it }
-                paymentBenefitsAppear = { viewModel.setEvent(UiEvent.PaymentBenefitsAppear) }
+            onListener = { onListener ->
+                onListener.disposeReviewItem = OnDisposeReviewItem(this)
+                onListener.onStickyHeader = StickyHeaderWriter(isHeaderStickyState)
+                onListener.paymentBenefitsAppear = OnPaymentBenefitsAppear(this)
             }
         )
     }
@@ -435,7 +441,11 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
                     placeName = effect.placeName,
                     category = effect.category,
                     isShowPrice = effect.isShowPrice,
-                    dismissListener = effect.dismissListener
+                    // The calendar hands back a null schedule when none is picked; nothing
+                    // changes then.
+                    dismissListener = { schedule, personModel ->
+                        schedule?.let { effect.dismissListener(it, personModel) }
+                    }
                 )
             }
 
@@ -475,7 +485,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         viewModel.toastCalendar.flowWithResumed(lifecycle) { pair ->
             val schedule = pair.first ?: return@flowWithResumed
             if(schedule.isShowToast) {
-                viewModel.showToastMessage(schedule, !pair.second.isSame())
+                viewModel.showToastMessage(schedule, !pair.second.isSame)
             }
         }
 
@@ -503,17 +513,13 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         if (effect.isReview) {
             dialogManager.showReviewLoginDialog(
                 this,
-                resultActivityDelegate.onActivityResult {
-                    if (it.resultCode == Activity.RESULT_OK) effect.onLoginSuccess()
-                }
+                resultActivityDelegate.onActivityResult(LoginDialogResultHandler(effect))
             )
         } else {
             dialogManager.showCustomLoginDialog(
                 this,
                 effect.titleTextRes,
-                resultActivityDelegate = resultActivityDelegate.onActivityResult {
-                    if (it.resultCode == Activity.RESULT_OK) effect.onLoginSuccess()
-                }
+                activityResultLauncher = resultActivityDelegate.onActivityResult(LoginDialogResultHandlerSecond(effect))
             )
         }
     }
@@ -535,14 +541,14 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         ShareSheet(
             this,
             ShareSheetServiceType.Domestic(
-                id = id,
-                name = name,
-                rate = rate,
-                reviewCount = reviewCount,
-                startDate = startDate,
-                endDate = endDate,
-                adultNum = adultNum,
-                category = category,
+                placeId = id,
+                placeName = name,
+                placeRating = rate,
+                placeReviewCount = reviewCount,
+                checkIn = startDate,
+                checkOut = endDate,
+                personCount = adultNum,
+                categoryId = category,
                 bridgePageHost = host
             )
         ).open()
@@ -578,18 +584,15 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         }
 
         val rendingModel = WebRandingModel(
-            webviewTitleUiData = WebviewTitleUiData(titleType = WebviewTitleUiData.TitleType.GONE),
+            title = WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
             url = v.link?.reservation,
-            params = params,
-            amlifyApp = v.link?.amlifyApp
+            params = params
         )
 
         // B2B users first go through a separate B2B screen, and the payment page opens from its
         // callback; other users go straight to payment.
-        if((viewModel.user)?.isB2b == true) {
-            startActivityManager.startB2bReservationActivity(this) {
-                openPaymentPage(rendingModel, v)
-            }
+        if((viewModel.user)?.isB2b() == true) {
+            startActivityManager.startB2bReservationActivity(this, PaymentPageOpener(rendingModel, this, v))
         } else {
             openPaymentPage(rendingModel, v)
         }
@@ -620,15 +623,9 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         // doAfterSign callback, so the reservation can open from either one.
         dialogManager.showReservationLoginDialog(
             this,
-            dialogTextRes = R.string.login_reservation_benefit,
-            resultActivityDelegate = resultActivityDelegate.onActivityResult {
-                if (it.resultCode == Activity.RESULT_OK) {
-                    doAfterSuccess()
-                }
-            },
-            doAfterSign = {
-                doAfterSuccess()
-            }
+            subTitle = R.string.login_reservation_benefit,
+            activityResultLauncher = resultActivityDelegate.onActivityResult(ReservationLoginResultHandler(doAfterSuccess)),
+            onClickNonLogin = ReservationLoginDismissHandler(doAfterSuccess)
         )
     }
 
@@ -639,29 +636,28 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
     private fun showReviewMoreDialog(reviewItem: ReviewItemUiData) {
         dialogManager.reviewManage(
             this,
-            reviewState = reviewItem.review.status.name,
-            isUser = userManager.getUserNo() == reviewItem.review.writtenBy.id,
-            isDetail = !reviewItem.review.isUserMasked,
-            isEdit = reviewItem.review.isEditable,
+            status = reviewItem.review.status.name,
+            isOwner = userManager.userNo == reviewItem.review.writtenBy.id,
+            isProfileOpened = !reviewItem.review.isUserMasked,
+            isEditable = reviewItem.review.isEditable,
             isHidden = reviewItem.review.isHidden,
-            doOnClickReport = {
+            onClickReport = {
                 viewModel.getReviewReportability(reviewItem.review.reviewId)
             },
-            doOnClickHidden = {
+            onClickHide = {
                 viewModel.postReviewHide(reviewItem.review.reviewId)
             },
-            doOnClickRevive = {
+            onClickUnHide = {
                 viewModel.deleteReviewHide(reviewItem.review.reviewId)
             },
-            doOnClickEdit = {
+            onClickEdit = {
                 viewModel.reviewServiceKey?.let {
                     // Editing needs a review service key; when it is null the edit tap does
                     // nothing.
                     ReviewWriteActivity.startActivityForModify(this, it, reviewItem.review.reviewId)
                 }
             },
-            doOnClickClear = null,
-            doOnClickDelete = {
+            onClickDelete = {
                 viewModel.deleteMyReview(reviewItem.review.reviewId)
             }
         )
@@ -679,18 +675,18 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
 
     private fun openEditorNote(name: String, editorNoteUri: String, imageUrl: String) {
         GCWebNavigation.startCommonWebPage(this, WebRandingModel(
-            webviewTitleUiData = WebviewTitleUiData(
+            title = WebviewTitleUiData(
                 title = name,
-                titleType = WebviewTitleUiData.TitleType.TRANS_PIN_BACK
+                type = WebviewTitleUiData.TitleType.TRANS_PIN_BACK
             ),
             url = editorNoteUri,
-            isHeaderHide = true,
-            shareDialogData = WebRandingModel.ShareDialogData(
-                title = getString(kr.solvavik.lib.kakao.R.string.share_kakao_black),
+            isShared = true,
+            shareData = WebRandingModel.ShareDialogData(
+                id = null,
                 kakaoData = WebRandingModel.KakaoData(
                     title = name,
-                    description = getString(R.string.black_share_magazine, name),
-                    url = "${editorNoteUri}?isShared=Y",
+                    label = getString(R.string.black_share_magazine, name),
+                    linkUrl = "${editorNoteUri}?isShared=Y",
                     imgUrl = ImageUtil.getImagePath(
                         this,
                         10003,
@@ -699,7 +695,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
                         372
                     )
                 ),
-                null
+                sms = null
             ),
             page = if(viewModel.isBlackEvent) Page.BlackBuilding else null
         ))
@@ -710,7 +706,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         // checkImageUrl before it reaches the pager.
         ImagePagerActivity.startActivity(this, ImageItemModel(
             position = selectedIndex,
-            type = ImageItemModel.PagerType.TOP,
+            pagerType = ImageItemModel.PagerType.TOP,
             images = images.map { image -> Aepimg(image.id.toString(), ValidationUtil.checkImageUrl(image.url)) }.videoImageToImage(),
             listType = ImageItemModel.ListType.REVIEW
         ))
@@ -719,14 +715,14 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
     private fun openPaymentPage(randingModel: WebRandingModel, placeDetailDto: PlaceDetailDto) {
         GCWebNavigation.startPaymentPage(
             this,
-            paymentPageData = randingModel,
-            placeName = placeDetailDto.item?.meta?.name ?: "",
-            category = placeDetailDto.item?.meta?.category ?: 0,
-            categoryIndex = placeDetailDto.item?.meta?.id ?: 0,
-            largeAreaIdx = viewModel.categoryUiData?.area?.parentAreaId,
-            largeAreaName = viewModel.categoryUiData?.area?.parentAreaName,
-            mediumAreaIdx = viewModel.categoryUiData?.area?.areaId,
-            mediumAreaName = viewModel.categoryUiData?.area?.areaName,
+            webRandingModel = randingModel,
+            aname = placeDetailDto.item?.meta?.name ?: "",
+            adcno = placeDetailDto.item?.meta?.category ?: 0,
+            productId = placeDetailDto.item?.meta?.id ?: 0,
+            areaId = viewModel.categoryUiData?.area?.parentAreaId,
+            areaName = viewModel.categoryUiData?.area?.parentAreaName,
+            subAreaId = viewModel.categoryUiData?.area?.areaId,
+            subAreaName = viewModel.categoryUiData?.area?.areaName,
             isBlack = placeDetailDto.item?.meta?.isBlack
         )
     }
@@ -736,7 +732,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
             context = this,
             reviewId = reviewId,
             serviceKey = viewModel.reviewServiceKey ?: ReviewServiceKey.STAY_DOMESTIC,
-            category = viewModel.placeDetailDto?.item?.meta?.category ?: 0
+            categoryId = viewModel.placeDetailDto?.item?.meta?.category ?: 0
         )
     }
 }

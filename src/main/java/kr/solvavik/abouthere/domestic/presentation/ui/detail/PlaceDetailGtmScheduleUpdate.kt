@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.domestic.presentation.ui.detail
 
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.gtm.PlaceDetailGTMScreenProperty
 
-private class PlaceDetailGtmScheduleUpdate(
+internal class PlaceDetailGtmScheduleUpdate(
     private val model: PlaceDetailViewModel
 ): (PlaceDetailGTMScreenProperty) -> PlaceDetailGTMScreenProperty {
     /**
@@ -10,11 +10,11 @@ private class PlaceDetailGtmScheduleUpdate(
      */
     override fun invoke(it: PlaceDetailGTMScreenProperty): PlaceDetailGTMScreenProperty {
         return it.copy(
-            dateSearchTerm = model.schedule.dateText(DateRangeCountFormatter),
-            checkInDate = model.schedule.startDate(),
-            checkOutDate = model.schedule.endDate(),
-            selectedDay = model.schedule.betweenDay.toString(),
-            selectedPeople = model.personCount.toString()
+            dateText = model.schedule.dateText(DateRangeCountFormatter),
+            startDate = model.schedule.startDate(),
+            endDate = model.schedule.endDate(),
+            night = model.schedule.betweenDay.toString(),
+            peopleCount = model.personCount.toString()
         )
     }
 }

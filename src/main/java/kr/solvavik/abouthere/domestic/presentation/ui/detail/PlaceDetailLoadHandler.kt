@@ -11,8 +11,9 @@ internal class PlaceDetailLoadHandler(
     suspend operator fun invoke(
         source: PlaceDetailDto
     ) {
-        viewModel.applyPlaceDetail(
-            placeDetailDto = source
+        viewModel.onSuccessPlaceDetail(
+            placeDetailDto = source,
+            isRoomRefresh = false
         )
     }
 }

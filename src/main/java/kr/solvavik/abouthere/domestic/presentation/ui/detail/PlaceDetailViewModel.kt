@@ -39,6 +39,7 @@ import kr.solvavik.abouthere.base.gtm.event.BD_AS
 import kr.solvavik.abouthere.base.gtm.event.HD_AS
 import kr.solvavik.abouthere.base.model.ComparableObject
 import kr.solvavik.abouthere.base.ui.delegate.ComposeViewModelDelegate
+import kr.solvavik.abouthere.base.delegates.argumentNotNull as savedArgument
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.abouthere.analytics.model.braze.BrazeWish
@@ -86,7 +87,6 @@ import kr.solvavik.abouthere.domestic.presentation.model.event.BuildingDetailEve
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.modules.BlackSimilarPlaceItemUiData
 import kr.solvavik.abouthere.permission.PermissionKind
 import kr.solvavik.abouthere.permission.permissionLaunchIn
-import kr.solvavik.abouthere.analytics.model.hackle.HackleImpression
 import kr.solvavik.abouthere.base.model.internal.RoomItemModel
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.components.PlaceThumbnailUiData
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.modules.FacilityItemUiData
@@ -101,63 +101,62 @@ import kr.solvavik.abouthere.base.util.SingleEvent
  * GTMDelegate calls are forwarded to the injected gtmDelegate, so no GTM code is written here.
  */
 @HiltViewModel
-internal class PlaceDetailViewModel @Inject constructor(
-    private val userManager: IUserManager,
-    private val preferencesManager: PreferencesManager,
+class PlaceDetailViewModel @Inject constructor(
+    val userManager: IUserManager,
+    val preferencesManager: PreferencesManager,
     private val placeUseCase: DomesticPlaceUseCase,
-    private val roomCalendarUseCase: RoomCalendarUseCase,
+    val roomCalendarUseCase: RoomCalendarUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val largeObjectManager: LargeObjectManager,
-    private val wishDao: WishDao,
+    val wishDao: WishDao,
     private val amplitudeManager: AmplitudeManager,
-    private val analyticsAction: AnalyticsAction,
+    val analyticsAction: AnalyticsAction,
     private val recentManager: IRecentManager,
-    private val permissionManager: PermissionManager,
+    val permissionManager: PermissionManager,
     private val reviewListUseCase: ReviewListUseCase,
     private val reviewReportUseCase: ReviewReportUseCase,
     private val reviewMyUseCase: ReviewMyUseCase,
-    private val eventBus: EventBus,
-    gtmDelegate: PlaceDetailGTMDelegateImpl,
-) : ComposeBaseViewModel<PlaceDetailContract.UiEvent, PlaceDetailContract.UiState, PlaceDetailContract.UiEffect>(), GTMDelegate by gtmDelegate {
-    // Screen arguments read from the saved state
-    val placeId by savedStateHandle.noDefault<Int>()
-    val price by savedStateHandle.noDefault<Double>()
-    val strikePrice by savedStateHandle.noDefault<Double>()
-    val mapType by savedStateHandle.noDefault<Int>()
-    val isBlackEvent by savedStateHandle.noDefault<Boolean>()
-
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException, so only
-     * touch it after the detail has loaded.
-     */
-    lateinit var placeDetail: PlaceDetailDto
+    val eventBus: EventBus,
+    private val gtmDelegate: PlaceDetailGTMDelegateImpl,
+) : ComposeBaseViewModel<PlaceDetailContract.UiEvent, PlaceDetailContract.UiState, PlaceDetailContract.UiEffect>(
+    PlaceDetailContract.UiState(),
+    ComposeViewModelDelegate()
+), GTMDelegate<PlaceDetailGTMScreenProperty> by gtmDelegate {
+    // Screen arguments read from the saved state (the extras PlaceDetailActivity.createDetailIntent puts)
+    val placeId: Int by savedArgument(savedStateHandle, -1)
+    val price: Double by savedArgument(savedStateHandle, -1.0)
+    val strikePrice: Double by savedArgument(savedStateHandle, -1.0)
+    val mapType: Int by savedArgument(savedStateHandle, 0)
+    // The getter is renamed on the JVM because isBlackEvent() below has the same JVM signature.
+    @get:JvmName("getIsBlackEventArgument")
+    val isBlackEvent: Boolean by savedArgument(savedStateHandle, false)
 
     var availableRoomCount = 0
-    private var isLoading = false
+    internal var isLoading = false
 
     /**
-     * lateinit, like placeDetail: it must be set before its first read, or the read throws.
+     * Null until the category the screen was opened from is read from largeObjectManager.
      */
-    lateinit var categoryUiData: CategoryUiData
+    var categoryUiData: CategoryUiData? = null
 
     /**
-     * Null means no stay dates have been chosen yet, so callers must handle the missing schedule.
+     * The stay dates; today's schedule until the one the screen was opened with is read.
      */
-    var schedule: Schedule? = null
+    var schedule: Schedule = Schedule()
 
     /**
-     * lateinit: it must be assigned before its first read, or the read throws.
+     * Null until the page the screen was opened from is read from largeObjectManager.
      */
-    lateinit var page: Page
+    var page: Page? = null
 
     var pageIndex = 0
 
     /**
-     * lateinit: it must be assigned before its first read, or the read throws.
+     * Null until a full load finds the review service key of the place's category.
      */
-    lateinit var reviewServiceKey: ReviewServiceKey
+    var reviewServiceKey: ReviewServiceKey? = null
 
-    private var personCount = 0
+    var personCount = 0
 
     /**
      * Exposed as read-only SharedFlow so outside code cannot emit. With the default replay of 0,
@@ -185,14 +184,10 @@ internal class PlaceDetailViewModel @Inject constructor(
 
     val updateCalendar = roomCalendarUseCase.calendarSharedFlow(
         viewModelScope,
-        {
-            // Only building calendars reach this screen; other service types share the use case
-            // and are filtered out.
-            it.serviceType == ServiceType.BUILDING
-        }
-    ).sharedFlowMapNotNull(viewModelScope) {
-        it
-    }
+        // Only building calendars reach this screen; other service types share the use case
+        // and are filtered out.
+        PlaceDetailViewModelUpdateCalendarFilter
+    ).sharedFlowMapNotNull(viewModelScope, CalendarDataToSingleEvent)
 
     // Emits building calendar changes together with the current and the selected person count
     val toastCalendar = roomCalendarUseCase.calendarSharedFlow(
@@ -219,11 +214,11 @@ internal class PlaceDetailViewModel @Inject constructor(
             }
 
             savedStateHandle.get<Long>("categoryUiData")?.let { id ->
-                categoryUiData = largeObjectManager.getDataOrNull<CategoryUiData?>(id)
+                categoryUiData = largeObjectManager.getDataOrNull<CategoryUiData>(id)
             }
 
             savedStateHandle.get<Long>("page")?.let { id ->
-                page = largeObjectManager.getDataOrNull<Page?>(id)
+                page = largeObjectManager.getDataOrNull<Page>(id)
             }
 
             // An explicit "personCount" argument wins; otherwise the last building calendar's
@@ -258,8 +253,8 @@ internal class PlaceDetailViewModel @Inject constructor(
                     // review counts stay in step.
                     PlaceDetailContract.UiEvent.UpdateReviewRecommend(
                         reviewId = it.reviewId,
-                        like = it.isLike,
-                        likeCount = it.count
+                        isRecommended = it.isLike,
+                        recommendCount = it.count
                     ).run {
                         sendEvent(this)
                     }
@@ -270,7 +265,7 @@ internal class PlaceDetailViewModel @Inject constructor(
                     reviewServiceKey?.let {
                         requestPDPReviews(
                             placeId,
-                            if (userManager.isLogin) userManager.getUserNo() else null,
+                            if (userManager.isLogin()) userManager.userNo else null,
                             it
                         )
                     }
@@ -290,7 +285,7 @@ internal class PlaceDetailViewModel @Inject constructor(
                 // which is null until the detail has loaded.
                 val tag = tagCode
                 sendGA = BD_AS.BD_AS_16(
-                    name = placeDetailDto?.item?.meta?.name,
+                    title = placeDetailDto?.item?.meta?.name,
                     parentId = tag.parentId,
                     childId = tag.childId,
                     itemName = tag.itemName,
@@ -348,7 +343,7 @@ internal class PlaceDetailViewModel @Inject constructor(
                     itemStayinfoPriceLabel = tag.itemStayinfoPriceLabel,
                     itemStayinfoStatus = tag.itemStayinfoStatus,
                     isBlack = tag.isBlack,
-                    guestCount = getGTMScreenProperty().peopleCount
+                    peopleCount = getGTMScreenProperty().peopleCount
                 )
             }
             else -> {}
@@ -363,41 +358,48 @@ internal class PlaceDetailViewModel @Inject constructor(
         // With no detail loaded yet, a refresh becomes a full request so the first-load path still
         // runs; otherwise only the refresh use case is called with the same schedule and person
         // count.
-        if (placeDetail == null) {
+        if (placeDetailDto == null) {
             requestPlaceDetail(placeId, schedule, personCount)
         } else {
-            viewModelIn(useCase.refreshPlaceDetail(placeId, schedule, personCount)) {
+            viewModelIn(placeUseCase.refreshPlaceDetail(placeId, schedule, personCount)) {
                 progress = {
+                    refreshPlaceDetailProgress(it)
                 }
                 onSuccess = { data ->
+                    refreshPlaceDetailSuccess(data)
                 }
                 onError = {
+                    refreshPlaceDetailError(it)
                 }
             }
         }
     }
 
     private fun requestAuthCouponsAffiliatesVouchers(placeId: Int, couponName: String, couponValue: String) {
-        viewModelIn(useCase.getAuthCouponsAffiliatesVouchers(placeId)) {
+        viewModelIn(placeUseCase.getAuthCouponsAffiliatesVouchers(placeId)) {
             onSuccess = { data ->
+                RequestAuthCouponsAffiliatesVouchersSuccess(this@PlaceDetailViewModel, placeId, couponName, couponValue)(data)
             }
             onError = {
+                RequestAuthCouponsAffiliatesVouchersError(this@PlaceDetailViewModel)(it)
             }
         }
     }
 
     // 빌딩 위시 해제
-    private fun requestDeleteWish(placeId: Long) {
-        viewModelIn(useCase.deleteWish(placeId)) {
+    internal fun requestDeleteWish(placeId: Long) {
+        viewModelIn(placeUseCase.deleteWish(placeId)) {
             onSuccess = { data ->
-                wishDao.deleteWish(placeId)
+                // The success handler also deletes the row from wishDao.
+                RequestDeleteWishSuccess(this@PlaceDetailViewModel, placeId)(data)
             }
             onError = {
+                RequestDeleteWishError(this@PlaceDetailViewModel)(it)
             }
         }
     }
 
-    private fun requestFullHouseState() {
+    internal fun requestFullHouseState() {
         // LinkedHashMap keeps the insertion order, so the parameters go out as sel_date,
         // sel_date2, chatbot, ano.
         val map = LinkedHashMap<String, String>()
@@ -407,12 +409,15 @@ internal class PlaceDetailViewModel @Inject constructor(
         map["sel_date2"] = schedule.getCalendarToString(ScheduleType.END)
         map["chatbot"] = "N"
         map["ano"] = placeId.toString()
-        viewModelIn(useCase.getAdsFullHouse(map)) {
+        viewModelIn(placeUseCase.getAdsFullHouse(map)) {
             progress = {
+                RequestFullHouseStateProgress(this@PlaceDetailViewModel)(it)
             }
             onSuccess = { data ->
+                FullHouseCollector(this@PlaceDetailViewModel)(data)
             }
             onError = {
+                FullHouseErrorHandler(this@PlaceDetailViewModel)(it)
             }
         }
     }
@@ -429,61 +434,63 @@ internal class PlaceDetailViewModel @Inject constructor(
             )
         ) {
             progress = {
+                ReviewsProgressListener(this@PlaceDetailViewModel)(it)
             }
             onSuccess = { data ->
+                ReviewItemsCollector(this@PlaceDetailViewModel, userId)(data)
             }
             onError = {
+                ReviewErrorHandler(this@PlaceDetailViewModel)(it)
             }
         }
     }
 
     private fun requestPlaceDetail(placeId: Int, schedule: Schedule, personCount: Int) {
-        viewModelIn(useCase.getPlaceDetail(placeId, schedule, personCount)) {
+        viewModelIn(placeUseCase.getPlaceDetail(placeId, schedule, personCount)) {
             progress = {
+                PlaceDetailProgressListener(this@PlaceDetailViewModel)(it)
             }
             onSuccess = { data ->
-                j(data)
+                PlaceDetailLoadHandler(this@PlaceDetailViewModel)(data)
             }
             onError = {
+                PlaceDetailErrorHandler(this@PlaceDetailViewModel)(it)
             }
         }
     }
 
     // 결제 가능한 쿠폰 상태
     private fun requestPlaceQuickCoupon(placeId: Int, saleDay: String) {
-        viewModelIn(useCase.getPlaceQuickCoupon(placeId, saleDay)) {
+        viewModelIn(placeUseCase.getPlaceQuickCoupon(placeId, saleDay)) {
             onSuccess = { data ->
+                QuickCouponCollector(this@PlaceDetailViewModel)(data)
             }
         }
     }
 
     // 바우처 쿠폰
     fun requestPlaceVoucherCoupon(placeId: Int) {
-        viewModelIn(useCase.getBenefitVoucherDup(placeId)) {
-            onSuccess = { data ->
-            }
+        viewModelIn(placeUseCase.getBenefitVoucherDup(placeId)) {
+            onSuccess = PlaceDetailViewModelRequestPlaceVoucherCouponLambda(this@PlaceDetailViewModel)
         }
     }
 
     // 빌딩 위시
-    private fun requestPostWish(placeId: Long) {
-        viewModelIn(useCase.postWish(placeId)) {
-            onSuccess = { data ->
-                wishDao.insertWish(placeId)
-            }
-            onError = {
-            }
+    internal fun requestPostWish(placeId: Long) {
+        viewModelIn(placeUseCase.postWish(placeId)) {
+            // The success handler also inserts the row into wishDao.
+            onSuccess = PlaceDetailViewModelRequestPostWishSuccessLambda(this@PlaceDetailViewModel, placeId)
+            onError = PlaceDetailViewModelRequestPostWishErrorLambda(this@PlaceDetailViewModel)
         }
     }
 
     private fun savePlaceDetail(placeDetailDto: PlaceDetailDto) {
-        placeDetail = placeDetailDto
+        this.placeDetailDto = placeDetailDto
         roomCount = placeDetailDto.item?.rooms?.size ?: 0
         // A room counts as available when its stay reports no soldOut value; a missing item or
         // room list yields 0, and so does an empty list.
         availableRoomCount = placeDetailDto.item?.rooms?.count { it.stay?.soldOut == null } ?: 0
-        changeGTMScreenProperty {
-        }
+        changeGTMScreenProperty(PlaceDetailViewModelSavePlaceDetailGtmChange(placeDetailDto, this))
         saveRecentPlace()
         // Runs after the detail, counts and recent entry are stored, so the dialog is posted only
         // once the screen data is in place; a null specialDay posts nothing.
@@ -499,20 +506,20 @@ internal class PlaceDetailViewModel @Inject constructor(
     }
 
     private fun saveRecentPlace() {
-        placeDetail?.item?.meta?.let {
+        placeDetailDto?.item?.meta?.let {
             recentManager.insert(
                 serviceType = ServiceType.BUILDING,
-                target = it.id ?: -1,
+                uid = it.id ?: -1,
                 category = it.category ?: 0,
                 title = it.name ?: "",
                 address = it.address ?: "",
-                image = it.images?.firstOrNull()?.image ?: ""
+                thumbnail = it.images?.firstOrNull()?.imageUrl ?: ""
             )
         }
     }
 
     fun trackWishClick(isLike: Boolean) {
-        placeDetail?.item?.meta?.let {
+        placeDetailDto?.item?.meta?.let {
             val isBlack = it.type == PlaceDetailDto.TYPE.BLACK
             val category = it.category
             val categoryName = CategoryInfo.getLabelOrNull(it.category)
@@ -525,16 +532,16 @@ internal class PlaceDetailViewModel @Inject constructor(
 
             analyticsAction.onClick(
                 BrazeWish.ClickWish(
-                    category = category,
+                    categoryId = category,
                     categoryName = categoryName,
-                    parentAreaId = parentAreaId,
-                    parentAreaName = parentAreaName,
-                    areaId = areaId,
-                    areaName = areaName,
-                    refServiceId = refServiceId,
-                    refServiceName = refServiceName,
+                    areaId = parentAreaId,
+                    areaName = parentAreaName,
+                    subAreaId = areaId,
+                    subAreaName = areaName,
+                    productId = refServiceId,
+                    productName = refServiceName,
                     isBlack = isBlack,
-                    wishIs = isLike
+                    isWish = isLike
                 )
             )
 
@@ -546,13 +553,13 @@ internal class PlaceDetailViewModel @Inject constructor(
                 Wish.ClickWishButton(
                     category = CategoryInfo.getLabelOrNull(categoryUiData?.categoryId),
                     isBlack = isBlack,
-                    grade = it.grade,
-                    accommodationId = it.id,
-                    accommodationName = it.name,
-                    area1 = addressList?.getOrNull(0),
-                    area2 = addressList?.getOrNull(1),
-                    area3 = addressList?.getOrNull(2),
-                    wishIs = isLike
+                    classification = it.grade,
+                    productId = it.id,
+                    productName = it.name,
+                    address1 = addressList?.getOrNull(0),
+                    address2 = addressList?.getOrNull(1),
+                    address3 = addressList?.getOrNull(2),
+                    isWish = isLike
                 )
             )
         }
@@ -563,13 +570,13 @@ internal class PlaceDetailViewModel @Inject constructor(
             if (isBlackEvent) {
                 // The black event sends the inverse of isLike: liking sends "FALSE" and unliking
                 // sends "TRUE".
-                BD_AS.BD_AS_5(eventValue1 = (!isLike).toString().uppercase())
+                BD_AS.BD_AS_5(isZzimAft = (!isLike).toString().uppercase())
             } else {
                 // eventValue1 carries isLike and eventValue4 its inverse, both upper-cased, so
                 // liking sends "TRUE" and "FALSE".
                 HD_AS.HD_AS_5(
-                    eventValue1 = isLike.toString().uppercase(),
-                    eventValue4 = (!isLike).toString().uppercase(),
+                    isZzim = isLike.toString().uppercase(),
+                    isZzimAft = (!isLike).toString().uppercase(),
                 )
             }
         )
@@ -588,7 +595,7 @@ internal class PlaceDetailViewModel @Inject constructor(
         get() {
             // Checking isLogin first keeps a cached user from being returned after logout.
             return if (userManager.isLogin()) {
-                userManager.getUser()
+                userManager.user
             } else {
                 null
             }
@@ -603,26 +610,12 @@ internal class PlaceDetailViewModel @Inject constructor(
 
     fun getReviewReportability(reviewId: Int) {
         viewModelIn(reviewReportUseCase.getReviewReportability(reviewId)) {
-            progress = { setUiLoading(it) }
+            progress = ReviewReportabilityProgress(this@PlaceDetailViewModel)
 
-            onSuccess = {
-                if (it.reportability) {
-                    postUiEffect(
-                        PlaceDetailContract.UiEffect.ShowReviewReportDialog(
-                            reviewId = reviewId,
-                            isRemove = true
-                        )
-                    )
-                } else {
-                    postUiEffect(
-                        PlaceDetailContract.UiEffect.ShowToast(
-                            message = it.errorMessage
-                        )
-                    )
-                }
-            }
+            // A reportable review opens the report screen; otherwise a toast says it was reported.
+            onSuccess = ReviewReportabilityHandler(this@PlaceDetailViewModel, reviewId)
 
-            onError = { postUiEffect(PlaceDetailContract.UiEffect.ShowToast(message = it.message)) }
+            onError = ReviewReportabilityErrorHandler(this@PlaceDetailViewModel)
         }
     }
 
@@ -631,23 +624,21 @@ internal class PlaceDetailViewModel @Inject constructor(
      */
     fun deleteMyReview(reviewId: Int) {
         viewModelIn(reviewMyUseCase.deleteMyReview(reviewId)) {
-            progress = { setUiLoading(it) }
-            // A successful delete sends the screen to the user's current review list instead of
-            // refreshing this list in place.
+            progress = ReviewDeleteProgress(this@PlaceDetailViewModel)
+            // A successful delete shows a toast and publishes a review refresh, which reloads
+            // this list.
             onSuccess = {
-                postUiEffect(PlaceDetailContract.UiEffect.ToMyReviewNow)
+                deleteMyReviewSuccess()
             }
-            onError = { postUiEffect(PlaceDetailContract.UiEffect.ShowToast(message = it.message)) }
+            onError = DeleteMyReviewErrorHandler(this@PlaceDetailViewModel)
         }
     }
 
     fun deleteReviewHide(reviewId: Int) {
         viewModelIn(reviewListUseCase.deleteReviewHide(reviewId)){
-            progress = { setUiLoading(it) }
-            onSuccess = {
-                postUiEffect(PlaceDetailContract.UiEffect.ToMyReviewNow)
-            }
-            onError = { postUiEffect(PlaceDetailContract.UiEffect.ShowToast(message = it.message)) }
+            progress = ReviewHideProgressSetter(this@PlaceDetailViewModel)
+            onSuccess = ReviewHideSuccessHandler(this@PlaceDetailViewModel)
+            onError = ReviewHideErrorHandler(this@PlaceDetailViewModel)
         }
     }
 
@@ -656,11 +647,9 @@ internal class PlaceDetailViewModel @Inject constructor(
         // tap is silently dropped.
         reviewServiceKey?.let { key ->
             viewModelIn(reviewListUseCase.deleteReviewRecommend(key.name, placeId, reviewItem.review.reviewId)) {
-                progress = { setUiLoading(it) }
-                onSuccess = {
-                    postUiEffect(PlaceDetailContract.UiEffect.UpdateReviewRecommend(reviewItem, it))
-                }
-                onError = { postUiEffect(PlaceDetailContract.UiEffect.ShowToast(message = it.message)) }
+                progress = ReviewRecommendProgress(this@PlaceDetailViewModel)
+                onSuccess = ReviewRecommendUpdater(this@PlaceDetailViewModel, reviewItem)
+                onError = ReviewRecommendErrorHandler(this@PlaceDetailViewModel)
             }
         }
     }
@@ -670,12 +659,12 @@ internal class PlaceDetailViewModel @Inject constructor(
             is HacklePaymentBenefits.APPEAR -> {
                 analyticsAction.onLoad(
                     event.copy(
-                        categoryName = placeDetail?.item?.meta?.category?.let {
+                        categoryName = placeDetailDto?.item?.meta?.category?.let {
                             // The category is converted to Int before lookup; an unknown code
                             // gives a null categoryName rather than failing.
                             CategoryConst.getCategoryNameOrNull(it.toInt())
                         },
-                        placeId = placeDetail?.item?.meta?.id?.toString()
+                        placeId = placeDetailDto?.item?.meta?.id?.toString()
                     )
                 )
             }
@@ -687,22 +676,22 @@ internal class PlaceDetailViewModel @Inject constructor(
         get() {
             // meta is read with plain let, so the block runs even when meta is null; every field
             // then falls back to a default, e.g. placeId 0 and placeName "".
-            return placeDetail?.item?.meta.let {
+            return placeDetailDto?.item?.meta.let {
                 AnalyticsProduct(
-                    placeId = it?.id ?: 0,
-                    placeName = it?.name ?: "",
-                    placeCategoryCode = it?.category?.toInt() ?: 0,
-                    placeCategoryName = CategoryInfo.getLabelOrNull(it?.category) ?: "",
-                    isZzim = it?.isBlack ?: false,
-                    placeAddress = it?.address,
-                    realPrice = price,
-                    showPrice = strikePrice,
-                    placeDetailAreaCode = categoryUiData?.area?.parentAreaId,
-                    placeDetailAreaName = categoryUiData?.area?.parentAreaName,
-                    placeDetailSigunguCode = categoryUiData?.area?.areaId,
-                    placeDetailSigunguName = categoryUiData?.area?.areaName,
-                    roomCount = placeDetail?.item?.rooms?.size ?: 0,
-                    roomClickCount = placeDetail?.item?.rooms?.filter { it.rent?.price != null || it.stay?.price != null }?.size ?: 0
+                    productId = it?.id ?: 0,
+                    productName = it?.name ?: "",
+                    categoryId = it?.category?.toInt() ?: 0,
+                    categoryName = CategoryInfo.getLabelOrNull(it?.category) ?: "",
+                    isBlack = it?.isBlack ?: false,
+                    address = it?.address,
+                    price = price,
+                    discountPrice = strikePrice,
+                    areaId = categoryUiData?.area?.parentAreaId,
+                    areaName = categoryUiData?.area?.parentAreaName,
+                    subAreaId = categoryUiData?.area?.areaId,
+                    subAreaName = categoryUiData?.area?.areaName,
+                    resultCount = placeDetailDto?.item?.rooms?.size ?: 0,
+                    availableCount = placeDetailDto?.item?.rooms?.filter { it.rent?.price != null || it.stay?.price != null }?.size ?: 0
                 )
             }
         }
@@ -736,7 +725,7 @@ internal class PlaceDetailViewModel @Inject constructor(
             // review modules are read first, so the model is built from the wish status and the
             // reviews already on screen.
             val reservePlaceData = withContext(Dispatchers.Default) {
-                PlaceDetailUseCase.createPlaceDetailScreen(placeDetailDto = placeDetailDto, zzim = zzim, dynamicString = this@PlaceDetailViewModel, isRoomsRefresh = isRoomRefresh, reviewList = reviewList)
+                SuccessPlaceDetailScreenBuilder(placeDetailDto = placeDetailDto, wish = zzim, viewModel = this@PlaceDetailViewModel, isRoomRefresh = isRoomRefresh, reviewItems = reviewList).invoke(this)
             }
 
             sendEvent(reservePlaceData)
@@ -747,14 +736,14 @@ internal class PlaceDetailViewModel @Inject constructor(
                 // The short pause lets the scroll to the date section start before the refresh
                 // toast shows.
                 delay(100)
-                ydsToastShow(this@PlaceDetailViewModel, ToastViewUiData(ResourceContext.getString(R.string.building_place_refresh)))
+                ydsToastShow(ToastViewUiData(ResourceContext.getString(R.string.building_place_refresh)))
             } else {
                 // Reviews are only requested for categories that map to a review service key. For
                 // other categories no request is made.
                 val serviceKey = ReviewServiceKey.getServiceKey(placeDetailDto.item?.meta?.category)
                 serviceKey?.let {
                     // A logged-out user sends a null userId, not a user number.
-                    val userId = if (userManager.isLogin()) userManager.getUserNo() else null
+                    val userId = if (userManager.isLogin()) userManager.userNo else null
                     requestPDPReviews(placeId = placeId, userId = userId, serviceKey = it)
                 }
                 // The key is stored even when null, so a later review-list navigation carries the
@@ -772,7 +761,7 @@ internal class PlaceDetailViewModel @Inject constructor(
         // Building.
         mapData.page = if(isBlackEvent()) Page.BlackBuilding else Page.Building
         // Stays null if the map is opened before a detail load has succeeded.
-        mapData.categoryId = placeDetail?.item?.meta?.category
+        mapData.categoryId = placeDetailDto?.item?.meta?.category
         postEffect(PlaceDetailContract.UiEffect.Navigation.MapDetail(mapData))
     }
 
@@ -790,10 +779,10 @@ internal class PlaceDetailViewModel @Inject constructor(
                     areaName = categoryUiData?.area?.parentAreaName,
                     subAreaId= categoryUiData?.area?.areaId,
                     subAreaName= categoryUiData?.area?.areaName,
-                    accommodationId= meta?.id,
-                    accommodationName= meta?.name,
-                    isUsedCoupon= meta?.isBlack(),
-                    isWished= getIsZzim(placeId.toLong())
+                    productId= meta?.id,
+                    productName= meta?.name,
+                    isBlack= meta?.isBlack,
+                    isWish= getIsZzim(placeId.toLong())
                 ))
             sendEffect(PlaceDetailContract.UiEffect.Navigation.ReviewList(reviewServiceKey, placeId))
         }
@@ -805,7 +794,7 @@ internal class PlaceDetailViewModel @Inject constructor(
      * Nearby, Search or Category.
      */
     fun createPdpEvent() : AmplitudeEvent? {
-        return placeDetail?.item?.meta?.let { it ->
+        return placeDetailDto?.item?.meta?.let { it ->
             // Address words split by spaces; missing parts stay null
             val (depth1, depth2, depth3) = it.address
                 ?.split(" ")
@@ -815,33 +804,33 @@ internal class PlaceDetailViewModel @Inject constructor(
             // else branch and no event is sent.
             when(page) {
                 Page.Nearby -> {
-                    Nearby.LoadNearbyPdp(categoryName = categoryUiData?.title,
-                        depth1 = depth1, depth2 = depth2, depth3 = depth3,
-                        couponIssued = it.isBlack(),
-                        ordinalNumber = placeId,
-                        accommodationName = it.name, reviewCount = it.review?.count)
+                    Nearby.LoadNearbyPdp(nearbyCategory = categoryUiData?.title,
+                        address1 = depth1, address2 = depth2, address3 = depth3,
+                        isBlack = it.isBlack,
+                        productId = placeId,
+                        productName = it.name, reviewCount = it.review?.count)
 
                 }
                 Page.Search -> {
-                    Search.LoadSearchPdp(categoryName = categoryUiData?.title,
-                        depth1 = depth1, depth2 = depth2, depth3 = depth3,
-                        couponIssued = it.isBlack(),
-                        ordinalNumber = placeId,
-                        accommodationName = it.name, reviewCount = it.review?.count)
+                    Search.LoadSearchPdp(searchCategory = categoryUiData?.title,
+                        address1 = depth1, address2 = depth2, address3 = depth3,
+                        isBlack = it.isBlack,
+                        productId = placeId,
+                        productName = it.name, reviewCount = it.review?.count)
 
                 }
                 Page.Category -> {
                     // Category uses categoryId three ways: the label lookup for categoryName, the
                     // name lookup for categoryId, and the raw value for categoryOrder.
                     Category.LoadCategoryPdp(categoryName = CategoryInfo.getLabelOrNull(categoryUiData?.categoryId),
-                        categoryId = CategoryInfo.getCategoryNameOrNull(categoryUiData?.categoryId),
-                        categoryOrder = categoryUiData?.categoryId,
-                        superRegionName = categoryUiData?.area?.parentAreaName,
-                        subRegionName = categoryUiData?.area?.areaName,
-                        depth1 = depth1, depth2 = depth2, depth3 = depth3,
-                        couponIssued = it.isBlack(),
-                        ordinalNumber = placeId,
-                        accommodationName = it.name, reviewCount = it.review?.count
+                        categoryCodeName = CategoryInfo.getCategoryNameOrNull(categoryUiData?.categoryId),
+                        categoryId = categoryUiData?.categoryId,
+                        city = categoryUiData?.area?.parentAreaName,
+                        town = categoryUiData?.area?.areaName,
+                        address1 = depth1, address2 = depth2, address3 = depth3,
+                        isBlack = it.isBlack,
+                        productId = placeId,
+                        productName = it.name, reviewCount = it.review?.count
                       )
                 }
                 else -> null
@@ -857,9 +846,9 @@ internal class PlaceDetailViewModel @Inject constructor(
                 placeId = placeId,
                 reviewId = reviewItem.review.reviewId
             ).viewModelIn {
-                setProgress(postReviewRecommendProgress)
-                setOnSuccess(postReviewRecommendOnSuccess(reviewItem))
-                setOnError(postReviewRecommendOnError)
+                progress = { postReviewRecommendProgress(it) }
+                onSuccess = { postReviewRecommendSuccess(it, reviewItem) }
+                onError = { postReviewRecommendError(it) }
             }
         }
     }
@@ -878,7 +867,7 @@ internal class PlaceDetailViewModel @Inject constructor(
                     if (it is PlaceDetailUiData.HostComment) {
                         set(
                             index,
-                            element = it.copy(isExpanded = false)
+                            element = it.copy(isVisibleMoreText = false)
                         )
                     }
                 }
@@ -892,12 +881,12 @@ internal class PlaceDetailViewModel @Inject constructor(
 
     fun onBillInfo() {
         // Nothing is logged or opened when the place has no price table link.
-        placeDetail?.link?.priceTable?.let { link ->
+        placeDetailDto?.link?.priceTable?.let { link ->
             analyticsAction.onLoad(BuildingDetailEvent.LoadPrice)
             postEffect(
                 PlaceDetailContract.UiEffect.Navigation.DetailWebPage(
                     WebRandingModel(
-                        toolbarUiData = WebviewTitleUiData(
+                        title = WebviewTitleUiData(
                             title = stringResource(R.string.building_fee_info_title),
                         ),
                         url = link
@@ -910,17 +899,17 @@ internal class PlaceDetailViewModel @Inject constructor(
 
     fun onBlackInstagramImage(index: Int) {
         // An absent gallery still opens the pager, with an empty image list and the given index.
-        val images = placeDetail?.item?.black?.instagram?.images ?: emptyList()
+        val images = placeDetailDto?.item?.black?.instagram?.images ?: emptyList()
 
         // Each image keeps its position in the source list as its index, and a missing title
-        // becomes an empty content description.
+        // becomes an empty title.
         val imageModel = ImageItemModel(
-            selectIndex = index,
+            position = index,
             images = images.mapIndexed { idx, image ->
                 ImageItemModel.Image(
-                    index = idx,
-                    imageUrl = image.image,
-                    contentDescription = image.title ?: ""
+                    position = idx,
+                    imagePath = image.imageUrl,
+                    title = image.title ?: ""
                 )
             },
             pagerType = ImageItemModel.PagerType.BOTTOM,
@@ -936,16 +925,16 @@ internal class PlaceDetailViewModel @Inject constructor(
     fun onBlackInstagramMore() {
         // Without Instagram data the tap does nothing; a null hashtag shows as the text "null" in
         // the toolbar title.
-        placeDetail?.item?.black?.instagram?.let { instagram ->
+        placeDetailDto?.item?.black?.instagram?.let { instagram ->
             postEffect(
                 PlaceDetailContract.UiEffect.Navigation.DetailWebPage(
                     WebRandingModel(
-                        toolbarUiData = WebviewTitleUiData(
+                        title = WebviewTitleUiData(
                             title = instagram.hashTag.toString()
                         ),
                         url = instagram.more,
-                        isShowShareButton = false,
-                        installOn = if (isBlackEvent()) Page.BlackBuilding else null
+                        isShared = false,
+                        page = if (isBlackEvent()) Page.BlackBuilding else null
                     )
                 )
             )
@@ -960,7 +949,7 @@ internal class PlaceDetailViewModel @Inject constructor(
                 placeId = uiData.placeId?.toInt() ?: -1,
                 placePrice = uiData.placePrice?.toDouble() ?: -1.0,
                 strikePrice = uiData.strikePrice?.toDouble() ?: -1.0,
-                scheduleKey = largeObjectManager.insertOrNull(schedule)
+                calendarIdx = largeObjectManager.insertOrNull(schedule)
             )
         )
     }
@@ -971,7 +960,7 @@ internal class PlaceDetailViewModel @Inject constructor(
         // whether or not it is.
         permissionManager.requestPermission(PermissionKind.CallPhone())
             .permissionLaunchIn(viewModelScope) {
-                setOnGranted(onCallHouseGranted)
+                setOnGranted(OnCallHousePermissionHandler(this@PlaceDetailViewModel))
             }
     }
 
@@ -1015,17 +1004,17 @@ internal class PlaceDetailViewModel @Inject constructor(
         // event is still sent.
         analyticsAction.onClick(
             HacklePDP.ClickCalendarArea(
-                placeId = placeDetail?.item?.meta?.id ?: 0,
-                category = CategoryInfo.getCategoryNameOrNull(placeDetail?.item?.meta?.category)
+                placeId = placeDetailDto?.item?.meta?.id ?: 0,
+                category = CategoryInfo.getCategoryNameOrNull(placeDetailDto?.item?.meta?.category)
                     ?: "",
-                isOnlyLocalPlace = placeDetail?.item?.meta?.isBlack ?: false,
+                isBlack = placeDetailDto?.item?.meta?.isBlack ?: false,
 
                 nights = schedule.betweenDay,
                 startDate = DateUtils.YYYY_MM_DD_HYPHEN.print(schedule.start.timeInMillis),
                 endDate = DateUtils.YYYY_MM_DD_HYPHEN.print(
                     (schedule.end ?: schedule.start.getNextDay()).timeInMillis
                 ),
-                time = ResourceContext.getString(
+                itemText = ResourceContext.getString(
                     R.string.date_format_hyphen,
                     DateUtils.M_D_E.print(schedule.start.timeInMillis),
                     DateUtils.M_D_E.print((schedule.end ?: schedule.start.getNextDay()).timeInMillis)
@@ -1035,33 +1024,33 @@ internal class PlaceDetailViewModel @Inject constructor(
 
         postEffect(
             PlaceDetailContract.UiEffect.ShowCalendarPerson(
-                installOn = when (isBlackEvent()) {
+                page = when (isBlackEvent()) {
                     true -> Page.BlackBuilding
                     false -> null
                 },
-                category = CategoryInfo.getCategoryNameOrNull(placeDetail?.item?.meta?.category)
+                category = CategoryInfo.getCategoryNameOrNull(placeDetailDto?.item?.meta?.category)
                     ?: "",
                 serviceType = ServiceType.BUILDING,
 
                 calendarType = GCCalendarType.BlueSky(),
                 selectMode = SelectMode.MULTI_FLEXIBLE,
-                currentSchedule = schedule,
+                schedule = schedule,
 
-                currentPerson = personCount,
-                currentPlaceId = placeId,
-                placeName = placeDetail?.item?.meta?.name,
-                isFlexbleFilter = !(placeDetail?.item?.meta?.category == 1),
+                personCount = personCount,
+                placeId = placeId,
+                placeName = placeDetailDto?.item?.meta?.name,
+                isShowPrice = !(placeDetailDto?.item?.meta?.category == 1),
 
-                optionTab = optionTab,
+                tabType = optionTab,
 
-                onSaveOrNull = { newSchedule, newPerson ->
+                dismissListener = { newSchedule, newPerson ->
                     // Reload only when the schedule or the person count changed
                     if (!schedule.isSameSchedule(newSchedule) || newPerson.count != personCount) {
-                        // The save callback runs outside viewModelScope, so reloading is launched
-                        // here; onDateSelected is called from a coroutine and the launch ties it
-                        // to the ViewModel lifetime, cancelling it when the screen is cleared.
+                        // The save callback runs outside viewModelScope, so the calendar is
+                        // stored in a coroutine tied to the ViewModel lifetime; the stored
+                        // calendar comes back through updateCalendar and reloads the detail.
                         viewModelScope.launch {
-                            onDateSelected(newSchedule = newSchedule, newPerson = newPerson)
+                            OnDateCalendarInserter(this@PlaceDetailViewModel, newSchedule, newPerson)(this)
                         }
                     }
                 }
@@ -1073,32 +1062,32 @@ internal class PlaceDetailViewModel @Inject constructor(
         postEvent(
             PlaceDetailContract.UiEvent.UpdateUserImagesLazyListState(
                 reviewId = reviewId,
-                userImagesLazyListState = userImagesLazyListState
+                listState = userImagesLazyListState
             )
         )
     }
 
     fun onEditorNote() {
-        placeDetail?.item?.black?.let { blk ->
+        placeDetailDto?.item?.black?.let { blk ->
             val eventLabel =
                 stringResource(R.string.black_selling_point_list_more_label) + " " + stringResource(R.string.black_selling_point_list_more_option)
             // The label is the two resource strings joined by one space.
             sendGTMLogEvent(
                 when (isBlackEvent()) {
-                    true -> BD_AS.BD_AS_13(eventLabel = eventLabel)
-                    false -> HD_AS.HD_AS_13(eventLabel = eventLabel)
+                    true -> BD_AS.BD_AS_13(itemText = eventLabel)
+                    false -> HD_AS.HD_AS_13(itemText = eventLabel)
                 }
             )
 
             // The first detail image is the cover; with none, an empty string is passed.
-            val coverImage = blk.detailImages?.firstOrNull()?.image ?: ""
+            val coverImage = blk.detailImages?.firstOrNull()?.imageUrl ?: ""
 
             analyticsAction.onClick(BuildingDetailEvent.ClickEditorNote)
             postEffect(
                 PlaceDetailContract.UiEffect.Navigation.EditorNoteDetail(
-                    title = blk.name ?: "",
-                    editorNoteUrl = blk.editorNoteUri ?: "",
-                    coverImage = coverImage
+                    name = blk.name ?: "",
+                    editorNoteUri = blk.editorNoteUri ?: "",
+                    imageUrl = coverImage
                 )
             )
         }
@@ -1113,18 +1102,17 @@ internal class PlaceDetailViewModel @Inject constructor(
             }
         )
         // The page opens only when an event link exists.
-        placeDetail?.link?.event?.let { link ->
+        placeDetailDto?.link?.event?.let { link ->
             analyticsAction.onLoad(BuildingDetailEvent.LoadEvent)
             postEffect(
                 PlaceDetailContract.UiEffect.Navigation.DetailWebPage(
                     WebRandingModel(
-                        toolbarUiData = WebviewTitleUiData(
+                        title = WebviewTitleUiData(
                             title = stringResource(R.string.building_event),
-                            titleType = WebviewTitleUiData.TitleType.TRANS_PIN_BACK,
-                            isHome = true
+                            type = WebviewTitleUiData.TitleType.TRANS_PIN_BACK
                         ),
                         url = link,
-                        installOn = if (isBlackEvent()) Page.BlackBuilding else null
+                        page = if (isBlackEvent()) Page.BlackBuilding else null
                     )
                 )
             )
@@ -1137,11 +1125,11 @@ internal class PlaceDetailViewModel @Inject constructor(
 
         // A missing theme gives an empty list, so the facility screen still opens. Items without
         // an id get index 0, so indices may repeat.
-        val facilities = placeDetail?.item?.theme?.items?.map {
+        val facilities = placeDetailDto?.item?.theme?.items?.map {
             FacilityItemUiData(
-                index = it.id ?: 0,
+                id = it.id ?: 0,
                 name = it.name ?: "",
-                iconUrl = it.iconImageUrl ?: ""
+                iconImageUrl = it.iconImageUrl ?: ""
             )
         } ?: emptyList()
         postEffect(PlaceDetailContract.UiEffect.Navigation.FacilityDetail(items = facilities))
@@ -1149,16 +1137,14 @@ internal class PlaceDetailViewModel @Inject constructor(
 
     fun onLike(isLike: Boolean) {
         // Deferred so the same wish update can run now or after a login succeeds.
-        val wishProcess: () -> Unit = {
-            postEvent(PlaceDetailContract.UiEvent.UpdateWish(isLike = isLike))
-        }
+        val wishProcess: () -> Unit = LikeWishProcess(isLike = isLike, viewModel = this)
         if (userManager.isLogin()) {
             wishProcess.invoke()
         } else {
             // Runs only if the login dialog completes. A cancelled login never posts the wish
             // update.
-            val loginAction: () -> Unit = { wishProcess.invoke() }
-            postEffect(PlaceDetailContract.UiEffect.ShowLoginDialog(loginAction = loginAction))
+            val loginAction: () -> Unit = LikeWishProcessInvoker(wishProcess)
+            postEffect(PlaceDetailContract.UiEffect.ShowLoginDialog(doAfterLogin = loginAction))
         }
         // Sent on every tap, even when the user is not logged in and the wish may never be
         // applied.
@@ -1197,69 +1183,55 @@ internal class PlaceDetailViewModel @Inject constructor(
         val category: String = categoryId?.let { CategoryInfo.getCategoryNameOrNull(it.toInt()) ?: "" } ?: ""
         val isBlack: Boolean = analyticsModel.isBlack
         analyticsAction.onLoad(HacklePDP.ClickPaymentBenefit(
-            categoryName = category,
+            category = category,
             isBlack = isBlack
         ))
 
         viewModelIn(placeUseCase.getPaymentBenefits()) {
-            // On success the loading indicator is cleared here only for black places. Otherwise it
-            // is left to whatever the success callback shows.
-            onSuccess = {
-                if(isBlack) {
-                    postEffect(PlaceDetailContract.UiEffect.SetPaymentBenefitLoading(show = false))
-                }
-                val product = AnalyticsProduct.builder()
-                    .categoryName(category)
-                    .isBlack(isBlack)
-                    .items(it)
-                analyticsAction.onImpressions(listOf(HackleImpression.PaymentBenefitModal(product)))
+            // On success the benefits go into the state and success shows the sheet.
+            onSuccess = PaymentBenefitUpdater(this@PlaceDetailViewModel, category, isBlack, success)
 
-                success.invoke()
-            }
-
-            // On failure the loading indicator is always cleared and success is never invoked.
-            onError = {
-                postEffect(PlaceDetailContract.UiEffect.SetPaymentBenefitLoading(show = false))
-            }
+            // On failure an error dialog shows and success is never invoked.
+            onError = PaymentBenefitErrorHandler(this@PlaceDetailViewModel)
         }
     }
 
     fun onPlaceThumbnail(index: Int, uiData: PlaceThumbnailUiData) {
-        val event = if (isBlackEvent) BD_AS.BD_AS_6(itemPosition = index.toString()) else HD_AS.HD_AS_6(position = index.toString())
+        val event = if (isBlackEvent) BD_AS.BD_AS_6(itemIndex = index.toString()) else HD_AS.HD_AS_6(itemIndex = index.toString())
         sendGTMLogEvent(event)
 
         val type: ImageItemModel.ListType = when {
             // Black is checked first, so a place flagged both black and B-type opens the black
             // image list.
-            placeDetail?.item?.meta?.isBlack == true -> ImageItemModel.ListType.BLACK
-            placeDetail?.item?.meta?.isBType == true -> ImageItemModel.ListType.BTYPE
+            placeDetailDto?.item?.meta?.isBlack == true -> ImageItemModel.ListType.BLACK
+            placeDetailDto?.item?.meta?.isBType == true -> ImageItemModel.ListType.BTYPE
             else -> ImageItemModel.ListType.NORMAL
         }
 
         postEffect(PlaceDetailContract.UiEffect.Navigation.ImageList(
             ImageItemModel(
-                selectedIndex = index,
-                title = placeDetail?.item?.meta?.name ?: "",
+                position = index,
+                title = placeDetailDto?.item?.meta?.name ?: "",
                 images = uiData.images.toList(),
-                type = type
+                listType = type
             )
         ))
     }
 
     fun onQuickCoupon(uiData: PlaceDetailUiData.QuickCoupon) {
-        val category = CategoryInfo.getCategoryNameOrNull(placeDetail?.item?.meta?.category) ?:""
+        val category = CategoryInfo.getCategoryNameOrNull(placeDetailDto?.item?.meta?.category) ?:""
 
         analyticsAction.onClick(
             HacklePDP.ClickQuickCoupon(
-                categoryName = category,
-                accommodationId = (placeDetail?.item?.meta?.id ?: 0).toString(),
-                couponLabelName = uiData.text,
-                couponName = uiData.accentText
+                category = category,
+                itemId = (placeDetailDto?.item?.meta?.id ?: 0).toString(),
+                couponName = uiData.text,
+                couponValue = uiData.accentText
             )
         )
         postEffect(PlaceDetailContract.UiEffect.Navigation.PlaceCoupon(
-            accommodationId = placeId,
-            startDate = schedule.getCalendarToString(ScheduleType.START)
+            placeId = placeId,
+            saleDay = schedule.getCalendarToString(ScheduleType.START)
         ))
     }
 
@@ -1274,8 +1246,8 @@ internal class PlaceDetailViewModel @Inject constructor(
             // After login the reviews are reloaded instead of toggling the recommendation. The
             // refreshed data then reflects the new user's own recommendation state.
             postEffect(PlaceDetailContract.UiEffect.ShowLoginDialog(
-                isReviewLogic = true,
-                loginAction = { requestPDPReviews(placeId = placeId, userId = if (userManager.isLogin()) userManager.getUserNo() else null, serviceKey = reviewServiceKey ?: reviewItem.review.serviceKey) }
+                isReview = true,
+                doAfterLogin = { requestPDPReviews(placeId = placeId, userId = if (userManager.isLogin()) userManager.userNo else null, serviceKey = reviewServiceKey ?: reviewItem.review.serviceKey) }
             ))
         }
     }
@@ -1285,7 +1257,7 @@ internal class PlaceDetailViewModel @Inject constructor(
         sendGTMLogEvent(event)
 
         analyticsAction.onClick(BuildingDetailEvent.ClickHeaderReview)
-        postEffectReviewList(meta = placeDetail?.item?.meta)
+        postEffectReviewList(meta = placeDetailDto?.item?.meta)
     }
 
     fun onReviewBtf() {
@@ -1293,8 +1265,8 @@ internal class PlaceDetailViewModel @Inject constructor(
         val event = HD_AS.HD_AS_41()
         sendGTMLogEvent(event)
 
-        analyticsAction.onClick(BuildingDetailEvent.ClickAllReview(type = "top_see_all_btn"))
-        postEffectReviewList(meta = placeDetail?.item?.meta)
+        analyticsAction.onClick(BuildingDetailEvent.ClickAllReview(itemName = "top_see_all_btn"))
+        postEffectReviewList(meta = placeDetailDto?.item?.meta)
     }
 
     fun onReviewImage(selectedIndex: Int, images: List<ReviewItem.Image>) {
@@ -1305,8 +1277,8 @@ internal class PlaceDetailViewModel @Inject constructor(
     }
 
     fun onReviewListMore() {
-        analyticsAction.onClick(BuildingDetailEvent.ClickAllReview(type = "btm_see_all_btn"))
-        postEffectReviewList(meta = placeDetail?.item?.meta)
+        analyticsAction.onClick(BuildingDetailEvent.ClickAllReview(itemName = "btm_see_all_btn"))
+        postEffectReviewList(meta = placeDetailDto?.item?.meta)
     }
 
     fun onReviewMore(reviewItem: ReviewItemUiData) {
@@ -1314,8 +1286,8 @@ internal class PlaceDetailViewModel @Inject constructor(
             postEffect(PlaceDetailContract.UiEffect.ShowReviewMoreDialog(reviewItem = reviewItem))
         } else {
             postEffect(PlaceDetailContract.UiEffect.ShowLoginDialog(
-                isReviewLogic = true,
-                loginAction = { requestPDPReviews(placeId = placeId, userId = if (userManager.isLogin()) userManager.getUserNo() else null, serviceKey = reviewServiceKey ?: reviewItem.review.serviceKey) }
+                isReview = true,
+                doAfterLogin = { requestPDPReviews(placeId = placeId, userId = if (userManager.isLogin()) userManager.userNo else null, serviceKey = reviewServiceKey ?: reviewItem.review.serviceKey) }
             ))
         }
     }
@@ -1333,15 +1305,15 @@ internal class PlaceDetailViewModel @Inject constructor(
         val room: Room? = uiData.room
 
         // Saved before any navigation, even when room is null.
-        savePlaceReportData(room)
-        val meta = placeDetail?.item?.meta
+        saveReportData(room)
+        val meta = placeDetailDto?.item?.meta
 
         room?.let {
             analyticsAction.onClick(
                 BuildingDetailEvent.ClickRoomDetail(
-                    categoryId = meta?.id ?: 0,
-                    room = it,
-                    roomItemId = roomItemId ?: 0
+                    placeId = meta?.id ?: 0,
+                    space = it,
+                    position = roomItemId ?: 0
                 )
             )
         }
@@ -1353,30 +1325,30 @@ internal class PlaceDetailViewModel @Inject constructor(
             }
         }
 
-        val category = CategoryInfo.getCategoryNameOrNull(placeDetail?.item?.meta?.category) ?: ""
+        val category = CategoryInfo.getCategoryNameOrNull(placeDetailDto?.item?.meta?.category) ?: ""
 
         // A missing room or price is sent as the string "null", not as an empty value.
         analyticsAction.onLoad(HacklePDP.ClickItem(category, room?.stay?.price?.discountPrice.toString() , analyticsModel.isBlack))
 
         postEffect(
             PlaceDetailContract.UiEffect.Navigation.RoomDetail(
-            model = RoomItemModel(
-                categoryId = meta?.id ?: 0,
-                name = meta?.name ?: "",
-                category = meta?.category ?: 0,
-                id = room?.id ?: 0,
-                title = room?.name,
-                enter = DateTime(schedule.start.time),
-                exit = DateTime(
+            roomItemModel = RoomItemModel(
+                placeId = meta?.id ?: 0,
+                placeTitle = meta?.name ?: "",
+                categoryId = meta?.category ?: 0,
+                roomId = room?.id ?: 0,
+                roomName = room?.name,
+                checkIn = DateTime(schedule.start.time),
+                checkOut = DateTime(
                     schedule.end?.time
                 ),
-                tel = meta?.tel ?: "",
+                phone = meta?.tel ?: "",
                 page = this.page,
                 address = meta?.address,
                 reviewCount = meta?.review?.count ?: 0,
-                isBlackEvent = isBlackEvent,
+                isBlack = isBlackEvent,
                 categoryUiData = this.categoryUiData,
-                personCount = this.personCount
+                person = this.personCount
             )))
     }
 
@@ -1389,14 +1361,14 @@ internal class PlaceDetailViewModel @Inject constructor(
         // and no navigation follows.
         analyticsAction.onClick(
             HacklePDP.ClickReservation(
-                couponToggleStatus = if(isRent) ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.reservation_rent) else ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.reservation_stay),
-                categoryValue = CategoryInfo.getCategoryNameOrNull(placeDetail?.item?.meta?.category).orEmpty()
+                name = if(isRent) ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.reservation_rent) else ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.reservation_stay),
+                category = CategoryInfo.getCategoryNameOrNull(placeDetailDto?.item?.meta?.category).orEmpty()
             )
         )
 
         // Without a room there is nothing to reserve, so the click only produces the log.
         val room = roomItemUiData.room ?: return
-        sendUiEffect(PlaceDetailContract.UiEffect.Navigation.RoomReservation(isRent, room))
+        postEffect(PlaceDetailContract.UiEffect.Navigation.RoomReservation(isRent, room))
     }
 
     /**
@@ -1410,7 +1382,7 @@ internal class PlaceDetailViewModel @Inject constructor(
             if(isBlackEvent()) BD_AS.BD_AS_20()
             else HD_AS.HD_AS_21()
         )
-        sendUiEvent(PlaceDetailContract.UiEvent.ScrollToDate)
+        postEvent(PlaceDetailContract.UiEvent.ScrollToDate)
     }
 
     /**
@@ -1418,20 +1390,20 @@ internal class PlaceDetailViewModel @Inject constructor(
      */
     fun onSellerInfo() {
         // With no seller contract link, nothing is logged and no page opens.
-        val placeContract = placeDetail?.link?.placeContract ?: return
+        val placeContract = placeDetailDto?.link?.placeContract ?: return
 
         sendGTMLogEvent(
             if(isBlackEvent()) BD_AS.BD_AS_19()
             else HD_AS.HD_AS_20()
         )
 
-        sendUiEffect(
+        postEffect(
             PlaceDetailContract.UiEffect.Navigation.DetailWebPage(
                 WebRandingModel(
-                    webviewTitleUiData = WebviewTitleUiData(
+                    title = WebviewTitleUiData(
                         title = ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.building_seller_info)
                     ),
-                    link = placeContract
+                    url = placeContract
                 )
             )
         )
@@ -1446,14 +1418,14 @@ internal class PlaceDetailViewModel @Inject constructor(
             if(isBlackEvent()) BD_AS.BD_AS_4()
             else HD_AS.HD_AS_4()
         )
-        sendUiEffect(PlaceDetailContract.UiEffect.ShowShareSheet)
+        postEffect(PlaceDetailContract.UiEffect.ShowShareSheet)
     }
 
     /**
      * 여행테마 보기
      */
     fun onTheme() {
-        sendUiEffect(PlaceDetailContract.UiEffect.Navigation.ThemeDetail(getPlaceId()))
+        postEffect(PlaceDetailContract.UiEffect.Navigation.ThemeDetail(placeId))
     }
 
     /**
@@ -1463,16 +1435,16 @@ internal class PlaceDetailViewModel @Inject constructor(
 
         // The Hackle and GTM coupon events are sent only when place meta is loaded. ClickVoucher
         // below is always sent. A null meta id is reported as "0".
-        placeDetail?.item?.meta?.let {
+        placeDetailDto?.item?.meta?.let {
             analyticsAction.onClick(HacklePDP.ClickVoucherCoupon(
-                category = CategoryInfo.getCategoryNameOrNull(placeDetail?.item?.meta?.category).orEmpty(),
-                couponId = (it.id ?: 0).toString(),
-                couponValue = uiData.text,
-                couponPrice = uiData.couponValue
+                category = CategoryInfo.getCategoryNameOrNull(placeDetailDto?.item?.meta?.category).orEmpty(),
+                itemId = (it.id ?: 0).toString(),
+                couponName = uiData.text,
+                couponValue = uiData.couponValue
             ))
             sendGTMLogEvent(
                 if(isBlackEvent()) BD_AS.BD_AS_10(uiData.text)
-                else HD_AS.HD_AS_10(title = uiData.text)
+                else HD_AS.HD_AS_10(itemText = uiData.text)
             )
         }
 
@@ -1481,7 +1453,7 @@ internal class PlaceDetailViewModel @Inject constructor(
         // The coupon request is a local function so the same action can run immediately or be
         // handed to the login dialog as its onConfirm callback.
         fun doAfterLogin() {
-            requestAuthCoupons(getPlaceId(), uiData.text, uiData.couponValue)
+            requestAuthCouponsAffiliatesVouchers(placeId, uiData.text, uiData.couponValue)
         }
 
         // Logged-out users see a login dialog first, and the coupon is requested only if they
@@ -1489,10 +1461,10 @@ internal class PlaceDetailViewModel @Inject constructor(
         if(userManager.isLogin()) {
             doAfterLogin()
         } else {
-            sendUiEffect(
+            postEffect(
                 PlaceDetailContract.UiEffect.ShowLoginDialog(
-                    title = kr.solvavik.abouthere.common.ui.R.string.coupon_download_with_login,
-                    onConfirm = ::doAfterLogin
+                    titleTextRes = kr.solvavik.abouthere.common.ui.R.string.coupon_download_with_login,
+                    doAfterLogin = ::doAfterLogin
                 )
             )
         }
@@ -1510,7 +1482,7 @@ internal class PlaceDetailViewModel @Inject constructor(
         analyticsAction.onLoad(BuildingVREvent.Load)
 
         // The images are copied into an ArrayList because the navigation effect expects that type.
-        sendUiEffect(
+        postEffect(
             PlaceDetailContract.UiEffect.Navigation.VrImageList(
                 ArrayList(images)
             )
@@ -1532,13 +1504,13 @@ internal class PlaceDetailViewModel @Inject constructor(
             .firstOrNull()
         quickCoupon?.let {
             // The quick coupon request uses the start date of the current schedule.
-            requestPlaceQuickCoupon(getPlaceId(), schedule.getCalendarToString(ScheduleType.START))
+            requestPlaceQuickCoupon(placeId, schedule.getCalendarToString(ScheduleType.START))
         }
 
         val voucherCoupon = event.modules.filterIsInstance<PlaceDetailUiData.VoucherCoupon>()
             .firstOrNull()
         voucherCoupon?.let {
-            requestPlaceVoucherCoupon(getPlaceId())
+            requestPlaceVoucherCoupon(placeId)
         }
 
         return current.copy(
@@ -1555,9 +1527,9 @@ internal class PlaceDetailViewModel @Inject constructor(
     fun postReviewHide(reviewId: Int) {
         reviewListUseCase.postReviewHide(reviewId)
             .viewModelIn {
-                progress = ::reviewHideProgress
-                onSuccess = ::reviewHideOnSuccess
-                onError = ::reviewHideOnError
+                progress = { setProgress(it) }
+                onSuccess = { postReviewHideSuccess() }
+                onError = { postReviewHideError(it) }
             }
     }
 
@@ -1653,7 +1625,7 @@ internal class PlaceDetailViewModel @Inject constructor(
 
         // This returns early when neither schedule nor person count changed, so repeated calendar
         // confirmations trigger no reload and no GTM property update.
-        if(isSameSchedule(schedule, calendarData.schedule)
+        if(schedule.isSameSchedule(calendarData.schedule)
             && calendarData.person == personCount
         ) return
 
@@ -1669,17 +1641,9 @@ internal class PlaceDetailViewModel @Inject constructor(
 
         // GTM screen properties are refreshed before reloading, so events sent during the reload
         // carry the new dates and person count.
-        changeGTMScreenProperty {
-            it.copy(
-                dateText = schedule.dateText { value -> value.toString() },
-                startDate = schedule.startDate(),
-                endDate = schedule.endDate(),
-                night = schedule.betweenDay.toString(),
-                peopleCount = personCount.toString()
-            )
-        }
+        changeGTMScreenProperty(PlaceDetailGtmScheduleUpdate(this))
 
-        loadPlaceDetail()
+        refreshPlaceDetail()
     }
 
     /**
@@ -1745,9 +1709,7 @@ internal class PlaceDetailViewModel @Inject constructor(
       val selectData = wishDao.selectById(placeId.toLong())
 
       // gtm
-      changeGTMScreenProperty {
-        it.set("zzim", selectData != null)
-      }
+      changeGTMScreenProperty(UpdateTopNavigationZzimLambda(selectData))
 
       // The liked flag goes through the event reducer rather than being written to state directly,
       // so it is applied in order with the other UI events.
@@ -1854,7 +1816,7 @@ internal class PlaceDetailViewModel @Inject constructor(
       // Read more is only ever set to true here; nothing in this reducer collapses a review again.
       modules[index] = it.copy(
         uiData = it.uiData.copy(
-          isUserReadMore = true
+          isUserCommentExpanded = true
         )
       )
     }
@@ -1901,7 +1863,7 @@ internal class PlaceDetailViewModel @Inject constructor(
     (modules.getOrNull(index) as? PlaceDetailUiData.ReviewItem)?.let {
       modules[index] = it.copy(
         uiData = it.uiData.copy(
-          listState = event.listState
+          userImagesLazyListState = event.listState
         )
       )
     }
@@ -1931,7 +1893,7 @@ internal class PlaceDetailViewModel @Inject constructor(
       if (quickCouponIndex != -1) {
         (modules.getOrNull(quickCouponIndex) as? PlaceDetailUiData.QuickCoupon)?.let {
           modules[quickCouponIndex] = it.copy(
-            hasVoucherCoupon = event.voucherCoupon.text.isNotBlank()
+            isShowDivider = event.voucherCoupon.text.isNotBlank()
           )
         }
       }

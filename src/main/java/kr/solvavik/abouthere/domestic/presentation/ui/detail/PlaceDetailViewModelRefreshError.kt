@@ -5,9 +5,7 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 internal suspend fun PlaceDetailViewModel.refreshPlaceDetailError(it: ErrorEntity) {
     // Only a timeout closes the screen after the dialog is dismissed; other errors leave it open.
     if (it is ErrorEntity.TimeOut) {
-        setErrorDialog(it, onDismiss = {
-            postEffect(PlaceDetailContract.UiEffect.Navigation.Finish)
-        })
+        setErrorDialog(it, onClickConfirm = PlaceDetailFinishAction(this))
     } else {
         setErrorDialog(it)
     }

@@ -13,9 +13,9 @@ internal class PlaceDetailViewModelRequestPostWishInsertLambda(
     override suspend fun invoke() {
         viewModel.wishDao.insertOfCoroutines(
             WishEntity(
-                id = placeId,
+                placeId = placeId,
                 // falls back to category 1 when the detail has no category
-                categoryCode = viewModel.placeDetailDto?.item?.meta?.category ?: 1
+                category = viewModel.placeDetailDto?.item?.meta?.category ?: 1
             )
         )
 

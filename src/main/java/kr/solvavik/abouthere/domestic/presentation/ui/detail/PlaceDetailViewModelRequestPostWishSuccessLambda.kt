@@ -36,9 +36,11 @@ internal class PlaceDetailViewModelRequestPostWishSuccessLambda(
             dto.entry?.latestTs ?: 0L
         )
 
-        viewModel.ydsToastShow(viewModel, message = ToastViewUiData(
-            text = ResourceContext.getString(R.string.building_is_like)
-        ))
+        with(viewModel) {
+            ydsToastShow(ToastViewUiData(
+                text = ResourceContext.getString(R.string.building_is_like)
+            ))
+        }
 
         // The GTM event reuses the same string resource as the toast text, so both always carry
         // identical wording.

@@ -24,25 +24,25 @@ internal class PlaceDetailViewModelSavePlaceDetailGtmChange(
 
         // availableCount is kept from the incoming property because the detail does not supply it.
         return property.copy(
-            screenName = item?.meta?.category?.toString(),
-            purchasePeriod = viewModel.schedule.dateText(
+            category = item?.meta?.category?.toString(),
+            dateText = viewModel.schedule.dateText(
                 PlaceDetailViewModelSavePlaceDetailDateFormatter
             ),
-            checkInPeriod = viewModel.schedule.startDate(),
-            checkOutPeriod = viewModel.schedule.endDate(),
-            days = viewModel.schedule.betweenDay.toString(),
-            listRevenueCount = viewModel.resultCount.toString(),
+            startDate = viewModel.schedule.startDate(),
+            endDate = viewModel.schedule.endDate(),
+            night = viewModel.schedule.betweenDay.toString(),
+            resultCount = viewModel.resultCount.toString(),
             availableCount = property.availableCount,
-            accommodationId = item?.meta?.id?.toString(),
-            gradeCode = item?.meta?.gradeCode,
-            grade = item?.meta?.grade,
-            accommodationName = item?.meta?.name,
-            address = item?.meta?.address,
-            reviewScoreNumber = item?.meta?.review?.rate?.toString(),
-            totalReviewCount = item?.meta?.review?.count?.toString(),
-            isBlackHost = item?.meta?.isBlack?.toUpperText(),
-            numberOfAdults = viewModel.personCount.toString(),
-            gradeName = item?.meta?.titleBadge?.let { "${it.membershipGrade?.toMembershipGradeGTMText()} ${it.text}" }
+            parentId = item?.meta?.id?.toString(),
+            grade = item?.meta?.gradeCode,
+            gradeText = item?.meta?.grade,
+            parentName = item?.meta?.name,
+            location = item?.meta?.address,
+            rate = item?.meta?.review?.rate?.toString(),
+            reviewCount = item?.meta?.review?.count?.toString(),
+            isBlack = item?.meta?.isBlack?.toUpperText(),
+            peopleCount = viewModel.personCount.toString(),
+            eliteBadge = item?.meta?.titleBadge?.let { "${it.membershipGrade?.toMembershipGradeGTMText()} ${it.text}" }
         )
     }
 }

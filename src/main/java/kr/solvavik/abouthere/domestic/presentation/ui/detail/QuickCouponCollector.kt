@@ -12,7 +12,7 @@ internal class QuickCouponCollector(
     suspend operator fun invoke(quickCouponsDto: QuickCouponsDto) {
         viewModel.sendEvent(
             PlaceDetailContract.UiEvent.UpdateQuickCoupon(
-                quickCouponsPresentation = QuickCouponsMapper.toPresentation(quickCouponsDto)
+                quickCoupon = QuickCouponsMapper.toPresentation(quickCouponsDto)
             )
         )
     }

@@ -11,6 +11,6 @@ internal class RequestAuthCouponsAffiliatesVouchersError(
 
 	suspend operator fun invoke(error : ErrorEntity) {
 		// Shows the failure as an error dialog.
-		model.setErrorDialog(model, error)
+		with(model) { setErrorDialog(error) }
 	}
 }

@@ -27,9 +27,9 @@ internal class RequestAuthCouponsAffiliatesVouchersSuccess(
 			PlaceDetailContract.UiEffect.VoucherDupComposeBottomSheet(
 				response = voucherData,
 				placeId = placeId,
-				category = category,
-				name = name,
-				isBlackEvent = isBlackEvent,
+				categoryId = category,
+				placeName = name,
+				isBlack = isBlackEvent,
 				couponValue = couponValue,
 				couponName = couponName
 			)

@@ -10,6 +10,6 @@ internal class RequestDeleteWishError(
 ) {
 	suspend operator fun invoke(error : ErrorEntity) {
 		// Uses the general error handling, not the error dialog.
-		model.errorHandling(model, error)
+		with(model) { errorHandling(error) }
 	}
 }

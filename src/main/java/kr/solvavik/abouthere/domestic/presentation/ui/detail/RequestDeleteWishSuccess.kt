@@ -28,7 +28,7 @@ internal class RequestDeleteWishSuccess(
 		// With no entry in the response, the latest time is stored as 0.
 		this.model.preferencesManager.put("pref_wish_list_latest_time", model.entry?.latestTs ?: 0L)
 		// The toast and the analytics event share the same unlike string.
-		this.model.ydsToastShow(this.model, ToastViewUiData(ResourceContext.getString(R.string.building_is_unlike)))
+		with(this.model) { ydsToastShow(ToastViewUiData(ResourceContext.getString(R.string.building_is_unlike))) }
 
 		this.model.sendGTMLogEvent(YZ_AS.YZ_AS_1(ResourceContext.getString(R.string.building_is_unlike)))
 

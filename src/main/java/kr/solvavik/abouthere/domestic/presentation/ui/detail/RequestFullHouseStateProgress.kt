@@ -8,6 +8,6 @@ internal class RequestFullHouseStateProgress(
 ) {
 
 	operator fun invoke(loading : Boolean) {
-		model.setProgress(model, loading)
+		with(model) { setProgress(loading) }
 	}
 }

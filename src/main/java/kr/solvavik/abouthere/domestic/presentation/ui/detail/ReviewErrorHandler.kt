@@ -12,7 +12,7 @@ internal class ReviewErrorHandler(
     suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") error: ErrorEntity) {
         viewModel.sendEvent(
             PlaceDetailContract.UiEvent.UpdateReviewItems(
-                reviews = persistentListOf()
+                reviewList = persistentListOf()
             )
         )
     }

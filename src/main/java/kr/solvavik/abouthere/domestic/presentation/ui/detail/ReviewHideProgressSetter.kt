@@ -10,6 +10,6 @@ internal class ReviewHideProgressSetter(
      * The flag is forwarded unchanged, so callers must send false to hide the progress indicator.
      */
     override fun invoke(show: Boolean) {
-        viewModel.setProgress(show)
+        with(viewModel) { setProgress(show) }
     }
 }

@@ -14,9 +14,9 @@ internal class ReviewItemsCollector(
     suspend operator fun invoke(items: List<ReviewListDto>) {
         viewModel.sendEvent(
             PlaceDetailContract.UiEvent.UpdateReviewItems(
-                reviews = PlaceDetailReviewListMapper.toPresentation(
+                reviewList = PlaceDetailReviewListMapper.toPresentation(
                     userId = currentUserId,
-                    dto = items,
+                    reviewListDto = items,
                 )
             )
         )

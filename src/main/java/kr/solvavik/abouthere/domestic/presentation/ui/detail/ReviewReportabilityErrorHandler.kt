@@ -15,6 +15,6 @@ internal class ReviewReportabilityErrorHandler(
      */
     override suspend fun invoke(entity: ErrorEntity) {
         gcLogE(entity)
-        viewModel.setErrorDialog(entity)
+        with(viewModel) { setErrorDialog(entity) }
     }
 }

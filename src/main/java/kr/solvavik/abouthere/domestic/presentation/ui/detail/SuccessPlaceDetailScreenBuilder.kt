@@ -38,19 +38,19 @@ internal class SuccessPlaceDetailScreenBuilder(
                 placeDetailDto,
                 wish != null
             ),
-            thumbnail = PlaceDetailThumbnailMapper.toPresentation(placeDetailDto),
+            placeThumbnail = PlaceDetailThumbnailMapper.toPresentation(placeDetailDto),
             modules = PlaceDetailModulesMapper.toPresentation(
-                dto = placeDetailDto,
-                initSchedule = viewModel.schedule,
+                placeDetailDto = placeDetailDto,
+                schedule = viewModel.schedule,
                 personCount = viewModel.personCount,
                 isBlackEvent = viewModel.isBlackEvent,
-                customerName = viewModel.userManager.getUser()?.uname
+                userName = viewModel.userManager.user?.uname
                     ?: ResourceContext.getString(R.string.customer),
-                roomsExpanded = if (isRoomRefresh) viewModel.state.value.modules else null,
+                curModules = if (isRoomRefresh) viewModel.state.value.modules else null,
                 reviewItems = reviewItems,
-                resultCallback = viewModel.resultCallback
+                appearLogEvent = viewModel.appearLogEvent
             ),
-            bottomBar = PlaceDetailBottomBarMapper.toPresentation(placeDetailDto)
+            placeDetailBottomBar = PlaceDetailBottomBarMapper.toPresentation(placeDetailDto)
         )
     }
 }
