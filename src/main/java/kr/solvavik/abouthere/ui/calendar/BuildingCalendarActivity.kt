@@ -24,7 +24,7 @@ import org.joda.time.DateTime
  */
 
 @AndroidEntryPoint
-class BuildingCalendarActivity : Hilt_BuildingCalendarActivity(R.layout.activity_building_calendar) {
+class BuildingCalendarActivity : Hilt_BuildingCalendarActivity<ActivityBuildingCalendarBinding, BuildingCalendarViewModel>(R.layout.activity_building_calendar) {
 
     companion object {
         const val EXTRA_CALENDAR_TYPE = "EXTRA_CALENDAR_TYPE"
@@ -73,6 +73,8 @@ class BuildingCalendarActivity : Hilt_BuildingCalendarActivity(R.layout.activity
     override val viewModel: BuildingCalendarViewModel by viewModels()
 
     override fun initLayout() = with(binding) {
+        // The binding declares a viewModel of its own; the screen's is meant here.
+        val viewModel = this@BuildingCalendarActivity.viewModel
         viewCalendar.init(this@BuildingCalendarActivity)
 
         toolbar.setOnBackClick { finish() }
@@ -80,9 +82,9 @@ class BuildingCalendarActivity : Hilt_BuildingCalendarActivity(R.layout.activity
         with(viewModel) {
             // Defaults to showing the first selection when the caller passed no flag or a null
             // Boolean.
-            setShowFirstSelection(intent.getBooleanExtra(EXTRA_IS_SHOW_FIRST_SELECTION, true))
+            isShowFirstSelection = intent.getBooleanExtra(EXTRA_IS_SHOW_FIRST_SELECTION, true)
             // A missing or null place id reads as 0.
-            setPlaceId(intent.getIntExtra("EXTRA_PLACE_ID", 0))
+            placeId = intent.getIntExtra("EXTRA_PLACE_ID", 0)
             // A passed-in schedule takes priority over a page; with neither, no initial selection
             // is applied.
             if(getSelectedDate() != null) setSelectedCalendar(getSelectedDate()!!)
@@ -171,7 +173,7 @@ class BuildingCalendarActivity : Hilt_BuildingCalendarActivity(R.layout.activity
             it ?: return@it
             binding.tvDateSelectionComplete.apply {
                 isVisible = true
-                text = viewModel.selectLabel
+                text = viewModel.getSelectLabel()
                 // Enabled with caller-given sale days, enabled with fetched days, and disabled
                 // each use a different background.
                 setBackgroundResource(
@@ -192,7 +194,7 @@ class BuildingCalendarActivity : Hilt_BuildingCalendarActivity(R.layout.activity
     }
 
     override fun setDefaultTransAnimation() {
-        setTransOptions(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
+        setTransAnimation(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
     }
 
     private fun showCalendarView(data: CalendarUiData) {

@@ -28,6 +28,8 @@ import kr.solvavik.abouthere.common.ui.calendar.CalendarUiData
 import kr.solvavik.abouthere.common.ui.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.model.type.CalendarType
 import kr.solvavik.abouthere.common.ui.model.type.SelectMode
+import kr.solvavik.abouthere.common.calendar.model.internal.CalendarData
+import kr.solvavik.abouthere.common.calendar.model.internal.CalendarType as CalendarModuleType
 import kr.solvavik.abouthere.domain.CalendarUseCase
 
 import org.joda.time.DateTime
@@ -62,15 +64,16 @@ class BuildingCalendarViewModel @Inject constructor(
         calendarUseCase.invoke()
             .onEach {
                 when (it) {
-                    is CalendarUseCase.CalendarData.Error -> {
+                    is CalendarData.Error -> {
                         // A failed calendar load ends the screen. It is wrapped in SingleEvent so
                         // it is handled once.
                         mutableUiFlow.postValue(SingleEvent(UiFlow.Finish))
 
                     }
-                    is CalendarUseCase.CalendarData.Success -> {
-                        calendarUiData.postValue(it.data)
+                    is CalendarData.Success -> {
+                        calendarUiData.postValue(it.data.toUiCalendarUiData())
                     }
+                    is CalendarData.Loading -> Unit
                 }
             }.launchIn(viewModelScope)
     }
@@ -90,7 +93,7 @@ class BuildingCalendarViewModel @Inject constructor(
         // Nights are shown only when the button is not known to be disabled, at least one night is
         // picked, and the selection is not start-only. Otherwise the plain label is used.
         if (updateConfirmButton.value != false && otherDay > 0 && SelectMode.isMultiMode(calendarUiData.value?.mode ?: SelectMode.MULTI) && !isSelectOnlyStart) {
-            return ResourceContext.getString(R.string.calendar_complete_anyday, otherDay)
+            return ResourceContext.getString(R.string.calendar_anyday_complete, otherDay)
         }
         return ResourceContext.getString(R.string.select_complete)
     }
@@ -144,13 +147,14 @@ class BuildingCalendarViewModel @Inject constructor(
         calendarUseCase.invoke(placeId)
             .onEach {
                 when (it) {
-                    is CalendarUseCase.CalendarData.Error -> {
+                    is CalendarData.Error -> {
                         mutableUiFlow.postValue(SingleEvent(UiFlow.Finish))
 
                     }
-                    is CalendarUseCase.CalendarData.Success -> {
-                        calendarUiData.postValue(it.data)
+                    is CalendarData.Success -> {
+                        calendarUiData.postValue(it.data.toUiCalendarUiData())
                     }
+                    is CalendarData.Loading -> Unit
                 }
             }
             .launchIn(viewModelScope)
@@ -170,7 +174,7 @@ class BuildingCalendarViewModel @Inject constructor(
     }
 
     fun setSaleDayDao(saleDays: List<DateTime>) {
-        calendarUiData.postValue(calendarUseCase.createCalendarUiData(saleDays, calendarType))
+        calendarUiData.postValue(calendarUseCase.createCalendarUiData(saleDays, CalendarModuleType.Default()).toUiCalendarUiData(calendarType))
     }
 
     fun setSelectedCalendar(schedule: Schedule) {
@@ -194,15 +198,15 @@ class BuildingCalendarViewModel @Inject constructor(
                 if (calendarUiData.value?.mode == SelectMode.SINGLE) {
                     this@run.end = null
                 }
-                scheduleManager.updateCalendar(page, this@run)
+                scheduleManager.updateCalendar(page.toCorePage(), this@run.toCalendarSchedule())
             }
         }
     }
 
     fun setSelectCalendar(page: Page) {
-        scheduleManager.getSchedule(page)
+        scheduleManager.getSchedule(page.toCorePage())
             .onEach { schedule ->
-                selectCalendar = schedule.clone()
+                selectCalendar = schedule.toUiSchedule()
             }
             .launchIn(viewModelScope)
     }

@@ -42,6 +42,8 @@ class TicketCalendarActivity : Hilt_TicketCalendarActivity<ActivityTicketCalenda
     }
 
     override fun initLayout() {
+        // The binding declares a viewModel of its own; the screen's is meant in these blocks.
+        val viewModel = viewModel
         binding.apply {
 
             viewCalendar.init(this@TicketCalendarActivity)
@@ -84,7 +86,7 @@ class TicketCalendarActivity : Hilt_TicketCalendarActivity<ActivityTicketCalenda
     private fun setResultData() {
         val resultIntent = Intent()
 
-        val schedule = viewModel.getSelectCalendar()
+        val schedule = viewModel.selectCalendar
         schedule?.let { schedule ->
 
             when (viewModel.calendarUiData.value?.mode) {
@@ -93,7 +95,7 @@ class TicketCalendarActivity : Hilt_TicketCalendarActivity<ActivityTicketCalenda
                 // earlier selection.
                 SelectMode.SINGLE -> {
                     schedule.mode = SelectMode.SINGLE
-                    schedule.endDate = null
+                    schedule.end = null
                 }
 
                 SelectMode.MULTI_RENT -> {
@@ -101,7 +103,7 @@ class TicketCalendarActivity : Hilt_TicketCalendarActivity<ActivityTicketCalenda
                     // schedule with no end date, so callers do not get a half-open range.
                     viewModel.isSelectOnlyStart.takeIf { it }?.let {
                         schedule.mode = SelectMode.SINGLE
-                        schedule.endDate = null
+                        schedule.end = null
                     }
                 }
 
@@ -146,7 +148,7 @@ class TicketCalendarActivity : Hilt_TicketCalendarActivity<ActivityTicketCalenda
         data.mode = SelectMode.getType(intent.getIntExtra("EXTRA_SELECT_MODE", SelectMode.MULTI.ordinal))
         data.calendarType =
             intent.getParcelableExtra<CalendarType>(EXTRA_CALENDAR_TYPE) ?: CalendarType.Blue()
-        data.showCancelLine = true
+        data.isShowCancelLine = true
 
         binding.viewCalendar.apply {
             setListener(viewModel)
@@ -177,10 +179,11 @@ class TicketCalendarActivity : Hilt_TicketCalendarActivity<ActivityTicketCalenda
     private fun handleUpdateConfirmButton(enabled: Boolean?) {
         enabled ?: return
 
+        val viewModel = viewModel
         binding.apply {
             tvDateSelectionComplete.apply {
                 visibility = View.VISIBLE
-                text = viewModel.getSelectLabel()
+                text = viewModel.selectLabel
                 setBackgroundResource(
                     when {
                         // The enabled colour depends on whether sale days were supplied, so both

@@ -23,6 +23,8 @@ import kr.solvavik.abouthere.common.ui.calendar.CalendarUiData
 import kr.solvavik.abouthere.common.ui.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.model.type.CalendarType
 import kr.solvavik.abouthere.common.ui.model.type.SelectMode
+import kr.solvavik.abouthere.common.calendar.model.internal.CalendarData
+import kr.solvavik.abouthere.common.calendar.model.internal.CalendarType as CalendarModuleType
 import kr.solvavik.abouthere.domain.CalendarUseCase
 import org.joda.time.DateTime
 
@@ -58,7 +60,7 @@ class TicketCalendarViewModel @Inject constructor(
                 if (betweenDay <= 0 || !SelectMode.isMultiMode(calendarUiData.value?.mode ?: SelectMode.MULTI) || isSelectOnlyStart) {
                     ResourceContext.getString(R.string.select_complete)
                 } else {
-                    ResourceContext.getString(R.string.calendar_complete_anyday, betweenDay)
+                    ResourceContext.getString(R.string.calendar_anyday_complete, betweenDay)
                 }
             }
 
@@ -78,13 +80,14 @@ class TicketCalendarViewModel @Inject constructor(
     fun getCalendar() {
         calendarUseCase().onEach {
             when (it) {
-                is CalendarUseCase.CalendarData.Error -> {
+                is CalendarData.Error -> {
                     // Any load error closes the screen rather than showing an empty calendar.
                     mutableUiFlow.postValue(SingleEvent(UiFlow.Finish))
                 }
-                is CalendarUseCase.CalendarData.Success -> {
-                    calendarUiData.postValue(it.data)
+                is CalendarData.Success -> {
+                    calendarUiData.postValue(it.data.toUiCalendarUiData())
                 }
+                is CalendarData.Loading -> Unit
             }
         }.launchIn(viewModelScope)
     }
@@ -148,7 +151,7 @@ class TicketCalendarViewModel @Inject constructor(
     private fun hasSelectedStart() = selectCalendar?.start != null
 
     fun setSaleDayDao(saleDays: List<DateTime>) {
-        calendarUiData.postValue(calendarUseCase.createCalendarUiData(saleDays, calendarType))
+        calendarUiData.postValue(calendarUseCase.createCalendarUiData(saleDays, CalendarModuleType.Default()).toUiCalendarUiData(calendarType))
     }
 
     fun setSelectedCalendar(schedule: Schedule) {
@@ -175,10 +178,10 @@ class TicketCalendarViewModel @Inject constructor(
                         // Single mode drops any end carried over from an earlier range before the
                         // schedule is stored.
                         s.end = null
-                        scheduleManager.updateCalendar(page, schedule = s)
+                        scheduleManager.updateCalendar(page.toCorePage(), schedule = s.toCalendarSchedule())
                     }
                     else -> {
-                        scheduleManager.updateCalendar(page, schedule = s)
+                        scheduleManager.updateCalendar(page.toCorePage(), schedule = s.toCalendarSchedule())
                     }
                 }
             }
@@ -186,10 +189,10 @@ class TicketCalendarViewModel @Inject constructor(
     }
 
     fun setSelectCalendar(page: Page) {
-        scheduleManager.getSchedule(page).onEach {
-            // A clone is held so edits to the selection don't alter the schedule emitted by the
+        scheduleManager.getSchedule(page.toCorePage()).onEach {
+            // A copy is held so edits to the selection don't alter the schedule emitted by the
             // manager until updateSchedule saves it.
-            selectCalendar = it.clone()
+            selectCalendar = it.toUiSchedule()
         }.launchIn(viewModelScope)
     }
 

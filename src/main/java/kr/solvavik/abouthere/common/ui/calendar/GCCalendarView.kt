@@ -84,6 +84,11 @@ class GCCalendarView @JvmOverloads constructor(
         }
     }
 
+    /** The binding hands the screen's owner here; the calendar binds once, to the first owner it gets. */
+    fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        if (lifecycleOwner != null && calendarViewModel == null) init(lifecycleOwner)
+    }
+
     fun setListener(listener: CalendarListener?) {
         this.listener = listener
     }

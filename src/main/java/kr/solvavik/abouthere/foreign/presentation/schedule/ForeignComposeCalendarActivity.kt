@@ -89,7 +89,7 @@ import kr.solvavik.abouthere.foreign.presentation.schedule.components.ForeignPer
  * 여행 날짜와 인원을 선택하는 화면입니다.
  */
 @AndroidEntryPoint
-class ForeignComposeCalendarActivity : GCBaseComposeActivity<ForeignCalendarContract.UiEvent, ForeignCalendarContract.UiState, ForeignCalendarContract.UiEffect, ForeignComposeCalendarViewModel>(ComposeActivityDelegate()) {
+internal class ForeignComposeCalendarActivity : Hilt_ForeignComposeCalendarActivity<ForeignCalendarContract.UiEvent, ForeignCalendarContract.UiState, ForeignCalendarContract.UiEffect, ForeignComposeCalendarViewModel>(ComposeActivityDelegate()) {
 
     companion object {
         const val EXTRA_CALENDAR_TYPE = "calendarType"
@@ -167,7 +167,7 @@ class ForeignComposeCalendarActivity : GCBaseComposeActivity<ForeignCalendarCont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAnalyticsManager().onLoad(ForeignCalendar.LoadCalendar)
+        analyticsManager.onLoad(ForeignCalendar.LoadCalendar)
         // Window-state collection is tied to lifecycleScope, so it stops when the activity is
         // destroyed.
         lifecycleScope.launch {
@@ -176,11 +176,11 @@ class ForeignComposeCalendarActivity : GCBaseComposeActivity<ForeignCalendarCont
     }
 
     override fun setDefaultTransAnimation() {
-        setTransAnimation(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
+        setActivityTransOptions(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
 
         val uiState = viewModel.state.collectAsStateWithLifecycle()
         val calendarState = rememberGCCalendarState()
@@ -193,31 +193,31 @@ class ForeignComposeCalendarActivity : GCBaseComposeActivity<ForeignCalendarCont
             }
         }
 
-        ForeignCalendarScreen(
+        foreignCalendarScreen(
             uiState = uiState.value,
-            setOnClick = {
-                it.setOnCloseButtonClicked {
-                    onBackPressed()
+            onClick = {
+                it.onCloseButtonClicked = {
+                    onBackPressed?.invoke()
                 }
 
-                it.setDoReset {
+                it.doReset = {
                     // Reset goes back to the schedule the screen was opened with. Selection is
                     // cleared first, then the start and, if present, the end are set again, so a
                     // one-day schedule leaves only the start selected.
                     val initialStart = viewModel.originSchedule.start
 
                     calendarState.clearSelected()
-                    calendarState.onSetCalendarRange(initialStart, isJump = true, isVisitedPast = true)
+                    calendarState.onSetCalendarRange(initialStart, isAnimate = true, isInit = true, isScrollToPosition = true)
                     val initialEnd = viewModel.originSchedule.end
                     if (initialEnd != null) {
-                        calendarState.onSetCalendarRange(initialEnd, isJump = true, isVisitedPast = true)
+                        calendarState.onSetCalendarRange(initialEnd, isAnimate = true, isInit = true, isScrollToPosition = true)
                     }
                     // The view model is reset after the calendar has been rebuilt, so its state is
                     // not overwritten by the range calls above.
                     viewModel.reset()
                 }
 
-                it.setDoConfirm {
+                it.doConfirm = {
                     // Person state is read from the view model directly, but countInfo at the
                     // update call comes from the collected uiState; both should reflect the same
                     // snapshot when the click happens.
@@ -232,7 +232,7 @@ class ForeignComposeCalendarActivity : GCBaseComposeActivity<ForeignCalendarCont
                     viewModel.updateSchedule()
                     viewModel.updateCountInfo(uiState.value.personUiState.countInfo)
                     viewModel.updateChild(childAges)
-                    getAnalyticsManager().onClick(ForeignCalendar.ClickSearch)
+                    analyticsManager.onClick(ForeignCalendar.ClickSearch)
 
                     // The listener is copied to a local first, so a concurrent reassignment of the
                     // companion field between the null check and the call cannot affect it.
@@ -246,26 +246,27 @@ class ForeignComposeCalendarActivity : GCBaseComposeActivity<ForeignCalendarCont
                     finish()
                 }
 
-                it.setOnClickTab { tab ->
+                it.onClickTab = { tab ->
                     viewModel.setOptionTab(tab)
                 }
 
-                it.setAddCalendarDays { days ->
-                    getAnalyticsManager().onClick(ForeignCalendar.ClickDayShortCut)
+                it.addCalendarDays = { days ->
+                    analyticsManager.onClick(ForeignCalendar.ClickDayShortCut)
                     // The callback receives the date produced by adding days; jumping there with
                     // isVisitedPast false leaves past dates unvisited, unlike reset.
                     viewModel.addDays(days) { updatedDate ->
                         calendarState.onSetCalendarRange(
-                            date = updatedDate,
-                            isJump = true,
-                            isVisitedPast = false
+                            selectCalendar = updatedDate,
+                            isAnimate = true,
+                            isInit = false,
+                            isScrollToPosition = true
                         )
                     }
                 }
 
-                it.setOnChildCountChange(
+                it.onChildCountChange =
                     countChange {
-                        this.setOnCountChange{ count, countType ->
+                        this.onCountChange = { count, countType ->
                             gcLogD("onCountChange(): $count, $countType ")
                             // Only PLUS and MINUS change the child list; any other change type is
                             // ignored.
@@ -276,27 +277,26 @@ class ForeignComposeCalendarActivity : GCBaseComposeActivity<ForeignCalendarCont
                             }
                         }
                     }
-                )
 
-                it.setUpdateRoomCount { room ->
+                it.updateRoomCount = { room ->
                     viewModel.updateRoomCount(room)
                 }
 
-                it.setUpdateAdultCount { adult ->
+                it.updateAdultCount = { adult ->
                     viewModel.updateAdultCount(adult)
 
                 }
-                it.setUpdateChildCount { child ->
+                it.updateChildCount = { child ->
                     viewModel.updateChildCount(child)
                 }
 
-                it.setShowAgePicker{ age, index ->
+                it.showAgePicker = { age, index ->
                     ChildAgeBottomSheetDialog.show(
                         fragmentManager = supportFragmentManager,
-                        selectedItem = { selectedAge ->
+                        onChildAgeChangeListener = { selectedAge ->
                             viewModel.setChildAgeFromAgePicker(selectedAge, index - 1)
                         },
-                        defaultAge = age
+                        selectedChildAge = age
                     )
                 }
             },
@@ -324,16 +324,16 @@ fun ForeignChips(
             modifier = Modifier
                 .constrainAs(rCalendarDate) { end.linkTo(rCalendarPerson.start) }
                 .padding(end = 10.dp),
-            selected = tab == OptionTab.Date,
-            text = date,
+            isSelected = tab == OptionTab.Date,
+            date = date,
             onClick = onClickCalendar
         )
         ForeignCalendarPersonChip(
             modifier = Modifier
                 .constrainAs(rCalendarPerson) { start.linkTo(rCalendarDate.end) },
-            selected = tab == OptionTab.Person,
-            text1 = "${room}개",
-            text2 = "${person.adultCount + person.childCount}명",
+            isSelected = tab == OptionTab.Person,
+            room = "${room}개",
+            person = "${person.adultCount + person.childCount}명",
             onClick = onClickPerson
         )
         // A packed chain keeps the two chips together and centres the pair in the full-width
@@ -359,16 +359,16 @@ fun foreignCalendar(
     // Reports each new currentCalendarData to the caller. foreignCalendarScreen does not pass this
     // callback, so there the default no-op runs.
     LaunchedEffect(calendarState.currentCalendarData) {
-        updateCurrentCalendarData(calendarState.currentCalendarData)
+        calendarState.currentCalendarData?.let(updateCurrentCalendarData)
     }
 
     ComposeGCCalendarView(
         modifier = modifier,
         lifecycleOwner = lifecycleOwner,
         calendarState = calendarState,
-        months = calendarState.monthList.months,
+        monthList = calendarState.monthList.months,
         calendarUiData = calendarState.calendarUiData,
-        widthPercentage = uiState.screenWidthPercent
+        screenWidthPercent = uiState.screenWidthPercent
     )
 }
 
@@ -551,7 +551,7 @@ fun foreignCalendarScreen(
             ) {
                 // Reads onClickRef.value when tapped, so the handler is looked up at click time
                 // rather than captured during composition.
-                CalendarDayChips(data = uiState.calendarUiState.checkoutDate, onClick = { onClickRef.value.addCalendarDays(it) })
+                CalendarDayChips(days = uiState.calendarUiState.checkoutDate, onClick = { onClickRef.value.addCalendarDays(it) })
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()

@@ -181,7 +181,9 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
 
     fun getCheckoutFilter(page: Page) {
         viewModelIn(foreignCalendarUseCase.getCheckoutFilter(page)) {
-            onSuccess = {
+            onSuccess = { response ->
+                // The offsets the server answers are kept for later schedule changes.
+                dayOffsets = response?.checkoutDays.orEmpty()
                 postEvent(
                     UiEvent.UpdateCheckoutDates(
                         checkoutDate = dayOffsets.filter { day -> isWithinLimit(day) }

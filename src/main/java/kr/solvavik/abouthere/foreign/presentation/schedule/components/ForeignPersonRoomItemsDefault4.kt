@@ -9,13 +9,13 @@ import kr.solvavik.abouthere.foreign.model.ui.CalendarScheduleComponentUiData
 import kr.solvavik.abouthere.foreign.presentation.schedule.ForeignCalendarContract
 
 // Renders one row of the person/room list depending on its component type.
-private fun ForeignPersonRoomItemsDefault4(
+internal fun ForeignPersonRoomItemsDefault4(
     items: List<CalendarScheduleComponentUiData>,
     uiState: ForeignCalendarContract.UiState.PersonUiState,
     showAgePicker: (Int, Int) -> Unit,
     updateAdultCount: (Int) -> Unit,
     updateChildCount: (Int) -> Unit,
-    onChildCountChange: OnCountChange,
+    onChildCountChange: OnCountChange?,
     hasNoticeView: MutableState<Boolean>,
     updateRoomCount: (Int) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit =

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.foreign.presentation.schedule.components
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -73,48 +74,21 @@ internal fun ForeignPersonRoom(
         // Rows are driven entirely by personLayout order; a component type missing from the layout
         // is never shown.
         items(
-            items = uiState.personLayout,
-        ) {
-            when (it) {
-                CalendarScheduleComponentUiData.AdultCountStepper -> ForeignAdultCountStepper(
-                    countModel = uiState.countAdult,
-                    adult = uiState.adult,
-                    room = uiState.room,
-                    updateAdultCount = updateAdultCount,
-                )
-
-                is CalendarScheduleComponentUiData.ChildAgeText -> ForeignChildAgeList(
-                    showNoticeView = getHasNoticeView(hasNoticeView),
-                    childList = uiState.childList,
-                    showAgePicker = showAgePicker,
-                )
-
-                CalendarScheduleComponentUiData.ChildCountStepper -> ForeignChildCountStepper(
-                    countModel = uiState.countChild,
-                    child = uiState.child,
-                    updateChildCount = updateChildCount,
-                    onChildCountChange = onChildCountChange,
-                )
-
-                CalendarScheduleComponentUiData.RoomCountStepper -> ForeignRoomCountStepper(
-                    countModel = uiState.countRoom,
-                    room = uiState.room,
-                    updateRoomCount = updateRoomCount,
-                )
-
-                is CalendarScheduleComponentUiData.ChargeChild -> { }
-                CalendarScheduleComponentUiData.Space -> { }
-                is CalendarScheduleComponentUiData.NoticeTextView -> { }
-                is CalendarScheduleComponentUiData.Spacer -> VerticalSpacer(
-                    scheduleSpacer(
-                        scheduleSpacer = it.height
-                    )
-                )
-            }
-        }
+            count = personLayout.size,
+            itemContent = ForeignPersonRoomItemsDefault4(
+                items = personLayout,
+                uiState = uiState,
+                showAgePicker = showAgePicker,
+                updateAdultCount = updateAdultCount,
+                updateChildCount = updateChildCount,
+                onChildCountChange = onChildCountChange,
+                hasNoticeView = hasNoticeView,
+                updateRoomCount = updateRoomCount,
+            ),
+        )
 
         // Trailing space after the last layout row.
-        item { VerticalSpace() }
+        item { Spacer(modifier = Modifier.height(spacing20)) }
     }
 }
 
@@ -145,14 +119,14 @@ fun ForeignChildAgeList(
         if (showNoticeView) {
             Spacer(modifier = Modifier.size(22.dp))
             YDSParagraphBG(
-                content = persistentListOf(
+                paragraphContents = persistentListOf(
                     YDSParagraphBGContent(
                         title = stringResource(R.string.foreign_calendar_notice_title),
                         contents = persistentListOf(
-                            YDSParagraphBGContent.Contents(text = stringResource(R.string.foreign_calendar_age_info), bold = true),
+                            YDSParagraphBGContent.Contents(text = stringResource(R.string.foreign_calendar_age_info), isBold = true),
                             YDSParagraphBGContent.Contents(
                                 text = if (childList.isEmpty()) "" else stringResource(R.string.foreign_calendar_child_age_info),
-                                bold = false,
+                                isBold = false,
                             ),
                         ),
                     ),
@@ -319,6 +293,7 @@ fun ForeignRoomCountStepper(countModel: CountRoomModel, room: Int = 1, updateRoo
  * Shared row layout for all three steppers: caption on the left, Foreign-type stepper on the
  * right, with at least spacing20 between them.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun PersonStepperSlot(
     modifier: Modifier = Modifier,
@@ -338,8 +313,8 @@ fun PersonStepperSlot(
         // Keeps the caption and the stepper apart when the caption is wide.
         Spacer(modifier = Modifier.size(spacing20))
         Stepper(
-            model = countModel,
-            type = StepperType.Foreign,
+            countModel = countModel,
+            stepperType = StepperType.Foreign,
             currCount = currCount,
             onCurrCountChange = onCurrCountChange,
             onCountChange = onCountChange,
