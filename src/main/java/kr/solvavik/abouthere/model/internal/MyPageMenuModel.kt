@@ -16,6 +16,6 @@ data class MyPageMenuModel(
      * DIVIDER is a separator row, so titleRes may stay null for it.
      */
     enum class Menu {
-        DIVIDER, RESERVATION, TICKET, RENTCAR, SPACE_RENTAL, REVIEW, LIKE, RECENT, BALANCE_STATUS, INVITE, B2B, POINT, COUPON, ELITE
+        DIVIDER, RESERVATION, TICKET, RENTCAR, SPACE_RENTAL, REVIEW, LIKE, RECENT, BALANCE_STATUS, INVITE, B2B, POINT, COUPON, ELITE, QR
     }
 }

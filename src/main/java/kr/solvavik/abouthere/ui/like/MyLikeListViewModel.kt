@@ -11,12 +11,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.onCompletion
 
-import kr.solvavik.abouthere.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
-import kr.solvavik.abouthere.base.util.ResUtils
-import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.di.repository.V5Repository
 import kr.solvavik.abouthere.model.external.response.WishListResponse
+import kr.solvavik.abouthere.base.remote.model.response.WishListResponse as BaseWishListResponse
 import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.ticket.domain.repository.TicketProductRepository
 import kr.solvavik.abouthere.ticket.model.response.TicketBrandResponse
@@ -77,24 +76,25 @@ class MyLikeListViewModel @Inject constructor(
     }
 
 
+    // A building's category label comes from its category id (MyLikeItemModel.getBrandName).
     private fun WishListResponse.WishPlace.toBuildingItem() = MyLikeItemModel(
-        id = placeId?.toInt() ?: 0,
-        subText = ResourceContext.getString(ResUtils.category(category ?: 0)),
-        title = name,
-        region = address,
+        placeId = placeId?.toInt() ?: 0,
+        categoryId = category,
+        placeName = name,
+        address = address,
         serviceType = ServiceType.BUILDING,
-        tag = category,
-        thumbnail = thumbnail,
-        wish = this
+        thumbnailPath = thumbnail,
+        // The like model keeps base's copy of the wish place.
+        originBuildingItem = BaseWishListResponse.WishPlace(placeId, name, address, thumbnail, category)
     )
 
     private fun TicketBrandResponse.Product.toActivityItem() = MyLikeItemModel(
-        id = productUid ?: 0,
-        subText = brandName,
-        title = name,
+        placeId = productUid ?: 0,
+        categoryName = brandName,
+        placeName = name,
         serviceType = ServiceType.ACTIVITY,
-        thumbnail = thumbnail,
-        product = this
+        thumbnailPath = thumbnail,
+        originTicketItem = this
     )
 
     private fun loadActivityLikes(setLoaded: (() -> Unit)?) {
@@ -128,7 +128,7 @@ class MyLikeListViewModel @Inject constructor(
             // Building pages use 30 items per page, not MAX_LIST_SIZE.
             put("limit", 30)
         }.run {
-            viewModelIn(v5Repository.getWishes(this)) {
+            viewModelIn<WishListResponse>(v5Repository.getWishes(this)) {
                 onSuccess = { response ->
                     pageCount.incrementAndGet()
                     totalPage = response.totalPage ?: 1

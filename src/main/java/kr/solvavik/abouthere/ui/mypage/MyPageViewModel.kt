@@ -3,19 +3,22 @@ package kr.solvavik.abouthere.ui.mypage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.app.config.AppUrlInfo
 import kr.solvavik.abouthere.base.di.BaseQualifier
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.PreferencesManager
-import kr.solvavik.abouthere.base.model.AppInitData
+import kr.solvavik.abouthere.base.remote.model.response.data.AppInitData
 import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.ui.base.BaseUiFlow
@@ -25,7 +28,8 @@ import kr.solvavik.abouthere.common.ui.extension.formatDecimal
 import kr.solvavik.abouthere.di.repository.V1Repository
 import kr.solvavik.abouthere.manager.AppMarketingInfo
 import kr.solvavik.abouthere.model.external.response.B2bCouponResponse
-import kr.solvavik.abouthere.model.external.response.IssueB2bCouponResponse
+import kr.solvavik.abouthere.base.remote.model.response.IssueB2bCouponResponse
+import kr.solvavik.abouthere.model.external.response.MyInfoResponse
 import kr.solvavik.abouthere.model.external.response.MyPageResponse
 import kr.solvavik.abouthere.model.internal.BenefitModel
 import kr.solvavik.abouthere.model.internal.ElitePopup
@@ -53,11 +57,11 @@ class MyPageViewModel @Inject constructor(
 
     private val _couponUpdated = MutableLiveData<Boolean>()
 
-    val userBadge: LiveData<UserBadge> = Transformations.distinctUntilChanged(_user).map { user ->
+    val userBadge: LiveData<UserBadge> = _user.distinctUntilChanged().map { user ->
         createUserBadge(user)
     }
 
-    val userGrade: LiveData<UserGrade> = Transformations.distinctUntilChanged(_user).map { user -> createUserGrade(user) }
+    val userGrade: LiveData<UserGrade> = _user.distinctUntilChanged().map { user -> createUserGrade(user) }
 
     private val _loginState = MutableLiveData<Boolean>()
     val isLogin: LiveData<Boolean>
@@ -119,11 +123,11 @@ class MyPageViewModel @Inject constructor(
      * Rebuilt only when the login state changes; a later _user update alone does not refresh the
      * button text.
      */
-    val elite: LiveData<BenefitModel> = Transformations.distinctUntilChanged(_loginState).map {
+    val elite: LiveData<BenefitModel> = _loginState.distinctUntilChanged().map {
         createEliteBenefit()
     }
 
-    val elitePopupWindow: LiveData<ElitePopup> = Transformations.distinctUntilChanged(_loginState).map {
+    val elitePopupWindow: LiveData<ElitePopup> = _loginState.distinctUntilChanged().map {
         createElitePopup()
     }
 
@@ -133,28 +137,24 @@ class MyPageViewModel @Inject constructor(
      * Null users are ignored, so logging out never clears _user through this stream.
      */
     private fun observeUser() {
-        rxInto(userManager.getUserSubject().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        userManager.userFlow
             .distinctUntilChanged()
-            .subscribe { user ->
-                if (user != null) {
-                    Logger.d("user $user")
-                    _user.value = user
-                }
-            })
+            .onEach { user ->
+                Logger.d("user $user")
+                _user.value = user
+            }.launchIn(viewModelScope)
     }
 
     /**
-     * Each call adds new subscriptions through rxInto.
+     * Each call adds new collectors in viewModelScope.
      */
     fun onVisible() {
         observeUser()
         // distinctUntilChanged works per subscription, so each new subscription still handles the
         // current login state.
-        rxInto(userManager.getLoginSubject().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        userManager.loginFlow
             .distinctUntilChanged()
-            .subscribe({ loginState ->
+            .onEach { loginState ->
                 Logger.d("user $loginState")
                 if (loginState.isLogin) {
                     // The user is set before _loginState, so the menu, point and coupon sources
@@ -164,7 +164,7 @@ class MyPageViewModel @Inject constructor(
                     getMyPage()
                     // Reads the user set just above; B2B users get their banner from the coupon
                     // state request instead of the default banner.
-                    if(user.value?.isB2b == true) {
+                    if(user.value?.isB2b() == true) {
                         fetchB2bCouponState()
                     } else {
                         _bannerData.postValue(createBanner())
@@ -174,13 +174,13 @@ class MyPageViewModel @Inject constructor(
                     _loginState.value = false
                     _bannerData.postValue(createBanner())
                 }
-            }, {
+            }.catch {
                 _loginState.value = false
                 _bannerData.postValue(createBanner())
-            }))
+            }.launchIn(viewModelScope)
     }
 
-    fun logout() = userManager.logout()
+    fun logout() = viewModelScope.launch { userManager.logout() }
 
     fun getMyPage() {
         // Only an explicit false stops the request; a null login state before the first emission
@@ -191,7 +191,7 @@ class MyPageViewModel @Inject constructor(
             _myPageResponse.postValue(data)
         }
 
-        viewModelIn(v1Repository.getMyPage()) {
+        viewModelIn<MyPageResponse>(v1Repository.getMyPage()) {
             progress = {
                 showLoading(it)
             }
@@ -213,7 +213,7 @@ class MyPageViewModel @Inject constructor(
     fun getEliteCount(): Int {
         // Twenty and B2B users have no elite count; -1 also covers logged-out and a missing elite
         // module, so callers see one sentinel for all of them.
-        if(isLogin.value != true || user.value?.isTwenty == true || user.value?.isB2b == true) {
+        if(isLogin.value != true || user.value?.isTwenty == true || user.value?.isB2b() == true) {
             return -1
         }
 
@@ -228,14 +228,14 @@ class MyPageViewModel @Inject constructor(
 
         // Returns only when both values are explicitly false; a null login state or null user lets
         // the request run.
-        if(isLogin.value == false && user.value?.isB2b == false) return
+        if(isLogin.value == false && user.value?.isB2b() == false) return
 
         fun success(data: B2bCouponResponse) {
             // A published coupon shows subMsg as the sub text, an unpublished one shows bold.
             _bannerData.value = createBanner(isPublished = data.isPublished, title = data.title, subText = if(data.isPublished == true) data.subMsg else data.bold)
         }
 
-        viewModelIn(v1Repository.getB2bCoupon()) {
+        viewModelIn<B2bCouponResponse>(v1Repository.getB2bCoupon()) {
             progress = {
                 showLoading(it)
             }
@@ -262,7 +262,7 @@ class MyPageViewModel @Inject constructor(
             showLoading(false)
         }
 
-        viewModelIn(v1Repository.postB2bCoupon()) {
+        viewModelIn<IssueB2bCouponResponse>(v1Repository.postB2bCoupon()) {
             onSuccess = {
                 success(it)
             }
@@ -280,7 +280,7 @@ class MyPageViewModel @Inject constructor(
 
         // Mutates the current ElitePopup in place without a new emission; observers only see it on
         // their next read.
-        elitePopupWindow.value?.show = false
+        elitePopupWindow.value?.isShow = false
 
         preferencesManager.put("elite_mypage_cancel", eliteCount)
     }
@@ -313,17 +313,23 @@ class MyPageViewModel @Inject constructor(
 
     private fun checkNickName(){
         // Shown at most once per install: the flag is stored before emitting, and only for users
-        // with a nickname whose nickState is not "unique".
-        if(preferencesManager.getBoolean("nick_name", false).not() && !user.value?.nickName.isNullOrEmpty() && user.value?.nickState != "unique"){
-            preferencesManager.put("nick_name",true)
-            uiFlow.emit(UiFlow.SetNickName)
+        // with a nickname whose nickState is not "unique". The user carries no nickname state; the
+        // my-info answer does.
+        if(preferencesManager.getBoolean("nick_name", false) || user.value?.unick.isNullOrEmpty()) return
+        viewModelIn<MyInfoResponse>(v1Repository.getMyInfo()) {
+            onSuccess = { info ->
+                if (info.nickstate != "unique" && !preferencesManager.getBoolean("nick_name", false)) {
+                    preferencesManager.put("nick_name", true)
+                    uiFlow.emit(UiFlow.SetNickName)
+                }
+            }
         }
     }
 
     fun createBanner(isPublished: Boolean? = null, title: String? = null, subText: String? = null): MyPageBanner {
 
         // B2B takes priority over Twenty; logged-out users always get NONE.
-        val type = if(_loginState.value == true && _user.value?.isB2b == true) {
+        val type = if(_loginState.value == true && _user.value?.isB2b() == true) {
             MyPageBanner.Type.B2B
         } else if(_loginState.value == true) {
             if(_user.value?.isTwenty == true) {
@@ -343,12 +349,12 @@ class MyPageViewModel @Inject constructor(
         val point = if(isLogin.value == true && _myPageResponse.value != null) {
             // A point value of 0 or less, or a missing one, shows the plain "point" label instead
             // of a number.
-            if((_myPageResponse.value?.point ?: 0) > 0) formatDecimal(_myPageResponse.value?.point)
+            if((_myPageResponse.value?.point ?: 0) > 0) _myPageResponse.value?.point.formatDecimal()
             else ResourceContext.getString(R.string.point)
         } else ResourceContext.getString(R.string.point)
 
         return BenefitModel(
-            iconResId = R.drawable.ic_my_point,
+            icon = R.drawable.ic_my_point,
             title = point,
             isNew = isPointNew
         )
@@ -364,7 +370,7 @@ class MyPageViewModel @Inject constructor(
         } else ResourceContext.getString(R.string.coupon_box)
 
         return BenefitModel(
-            iconResId = R.drawable.ic_my_coupon,
+            icon = R.drawable.ic_my_coupon,
             title = coupon,
             isNew = isCouponNew
         )
@@ -372,7 +378,7 @@ class MyPageViewModel @Inject constructor(
 
     private fun createEliteBenefit(): BenefitModel {
         return BenefitModel(
-            iconResId = R.drawable.ic_my_elite,
+            icon = R.drawable.ic_my_elite,
             title = if(isLogin.value == true) user.value?.elite?.buttonText ?: "" else AppMarketingInfo.mypageEliteModule?.buttonText ?: "",
             isNew = false
         )
@@ -389,36 +395,36 @@ class MyPageViewModel @Inject constructor(
         val eliteModule: AppInitData.EliteModule? =
             if(isLogin.value == true) {
                 // Twenty, B2B 회원은 팝업 대상이 아니므로 null
-                if (user.value?.isTwenty == true || user.value?.isB2b == true) null else user.value?.elite
+                if (user.value?.isTwenty == true || user.value?.isB2b() == true) null else user.value?.elite
             } else AppMarketingInfo.mypageEliteModule
 
-        return ElitePopup(show = eliteCount != getEliteCount(), title = eliteModule?.bubbleText ?: "")
+        return ElitePopup(isShow = eliteCount != getEliteCount(), message = eliteModule?.bubbleText ?: "")
     }
 
     fun createUserBadge(user: User): UserBadge {
         // B2B is checked before elite, so a user who is both gets the B2B badge.
-        return if (user.isB2b) UserBadge(
+        return if (user.isB2b()) UserBadge(
             R.drawable.img_b2b_my_profilebadge,
             true
         ) else if (user.isElite) UserBadge(R.drawable.ic_img_elite_my_profilebadge, true) else UserBadge(null, false)
     }
 
     fun createUserGrade(user: User)  =
-        UserGrade(user.hero?.badgePath, if(user.isTwenty) R.drawable.img_mkt20_badge else null)
+        UserGrade(user.gradePath, if(user.isTwenty) R.drawable.img_mkt20_badge else null)
 
     fun createMenuList(): List<MyPageMenuModel> {
 
         val menuList = mutableListOf<MyPageMenuModel>()
-        // Reservation and ticket counts are 0 for B2B users, for logged-out users, and when isB2b
+        // Reservation and ticket counts are 0 for B2B users, for logged-out users, and when isB2b()
         // is null.
-        menuList.add(MyPageMenuModel(Menu.RESERVATION, R.string.mypage_reservation_list, count = if(isLogin.value == true) { if(_user.value?.isB2b == false) _myPageResponse.value.run { this?.reserveCount ?: 0 } else 0 } else 0))
+        menuList.add(MyPageMenuModel(Menu.RESERVATION, R.string.mypage_reservation_list, count = if(isLogin.value == true) { if(_user.value?.isB2b() == false) _myPageResponse.value.run { this?.reserveCount ?: 0 } else 0 } else 0))
 
         // Space rental, rent car and balance status entries appear only when their URLs are
         // configured and not blank.
         if(AppUrlInfo.webviewInfo?.place_reservations.isNullOrBlank().not()) {
             menuList.add(MyPageMenuModel(Menu.SPACE_RENTAL, R.string.mypage_space_rental))
         }
-        menuList.add(MyPageMenuModel(Menu.TICKET, R.string.mypage_ticket, count = if(isLogin.value == true) { if(_user.value?.isB2b == false) _myPageResponse.value.run { this?.ticketCount ?: 0 } else 0 } else 0))
+        menuList.add(MyPageMenuModel(Menu.TICKET, R.string.mypage_ticket, count = if(isLogin.value == true) { if(_user.value?.isB2b() == false) _myPageResponse.value.run { this?.ticketCount ?: 0 } else 0 } else 0))
         if(AppUrlInfo.webviewInfo?.rentcar_reservations.isNullOrBlank().not()) {
             menuList.add(MyPageMenuModel(Menu.RENTCAR, R.string.mypage_rentcar))
         }
@@ -435,6 +441,19 @@ class MyPageViewModel @Inject constructor(
         // Returns a read-only copy so the mutable builder list is not exposed.
         return menuList.toList()
     }
+
+    /**
+     * The elite module that the app's init data gives for this user's elite state.
+     */
+    private val User.elite: AppInitData.EliteModule?
+        get() = AppMarketingInfo.getEliteBanner(isLogin = true, isElite = isElite)
+
+    /**
+     * Neither the user nor the sign-in answer it is built from carries the Twenty membership, so
+     * no signed-in user shows as Twenty.
+     */
+    private val User.isTwenty: Boolean
+        get() = false
 
     sealed class UiFlow {
         class LoginDialog(val doAfterLogin : (() -> Unit)?) : UiFlow()
