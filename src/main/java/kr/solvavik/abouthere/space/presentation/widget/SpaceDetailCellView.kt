@@ -72,6 +72,7 @@ class SpaceDetailCellView @JvmOverloads constructor(
             // closing.
             expanded = !expanded
             setDetailVisible()
+            uiData?.let { infoListener?.invoke(false, it.name, it) }
         }
 
         binding.vpThumbnail.apply {
@@ -87,6 +88,8 @@ class SpaceDetailCellView @JvmOverloads constructor(
             // The image list screen opens at the tapped position with every image of the current
             // cell. With no data bound, it gets an empty list.
             imageListAdapter.setOnItemClickListener { position, _ ->
+                val images = uiData?.images?.mapIndexed { index, s -> ImageItemModel.Image(imagePath = s, position = index) } ?: emptyList()
+                imageListener?.let { return@setOnItemClickListener it(this, index, position, uiData?.name ?: "", images) }
                 val activity = ImageItemModel(
                     position,
                     "",
@@ -141,6 +144,40 @@ class SpaceDetailCellView @JvmOverloads constructor(
         }
     }
 
+    private var imageListener: ((View, Int, Int, String, List<ImageItemModel.Image>) -> Unit)? = null
+    private var infoListener: ((Boolean, String, UiData) -> Unit)? = null
+    var placeUid: Int? = null
+        private set
+    var placeName: String? = null
+        private set
+
+    fun setOnItemClick(listener: ((View, Int, Int, ProductUiData) -> Unit)?) { this.listener = listener }
+
+    fun setOnImageItemClick(listener: ((View, Int, Int, String, List<ImageItemModel.Image>) -> Unit)?) { imageListener = listener }
+
+    fun setIndex(position: Int?) { index = position ?: RecyclerView.NO_POSITION }
+
+    fun setOnAdditionalOptionDetailLink(listener: (() -> Unit)?) {
+        binding.tvAdditionalOptionDetailLink.setOnIntervalClickListener { listener?.invoke() }
+    }
+
+    fun setOnAdditionalPriceLink(listener: (() -> Unit)?) {
+        binding.tvAdditionalPriceLink.setOnIntervalClickListener { listener?.invoke() }
+    }
+
+    fun setPlaceInfo(placeUid: Int?, placeName: String?) {
+        this.placeUid = placeUid
+        this.placeName = placeName
+    }
+
+    fun setOnInfoClick(listener: ((Boolean, String, UiData) -> Unit)?) { infoListener = listener }
+
+    /** The binding's form: keeps the index and listener set through the other adapters. */
+    fun setData(item: SpaceCellDetailResponse.Cell?) {
+        item ?: return
+        setData(index, item, listener)
+    }
+
     fun setData(index: Int, item: SpaceCellDetailResponse.Cell, listener : ((View, Int, Int, ProductUiData) -> Unit)? = null) {
         this.index = index
         this.listener = listener
@@ -179,8 +216,22 @@ class SpaceDetailCellView @JvmOverloads constructor(
         displayPrecautions = item.displayPrecautions ?: listOf(),
         displayPrecautionsTitle = ResourceContext.getString(R.string.space_precaution),
         floor = if(item.floor != null) "${item.floor}층" else "",
-        squareMeter = if(item.squareMeter != null) item.squareMeter.toString() + "㎡" else ""
+        squareMeter = if(item.squareMeter != null) item.squareMeter.toString() + "㎡" else "",
+        additionalPriceText = additionalPriceText(item),
+        needToShowDetailLinkText = SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.extractPriceType(item.partTimePlan, item.packagePlan)
+            .let { it == SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.PerPurchase || it == SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.PerHour }
     )
+
+    // The same texts the option screen shows for the cell's additional-people price type.
+    private fun additionalPriceText(item: SpaceCellDetailResponse.Cell): String {
+        val from = (item.standardPeople ?: 0) + 1
+        return when (SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.extractPriceType(item.partTimePlan, item.packagePlan)) {
+            SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.NotApplicable -> ResourceContext.getString(R.string.space_option_detail_additional_desc_no_additional_price)
+            SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.PerPurchase -> ResourceContext.getString(R.string.space_option_detail_additional_people, from)
+            SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.PerHour -> ResourceContext.getString(R.string.space_option_detail_additional_time, from)
+            SpaceCellDetailResponse.Cell.AdditionalPeoplePriceType.NotSet -> ResourceContext.getString(R.string.space_option_detail_additional_desc_not_set)
+        }
+    }
 
     private fun buildReportData(pricePlan: SpaceCellDetailResponse.Cell.PricePlan, cellData: SpaceCellDetailResponse.Cell): SpaceCellDetailResponse.ReportData {
         return SpaceCellDetailResponse.ReportData(
@@ -218,7 +269,13 @@ class SpaceDetailCellView @JvmOverloads constructor(
         val displayPrecautions: List<String>,
         val displayPrecautionsTitle: String,
         val floor: String,
-        val squareMeter: String
+        val squareMeter: String,
+        val additionalPriceText: String = "",
+        val needToShowDetailLinkText: Boolean = false,
+        // The cell answer carries no additional options; the option screen loads them.
+        val hasAdditionalOption: Boolean = false,
+        val additionalOptionTitle: String = "",
+        val additionalOptionCount: String = ""
     )
 
     data class ProductUiData(

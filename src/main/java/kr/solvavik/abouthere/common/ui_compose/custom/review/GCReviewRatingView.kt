@@ -368,14 +368,15 @@ class GCReviewRatingView @JvmOverloads constructor(
     var rating by mutableStateOf<Double?>(null)
     var ratingCount by mutableStateOf<Int?>(null)
     var reviewCount by mutableStateOf<Int?>(null)
+    var onClick by mutableStateOf<(() -> Unit)?>(null)
 
     @Composable
     override fun Content() {
         GCTheme {
             when (type) {
                 GCReviewRatingViewType.SellerCard -> SellerCardReviewRatingView(rating = rating, ratingCount = ratingCount)
-                GCReviewRatingViewType.PdpAtf -> PdpAtfReviewRatingView(rating = rating, ratingCount = ratingCount, reviewCount = reviewCount)
-                GCReviewRatingViewType.PdpBtf -> PdpBtfReviewRatingView(rating = rating, ratingCount = ratingCount, reviewCount = reviewCount)
+                GCReviewRatingViewType.PdpAtf -> PdpAtfReviewRatingView(rating = rating, ratingCount = ratingCount, reviewCount = reviewCount, onClick = onClick)
+                GCReviewRatingViewType.PdpBtf -> PdpBtfReviewRatingView(rating = rating, ratingCount = ratingCount, reviewCount = reviewCount, onClick = onClick)
             }
         }
     }
