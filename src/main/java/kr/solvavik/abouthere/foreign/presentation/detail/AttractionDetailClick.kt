@@ -12,6 +12,6 @@ class AttractionDetailClick(
      * null handler makes this do nothing.
      */
     override fun invoke() {
-        readOnClick(onItemClick).attractionDetail?.invoke(uiData)
+        readOnClick(onItemClick).attractionDetail?.invoke(uiData as ForeignPlaceDetailComposeUiData.Attractions)
     }
 }

@@ -19,7 +19,7 @@ class BuildingLocationItem(
         ForeignPlaceLocation(
             address = buildingLocation.address,
             aroundLocations = buildingLocation.aroundLocations,
-            onClick = readOnClick(onItemClick).addressCopy
+            onAddressCopyClick = readOnClick(onItemClick).addressCopy
         )
     }
 }

@@ -16,7 +16,7 @@ class BuildingMapItem(
         // ClassCastException here.
         uiData as ForeignPlaceDetailComposeUiData.BuildingMap
         ForeignBuildingMap(
-            uiData = uiData.mapData,
+            data = uiData.mapData,
             onClick = readOnClick(onItemClick).map
         )
     }

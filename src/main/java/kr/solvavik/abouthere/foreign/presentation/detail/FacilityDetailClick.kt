@@ -12,6 +12,6 @@ class FacilityDetailClick(
      * null handler makes this do nothing.
      */
     override fun invoke() {
-        readOnClick(onItemClick).facilityDetail?.invoke(uiData)
+        readOnClick(onItemClick).facilityDetail?.invoke(uiData as ForeignPlaceDetailComposeUiData.Facility)
     }
 }

@@ -27,10 +27,10 @@ internal fun LazyItemScope.ForeignCouponAndRoomContent(
             top = 0.dp,
             bottom = 12.dp
         ),
-        voucher = (uiData as ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom).voucher,
-        room = (uiData as ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom).room,
+        voucherCouponUiData = (uiData as ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom).voucher,
+        lowestPriceRoomUiData = (uiData as ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom).room,
         emptyRoomText = (uiData as ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom).emptyRoomText,
-        voucherClick = {
+        onClickVoucher = {
             onItemClick.value.voucherCoupon?.invoke {
                 // The sheet opens only when voucherCoupon calls the callback it receives, so that
                 // handler decides whether it shows. If voucherCoupon is null, the click does
@@ -38,6 +38,6 @@ internal fun LazyItemScope.ForeignCouponAndRoomContent(
                 bottomSheetDialogState.show()
             }
         },
-        lowestPriceRoom = onItemClick.value.lowestPriceRoom
+        onClickRoom = onItemClick.value.lowestPriceRoom
     )
 }

@@ -30,6 +30,6 @@ internal fun LazyItemScope.ForeignDateContent(
                 vertical = 12.dp,
             ),
         date = date,
-        scheduleInfo = onItemClick.value.scheduleInfo
+        onClick = onItemClick.value.scheduleInfo
     )
 }

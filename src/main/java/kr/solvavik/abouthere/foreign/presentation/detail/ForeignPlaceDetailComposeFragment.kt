@@ -73,6 +73,7 @@ import kr.solvavik.abouthere.common.ui_compose.custom.top.TopNavigationPDPUiData
 import kr.solvavik.abouthere.common.yds.components.bottomsheet.state.rememberYDSBottomSheetState
 import kr.solvavik.abouthere.common.yds.extension.dpToPx
 import kr.solvavik.abouthere.common.yds.foundation.backgroundSecondary
+import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 import kr.solvavik.abouthere.foreign.model.response.ForeignPlaceDetailResponse
 import kr.solvavik.abouthere.foreign.model.ui.DateUiData
 import kr.solvavik.abouthere.foreign.presentation.detail.components.ForeignCouponBottomSheetDialog
@@ -81,7 +82,7 @@ import kr.solvavik.abouthere.review.presentation.extension.isGCReview
 import kr.solvavik.abouthere.common.ui.R as CommonUiResource
 
 @AndroidEntryPoint
-class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<ForeignPlaceDetailContract.UiEvent, ForeignPlaceDetailContract.UiState, ForeignPlaceDetailContract.UiEffect, ForeignPlaceDetailComposeViewModel>(delegate = ComposeFragmentDelegate()) {
+class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<ForeignPlaceDetailContract.UiEvent, ForeignPlaceDetailContract.UiState, ForeignPlaceDetailContract.UiEffect, ForeignPlaceDetailComposeViewModel>(ComposeFragmentDelegate()) {
 
     @BaseQualifier
     @Inject
@@ -142,7 +143,7 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
 
         // The back press pops this fragment first. The lambda finishes the host activity, which,
         // going by how popBackStack is used here, happens when there is nothing left to pop.
-        setOnBackPressed {
+        onBackPressed = {
             popBackStack {
                 activity?.finish()
             }
@@ -167,7 +168,7 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
         super.onResume()
 
         analyticsManager.onLoad(viewModel.foreignLoadEvent)
-        firebase.logEvent(event = viewModel.gTMPDPLoadEvent)
+        firebase.logEvent(viewModel.gTMPDPLoadEvent)
 
         viewModel.syncApplyCoupon()
     }
@@ -183,7 +184,7 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
 
             analyticsManager.onClick(
                 ForeignPlaceDetail.ClickWish(
-                    isLike = it
+                    isOn = it
                 )
             )
             analyticsManager.onClick(viewModel.getForeignWishEvent(isLike = it))
@@ -232,7 +233,7 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
         MapActivity.startActivity(
             context,
             largeObjectManager.insertOrNull(foreignMapData?.copy(
-                placeName = viewModel.placeName,
+                title = viewModel.placeName,
                 mode = ForeignMapData.Mode.DETAIL,
             )),
             resultActivityDelegate.onActivityResult { activityResult ->
@@ -263,8 +264,8 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
         analyticsManager.onClick(ForeignPlaceDetail.ClickFacilitiesDetail)
         activity?.let {
             ForeignComponentDetailActivity.startActivity(
-                activity = it,
-                page = "page_facility",
+                context = it,
+                pageName = ForeignComponentDetailActivity.PAGE_FACILITY,
                 mainAttributes = uiData.facilityData?.mainAttributes,
                 facilities = uiData.facilityData?.facilities
             )
@@ -279,9 +280,9 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
 
         activity?.let {
             ForeignComponentDetailActivity.startActivity(
-                activity = it,
-                page = "page_attractions",
-                around = uiData.arounds
+                context = it,
+                pageName = ForeignComponentDetailActivity.PAGE_ATTRACTIONS,
+                arounds = uiData.arounds
             )
         }
     }
@@ -295,11 +296,11 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
 
         ImageListActivity.startActivity(
             context = context,
-            imageItemModel = ImageItemModel(
-                currentPosition = effect.position,
+            item = ImageItemModel(
+                position = effect.position,
                 title = effect.data.title,
-                imgList = effect.data.images?.toList().orEmpty(),
-                type = ImageItemModel.ListType.FOREIGN
+                images = effect.data.images?.toList().orEmpty(),
+                listType = ImageItemModel.ListType.FOREIGN
             ),
             page = Page.ForeignBuilding
         )
@@ -314,12 +315,13 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
         context?.let {
             ForeignComposeCalendarActivity.startActivity(
                 context = it,
-                dateModel = effect.date.schedule,
+                selectedSchedule = effect.date.schedule,
                 kidsInfo = effect.date.kidsInfo.orEmpty(),
                 countInfo = effect.date.countInfo,
-                tab = effect.optionTab,
-                callback = effect.callback
-            )
+                tabType = effect.optionTab,
+            ) { schedule, countInfo, kidsInfo ->
+                if (schedule != null && countInfo != null) effect.callback(schedule, countInfo, kidsInfo.orEmpty())
+            }
         }
     }
 
@@ -360,10 +362,10 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
     fun openReviewImagePager(index: Int, images: List<ReviewItem.Image>) {
         ImagePagerActivity.startActivity(
             context = context,
-            imageItemModel = ImageItemModel(
-                currentPosition = index,
-                imgList = images.map { Aepimg(it.id.toString(), ValidationUtil.checkImageUrl(it.url)) }.videoImageToImage(),
-                type = ImageItemModel.ListType.REVIEW,
+            item = ImageItemModel(
+                position = index,
+                images = images.map { Aepimg(it.id.toString(), ValidationUtil.checkImageUrl(it.url)) }.videoImageToImage(),
+                listType = ImageItemModel.ListType.REVIEW,
                 pagerType = ImageItemModel.PagerType.TOP
             )
         )
@@ -382,8 +384,8 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
 
         ReviewListActivity.startActivity(
             context = context,
-            key = ReviewServiceKey.STAY_OVERSEA,
-            contentsId = viewModel.placeId?.toInt() ?: 0
+            serviceKey = ReviewServiceKey.STAY_OVERSEA,
+            placeId = viewModel.placeId?.toInt() ?: 0
         )
     }
 
@@ -397,27 +399,27 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
             dialogManager.reviewManage(
                 context = this,
                 status = review.review.status.name,
-                isAuthor = userManager.getUserNo() == review.review.writtenBy.id,
-                isUserMasked = !review.review.isUserMasked,
+                isOwner = userManager.userNo == review.review.writtenBy.id,
+                isProfileOpened = !review.review.isUserMasked,
                 isEditable = review.review.isEditable,
                 isHidden = review.review.isHidden,
-                onReport = {
+                onClickReport = {
                     viewModel.getReviewReportability(review.review.reviewId)
                 },
-                onHide = {
+                onClickHide = {
                     viewModel.hideReview(reviewId = review.review.reviewId)
                 },
-                onShow = {
+                onClickUnHide = {
                     viewModel.unHideReview(reviewId = review.review.reviewId)
                 },
-                onModify = {
+                onClickEdit = {
                     ReviewWriteActivity.startActivityForModify(
-                        activity = this,
-                        reviewServiceKey = ReviewServiceKey.STAY_OVERSEA,
+                        context = this,
+                        serviceKey = ReviewServiceKey.STAY_OVERSEA,
                         reviewId = review.review.reviewId
                     )
                 },
-                onDelete = {
+                onClickDelete = {
                     viewModel.deleteReview(reviewId = review.review.reviewId)
                 }
             )
@@ -432,7 +434,7 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
             ReviewReportActivity.startActivity(
                 context = it,
                 reviewId = reviewId,
-                reviewServiceKey = ReviewServiceKey.STAY_OVERSEA,
+                serviceKey = ReviewServiceKey.STAY_OVERSEA,
                 categoryId = CategoryConst.OVERSEAS.categoryId
             )
         }
@@ -442,7 +444,7 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
 @Composable
 internal fun ForeignPlaceDetailScreen(
     uiState: ForeignPlaceDetailContract.UiState,
-    onClick: (ForeignPlaceDetailContract.OnClick) -> Unit = {}
+    onClick: ForeignPlaceDetailContract.OnClick.() -> Unit = {}
 ) {
     val listState = rememberLazyListState()
 
@@ -499,14 +501,14 @@ internal fun ForeignPlaceDetailScreen(
                     ?: return@ProductDetailSlot
 
                 TopNavigationPDP(
-                    topNavigationData = TopNavigationPDPUiData(
+                    uiData = TopNavigationPDPUiData(
                         title = topBanner.title ?: "",
-                        liked = uiState.isLike
+                        isLiked = uiState.isLike
                     ),
                     isCollapsed = it,
-                    actionClickListener1 = onItemClick.topNavigationAction1,
-                    actionClickListener2 = onItemClick.topNavigationAction2,
-                    actionClickListener3 = onItemClick.topNavigationAction3
+                    onClickBack = remember(onItemClickState) { ForeignPlaceDetailScreenBackClick(onItemClickState) },
+                    onClickShare = remember(onItemClickState) { ForeignPlaceDetailScreenShareClick(onItemClickState) },
+                    onClickLike = remember(onItemClickState) { ForeignPlaceDetailScreenLikeClick(onItemClickState) }
                 )
             },
             {
@@ -517,20 +519,19 @@ internal fun ForeignPlaceDetailScreen(
                     ?: return@ProductDetailSlot
 
                 ForeignTopBanner(
-                    model = topBanner,
-                    onClick = onItemClick.topBanner
+                    uiData = topBanner,
+                    onTopBannerClick = onItemClick.topBanner
                 )
             },
             {
                 //content
                 uiState.foreignPlaceDetailComposeUiData.forEach {
                     when(it) {
+                        // The banner is drawn in the slot's thumbnail above the list.
+                        is ForeignPlaceDetailComposeUiData.TopImageBanner -> {}
                         is ForeignPlaceDetailComposeUiData.PlaceTitle -> {
                             item(key = it.key) {
-                                PlaceTitleItem(
-                                    model = it,
-                                    onItemClick
-                                )
+                                ForeignPlaceDetailScreenTitleItem(it, onItemClickState)(this)
                             }
                         }
                         is ForeignPlaceDetailComposeUiData.Date -> {
@@ -538,75 +539,57 @@ internal fun ForeignPlaceDetailScreen(
                             val data = it.data ?: return@forEach
 
                             item(key = it.key) {
-                                DateItem(
-                                    dateData = data,
-                                    onItemClick
+                                ForeignDateContent(
+                                    date = data,
+                                    onItemClick = onItemClickState
                                 )
                             }
                         }
                         is ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom -> {
                             item(key = it.key) {
-                                VoucherCouponAndRoomItem(
-                                    model = it,
-                                    onItemClick = onItemClick,
+                                ForeignCouponAndRoomContent(
+                                    uiData = it,
+                                    onItemClick = onItemClickState,
                                     bottomSheetDialogState = bottomSheetDialogState
                                 )
                             }
                         }
                         is ForeignPlaceDetailComposeUiData.ViewAllRoomButton -> {
                             item(key = it.key) {
-                                ViewAllRoomButtonItem(
-                                    uiData = it,
-                                    onItemClick = onItemClick
-                                )
+                                with(ViewAllRoomItem(it, onItemClickState)) { Content() }
                             }
                         }
                         is ForeignPlaceDetailComposeUiData.BuildingMap -> {
                             item(key = it.key) {
-                                BuildingMapItem(
-                                    uiData = it,
-                                    onItemClick = onItemClick
-                                )
+                                with(BuildingMapItem(it, onItemClickState)) { Content() }
                             }
                         }
                         is ForeignPlaceDetailComposeUiData.BuildingLocation -> {
                             item(key = it.key){
-                                BuildingLocationItem(
-                                    uiData = it,
-                                    onItemClick = onItemClick
-                                )
+                                with(BuildingLocationItem(it, onItemClickState)) { Content() }
                             }
                         }
                         is ForeignPlaceDetailComposeUiData.Facility -> {
                             item(key = it.key){
-                                FacilityItem(
-                                    uiData = it,
-                                    onItemClick = onItemClick
-                                )
+                                with(FacilityItem(it, onItemClickState)) { Content() }
                             }
                         }
 
                         is ForeignPlaceDetailComposeUiData.Attractions -> {
                             item(key = it.key){
-                                AttractionsItem(
-                                    uiData = it,
-                                    onItemClick = onItemClick
-                                )
+                                with(AttractionItem(it, onItemClickState)) { Content() }
                             }
                         }
 
                         is ForeignPlaceDetailComposeUiData.InfoParagraphs -> {
                             item(key = it.key) {
-                                InfoParagraphsItem(uiData = it)
+                                ForeignPlaceDetailInfoParagraphsItem(it)(this)
                             }
                         }
 
                         is ForeignPlaceDetailComposeUiData.Comment -> {
                             item(key = it.key) {
-                                CommentItem(
-                                    uiData = it,
-                                    onItemClick = onItemClick
-                                )
+                                ForeignPlaceDetailScreenCommentItem(it, onItemClickState)(this)
                             }
                         }
 
@@ -621,10 +604,7 @@ internal fun ForeignPlaceDetailScreen(
                             // only while the list holds at most one Review entry, because lazy
                             // list keys must be unique.
                             item(key = "ReviewPlaceRatingPDPBTF", contentType = "ReviewPlaceRatingPDPBTF"){
-                                ReviewPlaceRatingItem(
-                                    uiData = it,
-                                    onItemClick = onItemClick
-                                )
+                                ForeignPlaceDetailScreenReviewRatingItem(it, onItemClickState)(this)
                             }
 
                             // Each review gets its own row. The key prefix and content type differ
@@ -633,18 +613,14 @@ internal fun ForeignPlaceDetailScreen(
                             it.reviews?.forEach { reviewItem ->
                                 if(reviewItem.review.supplierKey.isGCReview()) {
                                     item(key = "ReviewItem_" + reviewItem.review.reviewId, contentType = "ReviewItem"){
-                                        ReviewItem(
-                                            uiData = it,
-                                            model = reviewItem,
-                                            onItemClick = onItemClick
-                                        )
+                                        ForeignPlaceDetailScreenReviewItem(it, reviewItem, onItemClickState)(this)
                                     }
                                 } else {
                                     item(key = "ForeignSupplierReviewItem_" + reviewItem.review.reviewId, contentType = "ForeignSupplierReviewItem"){
-                                        ForeignSupplierReviewItem(
+                                        ReviewItemContent(
                                             uiData = it,
-                                            model = reviewItem,
-                                            onItemClick = onItemClick
+                                            review = reviewItem,
+                                            onItemClick = onItemClickState
                                         )
                                     }
                                 }
@@ -654,18 +630,13 @@ internal fun ForeignPlaceDetailScreen(
                             // count, exactly one of the empty box or the "more" row is added; a
                             // null count counts as zero.
                             if(it.reviewCount == null || it.reviewCount < 1) {
-                                item(key = "ReviewEmpty", contentType = "ReviewEmpty") {
-                                    YDSEmptyResultBox(
-                                        modifier = Modifier.height(400.dp),
-                                        message = stringResource(CommonUiResource.string.product_empty_result_message)
-                                    )
-                                }
+                                item(key = "ReviewEmpty", contentType = "ReviewEmpty", content = ForeignPlaceDetailComposableSingletons.lambda1)
 
                             }
 
                             if((it.reviewCount ?: 0) > 0) {
                                 item(key = "ReviewListMore", contentType = "ReviewListMore") {
-                                    ReviewListMoreItem(onItemClick = onItemClick)
+                                    ReviewListMoreContent(onItemClick = onItemClickState)
                                 }
                             }
                         }
@@ -709,9 +680,7 @@ internal fun ForeignPlaceDetailScreen(
                     ) {
                        // This reads the holder's value directly. It is the same instance as
                        // onItemClick, since the holder is never reassigned here.
-                       ViewAllRoomBottomContent(
-                           onItemClick = onItemClickState.value
-                       )
+                       ForeignPlaceDetailViewAllRoomSection(onItemClickState)(this)
                     }
                 }
             }
@@ -722,14 +691,14 @@ internal fun ForeignPlaceDetailScreen(
     // coupon rows, which receive the same state object.
     ForeignCouponBottomSheetDialog(
         state = bottomSheetDialogState,
-        couponUiState = uiState.couponUiState,
+        uiState = uiState.couponUiState,
         onCouponDownload = onItemClick.onCouponDownload,
         onAllDownLoad = onItemClick.onAllDownLoad,
     )
 }
 
 @Composable
-@GCPreview
+@YDSPreviews
 internal fun ForeignPlaceDetailScreenPreview() {
     ForeignPlaceDetailScreen(createPreviewState())
 }
@@ -743,45 +712,40 @@ private fun createPreviewState() : ForeignPlaceDetailContract.UiState {
         ForeignPlaceDetailComposeUiData.TopImageBanner(
             images = persistentListOf(
                 ImageItemModel.Image(
-                    name = "숙소",
-                    url = "",
+                    title = "숙소",
+                    imagePath = "",
                 )
             )
         ),
         ForeignPlaceDetailComposeUiData.PlaceTitle(
             meta = ForeignPlaceDetailResponse.Meta(
-                category = "HOTEL",
-                categoryName = "호텔",
-                productName = "YOTEL Singapore Orchard Road (SG Clean Certified)",
-                productNameKo = "요텔 싱가포르 오차드 로드  (SG Clean 인증)",
-                grade = "4.0",
-                modifyDate = "",
-                isApartment = "",
+                propertyType = "HOTEL",
+                propertyTypeName = "호텔",
+                name = "YOTEL Singapore Orchard Road (SG Clean Certified)",
+                nameKr = "요텔 싱가포르 오차드 로드  (SG Clean 인증)",
+                starRating = "4.0",
+                mainPhotoPath = "",
+                googleMapPath = "",
             ),
         ),
         ForeignPlaceDetailComposeUiData.Date(
             DateUiData(
-                areaCode = 1,
+                days = 1,
                 schedule = Schedule(),
-                countInfo = CountInfo(
-                    totalNights = 1,
-                    adultCount = 2,
-                    childCount = 0,
-                ),
+                countInfo = CountInfo(1, 2, 0),
             )
         ),
         ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom(
-            actions = "선택한 조건에 맞는 객실이 없어요.<br /><b>날짜나 인원을 다시 설정</b>해보세요.",
+            emptyRoomText = "선택한 조건에 맞는 객실이 없어요.<br /><b>날짜나 인원을 다시 설정</b>해보세요.",
         ),
         ForeignPlaceDetailComposeUiData.ViewAllRoomButton(),
         ForeignPlaceDetailComposeUiData.BuildingMap(
-            map = ForeignMapData(
-                category = "",
+            mapData = ForeignMapData(
+                title = "",
                 latitude = 0.0,
                 longitude = 0.0,
-                name = "" ,
-                isRegisteredFlotInfo = true,
-                stringResId = CommonUiResource.string.foreign_detail_address_provide_after_reservation
+                isLocationExact = true,
+                toastMessageRes = CommonUiResource.string.foreign_detail_address_provide_after_reservation
             )
         ),
         ForeignPlaceDetailComposeUiData.BuildingLocation(),

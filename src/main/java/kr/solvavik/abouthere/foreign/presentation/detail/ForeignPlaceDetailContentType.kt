@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.foreign.presentation.detail
 
-object ForeignPlaceDetailContentType : (index: Int) -> Any {
+object ForeignPlaceDetailContentType : (Int) -> Any {
     /**
      * Each index is its own content type, so no two positions share recycled compositions.
      */

@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.foreign.presentation.detail
 
-object ForeignPlaceDetailItemKey : (index: Int) -> Any {
+object ForeignPlaceDetailItemKey : (Int) -> Any {
     /**
      * The index is the key, so keys are unique per position but do not follow an item that moves.
      */

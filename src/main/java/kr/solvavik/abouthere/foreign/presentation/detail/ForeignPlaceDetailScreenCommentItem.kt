@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
 import kr.solvavik.abouthere.foreign.presentation.detail.components.ForeignBuildingComment
 
-private class ForeignPlaceDetailScreenCommentItem(
+internal class ForeignPlaceDetailScreenCommentItem(
     private val uiData: ForeignPlaceDetailComposeUiData,
     private val onItemClickState: MutableState<ForeignPlaceDetailContract.OnClick>
 ) {
@@ -21,7 +21,7 @@ private class ForeignPlaceDetailScreenCommentItem(
         ForeignBuildingComment(
             modifier = Modifier.padding(top = 10.dp),
             uiData = uiData as ForeignPlaceDetailComposeUiData.Comment,
-            onMoreText = remember(onItemClickState, uiData) { ForeignPlaceDetailScreenMoreText(uiData, onItemClickState) },
+            onClickMoreText = remember(onItemClickState, uiData) { ForeignPlaceDetailScreenMoreText(uiData, onItemClickState) },
         )
     }
 }

@@ -11,6 +11,6 @@ internal class ForeignPlaceDetailScreenMoreText(
     override fun invoke() {
         // Hands the whole item data to the handler so it can tell which comment asked for more
         // text.
-        onItemClickState.value.moreText?.invoke(uiData)
+        onItemClickState.value.moreText?.invoke(uiData as ForeignPlaceDetailComposeUiData.Comment)
     }
 }

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewItemUiData
 import kr.solvavik.abouthere.review.presentation.ui.components.item.ReviewItem
 
-private class ForeignPlaceDetailScreenReviewItem(
+internal class ForeignPlaceDetailScreenReviewItem(
     private val uiData: ForeignPlaceDetailComposeUiData,
     private val review: ReviewItemUiData,
     private val onItemClickState: MutableState<ForeignPlaceDetailContract.OnClick>,
@@ -20,12 +20,12 @@ private class ForeignPlaceDetailScreenReviewItem(
         // callbacks.
         ReviewItem(
             userId = (uiData as ForeignPlaceDetailComposeUiData.Review).userId,
-            review = review,
-            reviewMore = onItemClickState.value.reviewMore,
-            reviewImage = onItemClickState.value.reviewImage,
-            reviewRecommend = onItemClickState.value.reviewRecommend,
-            expandReviewUserComment = onItemClickState.value.expandReviewUserComment,
-            expandReviewOwnerReply = onItemClickState.value.expandReviewOwnerReply
+            reviewItem = review,
+            onClickReviewMore = onItemClickState.value.reviewMore,
+            onClickReviewImage = onItemClickState.value.reviewImage,
+            onClickReviewRecommend = onItemClickState.value.reviewRecommend,
+            onClickExpandReviewUserComment = onItemClickState.value.expandReviewUserComment,
+            onClickExpandReviewOwnerReply = onItemClickState.value.expandReviewOwnerReply
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
 import kr.solvavik.abouthere.review.presentation.ui.components.pdp.ReviewPlaceRatingPDPBTF
 
-private class ForeignPlaceDetailScreenReviewRatingItem(
+internal class ForeignPlaceDetailScreenReviewRatingItem(
     private val uiData: ForeignPlaceDetailComposeUiData,
     private val onItemClickState: MutableState<ForeignPlaceDetailContract.OnClick>,
 ) {
@@ -28,10 +28,10 @@ private class ForeignPlaceDetailScreenReviewRatingItem(
 
         ReviewPlaceRatingPDPBTF(
             modifier = Modifier.padding(top = 10.dp),
-            ratingRate = ratingRate,
+            rating = ratingRate,
             ratingCount = ratingCount,
             reviewCount = reviewCount,
-            onItemClick = remember(onItemClickState) { ForeignPlaceDetailScreenReviewRatingClick(onItemClickState) }
+            onClick = remember(onItemClickState) { ForeignPlaceDetailScreenReviewRatingClick(onItemClickState) }
         )
     }
 }

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.foreign.presentation.detail
 
 import androidx.compose.runtime.MutableState
 
-private class ForeignPlaceDetailScreenShareClick(private val onItemClickState: MutableState<ForeignPlaceDetailContract.OnClick>) : () -> Unit {
+internal class ForeignPlaceDetailScreenShareClick(private val onItemClickState: MutableState<ForeignPlaceDetailContract.OnClick>) : () -> Unit {
     override fun invoke() {
         // Reads the state at click time, so the latest handler runs; a null share handler is
         // skipped.

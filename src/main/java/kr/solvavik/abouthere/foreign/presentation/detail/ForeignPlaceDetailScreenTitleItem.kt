@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceDetailComposeUiData
 import kr.solvavik.abouthere.foreign.presentation.detail.components.ForeignPlaceTitle
 
-private class ForeignPlaceDetailScreenTitleItem(
+internal class ForeignPlaceDetailScreenTitleItem(
     private val uiData: ForeignPlaceDetailComposeUiData,
     private val onItemClickState: MutableState<ForeignPlaceDetailContract.OnClick>
 ) {
@@ -19,7 +19,7 @@ private class ForeignPlaceDetailScreenTitleItem(
         ForeignPlaceTitle(
             meta = uiData.meta,
             review = uiData.review,
-            lookReview = onItemClickState.value.lookReview
+            onReviewClick = onItemClickState.value.lookReview
         )
     }
 }

@@ -21,10 +21,10 @@ internal fun LazyItemScope.ReviewItemContent(
     // Only userId is taken from uiData; the review item itself comes in separately.
     ReviewItemForeignSupplier(
         userId = (uiData as ForeignPlaceDetailComposeUiData.Review).userId,
-        review = review,
-        reviewMoreClick = onItemClick.value.reviewMore,
-        reviewRecommend = onItemClick.value.reviewRecommend,
-        reviewTranslate = onItemClick.value.reviewTranslate,
-        expandReviewUserComment = onItemClick.value.expandReviewUserComment,
+        reviewItem = review,
+        onClickReviewMore = onItemClick.value.reviewMore,
+        onClickReviewRecommend = onItemClick.value.reviewRecommend,
+        onClickReviewTranslate = onItemClick.value.reviewTranslate,
+        onClickExpandReviewUserComment = onItemClick.value.expandReviewUserComment,
     )
 }

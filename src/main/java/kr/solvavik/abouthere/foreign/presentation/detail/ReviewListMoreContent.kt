@@ -12,7 +12,7 @@ internal fun LazyItemScope.ReviewListMoreContent(
     // The lambda reads onItemClick.value on each click, so a handler swapped in later is used, and
     // a null reviewListMore makes the click do nothing.
     ReviewListMore(
-        reviewListMore = {
+        onClick = {
             onItemClick.value.reviewListMore?.invoke()
         }
     )

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.ui.dialog.ShareDialog
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.gclog.gcLogE
 
-private class ShareDialogResultCallback(
+internal class ShareDialogResultCallback(
     private val dialog: ShareDialog,
     private val viewModel: ForeignPlaceDetailComposeViewModel,
 ) : (SharingResult?, Throwable?) -> Unit {

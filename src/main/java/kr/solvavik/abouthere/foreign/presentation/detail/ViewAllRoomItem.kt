@@ -25,8 +25,8 @@ class ViewAllRoomItem(
         val modifier = Modifier.background(backgroundPrimary).padding(start = 20.dp, end = 20.dp, bottom = 20.dp)
         ForeignViewAllRoomButton(
             modifier = modifier,
-            exist = (uiData as ForeignPlaceDetailComposeUiData.ViewAllRoomButton).isExistRoom,
-            onClick = remember(onItemClick) { ViewAllRoomClick(onItemClick) }
+            enabled = (uiData as ForeignPlaceDetailComposeUiData.ViewAllRoomButton).isExistRoom,
+            onClick = remember(onItemClick) { { ViewAllRoomAction(onItemClick) } }
 
         )
     }

@@ -25,8 +25,8 @@ internal class VoucherCouponListSuccess(
         viewModel.sendEvent(UiEvent.UpdateCouponVoucher(
             CouponUiState(
                 isAllDownload = it.isAllDownload,
-                isVoucher = voucherList.isNotEmpty(),
-                isCoupon = couponList.isNotEmpty(),
+                isVoucherShow = voucherList.isNotEmpty(),
+                isVoucherDupShow = couponList.isNotEmpty(),
                 voucherList = VoucherList(voucherList.toPersistentList(), couponList.toPersistentList())
             ),
 

@@ -18,15 +18,15 @@ internal class VoucherCouponTitleSuccess(
         }
         (uiData.getOrNull(setIndex) as? ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom)?.let { item ->
             ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom(
-                voucherCoupon = VoucherCouponUiData(
-                    titleHtml = it.title.orEmpty(),
-                    highlightHtml = it.highlight.orEmpty()
+                voucher = VoucherCouponUiData(
+                    title = it.title.orEmpty(),
+                    highlightText = it.highlight.orEmpty()
                 ),
                 room = item.room,
                 emptyRoomText = item.emptyRoomText
             )
         }?.let { item ->
-            viewModel.emitEvent(UiEvent.UpdateCouponAndRoom(item))
+            viewModel.sendEvent(UiEvent.UpdateCouponAndRoom(item))
         }
     }
 }

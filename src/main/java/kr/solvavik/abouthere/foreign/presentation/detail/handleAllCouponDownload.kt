@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.foreign.presentation.detail
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.foreign.model.response.coupon.ForeignDownloadAllCouponResponse
 
-private suspend fun handleAllCouponDownload(viewModel: ForeignPlaceDetailComposeViewModel, response: ForeignDownloadAllCouponResponse) {
+internal suspend fun handleAllCouponDownload(viewModel: ForeignPlaceDetailComposeViewModel, response: ForeignDownloadAllCouponResponse) {
     // A null data list counts as full success, because find then yields null.
     val failCoupon = response.data?.find { it.issued == false }
     if (failCoupon == null) {

@@ -4,7 +4,7 @@ import kr.solvavik.abouthere.core.data.model.remote.Envelope
 import kr.solvavik.abouthere.foreign.model.response.coupon.ForeignDownloadCouponResponse
 import kr.solvavik.abouthere.foreign.model.response.coupon.ForeignVoucherCouponResponse
 
-private suspend fun handleCouponDownload(viewModel: ForeignPlaceDetailComposeViewModel, voucher: ForeignVoucherCouponResponse.Voucher, it: Envelope<ForeignDownloadCouponResponse>) {
+internal suspend fun handleCouponDownload(viewModel: ForeignPlaceDetailComposeViewModel, voucher: ForeignVoucherCouponResponse.Voucher, it: Envelope<ForeignDownloadCouponResponse>) {
     // Only an explicit issued == true counts as success; a null data or issued value takes the
     // failure path.
     if (it.data?.issued == true) {

@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 /**
  * Shows the mapped error-dialog message as a toast.
  */
-private suspend fun handleCouponError(viewModel: ForeignPlaceDetailComposeViewModel, entity: ErrorEntity) {
+internal suspend fun handleCouponError(viewModel: ForeignPlaceDetailComposeViewModel, entity: ErrorEntity) {
     val model = viewModel.getErrorDialog(entity)
     val message = BaseErrorDialogManager.getMessage(model)
     val effect = ForeignPlaceDetailContract.UiEffect.ShowToast(message)

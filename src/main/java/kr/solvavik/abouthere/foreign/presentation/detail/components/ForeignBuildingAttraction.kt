@@ -85,7 +85,7 @@ internal fun ForeignBuildingAttraction(
         // consecutive items sit spacing4 + 8.dp apart.
         uiData.filteredArounds?.fastForEach { setting ->
             Spacer(modifier = Modifier.height(spacing4))
-            ForeignPlaceAround(modifier = Modifier.padding(top = 4.dp, bottom = 4.dp), uiData = setting)
+            ForeignPlaceAround(modifier = Modifier.padding(top = 4.dp, bottom = 4.dp), aroundLocation = setting)
         }
 
         Spacer(modifier = Modifier.height(spacing24))

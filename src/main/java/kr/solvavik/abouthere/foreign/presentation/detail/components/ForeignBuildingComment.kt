@@ -63,9 +63,9 @@ internal fun ForeignBuildingComment(
         uiData.comment?.let {
             HostComment(
                 comment = it,
-                needMoreButton = uiData.isVisibleMoreText,
+                isVisibleMoreText = uiData.isVisibleMoreText,
                 moreText = stringResource(id = R.string.more),
-                onMoreClicked = onClickMoreText
+                onClickMoreText = onClickMoreText
             )
         } ?: Spacer(modifier = modifier.height(24.dp))
     }
@@ -90,8 +90,8 @@ internal fun ForeignBuildingTimeTable(
         Spacer(modifier = Modifier.size(16.dp))
         // A null title falls back to the default place-info title resource.
         SectionHeaderMedium(
-                title = title ?: stringResource(id = R.string.foreign_building_place_info_title),
-                textColor = contentPrimary
+                titleText = title ?: stringResource(id = R.string.foreign_building_place_info_title),
+                titleTextColor = contentPrimary
             )
 
         Spacer(modifier = Modifier.size(2.dp))

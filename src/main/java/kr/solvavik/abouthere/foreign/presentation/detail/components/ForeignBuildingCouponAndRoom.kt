@@ -126,7 +126,7 @@ fun ForeignBuildingCouponAndRoom(
                 HtmlText(
                     text = it,
                     color = contentQuaternary,
-                    style = R.style.font_14_r_leading,
+                    fontRes = R.style.font_14_r_leading,
                     gravity = Gravity.CENTER
                 )
                 Spacer(modifier = Modifier.height(2.dp))
@@ -174,8 +174,8 @@ fun ForeignLowestPriceRoom(
                 Tag(
                     text = lowestPriceRoomUiData.discountTagText ?: "",
                     style = TagStyle.Medium(
-                        color = TagColor.Red,
-                        iconRes = R.drawable.icn_map_activity,
+                        tagColor = TagColor.Red,
+                        imageRes = R.drawable.icn_map_activity,
                     )
                 )
 
@@ -236,7 +236,7 @@ fun ForeignLowestPriceRoom(
             if (lowestPriceRoomUiData.remainingRoomsText?.isNotBlank() == true) {
                 Spacer(modifier = Modifier.height(10.dp))
                 ForeignRemainingRoomsText(
-                    text = lowestPriceRoomUiData.remainingRoomsText,
+                    remainingRoomsText = lowestPriceRoomUiData.remainingRoomsText,
                     style = Caption1SemiBold()
                 )
             }
@@ -262,9 +262,8 @@ fun ForeignVoucherCoupon(
         // argument.
         Text(
             modifier = Modifier.weight(1f),
-            text = annotatedStringWithAccentStyle(
-                text = uiData.title,
-                highlights = persistentListOf(
+            text = uiData.title.annotatedStringWithAccentStyle(
+                accentStyleList = persistentListOf(
                     uiData.highlightText to SpanStyle(contentCritical)
                 )
             ),
@@ -278,7 +277,7 @@ fun ForeignVoucherCoupon(
             text = stringResource(R.string.voucher_download_2),
             size = ButtonSize.Box.Small,
             color = ButtonColor.Box.OutlinePrimary,
-            icon = R.drawable.icn_download,
+            startIconRes = R.drawable.icn_download,
             onClick = {
                 onClick?.invoke()
             }
@@ -302,7 +301,6 @@ fun ForeignBuildingCouponAndRoomPreview() {
             ),
             lowestPriceRoomUiData = LowestPriceRoomUiData(
                 label = "6월 22일(일) ~ 24일(화), 2박",
-                price = "201,290",
                 strikePrice = "201,290",
                 totalPrice = "201,290",
                 isApplyCoupon = true,
@@ -346,7 +344,6 @@ fun ForeignBuildingEmptyCouponAndRoomPreview() {
             voucherCouponUiData = null,
             lowestPriceRoomUiData = LowestPriceRoomUiData(
                 label = "6월 22일(일) ~ 24일(화), 2박",
-                price = "201,290",
                 strikePrice = "201,290",
                 isApplyCoupon = true,
                 totalPrice = "201,290",

@@ -70,8 +70,8 @@ internal fun ForeignBuildingFacility(
             )
             TextButton(
                 text = stringResource(R.string.foreign_building_place_detail),
-                buttonSize = ButtonSize.Text.Medium,
-                buttonColor = ButtonColor.Text.Blue,
+                size = ButtonSize.Text.Medium,
+                color = ButtonColor.Text.Blue,
                 onClick = { onClick?.invoke() }
             )
         }

@@ -60,8 +60,8 @@ fun ForeignBuildingFilter(
                     chipStyle = it.chipStyle,
                     text = it.text,
                     textStyle = Body3Bold(),
-                    selected = it.isSelected,
-                    disabled = it.isDisabled,
+                    isSelected = it.isSelected,
+                    isDisabled = it.isDisabled,
                     onClick = {
                         onClick.invoke(index, it)
                     }
@@ -87,7 +87,7 @@ fun ForeignBuildingFilterPreview() {
     repeat(6) {
         val data = QuickFilterComposeUiData(
             chipStyle = ChipStyle.ForeignPDP,
-            key = it.toString(),
+            code = it.toString(),
             text = "예약가능 $it",
             isSelected = it / 2 == 1,
         )

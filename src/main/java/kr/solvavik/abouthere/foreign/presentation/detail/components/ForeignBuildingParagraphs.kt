@@ -59,8 +59,8 @@ fun ForeignBuildingParagraphs(
 
             // A null title falls back to the shared place-info string resource.
             SectionHeaderMedium(
-                title = title ?: stringResource(R.string.foreign_building_place_info_title),
-                titleColor = contentPrimary,
+                titleText = title ?: stringResource(R.string.foreign_building_place_info_title),
+                titleTextColor = contentPrimary,
             )
 
             // Modifier order matters: the outer 20dp padding is applied before the clip, so the
@@ -179,8 +179,7 @@ fun ForeignBuildingParagraphsPreview(
             checkOutToTime = "11:00",
             paragraphsInfos = persistentListOf(
                 ParagraphsInfo(
-                    title = "title", contents = "contents", imageUrls =
-                    persistentListOf("url")
+                    title = "title", contents = persistentListOf("contents")
                 )
             )
         )

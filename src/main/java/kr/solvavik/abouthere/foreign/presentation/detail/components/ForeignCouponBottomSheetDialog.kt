@@ -40,7 +40,7 @@ fun ForeignCouponBottomSheetDialog(
     uiState?.let {
         GcScrollContentButtonModalBottomSheet(
             state = state,
-            buttonContent = {
+            button = {
                 AllDownloadButton(it, onAllDownLoad)
             },
             content = {
@@ -66,8 +66,8 @@ private fun AllDownloadButton(
         BoxButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = if (uiState.isAllDownload) R.string.voucher_dup_all_downloaded else R.string.voucher_dup_all_download),
-            buttonSize = ButtonSize.Box.XLarge,
-            buttonColor = ButtonColor.Box.Primary,
+            size = ButtonSize.Box.XLarge,
+            color = ButtonColor.Box.Primary,
             enabled = !uiState.isAllDownload,
             onClick = { onAllDownLoad?.invoke() }
         )
@@ -87,7 +87,7 @@ private fun ColumnScope.Voucher(
     onCouponDownload: ((index: Int, voucher: Voucher) -> Unit)? = null
 ) {
     // The large header is drawn even when isVoucherShow is false, so the sheet always has a title.
-    SectionHeaderLarge(title = AnnotatedString(stringResource(id = R.string.voucher_dup_title)))
+    SectionHeaderLarge(titleText = AnnotatedString(stringResource(id = R.string.voucher_dup_title)))
     if (uiState.isVoucherShow) {
         Spacer(modifier = Modifier.height(8.dp))
 
@@ -97,16 +97,16 @@ private fun ColumnScope.Voucher(
         uiState.voucherList.normalVoucherList.forEachIndexed() { index, voucher ->
             Box(modifier = Modifier.padding(horizontal = 20.dp)) {
                 VoucherCouponItem(
-                    title = voucher.couponName,
+                    couponName = voucher.couponName,
                     discountHighlight = voucher.discountHighlight,
-                    useConditionText = voucher.useConditionText,
-                    checkinPeriodText = voucher.checkinPeriodText,
+                    useCondition = voucher.useConditionText,
+                    checkinPeriod = voucher.checkinPeriodText,
                     useCheckinWeeks = voucher.useCheckinWeeks,
                     unavailableCheckinPeriod = voucher.unavailableCheckinPeriod,
                     useTag = voucher.useTag,
                     useTagDay = voucher.useTagDay,
-                    enabled = voucher.isEnable,
-                    onDownloadClick = {
+                    isDownloaded = voucher.isEnable(),
+                    onClick = {
                         onCouponDownload?.invoke(index, voucher)
                     }
                 )
@@ -137,22 +137,22 @@ private fun ColumnScope.VoucherDup(
     // Unlike Voucher, the header here is inside the flag check, so a hidden duplicate section
     // leaves no header behind.
     if (uiState.isVoucherDupShow) {
-        SectionHeaderMedium(title = stringResource(id = R.string.voucher_dup_dup_title))
+        SectionHeaderMedium(titleText = stringResource(id = R.string.voucher_dup_dup_title))
         Spacer(modifier = Modifier.height(8.dp))
         // index counts from 0 within dupVoucherList.
         uiState.voucherList.dupVoucherList.forEachIndexed() { index, voucher ->
             Box(modifier = Modifier.padding(horizontal = 20.dp)) {
                 VoucherCouponItem(
-                    title = voucher.couponName,
+                    couponName = voucher.couponName,
                     discountHighlight = voucher.discountHighlight,
-                    useConditionText = voucher.useConditionText,
-                    checkinPeriodText = voucher.checkinPeriodText,
+                    useCondition = voucher.useConditionText,
+                    checkinPeriod = voucher.checkinPeriodText,
                     useCheckinWeeks = voucher.useCheckinWeeks,
                     unavailableCheckinPeriod = voucher.unavailableCheckinPeriod,
                     useTag = voucher.useTag,
                     useTagDay = voucher.useTagDay,
-                    enabled = voucher.isEnable,
-                    onDownloadClick = {
+                    isDownloaded = voucher.isEnable(),
+                    onClick = {
                         onCouponDownload?.invoke(index, voucher)
                     }
                 )
@@ -182,7 +182,7 @@ private fun VoucherPreview() {
 /**
  * Sample state for previews. It has three normal vouchers, one of which omits
  * unavailableCheckinPeriod and useTag and so falls back to the Voucher defaults, plus one
- * duplicate voucher with isEnable set to true.
+ * duplicate voucher already downloaded.
  */
 private fun createSampleCouponUiState(): ForeignPlaceDetailContract.UiState.CouponUiState {
     val normalVoucherList = persistentListOf(
@@ -193,9 +193,8 @@ private fun createSampleCouponUiState(): ForeignPlaceDetailContract.UiState.Coup
             checkinPeriodText = "(일,월,화,수,목 체크인 시 사용 가능)",
             useCheckinWeeks = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
             unavailableCheckinPeriod = "2일 내 결제 시",
-            useTag = 2,
-            useTagDay = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-            maxDiscountFee = "최대 30,000원 할인가능"
+            useTagDay = 2,
+            checkinPeriod = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)"
         ),
         Voucher(
             couponName = "지금 예약하면",
@@ -204,9 +203,8 @@ private fun createSampleCouponUiState(): ForeignPlaceDetailContract.UiState.Coup
             checkinPeriodText = "(일,월,화,수,목 체크인 시 사용 가능)",
             useCheckinWeeks = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
             unavailableCheckinPeriod = "오늘까지 결제 시",
-            useTag = 0,
-            useTagDay = "체크인 기간 : 23.03.06 - 23.03.08",
-            maxDiscountFee = "최대 30,000원 할인가능"
+            useTagDay = 0,
+            checkinPeriod = "체크인 기간 : 23.03.06 - 23.03.08"
         ),
         Voucher(
             couponName = "지금 예약하면",
@@ -214,8 +212,7 @@ private fun createSampleCouponUiState(): ForeignPlaceDetailContract.UiState.Coup
             useConditionText = "사용 기간: 23.03.06 ~ 23.03.08",
             checkinPeriodText = "(일,월,화,수,목 체크인 시 사용 가능)",
             useCheckinWeeks = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
-            useTagDay = "체크인 기간 : 23.03.06 - 23.03.08",
-            maxDiscountFee = "최대 30,000원 할인가능"
+            checkinPeriod = "체크인 기간 : 23.03.06 - 23.03.08"
         )
     )
     val dupVoucherList = persistentListOf(
@@ -226,10 +223,9 @@ private fun createSampleCouponUiState(): ForeignPlaceDetailContract.UiState.Coup
             checkinPeriodText = "(일,월,화,수,목 체크인 시 사용 가능)",
             useCheckinWeeks = "단, 23.12.31 (월) ~ 24.1.2 (수), 24.1.8 (일) 제외",
             unavailableCheckinPeriod = "2일 내 결제 시",
-            useTag = 2,
-            useTagDay = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
-            maxDiscountFee = "최대 30,000원 할인가능",
-            isEnable = true
+            useTagDay = 2,
+            checkinPeriod = "체크인 기간: 23.12.6 (월) ~ 24.1.18 (수)",
+            isDownload = true
         )
     )
     // Positional arguments: the first is false and the next two are true, followed by the two

@@ -74,16 +74,16 @@ fun ForeignPlaceAround(
                 .align(Alignment.CenterVertically),
             text = aroundLocation.name ?: "",
             color = nd56,
-            style = Body1Regular,
+            style = Body1Regular(),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
         Text(
             modifier = Modifier
                 .align(Alignment.CenterVertically),
-            text = aroundLocation.distanceFormat,
+            text = aroundLocation.getDistanceFormat(),
             color = nd56,
-            style = Body2Medium,
+            style = Body2Medium(),
         )
     }
 }
@@ -101,8 +101,8 @@ fun ForeignPlaceLocation(
         Spacer(modifier = Modifier.height(spacing12))
 
         SectionHeaderMedium(
-            title = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.foreign_building_place_location_title),
-            titleColor = contentPrimary,
+            titleText = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.foreign_building_place_location_title),
+            titleTextColor = contentPrimary,
         )
 
         // Both spacing4 gaps sit inside the null check, so a null address drops the whole block
@@ -166,7 +166,7 @@ fun ForeignPlaceAddress(
             Text(
                 text = address.address,
                 color = contentSecondary,
-                style = Body1LeadingRegular.copy(
+                style = Body1LeadingRegular().copy(
                     textDirection = TextDirection.Ltr
                 )
             )
@@ -178,7 +178,7 @@ fun ForeignPlaceAddress(
                         .padding(top = 6.dp),
                     text = stringResource(id = kr.solvavik.abouthere.common.ui.R.string.foreign_detail_address_provide_after_reservation),
                     color = contentTertiary,
-                    style = Caption1Regular.copy(
+                    style = Caption1Regular().copy(
                         textDirection = TextDirection.Ltr
                     )
                 )

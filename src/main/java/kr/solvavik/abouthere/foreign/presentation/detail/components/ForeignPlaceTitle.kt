@@ -66,7 +66,7 @@ fun ForeignPlaceTitle(
 
             // A null meta or null propertyGradeType becomes an empty string, so the blank check
             // below covers null, empty and whitespace-only values alike.
-            val propertyGradeType = meta?.propertyGradeType ?: ""
+            val propertyGradeType = meta?.getPropertyGradeType() ?: ""
             if (propertyGradeType.isNotBlank()) {
                 /* ======== 1. 서브 카테고리 명 ======== */
                 Text(
@@ -128,8 +128,8 @@ fun ForeignPlaceTitle(
                 ) {
                     PdpAtfReviewRatingView(
                         rating = review?.rating,
-                        reviewCount = review?.reviewCount,
-                        serviceReviewCount = review?.serviceReviewCount,
+                        ratingCount = review?.reviewCount,
+                        reviewCount = review?.serviceReviewCount,
                         onClick = { onReviewClick?.invoke(0) },
                     )
                 }

@@ -41,9 +41,9 @@ internal fun ForeignTopBanner(
 
     Box(modifier = Modifier) {
         PagerImageBanner(
-            imageAspectRatio = 4f / 3f,
-            images = images,
-            paging = { onTopBannerClick?.invoke(uiData, it) },
+            ratio = 4f / 3f,
+            url = images,
+            onClick = { onTopBannerClick?.invoke(uiData, it) },
         )
 
         // Drawn after the pager, so this gradient overlays its top 96dp, fading from nd32 to nd0
