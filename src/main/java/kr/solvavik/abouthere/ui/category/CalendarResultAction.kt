@@ -33,7 +33,7 @@ internal class CalendarResultAction(private val fragment: CategoryListFragment) 
                 // Popping first keeps the old list off the back stack before navigating to the new
                 // result.
                 fragment.popBackStack()
-                fragment.findNavControllerOrNull()?.navigateSafe(directions = it)
+                fragment.findNavControllerOrNull()?.navigateSafe(direction = it)
             }
         }
     }

@@ -6,6 +6,6 @@ internal class CategoryBackHandler(private val fragment: CategoryListFragment): 
     override fun invoke() {
         // The back event is logged before the map is opened with its defaults.
         fragment.firebase.logEvent(HL_AS.HL_AS_4(fragment.categoryTitle, fragment.categoryIdString))
-        fragment.openMapWithDefaults()
+        fragment.openMap()
     }
 }

@@ -1,6 +1,12 @@
 package kr.solvavik.abouthere.ui.category
 
 import android.annotation.SuppressLint
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
+import kr.solvavik.abouthere.base.model.external.response.extractFilterActiveGTMItem
+import kr.solvavik.abouthere.base.util.EventObserver
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -8,7 +14,6 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -17,8 +22,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.analytics.FirebaseAction
@@ -28,10 +31,8 @@ import kr.solvavik.abouthere.analytics.model.braze.BrazeFilter
 import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.app.CategoryInfo
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
-import kr.solvavik.abouthere.base.consts.CategoryConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
-import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
 import kr.solvavik.abouthere.base.extension.flowWithResumed
 import kr.solvavik.abouthere.base.extension.singleEventWithResumed
 import kr.solvavik.abouthere.base.extension.takeIfNotBlank
@@ -46,9 +47,7 @@ import kr.solvavik.abouthere.base.model.internal.AreaData
 import kr.solvavik.abouthere.base.model.internal.CategoryUiData
 import kr.solvavik.abouthere.base.remote.model.response.CategoryResponse
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
-import kr.solvavik.abouthere.base.widget.gnb.ListToolbar
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
-import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.extension.adapter.setMarginBottom
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
@@ -57,7 +56,6 @@ import kr.solvavik.abouthere.databinding.FragmentCategoryListBinding
 import kr.solvavik.abouthere.manager.analytics.data.event.AreaCategoryEvent
 import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.lib.gclog.gcLogE
-import kr.solvavik.lib.gclog.gcLogI
 
 /**
  * 카테고리 > 리스트형
@@ -94,17 +92,29 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
             popBackStack()
         }
     }
-    private var isFirstRun = true
+    internal var isFirstRun = true
 
     @Inject
     lateinit var hackleManager: HackleManager
+
+    /** Called by the building list each time its list loads. */
+    private val onBuildingListLoad: (Boolean) -> Unit = { isEmptyList ->
+        if(isEmptyList) {
+            analyticsManager.dismissPLP(
+                AnalyticsProduct(
+                    categoryId = -1,
+                    categoryName = CategoryInfo.getCategoryNameOrNull(-1)
+                )
+            )
+        }
+    }
 
     override fun observeData() {
         viewModel.title.observe(viewLifecycleOwner) {
             binding.toolbarB.updateTitle(it.peekContent())
         }
 
-        viewModel.uiFlow.observe(viewLifecycleOwner) {
+        viewModel.uiFlow.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 is CategoryListViewModel.UiFlow.Init -> {
                     try {
@@ -112,7 +122,7 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
                         // of args.category (analytics, map, filter navigation) see these check-in,
                         // check-out and person values.
                         args.category.apply {
-                            handleError = true
+                            isHandleError = true
                             checkIn = it.schedule.getCalendarToString(ScheduleType.START)
                             checkOut = it.schedule.getCalendarToString(ScheduleType.END)
                             people = viewModel.currentPersonCount
@@ -123,6 +133,7 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
                         // class-name tag; reusing it avoids adding a second copy to the container.
                         childFragmentManager.findFragmentByTag(CategoryBuildingListFragment::class.java.name)?.let {
                             val item = (it as CategoryBuildingListFragment)
+                            item.onLoad = onBuildingListLoad
                             item.refresh(args.category, refreshAdapterData = true)
                             buildingListFragment = item
                         } ?: run {
@@ -130,61 +141,7 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
                                 args.category,
                                 viewModel.filterPage,
                                 args.category.isSearchMapScheme,
-                                false,
-                                onFilter = {
-                                    findNavController().navigate(
-                                        CategoryListFragmentDirections.actionCommonFilter(
-                                            FilterArgument(args = FilterInitArguments(category = args.category))
-                                        )
-                                    )
-                                },
-                                onItemSelected = { selectedItem->
-
-                                    launchPager(
-                                        isHmc = false,
-                                        slideInLeft = R.anim.anim_scene_slide_in_right,
-                                        slideOutLeft = R.anim.anim_scene_slide_out_left,
-                                        slideInRight = R.anim.anim_scene_slide_in_left,
-                                        slideOutRight = R.anim.anim_scene_slide_out_right,
-                                        arguments = PagerFragmentArguments(
-                                            triggerSource = BaseEnums.PageTriggerEventKind.AboutHere.triggerEventKind,
-                                            mainTitle = categoryTitle,
-                                            categoryId = args.category?.categoryId?.toString(),
-                                            id = selectedItem.buildingId,
-                                            version = selectedItem.version,
-                                            selectedAreaName = args.category.area?.areaName,
-                                            selectedParentAreaName = args.category.area?.parentAreaName,
-                                            selectedDate = viewModel.date.value,
-                                            overview = selectedItem.overview,
-                                            selectedLat = "${args.category.area?.lat ?: args.category.lat}",
-                                            selectedLon = "${args.category.area?.lon ?: args.category.lon}",
-                                            searchLat = "${args.category.area?.lat ?: args.category.lat}",
-                                            searchLon = "${args.category.area?.lon ?: args.category.lon}"
-                                        ).apply {
-                                            // The pager gets a copy of the category with the
-                                            // selected item's own check dates, leaving
-                                            // args.category unchanged.
-                                            this.category = this@CategoryListFragment.args.category.copy(
-                                                checkIn = selectedItem.check?.fromDate, checkOut = selectedItem.check?.untilDate
-                                            )
-                                            this.feature = ""
-                                            this.searchKeyword = ""
-                                        }
-                                    )
-                                },
-                                onLoad = { isEmptyList, item->
-                                    if(isEmptyList) {
-                                        getAnalyticsManager().onLoad(AreaCategoryEvent.LoadPlpZero(""))
-                                        getAnalyticsManager().dismissPLP(
-                                            AnalyticsProduct(
-                                                label = "",
-                                                category_id = -1,
-                                                category_name = CategoryInfo.getCategoryNameOrNull(-1)
-                                            )
-                                        )
-                                    }
-                                    viewModel.fetchVariation141()
-                                }
+                                onLoad = onBuildingListLoad
                             )
                             // The fragment is added under its class-name tag so the lookups in
                             // Init and CurrentLocationUpdate can find it again.
@@ -195,19 +152,13 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
                                     .commitAllowingStateLoss()
                             }
                         }
-                        // The callback returns true when the scroll position and the header state
-                        // disagree: scrolled down with the header expanded, or back at the top
-                        // with it collapsed.
-                        buildingListFragment?.setTopScroll {
-                            (it > 0 && !binding.layoutGnb.isCollapsed) || (it == 0 && binding.layoutGnb.isCollapsed)
-                        }
                     } catch (e: Exception) {
                         gcLogE(e)
                     }
                 }
                 is CategoryListViewModel.UiFlow.CurrentLocationUpdate -> {
                     args.category.apply {
-                        handleError = true
+                        isHandleError = true
                         lat = it.location.latitude
                         lon = it.location.longitude
                     }
@@ -223,7 +174,7 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
                     buildingListFragment?.refresh()
                 }
             }
-        }
+        })
 
         viewModel.date.observe(viewLifecycleOwner) {
             binding.toolbarB.updateDate(it)
@@ -235,16 +186,16 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
 
         args.category.let {
             val analyticsProduct = AnalyticsProduct(
-                category_id = it.categoryId,
-                label = CategoryInfo.getLabelOrNull(it.categoryId),
-                area_id = it.area?.parentAreaId,
-                area_name = it.area?.parentAreaName,
-                sub_area_id = it.area?.areaId,
-                sub_area_name = it.area?.areaName
+                categoryId = it.categoryId,
+                categoryCodeName = CategoryInfo.getLabelOrNull(it.categoryId),
+                areaId = it.area?.parentAreaId,
+                areaName = it.area?.parentAreaName,
+                subAreaId = it.area?.areaId,
+                subAreaName = it.area?.areaName
             )
             // dismissPLP is reported when the fragment is destroyed, paired with the loadPLP sent
             // on every resume.
-            getAnalyticsManager().dismissPLP(analyticsProduct)
+            analyticsManager.dismissPLP(analyticsProduct)
         }
     }
 
@@ -256,7 +207,7 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
             viewModel.minPrice = null
             viewModel.maxPrice = null
             // A missing schedule falls back to a default Schedule().
-            viewModel.refreshByCalendarOrPerson(schedule = data.schedule ?: Schedule(), person = data.person)
+            viewModel.refreshByCalendarOrPerson(newSchedule = data.schedule ?: Schedule(), personCount = data.person)
         }
 
         viewModel.toastCalendar.flowWithResumed(viewLifecycleOwner.lifecycle) { pairData ->
@@ -264,9 +215,8 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
             val data = pairData.first ?: return@flowWithResumed
 
             if(data.isShowToast) {
-                // The toast is marked as a past date only when isSame() returns false; a null
-                // result is not treated as past.
-                viewModel.showToastMessage(data = data, isPastDate = pairData.second.isSame() == false)
+                // The person change is shown only when the old and new counts differ.
+                viewModel.showToastMessage(calendarData = data, showPersonChange = !pairData.second.isSame)
             }
         }
 
@@ -286,21 +236,19 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
     override fun onResume() {
         super.onResume()
 
-        getAnalyticsManager().let {
-            args.category.let {
-                val analyticsProduct = AnalyticsProduct(
-                    category_id = it.categoryId,
-                    category_name = CategoryInfo.getCategoryNameOrNull(it.categoryId),
-                    label = CategoryInfo.getLabelOrNull(it.categoryId),
-                    area_id = it.area?.parentAreaId,
-                    area_name = it.area?.parentAreaName,
-                    sub_area_id = it.area?.areaId,
-                    sub_area_name = it.area?.areaName,
-                    province_name = it.area?.parentAreaName,
-                    city_name = it.area?.areaName
-                )
-                getAnalyticsManager().loadPLP(analyticsProduct)
-            }
+        args.category.let {
+            val analyticsProduct = AnalyticsProduct(
+                categoryId = it.categoryId,
+                categoryName = CategoryInfo.getCategoryNameOrNull(it.categoryId),
+                categoryCodeName = CategoryInfo.getLabelOrNull(it.categoryId),
+                areaId = it.area?.parentAreaId,
+                areaName = it.area?.parentAreaName,
+                subAreaId = it.area?.areaId,
+                subAreaName = it.area?.areaName,
+                city = it.area?.parentAreaName,
+                town = it.area?.areaName
+            )
+            analyticsManager.loadPLP(analyticsProduct)
         }
         // Registering with viewLifecycleOwner also removes the callback when the view is
         // destroyed.
@@ -311,96 +259,25 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbarB.initializeOnClick {
-            setOnClickBack {
-                this@CategoryListFragment.logPageEvent()
-                popBackStack()
-            }
+            onClickBack = PopBackAfterLogPageEvent(this@CategoryListFragment)
 
-            setOnClickTitle {
+            onClickTitle = {
                 findNavController().navigateUp()
             }
 
-            setOnClickMap {
-                openMap()
-            }
+            onClickMap = CategoryBackHandler(this@CategoryListFragment)
 
-            setOnClickReservationActive {
-                viewModel.updateFilter(filterGroupKey = "reservationActive")
-            }
+            onClickReservationActive = CategoryReservationHandler(this@CategoryListFragment)
 
-            setOnClickMembershipActive {
-                viewModel.updateFilter(filterGroupKey = "available")
-            }
+            onClickMembershipActive = CategoryMembershipHandler(this@CategoryListFragment)
 
-            setOnClickFilter {
-                findNavController().navigate(
-                    CategoryListFragmentDirections.actionCommonFilter(
-                        FilterArgument(args = FilterInitArguments(category = args.category))
-                    )
-                )
+            onClickFilter = OpenFilterAction(this@CategoryListFragment)
 
-                // The filter screen is opened first; logging failures are swallowed by runCatching
-                // so they cannot block navigation.
-                this@CategoryListFragment.runCatching {
-                    gcLogE(args.category, "args.category")
-                    hackleManager.logCategoryClick(
-                        lifecycle,
-                        args.category,
-                        "filter"
-                    )
-                }
-            }
+            onClickSort = SortClickAction(this@CategoryListFragment)
 
-            setOnClickSort {
-                OverlaySortListFragment.newInstance(items = viewModel.getSort(args.category), selectedPosition = selectedSortIndex, slideInLeft = R.anim.anim_scene_slide_in_left, slideOutRight = R.anim.anim_scene_slide_out_right, slideInRight = R.anim.anim_scene_slide_in_right,
-                    slideOutLeft = R.anim.anim_scene_slide_out_left)
-                    .also { dialog ->
-                        dialog.setFragmentResultListener(OverlaySortListFragment.KEY_SORT_CLICK) { _, bundle ->
-                            bundle.getString(OverlaySortListFragment.KEY_SORT_TITLE)?.let { data ->
-                                viewModel.getSort(args.category).find { it.title.contains(data, ignoreCase = true) }?.let { sort ->
-
-                                    viewModel.updateFilter(
-                                        filterGroupKey = sort.data?.filterGroupKey,
-                                        filterKey = sort.data?.filterKey,
-                                        filterTitle = sort.data?.filterTitle,
-                                        filterValue = sort.data?.filterValue,
-                                        filterValueText = sort.data?.filterValueText,
-                                        clickSort = true,
-                                        selectedTitle = sort.data?.title
-                                    )
-
-                                    this@CategoryListFragment.runCatching {
-                                        hackleManager.logCategoryClick(
-                                            lifecycle = lifecycle,
-                                            category = args.category,
-                                            sort = sort.title ?: ""
-                                        )
-                                    }.getOrElse {
-                                        gcLogE(it)
-                                    }
-                                } ?: run {
-                                    // When no sort matches, the received title is only logged.
-                                    gcLogI(toJson(data))
-                                }
-                            }
-                        }
-                    }.show(childFragmentManager, OverlaySortListFragment::class.java.name)
-            }
-
-            setOnClickCalendarPerson {
-                findNavController().navigate(
-                    CategoryListFragmentDirections.actionCategoryCalendar(args = CalendarStayArguments(schedule = viewModel.currentSchedule, selectedPerson = viewModel.currentPersonCount))
-                )
-
-                this@CategoryListFragment.runCatching {
-                    hackleManager.logCategoryClick(
-                        lifecycle = lifecycle,
-                        category = args.category,
-                        searchBarType = viewModel.currentSchedule.tag
-                    )
-                }.getOrElse {
-                    gcLogE(it)
-                }
+            onClickCalendarPerson = {
+                OpenCalendarAction(this@CategoryListFragment).invoke()
+                analyticsManager.onClick(AreaCategoryEvent.ClickCalendar)
             }
         }
 
@@ -409,12 +286,8 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
         viewModel.initialize(args.category, activity)
     }
 
-    fun openMap(listToolbar: ListToolbar? = null) {
-        if(listToolbar?.isShowShortFilter() == true) {
-            getAnalyticsManager().onClick(AreaCategoryEvent.ClickShortMap)
-        } else {
-            getAnalyticsManager().onClick(AreaCategoryEvent.ClickMap)
-        }
+    fun openMap() {
+        analyticsManager.onClick(AreaCategoryEvent.ClickMap)
 
         // The mode string is upper-cased to match enum names; unknown modes fall back to the
         // category map type.
@@ -426,44 +299,38 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
         }
 
         // Nothing opens if the fragment is detached from its context.
-        context?.also { c ->
-            val mapData = MapData(
-                title = binding.toolbarB.title.value,
-                mode = MapMode.LIST,
-                mapType = mapType.ordinal,
-                params = buildingListFragment?.defaultParamsString ?: "",
-                filterPage = viewModel.filterPage,
-            )
+        if (context == null) return
+        val mapData = MapData(
+            name = binding.toolbarB.title.value,
+            mode = MapMode.LIST,
+            type = mapType.ordinal,
+            params = buildingListFragment?.defaultParamsString ?: "",
+            filterPage = viewModel.filterPage,
+        )
 
-            MapActivity.startMapActivity(
-                context = c,
-                mapDataIndex = largeObjectManager.insertOrNull(data = mapData),
-                page = Page.Category,
-                peopleCount = viewModel.currentPersonCount
-            )
-        }
+        MapActivity.startMapActivity(
+            fragment = this,
+            mapDataIdx = largeObjectManager.insertOrNull(data = mapData),
+            page = Page.Category,
+            person = viewModel.currentPersonCount
+        )
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun runMapFloatingAnimation() {
         binding.floatingMap.apply {
             visibility = View.VISIBLE
-            setIcon(kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map)
-            setButtonText(context?.getString(kr.solvavik.abouthere.common.ui.R.string.map_show2))
+            icon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_map
+            buttonText = context?.getString(kr.solvavik.abouthere.common.ui.R.string.map_show2)
 
-            setOnClick {
-                openMap()
-            }
-
-            // Both click setters open the map; the interval listener limits rapid repeat clicks.
-            setOnIntervalClickListener {
+            onClick = {
                 openMap()
             }
 
             // With isRefresh the button gets a fixed 20dp bottom margin instead of the slide-up
             // animation.
             if(args.isRefresh) {
-                setMarginBottom(20.toDp())
+                setMarginBottom(20.toDp().toFloat())
             }
         }
 
@@ -480,49 +347,50 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
     }
 
     private fun launchCategoryPlp(areaData: AreaData?): Job = viewLifecycleScope.launch {
-        moveToCategoryPLP(area = areaData, fragment = this@CategoryListFragment)
+        areaData?.let { moveToCategoryPlp(fragment = this@CategoryListFragment, item = it) }
     }
 
     fun openMapForArea(categoryUiData: CategoryUiData?) {
         // Only latitude and longitude of the category are passed as the area; a null category
         // gives a null area.
         val area = categoryUiData?.let {
-            AreaData(lat = it.lat, lon = it.lon)
+            AreaData().apply {
+                latitude = it.lat
+                longitude = it.lon
+            }
         }
 
-        context?.also {
-            val mapData = MapData(
-                mode = MapMode.SEARCH,
-                mapType = MapData.MapType.CATEGORY.ordinal,
-                category = area,
-                refresh = true
-            ).apply {
-                this.comebackToCategoryHome = false
-            }
+        if (context == null) return
+        val mapData = MapData(
+            mode = MapMode.SEARCH,
+            type = MapData.MapType.CATEGORY.ordinal,
+            areaData = area,
+            isNewArea = true
+        ).apply {
+            this.comebackToCategoryHome = false
+        }
 
-            MapActivity.startMapActivity(
-                context = it,
-                mapDataIndex = largeObjectManager.insertOrNull(data = mapData),
-                result = resultActivityDelegate.onActivityResult { result ->
-                    if (result.resultCode == 5002) {
-                        result.data?.let { data ->
-                            val selectedArea = if (Build.VERSION.SDK_INT >= 33) {
-                                data.getSerializableExtra("activity_result_data", AreaData::class.java)
-                            } else {
-                                data.getSerializableExtra("activity_result_data") as? AreaData
-                            }
+        MapActivity.startMapActivity(
+            fragment = this,
+            mapDataIdx = largeObjectManager.insertOrNull(data = mapData),
+            isResult = true,
+            activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
+                if (result.resultCode == 5002) {
+                    result.data?.let { data ->
+                        val selectedArea = if (Build.VERSION.SDK_INT >= 33) {
+                            data.getSerializableExtra("activity_result_data", AreaData::class.java)
+                        } else {
+                            data.getSerializableExtra("activity_result_data") as? AreaData
+                        }
 
-                            selectedArea?.also { area ->
-                                launchCategoryPlp(area)
-                            }
+                        selectedArea?.also { area ->
+                            launchCategoryPlp(area)
                         }
                     }
-                },
-                anim = ActivityTransOptions(
-                    type = ActivityTransOptions.AnimationType.FADE_IN_OUT,
-                )
-            )
-        }
+                }
+            },
+            activityTransOptions = ActivityTransOptions(ActivityTransOptions.AnimationType.FADE_IN_OUT)
+        )
     }
 
     /* 필터 변경 완료
@@ -533,103 +401,90 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
 
         // A missing result intent or a missing extra both give category id 0.
         val categoryId = activityResult.data?.getIntExtra("category_id", 0) ?: 0
-        var newFilterPage: FilterPage? = null
+        val filterPageIdx = activityResult.data?.extras?.getLong("filter_page") ?: return
 
-        // The coroutine waits on join() so the building list refreshes only after the collected
-        // flow has finished, with the last FilterPage it produced.
         lifecycleScope.launch {
-            getDataFlow<FilterPage>(largeObjectManager, activityResult.data?.extras?.getLong("filter_page")).onEach { data ->
-                newFilterPage = data
-                newFilterPage?.let {
-                    viewModel.updateFilterPageFromDisk(categoryId = categoryId, newFilterPage = it)
-                }
-                // UpdateFilter is pushed for every emitted item, including one that is null, so
-                // the list refresh runs even when no page was stored.
-                viewModel.uiFlow.value = CategoryListViewModel.UiFlow.UpdateFilter(value = null)
-            }.launchIn(lifecycleScope).join()
-
-            // newFilterPage may still be null here if the flow emitted nothing; refresh then gets
-            // a null filter page.
-            buildingListFragment?.refresh(filterPage = newFilterPage)
+            val newFilterPage = Ref.ObjectRef<FilterPage?>()
+            withContext(Dispatchers.IO) {
+                loadFilterPage(largeObjectManager, filterPageIdx, newFilterPage)
+            }
+            // Rebuilds this screen's selection and toolbar state from the stored page.
+            applyFilterPage(newFilterPage.element, newFilterPage, this@CategoryListFragment, categoryId)
+            buildingListFragment?.refresh(filterPage = newFilterPage.element)
         }
-
     }
 
     fun logPageEvent() {
-        var resultSize: Int? = buildingListFragment?.gtmResultCount
+        val resultSize: Int? = buildingListFragment?.gtmResultCount
 
         firebase.logEvent(HL_AS.HL_AS_3(
-            categoryTitle,
-            categoryIdString,
-            selectedDate,
-            checkInString,
-            checkOutString,
-            personCountString,
-            null,
-            resultSize,
-            hl_as_opt_1 = gtmFilterSummary,
-            hl_as_opt_11 = gtmReservationActive,
-            hl_as_opt_12 = gtmFiltersActive,
-            hl_as_val_3 = gtmSortTitle
+            title = categoryTitle,
+            category = categoryIdString,
+            dateText = selectedDate,
+            startDate = checkInString,
+            endDate = checkOutString,
+            people = personCountString,
+            notice = null,
+            resultCount = resultSize?.toString(),
+            filterActive = gtmFilterSummary,
+            isReservation = gtmReservationActive,
+            isEliteDiscount = gtmFiltersActive,
+            sort = gtmSortTitle
         ))
     }
 
     fun logBrazeFilter() {
         // A null category id is looked up as 0.
         val selectedFilters = viewModel.getSelectedFilterMap(args.category.categoryId ?: 0)
-        // For home-and-villa the "filters" selection is reported as entire stay instead of
-        // automatic confirmation.
-        val homeAndVilla = args.category.categoryId == CategoryConst.HOMEANDVILLA.categoryId
 
-        getAnalyticsManager().onLoad(
+        analyticsManager.onLoad(
             BrazeFilter.CompleteChoose(
                 categoryId = categoryIdString,
                 categoryName = CategoryInfo.getLabelOrNull(args.category.categoryId),
                 available = selectedFilters["available"] ?: "false",
-                wishlistCount = selectedFilters["likes"],
-                automaticConfirmation = if(homeAndVilla) null else selectedFilters["filters"],
-                immediateConfirmation = selectedFilters["reservationActive"],
-                priceRange = selectedFilters["priceRange"],
-                themeOption = selectedFilters["themes"],
-                travelerGrade = selectedFilters["grades"],
+                preference = selectedFilters["likes"],
+                reservationType = selectedFilters["reservationActive"],
+                amountArrange = selectedFilters["priceRange"],
+                facility = selectedFilters["themes"],
+                grade = selectedFilters["grades"],
                 bedType = selectedFilters["bedTypes"],
-                entireStay = if(homeAndVilla) selectedFilters["filters"] else null,
+                discountAndRoomType = selectedFilters["filters"],
                 roomType = selectedFilters["roomTypes"],
-                campingOption = selectedFilters["campings"],
-                provinceId = "${args.category.area?.parentAreaId}",
-                provinceName = args.category.area?.parentAreaName,
-                cityId = "${args.category.area?.areaId}",
-                cityName = args.category.area?.areaName
+                campingType = selectedFilters["campings"],
+                areaId = "${args.category.area?.parentAreaId}",
+                areaName = args.category.area?.parentAreaName,
+                subAreaId = "${args.category.area?.areaId}",
+                subAreaName = args.category.area?.areaName
             )
         )
     }
 
-    private val categoryIdString: String
+    internal val categoryIdString: String
         get() = "${args.category.categoryId}"
     private val selectedDate: String?
         get() = viewModel.date.value
-    private val gtmFilterSummary: String?
-        get() = viewModel.filterPage.getSelectedFilter(args.category.categoryId)?.joinToString("|") { f ->
-            "${f.gtmTitle}:${f.gtmValue}"
-        }.takeIfNotBlank()
+    internal val gtmFilterSummary: String?
+        get() = viewModel.filterPage.getSelectedFilter(args.category.categoryId)?.map { f ->
+            f.extractFilterActiveGTMItem()
+        }?.joinToString("|").takeIfNotBlank()
     private val gtmFiltersActive: String
         get() = (viewModel.filterPage?.getSelectedFilter(args.category.categoryId)?.find { f ->
             f.key == "filters"
         } != null).toString().uppercase()
-    private val gtmReservationActive: String
+    internal val gtmReservationActive: String
         get() = (viewModel.filterPage?.getSelectedFilter(args.category.categoryId)?.find { f ->
             f.key == "reservationActive"
         } != null).toString().uppercase()
     private val personCountString: String
         get() = "${viewModel.currentPersonCount}"
-    private val gtmSortTitle: String?
+    internal val gtmSortTitle: String?
         get() {
             // An index beyond the sort list gives null instead of throwing.
             return viewModel.getSort(args.category)?.getOrNull(selectedSortIndex)?.data?.getGTMTitle()
         }
     private val checkInString: String
         get() = viewModel.currentSchedule.getCalendarToString(ScheduleType.START)
-    private val categoryTitle: String
+    internal val categoryTitle: String
         get() = args.category.title
     private val checkOutString: String
         get() = viewModel.currentSchedule.getCalendarToString(ScheduleType.END)

@@ -4,7 +4,7 @@ import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 
 internal class CategoryMembershipHandler(private val fragment: CategoryListFragment): (Boolean, FilterResponse.Content?)->Unit {
     override fun invoke(isChecked: Boolean, content: FilterResponse.Content?) {
-        val categoryId = fragment.navArgs.category.categoryId ?: return
+        val categoryId = fragment.args.category.categoryId ?: return
         // A null content is ignored, because the view model call needs the membership filter
         // content.
         if(content == null) return

@@ -4,7 +4,7 @@ internal class CategoryReservationHandler(private val fragment: CategoryListFrag
     override fun invoke(isChecked: Boolean) {
         // Without a categoryId nothing happens; the view model is not updated and the toolbar is
         // not touched.
-        val categoryId = fragment.navArgs.category.categoryId ?: return
+        val categoryId = fragment.args.category.categoryId ?: return
         fragment.viewModel.onClickReservationActive(categoryId, isChecked)
         fragment.binding.toolbarB.updateChecked(isChecked)
         // The filter bullet is shown while at least one filter is selected for this category.

@@ -18,7 +18,7 @@ internal class FloatingMapVisibilityObserver(
         // Only the first visible emission uses the initial presentation; later ones just toggle
         // visibility.
         if (fragment.isFirstRun) {
-            fragment.showInitialFloatingMap()
+            fragment.runMapFloatingAnimation()
             fragment.isFirstRun = false
         } else {
             fragment.binding.floatingMap.isVisible = true

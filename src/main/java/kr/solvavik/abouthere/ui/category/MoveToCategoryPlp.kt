@@ -11,28 +11,26 @@ import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragmentDirections
 
 internal fun moveToCategoryPlp(fragment: CategoryListFragment, item: AreaData) {
-    // The current schedule's start and end dates are carried over, and initMap opens the map mode
-    // directly.
+    // The current schedule's start and end dates are carried over.
     val data = CategoryUiData(
         title = item.name.orEmpty(),
-        categoryId = fragment.getNavArgs().category.categoryId,
+        categoryId = fragment.args.category.categoryId,
         mode = CategoryResponse.CategoryMode.MAP.name,
-        latitude = item.latitude,
-        longitude = item.longitude,
+        lat = item.latitude,
+        lon = item.longitude,
         //calendar는 현재 페이지 존재하는 스케줄 유지한채로 이동
-        startDate = fragment.viewModel.currentSchedule.getCalendarToString(ScheduleType.START),
-        endDate = fragment.viewModel.currentSchedule.getCalendarToString(ScheduleType.END),
-        areaData = CategoryAreaData(
-            arino = item.arino,
-            ariname = item.ariname,
-            parent_arino = item.parent_arino,
-            parent_ariname = item.parent_ariname,
-            swino = item.swino,
-            swiname = item.swiname,
-            parent_swino = item.parent_swino,
-            parent_swiname = item.parent_swiname,
+        checkIn = fragment.viewModel.currentSchedule.getCalendarToString(ScheduleType.START),
+        checkOut = fragment.viewModel.currentSchedule.getCalendarToString(ScheduleType.END),
+        area = CategoryAreaData(
+            areaId = item.arino,
+            areaName = item.ariname,
+            parentAreaId = item.parent_arino,
+            parentAreaName = item.parent_ariname,
+            subwayId = item.swino,
+            subwayName = item.swiname,
+            parentSubwayId = item.parent_swino,
+            parentSubwayName = item.parent_swiname,
         ),
-        initMap = true,
     )
     // The target action depends on which screen sits below this one; any other previous
     // destination means no navigation at all.

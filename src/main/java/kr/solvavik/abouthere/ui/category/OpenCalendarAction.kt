@@ -12,11 +12,11 @@ internal class OpenCalendarAction(private val fragment: CategoryListFragment) : 
         DomesticSearchCalendarActivity.startActivity(
             context = fragment.context,
             page = Page.Category,
-            categoryId = fragment.navArgs.category.categoryId ?: 0,
+            categoryId = fragment.args.category.categoryId ?: 0,
             schedule = fragment.viewModel.currentSchedule,
             personCount = fragment.viewModel.currentPersonCount,
-            id_category = fragment.largeObjectManager.insertOrNull(fragment.navArgs.category),
-            resultLauncher = CalendarResultAction(fragment)
+            categoryUiDataIdx = fragment.largeObjectManager.insertOrNull(fragment.args.category),
+            dismissListener = CalendarResultAction(fragment)
         )
     }
 }

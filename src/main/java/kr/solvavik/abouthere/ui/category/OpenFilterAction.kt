@@ -12,11 +12,11 @@ import kr.solvavik.abouthere.ui.filter.FilterActivity
 
 /**
  * Opens the filter screen for the current category, logging the click first and returning the
- * chosen filters through OpenFilterResultCallback.
+ * chosen filters to the fragment's onFilterActivityResult.
  */
 internal class OpenFilterAction(private val fragment: CategoryListFragment) : () -> Unit {
     override fun invoke() {
-        val categoryToAnalytics = CategoryInfo.getCategoryNameOrNull(fragment.navArgs.category.categoryId)
+        val categoryToAnalytics = CategoryInfo.getCategoryNameOrNull(fragment.args.category.categoryId)
 
         // The analytics click is sent only when the category id maps to a known name; the GTM
         // event below is always sent.
@@ -26,15 +26,15 @@ internal class OpenFilterAction(private val fragment: CategoryListFragment) : ()
 
         fragment.firebase.logEvent(
             HL_AS.HL_AS_7(
-                listName = fragment.categoryTitle(),
-                listId = fragment.categoryIdString(),
-                cardId = fragment.gtmFilterSummary(),
-                isTodayReservation = fragment.gtmReservationActive(),
+                title = fragment.categoryTitle,
+                category = fragment.categoryIdString,
+                filterActive = fragment.gtmFilterSummary,
+                isReservation = fragment.gtmReservationActive,
             )
         )
 
         val navName =
-            when (fragment.navArgs.category.mode.uppercase(Locale.getDefault())) {
+            when (fragment.args.category.mode.uppercase(Locale.getDefault())) {
                 CategoryResponse.CategoryMode.MAP.name -> {
                     // 지도 모드일 경우 지도 위치설정으로 네비게이션
                     SellerCardPathType.MAP_SETTING
@@ -54,29 +54,23 @@ internal class OpenFilterAction(private val fragment: CategoryListFragment) : ()
                 }
             }
         FilterActivity.startActivity(
-            activity = fragment.requireActivity(),
-            categoryId = fragment.navArgs.category.categoryId ?: 0,
-            navName = navName.path,
+            context = fragment.requireActivity(),
+            categoryId = fragment.args.category.categoryId ?: 0,
+            path = navName.path,
             page = Page.Category,
             schedule = fragment.viewModel.currentSchedule,
-            uuid = fragment.largeObjectManager.insertOrNull(fragment.viewModel.filterPage),
-            lat = fragment.navArgs.category.lat,
-            lon = fragment.navArgs.category.lon,
-            null,
-            area = if (fragment.navArgs.category.mode.contentEquals(
+            filterPage = fragment.largeObjectManager.insertOrNull(fragment.viewModel.filterPage),
+            lat = fragment.args.category.lat,
+            lng = fragment.args.category.lon,
+            areaId = if (fragment.args.category.mode.contentEquals(
                     CategoryResponse.CategoryMode.AREA.name,
                     ignoreCase = true
                 )
             ) null else {
-                fragment.navArgs.category.area?.areaId
+                fragment.args.category.area?.areaId
             },
-            false,
-            resultLauncher = fragment.resultActivityDelegate.onActivityResult(
-                OpenFilterResultCallback(
-                    fragment
-                )
-            ),
-            personCount = fragment.viewModel.currentPersonCount,
+            activityResultLauncher = fragment.resultActivityDelegate.onActivityResult(CategoryActivityResultHandler(fragment)),
+            person = fragment.viewModel.currentPersonCount,
             minPrice = fragment.viewModel.minPrice,
             maxPrice = fragment.viewModel.maxPrice,
         )

@@ -2,7 +2,6 @@ package kr.solvavik.abouthere.ui.category
 
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlin.jvm.functions.Function3
 
 import kr.solvavik.abouthere.analytics.model.hackle.HacklePLP
 import kr.solvavik.abouthere.base.app.CategoryInfo
@@ -38,8 +37,8 @@ class SellerCardItemClickHandler(
                 CategoryInfo.getCategoryNameOrNull(item?.meta?.category)?.let {
                     fragment.analyticsManager.onClick(
                         HacklePLP.ClickPLPSellerCard(
-                            categoryName = it,
-                            group = SellerCardsResponse.Item.Group.Type.getValueByType(item?.meta?.group)
+                            category = it,
+                            itemAd = SellerCardsResponse.Item.Group.Type.getValueByType(item?.meta?.group)
                         )
                     )
                 }
@@ -48,7 +47,7 @@ class SellerCardItemClickHandler(
                     AreaCategoryEvent.ClickSellerCardItem(
                         id.toString(),
                         position,
-                        fragment.viewModel.reportSelectedFilter
+                        fragment.viewModel.getReportSelectedFilter()
                     )
                 )
 
@@ -95,21 +94,18 @@ class SellerCardItemClickHandler(
                 when(gtmEvent) {
                     is HL_AS.HL_AS_16 -> {
                         HL_AS.HL_AS_15(
-                            c1 = fragment.categoryTitle,
-                            c1Code = fragment.categoryIdString,
-                            c2 = clickPosition.toString(),
-                            bannerUrl = banner.link,
-                            bannerId = banner.title
+                            title = fragment.categoryTitle,
+                            category = fragment.categoryIdString
                         )
                     }
 
                     is HL_AS.HL_AS_21 -> {
                         HL_AS.HL_AS_20(
-                            c1 = fragment.categoryTitle,
-                            c1Code = fragment.categoryIdString,
-                            c2 = clickPosition.toString(),
+                            title = fragment.categoryTitle,
+                            category = fragment.categoryIdString,
+                            itemIndex = clickPosition.toString(),
                             bannerUrl = banner.link,
-                            bannerId = banner.title
+                            bannerName = banner.title
                         )
                     }
 
@@ -137,6 +133,8 @@ class SellerCardItemClickHandler(
                 )
                 fragment.schemeAction.sendScheme(fragment.requireActivity(), fragment.largeObjectManager, link)
             }
+
+            else -> {}
         }
     }
 

@@ -12,22 +12,22 @@ import kr.solvavik.abouthere.common.ui_compose.custom.sort.LottieRadioSortItemUi
  */
 internal class SortClickAction(private val fragment: CategoryListFragment) : () -> Unit {
     override fun invoke() {
-        val categoryToAnalytics = CategoryInfo.getCategoryNameOrNull(fragment.navArgs.category.categoryId)
+        val categoryToAnalytics = CategoryInfo.getCategoryNameOrNull(fragment.args.category.categoryId)
         // Unlike the filter action, this click is always sent, with an empty name when the
         // category is unknown.
         fragment.analyticsManager.onClick(HacklePLP.ClickCategorySort(categoryToAnalytics.orEmpty()))
 
         fragment.firebase.logEvent(
             HL_AS.HL_AS_10(
-                listName = fragment.categoryTitle(),
-                listId = fragment.categoryIdString(),
-                sortName = fragment.gtmSortTitle(),
+                title = fragment.categoryTitle,
+                category = fragment.categoryIdString,
+                sort = fragment.gtmSortTitle,
             )
         )
 
         // Nothing opens when the category id is null or the view model has no sort list.
-        fragment.navArgs.category.categoryId?.let { _ ->
-            fragment.viewModel.getSort(fragment.navArgs.category)?.let {
+        fragment.args.category.categoryId?.let { _ ->
+            fragment.viewModel.getSort(fragment.args.category)?.let {
                 // Items without a title are dropped, so dialog positions can differ from indexes
                 // in the unfiltered list.
                 var sortItems =
@@ -43,7 +43,7 @@ internal class SortClickAction(private val fragment: CategoryListFragment) : () 
                 // The selected index is taken from the unfiltered list, so it can point at a
                 // different row when titled and untitled items mix; an unmatched sort selects 0.
                 var selectedIndex =
-                    it.indexOfFirst { sortItemData -> sortItemData.data.value == fragment.viewModel.filterPage.getSelectedSort(fragment.navArgs.category.categoryId)?.value }.let { index ->
+                    it.indexOfFirst { sortItemData -> sortItemData.data.value == fragment.viewModel.filterPage.getSelectedSort(fragment.args.category.categoryId)?.value }.let { index ->
                         if (index < 0)
                             0
                         else
@@ -58,19 +58,16 @@ internal class SortClickAction(private val fragment: CategoryListFragment) : () 
                 // sort 선택 열기
                 fragment.firebase.logEvent(
                     HL_AS.HL_AS_13(
-                        listName = fragment.categoryTitle(),
-                        listId = fragment.categoryIdString(),
-                        sortName = fragment.gtmSortTitle(),
+                        title = fragment.categoryTitle,
+                        category = fragment.categoryIdString,
+                        sort = fragment.gtmSortTitle,
                     )
                 )
 
-                sortDialog
-                    .setOnClickSortItem(
-                        SortItemClickAction(
-                            fragment,
-                            sortItems,
-                        )
-                    )
+                sortDialog.onClickSortItem = SortItemClickAction(
+                    fragment,
+                    sortItems,
+                )
                 sortDialog.show(
                     fragment.parentFragmentManager,
                     null

@@ -14,10 +14,10 @@ internal class SortItemClickAction(
         // sort 항목 선택
         fragment.firebase.logEvent(
             HL_AS.HL_AS_14(
-                listName = fragment.categoryTitle(),
-                listId = fragment.categoryIdString(),
-                sortName = fragment.gtmSortTitle(),
-                sortName2 = sortItems.getOrNull(position)?.title,
+                title = fragment.categoryTitle,
+                category = fragment.categoryIdString,
+                sort = fragment.gtmSortTitle,
+                sortAft = sortItems.getOrNull(position)?.title,
             )
         )
 
@@ -25,7 +25,7 @@ internal class SortItemClickAction(
         fragment.buildingListFragment?.changeSort(position)
         // toolbarB의 정렬 표시 데이터 업데이트
         fragment.binding.toolbarB.updateSort(
-            sortTitle = sortItems.getOrNull(position)?.title ?: ""
+            sort = sortItems.getOrNull(position)?.title ?: ""
         )
         // The bullet marks a non-default sort, so it is shown for every position except the first.
         fragment.binding.toolbarB.updateSortBullet(

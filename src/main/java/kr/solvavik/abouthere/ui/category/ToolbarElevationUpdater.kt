@@ -8,7 +8,7 @@ internal class ToolbarElevationUpdater(
 ) : (Boolean) -> Unit {
     override fun invoke(flag: Boolean) {
         // A true flag flattens the toolbar; otherwise it gets a 10dp-based shadow.
-        val elevation = if (flag) 0F else 10.toDp()
+        val elevation = if (flag) 0F else 10.toDp().toFloat()
         ViewCompat.setElevation(fragment.binding.toolbarB, elevation)
     }
 }

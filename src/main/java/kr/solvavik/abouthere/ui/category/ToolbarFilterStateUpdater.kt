@@ -11,7 +11,7 @@ internal class ToolbarFilterStateUpdater(
         fragment.buildingListFragment
             ?.takeIf { it.isResumed }
             ?.let {
-                val filter = fragment.viewModel.filterPage.getSelectedFilter(fragment.getNavArgs().category.categoryId)
+                val filter = fragment.viewModel.filterPage.getSelectedFilter(fragment.args.category.categoryId)
                 val isReservationChecked = fragment.viewModel.hasReservationActive(filter)
                 fragment.binding.toolbarB.updateChecked(isReservationChecked)
                 val isMembershipChecked = fragment.viewModel.hasMembershipDiscountActive(filter)

@@ -9,10 +9,10 @@ internal class ToolbarSortUpdater(
             ?.let {
                 // No sort options for this category means the toolbar keeps its current sort
                 // label.
-                val sortItems = fragment.viewModel.getSort(fragment.getNavArgs().category) ?: return
+                val sortItems = fragment.viewModel.getSort(fragment.args.category) ?: return
                 val titles = sortItems.map { sort -> sort.data.title }
                 var sortIndex = sortItems.indexOfFirst {
-                    it.data.value == fragment.viewModel.filterPage.getSelectedSort(fragment.getNavArgs().category.categoryId)?.value
+                    it.data.value == fragment.viewModel.filterPage.getSelectedSort(fragment.args.category.categoryId)?.value
                 }
                 // An unmatched or missing selected sort falls back to the first option, which
                 // counts as the default.

@@ -4,7 +4,6 @@ import android.app.Activity
 
 import androidx.activity.result.ActivityResult
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Result callback that repeats a wish after a login started from a wish tap.

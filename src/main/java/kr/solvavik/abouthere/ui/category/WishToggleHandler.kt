@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.category
 
-import kotlin.jvm.functions.Function3
 
 import kr.solvavik.abouthere.analytics.model.braze.BrazeWish
 import kr.solvavik.abouthere.base.app.CategoryInfo
@@ -18,11 +17,11 @@ class WishToggleHandler(
     override fun invoke(isLogin: Boolean, isWish: Boolean, item: SellerCardsResponse.Item.Place) {
         fragment.firebase.logEvent(
             HL_AS.HL_AS_17(
-                c1 = fragment.categoryTitle,
-                c1Code = fragment.categoryIdString,
-                isLogin = if (isLogin) (!isWish).toString().uppercase() else null,
-                isWished = if (isLogin) isWish.toString().uppercase() else null,
-                c2 = item.meta?.id?.toString(),
+                title = fragment.categoryTitle,
+                category = fragment.categoryIdString,
+                isZzim = if (isLogin) (!isWish).toString().uppercase() else null,
+                isZzimAft = if (isLogin) isWish.toString().uppercase() else null,
+                parentId = item.meta?.id?.toString(),
             )
         )
         val placeId = item.meta?.id
@@ -34,16 +33,16 @@ class WishToggleHandler(
         )
         fragment.analyticsManager.onClick(
             BrazeWish.ClickWish(
-                menu          = item.meta?.category,
-                majorCategory = CategoryInfo.getLabelOrNull(item.meta?.category),
-                majorAreaCode = fragment.category?.area?.parentAreaId,
-                majorAreaName = fragment.category?.area?.parentAreaName,
-                minorAreaCode = fragment.category?.area?.areaId,
-                minorAreaName = fragment.category?.area?.areaName,
-                idx           = item.meta?.id?.toInt(),
-                title         = item.meta?.name,
-                isBlack       = item.meta?.isBlack,
-                wish          = isWish,
+                categoryId   = item.meta?.category,
+                categoryName = CategoryInfo.getLabelOrNull(item.meta?.category),
+                areaId       = fragment.category?.area?.parentAreaId,
+                areaName     = fragment.category?.area?.parentAreaName,
+                subAreaId    = fragment.category?.area?.areaId,
+                subAreaName  = fragment.category?.area?.areaName,
+                productId    = item.meta?.id?.toInt(),
+                productName  = item.meta?.name,
+                isBlack      = item.meta?.isBlack,
+                isWish       = isWish,
             )
         )
 
