@@ -6,11 +6,14 @@ import android.graphics.Color;
 import android.text.format.DateUtils;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Map;
 
+import kr.solvavik.abouthere.base.extension.ContextExKt;
 import kr.solvavik.abouthere.base.util.ResUtils;
 
 /**
@@ -121,5 +124,18 @@ public class CommonUtils {
     /** True for a list that holds at least one item. */
     public static boolean isNotEmptyArray(Collection<?> list) {
         return list != null && !list.isEmpty();
+    }
+
+    /** A player for the video at the url, prepared and paused; the caller releases it. */
+    public static SimpleExoPlayer makeDefaultVideoPlayer(Context context, String videoUrl) {
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(context).build();
+        player.setMediaItem(MediaItem.fromUri(videoUrl));
+        player.prepare();
+        return player;
+    }
+
+    /** True while the active network is Wi-Fi. */
+    public static boolean isNetworkWifi(Context context) {
+        return ContextExKt.isNetworkWifi(context);
     }
 }

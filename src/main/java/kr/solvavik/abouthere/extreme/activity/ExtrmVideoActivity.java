@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -64,10 +64,10 @@ public class ExtrmVideoActivity extends ExtrmBaseActivity {
 
 		// Keeps the loading indicator in step with buffering. It also shows a one-time toast when
 		// playback first actually starts.
-		player.addListener(new Player.DefaultEventListener() {
+		player.addListener(new Player.Listener() {
 			private boolean toastShown = false;
 			@Override public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-				super.onPlayerStateChanged(playWhenReady, playbackState);
+				Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
 				// The flag limits the toast to the first STATE_READY with playWhenReady. Later
 				// resumes after a pause or a rebuffer do not repeat it.
 				if(!toastShown &&
@@ -90,8 +90,7 @@ public class ExtrmVideoActivity extends ExtrmBaseActivity {
 
 			// A playback error hides the spinner first. Otherwise it would stay visible behind the
 			// dialog.
-			@Override public void onPlayerError(ExoPlaybackException error) {
-				super.onPlayerError(error);
+			@Override public void onPlayerError(PlaybackException error) {
 				if(mLoadingProgress != null) {
 					mLoadingProgress.setVisibility(View.GONE);
 				}

@@ -292,12 +292,12 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
                 // position any video reported.
                 player.seekTo(lastPosition > 0 ? lastPosition : 0);
 
-                player.addListener(new Player.DefaultEventListener() {
+                player.addListener(new Player.Listener() {
                     boolean promptShown = false;
 
                     @Override
                     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                        super.onPlayerStateChanged(playWhenReady, playbackState);
+                        Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
                         playerView.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
 
