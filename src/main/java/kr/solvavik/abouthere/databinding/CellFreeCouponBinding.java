@@ -144,6 +144,6 @@ public abstract class CellFreeCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellFreeCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.cell_free_coupon);
+    return (CellFreeCouponBinding)ViewDataBinding.bind(component, view, R.layout.cell_free_coupon);
   }
 }

@@ -20,6 +20,9 @@ import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
+import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.base.scheme.ISchemeAction
 import kr.solvavik.abouthere.base.util.CommonUtil
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.extension.toDp
@@ -42,6 +45,14 @@ class CouponFragment : Hilt_CouponFragment<FragmentCouponBinding, CouponViewMode
     @Inject
     @ResultActivityForFragment
     lateinit var resultActivityDelegate: IResultActivityDelegate<Intent, ActivityResult>
+
+    // Handed on to the coupon sheet, which nothing else injects.
+    @Inject
+    lateinit var largeObjectManager: LargeObjectManager
+
+    @Inject
+    @BaseQualifier
+    lateinit var schemeAction: ISchemeAction
 
     override fun observeData() {
 
@@ -154,7 +165,11 @@ class CouponFragment : Hilt_CouponFragment<FragmentCouponBinding, CouponViewMode
                             if (coupon.couponType == "free") {
                                 findNavController().navigate(CouponFragmentDirections.actionCouponToFreeCoupon(coupon))
                             } else {
-                                CouponBottomSheetDialog(requireContext(), coupon).show()
+                                CouponBottomSheetDialog(requireContext(), coupon).apply {
+                                    toastManager = this@CouponFragment.toastManager
+                                    largeObjectManager = this@CouponFragment.largeObjectManager
+                                    schemeAction = this@CouponFragment.schemeAction
+                                }.show()
                             }
 
                         }

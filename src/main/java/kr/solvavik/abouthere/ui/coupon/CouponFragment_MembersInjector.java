@@ -9,7 +9,10 @@ import javax.inject.Provider;
 import kr.solvavik.abouthere.base.app.IAppConfig;
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate;
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment;
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier;
+import kr.solvavik.abouthere.base.manager.LargeObjectManager;
 import kr.solvavik.abouthere.base.manager.ToastManager;
+import kr.solvavik.abouthere.base.scheme.ISchemeAction;
 import kr.solvavik.abouthere.base.ui.base.BaseFragment_MembersInjector;
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager;
 
@@ -27,21 +30,31 @@ public final class CouponFragment_MembersInjector implements MembersInjector<Cou
 
   public final Provider<IResultActivityDelegate> resultActivityDelegateProvider;
 
+  public final Provider<LargeObjectManager> largeObjectManagerProvider;
+
+  public final Provider<ISchemeAction> schemeActionProvider;
+
   public CouponFragment_MembersInjector(Provider<IAppConfig> appConfigProvider,
       Provider<ToastManager> toastManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<IResultActivityDelegate> resultActivityDelegateProvider) {
+      Provider<IResultActivityDelegate> resultActivityDelegateProvider,
+      Provider<LargeObjectManager> largeObjectManagerProvider,
+      Provider<ISchemeAction> schemeActionProvider) {
     this.appConfigProvider = appConfigProvider;
     this.toastManagerProvider = toastManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.resultActivityDelegateProvider = resultActivityDelegateProvider;
+    this.largeObjectManagerProvider = largeObjectManagerProvider;
+    this.schemeActionProvider = schemeActionProvider;
   }
 
   public static MembersInjector<CouponFragment> create(Provider<IAppConfig> appConfigProvider,
       Provider<ToastManager> toastManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<IResultActivityDelegate> resultActivityDelegateProvider) {
-    return new CouponFragment_MembersInjector(appConfigProvider, toastManagerProvider, analyticsManagerProvider, resultActivityDelegateProvider);
+      Provider<IResultActivityDelegate> resultActivityDelegateProvider,
+      Provider<LargeObjectManager> largeObjectManagerProvider,
+      Provider<ISchemeAction> schemeActionProvider) {
+    return new CouponFragment_MembersInjector(appConfigProvider, toastManagerProvider, analyticsManagerProvider, resultActivityDelegateProvider, largeObjectManagerProvider, schemeActionProvider);
   }
 
   /**
@@ -54,6 +67,8 @@ public final class CouponFragment_MembersInjector implements MembersInjector<Cou
     BaseFragment_MembersInjector.injectToastManager(instance, toastManagerProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectResultActivityDelegate(instance, resultActivityDelegateProvider.get());
+    injectLargeObjectManager(instance, largeObjectManagerProvider.get());
+    injectSchemeAction(instance, schemeActionProvider.get());
   }
 
   @InjectedFieldSignature("kr.solvavik.abouthere.ui.coupon.CouponFragment.analyticsManager")
@@ -71,5 +86,17 @@ public final class CouponFragment_MembersInjector implements MembersInjector<Cou
   public static void injectResultActivityDelegate(CouponFragment instance,
       IResultActivityDelegate resultActivityDelegate) {
     instance.resultActivityDelegate = resultActivityDelegate;
+  }
+
+  @InjectedFieldSignature("kr.solvavik.abouthere.ui.coupon.CouponFragment.largeObjectManager")
+  public static void injectLargeObjectManager(CouponFragment instance,
+      LargeObjectManager largeObjectManager) {
+    instance.largeObjectManager = largeObjectManager;
+  }
+
+  @InjectedFieldSignature("kr.solvavik.abouthere.ui.coupon.CouponFragment.schemeAction")
+  @BaseQualifier
+  public static void injectSchemeAction(CouponFragment instance, ISchemeAction schemeAction) {
+    instance.schemeAction = schemeAction;
   }
 }

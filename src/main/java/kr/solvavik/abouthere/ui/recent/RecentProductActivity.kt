@@ -126,10 +126,10 @@ class RecentProductActivity : Hilt_RecentProductActivity<ActivityRecentBinding, 
                                 PlaceDetailActivity.startActivity(
                                     this@RecentProductActivity,
                                     PlaceDetailActivity.createDetailIntent(
-                                        activity = this@RecentProductActivity,
-                                        productId = uiFlow.recentEntity.productId,
-                                        currentSchedule = largeObjectManager.insertOrNull(viewModel.currentSchedule),
-                                        currentPersonCount = viewModel.currentPersonCount,
+                                        context = this@RecentProductActivity,
+                                        placeId = uiFlow.recentEntity.productId,
+                                        calendarIdx = largeObjectManager.insertOrNull(viewModel.currentSchedule),
+                                        personCount = viewModel.currentPersonCount,
                                     )
                                 )
                             }

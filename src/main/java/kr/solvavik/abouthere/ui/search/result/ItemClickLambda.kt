@@ -84,13 +84,13 @@ class ItemClickLambda(
                         view.context,
                         PlaceDetailActivity.createDetailIntent(
                             context = view.context,
-                            accommodationId = accommodationId,
-                            accommodationPrice =  item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
-                            accommodationStrikePrice = item.item?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
-                            currentSchedule = largeObjectManager.insertOrNull(viewModel.currentSchedule),
-                            guest = viewModel.personCount.count,
-                            page = largeObjectManager.insertOrNull(viewModel.page),
-                            category = largeObjectManager.insertOrNull(category)
+                            placeId = accommodationId,
+                            placePrice = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
+                            strikePrice = item.item?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
+                            calendarIdx = largeObjectManager.insertOrNull(viewModel.currentSchedule),
+                            personCount = viewModel.personCount.count,
+                            pageIdx = largeObjectManager.insertOrNull(viewModel.page),
+                            categoryUiDataIdx = largeObjectManager.insertOrNull(category)
                         )
                     )
                 }
@@ -126,13 +126,13 @@ class ItemClickLambda(
                         view.context,
                         PlaceDetailActivity.createDetailIntent(
                             context = view.context,
-                            accommodationId = item.place?.meta?.id?.toInt(),
-                            accommodationPrice =  item.place?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
-                            accommodationStrikePrice = item.place?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
-                            currentSchedule = largeObjectManager.insertOrNull(viewModel.currentSchedule),
-                            guest = viewModel.personCount.count,
-                            page = largeObjectManager.insertOrNull(viewModel.page),
-                            category = largeObjectManager.insertOrNull(category)
+                            placeId = item.place?.meta?.id?.toInt(),
+                            placePrice = item.place?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
+                            strikePrice = item.place?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
+                            calendarIdx = largeObjectManager.insertOrNull(viewModel.currentSchedule),
+                            personCount = viewModel.personCount.count,
+                            pageIdx = largeObjectManager.insertOrNull(viewModel.page),
+                            categoryUiDataIdx = largeObjectManager.insertOrNull(category)
                         )
                     )
                 }

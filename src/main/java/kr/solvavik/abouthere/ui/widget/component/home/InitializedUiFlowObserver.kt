@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.widget.component.home
 
-import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import kr.solvavik.abouthere.base.model.ForeignDestinationType
@@ -9,15 +8,16 @@ import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
 import kr.solvavik.abouthere.ui.recent.RecentViewModel
+import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 import kr.solvavik.abouthere.common.ui.R as CommonR
 
 /**
  * Opens the recent item that the home's recent module let through (RecentViewModel.recentItemClick),
- * by its service type, or shows why it can't be opened. The place detail and the ticket product are
- * started by their class names with the extras their screens read.
+ * by its service type, or shows why it can't be opened.
  */
 internal class InitializedUiFlowObserver(
     private val lifecycleOwner: LifecycleOwner,
@@ -33,18 +33,16 @@ internal class InitializedUiFlowObserver(
             is RecentViewModel.UiFlow.Access -> {
                 val recent = value.recentEntity
                 when (recent.serviceType) {
-                    ServiceType.BUILDING.serviceType -> context.startActivity(
-                        Intent().setClassName(context, PLACE_DETAIL).putExtra("placeId", recent.productId)
-                            .putExtra("price", -1.0).putExtra("strikePrice", -1.0).putExtra("dateSyncmode", "")
-                            .putExtra("mapType", 0)
-                            .putExtra("schedule", recentViewModel.largeObjectManager.insertOrNull(recentViewModel.currentSchedule))
-                            .putExtra("personCount", recentViewModel.currentPersonCount)
+                    ServiceType.BUILDING.serviceType -> PlaceDetailActivity.startActivity(
+                        context,
+                        PlaceDetailActivity.createDetailIntent(
+                            context = context,
+                            placeId = recent.productId,
+                            calendarIdx = recentViewModel.largeObjectManager.insertOrNull(recentViewModel.currentSchedule),
+                            personCount = recentViewModel.currentPersonCount,
+                        )
                     )
-                    ServiceType.ACTIVITY.serviceType -> context.startActivity(
-                        Intent().setClassName(context, TICKET_PRODUCT).putExtra("product_id", recent.productId)
-                            .putExtra("service_type", kr.seltara.report.types.ServiceType.AT)
-                            .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    )
+                    ServiceType.ACTIVITY.serviceType -> TicketProductActivity.startActivity(context, recent.productId)
                     ServiceType.SPACE_RENTAL.serviceType -> SpaceActivity.startActivity(context, placeId = recent.productId)
                     ServiceType.FOREIGN_BUILDING.serviceType -> ForeignBuildingActivity.startActivity(
                         context = context,
@@ -60,10 +58,5 @@ internal class InitializedUiFlowObserver(
                 .setPositiveButton(CommonR.string.confirm)
                 .show()
         }
-    }
-
-    private companion object {
-        const val PLACE_DETAIL = "kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity"
-        const val TICKET_PRODUCT = "kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity"
     }
 }

@@ -17,6 +17,7 @@ import kr.solvavik.abouthere.common.local.dao.CalendarDao
 import kr.solvavik.abouthere.common.local.dao.LargeObjectDao
 import kr.solvavik.abouthere.common.local.dao.RecentDao
 import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
 import kr.solvavik.abouthere.ui.recent.RecentViewModel
 import kr.solvavik.lib.preference.PreferencesManager
@@ -57,7 +58,7 @@ class InitializedUiFlowObserverTest {
         ).also { observer.onChanged(recentViewModel.uiFlow.value!!) }.let { shadowOf(activity).nextStartedActivity }
 
         val stay = open(ServiceType.BUILDING)
-        assertEquals("kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity", stay.component?.className)
+        assertEquals(PlaceDetailActivity::class.java.name, stay.component?.className)
         assertEquals(7, stay.getIntExtra("placeId", -1))
         assertEquals(SpaceActivity::class.java.name, open(ServiceType.SPACE_RENTAL).component?.className)
     }
