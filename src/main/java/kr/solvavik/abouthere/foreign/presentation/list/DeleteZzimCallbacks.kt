@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.common.yds.components.toast.ToastViewUiData
 import kr.solvavik.abouthere.core.domain.model.GcResultState
 import kr.solvavik.abouthere.foreign.model.response.ForeignWishStatusResponse
 
-fun ForeignPlaceListViewModel.deleteZzimCallbacks(
+internal fun ForeignPlaceListViewModel.deleteZzimCallbacks(
     state: GcResultState<ForeignWishStatusResponse>,
     onAfterSuccess: (() -> Unit)?,
     placeId: Long,
@@ -19,14 +19,14 @@ fun ForeignPlaceListViewModel.deleteZzimCallbacks(
         // The local wish row is removed in a coroutine, so the toast below may show before the
         // delete finishes.
         viewModelScope.launch {
-            wishDao.deleteById(placeId)
+            foreignWishDao.deleteById(placeId)
         }
 
         // A server message wins; a null message falls back to the generic unlike text.
         val msg = res.message ?: ResourceContext.getString(R.string.building_is_unlike)
         ydsToastShow(
-            this, ToastViewUiData(
-                msg = msg,
+            ToastViewUiData(
+                text = msg,
             )
         )
     }
@@ -34,8 +34,8 @@ fun ForeignPlaceListViewModel.deleteZzimCallbacks(
     // Any failure shows a network error dialog whose animate callback finishes the activity.
     state.setOnError { e ->
         setErrorDialog(
-            msg = ResourceContext.getString(R.string.like_network_error),
-            animate = {
+            message = ResourceContext.getString(R.string.like_network_error),
+            onClickConfirm = {
                 postEffect(ForeignPlaceListContract.UiEffect.FinishActivity)
             }
         )

@@ -48,7 +48,7 @@ import kr.solvavik.abouthere.foreign.presentation.schedule.ForeignComposeCalenda
 import kr.solvavik.lib.gclog.gcLogE
 
 @AndroidEntryPoint
-class ForeignPlaceListFragment :
+internal class ForeignPlaceListFragment :
     Hilt_ForeignPlaceListFragment<
             ForeignPlaceListContract.UiEvent,
             ForeignPlaceListContract.UiState,
@@ -74,7 +74,7 @@ class ForeignPlaceListFragment :
 
         val places = viewModel.pagingDataFlow.collectAsLazyPagingItems()
 
-        AddLifecycleObserver(onEvent = { _, event ->
+        AddLifecycleObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
                     // Drawing edge to edge is switched on once when the lifecycle is created, not
@@ -90,18 +90,18 @@ class ForeignPlaceListFragment :
 
                     // The count covers only SellerCard items already loaded in the paging
                     // snapshot, not the full result total; with nothing loaded it is zero.
-                    viewModel.setCurrentPlaceCount(
+                    viewModel.currentPlaceCount = (
                         places.itemSnapshotList.items.filterIsInstance<ForeignPlaceListUiData.SellerCard>().size
                     )
                 }
                 else -> {}
             }
-        })
+        }
 
         ForeignPlaceListScreen(
             state = state.unwrapUiState(),
-            lazyPlaces = places,
-            onClick = ForeignPlaceListContract.OnClick().apply {
+            items = places,
+            click = ForeignPlaceListContract.OnClick().apply {
                 topNavigationBack = {
                     viewModel.onClickTopNavigationBack()
                 }
@@ -151,7 +151,7 @@ class ForeignPlaceListFragment :
                     viewModel.onClickMapChip()
                 }
             },
-            onListener = ForeignPlaceListContract.OnListener().apply {
+            listener = ForeignPlaceListContract.OnListener().apply {
                 dismissQuickFilterBottomSheet = {
                     viewModel.onDismissQuickFilterBottomSheet()
                 }
@@ -200,8 +200,8 @@ class ForeignPlaceListFragment :
     private fun openCalendar(effect: ForeignPlaceListContract.UiEffect.OpenCalendar) {
         context?.let { context ->
             ForeignComposeCalendarActivity.startActivity(
-                calendarTabType = effect.tabType,
-                schedule = viewModel.schedule.value,
+                tabType = effect.tabType,
+                selectedSchedule = viewModel.schedule.value,
                 kidsInfo = viewModel.kidsInfo.value,
                 countInfo = viewModel.countInfo.value,
                 context = context
@@ -217,9 +217,9 @@ class ForeignPlaceListFragment :
 
     private fun openFilterDetail() {
         ForeignFilterActivity.startActivity(
-            activity = activity,
-            filterFrom = Page.FOREIGN,
-            filterDataCacheIdx = largeObjectManager.insertOrNull(viewModel.filterPage),
+            context = activity,
+            page = Page.FOREIGN,
+            filterPage = largeObjectManager.insertOrNull(viewModel.filterPage),
             cityId = viewModel.cityId,
             attractionId = viewModel.attractionId,
             activityResultLauncher = resultActivityDelegate.onActivityResult {
@@ -275,10 +275,10 @@ class ForeignPlaceListFragment :
                             it.selectedFilter.iterator().forEach { entry ->
                                 entry.value.forEach { code ->
                                     viewModel.filterPage.updateSelectedFilter(
-                                        isSelected = true,
-                                        code = code,
-                                        type = entry.key,
-                                        isSingleSelection = false
+                                        isChecked = true,
+                                        item = code,
+                                        itemKey = entry.key,
+                                        isOnly = false
                                     )
                                 }
                             }
@@ -296,7 +296,7 @@ class ForeignPlaceListFragment :
 
     private fun openLoginDialog(effect: ForeignPlaceListContract.UiEffect.OpenLoginDialog) {
         showLoginDialog(
-            activityResultLauncher = resultActivityDelegate.onActivityResult {
+            resultContent = resultActivityDelegate.onActivityResult {
                 // The follow-up action runs only after a successful login; a cancelled login drops
                 // it.
                 if (it.resultCode == Activity.RESULT_OK) {
@@ -315,7 +315,7 @@ class ForeignPlaceListFragment :
             context,
             largeObjectManager.insertOrNull(
                 ForeignMapData(
-                    address = viewModel.destination.value,
+                    title = viewModel.destination.value,
                     latitude = viewModel.lastLocation.latitude,
                     longitude = viewModel.lastLocation.longitude,
                     mode = ForeignMapData.Mode.BUILDING_LIST,

@@ -271,9 +271,7 @@ internal class ForeignPlaceListViewModel @Inject constructor(
     fun postZzim(placeId: Long?, onAfterSuccess: (() -> Unit)?) {
         if (placeId == null) return
         viewModelIn(foreignPlaceListUseCase.postWish(placeId)) {
-            onSuccess = {
-                onAfterSuccess?.invoke()
-            }
+            onSuccess = PostZzimResponseHandler(onAfterSuccess, this@ForeignPlaceListViewModel, placeId)::invoke
         }
     }
     /**
@@ -282,9 +280,7 @@ internal class ForeignPlaceListViewModel @Inject constructor(
     fun deleteZzim(placeId: Long?, onAfterSuccess: (() -> Unit)?) {
         if (placeId == null) return
         viewModelIn(foreignPlaceListUseCase.deleteWish(placeId)) {
-            onSuccess = {
-                onAfterSuccess?.invoke()
-            }
+            deleteZzimCallbacks(it, onAfterSuccess, placeId)
         }
     }
 

@@ -18,17 +18,20 @@ internal class PostZzimResponseHandler(
         onAfterSuccess?.invoke()
         // Launched separately so the toast is shown without waiting for the local wish record to
         // be written.
-        model.viewModelScope.launch {
-            model.wishDao.insertOfCoroutines(
-                ForeignWishEntity(
-                    placeId = placeId
+        placeId?.let {
+            model.viewModelScope.launch {
+                model.foreignWishDao.insertOfCoroutines(
+                    ForeignWishEntity(
+                        placeId = it
+                    )
                 )
-            )
+            }
         }
 
-        model.ydsToastShow(
-            model,
-            ToastViewUiData(response.message ?: ResourceContext.getString(R.string.building_is_like))
-        )
+        with(model) {
+            ydsToastShow(
+                ToastViewUiData(response.message ?: ResourceContext.getString(R.string.building_is_like))
+            )
+        }
     }
 }

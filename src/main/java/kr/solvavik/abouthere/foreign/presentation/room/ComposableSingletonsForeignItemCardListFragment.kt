@@ -19,7 +19,7 @@ object ComposableSingletonsForeignItemCardListFragment {
      */
     internal val sortHeader: @Composable () -> Unit = {
         SectionHeaderLarge(
-            title = AnnotatedString("정렬")
+            titleText = AnnotatedString("정렬")
         )
     }
     internal val spacer: @Composable () -> Unit = { Spacer(modifier = Modifier.height(44.dp)) }

@@ -95,15 +95,15 @@ internal class ForeignItemCardListFragment :
         val sortBottomSheetState = rememberYDSBottomSheetState()
         val detailBottomSheetState = rememberYDSBottomSheetState()
 
-        val sortItems = viewModel.getSortItems()
+        val sortItems = viewModel.sortItems
         val sortTexts = sortItems?.map { it.typeName }
         // Index into sortTexts; it lives in remember, so it survives recomposition but is rebuilt
         // with the fragment's view.
         var selectedSortIndex by remember { mutableIntStateOf(0) }
 
         Box {
-            ForeignItemCardListScreen(uiState = state.value, uiEvent = {
-                setSort { sort ->
+            ForeignItemCardListScreen(uiState = state.value, onClick = { click ->
+                click.sort = { sort ->
                     selectedSortIndex = sortTexts?.indexOfFirst { it == sort.text } ?: 0
                     // The sort sheet opens with the current sort highlighted, found by matching
                     // the displayed text against the sort type names; if there is no sort list the
@@ -111,31 +111,31 @@ internal class ForeignItemCardListFragment :
                     // highlighted.
                     sortBottomSheetState.show()
                 }
-                setQuickFilter { id ->
+                click.quickFilter = { id ->
                     viewModel.onClickQuickFilter(id)
                 }
-                setCouponFilter { selected ->
+                click.couponFilter = { selected ->
                     viewModel.onClickCouponFilter(selected)
                 }
-                setBack {
+                click.back = {
                     viewModel.onClickBack()
                 }
-                setShare {
+                click.share = {
                     viewModel.onClickShare()
                 }
-                setDate { uiData, optionTab ->
+                click.date = { uiData, optionTab ->
                     viewModel.onClickDate(uiData, optionTab)
                 }
-                setReservation { roomId, priceToken, roomItemForGTM, itemCardPositionForGTM ->
+                click.reservation = { roomId, priceToken, roomItemForGTM, itemCardPositionForGTM ->
                     viewModel.clickReservation(roomId, priceToken, roomItemForGTM, itemCardPositionForGTM)
                 }
-                setMoreItemCard { roomId, moreButtonType ->
+                click.moreItemCard = { roomId, moreButtonType ->
                     viewModel.clickMoreButton(roomId, moreButtonType)
                 }
-                setImageClick { images, name, isDetail ->
-                    viewModel.clickRoomImage(photos = images, roomName = name, isDetail = isDetail)
+                click.imageClick = { images, name, isDetail ->
+                    viewModel.clickRoomImage(roomImages = images, roomName = name, isDetail = isDetail)
                 }
-                setRoomClick { roomItem ->
+                click.roomClick = { roomItem ->
                     viewModel.clickRoom(roomItem)
                     // Selecting a room feeds it to the view model first so the detail sheet opens
                     // with that room's data.
@@ -144,16 +144,17 @@ internal class ForeignItemCardListFragment :
             })
 
             GCHandlebarBottomSheet(
-                sheetState = sortBottomSheetState,
-                title = {
+                state = sortBottomSheetState,
+                onDismiss = { sortBottomSheetState.dismiss() },
+                headerArea = {
                     Text(text = stringResource(kr.solvavik.abouthere.common.ui_compose.R.string.common_sort_title))
                 },
-                content = {
+                contentsArea = {
                     sortTexts?.forEachIndexed { index, s ->
                         NormalSortItem(
-                            text = s ?: "",
-                            isSelected = selectedSortIndex == index,
-                            onClick = {
+                            title = s ?: "",
+                            isChecked = selectedSortIndex == index,
+                            onClickItem = {
                                 sortBottomSheetState.dismiss()
                                 selectedSortIndex = index
                                 viewModel.changeSort(selectedSortIndex)
@@ -161,27 +162,27 @@ internal class ForeignItemCardListFragment :
                         )
                     }
                 }
-            ) {}
+            )
 
             // The room detail sheet shares the same reservation path as the list, reusing the GTM
             // item and position stored in roomDetailUiData. Both its view callback and a
             // reservation clear the pending detail log event.
             RoomDetailScreen(
-                detailBottomSheetState = detailBottomSheetState,
-                rdpViewEvent = {
+                showBottomSheet = detailBottomSheetState,
+                onDismiss = {
                     viewModel.clearRdpLogEvent()
                     viewModel.sendILPLoadEvent(ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.building_select_room))
                 },
                 roomDetailUiData = state.value.roomDetailUiData,
-                onClickRoomImage = { position, images, name ->
+                onImageClick = { position, images, name ->
                     viewModel.clickRoomImage(position, images, name, true)
                 },
-                clickReservation = { roomId, priceToken ->
+                onReservationClick = { roomId, priceToken ->
                     viewModel.clickReservation(
                         roomId = roomId,
                         priceToken = priceToken,
-                        roomItemForGTM = state.value.roomDetailUiData.roomItemForGTM,
-                        itemCardPositionForGTM = state.value.roomDetailUiData.itemCardPositionForGTM,
+                        roomItemForGTM = state.value.roomDetailUiData.getRoomItemForGTM(),
+                        itemCardPosition = state.value.roomDetailUiData.itemCardPositionForGTM,
                     )
                     viewModel.clearRdpLogEvent()
                 }
@@ -190,7 +191,7 @@ internal class ForeignItemCardListFragment :
 
         // Back pops this fragment; when there is nothing left to pop, the hosting activity is
         // finished.
-        setOnBackPressed {
+        onBackPressed = {
             popBackStack { activity?.finish() }
         }
     }
@@ -215,13 +216,14 @@ internal class ForeignItemCardListFragment :
         analyticsManager.onClick(ForeignPlaceDetail.ClickSchedule)
         context?.let {
             ForeignComposeCalendarActivity.startActivity(
-                schedule = effect.date.schedule,
+                selectedSchedule = effect.date.schedule,
                 kidsInfo = effect.date.kidsInfo ?: listOf(),
                 countInfo = effect.date.countInfo,
-                optionTab = effect.optionTab,
+                tabType = effect.optionTab,
                 context = it,
-                callback = effect.callback,
-            )
+            ) { schedule, countInfo, kidsInfo ->
+                if (schedule != null && countInfo != null) effect.callback(schedule, countInfo, kidsInfo.orEmpty())
+            }
         }
     }
 
@@ -233,10 +235,10 @@ internal class ForeignItemCardListFragment :
             viewModel.reserveRoom(it, effect.roomId, effect.priceToken) {
                 dialogManager.showForeignLoginDialog(
                     context = it,
-                    msg = R.string.foreign_detail_reserve_error_not_login,
-                    leftButtonRes = R.string.cancel,
-                    rightButtonRes = R.string.foreign_signin_signup,
-                    callback = resultActivityDelegate.onActivityResult { result ->
+                    titleTextRes = R.string.foreign_detail_reserve_error_not_login,
+                    negativeTextRes = R.string.cancel,
+                    positiveTextRes = R.string.foreign_signin_signup,
+                    activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             // Only a RESULT_OK from the sign-in flow retries the reservation; this
                             // retry passes no not-logged-in handler, so a second failure does not
@@ -257,14 +259,14 @@ internal class ForeignItemCardListFragment :
         val images = effect.roomImages.mapIndexed { index, image ->
             ImageItemModel.Image(
                 title = image.nameKr?.ellipsize(20) ?: image.name?.ellipsize(20) ?: "",
-                url = image.path,
+                imagePath = image.path,
                 position = index
             )
         }
 
         val imageItemModel = ImageItemModel(
             position = effect.clickedPosition,
-            roomName = effect.roomName,
+            title = effect.roomName,
             images = images,
             listType = ImageItemModel.ListType.FOREIGN,
         )
@@ -289,6 +291,8 @@ internal class ForeignItemCardListFragment :
             is ForeignItemCardListContract.UiEffect.OpenCalendar -> openCalendar(effect)
             is ForeignItemCardListContract.UiEffect.OpenReservation -> openReservation(context, effect)
             is ForeignItemCardListContract.UiEffect.OpenRoomImage -> openRoomImage(effect)
+            ForeignItemCardListContract.UiEffect.ShowProgress -> with(viewModel) { setProgress(isLoading = true) }
+            ForeignItemCardListContract.UiEffect.DismissProgress -> with(viewModel) { setProgress(isLoading = false) }
         }
     }
 }
@@ -344,11 +348,11 @@ internal fun ForeignItemCardListScreen(
         ProductDetailSlot(
             modifier = Modifier.background(backgroundSecondary),
             listState = listState,
-            topAppBar = {
+            topNavigationBar = {
                 TopNavigationILP(
                     title = stringResource(id = R.string.building_select_room),
-                    back = { onItemClick.back() },
-                    share = { onItemClick.share() }
+                    onClickBack = { onItemClick.back() },
+                    onClickShare = { onItemClick.share() }
                 )
             },
             content = {
@@ -363,7 +367,7 @@ internal fun ForeignItemCardListScreen(
                                         modifier = Modifier
                                             .background(backgroundPrimary)
                                             .padding(horizontal = 20.dp, vertical = 12.dp),
-                                        data = it,
+                                        date = it,
                                         onClick = onItemClick.date
                                     )
                                 }
@@ -396,7 +400,7 @@ internal fun ForeignItemCardListScreen(
                             // therefore shows whichever group is currently scrolled into view.
                             stickyHeader(key = foreignItemCardListUiData.key) {
                                 RoomStickyHeader(
-                                    uiData = groupHeaderState.currentGroupCardHeaderUiData,
+                                    data = groupHeaderState.currentGroupCardHeaderUiData,
                                 )
                             }
                         }
@@ -445,14 +449,14 @@ internal fun ForeignItemCardListScreen(
                                     onItemClick.reservation(
                                         roomCode,
                                         priceToken,
-                                        foreignItemCardListUiData.roomItemForGTM,
+                                        foreignItemCardListUiData.getRoomItemForGTM(),
                                         foreignItemCardListUiData.itemCardPositionForGTM
                                     )
                                 }
 
                                 ItemCard(
-                                    item = foreignItemCardListUiData,
-                                    onClick = {
+                                    roomSellerCard = foreignItemCardListUiData,
+                                    roomCardClick = {
                                         val shouldItemCardAvailable = when (foreignItemCardListUiData.itemCardViewType) {
                                             ItemCardViewType.SINGLE,
                                             ItemCardViewType.TOP -> {
@@ -481,7 +485,7 @@ internal fun ForeignItemCardListScreen(
                                         .fillParentMaxHeight()
                                         .fillMaxWidth()
                                         .padding(bottom = 110.dp),
-                                    data = foreignItemCardListUiData
+                                    emptyUiData = foreignItemCardListUiData
                                 )
                             }
                         }
@@ -498,7 +502,7 @@ internal fun ForeignItemCardListScreen(
                     }
                 }
             },
-            onAppear = { index, _ ->
+            appearTimerCallback = { index, _ ->
                 // the slot counts the top bar as the first entry, hence the offset
                 uiState.foreignItemCardListUiState.getOrNull(index - 1)
                     ?.takeIf { it is ForeignItemCardListUiData.ItemCard }
@@ -523,7 +527,7 @@ private fun createPreviewUiState(): ForeignItemCardListContract.UiState {
         foreignItemCardListUiState = persistentListOf(
             ForeignItemCardListUiData.Date(
                 data = DateUiData(
-                    tabIndex = 1,
+                    days = 1,
                     schedule = Schedule(),
                     countInfo = CountInfo(
                         1,
@@ -535,7 +539,7 @@ private fun createPreviewUiState(): ForeignItemCardListContract.UiState {
             ForeignItemCardListUiData.QuickFilter(),
             ForeignItemCardListUiData.CouponFilter(),
             ForeignItemCardListUiData.GroupCardHeader(),
-            ForeignItemCardListUiData.Empty(message = "선택한 조건에 맞는 객실이 없어요.<br /><b>날짜나 인원을 다시 설정</b>해보세요."),
+            ForeignItemCardListUiData.Empty(descriptionText = "선택한 조건에 맞는 객실이 없어요.<br /><b>날짜나 인원을 다시 설정</b>해보세요."),
             ForeignItemCardListUiData.Footer(),
         )
     )

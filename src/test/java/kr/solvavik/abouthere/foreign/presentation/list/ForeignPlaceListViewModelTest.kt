@@ -28,10 +28,13 @@ import kr.solvavik.abouthere.foreign.data.repository.ForeignRepositoryImpl
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignBuildingUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignPlaceListUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignScheduleInfoUseCase
+import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceListUiData
 import kr.solvavik.lib.preference.PreferencesManager
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -103,6 +106,44 @@ class ForeignPlaceListViewModelTest {
         assertEquals(listOf(101L, 102L), cards.map { it.uiData?.data?.placeId })
         assertEquals(listOf(false, true), cards.map { it.uiData?.imageUiData?.isZzim })
         assertEquals("오사카", viewModel.destination.value)
+    }
+
+    /** A wish the server accepts is kept on the device, so the list marks the place as wished. */
+    @Test
+    fun aWishTheServerAcceptsIsKeptOnTheDevice() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        ResourceContext.initializeContext(app)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path!!.contains("wishes")) """{"code":"200","data":{"message":"찜했어요"}}"""
+                else """{"code":"200","data":{"items":[],"nextRequestInfo":{"isLast":true}}}"""
+            )
+        }
+        val stored = mutableListOf<Any?>()
+        val wishDao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ForeignWishDao::class.java)) { _, method, args ->
+            when (method.name) {
+                "insertOfCoroutines" -> { stored.addAll((args[0] as Array<*>).toList()); Unit }
+                "selectAllOfFlow" -> flowOf(emptyList<ForeignWishEntity>())
+                else -> null
+            }
+        } as ForeignWishDao
+        val scheduleInfoUseCase = ForeignScheduleInfoUseCase(ScheduleManager())
+        val viewModel = ForeignPlaceListViewModel(
+            fake(), fake { name -> if (name == "isLogin") true else null }, fake(), fake(), fake(), wishDao,
+            ForeignPlaceListUseCase(repository(), scheduleInfoUseCase, wishDao, ForeignBuildingUseCase(), fake()),
+            SavedStateHandle(mapOf("cityId" to 17L, "destination" to "오사카")),
+            scheduleInfoUseCase, PreferencesManager(app), EventBus(), HackleManager(app, scope)
+        )
+
+        val place = GsonUtils.getGsonBuilder().fromJson("{\"propertyId\":101}", ForeignSellerCardsResponse.Item::class.java)
+        viewModel.onClickZzim(true, place)
+        for (i in 0 until 300) {
+            if (stored.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(listOf(ForeignWishEntity(101L)), stored)
     }
 
     private fun repository() = ForeignRepositoryImpl(

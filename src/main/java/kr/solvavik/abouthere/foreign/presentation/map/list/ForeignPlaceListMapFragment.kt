@@ -25,7 +25,7 @@ import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
  * 해외 지도 숙소 리스트
  */
 @AndroidEntryPoint
-class ForeignPlaceListMapFragment : Hilt_ForeignPlaceListMapFragment<ForeignPlaceListMapContract.UiEvent, ForeignPlaceListMapContract.UiState, ForeignPlaceListMapContract.UiEffect, ForeignPlaceListMapViewModel>(ComposeFragmentDelegate()) {
+internal class ForeignPlaceListMapFragment : Hilt_ForeignPlaceListMapFragment<ForeignPlaceListMapContract.UiEvent, ForeignPlaceListMapContract.UiState, ForeignPlaceListMapContract.UiEffect, ForeignPlaceListMapViewModel>(ComposeFragmentDelegate()) {
 
     /**
      * Marker count limit and default zoom for the map screen.
@@ -79,7 +79,7 @@ class ForeignPlaceListMapFragment : Hilt_ForeignPlaceListMapFragment<ForeignPlac
                     analyticsManager.onLoad(ForeignPlaceList.MapPlaceList)
                     // Reads the current destination and coupon flag at resume time, so the event
                     // reflects the values in effect then.
-                    analyticsManager.onLoad(HackleForeignPLP.MapLoad(viewModel.destination.value, viewModel.isApplyCoupon.value))
+                    analyticsManager.onLoad(HackleForeignPLP.MapLoad(viewModel.destination.value, viewModel.isApplyCoupon().value))
                     viewModel.sendGtmEvent(OL_AS.OL_AS_2())
                 }
 
@@ -128,10 +128,10 @@ class ForeignPlaceListMapFragment : Hilt_ForeignPlaceListMapFragment<ForeignPlac
         context?.let {
             ForeignBuildingActivity.startActivity(
                 context = it,
-                startPageType = Page.ForeignBuilding,
-                cityName = viewModel.destination.value,
+                page = Page.ForeignBuilding,
+                destination = viewModel.destination.value,
                 placeId = effect.uiData?.placeId,
-                schedule = viewModel.schedule.value,
+                selectedDate = viewModel.schedule.value,
                 kidsInfo = viewModel.kidsInfo.value,
                 destinationType = ForeignDestinationType.PLACE_ID,
             )

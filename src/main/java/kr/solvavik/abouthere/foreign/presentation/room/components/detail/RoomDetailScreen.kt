@@ -61,18 +61,18 @@ fun RoomDetailScreen(
         showBottomSheet = showBottomSheet,
         roomId = roomId,
         priceToken = priceToken,
-        priceTotalText = priceTotalText,
+        buttonText = priceTotalText,
         onDismiss = onDismiss,
-        roomInfo = {
+        titleArea = {
             //객실이미지
             RoomDetailInfoTitle(
-                imageList = roomDetailUiData.roomPhotos?.toPersistentList() ?: persistentListOf(),
-                roomTitle = roomDetailUiData.roomTitle.orEmpty(),
-                roomDesc = roomDetailUiData.roomDesc,
+                roomPhotos = roomDetailUiData.roomPhotos?.toPersistentList() ?: persistentListOf(),
+                title = roomDetailUiData.roomTitle.orEmpty(),
+                desc = roomDetailUiData.roomDesc,
                 onImageClick = onImageClick,
             )
         },
-        amenities = {
+        columnInfoArea = {
             roomDetailUiData.infoList
                 .takeIf { it.isNotEmpty() }
                 ?.let {
@@ -87,32 +87,32 @@ fun RoomDetailScreen(
                         it.forEach { item ->
 
                             RoomDetailGridInfoText(
-                                valueList = item.columnData,
-                                title = item.columnTitle,
-                                columnNumber = item.columnNumber,
+                                infoList = item.columnData,
+                                infoTitle = item.columnTitle,
+                                columns = item.columnNumber,
                                 maxWordCount = item.maxWordCount,
-                                isOverflow = item.isTextOverflow,
+                                isTextOverflow = item.isTextOverflow,
                             )
 
                         }
                     }
                 }
         },
-        priceInfo = {
+        priceInfoArea = {
             RoomDetailPriceInfoList(
                 modifier = Modifier.padding(top = 8.dp),
-                title = roomDetailUiData.priceInfoTitle,
-                infoList = roomDetailUiData.priceInfoList,
+                priceInfoTitle = roomDetailUiData.priceInfoTitle,
+                priceInfoList = roomDetailUiData.priceInfoList,
             )
         },
-        divider = {},
-        sellerInfo = {
+        reservationInfoArea = {},
+        sellerInfoArea = {
             roomDetailUiData.roomDetailSellerInfoUiData ?.let {
                 // The seller block is omitted when no seller data is present.
-                RoomDetailSellerInfo(sellerInfo = it)
+                RoomDetailSellerInfo(uiData = it)
             }
         },
-        policy = {
+        cancellationInfoArea = {
             roomDetailUiData.cancellationPolicy
                 ?.let { it.translatedText?.takeIfNotBlank() ?: it.text }
                 ?.takeIfNotBlank()
@@ -122,35 +122,33 @@ fun RoomDetailScreen(
                     // policy itself is null.
                     RoomParagraphBG(
                         modifier = Modifier.padding(top = 8.dp),
-                        title = stringResource(id = R.string.foreign_dialog_room_detail_section_policy),
-                        contents = persistentListOf(
+                        paragraphTitle = stringResource(id = R.string.foreign_dialog_room_detail_section_policy),
+                        paragraphContents = persistentListOf(
                             YDSParagraphBGContent(
-                                contentList = persistentListOf(
+                                contents = persistentListOf(
                                     YDSParagraphBGContent.Contents(
                                         text = it
                                     )
                                 )
                             )
                         ),
-                        borderStyle = SquareStyleInfo(
-                            radius = r5,
-                            backgroundTint = contentCritical,
-                            textColor = contentCritical,
+                        squareStyleInfo = SquareStyleInfo(
+                            contentsDetailTextColor = contentCritical,
                         ),
                     )
                 }
         },
-        surcharges = {
+        extraChargeInfoArea = {
             roomDetailUiData.surcharges?.takeIf { it.isNotEmpty() }?.let {
                 // Surcharges are shown only when the list is non-null and non-empty, so an empty
                 // list produces no padding or header.
                 RoomSurcharges(
                     modifier = Modifier.padding(top = 8.dp),
-                    priceInfo = it
+                    surcharges = it
                 )
             }
         },
-        promotion = {
+        promotionInfoArea = {
             roomDetailUiData.promotions
                 ?.takeIf { it.isNotEmpty() }
                 ?.let {
@@ -158,19 +156,19 @@ fun RoomDetailScreen(
                     // an empty or null list hides the section entirely.
                     RoomParagraphBG(
                         modifier = Modifier.padding(top = 8.dp),
-                        title = stringResource(id = R.string.foreign_dialog_room_detail_promotion_title),
-                        contents = persistentListOf(
+                        paragraphTitle = stringResource(id = R.string.foreign_dialog_room_detail_promotion_title),
+                        paragraphContents = persistentListOf(
                             YDSParagraphBGContent(
-                                contentList =  it.map { YDSParagraphBGContent.Contents(text = it)}.toPersistentList()
+                                contents =  it.map { YDSParagraphBGContent.Contents(text = it)}.toPersistentList()
                             )
                         ),
-                        borderStyle = SquareStyleInfo(
-                            backgroundTint = color_text_tint_secondary,
+                        squareStyleInfo = SquareStyleInfo(
+                            squareBackgroundColor = color_text_tint_secondary,
                         )
                     )
                 }
         },
-        notice = {
+        productInfoArea = {
             roomDetailUiData.notices
                 ?.takeIf { it.isNotEmpty() }
                 ?.let {
@@ -179,17 +177,17 @@ fun RoomDetailScreen(
                     // lines.
                     RoomParagraphBG(
                         modifier = Modifier.padding(top = 8.dp),
-                        title = stringResource(id = R.string.foreign_dialog_room_detail_notices_title),
-                        contents = persistentListOf(
+                        paragraphTitle = stringResource(id = R.string.foreign_dialog_room_detail_notices_title),
+                        paragraphContents = persistentListOf(
                             YDSParagraphBGContent(
-                                contentList = it
+                                contents = it
                                     .filterNotNull()
                                     .map { YDSParagraphBGContent.Contents(text = it) }
                                     .toPersistentList()
                             )
                         ),
-                        borderStyle = SquareStyleInfo(
-                            backgroundTint = color_text_tint_secondary,
+                        squareStyleInfo = SquareStyleInfo(
+                            squareBackgroundColor = color_text_tint_secondary,
                         )
                     )
                 }

@@ -36,11 +36,11 @@ internal fun RoomDetailScreenSlot(
 ) {
     GcScrollContentButtonModalBottomSheet(
         modifier = modifier,
-        sheetState = showBottomSheet,
+        state = showBottomSheet,
         onDismiss = onDismiss,
-        isDraggable = true,
-        ctaButton = buttonText to "",
-        ctaClick = remember(onReservationClick, roomId, priceToken, showBottomSheet) {
+        isEnable = true,
+        buttonText = buttonText to "",
+        onClick = remember(onReservationClick, roomId, priceToken, showBottomSheet) {
             {
                 // The reservation callback runs before dismiss, so it receives the current room
                 // and token before the sheet closes.

@@ -47,7 +47,7 @@ fun RoomDetailInfoTitle(
             // list keeps one entry per photo and indices stay aligned with roomPhotos.
             PagerImageBanner(
                 modifier = Modifier.clip(RoundedCornerShape(12.dp)),
-                images = roomPhotos.map { image ->
+                url = roomPhotos.map { image ->
                     image.path.orEmpty() to null
                 }.toPersistentList(),
                 ratio = 500f/300f,
@@ -85,7 +85,7 @@ fun RoomDetailInfoTitle(
 fun RoomDetailInfoTitleAgodaPreview() {
     GCTheme {
         RoomDetailInfoTitle(
-            roomPhotos = dummyRoomPhoto(ContentProvider.AGODA),
+            roomPhotos = dummyRoomPhoto(),
             title = "Hotel 니모",
             desc = "레드 컨템포 / 뷰 없음"
         )
@@ -95,12 +95,16 @@ fun RoomDetailInfoTitleAgodaPreview() {
 @Preview(showBackground = true)
 @Composable
 fun RoomDetailInfoTitleWebBedsPreview() {
-    // Built from ContentProvider.EXPEDIA dummy photos even though the function name says WebBeds.
     GCTheme {
         RoomDetailInfoTitle(
-            roomPhotos = dummyRoomPhoto(ContentProvider.EXPEDIA),
+            roomPhotos = dummyRoomPhoto(),
             title = "Hotel 니모",
             desc = "레드 컨템포 / 뷰 없음"
         )
     }
 }
+
+private fun dummyRoomPhoto() = persistentListOf(
+    RoomPhoto(name = "Room", nameKr = "객실", path = "", photoType = "ROOM", photoTypeName = "객실"),
+    RoomPhoto(name = "Bathroom", nameKr = "욕실", path = "", photoType = "BATHROOM", photoTypeName = "욕실"),
+)

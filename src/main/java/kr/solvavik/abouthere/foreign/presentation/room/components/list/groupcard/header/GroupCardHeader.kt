@@ -52,7 +52,7 @@ internal fun GroupCardHeader(
             GroupCardHeaderTitle(
                 modifier = Modifier
                     .weight(1f),
-                data = uiData.groupCardHeaderTitleUiData
+                uiData = uiData.groupCardHeaderTitleUiData
             )
 
             // Keeps an 8dp gap between the title and the image. The title takes the remaining
@@ -61,7 +61,7 @@ internal fun GroupCardHeader(
             Spacer(modifier = Modifier.width(8.dp))
 
             // 객실 이미지
-            GroupCardHeaderImage(data = uiData.optionInfoTitleImageUiData)
+            GroupCardHeaderImage(uiData = uiData.optionInfoTitleImageUiData)
 
         }
 

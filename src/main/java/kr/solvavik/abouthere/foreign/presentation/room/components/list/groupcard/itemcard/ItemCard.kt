@@ -40,6 +40,10 @@ import kr.solvavik.abouthere.foreign.model.ui.ForeignItemCardListUiData.ItemCard
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardIconTextList
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardMore
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardMoreUiData
+import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPromotionUiData
+import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPriceUiData
+import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardTitleUiData
+import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPromotionBadgeUiData
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPrice
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPromotion
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardPromotionBadge
@@ -133,7 +137,7 @@ internal fun ItemCard(
             roomPriceArea = {
                 ItemCardPrice(
                     modifier = Modifier.widthIn(max = 130.dp),
-                    onPriceSizeChange = if (roomSellerCard.hasMoreButton && roomSellerCard.itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.MIDDLE) { { roomPriceYPos.floatValue = it } } else null,
+                    onPricePositioned = if (roomSellerCard.hasMoreButton && roomSellerCard.itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.MIDDLE) { { roomPriceYPos.floatValue = it } } else null,
                     uiData = roomSellerCard.itemCardPriceUiData
                 )
             },
@@ -190,7 +194,7 @@ internal fun ItemCard(
                         .padding(end = 16.dp),
                     text = it,
                     style = TagStyle.Small(
-                        color = TagColor.Blue
+                        tagColor = TagColor.Blue
                     )
                 )
             }
@@ -473,3 +477,31 @@ fun RoomCardNoDiscountPreview() {
         )
     }
 }
+
+/**
+ * Sample card for the previews: each flag adds its part, and a non-blank message becomes the
+ * bottom promotion's benefit text.
+ */
+private fun demoForeignRoomSeller(
+    type: ItemCardViewType = ItemCardViewType.TOP,
+    message: String,
+    includeBadge: Boolean,
+    includePromotionBottom: Boolean,
+    includeRoomTitle: Boolean,
+    includePrice: Boolean,
+    hasMoreButton: Boolean = false,
+) = ForeignItemCardListUiData.ItemCard(
+    gcRoomCd = "GC0001",
+    roomId = 10883933,
+    itemCardViewType = type,
+    hasMoreButton = hasMoreButton,
+    itemCardPromotionBadgeUiData = if (includeBadge) ItemCardPromotionBadgeUiData(promotionText = "특가") else null,
+    itemCardTitleUiData = if (includeRoomTitle) ItemCardTitleUiData(title = "조식 포함", promotionText = "무료 취소") else ItemCardTitleUiData(),
+    itemCardPriceUiData = if (includePrice) {
+        ItemCardPriceUiData(roomId = 10883933, days = 1, roomCount = 1, priceOffText = "Genius 할인가", discountPrice = 180481, originalPrice = 205002, priceToken = "1")
+    } else {
+        ItemCardPriceUiData(roomId = null, days = 1, roomCount = 1)
+    },
+    itemCardPromotionUiData = if (includePromotionBottom) ItemCardPromotionUiData(benefitText = message.ifBlank { null }, promotionText = "연박 할인") else ItemCardPromotionUiData(),
+    itemCardMoreUiData = if (hasMoreButton) ItemCardMoreUiData(ItemCardMoreUiData.MoreButtonType.Folded(2)) else null,
+)

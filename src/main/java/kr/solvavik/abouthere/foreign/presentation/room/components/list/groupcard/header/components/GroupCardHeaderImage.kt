@@ -21,11 +21,11 @@ fun GroupCardHeaderImage(
     // the 8dp rounding covers the 90dp square box.
     StaticImageBanner(
         modifier = modifier.clip(RoundedCornerShape(8.dp)).size(90.dp),
-        aspectRatio = 1f,
-        imageUrls = uiData.thumbnailUrl,
-        photoCount = uiData.roomPhoto.size,
-        detectHorizontalDrag = true,
-        flipEffect = true,
+        ratio = 1f,
+        url = uiData.thumbnailUrl,
+        imageCount = uiData.roomPhoto.size,
+        defaultImageEnabled = true,
+        errorImageEnabled = true,
         onClick = {
             uiData.onImageClick.invoke(uiData.roomPhoto, uiData.roomName.orEmpty())
         }
@@ -42,18 +42,18 @@ fun GroupCardHeaderImagePreview() {
                 thumbnailUrl = "",
                 roomPhoto = persistentListOf(
                     RoomPhoto(
-                        id = "",
-                        roomPhotoId = "",
-                        imageUrl = "",
-                        format = "",
-                        desc = "",
+                        name = "",
+                        nameKr = "",
+                        path = "",
+                        photoType = "",
+                        photoTypeName = "",
                     ),
                     RoomPhoto(
-                        id = "",
-                        roomPhotoId = "",
-                        imageUrl = "",
-                        format = "",
-                        desc = "",
+                        name = "",
+                        nameKr = "",
+                        path = "",
+                        photoType = "",
+                        photoTypeName = "",
                     )
                 )
             )

@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcar
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -27,6 +28,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Title2Bold
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentSecondary
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun GroupCardHeaderTitle(
     modifier: Modifier = Modifier,
@@ -143,3 +145,17 @@ private fun GroupCardHeaderAreaInfoIsNullTitlePreview() {
         )
     }
 }
+
+private val dummyTitleUiData = GroupCardHeaderTitleUiData(
+    title = "스탠다드 더블룸",
+    description = "더블 침대 1개",
+    maxPeopleNumber = "최대 2인",
+    squarePyeong = "7평",
+    squareMeter = "23㎡",
+)
+
+private val dummyTitleLongDescriptionUiData = dummyTitleUiData.copy(
+    description = "더블 침대 1개, 소파 베드 1개, 금연, 시티 뷰, 욕조 포함",
+)
+
+private val dummyTitleAreaInfoIsNullUiData = dummyTitleUiData.copy(squarePyeong = null, squareMeter = null)

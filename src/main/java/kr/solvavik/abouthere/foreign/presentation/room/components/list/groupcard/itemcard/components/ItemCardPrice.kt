@@ -31,7 +31,6 @@ import kr.solvavik.abouthere.common.yds.foundation.Body3Regular
 import kr.solvavik.abouthere.common.yds.foundation.Caption2Regular
 import kr.solvavik.abouthere.common.yds.foundation.Caption2SemiBold
 import kr.solvavik.abouthere.common.yds.foundation.Title1ExtraBold
-import kr.solvavik.abouthere.foreign.model.response.ForeignRoomList
 import kr.solvavik.abouthere.foreign.presentation.components.ForeignRemainingRoomsText
 
 import kr.solvavik.abouthere.common.ui.R
@@ -120,7 +119,7 @@ internal fun ItemCardPrice(
         uiData.remainingRoomsText?.takeIf { it.isNotBlank() }?.let { text ->
             Spacer(modifier = Modifier.height(4.dp))
             ForeignRemainingRoomsText(
-                text = text
+                remainingRoomsText = text
             )
         }
 
@@ -133,7 +132,7 @@ internal fun ItemCardPrice(
             modifier = Modifier.width(90.dp),
             text = stringResource(id = R.string.reservation),
             size = ButtonSize.Box.Medium,
-            buttonColor = ButtonColor.Box.Primary,
+            color = ButtonColor.Box.Primary,
             onClick = {
                 uiData.onClickReservationButton?.invoke(
                     uiData.roomId,
@@ -153,44 +152,16 @@ internal fun ItemCardPrice(
 fun OptionInfoPriceCouponOffPreview() {
     GCTheme {
         ItemCardPrice(
-            uiData = ItemCardPriceUiData.create(
-                productResponse = ForeignRoomList.Response.Product(
-                    priceToken = "1",
-                    roomCount = 1,
-                    id = "10883933",
-                    remainingRooms = 5,
-                    images = listOf(
-                        ForeignRoomList.Response.ProductImage(
-                            thumbnailUrl = "https://images.example/img_stay.png",
-                            seq = "13316"
-                        )
-                    ),
-                    priceDetail = ForeignRoomList.Response.Product.PriceDetail(
-                        priceTag = "Genius 할인가",
-                        roundUpDiscountPrice = 180481,
-                        originalTotalAmount = 205002,
-                        totalAmount = 197517,
-                        roundUpOriginalPrice = 232956,
-                        discountAmount = 17039,
-                        originalWeekendPrice = 232956,
-                        baseTotalDiscountAmount = 7485,
-                        costHidden = 0,
-                        payCase = "100PP",
-                        dailyDiscountPrice = 167740,
-                        oldPrice = 0,
-                        payAmount = 180481.0,
-                        roundingPriceUnit = 100,
-                        recalculateTotalPrice = 1.84525E7,
-                        totalDiscountAmount = 24524,
-                        recalculateAverageNightlyPrice = 185250,
-                        promotionMaxPrices = emptyList(),
-                        averageNightlyPrice = 197517.0f,
-                        originalAverageNightlyPrice = 205002,
-                        promotions = emptyList()
-                    )
-                ),
-                isCouponOn = false
-            )
+            uiData = ItemCardPriceUiData(
+                roomId = 10883933,
+                days = 1,
+                roomCount = 1,
+                priceOnText = "Genius 할인가",
+                discountPrice = 180481,
+                originalPrice = 205002,
+                priceToken = "1",
+                remainingRoomsText = "5개 남음",
+            ).also { it.isCouponOn = false }
         )
     }
 }
@@ -204,44 +175,16 @@ fun OptionInfoPriceCouponOffPreview() {
 fun OptionInfoPriceCouponOnPreview() {
     GCTheme {
         ItemCardPrice(
-            uiData = ItemCardPriceUiData.create(
-                productResponse = ForeignRoomList.Response.Product(
-                    priceToken = "1",
-                    roomCount = 1,
-                    id = "10883933",
-                    remainingRooms = 5,
-                    images = listOf(
-                        ForeignRoomList.Response.ProductImage(
-                            thumbnailUrl = "https://images.example/img_stay.png",
-                            seq = "13316"
-                        )
-                    ),
-                    priceDetail = ForeignRoomList.Response.Product.PriceDetail(
-                        priceTag = "Genius 할인가",
-                        roundUpDiscountPrice = 180481,
-                        originalTotalAmount = 205002,
-                        totalAmount = 197517,
-                        roundUpOriginalPrice = 232956,
-                        discountAmount = 17039,
-                        originalWeekendPrice = 232956,
-                        baseTotalDiscountAmount = 7485,
-                        costHidden = 0,
-                        payCase = "100PP",
-                        dailyDiscountPrice = 167740,
-                        oldPrice = 0,
-                        payAmount = 180481.0,
-                        roundingPriceUnit = 100,
-                        recalculateTotalPrice = 1.84525E7,
-                        totalDiscountAmount = 24524,
-                        recalculateAverageNightlyPrice = 185250,
-                        promotionMaxPrices = emptyList(),
-                        averageNightlyPrice = 197517.0f,
-                        originalAverageNightlyPrice = 205002,
-                        promotions = emptyList()
-                    ),
-                ),
-                isCouponOn = true
-            )
+            uiData = ItemCardPriceUiData(
+                roomId = 10883933,
+                days = 1,
+                roomCount = 1,
+                priceOnText = "Genius 할인가",
+                discountPrice = 180481,
+                originalPrice = 205002,
+                priceToken = "1",
+                remainingRoomsText = "5개 남음",
+            ).also { it.isCouponOn = true }
         )
     }
 }
