@@ -13,8 +13,8 @@ class PersonErrorHandler(
         if (t is GCResult.Error) {
             // Restores the count from personCount so the UI falls back to the last known value on
             // error.
-            viewModel.person.count = viewModel.personCount
-            viewModel.updatePerson(count = viewModel.person.count)
+            viewModel.filterPerson.count = viewModel.personCount
+            viewModel.updatePerson(null, viewModel.filterPerson.count)
         }
     }
 }

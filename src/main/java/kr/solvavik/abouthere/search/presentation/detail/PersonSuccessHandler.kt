@@ -13,8 +13,8 @@ class PersonSuccessHandler(
         if (t is GCResult.Success) {
             // Copies the result before overriding count, so the emitted model itself keeps its own
             // count.
-            viewModel.person = (t.data as FilterPersonModel).copy().also { it.count = viewModel.personCount }
-            viewModel.updatePerson(count = viewModel.person.count)
+            viewModel.filterPerson = (t.data as FilterPersonModel).copy().also { it.count = viewModel.personCount }
+            viewModel.updatePerson(null, viewModel.filterPerson.count)
         }
     }
 }

@@ -21,8 +21,8 @@ internal class RecentSearchItemClick(
                 Schedule().start
             ) > 0
         ) {
-            s = viewModel.getSelectCompletedSchedule()
-            p = viewModel.person.count
+            s = viewModel.selectCompletedSchedule
+            p = viewModel.filterPerson.count
         }
 
         val recentSearch = recentSearchModel.copy(
@@ -38,22 +38,22 @@ internal class RecentSearchItemClick(
             recentSearch.intentId?.toIntOrNull()?.let {
                 // Detail data is fetched again only when the screen was started in NONE mode.
                 val isNewMode = viewModel.startMode() == SearchDetailStartMode.NONE
-                viewModel.sendUiEffect(
+                viewModel.sendEffect(
                     SearchDetailContract.UiEffect.OpenPDP(
-                        intentId = it,
+                        placeId = it,
                         schedule = s,
-                        isReFetchPdpData = isNewMode,
-                        person = p
+                        isFinish = isNewMode,
+                        personCount = p
                     )
                 )
             }
         } else {
-            viewModel.person.count = p
+            viewModel.filterPerson.count = p
             // Separate clones keep selected and applied schedules from sharing one mutable object.
             viewModel.selectedSchedule = s.clone()
-            viewModel.appliedSchedule = s.clone()
+            viewModel.completedSchedule = s.clone()
             // Built from recentSearchModel again, giving the same values as recentSearch.
-            viewModel.lastRecentSearch = recentSearchModel.copy(
+            viewModel.recentSearch = recentSearchModel.copy(
                 schedule = s,
                 person = p
             )

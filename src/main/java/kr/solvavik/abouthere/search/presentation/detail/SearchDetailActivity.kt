@@ -512,7 +512,7 @@ fun SearchDetail(
             scope.launch {
                 viewModel.onKeywordChanged(changeKeyword, isSearchWord)
             }
-            viewModel.updateKeyword(isSearchWord, changeKeyword, isTyping = isSearchWord == false)
+            viewModel.updateKeyword(isSearchWord, changeKeyword)
         },
         updateCalendarExpend = { viewModel.updateCalendar(it) },
         updatePerson = { isAdd, itemId -> viewModel.updatePerson(isAdd, itemId) },
@@ -952,12 +952,11 @@ fun SearchDetailBottomButton(
                         }
                         onClickSearch()
                         // Once a search is submitted with a non-zero guest count, the person
-                        // selection is committed with an add for the id from
-                        // DateUtil.getPersonItemId(). This runs after onClickSearch(), so the
-                        // search reads the state from before this update. With personCount == 0
-                        // the update is skipped entirely.
+                        // selection is committed with the current count and its card closes.
+                        // This runs after onClickSearch(), so the search reads the state from
+                        // before this update. With personCount == 0 the update is skipped entirely.
                         if(searchDetailUiState.searchPersonUiState.personCount > 0) {
-                            updatePerson(true, DateUtil.getPersonItemId())
+                            updatePerson(false, searchDetailUiState.searchPersonUiState.personCount)
                         }
                     }
                     .padding(top = 17.dp, bottom = 18.dp),
@@ -1047,16 +1046,14 @@ fun SearchDetailPreview() {
         SearchDetail(
             searchDetailUiState = SearchDetailContract.UiState(
                 searchKeywordUiState = SearchDetailContract.UiState.SearchKeywordUiState(
-                    changeKeyword = SearchDetailContract.ChangeKeyword(
-                        changeKeyword = "서울",
-                        isSearchWord = true
+                    changeKeyword = SearchDetailContract.UiState.SearchKeywordUiState.ChangeKeyword(
+                        keyword = "서울"
                     ),
-                    searchKeyword = "서울",
                     autoCompleteList = listOf(),
-                    domesticRealTimeKeywordList = listOf(),
+                    realTimeKeywordList = listOf(),
                 ),
-                searchCalendarUiState = SearchDetailContract.SearchCalendarUiState(),
-                searchPersonUiState = SearchDetailContract.SearchPersonUiState()
+                searchCalendarUiState = SearchDetailContract.UiState.SearchCalendarUiState(),
+                searchPersonUiState = SearchDetailContract.UiState.SearchPersonUiState()
             ),
             recentSearchList = listOf(),
             realTimeKeywordList = listOf(),

@@ -167,22 +167,21 @@ fun SearchDetailArea(
                         .padding(bottom = 10.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    searchDetailAreaRecentChips(
+                    SearchDetailAreaLazyRowContent(
                         searchAreaUiState = searchAreaUiState,
                         onClickNearbyChip = onClickNearbyChip,
                         onClickRecentAreaChip = onClickRecentAreaChip,
                         onClickRecentAreaChipRemove = onClickRecentAreaChipRemove
-                    )
+                    ).invoke(this)
                 }
 
-                // Parent areas are laid out two per row. The two trailing empty lambdas are passed
-                // positionally, so their order must match the parameter order of AreaList.
+                // Parent and child areas are laid out two per row; empty cells stay blank.
                 AreaList(
-                    parentCategories = searchAreaUiState.parentAreaItems,
-                    spanCount = 2,
-                    horizontalSpacedBy = 2,
-                    parentContent = searchDetailAreaParentContent(onClickArea = onClickParentArea),
-                    childContent = searchDetailAreaChildContent(onClickArea = onClickChildArea),
+                    parentAreaList = searchAreaUiState.parentAreaItems,
+                    parentColumns = 2,
+                    childColumns = 2,
+                    parentArea = { item -> SearchDetailAreaParentItem(onClickParentArea)(this, item) },
+                    childArea = { item -> SearchDetailAreaChildItem(onClickChildArea)(this, item) },
                     {},
                     {}
                 )

@@ -8,14 +8,14 @@ import kr.solvavik.abouthere.common.ui_compose.custom.area.ChildAreaUiData
 /**
  * 검색 상세 지역 아이템
  */
-private class SearchDetailAreaChildItem(
+internal class SearchDetailAreaChildItem(
     private val onClickChildArea: (ChildAreaUiData.Category) -> Unit
-) : @Composable RowScope.(ChildAreaUiData) -> Unit {
+) {
     /**
      * Renders a child area in the row and passes the clicked Category item to the callback.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: RowScope,
         item: ChildAreaUiData
     ) {
@@ -23,7 +23,7 @@ private class SearchDetailAreaChildItem(
         // output.
         when (item) {
             is ChildAreaUiData.Category -> scope.CategoryChildArea(
-                item = item,
+                childAreaUiData = item,
                 onClick = {
                     onClickChildArea(item)
                 }

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.base.scheme.data.RecentAreaModel
  * Builds the horizontal area chip row as a LazyRow content lambda. Item order is fixed: leading
  * spacer, optional nearby chip, recent area chips, trailing spacer.
  */
-private class SearchDetailAreaLazyRowContent(
+internal class SearchDetailAreaLazyRowContent(
     private val searchAreaUiState: SearchDetailContract.UiState.SearchAreaUiState,
     private val onClickNearbyChip: () -> Unit,
     private val onClickRecentAreaChip: (RecentAreaModel) -> Unit,
@@ -30,7 +30,7 @@ private class SearchDetailAreaLazyRowContent(
             // Shown only when isShowNearbyChip is set; otherwise the recent chips follow the
             // leading spacer directly.
             lazyRow.item {
-                SearchNearbyChip(onClick = onClickNearbyChip)
+                SearchDetailAreaNearbyChipItem(onClickNearbyChip).invoke(this)
             }
         }
 
@@ -41,11 +41,13 @@ private class SearchDetailAreaLazyRowContent(
             // spacers remain.
             lazyRow.items(
                 count = searchAreaUiState.recentAreas.size,
-                itemContent = SearchDetailAreaRecentAreaItem(
-                    searchAreaUiState = searchAreaUiState,
-                    onClickRecentAreaChip = onClickRecentAreaChip,
-                    onClickRecentAreaChipRemove = onClickRecentAreaChipRemove
-                )
+                itemContent = { index ->
+                    SearchDetailAreaRecentChipItems(
+                        searchAreaUiState = searchAreaUiState,
+                        onClickRecentAreaChip = onClickRecentAreaChip,
+                        onClickRecentAreaChipRemove = onClickRecentAreaChipRemove
+                    ).invoke(this, index)
+                }
             )
         }
 

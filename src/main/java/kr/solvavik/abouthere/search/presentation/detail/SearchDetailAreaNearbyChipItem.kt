@@ -35,11 +35,10 @@ internal class SearchDetailAreaNearbyChipItem(
             contentAlignment = Alignment.TopStart
         ) {
             YDSChip(
-                type = ChipStyle.Area,
+                chipStyle = ChipStyle.Area,
                 text = stringResource(id = R.string.nearby),
-                isSelect = false,
-                isFocus = false,
-                leadingIcon = R.drawable.icn_nearme,
+                isSelected = false,
+                leftIconResId = R.drawable.icn_nearme,
                 onClick = onClickNearbyChip
             )
         }

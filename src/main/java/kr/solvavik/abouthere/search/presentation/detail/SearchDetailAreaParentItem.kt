@@ -8,15 +8,15 @@ import kr.solvavik.abouthere.common.ui_compose.custom.area.ParentAreaUiData
 /**
  * 검색 상세 상위 지역 아이템
  */
-private class SearchDetailAreaParentItem(
+internal class SearchDetailAreaParentItem(
     private val onClickParentArea: (ParentAreaUiData.Category) -> Unit
-) : @Composable RowScope.(ParentAreaUiData) -> Unit {
+) {
 
     /**
      * Renders a parent area in the row and reports clicks with the Category item itself.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: RowScope,
         item: ParentAreaUiData
     ) {
@@ -24,7 +24,7 @@ private class SearchDetailAreaParentItem(
         // here.
         when (item) {
             is ParentAreaUiData.Category -> scope.CategoryParentArea(
-                item = item,
+                parentAreaUiData = item,
                 onClick = {
                     onClickParentArea(item)
                 }

@@ -21,16 +21,15 @@ internal class SearchDetailAreaRecentChipItems(
         // Each lambda looks the model up again when tapped, so a removed or shifted entry is read
         // fresh; an index past the end shows an empty label and taps do nothing.
         YDSChip(
-            type = ChipStyle.Area,
+            chipStyle = ChipStyle.Area,
             text = searchAreaUiState.recentAreas.getOrNull(index)?.name ?: "",
-            isSelect = false,
-            isFocus = false,
-            trailingIcon = R.drawable.icn_close,
+            isSelected = false,
+            rightIconResId = R.drawable.icn_close,
             onClick = {
                 val model = searchAreaUiState.recentAreas.getOrNull(index) ?: return@YDSChip
                 onClickRecentAreaChip(model)
             },
-            onTrailingClick = {
+            onClickRightIcon = {
                 val model = searchAreaUiState.recentAreas.getOrNull(index) ?: return@YDSChip
                 onClickRecentAreaChipRemove(model)
             }

@@ -178,9 +178,9 @@ fun SearchDetailCalendar(
             SearchDetailCollapse(
                 modifier = Modifier
                     .alpha(calendarCollapseAlpha),
-                icon = R.drawable.icn_calendar,
-                text = searchCalendarUiState.displayDate,
-                onClick = {
+                imageResId = R.drawable.icn_calendar,
+                title = searchCalendarUiState.displayDate,
+                onEditClicked = {
                     updateCalendarExpend(true)
                     searchCalendarUiState.currentCalendarData?.let {
                         it.start?.let { startCalendar ->
@@ -245,7 +245,7 @@ fun SearchDetailCalendar(
                         // Pushes each change of the calendar's own selection up to the parent,
                         // which feeds it back as searchCalendarUiState.currentCalendarData.
                         LaunchedEffect(calendarState.currentCalendarData) {
-                            updateCurrentCalendarData(calendarState.currentCalendarData)
+                            calendarState.currentCalendarData?.let { updateCurrentCalendarData(it) }
                         }
 
                         // Runs after the state-sync effect above for the same key, and reads
@@ -337,7 +337,7 @@ fun SearchDetailCalendar(
                                 ComposeGCCalendarView(
                                     lifecycleOwner = lifecycleOwner,
                                     calendarState = calendarState,
-                                    months = calendarState.monthList.months,
+                                    monthList = calendarState.monthList.months,
                                     calendarUiData = calendarState.calendarUiData,
                                     screenWidthPercent = searchCalendarUiState.screenWidthPercent
                                 )
@@ -450,8 +450,9 @@ fun SearchDetailCalendarCollapsePreview() {
         }
 
         SearchDetailCollapse(
-            icon = R.drawable.icn_calendar,
-            text = "4월 16일 ~ 18일, 2박",
+            imageResId = R.drawable.icn_calendar,
+            title = "4월 16일 ~ 18일, 2박",
+            onEditClicked = {},
             modifier = Modifier
                 .border(
                     1.dp,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -44,7 +45,7 @@ internal class SearchDetailItemContent(
     private val onClickRecentAreaChip: (RecentAreaModel) -> Unit,
     private val onClickRecentAreaChipRemove: (RecentAreaModel) -> Unit,
     private val calendarExpendHeight: State<Dp>,
-    private val calendarPriceListener: CalendarPriceListener,
+    private val calendarPriceListener: CalendarPriceListener?,
     private val updateCalendarExpend: (Boolean) -> Unit,
     private val updateCurrentCalendarData: (CurrentCalendarData) -> Unit,
     private val setSpaceCalendar: (Boolean, Boolean, Boolean, Boolean) -> Unit,
@@ -99,14 +100,14 @@ internal class SearchDetailItemContent(
             SearchDetailPerson(
                 searchPersonUiState = searchDetailUiState.searchPersonUiState,
                 updatePerson = updatePerson,
-                doReset = PersonCountResetLambda(updatePerson, searchDetailUiState),
+                onClickPersonTitle = PersonCountResetLambda(updatePerson, searchDetailUiState),
                 sendLogEvent = sendLogEvent,
             )
         }
     }
 
     @Composable
-    fun LazyItemScope.Content() {
+    fun LazyItemScope.Content(onClickSearchSubway: () -> Unit, calendarExpendHeightState: State<Dp>) {
         // Padding comes first in the chain, so the border, shadow, clip and background are all
         // drawn inside the 20dp horizontal inset.
         Box(
@@ -120,9 +121,9 @@ internal class SearchDetailItemContent(
         contentAlignment = Alignment.TopStart,
     ) {
         SearchDetailCollapse(
-            textResource = searchDetailUiState.searchSubwayUiState.displaySubway,
-            iconResource = R.drawable.icn_location,
-            onClick = { onClickSearchSubway() },
+            title = searchDetailUiState.searchSubwayUiState.displaySubway,
+            imageResId = R.drawable.icn_location,
+            onEditClicked = { onClickSearchSubway() },
         )
     }
 
@@ -138,7 +139,7 @@ internal class SearchDetailItemContent(
             // The title and expand callbacks are wrapped in lambdas, while the other callbacks are
             // passed through as they are.
             SearchDetailCalendar(
-                calendarUiState = searchDetailUiState.searchCalendarUiState,
+                searchCalendarUiState = searchDetailUiState.searchCalendarUiState,
                 calendarPriceListener = calendarPriceListener,
                 updateCalendarExpend = { updateCalendarExpend(it) },
                 updateCurrentCalendarData = updateCurrentCalendarData,
@@ -156,27 +157,11 @@ internal class SearchDetailItemContent(
                 .padding(bottom = 2.dp),
             contentAlignment = Alignment.TopStart,
         ) {
-            // Count changes reach updatePerson by two routes, the updatePerson lambda and the
-            // listener's onCountChange, and both pass isPlus and count through unchanged.
+            // Count changes reach updatePerson with isPlus and count unchanged.
             SearchDetailPerson(
-                personUiState = searchDetailUiState.searchPersonUiState,
+                searchPersonUiState = searchDetailUiState.searchPersonUiState,
                 updatePerson = { isPlus, count -> updatePerson(isPlus, count) },
-                onCountChangeListener = object : SearchDetailPersonListener {
-                    override fun onCountChange(isPlus: Boolean, count: Int) {
-                        updatePerson(isPlus, count)
-                    }
-
-                    override fun onIsError(isError: Boolean) {
-                        // With a total of exactly 1, a cleared error still maps to the general
-                        // error. A total below 1 maps to the adult minimum error whatever isError
-                        // is.
-                        val error = when {
-                            searchDetailUiState.searchPersonUiState.allCount == 1 && !isError -> ErrorInfo.error()
-                            searchDetailUiState.searchPersonUiState.allCount < 1 -> AdultMinimumErrorInfo.error()
-                            else -> ErrorInfo.none()
-                        }
-                    }
-                },
+                onClickPersonTitle = PersonCountResetLambda(updatePerson, searchDetailUiState),
                 sendLogEvent = sendLogEvent,
             )
         }
@@ -184,15 +169,15 @@ internal class SearchDetailItemContent(
 }
 
 /**
- * Emits all three search sections as a single lazy list item, so they scroll and recompose
- * together rather than as separate rows.
+ * The map form's item: the address picked on the map, the calendar and the person count, drawn
+ * inside one lazy list item so they scroll and recompose together.
  */
-@Suppress("FunctionName")
-internal fun LazyListScope.SearchDetailItemContent(
+@Composable
+internal fun searchMapCalendarItem(
     searchDetailUiState: SearchDetailContract.UiState,
     onClickSearchMap: () -> Unit,
-    calendarExpendHeight: State<Dp>,
-    calendarPriceListener: CalendarPriceListener,
+    contentHeight: Dp,
+    listener: CalendarPriceListener?,
     updateCalendarExpend: (Boolean) -> Unit,
     updateCurrentCalendarData: (CurrentCalendarData) -> Unit,
     setSpaceCalendar: (Boolean, Boolean, Boolean, Boolean) -> Unit,
@@ -200,7 +185,8 @@ internal fun LazyListScope.SearchDetailItemContent(
     onClickCalendarTitle: () -> Unit,
     sendLogEvent: (TagCode) -> Unit,
     updatePerson: (Boolean, Int) -> Unit,
-) = item {
+) {
+    val calendarPriceListener = listener
 
     // Modifier order matters: the border is drawn before shadow and clip, and the background is
     // applied after clipping, so it fills only the rounded 10.dp shape inside the 20.dp horizontal
@@ -217,9 +203,9 @@ internal fun LazyListScope.SearchDetailItemContent(
 
     ) {
         SearchDetailCollapse(
-            icon = R.drawable.icn_location,
+            imageResId = R.drawable.icn_location,
             title = searchDetailUiState.searchMapUiState.displayAddress,
-            onSelect = { onClickSearchMap() }
+            onEditClicked = { onClickSearchMap() }
         )
     }
 
@@ -228,7 +214,7 @@ internal fun LazyListScope.SearchDetailItemContent(
     // The box height comes from calendarExpendHeight, so the calendar area grows or shrinks with
     // that state, and content taller than the value is cut to it.
     Box(
-        modifier = Modifier.height(calendarExpendHeight.value)
+        modifier = Modifier.height(contentHeight)
     ) {
         SearchDetailCalendar(
             searchCalendarUiState = searchDetailUiState.searchCalendarUiState,
@@ -254,7 +240,7 @@ internal fun LazyListScope.SearchDetailItemContent(
         SearchDetailPerson(
             searchPersonUiState = searchDetailUiState.searchPersonUiState,
             updatePerson = { isAdd, count -> updatePerson(isAdd, count) },
-            doReset = {
+            onClickPersonTitle = {
                 updatePerson(
                     false,
                     searchDetailUiState.searchPersonUiState.personCount
@@ -263,4 +249,61 @@ internal fun LazyListScope.SearchDetailItemContent(
             sendLogEvent = sendLogEvent
         )
     }
+}
+
+/** The subway form's item: the chosen line or station, the calendar and the person count. */
+@Composable
+internal fun LazyItemScope.searchSubwayCalendarItem(
+    searchDetailUiState: SearchDetailContract.UiState,
+    onClickSearchSubway: () -> Unit,
+    contentHeight: Dp,
+    listener: CalendarPriceListener?,
+    updateCalendarExpend: (Boolean) -> Unit,
+    updateCurrentCalendarData: (CurrentCalendarData) -> Unit,
+    setSpaceCalendar: (Boolean, Boolean, Boolean, Boolean) -> Unit,
+    doReset: () -> Unit,
+    onClickCalendarTitle: () -> Unit,
+    sendLogEvent: (TagCode) -> Unit,
+    updatePerson: (Boolean, Int) -> Unit,
+) {
+    val height = rememberUpdatedState(contentHeight)
+    with(
+        SearchDetailItemContent(
+            searchDetailUiState, {}, {}, {}, {}, {}, {}, {}, {}, height, listener, updateCalendarExpend,
+            updateCurrentCalendarData, setSpaceCalendar, doReset, onClickCalendarTitle, sendLogEvent, updatePerson
+        )
+    ) { Content(onClickSearchSubway, height) }
+}
+
+/** The area form's item: the area pick, the calendar and the person count. */
+@Composable
+internal fun LazyItemScope.searchAreaCalendarItem(
+    searchDetailUiState: SearchDetailContract.UiState,
+    updateAreaExpand: (Boolean) -> Unit,
+    onClickAreaTitle: () -> Unit,
+    onClickCollapsedArea: () -> Unit,
+    onClickParentArea: (ParentAreaUiData.Category) -> Unit,
+    onClickChildArea: (ChildAreaUiData.Category) -> Unit,
+    onClickNearbyChip: () -> Unit,
+    onClickRecentAreaChip: (RecentAreaModel) -> Unit,
+    onClickRecentAreaChipRemove: (RecentAreaModel) -> Unit,
+    contentHeight: Dp,
+    listener: CalendarPriceListener?,
+    updateCalendarExpend: (Boolean) -> Unit,
+    updateCurrentCalendarData: (CurrentCalendarData) -> Unit,
+    setSpaceCalendar: (Boolean, Boolean, Boolean, Boolean) -> Unit,
+    doReset: () -> Unit,
+    onClickCalendarTitle: () -> Unit,
+    sendLogEvent: (TagCode) -> Unit,
+    updatePerson: (Boolean, Int) -> Unit,
+) {
+    val height = rememberUpdatedState(contentHeight)
+    with(
+        SearchDetailItemContent(
+            searchDetailUiState, updateAreaExpand, onClickAreaTitle, onClickCollapsedArea, onClickParentArea,
+            onClickChildArea, onClickNearbyChip, onClickRecentAreaChip, onClickRecentAreaChipRemove, height, listener,
+            updateCalendarExpend, updateCurrentCalendarData, setSpaceCalendar, doReset, onClickCalendarTitle,
+            sendLogEvent, updatePerson
+        )
+    ) { invoke() }
 }

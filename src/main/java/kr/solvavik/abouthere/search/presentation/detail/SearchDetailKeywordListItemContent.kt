@@ -29,16 +29,16 @@ internal class SearchDetailKeywordListItemContent(
     private val onClickSearchHistoryItem: (Int, RecentSearchModel) -> Unit,
     private val onClickRealTimeKeywordItem: (RealTimeKeyword) -> Unit,
     private val searchKeywordUiState: SearchDetailContract.UiState.SearchKeywordUiState
-): @Composable LazyItemScope.() -> Unit{
+) {
 
     @Composable
-    override fun LazyItemScope.invoke() {
+    operator fun LazyItemScope.invoke() {
         if (recentSearchModelList.isNotEmpty()) {
             SectionHeaderMedium(
-                title = stringResource(id = R.string.search_recent_history),
+                titleText = stringResource(id = R.string.search_recent_history),
                 actionText = stringResource(id = R.string.search_delete_all),
-                showAction = true,
-                actionListener = { onClickAllRecentSearchList() },
+                isActionVisible = true,
+                onClickAction = { onClickAllRecentSearchList() },
             )
             Spacer(modifier = Modifier.height(6.dp))
         }
@@ -49,10 +49,10 @@ internal class SearchDetailKeywordListItemContent(
             // a line and index 2 does not.
             recentSearchModelList.forEachIndexed { index, item ->
                 SearchHistoryItem(
-                    item = item,
-                    showLine = index != recentSearchModelList.size - 1,
+                    recentSearchModel = item,
+                    isShowDivider = index != recentSearchModelList.size - 1,
                     onClickItem = { onClickSearchHistoryItem(index, item) },
-                    onClickDelete = { onClickDeleteSearchHistoryItem(it) }
+                    onClickRightIcon = { onClickDeleteSearchHistoryItem(it) }
                 )
             }
         }
@@ -63,8 +63,8 @@ internal class SearchDetailKeywordListItemContent(
 
         if (realTimeKeywordList.isNotEmpty()) {
             SectionHeaderMedium(
-                title = stringResource(id = R.string.search_ranking),
-                showAction = false
+                titleText = stringResource(id = R.string.search_ranking),
+                isActionVisible = false
             )
         }
 
@@ -73,9 +73,9 @@ internal class SearchDetailKeywordListItemContent(
         ) {
             realTimeKeywordList.forEachIndexed { index, item ->
                 KeywordItem(
-                    rank = item.rank.toString(),
-                    content = item.displayKeyword,
-                    onClick = { onClickRealTimeKeywordItem(item) }
+                    number = item.rank.toString(),
+                    text = item.displayKeyword,
+                    onClickKeywordItem = { onClickRealTimeKeywordItem(item) }
                 )
                 // The last-index check uses the size of the UI state's list, not
                 // realTimeKeywordList; the spacer lines up with item indices only while both lists

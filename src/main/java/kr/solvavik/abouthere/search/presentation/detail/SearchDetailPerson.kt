@@ -58,6 +58,7 @@ import kr.solvavik.abouthere.common.yds.model.type.StepperType
 import kr.solvavik.abouthere.common.yds.util.emphasizedAccelerate
 import kr.solvavik.abouthere.common.yds.util.emphasizedDecelerate
 
+@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 @Composable
 fun SearchDetailPerson(
     modifier: Modifier = Modifier,
@@ -200,8 +201,8 @@ fun SearchDetailPerson(
                     Stepper(
                         modifier = Modifier.padding(top = 18.5.dp, end = 24.dp),
                         countModel = searchPersonUiState.countModel,
-                        count = searchPersonUiState.personCount,
-                        updateCount = { updatePerson(true, it) },
+                        currCount = searchPersonUiState.personCount,
+                        onCurrCountChange = { updatePerson(true, it) },
                         onCountChange = object : OnCountChange {
                             // INIT is the stepper reporting its starting value, not a tap, so it
                             // is skipped; any change type other than PLUS is logged as a minus
@@ -243,9 +244,9 @@ fun SearchDetailPerson(
             // so the caller gets a change signal that leaves the number as is; the tap is logged
             // under the "people" key.
             SearchDetailCollapse(
-                icon = R.drawable.icn_person,
-                text = searchPersonUiState.displayPerson,
-                onClick = {
+                imageResId = R.drawable.icn_person,
+                title = searchPersonUiState.displayPerson,
+                onEditClicked = {
                     updatePerson(true, searchPersonUiState.personCount)
                     sendLogEvent(YH_SA.YH_SA_9("people"))
                 }
@@ -266,10 +267,7 @@ fun SearchDetailPersonPreview() {
             searchPersonUiState = SearchDetailContract.UiState.SearchPersonUiState(
                 personExpend = true,
                 displayPerson = "성인 2명, 어린이 0명, 유아 0명",
-                personCount = 2,
-                countModel = CountModel(
-                    currentCount = 2
-                )
+                personCount = 2
             ),
             updatePerson = { _, _ -> },
             onClickPersonTitle = {}

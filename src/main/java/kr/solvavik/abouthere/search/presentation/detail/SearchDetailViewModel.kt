@@ -69,6 +69,11 @@ import kr.solvavik.abouthere.common.calendar.ui.GCCalendarUiData
 import kr.solvavik.abouthere.common.calendar.ui.SelectCalendarDate
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.search.model.internal.RealTimeKeyword
+import kr.solvavik.abouthere.search.mapper.BuildingAutoCompleteMapper
+import kr.solvavik.abouthere.search.mapper.BuildingOverseaAutocompleteMapper
+import kr.solvavik.abouthere.search.mapper.RealTimeKeywordMapper
+import com.solvavik.lib.hackle.hackleApp
+import androidx.compose.runtime.mutableStateOf
 import android.os.Build
 import com.solvavik.lib.hackle.BaseHackleManager
 import kotlinx.coroutines.flow.Flow
@@ -194,21 +199,21 @@ class SearchDetailViewModel @Inject constructor(
     var categoryUiData: CategoryUiData? = null
 
     // 날짜, 인원
-    private var schedule: Schedule? = null
+    private var schedule: Schedule = Schedule()
 
     /**
      * This is compared against filterPerson.count to detect a changed person count.
      */
-    var personCount: Int = PersonDataStore.getDomestic().calculateTotalCount()
+    var personCount: Int = savedStateHandle.get<Int>("person") ?: 2
 
-    var selectedSchedule: Schedule? = null
+    var selectedSchedule: Schedule = Schedule()
     var lastSchedule: Schedule? = null
     /**
      * Starts false, meaning a date is assumed to be specified until this is set.
      */
-    private var isDateUnspecified: Boolean = false
+    private var isDateUnspecified: Boolean = savedStateHandle["isSelectedNoDate"] ?: false
 
-    private var filterPerson: FilterPersonModel? = null
+    internal var filterPerson: FilterPersonModel = FilterPersonModel()
 
     /**
      * Declared var through the saved-state delegate, so assignments go through that delegate
@@ -264,7 +269,7 @@ class SearchDetailViewModel @Inject constructor(
 
     // 국내 최근 검색어 리스트
     val recentDomesticSearches =
-        domesticRecentSearchUseCase.getRecentSearchKeywords()
+        domesticRecentSearchUseCase.selectAll()
 
     /**
      * Starts false for every new ViewModel instance.
@@ -274,7 +279,7 @@ class SearchDetailViewModel @Inject constructor(
     /**
      * Stays null until it is assigned.
      */
-    private var abTestAutocompleteMap: Map<String, Any?>? = null
+    private var abTestAutocompleteMap: Map<String, String>? = null
 
     /**
      * Null until a variation has been assigned.
@@ -293,30 +298,16 @@ class SearchDetailViewModel @Inject constructor(
 
     private val categoryUiDataArgument: CategoryUiData? by savedStateHandle.argument(null)
 
-    private val keyword: String? by savedStateHandle.argument(null)
+    private val keyword: String get() = searchKeyword
 
     private val hasForeignRecent: Boolean by savedStateHandle.argumentNotNull(false)
 
     private val area: Area? by savedStateHandle.argument()
 
-    private val mapScreenType: MapScreenType? by savedStateHandle.argument(null)
-
-    private var selectedScheduleRoom = Schedule()
-
     // Starts at 2 and can be overwritten twice during init: first by the stored room calendar's
     // person count, then by the "person" argument, which wins.
-    private var selectedSchedulePerson: Int = 2
-
-    private var selectedCalendar = Schedule()
-
-    private var appliedCalendar = Schedule()
-
     // Seeds the no-date toggle from the saved state. Init later recomputes it from the calendar
     // text, so this value only decides which schedule goes into getCalendarText.
-    private var nodateBtnChecked: Boolean = savedStateHandle["isSelectedNoDate"] ?: false
-
-    private var selectedPerson = FilterPersonModel()
-
     private val tags: SearchDetailStartMode by savedStateHandle.argumentNotNull(SearchDetailStartMode.NONE)
 
     private val selectedNationId by savedStateHandle.argument<String?>()
@@ -346,17 +337,17 @@ class SearchDetailViewModel @Inject constructor(
 
     init {
         // The autocomplete A/B result is stored in recentAreas whenever the call succeeds.
-        viewModelIn(autoCompleteUseCase.getAbTestAutocomplete(autoCompleteAbTestParams())) {
-            onSuccess = { result -> recentAreas = result }
+        viewModelIn(autoCompleteUseCase.getAbTestAutocomplete(buildLogParams())) {
+            onSuccess = { result -> abTestAutocompleteMap = result }
         }
-        mutableKeywords.addAll(initialMutableKeywords() ?: emptyList())
-        searchKeywords.addAll(initialSearchKeywords() ?: emptyList())
+        mutableKeywords.addAll(keywordHistory ?: emptyList())
+        searchKeywords.addAll(keywordHistory ?: emptyList())
 
         // This becomes true only when EXP_121 returns variation B. It is read later, when
         // InitUiState is sent.
         var isNearbySearchShow = false
-        hackleManager.variationCaseIn(HackleExperiment.EXP_121.key) { variation ->
-            isNearbySearchShow = variation == Variation.B
+        hackleManager.variationCaseIn(HackleExperiment.EXP_121.key) {
+            b = { isNearbySearchShow = true }
         }
         abTest = hackleManager.getVariation(HackleExperiment.EXP_135.key)
         recentRooms = savedStateHandle.get<ArrayList<Any>>("saleableDates")
@@ -369,7 +360,7 @@ class SearchDetailViewModel @Inject constructor(
                     // This runs in its own coroutine so the real-time keyword fetch does not hold
                     // up the rest of this branch.
                     viewModelScope.launch {
-                        fetchRealTimeKeywords()
+                        loadDomesticRealTimeKeywords(10)
                     }
                 }
                 DetailType.Area -> {
@@ -377,7 +368,7 @@ class SearchDetailViewModel @Inject constructor(
                     savedStateHandle.get<Long>("categoryUiData")?.let { key ->
                         categoryUiData = largeObjectManager.getDataOrNull<CategoryUiData>(key)
                     }
-                    categoryId?.let { selectCategory(it, categoryUiData) }
+                    categoryId?.let { id -> categoryUiData?.let { loadCategoryAreas(id, it) } }
                     if (title != null) {
                         sendEvent(SearchDetailContract.UiEvent.UpdateArea(false, null, title ?: ""))
                     }
@@ -392,16 +383,16 @@ class SearchDetailViewModel @Inject constructor(
                     var areaData: AreaData? = null
                     if (categoryUiData != null) {
                         areaData = AreaData(
-                            areaId = categoryUiData?.area?.areaId ?: 0,
-                            areaName = categoryUiData?.area?.areaName,
-                            parentAreaName = categoryUiData?.area?.parentAreaName,
-                            subwayId = categoryUiData?.area?.subwayId ?: 0,
-                            subwayName = categoryUiData?.area?.subwayName,
-                            parentSubwayId = categoryUiData?.area?.parentSubwayId ?: 0,
-                            parentSubwayName = categoryUiData?.area?.parentSubwayName,
-                            lat = categoryUiData?.lat ?: 0.0,
-                            lon = categoryUiData?.lon ?: 0.0,
-                            title = categoryUiData?.title ?: ""
+                            arino = categoryUiData?.area?.areaId ?: 0,
+                            ariname = categoryUiData?.area?.areaName,
+                            parent_ariname = categoryUiData?.area?.parentAreaName,
+                            swino = categoryUiData?.area?.subwayId ?: 0,
+                            swiname = categoryUiData?.area?.subwayName,
+                            parent_swino = categoryUiData?.area?.parentSubwayId ?: 0,
+                            parent_swiname = categoryUiData?.area?.parentSubwayName,
+                            latitude = categoryUiData?.lat ?: 0.0,
+                            longitude = categoryUiData?.lon ?: 0.0,
+                            name = categoryUiData?.title ?: ""
                         )
                     }
                     sendEvent(SearchDetailContract.UiEvent.UpdateMap(title ?: "", areaData))
@@ -421,7 +412,7 @@ class SearchDetailViewModel @Inject constructor(
         // For any mode not listed, all four flags are null rather than false, so InitUiState
         // receives "not specified" instead of "collapsed".
         viewModelScope.launch {
-            val mode = startMode()
+            val mode = searchDetailStartMode
             val isKeywordExpand: Boolean?
             val isCalendarExpand: Boolean?
             val isPersonExpand: Boolean?
@@ -479,8 +470,8 @@ class SearchDetailViewModel @Inject constructor(
             // This is emitted before InitUiState is sent. Because keywordFlow keeps its latest
             // value, the debounce collector started further down still sees a prefilled keyword
             // and runs autocomplete for it.
-            if (inputKeyword().isNotBlank()) {
-                keywordFlow.emit(inputKeyword())
+            if (searchKeyword.isNotBlank()) {
+                keywordFlow.emit(searchKeyword)
             }
             sendEvent(
                 SearchDetailContract.UiEvent.InitUiState(
@@ -490,7 +481,7 @@ class SearchDetailViewModel @Inject constructor(
                     isPersonExpand,
                     isOtherExpand,
                     mode,
-                    inputKeyword(),
+                    searchKeyword,
                     isNearbySearchShow
                 )
             )
@@ -503,12 +494,12 @@ class SearchDetailViewModel @Inject constructor(
                 if (schedule != null) {
                     // Each selection gets its own clone, so editing one schedule never changes the
                     // others.
-                    selectedScheduleRoom = schedule.clone()
-                    selectedCalendar = schedule.clone()
-                    appliedCalendar = schedule.clone()
-                    calendarData.person?.let { selectedSchedulePerson = it }
+                    this@SearchDetailViewModel.schedule = schedule.clone()
+                    selectedSchedule = schedule.clone()
+                    completedSchedule = schedule.clone()
+                    calendarData.person?.let { personCount = it }
                     // The calendar is pushed to the UI here only when no start mode was requested.
-                    if (startMode() == SearchDetailStartMode.NONE) {
+                    if (searchDetailStartMode == SearchDetailStartMode.NONE) {
                         updateCalendar(false)
                     }
                 }
@@ -516,25 +507,25 @@ class SearchDetailViewModel @Inject constructor(
             // This applies after the stored calendar, so a passed schedule replaces all three
             // selections.
             savedStateHandle.get<Schedule>("schedule")?.let { schedule ->
-                selectedScheduleRoom = schedule.clone()
-                selectedCalendar = schedule.clone()
-                appliedCalendar = schedule.clone()
+                this@SearchDetailViewModel.schedule = schedule.clone()
+                selectedSchedule = schedule.clone()
+                completedSchedule = schedule.clone()
             }
             savedStateHandle.get<Int>("person")?.let { person ->
-                selectedSchedulePerson = person
-                selectedPerson.count = person
+                personCount = person
+                filterPerson.count = person
             }
             // While no-date is checked, null is passed instead of the selected schedule.
-            val calendarText = getCalendarText(if (nodateBtnChecked) null else selectedCalendar)
+            val calendarText = formatSchedule(if (isDateUnspecified) null else selectedSchedule)
             // "날짜 무관" is the text shown when no date is selected
-            nodateBtnChecked = calendarText == "\ub0a0\uc9dc \ubb34\uad00"
+            isDateUnspecified = calendarText == "\ub0a0\uc9dc \ubb34\uad00"
             // If no reset type was passed, RESET is used.
             val resetType = savedStateHandle.get<CalendarResetType>("resetType") ?: CalendarResetType.RESET
             sendEvent(
                 SearchDetailContract.UiEvent.UpdateCalendarDataChange(
-                    calendarText = calendarText,
-                    resetType = resetType,
-                    isSelectedNoDate = nodateBtnChecked
+                    displayDate = calendarText,
+                    calendarResetType = resetType,
+                    isDateNotSelected = isDateUnspecified
                 )
             )
             // This runs only after the calendar and person state above has been settled.
@@ -550,9 +541,9 @@ class SearchDetailViewModel @Inject constructor(
                 }
                 viewModelScope.launch {
                     foreignRecentSearchUseCase.selectAll()
-                        .map { searches: List<ForeignRecentSearch> -> searches.isNotEmpty() }
-                        .collectLatest { hasSearches ->
-                            updateForeignRecentSearch(hasSearches)
+                        .map { searches: List<ForeignRecentSearch> -> searches.firstOrNull() }
+                        .collectLatest { latest ->
+                            foreignRecentSearch = latest
                         }
                 }
                 // The debounce emits only the last value once typing pauses for 150 ms. For
@@ -562,8 +553,8 @@ class SearchDetailViewModel @Inject constructor(
                     .debounce(150L)
                     .onEach { keyword ->
                         gcLogD("keyword debounce: $keyword")
-                        if (keyword.isNotBlank()) {
-                            searchAutoComplete(keyword)
+                        if (!keyword.isNullOrBlank()) {
+                            getAutoCompletes(keyword)
                         }
                     }
                     .launchIn(viewModelScope)
@@ -587,7 +578,7 @@ class SearchDetailViewModel @Inject constructor(
         }
     }
 
-    private var completedSchedule: Schedule = Schedule()
+    internal var completedSchedule: Schedule = Schedule()
 
     val realTimeKeywords: SnapshotStateList<RealTimeKeyword> = mutableStateListOf()
 
@@ -618,9 +609,8 @@ class SearchDetailViewModel @Inject constructor(
     fun setCalendarUiData(gCCalendarUiData: GCCalendarUiData) {
         viewModelScope.launch {
             val data = gCCalendarUiData.copy(
-                selectMode = selectMode,
-                calendarType = getSearchCalendarType(),
-                isSearch = true,
+                _mode = selectMode,
+                calendarType = calendarType ?: GCCalendarType.Search(),
                 isShowPrice = isShowPrice,
             )
             // A date-unspecified selection passes no initial schedule, so the calendar opens with
@@ -664,9 +654,9 @@ class SearchDetailViewModel @Inject constructor(
         val keywords = domesticTab.popularKeywords.orEmpty()
         if (keywords.isEmpty()) return
         // Ranks start at 1 in list order
-        realTimeKeywords.addAll(
+        realTimeKeywordListState.addAll(
             keywords.mapIndexed { index, keyword ->
-                RealTimeKeyword(keyword = keyword, searchKeyword = keyword, rank = index + 1)
+                RealTimeKeyword(displayKeyword = keyword, sendApiKeyword = keyword, rank = index + 1)
             }
         )
     }
@@ -678,10 +668,10 @@ class SearchDetailViewModel @Inject constructor(
         // The text and button update is sent before the calendar range change.
         postEvent(
             SearchDetailContract.UiEvent.UpdateCalendarDataChange(
-                isCalendarFieldShow = true,
-                calendarText = formatSchedule(selectedSchedule),
-                calendarConfirmText = getCalendarConfirmText(),
-                isShowButtonBox = true,
+                canReset = true,
+                displayDate = formatSchedule(selectedSchedule),
+                confirmString = calendarConfirmText,
+                isConfirmButtonEnabled = true,
             )
         )
         // Both branches keep the start date; only range modes with an end date get a second date.
@@ -724,11 +714,11 @@ class SearchDetailViewModel @Inject constructor(
             // that label must be matched here.
             isDateUnspecified = text == "날짜 무관"
             val updateEvent = SearchDetailContract.UiEvent.UpdateCalendarDataChange(
-                isCalendarFieldShow = !isInitialDateSelect,
-                calendarText = text,
-                calendarConfirmText = getCalendarConfirmText(),
-                isDateUnspecified = isDateUnspecified,
-                isShowButtonBox = true,
+                canReset = !isInitialDateSelect,
+                displayDate = text,
+                confirmString = calendarConfirmText,
+                isDateNotSelected = isDateUnspecified,
+                isConfirmButtonEnabled = true,
             )
             postEvent(updateEvent)
         }
@@ -749,8 +739,8 @@ class SearchDetailViewModel @Inject constructor(
                 YH_SA.YH_SA_14(
                     recentSearchModel.title,
                     recentSearchModel.description,
-                    recentSearchModel.schedule.betweenDay.toStringOrNull(),
-                    recentSearchModel.person.toStringOrNull(),
+                    recentSearchModel.schedule.betweenDay.toString(),
+                    recentSearchModel.person.toString(),
                 )
             )
 
@@ -764,7 +754,7 @@ class SearchDetailViewModel @Inject constructor(
     ): List<CalendarPriceResponse.DatePrice>? {
         // Takes only the first emission, so this returns null if the flow ends without emitting or
         // that result has no items.
-        return refreshCalendarPrice2(checkIn, personCount).firstOrNull()?.items
+        return refreshCalendarPrice(checkIn, personCount).firstOrNull()?.items
     }
 
     fun doReset() {
@@ -781,7 +771,7 @@ class SearchDetailViewModel @Inject constructor(
     private fun buildLogParams(): MutableMap<String, String> {
         // device_id is sent as an empty string when no device id is available.
         val queryParams = mutableMapOf(
-            "device_id" to BaseHackleManager.getDeviceId().orEmpty(),
+            "device_id" to hackleApp?.deviceId.orEmpty(),
             "service" to "YG",
             "os_name" to "Android",
             "os_version" to Build.VERSION.RELEASE,
@@ -805,13 +795,13 @@ class SearchDetailViewModel @Inject constructor(
     fun getAutoCompletes(keyword: String) {
         // Cancelling before the variation check means a call with no variation assigned still
         // stops any earlier request, and then nothing is shown for this keyword.
-        autoCompleteJob.cancel()
+        autoCompleteJob?.cancel()
         val result: Flow<GCResult<List<AutoComplete>>> = when (searchVariation) {
             // Variation A merges two lists, with building entries placed before oversea entries.
-            Variation.A -> autoCompleteUseCase.getAutoCompletes(keyword, abTestAutocompleteMap)
-                .gcResultMap { (building, oversea) -> building.toAutoCompletes() + oversea.toAutoCompletes() }
-            Variation.B -> autoCompleteUseCase.getAutoCompletesB(keyword, abTestAutocompleteMap)
-                .gcResultMap { it.toAutoCompletes() }
+            Variation.A -> autoCompleteUseCase.getAutoCompletes(keyword, abTestAutocompleteMap.orEmpty())
+                .gcResultMap { pair -> BuildingOverseaAutocompleteMapper.toPresentation(pair) }
+            Variation.B -> autoCompleteUseCase.getAutoCompletesB(keyword, abTestAutocompleteMap.orEmpty())
+                .gcResultMap { BuildingAutoCompleteMapper.toPresentation(it) }
             else -> return
         }
 
@@ -819,19 +809,12 @@ class SearchDetailViewModel @Inject constructor(
         // never overwrite the current list.
         autoCompleteJob = result.onEachResultState {
             onSuccess = { result ->
-                sendEvent(
-                    UiEvent.AutoCompleteChanged(
-                        UiState.AutoCompleteUiState.SearchAutoComplete(
-                            keyword,
-                            result.data
-                        )
-                    )
-                )
+                postEvent(UiEvent.LoadedAutoComplete(result))
             }
             // A failed lookup clears the list instead of leaving suggestions from the previous
             // keyword.
             onError = {
-                sendEvent(UiEvent.AutoCompleteCleared)
+                postEvent(UiEvent.LoadedAutoComplete(emptyList()))
             }
             // No loading state is shown while suggestions load.
             progress = {}
@@ -846,13 +829,13 @@ class SearchDetailViewModel @Inject constructor(
     var selectedDateList: ArrayList<String>? = null
 
     fun initialize(
-        calendarSuccess: (() -> Unit)?,
-        personSuccess: (() -> Unit)?
+        calendarSuccess: (() -> Unit)? = null,
+        personSuccess: (() -> Unit)? = null
     ) {
         when(serviceType) {
             ServiceType.BUILDING -> {
                 val calendarFlow = if(placeId != null) {
-                    calendarUseCase.getCalendarData(placeId = placeId!!, isOversea = true, currentCheckIn = DateUtils.YYYY_MM_DD_HYPHEN.print(selectedSchedule.start.timeInMillis))
+                    calendarUseCase.getCalendarData(placeId = placeId!!, isShowPrice = isShowPrice, checkIn = DateUtils.YYYY_MM_DD_HYPHEN.print(selectedSchedule.start.timeInMillis))
                 } else {
                     calendarUseCase.getCalendarData()
                 }
@@ -929,10 +912,10 @@ class SearchDetailViewModel @Inject constructor(
             Page.SpaceRental -> {
                 // Space rental builds its person filter locally with a cap of 30 and the current
                 // personCount, without a fetch. personSuccess is never invoked on this branch.
-                FilterPersonModel(PeopleFilterResponse(adultCount = 0, childrenCount = 0, maxCount = 30)).also {
+                FilterPersonModel(PeopleFilterResponse(max = 30)).also {
                     it.count = personCount
                     filterPerson = it
-                    updatePerson(count = filterPerson.count)
+                    updatePerson(null, filterPerson.count)
                 }
             }
             else -> {
@@ -942,9 +925,9 @@ class SearchDetailViewModel @Inject constructor(
                 personUseCase.getPersonCount(page = page).onCompletion {
                     personSuccess?.invoke()
                 }.onEach {
-                    personCountOnSuccess(it)
+                    PersonSuccessHandler(this@SearchDetailViewModel)(it)
                 }.onEach {
-                    personCountOnError(it)
+                    PersonErrorHandler(this@SearchDetailViewModel).invoke(it)
                 }.launchIn(viewModelScope)
             }
         }
@@ -991,15 +974,15 @@ class SearchDetailViewModel @Inject constructor(
         // stored schedule is schedule2, not selectedSchedule.
         domesticRecentSearchUseCase.insert(
             RecentSearchModel(
-                jsonData = autoComplete?.displayText ?: keyword,
-                schedule = schedule2,
-                keyword = autoComplete?.displayText ?: keyword,
-                count = filterPerson.count,
+                title = autoComplete?.displayText ?: keyword,
+                schedule = schedule2 ?: selectCompletedSchedule,
+                displayText = autoComplete?.displayText ?: keyword,
+                person = filterPerson.count,
                 atcType = autoComplete?.atcType?.name,
                 searchType = autoComplete?.searchType,
-                transfer = autoComplete?.intentId,
-                latitude = autoComplete?.lat,
-                longitude = autoComplete?.lon,
+                intentId = autoComplete?.intentId,
+                lat = autoComplete?.lat,
+                lon = autoComplete?.lon,
                 distance = autoComplete?.distance
             )
         )
@@ -1061,10 +1044,10 @@ class SearchDetailViewModel @Inject constructor(
             DetailType.DomesticArea -> {
                 analyticsAction.onClick(
                     HacklePLP.LoadArea(
-                        categoryName = CategoryInfo.getCategoryNameOrNull(getCategoryId()).orEmpty(),
-                        areaExpand = state.value.searchAreaUiState.areaExpand,
-                        calendarExpand = state.value.searchCalendarUiState.calendarExpend,
-                        guestExpand = state.value.searchPersonUiState.personExpend
+                        category = CategoryInfo.getCategoryNameOrNull(categoryId).orEmpty(),
+                        isExpandArea = state.value.searchAreaUiState.areaExpand,
+                        isExpandDate = state.value.searchCalendarUiState.calendarExpend,
+                        isExpandPeople = state.value.searchPersonUiState.personExpend
                     )
                 )
             }
@@ -1088,18 +1071,18 @@ class SearchDetailViewModel @Inject constructor(
         }
 
     fun loadDomesticRealTimeKeywords(showRealTimeKeywordCount: Int) =
-        viewModelIn(realTimeUseCase.getDomesticRealtimeKeyword().gcResultMap()) {
+        viewModelIn(realTimeUseCase.getDomesticRealtimeKeyword().gcResultMap { RealTimeKeywordMapper.toPresentation(it) }) {
             onSuccess = { result ->
-                val convertRealtimeKeywords =
-                    result?.data?.convertRealtimeKeywords(showRealTimeKeywordCount).orEmpty()
-
-                sendEvent(SearchDetailContract.UiEvent.UpdateRealTimeKeywords(convertRealtimeKeywords))
+                val convertRealtimeKeywords = result.take(showRealTimeKeywordCount)
+                realTimeKeywordListState.clear()
+                realTimeKeywordListState.addAll(convertRealtimeKeywords)
+                postEvent(SearchDetailContract.UiEvent.LoadedDomesticRealTimeKeyword(convertRealtimeKeywords))
             }
             // On failure, the keywords are replaced with an empty list, so the UI always receives
             // an update.
             onError = {
                 viewModelScope.launch {
-                    sendEvent(SearchDetailContract.UiEvent.UpdateRealTimeKeywords(emptyList()))
+                    sendEvent(SearchDetailContract.UiEvent.LoadedDomesticRealTimeKeyword(emptyList()))
                 }
             }
             progress = {
@@ -1112,26 +1095,26 @@ class SearchDetailViewModel @Inject constructor(
         // displayText as in the Hackle event below.
         sendLogEvent(
             YH_SA.YH_SA_19(
-                searchLabel = autocomplete.convertGtmProperty(),
-                referrer = autocomplete.displayText,
-                contentName = autocomplete.description,
-                contentIdx = state.value.searchKeywordUiState
+                itemType = autocomplete.convertGtmProperty(),
+                itemSearchWord = autocomplete.displayText,
+                itemSubText = autocomplete.description,
+                itemIndex = state.value.searchKeywordUiState
                     .autoCompleteList
                     .indexOf(autocomplete)
-                    .toStringOrNull(),
-                paramAutoParentId = autocomplete.autoParentId
+                    .toString(),
+                autoParentId = autocomplete.autoParentId
             )
         )
 
         // An oversea item is always reported as "overseas", whatever its atcType.
         analyticsAction.onClick(
             HackleSearch.ClickSearchAuto(
-                autocompleteOrder = state.value.searchKeywordUiState.autoCompleteList.indexOfFirst { it.displayText == autocomplete.displayText }
+                valueIndex = state.value.searchKeywordUiState.autoCompleteList.indexOfFirst { it.displayText == autocomplete.displayText }
                     .let { if (it != -1) (it + 1).toString() else null },
-                autocompleteType = if (autocomplete.isOversea) "overseas" else autocomplete.atcType.convertHackleProperty(),
-                fromKeyword = keyword,
-                toKeyword = autocomplete.displayText,
-                intentId = autocomplete.intentId
+                value = if (autocomplete.isOversea) "overseas" else autocomplete.atcType.convertHackleProperty(),
+                keyword = keyword,
+                selectItem = autocomplete.displayText,
+                ano = autocomplete.intentId
             )
         )
 
@@ -1142,19 +1125,19 @@ class SearchDetailViewModel @Inject constructor(
             // A null atcType takes the same path as CityDistrictCodes and opens the overseas
             // calendar. Without a foreignRecentSearch, it uses the default schedule, no ages, 1
             // room and 2 guests.
-            null, AtcTypeDto.CityDistrictCodes -> {
+            null, AtcTypeDto.OVERSEA_CITY -> {
                 viewModelScope.launch {
                     sendEffect(
                         SearchDetailContract.UiEffect.OpenOverSeasCalendar(
-                            intentId = autocomplete.intentId,
+                            cityId = autocomplete.intentId,
                             lat = autocomplete.lat,
                             lon = autocomplete.lon,
-                            cityName = autocomplete.sendText,
-                            code = null,
-                            startTabProp = OptionTab.Date,
-                            null,
-                            resultCode = 1,
-                            foreignDestinationType = ForeignDestinationType.getDestinationType(2),
+                            keyword = autocomplete.sendText,
+                            attractionId = null,
+                            optionTabType = OptionTab.Date,
+                            placeId = null,
+                            referrerModuleType = 1,
+                            destinationType = ForeignDestinationType.getDestinationType(2),
                             schedule = foreignRecentSearch?.let {
                                 // checkin and checkout are applied as epoch milliseconds, each to
                                 // its own device-time Calendar, so start and end never share an
@@ -1168,15 +1151,15 @@ class SearchDetailViewModel @Inject constructor(
                                     }
                                 }
                             } ?: getForeignHomeDefaultSchedule(),
-                            ages = foreignRecentSearch?.kidsInfo.orEmpty()
+                            kidsInfoList = foreignRecentSearch?.kidsInfo.orEmpty()
                                 .convertCommaStringToList().map { it.toInt() },
                             roomCount = foreignRecentSearch?.roomCount ?: 1,
-                            guestCount = foreignRecentSearch?.adultCount ?: 2
+                            adultCount = foreignRecentSearch?.adultCount ?: 2
                         )
                     )
                 }
             }
-            AtcTypeDto.Recommend -> {
+            AtcTypeDto.YEOGI -> {
                 viewModelScope.launch {
                     insertRecentSearchModel(autocomplete)
                     // The search runs only when intentId parses as an Int; otherwise the item is
@@ -1216,16 +1199,11 @@ class SearchDetailViewModel @Inject constructor(
     /**
      * This is kept in SavedStateHandle, so it survives process recreation. It defaults to false.
      */
-    private var isNoDateArgument by savedStateHandle.saveable { false }
-
-    /**
-     * This is null when the area state has no category.
-     */
-    fun getCategoryId(): Int? = state.value.searchAreaUiState.categoryId
+    private var isNoDateArgument by savedStateHandle.saveable { mutableStateOf(false) }
 
     fun sendLogEvent(tagCode: TagCode?) {
         // A null tag code sends no log.
-        tagCode?.let { wideLoggerTrigger.sendLog(tagCode, getCategoryId()) }
+        tagCode?.let { analyticsAction.logEvent(it) }
     }
 
     fun onClickChildArea(childAreaUiData: ChildAreaUiData.Category) {
@@ -1263,7 +1241,7 @@ class SearchDetailViewModel @Inject constructor(
                     sendEffect(
                         UiEffect.OpenRecommendPLP(
                             CategoryModel(
-                                getCategoryId() ?: 0,
+                                categoryId ?: 0,
                                 CategoryResponse.CategoryMode.RECOMMEND.name.lowercase(Locale.getDefault()),
                                 childAreaUiData.id,
                                 selectedParentArea?.id ?: -1,
@@ -1284,8 +1262,8 @@ class SearchDetailViewModel @Inject constructor(
                     sendEvent(
                         UiEvent.UpdateArea(
                             isExpand = false,
-                            parentArea = parentAreaItems,
-                            areaFilterTitle = childAreaUiData.name
+                            parentAreaItems = parentAreaItems,
+                            displayArea = childAreaUiData.name
                         )
                     )
                 }
@@ -1311,20 +1289,19 @@ class SearchDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // The same completed schedule is both saved and sent as the start and end dates of the
             // nearby list.
-            insertCalendar(getSelectCompletedSchedule(), filterPerson)
+            insertCalendar(selectCompletedSchedule, filterPerson)
 
             sendEffect(
                 UiEffect.OpenPLP(
                     CategoryUiData(
                         ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.nearby),
-                        getCategoryId(),
+                        categoryId,
                         CategoryResponse.CategoryMode.MAP.name,
                         location.latitude,
                         location.longitude,
-                        getSelectCompletedSchedule().startDate(),
-                        getSelectCompletedSchedule().endDate(),
-                        personCount = filterPerson.count,
-                        isFromSearch = false
+                        selectCompletedSchedule.startDate(),
+                        selectCompletedSchedule.endDate(),
+                        people = filterPerson.count
                     )
                 )
             )
@@ -1338,12 +1315,6 @@ class SearchDetailViewModel @Inject constructor(
         postEffect(UiEffect.CallNearbyDefault)
     }
 
-    fun getSelectCompletedSchedule(): Schedule {
-        return SearchDateUseCase.getSelectCompletedSchedule(
-            savedSchedule = selectedSchedule,
-            schedule = schedule
-        )
-    }
 
     fun onClickParentArea(parentAreaUiData: ParentAreaUiData.Category) {
         // A parent that has children keeps the list expanded so a child can be picked. A parent
@@ -1366,7 +1337,7 @@ class SearchDetailViewModel @Inject constructor(
                 }
 
             viewModelScope.launch {
-                sendEvent(UiEvent.UpdateArea(isExpand = true, parentArea = resultParentArea))
+                sendEvent(UiEvent.UpdateArea(isExpand = true, parentAreaItems = resultParentArea))
             }
         } else {
 
@@ -1383,8 +1354,8 @@ class SearchDetailViewModel @Inject constructor(
                 sendEvent(
                     UiEvent.UpdateArea(
                         isExpand = false,
-                        parentArea = resultParentArea,
-                        areaFilterTitle = parentAreaUiData.name
+                        parentAreaItems = resultParentArea,
+                        displayArea = parentAreaUiData.name
                     )
                 )
             }
@@ -1396,8 +1367,8 @@ class SearchDetailViewModel @Inject constructor(
         // gets logged.
         sendLogEvent(
             YH_SA.YH_SA_15(
-                sa_called_index = popularKeywords.indexOf(realTimeKeyword).toStringOrNull(),
-                sa_source = realTimeKeyword.displayKeyword
+                itemIndex = realTimeKeywordListState.indexOf(realTimeKeyword).toString(),
+                itemSearchWord = realTimeKeyword.displayKeyword
             )
         )
 
@@ -1437,23 +1408,22 @@ class SearchDetailViewModel @Inject constructor(
                     // when there are none. It does not use the coordinates in the recent area's
                     // log.
                     categoryUiData = CategoryUiData(
-                        keyword = recentAreaModel.name ?: "",
+                        title = recentAreaModel.name ?: "",
                         categoryId = categoryId,
                         mode = CategoryResponse.CategoryMode.CATEGORY.name.lowercase(Locale.getDefault()),
                         lat = categoryUiData?.lat ?: 0.0,
                         lon = categoryUiData?.lon ?: 0.0,
                         checkIn = selectCompletedSchedule.startDate(),
                         checkOut = selectCompletedSchedule.endDate(),
-                        selectedCategoryAreaData = CategoryAreaData(
+                        area = CategoryAreaData(
                             areaId = recentAreaModel.areaId,
                             areaName = recentAreaModel.name,
-                            areaPArino = recentAreaModel.userLog?.pArino,
-                            areaPAriName = recentAreaModel.userLog?.pAriname
+                            parentAreaId = recentAreaModel.userLog?.pArino,
+                            parentAreaName = recentAreaModel.userLog?.pAriname
                         ),
-                        false,
+                        isMapSearch = false,
                         isHandleError = categoryUiData?.isHandleError ?: false,
-                        personCount = filterPerson.count,
-                        isFromDeepLink = false
+                        people = filterPerson.count
                     )
 
                     categoryUiData?.let { sendEffect(SearchDetailContract.UiEffect.OpenPLP(it)) }
@@ -1466,7 +1436,7 @@ class SearchDetailViewModel @Inject constructor(
                             // categoryUiData's, then 0.0. For example, a null log lat with a
                             // current lat of 37.5 gives 37.5.
                             categoryUiData = CategoryUiData(
-                                keyword = recentAreaModel.name ?: "",
+                                title = recentAreaModel.name ?: "",
                                 categoryId = categoryId,
                                 mode = recentAreaModel.userLog?.mode
                                     ?: CategoryResponse.CategoryMode.AREA.name.lowercase(Locale.getDefault()),
@@ -1474,16 +1444,15 @@ class SearchDetailViewModel @Inject constructor(
                                 lon = recentAreaModel.userLog?.lon ?: categoryUiData?.lon ?: 0.0,
                                 checkIn = selectCompletedSchedule.startDate(),
                                 checkOut = selectCompletedSchedule.endDate(),
-                                selectedCategoryAreaData = CategoryAreaData(
+                                area = CategoryAreaData(
                                         areaId = recentAreaModel.areaId,
                                         areaName = recentAreaModel.name,
-                                        areaPArino = recentAreaModel.userLog?.pArino,
-                                        areaPAriName = recentAreaModel.userLog?.pAriname
+                                        parentAreaId = recentAreaModel.userLog?.pArino,
+                                        parentAreaName = recentAreaModel.userLog?.pAriname
                                     ),
-                                false,
+                                isMapSearch = false,
                                 isHandleError = categoryUiData?.isHandleError ?: false,
-                                personCount = filterPerson.count,
-                                isFromDeepLink = false
+                                people = filterPerson.count
                             )
 
                             categoryUiData?.let { sendEffect(SearchDetailContract.UiEffect.OpenPLP(it)) }
@@ -1506,22 +1475,23 @@ class SearchDetailViewModel @Inject constructor(
         // The index comes from the caller, not from a lookup in any list here.
         sendLogEvent(
             YH_SA.YH_SA_12(
-                sa_called_index = index.toStringOrNull(),
-                sa_source = getAtcTypeKorean(recentSearchModel.atcType),
-                sa_keyword = recentSearchModel.title,
-                date_time = recentSearchModel.description,
-                nights = recentSearchModel.schedule.betweenDay.toStringOrNull(),
-                sa_success = recentSearchModel.person.toStringOrNull()
+                itemIndex = index.toString(),
+                itemType = getAtcTypeKorean(recentSearchModel.atcType),
+                itemSearchWord = recentSearchModel.title,
+                itemDateText = recentSearchModel.description,
+                itemNight = recentSearchModel.schedule.betweenDay.toString(),
+                itemPeople = recentSearchModel.person.toString()
             )
         )
 
         viewModelScope.launch {
-            handleRecentSearchItem(recentSearchModel, this@SearchDetailViewModel)
+            RecentSearchItemClick(recentSearchModel, this@SearchDetailViewModel)()
         }
     }
 
     fun onClickSearch() {
         viewModelScope.launch {
+            val selectCompletedSchedule = this@SearchDetailViewModel.selectCompletedSchedule
 
             // This normalises the schedule before any search runs. SINGLE always drops the end.
             // MULTI_RENT without an end falls back to SINGLE. Any other mode without an end gets
@@ -1529,14 +1499,14 @@ class SearchDetailViewModel @Inject constructor(
             when (selectMode) {
 
                 SelectMode.SINGLE -> {
-                    selectCompletedSchedule.setMode(SelectMode.SINGLE)
+                    selectCompletedSchedule.mode = SelectMode.SINGLE
                     selectCompletedSchedule.setEndDate(null)
                     schedule2 = selectCompletedSchedule.clone()
                 }
 
                 SelectMode.MULTI_RENT -> {
                     if (selectCompletedSchedule.end == null) {
-                        selectCompletedSchedule.setMode(SelectMode.SINGLE)
+                        selectCompletedSchedule.mode = SelectMode.SINGLE
                         selectCompletedSchedule.setEndDate(null)
                     }
                     schedule2 = selectCompletedSchedule.clone()
@@ -1557,7 +1527,7 @@ class SearchDetailViewModel @Inject constructor(
             /**
              * 지역 추천 검색
              */
-            when (getDetailType2()) {
+            when (detailType) {
 
                 DetailType.Area -> {
 
@@ -1565,10 +1535,10 @@ class SearchDetailViewModel @Inject constructor(
                     // the search goes no further.
                     analyticsAction.onClick(
                         HacklePLP.ClickAreaSearch(
-                            categoryName = CategoryInfo.getCategoryNameOrNull(mode = categoryId) ?: "",
-                            areaExpend = state.value.searchAreaUiState.areaExpand,
-                            calendarExpend = state.value.searchCalendarUiState.calendarExpend,
-                            personExpend = state.value.searchPersonUiState.personExpend
+                            category = CategoryInfo.getCategoryNameOrNull(categoryId) ?: "",
+                            isExpandArea = state.value.searchAreaUiState.areaExpand,
+                            isExpandDate = state.value.searchCalendarUiState.calendarExpend,
+                            isExpandPeople = state.value.searchPersonUiState.personExpend
                         )
                     )
 
@@ -1608,14 +1578,14 @@ class SearchDetailViewModel @Inject constructor(
                                 // calledApi reads as blank and recommendFlag is null, so the
                                 // condition above is false.
                                 val categoryModel = CategoryModel(
-                                    divisionType = categoryId ?: 0,
-                                    displayType = CategoryResponse.CategoryMode.RECOMMEND.name.lowercase(Locale.getDefault()),
-                                    zoneId = children!!.id,
-                                    cityId = parent.id,
-                                    keyword = parent.name,
-                                    zoneName = children.name,
+                                    category = categoryId ?: 0,
+                                    mode = CategoryResponse.CategoryMode.RECOMMEND.name.lowercase(Locale.getDefault()),
+                                    arino = children!!.id,
+                                    p_arid = parent.id,
+                                    p_arname = parent.name,
+                                    arname = children.name,
                                     calledApi = if (children.calledApi.isNullOrBlank().not()) children.calledApi else null,
-                                    categoryChildren = children.name
+                                    title = children.name
                                 )
 
                                 sendEffect(
@@ -1694,8 +1664,8 @@ class SearchDetailViewModel @Inject constructor(
                                     // The size limit is applied per divisionType, with a null
                                     // categoryId counted as 0.
                                     recentAreaUseCase.insertWithLimitSize(
-                                        item = this,
-                                        divisionType = categoryId ?: 0,
+                                        entity = this,
+                                        categoryId = categoryId ?: 0,
                                     )
                                 }
                             }
@@ -1792,8 +1762,8 @@ class SearchDetailViewModel @Inject constructor(
                             null
                         ).run {
                             recentAreaUseCase.insertWithLimitSize(
-                                item = this,
-                                divisionType = categoryId ?: 0,
+                                entity = this,
+                                categoryId = categoryId ?: 0,
                             )
                         }
 
@@ -1811,7 +1781,7 @@ class SearchDetailViewModel @Inject constructor(
                     // The map search runs in its own child coroutine, so this branch returns
                     // without waiting for it.
                     viewModelScope.launch {
-                        mapSearch(this@SearchDetailViewModel)
+                        mapSearch()
                     }
                 }
 
@@ -1959,11 +1929,13 @@ class SearchDetailViewModel @Inject constructor(
                         sendEffect(SearchDetailContract.UiEffect.OpenSRP(this))
                     }
                 }
+
+                else -> Unit
             }
         }
     }
 
-    var startMode: SearchDetailStartMode by Delegates.notNull()
+    fun startMode(): SearchDetailStartMode = searchDetailStartMode
 
     var callSite: SearchDetailCallSite by Delegates.notNull()
 
@@ -1984,7 +1956,7 @@ class SearchDetailViewModel @Inject constructor(
         isChecked: Boolean,
         isClickedByUser: Boolean,
         isAvailable: Boolean,
-        start: Calendar?
+        start: Calendar? = null
     ) {
         gcLogD("[setSpaceCalendar] isInit:" + isInit + ", isChecked:" + isChecked + ", isClickedByUser:" + isClickedByUser + ", isAvailable:" + isAvailable + " ")
         viewModelScope.launch {
@@ -1997,9 +1969,9 @@ class SearchDetailViewModel @Inject constructor(
                 is CalendarPersonViewModel.SpaceCalendarFlow.CalendarNotAvailable -> {
                     sendEvent(
                         SearchDetailContract.UiEvent.UpdateCalendarDataChange(
-                            tooltipText = formatSchedule(flow.schedule),
-                            isChecked = isDateUnspecified,
-                            isAvailable = false
+                            displayDate = formatSchedule(flow.schedule),
+                            isDateNotSelected = isDateUnspecified,
+                            isConfirmButtonEnabled = false
                         )
                     )
                 }
@@ -2008,9 +1980,9 @@ class SearchDetailViewModel @Inject constructor(
                     // which formats the flow's schedule.
                     sendEvent(
                         SearchDetailContract.UiEvent.UpdateCalendarDataChange(
-                            tooltipText = formatSchedule(null),
-                            isChecked = isDateUnspecified,
-                            isAvailable = true
+                            displayDate = formatSchedule(null),
+                            isDateNotSelected = isDateUnspecified,
+                            isConfirmButtonEnabled = true
                         )
                     )
                 }
@@ -2038,7 +2010,6 @@ class SearchDetailViewModel @Inject constructor(
         }
     }
 
-    lateinit var personModel: FilterPersonModel
 
     fun updateAreaExpand(isExpand: Boolean) {
         viewModelScope.launch {
@@ -2047,8 +2018,10 @@ class SearchDetailViewModel @Inject constructor(
     }
 
     fun updateCalendar(isExpend: Boolean) {
+        // Closing the calendar keeps the dates picked so far as the completed selection.
+        if (!isExpend) completedSchedule = selectedSchedule.clone()
         viewModelScope.launch {
-            sendEvent(SearchDetailContract.UiEvent.UpdateCalendar(isExpend))
+            sendEvent(SearchDetailContract.UiEvent.UpdateCalendarExpand(isExpend))
         }
     }
 
@@ -2058,7 +2031,7 @@ class SearchDetailViewModel @Inject constructor(
             // A null calendar only sends the update event. For space rental, a null start sets
             // isChecked, which getSpaceCalendarFlow maps to CalendarChecked.
             if (currentCalendarData != null) {
-                if (getServiceType() == ServiceType.SPACE_RENTAL) {
+                if (serviceType == ServiceType.SPACE_RENTAL) {
                     setSpaceCalendar(
                         isInit = false,
                         isChecked = currentCalendarData.start == null,
@@ -2076,9 +2049,9 @@ class SearchDetailViewModel @Inject constructor(
     fun updateKeyword(
         isExpend: Boolean?,
         keyword: String?,
-        isAutoComplete: Boolean,
-        isNeedUpdateKeyword: Boolean,
-        isRecentSearch: Boolean
+        isAutoComplete: Boolean = false,
+        isNeedUpdateKeyword: Boolean = true,
+        isRecentSearch: Boolean = false
     ) {
         // With a null keyword, only UpdateKeyword is sent, with a null keyword and the given
         // expand state.
@@ -2109,7 +2082,7 @@ class SearchDetailViewModel @Inject constructor(
                 return
             }
             viewModelScope.launch {
-                sendEvent(SearchDetailContract.UiEvent.SearchAutoComplete(keyword))
+                keywordFlow.emit(keyword)
             }
         }
         viewModelScope.launch {
@@ -2130,7 +2103,7 @@ class SearchDetailViewModel @Inject constructor(
         // "" in both the event and the stored data.
         categoryUiData = CategoryUiData(
             areaData.name ?: "",
-            getCategoryId(),
+            categoryId,
             CategoryResponse.CategoryMode.MAP.name,
             areaData.latitude,
             areaData.longitude,
@@ -2157,7 +2130,7 @@ class SearchDetailViewModel @Inject constructor(
     fun updatePerson(isExpend: Boolean?, count: Int) {
         viewModelScope.launch {
             sendEvent(SearchDetailContract.UiEvent.UpdatePerson(isExpend, count, getPersonText(count)))
-            personModel.count = count
+            filterPerson.count = count
         }
     }
 
@@ -2169,7 +2142,7 @@ class SearchDetailViewModel @Inject constructor(
         // carried in the argument.
         this.categoryUiData = CategoryUiData(
             categoryUiData.title ?: "",
-            getCategoryId(),
+            categoryId,
             categoryUiData.mode,
             categoryUiData.lat,
             categoryUiData.lon,
@@ -2208,53 +2181,45 @@ class SearchDetailViewModel @Inject constructor(
                 CalendarPersonViewModel.SpaceCalendarFlow.CalendarNotAvailable(Schedule())
             }
 
-            else -> CalendarPersonViewModel.SpaceCalendarFlow.CalendarAvailable(start)
+            else -> CalendarPersonViewModel.SpaceCalendarFlow.CalendarAvailable(start ?: selectedSchedule.start)
         }
     }
 
-    /**
-     * Pairs the selected area with the search radius used for a map search.
-     */
-    data class MapSearchData(
-        val areaData: SearchAreaItem,
-        val radiusData: RadiusUiData,
-    )
-
     private val changeKeyword: String by lazy {
-        savedStateHandle.gcGet<String>(CoreIntent.Args.change_keyword) ?: ""
+        savedStateHandle.get<String>("change_keyword") ?: ""
     }
 
     /**
      * The nearby search is shown unless the argument explicitly turns it off.
      */
     private val isNearbySearchShow: Boolean by lazy {
-        savedStateHandle.gcGet<Boolean>(CoreIntent.Args.is_nearby_search) ?: true
+        savedStateHandle.get<Boolean>("is_nearby_search") ?: true
     }
 
     private val lodgmentId: String? by lazy {
-        savedStateHandle.gcGet<String>(CoreIntent.Args.lodging_id)
+        savedStateHandle.get<String>("lodging_id")
     }
 
     private val realtimeId: String? by lazy {
-        savedStateHandle.gcGet<String>(CoreIntent.Args.realtime_id)
+        savedStateHandle.get<String>("realtime_id")
     }
 
     private val mainTitle: String by lazy {
-        savedStateHandle.gcGet<String>(CoreIntent.Args.room_name) ?: ""
+        savedStateHandle.get<String>("room_name") ?: ""
     }
 
     /**
      * 선택한 일정과 인원을 캘린더 데이터로 저장
      */
-    suspend fun insertCalendar(schedule: Schedule, filterPersonModel: FilterPersonModel) {
+    suspend fun insertCalendar(schedule: Schedule?, filterPeople: FilterPersonModel) {
         // The service type and page come from navigation arguments, and the person count comes
         // from the selected filter.
         roomCalendarUseCase.insertCalendar(
-            calendarData = CalendarData(
+            calendarEntity = CalendarData(
                 serviceType = serviceType,
                 page = page,
                 schedule = schedule,
-                personCount = filterPersonModel.count
+                person = filterPeople.count
             )
         )
     }
@@ -2421,12 +2386,13 @@ class SearchDetailViewModel @Inject constructor(
                     )
                 )
             }
+            else -> current
         }
     }
 
     /* END 검색 데이터가 갱신되었을때의 state */
 
-    fun refreshCalendarPrice(checkIn: Long, personCount: Int?): Flow<*> {
+    fun refreshCalendarPrice(checkIn: Long, personCount: Int?): Flow<CalendarPriceResponse?> {
         // Price lookup runs only when prices are shown and a place id was passed. placeId is a
         // lazy delegated property, so it can't be smart-cast after the null check. The lazy value
         // never changes once read, so the !! below sees the same non-null value.
@@ -2436,8 +2402,8 @@ class SearchDetailViewModel @Inject constructor(
             gcLogD("refreshCalendarPrice(): ${DateUtils.YYYY_MM_DD_HYPHEN.print(checkIn)}")
             return calendarUseCase.getCalendarPrice(
                 placeId = placeId!!,
-                date = DateUtils.YYYY_MM_DD_HYPHEN.print(checkIn),
-                defaultPerson = personCount ?: 0
+                checkIn = DateUtils.YYYY_MM_DD_HYPHEN.print(checkIn),
+                personCount = personCount ?: 0
             )
         } else {
             // Emits a single null so collectors still get one value when no price lookup applies,
@@ -2456,29 +2422,29 @@ class SearchDetailViewModel @Inject constructor(
         postEvent(
             UiE.UpdateCalendarDataChange(
                 false,
-                displayText = formatSchedule(selectedSchedule),
-                calendarConfirmText = getCalendarConfirmText(),
-                isCalendarButtonEnable = true,
+                displayDate = formatSchedule(selectedSchedule),
+                confirmString = calendarConfirmText,
+                isConfirmButtonEnabled = true,
             )
         )
 
         postEvent(
             UiE.UpdateGCCalendarStateChange(
                 UiS.SearchCalendarUiState.DoSetCalendarRange(
-                    startDate = SelectCalendarDate(
-                        date = schedule.start,
-                        hasElevation = true,
-                        isWeekend = true,
-                        isStartDate = true,
+                    startSelectCalendarDate = SelectCalendarDate(
+                        selectCalendar = schedule.start,
+                        isAnimate = true,
+                        isInit = true,
+                        isScrollToPosition = true,
                     ),
-                    endDate = schedule.end?.takeIf { selectMode != SelectMode.SINGLE }?.let {
+                    endSelectCalendarDate = schedule.end?.takeIf { selectMode != SelectMode.SINGLE }?.let {
                         // Unlike the start date, this is not marked with isStartDate. The end date
                         // is null when the mode is SINGLE or the schedule has no end, so only a
                         // start date is set.
                         SelectCalendarDate(
-                            date = it,
-                            hasElevation = true,
-                            isWeekend = true,
+                            selectCalendar = it,
+                            isAnimate = true,
+                            isInit = true,
                         )
                     },
                 )
@@ -2488,9 +2454,70 @@ class SearchDetailViewModel @Inject constructor(
 
     var realTimeKeywordListState: SnapshotStateList<RealTimeKeyword> = mutableStateListOf()
 
+    /** Shows the stored keyword searches, newest first as the use case returns them. */
+    private suspend fun updateRecentSearches(searches: List<RecentSearchModel>) {
+        recentSearchModelListState.clear()
+        recentSearchModelListState.addAll(searches)
+        sendEvent(SearchDetailContract.UiEvent.LoadedKeywordHistory(searches))
+    }
+
+    /** Shows the recent areas of this category; the chip row shows only when there are some. */
+    private suspend fun updateRecentAreas(areas: List<RecentAreaModel>) {
+        sendEvent(
+            SearchDetailContract.UiEvent.UpdateRecentAreas(
+                isShowRecentArea = areas.isNotEmpty(),
+                recentAreas = areas
+            )
+        )
+    }
+
+    private suspend fun updateWindowState(windowState: GCWindowManager.WindowState) {
+        WindowStateHandler(this).invoke(windowState)
+    }
+
+    /** Shows the category's parent areas once they are loaded. */
+    private fun handleCategoryDataConvert(parentAreas: List<ParentAreaUiData.Category>) {
+        postEvent(SearchDetailContract.UiEvent.UpdateArea(isExpand = null, parentAreaItems = parentAreas))
+    }
+
+    /** Map search: saves the dates and people, then opens the list of the area picked on the map. */
+    private suspend fun mapSearch() {
+        val schedule = selectCompletedSchedule
+        categoryUiData?.let {
+            insertCalendar(schedule = schedule, filterPeople = filterPerson)
+            sendEffect(
+                SearchDetailContract.UiEffect.OpenPLP(
+                    it.copy(checkIn = schedule.startDate(), checkOut = schedule.endDate(), people = filterPerson.count)
+                )
+            )
+        }
+    }
+
+    private fun setKeyword(keyword: String) {
+        searchKeyword = keyword
+        currentKeyword = keyword
+    }
+
+    /** A keyword being typed (not submitted) feeds the debounced autocomplete. */
+    suspend fun onKeywordChanged(changeKeyword: String?, isSearchWord: Boolean?) {
+        if (changeKeyword != null && isSearchWord != false) {
+            keywordFlow.emit(changeKeyword)
+        }
+    }
+
+    /** Stores the typed keyword as a recent search when the keyword screen searches. */
+    suspend fun saveRecentSearch() {
+        if (state.value.detailType == DetailType.Keyword && autoComplete == null && recentSearch == null && keyword.isNotBlank()) {
+            insertRecentSearchModel(null)
+        }
+    }
+
     /**
-     * Throws if read before it is first assigned.
+     * The schedule a search runs with: the selected dates, or the initial ones when none apply.
      */
-    lateinit var selectCompletedSchedule: Schedule
-        private set
+    val selectCompletedSchedule: Schedule
+        get() = SearchDateUseCase.getSelectCompletedSchedule(
+            savedSchedule = if (isDateUnspecified) null else selectedSchedule,
+            schedule = schedule
+        )
 }

@@ -15,7 +15,7 @@ internal class WindowStateHandler(private val model: SearchDetailViewModel) {
         }
         // Launched separately, so this call returns before the event is sent.
         model.viewModelScope.launch {
-            model.sendUiEvent(SearchDetailContract.UiEvent.UpdateCalendarDataChange(percent = percent))
+            model.sendEvent(SearchDetailContract.UiEvent.UpdateCalendarDataChange(screenWidthPercent = percent))
         }
     }
 }

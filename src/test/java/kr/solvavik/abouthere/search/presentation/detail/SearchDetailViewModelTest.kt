@@ -1,0 +1,168 @@
+package kr.solvavik.abouthere.search.presentation.detail
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kr.solvavik.abouthere.analytics.AnalyticsAction
+import kr.solvavik.abouthere.analytics.FirebaseAction
+import kr.solvavik.abouthere.analytics.HackleManager
+import kr.solvavik.abouthere.base.app.IAppConfig
+import kr.solvavik.abouthere.base.domain.DomesticRecentSearchUseCase
+import kr.solvavik.abouthere.base.domain.IAreaUseCase
+import kr.solvavik.abouthere.base.domain.ICalendarUseCase
+import kr.solvavik.abouthere.base.domain.IForeignRecentSearchUseCase
+import kr.solvavik.abouthere.base.domain.IPersonUseCase
+import kr.solvavik.abouthere.base.domain.ISpaceCalendarUseCase
+import kr.solvavik.abouthere.base.domain.RecentAreaUseCase
+import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
+import kr.solvavik.abouthere.base.manager.IUserManager
+import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.base.manager.ToastManager
+import kr.solvavik.abouthere.base.manager.location.GCLocationManager
+import kr.solvavik.abouthere.base.usecase.AddressUseCase
+import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.data.model.local.DomesticRecentSearchEntity
+import kr.solvavik.abouthere.common.local.dao.CalendarDao
+import kr.solvavik.abouthere.common.local.dao.DomesticRecentSearchDao
+import kr.solvavik.abouthere.common.local.dao.LargeObjectDao
+import kr.solvavik.abouthere.common.local.dao.RecentAreaDao
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.abouthere.core.remote.model.Server
+import kr.solvavik.abouthere.core.remote.network.UrlManager
+import kr.solvavik.abouthere.geocoding.domain.repository.GeocodingRepository
+import kr.solvavik.abouthere.permission.PermissionManager
+import kr.solvavik.abouthere.search.domain.usecase.AutoCompleteUseCase
+import kr.solvavik.abouthere.search.domain.usecase.RealTimeUseCase
+import kr.solvavik.abouthere.search.remote.di.SearchNetworkModule
+import kr.solvavik.abouthere.search.remote.source.SearchRemoteDataSourceImpl
+import kr.solvavik.lib.preference.PreferencesManager
+import kr.solvavik.search.data.repository.SearchRepositoryImpl
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The keyword form of the search detail screen through its view model: a submitted keyword is kept as a recent
+ * search and opens the search result with the keyword, the dates and the person count.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchDetailViewModelTest {
+
+    private val server = MockWebServer().apply {
+        enqueue(MockResponse().setResponseCode(404))
+        start()
+    }
+    private val app = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    private val domesticRecent = MutableStateFlow<List<DomesticRecentSearchEntity>>(emptyList())
+    private val domesticDao = object : DomesticRecentSearchDao {
+        override suspend fun insert(entity: DomesticRecentSearchEntity) {
+            domesticRecent.value = listOf(entity) + domesticRecent.value.filter { it.title != entity.title }
+        }
+        override suspend fun delete(title: String) { domesticRecent.value = domesticRecent.value.filter { it.title != title } }
+        override suspend fun deleteAll() { domesticRecent.value = emptyList() }
+        override suspend fun deleteAllExceptLimitSize(limitSize: Int) { domesticRecent.value = domesticRecent.value.take(limitSize) }
+        override fun selectAll(): Flow<List<DomesticRecentSearchEntity>> = domesticRecent
+    }
+
+    private inline fun <reified T> stub(crossinline answer: (String) -> Any? = { null }): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            answer(method.name) ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    private fun viewModel(): SearchDetailViewModel {
+        ResourceContext.initializeContext(app)
+        val urlManager = object : UrlManager {
+            override fun getBaseUrl(server: Server) = this@SearchDetailViewModelTest.server.url("/").toString()
+            override fun getHost(server: Server) = "127.0.0.1"
+        }
+        val api = SearchNetworkModule.provideSearchApi(SearchNetworkModule.provideSearchRetrofit(OkHttpClient(), urlManager))
+        val repository = SearchRepositoryImpl(SearchRemoteDataSourceImpl(api), Dispatchers.IO)
+        val preferences = PreferencesManager(app)
+        val calendarDao = stub<CalendarDao> { name -> if (name == "getAllCalendarFlow") flowOf(emptyList<Any>()) else null }
+        val firebase = stub<FirebaseAction>()
+        return SearchDetailViewModel(
+            SavedStateHandle(mapOf("page" to Page.Search, "serviceType" to ServiceType.BUILDING, "detailType" to DetailType.Keyword)),
+            preferences,
+            stub<IPersonUseCase> { name -> if (name == "getPersonCount") emptyFlow<Any>() else null },
+            stub<ICalendarUseCase> { name -> if (name == "getCalendarData") emptyFlow<Any>() else null },
+            stub<ISpaceCalendarUseCase>(),
+            stub<IAreaUseCase>(),
+            DomesticRecentSearchUseCase(domesticDao),
+            RecentAreaUseCase(stub<RecentAreaDao>()),
+            RoomCalendarUseCase(scope, calendarDao, ToastManager(app, scope)),
+            LargeObjectManager(scope, stub<LargeObjectDao>()),
+            GCLocationManager(app, scope, preferences, PermissionManager(app), AddressUseCase(stub<GeocodingRepository>()), firebase),
+            stub<AnalyticsAction>(),
+            HackleManager(app, scope),
+            stub<IForeignRecentSearchUseCase> { name -> if (name == "selectAll") emptyFlow<Any>() else null },
+            firebase,
+            stub<IUserManager>(),
+            stub<IAppConfig> { name -> if (name == "getVersionName") "1.0" else null },
+            AutoCompleteUseCase(repository),
+            RealTimeUseCase(repository)
+        )
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        server.shutdown()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aSubmittedKeyword_isKeptAsARecentSearchAndOpensTheResult() {
+        val viewModel = viewModel()
+        val effects = mutableListOf<SearchDetailContract.UiEffect>()
+        scope.launch { viewModel.effect.collect { effects += it } }
+        waitFor { viewModel.state.value.detailType == DetailType.Keyword }
+
+        viewModel.updateKeyword(false, "jeju")
+        scope.launch { viewModel.saveRecentSearch() }
+        waitFor { effects.isNotEmpty() && domesticRecent.value.isNotEmpty() }
+
+        assertEquals(listOf("jeju"), domesticRecent.value.map { it.title })
+        val scheme = (effects.single() as SearchDetailContract.UiEffect.OpenSRP).scheme
+        assertTrue(scheme, scheme.contains("searchType:keyword,keyword:jeju,title:jeju,"))
+        assertTrue(scheme, scheme.contains("stype:building,") && scheme.endsWith("person:2,pgStype:auto]"))
+    }
+
+    @Test
+    fun aKeywordOfOneLetter_asksForTwoInsteadOfSearching() {
+        val viewModel = viewModel()
+        val effects = mutableListOf<SearchDetailContract.UiEffect>()
+        scope.launch { viewModel.effect.collect { effects += it } }
+
+        viewModel.updateKeyword(false, "j")
+        waitFor { effects.isNotEmpty() }
+
+        assertEquals(listOf(SearchDetailContract.UiEffect.ShowKeywordLimitDialog), effects)
+    }
+}
