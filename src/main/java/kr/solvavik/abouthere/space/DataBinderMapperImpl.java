@@ -428,6 +428,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal;
     }
 
+    // The detail screens' bindings are not in the build yet (README): they are found by name, so
+    // that this mapper builds without them and binds their layouts once they are in.
+    private static ViewDataBinding bindByName(String name, DataBindingComponent component, View view) {
+        try {
+            return (ViewDataBinding) Class.forName("kr.solvavik.abouthere.space.databinding." + name)
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Binding not in the build: " + name, e);
+        }
+    }
+
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
@@ -466,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSPACEDETAILOPTION: {
                 if ("layout/activity_space_detail_option_0".equals(tag)) {
-                    return new kr.solvavik.abouthere.space.databinding.ActivitySpaceDetailOptionBindingImpl(component, view);
+                    return bindByName("ActivitySpaceDetailOptionBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_space_detail_option is invalid. Received: " + tag);
             }
@@ -493,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CELLEXPANDSPACEDETAILIMG: {
                 if ("layout/cell_expand_space_detail_img_0".equals(tag)) {
-                    return new kr.solvavik.abouthere.space.databinding.CellExpandSpaceDetailImgBindingImpl(component, view);
+                    return bindByName("CellExpandSpaceDetailImgBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for cell_expand_space_detail_img is invalid. Received: " + tag);
             }
@@ -727,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPACEDETAIL: {
                 if ("layout/fragment_space_detail_0".equals(tag)) {
-                    return new kr.solvavik.abouthere.space.databinding.FragmentSpaceDetailBindingImpl(component, view);
+                    return bindByName("FragmentSpaceDetailBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_space_detail is invalid. Received: " + tag);
             }
@@ -803,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LISTITEMSPACECELLPRODUCT: {
                 if ("layout/list_item_space_cell_product_0".equals(tag)) {
-                    return new kr.solvavik.abouthere.space.databinding.ListItemSpaceCellProductBindingImpl(component, view);
+                    return bindByName("ListItemSpaceCellProductBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_space_cell_product is invalid. Received: " + tag);
             }
@@ -821,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LISTITEMSPACEDIALOGPRODUCT: {
                 if ("layout/list_item_space_dialog_product_0".equals(tag)) {
-                    return new kr.solvavik.abouthere.space.databinding.ListItemSpaceDialogProductBindingImpl(component, view);
+                    return bindByName("ListItemSpaceDialogProductBindingImpl", component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_item_space_dialog_product is invalid. Received: " + tag);
             }
