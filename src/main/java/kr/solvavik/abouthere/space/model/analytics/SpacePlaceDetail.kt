@@ -65,4 +65,18 @@ sealed class SpacePlaceDetail : SpaceRental() {
     object ClickCalendar : SpacePlaceDetail()
 
     object ClickCall : SpacePlaceDetail()
+
+    object ClickChangeDate : SpacePlaceDetail()
+
+    object ClickLocation : SpacePlaceDetail()
+
+    object ClickVoucher : SpacePlaceDetail()
+
+    object ClickOwnerInfo : SpacePlaceDetail()
+
+    object ClickMoreInfo : SpacePlaceDetail()
+
+    object ClickAdditionalPricing : SpacePlaceDetail()
+
+    object ClickCellOption : SpacePlaceDetail()
 }

@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 /**
  * 전화걸기 다이얼로그
  */
-private class CallPhoneNumberDialog(
+internal class CallPhoneNumberDialog(
     private val context: Context,
     private val phoneNum: String,
     private val model: SpaceDetailViewModel,

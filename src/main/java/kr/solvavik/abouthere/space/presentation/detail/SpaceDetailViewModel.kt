@@ -157,10 +157,10 @@ class SpaceDetailViewModel @Inject constructor(
                 AnalyticsProduct(
                     categoryId = CategoryConst.SPACERENTAL.categoryId,
                     categoryName = CategoryConst.SPACERENTAL.label,
-                    brand = addressSplit?.getOrNull(0),
+                    city = addressSplit?.getOrNull(0),
                     productId = placeUid,
                     productName = spaceDetailResponse?.place?.name,
-                    variantName = addressSplit?.getOrNull(1)
+                    town = addressSplit?.getOrNull(1)
                 )
             )
         )
@@ -170,12 +170,12 @@ class SpaceDetailViewModel @Inject constructor(
         ImageListActivity.startActivity(
             view.context,
             ImageItemModel(
-                selectedPosition = index,
+                position = index,
                 title = getPlaceName(),
                 listType = ImageItemModel.ListType.NORMAL,
                 images = expandImages.value.orEmpty(),
-                extra = getPlaceUid(),
-                extraName = getPlaceName()
+                uid = getPlaceUid(),
+                name = getPlaceName()
             ),
             Page.SpaceBuilding
         )
@@ -193,14 +193,14 @@ class SpaceDetailViewModel @Inject constructor(
             }
         }
 
-        onMap = {
+        onMap = { _, _ ->
             analyticsManager.onClick(SpacePlaceDetail.ClickMap)
             viewModelScope.launch {
                 _uiFlow.emit(UiFlow.StartMapActivity)
             }
         }
 
-        onVoucher = {
+        onVoucher = { _, _ ->
             analyticsManager.onClick(SpacePlaceDetail.ClickVoucher)
         }
 
@@ -208,31 +208,30 @@ class SpaceDetailViewModel @Inject constructor(
             analyticsManager.onClick(SpacePlaceDetail.ClickOwnerInfo)
         }
 
-        onInfo = {
+        onInfo = { _, _, _ ->
             analyticsManager.onClick(SpacePlaceDetail.ClickMoreInfo)
         }
 
-        onReadMore = {
+        onReadMore = { _, _ ->
             viewModelScope.launch {
                 _uiFlow.emit(UiFlow.RefreshItems)
             }
         }
 
-        onCellItem = { _, _ ->
+        onCellItem = { _, _, _, _ ->
             // Without a chosen schedule, point the user to the date picker
             if (schedule == null) {
                 showProfileImagePopupWindow()
             }
         }
 
-        onCellImageItem = { view, index, data ->
-            onImageClickListener(view, index, data)
+        onCellImageItem = { view, index, _, _, images ->
+            onImageClickListener(view, index, images)
         }
 
         onMoreReview = {
-            val productUid = it
             viewModelScope.launch {
-                _uiFlow.emit(UiFlow.ReviewListMore(productUid))
+                _uiFlow.emit(UiFlow.ReviewListMore(placeUid))
             }
         }
 
@@ -340,6 +339,8 @@ class SpaceDetailViewModel @Inject constructor(
                 is Bus.Yeogi.Review.Refresh -> {
                     getPDPReviews(placeUid)
                 }
+
+                else -> Unit
             }
         }
 
@@ -371,11 +372,7 @@ class SpaceDetailViewModel @Inject constructor(
             )
         ) {
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
             // The count is adjusted locally by one instead of refetching, for example 5 becomes 4
             // on un-recommend. It assumes the server accepted exactly this one change.
@@ -397,11 +394,7 @@ class SpaceDetailViewModel @Inject constructor(
             )
         ) {
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
             // This is the mirror of the delete case: for example a count of 5 becomes 6 and the
             // review is marked as recommended without reloading.
@@ -444,7 +437,7 @@ class SpaceDetailViewModel @Inject constructor(
         val item = spacePDPModule.value?.filterIsInstance<SpacePDPUiData.ReviewItem>()?.find { it.reviewItem?.review?.reviewId == reviewId }
         // The list state of a review's user-image row is stored when the item is disposed, so the
         // row keeps its scroll position when it is composed again.
-        item?.reviewItem = item?.reviewItem?.copy(lastListState = lastState)
+        item?.reviewItem = item?.reviewItem?.copy(userImagesLazyListState = lastState)
     }
 
     fun deleteMyReview(reviewId: Int) {
@@ -452,11 +445,7 @@ class SpaceDetailViewModel @Inject constructor(
             reviewMyUseCase.deleteMyReview(reviewId)
         ) {
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
             onSuccess = {
                 getPDPReviews(placeUid)
@@ -472,11 +461,7 @@ class SpaceDetailViewModel @Inject constructor(
             reviewListUseCase.deleteReviewHide(reviewId)
         ) {
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
             onSuccess = {
                 getPDPReviews(placeUid)
@@ -492,11 +477,7 @@ class SpaceDetailViewModel @Inject constructor(
             reviewListUseCase.postReviewHide(reviewId)
         ) {
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
             onSuccess = {
                 getPDPReviews(placeUid)
@@ -512,11 +493,7 @@ class SpaceDetailViewModel @Inject constructor(
             reviewReportUseCase.getReviewReportability(reviewId)
         ) {
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
             onSuccess = {
                 _uiFlow.emit(UiFlow.ReviewReportabilitySuccess(reviewId))
@@ -537,16 +514,11 @@ class SpaceDetailViewModel @Inject constructor(
     }
 
     fun callPhoneNumber(context: Context, phoneNum: String) {
-        globalDialogShow(context) {
-            setMessage(phoneNum)
-            setPositiveButton {
-                context.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNum")))
-            }
-        }
+        globalDialogShow(context, CallPhoneNumberDialog(context, phoneNum, this))
     }
 
     fun getPDPReviews(placeId: Int) {
-        val userNo = if (userManager.isLogin()) userManager.getUserNo() else null
+        val userNo = if (userManager.isLogin()) userManager.userNo else null
         // The review items already shown are passed in so the use case can keep their per-item UI
         // state, such as expand flags and list state, when the reviews are rebuilt.
         val currentReviewItem = spacePDPModule.value?.filterIsInstance<SpacePDPUiData.ReviewItem>()
@@ -557,11 +529,7 @@ class SpaceDetailViewModel @Inject constructor(
                 _uiFlow.emit(UiFlow.RefreshItems)
             }
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
             onError = {
                 setError(it)
@@ -589,11 +557,7 @@ class SpaceDetailViewModel @Inject constructor(
                     setError(it)
                 }
                 progress = {
-                    if (it) {
-                        toastManager.showLoadingDialog(false)
-                    } else {
-                        toastManager.dismissLoadingDialog(false)
-                    }
+                    showLoading(it)
                 }
             }
         }
@@ -620,11 +584,7 @@ class SpaceDetailViewModel @Inject constructor(
                 setError(it)
             }
             progress = {
-                if (it) {
-                    toastManager.showLoadingDialog(false)
-                } else {
-                    toastManager.dismissLoadingDialog(false)
-                }
+                showLoading(it)
             }
         }
     }
@@ -657,7 +617,7 @@ class SpaceDetailViewModel @Inject constructor(
         // The like action runs only once the login requirement is met. isLike is the current
         // state, so true removes the wish and false saves it. If the place uid is still unknown, 0
         // is sent.
-        setLogin(R.string.login_need_service, action = {
+        setLogin(R.string.login_need_service, onClickConfirm = {
             if (isLike) removeLike(getPlaceUid() ?: 0, onAfterSuccess) else saveLike(getPlaceUid() ?: 0, onAfterSuccess)
         })
     }
@@ -665,15 +625,13 @@ class SpaceDetailViewModel @Inject constructor(
     fun onLoad() {
         spaceDetailResponse?.let { response ->
             val addressSplit = response.place?.totalAddress?.split(" ")
-            val settings = response.place?.amenities?.mapNotNull { it.name }
             analyticsManager.loadProduct(
                 AnalyticsProduct(
-                    prodType = ReportServiceType.VP,
+                    serviceType = ReportServiceType.VP,
                     productId = placeUid,
                     productName = response.place?.name,
                     categoryName = categoryName,
-                    address = response.place?.totalAddress,
-                    feature = settings?.joinToString(", ")
+                    address = response.place?.totalAddress
                 )
             )
             // The Braze load job is lazy and starts at most once: it is skipped while running and
@@ -691,11 +649,11 @@ class SpaceDetailViewModel @Inject constructor(
             it.place?.run {
                 recentManager.insert(
                     serviceType = ServiceType.SPACE_RENTAL,
-                    placeUid = this.placeUid ?: 0,
+                    uid = this.placeUid ?: 0,
                     category = this@SpaceDetailViewModel.categoryUid,
-                    placeName = this.name ?: "",
+                    title = this.name ?: "",
                     address = this.totalAddress ?: "",
-                    image = this.detailMedias?.firstOrNull() ?: "",
+                    thumbnail = this.detailMedias?.firstOrNull() ?: "",
                 )
             }
         }
@@ -704,22 +662,20 @@ class SpaceDetailViewModel @Inject constructor(
     fun sendGTM(code: TagTrigger, property: (VD_SI.Properties) -> Unit = {}) {
         viewModelScope.launch {
             val properties = VD_SI.Properties(
-                prod_id = getPlaceUid()?.toString(),
-                prod_name = getPlaceName(),
-                like_yn = (spaceWishDao.selectById(placeUid) != null).toUpperText(),
-                prod_addr = spaceDetailResponse?.place?.totalAddress,
-                score = spaceDetailResponse?.place?.reviewGrade?.toString(),
-                rev_count = spaceDetailResponse?.place?.reviewCount?.toString(),
-                prod_reservable = spaceDetailResponse?.place?.reservationApproveType?.label,
-                date_in = schedule?.start?.let { DateUtils.M_D_E.print(it.timeInMillis) },
-                date_out = schedule?.getCalendarToString(ScheduleType.START),
-                pri_count = spaceCellDetailResponse?.cells?.size?.toString(),
-                pri_name = getPlaceName(),
-                cat_code = categoryUid.toString(),
-                cat_name = getPlaceName(),
-                space_addr = spaceDetailResponse?.place?.totalAddress,
-                space_lat = spaceDetailResponse?.place?.latitude.toString(),
-                space_long = spaceDetailResponse?.place?.longitude.toString()
+                title = getPlaceName(),
+                categoryId = categoryUid.toString(),
+                parentId = getPlaceUid()?.toString(),
+                parentName = getPlaceName(),
+                isZzim = (spaceWishDao.selectById(placeUid) != null).toUpperText(),
+                itemLocationText = spaceDetailResponse?.place?.totalAddress,
+                rate = spaceDetailResponse?.place?.reviewGrade?.toString(),
+                reviewCount = spaceDetailResponse?.place?.reviewCount?.toString(),
+                reservationBadge = spaceDetailResponse?.place?.reservationApproveType?.label,
+                startDate = schedule?.start?.let { DateUtils.M_D_E.print(it.timeInMillis) },
+                dateText = schedule?.getCalendarToString(ScheduleType.START),
+                resultCount = spaceCellDetailResponse?.cells?.size?.toString(),
+                itemLocationLat = spaceDetailResponse?.place?.latitude.toString(),
+                itemLocationLon = spaceDetailResponse?.place?.longitude.toString()
             )
             // The caller may change or add properties before the tag code is built. If no code can
             // be built for the trigger, nothing is logged.
@@ -740,10 +696,10 @@ class SpaceDetailViewModel @Inject constructor(
             AnalyticsProduct(
                 categoryId = CategoryConst.SPACERENTAL.categoryId,
                 categoryName = CategoryConst.SPACERENTAL.label,
-                brand = addressSplit?.getOrNull(0),
+                city = addressSplit?.getOrNull(0),
                 productId = placeUid,
                 productName = spaceDetailResponse?.place?.name,
-                variantName = addressSplit?.getOrNull(1)
+                town = addressSplit?.getOrNull(1)
             )
         )
         super.onCleared()
@@ -784,9 +740,8 @@ class SpaceDetailViewModel @Inject constructor(
                 fragment.childFragmentManager,
                 64600L,
                 extra,
-                isHost = false,
-                extra1 = spaceDetailResponse?.place?.placeUid,
-                extra1Name = spaceDetailResponse?.place?.name
+                productId = spaceDetailResponse?.place?.placeUid,
+                productName = spaceDetailResponse?.place?.name
             )
         }
     }
@@ -850,7 +805,7 @@ class SpaceDetailViewModel @Inject constructor(
         _expandImages.value = images.mapIndexed { index, image ->
             ImageItemModel.Image(
                 title = "",
-                image = image,
+                imagePath = image,
                 position = index,
             )
         }
