@@ -123,8 +123,8 @@ class StartActivityManager @Inject constructor(
                 personCount = personCount,
                 mapType = mapType ?: 0,
                 pageIdx = pageIdx,
-                categoryIdx = categoryUiDataIdx,
-                isAffiliate = isBlack,
+                categoryUiDataIdx = categoryUiDataIdx,
+                isBlackEvent = isBlack,
             ),
             activityResultLauncher = activityResultLauncher
         )
@@ -375,7 +375,7 @@ class StartActivityManager @Inject constructor(
 
         MapActivity.startMapActivity(
             context = context,
-            mapData = largeObjectManager.insertOrNull(mapData),
+            mapDataIdx = largeObjectManager.insertOrNull(mapData),
             activityResultLauncher = activityResultLauncher,
             person = person,
             page = page,
@@ -418,7 +418,7 @@ class StartActivityManager @Inject constructor(
 
         ReviewActivity.startActivity(
             context,
-            type = "REVIEW_POLICY",
+            action = "REVIEW_POLICY",
             isTicketReview = isTicketReview
         )
     }
@@ -519,8 +519,8 @@ class StartActivityManager @Inject constructor(
 
         ReviewActivity.startActivity(
             context,
-            type = "TICKET_WRITE_REVIEW",
-            ticketLocation = location,
+            action = "TICKET_WRITE_REVIEW",
+            location = location,
             ticketReviewBundle = ticketReviewBundle
         )
     }
@@ -556,7 +556,7 @@ class StartActivityManager @Inject constructor(
 
         // Same hand-off through largeObjectManager as the full map overload; a null mapData passed
         // in is forwarded to insertOrNull as is.
-        MapActivity.startMapActivity(context, mapData = largeObjectManager.insertOrNull(mapData))
+        MapActivity.startMapActivity(context, mapDataIdx = largeObjectManager.insertOrNull(mapData))
     }
 
     /**

@@ -26,7 +26,7 @@ import kr.solvavik.abouthere.ticket.presentation.history.TicketHistoryActivity
 
 @AndroidEntryPoint
 class TicketCompletePaymentActivity :
-    BaseActivity<ActivityTicketCompletePaymentBinding, TicketCompletePaymentViewModel>(R.layout.activity_ticket_complete_payment) {
+    Hilt_TicketCompletePaymentActivity<ActivityTicketCompletePaymentBinding, TicketCompletePaymentViewModel>(R.layout.activity_ticket_complete_payment) {
 
     @BaseQualifier
     @Inject
@@ -70,7 +70,7 @@ class TicketCompletePaymentActivity :
             schemeAction.sendScheme(
                 context = this,
                 largeObjectManager = largeObjectManager,
-                scheme = "travelapp://home?actionDetail=activity"
+                url = "travelapp://home?actionDetail=activity"
             )
             finish()
         }
