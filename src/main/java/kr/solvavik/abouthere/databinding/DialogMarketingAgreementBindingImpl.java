@@ -53,7 +53,7 @@ public class DialogMarketingAgreementBindingImpl extends DialogMarketingAgreemen
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -67,14 +67,14 @@ public class DialogMarketingAgreementBindingImpl extends DialogMarketingAgreemen
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Nothing is bound here, so a pass just clears the flags, and hasPendingBindings then
         // returns false.
         synchronized(this) {

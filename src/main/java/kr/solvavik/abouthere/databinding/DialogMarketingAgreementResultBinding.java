@@ -116,6 +116,6 @@ public abstract class DialogMarketingAgreementResultBinding extends ViewDataBind
   public static DialogMarketingAgreementResultBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from dialog_marketing_agreement_result, because the
     // layout id must match the tagged root.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_marketing_agreement_result);
+    return (DialogMarketingAgreementResultBinding)bind(component, view, R.layout.dialog_marketing_agreement_result);
   }
 }

@@ -122,7 +122,7 @@ class IntroViewModel @Inject constructor(
 
     private var appInitData : AppInitData? = null
 
-    val splashImg = ObservableField<Bitmap>()
+    val splashImg = MutableLiveData<Bitmap>()
 
     private val imageUrl = MutableLiveData<String>()
 
@@ -195,7 +195,7 @@ class IntroViewModel @Inject constructor(
     fun getServerStatus(): LiveData<ServerStatus> = serverStatusLive
 
     private fun setSplashImage(bitmap: Bitmap) {
-        splashImg.set(bitmap)
+        splashImg.postValue(bitmap)
     }
 
     private fun onSplashDone() {
