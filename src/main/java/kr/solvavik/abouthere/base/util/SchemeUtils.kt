@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.base.util
 
 import android.net.Uri
+import kr.solvavik.abouthere.base.scheme.const_.SchemeConst
 
 object SchemeUtils {
 
@@ -13,12 +14,12 @@ object SchemeUtils {
         val _url = url ?: ""
 
         // Any of the listed hosts or markers counts as an application scheme; otherwise only
-        // "withcall" qualifies.
+        // "withcall" or the app's own scheme qualifies.
         return if (!_url.contains("www.app-host.example") &&
             !_url.contains("activity-event.app-host.example") &&
             !_url.contains("appbrand") &&
             !_url.contains("kakaolink")) {
-            _url.contains("withcall")
+            _url.contains("withcall") || _url.startsWith(SchemeConst.YEOGI + "://")
         } else {
             true
         }
