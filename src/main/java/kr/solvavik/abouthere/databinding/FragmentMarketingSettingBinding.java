@@ -66,14 +66,14 @@ public abstract class FragmentMarketingSettingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates from a fixed layout id, so the cast result depends on that layout carrying this
     // binding.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_marketing_setting, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_marketing_setting, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMarketingSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_marketing_setting, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_marketing_setting, null, false, component);
   }
 
   public static FragmentMarketingSettingBinding bind(@NonNull View view) {
