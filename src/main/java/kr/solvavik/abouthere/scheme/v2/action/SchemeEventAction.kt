@@ -37,7 +37,7 @@ class SchemeEventAction(
         EventListActivity.startActivity(context)
     }
 
-    fun openEventDetail(param: EventDetailParam) {
+    internal fun openEventDetail(param: EventDetailParam) {
         // The scheme activity fetches the event detail and returns it as a result; the web view
         // opens only on RESULT_OK with a readable EventDetailResponse.
         schemeCommonActionManager.processResultActivityDelegate(
@@ -85,7 +85,7 @@ class SchemeEventAction(
             .startActivity(context, param.bundleCode, param.bundleId, param.title)
     }
 
-    fun openPromotion(param: PromotionParam) {
+    internal fun openPromotion(param: PromotionParam) {
         // The null second argument makes only the tab index select the screen's initial state.
         EventActivity.startActivity(context, null, param.tabIndex)
     }

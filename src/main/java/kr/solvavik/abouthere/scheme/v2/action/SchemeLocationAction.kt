@@ -40,7 +40,7 @@ class SchemeLocationAction(
         }
     }
 
-    fun openDialogLoad(param: DialogLoadParam) {
+    internal fun openDialogLoad(param: DialogLoadParam) {
         SchemeV2Activity.startActivity(
             context = context,
             actionDetailParam = param
@@ -111,7 +111,7 @@ class SchemeLocationAction(
         )
     }
 
-    fun openMapDetail(param: MapLoadParam) {
+    internal fun openMapDetail(param: MapLoadParam) {
         // Missing coordinates become 0.0 rather than aborting, so the detail map still opens.
         val mapData = MapData(
             productTitle = param.aname,
