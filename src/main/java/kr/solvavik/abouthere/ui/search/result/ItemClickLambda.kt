@@ -34,8 +34,8 @@ class ItemClickLambda(
                         analyticsManager.onClick(
                             HackleSRP.ClickAutoCompleteSellerCard(
                                 category = CategoryInfo.getCategoryNameOrNull(item.item?.meta?.category).orEmpty(),
-                                accommodationID = item.item?.meta?.id,
-                                accommodationName = item.item?.meta?.name,
+                                item = item.item?.meta?.id,
+                                itemName = item.item?.meta?.name,
                             )
                         )
 
@@ -43,11 +43,11 @@ class ItemClickLambda(
                         analyticsManager.onClick(
                             HackleSRP.ClickRecommendSellerCard(
                                 category = CategoryInfo.getCategoryNameOrNull(item.item?.meta?.category).orEmpty(),
-                                accommodationID = item.item?.meta?.id,
-                                accommodationName = item.item?.meta?.name,
-                                index = item.item?.index?.toLong(),
-                                recommendAutocompletAccommodationID = item.autoCompleteItem?.place?.meta?.id,
-                                recommendAutocompleteAccommodationName = item.autoCompleteItem?.place?.meta?.name,
+                                item = item.item?.meta?.id,
+                                itemName = item.item?.meta?.name,
+                                itemIndex = item.item?.index?.toLong(),
+                                itemFrom = item.autoCompleteItem?.place?.meta?.id,
+                                itemFromName = item.autoCompleteItem?.place?.meta?.name,
                             )
                         )
                     } else {
@@ -58,8 +58,8 @@ class ItemClickLambda(
                             analyticsManager.onClick(
                                 HackleSRP.ClickSRPSellerCard(
                                     category = it,
-                                    flow = viewModel.tap,
-                                    accommodationID = accommodationId.toString()
+                                    categoryTab = viewModel.tap,
+                                    ano = accommodationId.toString()
                                 )
                             )
                         }
@@ -68,11 +68,11 @@ class ItemClickLambda(
                     // Logged for every place card, whatever branch ran above.
                     analyticsManager.onClick(
                         SearchEvent.ClickItem(
-                            view = ServiceType.YG,
-                            id = accommodationId.toString(),
-                            section = position,
-                            totalResult = viewModel.listTotalCount,
-                            filter = viewModel.reportSelectedFilter
+                            type = ServiceType.YG,
+                            itemName = accommodationId.toString(),
+                            index = position,
+                            itemCount = viewModel.listTotalCount,
+                            filters = viewModel.getReportSelectedFilter()
                         )
                     )
 
@@ -81,9 +81,9 @@ class ItemClickLambda(
 
                     // Open the place detail screen
                     PlaceDetailActivity.startActivity(
-                        view.context,
+                        this@ItemClickLambda.view.context,
                         PlaceDetailActivity.createDetailIntent(
-                            context = view.context,
+                            context = this@ItemClickLambda.view.context,
                             placeId = accommodationId,
                             placePrice = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
                             strikePrice = item.item?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
@@ -109,7 +109,7 @@ class ItemClickLambda(
                     val logImage = item.banner?.image.orEmpty()
                     analyticsManager.onClick(
                         SearchEvent.ClickBannerItem(
-                            image = logImage
+                            itemName = logImage
                         )
                     )
 
@@ -123,9 +123,9 @@ class ItemClickLambda(
                     viewModel.logEvent((item.gtmEvent as? YL_AS)?.toYL_AS_5(), null)
                     // Open the place detail screen
                     PlaceDetailActivity.startActivity(
-                        view.context,
+                        this@ItemClickLambda.view.context,
                         PlaceDetailActivity.createDetailIntent(
-                            context = view.context,
+                            context = this@ItemClickLambda.view.context,
                             placeId = item.place?.meta?.id?.toInt(),
                             placePrice = item.place?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0,
                             strikePrice = item.place?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0,
@@ -138,6 +138,7 @@ class ItemClickLambda(
                 }
 
             }
+            else -> {}
         }
     }
 }

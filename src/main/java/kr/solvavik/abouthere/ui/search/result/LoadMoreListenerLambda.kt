@@ -8,6 +8,6 @@ class LoadMoreListenerLambda(
 ): () -> Unit {
 
     override fun invoke() {
-        fragment.loadMoreScrollListener.setLoaded()
+        fragment.loadMoreScroll?.setLoaded()
     }
 }

@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,15 +62,15 @@ class SearchBuildingListFragment :
      * Scoped to the parent fragment, so it is shared with the search result screen and with other
      * fragments under the same parent.
      */
-    private val searchResultViewModel: SearchResultViewModel by
+    internal val searchResultViewModel: SearchResultViewModel by
     viewModels(ownerProducer = {
         requireParentFragment()
     })
 
-    private var toolbar: ListToolbar? = null
+    internal var toolbar: ListToolbar? = null
     private var pendingRefresh = false
     private lateinit var visibleItemScrollListener: VisibleItemScrollListener
-    private var loadMoreScroll: RecyclerViewLoadMoreScrollV2? = null
+    internal var loadMoreScroll: RecyclerViewLoadMoreScrollV2? = null
 
     /**
      * Read with the typed getSerializable on API 33 and later, and with a cast before that; a
@@ -123,19 +122,14 @@ class SearchBuildingListFragment :
     lateinit var largeObjectManager: LargeObjectManager
 
     val defaultParamsString: String
-        get() = viewModel.defaultParamsString
+        get() = viewModel.getDefaultParamsString()
 
     val searchBuildingListViewModel: SearchBuildingListViewModel
         get() = viewModel
 
     private val loadMoreListener by lazy {
         RecyclerViewLoadMoreScrollV2.OnLoadMoreListener {
-            viewModel.loadMore(object : LoadMoreCallback {
-
-                override fun onFinish() {
-                }
-
-            })
+            viewModel.loadMore(LoadMoreListenerLambda(this))
         }
     }
 
@@ -186,34 +180,9 @@ class SearchBuildingListFragment :
                 sortDialogListener,
                 viewLifecycleOwner
             ) {
-                onItemClick = { isLandbyza, productId, sellerCardUiData, index ->
-                    viewModel.onMoveSellerCardDetail(
-                        sellerCardUiData,
-                        context!!,
-                        index,
-                        (this@apply.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    ) { intent ->
-                        val options = ActivityOptionsCompat.makeCustomAnimation(
-                            activity, R.anim.anim_slide_in_right, R.anim.anim_fade_out
-                        )
-                        resultActivityDelegate.launch(
-                            this@SearchBuildingListFragment,
-                            intent,
-                            options
-                        ) { result ->
-                            schemeAction.apply {
-                                onActivityResult(context!!, result)
-                            }
-                        }
-                    }
-                }
-                onLikeResult = { landbyType, productId, isLiked ->
-                    viewModel.postLiked(landbyType, productId, isLiked)
-                }
-                onTypingMistakeClick = {
-                    toolbar?.setExpanded(true, true)
-                    reloadProducts(true)
-                }
+                onItemClick = ItemClickLambda(this@SearchBuildingListFragment, this@apply)
+                onLikeResult = WishClickHandler(this@SearchBuildingListFragment)
+                onTypingMistakeClick = KeywordRefreshHandler(this@SearchBuildingListFragment)
             }.also { adapter ->
                 adapter.registerAdapterDataObserver(object :
                     RecyclerView.AdapterDataObserver() {
@@ -237,8 +206,7 @@ class SearchBuildingListFragment :
 
             // The cast assumes the RecyclerView uses a LinearLayoutManager, as the item click
             // handler does too.
-            VisibleItemScrollListener(R.id.cv_fade_image, this.layoutManager as LinearLayoutManager) { _, _ ->
-            }.also {
+            VisibleItemScrollListener(R.id.cv_fade_image, this.layoutManager as LinearLayoutManager, null).also {
                 this@SearchBuildingListFragment.visibleItemScrollListener = it
                 addOnScrollListener(it)
             }
@@ -292,14 +260,14 @@ class SearchBuildingListFragment :
                 // the toolbar marks it as new.
                 toolbar.setSortIsNew(viewModel.sortPosition > 0)
                 toolbar.setAction(
-                    if (viewModel.isRecommendOrNoCategory) {
+                    if (viewModel.isRecommendOrNoCategory()) {
                         null
                     } else {
                         getString(kr.solvavik.abouthere.common.ui.R.string.map_show)
                     }
                 )
                 toolbar.isShowCategoryDivider(true)
-                toolbar.setFilterNewIcon(viewModel.isNotTasteFilter || viewModel.isTasteFilter)
+                toolbar.setFilterNewIcon(viewModel.isNotTasteFilter() || viewModel.isTasteFilter())
             } catch (e: NullPointerException) {
                 e.printStackTrace()
             }
@@ -309,7 +277,7 @@ class SearchBuildingListFragment :
     fun reloadProducts(
         isNeedLoadEvent: Boolean
     ) {
-        viewModel.needLoadEvent = isNeedLoadEvent
+        viewModel.isNeedLoadEvent = isNeedLoadEvent
         viewModel.getProducts(true)
         postScrollToTop()
         toolbar?.setSortIsNew(viewModel.sortPosition > 0)
@@ -338,7 +306,7 @@ class SearchBuildingListFragment :
         }
         if (!viewModel.list.hasObservers()) {
             viewModel.list.observe(viewLifecycleOwner) {
-                toolbar?.setFilterNewIcon(viewModel.isNotTasteFilter || viewModel.isTasteFilter)
+                toolbar?.setFilterNewIcon(viewModel.isNotTasteFilter() || viewModel.isTasteFilter())
             }
         }
 
@@ -362,8 +330,8 @@ class SearchBuildingListFragment :
                                 // The first price range reported for a category is kept; later
                                 // reports for the same category id are ignored.
                                 if (!minPrices.contains(categoryId) && !maxPrices.contains(categoryId)) {
-                                    minPrices.put(categoryId, it.minPrice)
-                                    maxPrices.put(categoryId, it.maxPrice)
+                                    it.minPrice?.let { price -> minPrices[categoryId] = price }
+                                    it.maxPrice?.let { price -> maxPrices[categoryId] = price }
                                 }
                             }
                         }
@@ -393,7 +361,7 @@ class SearchBuildingListFragment :
         // A schedule without an end is reported with a checkout of 0.
         val checkOut = viewModel.currentSchedule.end?.timeInMillis ?: 0L
         val resultCount = viewModel.listTotalCount
-        val filter = viewModel.reportSelectedFilter
+        val filter = viewModel.getReportSelectedFilter()
 
 
         analyticsManager.onLoad(
@@ -471,22 +439,7 @@ class SearchBuildingListFragment :
                 sortDialogData,
                 viewModel.sortPosition
             ).apply {
-                action = { position, grade ->
-                    analyticsManager.onClick(SearchEvent.ClickFilterSort(ServiceType.YG, position))
-                    if (viewModel.sortPosition != position) {
-                        viewModel.sortPosition = position
-                        // mapIndexed is used only for its side effect, marking the chosen entry as
-                        // the only selected one.
-                        viewModel.sort.value!!
-                            .mapIndexed { index, sort ->
-                                sort.selected = index == position
-                            }
-                        viewModel.newMembershipGrade = grade
-                        analyticsManager.onClick(SearchEvent.ClickSortItem(ServiceType.YG, position))
-                        reloadProducts(false)
-                    }
-                }
-
+                action = SortSelectionHandler(this@SearchBuildingListFragment)
             }.also {
                 it.show(childFragmentManager, null)
             }
@@ -501,7 +454,7 @@ class SearchBuildingListFragment :
             // Filters with the "likes" key are logged as taste items; every other key is logged as
             // a filter item along with the quick-filter event.
             if (item.data.key == "likes") {
-                val selectedCategory = viewModel.tasteFilter
+                val selectedCategory = viewModel.getTasteFilter()
                 analyticsManager.onClick(
                     SearchEvent.ClickTasteItem(
                         value,
@@ -510,7 +463,7 @@ class SearchBuildingListFragment :
                     )
                 )
             } else {
-                val selectedCategory = viewModel.notTasteFilter
+                val selectedCategory = viewModel.getNotTasteFilter()
                 analyticsManager.onClick(
                     SearchEvent.ClickFilterItem(
                         ServiceType.YG,
@@ -521,7 +474,7 @@ class SearchBuildingListFragment :
                 )
                 CategoryInfo.getCategoryNameOrNull(category?.categoryId)?.let {
                     analyticsManager.onClick(
-                        HackleSRP.ClickSearchQuickFilter(categoryName = it)
+                        HackleSRP.ClickSearchQuickFilter(category = it)
                     )
                 }
             }

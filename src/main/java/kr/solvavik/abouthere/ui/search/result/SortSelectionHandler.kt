@@ -36,7 +36,7 @@ internal class SortSelectionHandler(
             fragment.reloadProducts(true)
             // Any sort other than the first, position 0, is flagged as new in the toolbar.
             fragment.toolbar?.setSortIsNew(position > 0)
-            fragment.notifyParentListToolbarExpanded()
+            fragment.notifyListToolbarExpanded()
         }
 
         // beforeSort was read before the update, so the tag carries the old and new sort even when

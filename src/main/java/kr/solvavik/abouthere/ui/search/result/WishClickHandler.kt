@@ -31,12 +31,12 @@ internal class WishClickHandler(
         // Braze analytics
         fragment.analyticsManager.onClick(
             BrazeWish.ClickWish(
-                category = item.meta?.category,
-                placeCategory = CategoryInfo.getLabelOrNull(item.meta?.category),
-                placeId = item.meta?.id?.toInt(),
-                placeName = item.meta?.name,
-                soldout = item.meta?.isBlack,
-                wish = selected
+                categoryId = item.meta?.category,
+                categoryName = CategoryInfo.getLabelOrNull(item.meta?.category),
+                productId = item.meta?.id?.toInt(),
+                productName = item.meta?.name,
+                isBlack = item.meta?.isBlack,
+                isWish = selected
             )
         )
 
@@ -63,9 +63,9 @@ internal class WishClickHandler(
             }
         } else {
             // Logged-out users get a login dialog; the id and category are handed to
-            // LoginResultHandler so it can act on them after login.
+            // ActivityResultLambda so it can act on them after login.
             val loginDialog = fragment.resultActivityDelegate.onActivityResult(
-                LoginResultHandler(zzimId, categoryId, fragment)
+                ActivityResultLambda(zzimId, categoryId, fragment)
             )
             fragment.showLoginDialog(loginDialog)
         }

@@ -15,9 +15,11 @@ import kr.solvavik.abouthere.analytics.IBrazeManager
 import kr.solvavik.abouthere.base.eventbus.EventBus
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
+import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 import kr.solvavik.abouthere.base.model.external.response.SellerCardsResponse
 import kr.solvavik.abouthere.base.model.filter.FilterPage
 import kr.solvavik.abouthere.base.model.internal.CategoryUiData
+import kr.solvavik.abouthere.base.model.internal.FilterItem
 import kr.solvavik.abouthere.base.remote.api.V5Api
 import kr.solvavik.abouthere.base.remote.repository.V5RepositoryImpl
 import kr.solvavik.abouthere.base.remote.source.V5RemoteDataSourceImpl
@@ -62,8 +64,7 @@ class SearchBuildingListViewModelTest {
     @After
     fun tearDown() = backend.stop()
 
-    @Test
-    fun aKeywordSearch_loadsThePlacesThatHoldTheParty() {
+    private fun viewModel(): SearchBuildingListViewModel {
         val app = RuntimeEnvironment.getApplication()
         ResourceContext.initializeContext(app)
         val api = Retrofit.Builder().baseUrl(backend.baseUrl)
@@ -80,25 +81,51 @@ class SearchBuildingListViewModelTest {
             KakaoAdManager(), FacebookEventManager(app, DataStoreUseCase(fake<DataStoreRepository>())), fake<FirebaseAction>(),
             preferences, amplitude, hackle, appsflyer,
         )
-        val viewModel = SearchBuildingListViewModel(
+        return SearchBuildingListViewModel(
             V5RepositoryImpl(V5RemoteDataSourceImpl(api)), fake(), preferences,
             GCLocationManager(app, scope, preferences, PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
             fake(), fake<FirebaseAction>(), analytics, EventBus(), hackle,
         )
-        viewModel.initTypoCorrect(true)
-        viewModel.initFilterPage(FilterPage())
-        viewModel.initData(CategoryUiData(title = "부산", keyword = "부산", checkIn = "2026-12-20", checkOut = "2026-12-21", people = 3))
+    }
 
+    private fun SearchBuildingListViewModel.loadFirstPage(): SellerCardsResponse? {
         var loaded: SellerCardsResponse? = null
-        viewModel.getProducts(true, setLoaded = { loaded = viewModel.sellerCardResponse })
+        getProducts(true, setLoaded = { loaded = sellerCardResponse })
         var waited = 0
         while (loaded == null && waited++ < 100) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        return loaded
+    }
+
+    @Test
+    fun aKeywordSearch_loadsThePlacesThatHoldTheParty() {
+        val viewModel = viewModel()
+        viewModel.initTypoCorrect(true)
+        viewModel.initFilterPage(FilterPage())
+        viewModel.initData(CategoryUiData(title = "부산", keyword = "부산", checkIn = "2026-12-20", checkOut = "2026-12-21", people = 3))
+
+        val loaded = viewModel.loadFirstPage()
 
         // Of the two places in Busan only the hotel has a room for three.
         assertEquals(listOf(103L), loaded?.items?.map { it.place?.meta?.id })
         assertEquals(1, viewModel.listTotalCount)
+    }
+
+    /** The list's sort sheet (SortSelectionHandler) stores the chosen sort and reloads: the request carries it. */
+    @Test
+    fun aChosenSort_reordersTheReloadedList() {
+        val viewModel = viewModel()
+        viewModel.initFilterPage(FilterPage().apply { createFilterData(0) })
+        viewModel.initData(CategoryUiData(categoryId = 0, title = "전체", keyword = "부산", checkIn = "2026-12-20", checkOut = "2026-12-21", people = 2))
+        val lowPrice = FilterItem(FilterResponse.Content(title = "낮은 가격순", key = "sort", value = "LOW_PRICE"))
+        viewModel.sort.value = listOf(FilterItem(FilterResponse.Content(title = "추천순", key = "sort", value = "RECOMMEND")), lowPrice)
+        assertEquals(listOf(103L, 104L), viewModel.loadFirstPage()?.items?.map { it.place?.meta?.id })
+
+        viewModel.sortPosition = 1
+        viewModel.updateSelectedSort(lowPrice)
+
+        assertEquals(listOf(104L, 103L), viewModel.loadFirstPage()?.items?.map { it.place?.meta?.id })
     }
 }
