@@ -257,7 +257,7 @@ public class CellExpandSpaceDetailImgBindingImpl extends CellExpandSpaceDetailIm
 
             // The click listener is rebound only when the item or the full-refresh bit changes,
             // not on LiveData updates.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.onItemClick(this.vpImage, (kotlin.jvm.functions.Function3<? super java.lang.Integer, ? super java.lang.Integer, ? super android.view.View, kotlin.Unit>)itemOnImageClickListener);
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.onItemClick(this.vpImage, (kotlin.jvm.functions.Function3<? super android.view.View, ? super java.lang.Integer, java.lang.Object, kotlin.Unit>)itemOnImageClickListener);
         }
     }
     // dirty flag

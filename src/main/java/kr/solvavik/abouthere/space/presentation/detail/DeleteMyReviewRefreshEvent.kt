@@ -5,4 +5,4 @@ import kr.solvavik.abouthere.base.eventbus.Bus
 /**
  * Each call yields Bus.Yeogi.Review.Refresh, so review listeners reload after a deletion.
  */
-private object DeleteMyReviewRefreshEvent : () -> Bus by ({ Bus.Yeogi.Review.Refresh })
+internal object DeleteMyReviewRefreshEvent : () -> Bus by ({ Bus.Yeogi.Review.Refresh })

@@ -2,8 +2,8 @@ package kr.solvavik.abouthere.space.presentation.detail
 
 import kr.solvavik.abouthere.review.presentation.R
 
-private suspend fun SpaceDetailViewModel.onMyReviewDeleted() {
+internal suspend fun SpaceDetailViewModel.onMyReviewDeleted() {
     // The success toast is emitted first, then review screens are told to refresh.
-    uiFlow.emit(SpaceDetailViewModel.UiFlow.ToastMessage(R.string.review_more_dialog_delete_success))
+    _uiFlow.emit(SpaceDetailViewModel.UiFlow.ToastMessage(R.string.review_more_dialog_delete_success))
     eventBus.tryPublish(DeleteMyReviewRefreshEvent)
 }

@@ -11,7 +11,7 @@ internal class DeleteReviewHideSuccess(
     override suspend fun invoke(dto: ReviewItemDeleteHideDto) {
         // Shows the un-hide success toast first, then publishes a review refresh so other screens
         // listening on the event bus reload their reviews.
-        viewModel.mutableUiFlow.emit(SpaceDetailViewModel.UiFlow.ToastMessage(R.string.review_more_dialog_un_hide_success))
+        viewModel._uiFlow.emit(SpaceDetailViewModel.UiFlow.ToastMessage(R.string.review_more_dialog_un_hide_success))
         viewModel.eventBus.tryPublish { Bus.Yeogi.Review.Refresh }
     }
 }

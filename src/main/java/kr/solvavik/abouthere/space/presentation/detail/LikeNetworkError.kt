@@ -7,6 +7,6 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 suspend fun SpaceDetailViewModel.likeNetworkError(errorEntity: ErrorEntity) {
     // The dialog is built but not shown anywhere
     ErrorDialog(
-            message = R.string.like_network_error,
+            messageRes = R.string.like_network_error,
     )
 }

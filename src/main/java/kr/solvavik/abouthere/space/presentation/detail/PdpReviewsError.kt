@@ -12,11 +12,11 @@ internal class PdpReviewsError(
      * no partial section is left. Nothing is assigned while the module is null.
      */
     override suspend fun invoke(entity: ErrorEntity) {
-        viewModel.mutableSpacePdpModule.value?.filterNot { item ->
+        viewModel._spacePDPModule.value?.filterNot { item ->
             item is SpacePDPUiData.ReviewBtf ||
                     item is SpacePDPUiData.ReviewItem ||
                     item is SpacePDPUiData.ReviewListMore
 
-        }?.let { viewModel.mutableSpacePdpModule.value = it }
+        }?.let { viewModel._spacePDPModule.value = it }
     }
 }

@@ -13,7 +13,7 @@ internal class PdpReviewsMerge(
      */
     override suspend fun invoke(list: List<SpacePDPUiData.ReviewItem>) {
         // Replace the old review items with the new ones, placed before the "more" entry
-        viewModel.mutableSpacePdpModule.value = viewModel.mutableSpacePdpModule.value?.let {
+        viewModel._spacePDPModule.value = viewModel._spacePDPModule.value?.let {
             val newList = it.filterNot { item -> item is SpacePDPUiData.ReviewItem }.toMutableList()
 
             val index = newList.indexOfFirst { item -> item is SpacePDPUiData.ReviewListMore }.takeIf { it != -1 }

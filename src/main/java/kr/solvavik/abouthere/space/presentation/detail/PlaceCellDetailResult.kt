@@ -11,7 +11,7 @@ internal class PlaceCellDetailResult(
      * Sets the module list first, then records the recent place and sends the tag event.
      */
     override suspend fun invoke(list: List<SpacePDPUiData>) {
-        viewModel.mutableSpacePdpModule.value = list
+        viewModel._spacePDPModule.value = list
 
         viewModel.addRecentPlace()
         viewModel.sendGTM(TagTrigger.VD_SI_14)

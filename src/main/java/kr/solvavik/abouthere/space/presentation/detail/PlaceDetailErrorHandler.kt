@@ -13,8 +13,8 @@ internal class PlaceDetailErrorHandler(
      * back press.
      */
     override suspend fun invoke(error: ErrorEntity) {
-        viewModel.handlePlaceDetailError(error) {
-            viewModel.finish(isBackPressed = false)
+        viewModel.setError(error) {
+            viewModel.finish(isDialog = false)
         }
     }
 }

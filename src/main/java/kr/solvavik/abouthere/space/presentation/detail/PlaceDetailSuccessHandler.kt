@@ -13,17 +13,17 @@ internal class PlaceDetailSuccessHandler(
     override suspend fun invoke(list: List<SpacePDPUiData>) {
         // The module list is set directly, while the header below is posted, so the list is in
         // place before the header update arrives.
-        viewModel.mutableSpacePdpModule.value = list
+        viewModel._spacePDPModule.value = list
         // Only the first Date entry becomes the header; with no Date entry the previous header is
         // kept.
         val headerModel = list.find { it is SpacePDPUiData.Date }
         if (headerModel != null) {
-            viewModel.mutableSpaceHeaderModule.postValue(headerModel)
+            viewModel._spaceHeaderModule.postValue(headerModel)
         }
         viewModel.addRecentPlace()
         viewModel.sendGTM(TagTrigger.VD_SI_14)
 
         // Reviews load last, after the modules, the recent-place save and the GTM event.
-        viewModel.loadPdpReviews(viewModel.placeUid)
+        viewModel.getPDPReviews(viewModel.placeUid)
     }
 }

@@ -1,7 +1,9 @@
 package kr.solvavik.abouthere.space.presentation.detail
 
 import kr.solvavik.abouthere.core.data.model.remote.Envelope
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 import kr.solvavik.abouthere.core.domain.model.GcResultState
+import kr.solvavik.lib.gclog.gcLogE
 
 class RemoveLikeResult(
     private val onAfterSuccess: ((Boolean) -> Unit)?,
@@ -19,4 +21,6 @@ class RemoveLikeResult(
         }
     }
 
+    /** A failed removal is only logged: the like and the local wish row stay as they were. */
+    private fun removeLikeError(): suspend (ErrorEntity) -> Unit = { gcLogE(it) }
 }

@@ -24,3 +24,6 @@ class RemoveLikeSuccess(
     }
 
 }
+
+/** The wish is gone on the server: the local wish row of the place goes too. */
+private suspend fun removeLikeRefresh(viewModel: SpaceDetailViewModel, placeId: Int) = viewModel.removeSpaceWish(placeId)

@@ -7,6 +7,6 @@ import kr.solvavik.abouthere.review.presentation.R
  * Shows the success toast first, then publishes a refresh so review lists reload.
  */
 suspend fun SpaceDetailViewModel.reviewHideSuccess(result: Any) {
-    mutableUiFlow.emit(SpaceDetailViewModel.UiFlow.ToastMessage(R.string.review_more_dialog_hide_success))
+    _uiFlow.emit(SpaceDetailViewModel.UiFlow.ToastMessage(R.string.review_more_dialog_hide_success))
     eventBus.tryPublish { Bus.Yeogi.Review.Refresh }
 }

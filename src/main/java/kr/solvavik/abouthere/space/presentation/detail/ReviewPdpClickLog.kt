@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.space.presentation.detail
 
+import kr.solvavik.abouthere.space.presentation.detail.SpaceDetailViewModel.UiFlow
 import kr.solvavik.abouthere.core.base.utils.DateUtils
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
 import kr.solvavik.abouthere.space.gtm.VD_AS
@@ -13,12 +14,12 @@ class ReviewPdpClickLog(
      */
     suspend operator fun invoke() {
         viewModel.apply {
-            firebaseAction.logEvent(
+            firebase.logEvent(
                 VD_AS.VD_AS_4(
-                    placeId?.toString(),
-                    placeName,
-                    getSpaceDetailResponse()?.place?.reviewGrade?.toString(),
-                    getSpaceDetailResponse()?.place?.reviewCount?.toString(),
+                    getPlaceUid()?.toString(),
+                    getPlaceName(),
+                    spaceDetailResponse?.place?.reviewGrade?.toString(),
+                    spaceDetailResponse?.place?.reviewCount?.toString(),
                     schedule?.start?.let { calendar ->
                         DateUtils.M_D_E.print(
                             calendar.timeInMillis
@@ -29,7 +30,7 @@ class ReviewPdpClickLog(
             )
 
             // Emitted after logging, so the event is recorded before navigation begins.
-            mutableUiFlow.emit(UiFlow.ReviewListMore(placeUid))
+            _uiFlow.emit(UiFlow.ReviewListMore(placeUid))
         }
 
     }

@@ -1,5 +1,7 @@
 package kr.solvavik.abouthere.space.presentation.detail
 
+import kr.solvavik.abouthere.space.presentation.detail.SpaceDetailViewModel.UiFlow
+
 class ReviewPdpListMore(
     private val viewModel: SpaceDetailViewModel
 ) {
@@ -8,7 +10,7 @@ class ReviewPdpListMore(
      */
     suspend operator fun invoke() {
         viewModel.apply {
-            mutableUiFlow.emit(UiFlow.ReviewListMore(placeUid))
+            _uiFlow.emit(UiFlow.ReviewListMore(placeUid))
         }
     }
 }

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.space.presentation.detail
 
+import kr.solvavik.abouthere.space.presentation.detail.SpaceDetailViewModel.UiFlow
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewItemUiData
 
 class ReviewPdpLoginCheck(
@@ -13,11 +14,10 @@ class ReviewPdpLoginCheck(
     suspend operator fun invoke() {
         viewModel.apply {
             if (userManager.isLogin()) {
-                mutableUiFlow.emit(UiFlow.ReviewMore(review))
+                _uiFlow.emit(UiFlow.ReviewMore(review))
             } else {
                 setLogin(
-                    isShowLoginView = true,
-                    successFunc = ReviewPdpRetryReviewsAfterLogin(viewModel)
+                    onClickConfirm = ReviewPdpRetryReviewsAfterLogin(viewModel)
                 )
             }
         }

@@ -9,8 +9,7 @@ class ReviewPdpPromptLogin(
     suspend operator fun invoke() {
         viewModel.apply {
             setLogin(
-                isShowLoginView = true,
-                successFunc = ReviewPdpRetryReviewsAfterLoginPrompt(viewModel)
+                onClickConfirm = ReviewPdpRetryReviewsAfterLoginPrompt(viewModel)
             )
         }
 

@@ -8,7 +8,7 @@ class ReviewPdpRetryReviewsAfterLogin(
      */
     override operator fun invoke() {
         viewModel.apply {
-            loadPdpReviews(placeUid)
+            getPDPReviews(placeUid)
         }
     }
 }

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.space.presentation.detail
 
+import kr.solvavik.abouthere.space.presentation.detail.SpaceDetailViewModel.UiFlow
 import kotlinx.collections.immutable.ImmutableList
 import kr.solvavik.abouthere.review.presentation.model.data.item.ReviewItem
 
@@ -14,7 +15,7 @@ class ReviewPdpStartImagePager(
      */
     suspend operator fun invoke() {
         viewModel.apply {
-            mutableUiFlow.emit(UiFlow.StartImagePagerActivity(selectedIndex, images))
+            _uiFlow.emit(UiFlow.StartImagePagerActivity(selectedIndex, images))
         }
     }
 }

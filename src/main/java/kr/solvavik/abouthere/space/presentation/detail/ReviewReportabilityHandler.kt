@@ -16,7 +16,7 @@ internal class ReviewReportabilityHandler(
      * reviewId is fixed at construction, so each checked review needs its own handler instance.
      */
     override suspend fun invoke(reportability: ReviewReportabilityDto) {
-        viewModel.mutableUiFlow.emit(
+        viewModel._uiFlow.emit(
             if (reportability.isReportable) {
                 // Only a reportable result carries reviewId forward to open the report screen.
                 UiFlow.ReviewReportabilitySuccess(reviewId)

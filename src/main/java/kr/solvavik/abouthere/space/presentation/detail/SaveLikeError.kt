@@ -9,6 +9,6 @@ class SaveLikeError {
      * Builds an ErrorDialog with the like network error string; the entity is not read.
      */
     suspend fun invoke(entity: ErrorEntity) {
-        ErrorDialog(errorCode = R.string.like_network_error)
+        ErrorDialog(messageRes = R.string.like_network_error)
     }
 }

@@ -31,7 +31,7 @@ internal class ScheduleSelectionHandler(
                 CalendarData(
                     ServiceType.SPACE_RENTAL,
                     Page.SpaceRental,
-                    schedule?.getValidCurrentScheduleOnTime(),
+                    schedule?.validCurrentScheduleOnTime,
                     0,
                 )
             )

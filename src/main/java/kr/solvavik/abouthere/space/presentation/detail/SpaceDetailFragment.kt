@@ -103,7 +103,7 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
 
             toolbar.setOptionClickListener { v, _ ->
                 when (v) {
-                    toolbar.likeMenu -> {
+                    toolbar.getLikeMenu() -> {
                         // The current like state from the toolbar is sent. The toolbar, the
                         // analytics event and the toast are updated only from the state returned
                         // in the callback.
@@ -114,7 +114,7 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
                             binding.toast.show()
                         }
                     }
-                    toolbar.shareMenu -> {
+                    toolbar.getShareMenu() -> {
                         viewModel.sendGTM(TagTrigger.VD_SI_17)
                         viewModel.onClickShare(v)
                     }
@@ -125,7 +125,7 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
 
         (binding.rvPlace as StickyHeaderRecyclerview).let { recyclerView ->
             
-            recyclerView.initialized {
+            recyclerView.initialized<SpacePDPUiData> {
                 // Sticky headers are enabled once the list is initialized. The schedule popup is
                 // created with the list's context so it can later be positioned against the header
                 // view.
@@ -198,7 +198,7 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
         binding.flCall.setOnClickListener { view -> onCallClick(view) }
 
         binding.tvSpaceSelect.setOnIntervalClickListener {
-            viewModel.sendGTM(TagTrigger.VD_SI_35) { setItemText(binding.tvSpaceSelect.text.toString()) }
+            viewModel.sendGTM(TagTrigger.VD_SI_35) { it.itemText = binding.tvSpaceSelect.text.toString() }
             analyticsManager.onClick(SpacePlaceDetail.ClickSpaceView)
 
             viewModel.spacePDPModule.value?.let { items ->
@@ -215,7 +215,7 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
 
         // Calendar results are delivered as single events while resumed, so one selection updates
         // the schedule only once.
-        singleEventWithResumed(viewModel.updateCalendar, viewLifecycleOwner.lifecycle) { data ->
+        viewModel.updateCalendar.singleEventWithResumed(viewLifecycleOwner.lifecycle) { data ->
             viewModel.updateSchedule(data.schedule)
         }
 
@@ -242,7 +242,7 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
                         showImagePager(selectedIndex = uiType.selectedIndex, images = uiType.images)
                     }
                     is SpaceDetailViewModel.UiFlow.ToastMessage -> {
-                        toastManager.show(message = uiType.msg)
+                        toastManager.show(uiType.msg)
                     }
                     is SpaceDetailViewModel.UiFlow.ReviewReportabilitySuccess -> {
                         startReviewReportActivity(reviewId = uiType.reviewId)
@@ -329,29 +329,29 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
     fun showReviewMoreDialog(reviewItem: ReviewItemUiData) {
         activity?.let { activity ->
             dialogManager.reviewManage(
-                activity = activity,
+                context = activity,
                 status = reviewItem.review.status.name,
-                isMy = userManager.getUserNo() == reviewItem.review.writtenBy.id,
-                isHost = !reviewItem.review.isUserMasked,
+                isOwner = userManager.userNo == reviewItem.review.writtenBy.id,
+                isProfileOpened = !reviewItem.review.isUserMasked,
                 isEditable = reviewItem.review.isEditable,
                 isHidden = reviewItem.review.isHidden,
-                doReport = {
+                onClickReport = {
                     viewModel.getReviewReportability(reviewId = reviewItem.review.reviewId)
                 },
-                doHide = {
+                onClickHide = {
                     viewModel.postReviewHide(reviewId = reviewItem.review.reviewId)
                 },
-                cancelHide = {
+                onClickUnHide = {
                     viewModel.deleteReviewHide(reviewId = reviewItem.review.reviewId)
                 },
-                doEdit = {
+                onClickEdit = {
                     ReviewWriteActivity.startActivityForModify(
-                        activity = activity,
-                        reviewServiceKey = ReviewServiceKey.RENT_PLACE,
+                        context = activity,
+                        serviceKey = ReviewServiceKey.RENT_PLACE,
                         reviewId = reviewItem.review.reviewId,
                     )
                 },
-                deleteMyReview = {
+                onClickDelete = {
                     viewModel.deleteMyReview(reviewItem.review.reviewId)
                 }
             )
@@ -360,10 +360,10 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
 
     fun showImagePager(selectedIndex: Int, images: List<ReviewItem.Image>) {
         ImagePagerActivity.startActivity(
-            context, ImageItemModel(selectedIndex = selectedIndex,
+            context, ImageItemModel(position = selectedIndex,
                 listType = ImageItemModel.ListType.REVIEW,
                 pagerType = ImageItemModel.PagerType.TOP,
-                list = images.map { it -> Aepimg(id = it.id.toString(), url = ValidationUtil.checkImageUrl(it.url)) }.videoImageToImage()))
+                images = images.map { it -> Aepimg(it.id.toString(), ValidationUtil.checkImageUrl(it.url)) }.videoImageToImage()))
     }
 
     fun startReviewReportActivity(reviewId: Int) {
@@ -371,8 +371,8 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
         context?.let { ctx ->
             ReviewReportActivity.startActivity(
                 context = ctx,
-                originId = reviewId,
-                reviewServiceKey = ReviewServiceKey.RENT_PLACE,
+                reviewId = reviewId,
+                serviceKey = ReviewServiceKey.RENT_PLACE,
                 categoryId = CategoryConst.SPACERENTAL.categoryId
             )
         }
@@ -433,10 +433,10 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
         context?.let { ctx ->
             viewModel.spaceDetailResponse?.place?.let { place ->
                 val data = MapData(
-                    data1 = place.name ?: "",
-                    data2 = place.totalAddress ?: "",
-                    item = SpacePLPUiData.Footer.placeUid,
-                    title = place.name,
+                    productTitle = place.name ?: "",
+                    productAddress = place.totalAddress ?: "",
+                    uid = SpacePLPUiData.Footer.placeUid,
+                    name = place.name,
                     latitude = place.latitude ?: LocationConstants.GangnamStation.lat,
                     longitude = place.longitude ?: LocationConstants.GangnamStation.lon,
                     mode = MapData.Mode.DETAIL,
@@ -458,8 +458,8 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
     fun showReviewListActivity(placeId: Int) {
         ReviewListActivity.startActivity(
             context = binding.root.context,
-            reviewServiceKey = ReviewServiceKey.RENT_PLACE,
-            originId = placeId
+            serviceKey = ReviewServiceKey.RENT_PLACE,
+            placeId = placeId
         )
 
     }

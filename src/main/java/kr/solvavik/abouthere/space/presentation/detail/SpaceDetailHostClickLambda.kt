@@ -10,7 +10,7 @@ internal class SpaceDetailHostClickLambda(
 
         HostInfoActivity.startActivity(
             context = it.context,
-            host = viewModel.largeObjectManager.insertOrNull(viewModel.spaceDetailResponse?.place?.host)
+            hostIds = viewModel.largeObjectManager.insertOrNull(viewModel.spaceDetailResponse?.place?.host)
         )
     }
 }

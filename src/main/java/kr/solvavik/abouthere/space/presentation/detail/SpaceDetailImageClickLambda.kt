@@ -24,12 +24,12 @@ internal class SpaceDetailImageClickLambda(
         ImageListActivity.startActivity(
             view1.context,
             ImageItemModel(
-                selectedIndex = it,
+                position = it,
                 title = name,
                 images = images,
-                type = ImageItemModel.ListType.NORMAL,
-                placeUid = viewModel.placeUidOrNull(),
-                placeName = viewModel.placeName
+                listType = ImageItemModel.ListType.NORMAL,
+                uid = viewModel.getPlaceUid(),
+                name = viewModel.getPlaceName()
             ),
             Page.SpaceBuilding
         )

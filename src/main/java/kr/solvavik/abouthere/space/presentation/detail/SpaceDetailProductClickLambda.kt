@@ -25,12 +25,12 @@ internal class SpaceDetailProductClickLambda(
         val cell = viewModel.spaceCellDetailResponse?.cells?.getOrNull(cellIndex)
         viewModel.saveProductDetailData(item.reportData)
 
-        viewModel.analyticsAction.onClick(
+        viewModel.analyticsManager.onClick(
             SpacePlaceDetail.ClickSpaceCell(
-                idx = it,
-                cellUid = cell?.cellUid ?: -1L,
+                index = it,
+                spaceId = cell?.cellUid ?: -1L,
                 pricePlanUid = item.packagePlan?.pricePlanUid,
-                reportData = item.reportData
+                prodDetailData = item.reportData
             )
         )
 
@@ -49,32 +49,32 @@ internal class SpaceDetailProductClickLambda(
 
         // With no schedule chosen, the popup is shown instead of opening the option screen.
         viewModel.schedule ?: let {
-            viewModel.showProfileImagePopup()
+            viewModel.showProfileImagePopupWindow()
             return
         }
 
         SpaceDetailOptionActivity.startActivity(
             context = view1.context,
-            categoryUid = viewModel.categoryUid,
+            categoryId = viewModel.categoryUid,
             categoryName = viewModel.categoryName,
-            placeUid = viewModel.placeUid,
-            placeName = viewModel.placeName,
-            priceUid = item.planUid,
+            placeId = viewModel.placeUid,
+            placeName = viewModel.getPlaceName(),
+            planUid = item.planUid,
             isPackage = item.isPackage,
-            amenities = viewModel.largeObjectManager.insertOrNull(cell),
-            saleableDates = viewModel.largeObjectManager.insertOrNull(saleableDates),
-            categoryNameWithAll = ResourceContext.getString(R.string.space_rental),
-            categoryInPlaceName = viewModel.categoryName,
-            address1 = totalAddress?.getOrNull(0),
-            address2 = totalAddress?.getOrNull(1),
-            address3 = totalAddress?.getOrNull(2),
-            entryPlaceUid = viewModel.placeUid,
-            entryPlaceName = viewModel.placeName,
-            amenitiesString = viewModel.spaceDetailResponse?.place?.amenities
+            cellIds = viewModel.largeObjectManager.insertOrNull(cell),
+            saleableDateIds = viewModel.largeObjectManager.insertOrNull(saleableDates),
+            homeComponentName = ResourceContext.getString(R.string.space_rental),
+            srComponentName = viewModel.categoryName,
+            areaName = totalAddress?.getOrNull(0),
+            subAreaName = totalAddress?.getOrNull(1),
+            etcAreaName = totalAddress?.getOrNull(2),
+            productId = viewModel.placeUid,
+            productName = viewModel.getPlaceName(),
+            service = viewModel.spaceDetailResponse?.place?.amenities
                 ?.mapNotNull { item -> item.name }
                 ?.joinToString(", "),
-            entryCellUid = cell?.cellUid,
-            entryCellName = cell?.name,
+            roomId = cell?.cellUid,
+            roomName = cell?.name,
             people = viewModel.people
         )
     }

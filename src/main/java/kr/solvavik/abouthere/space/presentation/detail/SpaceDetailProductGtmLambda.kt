@@ -21,6 +21,5 @@ internal class SpaceDetailProductGtmLambda(
         it.childText = cell?.name
         it.itemIndex = index.toString()
         it.itemPrice = item.price.toString()
-        it.itemBadgeText = item.badge
     }
 }

@@ -83,51 +83,51 @@ import kr.seltara.report.types.ServiceType as ReportServiceType
 @ExperimentalCoroutinesApi
 class SpaceDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val eventBus: EventBus,
+    internal val eventBus: EventBus,
     private val spacePDPUseCase: SpacePDPUseCase,
     @BaseQualifier private val recentManager: IRecentManager,
-    private val toastManager: ToastManager,
+    internal val toastManager: ToastManager,
     private val permissionManager: PermissionManager,
-    private val largeObjectManager: LargeObjectManager,
+    internal val largeObjectManager: LargeObjectManager,
     private val preferencesManager: PreferencesManager,
-    private val roomCalendarUseCase: RoomCalendarUseCase,
+    internal val roomCalendarUseCase: RoomCalendarUseCase,
     private val reviewListUseCase: ReviewListUseCase,
     private val reviewReportUseCase: ReviewReportUseCase,
     private val reviewMyUseCase: ReviewMyUseCase,
-    private val spaceWishDao: SpaceWishDao,
+    internal val spaceWishDao: SpaceWishDao,
     @BaseQualifier private val dialogManager: IDialogManager,
-    @BaseQualifier private val analyticsManager: AnalyticsAction,
-    @BaseQualifier private val userManager: IUserManager,
-    @BaseQualifier private val firebase: FirebaseAction,
+    @BaseQualifier internal val analyticsManager: AnalyticsAction,
+    @BaseQualifier internal val userManager: IUserManager,
+    @BaseQualifier internal val firebase: FirebaseAction,
 ) : SpaceBaseViewModel() {
 
     /**
      * A missing place uid falls back to 0, which the requests below still use as-is.
      */
-    private val placeUid: Int = savedStateHandle.get<Int>("EXTRA_PLACE_UID") ?: 0
-    private val itemUid: Long? = savedStateHandle["EXTRA_ITEM_UID"]
-    private val categoryUid: Int = savedStateHandle.get<Int>("EXTRA_CATEGORY_UID") ?: 0
-    private val categoryName: String = savedStateHandle.get<String>("EXTRA_CATEGORY_NAME") ?: ""
+    internal val placeUid: Int = savedStateHandle.get<Int>("EXTRA_PLACE_UID") ?: 0
+    internal val itemUid: Long? = savedStateHandle["EXTRA_ITEM_UID"]
+    internal val categoryUid: Int = savedStateHandle.get<Int>("EXTRA_CATEGORY_UID") ?: 0
+    internal val categoryName: String = savedStateHandle.get<String>("EXTRA_CATEGORY_NAME") ?: ""
     /**
      * This value defaults to 90 when not passed in.
      */
     private val maxCount: Int = savedStateHandle.get<Int>("EXTRA_MAX_COUNT") ?: 90
-    private val people: Int? = savedStateHandle["EXTRA_PEOPLE"]
+    internal val people: Int? = savedStateHandle["EXTRA_PEOPLE"]
 
     private var popupWindow: PopupWindow? = null
     private var popupAnchor: View? = null
-    private var placeItem: SpacePlaceResponse.Item? = null
+    internal var placeItem: SpacePlaceResponse.Item? = null
     var spaceDetailResponse: SpaceDetailResponse? = null
     var spaceCellDetailResponse: SpaceCellDetailResponse? = null
-    private var voucherBottomSheetDialog: SpaceVoucherBottomSheetDialog? = null
-    private var schedule: Schedule? = null
+    internal var voucherBottomSheetDialog: SpaceVoucherBottomSheetDialog? = null
+    internal var schedule: Schedule? = null
 
-    private fun getPlaceName() = spaceDetailResponse?.place?.name
+    internal fun getPlaceName() = spaceDetailResponse?.place?.name
 
-    private val _spacePDPModule = MutableLiveData<List<SpacePDPUiData>>()
+    internal val _spacePDPModule = MutableLiveData<List<SpacePDPUiData>>()
     val spacePDPModule: LiveData<List<SpacePDPUiData>> = _spacePDPModule
 
-    private val _spaceHeaderModule = MutableLiveData<SpacePDPUiData>()
+    internal val _spaceHeaderModule = MutableLiveData<SpacePDPUiData>()
     val spaceHeaderModule: LiveData<SpacePDPUiData> = _spaceHeaderModule
 
     private val _expandImages = MutableLiveData<List<ImageItemModel.Image>>()
@@ -142,7 +142,7 @@ class SpaceDetailViewModel @Inject constructor(
     private val _spacePhone = MutableLiveData("")
     val spacePhone: LiveData<String> = _spacePhone
 
-    private val _uiFlow = MutableSharedFlow<UiFlow>()
+    internal val _uiFlow = MutableSharedFlow<UiFlow>()
     val uiFlow: SharedFlow<UiFlow> = _uiFlow.asSharedFlow()
 
     /**
@@ -200,12 +200,14 @@ class SpaceDetailViewModel @Inject constructor(
             }
         }
 
-        onVoucher = { _, _ ->
+        onVoucher = { view, item ->
             analyticsManager.onClick(SpacePlaceDetail.ClickVoucher)
+            SpaceDetailCouponClickLambda(this@SpaceDetailViewModel)(view, item)
         }
 
         onHost = {
             analyticsManager.onClick(SpacePlaceDetail.ClickOwnerInfo)
+            SpaceDetailHostClickLambda(this@SpaceDetailViewModel)(it)
         }
 
         onInfo = { _, _, _ ->
@@ -218,16 +220,11 @@ class SpaceDetailViewModel @Inject constructor(
             }
         }
 
-        onCellItem = { _, _, _, _ ->
-            // Without a chosen schedule, point the user to the date picker
-            if (schedule == null) {
-                showProfileImagePopupWindow()
-            }
-        }
+        // Without a chosen schedule the handler points the user to the date picker; with one it
+        // opens the option screen of the product
+        onCellItem = SpaceDetailProductClickLambda(this@SpaceDetailViewModel)
 
-        onCellImageItem = { view, index, _, _, images ->
-            onImageClickListener(view, index, images)
-        }
+        onCellImageItem = SpaceDetailImageClickLambda(this@SpaceDetailViewModel)
 
         onMoreReview = {
             viewModelScope.launch {
@@ -448,7 +445,7 @@ class SpaceDetailViewModel @Inject constructor(
                 showLoading(it)
             }
             onSuccess = {
-                getPDPReviews(placeUid)
+                onMyReviewDeleted()
             }
             onError = {
                 setError(it)
@@ -463,12 +460,8 @@ class SpaceDetailViewModel @Inject constructor(
             progress = {
                 showLoading(it)
             }
-            onSuccess = {
-                getPDPReviews(placeUid)
-            }
-            onError = {
-                setError(it)
-            }
+            onSuccess = DeleteReviewHideSuccess(this@SpaceDetailViewModel)
+            onError = DeleteReviewHideError(this@SpaceDetailViewModel)
         }
     }
 
@@ -480,10 +473,10 @@ class SpaceDetailViewModel @Inject constructor(
                 showLoading(it)
             }
             onSuccess = {
-                getPDPReviews(placeUid)
+                reviewHideSuccess(it)
             }
             onError = {
-                setError(it)
+                reviewHideError(it)
             }
         }
     }
@@ -495,9 +488,7 @@ class SpaceDetailViewModel @Inject constructor(
             progress = {
                 showLoading(it)
             }
-            onSuccess = {
-                _uiFlow.emit(UiFlow.ReviewReportabilitySuccess(reviewId))
-            }
+            onSuccess = ReviewReportabilityHandler(this@SpaceDetailViewModel, reviewId)
             onError = {
                 setError(it)
             }
@@ -580,9 +571,8 @@ class SpaceDetailViewModel @Inject constructor(
                 _spacePDPModule.postValue(it)
                 addRecentPlace()
             }
-            onError = {
-                setError(it)
-            }
+            // Without the place there is nothing to show: the error dialog closes the screen
+            onError = PlaceDetailErrorHandler(this@SpaceDetailViewModel)
             progress = {
                 showLoading(it)
             }
@@ -597,9 +587,7 @@ class SpaceDetailViewModel @Inject constructor(
         viewModelIn(
             spacePDPUseCase.postWishSpace(placeId)
         ) {
-            onSuccess = {
-                onAfterSuccess?.invoke(true)
-            }
+            configureSaveLike(this@SpaceDetailViewModel, placeId, onAfterSuccess)
         }
     }
 
@@ -607,9 +595,7 @@ class SpaceDetailViewModel @Inject constructor(
         viewModelIn(
             spacePDPUseCase.deleteWishSpace(placeId)
         ) {
-            onSuccess = {
-                onAfterSuccess?.invoke(false)
-            }
+            RemoveLikeResult(onAfterSuccess, this@SpaceDetailViewModel, placeId)(this)
         }
     }
 

@@ -16,7 +16,7 @@ internal class SpaceDetailVoucherDialogLambda(
         val fragment = view.fragmentOrNull() ?: return
 
         val placeUid = viewModel.placeUid
-        val placeName = viewModel.placeName
+        val placeName = viewModel.getPlaceName()
 
         val dialog = SpaceVoucherBottomSheetDialog().apply {
             arguments = Bundle().apply {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class WishLoader(
     private val onLike: ((Boolean) -> Unit)?,
     private val viewModel: SpaceDetailViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; when onLike is null, the safe call skips the DAO lookup entirely.
      */

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 internal class SpaceListSaveLikeErrorHandler : suspend (ErrorEntity) -> Unit {
     override suspend fun invoke(error: ErrorEntity) {
         ErrorDialog(
-            content = R.string.like_network_error,
+            messageRes = R.string.like_network_error,
         )
     }
 }

@@ -292,5 +292,22 @@ class SpaceDetailCellView @JvmOverloads constructor(
          * Set after construction, so it is not part of the data class's equals or copy.
          */
         var reportData = ""
+
+        /** The forms the detail screen's click handlers read: the plan behind this row. */
+        val isSoldOut get() = soldOut
+        val isPackage get() = item?.packaged == true
+        val packagePlan get() = item
+        val planUid get() = item?.pricePlanUid
+        val planName get() = name
+
+        /** The product row's binding (list_item_space_cell_product): the rows stand apart, each its own card. */
+        var uiState = State.Single
+        val isPriceShow get() = price.isNotEmpty()
+        val beautifyPrice get() = price
+        val statusLabel get() = if (soldOut) ResourceContext.getString(R.string.space_option_package_sold_out) else ""
+        /** The plan's kind, as the seller card labels its price. */
+        val badge get() = ResourceContext.getString(if (isPackage) R.string.space_cell_price_package else R.string.space_cell_price_part_time)
+
+        enum class State { Single, Start, Center, End }
     }
 }

@@ -11,6 +11,6 @@ internal class CombinedFlow(
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         // Emits a new label every time any source flow emits, once all have emitted at least once.
-        combineInternal(collector, flows, CombineArrayFactory(flows), CombineTransform)
+        collector.combineInternal<String, Any?>(flows, CombineArrayFactory(flows), CombineTransform)
     }
 }

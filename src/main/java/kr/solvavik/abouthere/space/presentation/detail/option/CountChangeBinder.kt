@@ -10,7 +10,7 @@ class CountChangeBinder(
      * Installs a new listener on every call, so any listener set earlier is replaced.
      */
     override fun invoke(countChange: OnCountChangeImpl) {
-        countChange.setOnCountChange(CountChangeListener(viewModel))
+        countChange.onCountChange = CountChangeListener(viewModel)
     }
 
 }

@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.space.presentation.detail.option
 
-import kr.solvavik.abouthere.common.ui.util.toDecimalFormat
+import kr.solvavik.abouthere.common.yds.extension.toDecimalFormat
 
 /**
  * Formats the total with the shared decimal formatter and appends the won suffix.

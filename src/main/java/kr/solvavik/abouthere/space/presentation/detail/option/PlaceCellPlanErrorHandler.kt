@@ -12,8 +12,8 @@ class PlaceCellPlanErrorHandler(
     suspend operator fun invoke(entity: ErrorEntity) {
         // Dismissing this error closes the screen rather than retrying.
         viewModel.setError(
-            it = entity,
-            dismissAction = PlaceCellPlanErrorDismissAction(viewModel)
+            entity,
+            PlaceCellPlanErrorDismissAction(viewModel)
         )
     }
 

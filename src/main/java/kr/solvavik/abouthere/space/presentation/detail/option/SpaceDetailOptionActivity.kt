@@ -139,8 +139,8 @@ class SpaceDetailOptionActivity : Hilt_SpaceDetailOptionActivity<ActivitySpaceDe
                     // The tracked range runs from the first selected slot's start to the last
                     // selected slot's end, so the selection list is taken to be in time order; an
                     // empty or null selection sends null timestamps.
-                    startTimestamp = viewModel.selectedPartTimeItems.value?.firstOrNull()?.sectionDateTime
-                    endTimestamp = viewModel.selectedPartTimeItems.value?.lastOrNull()?.endDateTime
+                    startTimestamp = viewModel.selectedPartTimeItems.value?.firstOrNull()?.sectionDateTime?.toString()
+                    endTimestamp = viewModel.selectedPartTimeItems.value?.lastOrNull()?.endDateTime?.toString()
                 }
             }
 
@@ -185,28 +185,28 @@ class SpaceDetailOptionActivity : Hilt_SpaceDetailOptionActivity<ActivitySpaceDe
             // and passes only the schedule on.
             CalendarPersonActivity.startActivity(
                 this,
-                pageName = Page.SpaceRental,
-                service = ServiceType.SPACE_RENTAL,
+                page = Page.SpaceRental,
+                serviceType = ServiceType.SPACE_RENTAL,
                 calendarType = GCCalendarType.BlueSky(),
-                selectedMode = SelectMode.SINGLE,
-                startEndInfo = viewModel.selectedSchedule,
-                selectTab = OptionTab.Date,
+                selectMode = SelectMode.SINGLE,
+                schedule = viewModel.selectedSchedule,
+                tabType = OptionTab.Date,
                 isShowPerson = false,
-                maxStay = viewModel.maxCount,
-                saleableDate = viewModel.saleableDate,
-                callback = { schedule, _ ->
+                calendarMaxCount = viewModel.maxCount,
+                saleableDates = viewModel.saleableDate,
+                dismissListener = { schedule, _ ->
                     toastManager.show(CommonUiR.string.building_change_schedule)
 
-                    viewModel.changeCalendar(schedule = schedule)
+                    viewModel.changeCalendar(newSchedule = schedule)
                 },
-                resetType = CalendarResetType.DATE_OPTION
+                calendarResetType = CalendarResetType.DATE_OPTION
             )
         }
 
         // 추가 상품
         binding.rvAdditionalOption.run {
             // Rows are spaced 16dp apart, converted to pixels for the decoration.
-            addItemDecoration(SpaceItemDecoration(spaceDp = 16.toDp()))
+            addItemDecoration(SpaceItemDecoration(spaceSize = 16.toDp()))
             adapter = object : DataBindingRecyclerAdapter<OptionUiData.AdditionalOptionItem>() {
                 override fun getItemLayoutRes(position: Int): Int {
                     // Rows with no item at the position yield layout 0.
@@ -262,8 +262,8 @@ class SpaceDetailOptionActivity : Hilt_SpaceDetailOptionActivity<ActivitySpaceDe
         } else if (isPackage.not()) {
             viewModel.sendGTM(TagTrigger.VD_SI_40) {
                 itemText = viewModel.bottomBtn.value
-                startTimestamp = viewModel.selectedPartTimeItems.value?.firstOrNull()?.sectionDateTime
-                endTimestamp = viewModel.selectedPartTimeItems.value?.lastOrNull()?.endDateTime
+                startTimestamp = viewModel.selectedPartTimeItems.value?.firstOrNull()?.sectionDateTime?.toString()
+                endTimestamp = viewModel.selectedPartTimeItems.value?.lastOrNull()?.endDateTime?.toString()
             }
         }
     }
@@ -276,16 +276,16 @@ class SpaceDetailOptionActivity : Hilt_SpaceDetailOptionActivity<ActivitySpaceDe
         // 파트낫 상세 진입 FA 이벤트
         firebase.logEvent(
             VD_AS.VD_AS_1(
-                view = ResourceContext.getString(CommonUiR.string.space_option_title),
-                gcProductId = viewModel.productId.toString(),
-                gcProductName = viewModel.productName,
-                categoryId = viewModel.roomId.toString(),
-                categoryName = viewModel.roomName,
-                planId = viewModel.planUid.toString(),
-                planDetail =  viewModel.isPackage.value?.toUpperText(),
-                date = DateUtils.M_D_E.print(viewModel.selectedSchedule.start.timeInMillis),
-                timesStamp = viewModel.selectedSchedule.getCalendarToString(ScheduleType.START),
-                totalPrice = ((viewModel.partTimePrice.value) + (viewModel.packagerPlanResponse.value?.price ?: 0.0)).toInt().toString()
+                title = ResourceContext.getString(CommonUiR.string.space_option_title),
+                parentId = viewModel.productId.toString(),
+                parentName = viewModel.productName,
+                childId = viewModel.roomId.toString(),
+                childName = viewModel.roomName,
+                infantId = viewModel.planUid.toString(),
+                isPackage = viewModel.isPackage.value?.toUpperText(),
+                dateText = DateUtils.M_D_E.print(viewModel.selectedSchedule.start.timeInMillis),
+                startDate = viewModel.selectedSchedule.getCalendarToString(ScheduleType.START),
+                price = ((viewModel.partTimePrice.value) + (viewModel.packagerPlanResponse.value?.price ?: 0.0)).toInt().toString()
             )
         )
     }

@@ -67,7 +67,7 @@ class SpaceDetailOptionViewModel @Inject constructor(
     private val largeObjectManager: LargeObjectManager,
     private val preferencesManager: PreferencesManager,
     private val roomCalendarUseCase: RoomCalendarUseCase,
-    private val toastManager: ToastManager,
+    internal val toastManager: ToastManager,
     @BaseQualifier private val analyticsManager: AnalyticsAction,
     @BaseQualifier private val appConfig: IAppConfig,
     @BaseQualifier private val firebase: FirebaseAction
@@ -137,15 +137,15 @@ class SpaceDetailOptionViewModel @Inject constructor(
 
     /** 패키지 가격 표시 여부 (reactive) */
     val packageIsShowPrice = packagerPlanResponse
-        .stateFlowMap(viewModelScope) { it?.showPriceYn ?: true }
+        .stateFlowMap(viewModelScope) { PackageIsShowPrice(it) }
         .asLiveDataForBinding()
 
     val packageIsSoldOut = packagerPlanResponse
-        .stateFlowMap(viewModelScope) { it?.isSoldOut ?: false }
+        .stateFlowMap(viewModelScope) { PackageIsSoldOut(it) }
         .asLiveDataForBinding()
 
     val packageSoldOut = packagerPlanResponse
-        .stateFlowMap(viewModelScope) { if (it?.isSoldOut == true) ResourceContext.getString(R.string.space_option_package_sold_out) else "" }
+        .stateFlowMap(viewModelScope) { if (PackageIsSoldOut(it)) ResourceContext.getString(R.string.space_option_package_sold_out) else "" }
         .asLiveDataForBinding()
 
     /** 시간권 아이템 리스트 (reactive) */
@@ -153,12 +153,12 @@ class SpaceDetailOptionViewModel @Inject constructor(
 
     /** 시간권 시간 (reactive) */
     val partTimeTimeLabel = selectedPartTimeItems
-        .stateFlowMap(viewModelScope) { it?.timeDescText(true) }
+        .stateFlowMap(viewModelScope) { PartTimeTimeLabel(it) }
         .asLiveDataForBinding()
 
     /** 시간권 가격 (reactive) */
     val partTimePrice = selectedPartTimeItems
-        .stateFlowMap(viewModelScope) { timeItems -> timeItems?.map { it.price }?.sum()?.toDouble() ?: 0.0 }
+        .stateFlowMap(viewModelScope) { PartTimePrice(it) }
 
     /** 시간권 가격 (reactive) */
     val partTimePriceLabel = partTimePrice
@@ -176,27 +176,29 @@ class SpaceDetailOptionViewModel @Inject constructor(
         .asLiveDataForBinding()
 
     /** 인원 (StateFlow) */
-    private val personFlow = MutableStateFlow(0)
+    internal val personFlow = MutableStateFlow(0)
     val person = personFlow.asLiveDataForBinding()
 
     val onChanged: OnCountChangeImpl by lazy {
         // tryEmit on a MutableStateFlow always succeeds, so the count is never dropped.
-        countChange { count -> personFlow.tryEmit(count) }
+        countChange(CountChangeBinder(this))
     }
 
     /** Stepper 카운트 모델 (reactive) */
     val countModel = cellResponse
-        .stateFlowMap(viewModelScope) { response ->
+        .stateFlowMap<SpaceCellDetailResponse.Cell?, CountModel?>(viewModelScope) { response ->
             response?.let { cell ->
-                object : CountModel {
-                    override val minCount: Int get() = 1
+                object : CountModel() {
+                    override var min: Int = 1
                     // The cell's own maxPeople takes precedence, and the screen extra (default 90)
                     // is the fallback.
-                    override val maxCount: Int get() = cell.maxPeople ?: this@SpaceDetailOptionViewModel.maxCount
+                    override var max: Int = cell.maxPeople ?: this@SpaceDetailOptionViewModel.maxCount
                     // spacePerson is read when the model is used, not when it is created. It is
                     // assigned in init before cellResponse emits, so the stepper starts from the
                     // restored person count.
-                    override val initCount: Int get() = spacePerson
+                    override var start: Int = spacePerson
+                    override var count: Int = spacePerson
+                    override fun getCountText(count: Int) = "$count"
                 }
             }
         }
@@ -330,7 +332,7 @@ class SpaceDetailOptionViewModel @Inject constructor(
 
     /** 추가 옵션 표시 여부 (reactive) */
     val isAdditionalOptionsShow = additionalOptionsFlow
-        .stateFlowMap(viewModelScope) { it?.isAdditionalOptionsShow() ?: false }
+        .stateFlowMap(viewModelScope) { IsAdditionalOptionsShow(it) }
         .asLiveDataForBinding()
 
     /** 선택된 시간 카운트 */
@@ -479,9 +481,9 @@ class SpaceDetailOptionViewModel @Inject constructor(
     fun loadCellData(schedule: Schedule) {
         // 1. 공간 상세 데이터 요청
         spacePDPOptionUseCase.getPlaceCellPlan(placeId, cellUid, planUid.takeIf { isPackage.value == true }, schedule.formatRequestDate()).viewModelIn {
-            progress = { isShow -> showProgress(isShow) }
+            progress = { isShow -> showLoading(isShow) }
             onSuccess = { response ->
-                saleableDates = response.saleableDates
+                saleableDates = response.getSaleableDate()
                 packagerPlanResponse.emit(response.packagePlan)
                 partTimePlanFlow.emit(response.partTimePlan)
                 selectedPartTimeItems.emit(null)
@@ -507,8 +509,8 @@ class SpaceDetailOptionViewModel @Inject constructor(
             sendGTM(TagTrigger.VD_SI_39) {
                 // 날짜 정보
                 itemText = bottomBtn.value
-                startTimestamp = selectedPartTimeItems.value?.firstOrNull()?.sectionDateTime
-                endTimestamp = selectedPartTimeItems.value?.lastOrNull()?.endDateTime
+                startTimestamp = selectedPartTimeItems.value?.firstOrNull()?.sectionDateTime?.toString()
+                endTimestamp = selectedPartTimeItems.value?.lastOrNull()?.endDateTime?.toString()
             }
         }
 
@@ -556,10 +558,10 @@ class SpaceDetailOptionViewModel @Inject constructor(
             // in. spaceId is null if no report data was read.
             setReservationLogin(
                 R.string.login_space_reservation_benefit,
-                onLoadLog = { analyticsManager.onLoad(SpaceOptionLogin.Load) },
-                onSuccessLog = { _ -> startPayment(view.context, spaceId) },
-                onContinueLog = { analyticsManager.onClick(SpaceOptionLogin.ClickLogin) },
-                onNotLoginLog = {
+                onShowLoginPopup = { analyticsManager.onLoad(SpaceOptionLogin.Load) },
+                onLogin = { _ -> startPayment(view.context, spaceId) },
+                onClickLogin = { analyticsManager.onClick(SpaceOptionLogin.ClickLogin) },
+                onClickNonLogin = {
                     analyticsManager.onClick(SpaceOptionLogin.ClickNotLogin)
                     startPayment(view.context, spaceId)
                 },
@@ -609,19 +611,17 @@ class SpaceDetailOptionViewModel @Inject constructor(
         val model = WebRandingModel(
             WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
             appConfig.webviewUrlData()?.place_checkout,
-            query = params
+            params = params
         )
 
         GCWebNavigation.startPaymentPage(
             context = context,
-            webviewModel = model,
-            placeName = placeName,
-            categoryId = CategoryConst.SPACERENTAL.categoryId,
-            cellUid = spaceId?.toInt() ?: 0,
-            placeId = placeId,
+            webRandingModel = model,
+            aname = placeName,
+            adcno = CategoryConst.SPACERENTAL.categoryId,
+            productId = placeId,
             areaName = areaName,
             subAreaName = subAreaName,
-            includeToken = true,
         )
     }
 
