@@ -31,6 +31,9 @@ class ToastManager @Inject constructor(
          */
         private var instance:ToastManager? = null
 
+        /** 디버그: 스키마가 들어왔을 때 토스트 표출 여부 (디버그 메뉴가 켜고 끈다) */
+        var isShowSchemeToast = false
+
         fun get(context: Context):ToastManager {
             return instance ?: ToastManager(context, null).also { instance = it }
         }

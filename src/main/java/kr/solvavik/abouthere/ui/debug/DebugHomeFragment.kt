@@ -225,10 +225,10 @@ class DebugHomeFragment : Hilt_DebugHomeFragment<FragmentDebugBinding, DebugView
                     serviceType = ServiceType.BUILDING,
                     calendarType = GCCalendarType.BlueSky(),
                     selectMode = SelectMode.MULTI_FLEXIBLE,
-                    selectSchedule = Schedule(),
-                    selectPersonCount = 2,
-                    selectTab = OptionTab.Date,
-                    resultFun = { schedule, filterPersonModel ->
+                    schedule = Schedule(),
+                    personCount = 2,
+                    tabType = OptionTab.Date,
+                    dismissListener = { schedule, filterPersonModel ->
                         gcLogD("resultData -> schedule : $schedule , filterPersonModel $filterPersonModel")
                     }
                 )
@@ -303,7 +303,7 @@ class DebugHomeFragment : Hilt_DebugHomeFragment<FragmentDebugBinding, DebugView
              * 디버그 - Space
              * */
             DebugMenu.Menu.SPACE -> {
-                SpaceActivity.startActivity(requireContext(), 1, tabIndex = 1)
+                SpaceActivity.startActivity(requireContext(), 1)
             }
 
             /**
@@ -547,14 +547,14 @@ class DebugHomeFragment : Hilt_DebugHomeFragment<FragmentDebugBinding, DebugView
         fragment.activity?.let { activity ->
             val webviewTitleUiData = WebviewTitleUiData(
                 title = ResourceContext.getString(CommonUiR.string.debug_menu_webview),
-                titleType = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER,
+                type = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER,
             )
             GCWebNavigation.startCommonWebPage(
-                activity = activity,
+                context = activity,
                 webRandingModel = WebRandingModel(
                     title = webviewTitleUiData,
                     url = url.ifBlank { null },
-                    html = html,
+                    dataSource = html,
                 ),
             )
 

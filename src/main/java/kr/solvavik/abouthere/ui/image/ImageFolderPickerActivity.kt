@@ -73,7 +73,7 @@ class ImageFolderPickerActivity :
     private fun updateSelectionState(title: String?) {
         // The complete button and reset option appear only while the images of a folder are shown
         // and at least one image is picked.
-        binding.complete.visibility = if (!binding.rvLocation.isDisplayingFolderView && selectedImages.isNotEmpty()) {
+        binding.complete.visibility = if (!binding.rvLocation.isDisplayingFolderView() && selectedImages.isNotEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -81,7 +81,7 @@ class ImageFolderPickerActivity :
         // The label shows picked count against the cap, for example 3 of 10.
         binding.complete.text = String.format(getString(CommonR.string.picker_selected), selectedImages.size, limit)
 
-        optionViewBinding.tvReset.visibility = if (!binding.rvLocation.isDisplayingFolderView && selectedImages.isNotEmpty()) {
+        optionViewBinding.tvReset.visibility = if (!binding.rvLocation.isDisplayingFolderView() && selectedImages.isNotEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -122,13 +122,13 @@ class ImageFolderPickerActivity :
         lifecycleScope.launchWhenCreated {
             imageMediaDataSource.getLocalFoldersFlow()
                 .onStart {
-                    setProgressVisible(visible = true)
+                    setProgressVisible(true)
                 }
                 .onCompletion {
                     // Keeps the progress indicator up for at least 300 ms after the flow ends, so
                     // a fast load does not just flash it.
                     delay(300)
-                    setProgressVisible(visible = false)
+                    setProgressVisible(false)
                 }
                 .collect { localForders ->
                     gcLogD("localForders: $localForders")
@@ -145,12 +145,12 @@ class ImageFolderPickerActivity :
     override fun initLayout() {
 
         binding.rvLocation.init {
-            setLimitPicker(limit)
-            setImageClick { _, _ ->
+            limitPicker = limit
+            imageClick = { _, _ ->
                 updateSelectionState(null)
             }
 
-            setFolderClick { f, position ->
+            folderClick = { f, _ ->
                 updateSelectionState(f.name)
             }
         }
@@ -168,7 +168,7 @@ class ImageFolderPickerActivity :
 
             ivCamera.setOnIntervalClickListener {
                 permissionManager.requestPermission(
-                    PermissionKind.Camera(deniedMessage = getString(CommonR.string.permission_camera_denied))
+                    PermissionKind.Camera(settingMessage = getString(CommonR.string.permission_camera_denied))
                 ).permissionLaunchIn(lifecycleScope) {
                     setOnGranted {
                         // After a photo is taken the folder list is loaded again so the new image
@@ -200,7 +200,7 @@ class ImageFolderPickerActivity :
 
         // Back from inside a folder returns to the folder list with the album title; only back
         // from the folder list closes the screen.
-        if (!binding.rvLocation.isDisplayingFolderView) {
+        if (!binding.rvLocation.isDisplayingFolderView()) {
             binding.rvLocation.setFolderAdapter()
             updateSelectionState(albumTitle)
         } else {

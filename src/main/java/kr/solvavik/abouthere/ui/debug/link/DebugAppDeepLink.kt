@@ -14,7 +14,7 @@ class DebugAppDeepLink {
      * 딥링크 prefix
      */
     @Suppress("HttpUrlsUsage")
-    private val schemePrefix = "appscheme://details.example?schemetype="
+    val schemePrefix = "appscheme://details.example?schemetype="
 
     private fun initList() {
         +buildSchemeType {
@@ -140,7 +140,7 @@ class DebugAppDeepLink {
 
             schemeTypes.forEach { data ->
                 addContentButton("${data.description} - ${data.name}",
-                    debugAppDeepLinkShowAction(activity, data, schemeAction, largeObjectManager, this@DebugAppDeepLink)
+                    ShowSchemeDialog(activity, data, schemeAction, largeObjectManager, this@DebugAppDeepLink)
                 )
             }
 
@@ -152,7 +152,14 @@ class DebugAppDeepLink {
         var pName: String = "",
         var pDescription: String = "",
         var value: String = "",
-    )
+    ) {
+        companion object {
+            /**
+             * The same parameter by its scheme key, its shown name and its preset value.
+             */
+            operator fun invoke(key: String, name: String, defaultValue: String) = Parameter(key, name, defaultValue)
+        }
+    }
 
     /**
      *  Scheme Type 설정

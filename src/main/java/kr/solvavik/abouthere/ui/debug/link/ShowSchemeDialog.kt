@@ -73,7 +73,7 @@ class ShowSchemeDialog(
                         title = scheme.description,
                         type = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER
                     ),
-                    data = html
+                    dataSource = html
                 ))
             }
 

@@ -48,7 +48,7 @@ class DebugMap(
     private fun showSearchArea(mapData: MapData, fragment: Fragment, debugMap: DebugMap) {
         mapData.mode = MapMode.SEARCH
         // Set together with areaData so the search map starts from the given point.
-        mapData.newArea = true
+        mapData.isNewArea = true
 
         val areaData = AreaData().apply {
             latitude = 37.507059
@@ -58,8 +58,8 @@ class DebugMap(
         mapData.areaData = areaData
         MapActivity.startMapActivity(
             fragment = fragment,
-            key = debugMap.largeObjectManager.insertOrNull(mapData),
-            isActivityResultMode = true
+            mapDataIdx = debugMap.largeObjectManager.insertOrNull(mapData),
+            isResult = true
         )
     }
 

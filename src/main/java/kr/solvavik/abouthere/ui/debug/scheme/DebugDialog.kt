@@ -82,7 +82,7 @@ class DebugDialog {
                         }
                     }
                 }.toString()
-                GCWebNavigation.startCommonWebPage(activity, WebRandingModel(webTitle = WebviewTitleUiData("WEB 스키마 테스트", titleType = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER), webviewContent = content))
+                GCWebNavigation.startCommonWebPage(activity, WebRandingModel(title = WebviewTitleUiData("WEB 스키마 테스트", type = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER), dataSource = content))
             }
 
             addPositiveButton("실행") {

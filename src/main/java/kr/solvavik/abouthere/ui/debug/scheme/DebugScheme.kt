@@ -38,9 +38,9 @@ class DebugScheme {
                     WebRandingModel(
                         WebviewTitleUiData(
                             "WEB 스키마 테스트",
-                            titleType = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER
+                            type = WebviewTitleUiData.TitleType.ALPHA_ONLY_DIVIDER
                         ),
-                        contents = html {
+                        dataSource = html {
                             body {
                                 a(scheme) {
                                     +scheme
