@@ -7,6 +7,7 @@ import os, re, shutil, sys
 NEWER = "lStar|dialogCornerRadius|fontVariationSettings|ttcIndex|windowLayoutInDisplayCutoutMode|shortcutCategories|actionBarTheme_unused"
 res = sys.argv[1]
 macros = {}
+newer = set()  # (styleable, attribute) taken out: build/newer_attrs.py gives them back to the R classes
 for d in os.listdir(res):
     m = re.search(r"-v(\d+)(-|$)", d)
     if m and int(m.group(1)) >= 30:
@@ -25,6 +26,8 @@ for d in os.listdir(res):
         t = re.sub(r"<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>", r'<item name="\1" type="dimen">\2</item>', t)
         t = re.sub(r"<dimen name=\"([^\"]+)\">(-?[0-9.]+)</dimen>", r'<item name="\1" type="dimen" format="float">\2</item>', t)
         t = re.sub(r"<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", r'<attr name="\1"', t)
+        for b in re.finditer(r"<declare-styleable name=\"([^\"]+)\"(.*?)</declare-styleable>", t, flags=re.S):
+            newer.update((b.group(1), a) for a in re.findall(r"<attr name=\"android:(%s)\"" % NEWER, b.group(2)))
         t = re.sub(r"<(attr|item) name=\"android:(%s)\"[^>]*?(/>|>.*?</\1>)" % NEWER, "", t, flags=re.S)
 
         def dedupe(block):
@@ -50,3 +53,5 @@ for top, _, files in os.walk(res):
             t = t.replace('="@id/', '="@+id/')
         if t != s:
             open(p, "w", encoding="utf-8").write(t)
+with open(os.path.join(res, "..", "newer-attrs.txt"), "w") as out:
+    out.writelines("%s %s\n" % n for n in sorted(newer))

@@ -70,6 +70,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 26 
   --extra-packages "$packages" -J "$gen" -F "$out/resources.ap_" 2>&1 | { grep -v 'nothing matches overlay file' || true; }
 [ "${PIPESTATUS[0]}" = 0 ] || { rm -f "$out/resources.ap_"; exit 1; }
 python3 "$root/build/nav_r.py" "$gen" "$root/src/main/res/navigation"
+# the framework attributes newer than aapt knows, which fix_res.py took out of the libraries' styleables
+python3 "$root/build/newer_attrs.py" "$gen" "$lib"/*/newer-attrs.txt
 fi
 mkdir -p "$out/test-classes/com/android/tools"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<EOF

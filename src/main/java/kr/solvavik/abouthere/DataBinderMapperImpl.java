@@ -592,7 +592,7 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
 
 
   // Creates the binding for an internal layout number once the view's tag matches the layout.
-  public final ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view,
+  public final ViewDataBinding createBindingForLayout(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     // Each number from 1 to 50 stands for exactly one layout, and the cases must stay in step with
     // whatever assigns those numbers. If two layouts shared a number, the second case would never
@@ -1267,7 +1267,7 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
 
 
   // Creates the binding for layout ids 101 to 150 after checking the view's tag.
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId,
+  public final ViewDataBinding createBindingForLayoutId(DataBindingComponent component, View view, int layoutId,
       Object tag) {
     // Each case pairs one layout id with the tag string its root view carries. The tag is
     // "layout/", the layout name, then "_0". A matching id with a tag that differs, including a
@@ -2138,7 +2138,7 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
 
 
   // Maps the internal layout ids 201..250 to their generated bindings, checking the view's layout tag.
-  public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
+  public final ViewDataBinding createBindingForLayout4(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     // Each case accepts only the tag string that data binding writes on the root view of that
     // layout. A mismatch means the view was inflated from a different layout than the id claims,
@@ -2817,7 +2817,7 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        Integer tmpVal = (Integer) InnerLayoutIdLookup.layoutIds.get(tag);
         // The explicit null check is needed because unboxing a missing Integer from the map would
         // throw NullPointerException.
         return tmpVal == null ? 0 : tmpVal;

@@ -2,7 +2,10 @@
 package com.naver.maps.geometry
 
 import android.location.Location
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
-data class LatLng(val latitude: Double, val longitude: Double) {
+@Parcelize
+data class LatLng(val latitude: Double, val longitude: Double) : Parcelable {
     constructor(location: Location) : this(location.latitude, location.longitude)
 }

@@ -2,6 +2,7 @@
 // NaverMap.moveCamera applies to its camera position.
 package com.naver.maps.map
 
+import android.graphics.PointF
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.geometry.LatLngBounds
 import kotlin.math.ln
@@ -17,6 +18,12 @@ class CameraUpdate private constructor(private val move: (NaverMap) -> CameraPos
     val reason: Int = REASON_DEVELOPER
 
     fun animate(animation: CameraAnimation): CameraUpdate = apply { this.animation = animation }
+
+    /** The screen point (fractions of the map's size) where the target is put; nothing is drawn from it. */
+    var pivot: PointF = PointF(0.5f, 0.5f)
+        private set
+
+    fun pivot(pivot: PointF): CameraUpdate = apply { this.pivot = pivot }
 
     internal fun positionFor(map: NaverMap): CameraPosition = move(map)
 

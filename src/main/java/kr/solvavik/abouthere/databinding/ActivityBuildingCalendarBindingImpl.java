@@ -69,12 +69,12 @@ public class ActivityBuildingCalendarBindingImpl extends ActivityBuildingCalenda
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 52 and 78 are the generated ids for owner and viewModel, the same ids passed to
+        // BR.owner and BR.viewModel, the same ids passed to
         // notifyPropertyChanged.
-        if (52 == variableId) {
+        if (kr.solvavik.abouthere.BR.owner == variableId) {
             setOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
-        else if (78 == variableId) {
+        else if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.calendar.BuildingCalendarViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityBuildingCalendarBindingImpl extends ActivityBuildingCalenda
             // on to the calendar at the next rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.owner);
         super.requestRebind();
     }
     @Override

@@ -82,7 +82,7 @@ public class ActivityImageRotateBindingImpl extends ActivityImageRotateBinding  
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((ImageRotateViewModel) variable);
         }
         else {

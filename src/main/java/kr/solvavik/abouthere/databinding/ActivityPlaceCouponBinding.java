@@ -51,7 +51,7 @@ public abstract class ActivityPlaceCouponBinding extends ViewDataBinding {
    * A plain field; a subclass's setViewModel decides whether assigning it refreshes the views.
    */
   @Bindable
-  public PlaceCouponViewModel viewModel;
+  public PlaceCouponViewModel mViewModel;
 
   /**
    * The views must be passed in the declared parameter order, because the subclass maps them by
@@ -78,7 +78,7 @@ public abstract class ActivityPlaceCouponBinding extends ViewDataBinding {
 
   @Nullable
   public PlaceCouponViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

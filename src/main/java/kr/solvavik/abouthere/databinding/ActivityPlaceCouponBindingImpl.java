@@ -43,7 +43,7 @@ public class ActivityPlaceCouponBindingImpl extends ActivityPlaceCouponBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityPlaceCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the count of observed LiveData slots. It matches ids 0 to 3 in y() and in
+        // 4 is the count of observed LiveData slots. It matches ids 0 to 3 in onFieldChange() and in
         // updateLiveDataRegistration.
         super(bindingComponent, root, 4
             , (kr.solvavik.abouthere.common.ui.EmptyView) bindings[1]
@@ -73,17 +73,17 @@ public class ActivityPlaceCouponBindingImpl extends ActivityPlaceCouponBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This is a plain assignment, not an OR. 0x20 alone passes every mask in i(), so
+                // This is a plain assignment, not an OR. 0x20 alone passes every mask in executeBindings(), so
                 // any pending bits are covered.
                 mDirtyFlags = 0x20L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from a change until the next i() pass clears the flags.
+            // Stays true from a change until the next executeBindings() pass clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -94,9 +94,9 @@ public class ActivityPlaceCouponBindingImpl extends ActivityPlaceCouponBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 78 is accepted, and any other id returns false with nothing changed. A
+        // Only BR.viewModel is accepted, and any other id returns false with nothing changed. A
         // value of another type fails the cast with ClassCastException.
-        if (78 == variableId) {
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.building.detail.coupon.PlaceCouponViewModel) variable);
         }
         else {
@@ -113,12 +113,12 @@ public class ActivityPlaceCouponBindingImpl extends ActivityPlaceCouponBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(78);
-        super.C();
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Unknown slots report no
         // change.
         switch (localFieldId) {
@@ -172,7 +172,7 @@ public class ActivityPlaceCouponBindingImpl extends ActivityPlaceCouponBinding  
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // a fresh bit for a later pass instead of being lost.

@@ -65,8 +65,8 @@ public class ActivityPlaceFacilityBindingImpl extends ActivityPlaceFacilityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 78 sets the view model. Other ids return false.
-        if (78 == variableId) {
+        // Only BR.viewModel sets the view model. Other ids return false.
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.building.detail.facility.PlaceFacilityViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityPlaceFacilityBindingImpl extends ActivityPlaceFacilityBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
         super.requestRebind();
     }
 

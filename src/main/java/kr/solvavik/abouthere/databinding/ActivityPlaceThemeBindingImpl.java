@@ -65,8 +65,8 @@ public class ActivityPlaceThemeBindingImpl extends ActivityPlaceThemeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 78 is handled. Any other id returns false and changes nothing.
-        if (78 == variableId) {
+        // Only BR.viewModel is handled. Any other id returns false and changes nothing.
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.building.detail.theme.PlaceThemeViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityPlaceThemeBindingImpl extends ActivityPlaceThemeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,8 +80,8 @@ public class ActivityTicketCalendarBindingImpl extends ActivityTicketCalendarBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the variable id of viewModel
-        if (78 == variableId) {
+        // BR.viewModel is the variable id of viewModel
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((TicketCalendarViewModel) variable);
         }
         else {

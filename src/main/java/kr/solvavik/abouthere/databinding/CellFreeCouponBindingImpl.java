@@ -92,8 +92,8 @@ public class CellFreeCouponBindingImpl extends CellFreeCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the id of the viewModel variable. Other ids are rejected with false.
-        if (78 == variableId) {
+        // BR.viewModel is the id of the viewModel variable. Other ids are rejected with false.
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.coupon.free.FreeCouponViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class CellFreeCouponBindingImpl extends CellFreeCouponBinding  {
             // and re-registered.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
         super.requestRebind();
     }
 

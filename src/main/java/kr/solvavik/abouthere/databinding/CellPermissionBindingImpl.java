@@ -82,8 +82,8 @@ public class CellPermissionBindingImpl extends CellPermissionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the variable id of viewModel
-        if (78 == variableId) {
+        // BR.viewModel is the variable id of viewModel
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             // A value of the wrong type throws ClassCastException.
             setViewModel((PermissionViewModel) variable);
         }
@@ -101,7 +101,7 @@ public class CellPermissionBindingImpl extends CellPermissionBinding {
             // replaces all four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
         super.requestRebind();
     }
 

@@ -78,11 +78,11 @@ public class CellSellerCardLocationYdsBindingImpl extends CellSellerCardLocation
     public void setPaletteSection(@Nullable kr.solvavik.abouthere.base.app.config.PaletteSection PaletteSection) {
         // Only stores the palette; no dirty bit is set and executeBindings never reads it, so
         // changing it triggers no rebind.
-        this.paletteSection = PaletteSection;
+        this.mPaletteSection = PaletteSection;
     }
     @Override
     public void setItem(@Nullable kr.solvavik.abouthere.ui.widget.sellercard.component.YDSSellerCardLocationView.UiData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The item bit is set under the lock so a concurrent executeBindings either sees it or
             // clears it after reading.
@@ -108,7 +108,7 @@ public class CellSellerCardLocationYdsBindingImpl extends CellSellerCardLocation
         }
         java.lang.String itemTraffic = null;
         java.lang.String itemLocation = null;
-        kr.solvavik.abouthere.ui.widget.sellercard.component.YDSSellerCardLocationView.UiData item = this.item;
+        kr.solvavik.abouthere.ui.widget.sellercard.component.YDSSellerCardLocationView.UiData item = this.mItem;
         boolean itemLocationIsEmpty = false;
         int tvDotVisibility = 0;
         boolean itemTrafficIsEmpty = false;

@@ -128,7 +128,7 @@ public class CellSellerCardMapBindingImpl extends CellSellerCardMapBinding {
 
     @Override
     public void setItem(@Nullable PlaceMapUiData item) {
-        mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -213,7 +213,7 @@ public class CellSellerCardMapBindingImpl extends CellSellerCardMapBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PlaceMapUiData item = mItem;
+        PlaceMapUiData item = this.item;
         int icRentVisibility = 0;
         Boolean itemIsMotel;
         PlaceMapUiData.RoomUiData itemStay;

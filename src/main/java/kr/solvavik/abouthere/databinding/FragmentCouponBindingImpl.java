@@ -79,7 +79,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((CouponViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
             // view model re-reads both LiveData values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
         super.requestRebind();
     }
 

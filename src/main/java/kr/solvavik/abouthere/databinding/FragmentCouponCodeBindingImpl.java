@@ -71,7 +71,7 @@ public class FragmentCouponCodeBindingImpl extends FragmentCouponCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((CouponCodeViewModel) variable);
         }
         else {

@@ -95,7 +95,7 @@ public class FragmentFreeCouponBindingImpl extends FragmentFreeCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (kr.solvavik.abouthere.BR.viewModel == variableId) {
             setViewModel((FreeCouponViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentFreeCouponBindingImpl extends FragmentFreeCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(kr.solvavik.abouthere.BR.viewModel);
         super.requestRebind();
     }
 

@@ -130,7 +130,7 @@ public class FragmentRentMapBindingImpl extends FragmentRentMapBinding {
 
     @Override // kr.solvavik.abouthere.databinding.FragmentRentMapBinding
     public void setViewModel(@Nullable RentMapViewModel rentMapViewModel) {
-        this.viewModel = rentMapViewModel;
+        this.mViewModel = rentMapViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -149,7 +149,7 @@ public class FragmentRentMapBindingImpl extends FragmentRentMapBinding {
             // fresh bits for the next pass.
             this.mDirtyFlags = 0L;
         }
-        RentMapViewModel rentMapViewModel = this.viewModel;
+        RentMapViewModel rentMapViewModel = this.mViewModel;
         int renewLocationVisibility = 0;
         List items = null;
         String title = null;

@@ -53,10 +53,10 @@ public class ListItemEarlyReservationContentBindingImpl extends ListItemEarlyRes
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The 0x2 flag requests a full rebind, and every check in i() uses mask 0x3.
+            // The 0x2 flag requests a full rebind, and every check in executeBindings() uses mask 0x3.
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ListItemEarlyReservationContentBindingImpl extends ListItemEarlyRes
         }
         // The value 44 is the item variable id, and it must match the check in setVariable.
         notifyPropertyChanged(44);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ListItemEarlyReservationContentBindingImpl extends ListItemEarlyRes
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -100,6 +100,6 @@ public abstract class ListItemVoucherDupBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemVoucherDupBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws if the view was not inflated from list_item_voucher_dup.
-        return ViewDataBinding.bind(component, view, R.layout.list_item_voucher_dup);
+        return (ListItemVoucherDupBinding)ViewDataBinding.bind(component, view, R.layout.list_item_voucher_dup);
     }
 }

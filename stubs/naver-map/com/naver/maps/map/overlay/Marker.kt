@@ -15,6 +15,7 @@ class Marker() : Overlay() {
     var anchor: PointF = PointF(0.5f, 1f)
     var width: Int = 0
     var height: Int = 0
+    var captionText: String = ""
 
     /** The info window open on this marker, if any. */
     var infoWindow: InfoWindow? = null

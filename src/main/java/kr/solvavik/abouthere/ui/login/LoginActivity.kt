@@ -12,6 +12,7 @@ import kr.solvavik.abouthere.base.eventbus.Bus
 import kr.solvavik.abouthere.base.extension.getStringExtraOrNull
 import kr.solvavik.abouthere.base.extension.setGraphWithStartDestination
 import kr.solvavik.abouthere.base.extension.showToast
+import kr.solvavik.abouthere.ui.login.signup.InputPhoneFragmentArgs
 import kr.solvavik.lib.gclog.gcLogD
 
 @AndroidEntryPoint
@@ -25,6 +26,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
         const val ACTION_EMAIL_LOGIN = "EMAIL_LOGIN"
         const val EXTRA_EMAIL_ID = "emailId"
         const val ACTION_EXPIRED_PASSWORD = "ACTION_EXPIRED_PASSWORD"
+        const val ACTION_INPUT_PHONE = "INPUT_PHONE"
         const val EXTRA_LOGIN_ACTION = "login_action"
 
         fun startActivity(
@@ -166,6 +168,16 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
                             putBoolean("isFinishWhenGoBack", true)
                             putBoolean("isFinishWhenChangedPassword", true)
                         }
+                    )
+                }
+
+                // A web page's phone check: the phone step finishes with RESULT_OK once verified.
+                ACTION_INPUT_PHONE -> {
+                    setGraphWithStartDestination(
+                        R.id.nav_host_fragment,
+                        R.navigation.login_navigation,
+                        R.id.navigation_input_phone,
+                        InputPhoneFragmentArgs(isFromWeb = true).toBundle()
                     )
                 }
 

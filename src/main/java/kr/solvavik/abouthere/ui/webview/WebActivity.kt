@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -25,16 +26,17 @@ import kr.solvavik.abouthere.base.di.module.ResultActivityForActivity
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
-import kr.solvavik.abouthere.base.model.internal.Page
 import kr.solvavik.abouthere.base.scheme.SchemeParser
 import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.common.ui.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.WebShareEvent
 import kr.solvavik.abouthere.scheme.AppDeepLink
 import kr.solvavik.abouthere.ui.calendar.BuildingCalendarActivity
 import kr.solvavik.abouthere.ui.dialog.person.PersonBottomSheetDialog
+import kr.solvavik.abouthere.ui.login.LoginActivity
 
 /**
  * Web page host that switches its toolbar option between sharing and a one-to-one inquiry entry,
@@ -111,9 +113,9 @@ class WebActivity: Hilt_WebActivity<WebViewModel>() {
     fun checkUserAndOpenInquiry() {
         // The first lambda runs when verification needs a result screen, and the phone counts as
         // verified only on RESULT_OK. The second lambda opens the inquiry page directly.
-        userManager.checkUser(this, resultActivityDelegate.onActivityResult { result ->
+        checkUser(resultActivityDelegate.onActivityResult { result ->
             if(result.resultCode == RESULT_OK) {
-                userManager.savePhoneVerified()
+                userManager.updateUser { phoneVerified = "Y" }
                 // Without a configured inquiry URL, nothing opens.
                 val url = AppUrlInfo.webviewInfo?.inquirys
                 if( url == null )
@@ -134,6 +136,18 @@ class WebActivity: Hilt_WebActivity<WebViewModel>() {
         })
     }
 
+
+    /**
+     * A phone marked unverified ("N") goes through the phone step first, with the launcher
+     * receiving its result; any other user goes straight on to onChecked.
+     */
+    private fun checkUser(launcher: ActivityResultLauncher<Intent>, onChecked: () -> Unit) {
+        if (userManager.user?.phoneVerified == "N") {
+            launcher.launch(LoginActivity.startActivityIntent(this, LoginActivity.ACTION_INPUT_PHONE))
+        } else {
+            onChecked()
+        }
+    }
 
     override fun initObserver() {
         super.initObserver()

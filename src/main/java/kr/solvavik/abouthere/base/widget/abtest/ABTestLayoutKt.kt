@@ -1,3 +1,5 @@
+@file:JvmName("ABTestLayoutKt")
+
 package kr.solvavik.abouthere.base.widget.abtest
 
 import androidx.databinding.BindingAdapter

@@ -40,7 +40,11 @@ class PersonBottomSheetDialog : Hilt_PersonBottomSheetDialog<DialogBsPersonBindi
         }
     }
 
-    var onClickConfirmListener: View.OnClickListener? = null
+    private var onClickConfirmListener: View.OnClickListener? = null
+
+    fun setOnClickConfirmListener(listener: View.OnClickListener?) {
+        onClickConfirmListener = listener
+    }
 
     var personText: String? = ""
 

@@ -152,17 +152,17 @@ class DetailMapFragment :
                     var gtm: TagCode? = null
                     when(this) {
                         Page.Building -> {
-                            getAnalyticsManager().onLoad(BuildingMapEvent.Load)
+                            analyticsManager.onLoad(BuildingMapEvent.Load)
                             gtm = HD_AS.HD_AS_29(
-                                categoryId = mapData?.categoryId?.toString(),
-                                uid = mapData?.uid?.toString(),
-                                title = mapData?.productTitle,
-                                source = mapData?.let { "${it.latitude}^${it.longitude}" },
-                                level = getZoomLevel().toString()
+                                category = mapData?.categoryId?.toString(),
+                                parentId = mapData?.uid?.toString(),
+                                parentName = mapData?.productTitle,
+                                location = mapData?.let { "${it.latitude}^${it.longitude}" },
+                                zoomLevel = zoomLevel.toString()
                             )
                         }
                         Page.SpaceBuilding -> {
-                            getAnalyticsManager().onLoad(SpaceBuildingMap.Load)
+                            analyticsManager.onLoad(SpaceBuildingMap.Load)
                             gtm = VD_SI.Properties().apply {
                                 title = mapData?.productTitle
                                 parentId = mapData?.uid.toString()
@@ -171,10 +171,10 @@ class DetailMapFragment :
                         }
                         Page.BlackBuilding -> {
                             gtm = BD_AS.BD_AS_31(
-                                source = mapData?.let { "${it.latitude}^${it.longitude}" },
-                                uid = mapData?.uid?.toString(),
-                                title = mapData?.productTitle,
-                                level = getZoomLevel().toString()
+                                location = mapData?.let { "${it.latitude}^${it.longitude}" },
+                                parentId = mapData?.uid?.toString(),
+                                parentName = mapData?.productTitle,
+                                zoomLevel = zoomLevel.toString()
                             )
                         }
                         else -> {
@@ -198,7 +198,7 @@ class DetailMapFragment :
     override fun onMapReady() {
         super.onMapReady()
         // The listener clears the "my location" selected state when the user drags the map.
-        getNaverMap()?.addOnCameraChangeListener { reason, animated ->
+        naverMap?.addOnCameraChangeListener { reason, animated ->
             resetLocationOnCameraMove(reason, animated)
         }
         // The pin is added only when there is a product title. Without a pin the camera is never
@@ -243,7 +243,7 @@ class DetailMapFragment :
         binding.clCopyAddress.setOnIntervalClickListener {
             CommonUtil.copyToClipboard(
                 context = context,
-                text = mapData?.productAddress
+                txt = mapData?.productAddress
             )
             // The callback from setOnIntervalClickListener may come from another thread, so the
             // toast is posted to the UI thread.
@@ -255,17 +255,17 @@ class DetailMapFragment :
                 when(this) {
                     Page.Building -> {
                         HD_AS.HD_AS_31(
-                            categoryId = mapData?.categoryId?.toString(),
-                            title = mapData?.productTitle,
-                            level = getZoomLevel().toString()
+                            category = mapData?.categoryId?.toString(),
+                            parentName = mapData?.productTitle,
+                            zoomLevel = zoomLevel.toString()
                         )
                     }
                     Page.BlackBuilding -> {
                         BD_AS.BD_AS_33(
-                            source = mapData?.let { "${it.latitude}^${it.longitude}" },
-                            uid = mapData?.uid?.toString(),
-                            title = mapData?.productTitle,
-                            level = getZoomLevel().toString()
+                            location = mapData?.let { "${it.latitude}^${it.longitude}" },
+                            parentId = mapData?.uid?.toString(),
+                            parentName = mapData?.productTitle,
+                            zoomLevel = zoomLevel.toString()
                         )
                     }
                     else -> null
@@ -283,21 +283,21 @@ class DetailMapFragment :
                 when(this) {
                     Page.Building -> {
                         HD_AS.HD_AS_32(
-                            categoryId = mapData?.categoryId?.toString(),
-                            uid = mapData?.uid?.toString(),
-                            title = mapData?.productTitle,
-                            boolCurLocation = (!binding.ivLocation.isSelected).toString().uppercase(),
-                            source = mapData?.let { "${it.latitude}^${it.longitude}" },
-                            level = getZoomLevel().toString()
+                            category = mapData?.categoryId?.toString(),
+                            parentId = mapData?.uid?.toString(),
+                            parentName = mapData?.productTitle,
+                            isMyLocationAft = (!binding.ivLocation.isSelected).toString().uppercase(),
+                            location = mapData?.let { "${it.latitude}^${it.longitude}" },
+                            zoomLevel = zoomLevel.toString()
                         )
                     }
                     Page.BlackBuilding -> {
                         BD_AS.BD_AS_34(
-                            location = (!binding.ivLocation.isSelected).toString().uppercase(),
-                            source = mapData?.let { "${it.latitude}^${it.longitude}" },
-                            uid = mapData?.uid?.toString(),
-                            title = mapData?.productTitle,
-                            level = getZoomLevel().toString()
+                            isMyLocationAft = (!binding.ivLocation.isSelected).toString().uppercase(),
+                            location = mapData?.let { "${it.latitude}^${it.longitude}" },
+                            parentId = mapData?.uid?.toString(),
+                            parentName = mapData?.productTitle,
+                            zoomLevel = zoomLevel.toString()
                         )
                     }
                     else -> null
@@ -314,7 +314,7 @@ class DetailMapFragment :
     }
 
     private fun showCopyToast() {
-        getToastManager().show(CommonUI.string.copy_address)
+        toastManager.show(CommonUI.string.copy_address)
     }
 
     private fun resetLocationOnCameraMove(
@@ -339,12 +339,12 @@ class DetailMapFragment :
 
     private fun addMyLocationMarker() {
         val myLocation = viewModel.getMyLocation(mapData?.type ?: 0)
-        getNaverMap()?.addMarker(
+        naverMap?.addMarker(
             latLng = LatLng(
                 myLocation.latitude,
                 myLocation.longitude
             ),
-            resourceId = CommonUI.drawable.image_map_mylocation
+            resId = CommonUI.drawable.image_map_mylocation
         )
     }
 
@@ -352,13 +352,13 @@ class DetailMapFragment :
      * Moves the camera to the product at zoom 14.0.
      */
     private fun addPinMarker() {
-        getNaverMap()?.addMarker(
+        naverMap?.addMarker(
             latLng = productLatLng,
-            resourceId = CommonUI.drawable.image_map_pin,
-            anchor = getSelectedMarketAnchor()
+            resId = CommonUI.drawable.image_map_pin,
+            anchor = selectedMarketAnchor
         )?.setOnClickListener { overlay -> onOverlayClick(overlay) }
 
-        getNaverMap()?.let {
+        naverMap?.let {
             it.moveCameraPosition(
                 productLatLng,
                 14.0
@@ -372,7 +372,7 @@ class DetailMapFragment :
     }
 
     private fun moveCameraToLocation(it: Location) {
-        getNaverMap()?.run {
+        naverMap?.run {
             val myLatLng = LatLng(it.latitude, it.longitude)
             // The bounds include both the user and the product, so both fit on screen. The padding
             // is 58dp on the left and right and 120dp on the top and bottom, leaving room for the
@@ -396,9 +396,9 @@ class DetailMapFragment :
     }
 
     public fun moveCameraToDefault() {
-        getNaverMap()?.run {
+        naverMap?.run {
             // Keeps the current zoom level and only recentres on the product.
-            moveCameraUpdate(productLatLng, getZoomLevel())
+            moveCameraUpdate(productLatLng, zoomLevel)
         }
 
         binding.ivLocation.isSelected = false
@@ -414,19 +414,19 @@ class DetailMapFragment :
             when(this) {
                 Page.Building -> {
                     gtm = HD_AS.HD_AS_30(
-                        categoryId = mapData?.categoryId?.toString(),
-                        uid = mapData?.uid?.toString(),
-                        title = mapData?.productTitle,
-                        source = mapData?.let { "${it.latitude}^${it.longitude}" },
-                        level = getZoomLevel().toString()
+                        category = mapData?.categoryId?.toString(),
+                        parentId = mapData?.uid?.toString(),
+                        parentName = mapData?.productTitle,
+                        location = mapData?.let { "${it.latitude}^${it.longitude}" },
+                        zoomLevel = zoomLevel.toString()
                     )
                 }
                 Page.BlackBuilding -> {
                     gtm = BD_AS.BD_AS_32(
-                        source = mapData?.let { "${it.latitude}^${it.longitude}" },
-                        uid = mapData?.uid?.toString(),
-                        title = mapData?.productTitle,
-                        level = getZoomLevel().toString()
+                        location = mapData?.let { "${it.latitude}^${it.longitude}" },
+                        parentId = mapData?.uid?.toString(),
+                        parentName = mapData?.productTitle,
+                        zoomLevel = zoomLevel.toString()
                     )
                 }
                 else -> {

@@ -97,16 +97,16 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
     private fun logAndExit() {
         firebase.logEvent(
             YZ_SI.YZ_SI_12(
-                viewModel.gtmTitle,
-                viewModel.gtmCategory,
-                viewModel.gtmDateText,
-                viewModel.gtmStartDate,
-                viewModel.gtmEndDate,
-                viewModel.gtmPeople,
-                viewModel.gtmZoomLevel,
+                viewModel.getGtmTitle(),
+                viewModel.getGtmCategory(),
+                viewModel.getGtmDateText(),
+                viewModel.getGtmStartDate(),
+                viewModel.getGtmEndDate(),
+                viewModel.getGtmPeople(),
+                viewModel.getGtmZoomLevel(),
                 mapLocation,
-                viewModel.gtmResultCountPin,
-                viewModel.gtmResultCountAvailablePin,
+                viewModel.getGtmResultCountPin(),
+                viewModel.getGtmResultCountAvailablePin(),
             )
         )
 
@@ -123,7 +123,7 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
         // category is sent when requestParams has no "category" entry.
         viewModel.sendHackleEventAfterInit {
             if (page == Page.Search) analyticsManager.onLoad(HackleListMap.LoadSRP)
-            else analyticsManager.onLoad(HackleListMap.LoadPLP(viewModel.requestParams.getOrDefault("category", "")))
+            else analyticsManager.onLoad(HackleListMap.LoadPLP(viewModel.getRequestParams().getOrDefault("category", "")))
         }
 
         viewLifecycleScopeOrNull?.launchWhenResumed {
@@ -133,16 +133,16 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
 
             firebase.logEvent(
                 YZ_SI.YZ_SI_10(
-                    viewModel.gtmTitle,
-                    viewModel.gtmCategory,
-                    viewModel.gtmDateText,
-                    viewModel.gtmStartDate,
-                    viewModel.gtmEndDate,
-                    viewModel.gtmPeople,
-                    viewModel.gtmZoomLevel,
+                    viewModel.getGtmTitle(),
+                    viewModel.getGtmCategory(),
+                    viewModel.getGtmDateText(),
+                    viewModel.getGtmStartDate(),
+                    viewModel.getGtmEndDate(),
+                    viewModel.getGtmPeople(),
+                    viewModel.getGtmZoomLevel(),
                     mapLocation,
-                    viewModel.gtmResultCountPin,
-                    viewModel.gtmResultCountAvailablePin,
+                    viewModel.getGtmResultCountPin(),
+                    viewModel.getGtmResultCountAvailablePin(),
                 )
             )
         }
@@ -204,7 +204,7 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
             val result = state.second
 
             // 동일한 경우 Toast Message 미보여줌
-            viewModel.showToastMessage(original, result.isSame().not())
+            viewModel.showToastMessage(original, result.isSame.not())
         }
     }
 
@@ -252,9 +252,9 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
                             val item = itemList[holder.adapterPosition].item
                             val place = item?.place
 
-                            gcLogD("params: ${viewModel.requestParams}")
+                            gcLogD("params: ${viewModel.getRequestParams()}")
 
-                            viewModel.setSelectedSellerCardItem(itemList[holder.adapterPosition].item)
+                            viewModel.selectedSellerCardItem = itemList[holder.adapterPosition].item
 
                             if (page == Page.Search) {
                                 analyticsManager.onLoad(
@@ -289,12 +289,12 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
 
                             firebase.logEvent(
                                 YZ_SI.YZ_SI_18(
-                                    viewModel.gtmTitle,
-                                    viewModel.gtmCategory,
-                                    viewModel.gtmDateText,
-                                    viewModel.gtmStartDate,
-                                    viewModel.gtmEndDate,
-                                    viewModel.gtmPeople,
+                                    viewModel.getGtmTitle(),
+                                    viewModel.getGtmCategory(),
+                                    viewModel.getGtmDateText(),
+                                    viewModel.getGtmStartDate(),
+                                    viewModel.getGtmEndDate(),
+                                    viewModel.getGtmPeople(),
                                     place?.meta?.id?.toString(),
                                     "${holder.adapterPosition}", // index
                                     place?.meta?.review?.rateString,
@@ -302,10 +302,10 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
                                     place?.meta?.gradeCode,
                                     place?.meta?.grade,
                                     place?.meta?.name,
-                                    defaultRoomPrice?.discountRate.nullIfMotel(viewModel.gtmCategory),
-                                    defaultRoomPrice?.strikePrice?.toString().nullIfMotel(viewModel.gtmCategory),
-                                    defaultRoomPrice?.discountPrice?.toString().nullIfMotel(viewModel.gtmCategory),
-                                    defaultSoldOut?.text.nullIfMotel(viewModel.gtmCategory),
+                                    defaultRoomPrice?.discountRate.nullIfMotel(viewModel.getGtmCategory()),
+                                    defaultRoomPrice?.strikePrice?.toString().nullIfMotel(viewModel.getGtmCategory()),
+                                    defaultRoomPrice?.discountPrice?.toString().nullIfMotel(viewModel.getGtmCategory()),
+                                    defaultSoldOut?.text.nullIfMotel(viewModel.getGtmCategory()),
                                     place?.isReservation?.toString()?.uppercase(Locale.ROOT)
                                 )
                             )
@@ -320,13 +320,13 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
                             // and the intent receives whatever insertOrNull returns.
                             PlaceDetailActivity.startActivity(context, PlaceDetailActivity.createDetailIntent(
                                 context = context,
-                                id = id?.toInt(),
-                                price = defaultPrice?.discountPrice?.toDouble() ?: 0.0,
-                                originPrice = defaultPrice?.strikePrice?.toDouble() ?: 0.0,
-                                calendar = largeObjectManager.insertOrNull(
+                                placeId = id?.toInt(),
+                                placePrice = defaultPrice?.discountPrice?.toDouble() ?: 0.0,
+                                strikePrice = defaultPrice?.strikePrice?.toDouble() ?: 0.0,
+                                calendarIdx = largeObjectManager.insertOrNull(
                                     viewModel.currentSchedule
                                 ),
-                                person = viewModel.person.value
+                                personCount = viewModel.person.value
                             ))
                         }
                         return holder
@@ -370,12 +370,12 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
 
                                 firebase.logEvent(
                                     YZ_SI.YZ_SI_19(
-                                        viewModel.gtmTitle,
-                                        viewModel.gtmCategory,
-                                        viewModel.gtmDateText,
-                                        viewModel.gtmStartDate,
-                                        viewModel.gtmEndDate,
-                                        viewModel.gtmPeople,
+                                        viewModel.getGtmTitle(),
+                                        viewModel.getGtmCategory(),
+                                        viewModel.getGtmDateText(),
+                                        viewModel.getGtmStartDate(),
+                                        viewModel.getGtmEndDate(),
+                                        viewModel.getGtmPeople(),
                                         place.meta?.id?.toString(),
                                         position.toString(),
                                         place.meta?.review?.rateString,
@@ -383,10 +383,10 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
                                         place.meta?.gradeCode,
                                         place.meta?.grade,
                                         place.meta?.name,
-                                        defaultRoomPrice?.discountRate.nullIfMotel(viewModel.gtmCategory),
-                                        defaultRoomPrice?.strikePrice?.toString().nullIfMotel(viewModel.gtmCategory),
-                                        defaultRoomPrice?.discountPrice?.toString().nullIfMotel(viewModel.gtmCategory),
-                                        defaultRoom?.stay?.soldOut?.text.nullIfMotel(viewModel.gtmCategory),
+                                        defaultRoomPrice?.discountRate.nullIfMotel(viewModel.getGtmCategory()),
+                                        defaultRoomPrice?.strikePrice?.toString().nullIfMotel(viewModel.getGtmCategory()),
+                                        defaultRoomPrice?.discountPrice?.toString().nullIfMotel(viewModel.getGtmCategory()),
+                                        defaultRoom?.stay?.soldOut?.text.nullIfMotel(viewModel.getGtmCategory()),
                                         place.isReservation?.toString()?.uppercase(Locale.ROOT)
                                     )
                                 )
@@ -420,16 +420,16 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
         viewModel.getProducts {
             firebase.logEvent(
                 YZ_SI.YZ_SI_11(
-                    viewModel.gtmTitle,
-                    viewModel.gtmCategory,
-                    viewModel.gtmDateText,
-                    viewModel.gtmStartDate,
-                    viewModel.gtmEndDate,
-                    viewModel.gtmPeople,
-                    viewModel.gtmZoomLevel,
+                    viewModel.getGtmTitle(),
+                    viewModel.getGtmCategory(),
+                    viewModel.getGtmDateText(),
+                    viewModel.getGtmStartDate(),
+                    viewModel.getGtmEndDate(),
+                    viewModel.getGtmPeople(),
+                    viewModel.getGtmZoomLevel(),
                     mapLocation,
-                    viewModel.gtmResultCountPin,
-                    viewModel.gtmResultCountAvailablePin,
+                    viewModel.getGtmResultCountPin(),
+                    viewModel.getGtmResultCountAvailablePin(),
                 )
             )
         }
@@ -447,28 +447,28 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
         // 날짜, 인원
         binding.icOption.chipCalendar.setOnIntervalClickListener {
             firebase.logEvent(YZ_SI.YZ_SI_13(
-                viewModel.gtmTitle,
-                viewModel.gtmCategory,
-                viewModel.gtmDateText,
-                viewModel.gtmStartDate,
-                viewModel.gtmEndDate,
-                viewModel.gtmPeople,
+                viewModel.getGtmTitle(),
+                viewModel.getGtmCategory(),
+                viewModel.getGtmDateText(),
+                viewModel.getGtmStartDate(),
+                viewModel.getGtmEndDate(),
+                viewModel.getGtmPeople(),
             ))
 
             // The chosen schedule and person count are stored as the latest search under Page.Map,
             // whatever page this screen was opened from. Person defaults to 2 when none is set.
             CalendarPersonActivity.startActivity(context = requireContext(), page = page,
-                type = ServiceType.BUILDING,
+                serviceType = ServiceType.BUILDING,
                 calendarType = GCCalendarType.BlueSky(),
                 selectMode = SelectMode.MULTI_FLEXIBLE,
-                calendar = viewModel.currentSchedule,
-                person = viewModel.person.value ?: 2,
-                selectedTab =  OptionTab.Date,
-                onResult = { schedule, personModel ->
+                schedule = viewModel.currentSchedule,
+                personCount = viewModel.person.value ?: 2,
+                tabType = OptionTab.Date,
+                dismissListener = { schedule, personModel ->
 
                     lifecycleScope.launch {
                         // 최신 검색 기록 저장
-                        roomCalendarUseCase.insertCalendar(CalendarData(type = ServiceType.BUILDING, page = Page.Map, schedule = schedule, person = personModel.count))
+                        roomCalendarUseCase.insertCalendar(CalendarData(serviceType = ServiceType.BUILDING, page = Page.Map, schedule = schedule, person = personModel.count))
                     }
                 }
             )
@@ -476,27 +476,27 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
 
         binding.icOption.chipPerson.setOnIntervalClickListener {
             firebase.logEvent(YZ_SI.YZ_SI_14(
-                viewModel.gtmTitle,
-                viewModel.gtmCategory,
-                viewModel.gtmDateText,
-                viewModel.gtmStartDate,
-                viewModel.gtmEndDate,
-                viewModel.gtmPeople,
+                viewModel.getGtmTitle(),
+                viewModel.getGtmCategory(),
+                viewModel.getGtmDateText(),
+                viewModel.getGtmStartDate(),
+                viewModel.getGtmEndDate(),
+                viewModel.getGtmPeople(),
             ))
 
             // type 맞춰줌
             CalendarPersonActivity.startActivity(context = requireContext(), page = page,
-                type = ServiceType.BUILDING,
+                serviceType = ServiceType.BUILDING,
                 calendarType = GCCalendarType.BlueSky(),
                 selectMode = SelectMode.MULTI_FLEXIBLE,
-                calendar = viewModel.currentSchedule,
-                person = viewModel.person.value ?: 2,
-                selectedTab = OptionTab.Person,
-                onResult = { schedule, personModel ->
+                schedule = viewModel.currentSchedule,
+                personCount = viewModel.person.value ?: 2,
+                tabType = OptionTab.Person,
+                dismissListener = { schedule, personModel ->
 
                     lifecycleScope.launch {
                         // 최신 검색 기록 저장
-                        roomCalendarUseCase.insertCalendar(CalendarData(type = ServiceType.BUILDING, page = Page.Map, schedule = schedule, person = personModel.count))
+                        roomCalendarUseCase.insertCalendar(CalendarData(serviceType = ServiceType.BUILDING, page = Page.Map, schedule = schedule, person = personModel.count))
                     }
                 }
             )
@@ -505,12 +505,12 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
         // 현 지도에서 검색
         binding.cvRefresh.setOnIntervalClickListener {
             firebase.logEvent(YZ_SI.YZ_SI_15(
-                viewModel.gtmTitle,
-                viewModel.gtmCategory,
-                viewModel.gtmZoomLevel,
+                viewModel.getGtmTitle(),
+                viewModel.getGtmCategory(),
+                viewModel.getGtmZoomLevel(),
                 mapLocation,
-                viewModel.gtmResultCountPin,
-                viewModel.gtmResultCountAvailablePin,
+                viewModel.getGtmResultCountPin(),
+                viewModel.getGtmResultCountAvailablePin(),
             ))
 
             // Searches the area currently shown on the map.

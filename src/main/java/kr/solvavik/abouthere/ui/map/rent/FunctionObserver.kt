@@ -9,8 +9,7 @@ internal class FunctionObserver<T>(val function: Function1<T, Unit>) : Observer<
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hashing go through the wrapped function, so two wrappers around the same lambda

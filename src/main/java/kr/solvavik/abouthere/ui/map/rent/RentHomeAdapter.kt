@@ -14,8 +14,8 @@ import kr.solvavik.abouthere.manager.analytics.data.event.RentMapEvent
 
 class RentHomeAdapter(
     private val fragment: RentMapFragment,
-    listener: DataBindingRecyclerAdapter.OnItemClickListener?
-) : DataBindingRecyclerAdapter<RentHomeResponse.RentHome>(listener = listener) {
+    listener: DataBindingRecyclerAdapter.OnItemClickListener<RentHomeResponse.RentHome>?
+) : DataBindingRecyclerAdapter<RentHomeResponse.RentHome>(onItemClickListener = listener) {
     override fun getItemLayoutRes(position: Int): Int {
         return R.layout.list_item_rent_map_card
     }
@@ -58,11 +58,11 @@ class RentHomeAdapter(
                 fragment.showRentLoginDialog {
                     //로그인 후 예약으로 이동 - 로그인 성공 후
                     val item =getItemOrNull(position)
-                    fragment.openPaymentPage(item)
+                    fragment.loadReservationWebView(item)
                 }
             } else {
                 val item =getItemOrNull(position)
-                fragment.openPaymentPage(item)
+                fragment.loadReservationWebView(item)
             }
         }
     }

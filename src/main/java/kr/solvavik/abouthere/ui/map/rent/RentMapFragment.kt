@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.geometry.LatLngBounds
@@ -44,7 +43,6 @@ import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.databinding.FragmentRentMapBinding
-import kr.solvavik.abouthere.databinding.ItemRentProductBinding
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.manager.analytics.data.event.RentLocationEvent
 import kr.solvavik.abouthere.manager.analytics.data.event.RentMapEvent
@@ -85,13 +83,13 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
     // ==============================================
     // Private...
     // ==============================================
-    private var boundsBuilder: LatLngBounds.Builder? = null
+    internal var boundsBuilder: LatLngBounds.Builder? = null
 
     private var selectedInfoWindow: InfoWindow? = null
 
     private var reLoadEventLog = false
 
-    private val zoomLevel
+    private val myLocationZoomLevel
         get() = 16.00
 
     // ==============================================
@@ -108,7 +106,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
         // Location lookup starts only on first creation. A restored fragment skips it and relies
         // on the retained ViewModel state.
         if (savedInstanceState == null) {
-            viewModel.findLocation(requireActivity(), isStartLocation = true)
+            viewModel.findLocation(requireActivity(), init = true)
         }
     } // onCreate
 
@@ -132,14 +130,14 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
                         selectedInfoWindow?.tag?.let { tag ->
                             if (tag is RentHomeResponse.RentHome) {
                                 items.firstOrNull { list -> tag.place?.meta?.id == list.place?.meta?.id }
-                                    ?.isSelected()
+                                    ?.isSelected
                                     ?.set(false)
                             }
                         }
 
                         selectedInfoWindow?.apply {
                             zIndex = 1
-                            (adapter as? PriceInfoMapAdapter)?.setInfoWindow(this, isSelected = false)
+                            (adapter as? PriceInfoMapAdapter)?.setInfoWindow(this, selected = false)
                         }
                         selectedInfoWindow = null
                     }
@@ -187,7 +185,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
                 // 가격 정보맵 adapter 재설정 후 선택된 가격 정보맵을 다시 그려준다
                 delay(500L)
                 selectedInfoWindow?.let { selectedInfoWindow ->
-                    (selectedInfoWindow.adapter as? PriceInfoMapAdapter)?.setInfoWindow(selectedInfoWindow,  true, calendarChanged = false, showAll = true)
+                    (selectedInfoWindow.adapter as? PriceInfoMapAdapter)?.setInfoWindow(selectedInfoWindow, true)
                 }
             }
         }
@@ -220,39 +218,21 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
     private fun initLayout() {
         try {
             requireActivity().also { activity ->
-                viewModel.getRentHome(activity, isStartLocation = true)
+                viewModel.getRentHome(activity, isFirst = true)
 
-                initMap(id = R.id.map)
+                initMap(R.id.map)
                 binding.rvRentProduct.adapter =
-                    object : DataBindingRecyclerAdapter<RentHomeResponse.RentHome, ItemRentProductBinding>(
-                        diffUtil = object : DiffUtil.ItemCallback<RentHomeResponse.RentHome>() {
-                            override fun areItemsTheSame(
-                                oldItem: RentHomeResponse.RentHome,
-                                newItem: RentHomeResponse.RentHome
-                            ): Boolean {
-                                return oldItem.place?.meta?.id == newItem.place?.meta?.id
-                            }
-
-                            override fun areContentsTheSame(
-                                oldItem: RentHomeResponse.RentHome,
-                                newItem: RentHomeResponse.RentHome
-                            ): Boolean {
-                                // Contents always compare equal, so rebinding is driven by id
-                                // changes only. The selection state is updated through
-                                // isSelected() observables instead of a diff.
-                                return true
-                            }
-                        },
-                        layoutId = R.layout.item_rent_product,
-                        onItemClickListener = { position, model ->
+                    RentHomeAdapter(
+                        this@RentMapFragment,
+                        listener = { position, model ->
                             viewModel.saveProductRentData(model)
 
                             analyticsManager.onClick(RentMapEvent.ClickRecommendItem(model.place?.meta?.id?.toString() ?: "-1", position))
 
-                            if (true == model.isSelected().get()) {
+                            if (true == model.isSelected.get()) {
                                 PlaceDetailActivity.startActivityIntent(requireContext(), model.place?.meta?.id)
                             } else {
-                                model.isSelected().set(true)
+                                model.isSelected.set(true)
                                 val markerInfoWindow = viewModel.infoWindows.value?.find {
                                     val home = try {
                                         it.tag as? RentHomeResponse.RentHome
@@ -267,16 +247,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
                                 selectInfoWindow(markerInfoWindow, false)
                             }
                         }
-                    ) {
-                        override fun bindAll(
-                            binding: ItemRentProductBinding,
-                            item: RentHomeResponse.RentHome,
-                            position: Int
-                        ) {
-                            binding.item = item
-                            binding.executePendingBindings()
-                        }
-                    }
+                    )
             }
         } catch (e: Exception) {
             // Any setup failure shows its message and closes the screen instead of leaving it half
@@ -300,7 +271,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
         selectedInfoWindow?.apply {
             (tag as? RentHomeResponse.RentHome)?.also { selectedHomeItem ->
                 items.find { selectedHomeItem.place?.meta?.id == it.place?.meta?.id }
-                    ?.isSelected()
+                    ?.isSelected
                     ?.set(false)
             }
         }
@@ -312,7 +283,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
                         currentItem.place?.meta?.id == it.place?.meta?.id
                     }, 0)
 
-                    items[itemPosition].isSelected().set(true)
+                    items[itemPosition].isSelected.set(true)
 
                     binding.rvRentProduct.apply {
                         val layoutManager = (layoutManager as LinearLayoutManager?) ?: return
@@ -347,9 +318,9 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
         lifecycleScope.launchWhenStarted {
             analyticsManager.onLoad(
                 RentMapEvent.Load(
-                    fullAddress = viewModel.getFullAddress(),
+                    addr = viewModel.fullAddress,
                     location = viewModel.getLocation(),
-                    date = Schedule().start
+                    start = Schedule().start
                 )
             )
         }
@@ -390,7 +361,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
             LocationBottomSheetDialog.show(
                 page = LocationEntity.Page.RENT,
                 fragmentManager = parentFragmentManager,
-                onClickLocation = { selectedLocation, isCurrentLocation, recentNumber ->
+                onLocationCheckedChangeListener = { selectedLocation, isCurrentLocation, recentNumber ->
                     requireActivity().setResult(1001)
 
                     if (selectedLocation == null) {
@@ -418,10 +389,10 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
                         fetchRentHomes(selectedLocation)
                     }
                 }
-            ) { lifecycle ->
+            ) { owner ->
                 // 바텀시트 생명주기에 Load Event 처리 연결
-                bottomLifeCycle = lifecycle
-                lifecycle.addObserver(sheetLifecycle)
+                bottomLifeCycle = owner.lifecycle
+                owner.lifecycle.addObserver(sheetLifecycle)
             }
         }
     } // setOnClick
@@ -463,20 +434,19 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
 
         MapActivity.startMapActivity(
             context = context,
-            extraKey = largeObjectManager.insertOrNull(
+            mapDataIdx = largeObjectManager.insertOrNull(
                 MapData(
-                    mapMode = MapMode.SEARCH
+                    mode = MapMode.SEARCH
                 )
             ),
-            intent = resultLauncher,
-            finish = true,
-            option = ActivityTransOptions(
+            activityResultLauncher = resultLauncher,
+            activityTransOptions = ActivityTransOptions(
                 ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM
             )
         )
     } // searchMapAddress
 
-    private fun loadReservationWebView(product: RentHomeResponse.RentHome?) {
+    internal fun loadReservationWebView(product: RentHomeResponse.RentHome?) {
         product ?: return
 
         val param = hashMapOf(
@@ -493,30 +463,26 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
         )
 
         val webviewTitleUiData = WebviewTitleUiData(
-            titleType = WebviewTitleUiData.TitleType.GONE
+            type = WebviewTitleUiData.TitleType.GONE
         )
         val model = WebRandingModel(
-            titleUiData = webviewTitleUiData,
+            title = webviewTitleUiData,
             url = product.place?.link?.reservation,
-            staticParams = param,
-            usePost = false,
-            amplifyAppId = product.place?.link?.amlifyApp
+            params = param
         )
 
         // B2B users get their own reservation screen. Everyone else goes to the payment web page,
         // using the same parameters.
-        if (true == viewModel.user?.isB2b) {
-            B2BReservationActivity.startActivity(activity) {
-                model
-            }
+        if (true == viewModel.user?.isB2b()) {
+            B2BReservationActivity.startActivity(activity, ReservationBizTripCallback(model, this))
         } else {
             activity?.also { activity ->
-                GCWebNavigation.startPaymentPage(activity = activity, link = model, fin = false, isAmplify = true)
+                GCWebNavigation.startPaymentPage(activity, model)
             }
         }
     } // loadReservationWebView
 
-    private fun showRentLoginDialog(doAfterSuccess: (() -> Unit)?) {
+    internal fun showRentLoginDialog(doAfterSuccess: (() -> Unit)?) {
         GlobalDialog.Builder(requireContext())
             .setTitle(CommonR.string.login_do)
             .addText(CommonR.string.login_reservation_benefit)
@@ -563,12 +529,12 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
         }
     } // addInfoWindows
 
-    private fun moveCameraTo(position: LatLng?) {
+    internal fun moveCameraTo(position: LatLng?) {
         // Fits to all price markers only when no single position was given and a bounds builder
         // exists. A null position with a null builder falls through to the else branch, which
         // returns without moving the camera.
         val cameraUpdate = if (null != boundsBuilder && null == position) {
-            if (true == viewModel.isShowItems()) {
+            if (true == viewModel.isShowItems.value) {
                 // While the card list is shown, the bottom padding grows by 175dp plus half of
                 // (screen width − 48dp). On a 360dp-wide screen that is 175 + 156 = 331dp, so the
                 // fitted markers stay above the cards.
@@ -604,9 +570,9 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
     } // moveCameraTo
 
     private fun setNaverLogoPosition() {
-        naverMap?.uiSettings?.setLogoGravity(Gravity.TOP or Gravity.END)
+        naverMap?.uiSettings?.logoGravity = Gravity.TOP or Gravity.END
         val rightMargin = 12.toDp()
-        setNaverLogoMargin(topMargin = 12.toDp(), rightMargin = rightMargin)
+        setNaverLogoMargin(top = 12.toDp(), right = rightMargin)
     } // setNaverLogoPosition
 
     private fun animateRentList(isShowItems: Boolean) {
@@ -647,10 +613,9 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
         viewModel.myMarker?.map = null
 
         viewModel.myMarker = setMyLocationItem(
-            icon = CommonR.drawable.image_map_mylocation,
-            zoomLevel = zoomLevel,
-            location = currentLocation,
-            isCalloutVisible = false
+            iconRes = CommonR.drawable.image_map_mylocation,
+            zoomLevel = myLocationZoomLevel,
+            location = currentLocation
         )
     } // updateMyLocationMarker
 
@@ -666,12 +631,10 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
             }
             viewModel.standardMarker?.map = null
             viewModel.standardMarker = setMyLocationItem(
-                icon = CommonR.drawable.image_map_place_benchmark,
-                zoomLevel = zoomLevel,
-                location = standardLocation,
-                isCalloutVisible = false,
-                zIndex = 10
-            )
+                iconRes = CommonR.drawable.image_map_place_benchmark,
+                zoomLevel = myLocationZoomLevel,
+                location = standardLocation
+            )?.also { it.zIndex = 10 }
         }
     } // setStandardLocationPin
 
@@ -685,12 +648,12 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
 
         selectedInfoWindow?.also { old ->
             old.zIndex = 1
-            (old.adapter as? PriceInfoMapAdapter)?.setInfoWindow(old, isSelected = false)
+            (old.adapter as? PriceInfoMapAdapter)?.setInfoWindow(old, selected = false)
         }
 
         with(next.adapter as? PriceInfoMapAdapter) {
             this ?: return@with
-            setInfoWindow(next, isSelected = true)
+            setInfoWindow(next, selected = true)
         }
         // The selected window is raised to zIndex 10, above the others at 1, so its price label is
         // not covered by neighboring markers.

@@ -21,7 +21,7 @@ internal class ReservationBizTripCallback(
         // opened.
         fragment.activity?.let { activity ->
             GCWebNavigation.startPaymentPage(
-                activity, randingModel, isRent = true
+                activity, randingModel
             )
         }
     }

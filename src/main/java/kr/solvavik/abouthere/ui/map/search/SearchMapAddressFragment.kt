@@ -75,7 +75,7 @@ class SearchMapAddressFragment :
     }
 
     override fun observeData() {
-        viewModel.mapAddrList.observe(
+        viewModel.getMapAddrList().observe(
             viewLifecycleOwner, {
                 if (it.isEmpty()) {
 
@@ -89,7 +89,7 @@ class SearchMapAddressFragment :
                             )
 
                     binding.cvEmpty.apply {
-                        setTitle(getString(KR.string.search_result_empty_title))
+                        title = getString(KR.string.search_result_empty_title)
                         setAccentDescription(
                             content.toString(),
                             persistentListOf(prefix to SpanStyle(fontWeight = FontWeight.Bold))
@@ -158,8 +158,8 @@ class SearchMapAddressFragment :
                     viewModel.getAddressList(map) {
                         firebase.logEvent(
                             YZ_SI.YZ_SI_5(
-                                searchQuery = searchQuery,
-                                searchRs = try {
+                                inputSearchWord = searchQuery,
+                                resultCount = try {
                                     // If converting the total throws, the search event is still
                                     // logged, with a null result count.
                                     it.total?.toInt()?.toString()
@@ -194,7 +194,7 @@ class SearchMapAddressFragment :
                 requestAddressList()
             }
             adapter =
-                object : DataBindingRecyclerAdapter<MapAddr>(onItemClick = { position, item ->
+                object : DataBindingRecyclerAdapter<MapAddr>(onItemClickListener = { position, item ->
                     onAddressItemSelected(position, item)
                 }) {
                     override fun getItemLayoutRes(position: Int): Int {
@@ -251,7 +251,7 @@ class SearchMapAddressFragment :
 
     fun showDefaultEmptyState() {
         binding.cvEmpty.apply {
-            setTitle(getString(KR.string.search_default_msg))
+            title = getString(KR.string.search_default_msg)
             setDescription(getString(KR.string.search_default_sub_msg))
         }
     }

@@ -34,7 +34,6 @@ import kr.solvavik.abouthere.base.model.external.data.MapData
 import kr.solvavik.abouthere.base.model.external.data.MapMode
 import kr.solvavik.abouthere.base.model.internal.AreaData
 import kr.solvavik.abouthere.base.remote.model.response.MapSearchResponse
-import kr.solvavik.abouthere.base.ui.base.BaseBindingMapFragment
 import kr.solvavik.abouthere.common.ui.extension.getDisplayHeight
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.extension.toDp
@@ -45,7 +44,7 @@ import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.abouthere.common.ui.R as CommonR
 
 @AndroidEntryPoint
-class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, SearchMapViewModel>(R.layout.fragment_search_map) {
+class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, SearchMapViewModel>(R.layout.fragment_search_map) {
 
      private val resultFlag: Boolean? by lazy {
         arguments?.getBoolean("is_result")
@@ -107,7 +106,7 @@ class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, Searc
 
     override fun onResume() {
         // Logged before super.onResume so the screen-view event comes first.
-        firebase.logEvent(YZ_SI.YZ_SI_1(getMapLocation()))
+        firebase.logEvent(YZ_SI.YZ_SI_1(mapLocation))
         super.onResume()
     }
 
@@ -128,7 +127,7 @@ class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, Searc
         // Back does the same as the close button: it logs the event, publishes the refreshed user
         // location to the web, and finishes the activity.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            firebase.logEvent(YZ_SI.YZ_SI_2(getMapLocation()))
+            firebase.logEvent(YZ_SI.YZ_SI_2(mapLocation))
             publishUserLocation()
             activity?.finish()
         }
@@ -261,15 +260,17 @@ class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, Searc
     }
 
     private fun setOnClick() {
+        // the binding's own viewModel variable would shadow the fragment's inside run
+        val viewModel = this.viewModel
         binding.run {
             clClose.setOnIntervalClickListener {
-                firebase.logEvent(YZ_SI.YZ_SI_2(getMapLocation()))
+                firebase.logEvent(YZ_SI.YZ_SI_2(mapLocation))
                 publishUserLocation()
                 activity?.finish()
             }
 
             clAddress.setOnIntervalClickListener {
-                val mapData = MapData(mapMode = MapMode.ADDRESS)
+                val mapData = MapData(mode = MapMode.ADDRESS)
                 val obj = largeObjectManager.insertOrNull(mapData)
                 MapActivity.startMapActivity(requireContext(), obj,
 
@@ -308,7 +309,7 @@ class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, Searc
             }
 
             ivMyLocation.setOnIntervalClickListener {
-                firebase.logEvent(YZ_SI.YZ_SI_21(getMapLocation()))
+                firebase.logEvent(YZ_SI.YZ_SI_21(mapLocation))
                 viewModel.onClickMyLocation { location ->
                     if (!location.isKorea()) {
                         binding.toast.run {
@@ -339,15 +340,15 @@ class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, Searc
             }
 
             tvConfirm.setOnIntervalClickListener {
-                firebase.logEvent(YZ_SI.YZ_SI_3(null, getMapLocation(), null))
+                firebase.logEvent(YZ_SI.YZ_SI_3(null, mapLocation, null))
                 // For a new area, the result carries the map-search label as its area name and an
                 // empty parent name. Otherwise it carries only the address and coordinates.
                 if (mapData?.isNewArea == true) {
 
                     val areaData = AreaData().apply {
                         type = 0
-                        name = viewModel.liveAddress
-                        swiname = viewModel.liveAddress
+                        name = viewModel.getLiveAddress()
+                        swiname = viewModel.getLiveAddress()
                         parent_swiname = ""
                         area_swiname = resources.getString(CommonR.string.map_search)
                         // The confirmed point is the camera centre, not the last searched
@@ -356,7 +357,7 @@ class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, Searc
                         longitude = cameraLongitude
                     }
 
-                    analyticsManager.onClick(SearchMapEvent.ClickConfirm(viewModel.liveAddress))
+                    analyticsManager.onClick(SearchMapEvent.ClickConfirm(viewModel.getLiveAddress()))
 
                     val intent = Intent()
                     intent.putExtra("activity_result_data", areaData)
@@ -371,8 +372,8 @@ class SearchMapFragment : BaseBindingMapFragment<FragmentSearchMapBinding, Searc
 
                     val areaData = AreaData().apply {
                         type = 0
-                        name = viewModel.liveAddress
-                        swiname = viewModel.liveAddress
+                        name = viewModel.getLiveAddress()
+                        swiname = viewModel.getLiveAddress()
                         latitude = location.latitude
                         longitude = location.longitude
                     }

@@ -63,7 +63,7 @@ class TicketListMapFragment : Hilt_TicketListMapFragment<FragmentTicketListMapBi
 
     private fun initLayout() {
         binding.toolbar.apply {
-            title = getString(commonUiR.string.nearby_store_title)
+            setTitle(getString(commonUiR.string.nearby_store_title))
             setOnBackClick {
                 activity?.finish()
             }
@@ -71,7 +71,7 @@ class TicketListMapFragment : Hilt_TicketListMapFragment<FragmentTicketListMapBi
 
         initMap(R.id.map)
 
-        viewModel.location.let {
+        viewModel.getLocation().let {
             if (it.latitude == 0.0 || it.longitude == 0.0) {
                 viewModel.isCurrentPosition(false)
             }
@@ -173,7 +173,7 @@ class TicketListMapFragment : Hilt_TicketListMapFragment<FragmentTicketListMapBi
 
     fun addStoreMarker(markerItem: StoreUiModel, index: Int) {
         markerItem.position?.let { position ->
-            val marker = naverMap?.addMarker(position, markerItem.normalIcon, getSelectedMarketAnchor(), 1)
+            val marker = naverMap?.addMarker(position, markerItem.normalIcon, selectedMarketAnchor, 1)
             marker?.let {
                 markerItem.brandName?.let { brandName ->
                     it.captionText = brandName
@@ -200,15 +200,15 @@ class TicketListMapFragment : Hilt_TicketListMapFragment<FragmentTicketListMapBi
     }
 
     fun addMyLocationMarker() {
-        viewModel.location.let {
+        viewModel.getLocation().let {
             if (it.latitude == 0.0 || it.longitude == 0.0) {
                 return
             } else {
                 val position = LatLng(it.latitude, it.longitude)
                 naverMap?.addMarker(
-                    position = position,
+                    latLng = position,
                     resId = commonUiR.drawable.image_map_mylocation,
-                    zIndex = 2
+                    z = 2
                 )
             }
         }
@@ -216,7 +216,7 @@ class TicketListMapFragment : Hilt_TicketListMapFragment<FragmentTicketListMapBi
 
     fun moveToCurrentLocation() {
         try {
-            viewModel.location.let {
+            viewModel.getLocation().let {
                 if (it.latitude == 0.0 || it.longitude == 0.0) {
                     viewModel.isCurrentPosition(false)
                     // Thrown only to jump into the catch below, which logs the error and falls
@@ -245,7 +245,7 @@ class TicketListMapFragment : Hilt_TicketListMapFragment<FragmentTicketListMapBi
 
             store.marker?.let { marker ->
                 val iconResId = if (select) store.selectedIcon else store.normalIcon
-                marker.setMarkerIcon(iconResId, getDotMarketAnchor(), 0)
+                marker.setMarkerIcon(iconResId, dotMarketAnchor, 0)
             }
         }
     }

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import com.naver.maps.geometry.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import kr.solvavik.abouthere.app.config.AppUrlInfo
-import kr.solvavik.abouthere.base.databinding.ActivityWebviewBinding
 import kr.solvavik.abouthere.base.extension.uriStringToMap
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
@@ -19,7 +18,7 @@ import kr.solvavik.abouthere.base.widget.webview.GCWebviewClient
 import kr.solvavik.abouthere.scheme.AppDeepLink
 
 @AndroidEntryPoint
-class NearbyLocationSearchActivity : Hilt_NearbyLocationSearchActivity<ActivityWebviewBinding, NearbyLocationSearchViewModel>() {
+class NearbyLocationSearchActivity : Hilt_NearbyLocationSearchActivity<NearbyLocationSearchViewModel>() {
 
     override val viewModel: NearbyLocationSearchViewModel by viewModels()
 
@@ -27,7 +26,7 @@ class NearbyLocationSearchActivity : Hilt_NearbyLocationSearchActivity<ActivityW
     override fun clickScheme() {
 
         // Replaces any earlier listener; if the client is null no scheme reaches this screen.
-        binding.cvWebview.gcClient?.setSchemeListener(object : GCWebviewClient.SchemeListener {
+        binding.cvWebview.gcClient?.schemeListener = object : GCWebviewClient.SchemeListener {
 
             override fun onScheme(scheme: String) {
 
@@ -39,7 +38,7 @@ class NearbyLocationSearchActivity : Hilt_NearbyLocationSearchActivity<ActivityW
                 }else {
                     // Only the parameter part of the scheme is parsed; the host and path are
                     // ignored for non-close schemes.
-                    val param = SchemeParser(scheme).getParam()
+                    val param = SchemeParser(scheme).param
 
                     val map = param.uriStringToMap()
                     Logger.d("[NearbyLocationSearchActivity] webview param=${map}")
@@ -54,7 +53,7 @@ class NearbyLocationSearchActivity : Hilt_NearbyLocationSearchActivity<ActivityW
                     finish()
                 }
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,8 +85,8 @@ class NearbyLocationSearchActivity : Hilt_NearbyLocationSearchActivity<ActivityW
             val intent = Intent(context, NearbyLocationSearchActivity::class.java).apply {
                 // An absent search URL becomes an empty string rather than skipping the launch.
                 putExtra("extra_randing_data", WebRandingModel(
-                    data = WebviewTitleUiData("지역 검색", true, WebviewTitleUiData.TitleType.TRANS_PIN_BACK),
-                    url = AppUrlInfo.getWebviewInfo()?.search_location ?: ""))
+                    title = WebviewTitleUiData("지역 검색", true, WebviewTitleUiData.TitleType.TRANS_PIN_BACK),
+                    url = AppUrlInfo.webviewInfo?.search_location_v2 ?: ""))
             }
 
             if (activityResultLauncher == null) {

@@ -23,7 +23,6 @@ import kr.solvavik.abouthere.databinding.ActivityPlaceCouponBinding
 import kr.solvavik.abouthere.databinding.CellExpandBuildingCouponBinding
 import kr.solvavik.abouthere.databinding.ListItemEventCouponBinding
 import kr.solvavik.abouthere.databinding.ListItemEventCouponNotiBinding
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.BuildingCouponEvent
 import kr.solvavik.abouthere.model.external.data.QuickCouponData
 import kr.solvavik.abouthere.model.external.response.TwentyInfoResponse
@@ -31,13 +30,10 @@ import kr.solvavik.abouthere.scheme.AppDeepLink
 import kr.solvavik.abouthere.ui.widget.ext.recyclerview.SmoothLayoutManager
 
 @AndroidEntryPoint
-class PlaceCouponActivity : Hilt_PlaceCouponActivity<ActivityPlaceCouponBinding>(R.layout.activity_place_coupon) {
+class PlaceCouponActivity : Hilt_PlaceCouponActivity<ActivityPlaceCouponBinding, PlaceCouponViewModel>(R.layout.activity_place_coupon) {
 
     @Inject
     lateinit var largeObjectManager : LargeObjectManager
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
 
     override val viewModel : PlaceCouponViewModel by viewModels()
 
@@ -75,7 +71,9 @@ class PlaceCouponActivity : Hilt_PlaceCouponActivity<ActivityPlaceCouponBinding>
             val smoothLayoutManager = SmoothLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             binding.rvCoupon.layoutManager = smoothLayoutManager
 
-            val adapter = object : DataBindingRecyclerAdapter<QuickCouponData>() {
+            // The row's binding takes another coupon model as its item, so the row is filled here
+            // from the view model's coupons.
+            val adapter = object : DataBindingRecyclerAdapter<QuickCouponData>(variableId = null) {
                 override fun getItemLayoutRes(position: Int) = R.layout.list_item_event_coupon
 
                 override fun onBindViewHolder(
@@ -84,7 +82,12 @@ class PlaceCouponActivity : Hilt_PlaceCouponActivity<ActivityPlaceCouponBinding>
                 ) {
                     super.onBindViewHolder(holder, position)
 
-                    val binding = holder.getDataBinding<ListItemEventCouponBinding>()
+                    val binding = holder.dataBinding as ListItemEventCouponBinding
+                    getItemOrNull(position)?.let { coupon ->
+                        binding.price.text = coupon.getFormatPrice()
+                        binding.priceText.text = coupon.priceText
+                        binding.subTitle.text = coupon.subTitle
+                    }
 
                     // Numbers are one-based and zero-padded to two digits, e.g. position 0 shows
                     // "01", position 11 shows "12".

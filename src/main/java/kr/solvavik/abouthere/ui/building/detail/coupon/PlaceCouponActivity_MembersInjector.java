@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.analytics.IBrazeManager;
 import kr.solvavik.abouthere.base.app.IAppConfig;
 import kr.solvavik.abouthere.base.manager.IDialogManager;
 import kr.solvavik.abouthere.base.manager.LargeObjectManager;
-import kr.solvavik.abouthere.base.manager.PreferencesManager;
+import kr.solvavik.lib.preference.PreferencesManager;
 import kr.solvavik.abouthere.base.manager.ToastManager;
 import kr.solvavik.abouthere.base.ui.base.BaseActivity_MembersInjector;
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager;

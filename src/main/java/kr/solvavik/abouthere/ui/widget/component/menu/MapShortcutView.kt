@@ -36,7 +36,7 @@ import kr.solvavik.abouthere.base.util.ObjectUtils
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.databinding.CellMapShortcutBinding
-import kr.solvavik.abouthere.model.external.data.MapData
+import kr.solvavik.abouthere.base.model.external.data.MapData
 
 @AndroidEntryPoint
 class MapShortcutView : Hilt_MapShortcutView {
