@@ -16,14 +16,14 @@ internal suspend fun SearchDetailViewModel.onAutoCompletesLoaded(
     gcLogD(list)
 
     // Only deliver results that still match the current input keyword
-    if (searchKeyword.value == keyword) {
+    if (searchKeyword == keyword) {
         // The logged count is the list size, so an empty result logs zero.
         sendLogEvent(
             YH_SA.YH_SA_16(
-                keyword = keyword,
-                cnt = list.size.toStringOrNull()
+                inputSearchWord = keyword,
+                resultCount = list.size.toStringOrNull()
             )
         )
-        sendUiEvent(SearchDetailContract.UiEvent.LoadedAutoComplete(list))
+        sendEvent(SearchDetailContract.UiEvent.LoadedAutoComplete(list))
     }
 }

@@ -17,7 +17,7 @@ internal class RecentAreaUpdater(private val model: SearchDetailViewModel) {
             (it == null || it != CategoryConst.CAMPING.categoryId)
         } && items.isNotEmpty()
 
-        model.sendUiEvent(
+        model.sendEvent(
             SearchDetailContract.UiEvent.UpdateRecentAreas(
                 isShowRecentArea,
                 isShowRecentAreaList,

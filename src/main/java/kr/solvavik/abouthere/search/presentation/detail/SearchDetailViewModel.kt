@@ -141,21 +141,21 @@ import kr.solvavik.abouthere.search.presentation.detail.SearchDetailContract.UiS
 class SearchDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val preferencesManager: PreferencesManager,
-    private val personUseCase: IPersonUseCase,
-    private val calendarUseCase: ICalendarUseCase,
-    private val spaceCalendarUseCase: ISpaceCalendarUseCase,
-    private val areaUseCase: IAreaUseCase,
+    @BaseQualifier private val personUseCase: IPersonUseCase,
+    @BaseQualifier private val calendarUseCase: ICalendarUseCase,
+    @BaseQualifier private val spaceCalendarUseCase: ISpaceCalendarUseCase,
+    @BaseQualifier private val areaUseCase: IAreaUseCase,
     internal val domesticRecentSearchUseCase: DomesticRecentSearchUseCase,
     private val recentAreaUseCase: RecentAreaUseCase,
     private val roomCalendarUseCase: RoomCalendarUseCase,
     private val largeObjectManager: LargeObjectManager,
     private val locationManager: GCLocationManager,
-    private val analyticsAction: AnalyticsAction,
+    @BaseQualifier private val analyticsAction: AnalyticsAction,
     private val hackleManager: HackleManager,
-    private val foreignRecentSearchUseCase: IForeignRecentSearchUseCase,
-    private val firebaseAction: FirebaseAction,
-    private val userManager: IUserManager,
-    private val appConfig: IAppConfig,
+    @BaseQualifier private val foreignRecentSearchUseCase: IForeignRecentSearchUseCase,
+    @BaseQualifier private val firebaseAction: FirebaseAction,
+    @BaseQualifier private val userManager: IUserManager,
+    @BaseQualifier private val appConfig: IAppConfig,
     private val autoCompleteUseCase: AutoCompleteUseCase,
     private val realTimeUseCase: RealTimeUseCase
 ) : ComposeBaseViewModel<SearchDetailContract.UiEvent, SearchDetailContract.UiState, SearchDetailContract.UiEffect>(
@@ -793,10 +793,11 @@ class SearchDetailViewModel @Inject constructor(
     }
 
     fun getAutoCompletes(keyword: String) {
-        // Cancelling before the variation check means a call with no variation assigned still
-        // stops any earlier request, and then nothing is shown for this keyword.
+        // Cancelling before the variation check means a variation other than A or B still stops
+        // any earlier request, and then nothing is shown for this keyword.
         autoCompleteJob?.cancel()
-        val result: Flow<GCResult<List<AutoComplete>>> = when (searchVariation) {
+        // The EXP_135 variation read at start (abTest) picks the autocomplete request.
+        val result: Flow<GCResult<List<AutoComplete>>> = when (abTest) {
             // Variation A merges two lists, with building entries placed before oversea entries.
             Variation.A -> autoCompleteUseCase.getAutoCompletes(keyword, abTestAutocompleteMap.orEmpty())
                 .gcResultMap { pair -> BuildingOverseaAutocompleteMapper.toPresentation(pair) }
@@ -809,7 +810,7 @@ class SearchDetailViewModel @Inject constructor(
         // never overwrite the current list.
         autoCompleteJob = result.onEachResultState {
             onSuccess = { result ->
-                postEvent(UiEvent.LoadedAutoComplete(result))
+                onAutoCompletesLoaded(keyword, result)
             }
             // A failed lookup clears the list instead of leaving suggestions from the previous
             // keyword.
@@ -2461,14 +2462,8 @@ class SearchDetailViewModel @Inject constructor(
         sendEvent(SearchDetailContract.UiEvent.LoadedKeywordHistory(searches))
     }
 
-    /** Shows the recent areas of this category; the chip row shows only when there are some. */
     private suspend fun updateRecentAreas(areas: List<RecentAreaModel>) {
-        sendEvent(
-            SearchDetailContract.UiEvent.UpdateRecentAreas(
-                isShowRecentArea = areas.isNotEmpty(),
-                recentAreas = areas
-            )
-        )
+        RecentAreaUpdater(this).invoke(areas)
     }
 
     private suspend fun updateWindowState(windowState: GCWindowManager.WindowState) {

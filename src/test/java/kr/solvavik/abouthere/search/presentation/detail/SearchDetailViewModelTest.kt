@@ -47,11 +47,16 @@ import kr.solvavik.abouthere.search.remote.di.SearchNetworkModule
 import kr.solvavik.abouthere.search.remote.source.SearchRemoteDataSourceImpl
 import kr.solvavik.lib.preference.PreferencesManager
 import kr.solvavik.search.data.repository.SearchRepositoryImpl
+import kr.solvavik.abouthere.base.consts.CategoryConst
+import kr.solvavik.abouthere.common.data.model.local.RecentAreaEntity
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,7 +94,11 @@ class SearchDetailViewModelTest {
             answer(method.name) ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         } as T
 
-    private fun viewModel(): SearchDetailViewModel {
+    private fun viewModel(
+        detailType: DetailType = DetailType.Keyword,
+        categoryId: Int? = null,
+        recentAreaDao: RecentAreaDao = stub<RecentAreaDao>(),
+    ): SearchDetailViewModel {
         ResourceContext.initializeContext(app)
         val urlManager = object : UrlManager {
             override fun getBaseUrl(server: Server) = this@SearchDetailViewModelTest.server.url("/").toString()
@@ -101,14 +110,14 @@ class SearchDetailViewModelTest {
         val calendarDao = stub<CalendarDao> { name -> if (name == "getAllCalendarFlow") flowOf(emptyList<Any>()) else null }
         val firebase = stub<FirebaseAction>()
         return SearchDetailViewModel(
-            SavedStateHandle(mapOf("page" to Page.Search, "serviceType" to ServiceType.BUILDING, "detailType" to DetailType.Keyword)),
+            SavedStateHandle(mapOf("page" to Page.Search, "serviceType" to ServiceType.BUILDING, "detailType" to detailType, "categoryId" to categoryId)),
             preferences,
             stub<IPersonUseCase> { name -> if (name == "getPersonCount") emptyFlow<Any>() else null },
             stub<ICalendarUseCase> { name -> if (name == "getCalendarData") emptyFlow<Any>() else null },
             stub<ISpaceCalendarUseCase>(),
             stub<IAreaUseCase>(),
             DomesticRecentSearchUseCase(domesticDao),
-            RecentAreaUseCase(stub<RecentAreaDao>()),
+            RecentAreaUseCase(recentAreaDao),
             RoomCalendarUseCase(scope, calendarDao, ToastManager(app, scope)),
             LargeObjectManager(scope, stub<LargeObjectDao>()),
             GCLocationManager(app, scope, preferences, PermissionManager(app), AddressUseCase(stub<GeocodingRepository>()), firebase),
@@ -164,5 +173,43 @@ class SearchDetailViewModelTest {
         waitFor { effects.isNotEmpty() }
 
         assertEquals(listOf(SearchDetailContract.UiEffect.ShowKeywordLimitDialog), effects)
+    }
+
+    @Test
+    fun aTypedKeyword_showsTheAutoCompletesOfTheStartingVariation() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/loki/v2/api/app/domestic/yeogi/autocomplete?") -> MockResponse().setBody(
+                    """{"code":"0","data":{"result":{"yeogi":[{"atcType":"yeogi","displayText":"Jeju Stay","linkKey":"7"}]}}}"""
+                )
+                request.path!!.startsWith("/loki/v1/api/app/domestic/oversea/autocomplete?") ->
+                    MockResponse().setBody("""{"code":"0","data":{"result":{"city":[]}}}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val viewModel = viewModel()
+        waitFor { viewModel.state.value.detailType == DetailType.Keyword }
+
+        viewModel.updateKeyword(true, "jeju")
+        waitFor { viewModel.state.value.searchKeywordUiState.autoCompleteList.isNotEmpty() }
+
+        assertEquals(listOf("Jeju Stay"), viewModel.state.value.searchKeywordUiState.autoCompleteList.map { it.displayText })
+    }
+
+    @Test
+    fun theAreaForm_showsTheNearbyChipAndRecentAreas_butHomeAndVillaHidesThem() {
+        val area = RecentAreaEntity(
+            CategoryConst.MOTEL.categoryId, 11, "Gangnam", "area", null, null, null, null, null, null, null, null,
+            "Gangnam", 11, "Seoul", 1, null, null, null, null, oversea = null
+        )
+        val dao = stub<RecentAreaDao> { name -> if (name == "selectAllFlow") flowOf(listOf(area)) else null }
+
+        val motel = viewModel(DetailType.Area, CategoryConst.MOTEL.categoryId, dao)
+        waitFor { motel.state.value.searchAreaUiState.recentAreas.isNotEmpty() }
+        val homeAndVilla = viewModel(DetailType.Area, CategoryConst.HOMEANDVILLA.categoryId, dao)
+        waitFor { homeAndVilla.state.value.searchAreaUiState.recentAreas.isNotEmpty() }
+
+        with(motel.state.value.searchAreaUiState) { assertTrue(isShowNearbyChip && isShowRecentArea) }
+        with(homeAndVilla.state.value.searchAreaUiState) { assertFalse(isShowNearbyChip || isShowRecentArea) }
     }
 }
