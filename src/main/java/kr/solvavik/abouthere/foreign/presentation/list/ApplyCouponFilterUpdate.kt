@@ -6,12 +6,12 @@ import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceListUiData
  * Only coupon filter rows and seller cards react to the coupon toggle; every other row is returned
  * unchanged.
  */
-fun applyCouponFilterUpdate(
+internal fun applyCouponFilterUpdate(
     data: ForeignPlaceListUiData,
     event: ForeignPlaceListViewModel.PagingDataUpdateEvent.UpdateCouponFilter,
 ): ForeignPlaceListUiData = when (data) {
     is ForeignPlaceListUiData.CouponFilter -> {
-        data.copy(isApplyCoupon = event.isApplyCoupon)
+        data.copy(isChecked = event.isApplyCoupon)
     }
 
     is ForeignPlaceListUiData.SellerCard -> {

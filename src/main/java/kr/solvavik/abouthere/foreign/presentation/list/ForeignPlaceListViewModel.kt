@@ -271,7 +271,7 @@ internal class ForeignPlaceListViewModel @Inject constructor(
     fun postZzim(placeId: Long?, onAfterSuccess: (() -> Unit)?) {
         if (placeId == null) return
         viewModelIn(foreignPlaceListUseCase.postWish(placeId)) {
-            onSuccess = PostZzimResponseHandler(onAfterSuccess, this@ForeignPlaceListViewModel, placeId)::invoke
+            PostZzimResultHandler(onAfterSuccess, this@ForeignPlaceListViewModel, placeId)(it)
         }
     }
     /**
@@ -459,17 +459,8 @@ internal class ForeignPlaceListViewModel @Inject constructor(
                     } else it
                 }
             }
-            is PagingDataUpdateEvent.UpdateCouponFilter -> {
-                pagingData.map {
-                    if (it is ForeignPlaceListUiData.SellerCard) {
-                        it.copy(
-                            uiData = it.uiData?.copy(
-                                priceUiData = it.uiData?.priceUiData?.copy(isApplyCoupon = events.isApplyCoupon == true)
-                            )
-                        )
-                    } else it
-                }
-            }
+            // The coupon filter row follows the toggle too, not only the seller cards.
+            is PagingDataUpdateEvent.UpdateCouponFilter -> pagingData.map { applyCouponFilterUpdate(it, events) }
         }
     }
     fun loadPlaces() {
@@ -500,7 +491,8 @@ internal class ForeignPlaceListViewModel @Inject constructor(
          }
             // The wish flag comes from the zzimList snapshot at the time each item is mapped.
             // Later changes reach already-loaded items only through UpdateZzim events.
-            result.map { pagingData ->
+            // The coupon filter row heads the places and the footer closes them (SeparatorMappingFlow).
+            SeparatorMappingFlow(result.map { pagingData ->
                 pagingData.map { uiData ->
                     if (uiData is ForeignPlaceListUiData.SellerCard) {
                         val isZzim = zzimList.any { wishEntity ->
@@ -517,7 +509,7 @@ internal class ForeignPlaceListViewModel @Inject constructor(
                         )
                     } else uiData
                 }
-            }.catch { emit(PagingData.empty()) }
+            }, this@ForeignPlaceListViewModel).catch { emit(PagingData.empty()) }
                 .cachedIn(viewModelScope)
                 .combine(pagingUpdateEvents) { pagingData, updateEvents ->
                     updateEvents.fold(pagingData) { current, event ->

@@ -16,3 +16,9 @@ private fun ForeignPlaceListViewModel.placeListTrailingItem(
         else -> null
     }
 }
+
+/** The list's separators: the coupon filter row heads the places and the footer closes them. */
+internal fun getPlacesSeparatorGenerator(
+    model: ForeignPlaceListViewModel
+): suspend (ForeignPlaceListUiData?, ForeignPlaceListUiData?) -> ForeignPlaceListUiData? =
+    { before, after -> model.placeListTrailingItem(before, after) }

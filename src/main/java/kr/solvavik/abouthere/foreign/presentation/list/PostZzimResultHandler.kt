@@ -7,17 +7,17 @@ import kr.solvavik.abouthere.foreign.model.response.ForeignWishStatusResponse
 
 /**
  * Result callback for posting a wishlist toggle on one place. Success runs the shared success
- * routine with the given place id; failure shows a retry dialog instead of propagating the error.
+ * routine with the given place id; failure shows the network error dialog.
  */
-private class PostZzimResultHandler(private val onAfterSuccess: () -> Unit, private val viewModel: ForeignPlaceListViewModel, private val placeId: Long?): (GcResultState<ForeignWishStatusResponse>) -> Unit {
+internal class PostZzimResultHandler(private val onAfterSuccess: (() -> Unit)?, private val viewModel: ForeignPlaceListViewModel, private val placeId: Long?): (GcResultState<ForeignWishStatusResponse>) -> Unit {
     override fun invoke(resultState: GcResultState<ForeignWishStatusResponse>) {
-        resultState.setOnSuccess(postZzimSuccess(onAfterSuccess, viewModel, placeId))
+        resultState.setOnSuccess(PostZzimResponseHandler(onAfterSuccess, viewModel, placeId)::invoke)
         // The error value is ignored, so every failure shows the same network message regardless
         // of cause.
         resultState.setOnError { _ ->
             // setErrorDialog is declared on IViewModelDialog with the view model as its receiver
             with(viewModel) {
-                setErrorDialog(message = ResourceContext.getString(R.string.like_network_error), callback = postZzimErrorRetry(viewModel))
+                setErrorDialog(message = ResourceContext.getString(R.string.like_network_error))
             }
         }
     }

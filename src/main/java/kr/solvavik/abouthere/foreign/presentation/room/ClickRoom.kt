@@ -12,13 +12,13 @@ internal suspend fun ForeignItemCardListViewModel.clickRoom(
             // The bottom sheet is shown before the click is logged and the detail event is
             // prepared.
             sendEvent(ForeignItemCardListContract.UiEvent.ShowBottomSheet(it))
-            firebaseAction.logEvent(
+            firebase.logEvent(
                 createRoomClickLogEvent(
-                    item = it.roomItemForGTM,
-                    index = it.itemCardPositionForGTM
+                    roomItem = it.getRoomItemForGTM(),
+                    itemCardPosition = it.itemCardPositionForGTM
                 )
             )
-            prepareRdpEvent(it.roomItemForGTM)
+            prepareRdpEvent(it.getRoomItemForGTM())
         }
 
 }

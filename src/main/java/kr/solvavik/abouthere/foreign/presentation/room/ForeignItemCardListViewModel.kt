@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.foreign.presentation.room
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.kakao.sdk.share.ShareClient
@@ -13,13 +14,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.analytics.model.extension.toUpperText
 import kr.solvavik.abouthere.base.config.WhiteUrlInfo
@@ -59,6 +58,7 @@ import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
 import kr.solvavik.abouthere.common.yds.components.chips.ChipStyle
 import kr.solvavik.abouthere.common.yds.components.toast.ToastViewUiData
 import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignItemCardListUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignScheduleInfoUseCase
 import kr.solvavik.abouthere.foreign.model.data.ForeignRoomQuickFilter
@@ -74,6 +74,8 @@ import kr.solvavik.abouthere.foreign.model.ui.RoomDetailUiData
 import kr.solvavik.abouthere.foreign.presentation.room.ForeignItemCardListContract.UiEffect
 import kr.solvavik.abouthere.foreign.presentation.room.ForeignItemCardListContract.UiEvent
 import kr.solvavik.abouthere.foreign.presentation.room.ForeignItemCardListContract.UiState
+import kr.solvavik.abouthere.foreign.presentation.room.clickRoom as openRoomDetail
+import kr.solvavik.abouthere.foreign.presentation.room.reduceState as reduceClickMoreButton
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardMoreUiData
 import kr.solvavik.gctime.manager.time.GCTimeManager
 import kr.solvavik.lib.gclog.gcLogD
@@ -90,7 +92,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
     private val recentSearchDao: ForeignRecentSearchDao,
     @BaseQualifier private val foreignRecentSearchUseCase: IForeignRecentSearchUseCase,
     @BaseQualifier private val userManager: IUserManager,
-    @BaseQualifier private val firebase: FirebaseAction,
+    @BaseQualifier internal val firebase: FirebaseAction,
     @BaseQualifier private val startActivityManager: IStartActivityManager
 ) : ComposeBaseViewModel<UiEvent, UiState, UiEffect>(
     UiState(),
@@ -201,6 +203,10 @@ internal class ForeignItemCardListViewModel @Inject constructor(
     private val foreignPlaceDetailResponse
         get() = foreignItemCardListUseCase.foreignPlaceDetailResponse
 
+    // The error pieces beside this class call the delegate's ViewModel extension with the owner first.
+    internal fun setErrorDialog(owner: ViewModel, errorEntity: ErrorEntity, onClickConfirm: (() -> Unit)? = null) =
+        owner.setErrorDialog(errorEntity, onClickConfirm)
+
     /** 현재 선택된 정렬 코드 */
     fun getSortCode(): String? {
         // The sort code lives in the first QuickFilter entry of the UI state. It is null until the
@@ -302,8 +308,9 @@ internal class ForeignItemCardListViewModel @Inject constructor(
      */
     fun clickRoom(roomDetailUiData: RoomDetailUiData?) {
         roomDetailUiData ?: return
+        // The sheet opens and the click is logged, keeping the room's detail event (ClickRoom.kt).
         viewModelScope.launch {
-            sendEvent(UiEvent.ShowBottomSheet(roomDetailUiData = roomDetailUiData))
+            openRoomDetail(roomDetailUiData)
         }
     }
 
@@ -526,9 +533,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                 sendEvent(UiEvent.RefreshForeignItemCardListUiData(foreignItemCardListUiData = listUiData))
                 onAfterSuccess?.invoke()
             }
-            setOnError { error ->
-                gcLogE(error)
-            }
+            setOnError(RefreshRoomListError(this@ForeignItemCardListViewModel)::invoke)
         }
     }
 
@@ -832,46 +837,9 @@ internal class ForeignItemCardListViewModel @Inject constructor(
             )
         }
 
-        is UiEvent.ClickMoreButton -> withContext(Dispatchers.IO) {
-            val newList = current.foreignItemCardListUiState.toMutableList()
-
-            // 클릭한 헤더 아이템의 위치
-            val headerIndex = newList.indexOfFirst {
-                it is ForeignItemCardListUiData.GroupCardHeader && it.gcRoomCd == event.gcRoomCd
-            }
-            // No header with that gcRoomCd means the list changed since the click was posted, so
-            // the state is returned untouched rather than restyling unrelated cards.
-            if (headerIndex < 0) return@withContext current
-
-            // 헤더 바로 다음부터 이어지는 아이템 카드 범위
-            val firstItemCardIndex = headerIndex + 1
-            var lastItemCardIndex = firstItemCardIndex
-            // The range grows only while the next entry is an ItemCard, so it stops at the next
-            // header or any other kind of entry. If the header sits last in the list,
-            // firstItemCardIndex equals size and the loop below skips it through getOrNull.
-            while (lastItemCardIndex + 1 < newList.size &&
-                newList[lastItemCardIndex + 1] is ForeignItemCardListUiData.ItemCard
-            ) {
-                lastItemCardIndex++
-            }
-
-            // Every card in the group is restyled in one pass. Example: a header at 4 with cards
-            // at 5..8 gives TOP, MIDDLE, HIDE, HIDE when the button was Expanded, and TOP, MIDDLE,
-            // MIDDLE, LAST when it was Folded.
-            for (index in firstItemCardIndex..lastItemCardIndex) {
-                val itemCard = newList.getOrNull(index) as? ForeignItemCardListUiData.ItemCard ?: continue
-                newList[index] = itemCard.copy(
-                    itemCardViewType = getItemCardViewType(
-                        currentMoreButtonType = event.currentMoreButtonType,
-                        index = index,
-                        firstItemCardIndex = firstItemCardIndex,
-                        lastItemCardIndex = lastItemCardIndex
-                    )
-                )
-            }
-
-            current.copy(foreignItemCardListUiState = newList.toPersistentList())
-        }
+        // The group's cards change view type, the more button moves to the card that shows it and
+        // turns over, and the cards keep their appear logging (ReduceState.kt).
+        is UiEvent.ClickMoreButton -> reduceClickMoreButton(event, current)
     }
 
     /**
@@ -902,9 +870,7 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                 sendEvent(UiEvent.RefreshForeignItemCardListUiData(foreignItemCardListUiData = items))
             }
 
-            setOnError { throwable ->
-                gcLogE(throwable)
-            }
+            setOnError(RequestProductDetailError(this@ForeignItemCardListViewModel)::invoke)
         }
     }
 

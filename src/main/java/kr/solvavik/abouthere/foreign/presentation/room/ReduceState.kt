@@ -29,13 +29,13 @@ internal suspend fun ForeignItemCardListViewModel.reduceState(
     // unchanged, so order and size are kept.
     val modifiedList = itemCardList.mapIndexed { index, data ->
         if (data is ForeignItemCardListUiData.ItemCard && data.gcRoomCd == clickMoreButtonEvent.gcRoomCd) {
-            // Expanded 면 시작 index 다음 아이템, Folded 면 마지막 index 의 아이템만 shouldExpand 가 true 다.
+            // Expanded 면 시작 index 다음 아이템, Folded 면 마지막 index 의 아이템만 shouldExpand 가 true 다 (그 카드가 더보기 버튼을 가진다).
             val shouldExpand = when (clickMoreButtonEvent.currentMoreButtonType) {
                 is ItemCardMoreUiData.MoreButtonType.Expanded -> startItemCardIndex + 1 == index
                 is ItemCardMoreUiData.MoreButtonType.Folded -> lastItemCardIndex == index
             }
             // data 에서 itemCardMoreUiData 의 type 을 반대로 바꿔야함. 즉, 펼쳐지길 원하면 낮은 가격이 보이게, 낮은 가격을 보게되면 선택한 객실을 포함하여 다른 객실들이 펼쳐질 수 있게
-            val newMoreButtonType = ItemCardMoreUiData.MoreButtonType.getReverseMoreButtonType(clickMoreButtonEvent.currentMoreButtonType)
+            val newMoreButtonType = with(ItemCardMoreUiData.MoreButtonType) { clickMoreButtonEvent.currentMoreButtonType.getReverseMoreButtonType() }
 
             // viewType 정의
             val viewType = getItemCardViewType(
@@ -46,8 +46,8 @@ internal suspend fun ForeignItemCardListViewModel.reduceState(
             )
 
             val copy = data.copy(
-                viewType = viewType,
-                shouldExpand = shouldExpand,
+                itemCardViewType = viewType,
+                hasMoreButton = shouldExpand,
                 itemCardMoreUiData = data.itemCardMoreUiData?.copy(moreButtonType = newMoreButtonType)
             )
             // The appear tracking is carried onto the copy; the ignore flag is set only when a gtm

@@ -17,11 +17,13 @@ import kr.solvavik.abouthere.analytics.HackleManager
 import kr.solvavik.abouthere.base.eventbus.EventBus
 import kr.solvavik.abouthere.base.manager.ScheduleManager
 import kr.solvavik.abouthere.base.model.internal.CountInfo
+import kr.solvavik.abouthere.base.ui.delegate.model.ErrorDialogShow
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.data.model.local.ForeignWishEntity
 import kr.solvavik.abouthere.common.local.dao.ForeignWishDao
+import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.foreign.data.api.ForeignApi
 import kr.solvavik.abouthere.foreign.data.repository.ForeignRepositoryImpl
@@ -105,6 +107,9 @@ class ForeignPlaceListViewModelTest {
         val cards = presenter.snapshot().items.filterIsInstance<ForeignPlaceListUiData.SellerCard>()
         assertEquals(listOf(101L, 102L), cards.map { it.uiData?.data?.placeId })
         assertEquals(listOf(false, true), cards.map { it.uiData?.imageUiData?.isZzim })
+        // The coupon filter row heads the places and the footer closes them.
+        assertEquals(ForeignPlaceListUiData.CouponFilter(false), presenter.snapshot().items.first())
+        assertEquals(ForeignPlaceListUiData.Footer, presenter.snapshot().items.last())
         assertEquals("오사카", viewModel.destination.value)
     }
 
@@ -144,6 +149,38 @@ class ForeignPlaceListViewModelTest {
         }
 
         assertEquals(listOf(ForeignWishEntity(101L)), stored)
+    }
+
+    /** A wish the server refuses shows the network error. */
+    @Test
+    fun aWishTheServerRefusesShowsTheNetworkError() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        ResourceContext.initializeContext(app)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("wishes")) MockResponse().setResponseCode(500)
+                else MockResponse().setBody("""{"code":"200","data":{"items":[],"nextRequestInfo":{"isLast":true}}}""")
+        }
+        val wishDao = fake<ForeignWishDao> { name -> if (name == "selectAllOfFlow") flowOf(emptyList<ForeignWishEntity>()) else null }
+        val scheduleInfoUseCase = ForeignScheduleInfoUseCase(ScheduleManager())
+        val viewModel = ForeignPlaceListViewModel(
+            fake(), fake { name -> if (name == "isLogin") true else null }, fake(), fake(), fake(), wishDao,
+            ForeignPlaceListUseCase(repository(), scheduleInfoUseCase, wishDao, ForeignBuildingUseCase(), fake()),
+            SavedStateHandle(mapOf("cityId" to 17L, "destination" to "오사카")),
+            scheduleInfoUseCase, PreferencesManager(app), EventBus(), HackleManager(app, scope)
+        )
+        val dialogs = mutableListOf<ErrorDialogShow>()
+        scope.launch { viewModel.commonEffect.collect { if (it is ErrorDialogShow) dialogs.add(it) } }
+
+        val place = GsonUtils.getGsonBuilder().fromJson("{\"propertyId\":101}", ForeignSellerCardsResponse.Item::class.java)
+        viewModel.onClickZzim(true, place)
+        for (i in 0 until 300) {
+            if (dialogs.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(app.getString(R.string.like_network_error), dialogs.single().errorDialog.message)
     }
 
     private fun repository() = ForeignRepositoryImpl(

@@ -5,16 +5,24 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.base.domain.ICouponUseCase
 import kr.solvavik.abouthere.base.domain.IForeignRecentSearchUseCase
 import kr.solvavik.abouthere.base.eventbus.EventBus
+import kr.solvavik.abouthere.base.gtm.event.OD_AS
+import kr.solvavik.abouthere.base.gtm.event.OL_AS
 import kr.solvavik.abouthere.base.manager.IStartActivityManager
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.ScheduleManager
 import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.model.internal.CountInfo
+import kr.solvavik.abouthere.base.ui.delegate.model.ErrorDialogShow
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
@@ -55,27 +63,10 @@ class ForeignItemCardListViewModelTest {
 
     @Test
     fun roomsOfTheHotelForTheDatesBecomeAGroupHeaderWithFoldedItemCards() {
-        ResourceContext.initializeContext(RuntimeEnvironment.getApplication() as Application)
         server.enqueue(MockResponse().setBody(ROOMS))
-        val scheduleInfoUseCase = ForeignScheduleInfoUseCase(ScheduleManager())
-        runBlocking {
-            scheduleInfoUseCase.changeSchedule(Schedule(day(10)).apply { end = day(12) })
-            scheduleInfoUseCase.setCountInfoFlow(CountInfo(1, 2, 0))
-        }
         val buildingUseCase = ForeignBuildingUseCase()
-        val viewModel = ForeignItemCardListViewModel(
-            EventBus(), SavedStateHandle(mapOf("placeId" to 7L)),
-            ToastManager(RuntimeEnvironment.getApplication(), null), scheduleInfoUseCase,
-            ForeignItemCardListUseCase(repository(), scheduleInfoUseCase, buildingUseCase),
-            fake(), fake(), fake(), fake(), fake(), fake()
-        )
-
-        val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.state.value.foreignItemCardListUiState.none { it is ForeignItemCardListUiData.ItemCard } &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val viewModel = viewModel(buildingUseCase = buildingUseCase)
+        waitFor { viewModel.state.value.foreignItemCardListUiState.any { it is ForeignItemCardListUiData.ItemCard } }
 
         val request = server.takeRequest().requestUrl!!
         assertEquals("/overseas-product-api/v3/properties/7/rooms", request.encodedPath)
@@ -97,6 +88,88 @@ class ForeignItemCardListViewModelTest {
         // The loaded detail is kept for the room sheet and later refreshes.
         assertEquals(7L, buildingUseCase.foreignPlaceDetailResponse?.placeId)
         assertTrue(rows.last() is ForeignItemCardListUiData.Footer && !(rows.last() as ForeignItemCardListUiData.Footer).isRoomEmpty)
+    }
+
+    /** The more button unfolds the group, moving to its last card as the fold button, and folds it back. */
+    @Test
+    fun theMoreButtonUnfoldsTheGroupAndFoldsItBack() {
+        server.enqueue(MockResponse().setBody(ROOMS))
+        val viewModel = viewModel()
+        val cards = { viewModel.state.value.foreignItemCardListUiState.filterIsInstance<ForeignItemCardListUiData.ItemCard>() }
+        waitFor { cards().isNotEmpty() }
+
+        viewModel.clickMoreButton("R1", ItemCardMoreUiData.MoreButtonType.Folded(1))
+        waitFor { cards()[1].itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.LAST }
+        assertEquals(listOf(false, true), cards().map { it.hasMoreButton })
+        assertEquals(ItemCardMoreUiData.MoreButtonType.Expanded(1), cards()[1].itemCardMoreUiData?.moreButtonType)
+        assertTrue(cards()[1].appear.gtmEvent != null)
+
+        viewModel.clickMoreButton("R1", cards()[1].itemCardMoreUiData!!.moreButtonType)
+        waitFor { cards()[1].itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.MIDDLE }
+        assertEquals(ItemCardMoreUiData.MoreButtonType.Folded(1), cards()[1].itemCardMoreUiData?.moreButtonType)
+    }
+
+    /** A room click opens its sheet and is logged; back on the list, the room's detail event is sent again. */
+    @Test
+    fun aRoomClickIsLoggedAndItsDetailEventKept() {
+        server.enqueue(MockResponse().setBody(ROOMS))
+        val logged = mutableListOf<Any?>()
+        val firebase = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FirebaseAction::class.java)) { _, method, args ->
+            if (method.name == "logEvent") logged.add(args[0]); null
+        } as FirebaseAction
+        val viewModel = viewModel(firebase = firebase)
+        waitFor { viewModel.state.value.foreignItemCardListUiState.any { it is ForeignItemCardListUiData.ItemCard } }
+        val card = viewModel.state.value.foreignItemCardListUiState.filterIsInstance<ForeignItemCardListUiData.ItemCard>()[1]
+
+        viewModel.clickRoom(card.whenClicked())
+        waitFor { logged.any { it is OL_AS.OL_AS_5 } }
+        assertEquals(12L, viewModel.state.value.roomDetailUiData?.roomId)
+        val click = logged.filterIsInstance<OL_AS.OL_AS_5>().single()
+        assertEquals("12" to "1", click.item to click.itemIndex)
+
+        logged.clear()
+        viewModel.sendILPLoadEvent("객실 선택")
+        assertEquals("12", (logged.single() as OD_AS.OD_AS_1).childId)
+    }
+
+    /** A load the server fails shows its error, and confirming it leaves the room list. */
+    @Test
+    fun aFailedLoadShowsAnErrorThatLeavesTheScreen() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val viewModel = viewModel()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val dialogs = mutableListOf<ErrorDialogShow>()
+        val effects = mutableListOf<Any>()
+        scope.launch { viewModel.commonEffect.collect { if (it is ErrorDialogShow) dialogs.add(it) } }
+        scope.launch { viewModel.effect.collect { effects.add(it) } }
+        waitFor { dialogs.isNotEmpty() }
+
+        dialogs.single().errorDialog.onClickConfirm!!.invoke()
+        waitFor { ForeignItemCardListContract.UiEffect.OnBack in effects }
+        scope.cancel()
+    }
+
+    private fun viewModel(buildingUseCase: ForeignBuildingUseCase = ForeignBuildingUseCase(), firebase: FirebaseAction = fake()): ForeignItemCardListViewModel {
+        ResourceContext.initializeContext(RuntimeEnvironment.getApplication() as Application)
+        val scheduleInfoUseCase = ForeignScheduleInfoUseCase(ScheduleManager())
+        runBlocking {
+            scheduleInfoUseCase.changeSchedule(Schedule(day(10)).apply { end = day(12) })
+            scheduleInfoUseCase.setCountInfoFlow(CountInfo(1, 2, 0))
+        }
+        return ForeignItemCardListViewModel(
+            EventBus(), SavedStateHandle(mapOf("placeId" to 7L)),
+            ToastManager(RuntimeEnvironment.getApplication(), null), scheduleInfoUseCase,
+            ForeignItemCardListUseCase(repository(), scheduleInfoUseCase, buildingUseCase),
+            fake(), fake(), fake(), fake(), firebase, fake()
+        )
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun repository() = ForeignRepositoryImpl(
