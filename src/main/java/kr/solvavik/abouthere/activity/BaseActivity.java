@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -76,9 +77,11 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         ActivityTransOptions given = transitionOptions;
         setupTransition();
         initTransition();
+        initTransOptions();
         if (transitionOptions != given) transOptions = transitionOptions;
         if (transOptions != null) transOptions.startEnterAnimation(this);
         initScreenName();
+        initScreen();
         initData();
         prepareScreen();
         initArguments();
@@ -261,5 +264,23 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     }
 
     protected void onApiResponse(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+    }
+
+    // The phone change and password reset screens' names: initTransOptions with setupTransition,
+    // initScreen after initScreenName; screenTitle is their title.
+    protected String screenTitle;
+
+    protected void initTransOptions() {
+    }
+
+    protected void initScreen() {
+    }
+
+    /** Hides the soft keyboard of the focused view, if any. */
+    protected void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 }

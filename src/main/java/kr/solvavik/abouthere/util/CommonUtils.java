@@ -95,6 +95,16 @@ public class CommonUtils {
         return !isEmpty(o);
     }
 
+    /** True for an e-mail address of the usual form (name@host.domain). */
+    public static boolean isValidEmail(String email) {
+        return !isEmpty(email) && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** True for a Korean mobile number (010, 011, 016 to 019, then 3 or 4 and 4 digits; dashes or spaces may part them). */
+    public static boolean isValidPhone(String phone) {
+        return !isEmpty(phone) && phone.matches(kr.solvavik.abouthere.app.MyConstants.PHONE_PATTERN);
+    }
+
     /** How long ago the time was, in the user's language: "5분 전", "어제"... */
     public static String getTimeFromTimeStamp(Context context, long timeMillis) {
         return DateUtils.getRelativeTimeSpanString(timeMillis, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();

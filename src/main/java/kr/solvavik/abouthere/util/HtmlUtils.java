@@ -72,4 +72,9 @@ public class HtmlUtils {
     public static String join(char separator, java.util.List<String> texts) {
         return android.text.TextUtils.join(String.valueOf(separator), texts);
     }
+
+    /** The phone number's digits alone: "1600-0000" gives "16000000", the form an SMS sender comes in. */
+    public static String replacePhoneNumber(String phone) {
+        return phone == null ? "" : phone.replaceAll("[^0-9]", "");
+    }
 }
