@@ -155,6 +155,9 @@ class TicketPaymentDetailViewModel @Inject constructor(
                     ?.map { (order, pin) -> TicketCodeUiData.EatDeal(order.itemName ?: "", "%,d원".format(order.salePrice), false, pin) }
 
                 _eatDealList.postValue(eatDeals)
+                // The bottom button (book again) is usable, unless unused eat-deal pins are left:
+                // then it waits for a pin to be picked (onChangedCheckedEatDeal).
+                _enabledBottomBtn.postValue(payment?.hasUnusedEatDealPin() != true)
             }
 
             setOnError {

@@ -37,7 +37,7 @@ class TicketPaymentDetailViewModelTest {
     @Test
     fun anEatDealPaymentListsItsUnusedPinsAndKeepsTheGiftTemplate() {
         server.enqueue(MockResponse().setBody(
-            """{"code":"200","data":{"payment":{"paymentUid":5,"product":{"ticketCode":"ETICKET","ticketDetailCode":"EAT_DEAL"},
+            """{"code":"200","data":{"payment":{"paymentUid":5,"statusCode":{"code":"NO_USE"},"product":{"ticketCode":"ETICKET","ticketDetailCode":"EAT_DEAL"},
               "orders":[{"orderUid":1,"itemName":"떡볶이","salePrice":5000,"pins":[
                 {"pinUid":10,"pin":"A1","statusCode":{"code":"USE"}},{"pinUid":11,"pin":"A2","statusCode":{"code":"NO_USE"}}]}]},
               "giftCardShareTemplate":{"giftThumbnail":"t.png","giftCardUrl":"https://gift.test/5"}}}"""
@@ -73,5 +73,20 @@ class TicketPaymentDetailViewModelTest {
         assertTrue(order.isETicket)
         assertEquals(listOf("떡볶이", "떡볶이"), order.list!!.map { (it as TicketCodeUiData.Barcode).data.itemName })
         assertEquals("https://gift.test/5", viewModel.buildKakaoShareParams()?.get("giftCardUrl"))
+
+        // The bottom (book again) button waits while unused eat-deal pins are left; any other payment enables it.
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.isEnabledBottomBtn.value)
+        server.enqueue(MockResponse().setBody(
+            """{"code":"200","data":{"payment":{"paymentUid":6,"product":{"ticketCode":"ECOUPON","ticketDetailCode":"ACTIVITY"},"orders":[]}}}"""
+        ))
+        viewModel.getPaymentDetail(6)
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.isEnabledBottomBtn.value == true) break
+            Thread.sleep(10)
+        }
+        assertEquals(true, viewModel.isEnabledBottomBtn.value)
     }
 }

@@ -345,9 +345,8 @@ class CategorySearchResultViewModel @Inject constructor(
                 sortPosition,
                 false,
                 HashMap<String, Any>().apply { map.forEach { (k, v) -> if (k != null && v != null) put(k, v) } },
-            ) {
-                gcLogD("getNextProducts() result : $it")
-            }
+                SellerCardsPagingConfigurer(this@CategorySearchResultViewModel),
+            )
                 .map { pagingData ->
                     pagingData.map { dto -> CategorySearchResultUiData.from(dto, wishEntities.value) }
                 }
@@ -460,9 +459,7 @@ class CategorySearchResultViewModel @Inject constructor(
             setOnError {
                 gcLogD("getQuickFilter() error : $it")
             }
-            setProgress {
-                gcLogD("getQuickFilter() progress : $it")
-            }
+            setProgress(QuickFilterProgressHandler(this@CategorySearchResultViewModel))
         }
     }
 

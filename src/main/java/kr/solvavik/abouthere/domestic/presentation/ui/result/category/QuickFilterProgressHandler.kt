@@ -5,6 +5,6 @@ package kr.solvavik.abouthere.domestic.presentation.ui.result.category
  */
 class QuickFilterProgressHandler(val viewModel: CategorySearchResultViewModel) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        with(viewModel) { viewModel.setProgress(isProgress = value) }
+        with(viewModel) { viewModel.setProgress(isLoading = value) }
     }
 }

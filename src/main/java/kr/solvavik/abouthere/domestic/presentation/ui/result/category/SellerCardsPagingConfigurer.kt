@@ -26,12 +26,12 @@ internal class SellerCardsPagingConfigurer(
                     model.maxPrice = lng
                 }
             }
-            notNullSellerCardsResponse = { seller ->
+            isNotNullSellerCardsResponse = { seller ->
                 gcLogD("getNextProducts() : $seller")
 
                 model.changeGTMScreenProperty {
                     // A missing meta or count becomes the text "null".
-                    copy(count = seller.meta?.count.toString())
+                    it.copy(resultCount = seller.meta?.count.toString())
                 }
             }
 
@@ -41,21 +41,21 @@ internal class SellerCardsPagingConfigurer(
             // When TF is false, ShowEmpty is still sent, with a null listEmpty. The subtitle is
             // keyword plus content, missing parts empty: "A" and "B" give "AB".
             showEmptyView = { TF, listEmpty ->
-                model.sendUiEvent(
+                model.postEvent(
                     CategorySearchResultContract.UiEvent.ShowEmpty(
-                        listEmpty = if (TF) ListEmpty(
+                        empty = if (TF) ListEmpty(
                             title = listEmpty?.empty?.title,
-                            subTitle = listEmpty?.empty?.keyword.orEmpty() + listEmpty?.empty?.content.orEmpty(),
-                            highlightText = listEmpty?.empty?.keyword
+                            description = listEmpty?.empty?.keyword.orEmpty() + listEmpty?.empty?.content.orEmpty(),
+                            keyword = listEmpty?.empty?.keyword
                         ) else null
                     )
                 )
             }
-            progress = {
+            isProgress = {
                 with(model) { setProgress(it) }
             }
             onError = {
-                model.sendUiEffect(CategorySearchResultContract.UiEffect.ShowErrorDialog())
+                model.postEffect(CategorySearchResultContract.UiEffect.ShowErrorDialog())
             }
         }
     }

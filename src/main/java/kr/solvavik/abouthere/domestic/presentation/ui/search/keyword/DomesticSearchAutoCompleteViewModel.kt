@@ -77,7 +77,7 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
     private val schedule: Schedule by savedStateHandle.argumentNotNull(Schedule())
     private val person: Int by savedStateHandle.argumentNotNull(2)
 
-    private val keywordFlow = MutableStateFlow("")
+    internal val keywordFlow = MutableStateFlow("")
     /**
      * Starts as a bare job only so the first cancel() in getAutoCompletes has something to cancel;
      * it is replaced by each request's collection job.
@@ -120,9 +120,9 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
         viewModelScope.launch {
             domesticCategoryRecentSearchUseCase
                 .getCategoryRecentSearchKeywordAllFlow(categoryId, 10)
-                .map { recentSearches -> recentSearches.map { DomesticRecentSearchMapper.toDomesticCategoryRecentSearchPresentation(it) }.toImmutableList() }
+                .map { recentSearches -> recentSearches.map { DomesticRecentSearchMapper.toDomesticCategoryRecentSearchPresentation(it) } }
                 .collectLatest {
-                    postEvent(DomesticSearchAutoCompleteContract.UiEvent.LoadedKeywordHistory(it))
+                    updateRecentKeywords(it)
                 }
         }
 
@@ -160,11 +160,11 @@ class DomesticSearchAutoCompleteViewModel @Inject constructor(
             keyword,
             buildDeviceParams()
         )
-            .gcResultMap { DomesticAutoCompleteMapper.toPresentation(it).toImmutableList() }
+            .gcResultMap { DomesticAutoCompleteMapper.toPresentation(it) }
             .onEachResultState {
                 setOnSuccess {
                     gcLogD("getAutoCompletes($keyword): ${it.size}")
-                    postEvent(DomesticSearchAutoCompleteContract.UiEvent.LoadedAutoComplete(it))
+                    applyAutoCompletes(it, keyword)
                 }
                 setOnError { }
                 setProgress { }

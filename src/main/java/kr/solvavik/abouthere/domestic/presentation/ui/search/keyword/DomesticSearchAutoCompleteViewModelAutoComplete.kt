@@ -15,12 +15,12 @@ internal suspend fun DomesticSearchAutoCompleteViewModel.applyAutoCompletes(
     // response cannot overwrite newer suggestions.
     if (keywordFlow.value != keyword) return
     changeGTMScreenProperty {
-        copy(matchedList = list.size.toString())
+        it.copy(resultCount = list.size.toString())
     }
 
-    emitEvent(
+    sendEvent(
         DomesticSearchAutoCompleteContract.UiEvent.LoadedAutoComplete(
-            items = list.toImmutableList(),
+            autoCompleteList = list.toImmutableList(),
         ),
     )
 }

@@ -9,14 +9,14 @@ internal suspend fun DomesticSearchAutoCompleteViewModel.updateRecentKeywords(
 ) {
     // The GTM property holds the count as text, so an empty list records "0".
     changeGTMScreenProperty {
-        copy(recentSearch = list.size.toString())
+        it.copy(recentCount = list.size.toString())
     }
 
     // The list is copied to an immutable list so later changes to the caller's list do not alter
     // the emitted event.
     sendEvent(
         DomesticSearchAutoCompleteContract.UiEvent.UpdateRecentKeywords(
-            items = list.toImmutableList(),
+            recentKeywords = list.toImmutableList(),
         ),
     )
 }

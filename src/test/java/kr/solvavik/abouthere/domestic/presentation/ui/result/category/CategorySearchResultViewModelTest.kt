@@ -38,6 +38,7 @@ import kr.solvavik.abouthere.domestic.data.repository.DomesticV5RepositoryImpl
 import kr.solvavik.abouthere.domestic.domain.usecase.result.SellerCardListUseCase
 import kr.solvavik.abouthere.domestic.presentation.model.ui.CategorySearchResultUiData
 import kr.solvavik.abouthere.domestic.presentation.ui.result.category.gtm.CategorySearchResultGTMDelegateImpl
+import kr.solvavik.abouthere.domestic.presentation.ui.result.modules.ListEmpty
 import kr.solvavik.abouthere.geocoding.domain.repository.GeocodingRepository
 import kr.solvavik.abouthere.permission.PermissionManager
 import kr.solvavik.lib.preference.PreferencesManager
@@ -151,5 +152,27 @@ class CategorySearchResultViewModelTest {
         assertEquals("3", url?.queryParameter("personal"))
         assertEquals("PARKING", url?.queryParameter("facilities"))
         assertEquals(77L, presenter.snapshot().items.filterIsInstance<CategorySearchResultUiData.PlaceYDS>().single().placeId)
+    }
+
+    @Test
+    fun anEmptyResultShowsTheServersEmptyStateAndKeepsItsPriceRange() {
+        server.enqueue(MockResponse().setBody(
+            """{"code":"0","data":{"meta":{"count":0,"totalPage":1,"minPrice":10000,"maxPrice":300000},"items":[],
+              "empty":{"title":"No stays","content":" has no stays","keyword":"sea"}}}"""
+        ))
+        val viewModel = viewModel(CategorySearchModel(title = "sea", categoryId = 1, keyword = "sea"))
+        val presenter = object : PagingDataPresenter<CategorySearchResultUiData>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<CategorySearchResultUiData>) {}
+        }
+        scope.launch { viewModel.listState.collect { presenter.collectFrom(it) } }
+        waitFor { viewModel.state.value.title == "sea" }
+
+        viewModel.refresh()
+        waitFor { viewModel.state.value.empty != null }
+
+        assertEquals(ListEmpty("No stays", "sea has no stays", "sea"), viewModel.state.value.empty)
+        assertEquals(10000, viewModel.minPrice)
+        assertEquals(300000, viewModel.maxPrice)
+        assertEquals("0", viewModel.GTMScreenProperty.resultCount)
     }
 }

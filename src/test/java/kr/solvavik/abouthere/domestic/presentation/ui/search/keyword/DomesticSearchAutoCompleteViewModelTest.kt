@@ -109,6 +109,9 @@ class DomesticSearchAutoCompleteViewModelTest {
         assertTrue(texts.toString(), "제주" in texts)
         assertTrue(texts.toString(), "제주 바다 펜션" in texts && "제주 오션 스위트 호텔" in texts)
         assertEquals("모텔", viewModel.state.value.title)
+        // The screen's GTM tags carry the counts of what it shows.
+        assertEquals(texts.size.toString(), viewModel.getGTMScreenProperty().resultCount)
+        assertEquals("0", viewModel.getGTMScreenProperty().recentCount)
     }
 
     @Test
