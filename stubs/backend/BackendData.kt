@@ -66,6 +66,9 @@ data class Release(val versionCode: Int, val versionName: String, val essential:
 object BackendData {
     val regions = listOf(Region(1, "서울"), Region(2, "부산"), Region(3, "제주"))
 
+    /** The names of the places' categories (the home's category menu), by their CategoryConst numbers. */
+    val categoryNames = mapOf(1 to "모텔", 2 to "호텔·리조트", 3 to "펜션·풀빌라", 5 to "게스트하우스")
+
     /** Categories as the app's CategoryConst numbers them: 1 motel, 2 hotel, 3 pension, 5 guesthouse. */
     val places = listOf(
         Place(101, "강남 스테이 호텔", 2, 1, "서울 강남구 테헤란로 1", 37.5006, 127.0364, 9.1, 120,
@@ -139,5 +142,6 @@ object BackendData {
         TicketOrder(7004, 880004, 304, "스파 이용권", "스파랜드", 1, 25000, 5000, "NO_USE", "2027-01-31", gift = true),
     )
 
-    val release = Release(versionCode = 1, versionName = "1.0.0", essential = false, inspection = false, inspectionMessage = null, tel = "1670-0000")
+    /** versionCode in the app's own packing of its version name (major * 10000 + minor * 100 + patch). */
+    val release = Release(versionCode = 10000, versionName = "1.0.0", essential = false, inspection = false, inspectionMessage = null, tel = "1670-0000")
 }

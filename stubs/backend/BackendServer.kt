@@ -2,7 +2,8 @@
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
 // jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, wishes and space
 // bookmarks, reviews, the overseas hotels of a city, the ticket history and payment detail, the space home and its curations, the notices
-// and the notice box, my-info edits, the settings' switches, push tokens and the app's init answer at the start) from
+// and the notice box, my-info edits, the settings' switches, push tokens, and at the start the app's init answer, the
+// referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
 // the app posts is kept while the server runs. Sign-in through Kakao, Naver, Google and Facebook is refused (their SDKs
 // are the stand-ins under stubs/ and never sign in).
@@ -23,7 +24,10 @@ import java.time.temporal.ChronoUnit
 class BackendServer private constructor(private val http: HttpServer) {
 
     /** One request as the handlers read it: the path's variables, the query (or form) and the body. */
-    class Call(val method: String, val vars: List<String>, val params: Map<String, String>, val body: String)
+    class Call(
+        val method: String, val vars: List<String>, val params: Map<String, String>, val body: String,
+        val headers: Map<String, String> = emptyMap(),
+    )
 
     /**
      * An answer that is not a success: the envelope carries [code] and [msg]. Refusals go out as HTTP 200 with the
@@ -42,6 +46,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val reviews = mutableListOf<Review>()
     private var nextReviewId = 1
     private val tokens = mutableSetOf<String>()
+
+    /** Kept while the server runs: the devices' referrers and install events that the start sends. */
+    private val referrers = mutableMapOf<String, Map<String, String>>()
+    private val installs = mutableMapOf<String, String>()
 
     /** Kept while the server runs: the member as edited, the settings' switches, push tokens, the notice box's state. */
     private var member = BackendData.member
@@ -98,6 +106,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/v1/more/marketing_acceptance") { marketingAgreement(it) }
         route("POST", "/yeogi/app-push-token") { pushToken(it) }
         route("GET", "/exhibition-api/app/init") { appInit(it) }
+        route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
+        route("POST", "/postReferrer(Store)?") { referrer(it) }
+        route("POST", "/exhibition-api/etc/appsflyer") { install(it) }
+        route("GET", "/exhibition-api/exhibit/mainBanner") { null } // the data set holds no banner
+        route("GET", "/exhibition-api/exhibit/home") { home() }
         http.createContext("/") { exchange -> answer(exchange) }
     }
 
@@ -123,7 +136,8 @@ class BackendServer private constructor(private val http: HttpServer) {
                 ?: throw if (matching.isEmpty()) Failure("404", "no such endpoint: $path", 404) else Failure("405", "method not allowed", 405)
             val vars = route.pattern.matchEntire(path)!!.groupValues.drop(1)
             host = exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"
-            val data = route.handle(Call(method, vars, params, body))
+            val headers = exchange.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }
+            val data = route.handle(Call(method, vars, params, body, headers))
             envelope.addProperty("code", "0")
             envelope.addProperty("servertime", Instant.now().epochSecond.toString())
             if (data != null) envelope.add("data", gson.toJsonTree(data))
@@ -699,6 +713,48 @@ class BackendServer private constructor(private val http: HttpServer) {
             "more_event_cnt" to 0,
             "email_domains" to listOf(member.email.substringAfter('@'), "gmail.com", "naver.com"),
             "adid" to call.params["adid"].orEmpty(),
+        )
+    }
+
+    /** The device's referrer (V1Api.postReferrer, postReferrerStore): kept under its device id. */
+    private fun referrer(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val device = request.get("deviceid")?.asString.orEmpty()
+        referrers[device] = request.entrySet().associate { it.key to (it.value.takeUnless { v -> v.isJsonNull }?.asString ?: "") }
+        return mapOf("deviceid" to device, "count" to referrers.size)
+    }
+
+    /** The install event the intro sends in headers (ExhibitApi.postAppsflyer): kept under the device's id. */
+    private fun install(call: Call): Any {
+        val header = call.headers.entries.associate { it.key.lowercase() to it.value }
+        val device = header["x-imei"] ?: throw Failure("400", "X-imei is missing")
+        installs[device] = header["x-eventname"].orEmpty()
+        return mapOf("device" to device, "eventName" to installs[device])
+    }
+
+    /**
+     * The home screen's exhibit (ExhibitApi.getHome): the category menu of the categories that the data set's
+     * places stand in, each linking to its list through the app's scheme.
+     */
+    private fun home(): Any {
+        val categories = BackendData.places.map { it.category }.distinct().sorted()
+        fun text(id: Int, value: String, landing: String?) = mapOf(
+            "id" to id, "seq" to 1, "contentCount" to 1,
+            "contents" to listOf(mapOf("id" to id, "seq" to 1, "value" to value, "exhibitYn" to true, "landingValue" to landing)),
+        )
+        val menu = categories.map { category ->
+            val landing = "yeogi://category?adcno=$category"
+            mapOf(
+                "id" to 3000 + category, "name" to BackendData.categoryNames[category], "typeLabel" to "category",
+                "exhibitYn" to true, "text" to text(3100 + category, BackendData.categoryNames.getValue(category), landing),
+            )
+        }
+        return mapOf(
+            "id" to 1, "name" to "home", "type" to 1, "typeLabel" to "home", "exhibitYn" to true, "moduleCount" to 1,
+            "modules" to listOf(mapOf(
+                "id" to 30, "name" to "category", "type" to 3, "typeLabel" to "category", "exhibitYn" to true,
+                "componentCount" to menu.size, "colSize" to 4, "rowSize" to (menu.size + 3) / 4, "components" to menu,
+            )),
         )
     }
 

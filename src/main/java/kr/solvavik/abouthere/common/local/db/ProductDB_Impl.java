@@ -557,19 +557,15 @@ public final class ProductDB_Impl extends ProductDB {
     return _autoMigrationSpecsSet;
   }
 
-  // Only these version steps are handled automatically: 6→7, 7→8, 22→23, 29→30 and 30→31. Every
-  // other step up to 31 must come from a manual Migration in the builder. Otherwise Room falls
-  // back to destructive migration, if allowed, or fails on open.
+  // ProductDB declares auto-migrations 6→7, 7→8, 22→23, 29→30 and 30→31. Room writes their
+  // ProductDB_AutoMigration_*_Impl classes from the exported schemas of those versions, and neither
+  // the classes nor the schemas are in the tree, so no step is migrated here: an older database
+  // takes the builder's destructive fallback (recreated empty), as every other step up to 31 does.
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
-    _autoMigrations.add(new ProductDB_AutoMigration_6_7_Impl());
-    _autoMigrations.add(new ProductDB_AutoMigration_7_8_Impl());
-    _autoMigrations.add(new ProductDB_AutoMigration_22_23_Impl());
-    _autoMigrations.add(new ProductDB_AutoMigration_29_30_Impl());
-    _autoMigrations.add(new ProductDB_AutoMigration_30_31_Impl());
     return _autoMigrations;
   }
 
