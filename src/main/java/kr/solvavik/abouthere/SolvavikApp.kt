@@ -62,7 +62,7 @@ class SolvavikApp : Hilt_SolvavikApp(), ApplicationLifeCycle {
         // later steps in this block are skipped after the first exception.
         try {
             // app debug
-            GCLog.setDebugMode(false)
+            GCLog.isDebugMode = false
 
             // Non-SDK API detection exists only from API 28; violations are logged, not fatal.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -96,7 +96,7 @@ class SolvavikApp : Hilt_SolvavikApp(), ApplicationLifeCycle {
             // after analytics is initialised.
             registerActivityLifecycleCallbacks(firebaseApplicationLifeCycle.launch(appScope))
 
-            registerBrazeActivityLifecycleCallbackListener(this)
+            registerBrazeActivityLifecycleCallbackListener()
 
             // Reset on every cold start so the settings-dialog state never carries over between
             // processes.
@@ -131,7 +131,7 @@ class SolvavikApp : Hilt_SolvavikApp(), ApplicationLifeCycle {
 
         // Alive is true only between MainActivity creation and its destruction.
         if(activity is MainActivity) {
-            appConfig.setAlive(true)
+            appConfig.alive = true
         }
     }
 
@@ -141,9 +141,9 @@ class SolvavikApp : Hilt_SolvavikApp(), ApplicationLifeCycle {
         // Destroying the splash clears the restart flag, so a restart is only considered pending
         // until the splash has finished.
         if(activity is SplashActivity) {
-            appConfig.setRestart(false)
+            appConfig.restart = false
         } else if(activity is MainActivity) {
-            appConfig.setAlive(false)
+            appConfig.alive = false
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.BindsInstance;
@@ -57,6 +58,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -769,6 +771,7 @@ public final class SolvavikApp_HiltComponents {
           CoroutinesScopesModule.class,
           CouponNetworkModule.class,
           DataModule.class,
+          kr.solvavik.abouthere.base.di.module.DataModule.class,
           kr.solvavik.abouthere.space.di.DataModule.class,
           DataSourceModule.class,
           kr.solvavik.abouthere.common.local.di.DataSourceModule.class,
@@ -865,11 +868,10 @@ public final class SolvavikApp_HiltComponents {
     public abstract IBrazeManager getBrazeManager();
 
     // Hilt reads this qualified set of flags to decide whether the fragment getContext fix is
-    // turned off. It is a raw Set, so each element's type is not checked at compile time. The set
-    // can be empty when no module contributes a flag.
+    // turned off. The set can be empty when no module contributes a flag.
     @Override
     @FragmentGetContextFix.DisableFragmentGetContextFix
-    public abstract Set getDisableFragmentGetContextFix();
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
     @NotNull
@@ -1169,7 +1171,7 @@ public final class SolvavikApp_HiltComponents {
     // ViewModelC.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Set getViewModelKeys();
+    public abstract Set<String> getViewModelKeys();
 
     // Each activity listed in ActivityC's interface list needs a matching abstract inject method.
     // Removing one without the other leaves a missing or unused override.
@@ -2508,10 +2510,9 @@ public final class SolvavikApp_HiltComponents {
     // Maps each view model key to a provider, filled by the BindsModule entries listed on
     // ViewModelC. Each view model needs both its KeyModule on ActivityRetainedC and its
     // BindsModule here, added or removed together, or the key set and this map fall out of step.
-    // The map is raw, so value types are not checked at compile time.
     @Override
     @HiltViewModelMap
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
     // Both the handle and the lifecycle must be set before build(). Each is bound as an instance
     // for exactly one view model.

@@ -23,7 +23,7 @@ class SortBottomSheetDialog(
     private val _itemList : List<SortBottomSheetItemUiData>? = null,
     private val selectedPosition : Int = 0,
     private val itemLayout : Int = R.layout.list_item_sort,
-) : BaseBindingBottomSheetDialogFragment<DialogSortBinding, EmptyAppBaseViewModel>(
+) : Hilt_SortBottomSheetDialog<DialogSortBinding, EmptyAppBaseViewModel>(
     DialogSortBinding::inflate
 ) {
 

@@ -30,7 +30,7 @@ class TicketProductHorizontalView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_TicketProductHorizontalView(context, attrs, defStyleAttr) {
 
     @BaseQualifier
     @Inject

@@ -90,7 +90,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Caption1LeadingRegular
 import kr.solvavik.abouthere.common.yds.foundation.Title2SemiBold
 
 @AndroidEntryPoint
-class NotificationBoxActivity : ComposeBaseActivity<UiEvent, UiState, UiEffect, NotificationBoxViewModel>(ComposeActivityDelegate()) {
+class NotificationBoxActivity : Hilt_NotificationBoxActivity<UiEvent, UiState, UiEffect, NotificationBoxViewModel>(ComposeActivityDelegate()) {
 
     companion object {
         /**

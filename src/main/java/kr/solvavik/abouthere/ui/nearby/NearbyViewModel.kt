@@ -95,6 +95,7 @@ import kr.solvavik.lib.preference.PreferencesManager
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 
 @HiltViewModel
 class NearbyViewModel @Inject constructor(
@@ -102,7 +103,7 @@ class NearbyViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     internal val gcLocationManager: GCLocationManager,
     private val nearbyUseCase: NearbyUseCase,
-    private val filterUseCase: IFilterUseCase,
+    @BaseQualifier private val filterUseCase: IFilterUseCase,
     internal val wishDao : WishDao,
     private val v5Repository: V5Repository,
     internal val preferencesManager: PreferencesManager,

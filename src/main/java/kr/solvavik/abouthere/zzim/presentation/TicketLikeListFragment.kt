@@ -34,7 +34,7 @@ import kr.solvavik.lib.gclog.gcLogD
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 @FlowPreview
-class TicketLikeListFragment: BaseLikeListFragment<TicketZzimUiData, TicketLikeListViewModel>(ServiceType.ACTIVITY) {
+class TicketLikeListFragment: Hilt_TicketLikeListFragment<TicketZzimUiData, TicketLikeListViewModel>(ServiceType.ACTIVITY) {
 
     @Inject
     @BaseQualifier

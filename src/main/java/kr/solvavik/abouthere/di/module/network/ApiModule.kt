@@ -75,17 +75,17 @@ object ApiModule {
     }
 
     @Provides
-    fun provideV1Service(retrofit: Retrofit): V1Api {
+    fun provideV1Service(@Default retrofit: Retrofit): V1Api {
         return retrofit.create(V1Api::class.java)
     }
 
     @Provides
-    fun provideV3Service(retrofit: Retrofit): V3Api {
+    fun provideV3Service(@Default retrofit: Retrofit): V3Api {
         return retrofit.create(V3Api::class.java)
     }
 
     @Provides
-    fun provideV5Service(retrofit: Retrofit): V5Api {
+    fun provideV5Service(@Default retrofit: Retrofit): V5Api {
         return retrofit.create(V5Api::class.java)
     }
 }

@@ -36,8 +36,6 @@ import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import kr.solvavik.abouthere.base.firebase.IFirebaseCrashlytics
-import kr.solvavik.abouthere.base.network.ErrorInterceptor
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -198,23 +196,5 @@ object NetworkModule {
         amplitudeManager: AmplitudeManager
     ) : HeaderConfig {
         return NetworkConfig(context, NetworkService.YEOGI_WEB, preferenceManager, userManager, gcReportManager, appSflyerManager, amplitudeManager)
-    }
-
-    /**
-     * The client of the app's v1 and v3 APIs: logging, the config's headers, then the error
-     * interceptor that reports to the given crash reporter.
-     */
-    @Provides
-    fun provideClient(
-        config: NetworkConfig,
-        interceptor: HttpLoggingInterceptor,
-        crashlytics: IFirebaseCrashlytics,
-    ): OkHttpClient {
-        return OkHttpClient.Builder().run {
-            addInterceptor(interceptor)
-            addInterceptor(HeaderInterceptor(config))
-            addInterceptor(ErrorInterceptor(crashlytics))
-            build()
-        }
     }
 }

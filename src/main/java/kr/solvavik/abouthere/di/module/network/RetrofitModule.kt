@@ -56,16 +56,4 @@ object RetrofitModule {
             .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder()))
             .client(okHttpClient).build()
     }
-
-    /**
-     * The Retrofit of the app's v1 and v3 APIs, on the server the intro chose.
-     */
-    @Provides
-    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder()
-            .baseUrl(BaseNetworkConfig.BASE_URL)
-            .addConverterFactory(EnvelopeConverter())
-            .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder()))
-            .client(okHttpClient).build()
-    }
 }

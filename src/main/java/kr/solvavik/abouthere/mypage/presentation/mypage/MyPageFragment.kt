@@ -69,7 +69,7 @@ import kr.solvavik.abouthere.mypage.presentation.profile.ImageOptionBottomSheet
 
 @AndroidEntryPoint
 class MyPageFragment :
-    ComposeBaseFragment<UiEvent, UiState, UiEffect, MyPageViewModel>(ComposeFragmentDelegate()) {
+    Hilt_MyPageFragment<UiEvent, UiState, UiEffect, MyPageViewModel>(ComposeFragmentDelegate()) {
     override val viewModel : MyPageViewModel by viewModels()
 
     internal val metrics: DisplayMetrics by lazy {

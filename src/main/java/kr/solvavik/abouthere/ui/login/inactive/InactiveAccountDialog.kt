@@ -26,7 +26,7 @@ import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.abouthere.common.ui.R as commonR
 
 @AndroidEntryPoint
-class InactiveAccountDialog : DialogFragment() {
+class InactiveAccountDialog : Hilt_InactiveAccountDialog() {
 
     companion object {
         /**

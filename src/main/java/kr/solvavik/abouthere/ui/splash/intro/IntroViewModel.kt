@@ -30,7 +30,7 @@ import kr.solvavik.abouthere.app.config.AppInfo
 import kr.solvavik.abouthere.app.config.AppUrlInfo
 import kr.solvavik.abouthere.base.config.AppUrlInfo as BaseUrlInfo
 import kr.solvavik.abouthere.base.config.SearchInfo
-import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.getQueryParameterOrNull
 import kr.solvavik.abouthere.base.extension.isTrueOrFalse
 import kr.solvavik.abouthere.base.flow.TickFlow

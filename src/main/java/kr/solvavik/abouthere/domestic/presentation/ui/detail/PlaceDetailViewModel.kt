@@ -102,7 +102,7 @@ import kr.solvavik.abouthere.base.util.SingleEvent
  */
 @HiltViewModel
 class PlaceDetailViewModel @Inject constructor(
-    val userManager: IUserManager,
+    @BaseQualifier val userManager: IUserManager,
     val preferencesManager: PreferencesManager,
     private val placeUseCase: DomesticPlaceUseCase,
     val roomCalendarUseCase: RoomCalendarUseCase,
@@ -110,8 +110,8 @@ class PlaceDetailViewModel @Inject constructor(
     private val largeObjectManager: LargeObjectManager,
     val wishDao: WishDao,
     private val amplitudeManager: AmplitudeManager,
-    val analyticsAction: AnalyticsAction,
-    private val recentManager: IRecentManager,
+    @BaseQualifier val analyticsAction: AnalyticsAction,
+    @BaseQualifier private val recentManager: IRecentManager,
     val permissionManager: PermissionManager,
     private val reviewListUseCase: ReviewListUseCase,
     private val reviewReportUseCase: ReviewReportUseCase,

@@ -59,7 +59,7 @@ class RoomDetailViewModel @Inject constructor(
     private val v5Repository: V5Repository,
     private val permissionManager: PermissionManager,
     private val amplitudeManager: AmplitudeManager,
-    private val userManager: IUserManager,
+    @BaseQualifier private val userManager: IUserManager,
     private val analyticsManager: AnalyticsManager,
     @BaseQualifier private val firebase: FirebaseAction,
     private val hackleManager: HackleManager
