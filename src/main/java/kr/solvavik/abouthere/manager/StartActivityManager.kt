@@ -19,6 +19,7 @@ import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.extension.put
 import kr.solvavik.abouthere.base.manager.IStartActivityManager
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
+import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.ForeignDestinationType
 import kr.solvavik.abouthere.base.model.external.data.MapData
 import kr.solvavik.abouthere.base.model.external.data.MapMode
@@ -29,6 +30,7 @@ import kr.solvavik.abouthere.base.model.internal.RoomItemModel
 import kr.solvavik.abouthere.base.model.internal.TicketReviewBundle
 import kr.solvavik.abouthere.base.remote.model.response.AffiliatesVouchersResponse
 import kr.solvavik.abouthere.base.scheme.data.CategoryModel
+import kr.solvavik.abouthere.base.webview.navigation.GCWebNavigation
 import kr.solvavik.abouthere.common.calendar.model.internal.CalendarType
 import kr.solvavik.abouthere.common.calendar.model.internal.GCCalendarType
 import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
@@ -42,10 +44,14 @@ import kr.solvavik.abouthere.review.presentation.model.data.ReviewServiceKey
 import kr.solvavik.abouthere.review.presentation.ui.list.ReviewListActivity
 import kr.solvavik.abouthere.review.presentation.ui.my.ReviewMyActivity
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
+import kr.solvavik.abouthere.ticket.interfaces.ITicketStartActivity
+import kr.solvavik.abouthere.ticket.model.internal.TicketOrderData
+import kr.solvavik.abouthere.ticket.network.TicketDomainVersion
 import kr.solvavik.abouthere.ticket.presentation.policy.TicketPolicyActivity
 import kr.solvavik.abouthere.ui.b2b.B2BReservationActivity
 import kr.solvavik.abouthere.ui.building.SingleBuildingListActivity
 import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailActivity
+import kr.solvavik.abouthere.ui.calendar.TicketCalendarActivity
 import kr.solvavik.abouthere.ui.dialog.voucherdup.VoucherDupComposeBottomSheetDialog
 import kr.solvavik.abouthere.ui.filter.FilterActivity
 import kr.solvavik.abouthere.ui.login.LoginActivity
@@ -55,13 +61,20 @@ import kr.solvavik.abouthere.ui.review.ReviewActivity
 import kr.solvavik.abouthere.ui.ticket.payment.TicketCompletePaymentActivity
 import kr.solvavik.abouthere.ui.ticket.payment.TicketFailPaymentActivity
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
+import org.joda.time.DateTime
+import java.util.ArrayList
+import kr.solvavik.abouthere.base.model.internal.Page as BasePage
+import kr.solvavik.abouthere.base.model.internal.TicketOrderData as BaseTicketOrderData
+import kr.solvavik.abouthere.common.ui.model.internal.Schedule as UiSchedule
+import kr.solvavik.abouthere.common.ui.model.type.CalendarType as UiCalendarType
+import kr.solvavik.abouthere.common.ui.model.type.SelectMode as UiSelectMode
 
 @Singleton
 @ExperimentalCoroutinesApi
 @FlowPreview
 class StartActivityManager @Inject constructor(
     val largeObjectManager: LargeObjectManager
-) : IStartActivityManager {
+) : IStartActivityManager, ITicketStartActivity {
 
     override fun showVoucherDupComposeBottomSheetDialog(
         response: AffiliatesVouchersResponse?,
@@ -597,5 +610,60 @@ class StartActivityManager @Inject constructor(
         } else {
             activityResultLauncher.launch(intent)
         }
+    }
+
+    override fun ticketProductActivity(context: Context?, productId: Int?, requestCode: Int?, brazeTag: String?) =
+        startTicketProductActivity(context, productId, requestCode, brazeTag)
+
+    override fun ticketCalendarActivityIntent(
+        context: Context?, selectMode: UiSelectMode?,
+        calendarTitle: String?, calendarType: UiCalendarType?,
+        saleDays: ArrayList<DateTime>?, selectedDate: UiSchedule?,
+        page: BasePage?
+    ): Intent? {
+        if (context == null) {
+            return null
+        }
+
+        return TicketCalendarActivity.startActivityIntent(
+            context = context,
+            selectMode = selectMode ?: UiSelectMode.MULTI_RENT,
+            calendarTitle = calendarTitle,
+            calendarType = calendarType,
+            saleDays = saleDays,
+            selected = selectedDate,
+            page = page
+        )
+    }
+
+    override fun ticketMapActivity(context: Context?, brand_id: Int, latitude: Double, longitude: Double) =
+        startMapActivity(context = context, mode = MapMode.TICKET, brandId = brand_id, latitude = latitude, longitude = longitude)
+
+    override fun ticketReviewActivity(context: Context?, location: Location?, ticketReviewBundle: TicketReviewBundle?) =
+        startTicketReviewActivity(context, location, ticketReviewBundle)
+
+    override fun ticketPaymentActivity(
+        activity: Activity?,
+        randingData: WebRandingModel,
+        orderData: TicketOrderData?,
+        activityResultLauncher: ActivityResultLauncher<Intent>?
+    ) {
+        if (activity == null || orderData == null) {
+            return
+        }
+
+        // The payment page takes base's copy of the order model.
+        val order = BaseTicketOrderData(orderData.productUid, orderData.productName, orderData.giftSendTypeCode).apply {
+            orderData.subOrders.mapTo(subOrders) {
+                BaseTicketOrderData.Order(it.itemNumber, it.itemUid, it.productUid, it.periodUid, it.reservedAt, it.quantity, it.price)
+            }
+        }
+        GCWebNavigation.startTicketPaymentPage(
+            context = activity,
+            webRandingModel = randingData,
+            orderData = order,
+            ticketDomainVersion = TicketDomainVersion.PAYMENT.version,
+            activityResultLauncher = activityResultLauncher
+        )
     }
 }

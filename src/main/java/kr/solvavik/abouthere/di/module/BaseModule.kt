@@ -76,6 +76,7 @@ import kr.solvavik.abouthere.manager.analytics.KakaoAdManager
 import kr.solvavik.abouthere.manager.analytics.UserActionLogManager
 import kr.solvavik.abouthere.scheme.ReserveActionScheme
 import kr.solvavik.abouthere.scheme.SchemeActionImpl
+import kr.solvavik.abouthere.ticket.interfaces.ITicketStartActivity
 import kr.solvavik.abouthere.ticket.domain.repository.TicketSearchRepository
 import kr.solvavik.lib.preference.PreferencesManager
 
@@ -175,6 +176,15 @@ object BaseModule {
         largeObjectManager: LargeObjectManager
     ): IStartActivityManager {
         return StartActivityManager(largeObjectManager)
+    }
+
+    @Provides
+    @Singleton
+    @BaseQualifier
+    fun provideTicketStartActivity(
+        manager: LargeObjectManager
+    ): ITicketStartActivity {
+        return StartActivityManager(manager)
     }
 
     /**

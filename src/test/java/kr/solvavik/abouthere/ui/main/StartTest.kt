@@ -1,0 +1,252 @@
+package kr.solvavik.abouthere.ui.main
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+/**
+ * The program's start as Android runs it: the application the manifest names, then the launcher activity the
+ * manifest's filter gives (SplashActivity), through the intro's checks to MainActivity and its first tab, against
+ * the backend stand-in (stubs/backend) on this machine, which the setting `abouthere.backend` points the app at.
+ * Each activity the program starts is started in turn; where the program waits for a person, a person's answer is
+ * given and said (the location permission declined, the welcome's pages swiped through and skipped).
+ *
+ * The README's start command (build/start.sh) runs it with `abouthere.start.print` set: it then prints what each
+ * screen shows (its visible texts, dialogs and toasts) as it settles.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StartTest {
+
+    companion object {
+        private var backend: BackendServer? = null
+
+        /** Before the application is created, so that it reaches the stand-in from its first call. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
+                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
+        }
+    }
+
+    private val print = System.getProperty("abouthere.start.print") != null
+    private lateinit var app: Application
+
+    /** Held here: the monitor keeps its callbacks weakly. */
+    private val providers = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
+    }
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private var lastShown = ""
+    private var pending = ""
+    private var answered: Any? = null
+    private var clock = System.currentTimeMillis()
+    private var toasts = 0
+
+    /** The JVM's handler before the program installs its own (which ends the process), given back after the start. */
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+
+    @Test
+    fun theLauncherReachesTheMainScreenWithItsTabs() {
+        // Android installs the app's content providers (androidx.startup's initializers, Firebase's) between the
+        // application's attach and its onCreate; Robolectric installs none, so the start does it at that point.
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        app = RuntimeEnvironment.getApplication()
+        say("application: ${app.javaClass.name}, backend: ${System.getProperty("abouthere.backend")}")
+        assertEquals(app.packageManager.getApplicationInfo(app.packageName, 0).className, app.javaClass.name)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val component = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
+        assertEquals(SplashActivity::class.java.name, component.name)
+        start(launcher.setClassName(app, component.name))
+
+        // the program runs (network answers come on their own threads) until its main screen settles on the first tab
+        clock = System.currentTimeMillis()
+        val end = clock + 90_000
+        var settled = 0
+        while (System.currentTimeMillis() < end && settled < 40) {
+            step()
+            settled = if (homeShown()) settled + 1 else 0
+        }
+        show(force = true)
+
+        val main = top() as? MainActivity ?: error("the program stopped on ${top()?.javaClass?.simpleName}")
+        val pager = main.findViewById<ViewPager2>(R.id.vp_home)!!
+        assertEquals(5, pager.adapter!!.itemCount)
+        assertEquals(0, pager.currentItem)
+        assertTrue((pager.adapter as MainFragmentStateAdapter).getFragmentOrNull<HomeNavFragment>(0)!!.isResumed)
+    }
+
+    private fun installProviders(application: Application) {
+        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+    }
+
+    private fun homeShown(): Boolean {
+        val main = top() as? MainActivity ?: return false
+        val adapter = main.findViewById<ViewPager2>(R.id.vp_home)?.adapter as? MainFragmentStateAdapter ?: return false
+        return adapter.getFragmentOrNull<HomeNavFragment>(0)?.isResumed == true
+    }
+
+    /** One turn: the main thread's clock follows the real one, a started activity comes up, a person answers, the screen is told. */
+    private fun step() {
+        Thread.sleep(50)
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock))
+        clock = now
+        shadowOf(app).nextStartedActivity?.let { start(it) }
+        controllers.removeAll { c -> c.get().isFinishing.also { if (it) (if (c in stopped) c else c.pause().stop()).destroy() } }
+        controllers.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
+        answer()
+        show()
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: return say("(not opened here: $intent)")
+        val type = Class.forName(name).asSubclass(Activity::class.java)
+        say("--> ${type.simpleName} ${intent.data ?: ""}")
+        controllers.lastOrNull()?.takeIf { !it.get().isFinishing && stopped.add(it) }?.pause()?.stop()
+        controllers += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun top(): Activity? = controllers.lastOrNull()?.get()
+
+    /**
+     * What a person does where the program waits: the location permission is declined (its notes closed, the system
+     * prompt denied), the welcome's pages are swiped through and the welcome skipped.
+     */
+    private fun answer() {
+        val activity = top() ?: return
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.ownerActivity == activity }?.let {
+            if (activity.javaClass.simpleName == "PermissionActivity") {
+                val button = it.getButton(AlertDialog.BUTTON_NEGATIVE)?.takeIf { b -> b.visibility == View.VISIBLE }
+                    ?: it.getButton(AlertDialog.BUTTON_POSITIVE)
+                show(force = true)
+                say("(taps \"${button.text}\")")
+                button.performClick()
+            }
+        }
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
+            answered = request
+            show(force = true)
+            say("(the system asks for ${request.requestedPermissions.joinToString()}: denied)")
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        }
+        if (fragments(activity).any { it.javaClass.simpleName == "WelcomeFragment" }) {
+            val views = visible(activity.window.decorView)
+            val skip = views.firstOrNull { it.id == R.id.tv_cancel } ?: views.filterIsInstance<ViewPager2>()
+                .firstOrNull { it.id == R.id.vp_welcome && it.currentItem + 1 < (it.adapter?.itemCount ?: 0) }?.let {
+                    show(force = true)
+                    say("(swipes to the next page)")
+                    it.currentItem += 1
+                    return
+                } ?: return
+            show(force = true)
+            say("(taps \"${(skip as TextView).text}\")")
+            skip.performClick()
+        }
+    }
+
+    /** Prints the top screen once it has held still for a turn or when [force]d; only what changed. */
+    private fun show(force: Boolean = false) {
+        val activity = top() ?: return
+        val names = (listOf(activity) + fragments(activity)).joinToString(" > ") { it.javaClass.simpleName }
+        val texts = (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .flatMap { root -> visible(root).flatMap(::texts) }
+        val newToasts = ShadowToast.shownToastCount() - toasts
+        if (newToasts > 0) { toasts += newToasts; say("(toast) ${ShadowToast.getTextOfLatestToast()}") }
+        val screen = "[$names]\n  " + texts.distinct().joinToString("\n  ").ifEmpty { "(no text)" }
+        if (screen != lastShown && (force || screen == pending)) { lastShown = screen; say(screen) }
+        pending = screen
+    }
+
+    private fun fragments(activity: Activity): List<Fragment> {
+        fun of(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + of(it.childFragmentManager) }
+        return ((activity as? FragmentActivity)?.supportFragmentManager?.let(::of) ?: emptyList())
+            .filter { it.javaClass.name.startsWith("kr.solvavik") }
+    }
+
+    /** The views on screen under [root], in drawing order. */
+    private fun visible(root: View): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(Rect())) return
+            out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is ViewRootForTest -> semantics(view.semanticsOwner.rootSemanticsNode)
+        view is EditText -> listOf(view.text.ifEmpty { view.hint ?: "" }.let { "[${it}]" })
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ImageView && view.drawable != null && view.id != View.NO_ID && view.width > 1 ->
+            listOf("(image ${view.resources.getResourceEntryName(view.id)})")
+        else -> emptyList()
+    }
+
+    private fun semantics(node: SemanticsNode): List<String> =
+        listOfNotNull(
+            node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotBlank() },
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
+        ) + node.children.flatMap(::semantics)
+
+    private fun say(line: String) {
+        if (print) println(line)
+    }
+}
