@@ -24,6 +24,7 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.FirebaseApp
 import java.time.Duration
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.ui.splash.SplashActivity
@@ -102,6 +103,8 @@ class StartTest {
     fun theLauncherReachesTheMainScreenWithItsTabs() {
         // Android installs the app's content providers (androidx.startup's initializers, Firebase's) between the
         // application's attach and its onCreate; Robolectric installs none, so the start does it at that point.
+        // A fresh process: Firebase's apps made by earlier tests in this JVM do not carry over.
+        FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         app = RuntimeEnvironment.getApplication()
         say("application: ${app.javaClass.name}, backend: ${System.getProperty("abouthere.backend")}")
@@ -169,7 +172,7 @@ class StartTest {
      */
     private fun answer() {
         val activity = top() ?: return
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.ownerActivity == activity }?.let {
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let {
             if (activity.javaClass.simpleName == "PermissionActivity") {
                 val button = it.getButton(AlertDialog.BUTTON_NEGATIVE)?.takeIf { b -> b.visibility == View.VISIBLE }
                     ?: it.getButton(AlertDialog.BUTTON_POSITIVE)

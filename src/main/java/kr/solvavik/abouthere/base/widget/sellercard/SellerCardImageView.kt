@@ -45,7 +45,7 @@ class SellerCardImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_SellerCardImageView(context, attrs, defStyleAttr) {
 
     val binding = CellSellerCardImageBinding.inflate(LayoutInflater.from(context), this, true)
 

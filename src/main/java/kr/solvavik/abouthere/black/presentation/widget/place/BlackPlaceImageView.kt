@@ -36,7 +36,7 @@ class BlackPlaceImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_BlackPlaceImageView(context, attrs, defStyleAttr) {
 
     var onLikeResult: ((Boolean, Boolean, BlackPlaceResponse.Item.Place) -> Unit)? = null
 

@@ -39,7 +39,7 @@ class SellerCardImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle) {
+) : Hilt_SellerCardImageView(context, attrs, defStyle) {
 
     @Inject @BaseQualifier
     lateinit var userManager: IUserManager
