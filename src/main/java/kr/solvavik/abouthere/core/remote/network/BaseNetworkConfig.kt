@@ -20,10 +20,11 @@ object BaseNetworkConfig {
     /**
      * The backend on this machine (stubs/backend), set by the system property `abouthere.backend`, e.g.
      * `-Dabouthere.backend=http://127.0.0.1:8080`: when set, the app's clients call it in place of the chosen server's
-     * hosts; unset, the server choice above and the UrlManagers' hosts stand.
+     * hosts; unset, the server choice above and the UrlManagers' hosts stand. Like the servers' paths above, it ends
+     * without a slash: the header interceptor compares a request's origin with [BASE_URL] and puts it in its place.
      */
     val LOCAL_BACKEND: String?
-        get() = System.getProperty("abouthere.backend")?.takeIf { it.isNotBlank() }
+        get() = System.getProperty("abouthere.backend")?.takeIf { it.isNotBlank() }?.trimEnd('/')
 
     /** [url] moved onto [LOCAL_BACKEND] (its scheme, host and port; path and query kept), or null when that is not set. */
     fun toLocalBackend(url: HttpUrl): HttpUrl? = LOCAL_BACKEND?.toHttpUrlOrNull()?.let {
