@@ -60,6 +60,7 @@ class LocalBackendTest {
         val results = UsersRepositoryImpl(api).postLogin(1, member.password, member.email, null).toList()
 
         assertTrue(results.toString(), results.any { it is GCResult.Success<*> })
-        assertEquals(backend.baseUrl, BaseNetworkConfig.BASE_URL)
+        // the servers' own addresses end without a slash, and so does the setting's
+        assertEquals(backend.baseUrl.trimEnd('/'), BaseNetworkConfig.BASE_URL)
     }
 }
