@@ -1,5 +1,5 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
-// (regions, domestic places with rooms and prices, spaces, the member's orders, the one member account, the notices,
+// (regions, domestic places with rooms and prices, spaces with their rooms, tickets on sale, the member's orders, the one member account, the notices,
 // the notice box's messages and the app's release that the start checks).
 package stubs.backend
 
@@ -41,6 +41,18 @@ data class ForeignHotel(
 data class TicketOrder(
     val paymentUid: Int, val orderNumber: Int, val productUid: Int, val productName: String, val brandName: String,
     val quantity: Int, val orderAmount: Int, val discountAmount: Int, val status: String, val validEnd: String, val gift: Boolean = false,
+)
+
+/** A room of a space, let by the hour at [pricePerHour] from [openHour] to [closeHour] (Seoul time). */
+data class SpaceCell(
+    val cellUid: Long, val placeUid: Int, val name: String, val minPeople: Int, val maxPeople: Int, val pricePerHour: Double,
+    val openHour: Int = 10, val closeHour: Int = 22,
+)
+
+/** A ticket on sale: its price before and after the discount, where it is used, until when, and how many are left. */
+data class TicketProduct(
+    val productUid: Int, val name: String, val brandName: String, val price: Int, val discountPrice: Int,
+    val address: String, val validEnd: String, val stock: Int,
 )
 
 /** A curation of the space home: a titled bundle of spaces. */
@@ -92,6 +104,13 @@ object BackendData {
         Space(13, "서면 회의실", "부산", "부산 부산진구 서면로 9", 20000.0, 4.2, category = 3, maxPeople = 10),
     )
 
+    val spaceCells = listOf(
+        SpaceCell(1101, 11, "메인 홀", 8, 20, 70000.0),
+        SpaceCell(1102, 11, "소형 룸", 2, 8, 50000.0),
+        SpaceCell(1201, 12, "호리존 스튜디오", 1, 6, 30000.0, openHour = 9, closeHour = 21),
+        SpaceCell(1301, 13, "10인 회의실", 2, 10, 20000.0, openHour = 9, closeHour = 18),
+    )
+
     /** The spaces' exhibition categories: uid to name. */
     val spaceCategories = listOf(1 to "파티룸", 2 to "스튜디오", 3 to "회의실")
 
@@ -140,6 +159,13 @@ object BackendData {
         TicketOrder(7002, 880002, 302, "아쿠아리움 입장권", "코엑스 아쿠아리움", 1, 33000, 3000, "USE", "2026-11-30"),
         TicketOrder(7003, 880003, 303, "한강 유람선", "이랜드 크루즈", 2, 40000, 0, "CANCEL", "2026-12-20"),
         TicketOrder(7004, 880004, 304, "스파 이용권", "스파랜드", 1, 25000, 5000, "NO_USE", "2027-01-31", gift = true),
+    )
+
+    val ticketProducts = listOf(
+        TicketProduct(301, "롯데월드 종일권", "롯데월드", 62000, 59000, "서울 송파구 올림픽로 240", "2027-03-31", 500),
+        TicketProduct(302, "아쿠아리움 입장권", "코엑스 아쿠아리움", 33000, 30000, "서울 강남구 영동대로 513", "2027-06-30", 200),
+        TicketProduct(303, "한강 유람선", "이랜드 크루즈", 20000, 20000, "서울 영등포구 여의동로 290", "2027-02-28", 0),
+        TicketProduct(304, "스파 이용권", "스파랜드", 30000, 25000, "부산 해운대구 센텀남대로 35", "2027-01-31", 50),
     )
 
     /** versionCode in the app's own packing of its version name (major * 10000 + minor * 100 + patch). */

@@ -1,7 +1,8 @@
 // Stand-in for the app's own backend (the servers behind the Retrofit interfaces of base/remote/api, the features'
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
 // jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, wishes and space
-// bookmarks, reviews, the overseas hotels of a city, the ticket history and payment detail, the space home and its curations, the notices
+// bookmarks, reviews, the overseas hotels of a city, the ticket history and payment detail, a ticket's product detail, the space
+// home and its curations, a space's detail and its rooms' hours, my page's profile with its image and badges, the notices
 // and the notice box, my-info edits, the settings' switches, push tokens, and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
@@ -59,6 +60,11 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val readNotifications = mutableSetOf<String>()
     private val deletedNotifications = mutableSetOf<String>()
 
+    /** Kept while the server runs: my page's profile image (its file's name) and whether its coupon and point badges show. */
+    private var profileImage: String? = null
+    private var couponBadge = true
+    private var pointBadge = true
+
     private class Review(
         val id: Int, val serviceKey: String, val productId: Int, val orderNumber: String?, val content: String,
         val rating: Double, val images: List<String>, val createdAt: String,
@@ -86,9 +92,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/content-review/v3/users/(\\d+)/reviews") { myReviews(it) }
         route("GET", "/?v105/main") { spaceHome() }
         route("GET", "/?v105/bundles/([^/]+)/(\\d+)") { curation(it) }
+        route("GET", "/?v105/places/(\\d+)") { spaceDetail(it) }
+        route("GET", "/?v105/places/(\\d+)/cells") { spaceCells(it) }
         route("GET", "/overseas-product-api/v2/properties") { foreignList(it) }
         route("GET", "/overseas-product-api/v2/properties/count") { foreignHotels(it.params).first.size.toLong() }
         route("GET", "/v201/payments") { ticketHistory(it) }
+        route("GET", "/v202/products/(\\d+)") { ticketProduct(it) }
         route("GET", "/v201/payments/(\\d+)") { ticketDetail(it) }
         route("GET", "/v1/more/notices") { notices(it) }
         route("GET", "/noti/codes/notification-tags") { BackendData.notificationTags.map { (value, name) -> mapOf("value" to value, "name" to name) } }
@@ -105,6 +114,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v1/more/marketing_acceptance") { marketing() }
         route("POST", "/v1/more/marketing_acceptance") { marketingAgreement(it) }
         route("POST", "/yeogi/app-push-token") { pushToken(it) }
+        route("GET", "/user-composition-api/myinfo/nickname") { myPageProfile() }
+        route("PUT", "/users/profile/image") { putProfileImage(it) }
+        route("DELETE", "/users/profile/image") { profileImage = null; mapOf("message" to "프로필 사진을 삭제했습니다.") }
+        route("DELETE", "/coupon-bullets/badge") { couponBadge = false; null } // the app reads the bare envelope
+        route("DELETE", "/users/points/badge") { pointBadge = false; null }
         route("GET", "/exhibition-api/app/init") { appInit(it) }
         route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
         route("POST", "/postReferrer(Store)?") { referrer(it) }
@@ -376,6 +390,59 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
+    // ---- a space's detail and its rooms (SpaceApi.getPlaceDetail, getPlaceCellDetail) ----
+
+    private fun space(uid: String) = BackendData.spaces.firstOrNull { it.placeUid == uid.toInt() } ?: throw Failure("404", "no such space")
+
+    /** The days a space can be booked: from today, 30 days. */
+    private fun saleableDates() = (0L until 30L).map { LocalDate.now(SEOUL).plusDays(it).toString() }
+
+    /** The space with its bookmark and the reviews written for it (RENT_PLACE), its opening hours from its rooms'. */
+    private fun spaceDetail(call: Call): Any {
+        val space = space(call.vars[0])
+        val cells = BackendData.spaceCells.filter { it.placeUid == space.placeUid }
+        val written = reviews.filter { it.serviceKey == SPACE_REVIEW_KEY && it.productId == space.placeUid }
+        return mapOf(
+            "place" to mapOf(
+                "placeUid" to space.placeUid, "name" to space.name, "totalAddress" to space.address,
+                "description" to "${BackendData.spaceCategories.first { it.first == space.category }.second} · 최대 ${space.maxPeople}인",
+                "reservationApproveType" to mapOf("code" to "AUTO", "label" to "바로 예약"),
+                "displayOperationInformation" to listOf("%02d:00 - %02d:00".format(cells.minOf { it.openHour }, cells.maxOf { it.closeHour })),
+                "saleableDate" to saleableDates(),
+                "reviewCount" to written.size,
+                "reviewGrade" to if (written.isEmpty()) space.reviewGrade else written.map { it.rating }.average(),
+                "bookmarked" to (space.placeUid in spaceBookmarks), "bookmarkCount" to (if (space.placeUid in spaceBookmarks) 1 else 0),
+            ),
+        )
+    }
+
+    /** The space's rooms priced by the hour; with a checkoutDate, each opening hour of that day (past hours blocked). */
+    private fun spaceCells(call: Call): Any {
+        val space = space(call.vars[0])
+        val day = date(call.params["checkoutDate"])
+        val now = ZonedDateTime.now(SEOUL)
+        return mapOf("cells" to BackendData.spaceCells.filter { it.placeUid == space.placeUid }.map { cell ->
+            val timeLines = day?.let {
+                (cell.openHour until cell.closeHour).map { hour ->
+                    val start = day.atTime(hour, 0).atZone(SEOUL)
+                    mapOf(
+                        "hour" to hour, "sectionDateTime" to start.toInstant().toEpochMilli(),
+                        "endDateTime" to start.plusHours(1).toInstant().toEpochMilli(), "price" to cell.pricePerHour,
+                        "blocked" to start.isBefore(now), "soldOut" to false,
+                    )
+                }
+            }
+            mapOf(
+                "cellUid" to cell.cellUid, "name" to cell.name, "minPeople" to cell.minPeople, "maxPeople" to cell.maxPeople,
+                "standardPeople" to cell.minPeople,
+                "partTimePlan" to mapOf(
+                    "pricePlanUid" to cell.cellUid * 10, "price" to cell.pricePerHour, "timeUnit" to 1, "minQuantityPerPurchase" to 1,
+                    "additionalPeoplePriceType" to "NOT_APPLICABLE", "saleableDate" to saleableDates(), "timeLines" to timeLines,
+                ),
+            )
+        })
+    }
+
     // ---- the overseas hotels of a city (ForeignApi.getForeignProductListQuery and its count) ----
 
     /** The hotels of "detailFilter.cityId" free on every night from checkin to checkout for "adults", with the nights. */
@@ -502,6 +569,31 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
+    // ---- a ticket's product detail (TicketApi.Product.getProductDetail) ----
+
+    /** The product with its discount; one that has none left is shown finished and can't be bought. */
+    private fun ticketProduct(call: Call): Any {
+        val product = BackendData.ticketProducts.firstOrNull { it.productUid == call.vars[0].toInt() } ?: throw Failure("404", "no such product")
+        val percentage = (product.price - product.discountPrice) * 100 / product.price
+        val onSale = product.stock > 0
+        return mapOf(
+            "productDetail" to mapOf(
+                "productUid" to product.productUid, "name" to product.name, "brandName" to product.brandName,
+                "price" to product.price, "discountPrice" to product.discountPrice, "discountPercentage" to percentage,
+                "displayPrice" to "%,d원".format(product.price), "displayDiscountPrice" to "%,d원".format(product.discountPrice),
+                "displayDiscountPercentage" to "$percentage%", "stockCount" to product.stock, "favoriteYn" to "N",
+                "ticketCode" to "ETICKET", "ticketDetailCode" to "ACTIVITY",
+                "display" to mapOf("code" to "ETICKET", "favoriteYn" to "Y", "reviewYn" to "Y", "shareYn" to "Y"),
+                "saleStatusCode" to mapOf(
+                    "code" to if (onSale) "SALE_GOOD" else "FINISHED_GOOD", "saleYn" to if (onSale) "Y" else "N",
+                    "btnText" to if (onSale) "구매하기" else "판매 종료",
+                ),
+                "usage" to mapOf("displayExpirationDate" to "${product.validEnd}까지"),
+                "store" to mapOf("name" to product.brandName, "address" to product.address),
+            ),
+        )
+    }
+
     // ---- reviews (ReviewApi) ----
 
     private fun writeReview(call: Call): Any {
@@ -616,6 +708,23 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
         seenNotifications += listed.map { it.id }
         return answer
+    }
+
+    // ---- my page's profile (MyPageApi: nickname, profile image, coupon and point badges) ----
+
+    /** The member holds no coupons or points in the data set; the badges show until my page clears them. */
+    private fun myPageProfile(): Any = mapOf(
+        "nickname" to member.nickName, "couponCount" to 0, "point" to 0,
+        "showingCouponBullet" to couponBadge, "showingPointBullet" to pointBadge,
+        "hasProfileImage" to (profileImage != null), "profileImageUrl" to profileImage?.let { "http://$host/images/$it" },
+    )
+
+    /** The multipart part "file": its file name is kept as the profile image. */
+    private fun putProfileImage(call: Call): Any {
+        val name = Regex("name=\"file\"; filename=\"([^\"]+)\"").find(call.body)?.groupValues?.get(1)
+            ?: throw Failure("400", "no image")
+        profileImage = name
+        return mapOf("url" to "http://$host/images/$name")
     }
 
     // ---- my info (UsersApi: userinfo, its edits, the password, nickname suggestions) ----
@@ -763,6 +872,9 @@ class BackendServer private constructor(private val http: HttpServer) {
 
         /** UserType.Email's number in the sign-in request. */
         private const val EMAIL_USER_TYPE = 1
+
+        /** ReviewServiceKey.RENT_PLACE: the reviews of a space. */
+        private const val SPACE_REVIEW_KEY = "RENT_PLACE"
         private val SEOUL: ZoneId = ZoneId.of("Asia/Seoul")
 
         /** Starts the backend on 127.0.0.1 at [port] (0 = any free port). */

@@ -1,8 +1,10 @@
 package kr.solvavik.abouthere.space.data.repository
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.ServerManager
@@ -13,12 +15,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Calendar
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendData
 import stubs.backend.BackendServer
 
-/** The space home's curations and a curation's list through the space repository, as NetworkModule joins it, against the backend stand-in. */
+/** A space's detail and its rooms' hours for a day, the space home's curations and a curation's list through the space repository, as NetworkModule joins it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryBackendTest {
 
@@ -54,5 +59,20 @@ class RepositoryBackendTest {
         // Of the curation's party room (20) and meeting room (10) only the first holds fifteen.
         assertEquals(listOf(11), bundle?.places?.items?.map { it.placeUid })
         assertEquals(true, bundle?.places?.items?.single()?.bookmarked)
+    }
+
+    @Test
+    fun aSpacesDetail_showsItsBookmark_andItsRoomsHoursOnTheDayAsked() {
+        repository.postWishSpace(12).success()
+        val place = runBlocking { repository.getPlaceDetail(12).single() }.place!!
+        assertEquals("을지로 스튜디오" to true, place.name to place.bookmarked)
+
+        val day = Calendar.getInstance().apply { set(2027, Calendar.JANUARY, 15, 12, 0) }
+        val cell = runBlocking { repository.getPlaceCellDetail(12, Schedule(day)).single() }.cells!!.single()
+        val hours = cell.partTimePlan!!.timeLines!!
+        // The studio opens 9 to 21: twelve hours of that day, none of them past.
+        assertEquals((9 until 21).toList(), hours.map { it.hour })
+        assertEquals(ZonedDateTime.of(2027, 1, 15, 9, 0, 0, 0, ZoneId.of("Asia/Seoul")).toInstant().toEpochMilli(), hours.first().sectionDateTime)
+        assertEquals(false, hours.any { it.blocked == true })
     }
 }
