@@ -20,7 +20,7 @@ for top, _, files in os.walk(gen):
         if f != "R.java":
             continue
         p = os.path.join(top, f)
-        src = open(p, encoding="utf-8").read()
+        src = original = open(p, encoding="utf-8").read()
         names = set(re.findall(r"public static final int\[\] (\w+) = \{", src))
         for s, attrs in wanted.items():
             m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % s, src)
@@ -43,4 +43,5 @@ for top, _, files in os.walk(gen):
             consts = "".join("        public static final int %s_android_%s = %d;\n" % (s, a, new.index(IDS[a])) for a in add)
             m = re.search(r"public static final int\[\] %s = \{[^}]*\};\n" % s, src)
             src = src[:m.end()] + consts + src[m.end():]
-        open(p, "w", encoding="utf-8").write(src)
+        if src != original:
+            open(p, "w", encoding="utf-8").write(src)

@@ -8,7 +8,6 @@ import kr.solvavik.abouthere.base.R
 import kr.solvavik.abouthere.base.databinding.DialogSortBinding
 import kr.solvavik.abouthere.base.databinding.ListItemSortBinding
 import kr.solvavik.abouthere.base.databinding.ListItemSortBoxBinding
-import kr.solvavik.abouthere.base.ui.base.BaseBindingBottomSheetDialogFragment
 import kr.solvavik.abouthere.base.ui.base.EmptyAppBaseViewModel
 import kr.solvavik.abouthere.common.ui.extension.setCheck
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter

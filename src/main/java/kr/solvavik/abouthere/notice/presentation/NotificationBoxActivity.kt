@@ -22,7 +22,6 @@ import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.toStringOrNull
 import kr.solvavik.abouthere.base.gtm.event.YH_AL
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
-import kr.solvavik.abouthere.base.ui.compose.ComposeBaseActivity
 import kr.solvavik.abouthere.base.ui.delegate.ComposeActivityDelegate
 import kr.solvavik.abouthere.base.gtm.ComposeGtmOnAppear
 import kr.solvavik.abouthere.notice.presentation.NotificationBoxContract.UiEffect

@@ -25,7 +25,6 @@ import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.common.ui.recycler.RecyclerViewLoadMoreScroll
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.zzim.BR
-import kr.solvavik.abouthere.zzim.base.BaseLikeListFragment
 import kr.solvavik.abouthere.zzim.base.BaseLikeListViewModel.Empty
 import kr.solvavik.abouthere.zzim.domain.databinding.ListItemTicketZzimBinding
 import kr.solvavik.abouthere.zzim.domain.model.TicketZzimUiData

@@ -30,7 +30,6 @@ import kr.solvavik.abouthere.base.manager.IStartActivityManager
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.scheme.ISchemeAction
 import kr.solvavik.abouthere.base.ui.base.BaseActivity
-import kr.solvavik.abouthere.base.ui.compose.ComposeBaseFragment
 import kr.solvavik.abouthere.base.ui.delegate.ComposeFragmentDelegate
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.core.view.updatePadding
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.lifecycleScope
