@@ -67,6 +67,12 @@ class ReserveActionScheme : IReserveActionScheme {
     }
 
     companion object{
+        /**
+         * The web checkout screens move without an injected instance; the scheme holds no state.
+         */
+        fun move(schemeType: String, jsonString: String?, context: Activity): Boolean =
+            ReserveActionScheme().move(schemeType, jsonString, context)
+
         const val TYPE_RESERVE_LIST = "reserveList"
         const val TYPE_ACTIVITY_PRODUCT = "activityProduct"
         const val TYPE_RESERVE_DETAIL = "reserveDetail"

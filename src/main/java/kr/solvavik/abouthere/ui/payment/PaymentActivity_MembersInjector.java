@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.base.app.IResultActivityDelegate;
 import kr.solvavik.abouthere.base.di.module.ResultActivityForActivity;
 import kr.solvavik.abouthere.base.manager.IDialogManager;
 import kr.solvavik.abouthere.base.manager.LargeObjectManager;
-import kr.solvavik.abouthere.base.manager.PreferencesManager;
+import kr.solvavik.lib.preference.PreferencesManager;
 import kr.solvavik.abouthere.base.manager.ScheduleManager;
 import kr.solvavik.abouthere.base.manager.TManager;
 import kr.solvavik.abouthere.base.manager.ToastManager;
