@@ -80,6 +80,6 @@ public abstract class FragmentLikeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLikeBinding bind(@NonNull View view, @Nullable Object component) {
         // This fails if the view was not inflated from R.layout.fragment_like.
-        return ViewDataBinding.<FragmentLikeBinding>bind(component, view, R.layout.fragment_like);
+        return (FragmentLikeBinding) bind(component, view, R.layout.fragment_like);
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.base.model.ServiceType;
+import kr.solvavik.abouthere.core.base.model.ServiceType;
 import kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt;
 import kr.solvavik.abouthere.ui.like.LikeViewModel;
 import kr.solvavik.abouthere.ui.widget.component.gnb.MyLikeToolbar;
@@ -144,7 +144,7 @@ public class FragmentLikeBindingImpl extends FragmentLikeBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // A null list is passed when there is no view model or no value yet.
-                ViewPagerBaKt.setItems(this.vpLike, viewModelLikeListGetValue);
+                ViewPagerBaKt.setItems(this.vpLike, viewModelLikeListGetValue, 0);
         }
     }
     // dirty flag

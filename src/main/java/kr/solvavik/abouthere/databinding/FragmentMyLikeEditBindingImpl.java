@@ -123,7 +123,7 @@ public class FragmentMyLikeEditBindingImpl extends FragmentMyLikeEditBinding  {
       case 1 :
         return onChangeViewModelCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
       case 2 :
-        return onChangeViewModelItems((androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel>>) object, fieldId);
+        return onChangeViewModelItems((androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel>>) object, fieldId);
     }
     return false;
   }
@@ -145,7 +145,7 @@ public class FragmentMyLikeEditBindingImpl extends FragmentMyLikeEditBinding  {
     }
     return false;
   }
-  public final boolean onChangeViewModelItems(androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel>> ViewModelItems, int fieldId) {
+  public final boolean onChangeViewModelItems(androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel>> ViewModelItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -166,11 +166,11 @@ public class FragmentMyLikeEditBindingImpl extends FragmentMyLikeEditBinding  {
     }
     boolean viewModelAllCheckGetValue = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAllCheck = null;
-    androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel>> viewModelItems = null;
+    androidx.lifecycle.LiveData<java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel>> viewModelItems = null;
     java.lang.Integer countGetValue = null;
     boolean countGetValueIsZero = false;
     int countViewVISIBLEViewGONE = 0;
-    java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel> viewModelItemsGetValue = null;
+    java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel> viewModelItemsGetValue = null;
     kr.solvavik.abouthere.ui.like.edit.MyLikeEditViewModel viewModel = mViewModel;
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
     java.lang.String stringValueOfCountGetValue = null;

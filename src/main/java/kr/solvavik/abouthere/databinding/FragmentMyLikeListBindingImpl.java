@@ -98,13 +98,13 @@ public class FragmentMyLikeListBindingImpl extends FragmentMyLikeListBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel>>) object, fieldId);
+        return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel>>) object, fieldId);
       case 1 :
         return onChangeViewModelShowEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel>> ViewModelData, int fieldId) {
+  public final boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel>> ViewModelData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class FragmentMyLikeListBindingImpl extends FragmentMyLikeListBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.MutableLiveData<java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel>> viewModelData = null;
+    androidx.lifecycle.MutableLiveData<java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel>> viewModelData = null;
     java.lang.Boolean viewModelShowEmptyGetValue = null;
     boolean safeUnboxViewModelShowEmptyGetValue = false;
     int viewVISIBLEViewGONE = 0;
@@ -138,7 +138,7 @@ public class FragmentMyLikeListBindingImpl extends FragmentMyLikeListBinding  {
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowEmpty = null;
     int viewModelShowEmptyViewGONEViewVISIBLE = 0;
     boolean viewModelIsClear = false;
-    java.util.List<kr.solvavik.abouthere.model.internal.MyLikeItemModel> viewModelDataGetValue = null;
+    java.util.List<kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel> viewModelDataGetValue = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

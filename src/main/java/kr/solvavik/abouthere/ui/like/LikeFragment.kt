@@ -14,21 +14,16 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
-import javax.inject.Inject
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.databinding.FragmentLikeBinding
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.MyLikeEvent
 import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.ui.widget.component.gnb.MyLikeToolbar
 
 @AndroidEntryPoint
 class LikeFragment :
-    BaseFragment<FragmentLikeBinding, LikeViewModel>(R.layout.fragment_like) {
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    Hilt_LikeFragment<FragmentLikeBinding, LikeViewModel>(R.layout.fragment_like) {
 
     override val viewModel: LikeViewModel by viewModels()
 
@@ -100,7 +95,7 @@ class LikeFragment :
     fun initLayout() {
         binding.toolbar.updateResetButton(true)
 
-        binding.toolbar.setOptionClickListener(object : MyLikeToolbar.OnOptionMenuClickListener{
+        binding.toolbar.optionClickListener = object : MyLikeToolbar.OnOptionMenuClickListener{
 
             override fun onClickOption(view:View, index: Int) {
                 val items = getCurrentItems()
@@ -110,7 +105,7 @@ class LikeFragment :
                 )
             }
 
-        })
+        }
 
         binding.toolbar.setOnBackClick {
             requireActivity().finish()
@@ -160,7 +155,9 @@ class LikeFragment :
 
         }
 
-        observeResult<List<MyLikeItemModel>>(REQ_FAVOR){ items ->
+        observeNavResult(REQ_FAVOR){ result ->
+            @Suppress("UNCHECKED_CAST")
+            val items = result as? List<MyLikeItemModel> ?: return@observeNavResult
             viewModel.deleteItem(items, items.size == getCurrentItems().size)
         }
     }

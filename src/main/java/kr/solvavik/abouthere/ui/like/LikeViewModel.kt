@@ -6,11 +6,14 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.base.data.db.dao.WishDao
 import kr.solvavik.abouthere.base.data.db.entity.WishEntity
 import kr.solvavik.abouthere.base.manager.PreferencesManager
-import kr.solvavik.abouthere.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel
 import kr.solvavik.abouthere.base.util.SingleEvent
 import kr.solvavik.abouthere.di.repository.V5Repository
@@ -18,7 +21,6 @@ import kr.solvavik.abouthere.model.external.response.WishListResponse
 import kr.solvavik.abouthere.model.external.response.WishStatusResponse
 import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.ticket.domain.repository.TicketProductRepository
-import kr.solvavik.abouthere.ticket.model.request.RequestDeleteFavorite
 
 @HiltViewModel
 class LikeViewModel @Inject constructor(
@@ -68,13 +70,19 @@ class LikeViewModel @Inject constructor(
                 }
             }
             1 -> {
-                // When isAll is true, productUids is left unset and the request carries no item
-                // list, so the items argument only drives the local cleanup below.
-                viewModelIn(ticketProductRepository.deleteFavorites(RequestDeleteFavorite().apply {
-                    if (!isAll) {
-                        productUids = items.map { it.placeId }
+                // Posting a product that is a favorite takes it off the favorites, so the selected
+                // products are posted one by one; the first refusal stops the rest. isAll needs no
+                // request of its own: the items are then every product of the list.
+                viewModelIn(flow<GCResult<List<MyLikeItemModel>>> {
+                    for (item in items) {
+                        val result = ticketProductRepository.postProductFavorite(item.placeId).first { it !is GCResult.Loading }
+                        if (result is GCResult.Error) {
+                            emit(result)
+                            return@flow
+                        }
                     }
-                })) {
+                    emit(GCResult.Success(items))
+                }) {
                     it.setProgress {
                         showProgress(it)
                     }

@@ -10,25 +10,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
-import kr.solvavik.abouthere.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.common.ui.deco.StartOffsetItemDecoration
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.RecyclerViewLoadMoreScroll
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
+import kr.solvavik.abouthere.databinding.FragmentMyLikeListBinding
 import kr.solvavik.abouthere.manager.analytics.data.event.MyLikeEvent
 import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
 import kr.solvavik.abouthere.scheme.AppDeepLink
-import kr.solvavik.abouthere.ui.building.detail.BuildingActivity
+import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 
 @FlowPreview
 @AndroidEntryPoint
-class MyLikeListFragment : Hilt_MyLikeListFragment(R.layout.fragment_my_like_list) {
+class MyLikeListFragment : Hilt_MyLikeListFragment<FragmentMyLikeListBinding, MyLikeListViewModel>(R.layout.fragment_my_like_list) {
 
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var largeObjectManager: LargeObjectManager
@@ -79,7 +76,7 @@ class MyLikeListFragment : Hilt_MyLikeListFragment(R.layout.fragment_my_like_lis
             ServiceType.ACTIVITY -> {
                 1
             }
-            ServiceType.SPACE_RENTAL -> {
+            else -> {
                 2
             }
         }
@@ -91,27 +88,27 @@ class MyLikeListFragment : Hilt_MyLikeListFragment(R.layout.fragment_my_like_lis
             ServiceType.ACTIVITY -> {
                 item.originTicketItem
             }
-            ServiceType.SPACE_RENTAL -> {
+            else -> {
                 null
             }
         }
         // The click is logged before navigation, so it is recorded even when no screen is opened.
         analyticsManager.onClick(
             MyLikeEvent.ClickMyLike(
-                serviceType = serviceValue,
-                productId = item.placeId.toString(),
-                position = position,
-                baseItem = baseItem
+                position = serviceValue,
+                itemName = item.placeName ?: "",
+                itemPosition = position,
+                item = baseItem
             )
         )
         when (item.serviceType) {
             ServiceType.BUILDING -> {
-                BuildingActivity.startActivityIntent(requireContext(), item.placeId)
+                PlaceDetailActivity.startActivityIntent(requireContext(), item.placeId)
             }
             ServiceType.ACTIVITY -> {
                 TicketProductActivity.startActivity(requireContext(), item.placeId)
             }
-            ServiceType.SPACE_RENTAL -> {
+            else -> {
 
             }
         }
@@ -135,7 +132,7 @@ class MyLikeListFragment : Hilt_MyLikeListFragment(R.layout.fragment_my_like_lis
                     .setActionText(R.string.extrm_like_no_data_move)
                     .setActionVisibility(View.VISIBLE)
             }
-            ServiceType.SPACE_RENTAL -> {
+            else -> {
 
             }
         }
@@ -169,7 +166,7 @@ class MyLikeListFragment : Hilt_MyLikeListFragment(R.layout.fragment_my_like_lis
                         AppDeepLink(requireActivity()).setLargeObjectManager(largeObjectManager).parse("yeogi://details?schemetype=tabmove&index=0&action=activity").build()
                         requireActivity().finish()
                     }
-                    ServiceType.SPACE_RENTAL -> {
+                    else -> {
 
                     }
                 }
@@ -210,11 +207,11 @@ class MyLikeListFragment : Hilt_MyLikeListFragment(R.layout.fragment_my_like_lis
     /**
      * While no value has arrived yet, the list counts as empty.
      */
-    fun getEmpty(): Boolean = viewModel.isShowEmpty().value ?: true
-    fun getEmptyLiveData(): LiveData<Boolean> = viewModel.isShowEmpty()
+    val empty: Boolean get() = viewModel.isShowEmpty.value ?: true
+    val emptyLiveData: LiveData<Boolean> get() = viewModel.isShowEmpty
 
-    fun getItems(): MutableList<MyLikeItemModel>? {
-        // Returns null when there is no adapter or it is not a DataBindingRecyclerAdapter.
-        return (binding.rvProduct.adapter as? DataBindingRecyclerAdapter<MyLikeItemModel>)?.getItemList()
-    }
+    /** Null when there is no adapter or it is not a DataBindingRecyclerAdapter. */
+    @Suppress("UNCHECKED_CAST")
+    val items: MutableList<MyLikeItemModel>?
+        get() = (binding.rvProduct.adapter as? DataBindingRecyclerAdapter<MyLikeItemModel>)?.itemList
 }

@@ -9,8 +9,6 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.app.config.AppUrlInfo
 import kr.solvavik.abouthere.base.broadcast.BroadCastState
-import kr.solvavik.abouthere.base.di.BaseQualifier
-import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
 import kr.solvavik.abouthere.base.util.StringUtil
@@ -18,7 +16,6 @@ import kr.solvavik.abouthere.common.ui.deco.SimpleDividerItemDecoration
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.databinding.ActivityMyNoticeBinding
 import kr.solvavik.abouthere.manager.AppFeedManager
-import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
 import kr.solvavik.abouthere.manager.analytics.data.event.NoticeBoxEvent
 import kr.solvavik.abouthere.model.external.response.NoticeResponse
 import kr.solvavik.abouthere.ui.webview.WebActivity
@@ -29,13 +26,7 @@ class NoticeBoxActivity: Hilt_NoticeBoxActivity<ActivityMyNoticeBinding, NoticeB
 	override val viewModel: NoticeBoxViewModel by viewModels()
 
 	@Inject
-    lateinit var analyticsManager : AnalyticsManager
-
-	@Inject
 	lateinit var appFeedManager : AppFeedManager
-
-	@Inject @BaseQualifier
-	lateinit var userManager : IUserManager
 
 	companion object {
 		fun startActivity(context: Context?) {
@@ -73,8 +64,8 @@ class NoticeBoxActivity: Hilt_NoticeBoxActivity<ActivityMyNoticeBinding, NoticeB
 		WebActivity.startActivity(
 			context = this,
 			data = WebRandingModel(
-				data = WebviewTitleUiData(item.title),
-				url = StringUtil.urlMerge(AppUrlInfo.getBaseUrl(),  item.src?: "")
+				title = WebviewTitleUiData(item.title),
+				url = StringUtil.urlMerge(AppUrlInfo.baseUrl,  item.src?: "")
 			)
 		)
 	}

@@ -91,7 +91,7 @@ class QRCodeFragment : Hilt_QRCodeFragment<FragmentQrcodeBinding, QRCodeViewMode
     }
 
     override fun observeData() {
-        viewModel.isFlash().observe(viewLifecycleOwner) {
+        viewModel.isFlash.observe(viewLifecycleOwner) {
             binding.cvQrScanner.setFlash(it)
         }
 
@@ -124,7 +124,7 @@ class QRCodeFragment : Hilt_QRCodeFragment<FragmentQrcodeBinding, QRCodeViewMode
      * 웹 결과값 Web 이동
      */
     private fun navigateToWebResult( data: QRCodeResultData? ) {
-        findNavController().navigate( QRCodeFragmentDirections.actionBenefitResultToWeb( WebRandingModel( successUrl = data?.success_url ) ) )
+        findNavController().navigate( QRCodeFragmentDirections.actionBenefitResultToWeb( WebRandingModel( url = data?.success_url ) ) )
     }
 
     private fun resumeScanning() {

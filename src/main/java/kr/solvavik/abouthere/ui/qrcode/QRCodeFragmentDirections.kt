@@ -11,9 +11,9 @@ class QRCodeFragmentDirections private constructor() {
   private data class ActionBenefitResultToWeb(
     val extraRandingData: WebRandingModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_benefit_result_to_web
+    override val actionId: Int = R.id.action_benefit_result_to_web
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a model implementing both is stored as
       // Parcelable.

@@ -14,12 +14,12 @@ import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.databinding.FragmentMyLikeEditBinding
-import kr.solvavik.abouthere.databinding.ListItemMyProductBinding
+import kr.solvavik.abouthere.zzim.BR
+import kr.solvavik.abouthere.zzim.databinding.ListItemMyProductBinding
 import kr.solvavik.abouthere.zzim.domain.model.MyLikeItemModel
-import kr.solvavik.abouthere.base.ui.base.BaseFragment
 
 @AndroidEntryPoint
-class MyLikeEditFragment : BaseFragment<MyLikeEditViewModel, FragmentMyLikeEditBinding>(R.layout.fragment_my_like_edit) {
+class MyLikeEditFragment : Hilt_MyLikeEditFragment<FragmentMyLikeEditBinding, MyLikeEditViewModel>(R.layout.fragment_my_like_edit) {
 
     override val viewModel: MyLikeEditViewModel by viewModels()
 
@@ -50,8 +50,8 @@ class MyLikeEditFragment : BaseFragment<MyLikeEditViewModel, FragmentMyLikeEditB
             // on its own.
             override fun onBindViewHolder(holder: DataBindingViewHolder<MyLikeItemModel>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                // binding variable id 13 switches the item layout into edit mode
-                holder.dataBinding.setVariable(13, true)
+                // The edit variable switches the item layout into edit mode
+                holder.dataBinding.setVariable(BR.edit, true)
                 (holder.dataBinding as? ListItemMyProductBinding)?.check?.apply {
                     isClickable = false
                     isFocusable = false
@@ -182,7 +182,7 @@ class MyLikeEditFragment : BaseFragment<MyLikeEditViewModel, FragmentMyLikeEditB
                 }
             }
 
-            setResult("req_favor", list)
+            popBackStackWithResult("req_favor", list)
         }
     }
 }

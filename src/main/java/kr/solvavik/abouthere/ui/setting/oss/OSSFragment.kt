@@ -46,7 +46,7 @@ class OSSFragment : BaseFragment() {
                         topBar = {
                             TextTopAppBar(
                                 text = getString(kr.solvavik.abouthere.common.ui.R.string.setting_oss_info),
-                                onClickBack = { popBackStack() },
+                                backButtonClicked = { popBackStack() },
                             )
                         }
                     ) {
@@ -54,8 +54,8 @@ class OSSFragment : BaseFragment() {
                         val modifier = Modifier.padding(it)
                         Libraries(
                             modifier = modifier,
-                            libraryInfo = getLibrariesInfo(),
-                            onClick = { libraryItem ->
+                            libraryList = getLibrariesInfo(),
+                            moveToLicenseDetail = { libraryItem ->
 
                                 val detail = libraryItem.detail
                                 if (URLUtil.isValidUrl(detail)) {
@@ -111,7 +111,7 @@ class OSSFragment : BaseFragment() {
         GCWebNavigation.startCommonWebPage(
             context = requireContext(),
             webRandingModel = WebRandingModel(
-                webViewTitleUiData = WebviewTitleUiData(
+                title = WebviewTitleUiData(
                     title = libraryItem.name,
                     type = WebviewTitleUiData.TitleType.DEFAULT
                 ),
