@@ -483,9 +483,7 @@ class LoginViewModel @Inject constructor(
         loginSeq: Long,
         maskingUid: String
     ) = viewModelIn(twoFactorAuthUseCase.postEmailAuthVerification(uno, loginSeq)) {
-        // The token returned by the send request is passed to the email auth screen. Errors here
-        // rely on the default handling of viewModelIn.
-        onSuccess = { uiFlow.emit(UiFlow.ShowEmailAuthScreen(uno, maskingUid, it.token ?: "", loginSeq)) }
+        onSuccess = { showEmailAuthScreen(it, uno, maskingUid, loginSeq) }
         progress = { showProgress(it) }
     }
 
