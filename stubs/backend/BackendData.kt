@@ -1,6 +1,9 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
-// (regions, domestic places with rooms and prices, spaces with their rooms, tickets on sale, the member's orders, the one member account, the notices,
-// the notice box's messages and the app's release that the start checks).
+// (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
+// stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
+// magazines, the member's orders, the one member account, the notices,
+// the notice box's messages, the member's coupons and points, the coupon codes, the places' vouchers and the app's
+// release that the start checks).
 package stubs.backend
 
 data class Region(val id: Int, val name: String)
@@ -71,6 +74,44 @@ data class Notice(val title: String, val content: String, val kind: String, val 
 
 /** A message of the member's notice box, under the tab [tag]; important ones stand in their own group. */
 data class Notification(val id: String, val tag: String, val title: String, val content: String, val createdAt: String, val important: Boolean = false)
+
+/** An option a ticket is sold in, with how many are left. */
+data class TicketItem(val itemUid: Int, val productUid: Int, val name: String, val price: Int, val stock: Int)
+
+/** A coupon a ticket's page hands out: OFFLINE (shown at the store) or VOUCHER (a discount on the product). */
+data class TicketCoupon(val productUid: Int, val type: String, val couponId: Int, val name: String)
+
+/** A review of a ticket by a member, [point] from 1 to 5. */
+data class TicketReview(
+    val reviewUid: Int, val productUid: Int, val memberUid: Long, val memberName: String, val point: Float, val content: String,
+    val createdAt: String, val paymentUid: Int? = null, val images: List<String> = emptyList(),
+)
+
+/** A room type of an overseas hotel: a night's price before and after its coupon, for up to [maxPersonnel] a room. */
+data class ForeignRoom(
+    val roomId: Long, val hotelId: Long, val name: String, val nameKr: String, val maxPersonnel: Int, val strikePrice: Int, val price: Int,
+    val breakfast: Boolean, val freeCancellation: Boolean,
+)
+
+/** A package of a space's room: [useHour] hours from [startHour] at one [price]. */
+data class SpacePackage(val pricePlanUid: Long, val cellUid: Long, val name: String, val price: Double, val startHour: Int, val useHour: Int)
+
+/** An extra a space's room rents out: priced once (PER_PURCHASE) or by the hour (PER_HOUR), at most [maxQuantity]. */
+data class SpaceOption(val uid: Long, val cellUid: Long, val name: String, val priceType: String, val price: Double, val maxQuantity: Int)
+
+/** An area of the restaurant guide (mango); a sub-area names its [parentUid]. */
+data class MangoArea(val areaUid: Int, val name: String, val parentUid: Int? = null, val latitude: Double = 0.0, val longitude: Double = 0.0)
+
+/** A restaurant of the guide in a sub-area, in one of [BackendData.mangoCategories], with its score out of 5. */
+data class MangoRestaurant(
+    val name: String, val areaUid: Int, val categoryUid: Int, val score: Double, val reviewCount: Int, val latitude: Double, val longitude: Double,
+)
+
+/** A meal voucher on sale in a sub-area. */
+data class EatDealProduct(val productUid: Int, val name: String, val areaUid: Int, val price: Int, val discountPrice: Int, val latitude: Double, val longitude: Double)
+
+/** A magazine article about a sub-area, under a keyword. */
+data class MangoMagazine(val magazineUid: Int, val name: String, val description: String, val areaUid: Int, val keywordUid: Int, val date: String)
 
 /** The app's current release as the start checks it: version code, whether an update is required, inspection. */
 data class Release(val versionCode: Int, val versionName: String, val essential: Boolean, val inspection: Boolean, val inspectionMessage: String?, val tel: String)
@@ -168,6 +209,124 @@ object BackendData {
         TicketProduct(304, "스파 이용권", "스파랜드", 30000, 25000, "부산 해운대구 센텀남대로 35", "2027-01-31", 50),
     )
 
+    /** Where each ticket is used (its store's latitude and longitude), by product. */
+    val ticketStores = mapOf(301 to (37.5111 to 127.0982), 302 to (37.5125 to 127.0590), 303 to (37.5283 to 126.9326), 304 to (35.1690 to 129.1310))
+
+    /** The options each ticket is sold in. */
+    val ticketItems = listOf(
+        TicketItem(3011, 301, "종일권 대인", 59000, 300), TicketItem(3012, 301, "종일권 소인", 47000, 200),
+        TicketItem(3021, 302, "입장권 대인", 30000, 150), TicketItem(3022, 302, "입장권 소인", 24000, 0),
+        TicketItem(3031, 303, "유람선 1인", 20000, 0),
+        TicketItem(3041, 304, "스파 1인", 25000, 50),
+    )
+
+    /** The coupons the products' pages hand out. */
+    val ticketCoupons = listOf(
+        TicketCoupon(301, "OFFLINE", 91, "매표소 음료 교환권"),
+        TicketCoupon(302, "VOUCHER", 92, "아쿠아리움 2,000원 할인권"),
+    )
+
+    /** Reviews of the tickets by other members. */
+    val ticketReviews = listOf(
+        TicketReview(1, 301, 9101, "놀이왕", 5f, "줄이 짧아서 하루 종일 잘 놀았어요.", "2026-12-01T14:00:00+09:00"),
+        TicketReview(2, 301, 9102, "주말여행", 3f, "주말이라 사람이 많았어요.", "2026-12-05T19:30:00+09:00"),
+    )
+
+    /** The overseas hotels' room types. */
+    val foreignRooms = listOf(
+        ForeignRoom(50011, 5001, "Standard Double", "스탠다드 더블", 2, 180000, 150000, breakfast = false, freeCancellation = true),
+        ForeignRoom(50012, 5001, "Deluxe Twin", "디럭스 트윈", 2, 220000, 185000, breakfast = true, freeCancellation = false),
+        ForeignRoom(50021, 5002, "Japanese Room", "재패니즈 룸", 3, 90000, 80000, breakfast = false, freeCancellation = true),
+        ForeignRoom(50031, 5003, "Grand King", "그랜드 킹", 2, 420000, 380000, breakfast = true, freeCancellation = true),
+        ForeignRoom(50032, 5003, "Family Suite", "패밀리 스위트", 4, 600000, 540000, breakfast = true, freeCancellation = false),
+        ForeignRoom(50041, 5004, "River View Deluxe", "리버뷰 디럭스", 3, 120000, 99000, breakfast = true, freeCancellation = true),
+    )
+
+    /** The spaces' rooms' packages and extras. */
+    val spacePackages = listOf(
+        SpacePackage(11011, 1101, "저녁 파티 패키지", 450000.0, 18, 4),
+        SpacePackage(11012, 1101, "낮 모임 패키지", 300000.0, 12, 4),
+        SpacePackage(12011, 1201, "반나절 촬영 패키지", 100000.0, 9, 4),
+    )
+    val spaceOptions = listOf(
+        SpaceOption(1, 1101, "빔프로젝터", "PER_PURCHASE", 20000.0, 1),
+        SpaceOption(2, 1101, "추가 테이블", "PER_HOUR", 5000.0, 4),
+        SpaceOption(3, 1201, "조명 세트", "PER_HOUR", 10000.0, 2),
+    )
+
+    /** The restaurant guide's areas: two cities with their sub-areas (each centred on a point). */
+    val mangoAreas = listOf(
+        MangoArea(1, "서울"), MangoArea(11, "강남역", 1, 37.4979, 127.0276), MangoArea(12, "홍대", 1, 37.5563, 126.9236),
+        MangoArea(2, "부산"), MangoArea(21, "해운대", 2, 35.1631, 129.1636),
+    )
+    val mangoCategories = listOf(1 to "한식", 2 to "일식", 3 to "카페")
+    val mangoRestaurants = listOf(
+        MangoRestaurant("강남 한우집", 11, 1, 4.5, 320, 37.4990, 127.0290),
+        MangoRestaurant("스시 강남", 11, 2, 4.2, 150, 37.4965, 127.0262),
+        MangoRestaurant("홍대 브런치 카페", 12, 3, 4.0, 210, 37.5570, 126.9245),
+        MangoRestaurant("연남 국밥", 12, 1, 4.4, 95, 37.5602, 126.9250),
+        MangoRestaurant("해운대 횟집", 21, 2, 4.6, 410, 35.1600, 129.1620),
+    )
+    val eatDeals = listOf(
+        EatDealProduct(401, "한우 런치 세트", 11, 45000, 36000, 37.4990, 127.0290),
+        EatDealProduct(402, "브런치 2인 세트", 12, 38000, 30000, 37.5570, 126.9245),
+        EatDealProduct(403, "모둠회 2인", 21, 80000, 68000, 35.1600, 129.1620),
+    )
+    val mangoKeywords = listOf(1 to "데이트", 2 to "혼밥")
+    val mangoMagazines = listOf(
+        MangoMagazine(501, "강남역 데이트 맛집 5", "분위기 좋은 강남역 식당", 11, 1, "2026-12-01"),
+        MangoMagazine(502, "홍대 혼밥 지도", "혼자 가기 좋은 홍대 식당", 12, 2, "2026-12-08"),
+        MangoMagazine(503, "해운대 겨울 바다 맛집", "바다를 보며 먹는 해운대 식당", 21, 1, "2026-11-20"),
+    )
+
     /** versionCode in the app's own packing of its version name (major * 10000 + minor * 100 + patch). */
     val release = Release(versionCode = 10000, versionName = "1.0.0", essential = false, inspection = false, inspectionMessage = null, tel = "1670-0000")
+
+    // ---- my page's side: the member's coupons, the coupon codes, the point history and the QR benefit ----
+
+    /**
+     * A coupon of the member: a "free" one is used in person at place [placeId] (the use is asked from the coupon
+     * screen); a "discount" one takes [discount] won off a booking of at least [minPrice] of category [category]
+     * (null = any), at place [placeId] only when one is given. It is valid until [validEnd] (yyyy-MM-dd); [state] is the
+     * app's CouponStatusType number (1 ready, 3 used).
+     */
+    data class Coupon(
+        val issueId: Long, val name: String, val kind: String, val discount: Int, val minPrice: Int, val category: Int?,
+        val placeId: Long?, val validEnd: String, val state: Int = 1,
+    )
+
+    val coupons = listOf(
+        Coupon(8001, "겨울 호텔 10,000원 할인", "discount", 10000, 50000, 2, null, "2027-02-28"),
+        Coupon(8002, "제주 바다 펜션 웰컴 드링크", "free", 0, 0, 3, 105, "2027-03-31"),
+        Coupon(8003, "첫 예약 5,000원 할인", "discount", 5000, 30000, null, null, "2027-06-30", state = 3),
+        Coupon(8004, "가을 모텔 3,000원 할인", "discount", 3000, 20000, 1, null, "2026-11-30"),
+    )
+
+    /** The codes that issue a coupon when the member registers them (each once); issueId is given at issue. */
+    val couponCodes = mapOf(
+        "WINTER2026" to Coupon(0, "코드 등록 15,000원 할인", "discount", 15000, 100000, null, null, "2027-01-31"),
+        "BUSAN2027" to Coupon(0, "부산 숙소 7,000원 할인", "discount", 7000, 40000, 1, null, "2027-04-30"),
+    )
+
+    /** A line of the member's point history: [saved] (true) or spent [point]s, on [date] (yyyy-MM-dd). */
+    data class PointEntry(val id: Long, val saved: Boolean, val reason: String, val point: Int, val date: String)
+
+    val points = listOf(
+        PointEntry(1, true, "회원가입 축하 포인트", 1000, "2026-10-01"),
+        PointEntry(2, true, "리뷰 작성 적립", 500, "2026-11-15"),
+        PointEntry(3, false, "예약 결제 사용", 300, "2026-12-01"),
+    )
+
+    /** The QR benefit: [QR_POINT] points for a visit checked within [QR_RADIUS_METERS] of a place, once a day per place. */
+    const val QR_POINT = 500
+    const val QR_RADIUS_METERS = 300.0
+
+    /** A coupon a place hands out to download (the place detail's voucher sheet): at [placeId] (null = every place), [stock] left. */
+    data class Voucher(val policyId: Long, val placeId: Long?, val coupon: Coupon, val stock: Int)
+
+    val vouchers = listOf(
+        Voucher(9101, 103, Coupon(0, "해운대 오션 호텔 20,000원 할인", "discount", 20000, 150000, 2, 103, "2027-03-31"), 100),
+        Voucher(9102, null, Coupon(0, "국내숙소 5,000원 할인", "discount", 5000, 50000, null, null, "2027-01-31"), 100),
+        Voucher(9103, 106, Coupon(0, "제주 오션 스위트 30,000원 할인", "discount", 30000, 200000, 2, 106, "2027-02-28"), 0),
+    )
 }

@@ -1,8 +1,14 @@
 // Stand-in for the app's own backend (the servers behind the Retrofit interfaces of base/remote/api, the features'
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
 // jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, wishes and space
-// bookmarks, reviews, the overseas hotels of a city, the ticket history and payment detail, a ticket's product detail, the space
-// home and its curations, a space's detail and its rooms' hours, my page's profile with its image and badges, the notices
+// bookmarks, reviews, the overseas hotels of a city, an overseas hotel's rooms for a stay and the overseas wishes, the ticket
+// history and payment detail, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
+// detail with its options, nearby tickets, policy, favourites, call count, coupons and reviews (written and edited with
+// images, liked, hidden), review image uploads, the space home and its curations, a space's detail and its rooms' hours,
+// plans, packages and extras, the restaurant guide (its main page, restaurants, eat deals, magazines, areas and the
+// member's stays around which it looks), my page's profile with its image and badges, my page's
+// layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
+// coupons used, a place's vouchers downloaded), the point history and the QR benefit, the notices
 // and the notice box, my-info edits, the settings' switches, push tokens, and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
@@ -99,6 +105,42 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v201/payments") { ticketHistory(it) }
         route("GET", "/v202/products/(\\d+)") { ticketProduct(it) }
         route("GET", "/v201/payments/(\\d+)") { ticketDetail(it) }
+        route("DELETE", "/v201/payments/(\\d+)") { deletePayment(it) }
+        route("GET", "/v201/payments/(\\d+)/refund-ready") { refundReady(it) }
+        route("POST", "/v201/payments/(\\d+)/refund-check") { refundCheck(it) }
+        route("POST", "/v201/payments/(\\d+)/refund") { refund(it) }
+        route("GET", "/v201/payments/(\\d+)/refund") { refundResult(it) }
+        route("GET", "/v202/products/(\\d+)/option/items") { ticketOptions(it) }
+        route("GET", "/v202/products/(\\d+)/items") { ticketSaleItems(it) }
+        route("GET", "/v202/products/(\\d+)/nears") { ticketNears(it) }
+        route("GET", "/v202/products/(\\d+)/productPolicy") { ticketPolicy(it) }
+        route("POST", "/v202/favorites/(\\d+)") { ticketFavorite(it) }
+        route("GET", "/v202/favorites/products") { favoriteTickets(it) }
+        route("POST", "/v202/products/(\\d+)/call") { ticketCall(it) }
+        route("POST", "/v202/products/(\\d+)/(OFFLINE|VOUCHER)/(\\d+)/download") { ticketCoupon(it) }
+        route("GET", "/v200/products/(\\d+)/reviews") { ticketReviewList(it) }
+        route("GET", "/v200/members/payments/product/(\\d+)") { ticketReviewable(it) }
+        route("POST", "/v200/reviews") { writeTicketReview(it) }
+        route("POST", "/v200/reviews/(\\d+)") { editTicketReview(it) }
+        route("DELETE", "/v200/reviews/(\\d+)") { deleteTicketReview(it) }
+        route("POST", "/v200/reviews/(\\d+)/like") { likeTicketReview(it) }
+        route("POST", "/v200/reviews/(\\d+)/blind") { blindReviews += ticketReview(it.vars[0]).reviewUid; null }
+        route("POST", "/v200/members/(\\d+)/blind") { blindMembers += it.vars[0].toLong(); null }
+        route("GET", "/overseas-product-api/v3/properties/(\\d+)/rooms") { foreignRooms(it) }
+        route("POST", "/overseas-product-api/wishes/(\\d+)") { foreignWish(it, add = true) }
+        route("DELETE", "/overseas-product-api/wishes/(\\d+)") { foreignWish(it, add = false) }
+        route("GET", "/overseas-product-api/wishes") { foreignWishList(it) }
+        route("GET", "/overseas-product-api/wishes/summary") { mapOf("propertyIds" to foreignWishes.keys.reversed()) }
+        route("GET", "/?v105/places/(\\d+)/cells/(\\d+)/partTimePlan") { spacePartTimePlan(it) }
+        route("GET", "/?v105/places/(\\d+)/cells/(\\d+)/packagePlans/(\\d+)") { spacePackagePlan(it) }
+        route("GET", "/?v105/places/(\\d+)/cells/(\\d+)/additionalOptions") { spaceAdditionalOptions(it) }
+        route("GET", "/v100/main") { mangoMain(it) }
+        route("GET", "/v100/restaurants(/products)?") { mangoRestaurants(it) }
+        route("GET", "/v100/eatDeals(/products)?") { mangoEatDeals(it) }
+        route("GET", "/v100/magazines") { mangoMagazines(it) }
+        route("GET", "/v100/mangoPlateAreas") { mangoAreas() }
+        route("GET", "/v100/members/unusedAccomodations") { mangoStays() }
+        route("POST", "/content-review/v1/images") { reviewImages(it) }
         route("GET", "/v1/more/notices") { notices(it) }
         route("GET", "/noti/codes/notification-tags") { BackendData.notificationTags.map { (value, name) -> mapOf("value" to value, "name" to name) } }
         route("GET", "/noti/auth/notifications") { notifications(it) }
@@ -119,6 +161,19 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("DELETE", "/users/profile/image") { profileImage = null; mapOf("message" to "프로필 사진을 삭제했습니다.") }
         route("DELETE", "/coupon-bullets/badge") { couponBadge = false; null } // the app reads the bare envelope
         route("DELETE", "/users/points/badge") { pointBadge = false; null }
+        route("GET", "/exhibition-api/exhibit/mypage") { myPageLayout(it) }
+        route("GET", "/user-composition-api/myinfo/reservation/counts") { counts(reservationCounts()) }
+        route("GET", "/user-composition-api/myinfo/quick-menu/counts") { counts(quickMenuCounts()) }
+        route("GET", "/user-composition-api/myinfo/menus/([^/]+)/exists") { menuExists(it.vars[0]) }
+        route("GET", "/v1/my/coupons") { couponList() }
+        route("POST", "/postCouponCode") { registerCouponCode(it) }
+        route("PUT", "/putFreeCoupon") { useFreeCoupon(it) }
+        route("GET", "/getPoint") { pointPage(it) }
+        route("POST", "/postQRCode") { qrBenefit(it) }
+        route("GET", "/auth-coupons/affiliates/(\\d+)/vouchers") { placeVouchers(it.vars[0].toLong()) }
+        route("GET", "/coupons/affiliates/(\\d+)/vouchers/title-info") { voucherTitle(it.vars[0].toLong()) }
+        route("POST", "/auth-coupons/issues") { issueVoucher(it.params["policyId"]?.toLongOrNull()) }
+        route("POST", "/auth-coupons/multi-issues") { call -> call.params["policyIds"].orEmpty().split(',').filter { it.isNotBlank() }.map { issueVoucher(it.toLongOrNull()) } }
         route("GET", "/exhibition-api/app/init") { appInit(it) }
         route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
         route("POST", "/postReferrer(Store)?") { referrer(it) }
@@ -154,7 +209,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             val data = route.handle(Call(method, vars, params, body, headers))
             envelope.addProperty("code", "0")
             envelope.addProperty("servertime", Instant.now().epochSecond.toString())
-            if (data != null) envelope.add("data", gson.toJsonTree(data))
+            if (data is Said) envelope.addProperty("msg", data.msg)
+            (if (data is Said) data.data else data)?.let { envelope.add("data", gson.toJsonTree(it)) }
         } catch (failure: Failure) {
             status = failure.status
             envelope.addProperty("code", failure.code)
@@ -171,11 +227,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    /** A repeated name (Retrofit's list queries: policyIds=1&policyIds=2) comes as its values joined by commas. */
     private fun decode(raw: String?): Map<String, String> =
-        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
-            val key = pair.substringBefore('=')
-            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
-        }
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy(
+            { URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") },
+        ).mapValues { it.value.joinToString(",") }
 
     // ---- e-mail sign-in (UsersApi.postLogin, V1Api.postLogin) ----
 
@@ -420,25 +476,18 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun spaceCells(call: Call): Any {
         val space = space(call.vars[0])
         val day = date(call.params["checkoutDate"])
-        val now = ZonedDateTime.now(SEOUL)
         return mapOf("cells" to BackendData.spaceCells.filter { it.placeUid == space.placeUid }.map { cell ->
-            val timeLines = day?.let {
-                (cell.openHour until cell.closeHour).map { hour ->
-                    val start = day.atTime(hour, 0).atZone(SEOUL)
-                    mapOf(
-                        "hour" to hour, "sectionDateTime" to start.toInstant().toEpochMilli(),
-                        "endDateTime" to start.plusHours(1).toInstant().toEpochMilli(), "price" to cell.pricePerHour,
-                        "blocked" to start.isBefore(now), "soldOut" to false,
-                    )
-                }
-            }
             mapOf(
                 "cellUid" to cell.cellUid, "name" to cell.name, "minPeople" to cell.minPeople, "maxPeople" to cell.maxPeople,
                 "standardPeople" to cell.minPeople,
-                "partTimePlan" to mapOf(
-                    "pricePlanUid" to cell.cellUid * 10, "price" to cell.pricePerHour, "timeUnit" to 1, "minQuantityPerPurchase" to 1,
-                    "additionalPeoplePriceType" to "NOT_APPLICABLE", "saleableDate" to saleableDates(), "timeLines" to timeLines,
-                ),
+                "partTimePlan" to partTimePlanJson(cell, day),
+                "pricePlans" to listOf(mapOf("pricePlanUid" to cell.cellUid * 10, "packaged" to false)) +
+                    BackendData.spacePackages.filter { it.cellUid == cell.cellUid }.map { pkg ->
+                        mapOf("pricePlanUid" to pkg.pricePlanUid, "packaged" to true, "pkg" to mapOf(
+                            "packageName" to pkg.name, "price" to pkg.price, "displayPrice" to "%,d원".format(pkg.price.toLong()),
+                            "bookedup" to (day != null && packageBookedUp(pkg, day)),
+                        ))
+                    },
             )
         })
     }
@@ -511,11 +560,12 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The tab "statusCode": UNUSE (not yet used), USED (used or cancelled) or GIFT (sent as a gift); newest first, pageNo from 1. */
     private fun ticketHistory(call: Call): Any {
         val tab = call.params["statusCode"]?.uppercase()
-        val orders = BackendData.ticketOrders.filter {
+        val orders = BackendData.ticketOrders.filter { it.paymentUid !in deletedPayments }.filter {
+            val unused = ticketStatus(it) in setOf("NO_USE", "PART_CANCEL")
             when (tab) {
                 "GIFT" -> it.gift
-                "USED" -> !it.gift && it.status != "NO_USE"
-                "UNUSE" -> !it.gift && it.status == "NO_USE"
+                "USED" -> !it.gift && !unused
+                "UNUSE" -> !it.gift && unused
                 else -> throw Failure("400", "no such status: $tab")
             }
         }.sortedByDescending { it.paymentUid }
@@ -539,14 +589,15 @@ class BackendServer private constructor(private val http: HttpServer) {
             "displayDiscountAmount" to "%,d원".format(order.discountAmount),
             "displayPaymentAmount" to "%,d원".format(order.orderAmount - order.discountAmount),
             "periodExtensionYn" to "N", "validExpireAlertYn" to if (dday in 0..7) "Y" else "N",
-            "statusCode" to mapOf("code" to order.status),
+            "statusCode" to mapOf("code" to ticketStatus(order)),
             "product" to mapOf("productUid" to order.productUid, "name" to order.productName, "optionTypeCode" to "NORMAL"),
         )
     }
 
-    /** One order of the member (TicketApi.Payment.getReservationDetail): its amounts and one pin per ticket. */
+    /** One order of the member (TicketApi.Payment.getReservationDetail): its amounts and one pin per ticket, refunded ones cancelled. */
     private fun ticketDetail(call: Call): Any {
-        val order = BackendData.ticketOrders.firstOrNull { it.paymentUid == call.vars[0].toInt() } ?: throw Failure("404", "no such payment")
+        val order = ticketOrder(call.vars[0])
+        val refunded = (1..order.quantity).count { pinUid(order, it) in refundedPins }
         val unitPrice = order.orderAmount / order.quantity.toLong()
         val salePrice = (order.orderAmount - order.discountAmount) / order.quantity.toLong()
         return mapOf(
@@ -557,11 +608,11 @@ class BackendServer private constructor(private val http: HttpServer) {
                         "orderUid" to order.orderNumber, "itemName" to order.productName, "price" to unitPrice, "salePrice" to salePrice,
                         "saleTotalPrice" to salePrice * order.quantity, "orderCount" to order.quantity, "validEndedAt" to order.validEnd,
                         "usedPinCount" to if (order.status == "USE") order.quantity else 0,
-                        "availableCancelPinCount" to if (order.status == "NO_USE") order.quantity else 0,
-                        "cancelCount" to if (order.status == "CANCEL") order.quantity else 0,
+                        "availableCancelPinCount" to if (order.status == "NO_USE") order.quantity - refunded else 0,
+                        "cancelCount" to if (order.status == "CANCEL") order.quantity else refunded,
                         "pins" to (1..order.quantity).map { n ->
-                            mapOf("pinUid" to order.orderNumber * 10 + n, "pin" to "${order.orderNumber}$n", "displayPin" to "${order.orderNumber}-$n",
-                                "validEndedAt" to order.validEnd, "statusCode" to mapOf("code" to order.status))
+                            mapOf("pinUid" to pinUid(order, n), "pin" to "${order.orderNumber}$n", "displayPin" to "${order.orderNumber}-$n",
+                                "validEndedAt" to order.validEnd, "statusCode" to mapOf("code" to if (pinUid(order, n) in refundedPins) "CANCEL" else order.status))
                         },
                     ),
                 ),
@@ -571,28 +622,724 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- a ticket's product detail (TicketApi.Product.getProductDetail) ----
 
-    /** The product with its discount; one that has none left is shown finished and can't be bought. */
+    /**
+     * The product with its discount; one that has none left is shown finished and can't be bought. The member's favourite,
+     * the page's coupons (issued or not) and the grade of the reviews shown come from what was posted.
+     */
     private fun ticketProduct(call: Call): Any {
-        val product = BackendData.ticketProducts.firstOrNull { it.productUid == call.vars[0].toInt() } ?: throw Failure("404", "no such product")
+        val product = ticketProductOf(call.vars[0])
         val percentage = (product.price - product.discountPrice) * 100 / product.price
         val onSale = product.stock > 0
+        val shown = shownTicketReviews(product.productUid)
+        val coupons = BackendData.ticketCoupons.filter { it.productUid == product.productUid }
+        fun coupon(type: String) = coupons.firstOrNull { it.type == type }
+        val store = BackendData.ticketStores[product.productUid]
         return mapOf(
             "productDetail" to mapOf(
                 "productUid" to product.productUid, "name" to product.name, "brandName" to product.brandName,
                 "price" to product.price, "discountPrice" to product.discountPrice, "discountPercentage" to percentage,
                 "displayPrice" to "%,d원".format(product.price), "displayDiscountPrice" to "%,d원".format(product.discountPrice),
-                "displayDiscountPercentage" to "$percentage%", "stockCount" to product.stock, "favoriteYn" to "N",
+                "displayDiscountPercentage" to "$percentage%", "stockCount" to product.stock,
+                "favoriteYn" to if (product.productUid in ticketFavorites) "Y" else "N",
+                "averageGrade" to if (shown.isEmpty()) null else shown.map { it.point }.average(), "reviewCount" to shown.size,
                 "ticketCode" to "ETICKET", "ticketDetailCode" to "ACTIVITY",
-                "display" to mapOf("code" to "ETICKET", "favoriteYn" to "Y", "reviewYn" to "Y", "shareYn" to "Y"),
+                "display" to mapOf("code" to "ETICKET", "favoriteYn" to "Y", "reviewYn" to "Y", "shareYn" to "Y", "couponYn" to if (coupons.isEmpty()) "N" else "Y"),
+                "offlineCoupon" to coupon("OFFLINE")?.let {
+                    mapOf("couponId" to it.couponId, "title" to it.name, "name" to it.name, "issuedYn" to if (couponKey(it) in issuedTicketCoupons) "Y" else "N")
+                },
+                "voucher" to coupon("VOUCHER")?.let {
+                    mapOf("productUid" to it.productUid, "voucherCode" to it.couponId, "name" to it.name, "issuedYn" to if (couponKey(it) in issuedTicketCoupons) "Y" else "N", "outStockYn" to "N")
+                },
                 "saleStatusCode" to mapOf(
                     "code" to if (onSale) "SALE_GOOD" else "FINISHED_GOOD", "saleYn" to if (onSale) "Y" else "N",
                     "btnText" to if (onSale) "구매하기" else "판매 종료",
                 ),
                 "usage" to mapOf("displayExpirationDate" to "${product.validEnd}까지"),
-                "store" to mapOf("name" to product.brandName, "address" to product.address),
+                "store" to mapOf(
+                    "name" to product.brandName, "address" to product.address, "latitude" to store?.first, "longitude" to store?.second,
+                    "mapYn" to if (store != null) "Y" else "N",
+                ),
             ),
         )
     }
+
+    /** Kept while the server runs: the ticket side's favourites, calls, issued coupons, reviews with their likes, hidden reviews and members, refunds. */
+    private val ticketFavorites = linkedSetOf<Int>()
+    private val ticketCalls = mutableMapOf<Int, Int>()
+    private val issuedTicketCoupons = mutableSetOf<String>()
+    private val ticketReviews = BackendData.ticketReviews.toMutableList()
+    private val ticketReviewLikes = mutableMapOf<Int, MutableSet<Long>>()
+    private val blindReviews = mutableSetOf<Int>()
+    private val blindMembers = mutableSetOf<Long>()
+    private val refundedPins = mutableSetOf<Int>()
+    private val refunds = mutableMapOf<Int, List<Int>>()
+    private val deletedPayments = mutableSetOf<Int>()
+
+    // ---- the ticket page's other calls: options, nearby, favourites, calls, coupons (TicketApi.Product) ----
+
+    private fun ticketProductOf(uid: String) =
+        BackendData.ticketProducts.firstOrNull { it.productUid == uid.toInt() } ?: throw Failure("404", "no such product")
+
+    /** The days a ticket is sold for: from today until the day it is valid to, at most 30. */
+    private fun ticketSaleDays(product: TicketProduct): List<LocalDate> {
+        val today = LocalDate.now(SEOUL)
+        return generateSequence(today) { it.plusDays(1) }.takeWhile { !it.isAfter(LocalDate.parse(product.validEnd)) }.take(30).toList()
+    }
+
+    /** A day as the app's DateTime adapter reads it: epoch seconds of its start in Seoul. */
+    private fun epochDay(day: LocalDate) = day.atStartOfDay(SEOUL).toEpochSecond()
+
+    /** The option sheet (getOptionItemLists): one group of the product's options; "reservedAts" must be a sale day. */
+    private fun ticketOptions(call: Call): Any {
+        val product = ticketProductOf(call.vars[0])
+        val days = ticketSaleDays(product)
+        val day = call.params["reservedAts"]?.takeIf { it.isNotBlank() }?.let { date(it) }
+        if (day != null && day !in days) throw Failure("400", "판매하지 않는 날짜입니다.")
+        val items = BackendData.ticketItems.filter { it.productUid == product.productUid }
+        return mapOf(
+            "product" to mapOf(
+                "productUid" to product.productUid, "name" to product.name, "ticketCode" to "ETICKET", "ticketDetailCode" to "ACTIVITY",
+                "stockCount" to items.sumOf { it.stock }, "minQuantityPerPurchase" to 1, "maxQuantityPerPurchase" to 10,
+            ),
+            "saleDays" to days.map { epochDay(it) },
+            "optionGroups" to listOf(mapOf(
+                "optionGroupUid" to product.productUid, "optionGroupName" to "권종", "step" to 1,
+                "options" to items.mapIndexed { index, item -> mapOf("optionUid" to item.itemUid, "optionName" to item.name, "optionOrder" to index + 1) },
+            )),
+            "items" to items.map { item ->
+                mapOf(
+                    "itemNumber" to item.itemUid, "itemUid" to item.itemUid, "productUid" to product.productUid, "step1" to item.itemUid,
+                    "name" to item.name, "price" to item.price, "displayPrice" to "%,d원".format(item.price), "stock" to item.stock,
+                    "reservedAt" to day?.toString(), "statusCode" to ticketItemStatus(item),
+                )
+            },
+        )
+    }
+
+    private fun ticketItemStatus(item: TicketItem) = when {
+        item.stock == 0 -> mapOf("code" to "SOLD_OUT", "name" to "품절")
+        item.stock < 10 -> mapOf("code" to "LOW_STOCK", "name" to "매진 임박")
+        else -> mapOf("code" to "SALE", "name" to null)
+    }
+
+    /** The option list of the buy sheet (getSaleItemLists): the options on sale for "reservedAt" (a sale day, or none). */
+    private fun ticketSaleItems(call: Call): Any {
+        val product = ticketProductOf(call.vars[0])
+        val days = ticketSaleDays(product)
+        val day = call.params["reservedAt"]?.takeIf { it.isNotBlank() }?.let { date(it) }
+        if (day != null && day !in days) throw Failure("400", "판매하지 않는 날짜입니다.")
+        val items = BackendData.ticketItems.filter { it.productUid == product.productUid }
+        return mapOf(
+            "product" to mapOf(
+                "productUid" to product.productUid, "name" to product.name, "ticketCode" to "ETICKET", "scheduleYn" to "N",
+                "stockCount" to items.sumOf { it.stock }, "minQuantityPerPurchase" to 1, "maxQuantityPerPurchase" to 10,
+            ),
+            "saleDays" to (if (day != null) listOf(day) else days).map { epochDay(it) },
+            "itemSummary" to mapOf(
+                "itemTotalCount" to items.size, "itemCount" to items.count { it.stock > 0 },
+                "items" to items.map { item ->
+                    mapOf("type" to "PRODUCTITEM", "item" to mapOf(
+                        "itemNumber" to item.itemUid, "itemUid" to item.itemUid, "productUid" to product.productUid, "step1" to item.itemUid,
+                        "name" to item.name, "price" to item.price, "displayPrice" to "%,d원".format(item.price), "stock" to item.stock,
+                        "reservedAt" to day?.toString(), "statusCode" to ticketItemStatus(item),
+                    ))
+                },
+            ),
+        )
+    }
+
+    /** Kilometres between two points (haversine). */
+    private fun km(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
+        val dLat = Math.toRadians(b.first - a.first)
+        val dLon = Math.toRadians(b.second - a.second)
+        val h = Math.sin(dLat / 2).let { it * it } +
+            Math.cos(Math.toRadians(a.first)) * Math.cos(Math.toRadians(b.first)) * Math.sin(dLon / 2).let { it * it }
+        return 6371 * 2 * Math.asin(Math.sqrt(h))
+    }
+
+    /** The other tickets used within 20 km of this one's store, nearest first (getProductsNears). */
+    private fun ticketNears(call: Call): Any {
+        val product = ticketProductOf(call.vars[0])
+        val here = BackendData.ticketStores[product.productUid] ?: return mapOf("products" to emptyList<Any>())
+        val near = BackendData.ticketProducts.filter { it.productUid != product.productUid }
+            .mapNotNull { other -> BackendData.ticketStores[other.productUid]?.let { other to km(here, it) } }
+            .filter { it.second <= 20.0 }.sortedBy { it.second }
+        return mapOf("products" to near.map { (other, distance) -> ticketListItem(other, distance) })
+    }
+
+    /** A ticket as the lists show it (TicketBrandResponse.Product), with its distance when it is near another. */
+    private fun ticketListItem(product: TicketProduct, distance: Double? = null): Map<String, Any?> {
+        val percentage = (product.price - product.discountPrice) * 100 / product.price
+        val shown = shownTicketReviews(product.productUid)
+        return mapOf(
+            "productUid" to product.productUid, "name" to product.name, "brandName" to product.brandName, "price" to product.price,
+            "discountPrice" to product.discountPrice, "discountPercentage" to percentage, "stockCount" to product.stock,
+            "displayPrice" to "%,d원".format(product.price), "displayDiscountPrice" to "%,d원".format(product.discountPrice),
+            "displayDiscountPercentage" to "$percentage%", "distance" to distance, "displayDistance" to distance?.let { "%.1fkm".format(it) },
+            "reviewCount" to shown.size, "averageGrade" to if (shown.isEmpty()) null else shown.map { it.point }.average(),
+        )
+    }
+
+    /** The member's favourite tickets, last added first, paged by pageNo (from 1) and listSize (getFavorites). */
+    private fun favoriteTickets(call: Call): Any {
+        val favorites = ticketFavorites.reversed().map { uid -> BackendData.ticketProducts.first { it.productUid == uid } }
+        val size = call.params["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = call.params["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("products" to mapOf(
+            "pageNo" to page, "listSize" to size, "items" to favorites.drop((page - 1) * size).take(size).map { ticketListItem(it) },
+        ))
+    }
+
+    /** Turns the member's favourite on or off (postProductFavorite): the answer's status is the new state. */
+    private fun ticketFavorite(call: Call): Any {
+        val uid = ticketProductOf(call.vars[0]).productUid
+        val on = uid !in ticketFavorites
+        if (on) ticketFavorites += uid else ticketFavorites -= uid
+        return mapOf("status" to if (on) "ON" else "OFF")
+    }
+
+    /** The product's policy page (getPolicy): where and until when it is used, and the refund rule the refunds here follow. */
+    private fun ticketPolicy(call: Call): Any {
+        val product = ticketProductOf(call.vars[0])
+        return mapOf(
+            "noticeInformation" to "${product.brandName} · ${product.address}",
+            "transactionCondition" to "유효기간: ${product.validEnd}까지",
+            "refundPolicy" to "사용하지 않은 티켓은 유효기간 안에 수수료 없이 전액 환불됩니다. 사용한 티켓과 유효기간이 지난 티켓은 환불되지 않습니다.",
+        )
+    }
+
+    /** Counts a call to the product's store (postCallCount). */
+    private fun ticketCall(call: Call): Any {
+        val uid = ticketProductOf(call.vars[0]).productUid
+        ticketCalls[uid] = (ticketCalls[uid] ?: 0) + 1
+        return mapOf("productUid" to uid, "callCount" to ticketCalls[uid])
+    }
+
+    private fun couponKey(coupon: TicketCoupon) = "${coupon.type}:${coupon.couponId}"
+
+    /** Issues the page's OFFLINE or VOUCHER coupon once (postDownloadCoupon); one the product has not is COUPON400. */
+    private fun ticketCoupon(call: Call): Any {
+        val (uid, type, id) = call.vars
+        val coupon = BackendData.ticketCoupons.firstOrNull { it.productUid == uid.toInt() && it.type == type && it.couponId == id.toInt() }
+            ?: throw Failure("COUPON400", "등록된 쿠폰이 없습니다.")
+        if (!issuedTicketCoupons.add(couponKey(coupon))) throw Failure("409", "이미 발급받은 쿠폰입니다.")
+        return mapOf("couponId" to coupon.couponId, "name" to coupon.name)
+    }
+
+    // ---- a ticket's reviews (TicketApi.Review): listed, written with images, edited, liked, hidden ----
+
+    /** The product's reviews as the member sees them: none of the ones or members they hid. */
+    private fun shownTicketReviews(productUid: Int) =
+        ticketReviews.filter { it.productUid == productUid && it.reviewUid !in blindReviews && it.memberUid !in blindMembers }
+
+    private fun ticketReview(uid: String) = ticketReviews.firstOrNull { it.reviewUid == uid.toInt() } ?: throw Failure("404", "no such review")
+
+    /** The member's used tickets of the product that have no review yet. */
+    private fun reviewablePayments(productUid: Int) = BackendData.ticketOrders.filter { order ->
+        order.productUid == productUid && ticketStatus(order) == "USE" && !order.gift && ticketReviews.none { it.paymentUid == order.paymentUid }
+    }
+
+    /** One page (pageNo from 1) of the product's reviews, newest first, with their grade and whether the member may write one. */
+    private fun ticketReviewList(call: Call): Any {
+        val product = ticketProductOf(call.vars[0])
+        val shown = shownTicketReviews(product.productUid).sortedByDescending { it.createdAt }
+        val size = call.params["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = call.params["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("reviewSummary" to mapOf(
+            "reviewCount" to shown.size, "commentCount" to 0,
+            "averageGrade" to if (shown.isEmpty()) 0.0 else shown.map { it.point }.average(),
+            "writableYn" to if (reviewablePayments(product.productUid).isEmpty()) "N" else "Y",
+            "reviews" to mapOf("pageNo" to page, "listSize" to size, "items" to shown.drop((page - 1) * size).take(size).map { review ->
+                val likes = ticketReviewLikes[review.reviewUid].orEmpty()
+                mapOf(
+                    "reviewUid" to review.reviewUid, "productUid" to review.productUid, "productName" to product.name,
+                    "memberUid" to review.memberUid, "memberName" to review.memberName, "recommendPoint" to review.point,
+                    "averageGrade" to review.point, "content" to review.content, "createdAt" to review.createdAt,
+                    "likeYn" to if (member.uno in likes) "Y" else "N", "likeCount" to likes.size,
+                    "editYn" to if (review.memberUid == member.uno) "Y" else "N", "statusCode" to "OPEN",
+                    "medias" to review.images.map { mapOf("filePath" to "http://$host/images/$it", "mediaCode" to "IMAGE", "mediaUid" to mediaUid(it)) },
+                )
+            }),
+        ))
+    }
+
+    private fun mediaUid(image: String) = image.hashCode() and Int.MAX_VALUE
+
+    private fun ticketReviewable(call: Call): Any = mapOf("payments" to reviewablePayments(ticketProductOf(call.vars[0]).productUid).map {
+        mapOf("paymentUid" to it.paymentUid, "productName" to it.productName, "orderNumber" to it.orderNumber)
+    })
+
+    /** The text fields of a multipart body and the file names of its file parts. */
+    private fun multipart(call: Call): Pair<Map<String, String>, List<String>> {
+        val type = call.headers.entries.firstOrNull { it.key.equals("Content-Type", ignoreCase = true) }?.value.orEmpty()
+        val boundary = type.substringAfter("boundary=", "").trim('"').takeIf { it.isNotEmpty() } ?: throw Failure("400", "not a multipart body")
+        val fields = mutableMapOf<String, String>()
+        val files = mutableListOf<String>()
+        for (part in call.body.split("--$boundary")) {
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("; name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (file != null) files += file else fields[name] = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }
+        return fields to files
+    }
+
+    private fun reviewPoint(fields: Map<String, String>) =
+        fields["recommendPoint"]?.toFloatOrNull()?.takeIf { it in 1f..5f } ?: throw Failure("400", "평점을 선택해 주세요.")
+
+    /** A review of a used ticket of the member, once per payment, with the images sent as "files". */
+    private fun writeTicketReview(call: Call): Any {
+        val (fields, files) = multipart(call)
+        val paymentUid = fields["paymentUid"]?.toIntOrNull()
+        val productUid = fields["productUid"]?.toIntOrNull() ?: throw Failure("400", "productUid is missing")
+        if (reviewablePayments(productUid).none { it.paymentUid == paymentUid }) throw Failure("400", "후기를 쓸 수 있는 구매가 아닙니다.")
+        val content = fields["content"].orEmpty().trim()
+        if (content.isEmpty()) throw Failure("400", "후기를 입력해 주세요.")
+        val review = TicketReview(
+            (ticketReviews.maxOfOrNull { it.reviewUid } ?: 0) + 1, productUid, member.uno, member.nickName, reviewPoint(fields), content,
+            ZonedDateTime.now(SEOUL).withNano(0).toOffsetDateTime().toString(), paymentUid, files,
+        )
+        ticketReviews += review
+        return mapOf("reviewUid" to review.reviewUid)
+    }
+
+    /** Edits the member's review: "statuses" says which images stay (STAY) or go; the files sent are added. */
+    private fun editTicketReview(call: Call): Any {
+        val review = ticketReview(call.vars[0])
+        if (review.memberUid != member.uno) throw Failure("403", "not this member's review")
+        val (fields, files) = multipart(call)
+        val statuses = gson.fromJson(fields["statuses"] ?: "[]", Array<JsonObject>::class.java)
+            .associate { it.get("mediaUid").asInt to it.get("status").asString }
+        val kept = review.images.filter { (statuses[mediaUid(it)] ?: "STAY") == "STAY" }
+        val content = fields["content"]?.trim()?.takeIf { it.isNotEmpty() } ?: review.content
+        ticketReviews[ticketReviews.indexOf(review)] = review.copy(point = reviewPoint(fields), content = content, images = kept + files)
+        return mapOf("reviewUid" to review.reviewUid)
+    }
+
+    private fun deleteTicketReview(call: Call): Any? {
+        val review = ticketReview(call.vars[0])
+        if (review.memberUid != member.uno) throw Failure("403", "not this member's review")
+        ticketReviews -= review
+        return null
+    }
+
+    /** Turns the member's like of a review on or off; the answer's status is the new state. */
+    private fun likeTicketReview(call: Call): Any {
+        val review = ticketReview(call.vars[0])
+        val likes = ticketReviewLikes.getOrPut(review.reviewUid) { mutableSetOf() }
+        val on = likes.add(member.uno) || !likes.remove(member.uno)
+        return mapOf("status" to if (on) "ON" else "OFF")
+    }
+
+    // ---- ticket refunds (TicketApi.Payment: refund-ready, refund-check, refund, its result, deleting the payment) ----
+
+    /** The order's status with its refunded pins: CANCEL when all are, PART_CANCEL when some are. */
+    private fun ticketStatus(order: TicketOrder): String {
+        val refunded = (1..order.quantity).count { pinUid(order, it) in refundedPins }
+        return when {
+            refunded == 0 -> order.status
+            refunded == order.quantity -> "CANCEL"
+            else -> "PART_CANCEL"
+        }
+    }
+
+    private fun pinUid(order: TicketOrder, n: Int) = order.orderNumber * 10 + n
+
+    private fun ticketOrder(uid: String) =
+        BackendData.ticketOrders.firstOrNull { it.paymentUid == uid.toInt() && it.paymentUid !in deletedPayments } ?: throw Failure("404", "no such payment")
+
+    /** Whether the order can be refunded: unused pins left before it expires. */
+    private fun cancelCode(order: TicketOrder): String = when {
+        order.status == "CANCEL" || (1..order.quantity).all { pinUid(order, it) in refundedPins } -> "UNABLE_CANCEL_ALREADY"
+        order.status != "NO_USE" || LocalDate.parse(order.validEnd).isBefore(LocalDate.now(SEOUL)) -> "UNABLE_CANCEL"
+        else -> "ABLE_CANCEL"
+    }
+
+    /** The payment with its pins, for choosing what to refund. */
+    private fun refundReady(call: Call): Any {
+        val order = ticketOrder(call.vars[0])
+        @Suppress("UNCHECKED_CAST")
+        val detail = ticketDetail(call) as Map<String, Map<String, Any?>>
+        return mapOf("payment" to detail.getValue("payment") + ("cancelStatusCode" to cancelCode(order)))
+    }
+
+    /** The pins of the request that belong to the order and can still be refunded; any other is refused. */
+    private fun refundPins(order: TicketOrder, call: Call): List<Int> {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        if (cancelCode(order) != "ABLE_CANCEL") throw Failure("400", "취소할 수 없는 주문입니다.")
+        val asked = request.getAsJsonArray("orders")?.flatMap { o ->
+            val orderUid = o.asJsonObject.get("orderUid")?.asInt
+            if (orderUid != order.orderNumber) throw Failure("400", "no such order: $orderUid")
+            o.asJsonObject.getAsJsonArray("pinUids")?.map { it.asInt }.orEmpty()
+        }.orEmpty().distinct()
+        val open = (1..order.quantity).map { pinUid(order, it) }.filter { it !in refundedPins }
+        if (asked.isEmpty() || asked.any { it !in open }) throw Failure("400", "환불할 수 없는 티켓이 있습니다.")
+        return asked
+    }
+
+    /** What refunding the chosen pins returns: each pin's sale price, no penalty while unused. */
+    private fun refundCheck(call: Call): Any {
+        val order = ticketOrder(call.vars[0])
+        val pins = refundPins(order, call)
+        val salePrice = (order.orderAmount - order.discountAmount) / order.quantity.toLong()
+        val amount = salePrice * pins.size
+        return mapOf(
+            "paymentRefundReq" to mapOf("orders" to listOf(mapOf("orderUid" to order.orderNumber, "pinUids" to pins))),
+            "paymentAssumeRefund" to mapOf(
+                "productUid" to order.productUid, "orderAmount" to order.orderAmount - order.discountAmount, "usedAmount" to 0,
+                "refundCouponAmount" to 0, "refundPointAmount" to 0, "refundPenalty" to 0, "refundAmount" to amount,
+                "displayTotalRefundAmount" to "%,d원".format(amount),
+                "details" to listOf(mapOf("title" to "결제 금액", "displayAmount" to "%,d원".format(amount)), mapOf("title" to "취소 수수료", "displayAmount" to "0원")),
+                "description" to listOf("사용하지 않은 티켓은 수수료 없이 환불됩니다."),
+                "orderRefunds" to listOf(mapOf(
+                    "orderUid" to order.orderNumber, "itemName" to order.productName, "cancelCount" to pins.size, "totalRefundFeeAmount" to 0,
+                    "validEndedAt" to order.validEnd,
+                    "pinRefunds" to pins.map { mapOf("pin" to "${it / 10}${it % 10}", "statusCode" to mapOf("code" to "NO_USE"), "refundPenalty" to 0) },
+                )),
+            ),
+        )
+    }
+
+    private fun refund(call: Call): Any {
+        val order = ticketOrder(call.vars[0])
+        val pins = refundPins(order, call)
+        refundedPins += pins
+        refunds[order.paymentUid] = refunds[order.paymentUid].orEmpty() + pins
+        return mapOf("paymentUid" to order.paymentUid, "productUid" to order.productUid)
+    }
+
+    /** The payment's refund: the refunded pins and the amount returned. */
+    private fun refundResult(call: Call): Any {
+        val order = ticketOrder(call.vars[0])
+        val pins = refunds[order.paymentUid] ?: throw Failure("404", "no refund of this payment")
+        @Suppress("UNCHECKED_CAST")
+        val payment = (ticketDetail(call) as Map<String, Map<String, Any?>>).getValue("payment")
+        val salePrice = (order.orderAmount - order.discountAmount) / order.quantity.toLong()
+        @Suppress("UNCHECKED_CAST")
+        val orders = (payment["orders"] as List<Map<String, Any?>>).map { o ->
+            o + ("pins" to (o["pins"] as List<Map<String, Any?>>).filter { it["pinUid"] in pins }) + ("cancelCount" to pins.size)
+        }
+        return mapOf("paymentRefund" to payment + mapOf("orders" to orders, "refundAmount" to salePrice * pins.size))
+    }
+
+    /** Takes a cancelled payment off the history. */
+    private fun deletePayment(call: Call): Any? {
+        val order = ticketOrder(call.vars[0])
+        if (ticketStatus(order) != "CANCEL") throw Failure("400", "취소된 주문만 삭제할 수 있습니다.")
+        deletedPayments += order.paymentUid
+        return null
+    }
+
+    // ---- an overseas hotel's detail with its rooms (ForeignApi v3 rooms) and the member's overseas wishes ----
+
+    /** Kept while the server runs: the member's overseas wishes, each with when it was made (epoch seconds). */
+    private val foreignWishes = linkedMapOf<Long, Long>()
+
+    private fun foreignHotel(id: String) = BackendData.foreignHotels.firstOrNull { it.id == id.toLong() } ?: throw Failure("404", "no such property")
+
+    /**
+     * The hotel's rooms that hold the party (adults and children shared over "rooms") on every night from checkin to checkout,
+     * as one card each, narrowed by the quick filters (FREE_BREAKFAST, FREE_CANCELLATION) and sorted by "sortingFilter"
+     * (LOWEST_PRICE, or the hotel's own order); with isOnlyRooms=false the hotel's detail comes along.
+     */
+    private fun foreignRooms(call: Call): Any {
+        val hotel = foreignHotel(call.vars[0])
+        val p = call.params
+        val checkIn = date(p["checkin"]) ?: LocalDate.now(SEOUL)
+        val checkOut = date(p["checkout"])?.takeIf { it.isAfter(checkIn) } ?: checkIn.plusDays(1)
+        val nights = generateSequence(checkIn) { it.plusDays(1) }.takeWhile { it < checkOut }.map { it.toString() }.toList()
+        val rooms = p["rooms"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val people = (p["adults"]?.toIntOrNull() ?: 2) + p["children"].orEmpty().split(',').count { it.isNotBlank() }
+        val quick = p["quickFilters"].orEmpty().split(',').filter { it.isNotBlank() }
+        val full = hotel.fullDates.any { it in nights }
+        val found = BackendData.foreignRooms.filter { room ->
+            room.hotelId == hotel.id && !full && room.maxPersonnel * rooms >= people &&
+                ("FREE_BREAKFAST" !in quick || room.breakfast) && ("FREE_CANCELLATION" !in quick || room.freeCancellation)
+        }.let { if (p["sortingFilter"] == "LOWEST_PRICE") it.sortedBy { room -> room.price } else it }
+        val count = nights.size * rooms
+        fun prices(strike: Int, price: Int) = mapOf(
+            "coupon" to mapOf(
+                "dailyPrice" to strike, "discountDailyPrice" to price, "totalPrice" to price * count, "couponDiscount" to (strike - price) * count,
+                "discountRate" to (strike - price) * 100 / strike, "display" to (price < strike),
+            ),
+            "nonCoupon" to mapOf("dailyPrice" to strike, "roomPrice" to strike * count, "totalPrice" to strike * count, "taxAndFees" to 0),
+        )
+        val cheapest = found.minByOrNull { it.price }
+        val roomData = mapOf(
+            "hasCoupon" to found.any { it.price < it.strikePrice },
+            "main" to cheapest?.let { prices(it.strikePrice, it.price) },
+            "empty" to if (found.isEmpty()) mapOf("title" to "예약 가능한 객실이 없습니다", "content" to "날짜나 인원을 바꿔 보세요.") else null,
+            "others" to found.map { room ->
+                mapOf(
+                    "gcRoomCd" to room.roomId.toString(), "cardType" to "SINGLE",
+                    "meta" to mapOf("name" to room.name, "nameKr" to room.nameKr, "maxPersonnel" to room.maxPersonnel.toString(), "standardPersonnel" to 2),
+                    "items" to listOf(mapOf(
+                        "roomId" to room.roomId, "meta" to mapOf("name" to room.name, "nameKr" to room.nameKr),
+                        "itemTagType" to if (room == cheapest) "TOP_CHEAPEST" else null, "itemTagName" to if (room == cheapest) "최저가" else null,
+                        "isNonRefundable" to !room.freeCancellation,
+                        "cancellation" to mapOf("isFreeCancellation" to room.freeCancellation, "content" to if (room.freeCancellation) "무료 취소" else "환불 불가"),
+                        "freeBreakfast" to mapOf("isFreeBreakfast" to room.breakfast, "content" to if (room.breakfast) "조식 포함" else "조식 불포함"),
+                        "prices" to prices(room.strikePrice, room.price), "detail" to mapOf("facilities" to emptyList<Any>()),
+                    )),
+                )
+            },
+        )
+        val answer = mapOf(
+            "propertyId" to hotel.id, "rooms" to roomData,
+            "sortingFilters" to listOf(mapOf("type" to "RECOMMEND", "typeName" to "추천순"), mapOf("type" to "LOWEST_PRICE", "typeName" to "낮은 가격순")),
+            "quickFilters" to listOf(mapOf("type" to "FREE_BREAKFAST", "typeName" to "조식 포함"), mapOf("type" to "FREE_CANCELLATION", "typeName" to "무료 취소")),
+        )
+        if (p["isOnlyRooms"] != "false") return answer
+        val city = BackendData.foreignCities.first { it.id == hotel.cityId }
+        return answer + mapOf(
+            "meta" to mapOf("propertyType" to "HOTEL", "propertyTypeName" to "호텔", "name" to hotel.name, "nameKr" to hotel.nameKr, "starRating" to hotel.star.toString()),
+            "coordinate" to mapOf("latitude" to hotel.latitude, "longitude" to hotel.longitude),
+            "review" to mapOf("rating" to hotel.rating, "reviewCount" to hotel.reviewCount, "serviceReviewCount" to hotel.reviewCount),
+            "city" to mapOf("name" to city.name, "nameKr" to city.nameKr), "country" to mapOf("name" to city.country, "nameKr" to city.countryKr),
+            "locations" to listOf(mapOf("type" to "ADDRESS", "value" to "${city.nameKr} ${hotel.area}")),
+        )
+    }
+
+    private fun foreignWish(call: Call, add: Boolean): Any {
+        val hotel = foreignHotel(call.vars[0])
+        if (add) foreignWishes[hotel.id] = Instant.now().epochSecond else foreignWishes -= hotel.id
+        return mapOf("message" to if (add) "찜 목록에 추가했습니다." else "찜 목록에서 삭제했습니다.")
+    }
+
+    /** The member's overseas wishes, newest first, paged by "page" (from 1) and "size". */
+    private fun foreignWishList(call: Call): Any {
+        val wished = foreignWishes.entries.reversed().map { (id, at) -> BackendData.foreignHotels.first { it.id == id } to at }
+        val (items, pages) = page(wished, call.params)
+        return mapOf(
+            "paging" to mapOf("totalPage" to pages, "count" to wished.size),
+            "wishList" to items.map { (hotel, at) ->
+                val city = BackendData.foreignCities.first { it.id == hotel.cityId }
+                mapOf(
+                    "propertyId" to hotel.id, "name" to hotel.name, "nameKr" to hotel.nameKr, "starRating" to hotel.star.toString(),
+                    "propertyTypeName" to "호텔", "latitude" to hotel.latitude.toString(), "longitude" to hotel.longitude.toString(),
+                    "review" to mapOf("rating" to hotel.rating, "reviewCount" to hotel.reviewCount),
+                    "area" to mapOf("name" to hotel.area, "nameKr" to hotel.area), "city" to mapOf("name" to city.name, "nameKr" to city.nameKr),
+                    "country" to mapOf("name" to city.country, "nameKr" to city.countryKr), "createdAt" to at,
+                )
+            },
+        )
+    }
+
+    // ---- a space's room plans and extras (SpaceApi: partTimePlan, packagePlans, additionalOptions) ----
+
+    /** The room's hourly plan; with a day, each opening hour of it (past hours blocked). */
+    private fun partTimePlanJson(cell: SpaceCell, day: LocalDate?): Map<String, Any?> {
+        val now = ZonedDateTime.now(SEOUL)
+        val timeLines = day?.let {
+            (cell.openHour until cell.closeHour).map { hour ->
+                val start = day.atTime(hour, 0).atZone(SEOUL)
+                mapOf(
+                    "hour" to hour, "sectionDateTime" to start.toInstant().toEpochMilli(),
+                    "endDateTime" to start.plusHours(1).toInstant().toEpochMilli(), "price" to cell.pricePerHour,
+                    "blocked" to start.isBefore(now), "soldOut" to false,
+                )
+            }
+        }
+        return mapOf(
+            "pricePlanUid" to cell.cellUid * 10, "price" to cell.pricePerHour, "timeUnit" to 1, "minQuantityPerPurchase" to 1,
+            "additionalPeoplePriceType" to "NOT_APPLICABLE", "saleableDate" to saleableDates(), "timeLines" to timeLines,
+        )
+    }
+
+    /** A package can't be had on a day once its start hour has passed. */
+    private fun packageBookedUp(pkg: SpacePackage, day: LocalDate) = day.atTime(pkg.startHour, 0).atZone(SEOUL).isBefore(ZonedDateTime.now(SEOUL))
+
+    private fun spaceCell(call: Call): SpaceCell {
+        val space = space(call.vars[0])
+        return BackendData.spaceCells.firstOrNull { it.placeUid == space.placeUid && it.cellUid == call.vars[1].toLong() } ?: throw Failure("404", "no such room")
+    }
+
+    private fun checkoutDay(call: Call) = date(call.params["checkoutDate"]) ?: throw Failure("400", "checkoutDate is missing")
+
+    private fun spacePartTimePlan(call: Call): Any = mapOf("partTimePlan" to partTimePlanJson(spaceCell(call), checkoutDay(call)))
+
+    /** One package of the room on "checkoutDate": booked up once its start hour has passed. */
+    private fun spacePackagePlan(call: Call): Any {
+        val cell = spaceCell(call)
+        val day = checkoutDay(call)
+        val pkg = BackendData.spacePackages.firstOrNull { it.cellUid == cell.cellUid && it.pricePlanUid == call.vars[2].toLong() } ?: throw Failure("404", "no such package")
+        val bookedUp = packageBookedUp(pkg, day)
+        return mapOf("packagePlan" to mapOf(
+            "pricePlanUid" to pkg.pricePlanUid, "packageUid" to pkg.pricePlanUid, "name" to pkg.name, "price" to pkg.price,
+            "beautifyPrice" to "%,d원".format(pkg.price.toLong()), "useHour" to pkg.useHour, "bookedUp" to bookedUp,
+            "status" to if (bookedUp) mapOf("code" to "BOOKED_UP", "label" to "예약 마감") else mapOf("code" to "SALE", "label" to "예약 가능"),
+            "additionalPeoplePriceType" to "NOT_APPLICABLE", "saleableDate" to saleableDates().filter { !packageBookedUp(pkg, LocalDate.parse(it)) },
+        ))
+    }
+
+    private fun spaceAdditionalOptions(call: Call): Any {
+        val cell = spaceCell(call)
+        return mapOf("additionalOptions" to BackendData.spaceOptions.filter { it.cellUid == cell.cellUid }.mapIndexed { index, option ->
+            mapOf(
+                "additionalOptionUid" to option.uid, "name" to option.name, "priceType" to option.priceType, "price" to option.price,
+                "maximumPurchaseQuantity" to option.maxQuantity, "order" to index + 1,
+                "description" to if (option.priceType == "PER_HOUR") "시간당 %,d원".format(option.price.toLong()) else "1회 %,d원".format(option.price.toLong()),
+            )
+        })
+    }
+
+    // ---- the restaurant guide (MangoApi: main, restaurants, eat deals, magazines, areas, the member's stays) ----
+
+    /** The sub-areas that "areaUid" stands for (a city: all of its own), or null when the request gives a point instead. */
+    private fun mangoSubAreas(p: Map<String, String>): Set<Int>? {
+        val uid = p["areaUid"]?.toIntOrNull() ?: return null
+        val area = BackendData.mangoAreas.firstOrNull { it.areaUid == uid } ?: throw Failure("404", "no such area")
+        return if (area.parentUid == null) BackendData.mangoAreas.filter { it.parentUid == uid }.map { it.areaUid }.toSet() else setOf(uid)
+    }
+
+    /** What lies in the request's area, or within 3 km of its point (latitude, longitude) with its distance, nearest first. */
+    private fun <T> mangoNear(p: Map<String, String>, all: List<T>, area: (T) -> Int, point: (T) -> Pair<Double, Double>): List<Pair<T, Double?>> {
+        mangoSubAreas(p)?.let { areas -> return all.filter { area(it) in areas }.map { it to null } }
+        val lat = p["latitude"]?.toDoubleOrNull()
+        val lon = p["longitude"]?.toDoubleOrNull()
+        if (lat == null || lon == null) throw Failure("400", "areaUid or latitude and longitude are required")
+        return all.map { it to km(lat to lon, point(it)) }.filter { it.second <= 3.0 }.sortedBy { it.second }
+    }
+
+    private fun distanceText(km: Double?) = km?.let { if (it < 1) "${(it * 1000).toInt()}m" else "%.1fkm".format(it) }
+
+    /** One page of [all] by pageNo (from 1) and listSize. */
+    private fun <T> mangoPage(all: List<T>, p: Map<String, String>): Triple<Int, Int, List<T>> {
+        val size = p["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = p["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return Triple(page, size, all.drop((page - 1) * size).take(size))
+    }
+
+    private fun restaurantJson(restaurant: MangoRestaurant, km: Double?) = mapOf(
+        "mangoRestaurantName" to restaurant.name, "reviewScore" to restaurant.score, "reviewCount" to restaurant.reviewCount,
+        "parentCategoryCodeUid" to restaurant.categoryUid, "categoryCodeValue" to BackendData.mangoCategories.first { it.first == restaurant.categoryUid }.second,
+        "distance" to distanceText(km), "latitude" to restaurant.latitude, "longitude" to restaurant.longitude,
+    )
+
+    private fun eatDealJson(deal: EatDealProduct, km: Double?): Map<String, Any?> {
+        val percentage = (deal.price - deal.discountPrice) * 100 / deal.price
+        return mapOf(
+            "productUid" to deal.productUid, "productName" to deal.name, "areaName" to BackendData.mangoAreas.first { it.areaUid == deal.areaUid }.name,
+            "price" to deal.price, "discountPrice" to deal.discountPrice, "discountPercentage" to percentage, "distance" to distanceText(km),
+            "displayPrice" to "%,d원".format(deal.price), "displayDiscountPrice" to "%,d원".format(deal.discountPrice),
+            "displayDiscountPercentage" to "$percentage%", "latitude" to deal.latitude, "longitude" to deal.longitude,
+        )
+    }
+
+    private fun magazineJson(magazine: MangoMagazine) = mapOf(
+        "magazineUid" to magazine.magazineUid, "magazineName" to magazine.name, "magazineDescription" to magazine.description,
+    )
+
+    /** The magazines about the request's area, or about the sub-areas centred within 3 km of its point. */
+    private fun areaMagazines(p: Map<String, String>): List<MangoMagazine> {
+        val areas = mangoNear(p, BackendData.mangoAreas.filter { it.parentUid != null }, { it.areaUid }, { it.latitude to it.longitude }).map { it.first.areaUid }
+        return BackendData.mangoMagazines.filter { it.areaUid in areas }
+    }
+
+    /** The guide's main page for an area or a point: its eat deals, best restaurants and magazines. */
+    private fun mangoMain(call: Call): Any {
+        val p = call.params
+        val near = areaMagazines(p)
+        return mapOf(
+            "eatDeals" to mangoNear(p, BackendData.eatDeals, { it.areaUid }, { it.latitude to it.longitude }).map { (deal, km) -> eatDealJson(deal, km) },
+            "restaurants" to mangoNear(p, BackendData.mangoRestaurants, { it.areaUid }, { it.latitude to it.longitude })
+                .sortedByDescending { it.first.score }.take(10).map { (restaurant, km) -> restaurantJson(restaurant, km) },
+            "areaMagazines" to near.map { magazineJson(it) },
+            "newMagazines" to BackendData.mangoMagazines.sortedByDescending { it.date }.take(5).map { magazineJson(it) },
+            "keywordMagazines" to near.sortedBy { it.keywordUid }.map { magazineJson(it) },
+        )
+    }
+
+    /** The restaurants of the area or near the point, of "categoryUid", sorted by "sortCode" (DISTANCE, SCORE, REVIEW), with the filters. */
+    private fun mangoRestaurants(call: Call): Any {
+        val p = call.params
+        val near = mangoNear(p, BackendData.mangoRestaurants, { it.areaUid }, { it.latitude to it.longitude })
+        val category = p["categoryUid"]?.toIntOrNull()
+        val found = near.filter { category == null || it.first.categoryUid == category }.let { list ->
+            when (p["sortCode"]) {
+                "SCORE" -> list.sortedByDescending { it.first.score }
+                "REVIEW" -> list.sortedByDescending { it.first.reviewCount }
+                else -> list
+            }
+        }
+        val (page, size, items) = mangoPage(found, p)
+        return mapOf(
+            "restaurants" to mapOf("pageNo" to page, "listSize" to size, "items" to items.map { (restaurant, km) -> restaurantJson(restaurant, km) }),
+            "filter" to mapOf(
+                "categories" to BackendData.mangoCategories.filter { (uid, _) -> near.any { it.first.categoryUid == uid } }
+                    .map { (uid, name) -> mapOf("categoryUid" to uid, "categoryName" to name) },
+                "sortCodes" to listOf("DISTANCE" to "거리순", "SCORE" to "평점순", "REVIEW" to "리뷰 많은순").map { (code, label) -> mapOf("code" to code, "label" to label) },
+            ),
+        )
+    }
+
+    /** The eat deals of the area or near the point, sorted by "sortCode" (DISTANCE, DISCOUNT, PRICE), with the areas they are in. */
+    private fun mangoEatDeals(call: Call): Any {
+        val p = call.params
+        val near = mangoNear(p, BackendData.eatDeals, { it.areaUid }, { it.latitude to it.longitude })
+        val found = when (p["sortCode"]) {
+            "DISCOUNT" -> near.sortedByDescending { (it.first.price - it.first.discountPrice) * 100 / it.first.price }
+            "PRICE" -> near.sortedBy { it.first.discountPrice }
+            else -> near
+        }
+        val (page, size, items) = mangoPage(found, p)
+        return mapOf(
+            "products" to mapOf("pageNo" to page, "listSize" to size, "items" to items.map { (deal, km) -> eatDealJson(deal, km) }),
+            "filter" to mapOf(
+                "areas" to BackendData.mangoAreas.filter { area -> near.any { it.first.areaUid == area.areaUid } }.map { mapOf("areaUid" to it.areaUid, "areaName" to it.name) },
+                "sortCodes" to listOf("DISTANCE" to "거리순", "DISCOUNT" to "할인율순", "PRICE" to "낮은 가격순").map { (code, label) -> mapOf("code" to code, "label" to label) },
+            ),
+        )
+    }
+
+    /** The magazines of "magazineType": AREA (the area's or the point's), NEW (newest first) or KEYWORD (of "keywordUid"). */
+    private fun mangoMagazines(call: Call): Any {
+        val p = call.params
+        val keyword = p["keywordUid"]?.toIntOrNull()
+        val found = when (p["magazineType"]) {
+            "AREA" -> areaMagazines(p)
+            "NEW" -> BackendData.mangoMagazines.sortedByDescending { it.date }
+            "KEYWORD" -> BackendData.mangoMagazines.filter { keyword == null || it.keywordUid == keyword }
+            else -> throw Failure("400", "no such magazineType: ${p["magazineType"]}")
+        }
+        val (page, size, items) = mangoPage(found, p)
+        return mapOf(
+            "magazines" to mapOf("pageNo" to page, "listSize" to size, "items" to items.map { magazineJson(it) }),
+            "filter" to mapOf("keywords" to BackendData.mangoKeywords.map { (uid, name) -> mapOf("keywordUid" to uid, "keyword" to name) }),
+        )
+    }
+
+    private fun mangoAreas(): Any = mapOf("areas" to BackendData.mangoAreas.filter { it.parentUid == null }.map { city ->
+        mapOf("areaName" to city.name, "areaUid" to city.areaUid, "subAreas" to BackendData.mangoAreas.filter { it.parentUid == city.areaUid }.map {
+            mapOf("topAddress" to city.name, "areaName" to it.name, "areaUid" to it.areaUid)
+        })
+    })
+
+    // ---- review images (ReviewApi.postReviewImages) ----
+
+    /** Kept while the server runs: the review images uploaded, by id. */
+    private val reviewImageFiles = mutableMapOf<Int, String>()
+
+    /** Takes the "files" parts: pictures (by their extension) are kept and answered with their links, anything else fails. */
+    private fun reviewImages(call: Call): Any {
+        val (fields, files) = multipart(call)
+        if (fields["creator"].isNullOrBlank()) throw Failure("400", "creator is missing")
+        if (files.isEmpty()) throw Failure("400", "no image")
+        val (pictures, others) = files.partition { it.substringAfterLast('.').lowercase() in setOf("jpg", "jpeg", "png", "gif", "webp", "heic") }
+        return mapOf(
+            "successImageInfos" to pictures.map { name ->
+                val id = reviewImageFiles.size + 1
+                reviewImageFiles[id] = name
+                mapOf("url" to "http://$host/images/review/$id/$name", "confirmToken" to "image-$id", "originalFileName" to name, "imageId" to id)
+            },
+            "failureImageInfos" to others.map { mapOf("originalFileName" to it, "failReason" to "이미지 파일만 올릴 수 있습니다.") },
+        )
+    }
+
+    /** The places of the member's stay orders, around which the guide can look. */
+    private fun mangoStays(): Any = mapOf("accommodations" to BackendData.orders.filter { it.serviceKey == "stay-domestic" }.mapNotNull { order ->
+        BackendData.places.firstOrNull { it.id == order.productId.toLong() }
+    }.distinct().map { mapOf("facilityId" to it.id, "facilityName" to it.name, "latitude" to it.latitude, "longitude" to it.longitude) })
 
     // ---- reviews (ReviewApi) ----
 
@@ -714,7 +1461,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The member holds no coupons or points in the data set; the badges show until my page clears them. */
     private fun myPageProfile(): Any = mapOf(
-        "nickname" to member.nickName, "couponCount" to 0, "point" to 0,
+        "nickname" to member.nickName, "couponCount" to availableCoupons(), "point" to pointBalance(),
         "showingCouponBullet" to couponBadge, "showingPointBullet" to pointBadge,
         "hasProfileImage" to (profileImage != null), "profileImageUrl" to profileImage?.let { "http://$host/images/$it" },
     )
@@ -725,6 +1472,257 @@ class BackendServer private constructor(private val http: HttpServer) {
             ?: throw Failure("400", "no image")
         profileImage = name
         return mapOf("url" to "http://$host/images/$name")
+    }
+
+    // ---- my page's layout and counts (MyPageApi), the member's coupons (V1Api getCoupon, postCouponCode,
+    // putFreeCoupon), points (V1Api.getPoint) and the QR benefit (V3Api.postQRCode) ----
+
+    /** Kept while the server runs: the member's coupons as issued and used, the codes registered (code to issue id), the point history, the QR visits. */
+    private val coupons = BackendData.coupons.toMutableList()
+    private val registeredCodes = mutableMapOf<String, Long>()
+    private val pointHistory = BackendData.points.toMutableList()
+    private val qrVisits = mutableSetOf<Pair<Long, LocalDate>>()
+
+    /** An answer whose envelope carries a message of its own ([msg]) beside its data. */
+    private class Said(val msg: String, val data: Any?)
+
+    private fun today() = LocalDate.now(SEOUL)
+    private fun expired(coupon: BackendData.Coupon) = coupon.state != USED && LocalDate.parse(coupon.validEnd).isBefore(today())
+    private fun availableCoupons() = coupons.count { it.state == READY && !expired(it) }
+    private fun pointBalance() = pointHistory.sumOf { if (it.saved) it.point else -it.point }
+    private fun ordersAwaitingReview() = BackendData.orders.count { order -> reviews.none { it.orderNumber == order.orderNumber } }
+    private fun unreadNotifications() = liveNotifications().count { it.id !in readNotifications }
+
+    /** A component of my page's layout: its text (and landing), the image a quick-menu button lands from, the api a menu asks. */
+    private fun myPageComponent(
+        id: Int, typeLabel: String, name: String, landing: String? = null, api: String? = null, image: Boolean = false, login: Boolean = true,
+    ): Map<String, Any?> {
+        fun group(id: Int, value: String?, landing: String?) = mapOf("contentGroupCount" to 1, "contents" to listOf(
+            mapOf("id" to id, "seq" to 1, "value" to value, "landingValue" to landing, "exhibitYn" to true),
+        ))
+        return mapOf(
+            "id" to id, "seq" to id % 100, "name" to name, "typeLabel" to typeLabel, "exhibitYn" to true, "loginRequiredYn" to login,
+            "text" to group(id * 10, name, landing.takeUnless { image }),
+            "image" to (if (image) group(id * 10 + 1, "", landing) else null),
+            "api" to api?.let { group(id * 10 + 2, null, it) },
+        )
+    }
+
+    /**
+     * My page's layout (MyPageApi.getMyPage) for a member (memberType 0): the quick menu (coupons, points, reviews,
+     * recent items), the reservation lists of each kind, the notice box and reviews (each with the api that says
+     * whether something new waits there) and support; for a guest (3): the sign-up module and support.
+     */
+    private fun myPageLayout(call: Call): Any {
+        val isMember = when (call.params["memberType"]) {
+            "0" -> true
+            "3" -> false
+            else -> throw Failure("400", "unknown memberType")
+        }
+        fun module(id: Int, name: String, typeLabel: String, components: List<Map<String, Any?>>, colSize: Int = 1) = mapOf(
+            "id" to id, "seq" to id, "name" to name, "typeLabel" to typeLabel, "exhibitYn" to true, "colSize" to colSize,
+            "componentCount" to components.size, "components" to components,
+        )
+        val support = module(40, "고객지원", "myPageMenuList", listOf(
+            myPageComponent(MENU_SUPPORT, "menuTitle", "고객지원"),
+            myPageComponent(MENU_NOTICE, "menuList", "공지사항", "yeogi://customer?actionDetail=notice", login = false),
+            myPageComponent(MENU_SETTING, "menuList", "설정", "yeogi://customer?actionDetail=setting", login = false),
+        ))
+        val modules = if (!isMember) listOf(module(10, "로그인하고 쿠폰과 포인트 혜택을 받아보세요", "signup", emptyList()), support) else listOf(
+            module(10, "퀵메뉴", "myPageQuickMenu", listOf(
+                myPageComponent(QUICK_COUPON, "quickMenuButton", "쿠폰함", "yeogi://user?actionDetail=couponList", image = true),
+                myPageComponent(QUICK_POINT, "quickMenuButton", "포인트", "yeogi://user?actionDetail=pointList", image = true),
+                myPageComponent(QUICK_REVIEW, "quickMenuButton", "리뷰 쓰기", "yeogi://review?actionDetail=myReviewList", image = true),
+                myPageComponent(QUICK_RECENT, "quickMenuButton", "최근 본 상품", "yeogi://productlist?actionDetail=recentList", image = true),
+            ), colSize = 4),
+            module(20, "예약 내역", "myPageMenuList", listOf(myPageComponent(MENU_RESERVATIONS, "menuTitle", "예약 내역")) +
+                RESERVATION_MENUS.map { (id, name, detail) -> myPageComponent(id, "menuReservationDetails", name, "yeogi://reserve?actionDetail=$detail") }),
+            module(30, "내 활동", "myPageMenuList", listOf(
+                myPageComponent(MENU_NOTICE_BOX, "menuList", "알림함", "yeogi://user?actionDetail=myNoticeList",
+                    api = "/user-composition-api/myinfo/menus/notifications/exists"),
+                myPageComponent(MENU_REVIEWS, "menuList", "내 리뷰", "yeogi://review?actionDetail=myReviewList",
+                    api = "/user-composition-api/myinfo/menus/reviews/exists"),
+                myPageComponent(MENU_MY_INFO, "menuList", "내 정보 관리", "yeogi://user?actionDetail=manageMyInfo"),
+            )),
+            support,
+        )
+        return mapOf("id" to 2, "name" to "mypage", "typeLabel" to "mypage", "exhibitYn" to true, "moduleCount" to modules.size, "modules" to modules)
+    }
+
+    private fun counts(byComponent: Map<Int, Int>) = mapOf("counts" to byComponent.map { (id, count) -> mapOf("componentId" to id, "count" to count) })
+
+    /** The member's bookings of each kind in the layout's reservation menus: stays, tickets not used yet; no space or overseas orders in the data set. */
+    private fun reservationCounts() = RESERVATION_MENUS.associate { (id, _, detail) ->
+        id to when (detail) {
+            "reservationListRoom" -> BackendData.orders.count { it.serviceKey == "stay-domestic" }
+            "reservationListTicket" -> BackendData.ticketOrders.count { it.status == "NO_USE" }
+            else -> 0
+        }
+    }
+
+    /** The quick menu's badges: the coupons that can be used and the stays waiting for a review. */
+    private fun quickMenuCounts() = mapOf(QUICK_COUPON to availableCoupons(), QUICK_REVIEW to ordersAwaitingReview())
+
+    /** A menu's api (MyPageApi.getMenuApi): whether something new waits behind the menu. */
+    private fun menuExists(menu: String): Any = mapOf("exists" to when (menu) {
+        "notifications" -> unreadNotifications() > 0
+        "reviews" -> ordersAwaitingReview() > 0
+        else -> throw Failure("404", "no such menu")
+    })
+
+    /** The coupon box (V1Api.getCoupon): usable coupons first, then used ones; expired coupons are only counted. */
+    private fun couponList(): Any {
+        val (gone, held) = coupons.partition { expired(it) }
+        return mapOf(
+            "available_cnt" to held.count { it.state == READY }, "completed_cnt" to held.count { it.state == USED },
+            "expired_cnt" to gone.size, "total_cnt" to coupons.size,
+            "list" to held.sortedWith(compareBy({ it.state }, { it.validEnd })).map { couponJson(it) },
+        )
+    }
+
+    private fun couponJson(coupon: BackendData.Coupon): Map<String, Any?> {
+        val place = coupon.placeId?.let { id -> BackendData.places.first { it.id == id } }
+        val until = "${coupon.validEnd.replace('-', '.')} 까지"
+        return mapOf(
+            "id" to coupon.issueId, "coupon_no" to coupon.issueId, "state" to coupon.state, "coupon_name" to coupon.name,
+            "coupon_type" to coupon.kind, "coupon_code" to registeredCodes.entries.firstOrNull { it.value == coupon.issueId }?.key,
+            "coupon_date" to until, "sort_enddate" to coupon.validEnd, "category" to coupon.category?.toString(),
+            "category_name" to (coupon.category?.let { BackendData.categoryNames[it] } ?: "전체 숙소"),
+            "sale_price" to if (coupon.kind == "free") "무료" else "%,d원".format(coupon.discount),
+            "price_limit" to coupon.minPrice.takeIf { it > 0 }?.let { "%,d원 이상 예약 시".format(it) },
+            "where_used" to place?.name, "where_used_ano" to place?.id, "where_used_adcno" to place?.category,
+            "aname" to place?.name, "address" to place?.address, "alat" to place?.latitude, "alng" to place?.longitude,
+            "invite_data" to place?.takeIf { coupon.kind == "free" }?.let {
+                mapOf(
+                    "coupon_id" to coupon.issueId, "aname" to it.name, "available_date" to until,
+                    "available_condition" to "체크인할 때 프런트에 이 화면을 보여 주세요.",
+                    "geolocation" to mapOf("alat" to it.latitude, "alng" to it.longitude),
+                )
+            },
+        )
+    }
+
+    /**
+     * A coupon code registered (V1Api.postCouponCode): the code's coupon is issued once. The app reads this answer
+     * whole, not as an envelope, so a refusal goes out as HTTP 500 with its message, the one error answer it reads a message from.
+     */
+    private fun registerCouponCode(call: Call): Any {
+        val code = gson.fromJson(call.body, JsonObject::class.java)?.get("coupon_code")?.takeUnless { it.isJsonNull }?.asString
+            ?.trim()?.uppercase().orEmpty()
+        val policy = BackendData.couponCodes[code] ?: throw Failure("1", "유효하지 않은 쿠폰 코드입니다.", 500)
+        if (code in registeredCodes) throw Failure("2", "이미 등록한 쿠폰 코드입니다.", 500)
+        if (LocalDate.parse(policy.validEnd).isBefore(today())) throw Failure("3", "기간이 지난 쿠폰 코드입니다.", 500)
+        val coupon = policy.copy(issueId = 8100L + registeredCodes.size + 1)
+        coupons += coupon
+        registeredCodes[code] = coupon.issueId
+        couponBadge = true
+        return Said("쿠폰이 등록되었습니다.", mapOf(
+            "couponIssueId" to coupon.issueId, "coupon_name" to coupon.name, "coupon_type" to coupon.kind, "coupon_issueby" to "code",
+        ))
+    }
+
+    /** A free coupon used at its place (V1Api.putFreeCoupon, "cpnis_no" = the coupon's number): it is used from then on. */
+    private fun useFreeCoupon(call: Call): Any? {
+        val no = gson.fromJson(call.body, JsonObject::class.java)?.get("cpnis_no")?.asLong
+        val index = coupons.indexOfFirst { it.issueId == no && it.kind == "free" }
+        if (index < 0) throw Failure("404", "쿠폰을 찾을 수 없습니다.")
+        val coupon = coupons[index]
+        if (coupon.state == USED) throw Failure("1", "이미 사용한 쿠폰입니다.")
+        if (expired(coupon)) throw Failure("2", "사용 기간이 지난 쿠폰입니다.")
+        coupons[index] = coupon.copy(state = USED)
+        return null
+    }
+
+    /** The point history (V1Api.getPoint), newest first, [POINT_PAGE_SIZE] a page, with the balance. */
+    private fun pointPage(call: Call): Any {
+        val newest = pointHistory.sortedWith(compareByDescending<BackendData.PointEntry> { it.date }.thenByDescending { it.id })
+        val page = call.params["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf(
+            "total_page_cnt" to (newest.size + POINT_PAGE_SIZE - 1) / POINT_PAGE_SIZE, "point" to pointBalance(),
+            "list" to newest.drop((page - 1) * POINT_PAGE_SIZE).take(POINT_PAGE_SIZE).map {
+                mapOf(
+                    "_id" to it.id, "type" to if (it.saved) "S" else "U", "point_reason" to it.reason, "point" to it.point,
+                    "regdate" to LocalDate.parse(it.date).atStartOfDay(SEOUL).toEpochSecond(),
+                )
+            },
+        )
+    }
+
+    /**
+     * The QR benefit (V3Api.postQRCode): a visit checked where the member stands (udlat, udlng) within
+     * BackendData.QR_RADIUS_METERS of a place earns BackendData.QR_POINT points, once a day per place.
+     */
+    private fun qrBenefit(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "no location")
+        val here = (request.get("udlat")?.asDouble ?: throw Failure("400", "no location")) to
+            (request.get("udlng")?.asDouble ?: throw Failure("400", "no location"))
+        val place = BackendData.places.minByOrNull { km(here, it.latitude to it.longitude) }
+            ?.takeIf { km(here, it.latitude to it.longitude) * 1000 <= BackendData.QR_RADIUS_METERS }
+            ?: throw Failure("1", "혜택을 받을 수 있는 숙소 근처가 아닙니다.")
+        if (!qrVisits.add(place.id to today())) throw Failure("2", "오늘 이미 혜택을 받은 숙소입니다.")
+        pointHistory += BackendData.PointEntry(
+            (pointHistory.maxOfOrNull { it.id } ?: 0) + 1, true, "QR 방문 인증 적립 (${place.name})", BackendData.QR_POINT, today().toString(),
+        )
+        pointBadge = true
+        return mapOf(
+            "auth_cnt" to qrVisits.size, "point" to BackendData.QR_POINT, "review_point" to 0, "user" to member.nickName,
+            "authType" to "QR", "ano" to place.id,
+            "shopinfo" to mapOf(
+                "ano" to place.id, "adcno" to place.category, "aname" to place.name, "address" to place.address, "grade" to place.rating.toString(),
+            ),
+        )
+    }
+
+    /** Kept while the server runs: the vouchers the member downloaded (policy to the coupon's issue id) and what each has left. */
+    private val downloadedVouchers = mutableMapOf<Long, Long>()
+    private val voucherStock = BackendData.vouchers.associate { it.policyId to it.stock }.toMutableMap()
+
+    /** A place's vouchers (CouponsApi.getAuthCouponsAffiliatesVouchers, the place as the affiliate): its own and every place's. */
+    private fun placeVouchers(placeId: Long): Any {
+        val list = BackendData.vouchers.filter { (it.placeId == null || it.placeId == placeId) && !LocalDate.parse(it.coupon.validEnd).isBefore(today()) }
+            .map { voucher ->
+                val coupon = voucher.coupon
+                mapOf(
+                    "couponId" to voucher.policyId, "couponName" to coupon.name, "discount" to "%,d원".format(coupon.discount),
+                    "amount" to coupon.discount, "useCondition" to "%,d원 이상 예약 시".format(coupon.minPrice),
+                    "usePeriod" to "${coupon.validEnd.replace('-', '.')} 까지", "isDownload" to (voucher.policyId in downloadedVouchers),
+                    "exhausted" to (voucherStock.getValue(voucher.policyId) <= 0),
+                )
+            }
+        return mapOf("userId" to member.uno, "affiliateId" to placeId, "isAllDownload" to list.all { it["isDownload"] == true }, "voucher" to list)
+    }
+
+    /** The place detail's voucher button (DomesticPlaceApi.getCouponsAffiliatesVouchersTitleInfo): its largest voucher still to be had. */
+    private fun voucherTitle(placeId: Long): Any {
+        val best = BackendData.vouchers.filter {
+            (it.placeId == null || it.placeId == placeId) && voucherStock.getValue(it.policyId) > 0 && !LocalDate.parse(it.coupon.validEnd).isBefore(today())
+        }.maxByOrNull { it.coupon.discount }
+        return mapOf("voucherTitleInfos" to listOfNotNull(best?.let {
+            mapOf("affiliateId" to placeId, "couponId" to it.policyId, "couponType" to "NORMAL", "amount" to it.coupon.discount)
+        }))
+    }
+
+    /** A voucher downloaded (CouponsApi.postAuthCouponsIssues, one of multi-issues): its coupon joins the member's, once, while stock lasts. */
+    private fun issueVoucher(policyId: Long?): Map<String, Any?> {
+        val voucher = BackendData.vouchers.firstOrNull { it.policyId == policyId } ?: throw Failure("404", "no such coupon")
+        fun refused(message: String) = mapOf("policyId" to voucher.policyId, "name" to voucher.coupon.name, "issued" to false, "errorMessage" to message)
+        return when {
+            voucher.policyId in downloadedVouchers -> refused("이미 받은 쿠폰입니다.")
+            voucherStock.getValue(voucher.policyId) <= 0 -> refused("쿠폰이 모두 소진되었습니다.")
+            LocalDate.parse(voucher.coupon.validEnd).isBefore(today()) -> refused("발급 기간이 지난 쿠폰입니다.")
+            else -> {
+                val coupon = voucher.coupon.copy(issueId = 8200L + downloadedVouchers.size + 1)
+                coupons += coupon
+                downloadedVouchers[voucher.policyId] = coupon.issueId
+                voucherStock[voucher.policyId] = voucherStock.getValue(voucher.policyId) - 1
+                couponBadge = true
+                mapOf(
+                    "issueId" to coupon.issueId, "policyId" to voucher.policyId, "name" to coupon.name, "issued" to true,
+                    "issuedAt" to Instant.now().epochSecond,
+                    "usableEndDate" to LocalDate.parse(coupon.validEnd).plusDays(1).atStartOfDay(SEOUL).toEpochSecond() - 1,
+                )
+            }
+        }
     }
 
     // ---- my info (UsersApi: userinfo, its edits, the password, nickname suggestions) ----
@@ -876,6 +1874,30 @@ class BackendServer private constructor(private val http: HttpServer) {
         /** ReviewServiceKey.RENT_PLACE: the reviews of a space. */
         private const val SPACE_REVIEW_KEY = "RENT_PLACE"
         private val SEOUL: ZoneId = ZoneId.of("Asia/Seoul")
+
+        /** The app's CouponStatusType numbers of a coupon ready to use and used; the point history's page size. */
+        private const val READY = 1
+        private const val USED = 3
+        private const val POINT_PAGE_SIZE = 20
+
+        /** My page's layout: the component ids of the quick menu's buttons and the menus (the counts name them). */
+        private const val QUICK_COUPON = 501
+        private const val QUICK_POINT = 502
+        private const val QUICK_REVIEW = 503
+        private const val QUICK_RECENT = 504
+        private const val MENU_RESERVATIONS = 600
+        private const val MENU_NOTICE_BOX = 701
+        private const val MENU_REVIEWS = 702
+        private const val MENU_MY_INFO = 703
+        private const val MENU_SUPPORT = 800
+        private const val MENU_NOTICE = 801
+        private const val MENU_SETTING = 802
+
+        /** The reservation menus: component id, title and the reserve scheme's list they open. */
+        private val RESERVATION_MENUS = listOf(
+            Triple(601, "국내숙소", "reservationListRoom"), Triple(602, "레저·티켓", "reservationListTicket"),
+            Triple(603, "공간대여", "reservationListSpaceRental"), Triple(604, "해외숙소", "reservationListOverseasAccommodation"),
+        )
 
         /** Starts the backend on 127.0.0.1 at [port] (0 = any free port). */
         fun start(port: Int): BackendServer {

@@ -35,9 +35,10 @@ interface MyPageApi {
     @GET("/user-composition-api/myinfo/nickname")
     suspend fun getMyInfoNickname(): Envelope<MyInfoNickNameResponse>
 
+    // The menu's flags ("exists"): kotlinx serialization, this Retrofit's converter, decodes no primitive value as Any.
     @UnWrapping
     @GET
-    suspend fun getMenuApi(@Url url : String): Envelope<Map<String, Any>>
+    suspend fun getMenuApi(@Url url : String): Envelope<Map<String, Boolean>>
 
     /**
      * Multipart upload of a single file part. The caller supplies the enctype header value, which
