@@ -11,8 +11,9 @@ import kr.solvavik.abouthere.util.Logger2;
 
 /**
  * Base of the activity (extreme) screens, written from what ExtrmBaseActivity and its screens call
- * and override. onCreate runs: initTransOptions, initData, then the screen's content step under
- * the names its screens use (initActivity, initLayout, initContent, initView, setupViews). Clicks
+ * and override. onCreate runs: initTransOptions (then initTransitionOptions), initData,
+ * loadArguments, then the screen's content step under the names its screens use (initActivity,
+ * initViews, initLayout, initContent, initView, setupViews). Clicks
  * handed to {@link #mOnClickListener} come to {@link #onClick(View)}.
  *
  * @param <T> the screen's data (bean)
@@ -31,9 +32,12 @@ public abstract class BaseActivity3<T> extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initTransOptions();
+        initTransitionOptions();
         if (transOptions != null) transOptions.startEnterAnimation(this);
         initData();
+        loadArguments();
         initActivity(savedInstanceState);
+        initViews(savedInstanceState);
         initLayout(savedInstanceState);
         initContent(savedInstanceState);
         initView(savedInstanceState);
@@ -44,6 +48,17 @@ public abstract class BaseActivity3<T> extends FragmentActivity {
     public void finish() {
         super.finish();
         if (transOptions != null) transOptions.startExitAnimation(this);
+    }
+
+    private T bean;
+
+    /** The screen's data, as its caller handed it in or it was loaded. */
+    public T getBean() {
+        return bean;
+    }
+
+    public void setBean(T bean) {
+        this.bean = bean;
     }
 
     public Context getContext() {
@@ -82,7 +97,18 @@ public abstract class BaseActivity3<T> extends FragmentActivity {
         transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_RIGHT);
     }
 
+    /** initTransOptions' step under the names some screens use. */
+    protected void initTransitionOptions() {
+    }
+
     protected void initData() {
+    }
+
+    /** Reads the screen's extras, after initData. */
+    protected void loadArguments() {
+    }
+
+    protected void initViews(Bundle savedInstanceState) {
     }
 
     protected void initActivity(Bundle savedInstanceState) {

@@ -1,17 +1,30 @@
 package kr.solvavik.abouthere.fragment;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import kr.solvavik.abouthere.R;
+import kr.solvavik.abouthere.activity.NewLoginEdgeActivity;
 import kr.solvavik.abouthere.http.ApiClient;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
+import kr.solvavik.abouthere.model.AreaBean;
+import kr.solvavik.abouthere.model.MyBean;
+import kr.solvavik.abouthere.util.Logger2;
+import kr.solvavik.abouthere.util.UserStore;
+import kr.solvavik.abouthere.widget.LoadingProgressBar;
 
 /**
  * Base of the older screens' tabs and pages. onCreateView returns {@link #inflateView}, which binds the page's
@@ -42,6 +55,41 @@ public abstract class BaseFragment<T> extends Fragment {
     /** How the holding screen asked the page to start (a menu's start type), or null. */
     protected String startType;
 
+    // The names the tab pages use: the API client (api, apiManager, apiHelper, apiSender), the stored member
+    // (user, userInfo, userStore, loaded when the page is made), the click listener, the page's tag, a main
+    // thread handler and the layout's loading indicator (R.id.progress_).
+    protected ApiClient api;
+
+    protected ApiClient apiManager;
+
+    protected ApiClient apiHelper;
+
+    protected ApiClient apiSender;
+
+    protected MyBean user;
+
+    protected MyBean userInfo;
+
+    protected MyBean userStore;
+
+    protected View.OnClickListener onClickListener = clickListener;
+
+    protected String fragmentTag = getClass().getSimpleName();
+
+    protected final Handler handler = new Handler(Looper.getMainLooper());
+
+    protected View loadingView;
+
+    protected LoadingProgressBar loadingBar;
+
+    /** Loads the page again when a screen broadcasts that the data changed ("refresh", "refresh_menu_new"). */
+    protected final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onRefresh();
+        }
+    };
+
     private T bean;
 
     private Unbinder unbinder;
@@ -52,12 +100,16 @@ public abstract class BaseFragment<T> extends Fragment {
         apiClient = new ApiClient(getContext(), (api, statusCode, success, result, error) -> {
             if (isAdded()) onApiResult(api, statusCode, success, result, error);
         });
+        api = apiManager = apiHelper = apiSender = apiClient;
+        user = userInfo = userStore = UserStore.load(getContext());
     }
 
     /** Inflates the page's layout and binds its ButterKnife fields. */
     protected View inflateView(LayoutInflater inflater, ViewGroup container, int layoutResID) {
         View view = inflater.inflate(layoutResID, container, false);
         unbinder = ButterKnife.bind(this, view);
+        loadingView = view.findViewById(R.id.progress_);
+        if (loadingView instanceof LoadingProgressBar) loadingBar = (LoadingProgressBar) loadingView;
         return view;
     }
 
@@ -75,6 +127,9 @@ public abstract class BaseFragment<T> extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
+        initView();
+        initToolbar();
+        initListeners();
     }
 
     @Override
@@ -132,8 +187,158 @@ public abstract class BaseFragment<T> extends Fragment {
 
     /** An event from the holding screen or another page. */
     protected void onDataEvent(int eventType, Object data) {
+        onOtherEvent(eventType, data);
+    }
+
+    /** onDataEvent's step under the name the activity (extreme) pages use. */
+    protected void onOtherEvent(int eventType, Object data) {
     }
 
     protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+        if (!success) onApiError(api, statusCode, true, result, error);
+        onApiResponse(api, statusCode, success, result, error);
+        handleApiResponse(api, statusCode, success, result, error);
+    }
+
+    /** A view of the page's layout (findView under the name the more tab uses). */
+    protected View findViewById(int id) {
+        return findView(id);
+    }
+
+    /** Shows the title in the page's title bar (R.id.title_), when it has one. */
+    protected void setScreenTitle(String title) {
+        View view = findView(R.id.title_);
+        if (view instanceof TextView) ((TextView) view).setText(title);
+    }
+
+    /** True when a member is signed in; reload reads the stored member again first. */
+    protected boolean checkLogin(boolean reload) {
+        if (reload) user = userInfo = userStore = UserStore.load(getContext());
+        return user != null && user.isLogin;
+    }
+
+    /** A menu that needs a member was tapped while signed out: the sign-in screen opens. */
+    protected void setMove(View view) {
+        startActivity(new Intent(getContext(), NewLoginEdgeActivity.class));
+    }
+
+    // Analytics of the older pages under the names each uses; here they go to the log.
+    protected void trackEvent(String event) {
+        Logger2.d("event " + event + " (" + getFragmentTag() + ")");
+    }
+
+    protected void trackScreen(String name) {
+        Logger2.d("screen " + name);
+    }
+
+    protected void trackScreenTitle(String title) {
+        trackScreen(title);
+    }
+
+    protected void trackPage(String name) {
+        trackScreen(name);
+    }
+
+    protected void sendGaScreen(String name) {
+        trackScreen(name);
+    }
+
+    protected void sendAction(String action) {
+        trackEvent(action);
+    }
+
+    protected void sendClickLog(String action) {
+        trackEvent(action);
+    }
+
+    protected void sendGaEvent(String event) {
+        trackEvent(event);
+    }
+
+    protected void sendGaLabel(String label) {
+        trackEvent(label);
+    }
+
+    protected void sendScreenLog(String label, int position, AreaBean area) {
+        trackScreen(label + (position >= 0 ? " " + position : "") + (area != null ? " " + area.getName() : ""));
+    }
+
+    protected void logPage(String label, int position, AreaBean area) {
+        sendScreenLog(label, position, area);
+    }
+
+    // The steps the tab pages override under their own names: initView, initToolbar and initListeners run
+    // once the layout is created, after setupViews; every API answer goes to onApiResponse and
+    // handleApiResponse too; the others the pages call themselves.
+    protected void initView() {
+    }
+
+    /** The page loads its data (the pages that load override it). */
+    protected void loadData() {
+    }
+
+    protected void initToolbar() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void onApiResponse(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+    }
+
+    protected void handleApiResponse(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+    }
+
+    protected void onApiError(int statusCode, Object result) {
+    }
+
+    protected void onApiEmpty(int requestCode, Object result) {
+    }
+
+    protected void onPrepare() {
+    }
+
+    protected void onResponse(Object result) {
+    }
+
+    protected void onResult(Object result) {
+    }
+
+    protected void onResult(int key, Object result) {
+    }
+
+    protected void onDataLoaded(Object result) {
+    }
+
+    protected void onDataReceived(Object data) {
+    }
+
+    protected void onResultReceived(int key, Object data) {
+    }
+
+    protected void onProductsLoaded(Object response) {
+    }
+
+    protected void onAreaReceived(Object result) {
+    }
+
+    protected void onEvent(int id, Object data) {
+    }
+
+    protected void updateTitle() {
+    }
+
+    protected void onHookEmpty() {
+    }
+
+    protected void onHookEmptyWithData(int code, Object result) {
+    }
+
+    /** A failed request of the page's API client. */
+    protected void onApiError(ApiManager api, int statusCode, boolean isError, Object result, Exception error) {
+    }
+
+    /** The action of the page's empty state. */
+    protected void onEmptyAction() {
     }
 }

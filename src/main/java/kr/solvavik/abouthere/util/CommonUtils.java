@@ -136,6 +136,28 @@ public class CommonUtils {
         return list != null && !list.isEmpty();
     }
 
+    /**
+     * The list screens' filter settings of each mode. No answer of this generation's API carries
+     * them, so no mode has one (the lists then show no filter badges).
+     */
+    public static kr.solvavik.abouthere.model.filter.FilterInfo getNewFilterConfigs() {
+        return new kr.solvavik.abouthere.model.filter.FilterInfo();
+    }
+
+    /** The height of all the list's rows with its dividers, each row measured at the list's width. */
+    public static int getListViewHeightbase(android.widget.ListView listView) {
+        android.widget.ListAdapter adapter = listView.getAdapter();
+        if (adapter == null) return 0;
+        int widthSpec = android.view.View.MeasureSpec.makeMeasureSpec(listView.getWidth(), android.view.View.MeasureSpec.AT_MOST);
+        int height = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            android.view.View row = adapter.getView(i, null, listView);
+            row.measure(widthSpec, android.view.View.MeasureSpec.UNSPECIFIED);
+            height += row.getMeasuredHeight();
+        }
+        return height + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
+    }
+
     /** A player for the video at the url, prepared and paused; the caller releases it. */
     public static SimpleExoPlayer makeDefaultVideoPlayer(Context context, String videoUrl) {
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(context).build();
@@ -144,8 +166,49 @@ public class CommonUtils {
         return player;
     }
 
+    /** The width of the display in pixels. */
+    public static int getDisplayWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     /** True while the active network is Wi-Fi. */
     public static boolean isNetworkWifi(Context context) {
         return ContextExKt.isNetworkWifi(context);
+    }
+
+    /** The SHA-256 of the text in hex, as the lock screens keep a PIN. */
+    public static String getSHA256(String text) {
+        return kr.solvavik.abouthere.base.extension.CryptoExKt.getSHA256(text);
+    }
+
+    public static String getAppVersionName(Context context) {
+        return kr.solvavik.abouthere.base.util.CommonUtil.INSTANCE.getVersionName(context);
+    }
+
+    /** The app's version code. */
+    public static long getAppVersionCode(Context context) {
+        try {
+            return ContextExKt.getPackageInfo(context, 0L).getLongVersionCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** True when Google Play services can be used on this device. */
+    public static boolean checkPlayServices(Context context) {
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
+                == com.google.android.gms.common.ConnectionResult.SUCCESS;
+    }
+
+    /** True when the GPS or the network location provider is on. */
+    public static boolean isLocationEnabled(Context context) {
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER));
+    }
+
+    /** Opens the system's notification settings of this app (request code 65432). */
+    public static void goToNotificationSettings(android.app.Activity activity) {
+        kr.solvavik.abouthere.base.util.CommonUtil.INSTANCE.moveNotificationSettings(activity);
     }
 }

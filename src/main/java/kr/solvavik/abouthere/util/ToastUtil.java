@@ -25,6 +25,11 @@ public class ToastUtil {
         Toast.makeText(context, resId, durationMillis > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
+    public static void show(Context context, int resId, String position) {
+        if (context == null) return;
+        show(context, context.getString(resId), position);
+    }
+
     /** "bottom" shows the text at the bottom of the screen, anything else in the middle. */
     public static void show(Context context, CharSequence text, String position) {
         if (context == null || text == null || text.length() == 0) return;

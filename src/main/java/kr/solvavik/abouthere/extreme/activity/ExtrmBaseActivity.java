@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.extreme.activity;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,8 @@ import kr.solvavik.abouthere.activity.NewLoginEdgeActivity;
 import kr.solvavik.abouthere.extreme.net.ExtrmApi;
 import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.model.MyBean;
+import kr.solvavik.abouthere.report.aws.AwsReporter;
+import kr.solvavik.abouthere.report.aws.model.AwsEvent;
 import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
 import kr.solvavik.abouthere.util.UserStore;
 import kr.solvavik.abouthere.util.typekit.Typekit;
@@ -43,6 +46,7 @@ public abstract class ExtrmBaseActivity<T> extends BaseActivity3<T> {
         @Override
         public void onReceive(Context context, Intent intent) {
             myBean = UserStore.load(context);
+            mUserInfo = myBean;
             onRefresh();
         }
     };
@@ -57,6 +61,14 @@ public abstract class ExtrmBaseActivity<T> extends BaseActivity3<T> {
         }
     };
 
+    /** myBean and clickListener under the names some screens use. */
+    protected MyBean mUserInfo;
+    protected SingleClickListener onClickListener = clickListener;
+    protected SingleClickListener mClickListener = clickListener;
+
+    /** mLoadingProgress under the name some screens use; set when the views are bound. */
+    protected LoadingProgressBar loadingBar;
+
     /**
      * Does nothing here; subclasses override it to reload after user changes.
      */
@@ -67,6 +79,41 @@ public abstract class ExtrmBaseActivity<T> extends BaseActivity3<T> {
 
     protected void setPendingClickView(View v) {
         pendingClickView = v;
+    }
+
+    protected void setPendingView(View v) {
+        setPendingClickView(v);
+    }
+
+    protected void goToLogin() {
+        startLoginActivity();
+    }
+
+    /** The screen that owns the API requests it sends (their error popups show on it). */
+    protected Activity getApiOwner() {
+        return this;
+    }
+
+    /** The screen-view report under the names the screens use. */
+    protected void setScreenName(String screenName) {
+        sendGaScreen(screenName);
+    }
+
+    protected void sendScreenName(String screenName) {
+        sendGaScreen(screenName);
+    }
+
+    /** A user action on the screen, logged as a click of the named control. */
+    protected void trackAction(String name) {
+        AwsReporter.sendExtremInfoToAws(new AwsEvent.ActionEventBuilder(getContext()).addActionClick(name).build());
+    }
+
+    protected void trackEvent(String name) {
+        trackAction(name);
+    }
+
+    protected void sendClickLog(String name) {
+        trackAction(name);
     }
 
     /**
@@ -82,6 +129,7 @@ public abstract class ExtrmBaseActivity<T> extends BaseActivity3<T> {
     @Override
     protected void initData() {
         myBean = UserStore.load(getContext());
+        mUserInfo = myBean;
         // Overrides any serviceType from the superclass.
         serviceType = "activity";
         ExtrmApi.init(this);
@@ -103,6 +151,7 @@ public abstract class ExtrmBaseActivity<T> extends BaseActivity3<T> {
         // until a subclass calls setContentView.
         super.setContentView(layoutResID);
         ButterKnife.bind(this);
+        loadingBar = mLoadingProgress;
     }
 
     /**

@@ -44,7 +44,7 @@ import kr.solvavik.abouthere.report.criteotilt.event.CriteoProductEvent;
 import kr.solvavik.abouthere.report.criteotilt.tracker.CriteoTracker;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.Logger2;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 
 /**
  * Paged product list for one bundle under a collapsing header. It shows an empty view when the

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.extreme.widget.ExtrmProductRecyclerView;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 
 /**
  * Fills the activity's view fields by id from the given root view; unbind() sets them back to

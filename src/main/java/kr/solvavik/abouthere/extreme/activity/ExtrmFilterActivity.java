@@ -29,8 +29,8 @@ import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.widget.FilterCheckList;
 import kr.solvavik.abouthere.widget.MyFlowLayout;
-import kr.solvavik.abouthere.widget.RangeSeekBar;
-import kr.solvavik.abouthere.widget.RoundTextView;
+import kr.solvavik.abouthere.common.ui.RangeSeekBar;
+import kr.solvavik.abouthere.common.ui.RoundTextView;
 
 /**
  * <pre>

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.widget.FilterCheckList;
 import kr.solvavik.abouthere.widget.MyFlowLayout;
-import kr.solvavik.abouthere.widget.RangeSeekBar;
+import kr.solvavik.abouthere.common.ui.RangeSeekBar;
 
 /**
  * Binds the filter screen's views into the activity's fields, on top of whatever the base binding

@@ -58,7 +58,7 @@ import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.HtmlUtils;
 import kr.solvavik.abouthere.widget.ObservableScrollView;
-import kr.solvavik.abouthere.widget.ScaleImageView;
+import kr.solvavik.abouthere.common.ui.ScaleImageView;
 import kr.solvavik.abouthere.widget.ScrollViewCallbacks;
 
 /**

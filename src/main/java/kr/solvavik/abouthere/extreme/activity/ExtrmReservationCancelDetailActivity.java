@@ -31,7 +31,7 @@ import kr.solvavik.abouthere.extreme.net.request.ApiCallback;
 import kr.solvavik.abouthere.extreme.net.request.ApiRequest;
 import kr.solvavik.abouthere.extreme.widget.InfinityRecyclerView;
 import kr.solvavik.abouthere.http.ApiManager;
-import kr.solvavik.abouthere.http.PushTokenApi;
+import kr.solvavik.abouthere.http.ApiClient;
 import kr.solvavik.abouthere.http.listener.ApiResponseListener;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
 import kr.solvavik.abouthere.model.BaseResponse;
@@ -59,7 +59,7 @@ public class ExtrmReservationCancelDetailActivity extends ExtrmBaseActivity<Refu
     @BindView(R.id.back_)
     ImageView back;
     CancelCountAdapter adapter;
-    private PushTokenApi apiRequest;
+    private ApiClient apiRequest;
     private boolean                 isRefundPending  = false;
     public CancelCountData          countData;
     /**
@@ -78,7 +78,7 @@ public class ExtrmReservationCancelDetailActivity extends ExtrmBaseActivity<Refu
             setBean(DataProvider.getData(getContext(), getIntent().getData(), RefundOrdersDao.class));
             // Passed unchanged to the refund request in requestCancel.
             countData =  (CancelCountData)getIntent().getSerializableExtra(EXTRA_CANCEL_DATA);
-            apiRequest = new PushTokenApi(this);
+            apiRequest = new ApiClient(this, this::onResponse);
             apiRequest.setCallback(this);
         }catch (Exception e){
 

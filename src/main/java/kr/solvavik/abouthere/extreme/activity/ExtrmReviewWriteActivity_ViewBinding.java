@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.extreme.widget.ExtrmDetailTitleView;
-import kr.solvavik.abouthere.widget.FullAnimRatingBar;
+import kr.solvavik.abouthere.common.ui.FullAnimRatingBar;
 import kr.solvavik.abouthere.widget.ObservableScrollView;
 
 /**

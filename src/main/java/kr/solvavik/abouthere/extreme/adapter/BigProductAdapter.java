@@ -64,7 +64,7 @@ public class BigProductAdapter<T extends Product> extends BaseListAdapter<T> {
     private int itemWidth = -1;
 
     @Override
-    protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.cell_extrm_common_list_item_big, parent, false);
 
         if(mode == 0)
@@ -74,7 +74,7 @@ public class BigProductAdapter<T extends Product> extends BaseListAdapter<T> {
             RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0,0,0,0);
             // Case 0 gets the wider 24dp leading margin and case 2 also gets a 24dp trailing
-            // margin; any other type gets 16dp start only. getItemType in this class always
+            // margin; any other type gets 16dp start only. getViewType in this class always
             // returns 0, so every card takes the case 0 margin unless the base adapter maps types
             // differently.
             switch (viewType)
@@ -97,7 +97,7 @@ public class BigProductAdapter<T extends Product> extends BaseListAdapter<T> {
     }
 
     @Override
-    protected void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final Product product = (Product) getData().get(position);
 
         Logger2.d("ProductAdapter : NewsAdapter "+product.name+" /// "+position);
@@ -331,7 +331,7 @@ public class BigProductAdapter<T extends Product> extends BaseListAdapter<T> {
     }
 
     @Override
-    protected int getItemType(int position) {
+    protected int getViewType(int position) {
         // Every row reports type 0.
         return 0;
     }

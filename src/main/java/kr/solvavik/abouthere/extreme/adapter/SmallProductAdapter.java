@@ -118,7 +118,7 @@ public class SmallProductAdapter<T extends Product> extends BaseListAdapter<T> {
 	@Override
 	protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-		if(holder == null || !(holder instanceof ViewHolder)) {
+		if(holder == null || !(holder instanceof SmallProductAdapter.ViewHolder)) {
 			return;
 		}
 

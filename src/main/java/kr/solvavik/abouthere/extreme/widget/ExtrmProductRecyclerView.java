@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.extreme.adapter.SmallProductAdapter;
 import kr.solvavik.abouthere.extreme.net.model.internal.Product;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
 import kr.solvavik.abouthere.report.aws.AwsReporter;
-import kr.solvavik.abouthere.report.aws.event.AwsEvent;
+import kr.solvavik.abouthere.report.aws.model.AwsEvent;
 import kr.solvavik.abouthere.report.criteotilt.tracker.CriteoTracker;
 import kr.solvavik.abouthere.report.criteotilt.event.CriteoProductEvent;
 import kr.solvavik.abouthere.report.ga.GaReporter;

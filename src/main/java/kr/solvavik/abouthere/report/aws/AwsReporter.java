@@ -15,4 +15,8 @@ public final class AwsReporter {
     public static void sendYeogiInfoToAws(AwsEvent event) {
         Logger2.d("aws stay event " + event);
     }
+
+    public static void sendExtremInfoToAws(AwsEvent event) {
+        Logger2.d("aws activity event " + event);
+    }
 }

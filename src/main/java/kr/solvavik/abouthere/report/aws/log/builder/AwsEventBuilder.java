@@ -24,6 +24,12 @@ public class AwsEventBuilder {
         return this;
     }
 
+    public AwsEventBuilder addActionScreen(String name) {
+        fields.put("action", "screen");
+        fields.put("name", name);
+        return this;
+    }
+
     public AwsEvent build() {
         return new AwsEvent(fields);
     }
