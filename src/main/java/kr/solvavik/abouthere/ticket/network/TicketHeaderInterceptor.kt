@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.ticket.network
 
+import kr.solvavik.abouthere.core.remote.network.BaseNetworkConfig
 import kr.solvavik.abouthere.core.remote.network.HeaderConfig
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -57,6 +58,8 @@ class TicketHeaderInterceptor(private val config: HeaderConfig) : Interceptor {
             builder.url(rewriteUrl(url.toString()))
         }
 
+        // The backend on this machine, when set, takes every request (BaseNetworkConfig.LOCAL_BACKEND).
+        BaseNetworkConfig.toLocalBackend(builder.build().url)?.let { builder.url(it) }
         val response = chain.proceed(builder.build())
         return response
     }
