@@ -61,6 +61,17 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     /** The same listener under the name some screens use. */
     protected View.OnClickListener onClickListener = this;
 
+    /** The stored user, analytics name and API client under the names the settings, lock and pager screens use. */
+    protected MyBean session;
+
+    protected MyBean appPreferences;
+
+    protected String trackName;
+
+    protected String gaScreenName;
+
+    protected ApiClient apiManager;
+
     private T bean;
 
     private Unbinder unbinder;
@@ -68,12 +79,20 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = new ApiClient(this, (apiName, statusCode, success, result, error) -> {
-            if (!isFinishing()) onApiResult(apiName, statusCode, success, result, error);
+        api = new ApiClient(this, new ApiClient.ApiListener() {
+            @Override
+            public void onApiResult(ApiManager apiName, int statusCode, boolean success, Object result, Exception error) {
+                if (!isFinishing()) BaseActivity.this.onApiResult(apiName, statusCode, success, result, error);
+            }
+
+            @Override
+            public void onApiStart(ApiManager apiName, int requestCode) {
+                BaseActivity.this.onApiStart(requestCode, apiName);
+            }
         });
-        apiClient = apiCaller = api;
+        apiClient = apiCaller = apiManager = api;
         appData = UserStore.load(this);
-        user = appData;
+        user = session = appPreferences = appData;
         ActivityTransOptions given = transitionOptions;
         setupTransition();
         initTransition();
@@ -85,17 +104,28 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         initData();
         prepareScreen();
         initArguments();
+        onInit();
         initView(savedInstanceState);
         setupContent(savedInstanceState);
         initContent(savedInstanceState);
+        onCreated(savedInstanceState);
+        initLayout(savedInstanceState);
+        initViews(savedInstanceState);
+        initViews(true);
+        onLoadStateChanged(true);
         initToolbar();
         setupToolbar();
         initBackButton();
+        initHeader();
         bindEvents();
         bindListeners();
         setupViews();
         loadData();
+        requestData();
+        onLoadData();
         onLoaded();
+        onReady();
+        onUpdateFinished();
         onViewReady();
         onPostInit();
         onActivityReady();
@@ -115,6 +145,9 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
 
     @Override
     protected void onDestroy() {
+        initViews(false);
+        onLoadStateChanged(false);
+        release();
         if (unbinder != null) unbinder.unbind();
         super.onDestroy();
     }
@@ -206,7 +239,7 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
 
     /** The stored user was saved anew: the screen's copies follow it. */
     protected void onUserInfoSaved() {
-        appData = user = UserStore.load(this);
+        appData = user = session = appPreferences = UserStore.load(this);
     }
 
     // The same steps under the names the hero and onboarding screens use, run right after their
@@ -281,6 +314,141 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         View focus = getCurrentFocus();
         if (focus != null) {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+    // The lock, settings, pager and dialog-host screens' names: onInit after initArguments, onCreated and
+    // initViews after initContent, initHeader after initBackButton, requestData and onLoadData after
+    // loadData, onReady and onUpdateFinished after onLoaded; refreshData runs on reload, with loadData.
+    protected void onInit() {
+    }
+
+    protected void onCreated(Bundle savedInstanceState) {
+    }
+
+    protected void initViews(Bundle savedInstanceState) {
+    }
+
+    protected void initHeader() {
+    }
+
+    protected void requestData() {
+    }
+
+    protected void onLoadData() {
+    }
+
+    protected void onReady() {
+    }
+
+    protected void onUpdateFinished() {
+    }
+
+    protected void refreshData() {
+    }
+
+    protected void onEvent(int id, Object data) {
+    }
+
+    protected void updateData(int api, Object data) {
+    }
+
+    // The coupon box's and door lock's names: initLayout with initView, initViews(true) after it and
+    // initViews(false) with release when the screen goes; onApiStart as a call is sent.
+    protected void initLayout(Bundle savedInstanceState) {
+    }
+
+    protected void initViews(boolean foreground) {
+    }
+
+    protected void release() {
+    }
+
+    /** The earned-cards screen's name of initViews(boolean). */
+    protected void onLoadStateChanged(boolean loaded) {
+    }
+
+    protected void onApiStart(int requestCode, Object api) {
+    }
+
+    /** True while a network is connected; otherwise, when asked to, says so in a dialog. */
+    protected boolean checkNetwork(boolean showDialog) {
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (info != null && info.isConnected()) return true;
+        if (showDialog) {
+            kr.solvavik.abouthere.util.CommonUtils.DialogBuilder(this).content(R.string.no_connect_network).neutralText(R.string.ok_).show();
+        }
+        return false;
+    }
+
+    protected void sendGaEvent(String event) {
+        trackEvent(event);
+    }
+
+    protected void sendGaScreen(String name) {
+        setScreenName(name);
+    }
+
+    /** Registered by the screens that follow the "refresh" broadcast: it loads their data again. */
+    protected android.content.BroadcastReceiver refreshReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onRefresh();
+        }
+    };
+
+    /** Loads the screen's data again (pull to refresh). */
+    public void onRefresh() {
+        reload();
+    }
+
+    protected void reload() {
+        loadData();
+        refreshData();
+    }
+
+    protected void setScreenTitle(String title) {
+        screenTitle = title;
+        setToolbarTitle(title);
+    }
+
+    protected void sendScreenName(String name) {
+        setScreenName(name);
+    }
+
+    protected void sendScreenView(String name) {
+        setScreenName(name);
+    }
+
+    protected void sendEvent(String event) {
+        trackEvent(event);
+    }
+
+    protected void sendEvent(String event, int value, Object data) {
+        trackEvent(event + " " + value);
+    }
+
+    protected void sendAction(String action) {
+        trackEvent(action);
+    }
+
+    /** True when a member is signed in; otherwise, when asked to, opens the sign-in screen. */
+    protected boolean checkLogin(boolean showLogin) {
+        if (session != null && session.isLogin) return true;
+        if (showLogin) requestLogin(null);
+        return false;
+    }
+
+    protected void requestLogin(View view) {
+        startActivity(new Intent(this, NewLoginEdgeActivity.class));
+    }
+
+    /** Opens this app's page in the store. */
+    protected void moveMarket(android.app.Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (android.content.ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
     }
 }

@@ -20,7 +20,7 @@ import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.PrefUtil;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.typekit.Typekit;
-import kr.solvavik.abouthere.widget.ToggleImageView;
+import kr.solvavik.abouthere.ui.widget.ext.ToggleImageView;
 
 public class LockScreenActivity extends BaseActivity {
 
@@ -363,7 +363,7 @@ public class LockScreenActivity extends BaseActivity {
         // leaving the unlock screen without the right password closes the app
         if (mode != Mode.SETTING_LOCK && mode != Mode.SETTING_UNLOCK && !unlocked) {
             ActivityCompat.finishAffinity(this);
-            System.runFinalizersOnExit(true);
+            System.runFinalization();
             System.exit(0);
         } else {
             super.onBackPressed();

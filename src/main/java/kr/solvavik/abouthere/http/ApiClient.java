@@ -29,6 +29,10 @@ public class ApiClient {
 
     public interface ApiListener {
         void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error);
+
+        /** A call was sent (the screens show their progress from here). */
+        default void onApiStart(ApiManager api, int requestCode) {
+        }
     }
 
     public static final int STATUS_TIMEOUT = 408;
@@ -90,6 +94,7 @@ public class ApiClient {
                 error -> listener.onApiResult(api, statusOf(error), false, null, error));
         request.setTag(requestCode);
         getQueue(context).add(request);
+        listener.onApiStart(api, requestCode);
     }
 
     public void cancelAll(int requestCode) {

@@ -11,6 +11,8 @@ public class CouponBean extends BaseBean {
 	private double alng;
 	private String address;
 	private String phone;
+	/** The code a member registers a coupon with (the coupon box's register request). */
+	private String coupon_code;
 
 	public int getCoupon_no() {
 		return coupon_no;
@@ -34,5 +36,9 @@ public class CouponBean extends BaseBean {
 
 	public String getPhone() {
 		return phone;
+	}
+
+	public void setCoupon_code(String coupon_code) {
+		this.coupon_code = coupon_code;
 	}
 }

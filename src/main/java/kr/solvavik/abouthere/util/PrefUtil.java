@@ -49,6 +49,10 @@ public class PrefUtil {
         return pref.getBoolean(key, defValue);
     }
 
+    public static long getLong(String key) {
+        return pref.getLong(key, 0);
+    }
+
     public static long getLong(String key, long defValue) {
         return pref.getLong(key, defValue);
     }
