@@ -72,8 +72,8 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
     private boolean hasMore;
 
     @Override
-    protected void parseArgs() {
-        super.parseArgs();
+    protected void initData() {
+        super.initData();
         try {
             setBean(DataProvider.getData(getContext(), getIntent().getData(), AreaBean.class));
             // Any failure here is silently ignored, which leaves filterData or filterModels null;
@@ -202,7 +202,7 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
 
     private void requestAds() {
         try {
-            api.sendApi(ApiManager.V3_ADS, new TypeToken<ProductsResponse>() {
+            apiClient.sendApi(ApiManager.V3_ADS, new TypeToken<ProductsResponse>() {
             }, buildParams());
         } catch (Exception e) {
             Logger2.e(e);
@@ -224,7 +224,7 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
         params.put("check_out", filterData.getBetweenDate() == 0 ? filterData.getEndDateSameDay() : filterData.getEndDate());
 
         // The host must be a BaseActivity2; the location it returns is read without a null check.
-        final Location location = ((BaseActivity2) getHost()).getMyLocation();
+        final Location location = ((BaseActivity2) getActivity()).getMyLocation();
         params.put("lat", String.valueOf(location.getLatitude()));
         params.put("lon", String.valueOf(location.getLongitude()));
 
@@ -233,7 +233,6 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
         return params;
     }
 
-    @Override
     protected void refresh() {
 
     }
@@ -253,7 +252,6 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
         }
     }
 
-    @Override
     protected void onDataLoaded(Object bean) {
 
         try {
@@ -339,7 +337,7 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
     }
 
     @Override
-    protected void onApiResponse(ApiManager apiName, final int statusCode, boolean success, Object response, Exception error) {
+    protected void onApiResult(ApiManager apiName, final int statusCode, boolean success, Object response, Exception error) {
         switch (apiName) {
             case V3_ADS:
                 if (success) {

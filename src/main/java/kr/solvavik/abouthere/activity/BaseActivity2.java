@@ -13,8 +13,15 @@ import butterknife.Unbinder;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.http.ApiClient;
 import kr.solvavik.abouthere.http.ApiManager;
+import kr.solvavik.abouthere.model.MyBean;
 import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
+import kr.solvavik.abouthere.module.location.LocationCallback;
+import kr.solvavik.abouthere.module.location.LocationRequestBuilder;
+import kr.solvavik.abouthere.module.location.LocationTracker;
+import kr.solvavik.abouthere.module.tedpermission.PermissionListener;
+import kr.solvavik.abouthere.module.tedpermission.TedPermission;
 import kr.solvavik.abouthere.util.Logger2;
+import kr.solvavik.abouthere.util.UserStore;
 import kr.solvavik.abouthere.widget.LoadingProgressBar;
 
 /**
@@ -27,7 +34,7 @@ import kr.solvavik.abouthere.widget.LoadingProgressBar;
  *
  * @param <T> the screen's data (bean)
  */
-public abstract class BaseActivity2<T> extends FragmentActivity {
+public abstract class BaseActivity2<T> extends FragmentActivity implements LocationCallback {
 
     /** The last position a screen got; (0, 0) until one comes. */
     private static final Location myLocation = new Location("abouthere");
@@ -47,9 +54,20 @@ public abstract class BaseActivity2<T> extends FragmentActivity {
 
     protected View.OnClickListener clickListener = v -> onClick(v);
 
+    /** The signed-in user's stored data, loaded before the steps run (the main screen's name). */
+    protected MyBean myInfo;
+
+    /** The screen's title bar and its title, as the main screen sets them (it has neither). */
+    protected View headerView;
+
+    protected String headerTitle;
+
     private T bean;
 
     private Unbinder unbinder;
+
+    private LocationTracker locationManager;
+    private LocationTracker gpsLocationManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +76,7 @@ public abstract class BaseActivity2<T> extends FragmentActivity {
             isLoading = false;
             if (!isFinishing()) onApiResult(api, statusCode, success, result, error);
         });
+        myInfo = UserStore.load(this);
         setupTransition();
         initTransOptions();
         if (transOptions != null) transOptions.startEnterAnimation(this);
@@ -68,6 +87,9 @@ public abstract class BaseActivity2<T> extends FragmentActivity {
         initToolbar();
         setupToolbar();
         setupViews();
+        initHeader();
+        initListeners();
+        initObservers();
         onReady();
     }
 
@@ -88,12 +110,15 @@ public abstract class BaseActivity2<T> extends FragmentActivity {
     @Override
     protected void onDestroy() {
         if (unbinder != null) unbinder.unbind();
+        if (locationManager != null) locationManager.cancel();
+        if (gpsLocationManager != null) gpsLocationManager.cancel();
         super.onDestroy();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (gpsLocationManager != null) gpsLocationManager.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             onActionResult(requestCode, data != null ? data.getExtras() : null);
         }
@@ -178,6 +203,59 @@ public abstract class BaseActivity2<T> extends FragmentActivity {
     protected void onReady() {
     }
 
+    // The main screen's names: initHeader, initListeners and initObservers run after setupViews; updateView
+    // draws what an intent or answer brings; onMessage is an event from one of its tabs.
+    protected void initHeader() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void initObservers() {
+    }
+
+    protected void updateView(Object data) {
+    }
+
+    protected void onMessage(int type, Object data) {
+    }
+
+    protected void sendTrackingEvent(String event) {
+        trackEvent(event);
+    }
+
+    /** Asks for the permissions; when they are refused, the message given tells the user why they are needed. */
+    protected void requestPermission(int deniedMessage, PermissionListener listener, String... permissions) {
+        new TedPermission(this).setPermissionListener(listener).setDeniedMessage(deniedMessage).setPermissions(permissions).check();
+    }
+
+    /** Finds a position without asking the user anything: a recent one, else the first fix. */
+    public LocationTracker getLocationManager() {
+        if (locationManager == null) {
+            locationManager = new LocationTracker(new LocationRequestBuilder()).on(this);
+        }
+        return locationManager;
+    }
+
+    /**
+     * Finds a fresh position, through Google Play services where they are, else GPS first; sends
+     * the user to the location settings when no provider is on.
+     */
+    public LocationTracker getGpsLocationManager() {
+        if (gpsLocationManager == null) {
+            gpsLocationManager = new LocationTracker(new LocationRequestBuilder()
+                    .askForGooglePlayServices(true)
+                    .askForSettingsApi(true)
+                    .setTimeInterval(60 * 1000L)).on(this);
+        }
+        return gpsLocationManager;
+    }
+
+    /** Asks for a fresh position (after the location settings were turned on); it comes to onLocationChanged. */
+    protected void getLocation() {
+        getGpsLocationManager().notify(this).get();
+    }
+
     /** A position has come: kept for all screens, then handed to the screen. */
     public void onLocationChanged(Location location) {
         setMyLocation(location);
@@ -187,6 +265,13 @@ public abstract class BaseActivity2<T> extends FragmentActivity {
     }
 
     protected void onActionResult(int requestCode, Object data) {
+    }
+
+    /** The map screens' steps: set the map up (again), and show a position or data that came. */
+    protected void configureMap() {
+    }
+
+    protected void onDataResult(Object data) {
     }
 
     protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -19,17 +19,19 @@ import java.util.ArrayList;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.app.MyConstants;
-import kr.solvavik.abouthere.callback.AddressCallback;
+import kr.solvavik.abouthere.listener.AddressCallback;
 import kr.solvavik.abouthere.fragment.NewAreaFragment;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.model.AreaBean;
 import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
 import kr.solvavik.abouthere.module.location.DaumAddressHelper;
+import kr.solvavik.abouthere.module.location.LocationConstants;
+import kr.solvavik.abouthere.module.location.LocationPermissions;
 import kr.solvavik.abouthere.module.tedpermission.PermissionListener;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.PrefUtil;
-import kr.solvavik.abouthere.widget.RoundTextView;
+import kr.solvavik.abouthere.common.ui.RoundTextView;
 
 /**
  * Lets the user pick a location by panning the map; the camera target, not a tapped point, is the
@@ -37,7 +39,7 @@ import kr.solvavik.abouthere.widget.RoundTextView;
  */
 public class MapSelectActivity extends BaseActivity2 implements GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener, OnMapReadyCallback, AddressCallback, PermissionListener {
     private Location currentLocation;
-    private SupportMapFragment mapFragment;
+    private MapView mapView;
     private GoogleMap googleMap;
     private RoundTextView addressText;
     private String sourceType;
@@ -96,7 +98,7 @@ public class MapSelectActivity extends BaseActivity2 implements GoogleMap.OnCame
     }
 
     @Override
-    protected void initTransition() {
+    protected void setupTransition() {
         transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM);
     }
 
@@ -112,14 +114,16 @@ public class MapSelectActivity extends BaseActivity2 implements GoogleMap.OnCame
     }
 
     @Override
-    protected void initViews(boolean isPermissonGranted) {
+    protected void initViews(Bundle savedInstanceState) {
+        boolean isPermissonGranted = LocationPermissions.hasPermissions(this, LocationConstants.LOCATION_PERMISSIONS);
         // Without permission the map is never requested, so googleMap stays null and the confirm
         // button has no listener.
         if (isPermissonGranted) {
             findViewById(R.id.confirm_).setOnClickListener(clickListener);
             addressText = (RoundTextView) findViewById(R.id.toast_);
-            mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_);
-            mapFragment.getMapAsync(this);
+            mapView = findViewById(R.id.map_);
+            mapView.onCreate(savedInstanceState);
+            mapView.getMapAsync(this);
         } else {
             addressText = null;
         }
@@ -228,7 +232,7 @@ public class MapSelectActivity extends BaseActivity2 implements GoogleMap.OnCame
 
     @Override
     public void onCameraIdle() {
-        Logger2.d(TAG + "onCameraIdle()");
+        Logger2.d(getClass().getSimpleName() + "onCameraIdle()");
         currentLocation.setLatitude(googleMap.getCameraPosition().target.latitude);
         currentLocation.setLongitude(googleMap.getCameraPosition().target.longitude);
         addressHelper.find(currentLocation);
@@ -236,43 +240,43 @@ public class MapSelectActivity extends BaseActivity2 implements GoogleMap.OnCame
 
     @Override
     public void onCameraMoveStarted(int reason) {
-        Logger2.d(TAG + "onCameraMoveStarted[" + reason + "]");
+        Logger2.d(getClass().getSimpleName() + "onCameraMoveStarted[" + reason + "]");
         userMoved = true;
     }
 
     @Override
     protected void onResume() {
-        if (mapFragment != null) {
-            mapFragment.onResume();
+        if (mapView != null) {
+            mapView.onResume();
         }
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        if (mapFragment != null) {
-            mapFragment.onStart();
+        if (mapView != null) {
+            mapView.onStart();
         }
         super.onStart();
     }
 
     @Override
     public void onPause() {
-        if (mapFragment != null) {
-            mapFragment.onPause();
+        if (mapView != null) {
+            mapView.onPause();
         }
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        if (mapFragment != null) mapFragment.onStop();
+        if (mapView != null) mapView.onStop();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        if (mapFragment != null) mapFragment.onDestroyView();
+        if (mapView != null) mapView.onDestroy();
         super.onDestroy();
     }
 

@@ -54,8 +54,8 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
     private Location location;
 
     @Override
-    protected void initLocation() {
-        super.initLocation();
+    protected void initData() {
+        super.initData();
 
         try {
             // A failure here is logged and swallowed, so location keeps whatever value it had,
@@ -67,11 +67,11 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
     }
 
     @Override
-    protected void initViews() {
+    protected void bindLayout() {
         setContentView(R.layout.activity_quick_coupon);
         trackScreen(screenName);
 
-        mLocationContainer.setOnClickListener(onClickListener);
+        mLocationContainer.setOnClickListener(clickListener);
         mLocationContainer.setTag(R.string.app_click, "p/quickcoupon/location_setting");
         addressHelper = new DaumAddressHelper(this, this);
         // A point at exactly 0,0 is read as "no location chosen" and the prompt text is shown
@@ -85,8 +85,8 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
     }
 
     private boolean isLocationEmpty() {
-        // Dereferences location without a null check, so initLocation must have set it before
-        // initViews runs.
+        // Dereferences location without a null check, so initData must have set it before
+        // bindLayout runs.
         return location.getLatitude() == 0 && location.getLongitude() == 0;
     }
 
@@ -181,7 +181,7 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
     }
 
     @Override
-    protected void onResponse(ProductsResponse resp, boolean empty) {
+    protected void handleProducts(ProductsResponse resp, boolean empty) {
         List<Building> list = resp.getItems();
 
         // The coupon view and character are only refreshed when empty is true; otherwise this
@@ -272,8 +272,8 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
     }
 
     /**
-     * Stores the point, starts an address lookup, then drops paging and list contents before
-     * refreshing, so results for the old point are not mixed in. Any exception stops the remaining
+     * Stores the point, starts an address lookup, then refreshes (onRefresh drops paging and list
+     * contents), so results for the old point are not mixed in. Any exception stops the remaining
      * steps without a message.
      */
     private void applyLocation(Location location) {
@@ -281,8 +281,6 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
         try {
             addressHelper.find(location);
 
-            resetPaging();
-            clearList();
             onRefresh();
         } catch (Exception e) {
 
@@ -290,8 +288,8 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
     }
 
     @Override
-    protected Map<String, String> getRequestParams() {
-        Map<String, String> requestParams = super.getRequestParams();
+    protected Map<String, String> buildRequestParams() {
+        Map<String, String> requestParams = super.buildRequestParams();
 
         // lat and lon are only sent when a location exists; a 0,0 point is still sent.
         if (location != null) {

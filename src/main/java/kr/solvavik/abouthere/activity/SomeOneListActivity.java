@@ -48,7 +48,7 @@ import kr.solvavik.abouthere.report.criteotilt.tracker.CriteoTracker;
 import kr.solvavik.abouthere.report.criteotilt.event.CriteoProductEvent;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.CommonUtils;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 
 /**
  * Base list screen for one SomeMode. Subclasses supply the layout in bindLayout() and react to
@@ -109,8 +109,8 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
     }
 
     @Override
-    protected void loadIntentExtras() {
-        super.loadIntentExtras();
+    protected void initData() {
+        super.initData();
 
         // Any failure is logged and leaves the remaining fields at their defaults. screenName is
         // set outside the try, so it is always assigned.
@@ -160,7 +160,6 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
 
     protected abstract void bindLayout();
 
-    @Override
     protected void onPostCreateHook() {
 
     }
@@ -247,7 +246,6 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
         onRefresh();
     }
 
-    @Override
     protected void bindListeners() {
         mBack.setOnClickListener(clickListener);
         optionText.setOnClickListener(clickListener);
@@ -320,7 +318,6 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
     }
 
 
-    @Override
     protected void onDataLoaded(Object data) {
         final ProductsResponse response = (ProductsResponse)data;
         final ProductsResponse results = response.getData();
@@ -457,7 +454,7 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.option_text_) {
-            sendEvent("user_guide");
+            trackEvent("user_guide");
 
             // The tag holds the header URL that updateHeader set.
             String url = String.valueOf(v.getTag());
@@ -469,7 +466,7 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
             switch (mode) {
                 case EARLYBIRD:
                     temp.setTemp(getString(R.string.ga_early_bird_help));
-                    sendScreenView(getString(R.string.ga_early_bird_help));
+                    trackScreen(getString(R.string.ga_early_bird_help));
                     break;
                 case RECOMMEND:
                     if (eventId == 167)
@@ -556,7 +553,7 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
 
     protected Map<String, String> buildRequestParams() {
         Map<String, String> params = new HashMap<>();
-        Location location = ((BaseActivity2)getHostActivity()).getMyLocation();
+        Location location = ((BaseActivity2)getActivity()).getMyLocation();
         params.put("mode", getModeParam());
 
         if (eventId > -1) {
@@ -668,7 +665,7 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
     }
 
     @Override
-    protected void onExtraResult(int actionType, final Object data) {
+    protected void onActionResult(int actionType, final Object data) {
 
     }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.extreme.widget.InfinityRecyclerView;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 
 /**
  * Butter Knife binding for the annotated fields. The other views are looked up in initViews.

@@ -200,6 +200,28 @@ public class CommonUtils {
                 == com.google.android.gms.common.ConnectionResult.SUCCESS;
     }
 
+    public static int getDimensionPixelSize(Context context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /** The phone number with its dashes, as Korea writes it ("1588-0000", "02-123-4567"). */
+    public static String getPhoneNumberFormat4(String phone) {
+        if (phone == null) return "";
+        String formatted = android.telephony.PhoneNumberUtils.formatNumber(phone, "KR");
+        return formatted != null ? formatted : phone;
+    }
+
+    /** Widens the view from nothing to the given width (the elite toggle's badge). */
+    public static void expand(android.view.View view, int targetWidth) {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofInt(0, targetWidth);
+        animator.addUpdateListener(animation -> {
+            view.getLayoutParams().width = (Integer) animation.getAnimatedValue();
+            view.requestLayout();
+        });
+        view.setVisibility(android.view.View.VISIBLE);
+        animator.start();
+    }
+
     /** True when the GPS or the network location provider is on. */
     public static boolean isLocationEnabled(Context context) {
         android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -11,6 +11,7 @@ public class DateFormats {
     public static final DateTimeFormatter YYYY_MM_DD_API = DateTimeFormat.forPattern("yyyy-MM-dd");
     public static final DateTimeFormatter YYYY_MM_DD_E_HH_MM = DateTimeFormat.forPattern("yyyy-MM-dd (E) HH:mm");
     public static final DateTimeFormatter MM_DD_ = DateTimeFormat.forPattern("MM.dd");
+    public static final DateTimeFormatter MM_DD = DateTimeFormat.forPattern("MM.dd");
     public static final DateTimeFormatter YYYY_MM_DD_HH_MM_SS = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
     public static final DateTimeFormatter YYYY_MM_DD = DateTimeFormat.forPattern("yyyy-MM-dd");
     public static final DateTimeFormatter YYYY_MM_DD_ = DateTimeFormat.forPattern("yyyy.MM.dd");

@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.widget;
 
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.az;
+import android.support.v7.widget.PagerSnapHelper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -53,7 +53,7 @@ public class BuildingDetailBlackNearProductView extends ConstraintLayout {
         ButterKnife.bind(this);
 
         //스냅트를 건다
-        new az().attachToRecyclerView(mRecyclerView);
+        new PagerSnapHelper().attachToRecyclerView(mRecyclerView);
         // The snap helper is attached before init; moving either step ahead of ButterKnife.bind
         // would meet a null field.
         mRecyclerView.init();

@@ -249,7 +249,7 @@ public class FilterCheckList extends LinearLayout {
             checkAdapter.setData(chiItems);
             updateSelectedCount();
         }else if(type == TYPE_RADIO) {
-            radioAdapter = new RadioAdapter(childList, getContext(), R.layout.cell_filter_radio, style);
+            radioAdapter = new RadioAdapter(childList, getContext(), R.layout.cell_filter_radio_item, style);
             childList.setAdapter(radioAdapter);
             childList.setOnItemClickListener(new OnItemClickListener() {
                 @Override

@@ -155,9 +155,9 @@ public class HomeHeaderViewPager extends ViewPager {
         try {
             // Reflection sets a private ViewPager field to a DurationScroller built with the
             // interpolator read from another static field; any failure is only logged.
-            Field m = ViewPager.class.getDeclaredField("m");
+            Field m = ViewPager.class.getDeclaredField("mScroller");
             m.setAccessible(true);
-            Field f = ViewPager.class.getDeclaredField("f");
+            Field f = ViewPager.class.getDeclaredField("sInterpolator");
             f.setAccessible(true);
             // DurationScroller는 Scroller를 상속하여 만들었다.
             scroller = new DurationScroller(getContext(), (Interpolator) f.get(null));

@@ -21,11 +21,10 @@ import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.model.CalendarBean;
 import kr.solvavik.abouthere.model.CalendarResponse;
 import kr.solvavik.abouthere.module.image.ImageUtils;
-import kr.solvavik.abouthere.styleable.Styleable;
+import kr.solvavik.abouthere.ResourceIds.Styleable;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.DateFormats;
 import kr.solvavik.abouthere.util.Logger2;
-import kr.solvavik.abouthere.util.ViewIdGenerator;
 
 /**
  * Scrollable vertical list of month grids starting at the builder's start date; create() must run
@@ -263,7 +262,7 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 				final View calendarLayout = bindMonthView(inflater.inflate(R.layout.cell_calendar_view, null), makeDate, gap);
 
 				if (calendarLayout != null) {
-					calendarLayout.setId(ViewIdGenerator.generateViewId());
+					calendarLayout.setId(View.generateViewId());
 					contentLayout.addView(calendarLayout);
 					String key = String.format("%d", makeDate.get(Calendar.MONTH)); // 월 수를 기본으로 한다.
 					monthIdMap.put(key, calendarLayout.getId());

@@ -27,4 +27,9 @@ public class ImageUtils {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** The drawable of the resource, a vector image included. */
+    public static android.graphics.drawable.Drawable getVectorImage(Context context, int resId) {
+        return android.support.v7.content.res.AppCompatResources.getDrawable(context, resId);
+    }
 }
