@@ -4,7 +4,9 @@ package com.crashlytics.android;
 
 import android.util.Log;
 
-public class Crashlytics {
+import io.fabric.sdk.android.Kit;
+
+public class Crashlytics extends Kit {
     public static void logException(Throwable throwable) {
         Log.e("Crashlytics", "non-fatal", throwable);
     }

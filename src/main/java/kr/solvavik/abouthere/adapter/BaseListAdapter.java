@@ -72,6 +72,12 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyItemRangeInserted(start, items.size());
     }
 
+    /** Puts the item at the data position (the category list's banner row goes first). */
+    public void addData(int position, T item) {
+        data.add(position, item);
+        notifyItemInserted(position);
+    }
+
     /** The row type of the data position (0 unless a subclass tells rows apart). */
     protected int getViewType(int position) {
         return 0;

@@ -19,7 +19,7 @@ import kr.solvavik.abouthere.util.UserStore;
  * Pager with two WebView pages whose count follows titleResIds; created fragments are cached per
  * position until destroyed.
  */
-public class ReviewPolicyPagerAdapter extends android.support.v4.app.q {
+public class ReviewPolicyPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
     public enum TYPE {
         EXTRM, BUILDING
     }

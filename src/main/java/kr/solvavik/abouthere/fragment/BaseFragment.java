@@ -113,6 +113,11 @@ public abstract class BaseFragment<T> extends Fragment {
         return view;
     }
 
+    /** inflateView under the name the search tab uses. */
+    protected View inflateLayout(LayoutInflater inflater, ViewGroup container, int layoutResID) {
+        return inflateView(inflater, container, layoutResID);
+    }
+
     /** Inflates the page's layout with the fragment's own inflater (no parent) and binds its fields. */
     protected View inflateView(int layoutResID) {
         return inflateView(getLayoutInflater(), null, layoutResID);

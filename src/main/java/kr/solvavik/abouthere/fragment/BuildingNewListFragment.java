@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.activity.BaseActivity;
+import kr.solvavik.abouthere.activity.ActivityLauncher;
 import kr.solvavik.abouthere.activity.BaseActivity2;
 import kr.solvavik.abouthere.adapter.BuildingAdapter;
 import kr.solvavik.abouthere.app.MyConstants;
@@ -148,7 +148,7 @@ public class BuildingNewListFragment extends BaseListFragment<Category> {
             public void onItemClick(Object item, int position) {
                 Building building = (Building) item;
                 CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
-                BaseActivity.showBuilding(getContext(), building.getPlaceId(), filter);
+                ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filter);
 
             }
         });

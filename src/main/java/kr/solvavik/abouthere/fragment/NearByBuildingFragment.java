@@ -133,6 +133,8 @@ public class NearByBuildingFragment extends BaseFragment implements ViewPager.On
     private DaumAddressHelper addressHelper;
     private Map<Integer, ViewGroup> filterGroups;             //필터 뷰 그룹, 카테고리 위치별
     private List<FilterModel> filterConfigs;
+    /** The elite filter's badge; no layout of this page holds one, so it stays empty and its show is skipped. */
+    private View badgeView;
     private ScrollTabListener scrollTabListener;
     private LocationListener locationListener;
     private ListListener listListener;
@@ -254,7 +256,8 @@ public class NearByBuildingFragment extends BaseFragment implements ViewPager.On
                                         // Plays the first half of the animation, which ends on the
                                         // unselected frame at progress 0.5; 1.0 marks the selected
                                         // state elsewhere in this class.
-                                        mElitToggle.playAnimation(0f, 0.5f);
+                                        mElitToggle.setMinAndMaxProgress(0f, 0.5f);
+                                        mElitToggle.playAnimation();
                                         mElitToggle.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(final View v) {
@@ -293,7 +296,8 @@ public class NearByBuildingFragment extends BaseFragment implements ViewPager.On
                                                     applyFilter(mCategory.getFilter());
 
                                                 } else {
-                                                    mElitToggle.playAnimation(0.5f, 1f);
+                                                    mElitToggle.setMinAndMaxProgress(0.5f, 1f);
+                                        mElitToggle.playAnimation();
                                                     filterDataSet.setIsElite(mViewPager.getCurrentItem(), "Y");
                                                     v.setSelected(true);
                                                     mFilter.setSelected(FilterSelected(true));

@@ -89,6 +89,10 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 	protected FilterDataSet filterDataSet;
 	protected List<FilterModel> filterConfigs;
 	protected Information information;
+	/** Whether the server has another page of the list (its last answer's information). */
+	private boolean hasNextPage;
+	/** The elite filter's hint; no layout of this page holds one, so it stays empty and its show is skipped. */
+	private View eliteHintView;
 	protected BuildingAdapter productAdapter;
 	private DaumAddressHelper addressHelper;
 	protected boolean showMainFilter = true;
@@ -353,7 +357,8 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 						// The first half of the animation (0 to 0.5) brings the toggle to its
 						// unselected resting state; restoreFilterState relies on 0.5 meaning "not
 						// selected" and 1.0 meaning "selected".
-						mElitToggle.playAnimation(0.0f, 0.5f);
+						mElitToggle.setMinAndMaxProgress(0.0f, 0.5f);
+						mElitToggle.playAnimation();
 						mElitToggle.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
@@ -387,7 +392,8 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 								} else {
 									// Selecting plays the second half of the animation, from the
 									// unselected midpoint 0.5 to the selected end 1.0.
-									mElitToggle.playAnimation(0.5f, 1.0f);
+									mElitToggle.setMinAndMaxProgress(0.5f, 1.0f);
+						mElitToggle.playAnimation();
 									filterDataSet.setIsElite(0,"Y");
 									filterDataSet.setElite("Y");
 									view.setSelected(true);

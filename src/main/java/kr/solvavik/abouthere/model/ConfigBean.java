@@ -1,6 +1,8 @@
 package kr.solvavik.abouthere.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * App settings the server sends with the member data (MyBean.config).
@@ -13,6 +15,7 @@ public class ConfigBean implements Serializable {
 	private int moreEventCnt;
 	private String more_page_bottom_txt;
 	private WebviewUrl webview_url;
+	private List<MainBannerBean> main_banner = new ArrayList<>();
 
 	public String getUrl() {
 		return url;
@@ -36,6 +39,11 @@ public class ConfigBean implements Serializable {
 
 	public WebviewUrl getWebview_url() {
 		return webview_url;
+	}
+
+	/** The banners the main screen shows at its start, in order. */
+	public List<MainBannerBean> getMain_banner() {
+		return main_banner;
 	}
 
 	/**

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kr.solvavik.abouthere.R;
+import kr.solvavik.abouthere.activity.ActivityLauncher;
 import kr.solvavik.abouthere.activity.BaseActivity;
 import kr.solvavik.abouthere.activity.BenefitActivity;
 import kr.solvavik.abouthere.activity.CouponBoxActivity;
@@ -346,7 +347,7 @@ public class SchemeBean extends BaseBean {
                             filter.getCalendar().setDate(1, calendar);
                         }
                     }
-                    BaseActivity.showBuilding(activity, Integer.parseInt(getAno()), filter);
+                    ActivityLauncher.showBuilding(activity, Integer.parseInt(getAno()), filter);
                 } catch (Exception e) {
                 }
             }else if (TYPE_BLACK.equals(getS_type())) {
@@ -362,7 +363,7 @@ public class SchemeBean extends BaseBean {
                             }
                         }
 
-                        BaseActivity.showBuilding(activity, Integer.parseInt(getAno()), filter);
+                        ActivityLauncher.showBuilding(activity, Integer.parseInt(getAno()), filter);
 
                     } catch (Exception e) {
                     }

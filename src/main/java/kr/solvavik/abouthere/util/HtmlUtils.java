@@ -77,4 +77,29 @@ public class HtmlUtils {
     public static String replacePhoneNumber(String phone) {
         return phone == null ? "" : phone.replaceAll("[^0-9]", "");
     }
+
+    /** The parameters as a query string ("key=value&key2=value2", each part URL-encoded); stringToMap reads it back. */
+    public static String mapToString(java.util.Map<String, String> params) {
+        StringBuilder builder = new StringBuilder();
+        if (params == null) return "";
+        for (java.util.Map.Entry<String, String> entry : params.entrySet()) {
+            if (builder.length() > 0) builder.append('&');
+            builder.append(android.net.Uri.encode(entry.getKey())).append('=')
+                    .append(android.net.Uri.encode(entry.getValue() == null ? "" : entry.getValue()));
+        }
+        return builder.toString();
+    }
+
+    /** The parameters of a query string that mapToString wrote, in their order. */
+    public static java.util.Map<String, String> stringToMap(String query) {
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+        if (query == null || query.isEmpty()) return params;
+        for (String part : query.split("&")) {
+            int equals = part.indexOf('=');
+            String key = equals < 0 ? part : part.substring(0, equals);
+            String value = equals < 0 ? "" : part.substring(equals + 1);
+            params.put(android.net.Uri.decode(key), android.net.Uri.decode(value));
+        }
+        return params;
+    }
 }

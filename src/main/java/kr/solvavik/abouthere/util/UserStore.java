@@ -23,4 +23,9 @@ public class UserStore {
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putString(KEY_USER, JsonUtil.getInstance().toJson(bean)).apply();
     }
+
+    /** Forgets the stored member: the next load gives a logged-out MyBean. */
+    public static void reset(Context context) {
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().remove(KEY_USER).apply();
+    }
 }
