@@ -163,6 +163,7 @@ import kr.solvavik.abouthere.di.module.GeocodingModule;
 import kr.solvavik.abouthere.di.module.NavigationControllerModule;
 import kr.solvavik.abouthere.di.module.RecentManagerModule;
 import kr.solvavik.abouthere.di.module.SchemeGateWayForActivityModule;
+import kr.solvavik.abouthere.di.module.WebviewModule;
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment;
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment_GeneratedInjector;
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeViewModel_HiltModules;
@@ -438,12 +439,27 @@ import kr.solvavik.abouthere.ui.building.SchemeBuildingListViewModel_HiltModules
 import kr.solvavik.abouthere.ui.building.SingleBuildingListActivity;
 import kr.solvavik.abouthere.ui.building.SingleBuildingListActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.building.SingleBuildingListViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.building.detail.coupon.PlaceCouponActivity;
+import kr.solvavik.abouthere.ui.building.detail.coupon.PlaceCouponActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.building.detail.coupon.PlaceCouponViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.building.detail.facility.PlaceFacilityActivity;
+import kr.solvavik.abouthere.ui.building.detail.facility.PlaceFacilityActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.building.detail.facility.PlaceFacilityViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailActivity;
 import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.building.detail.room.option.RoomOptionActivity;
 import kr.solvavik.abouthere.ui.building.detail.room.option.RoomOptionActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.building.detail.room.option.RoomOptionViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.building.detail.theme.PlaceThemeActivity;
+import kr.solvavik.abouthere.ui.building.detail.theme.PlaceThemeActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.building.detail.theme.PlaceThemeViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.calendar.BuildingCalendarActivity;
+import kr.solvavik.abouthere.ui.calendar.BuildingCalendarActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.calendar.BuildingCalendarViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.calendar.TicketCalendarActivity;
+import kr.solvavik.abouthere.ui.calendar.TicketCalendarActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.calendar.TicketCalendarViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment;
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListViewModel_HiltModules;
@@ -452,6 +468,20 @@ import kr.solvavik.abouthere.ui.category.CategoryFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.category.CategoryListFragment;
 import kr.solvavik.abouthere.ui.category.CategoryListFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.category.CategoryListViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.coupon.CouponActivity;
+import kr.solvavik.abouthere.ui.coupon.CouponActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.coupon.CouponFragment;
+import kr.solvavik.abouthere.ui.coupon.CouponFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.coupon.CouponViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.coupon.CouponWebActivity;
+import kr.solvavik.abouthere.ui.coupon.CouponWebActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.coupon.CouponWebViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.coupon.code.CouponCodeFragment;
+import kr.solvavik.abouthere.ui.coupon.code.CouponCodeFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.coupon.code.CouponCodeViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.coupon.free.FreeCouponFragment;
+import kr.solvavik.abouthere.ui.coupon.free.FreeCouponFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.coupon.free.FreeCouponViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.debug.DebugActivity;
 import kr.solvavik.abouthere.ui.debug.DebugActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.debug.DebugHomeFragment;
@@ -473,6 +503,8 @@ import kr.solvavik.abouthere.ui.debug.input.InputTestActivity;
 import kr.solvavik.abouthere.ui.debug.input.InputTestActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.debug.input.InputTestViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.debug.sellercard.BadgeDebugViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.dialog.RealReviewSortBottomSheetDialog;
+import kr.solvavik.abouthere.ui.dialog.RealReviewSortBottomSheetDialog_GeneratedInjector;
 import kr.solvavik.abouthere.ui.dialog.benefit.PaymentBenefitBottomSheetDialog;
 import kr.solvavik.abouthere.ui.dialog.benefit.PaymentBenefitBottomSheetDialog_GeneratedInjector;
 import kr.solvavik.abouthere.ui.dialog.benefit.PaymentBenefitViewModel_HiltModules;
@@ -517,6 +549,16 @@ import kr.solvavik.abouthere.ui.history.UsageHistoryFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.history.UsageHistoryViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.image.ImageFolderPickerActivity;
 import kr.solvavik.abouthere.ui.image.ImageFolderPickerActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.like.LikeActivity;
+import kr.solvavik.abouthere.ui.like.LikeActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.like.LikeFragment;
+import kr.solvavik.abouthere.ui.like.LikeFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.like.MyLikeListFragment;
+import kr.solvavik.abouthere.ui.like.MyLikeListFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.like.MyLikeListViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.like.edit.MyLikeEditFragment;
+import kr.solvavik.abouthere.ui.like.edit.MyLikeEditFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.like.edit.MyLikeEditViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.login.LoginActivity;
 import kr.solvavik.abouthere.ui.login.LoginActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.login.LoginMainFragment;
@@ -639,12 +681,32 @@ import kr.solvavik.abouthere.ui.myinfo.twofactor.TwoFactorAuthViewModel_HiltModu
 import kr.solvavik.abouthere.ui.nearby.NearbyFragment;
 import kr.solvavik.abouthere.ui.nearby.NearbyFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.nearby.NearbyViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.nearby.search.NearbyLocationSearchActivity;
+import kr.solvavik.abouthere.ui.nearby.search.NearbyLocationSearchActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.nearby.search.NearbyLocationSearchViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.notice.NoticeActivity;
 import kr.solvavik.abouthere.ui.notice.NoticeActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.notice.NoticeBoxActivity;
+import kr.solvavik.abouthere.ui.notice.NoticeBoxActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.notice.NoticeBoxViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.notice.NoticeViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.payment.B2bReservationActivity;
+import kr.solvavik.abouthere.ui.payment.B2bReservationActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.payment.PaymentActivity;
+import kr.solvavik.abouthere.ui.payment.PaymentActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.point.PointActivity;
+import kr.solvavik.abouthere.ui.point.PointActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.point.PointFragment;
+import kr.solvavik.abouthere.ui.point.PointFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.point.PointViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.push.PushActivity;
 import kr.solvavik.abouthere.ui.push.PushActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.push.PushViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.qrcode.BenefitActivity;
+import kr.solvavik.abouthere.ui.qrcode.BenefitActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.qrcode.QRCodeFragment;
+import kr.solvavik.abouthere.ui.qrcode.QRCodeFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.qrcode.QRCodeViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.recent.RecentProductActivity;
 import kr.solvavik.abouthere.ui.recent.RecentProductActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.recent.RecentViewModel_HiltModules;
@@ -653,6 +715,15 @@ import kr.solvavik.abouthere.ui.rent.RentHomeActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.rent.RentHomeFragment;
 import kr.solvavik.abouthere.ui.rent.RentHomeFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.rent.RentHomeViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.rentcar.RentCarCheckOutActivity;
+import kr.solvavik.abouthere.ui.rentcar.RentCarCheckOutActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.rentcar.RentCarCheckOutViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.rentcar.RentCarWebActivity;
+import kr.solvavik.abouthere.ui.rentcar.RentCarWebActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.rentcar.RentCarWebViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.reserve.ReserveHistoryActivity;
+import kr.solvavik.abouthere.ui.reserve.ReserveHistoryActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.reserve.ReserveViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.review.ReviewActivity;
 import kr.solvavik.abouthere.ui.review.ReviewActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.review.ReviewShareViewModel_HiltModules;
@@ -686,6 +757,15 @@ import kr.solvavik.abouthere.ui.setting.lock.LockScreenViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.setting.marketing.MarketingSettingFragment;
 import kr.solvavik.abouthere.ui.setting.marketing.MarketingSettingFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.setting.marketing.MarketingSettingViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.setting.permission.PermissionFragment;
+import kr.solvavik.abouthere.ui.setting.permission.PermissionFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.setting.permission.PermissionViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.space.SpaceRentalCheckOutActivity;
+import kr.solvavik.abouthere.ui.space.SpaceRentalCheckOutActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.space.SpaceRentalCheckOutViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.space.SpaceReserveHistoryActivity;
+import kr.solvavik.abouthere.ui.space.SpaceReserveHistoryActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.space.SpaceReserveViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.splash.SplashActivity;
 import kr.solvavik.abouthere.ui.splash.SplashActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.splash.intro.IntroFragment;
@@ -703,6 +783,11 @@ import kr.solvavik.abouthere.ui.ticket.payment.TicketFailPaymentViewModel_HiltMo
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity;
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity_GeneratedInjector;
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductViewModel_HiltModules;
+import kr.solvavik.abouthere.ui.webview.WebActivity;
+import kr.solvavik.abouthere.ui.webview.WebActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.webview.WebFragment;
+import kr.solvavik.abouthere.ui.webview.WebFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.webview.WebViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.widget.component.home.HomeScreenViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.widget.component.menu.MapShortcutView;
 import kr.solvavik.abouthere.ui.widget.component.menu.MapShortcutView_GeneratedInjector;
@@ -721,6 +806,9 @@ import kr.solvavik.abouthere.ui.widget.sellercard.component.YDSSellerCardLikeVie
 import kr.solvavik.abouthere.ui.widget.sellercard.component.YDSSellerCardLikeView_GeneratedInjector;
 import kr.solvavik.abouthere.ui.widget.sellercard.component.YDSSellerCardPriceView;
 import kr.solvavik.abouthere.ui.widget.sellercard.component.YDSSellerCardPriceView_GeneratedInjector;
+import kr.solvavik.abouthere.ui.withdraw.WithdrawActivity;
+import kr.solvavik.abouthere.ui.withdraw.WithdrawActivity_GeneratedInjector;
+import kr.solvavik.abouthere.ui.withdraw.WithdrawViewModel_HiltModules;
 import kr.solvavik.abouthere.zzim.presentation.BuildingLikeListFragment;
 import kr.solvavik.abouthere.zzim.presentation.BuildingLikeListFragment_GeneratedInjector;
 import kr.solvavik.abouthere.zzim.presentation.BuildingLikeListViewModel_HiltModules;
@@ -1121,8 +1209,15 @@ public final class SolvavikApp_HiltComponents {
       TicketVideoActivity_GeneratedInjector,
       B2BReservationActivity_GeneratedInjector,
       SingleBuildingListActivity_GeneratedInjector,
+      PlaceCouponActivity_GeneratedInjector,
+      PlaceFacilityActivity_GeneratedInjector,
       RoomDetailActivity_GeneratedInjector,
       RoomOptionActivity_GeneratedInjector,
+      PlaceThemeActivity_GeneratedInjector,
+      BuildingCalendarActivity_GeneratedInjector,
+      TicketCalendarActivity_GeneratedInjector,
+      CouponActivity_GeneratedInjector,
+      CouponWebActivity_GeneratedInjector,
       DebugActivity_GeneratedInjector,
       AppearTestActivity_GeneratedInjector,
       ColorConfigTestActivity_GeneratedInjector,
@@ -1135,22 +1230,36 @@ public final class SolvavikApp_HiltComponents {
       FilterActivity_GeneratedInjector,
       UsageHistoryActivity_GeneratedInjector,
       ImageFolderPickerActivity_GeneratedInjector,
+      LikeActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       kr.solvavik.abouthere.ui.map.MapActivity_GeneratedInjector,
       MyInfoActivity_GeneratedInjector,
+      NearbyLocationSearchActivity_GeneratedInjector,
       NoticeActivity_GeneratedInjector,
+      NoticeBoxActivity_GeneratedInjector,
+      B2bReservationActivity_GeneratedInjector,
+      PaymentActivity_GeneratedInjector,
+      PointActivity_GeneratedInjector,
       PushActivity_GeneratedInjector,
+      BenefitActivity_GeneratedInjector,
       RecentProductActivity_GeneratedInjector,
       RentHomeActivity_GeneratedInjector,
+      RentCarCheckOutActivity_GeneratedInjector,
+      RentCarWebActivity_GeneratedInjector,
+      ReserveHistoryActivity_GeneratedInjector,
       ReviewActivity_GeneratedInjector,
       SchemeActivity_GeneratedInjector,
       SchemeV2Activity_GeneratedInjector,
       SettingActivity_GeneratedInjector,
+      SpaceRentalCheckOutActivity_GeneratedInjector,
+      SpaceReserveHistoryActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       TicketCompletePaymentActivity_GeneratedInjector,
       TicketFailPaymentActivity_GeneratedInjector,
-      TicketProductActivity_GeneratedInjector {
+      TicketProductActivity_GeneratedInjector,
+      WebActivity_GeneratedInjector,
+      WithdrawActivity_GeneratedInjector {
     // Creates FragmentC instances as children of this activity's component.
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
@@ -1185,13 +1294,28 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectB2BReservationActivity(B2BReservationActivity b2BReservationActivity);
 
     @Override
+    public abstract void injectB2bReservationActivity(B2bReservationActivity b2bReservationActivity);
+
+    @Override
+    public abstract void injectBenefitActivity(BenefitActivity benefitActivity);
+
+    @Override
     public abstract void injectBlackActivity(BlackActivity blackActivity);
+
+    @Override
+    public abstract void injectBuildingCalendarActivity(BuildingCalendarActivity buildingCalendarActivity);
 
     @Override
     public abstract void injectCalendarPersonActivity(CalendarPersonActivity calendarPersonActivity);
 
     @Override
     public abstract void injectColorConfigTestActivity(ColorConfigTestActivity colorConfigTestActivity);
+
+    @Override
+    public abstract void injectCouponActivity(CouponActivity couponActivity);
+
+    @Override
+    public abstract void injectCouponWebActivity(CouponWebActivity couponWebActivity);
 
     @Override
     public abstract void injectDebugActivity(DebugActivity debugActivity);
@@ -1263,6 +1387,9 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectInputTestActivity(InputTestActivity inputTestActivity);
 
     @Override
+    public abstract void injectLikeActivity(LikeActivity likeActivity);
+
+    @Override
     public abstract void injectLoginActivity(LoginActivity loginActivity);
 
     @Override
@@ -1285,7 +1412,13 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectMyInfoActivity(MyInfoActivity myInfoActivity);
 
     @Override
+    public abstract void injectNearbyLocationSearchActivity(NearbyLocationSearchActivity nearbyLocationSearchActivity);
+
+    @Override
     public abstract void injectNoticeActivity(NoticeActivity noticeActivity);
+
+    @Override
+    public abstract void injectNoticeBoxActivity(NoticeBoxActivity noticeBoxActivity);
 
     @Override
     public abstract void injectNotificationBoxActivity(NotificationBoxActivity notificationBoxActivity);
@@ -1294,7 +1427,22 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectOptionActivity(OptionActivity optionActivity);
 
     @Override
+    public abstract void injectPaymentActivity(PaymentActivity paymentActivity);
+
+    @Override
+    public abstract void injectPlaceCouponActivity(PlaceCouponActivity placeCouponActivity);
+
+    @Override
     public abstract void injectPlaceDetailActivity(PlaceDetailActivity placeDetailActivity);
+
+    @Override
+    public abstract void injectPlaceFacilityActivity(PlaceFacilityActivity placeFacilityActivity);
+
+    @Override
+    public abstract void injectPlaceThemeActivity(PlaceThemeActivity placeThemeActivity);
+
+    @Override
+    public abstract void injectPointActivity(PointActivity pointActivity);
 
     @Override
     public abstract void injectPushActivity(PushActivity pushActivity);
@@ -1303,7 +1451,16 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectRecentProductActivity(RecentProductActivity recentProductActivity);
 
     @Override
+    public abstract void injectRentCarCheckOutActivity(RentCarCheckOutActivity rentCarCheckOutActivity);
+
+    @Override
+    public abstract void injectRentCarWebActivity(RentCarWebActivity rentCarWebActivity);
+
+    @Override
     public abstract void injectRentHomeActivity(RentHomeActivity rentHomeActivity);
+
+    @Override
+    public abstract void injectReserveHistoryActivity(ReserveHistoryActivity reserveHistoryActivity);
 
     @Override
     public abstract void injectReviewActivity(ReviewActivity reviewActivity);
@@ -1357,6 +1514,12 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectSpaceFilterActivity(SpaceFilterActivity spaceFilterActivity);
 
     @Override
+    public abstract void injectSpaceRentalCheckOutActivity(SpaceRentalCheckOutActivity spaceRentalCheckOutActivity);
+
+    @Override
+    public abstract void injectSpaceReserveHistoryActivity(SpaceReserveHistoryActivity spaceReserveHistoryActivity);
+
+    @Override
     public abstract void injectSplashActivity(SplashActivity splashActivity);
 
     @Override
@@ -1367,6 +1530,9 @@ public final class SolvavikApp_HiltComponents {
 
     @Override
     public abstract void injectTicketBundleActivity(TicketBundleActivity ticketBundleActivity);
+
+    @Override
+    public abstract void injectTicketCalendarActivity(TicketCalendarActivity ticketCalendarActivity);
 
     @Override
     public abstract void injectTicketCategoryActivity(TicketCategoryActivity ticketCategoryActivity);
@@ -1419,6 +1585,12 @@ public final class SolvavikApp_HiltComponents {
     @Override
     public abstract void injectVrActivity(VrActivity vrActivity);
 
+    @Override
+    public abstract void injectWebActivity(WebActivity webActivity);
+
+    @Override
+    public abstract void injectWithdrawActivity(WithdrawActivity withdrawActivity);
+
     // Creates ViewC instances for views attached directly to the activity.
     @Override
     public abstract ViewComponentBuilder viewComponentBuilder();
@@ -1456,6 +1628,7 @@ public final class SolvavikApp_HiltComponents {
           BlackHomeProductViewModel_HiltModules.KeyModule.class,
           BlackHomeViewModel_HiltModules.KeyModule.class,
           BlackListViewModel_HiltModules.KeyModule.class,
+          BuildingCalendarViewModel_HiltModules.KeyModule.class,
           BuildingLikeListViewModel_HiltModules.KeyModule.class,
           CalendarPersonViewModel_HiltModules.KeyModule.class,
           CategoryBuildingListViewModel_HiltModules.KeyModule.class,
@@ -1468,6 +1641,9 @@ public final class SolvavikApp_HiltComponents {
           CheckEmailViewModel_HiltModules.KeyModule.class,
           ColorConfigTestViewModel_HiltModules.KeyModule.class,
           CompleteSignUpViewModel_HiltModules.KeyModule.class,
+          CouponCodeViewModel_HiltModules.KeyModule.class,
+          CouponViewModel_HiltModules.KeyModule.class,
+          CouponWebViewModel_HiltModules.KeyModule.class,
           DebugFakeGpsViewModel_HiltModules.KeyModule.class,
           DebugViewModel_HiltModules.KeyModule.class,
           DetailMapViewModel_HiltModules.KeyModule.class,
@@ -1495,6 +1671,7 @@ public final class SolvavikApp_HiltComponents {
           ForeignPlaceDetailMapViewModel_HiltModules.KeyModule.class,
           ForeignPlaceListMapViewModel_HiltModules.KeyModule.class,
           ForeignPlaceListViewModel_HiltModules.KeyModule.class,
+          FreeCouponViewModel_HiltModules.KeyModule.class,
           GCWebViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
@@ -1527,19 +1704,32 @@ public final class SolvavikApp_HiltComponents {
           MoreViewModel_HiltModules.KeyModule.class,
           MotelCategoryHomeViewModel_HiltModules.KeyModule.class,
           MyInfoViewModel_HiltModules.KeyModule.class,
+          MyLikeEditViewModel_HiltModules.KeyModule.class,
+          MyLikeListViewModel_HiltModules.KeyModule.class,
           MyPageViewModel_HiltModules.KeyModule.class,
+          NearbyLocationSearchViewModel_HiltModules.KeyModule.class,
           NearbyViewModel_HiltModules.KeyModule.class,
+          NoticeBoxViewModel_HiltModules.KeyModule.class,
           NoticeViewModel_HiltModules.KeyModule.class,
           NotificationBoxViewModel_HiltModules.KeyModule.class,
           OptionViewModel_HiltModules.KeyModule.class,
           PaymentBenefitViewModel_HiltModules.KeyModule.class,
+          PermissionViewModel_HiltModules.KeyModule.class,
           PersonViewModel_HiltModules.KeyModule.class,
           PinAuthViewModel_HiltModules.KeyModule.class,
+          PlaceCouponViewModel_HiltModules.KeyModule.class,
           PlaceDetailViewModel_HiltModules.KeyModule.class,
+          PlaceFacilityViewModel_HiltModules.KeyModule.class,
+          PlaceThemeViewModel_HiltModules.KeyModule.class,
+          PointViewModel_HiltModules.KeyModule.class,
           PushViewModel_HiltModules.KeyModule.class,
+          QRCodeViewModel_HiltModules.KeyModule.class,
           RecentViewModel_HiltModules.KeyModule.class,
+          RentCarCheckOutViewModel_HiltModules.KeyModule.class,
+          RentCarWebViewModel_HiltModules.KeyModule.class,
           RentHomeViewModel_HiltModules.KeyModule.class,
           RentMapViewModel_HiltModules.KeyModule.class,
+          ReserveViewModel_HiltModules.KeyModule.class,
           ResetPasswordViewModel_HiltModules.KeyModule.class,
           RestaurantListViewModel_HiltModules.KeyModule.class,
           RestaurantMapViewModel_HiltModules.KeyModule.class,
@@ -1579,10 +1769,13 @@ public final class SolvavikApp_HiltComponents {
           SpaceLikeListViewModel_HiltModules.KeyModule.class,
           SpaceListViewModel_HiltModules.KeyModule.class,
           SpaceLocationSelectViewModel_HiltModules.KeyModule.class,
+          SpaceRentalCheckOutViewModel_HiltModules.KeyModule.class,
+          SpaceReserveViewModel_HiltModules.KeyModule.class,
           SpaceVoucherViewModel_HiltModules.KeyModule.class,
           ThemeViewModel_HiltModules.KeyModule.class,
           TicketBrandViewModel_HiltModules.KeyModule.class,
           TicketBundleViewModel_HiltModules.KeyModule.class,
+          TicketCalendarViewModel_HiltModules.KeyModule.class,
           TicketCategoryViewModel_HiltModules.KeyModule.class,
           TicketCompletePaymentViewModel_HiltModules.KeyModule.class,
           TicketCompleteRefundViewModel_HiltModules.KeyModule.class,
@@ -1612,7 +1805,9 @@ public final class SolvavikApp_HiltComponents {
           VoucherDupViewModel_HiltModules.KeyModule.class,
           VoucherViewModel_HiltModules.KeyModule.class,
           VrViewModel_HiltModules.KeyModule.class,
-          WelcomeViewModel_HiltModules.KeyModule.class
+          WebViewModel_HiltModules.KeyModule.class,
+          WelcomeViewModel_HiltModules.KeyModule.class,
+          WithdrawViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -1712,7 +1907,11 @@ public final class SolvavikApp_HiltComponents {
       CategoryBuildingListFragment_GeneratedInjector,
       CategoryFragment_GeneratedInjector,
       CategoryListFragment_GeneratedInjector,
+      CouponFragment_GeneratedInjector,
+      CouponCodeFragment_GeneratedInjector,
+      FreeCouponFragment_GeneratedInjector,
       DebugHomeFragment_GeneratedInjector,
+      RealReviewSortBottomSheetDialog_GeneratedInjector,
       PaymentBenefitBottomSheetDialog_GeneratedInjector,
       LocationBottomSheetDialog_GeneratedInjector,
       PersonBottomSheetDialog_GeneratedInjector,
@@ -1724,6 +1923,9 @@ public final class SolvavikApp_HiltComponents {
       EventListFragment_GeneratedInjector,
       UsageHistoryFragment_GeneratedInjector,
       kr.solvavik.abouthere.ui.home.HomeFragment_GeneratedInjector,
+      LikeFragment_GeneratedInjector,
+      MyLikeListFragment_GeneratedInjector,
+      MyLikeEditFragment_GeneratedInjector,
       LoginMainFragment_GeneratedInjector,
       PinAuthFragment_GeneratedInjector,
       SelectAuthFragment_GeneratedInjector,
@@ -1767,6 +1969,8 @@ public final class SolvavikApp_HiltComponents {
       SignOutReasonFragment_GeneratedInjector,
       TwoFactorAuthFragment_GeneratedInjector,
       NearbyFragment_GeneratedInjector,
+      PointFragment_GeneratedInjector,
+      QRCodeFragment_GeneratedInjector,
       RentHomeFragment_GeneratedInjector,
       ReviewPolicyFragment_GeneratedInjector,
       TicketReviewFragment_GeneratedInjector,
@@ -1776,8 +1980,10 @@ public final class SolvavikApp_HiltComponents {
       SettingFragment_GeneratedInjector,
       LockScreenDialog_GeneratedInjector,
       MarketingSettingFragment_GeneratedInjector,
+      PermissionFragment_GeneratedInjector,
       IntroFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
+      WebFragment_GeneratedInjector,
       BuildingLikeListFragment_GeneratedInjector,
       ForeignBuildingLikeListFragment_GeneratedInjector,
       LikeTabFragment_GeneratedInjector,
@@ -1851,6 +2057,12 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectCompleteSignUpFragment(CompleteSignUpFragment completeSignUpFragment);
 
     @Override
+    public abstract void injectCouponCodeFragment(CouponCodeFragment couponCodeFragment);
+
+    @Override
+    public abstract void injectCouponFragment(CouponFragment couponFragment);
+
+    @Override
     public abstract void injectDebugHomeFragment(DebugHomeFragment debugHomeFragment);
 
     @Override
@@ -1908,6 +2120,9 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectForeignPlaceListMapFragment(ForeignPlaceListMapFragment foreignPlaceListMapFragment);
 
     @Override
+    public abstract void injectFreeCouponFragment(FreeCouponFragment freeCouponFragment);
+
+    @Override
     public abstract void injectGCWebFragment(GCWebFragment gCWebFragment);
 
     // Overloaded with the next method. The two HomeFragment classes live in different packages,
@@ -1934,6 +2149,9 @@ public final class SolvavikApp_HiltComponents {
 
     @Override
     public abstract void injectIntroFragment(IntroFragment introFragment);
+
+    @Override
+    public abstract void injectLikeFragment(LikeFragment likeFragment);
 
     @Override
     public abstract void injectLikeNavFragment(LikeNavFragment likeNavFragment);
@@ -1984,6 +2202,12 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectMyInfoFragment(MyInfoFragment myInfoFragment);
 
     @Override
+    public abstract void injectMyLikeEditFragment(MyLikeEditFragment myLikeEditFragment);
+
+    @Override
+    public abstract void injectMyLikeListFragment(MyLikeListFragment myLikeListFragment);
+
+    @Override
     public abstract void injectMyPageFragment(MyPageFragment myPageFragment);
 
     @Override
@@ -2005,10 +2229,22 @@ public final class SolvavikApp_HiltComponents {
     public abstract void injectPaymentBenefitBottomSheetDialog(PaymentBenefitBottomSheetDialog paymentBenefitBottomSheetDialog);
 
     @Override
+    public abstract void injectPermissionFragment(PermissionFragment permissionFragment);
+
+    @Override
     public abstract void injectPersonBottomSheetDialog(PersonBottomSheetDialog personBottomSheetDialog);
 
     @Override
     public abstract void injectPinAuthFragment(PinAuthFragment pinAuthFragment);
+
+    @Override
+    public abstract void injectPointFragment(PointFragment pointFragment);
+
+    @Override
+    public abstract void injectQRCodeFragment(QRCodeFragment qRCodeFragment);
+
+    @Override
+    public abstract void injectRealReviewSortBottomSheetDialog(RealReviewSortBottomSheetDialog realReviewSortBottomSheetDialog);
 
     @Override
     public abstract void injectRentHomeFragment(RentHomeFragment rentHomeFragment);
@@ -2159,6 +2395,9 @@ public final class SolvavikApp_HiltComponents {
 
     @Override
     public abstract void injectVoucherDupComposeBottomSheetDialog(VoucherDupComposeBottomSheetDialog voucherDupComposeBottomSheetDialog);
+
+    @Override
+    public abstract void injectWebFragment(WebFragment webFragment);
 
     @Override
     public abstract void injectWelcomeFragment(WelcomeFragment welcomeFragment);
@@ -2344,6 +2583,7 @@ public final class SolvavikApp_HiltComponents {
           BlackHomeProductViewModel_HiltModules.BindsModule.class,
           BlackHomeViewModel_HiltModules.BindsModule.class,
           BlackListViewModel_HiltModules.BindsModule.class,
+          BuildingCalendarViewModel_HiltModules.BindsModule.class,
           BuildingLikeListViewModel_HiltModules.BindsModule.class,
           CalendarPersonViewModel_HiltModules.BindsModule.class,
           CategoryBuildingListViewModel_HiltModules.BindsModule.class,
@@ -2356,6 +2596,9 @@ public final class SolvavikApp_HiltComponents {
           CheckEmailViewModel_HiltModules.BindsModule.class,
           ColorConfigTestViewModel_HiltModules.BindsModule.class,
           CompleteSignUpViewModel_HiltModules.BindsModule.class,
+          CouponCodeViewModel_HiltModules.BindsModule.class,
+          CouponViewModel_HiltModules.BindsModule.class,
+          CouponWebViewModel_HiltModules.BindsModule.class,
           DebugFakeGpsViewModel_HiltModules.BindsModule.class,
           DebugViewModel_HiltModules.BindsModule.class,
           DetailMapViewModel_HiltModules.BindsModule.class,
@@ -2383,6 +2626,7 @@ public final class SolvavikApp_HiltComponents {
           ForeignPlaceDetailMapViewModel_HiltModules.BindsModule.class,
           ForeignPlaceListMapViewModel_HiltModules.BindsModule.class,
           ForeignPlaceListViewModel_HiltModules.BindsModule.class,
+          FreeCouponViewModel_HiltModules.BindsModule.class,
           GCWebViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeScreenViewModel_HiltModules.BindsModule.class,
@@ -2413,20 +2657,33 @@ public final class SolvavikApp_HiltComponents {
           MoreViewModel_HiltModules.BindsModule.class,
           MotelCategoryHomeViewModel_HiltModules.BindsModule.class,
           MyInfoViewModel_HiltModules.BindsModule.class,
+          MyLikeEditViewModel_HiltModules.BindsModule.class,
+          MyLikeListViewModel_HiltModules.BindsModule.class,
           MyPageViewModel_HiltModules.BindsModule.class,
+          NearbyLocationSearchViewModel_HiltModules.BindsModule.class,
           NearbyViewModel_HiltModules.BindsModule.class,
+          NoticeBoxViewModel_HiltModules.BindsModule.class,
           NoticeViewModel_HiltModules.BindsModule.class,
           NotificationBoxViewModel_HiltModules.BindsModule.class,
           OptionViewModel_HiltModules.BindsModule.class,
           PaymentBenefitViewModel_HiltModules.BindsModule.class,
+          PermissionViewModel_HiltModules.BindsModule.class,
           PersonViewModel_HiltModules.BindsModule.class,
           PinAuthViewModel_HiltModules.BindsModule.class,
+          PlaceCouponViewModel_HiltModules.BindsModule.class,
           PlaceDetailViewModel_HiltModules.BindsModule.class,
+          PlaceFacilityViewModel_HiltModules.BindsModule.class,
+          PlaceThemeViewModel_HiltModules.BindsModule.class,
+          PointViewModel_HiltModules.BindsModule.class,
           PushViewModel_HiltModules.BindsModule.class,
+          QRCodeViewModel_HiltModules.BindsModule.class,
           RecentManagerModule.class,
           RecentViewModel_HiltModules.BindsModule.class,
+          RentCarCheckOutViewModel_HiltModules.BindsModule.class,
+          RentCarWebViewModel_HiltModules.BindsModule.class,
           RentHomeViewModel_HiltModules.BindsModule.class,
           RentMapViewModel_HiltModules.BindsModule.class,
+          ReserveViewModel_HiltModules.BindsModule.class,
           ResetPasswordViewModel_HiltModules.BindsModule.class,
           RestaurantListViewModel_HiltModules.BindsModule.class,
           RestaurantMapViewModel_HiltModules.BindsModule.class,
@@ -2466,10 +2723,13 @@ public final class SolvavikApp_HiltComponents {
           SpaceLikeListViewModel_HiltModules.BindsModule.class,
           SpaceListViewModel_HiltModules.BindsModule.class,
           SpaceLocationSelectViewModel_HiltModules.BindsModule.class,
+          SpaceRentalCheckOutViewModel_HiltModules.BindsModule.class,
+          SpaceReserveViewModel_HiltModules.BindsModule.class,
           SpaceVoucherViewModel_HiltModules.BindsModule.class,
           ThemeViewModel_HiltModules.BindsModule.class,
           TicketBrandViewModel_HiltModules.BindsModule.class,
           TicketBundleViewModel_HiltModules.BindsModule.class,
+          TicketCalendarViewModel_HiltModules.BindsModule.class,
           TicketCategoryViewModel_HiltModules.BindsModule.class,
           TicketCompletePaymentViewModel_HiltModules.BindsModule.class,
           TicketCompleteRefundViewModel_HiltModules.BindsModule.class,
@@ -2499,8 +2759,11 @@ public final class SolvavikApp_HiltComponents {
           VoucherDupViewModel_HiltModules.BindsModule.class,
           VoucherViewModel_HiltModules.BindsModule.class,
           VrViewModel_HiltModules.BindsModule.class,
+          WebViewModel_HiltModules.BindsModule.class,
           WebViewModule.class,
-          WelcomeViewModel_HiltModules.BindsModule.class
+          WebviewModule.class,
+          WelcomeViewModel_HiltModules.BindsModule.class,
+          WithdrawViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped

@@ -9,7 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
 import kr.solvavik.abouthere.analytics.AmplitudeManager
 import kr.solvavik.abouthere.analytics.AppSflyerManager
-import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.widget.webview.js.DefaultJsInterface
 import kr.solvavik.abouthere.manager.analytics.UserActionLogManager

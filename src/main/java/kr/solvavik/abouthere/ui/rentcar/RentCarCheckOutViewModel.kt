@@ -15,7 +15,7 @@ import javax.inject.Named
 
 import kr.solvavik.abouthere.analytics.AmplitudeManager
 import kr.solvavik.abouthere.analytics.IBrazeManager
-import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.ui.base.BaseWebViewModel
 import kr.solvavik.abouthere.base.util.SingleEvent

@@ -6,7 +6,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Named
 import kr.solvavik.abouthere.analytics.AnalyticsAction
-import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.getGson
 import kr.solvavik.abouthere.base.ui.base.BaseWebViewModel
 import kr.solvavik.abouthere.base.util.EventLiveData

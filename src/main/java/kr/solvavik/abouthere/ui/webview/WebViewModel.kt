@@ -8,7 +8,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import javax.inject.Named
 import kr.solvavik.abouthere.analytics.IBrazeManager
-import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.scheme.data.CategoryListModel

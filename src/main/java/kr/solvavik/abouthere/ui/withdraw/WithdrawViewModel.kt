@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kr.solvavik.abouthere.base.di.BaseQualifier
+import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.ui.base.BaseWebViewModel
