@@ -2,7 +2,7 @@
 // (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
 // stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
 // magazines, the member's orders, the one member account, the notices,
-// the notice box's messages, the member's coupons and points, the coupon codes, the places' vouchers and the app's
+// the notice box's messages, the member's coupons and points, the coupon codes, the places' vouchers and time-sale coupons and the app's
 // release that the start checks).
 package stubs.backend
 
@@ -209,6 +209,26 @@ object BackendData {
         TicketProduct(304, "스파 이용권", "스파랜드", 30000, 25000, "부산 해운대구 센텀남대로 35", "2027-01-31", 50),
     )
 
+    /** The tickets' brands by name: their uids. */
+    val ticketBrands = mapOf("롯데월드" to 601, "코엑스 아쿠아리움" to 602, "이랜드 크루즈" to 603, "스파랜드" to 604)
+
+    /** The ticket categories: two top ones, each with two sub-categories; and the sub-category of each ticket. */
+    data class TicketCategory(val categoryUid: Int, val name: String, val parentUid: Int? = null)
+
+    val ticketCategories = listOf(
+        TicketCategory(10, "테마파크·전시"), TicketCategory(11, "놀이공원", 10), TicketCategory(12, "아쿠아리움", 10),
+        TicketCategory(20, "레저·휴식"), TicketCategory(21, "유람선", 20), TicketCategory(22, "스파·찜질", 20),
+    )
+    val ticketProductCategory = mapOf(301 to 11, 302 to 12, 303 to 21, 304 to 22)
+
+    /** The ticket home's bundles: a titled list of tickets under a code. */
+    data class TicketBundle(val bundleUid: Int, val bundleCode: String, val name: String, val comment: String, val productUids: List<Int>)
+
+    val ticketBundles = listOf(
+        TicketBundle(701, "THEME", "겨울 실내 나들이", "추운 날 실내에서 즐기기 좋은 티켓", listOf(302, 304)),
+        TicketBundle(702, "THEME", "서울 대표 명소", "서울에서 꼭 가 볼 곳", listOf(301, 302, 303)),
+    )
+
     /** Where each ticket is used (its store's latitude and longitude), by product. */
     val ticketStores = mapOf(301 to (37.5111 to 127.0982), 302 to (37.5125 to 127.0590), 303 to (37.5283 to 126.9326), 304 to (35.1690 to 129.1310))
 
@@ -328,5 +348,21 @@ object BackendData {
         Voucher(9101, 103, Coupon(0, "해운대 오션 호텔 20,000원 할인", "discount", 20000, 150000, 2, 103, "2027-03-31"), 100),
         Voucher(9102, null, Coupon(0, "국내숙소 5,000원 할인", "discount", 5000, 50000, null, null, "2027-01-31"), 100),
         Voucher(9103, 106, Coupon(0, "제주 오션 스위트 30,000원 할인", "discount", 30000, 200000, 2, 106, "2027-02-28"), 0),
+    )
+
+    /**
+     * A place's time-sale (quick) coupon: [discount] won off, or [rate] % off when given, a stay of at least [minPrice]
+     * that starts on a sale day; a day's sale opens at [openHour] (Seoul time), on the days of the week [days] (empty =
+     * every day).
+     */
+    data class QuickCoupon(
+        val id: Long, val placeId: Long, val name: String, val discount: Int, val rate: Int?, val minPrice: Int,
+        val openHour: Int = 0, val days: Set<java.time.DayOfWeek> = emptySet(),
+    )
+
+    val quickCoupons = listOf(
+        QuickCoupon(9201, 101, "강남 스테이 오늘의 특가", 10000, null, 80000),
+        QuickCoupon(9202, 101, "강남 스테이 주말 특가", 0, 15, 100000, days = setOf(java.time.DayOfWeek.FRIDAY, java.time.DayOfWeek.SATURDAY)),
+        QuickCoupon(9203, 104, "광안리 심야 특가", 5000, null, 40000, openHour = 22),
     )
 }

@@ -2,13 +2,14 @@
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
 // jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, wishes and space
 // bookmarks, reviews, the overseas hotels of a city, an overseas hotel's rooms for a stay and the overseas wishes, the ticket
-// history and payment detail, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
+// history, its tabs' counts and payment detail (validity extended, tickets used), the ticket search and its suggestions, the
+// ticket home, bundles, brands and categories, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
 // detail with its options, nearby tickets, policy, favourites, call count, coupons and reviews (written and edited with
 // images, liked, hidden), review image uploads, the space home and its curations, a space's detail and its rooms' hours,
 // plans, packages and extras, the restaurant guide (its main page, restaurants, eat deals, magazines, areas and the
 // member's stays around which it looks), my page's profile with its image and badges, my page's
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
-// coupons used, a place's vouchers downloaded), the point history and the QR benefit, the notices
+// coupons used, a place's vouchers downloaded, its time-sale coupons for a day), the point history and the QR benefit, the notices
 // and the notice box, my-info edits, the settings' switches, push tokens, and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
@@ -126,6 +127,23 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/v200/reviews/(\\d+)/like") { likeTicketReview(it) }
         route("POST", "/v200/reviews/(\\d+)/blind") { blindReviews += ticketReview(it.vars[0]).reviewUid; null }
         route("POST", "/v200/members/(\\d+)/blind") { blindMembers += it.vars[0].toLong(); null }
+        route("GET", "/quick-coupons/affiliate/title") { quickCouponTitle(it) }
+        route("GET", "/quick-coupons/affiliates/(\\d+)/quick-coupons") { placeQuickCoupons(it) }
+        route("GET", "/getQuickCoupon") { todaysQuickCoupons(it) }
+        route("GET", "/v202/searches/([^/]*)") { ticketSearch(it) }
+        route("GET", "/v202/recommend-searches") { ticketRecommendSearches() }
+        route("GET", "/v201/main") { ticketMain() }
+        route("GET", "/v201/main/bundles/(\\d+)") { ticketBundle(null, it.vars[0]) }
+        route("GET", "/v202/bundles/([^/]+)/(\\d+)") { ticketBundle(it.vars[0], it.vars[1]) }
+        route("GET", "/v202/brands") { ticketBrandList(it) }
+        route("GET", "/v202/brands/(\\d+)(/products)?") { ticketBrandPage(it) }
+        route("GET", "/v202/brands/(\\d+)/stores") { ticketBrandStores(it) }
+        route("GET", "/v202/categories") { mapOf("categories" to BackendData.ticketCategories.filter { it.parentUid == null }.map { ticketCategoryJson(it) }) }
+        route("GET", "/v202/categories/(\\d+)(/products)?") { ticketCategoryPage(it) }
+        route("PATCH", "/v201/payments/(\\d+)/valid-period") { extendPayment(it) }
+        route("PATCH", "/v201/payments/(\\d+)/pins/use") { usePins(it) }
+        route("GET", "/v201/payments/status") { mapOf("status" to HISTORY_TABS.zip(listOf("unuseCount", "usedCount", "giftCount")).associate { (tab, key) -> key to historyOrders(tab).size }) }
+        route("GET", "/v201/payments/nouse-count") { mapOf("count" to historyOrders("UNUSE").size) }
         route("GET", "/overseas-product-api/v3/properties/(\\d+)/rooms") { foreignRooms(it) }
         route("POST", "/overseas-product-api/wishes/(\\d+)") { foreignWish(it, add = true) }
         route("DELETE", "/overseas-product-api/wishes/(\\d+)") { foreignWish(it, add = false) }
@@ -559,16 +577,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The tab "statusCode": UNUSE (not yet used), USED (used or cancelled) or GIFT (sent as a gift); newest first, pageNo from 1. */
     private fun ticketHistory(call: Call): Any {
-        val tab = call.params["statusCode"]?.uppercase()
-        val orders = BackendData.ticketOrders.filter { it.paymentUid !in deletedPayments }.filter {
-            val unused = ticketStatus(it) in setOf("NO_USE", "PART_CANCEL")
-            when (tab) {
-                "GIFT" -> it.gift
-                "USED" -> !it.gift && !unused
-                "UNUSE" -> !it.gift && unused
-                else -> throw Failure("400", "no such status: $tab")
-            }
-        }.sortedByDescending { it.paymentUid }
+        val orders = historyOrders(call.params["statusCode"]?.uppercase())
         val size = call.params["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
         val page = call.params["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         return mapOf(
@@ -579,16 +588,27 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
+    /** The orders under a tab of the history (see ticketHistory), newest first; their counts are the payment status (getPaymentsStatus). */
+    private fun historyOrders(tab: String?) = BackendData.ticketOrders.filter { it.paymentUid !in deletedPayments }.filter {
+        val unused = ticketStatus(it) in setOf("NO_USE", "PART_CANCEL")
+        when (tab) {
+            "GIFT" -> it.gift
+            "USED" -> !it.gift && !unused
+            "UNUSE" -> !it.gift && unused
+            else -> throw Failure("400", "no such status: $tab")
+        }
+    }.sortedByDescending { it.paymentUid }
+
     private fun ticketOrderJson(order: TicketOrder): Map<String, Any?> {
-        val dday = ChronoUnit.DAYS.between(LocalDate.now(SEOUL), LocalDate.parse(order.validEnd)).toInt()
+        val dday = ChronoUnit.DAYS.between(LocalDate.now(SEOUL), LocalDate.parse(validEnd(order))).toInt()
         return mapOf(
             "paymentUid" to order.paymentUid, "orderNumber" to order.orderNumber, "brandName" to order.brandName,
             "reservationName" to member.name, "reservationPhoneNumber" to member.phone, "shareYn" to if (order.gift) "Y" else "N",
-            "dday" to dday, "displayDday" to if (dday >= 0) "D-$dday" else "기간 만료", "nearestValidEndedAt" to order.validEnd,
+            "dday" to dday, "displayDday" to if (dday >= 0) "D-$dday" else "기간 만료", "nearestValidEndedAt" to validEnd(order),
             "totalQuantity" to order.quantity, "displayOrderAmount" to "%,d원".format(order.orderAmount),
             "displayDiscountAmount" to "%,d원".format(order.discountAmount),
             "displayPaymentAmount" to "%,d원".format(order.orderAmount - order.discountAmount),
-            "periodExtensionYn" to "N", "validExpireAlertYn" to if (dday in 0..7) "Y" else "N",
+            "periodExtensionYn" to if (extendable(order)) "Y" else "N", "validExpireAlertYn" to if (dday in 0..7) "Y" else "N",
             "statusCode" to mapOf("code" to ticketStatus(order)),
             "product" to mapOf("productUid" to order.productUid, "name" to order.productName, "optionTypeCode" to "NORMAL"),
         )
@@ -602,17 +622,17 @@ class BackendServer private constructor(private val http: HttpServer) {
         val salePrice = (order.orderAmount - order.discountAmount) / order.quantity.toLong()
         return mapOf(
             "payment" to ticketOrderJson(order) + mapOf(
-                "validEndedAt" to order.validEnd,
+                "validEndedAt" to validEnd(order),
                 "orders" to listOf(
                     mapOf(
                         "orderUid" to order.orderNumber, "itemName" to order.productName, "price" to unitPrice, "salePrice" to salePrice,
-                        "saleTotalPrice" to salePrice * order.quantity, "orderCount" to order.quantity, "validEndedAt" to order.validEnd,
-                        "usedPinCount" to if (order.status == "USE") order.quantity else 0,
-                        "availableCancelPinCount" to if (order.status == "NO_USE") order.quantity - refunded else 0,
+                        "saleTotalPrice" to salePrice * order.quantity, "orderCount" to order.quantity, "validEndedAt" to validEnd(order),
+                        "usedPinCount" to (1..order.quantity).count { pinStatus(order, it) == "USE" },
+                        "availableCancelPinCount" to (1..order.quantity).count { pinStatus(order, it) == "NO_USE" },
                         "cancelCount" to if (order.status == "CANCEL") order.quantity else refunded,
                         "pins" to (1..order.quantity).map { n ->
                             mapOf("pinUid" to pinUid(order, n), "pin" to "${order.orderNumber}$n", "displayPin" to "${order.orderNumber}-$n",
-                                "validEndedAt" to order.validEnd, "statusCode" to mapOf("code" to if (pinUid(order, n) in refundedPins) "CANCEL" else order.status))
+                                "validEndedAt" to validEnd(order), "statusCode" to mapOf("code" to pinStatus(order, n)))
                         },
                     ),
                 ),
@@ -674,6 +694,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val refundedPins = mutableSetOf<Int>()
     private val refunds = mutableMapOf<Int, List<Int>>()
     private val deletedPayments = mutableSetOf<Int>()
+    private val usedPins = mutableSetOf<Int>()
+    private val extendedPayments = mutableMapOf<Int, String>()
 
     // ---- the ticket page's other calls: options, nearby, favourites, calls, coupons (TicketApi.Product) ----
 
@@ -778,6 +800,167 @@ class BackendServer private constructor(private val http: HttpServer) {
             "displayDiscountPercentage" to "$percentage%", "distance" to distance, "displayDistance" to distance?.let { "%.1fkm".format(it) },
             "reviewCount" to shown.size, "averageGrade" to if (shown.isEmpty()) null else shown.map { it.point }.average(),
         )
+    }
+
+    /** Kept while the server runs: how often each keyword was searched for tickets. */
+    private val ticketKeywords = mutableMapOf<String, Int>()
+
+    /** How many of each ticket the orders hold. */
+    private fun ticketSales(uid: Int) = BackendData.ticketOrders.filter { it.productUid == uid }.sumOf { it.quantity }
+
+    /**
+     * The ticket search (TicketApi.Product.getSearch): a LOCATION search takes the tickets within 20 km of its point, nearest
+     * first; any other (KEYWORD, PRODUCT, ...) those whose name, brand or address holds "keyword". Narrowed by "searchCodes"
+     * (SPECIAL_PRICE: discounted only) and the sale price range, sorted by "sortCode", paged by pageNo (from 1) and listSize.
+     */
+    private fun ticketSearch(call: Call): Any {
+        val p = call.params
+        val keyword = p["keyword"]?.trim().orEmpty()
+        if (keyword.isNotEmpty()) ticketKeywords[keyword] = (ticketKeywords[keyword] ?: 0) + 1
+        val point = p["latitude"]?.toDoubleOrNull()?.let { lat -> p["longitude"]?.toDoubleOrNull()?.let { lat to it } }?.takeIf { it != 0.0 to 0.0 }
+        val found = if (call.vars[0].equals("LOCATION", ignoreCase = true) && point != null) {
+            BackendData.ticketProducts.mapNotNull { t -> BackendData.ticketStores[t.productUid]?.let { t to km(point, it) } }.filter { it.second <= 20.0 }.sortedBy { it.second }
+        } else {
+            BackendData.ticketProducts.filter { t -> listOf(t.name, t.brandName, t.address).any { it.contains(keyword, ignoreCase = true) } }.map { it to null }
+        }
+        val codes = p["searchCodes"].orEmpty().split(',').filter { it.isNotBlank() }
+        val minPrice = p["minPrice"]?.toIntOrNull()
+        val maxPrice = p["maxPrice"]?.toIntOrNull()
+        val narrowed = found.filter { (t, _) ->
+            ("SPECIAL_PRICE" !in codes || t.discountPrice < t.price) && (minPrice == null || t.discountPrice >= minPrice) && (maxPrice == null || t.discountPrice <= maxPrice)
+        }
+        val sorted = sortTickets(narrowed, p["sortCode"]) { it.first }
+        return mapOf(
+            "resultCount" to sorted.size,
+            "filter" to mapOf(
+                "sortCodes" to TICKET_SORTS, "searchCodes" to listOf(mapOf("code" to "SPECIAL_PRICE", "name" to "특가")),
+                "priceRange" to mapOf("minPrice" to found.minOfOrNull { it.first.discountPrice }, "maxPrice" to found.maxOfOrNull { it.first.discountPrice }, "priceUnit" to 1000),
+            ),
+            "products" to ticketPage(sorted, p) { (t, distance) -> ticketListItem(t, distance) },
+        )
+    }
+
+    /** Tickets in the order "sortCode" asks: RANK by grade, POPULAR by reviews, SALE_COUNT by sales, LOW_PRICE, ALPHABET. */
+    private fun <T> sortTickets(list: List<T>, sort: String?, product: (T) -> TicketProduct): List<T> = when (sort) {
+        "LOW_PRICE" -> list.sortedBy { product(it).discountPrice }
+        "ALPHABET" -> list.sortedBy { product(it).name }
+        "SALE_COUNT" -> list.sortedByDescending { ticketSales(product(it).productUid) }
+        "POPULAR" -> list.sortedByDescending { shownTicketReviews(product(it).productUid).size }
+        "RANK" -> list.sortedByDescending { t -> shownTicketReviews(product(t).productUid).map { it.point }.average().takeIf { !it.isNaN() } ?: 0.0 }
+        else -> list
+    }
+
+    /** One page (pageNo from 1, listSize) of a ticket list as the app's Pagination reads it. */
+    private fun <T> ticketPage(all: List<T>, p: Map<String, String>, item: (T) -> Any?): Map<String, Any?> {
+        val size = p["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = p["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("pageNo" to page, "listSize" to size, "items" to all.drop((page - 1) * size).take(size).map(item))
+    }
+
+    // ---- the ticket home, its bundles, brands and categories (TicketApi.Main, TicketApi.Product) ----
+
+    private fun onSale() = BackendData.ticketProducts.filter { it.stock > 0 }
+    private fun brandOf(uid: String) = BackendData.ticketBrands.entries.firstOrNull { it.value == uid.toInt() }?.key ?: throw Failure("404", "no such brand")
+    private fun stores(brand: String) = BackendData.ticketProducts.filter { it.brandName == brand && BackendData.ticketStores[it.productUid] != null }
+
+    private fun ticketBrandJson(brand: String) = mapOf(
+        "brandUid" to BackendData.ticketBrands[brand], "name" to brand, "image" to null,
+        "description" to "티켓 ${BackendData.ticketProducts.count { it.brandName == brand && it.stock > 0 }}개 판매 중",
+        "franchiseYn" to if (stores(brand).size > 1) "Y" else "N",
+    )
+
+    private fun ticketCategoryJson(category: BackendData.TicketCategory): Map<String, Any?> = mapOf(
+        "categoryUid" to category.categoryUid, "parentCategoryUid" to category.parentUid, "name" to category.name,
+        "categories" to BackendData.ticketCategories.filter { it.parentUid == category.categoryUid }.map { ticketCategoryJson(it) },
+    )
+
+    private fun ticketBundleJson(bundle: BackendData.TicketBundle) =
+        mapOf("bundleUid" to bundle.bundleUid, "bundleCode" to bundle.bundleCode, "name" to bundle.name, "comment" to bundle.comment)
+
+    /** The ticket home (Main.getMain): banners of the discounted tickets (largest first), today's specials, categories, brands on sale, bundles. */
+    private fun ticketMain(): Any {
+        val discounted = onSale().filter { it.discountPrice < it.price }.sortedByDescending { (it.price - it.discountPrice) * 100 / it.price }
+        return mapOf(
+            "promotionBanners" to discounted.mapIndexed { index, t ->
+                mapOf("bannerUid" to index + 1, "openCode" to "PRODUCT", "productUid" to t.productUid, "title" to "${t.name} ${(t.price - t.discountPrice) * 100 / t.price}% 할인")
+            },
+            "specialBundle" to mapOf("name" to "오늘의 특가", "products" to discounted.map { ticketListItem(it) }),
+            "categories" to BackendData.ticketCategories.filter { it.parentUid == null }.map { ticketCategoryJson(it) },
+            "brands" to onSale().map { it.brandName }.distinct().map { ticketBrandJson(it) },
+            "bundles" to BackendData.ticketBundles.map { ticketBundleJson(it) },
+        )
+    }
+
+    /** A bundle's tickets (Main.getBundles by uid, Product.getBundles by code and uid). */
+    private fun ticketBundle(code: String?, uid: String): Any {
+        val bundle = BackendData.ticketBundles.firstOrNull { it.bundleUid == uid.toInt() && (code == null || it.bundleCode == code) } ?: throw Failure("404", "no such bundle")
+        return mapOf("bundle" to ticketBundleJson(bundle), "products" to bundle.productUids.map { ticketListItem(ticketProductOf("$it")) })
+    }
+
+    /** The brands (getBrandList) whose name holds "name", by name (ALPHABET) or sales, paged. */
+    private fun ticketBrandList(call: Call): Any {
+        val name = call.params["name"]?.trim().orEmpty()
+        val brands = BackendData.ticketBrands.keys.filter { it.contains(name, ignoreCase = true) }
+        val sorted = if (call.params["sortCode"] == "ALPHABET") brands.sorted()
+            else brands.sortedByDescending { b -> BackendData.ticketProducts.filter { it.brandName == b }.sumOf { ticketSales(it.productUid) } }
+        return mapOf(
+            "filter" to mapOf("sortCodes" to TICKET_SORTS.filter { it["code"] in setOf("POPULAR", "ALPHABET") }, "minLength" to 1),
+            "brands" to ticketPage(sorted, call.params) { ticketBrandJson(it) },
+        )
+    }
+
+    /** A brand's page (getBrand: the brand, its best sellers and the first page) or more of its tickets (getBrandProducts). */
+    private fun ticketBrandPage(call: Call): Any {
+        val brand = brandOf(call.vars[0])
+        val products = sortTickets(BackendData.ticketProducts.filter { it.brandName == brand }, call.params["sortCode"]) { it }
+        val page = mapOf("products" to ticketPage(products, call.params) { ticketListItem(it) })
+        if (call.vars[1].isNotEmpty()) return page
+        return page + mapOf(
+            "brand" to ticketBrandJson(brand), "filter" to mapOf("sortCodes" to TICKET_SORTS),
+            "popularProducts" to products.filter { ticketSales(it.productUid) > 0 }.sortedByDescending { ticketSales(it.productUid) }.take(3).map { ticketListItem(it) },
+        )
+    }
+
+    /** A brand's stores (getBrandStore): where its tickets are used. */
+    private fun ticketBrandStores(call: Call): Any {
+        val brand = brandOf(call.vars[0])
+        return mapOf("brand" to ticketBrandJson(brand), "stores" to stores(brand).map { t ->
+            val (lat, lon) = BackendData.ticketStores.getValue(t.productUid)
+            mapOf("name" to t.brandName, "address" to t.address, "latitude" to lat, "longitude" to lon, "brandUid" to BackendData.ticketBrands[brand],
+                "categoryUid" to BackendData.ticketProductCategory[t.productUid], "mapYn" to "Y")
+        })
+    }
+
+    /**
+     * A category's page (getCategoryDetail: the category, its brands, sorts and the first page) or more of its tickets
+     * (getCategoryProducts): the tickets of the category or its sub-categories, narrowed by "subCategoryUid" and "brandUid".
+     */
+    private fun ticketCategoryPage(call: Call): Any {
+        val category = BackendData.ticketCategories.firstOrNull { it.categoryUid == call.vars[0].toInt() } ?: throw Failure("404", "no such category")
+        val sub = call.params["subCategoryUid"]?.toIntOrNull()
+        val brandUid = call.params["brandUid"]?.toIntOrNull()
+        val inCategory = BackendData.ticketProducts.filter { t ->
+            val c = BackendData.ticketProductCategory[t.productUid]
+            (c == category.categoryUid || BackendData.ticketCategories.any { it.categoryUid == c && it.parentUid == category.categoryUid }) && (sub == null || c == sub)
+        }
+        val products = sortTickets(inCategory.filter { brandUid == null || BackendData.ticketBrands[it.brandName] == brandUid }, call.params["sortCode"]) { it }
+        val page = mapOf("products" to ticketPage(products, call.params) { ticketListItem(it) })
+        if (call.vars[1].isNotEmpty()) return page
+        return page + mapOf(
+            "category" to ticketCategoryJson(category), "filter" to mapOf("sortCodes" to TICKET_SORTS),
+            "brands" to inCategory.map { it.brandName }.distinct().map { ticketBrandJson(it) },
+        )
+    }
+
+    /**
+     * The search home's ticket suggestions (getRecommendSearches): the keywords searched most, then the names of the best
+     * selling tickets, six in all; and the brands of the tickets on sale, best selling first.
+     */
+    private fun ticketRecommendSearches(): Any {
+        val bySales = BackendData.ticketProducts.sortedByDescending { ticketSales(it.productUid) }
+        val keywords = (ticketKeywords.entries.sortedByDescending { it.value }.map { it.key } + bySales.map { it.name }).distinct().take(6)
+        val brands = bySales.filter { it.stock > 0 }.map { it.brandName }.distinct()
+        return mapOf("keywords" to keywords, "brands" to brands.map { mapOf("brandUid" to BackendData.ticketBrands[it], "name" to it, "image" to null) })
     }
 
     /** The member's favourite tickets, last added first, paged by pageNo (from 1) and listSize (getFavorites). */
@@ -933,15 +1116,26 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- ticket refunds (TicketApi.Payment: refund-ready, refund-check, refund, its result, deleting the payment) ----
 
-    /** The order's status with its refunded pins: CANCEL when all are, PART_CANCEL when some are. */
+    /** The order's status with its refunded and used pins: CANCEL when all are refunded, PART_CANCEL when some are, USE when all are used. */
     private fun ticketStatus(order: TicketOrder): String {
-        val refunded = (1..order.quantity).count { pinUid(order, it) in refundedPins }
+        val pins = (1..order.quantity).map { pinStatus(order, it) }
         return when {
-            refunded == 0 -> order.status
-            refunded == order.quantity -> "CANCEL"
-            else -> "PART_CANCEL"
+            pins.all { it == "CANCEL" } -> "CANCEL"
+            "CANCEL" in pins -> "PART_CANCEL"
+            pins.all { it == "USE" } -> "USE"
+            else -> order.status
         }
     }
+
+    /** A pin's status: CANCEL once refunded, USE once used (or the order's, when it was bought used). */
+    private fun pinStatus(order: TicketOrder, n: Int) = when (pinUid(order, n)) {
+        in refundedPins -> "CANCEL"
+        in usedPins -> "USE"
+        else -> order.status
+    }
+
+    /** The order's valid end (yyyy-MM-dd), as extended. */
+    private fun validEnd(order: TicketOrder) = extendedPayments[order.paymentUid] ?: order.validEnd
 
     private fun pinUid(order: TicketOrder, n: Int) = order.orderNumber * 10 + n
 
@@ -951,7 +1145,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** Whether the order can be refunded: unused pins left before it expires. */
     private fun cancelCode(order: TicketOrder): String = when {
         order.status == "CANCEL" || (1..order.quantity).all { pinUid(order, it) in refundedPins } -> "UNABLE_CANCEL_ALREADY"
-        order.status != "NO_USE" || LocalDate.parse(order.validEnd).isBefore(LocalDate.now(SEOUL)) -> "UNABLE_CANCEL"
+        (1..order.quantity).none { pinStatus(order, it) == "NO_USE" } || LocalDate.parse(validEnd(order)).isBefore(LocalDate.now(SEOUL)) -> "UNABLE_CANCEL"
         else -> "ABLE_CANCEL"
     }
 
@@ -972,7 +1166,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             if (orderUid != order.orderNumber) throw Failure("400", "no such order: $orderUid")
             o.asJsonObject.getAsJsonArray("pinUids")?.map { it.asInt }.orEmpty()
         }.orEmpty().distinct()
-        val open = (1..order.quantity).map { pinUid(order, it) }.filter { it !in refundedPins }
+        val open = (1..order.quantity).filter { pinStatus(order, it) == "NO_USE" }.map { pinUid(order, it) }
         if (asked.isEmpty() || asked.any { it !in open }) throw Failure("400", "환불할 수 없는 티켓이 있습니다.")
         return asked
     }
@@ -993,7 +1187,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "description" to listOf("사용하지 않은 티켓은 수수료 없이 환불됩니다."),
                 "orderRefunds" to listOf(mapOf(
                     "orderUid" to order.orderNumber, "itemName" to order.productName, "cancelCount" to pins.size, "totalRefundFeeAmount" to 0,
-                    "validEndedAt" to order.validEnd,
+                    "validEndedAt" to validEnd(order),
                     "pinRefunds" to pins.map { mapOf("pin" to "${it / 10}${it % 10}", "statusCode" to mapOf("code" to "NO_USE"), "refundPenalty" to 0) },
                 )),
             ),
@@ -1020,6 +1214,28 @@ class BackendServer private constructor(private val http: HttpServer) {
             o + ("pins" to (o["pins"] as List<Map<String, Any?>>).filter { it["pinUid"] in pins }) + ("cancelCount" to pins.size)
         }
         return mapOf("paymentRefund" to payment + mapOf("orders" to orders, "refundAmount" to salePrice * pins.size))
+    }
+
+    /** An order with unused tickets, not a gift, may have its validity extended once (patchExtension), by 30 days. */
+    private fun extendable(order: TicketOrder) =
+        !order.gift && order.paymentUid !in extendedPayments && (1..order.quantity).any { pinStatus(order, it) == "NO_USE" }
+
+    private fun extendPayment(call: Call): Any? {
+        val order = ticketOrder(call.vars[0])
+        if (!extendable(order)) throw Failure("400", "유효기간을 연장할 수 없는 주문입니다.")
+        extendedPayments[order.paymentUid] = LocalDate.parse(validEnd(order)).plusDays(EXTENSION_DAYS).toString()
+        return null
+    }
+
+    /** Marks the order's unused pins in "pinUids" used (patchUsePins) while the order is valid; any other pin is refused. */
+    private fun usePins(call: Call): Any? {
+        val order = ticketOrder(call.vars[0])
+        val asked = gson.fromJson(call.body, JsonObject::class.java)?.getAsJsonArray("pinUids")?.map { it.asInt }.orEmpty()
+        val open = (1..order.quantity).filter { pinStatus(order, it) == "NO_USE" }.map { pinUid(order, it) }
+        if (LocalDate.parse(validEnd(order)).isBefore(LocalDate.now(SEOUL))) throw Failure("400", "유효기간이 지난 티켓입니다.")
+        if (asked.isEmpty() || asked.any { it !in open }) throw Failure("400", "사용할 수 없는 티켓이 있습니다.")
+        usedPins += asked
+        return null
     }
 
     /** Takes a cancelled payment off the history. */
@@ -1725,6 +1941,55 @@ class BackendServer private constructor(private val http: HttpServer) {
         }
     }
 
+    // ---- a place's time-sale coupons (DomesticPlaceApi: quick-coupons title and list; V1Api.getQuickCoupon) ----
+
+    /** The place's quick coupons for stays from [day] (none for a past day), each with whether its sale has opened: today, from its hour on. */
+    private fun quickCoupons(placeId: Long, day: LocalDate): List<Pair<BackendData.QuickCoupon, Boolean>> {
+        if (day.isBefore(today())) return emptyList()
+        val hour = ZonedDateTime.now(SEOUL).hour
+        return BackendData.quickCoupons.filter { it.placeId == placeId && (it.days.isEmpty() || day.dayOfWeek in it.days) }
+            .map { it to (day == today() && hour >= it.openHour) }
+    }
+
+    private fun saleDay(call: Call) = date(call.params["saleDay"]) ?: throw Failure("400", "saleDay is missing")
+    private fun quickDiscountText(coupon: BackendData.QuickCoupon) = coupon.rate?.let { "$it%" } ?: "%,d원".format(coupon.discount)
+    private fun quickSubTitle(coupon: BackendData.QuickCoupon) =
+        "%,d원 이상 예약 시".format(coupon.minPrice) + if (coupon.openHour > 0) " · ${coupon.openHour}시부터 판매" else ""
+
+    /** The place detail's quick-coupon line: the largest discount (off its least stay) of the day's coupons; none, no text. */
+    private fun quickCouponTitle(call: Call): Any {
+        val placeId = call.params["affiliateId"]?.toLongOrNull() ?: throw Failure("400", "affiliateId is missing")
+        val best = quickCoupons(placeId, saleDay(call)).map { it.first }.maxByOrNull { it.rate?.let { rate -> it.minPrice * rate / 100 } ?: it.discount }
+        val bold = best?.let { "최대 ${quickDiscountText(it)} 할인" }
+        return mapOf("affiliateId" to placeId, "title" to bold?.let { "$it 특가 쿠폰" }, "bold" to bold)
+    }
+
+    /** The quick coupons screen's list for the place and "saleDay": on sale (SALE) or not yet (READY). */
+    private fun placeQuickCoupons(call: Call): Any = mapOf("coupons" to quickCoupons(call.vars[0].toLong(), saleDay(call)).map { (coupon, open) ->
+        mapOf(
+            "status" to if (open) "SALE" else "READY", "isPayback" to false, "couponName" to coupon.name,
+            "price" to coupon.discount.takeIf { coupon.rate == null }, "rate" to coupon.rate,
+            "discountText" to "${quickDiscountText(coupon)} 할인", "subTitle" to quickSubTitle(coupon),
+            "benefitType" to if (coupon.rate == null) "PRICE" else "RATE", "saleType" to "QUICK",
+        )
+    })
+
+    /** The older coupon screen's list (V1Api.getQuickCoupon, the place as "ano"): today's coupons, status 1 on sale or 2 not yet. */
+    private fun todaysQuickCoupons(call: Call): Any {
+        val placeId = call.params["ano"]?.toLongOrNull() ?: throw Failure("400", "ano is missing")
+        val list = quickCoupons(placeId, today())
+        return mapOf(
+            "coupon" to list.map { (coupon, open) ->
+                mapOf(
+                    "status" to if (open) 1 else 2, "coupon_name" to coupon.name, "price" to (coupon.rate ?: coupon.discount).toString(),
+                    "price_text" to if (coupon.rate == null) "원 할인" else "% 할인", "sub_title" to quickSubTitle(coupon),
+                )
+            },
+            "noti" to listOf("특가 쿠폰은 ${today()} 입실 예약에만 적용됩니다.") +
+                list.filter { !it.second }.map { "${it.first.name} 쿠폰은 ${it.first.openHour}시부터 판매합니다." },
+        )
+    }
+
     // ---- my info (UsersApi: userinfo, its edits, the password, nickname suggestions) ----
 
     private fun userJson(): Map<String, Any?> = mapOf(
@@ -1898,6 +2163,14 @@ class BackendServer private constructor(private val http: HttpServer) {
             Triple(601, "국내숙소", "reservationListRoom"), Triple(602, "레저·티켓", "reservationListTicket"),
             Triple(603, "공간대여", "reservationListSpaceRental"), Triple(604, "해외숙소", "reservationListOverseasAccommodation"),
         )
+
+        /** The ticket history's tabs, and the days an order's validity is extended by. */
+        private val HISTORY_TABS = listOf("UNUSE", "USED", "GIFT")
+        private const val EXTENSION_DAYS = 30L
+
+        /** The ticket lists' sorts, as their filters offer them. */
+        private val TICKET_SORTS = listOf("RANK" to "랭킹순", "POPULAR" to "인기순", "SALE_COUNT" to "판매량순", "LOW_PRICE" to "낮은 가격순", "ALPHABET" to "이름순")
+            .map { (code, name) -> mapOf("code" to code, "name" to name) }
 
         /** Starts the backend on 127.0.0.1 at [port] (0 = any free port). */
         fun start(port: Int): BackendServer {

@@ -288,6 +288,31 @@ import kr.solvavik.abouthere.databinding.ListItemThemeImageBindingImpl;
 import kr.solvavik.abouthere.databinding.ListItemVoucherBindingImpl;
 import kr.solvavik.abouthere.databinding.ListItemVoucherDupBindingImpl;
 import kr.solvavik.abouthere.databinding.ListItemWelcomeBindingImpl;
+import kr.solvavik.abouthere.databinding.ActivityB2bReservationBindingImpl;
+import kr.solvavik.abouthere.databinding.ActivityMyNoticeBindingImpl;
+import kr.solvavik.abouthere.databinding.CellNotifyHeaderItemBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentLikeBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentMyLikeEditBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentMyLikeListBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentPointBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentQrcodeBindingImpl;
+import kr.solvavik.abouthere.databinding.ActivityBuildingCalendarBindingImpl;
+import kr.solvavik.abouthere.databinding.ActivityPlaceCouponBindingImpl;
+import kr.solvavik.abouthere.databinding.ActivityPlaceFacilityBindingImpl;
+import kr.solvavik.abouthere.databinding.ActivityPlaceThemeBindingImpl;
+import kr.solvavik.abouthere.databinding.ActivityTicketCalendarBindingImpl;
+import kr.solvavik.abouthere.databinding.CellExpandCouponBindingImpl;
+import kr.solvavik.abouthere.databinding.CellFilterButtonContentBindingImpl;
+import kr.solvavik.abouthere.databinding.CellFilterButtonMoreBindingImpl;
+import kr.solvavik.abouthere.databinding.CellPermissionBindingImpl;
+import kr.solvavik.abouthere.databinding.CellRealReviewEmptyBindingImpl;
+import kr.solvavik.abouthere.databinding.CellRealReviewFilterBindingImpl;
+import kr.solvavik.abouthere.databinding.CellRealReviewWriteBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentCouponBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentCouponCodeBindingImpl;
+import kr.solvavik.abouthere.databinding.FragmentFreeCouponBindingImpl;
+import kr.solvavik.abouthere.databinding.ListItemCouponBindingImpl;
+import kr.solvavik.abouthere.databinding.ListItemRealReviewBindingImpl;
 import android.util.SparseArray;
 
 // Static lookup table that maps layout resource IDs to numeric indexes, filled in a static initializer.
@@ -588,6 +613,32 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
     layoutIdMap.put(R.layout.list_item_voucher, 275);
     layoutIdMap.put(R.layout.list_item_voucher_dup, 276);
     layoutIdMap.put(R.layout.list_item_welcome, 277);
+    // 278 on: layouts whose bindings came in later, in the same block as 251 to 277.
+    layoutIdMap.put(R.layout.activity_b2b_reservation, 278);
+    layoutIdMap.put(R.layout.activity_my_notice, 279);
+    layoutIdMap.put(R.layout.cell_notify_header_item, 280);
+    layoutIdMap.put(R.layout.fragment_like, 281);
+    layoutIdMap.put(R.layout.fragment_my_like_edit, 282);
+    layoutIdMap.put(R.layout.fragment_my_like_list, 283);
+    layoutIdMap.put(R.layout.fragment_point, 284);
+    layoutIdMap.put(R.layout.fragment_qrcode, 285);
+    layoutIdMap.put(R.layout.activity_building_calendar, 286);
+    layoutIdMap.put(R.layout.activity_place_coupon, 287);
+    layoutIdMap.put(R.layout.activity_place_facility, 288);
+    layoutIdMap.put(R.layout.activity_place_theme, 289);
+    layoutIdMap.put(R.layout.activity_ticket_calendar, 290);
+    layoutIdMap.put(R.layout.cell_expand_coupon, 291);
+    layoutIdMap.put(R.layout.cell_filter_button_content, 292);
+    layoutIdMap.put(R.layout.cell_filter_button_more, 293);
+    layoutIdMap.put(R.layout.cell_permission, 294);
+    layoutIdMap.put(R.layout.cell_real_review_empty, 295);
+    layoutIdMap.put(R.layout.cell_real_review_filter, 296);
+    layoutIdMap.put(R.layout.cell_real_review_write, 297);
+    layoutIdMap.put(R.layout.fragment_coupon, 298);
+    layoutIdMap.put(R.layout.fragment_coupon_code, 299);
+    layoutIdMap.put(R.layout.fragment_free_coupon, 300);
+    layoutIdMap.put(R.layout.list_item_coupon, 301);
+    layoutIdMap.put(R.layout.list_item_real_review, 302);
   }
 
 
@@ -2585,9 +2636,59 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
 
     private static final int LAYOUT_LISTITEMWELCOME = 277;
 
+    private static final int LAYOUT_ACTIVITYB2BRESERVATION = 278;
+
+    private static final int LAYOUT_ACTIVITYMYNOTICE = 279;
+
+    private static final int LAYOUT_CELLNOTIFYHEADERITEM = 280;
+
+    private static final int LAYOUT_FRAGMENTLIKE = 281;
+
+    private static final int LAYOUT_FRAGMENTMYLIKEEDIT = 282;
+
+    private static final int LAYOUT_FRAGMENTMYLIKELIST = 283;
+
+    private static final int LAYOUT_FRAGMENTPOINT = 284;
+
+    private static final int LAYOUT_FRAGMENTQRCODE = 285;
+
+    private static final int LAYOUT_ACTIVITYBUILDINGCALENDAR = 286;
+
+    private static final int LAYOUT_ACTIVITYPLACECOUPON = 287;
+
+    private static final int LAYOUT_ACTIVITYPLACEFACILITY = 288;
+
+    private static final int LAYOUT_ACTIVITYPLACETHEME = 289;
+
+    private static final int LAYOUT_ACTIVITYTICKETCALENDAR = 290;
+
+    private static final int LAYOUT_CELLEXPANDCOUPON = 291;
+
+    private static final int LAYOUT_CELLFILTERBUTTONCONTENT = 292;
+
+    private static final int LAYOUT_CELLFILTERBUTTONMORE = 293;
+
+    private static final int LAYOUT_CELLPERMISSION = 294;
+
+    private static final int LAYOUT_CELLREALREVIEWEMPTY = 295;
+
+    private static final int LAYOUT_CELLREALREVIEWFILTER = 296;
+
+    private static final int LAYOUT_CELLREALREVIEWWRITE = 297;
+
+    private static final int LAYOUT_FRAGMENTCOUPON = 298;
+
+    private static final int LAYOUT_FRAGMENTCOUPONCODE = 299;
+
+    private static final int LAYOUT_FRAGMENTFREECOUPON = 300;
+
+    private static final int LAYOUT_LISTITEMCOUPON = 301;
+
+    private static final int LAYOUT_LISTITEMREALREVIEW = 302;
+
 
     /**
-     * Builds the binding for ids 251 to 277, the range that getDataBinder routes here through
+     * Builds the binding for ids 251 to 300, the range that getDataBinder routes here through
      * index 5. Each case accepts only the one tag string for its layout, with the "_0" suffix, and
      * throws IllegalArgumentException naming the layout and the tag it received for any other
      * value. An id in that range with no case below returns null.
@@ -2759,12 +2860,169 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
                 }
                 throw new IllegalArgumentException("The tag for list_item_welcome is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYB2BRESERVATION: {
+                if("layout/activity_b2b_reservation_0".equals(tag)) {
+                    return new ActivityB2bReservationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_b2b_reservation is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMYNOTICE: {
+                if("layout/activity_my_notice_0".equals(tag)) {
+                    return new ActivityMyNoticeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_notice is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLNOTIFYHEADERITEM: {
+                if("layout/cell_notify_header_item_0".equals(tag)) {
+                    return new CellNotifyHeaderItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_notify_header_item is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTLIKE: {
+                if("layout/fragment_like_0".equals(tag)) {
+                    return new FragmentLikeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_like is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMYLIKEEDIT: {
+                if("layout/fragment_my_like_edit_0".equals(tag)) {
+                    return new FragmentMyLikeEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_like_edit is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTMYLIKELIST: {
+                if("layout/fragment_my_like_list_0".equals(tag)) {
+                    return new FragmentMyLikeListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_like_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTPOINT: {
+                if("layout/fragment_point_0".equals(tag)) {
+                    return new FragmentPointBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_point is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTQRCODE: {
+                if("layout/fragment_qrcode_0".equals(tag)) {
+                    return new FragmentQrcodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_qrcode is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYBUILDINGCALENDAR: {
+                if("layout/activity_building_calendar_0".equals(tag)) {
+                    return new ActivityBuildingCalendarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_building_calendar is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPLACECOUPON: {
+                if("layout/activity_place_coupon_0".equals(tag)) {
+                    return new ActivityPlaceCouponBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_place_coupon is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPLACEFACILITY: {
+                if("layout/activity_place_facility_0".equals(tag)) {
+                    return new ActivityPlaceFacilityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_place_facility is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYPLACETHEME: {
+                if("layout/activity_place_theme_0".equals(tag)) {
+                    return new ActivityPlaceThemeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_place_theme is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYTICKETCALENDAR: {
+                if("layout/activity_ticket_calendar_0".equals(tag)) {
+                    return new ActivityTicketCalendarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ticket_calendar is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLEXPANDCOUPON: {
+                if("layout/cell_expand_coupon_0".equals(tag)) {
+                    return new CellExpandCouponBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_expand_coupon is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLFILTERBUTTONCONTENT: {
+                if("layout/cell_filter_button_content_0".equals(tag)) {
+                    return new CellFilterButtonContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_filter_button_content is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLFILTERBUTTONMORE: {
+                if("layout/cell_filter_button_more_0".equals(tag)) {
+                    return new CellFilterButtonMoreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_filter_button_more is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLPERMISSION: {
+                if("layout/cell_permission_0".equals(tag)) {
+                    return new CellPermissionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_permission is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLREALREVIEWEMPTY: {
+                if("layout/cell_real_review_empty_0".equals(tag)) {
+                    return new CellRealReviewEmptyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_real_review_empty is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLREALREVIEWFILTER: {
+                if("layout/cell_real_review_filter_0".equals(tag)) {
+                    return new CellRealReviewFilterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_real_review_filter is invalid. Received: " + tag);
+            }
+            case LAYOUT_CELLREALREVIEWWRITE: {
+                if("layout/cell_real_review_write_0".equals(tag)) {
+                    return new CellRealReviewWriteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cell_real_review_write is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCOUPON: {
+                if("layout/fragment_coupon_0".equals(tag)) {
+                    return new FragmentCouponBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCOUPONCODE: {
+                if("layout/fragment_coupon_code_0".equals(tag)) {
+                    return new FragmentCouponCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_coupon_code is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTFREECOUPON: {
+                if("layout/fragment_free_coupon_0".equals(tag)) {
+                    return new FragmentFreeCouponBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_free_coupon is invalid. Received: " + tag);
+            }
         }
         // Reached only when the id matched no case, which tells the caller that no binding
         // applies.
         return null;
     }
 
+
+    /** Builds the binding for ids 301 and on, the range that getDataBinder routes here through index 6; as above. */
+    private final ViewDataBinding createBindingForLayout6(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch(localizedLayoutId) {
+            case LAYOUT_LISTITEMCOUPON: {
+                if("layout/list_item_coupon_0".equals(tag)) {
+                    return new ListItemCouponBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_coupon is invalid. Received: " + tag);
+            }
+            case LAYOUT_LISTITEMREALREVIEW: {
+                if("layout/list_item_real_review_0".equals(tag)) {
+                    return new ListItemRealReviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_real_review is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -2784,7 +3042,7 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
             }
             // Layout ids are handled in blocks of 50 per helper method.
             int methodIndex = (localizedLayoutId - 1) / 50;
-            // An index with no case here, such as 6 for ids 301 and up, falls through to the null
+            // An index with no case here, such as 7 for ids 351 and up, falls through to the null
             // return at the end of the method.
             switch(methodIndex) {
                 case 0: {
@@ -2804,6 +3062,9 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
                 }
                 case 5: {
                     return createListItemBinding(component, view, localizedLayoutId, tag);
+                }
+                case 6: {
+                    return createBindingForLayout6(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -3309,6 +3570,31 @@ public static final SparseIntArray layoutIdMap = new SparseIntArray(277);
             // value. New layouts need a unique tag per folder variant, and an id that R.layout
             // actually defines, or this class will not compile.
             layoutIds.put("layout/list_item_welcome_0", R.layout.list_item_welcome);
+            layoutIds.put("layout/activity_b2b_reservation_0", R.layout.activity_b2b_reservation);
+            layoutIds.put("layout/activity_my_notice_0", R.layout.activity_my_notice);
+            layoutIds.put("layout/cell_notify_header_item_0", R.layout.cell_notify_header_item);
+            layoutIds.put("layout/fragment_like_0", R.layout.fragment_like);
+            layoutIds.put("layout/fragment_my_like_edit_0", R.layout.fragment_my_like_edit);
+            layoutIds.put("layout/fragment_my_like_list_0", R.layout.fragment_my_like_list);
+            layoutIds.put("layout/fragment_point_0", R.layout.fragment_point);
+            layoutIds.put("layout/fragment_qrcode_0", R.layout.fragment_qrcode);
+            layoutIds.put("layout/activity_building_calendar_0", R.layout.activity_building_calendar);
+            layoutIds.put("layout/activity_place_coupon_0", R.layout.activity_place_coupon);
+            layoutIds.put("layout/activity_place_facility_0", R.layout.activity_place_facility);
+            layoutIds.put("layout/activity_place_theme_0", R.layout.activity_place_theme);
+            layoutIds.put("layout/activity_ticket_calendar_0", R.layout.activity_ticket_calendar);
+            layoutIds.put("layout/cell_expand_coupon_0", R.layout.cell_expand_coupon);
+            layoutIds.put("layout/cell_filter_button_content_0", R.layout.cell_filter_button_content);
+            layoutIds.put("layout/cell_filter_button_more_0", R.layout.cell_filter_button_more);
+            layoutIds.put("layout/cell_permission_0", R.layout.cell_permission);
+            layoutIds.put("layout/cell_real_review_empty_0", R.layout.cell_real_review_empty);
+            layoutIds.put("layout/cell_real_review_filter_0", R.layout.cell_real_review_filter);
+            layoutIds.put("layout/cell_real_review_write_0", R.layout.cell_real_review_write);
+            layoutIds.put("layout/fragment_coupon_0", R.layout.fragment_coupon);
+            layoutIds.put("layout/fragment_coupon_code_0", R.layout.fragment_coupon_code);
+            layoutIds.put("layout/fragment_free_coupon_0", R.layout.fragment_free_coupon);
+            layoutIds.put("layout/list_item_coupon_0", R.layout.list_item_coupon);
+            layoutIds.put("layout/list_item_real_review_0", R.layout.list_item_real_review);
         }
     }
 

@@ -555,6 +555,7 @@ import kr.solvavik.abouthere.ui.like.LikeFragment;
 import kr.solvavik.abouthere.ui.like.LikeFragment_GeneratedInjector;
 import kr.solvavik.abouthere.ui.like.MyLikeListFragment;
 import kr.solvavik.abouthere.ui.like.MyLikeListFragment_GeneratedInjector;
+import kr.solvavik.abouthere.ui.like.LikeViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.like.MyLikeListViewModel_HiltModules;
 import kr.solvavik.abouthere.ui.like.edit.MyLikeEditFragment;
 import kr.solvavik.abouthere.ui.like.edit.MyLikeEditFragment_GeneratedInjector;
@@ -1690,6 +1691,7 @@ public final class SolvavikApp_HiltComponents {
           InputTestViewModel_HiltModules.KeyModule.class,
           IntroViewModel_HiltModules.KeyModule.class,
           LikeTabViewModel_HiltModules.KeyModule.class,
+          LikeViewModel_HiltModules.KeyModule.class,
           ListMapViewModel_HiltModules.KeyModule.class,
           LocationDialogViewModel_HiltModules.KeyModule.class,
           LockScreenViewModel_HiltModules.KeyModule.class,
@@ -2643,6 +2645,7 @@ public final class SolvavikApp_HiltComponents {
           InputTestViewModel_HiltModules.BindsModule.class,
           IntroViewModel_HiltModules.BindsModule.class,
           LikeTabViewModel_HiltModules.BindsModule.class,
+          LikeViewModel_HiltModules.BindsModule.class,
           ListMapViewModel_HiltModules.BindsModule.class,
           LocationDialogViewModel_HiltModules.BindsModule.class,
           LockScreenViewModel_HiltModules.BindsModule.class,

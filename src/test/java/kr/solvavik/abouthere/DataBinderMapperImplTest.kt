@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenNumberBindingImpl
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenToggleBindingImpl
 import kr.solvavik.abouthere.databinding.DialogLockScreenBinding
+import kr.solvavik.abouthere.databinding.FragmentPointBinding
+import kr.solvavik.abouthere.databinding.FragmentPointBindingImpl
 import kr.solvavik.abouthere.databinding.FragmentSettingBinding
 import kr.solvavik.abouthere.databinding.ListItemEarlyReservationContentBinding
 import kr.solvavik.abouthere.databinding.ListItemEarlyReservationContentBindingImpl
@@ -60,5 +62,14 @@ class DataBinderMapperImplTest {
         )
 
         assertNotNull(binding.toolbar)
+    }
+
+    @Test
+    fun pointScreen_inflatesThroughTheMapper() {
+        val binding = DataBindingUtil.inflate<FragmentPointBinding>(
+            LayoutInflater.from(context), R.layout.fragment_point, FrameLayout(context), false
+        )
+
+        assertTrue(binding is FragmentPointBindingImpl)
     }
 }

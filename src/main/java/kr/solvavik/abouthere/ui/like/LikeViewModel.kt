@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.core.domain.model.GCResult
-import kr.solvavik.abouthere.base.data.db.dao.WishDao
-import kr.solvavik.abouthere.base.data.db.entity.WishEntity
+import kr.solvavik.abouthere.common.local.dao.WishDao
+import kr.solvavik.abouthere.common.data.model.local.WishEntity
 import kr.solvavik.abouthere.base.manager.PreferencesManager
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.base.ui.base.AppBaseViewModel

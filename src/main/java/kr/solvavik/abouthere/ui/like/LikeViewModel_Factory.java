@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kr.solvavik.abouthere.base.data.db.dao.WishDao;
+import kr.solvavik.abouthere.common.local.dao.WishDao;
 import kr.solvavik.abouthere.base.manager.PreferencesManager;
 import kr.solvavik.abouthere.di.repository.V5Repository;
 import kr.solvavik.abouthere.ticket.domain.repository.TicketProductRepository;

@@ -1,0 +1,56 @@
+package kr.solvavik.abouthere.ticket.data.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kr.solvavik.abouthere.base.util.gson.GsonUtils
+import kr.solvavik.abouthere.core.domain.model.GCResult
+import kr.solvavik.abouthere.core.remote.EnvelopeConverter
+import kr.solvavik.abouthere.ticket.data.api.TicketApi
+import kr.solvavik.abouthere.ticket.model.request.RequestUsePins
+import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.OrderStatusCode
+import kr.solvavik.abouthere.ticket.network.TicketDomainVersion
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.backend.BackendServer
+
+/** A payment's validity extended and its tickets used, with the history's counts, through the payment repository against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TicketPaymentUseBackendTest {
+
+    private val backend = BackendServer.start(0)
+    private val repository = TicketPaymentRepositoryImpl(
+        Retrofit.Builder().addConverterFactory(EnvelopeConverter()).baseUrl(backend.baseUrl + TicketDomainVersion.PAYMENT.version + "/")
+            .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder())).build().create(TicketApi.Payment::class.java)
+    )
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun <T> Flow<GCResult<T>>.result() = runBlocking { toList().single { it !is GCResult.Loading } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Flow<GCResult<T>>.success(): T = (result() as GCResult.Success<T>).data
+
+    @Test
+    fun anExtendedPayment_endsLater_andItsUsedTicketsMoveItToTheUsedTab() {
+        assertTrue(repository.patchExtension(7001).result() is GCResult.Success)
+        assertEquals("2027-04-30", repository.getReservationDetail(7001).success().payment!!.validEndedAt)
+        assertTrue(repository.patchExtension(7001).result() is GCResult.Error)
+
+        assertEquals(1, repository.getUnusedCount().success().count)
+        assertTrue(repository.patchUsePins(7001, RequestUsePins(listOf(8800011, 8800012))).result() is GCResult.Success)
+        assertTrue(repository.patchUsePins(7001, RequestUsePins(listOf(8800011))).result() is GCResult.Error)
+
+        val status = repository.getPaymentsStatus().success().status!!
+        assertEquals(listOf(0, 3, 1), listOf(status.unuseCount, status.usedCount, status.giftCount))
+        assertEquals(0, repository.getUnusedCount().success().count)
+        assertEquals(List(2) { OrderStatusCode.USE }, repository.getReservationDetail(7001).success().payment!!.orders!!.single().pins!!.map { it.statusCode?.code })
+    }
+}
