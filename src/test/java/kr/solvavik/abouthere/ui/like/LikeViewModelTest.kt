@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.ui.like
 
 import android.os.Looper
 import java.lang.reflect.Proxy
-import kr.solvavik.abouthere.base.data.db.dao.WishDao
+import kr.solvavik.abouthere.common.local.dao.WishDao
 import kr.solvavik.abouthere.base.manager.PreferencesManager
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
