@@ -578,14 +578,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The tab "statusCode": UNUSE (not yet used), USED (used or cancelled) or GIFT (sent as a gift); newest first, pageNo from 1. */
     private fun ticketHistory(call: Call): Any {
         val orders = historyOrders(call.params["statusCode"]?.uppercase())
-        val size = call.params["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-        val page = call.params["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        return mapOf(
-            "payments" to mapOf(
-                "pageNo" to page, "listSize" to size,
-                "items" to orders.drop((page - 1) * size).take(size).map { ticketOrderJson(it) },
-            ),
-        )
+        return mapOf("payments" to ticketPage(orders, call.params) { ticketOrderJson(it) })
     }
 
     /** The orders under a tab of the history (see ticketHistory), newest first; their counts are the payment status (getPaymentsStatus). */
@@ -966,11 +959,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The member's favourite tickets, last added first, paged by pageNo (from 1) and listSize (getFavorites). */
     private fun favoriteTickets(call: Call): Any {
         val favorites = ticketFavorites.reversed().map { uid -> BackendData.ticketProducts.first { it.productUid == uid } }
-        val size = call.params["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-        val page = call.params["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        return mapOf("products" to mapOf(
-            "pageNo" to page, "listSize" to size, "items" to favorites.drop((page - 1) * size).take(size).map { ticketListItem(it) },
-        ))
+        return mapOf("products" to ticketPage(favorites, call.params) { ticketListItem(it) })
     }
 
     /** Turns the member's favourite on or off (postProductFavorite): the answer's status is the new state. */
@@ -1026,13 +1015,11 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun ticketReviewList(call: Call): Any {
         val product = ticketProductOf(call.vars[0])
         val shown = shownTicketReviews(product.productUid).sortedByDescending { it.createdAt }
-        val size = call.params["listSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-        val page = call.params["pageNo"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         return mapOf("reviewSummary" to mapOf(
             "reviewCount" to shown.size, "commentCount" to 0,
             "averageGrade" to if (shown.isEmpty()) 0.0 else shown.map { it.point }.average(),
             "writableYn" to if (reviewablePayments(product.productUid).isEmpty()) "N" else "Y",
-            "reviews" to mapOf("pageNo" to page, "listSize" to size, "items" to shown.drop((page - 1) * size).take(size).map { review ->
+            "reviews" to ticketPage(shown, call.params) { review ->
                 val likes = ticketReviewLikes[review.reviewUid].orEmpty()
                 mapOf(
                     "reviewUid" to review.reviewUid, "productUid" to review.productUid, "productName" to product.name,
@@ -1042,7 +1029,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "editYn" to if (review.memberUid == member.uno) "Y" else "N", "statusCode" to "OPEN",
                     "medias" to review.images.map { mapOf("filePath" to "http://$host/images/$it", "mediaCode" to "IMAGE", "mediaUid" to mediaUid(it)) },
                 )
-            }),
+            },
         ))
     }
 
