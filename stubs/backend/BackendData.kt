@@ -1,8 +1,8 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
 // (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
 // stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
-// magazines, the member's orders, the one member account, the notices,
-// the notice box's messages, the member's coupons and points, the coupon codes, the places' vouchers and time-sale coupons and the app's
+// magazines, the member's orders (tickets with their passengers or rental car, overseas stays), the one member account, the notices,
+// the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
 // release that the start checks).
 package stubs.backend
 
@@ -40,11 +40,21 @@ data class ForeignHotel(
     val rating: Float, val reviewCount: Int, val fullDates: Set<String> = emptySet(),
 )
 
-/** A ticket the member bought: [status] is the order's (NO_USE, USE, CANCEL), [gift] whether it was sent as a gift. */
+/**
+ * A ticket the member bought: [status] is the order's (NO_USE, USE, CANCEL), [gift] whether it was sent as a gift, [kind] the
+ * product's ticketDetailCode; a flight (AIRLINE_TICKET_DEAL) names a passenger per ticket, a rental car its [rentalCarUseInfo].
+ */
 data class TicketOrder(
     val paymentUid: Int, val orderNumber: Int, val productUid: Int, val productName: String, val brandName: String,
     val quantity: Int, val orderAmount: Int, val discountAmount: Int, val status: String, val validEnd: String, val gift: Boolean = false,
+    val kind: String = "ACTIVITY", val passengers: List<Passenger> = emptyList(), val rentalCarUseInfo: String? = null,
 )
+
+/** A passenger of a flight ticket: birthDay yyyyMMdd, gender MALE or FEMALE. */
+data class Passenger(val name: String, val birthDay: String, val gender: String, val foreigner: Boolean)
+
+/** An overseas stay the member booked, from [checkIn] to [checkOut] (yyyy-MM-dd). */
+data class ForeignBooking(val hotelId: Long, val checkIn: String, val checkOut: String)
 
 /** A room of a space, let by the hour at [pricePerHour] from [openHour] to [closeHour] (Seoul time). */
 data class SpaceCell(
@@ -200,7 +210,14 @@ object BackendData {
         TicketOrder(7002, 880002, 302, "아쿠아리움 입장권", "코엑스 아쿠아리움", 1, 33000, 3000, "USE", "2026-11-30"),
         TicketOrder(7003, 880003, 303, "한강 유람선", "이랜드 크루즈", 2, 40000, 0, "CANCEL", "2026-12-20"),
         TicketOrder(7004, 880004, 304, "스파 이용권", "스파랜드", 1, 25000, 5000, "NO_USE", "2027-01-31", gift = true),
+        TicketOrder(7005, 880005, 305, "김포-제주 항공권", "제주하늘항공", 2, 158000, 8000, "NO_USE", "2027-01-20", kind = "AIRLINE_TICKET_DEAL",
+            passengers = listOf(Passenger("김여행", "19900101", "FEMALE", false), Passenger("박동행", "19881224", "MALE", false))),
+        TicketOrder(7006, 880006, 306, "제주 렌터카 24시간", "제주렌터카", 1, 45000, 5000, "NO_USE", "2027-01-21", kind = "RENTAL_CAR_DEAL",
+            rentalCarUseInfo = "2027-01-20 10:00 제주공항 대여, 운전자 김여행"),
     )
+
+    /** The member's overseas stays (the overseas nearby map's bookings). */
+    val foreignBookings = listOf(ForeignBooking(5001, "2027-01-10", "2027-01-12"), ForeignBooking(5004, "2026-10-03", "2026-10-05"))
 
     val ticketProducts = listOf(
         TicketProduct(301, "롯데월드 종일권", "롯데월드", 62000, 59000, "서울 송파구 올림픽로 240", "2027-03-31", 500),
@@ -343,6 +360,17 @@ object BackendData {
 
     /** A coupon a place hands out to download (the place detail's voucher sheet): at [placeId] (null = every place), [stock] left. */
     data class Voucher(val policyId: Long, val placeId: Long?, val coupon: Coupon, val stock: Int)
+
+    /** The overseas hotels' vouchers: placeId is the hotel (null = every overseas hotel). */
+    val foreignVouchers = listOf(
+        Voucher(9111, 5001, Coupon(0, "신주쿠 가든 호텔 15,000원 할인", "discount", 15000, 100000, null, null, "2027-03-31"), 50),
+        Voucher(9112, null, Coupon(0, "해외숙소 10,000원 할인", "discount", 10000, 80000, null, null, "2027-02-28"), 100),
+    )
+
+    /** The tickets' discount vouchers (the product page's voucher sheet): placeId is the ticket product. */
+    val ticketVouchers = listOf(
+        Voucher(9121, 301, Coupon(0, "롯데월드 종일권 3,000원 할인", "discount", 3000, 50000, null, null, "2027-03-31"), 100),
+    )
 
     val vouchers = listOf(
         Voucher(9101, 103, Coupon(0, "해운대 오션 호텔 20,000원 할인", "discount", 20000, 150000, 2, 103, "2027-03-31"), 100),

@@ -1,11 +1,14 @@
 // Stand-in for the app's own backend (the servers behind the Retrofit interfaces of base/remote/api, the features'
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
-// jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, wishes and space
-// bookmarks, reviews, the overseas hotels of a city, an overseas hotel's rooms for a stay and the overseas wishes, the ticket
-// history, its tabs' counts and payment detail (validity extended, tickets used), the ticket search and its suggestions, the
+// jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, the nearby map's places
+// and category tabs, the map's address search, a place's and a room's detail for a stay, the calendars (holidays, a place's
+// open days and prices), wishes (listed and summarised) and space bookmarks, reviews (an order's review form, written,
+// edited, listed, liked, hidden), the overseas hotels of a city, an overseas hotel's rooms for a stay, its vouchers, the overseas wishes and the
+// member's overseas stays on the nearby map, the ticket history, its tabs' counts and payment detail (validity extended, tickets used,
+// a flight's passengers, a rental car's use info, ticket images), the customer centre's hours, the ticket search and its suggestions, the
 // ticket home, bundles, brands and categories, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
-// detail with its options, nearby tickets, policy, favourites, call count, coupons and reviews (written and edited with
-// images, liked, hidden), review image uploads, the space home and its curations, a space's detail and its rooms' hours,
+// detail with its options, nearby tickets, policy, favourites, call count, coupons, vouchers and reviews (written and edited with
+// images, liked, hidden), the search home's ticket autocomplete, review image uploads, the space home and its curations, a category's spaces, a space's detail and its rooms' hours,
 // plans, packages and extras, the restaurant guide (its main page, restaurants, eat deals, magazines, areas and the
 // member's stays around which it looks), my page's profile with its image and badges, my page's
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
@@ -21,6 +24,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
@@ -28,6 +34,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import javax.imageio.ImageIO
 
 class BackendServer private constructor(private val http: HttpServer) {
 
@@ -74,7 +81,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private class Review(
         val id: Int, val serviceKey: String, val productId: Int, val orderNumber: String?, val content: String,
-        val rating: Double, val images: List<String>, val createdAt: String,
+        val rating: Double, val images: List<String>, val createdAt: String, val scores: Map<String, Double> = emptyMap(),
     )
 
     val port: Int get() = http.address.port
@@ -86,19 +93,39 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/?app/login") { login(it) }
         route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
         route("GET", "/v5/places/search(/auto_complete)?") { search(it) }
-        route("GET", "/loki/v2/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
+        route("GET", "/loki/v[12]/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
         route("POST", "/v5/users/wishes") { wish(it.params["placeId"]?.toLongOrNull(), add = true) }
         route("DELETE", "/v5/users/wishes/(\\d+)") { wish(it.vars[0].toLong(), add = false) }
+        route("GET", "/v5/users/wishes") { search(it, wished = placeWishes.reversed()) }
+        route("GET", "/v5/places/around/map/items") { search(it, around = true) }
+        route("GET", "/v5/places/search/address") { addressSearch(it) }
+        route("GET", "/v5/users/wishes/summary") { wishSummary() }
+        route("GET", "/v5/places/(\\d+)/rooms(/refresh)?") { placeDetail(it) }
+        route("GET", "/v5/places/(\\d+)/rooms/(\\d+)") { roomDetail(it) }
+        route("GET", "/v5/categories/(around|elite|search)") { mapOf("items" to BackendData.categoryNames.filterKeys { c -> BackendData.places.any { it.category == c } }
+            .map { (category, title) -> mapOf("title" to title, "code" to CATEGORY_CODES[category], "category" to category) }) }
+        route("GET", "/v5/calendars") { mapOf("items" to calendarDays(365).map { calendarDay(it) }) }
+        route("GET", "/v5/places/(\\d+)/rooms/calendars") { call -> placeOf(call.vars[0]).let { place -> mapOf("items" to calendarDays(180).filter { it.toString() !in place.closedDates }.map { calendarDay(it) }) } }
+        route("GET", "/v5/places/(\\d+)/calendar") { placeCalendarPrices(it) }
         route("GET", "/?v105/bookmarks") { bookmarks(it) }
         route("GET", "/?v105/bookmarks/placeUids") { mapOf("placeUids" to spaceBookmarks.toList()) }
         route("POST", "/?v105/bookmarks") { bookmark(it.params["placeUid"]?.toIntOrNull(), add = true) }
         route("DELETE", "/?v105/bookmarks") { bookmark(it.params["placeUid"]?.toIntOrNull(), add = false) }
         route("POST", "/content-review/v1/reviews") { writeReview(it) }
+        route("GET", "/content-review/v1/orders/([^/]+)/review-info") { reviewWriteInfo(it.vars[0]) }
+        route("GET", "/content-review/v1/reviews/(\\d+)") { reviewModifyInfo(it.vars[0].toInt()) }
+        route("PUT", "/content-review/v1/reviews/(\\d+)") { modifyReview(it) }
+        route("POST", "/content-review/v1/([^/]+)/(\\d+)/reviews/(\\d+)/like") { reviewLike(it.vars[2].toInt(), like = true) }
+        route("DELETE", "/content-review/v1/([^/]+)/(\\d+)/reviews/(\\d+)/like") { reviewLike(it.vars[2].toInt(), like = false) }
+        route("POST", "/content-review/v1/reviews/(\\d+)/hiding") { hiddenReviews += review(it.vars[0].toInt()).id; null }
+        route("DELETE", "/content-review/v1/reviews/(\\d+)/hiding") { hiddenReviews -= review(it.vars[0].toInt()).id; mapOf("review" to reviewJson(review(it.vars[0].toInt()))) }
         route("DELETE", "/content-review/v1/reviews/(\\d+)") { deleteReview(it.vars[0].toInt()) }
         route("GET", "/content-review/v2/([^/]+)/(\\d+)/reviews") { reviewList(it) }
         route("GET", "/content-review/v3/users/(\\d+)/reviews") { myReviews(it) }
         route("GET", "/?v105/main") { spaceHome() }
         route("GET", "/?v105/bundles/([^/]+)/(\\d+)") { curation(it) }
+        route("GET", "/?v105/exhibitionCategories/(\\d+)(/places)?") { categorySpacePage(it) }
+        route("GET", "/?v105/exhibitionCategories/(\\d+)/places/count") { categorySpaces(it).size.toLong() }
         route("GET", "/?v105/places/(\\d+)") { spaceDetail(it) }
         route("GET", "/?v105/places/(\\d+)/cells") { spaceCells(it) }
         route("GET", "/overseas-product-api/v2/properties") { foreignList(it) }
@@ -144,6 +171,14 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("PATCH", "/v201/payments/(\\d+)/pins/use") { usePins(it) }
         route("GET", "/v201/payments/status") { mapOf("status" to HISTORY_TABS.zip(listOf("unuseCount", "usedCount", "giftCount")).associate { (tab, key) -> key to historyOrders(tab).size }) }
         route("GET", "/v201/payments/nouse-count") { mapOf("count" to historyOrders("UNUSE").size) }
+        route("PUT", "/v201/payments/(\\d+)/pins/passengers") { putPassengers(it) }
+        route("PATCH", "/v201/payments/(\\d+)/rentalCarUseInfo") { patchRentalCarUseInfo(it) }
+        route("GET", "/v201/pins/(\\d+)/ticket/download") { ticketImage(it.vars[0].toInt()) }
+        route("GET", "/v1/app/customercheck") { customerCheck() }
+        route("GET", "/overseas-product-api/around/places/booking") { foreignBookings(it) }
+        route("GET", "/auth-coupons/affiliates/(\\d+)/exstay-vouchers") { placeVouchers(foreignHotel(it.vars[0]).id, BackendData.foreignVouchers) }
+        route("GET", "/voucher-coupons/tickets/products/(\\d+)/coupons") { placeVouchers(ticketProductOf(it.vars[0]).productUid.toLong(), BackendData.ticketVouchers) }
+        route("GET", "/coupons/affiliates/(\\d+)/exstay-vouchers/title") { foreignVoucherTitle(foreignHotel(it.vars[0]).id) }
         route("GET", "/overseas-product-api/v3/properties/(\\d+)/rooms") { foreignRooms(it) }
         route("POST", "/overseas-product-api/wishes/(\\d+)") { foreignWish(it, add = true) }
         route("DELETE", "/overseas-product-api/wishes/(\\d+)") { foreignWish(it, add = false) }
@@ -160,6 +195,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v100/members/unusedAccomodations") { mangoStays() }
         route("POST", "/content-review/v1/images") { reviewImages(it) }
         route("GET", "/v1/more/notices") { notices(it) }
+        route("GET", "/v1/more/events") { events(it) }
         route("GET", "/noti/codes/notification-tags") { BackendData.notificationTags.map { (value, name) -> mapOf("value" to value, "name" to name) } }
         route("GET", "/noti/auth/notifications") { notifications(it) }
         route("GET", "/noti/auth/notifications/badge-count") { liveNotifications().count { it.id !in readNotifications } }
@@ -225,6 +261,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             host = exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"
             val headers = exchange.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }
             val data = route.handle(Call(method, vars, params, body, headers))
+            if (data is Raw) return send(exchange, 200, data.type, data.bytes)
             envelope.addProperty("code", "0")
             envelope.addProperty("servertime", Instant.now().epochSecond.toString())
             if (data is Said) envelope.addProperty("msg", data.msg)
@@ -239,8 +276,14 @@ class BackendServer private constructor(private val http: HttpServer) {
             envelope.addProperty("code", "400")
             envelope.addProperty("msg", e.message ?: e.toString())
         }
-        val bytes = gson.toJson(envelope).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).toByteArray(Charsets.UTF_8))
+    }
+
+    /** An answer sent as it is, not in the envelope (a file the app downloads). */
+    private class Raw(val type: String, val bytes: ByteArray)
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -290,8 +333,14 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- the place search (SearchResultApi.getSellerCards) ----
 
-    private fun search(call: Call): Any {
+    /**
+     * The places matching the request; the wish list ([wished], newest first) holds every wished place, priced for the party where
+     * a room holds it; the nearby map ([around], V5Api.getAroundMapItems) only those within 20 km of latitude/longitude.
+     */
+    private fun search(call: Call, wished: List<Long>? = null, around: Boolean = false): Any {
         val p = call.params
+        val here = if (around) (p["latitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) to
+            (p["longitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) else null
         val keyword = p["keyword"]?.trim()?.lowercase().orEmpty()
         val region = (p["area"] ?: p["region"])?.toIntOrNull()
         val category = p["category"]?.toIntOrNull()?.takeIf { it > 0 }
@@ -301,14 +350,14 @@ class BackendServer private constructor(private val http: HttpServer) {
         val nights = if (checkIn != null && checkOut != null) generateSequence(checkIn) { it.plusDays(1) }
             .takeWhile { it < checkOut }.map { it.toString() }.toSet() else emptySet()
 
-        val found = BackendData.places.mapNotNull { place ->
+        val found = (wished?.map { id -> BackendData.places.first { it.id == id } } ?: BackendData.places).mapNotNull { place ->
             val regionName = BackendData.regions.firstOrNull { it.id == place.regionId }?.name.orEmpty()
-            val matches = (keyword.isEmpty() || listOf(place.name, place.address, regionName).any { it.lowercase().contains(keyword) }) &&
+            val matches = wished != null || (keyword.isEmpty() || listOf(place.name, place.address, regionName).any { it.lowercase().contains(keyword) }) &&
                 (region == null || region <= 0 || place.regionId == region) &&
                 (category == null || place.category == category) &&
-                place.closedDates.none { it in nights }
+                place.closedDates.none { it in nights } && (here == null || km(here, place.latitude to place.longitude) <= 20.0)
             // The cheapest room that holds the party; a place without one is left out.
-            val room = place.rooms.filter { it.maxPerson >= person }.minByOrNull { it.price }
+            val room = place.rooms.filter { it.maxPerson >= person }.minByOrNull { it.price } ?: place.rooms.takeIf { wished != null }?.minByOrNull { it.price }
             if (matches && room != null) Triple(place, regionName, room) else null
         }
         val sort = p["sort"]?.lowercase().orEmpty()
@@ -363,6 +412,12 @@ class BackendServer private constructor(private val http: HttpServer) {
             else BackendData.regions.filter { it.name.lowercase().contains(keyword) }
         val places = if (keyword.isEmpty() || types?.contains("YEOGI") == false) emptyList()
             else BackendData.places.filter { it.name.lowercase().contains(keyword) }
+        // The search home's ticket tab (SearchApi.getTicketAutoCompletes) asks for ACTIVITY only: tickets on sale by name or brand.
+        if (types == listOf("ACTIVITY")) return mapOf("page" to 1, "cached" to false, "result" to mapOf("activity" to onSale()
+            .filter { keyword.isNotEmpty() && listOf(it.name, it.brandName).any { name -> name.lowercase().contains(keyword) } }.take(size).map {
+                mapOf("atcType" to "activity", "atcTypeV2" to "activity", "title" to it.name, "displayText" to it.name, "description" to it.brandName,
+                    "linkKey" to it.productUid.toString(), "searchType" to "PRODUCT")
+            }))
         return mapOf(
             "page" to 1, "total" to regions.size + places.size, "cached" to false,
             "result" to mapOf(
@@ -394,14 +449,108 @@ class BackendServer private constructor(private val http: HttpServer) {
         return all.drop((page - 1) * size).take(size) to pages
     }
 
+    /** The map's address search (V5Api.getSearchAddress): the data set's addresses (the places') that hold "keyword", 20 a page. */
+    private fun addressSearch(call: Call): Any {
+        val keyword = call.params["keyword"]?.trim().orEmpty()
+        val found = if (keyword.isEmpty()) emptyList() else BackendData.places.filter { it.address.contains(keyword) }
+        val (items, pages) = page(found, call.params)
+        return mapOf("total" to found.size, "totalPage" to pages, "list" to items.map {
+            mapOf("location" to mapOf("lat" to it.latitude, "lng" to it.longitude), "jibunFullAddr" to it.address, "exceptOnCityAddr" to it.address.substringAfter(' '))
+        })
+    }
+
+    // ---- the calendars: days with their holidays, a place's open days and their prices (V5Api) ----
+
+    private fun calendarDays(count: Long) = (0 until count).map { today().plusDays(it) }
+
+    /** A day (epoch seconds of its start, Seoul time) and whether it is a fixed-date public holiday (the lunar ones are not in the data set). */
+    private fun calendarDay(day: LocalDate) = mapOf("date" to epochDay(day), "holiday" to ("%02d-%02d".format(day.monthValue, day.dayOfMonth) in HOLIDAYS))
+
+    private fun placeOf(id: String) = BackendData.places.firstOrNull { it.id == id.toLong() } ?: throw Failure("404", "no such place")
+
+    /** The nights from checkIn (or today), 60 days on, that the place is open, each at its cheapest room for "personalCount". */
+    private fun placeCalendarPrices(call: Call): Any {
+        val place = placeOf(call.vars[0])
+        val person = call.params["personalCount"]?.toIntOrNull() ?: 2
+        val room = place.rooms.filter { it.maxPerson >= person }.minByOrNull { it.price }
+            ?: return mapOf("empty" to mapOf("title" to "인원에 맞는 객실이 없습니다", "content" to "인원을 바꿔 보세요."))
+        val from = date(call.params["checkIn"])?.takeIf { !it.isBefore(today()) } ?: today()
+        return mapOf("items" to (0L until 60L).map { from.plusDays(it) }.filter { it.toString() !in place.closedDates }.map {
+            mapOf("checkInDate" to it.toString(), "discountPrice" to room.price, "roomId" to room.id,
+                "roundDiscountPrice" to "%.1f만".format(room.price / 10000.0).replace(".0만", "만"))
+        })
+    }
+
+    // ---- a place's detail (DomesticPlaceApi.getPlaceDetail and its refresh) ----
+
+    /**
+     * The place with its rooms for checkIn..checkOut and "personalCount": each priced a night and for the stay, sold out when the
+     * place is closed on one of the nights, marked when it does not hold the party (the largest it holds is then named).
+     */
+    private fun placeDetail(call: Call): Any {
+        val (place, person, nights) = stay(call)
+        val closed = place.closedDates.any { it in nights }
+        val largest = place.rooms.maxOf { it.maxPerson }
+        return mapOf("item" to mapOf(
+            "meta" to mapOf(
+                "id" to place.id, "name" to place.name, "category" to place.category, "address" to place.address, "images" to emptyList<Any>(),
+                "review" to mapOf("rate" to place.rating, "count" to place.reviewCount, "writeable" to false),
+                "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
+            ),
+            "isAvailableSaleRooms" to (!closed && largest >= person), "dissatisfiedMaxPerson" to largest.takeIf { it < person },
+            "rooms" to place.rooms.map { room ->
+                mapOf("id" to room.id, "name" to room.name, "satisfiedPeople" to (room.maxPerson >= person), "stay" to roomStay(room, nights, closed) + ("id" to room.id))
+            },
+        ))
+    }
+
+    /** A room of a place (V5Api.getRoomDetail) for checkIn..checkOut and "personalCount", priced as on the place's detail. */
+    private fun roomDetail(call: Call): Any {
+        val (place, _, nights) = stay(call)
+        val room = place.rooms.firstOrNull { it.id == call.vars[1].toInt() } ?: throw Failure("404", "no such room")
+        val closed = place.closedDates.any { it in nights }
+        return mapOf("item" to mapOf(
+            "id" to room.id, "name" to room.name, "dayUse" to false, "multiDay" to (nights.size > 1), "images" to emptyList<Any>(),
+            "placeInfo" to mapOf("id" to place.id, "name" to place.name, "category" to place.category),
+            "stay" to roomStay(room, nights, closed) + ("state" to if (closed) 2 else 1),
+        ))
+    }
+
+    /** The place asked for, the party ("personalCount") and the nights from checkIn (today) to checkOut (the next day). */
+    private fun stay(call: Call): Triple<Place, Int, List<String>> {
+        val person = (call.params["personalCount"] ?: call.params["personal"])?.toIntOrNull() ?: 2
+        val checkIn = date(call.params["checkIn"]) ?: today()
+        val checkOut = date(call.params["checkOut"])?.takeIf { it > checkIn } ?: checkIn.plusDays(1)
+        return Triple(placeOf(call.vars[0]), person, generateSequence(checkIn) { it.plusDays(1) }.takeWhile { it < checkOut }.map { it.toString() }.toList())
+    }
+
+    /** A room's stay: a night's price and the stay's, sold out when the place is closed on one of the nights. */
+    private fun roomStay(room: Room, nights: List<String>, closed: Boolean) = mapOf(
+        "name" to "숙박", "title" to "숙박", "soldOut" to if (closed) mapOf("text" to "예약마감") else null,
+        "label" to mapOf("checkInOut" to "15:00 체크인 · 11:00 체크아웃", "people" to "최대 ${room.maxPerson}명"),
+        "price" to mapOf(
+            "strikePrice" to room.strikePrice, "discountPrice" to room.price, "totalPrice" to room.price * nights.size,
+            "discountTotalPrice" to room.price * nights.size, "discountRate" to "${100 - room.price * 100 / room.strikePrice}%",
+        ),
+    )
+
     // ---- wishes and space bookmarks ----
 
     private fun wish(placeId: Long?, add: Boolean): Any {
         if (placeId == null || BackendData.places.none { it.id == placeId }) throw Failure("404", "no such place")
         if (add) placeWishes += placeId else placeWishes -= placeId
         val now = Instant.now().toEpochMilli()
+        wishesChangedAt = now
         return mapOf("time" to now, "entry" to mapOf("latestTs" to now))
     }
+
+    /** When the wishes last changed (epoch ms, 0 = never). */
+    private var wishesChangedAt = 0L
+
+    /** The wishes' summary (getWishesSummary, synced into the app's wish table): every wished place, newest first, and when they last changed. */
+    private fun wishSummary(): Any = mapOf("latestTs" to wishesChangedAt, "totalPage" to 1, "items" to placeWishes.reversed().map { id ->
+        BackendData.places.first { it.id == id }.let { mapOf("placeId" to it.id, "name" to it.name, "address" to it.address, "category" to it.category) }
+    })
 
     private fun bookmark(placeUid: Int?, add: Boolean): Any? {
         if (placeUid == null || BackendData.spaces.none { it.placeUid == placeUid }) throw Failure("404", "no such space")
@@ -430,15 +579,16 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- the space home (SpaceApi.getSpaceHome) and its curations (SpaceApi.getPlaceExhibition) ----
 
+    /** The spaces' cities as the home's and the lists' area categories (uid = place in the list + 1). */
+    private fun spaceCities() = BackendData.spaces.map { it.city }.distinct()
+    private fun spaceAreas() = spaceCities().mapIndexed { index, city -> mapOf("areaCategoryUid" to index + 1, "name" to city, "subAreaCategories" to emptyList<Any>()) }
+
     private fun spaceHome(): Any {
-        val cities = BackendData.spaces.map { it.city }.distinct()
         return mapOf(
             "exhibitionCategories" to BackendData.spaceCategories.map { (uid, name) ->
                 mapOf("exhibitionCategoryUid" to uid, "name" to name, "displayable" to BackendData.spaces.any { it.category == uid })
             },
-            "areaCategories" to cities.mapIndexed { index, city ->
-                mapOf("areaCategoryUid" to index + 1, "name" to city, "subAreaCategories" to emptyList<Any>())
-            },
+            "areaCategories" to spaceAreas(),
             "curationBanners" to BackendData.curations.mapIndexed { index, curation ->
                 mapOf("bannerUid" to curation.bundleUid, "bundleUid" to curation.bundleUid, "bannerTitle" to curation.title, "bannerOrder" to index + 1)
             },
@@ -461,6 +611,36 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "totalCount" to spaces.size, "items" to items.map { spaceItem(it) },
                 ),
             ),
+        )
+    }
+
+    /** A category's spaces (SpaceApi.getPlaces, getOnlyPlaces, getSpaceFilterCount) that hold "maxPeople", in "areaCategoryUid" when given, sorted by "sortType". */
+    private fun categorySpaces(call: Call): List<Space> {
+        val uid = call.vars[0].toInt()
+        if (BackendData.spaceCategories.none { it.first == uid }) throw Failure("404", "no such category")
+        val people = call.params["maxPeople"]?.toIntOrNull() ?: 0
+        val city = call.params["areaCategoryUid"]?.toIntOrNull()?.let { spaceCities().getOrNull(it - 1) }
+        val spaces = BackendData.spaces.filter { it.category == uid && it.maxPeople >= people && (city == null || it.city == city) }
+        return when (call.params["sortType"]) {
+            "LOW_PRICE" -> spaces.sortedBy { it.lowPrice }
+            "HIGH_PRICE" -> spaces.sortedByDescending { it.lowPrice }
+            "GRADE" -> spaces.sortedByDescending { it.reviewGrade }
+            else -> spaces
+        }
+    }
+
+    /** One page (pageNo, pageSize) of [categorySpaces], with the list's sorts, areas and how many days ahead it books. */
+    private fun categorySpacePage(call: Call): Any {
+        val spaces = categorySpaces(call)
+        val (items, _) = page(spaces, call.params)
+        return mapOf(
+            "places" to mapOf(
+                "pageNo" to (call.params["pageNo"]?.toIntOrNull() ?: 1), "pageSize" to (call.params["pageSize"]?.toIntOrNull() ?: 20),
+                "totalCount" to spaces.size, "items" to items.map { spaceItem(it) },
+            ),
+            "areaCategories" to spaceAreas(), "calendarMax" to saleableDates().size,
+            "filter" to mapOf("sortCodes" to listOf("RECOMMEND" to "추천순", "LOW_PRICE" to "낮은 가격순", "HIGH_PRICE" to "높은 가격순", "GRADE" to "평점 높은순")
+                .map { (code, label) -> mapOf("code" to code, "label" to label) }),
         )
     }
 
@@ -603,7 +783,10 @@ class BackendServer private constructor(private val http: HttpServer) {
             "displayPaymentAmount" to "%,d원".format(order.orderAmount - order.discountAmount),
             "periodExtensionYn" to if (extendable(order)) "Y" else "N", "validExpireAlertYn" to if (dday in 0..7) "Y" else "N",
             "statusCode" to mapOf("code" to ticketStatus(order)),
-            "product" to mapOf("productUid" to order.productUid, "name" to order.productName, "optionTypeCode" to "NORMAL"),
+            "product" to mapOf(
+                "productUid" to order.productUid, "name" to order.productName, "optionTypeCode" to "NORMAL", "ticketCode" to "ETICKET",
+                "ticketDetailCode" to order.kind,
+            ),
         )
     }
 
@@ -615,7 +798,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val salePrice = (order.orderAmount - order.discountAmount) / order.quantity.toLong()
         return mapOf(
             "payment" to ticketOrderJson(order) + mapOf(
-                "validEndedAt" to validEnd(order),
+                "validEndedAt" to validEnd(order), "rentalCarUseInfo" to rentalCarInfos.getOrElse(order.paymentUid) { order.rentalCarUseInfo },
                 "orders" to listOf(
                     mapOf(
                         "orderUid" to order.orderNumber, "itemName" to order.productName, "price" to unitPrice, "salePrice" to salePrice,
@@ -625,7 +808,12 @@ class BackendServer private constructor(private val http: HttpServer) {
                         "cancelCount" to if (order.status == "CANCEL") order.quantity else refunded,
                         "pins" to (1..order.quantity).map { n ->
                             mapOf("pinUid" to pinUid(order, n), "pin" to "${order.orderNumber}$n", "displayPin" to "${order.orderNumber}-$n",
-                                "validEndedAt" to validEnd(order), "statusCode" to mapOf("code" to pinStatus(order, n)))
+                                "validEndedAt" to validEnd(order), "statusCode" to mapOf("code" to pinStatus(order, n)),
+                                "passenger" to passenger(order, n)?.let { p ->
+                                    mapOf("passengerUid" to pinUid(order, n), "pinUid" to pinUid(order, n), "name" to p.name, "birthDay" to p.birthDay,
+                                        "genderType" to mapOf("code" to p.gender, "name" to if (p.gender == "MALE") "남성" else "여성"),
+                                        "foreignerYn" to if (p.foreigner) "Y" else "N")
+                                })
                         },
                     ),
                 ),
@@ -646,6 +834,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val shown = shownTicketReviews(product.productUid)
         val coupons = BackendData.ticketCoupons.filter { it.productUid == product.productUid }
         fun coupon(type: String) = coupons.firstOrNull { it.type == type }
+        val vouchers = BackendData.ticketVouchers.filter { it.placeId == product.productUid.toLong() && voucherStock.getValue(it.policyId) > 0 }
         val store = BackendData.ticketStores[product.productUid]
         return mapOf(
             "productDetail" to mapOf(
@@ -656,7 +845,10 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "favoriteYn" to if (product.productUid in ticketFavorites) "Y" else "N",
                 "averageGrade" to if (shown.isEmpty()) null else shown.map { it.point }.average(), "reviewCount" to shown.size,
                 "ticketCode" to "ETICKET", "ticketDetailCode" to "ACTIVITY",
-                "display" to mapOf("code" to "ETICKET", "favoriteYn" to "Y", "reviewYn" to "Y", "shareYn" to "Y", "couponYn" to if (coupons.isEmpty()) "N" else "Y"),
+                "display" to mapOf("code" to "ETICKET", "favoriteYn" to "Y", "reviewYn" to "Y", "shareYn" to "Y", "couponYn" to if (coupons.isEmpty() && vouchers.isEmpty()) "N" else "Y"),
+                "coupon" to vouchers.maxByOrNull { it.coupon.discount }?.let {
+                    mapOf("couponId" to it.policyId.toString(), "name" to it.coupon.name, "couponName" to it.coupon.name, "boldName" to "%,d원".format(it.coupon.discount))
+                },
                 "offlineCoupon" to coupon("OFFLINE")?.let {
                     mapOf("couponId" to it.couponId, "title" to it.name, "name" to it.name, "issuedYn" to if (couponKey(it) in issuedTicketCoupons) "Y" else "N")
                 },
@@ -1233,6 +1425,60 @@ class BackendServer private constructor(private val http: HttpServer) {
         return null
     }
 
+    // ---- a flight's passengers, a rental car's use info and a ticket's image (TicketApi.Payment) ----
+
+    /** Kept while the server runs: passengers as edited (by pin) and rental cars' use info as edited (by payment). */
+    private val passengerEdits = mutableMapOf<Int, Passenger>()
+    private val rentalCarInfos = mutableMapOf<Int, String?>()
+
+    private fun passenger(order: TicketOrder, n: Int) = passengerEdits[pinUid(order, n)] ?: order.passengers.getOrNull(n - 1)
+
+    /** A flight's passengers changed (putPassengers), each on an unused ticket of it, with a name, birth date (yyyyMMdd) and gender. */
+    private fun putPassengers(call: Call): Any? {
+        val order = ticketOrder(call.vars[0])
+        if (order.kind != "AIRLINE_TICKET_DEAL") throw Failure("400", "탑승객을 등록하는 상품이 아닙니다.")
+        val edits = gson.fromJson(call.body, JsonObject::class.java)?.getAsJsonArray("passengers")?.map { it.asJsonObject }.orEmpty().associate { p ->
+            fun field(name: String) = p.get(name)?.takeUnless { it.isJsonNull }?.asString?.trim().orEmpty()
+            val n = (1..order.quantity).firstOrNull { pinUid(order, it).toString() == field("pinUid") } ?: throw Failure("400", "no such ticket: ${field("pinUid")}")
+            if (pinStatus(order, n) != "NO_USE") throw Failure("400", "사용했거나 취소한 티켓의 탑승객은 바꿀 수 없습니다.")
+            if (field("name").length < 2 || !field("birthDay").matches(Regex("\\d{8}")) || field("genderType") !in setOf("MALE", "FEMALE")) {
+                throw Failure("400", "탑승객 정보를 확인해 주세요.")
+            }
+            pinUid(order, n) to Passenger(field("name"), field("birthDay"), field("genderType"), field("foreignerYn") == "Y")
+        }
+        if (edits.isEmpty()) throw Failure("400", "no passengers")
+        passengerEdits += edits
+        return null
+    }
+
+    /** A rental car's use info changed (patchRentalCarUseInfo) while it is not used. */
+    private fun patchRentalCarUseInfo(call: Call): Any? {
+        val order = ticketOrder(call.vars[0])
+        if (order.kind != "RENTAL_CAR_DEAL" || ticketStatus(order) != "NO_USE") throw Failure("400", "이용 정보를 바꿀 수 없는 주문입니다.")
+        rentalCarInfos[order.paymentUid] = gson.fromJson(call.body, JsonObject::class.java)?.get("rentalCarUseInfo")?.takeUnless { it.isJsonNull }?.asString?.trim()
+        return null
+    }
+
+    /** An unused ticket's image (getTicketImage, "pins/{pinUid}/ticket/download"): its code drawn as bars (a guard bar and the digit's bits), a PNG. */
+    private fun ticketImage(pinUid: Int): Raw {
+        val (order, n) = BackendData.ticketOrders.filter { it.paymentUid !in deletedPayments }.flatMap { o -> (1..o.quantity).map { o to it } }
+            .firstOrNull { (o, n) -> pinUid(o, n) == pinUid } ?: throw Failure("404", "no such ticket", 404)
+        if (pinStatus(order, n) != "NO_USE") throw Failure("409", "사용할 수 없는 티켓입니다.", 409)
+        val code = "${order.orderNumber}$n"
+        val image = BufferedImage(code.length * 40 + 40, 120, BufferedImage.TYPE_INT_RGB)
+        with(image.createGraphics()) {
+            color = Color.WHITE
+            fillRect(0, 0, image.width, image.height)
+            color = Color.BLACK
+            code.forEachIndexed { i, digit ->
+                fillRect(20 + i * 40, 10, 2, 100)
+                (0 until 4).filter { (digit - '0') shr it and 1 == 1 }.forEach { bit -> fillRect(26 + i * 40 + bit * 8, 10, 5, 100) }
+            }
+            dispose()
+        }
+        return Raw("image/png", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+    }
+
     // ---- an overseas hotel's detail with its rooms (ForeignApi v3 rooms) and the member's overseas wishes ----
 
     /** Kept while the server runs: the member's overseas wishes, each with when it was made (epoch seconds). */
@@ -1301,6 +1547,23 @@ class BackendServer private constructor(private val http: HttpServer) {
             "city" to mapOf("name" to city.name, "nameKr" to city.nameKr), "country" to mapOf("name" to city.country, "nameKr" to city.countryKr),
             "locations" to listOf(mapOf("type" to "ADDRESS", "value" to "${city.nameKr} ${hotel.area}")),
         )
+    }
+
+    /** The member's overseas stays not yet over, the earliest first. */
+    private fun comingStays() = BackendData.foreignBookings.filter { !LocalDate.parse(it.checkOut).isBefore(today()) }.sortedBy { it.checkIn }
+
+    /** The overseas nearby map's bookings (getForeignAroundBooking): the member's coming stays, for a request signed in with a token this server gave; none for a guest. */
+    private fun foreignBookings(call: Call): Any {
+        val stays = if (call.headers["Authorization"] in tokens) comingStays() else emptyList()
+        return mapOf("page" to 1, "size" to stays.size, "totalCount" to stays.size, "hasNext" to false, "items" to stays.map { stay ->
+            val hotel = BackendData.foreignHotels.first { it.id == stay.hotelId }
+            val city = BackendData.foreignCities.first { it.id == hotel.cityId }
+            mapOf(
+                "id" to hotel.id, "name" to hotel.nameKr, "address" to "${city.countryKr} ${city.nameKr} ${hotel.area}",
+                "latitude" to hotel.latitude.toString(), "longitude" to hotel.longitude.toString(),
+                "checkInDateTime" to LocalDate.parse(stay.checkIn).let { "${it.monthValue}월 ${it.dayOfMonth}일" },
+            )
+        })
     }
 
     private fun foreignWish(call: Call, add: Boolean): Any {
@@ -1551,18 +1814,66 @@ class BackendServer private constructor(private val http: HttpServer) {
         val orderNumber = request.get("orderNumber")?.takeUnless { it.isJsonNull }?.asString
         val order = BackendData.orders.firstOrNull { it.orderNumber == orderNumber } ?: throw Failure("404", "no such order")
         if (reviews.any { it.orderNumber == orderNumber }) throw Failure("409", "a review for this order exists")
+        val review = reviewFrom(request, nextReviewId++, order, ZonedDateTime.now(SEOUL).withNano(0).toOffsetDateTime().toString())
+        reviews += review
+        return mapOf("reservedPoint" to 0, "reviewId" to review.id)
+    }
+
+    /** A review as the request's content, ratings (name and score, the review's rating their average) and images' names give it. */
+    private fun reviewFrom(request: JsonObject, id: Int, order: Order, createdAt: String): Review {
         val content = request.get("content")?.asString.orEmpty()
         if (content.isBlank()) throw Failure("400", "content is empty")
-        val scores = request.getAsJsonArray("ratings")?.map { it.asJsonObject.get("score").asDouble }.orEmpty()
+        val scores = request.getAsJsonArray("ratings")?.associate { it.asJsonObject.let { r -> r.get("name").asString to r.get("score").asDouble } }.orEmpty()
         val images = request.getAsJsonArray("images")?.map { image ->
             image.asJsonObject.let { (it.get("originalFileName")?.takeUnless { n -> n.isJsonNull } ?: it.get("url")).asString }
         }.orEmpty()
-        val review = Review(
-            nextReviewId++, order.serviceKey, order.productId, orderNumber, content,
-            if (scores.isEmpty()) 0.0 else scores.average(), images, ZonedDateTime.now(SEOUL).withNano(0).toOffsetDateTime().toString(),
+        return Review(id, order.serviceKey, order.productId, order.orderNumber, content, if (scores.isEmpty()) 0.0 else scores.values.average(), images, createdAt, scores)
+    }
+
+    /** A review of the member edited (ReviewApi.putReviewModify): its content, ratings and images replaced. */
+    private fun modifyReview(call: Call): Any {
+        val old = review(call.vars[0].toInt())
+        val order = BackendData.orders.first { it.orderNumber == old.orderNumber }
+        reviews[reviews.indexOf(old)] = reviewFrom(gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body"), old.id, order, old.createdAt)
+        return mapOf("reservedPoint" to 0, "reviewId" to old.id)
+    }
+
+    /** A review of the member as its edit form shows it (ReviewApi.getReviewModifyInfo): the review, the ratings with its scores, the order's place. */
+    private fun reviewModifyInfo(id: Int): Any {
+        val review = review(id)
+        return mapOf(
+            "review" to reviewJson(review),
+            "rating" to mapOf("items" to REVIEW_RATINGS.map { (name, title) -> mapOf("name" to name, "title" to title, "minValue" to 1, "maxValue" to 10) },
+                "scores" to review.scores.map { (name, score) -> mapOf("name" to name, "score" to score) }),
+            "order" to mapOf("orderNumber" to review.orderNumber, "product" to reviewPlace(review.productId)),
         )
-        reviews += review
-        return mapOf("reservedPoint" to 0, "reviewId" to review.id)
+    }
+
+    private fun reviewPlace(placeId: Int) = BackendData.places.first { it.id == placeId.toLong() }.let { place ->
+        mapOf("id" to place.id, "name" to place.name, "appCategoryId" to place.category, "geoLocation" to mapOf("latitude" to place.latitude, "longitude" to place.longitude))
+    }
+
+    /** The review form of an order (ReviewApi.getReviewWriteInfo): its place, the cleanliness and kindness ratings (1 to 10); WRITTEN once reviewed. */
+    private fun reviewWriteInfo(orderNumber: String): Any {
+        val order = BackendData.orders.firstOrNull { it.orderNumber == orderNumber } ?: throw Failure("404", "no such order")
+        val written = reviews.any { it.orderNumber == orderNumber }
+        return mapOf(
+            "orderReviewStatusInfo" to mapOf("status" to if (written) "WRITTEN" else "WRITABLE", "statusReason" to if (written) "이미 후기를 작성한 예약입니다." else ""),
+            "orderProduct" to reviewPlace(order.productId),
+            "ratingItems" to REVIEW_RATINGS.map { (name, title) -> mapOf("name" to name, "title" to title, "minValue" to 1, "maxValue" to 10) },
+        )
+    }
+
+    /** Kept while the server runs: the reviews the member likes and hides. */
+    private val likedReviews = mutableSetOf<Int>()
+    private val hiddenReviews = mutableSetOf<Int>()
+
+    private fun review(id: Int) = reviews.firstOrNull { it.id == id } ?: throw Failure("404", "no such review")
+
+    /** A review liked or no longer (ReviewApi.postReviewRecommend, deleteReviewRecommend), with its likes. */
+    private fun reviewLike(id: Int, like: Boolean): Any {
+        if (like) likedReviews += review(id).id else likedReviews -= review(id).id
+        return mapOf("isLiked" to like, "likeCount" to if (id in likedReviews) 1 else 0)
     }
 
     private fun deleteReview(id: Int): Any? {
@@ -1609,6 +1920,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf(
             "reviewId" to review.id, "serviceKey" to review.serviceKey, "content" to review.content, "rating" to review.rating,
             "isImageReview" to review.images.isNotEmpty(), "isEditable" to true, "isRealReview" to true, "status" to "OPEN",
+            "isLiked" to (review.id in likedReviews), "likeCount" to if (review.id in likedReviews) 1 else 0, "isHidden" to (review.id in hiddenReviews),
             "images" to review.images.mapIndexed { index, name -> mapOf("id" to index + 1, "url" to name, "status" to "OPEN") },
             "product" to mapOf("id" to review.productId, "name" to BackendData.places.firstOrNull { it.id == review.productId.toLong() }?.name.orEmpty()),
             "writtenBy" to mapOf(
@@ -1636,6 +1948,19 @@ class BackendServer private constructor(private val http: HttpServer) {
                 )
             },
         )
+    }
+
+    /** The event list (V1Api.getNewEvents): the notices of kind "event", newest first, "limitcnt" a page; running, with no page of their own (view_src). */
+    private fun events(call: Call): Any {
+        val today = LocalDate.now(SEOUL)
+        val events = BackendData.notices.filter { it.kind == "event" }.sortedByDescending { it.date }
+        val (items, pages) = page(events, call.params, defaultSize = call.params["limitcnt"]?.toIntOrNull() ?: 10)
+        return mapOf("total_page_cnt" to pages, "list" to items.map {
+            mapOf(
+                "event_no" to BackendData.notices.indexOf(it) + 1, "category" to it.kind, "event_state" to 1, "event_title" to it.title,
+                "event_date" to "${it.date.replace('-', '.')} ~", "new_icon" to if (!LocalDate.parse(it.date).isBefore(today.minusDays(7))) "Y" else "N",
+            )
+        })
     }
 
     private fun liveNotifications() = BackendData.notifications.filter { it.id !in deletedNotifications }
@@ -1754,11 +2079,12 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun counts(byComponent: Map<Int, Int>) = mapOf("counts" to byComponent.map { (id, count) -> mapOf("componentId" to id, "count" to count) })
 
-    /** The member's bookings of each kind in the layout's reservation menus: stays, tickets not used yet; no space or overseas orders in the data set. */
+    /** The member's bookings of each kind in the layout's reservation menus: stays, tickets not used yet, overseas stays not over; no space orders in the data set. */
     private fun reservationCounts() = RESERVATION_MENUS.associate { (id, _, detail) ->
         id to when (detail) {
             "reservationListRoom" -> BackendData.orders.count { it.serviceKey == "stay-domestic" }
             "reservationListTicket" -> BackendData.ticketOrders.count { it.status == "NO_USE" }
+            "reservationListOverseasAccommodation" -> comingStays().size
             else -> 0
         }
     }
@@ -1878,11 +2204,14 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** Kept while the server runs: the vouchers the member downloaded (policy to the coupon's issue id) and what each has left. */
     private val downloadedVouchers = mutableMapOf<Long, Long>()
-    private val voucherStock = BackendData.vouchers.associate { it.policyId to it.stock }.toMutableMap()
+    private val voucherStock = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers).associate { it.policyId to it.stock }.toMutableMap()
 
-    /** A place's vouchers (CouponsApi.getAuthCouponsAffiliatesVouchers, the place as the affiliate): its own and every place's. */
-    private fun placeVouchers(placeId: Long): Any {
-        val list = BackendData.vouchers.filter { (it.placeId == null || it.placeId == placeId) && !LocalDate.parse(it.coupon.validEnd).isBefore(today()) }
+    /**
+     * A place's vouchers (CouponsApi.getAuthCouponsAffiliatesVouchers, the place as the affiliate), or an overseas hotel's
+     * (ForeignApi.getVoucherCouponList, from BackendData.foreignVouchers), or a ticket's (CouponsApi.getTicketsProductsCoupons): its own and every place's.
+     */
+    private fun placeVouchers(placeId: Long, vouchers: List<BackendData.Voucher> = BackendData.vouchers): Any {
+        val list = vouchers.filter { (it.placeId == null || it.placeId == placeId) && !LocalDate.parse(it.coupon.validEnd).isBefore(today()) }
             .map { voucher ->
                 val coupon = voucher.coupon
                 mapOf(
@@ -1892,7 +2221,16 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "exhausted" to (voucherStock.getValue(voucher.policyId) <= 0),
                 )
             }
-        return mapOf("userId" to member.uno, "affiliateId" to placeId, "isAllDownload" to list.all { it["isDownload"] == true }, "voucher" to list)
+        return mapOf("userId" to member.uno, "affiliateId" to placeId, "facilityId" to placeId, "productId" to placeId, "isAllDownload" to list.all { it["isDownload"] == true }, "voucher" to list)
+    }
+
+    /** The overseas hotel detail's voucher button (ForeignApi.getVoucherCouponButtonTitle): its largest voucher still to be had, if any. */
+    private fun foreignVoucherTitle(hotelId: Long): Any {
+        val best = BackendData.foreignVouchers.filter {
+            (it.placeId == null || it.placeId == hotelId) && voucherStock.getValue(it.policyId) > 0 && !LocalDate.parse(it.coupon.validEnd).isBefore(today())
+        }.maxByOrNull { it.coupon.discount }?.coupon?.discount
+        return mapOf("affiliateId" to hotelId, "title" to best?.let { "최대 %,d원 할인 쿠폰 받기".format(it) }, "highlight" to best?.let { "%,d원".format(it) },
+            "benefit" to "1", "amount" to best)
     }
 
     /** The place detail's voucher button (DomesticPlaceApi.getCouponsAffiliatesVouchersTitleInfo): its largest voucher still to be had. */
@@ -1907,7 +2245,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** A voucher downloaded (CouponsApi.postAuthCouponsIssues, one of multi-issues): its coupon joins the member's, once, while stock lasts. */
     private fun issueVoucher(policyId: Long?): Map<String, Any?> {
-        val voucher = BackendData.vouchers.firstOrNull { it.policyId == policyId } ?: throw Failure("404", "no such coupon")
+        val voucher = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers).firstOrNull { it.policyId == policyId } ?: throw Failure("404", "no such coupon")
         fun refused(message: String) = mapOf("policyId" to voucher.policyId, "name" to voucher.coupon.name, "issued" to false, "errorMessage" to message)
         return when {
             voucher.policyId in downloadedVouchers -> refused("이미 받은 쿠폰입니다.")
@@ -2059,6 +2397,13 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- the app's start (ExhibitApi.getAppInit): server status, version and inspection, links back to this server ----
 
+    /** Whether the customer centre takes calls now (V1Api.getCsInfo): on weekdays from 9 to 18 o'clock, Seoul time. */
+    private fun customerCheck(): Any {
+        val now = ZonedDateTime.now(SEOUL)
+        val open = now.dayOfWeek.value <= 5 && now.hour in 9 until 18
+        return mapOf("status" to if (open) "Y" else "N", "msg" to if (open) null else "고객센터 운영 시간(평일 09:00~18:00)이 아닙니다.")
+    }
+
     private fun appInit(call: Call): Any {
         val release = BackendData.release
         val base = "http://$host"
@@ -2150,6 +2495,15 @@ class BackendServer private constructor(private val http: HttpServer) {
             Triple(601, "국내숙소", "reservationListRoom"), Triple(602, "레저·티켓", "reservationListTicket"),
             Triple(603, "공간대여", "reservationListSpaceRental"), Triple(604, "해외숙소", "reservationListOverseasAccommodation"),
         )
+
+        /** The ratings a domestic review gives (1 to 10): name and title. */
+        private val REVIEW_RATINGS = listOf("clean" to "청결도", "kind" to "친절도")
+
+        /** The places' categories (CategoryConst numbers) as the category lists code them. */
+        private val CATEGORY_CODES = mapOf(1 to "motel", 2 to "hotel", 3 to "pension", 5 to "guest_house")
+
+        /** The fixed-date public holidays (MM-dd) the calendars mark. */
+        private val HOLIDAYS = setOf("01-01", "03-01", "05-05", "06-06", "08-15", "10-03", "10-09", "12-25")
 
         /** The ticket history's tabs, and the days an order's validity is extended by. */
         private val HISTORY_TABS = listOf("UNUSE", "USED", "GIFT")

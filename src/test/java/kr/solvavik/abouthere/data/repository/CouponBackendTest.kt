@@ -24,7 +24,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
-/** The coupon box, coupon code registration and a free coupon's use through the app's V1 repository, as its default Retrofit joins it, against the backend stand-in. */
+/** The coupon box, coupon code registration, a free coupon's use and places' and tickets' vouchers through the app's V1 repository, as its default Retrofit joins it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CouponBackendTest {
 
@@ -77,5 +77,16 @@ class CouponBackendTest {
         assertTrue(coupons.getAuthCouponsAffiliatesVouchers(103).data().data!!.isAllDownload)
         val box = repository.getCoupon().success<CouponResponse>().list!!.map { it.couponName }
         assertTrue(vouchers.filter { it.couponId in open }.all { it.couponName in box })
+    }
+
+    @Test
+    fun aTicketsVouchers_areListed_andDownloadOnce() {
+        val coupons = CouponsRepositoryImpl(retrofit.create(CouponsApi::class.java))
+        assertEquals(listOf(9121L), coupons.getTicketsProductsCoupons(301).data().data!!.voucher!!.map { it.couponId })
+        assertTrue(coupons.getTicketsProductsCoupons(302).data().data!!.voucher!!.isEmpty())
+
+        assertEquals(true, coupons.postIssues(9121).data().data!!.issued)
+        assertEquals(false, coupons.postIssues(9121).data().data!!.issued)
+        assertTrue(coupons.getTicketsProductsCoupons(301).data().data!!.voucher!!.single().isDownload)
     }
 }

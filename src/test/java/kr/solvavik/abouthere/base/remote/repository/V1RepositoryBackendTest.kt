@@ -1,5 +1,7 @@
 package kr.solvavik.abouthere.base.remote.repository
 
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -23,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendData
 import stubs.backend.BackendServer
 
-/** The notice board and the settings' switches through base's V1 repository, as RetrofitModule joins it, against the backend stand-in. */
+/** The notice board, the event list, the settings' switches and the customer centre's hours through base's V1 repository, as RetrofitModule joins it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class V1RepositoryBackendTest {
 
@@ -59,6 +61,12 @@ class V1RepositoryBackendTest {
     }
 
     @Test
+    fun theEventList_holdsTheEventNotices() {
+        val events = repository.getNewEvents(mapOf("page" to "1", "limitcnt" to "20")).success()
+        assertEquals(BackendData.notices.filter { it.kind == "event" }.map { it.title }, events.list.map { it.event_title })
+    }
+
+    @Test
     fun theAlarmSwitchTurnedOff_readsOff_andLeavesTheRecentSwitch() {
         assertTrue(repository.getAlarmState().success().isAlarm)
 
@@ -77,5 +85,16 @@ class V1RepositoryBackendTest {
         assertTrue(agreement.getMarketingAcceptance())
         assertFalse(agreement.getEmailAcceptance())
         assertTrue(agreement.getSmsAcceptance())
+    }
+
+    @Test
+    fun theCustomerCentre_takesCallsOnWeekdaysFromNineToSix_elseSaysWhen() {
+        val now = ZonedDateTime.now(ZoneId.of("Asia/Seoul"))
+        val open = now.dayOfWeek.value <= 5 && now.hour in 9 until 18
+
+        val check = repository.getCsInfo().success()
+
+        assertEquals(open, check.status)
+        assertEquals(open, check.msg == null)
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import stubs.backend.BackendServer
 
-/** A review written for an order, then read back in the place's review list, against the backend stand-in. */
+/** An order's review form, a review written for it, then read back in the place's review list, liked, hidden and shown again, then edited, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewWriteBackendTest {
 
@@ -44,6 +44,7 @@ class ReviewWriteBackendTest {
         val dataSource = ReviewRemoteDatasourceModule()
             .provideReviewRemoteDatasource(ReviewNetworkProvideModule.provideReviewApi(retrofit))
 
+        assertEquals("WRITABLE", dataSource.getReviewWriteInfo("ORD-1001").getOrThrow().statusInfo.type)
         val written = dataSource.postReviewWrite(
             ReviewWriteRequestData(
                 orderNumber = "ORD-1001",
@@ -54,6 +55,7 @@ class ReviewWriteBackendTest {
         ).getOrThrow()
         // The order was for place 103; a second review of the same order is refused.
         assertTrue(dataSource.postReviewWrite(ReviewWriteRequestData("ORD-1001", "again", emptyList(), emptyList())).isFailure)
+        assertEquals("WRITTEN", dataSource.getReviewWriteInfo("ORD-1001").getOrThrow().statusInfo.type)
 
         val page = ReviewListPagingSource("stay-domestic", 103, "recent", "imageReview", dataSource)
             .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
@@ -64,5 +66,15 @@ class ReviewWriteBackendTest {
         assertEquals(written.reviewId, review.reviewId)
         assertEquals("바다가 보여요", review.content)
         assertEquals(listOf("beach.jpg"), review.images.map { it.url })
+
+        assertEquals(1, dataSource.postReviewRecommend("stay-domestic", 103, written.reviewId).getOrThrow().recommendCount)
+        assertTrue(dataSource.postReviewHide(written.reviewId).isSuccess)
+        val shown = dataSource.deleteReviewHide(written.reviewId).getOrThrow().review
+        assertEquals(true to false, shown.isRecommended to shown.isHidden)
+
+        val form = dataSource.getReviewModifyInfo(written.reviewId).getOrThrow()
+        assertEquals(listOf(9f, 7f), form.ratingInfo.ratingItemScores.map { it.score })
+        dataSource.putReviewModify(written.reviewId, ReviewWriteRequestData(null, "노을도 좋아요", emptyList(), listOf(ReviewWriteRatingItemScoreData("clean", 10f)))).getOrThrow()
+        assertEquals("노을도 좋아요", dataSource.getReviewModifyInfo(written.reviewId).getOrThrow().review.content)
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendData
 import stubs.backend.BackendServer
 
-/** A space's detail and its rooms' hours for a day, the space home's curations and a curation's list through the space repository, as NetworkModule joins it, against the backend stand-in. */
+/** A space's detail and its rooms' hours for a day, the space home's curations, a curation's and a category's list through the space repository, as NetworkModule joins it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryBackendTest {
 
@@ -74,5 +74,13 @@ class RepositoryBackendTest {
         assertEquals((9 until 21).toList(), hours.map { it.hour })
         assertEquals(ZonedDateTime.of(2027, 1, 15, 9, 0, 0, 0, ZoneId.of("Asia/Seoul")).toInstant().toEpochMilli(), hours.first().sectionDateTime)
         assertEquals(false, hours.any { it.blocked == true })
+    }
+
+    @Test
+    fun aCategorysList_holdsItsSpacesForTheParty_andTheFilterCountsThem() {
+        // The party rooms: Seongsu's holds twenty.
+        assertEquals(listOf(11), runBlocking { repository.getPlaces(1, hashMapOf("maxPeople" to 20, "pageNo" to 1, "pageSize" to 20)) }.places?.items?.map { it.placeUid })
+        assertEquals(0L, repository.getSpaceFilterCount(1, hashMapOf("maxPeople" to 21)).success())
+        assertEquals(0, runBlocking { repository.getOnlyPlaces(3, hashMapOf("areaCategoryUid" to 1, "pageNo" to 1)) }.places?.totalCount)
     }
 }

@@ -8,10 +8,15 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.ticket.data.api.TicketApi
 import kr.solvavik.abouthere.ticket.model.request.RequestUsePins
+import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest.Companion.toPassengerRequest
+import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest
+import kr.solvavik.abouthere.ticket.model.request.TicketRentalCarUseInfoRequest
+import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.ProductDetail.TicketDetailCode
 import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.OrderStatusCode
 import kr.solvavik.abouthere.ticket.network.TicketDomainVersion
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +25,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
-/** A payment's validity extended and its tickets used, with the history's counts, through the payment repository against the backend stand-in. */
+/**
+ * A payment's validity extended and its tickets used, with the history's counts, a flight's passengers and a rental car's use info
+ * changed, and a ticket's image, through the payment repository against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TicketPaymentUseBackendTest {
 
@@ -44,13 +52,35 @@ class TicketPaymentUseBackendTest {
         assertEquals("2027-04-30", repository.getReservationDetail(7001).success().payment!!.validEndedAt)
         assertTrue(repository.patchExtension(7001).result() is GCResult.Error)
 
-        assertEquals(1, repository.getUnusedCount().success().count)
+        assertEquals(3, repository.getUnusedCount().success().count)
         assertTrue(repository.patchUsePins(7001, RequestUsePins(listOf(8800011, 8800012))).result() is GCResult.Success)
         assertTrue(repository.patchUsePins(7001, RequestUsePins(listOf(8800011))).result() is GCResult.Error)
 
         val status = repository.getPaymentsStatus().success().status!!
-        assertEquals(listOf(0, 3, 1), listOf(status.unuseCount, status.usedCount, status.giftCount))
-        assertEquals(0, repository.getUnusedCount().success().count)
+        assertEquals(listOf(2, 3, 1), listOf(status.unuseCount, status.usedCount, status.giftCount))
+        assertEquals(2, repository.getUnusedCount().success().count)
         assertEquals(List(2) { OrderStatusCode.USE }, repository.getReservationDetail(7001).success().payment!!.orders!!.single().pins!!.map { it.statusCode?.code })
+    }
+
+    @Test
+    fun aFlightsPassengers_andARentalCarsUseInfo_showInTheirPayments_asChanged() {
+        val flight = repository.getReservationDetail(7005).success().payment!!
+        assertEquals(TicketDetailCode.AIRLINE_TICKET_DEAL, flight.product?.ticketDetailCode)
+        val passengers = flight.toPassengerRequest().passengers!!
+        assertEquals(listOf("김여행", "박동행"), passengers.map { it.name })
+
+        assertTrue(repository.putPassengers(7005, TicketPassengersRequest(mutableListOf(passengers[1].copy(name = "박여행")))).result() is GCResult.Success)
+        assertEquals(listOf("김여행", "박여행"), repository.getReservationDetail(7005).success().payment!!.orders!!.single().pins!!.map { it.passenger?.name })
+
+        assertTrue(repository.patchRentalCarUseInfo(7006, TicketRentalCarUseInfoRequest("운전자 박동행")).result() is GCResult.Success)
+        assertEquals("운전자 박동행", repository.getReservationDetail(7006).success().payment!!.rentalCarUseInfo)
+        assertTrue(repository.patchRentalCarUseInfo(7001, TicketRentalCarUseInfoRequest("운전자 박동행")).result() is GCResult.Error)
+    }
+
+    @Test
+    fun anUnusedTicketsImage_isAPicture_andAUsedOnesIsRefused() {
+        val image = repository.getTicketImage("pins/8800011/ticket/download").success().body()!!.bytes()
+        assertEquals("PNG", String(image, 1, 3))
+        assertFalse(repository.getTicketImage("pins/8800021/ticket/download").success().isSuccessful)
     }
 }
