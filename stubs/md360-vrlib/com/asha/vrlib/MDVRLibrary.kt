@@ -6,6 +6,7 @@ package com.asha.vrlib
 import android.content.Context
 import android.graphics.Bitmap
 import android.opengl.GLSurfaceView
+import android.view.MotionEvent
 import com.asha.vrlib.texture.MD360BitmapTexture
 
 class MDVRLibrary private constructor(private val bitmapProvider: IBitmapProvider?) {
@@ -14,12 +15,19 @@ class MDVRLibrary private constructor(private val bitmapProvider: IBitmapProvide
     var texture: Bitmap? = null
         private set
 
+    /** Whether the device is held sideways (the older VR screen sets it from the accelerometer). */
+    @JvmField
+    var isLandScape = false
+
     fun onTextureResize(width: Float, height: Float) = Unit
     fun resetTouch() = Unit
     fun resetPinch() = Unit
     fun onPause(context: Context) = Unit
     fun onResume(context: Context) = Unit
     fun onDestroy() = Unit
+
+    /** Touches turn or pinch the view in the renderer; with nothing rendered none is taken. */
+    fun handleTouchEvent(event: MotionEvent): Boolean = false
 
     fun interface IBitmapProvider {
         fun onProvideBitmap(callback: MD360BitmapTexture.Callback)

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.kakao.message.template.TemplateParams;
 import com.kakao.network.ErrorResult;
 import com.kakao.network.callback.ResponseCallback;
 import com.kakao.util.exception.KakaoException;
@@ -32,6 +33,11 @@ public class KakaoLinkService {
         if (callback != null) {
             callback.onFailure(new ErrorResult(cause));
         }
+    }
+
+    /** Sends a default template (a feed card): it fails like {@link #sendCustom}. */
+    public void sendDefault(Context context, TemplateParams params, ResponseCallback<KakaoLinkResponse> callback) {
+        sendCustom(context, params != null ? params.getObjectType() : null, null, callback);
     }
 
     public Intent getKakaoTalkInstallIntent(Context context) {

@@ -60,8 +60,8 @@ public class AccountDeleteActivity extends BaseActivity<LeaveBean> {
     // BUSINESS
 
     @Override
-    protected void parseArgs() {
-        super.parseArgs();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         try {
             // If the bean cannot be read, a toast shows the exception message and the screen
             // finishes instead of continuing without a request body.
@@ -130,7 +130,7 @@ public class AccountDeleteActivity extends BaseActivity<LeaveBean> {
     }
 
     @Override
-    protected void refresh() {
+    protected void refreshData() {
 
     }
 
@@ -254,7 +254,7 @@ public class AccountDeleteActivity extends BaseActivity<LeaveBean> {
     }
 
     @Override
-    protected void onMessage(int what, Object object) {
+    protected void onEvent(int what, Object object) {
 
     }
 }

@@ -165,7 +165,7 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
                 if (position > 0) {
                     final Building building = (Building) bean;
                     CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
-                    BaseActivity.showBuilding(getContext(), building.getPlaceId(), filterData);
+                    ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterData);
                 }
             }
         });

@@ -34,11 +34,11 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
     TextView B2bTitle;
     @BindView(R.id.card_business_trip)
     CardView Business_trip;
-    @BindView(R.id.card_private_)
+    @BindView(R.id.card_private)
     CardView Private_;
     @BindView(R.id.tv_business_)
     TextView tvbusiness;
-    @BindView(R.id.tv_private_)
+    @BindView(R.id.tv_private)
     TextView tvprivate;
     @BindView(R.id.tv_business_check)
     TextView tvbusiness_check;
@@ -48,7 +48,7 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
     AppCompatImageView businessCheck;
     @BindView(R.id.img_private_check)
     AppCompatImageView privateCheck;
-    @BindView(R.id.tv_next_)
+    @BindView(R.id.tv_next)
     TextView Next;
     private Animation scaleUpAnimation;
     private Animation scaleDownAnimation;
@@ -76,7 +76,7 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_b2b_reservation);
         init();
     }
@@ -283,10 +283,12 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
     }
 
     @Override
-    protected void initViews() {
-        findViewById(R.id.back_).setOnClickListener(this);
-
-            ((TextView) findViewById(R.id.title_)).setText(R.string.b2b_reservation_title);
+    protected void setupViews() {
+        // The layout's toolbar may carry no back_/title_ of the older title bar.
+        View back = findViewById(R.id.back_);
+        if (back != null) back.setOnClickListener(this);
+        TextView title = findViewById(R.id.title_);
+        if (title != null) title.setText(R.string.b2b_reservation_title);
 
     }
 
@@ -306,7 +308,7 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
             case R.id.back_:
                 finish();
                 break;
-            case R.id.tv_next_:
+            case R.id.tv_next:
                 // Next does nothing unless a card is selected. The business card is checked first,
                 // so if both happen to be selected during the animation, "Y" is sent.
                 if (Business_trip.isSelected() || Private_.isSelected()) {

@@ -27,14 +27,14 @@ public class B2bReservationActivity_ViewBinding implements Unbinder {
 
     target.B2bTitle = Utils.findRequiredViewAsType(source, R.id.tv_b2b_title, "field 'B2bTitle'", TextView.class);
     target.Business_trip = Utils.findRequiredViewAsType(source, R.id.card_business_trip, "field 'Business_trip'", CardView.class);
-    target.Private_ = Utils.findRequiredViewAsType(source, R.id.card_private_, "field 'Private_'", CardView.class);
+    target.Private_ = Utils.findRequiredViewAsType(source, R.id.card_private, "field 'Private_'", CardView.class);
     target.tvbusiness = Utils.findRequiredViewAsType(source, R.id.tv_business_, "field 'tvbusiness'", TextView.class);
-    target.tvprivate = Utils.findRequiredViewAsType(source, R.id.tv_private_, "field 'tvprivate'", TextView.class);
+    target.tvprivate = Utils.findRequiredViewAsType(source, R.id.tv_private, "field 'tvprivate'", TextView.class);
     target.tvbusiness_check = Utils.findRequiredViewAsType(source, R.id.tv_business_check, "field 'tvbusiness_check'", TextView.class);
     target.tvprivate_check = Utils.findRequiredViewAsType(source, R.id.tv_private_check, "field 'tvprivate_check'", TextView.class);
     target.businessCheck = Utils.findRequiredViewAsType(source, R.id.img_business_check, "field 'businessCheck'", AppCompatImageView.class);
     target.privateCheck = Utils.findRequiredViewAsType(source, R.id.img_private_check, "field 'privateCheck'", AppCompatImageView.class);
-    target.Next = Utils.findRequiredViewAsType(source, R.id.tv_next_, "field 'Next'", TextView.class);
+    target.Next = Utils.findRequiredViewAsType(source, R.id.tv_next, "field 'Next'", TextView.class);
   }
 
   @Override

@@ -72,6 +72,51 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
 
     protected ApiClient apiManager;
 
+    /** The client, stored user, service and loading view under the names the web, event, calendar and notice screens use. */
+    protected ApiClient apiSender;
+
+    protected MyBean userStore;
+
+    /** The stored user under the name the elite, calendar and review-edit screens use. */
+    protected MyBean app;
+
+    /** The stored user under the names the reservation, point, history and review screens use. */
+    protected MyBean appInfo;
+
+    protected MyBean userInfo;
+
+    /** The stored user and the client under the names the sign-up, code and recent-stay screens use. */
+    protected MyBean userData;
+
+    protected MyBean myBean;
+
+    protected ApiClient apiHelper;
+
+    protected ApiClient apiRequester;
+
+    protected MyBean appState;
+
+    /** The service the screen belongs to ("activity" for the leisure screens), tagged on its reports. */
+    protected String serviceType;
+
+    public void setServiceType(String serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    /** The screen's loading indicator, when its layout has one (R.id.progress_). */
+    protected View progressView;
+
+    protected View loadingView;
+
+    /** The analytics page name of the place detail screens. */
+    protected String gaPageName;
+
+    /** The view whose click is replayed once sign-in (started for a result) comes back OK. */
+    protected View pendingClickView;
+
+    /** A main-thread handler for the screens' delayed steps (the rotate screen's time-out). */
+    protected final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
     private T bean;
 
     private Unbinder unbinder;
@@ -88,22 +133,32 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
             @Override
             public void onApiStart(ApiManager apiName, int requestCode) {
                 BaseActivity.this.onApiStart(requestCode, apiName);
+                BaseActivity.this.onApiEvent(requestCode, apiName);
             }
         });
-        apiClient = apiCaller = apiManager = api;
+        apiClient = apiCaller = apiManager = apiSender = api;
         appData = UserStore.load(this);
-        user = session = appPreferences = appData;
+        user = session = appPreferences = userStore = app = appInfo = userInfo = appState = appData;
+        userData = myBean = appData;
+        apiHelper = apiRequester = api;
         ActivityTransOptions given = transitionOptions;
         setupTransition();
         initTransition();
         initTransOptions();
+        setupTransitionOptions();
         if (transitionOptions != given) transOptions = transitionOptions;
         if (transOptions != null) transOptions.startEnterAnimation(this);
         initScreenName();
+        readScreenInfo();
         initScreen();
         initData();
+        loadBean();
+        loadIntentData();
+        readIntentExtras();
+        readIntent();
         prepareScreen();
         initArguments();
+        loadArguments();
         onInit();
         initView(savedInstanceState);
         setupContent(savedInstanceState);
@@ -111,30 +166,44 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         onCreated(savedInstanceState);
         initLayout(savedInstanceState);
         initViews(savedInstanceState);
+        setupViews(savedInstanceState);
+        setupView(savedInstanceState);
+        onViewsBound();
+        onPrepareData();
         initViews(true);
         onLoadStateChanged(true);
         initToolbar();
+        initTitleBar();
+        initTitle();
+        setupTitleView();
         setupToolbar();
         initBackButton();
         initHeader();
         bindEvents();
+        initEvent();
         bindListeners();
+        initListener();
+        initListeners();
         setupViews();
         loadData();
         requestData();
         onLoadData();
         onLoaded();
+        onDataLoaded();
+        onLoadFinished();
         onReady();
         onUpdateFinished();
         onViewReady();
         onPostInit();
         onActivityReady();
+        onAfterInit();
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         unbinder = ButterKnife.bind(this);
+        progressView = loadingView = findViewById(R.id.progress_);
     }
 
     @Override
@@ -157,6 +226,13 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             onResult(requestCode, data != null ? data.getExtras() : null);
+            onResultReceived(requestCode, data != null ? data.getExtras() : null);
+            onResultData(requestCode, data != null ? data.getExtras() : null);
+            if (pendingClickView != null) {
+                View view = pendingClickView;
+                pendingClickView = null;
+                view.performClick();
+            }
         }
     }
 
@@ -169,6 +245,11 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     }
 
     public Context getContext() {
+        return this;
+    }
+
+    /** The same context under the name the history, notice and reservation screens use. */
+    public Context getActivityContext() {
         return this;
     }
 
@@ -220,6 +301,14 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     protected void initToolbar() {
     }
 
+    /** The video picker's and VR screen's name for initToolbar, called after it. */
+    protected void initTitleBar() {
+    }
+
+    /** The reservation and review screens' name for it: fills the title bar, after initTitleBar. */
+    protected void initTitle() {
+    }
+
     protected void bindEvents() {
     }
 
@@ -232,6 +321,53 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     protected void onResult(int requestCode, Object extras) {
     }
 
+    /** The web, notice and image screens' names: loadIntentData and readIntentExtras after initData,
+     * setupTitleView after initToolbar, onResultReceived with onResult. */
+    protected void loadIntentData() {
+    }
+
+    protected void readIntent() {
+    }
+
+    protected void initEvent() {
+    }
+
+    protected void onAfterInit() {
+    }
+
+    protected void readIntentExtras() {
+    }
+
+    protected void setupTitleView() {
+    }
+
+    protected void onResultReceived(int requestCode, Object extras) {
+    }
+
+    /** The sign-up, nickname, notice and like screens' names: readScreenInfo after initScreenName; setupViews(Bundle),
+     * setupView(Bundle) and onViewsBound after initViews(Bundle); onResultData with onResult; onDataEvent as onEvent. */
+    protected void readScreenInfo() {
+    }
+
+    protected void setupViews(Bundle savedInstanceState) {
+    }
+
+    protected void setupView(Bundle savedInstanceState) {
+    }
+
+    protected void onViewsBound() {
+    }
+
+    /** The place detail and bridge screens' name: prepares the bound views before the data comes, after onViewsBound. */
+    protected void onPrepareData() {
+    }
+
+    protected void onResultData(int requestCode, Object extras) {
+    }
+
+    protected void onDataEvent(int id, Object data) {
+    }
+
     protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
         onApiResponse(api, statusCode, success, result, error);
         handleApiResult(api, statusCode, success, result, error);
@@ -239,7 +375,8 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
 
     /** The stored user was saved anew: the screen's copies follow it. */
     protected void onUserInfoSaved() {
-        appData = user = session = appPreferences = UserStore.load(this);
+        appData = user = session = appPreferences = appInfo = userInfo = appState = UserStore.load(this);
+        userData = myBean = userStore = app = appData;
     }
 
     // The same steps under the names the hero and onboarding screens use, run right after their
@@ -284,7 +421,18 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     protected void initArguments() {
     }
 
+    /** The picker screens' name: reads the intent's extras, after initArguments and before the layout. */
+    protected void loadArguments() {
+    }
+
     protected void bindListeners() {
+    }
+
+    /** The reservation, history and scan screens' names for bindListeners, run right after it. */
+    protected void initListener() {
+    }
+
+    protected void initListeners() {
     }
 
     protected void onActivityReady() {
@@ -304,6 +452,10 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     protected String screenTitle;
 
     protected void initTransOptions() {
+    }
+
+    /** The QR and push screens' name: sets transitionOptions, after initTransOptions. */
+    protected void setupTransitionOptions() {
     }
 
     protected void initScreen() {
@@ -350,6 +502,10 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     protected void onEvent(int id, Object data) {
     }
 
+    /** The event, promotion and QR screens' name of onEvent. */
+    protected void onCustomEvent(int id, Object data) {
+    }
+
     protected void updateData(int api, Object data) {
     }
 
@@ -364,11 +520,26 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     protected void release() {
     }
 
+    /** The benefit and QR screens' name: onLoadFinished after onLoaded. */
+    protected void onLoadFinished() {
+    }
+
     /** The earned-cards screen's name of initViews(boolean). */
     protected void onLoadStateChanged(boolean loaded) {
     }
 
     protected void onApiStart(int requestCode, Object api) {
+    }
+
+    /** The cancel, notice and image screens' names: loadBean after initData, onDataLoaded after onLoaded,
+     * onApiEvent with onApiStart. */
+    protected void loadBean() {
+    }
+
+    protected void onDataLoaded() {
+    }
+
+    protected void onApiEvent(int requestCode, Object api) {
     }
 
     /** True while a network is connected; otherwise, when asked to, says so in a dialog. */
@@ -397,6 +568,11 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         }
     };
 
+    /** Tells the screens that follow "refresh" to load again; the sender skips its own (class_name). */
+    protected void sendRefreshBroadcast(String className) {
+        sendBroadcast(new Intent("refresh").putExtra("class_name", className));
+    }
+
     /** Loads the screen's data again (pull to refresh). */
     public void onRefresh() {
         reload();
@@ -410,6 +586,10 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
     protected void setScreenTitle(String title) {
         screenTitle = title;
         setToolbarTitle(title);
+    }
+
+    protected void sendScreen(String name) {
+        setScreenName(name);
     }
 
     protected void sendScreenName(String name) {
@@ -428,8 +608,32 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
         trackEvent(event + " " + value);
     }
 
+    protected void logEvent(String event) {
+        trackEvent(event);
+    }
+
+    protected void logEvent(String event, int value, Object data) {
+        trackEvent(event + " " + value);
+    }
+
     protected void sendAction(String action) {
         trackEvent(action);
+    }
+
+    protected void sendClickInfoToGa(String action) {
+        trackEvent(action);
+    }
+
+    protected void sendClickEvent(String event) {
+        trackEvent(event);
+    }
+
+    protected void sendGaPage(String name) {
+        setScreenName(name);
+    }
+
+    protected void setPendingClickView(View view) {
+        pendingClickView = view;
     }
 
     /** True when a member is signed in; otherwise, when asked to, opens the sign-in screen. */

@@ -48,9 +48,9 @@ public class BenefitActivity extends BaseActivity implements PermissionListener 
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_benefit);
-        sendGaScreenView(gaScreenName);
+    protected void initContent(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_old_benefit);
+        sendGaScreen(gaScreenName);
         findViewById(R.id.activity_qr_card).setOnClickListener(onClickListener);
         findViewById(R.id.activity_benefit_card).setOnClickListener(onClickListener);
         findViewById(R.id.activity_qr_benefit_tip_text).setOnClickListener(onClickListener);
@@ -82,7 +82,7 @@ public class BenefitActivity extends BaseActivity implements PermissionListener 
                             .setPermissions(Manifest.permission.CAMERA)
                             .check();
                 } else
-                    onLoginRequired(v);
+                    requestLogin(v);
                 break;
             case R.id.activity_qr_benefit_tip_text:
                 sendGaEvent("best_benefit_tip");
@@ -93,7 +93,7 @@ public class BenefitActivity extends BaseActivity implements PermissionListener 
                 // throws.
                 bean.setUrl(userStore.config.getWebview_url().getHoney_tip());
                 bean.setTemp(getString(R.string.ga_benefit_tip));
-                sendGaScreenView(getString(R.string.ga_benefit_tip));
+                sendGaScreen(getString(R.string.ga_benefit_tip));
                 intent.setData(DataProvider.putData(getContext(), bean));
 
                 startActivity(intent);
@@ -130,7 +130,7 @@ public class BenefitActivity extends BaseActivity implements PermissionListener 
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         back.setOnClickListener(onClickListener);
     }
 
@@ -229,7 +229,7 @@ public class BenefitActivity extends BaseActivity implements PermissionListener 
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    refreshUserInfo();
+                    onUserInfoSaved();
                 }
             }, 500);
 

@@ -118,7 +118,7 @@ public class BenefitResultActivity extends BaseActivity<MemberAuthBean> {
     }
 
     @Override
-    protected void setupWebView(boolean b) {
+    protected void initViews(boolean b) {
         if(b) {
             webView = (WebView) findViewById(R.id.web_view_);
             webView.getSettings().setTextZoom(100);
@@ -296,12 +296,10 @@ public class BenefitResultActivity extends BaseActivity<MemberAuthBean> {
         findViewById(R.id.title_view_).setVisibility(View.GONE);
     }
 
-    @Override
     protected void onDataReceived(int i, Object o) {
 
     }
 
-    @Override
     protected void onPostLoad() {
 
     }

@@ -39,7 +39,7 @@ import kr.solvavik.abouthere.provider.DataProvider;
 import kr.solvavik.abouthere.report.ga.GaReporter;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.Logger2;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 import kr.solvavik.abouthere.widget.SelectableRoundImageView;
 import kr.solvavik.abouthere.widget.SpacingItemDecoration;
 
@@ -136,7 +136,7 @@ public class BlackActivity extends BaseActivity {
         requestBlackMain();
     }
 
-    @Override protected void onClick(View v) {
+    @Override public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.detail_btn:
@@ -316,11 +316,11 @@ public class BlackActivity extends BaseActivity {
         }
     }
 
-    @Override protected void onDataReceived(int requestCode, Object object) {
+    protected void onDataReceived(int requestCode, Object object) {
 
     }
 
-    @Override protected void onPostLoad() {
+    protected void onPostLoad() {
 
     }
 }

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.extreme.widget.InfinityRecyclerView;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 import kr.solvavik.abouthere.widget.SelectableRoundImageView;
 
 /**

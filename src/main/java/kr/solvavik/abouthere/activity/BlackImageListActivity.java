@@ -145,7 +145,6 @@ public class BlackImageListActivity extends BaseActivity<BaseBean> {
         findViewById(R.id.option_text_).setVisibility(View.GONE);
     }
 
-    @Override
     protected void onBindListeners() {
     }
 

@@ -44,7 +44,7 @@ import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.widget.AutoResizeTextView;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 
 /**
  * Screen that lists places for one area and date range, with a date picker and a map view of the
@@ -139,7 +139,7 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
                 FilterDataSet dataSet = new FilterDataSet(getContext());
                 dataSet.setCalendar(calendar);
                 CriteoTracker.INSTANCE.post(new CriteoProductEvent(bean.getPlaceId(), bean.getListPrice()));
-                showBuilding(getContext(), bean.getPlaceId(), dataSet);
+                ActivityLauncher.showBuilding(getContext(), bean.getPlaceId(), dataSet);
             }
         });
 
@@ -193,7 +193,7 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
     }
 
     @Override
-    protected void onClick(View view) {
+    public void onClick(View view) {
         super.onClick(view);
 
         switch (view.getId()) {
@@ -252,7 +252,7 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
                     intent.putExtra("extra_param", "mode=map&" + check_in + check_out);
                     intent.setData(DataProvider.putData(getContext(), temp));
                     startActivity(intent);
-                    setupOverrideActivityAnimInOut("map");
+                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out_300);
                     GaReporter.sendInfoToGa(screenName, "클릭", "블랙_지도");
                 } catch (Exception e) {
                     Logger2.e(e);
@@ -277,7 +277,7 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
     @Override
     protected void setupViews() {
         screenName = "블랙_" + getBean().getTitle();
-        sendGaScreenView(screenName);
+        sendScreenView(screenName);
 
         mTitleBgView.setBackgroundResource(R.color.nl100);
         mTitle.setText(getBean().getTitle());
@@ -290,7 +290,6 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
         mOptionImage.setVisibility(View.GONE);
     }
 
-    @Override
     protected void onBindListeners() {
     }
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.extreme.widget.InfinityRecyclerView;
 import kr.solvavik.abouthere.widget.AutoResizeTextView;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 
 /**
  * Binds the twelve views of BlackListActivity by id and clears them again on unbind.

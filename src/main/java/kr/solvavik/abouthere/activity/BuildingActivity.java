@@ -34,12 +34,14 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -146,7 +148,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	protected ViewGroup buildingRoomLayout;
 	protected ViewGroup dateLayout;				// 캘린더 팝업 이동 버튼
 	protected ViewGroup mapContainer;
-	protected SupportMapFragment mapFragment;
+	protected MapView mapView;
 	@BindView(R.id.building_detail_header_info_view_)
 	BuildingHeaderInfoView headerInfoView;
 	@BindView(R.id.title_view_)
@@ -489,15 +491,20 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 					@Override
 					public void run() {
 						mapContainer.removeAllViews();
-						View view = View.inflate(getContext(), R.layout.cell_building_small_map_layout, null);
-						view.findViewById(R.id.map_layout_).setOnClickListener(clickListener);
-						mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_view_);
+						// The live map is a MapView in the tappable map area: this screen's
+						// (support library) fragment manager cannot host the map's fragment.
+						FrameLayout view = new FrameLayout(getContext());
+						view.setId(R.id.map_layout_);
+						view.setOnClickListener(clickListener);
+						mapView = new MapView(getContext());
+						mapView.onCreate(null);
+						view.addView(mapView, new FrameLayout.LayoutParams(-1, -1));
 						mapContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
 						mapContainer.setVisibility(View.VISIBLE);
 
 						// onMapReady reads detail, which is set earlier in updateView, so the map
 						// callback sees the current detail.
-						mapFragment.getMapAsync(BuildingActivity.this);
+						mapView.getMapAsync(BuildingActivity.this);
 					}
 				});
 			} else {
@@ -658,17 +665,17 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 					photo.setImageBitmap(reviewPhotoCache.get(review.getAepno()));
 					reviewPhotoCache.put(review.getAepno(), ((BitmapDrawable) photo.getDrawable()).getBitmap());
 				}else {
-					ImageLoader.getDefaultBuilder(review.getUpath()).listener(new RequestListener() {
+					ImageLoader.getDefaultBuilderAsBitmap(review.getUpath()).listener(new RequestListener<Bitmap>() {
 						@Override
-						public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+						public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
 							// Returning false lets the image loader still put the bitmap into the
 							// view; this listener only keeps a copy.
-							reviewPhotoCache.put(review.getAepno(), (Bitmap) resource);
+							reviewPhotoCache.put(review.getAepno(), resource);
 							return false;
 						}
 
 						@Override
-						public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
+						public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
 							return false;
 						}
 					}).into(photo);
@@ -717,7 +724,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 
 				// 좋아요 개수 표시
 				if(review.getLikecount() > 0) {
-					reviewLike.setText( getContext().getString(R.string.review_information_count, String.valueOf(review.getLikecount())) );
+					reviewLike.setText( getContext().getString(R.string.review_information_count, review.getLikecount()) );
 				} else {
 
 					if(session.isLogin) {
@@ -1490,9 +1497,9 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	@Override
 	protected void onResume()
 	{
-		// The map fragment's lifecycle is forwarded by hand in each callback. It stays null until
+		// The map view's lifecycle is forwarded by hand in each callback. It stays null until
 		// the live map is shown.
-		if (mapFragment != null) mapFragment.onResume();
+		if (mapView != null) mapView.onResume();
 		// The image receiver is active only while the screen is in the foreground. Registering in
 		// onResume and unregistering in onPause keeps the two calls paired.
 		registerReceiver(imagesReceiver, new IntentFilter("images"));
@@ -1501,14 +1508,14 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 
 	@Override
 	public void onStart() {
-		if (mapFragment != null) mapFragment.onStart();
+		if (mapView != null) mapView.onStart();
 		super.onStart();
 	}
 
 	@Override
 	protected void onPause()
 	{
-		if (mapFragment != null) mapFragment.onPause();
+		if (mapView != null) mapView.onPause();
 		unregisterReceiver(imagesReceiver);
 
 		super.onPause();
@@ -1517,7 +1524,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	@Override
 	protected void onDestroy() {
 		// 지도 프래그먼트 정리
-		if (mapFragment != null) mapFragment.onDestroyView();
+		if (mapView != null) mapView.onDestroy();
 
 		unregisterReceiver(refreshReceiver);
 
@@ -1529,7 +1536,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 
 	@Override
 	public void onStop() {
-		if (mapFragment != null) mapFragment.onStop();
+		if (mapView != null) mapView.onStop();
 		super.onStop();
 	}
 
@@ -1724,13 +1731,11 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 		}
 	}
 
-	@Override
 	protected void onSubResult(int statusCode, Object result)
 	{
 
 	}
 
-	@Override
 	protected void initActionBar()
 	{
 
@@ -1738,6 +1743,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 
 	protected void showNoDataDialog()
 	{
+		showEmptyState();
 		CommonUtils.DialogBuilder(getContext())
 				.content(R.string.no_data_from_server)
 				.buttonsGravity(GravityEnum.CENTER)
@@ -1748,6 +1754,26 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 						finish();
 					}
 				}).show();
+	}
+
+	/*
+		상세 없음: 각 화면이 타이틀 상태를 정리
+	 */
+	protected void showEmptyState()
+	{
+	}
+
+	/*
+		마지막 상세로 다시 그리기
+	 */
+	protected void refreshView()
+	{
+		if (savedResponse != null) updateView(savedResponse);
+	}
+
+	protected void trackPage(String name)
+	{
+		sendGaPage(name);
 	}
 
 	protected void animateBottomBar(boolean toVisible)
@@ -1879,6 +1905,8 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 		// position only covers the moment before that.
 		googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(36.5290611, 127.9820961), 15));
 		googleMap.getUiSettings().setAllGesturesEnabled(false);
+		// A tap on the map is a tap on the map area.
+		googleMap.setOnMapClickListener(latLng -> findViewById(R.id.map_layout_).performClick());
 		MarkerOptions options = new MarkerOptions();
 		options.position(detail.getPosition());
 		options.title(detail.getAddress());
@@ -1927,6 +1955,24 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 		}
 
 		return name;
+	}
+
+	/**
+	 * Opens the room screen of a place's room (the motel kind for motels) for the chosen dates. The
+	 * room screens are named by class, as they stay out of the build for now.
+	 */
+	protected void showRoom(Context context, int placeId, String title, String tel, int category, CalendarBean calendar, int spaceId)
+	{
+		Intent intent = new Intent();
+		intent.setClassName(context, category == CategoryCode.MOTEL.getCode()
+				? "kr.solvavik.abouthere.activity.RoomMotelActivity" : "kr.solvavik.abouthere.activity.RoomHotelActivity");
+		intent.putExtra("EXTRA_INT_PRODUCT_ID", placeId);
+		intent.putExtra("EXTRA_STR_PRODUCT_TITLE", title);
+		intent.putExtra("EXTRA_STR_PRODUCT_TEL", tel);
+		intent.putExtra("EXTRA_INT_CATEGORY_CODE", category);
+		intent.putExtra("EXTRA_SERIALIZATION_CALENDAR", calendar);
+		intent.putExtra("EXTRA_INT_SPACE_ID", spaceId);
+		context.startActivity(intent);
 	}
 
 	/**

@@ -31,7 +31,7 @@ import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.adapter.ThemeAdapter2;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
 import kr.solvavik.abouthere.listener.SingleClickListener;
-import kr.solvavik.abouthere.d.BaseItemViewHolder;
+import kr.solvavik.abouthere.viewholder.BaseItemViewHolder;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.model.BaseBean;
 import kr.solvavik.abouthere.model.BlackSearchResponse;
@@ -92,7 +92,7 @@ public class BuildingBlackActivity extends BuildingActivity {
     protected void initViews(Bundle savedInstanceState) {
         // The layout must be set before super.initViews, because the base class looks up its views
         // in whichever content view is already in place.
-        setContentView(R.layout.activity_black);
+        setContentView(R.layout.activity_building_black);
 
         super.initViews(savedInstanceState);
 
@@ -506,7 +506,7 @@ public class BuildingBlackActivity extends BuildingActivity {
     }
 
     @Override
-    protected void onReload() {
+    protected void showEmptyState() {
         setupTitleView();
     }
 

@@ -72,7 +72,7 @@ public class BuildingBridgeActivity extends BaseActivity {
 
     @Override
     protected void onPrepareData() {}
-    @Override
+    // the bridge sets up no listeners
     protected void onSetupListeners() {}
 
     @Override

@@ -210,7 +210,7 @@ public class BuildingHotelActivity extends BuildingActivity {
         ExtrmApi.searchIF().getNears(
                 detail.getLocation().getLat()
                 , detail.getLocation().getLon())
-                .sendApi(getPageName(), new ApiCallback<NearDao>() {
+                .sendApi(this, new ApiCallback<NearDao>() {
                     @Override
                     public void onSuccess(NearDao dao, String message) {
                         super.onSuccess(dao, message);
@@ -246,7 +246,7 @@ public class BuildingHotelActivity extends BuildingActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                finishRefresh();
+                refreshView();
             }
         }, 300);
     }

@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +35,8 @@ import kr.solvavik.abouthere.module.tedpermission.PermissionListener;
 import kr.solvavik.abouthere.module.tedpermission.TedPermission;
 import kr.solvavik.abouthere.provider.DataProvider;
 import kr.solvavik.abouthere.util.DateFormats;
-import kr.solvavik.abouthere.util.Logger;
+import kr.solvavik.abouthere.util.Logger2;
+import kr.solvavik.abouthere.extreme.net.model.internal.Paragraphs;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.typekit.Typekit;
 
@@ -226,7 +228,10 @@ public class BuildingMotelActivity extends BuildingActivity implements Permissio
             }
 
             if (!CommonUtils.isEmpty(detail.getBenefits())) {
-                otherInfoView.setData(getString(R.string.building_benefit_info_title), detail.getBenefits());
+                Paragraphs benefits = new Paragraphs();
+                benefits.subject = getString(R.string.building_benefit_info_title);
+                benefits.content = detail.getBenefits();
+                otherInfoView.setData(Collections.singletonList(benefits));
                 otherInfoView.setVisibility(View.VISIBLE);
             } else {
                 otherInfoView.setVisibility(View.GONE);
@@ -304,7 +309,7 @@ public class BuildingMotelActivity extends BuildingActivity implements Permissio
                 findViewById(R.id.call_).setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            Logger.e(e); // 데이터 파싱 에러
+            Logger2.e(e); // 데이터 파싱 에러
             showNoDataDialog();
         }
 

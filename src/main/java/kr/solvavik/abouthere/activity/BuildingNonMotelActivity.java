@@ -108,7 +108,7 @@ public class BuildingNonMotelActivity extends BuildingActivity {
         switch (view.getId()) {
             case R.id.info_modify_: {
 
-                if (canModify(true)) {
+                if (checkLogin(true)) {
                     sendGaEvent("modified_info_request");
 
                     categoryDialog = new CategoryDialog(getContext());
@@ -159,7 +159,7 @@ public class BuildingNonMotelActivity extends BuildingActivity {
                     categoryDialog.show();
 
                 } else {
-                    showDisabledMessage(view);
+                    setPendingClickView(view);
                 }
 
                 break;

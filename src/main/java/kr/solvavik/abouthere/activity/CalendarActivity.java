@@ -70,7 +70,7 @@ public class CalendarActivity extends BaseActivity<CalendarBean> implements Cale
     private int placeId = 0;
 
     @Override
-    protected void initTransitionOptions() {
+    protected void initTransOptions() {
         transitionOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM);
     }
 
@@ -188,7 +188,7 @@ public class CalendarActivity extends BaseActivity<CalendarBean> implements Cale
                 Logger2.d("saleDays not null");
                 for (int dpos = 0; dpos < v.getData().getItems().size(); dpos++) {
                     if (DateFormats.isSameDate(date, v.getData().getItems().get(dpos).getDate())) {
-                        Logger2.d("saleDays not null[" + DateFormats.YYYYMMDD.print(date.getMillis()) + "]");
+                        Logger2.d("saleDays not null[" + DateFormats.YYYY_MM_DD.print(date.getMillis()) + "]");
                         dateQty.setQty(1);
                         break;
                     }

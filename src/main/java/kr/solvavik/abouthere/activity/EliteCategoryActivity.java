@@ -56,7 +56,7 @@ import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.widget.LoadingProgressBar;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 import kr.solvavik.abouthere.widget.SlidingTabLayout;
 
 /**
@@ -117,8 +117,8 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
      * leaves mLocation null.
      */
     @Override
-    protected void loadLocation() {
-        super.loadLocation();
+    protected void initData() {
+        super.initData();
         try {
             mLocation = getMyLocation();
         } catch (Exception e) {
@@ -130,7 +130,7 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
     protected void initLayout(Bundle savedInstanceState) {
         super.initLayout(savedInstanceState);
 
-        setContentView(R.layout.activity_elite_category);
+        setContentView(R.layout.activity_near_elite_category);
 
         // The filter set must exist before loadCategories and updateDateText at the end of this
         // method, since both read its dates.
@@ -179,8 +179,8 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
             });
         }
 
-        mTitleLayout.setOnClickListener(mOnClickListener);
-        mDateLayout.setOnClickListener(mOnClickListener);
+        mTitleLayout.setOnClickListener(clickListener);
+        mDateLayout.setOnClickListener(clickListener);
 
         // Grow the toolbar by the menu height once the menu is laid out
         mMenuLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -207,7 +207,7 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
     }
 
     private void loadCategories() {
-        LocationSettingDialog.sendApi(ApiManager.V3_ELITE_CATEGORY, new TypeToken<CategoryV3Response>() {
+        apiClient.sendApi(ApiManager.V3_ELITE_CATEGORY, new TypeToken<CategoryV3Response>() {
 
         }, buildRequestParams());
     }
@@ -306,10 +306,10 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
     }
 
     @Override
-    protected void bindTitles() {
+    protected void setupViews() {
         mTitle.setText(R.string.near_elite_list);
         parallaxTitle.setText(R.string.near_elite_list);
-        mBack.setOnClickListener(mOnClickListener);
+        mBack.setOnClickListener(clickListener);
     }
 
     private void openCalendar() {
@@ -371,7 +371,6 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
         mLocation = ((BaseActivity2) getActivity()).getMyLocation();
     }
 
-    @Override
     protected void handleCategoryResponse(Object object) {
         try {
             // The payload is unwrapped from the response's data field. An empty item list leaves
@@ -441,7 +440,6 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
         }
     }
 
-    @Override
     protected void onDataEvent(int what, Object data) {
     }
 
@@ -455,7 +453,7 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
         mLocation = location;
         // A successful lookup also persists the position, so later calls to getMyLocation return
         // it.
-        saveMyLocation(mLocation);
+        setMyLocation(mLocation);
         mNearTitle.setText(address);
     }
 
@@ -480,7 +478,6 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
     public void onPageScrollStateChanged(int state) {
     }
 
-    @Override
     protected void onReleaseResources() {
     }
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.widget.LoadingProgressBar;
-import kr.solvavik.abouthere.widget.NoClickableToolbar;
+import kr.solvavik.abouthere.common.ui.NoClickableToolbar;
 import kr.solvavik.abouthere.widget.SlidingTabLayout;
 
 /**

@@ -68,7 +68,7 @@ public class EventActivity extends BaseActivity
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_event);
+        setContentView(R.layout.activity_old_event);
         trackScreen("event_list");
         listView = (ListView) findViewById(R.id.list_view_);
         adapter = new EventListAdapter(getContext(), R.layout.cell_event_item);
@@ -120,7 +120,7 @@ public class EventActivity extends BaseActivity
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Clicks on this child view are not treated as a row selection.
         if (view.getId() == R.id.win_confirm_) return;
-        trackEvent("select_evnet", position + 1, (BaseBean) null);
+        sendEvent("select_evnet", position + 1, (BaseBean) null);
         EventBean event = (EventBean) parent.getItemAtPosition(position);
         // Only events in state 1 open a detail page; any other state ignores the tap.
         if (event.getEvent_state() == 1) {

@@ -54,8 +54,8 @@ public class EventCouponActivity extends BaseActivity2<BaseBean>
     }
 
     @Override
-    protected void initArguments() {
-        super.initArguments();
+    protected void initData() {
+        super.initData();
         // If the bean cannot be read it stays unset and the screen still opens; requestCoupons
         // then reads getBean().
         try {
@@ -77,10 +77,10 @@ public class EventCouponActivity extends BaseActivity2<BaseBean>
     }
 
     private void requestCoupons() {
-        loading = true;
+        isLoading = true;
         Map<String, String> params = new HashMap<>();
         params.put("ano", String.valueOf(getBean().get_id()));
-        apiSender.sendApi(ApiManager.QUICK_COUPON, new TypeToken<QuickCouponResponse>() {}, params);
+        apiClient.sendApi(ApiManager.QUICK_COUPON, new TypeToken<QuickCouponResponse>() {}, params);
     }
 
     @Override
@@ -136,7 +136,6 @@ public class EventCouponActivity extends BaseActivity2<BaseBean>
         findViewById(R.id.option_text_).setVisibility(View.GONE);
     }
 
-    @Override
     protected void onCouponsLoaded(Object result) {
         QuickCouponResponse response = (QuickCouponResponse) result;
         // A non-empty notice is shown as one extra item after the coupons, marked by a fixed id.
@@ -159,7 +158,6 @@ public class EventCouponActivity extends BaseActivity2<BaseBean>
         }
     }
 
-    @Override
     protected void onCustomEvent(int eventId, Object eventValue) {
 
     }

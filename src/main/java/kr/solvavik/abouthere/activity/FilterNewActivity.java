@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.f.n;
+import android.support.v4.util.SparseArrayCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +38,8 @@ import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.widget.FilterCheckList;
 import kr.solvavik.abouthere.widget.MyFlowLayout;
-import kr.solvavik.abouthere.widget.RangeSeekBar;
-import kr.solvavik.abouthere.widget.RoundTextView;
+import kr.solvavik.abouthere.common.ui.RangeSeekBar;
+import kr.solvavik.abouthere.common.ui.RoundTextView;
 
 /**
  * Filter screen. It builds its controls from the config and writes every change back into the bean
@@ -97,7 +97,7 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
     /** 침대타입표시 레이어 */
     private ViewGroup badLayout;
     private ViewGroup bedItemLayout;
-    private n<View> bedViews;
+    private SparseArrayCompat<View> bedViews;
 
     /** 인원수표시 레이어 */
     private ViewGroup personalLayout;
@@ -164,7 +164,7 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
                 titleDivider.setVisibility(scrollY>1 ? View.VISIBLE : View.INVISIBLE);
             }
         });
-        this.bedViews = new n<>();
+        this.bedViews = new SparseArrayCompat<>();
         this.themeTopLayout = findViewById(R.id.theme_top_body_);
         this.themeBottomLayout = findViewById(R.id.theme_bottom_body_);
         this.benefitLayout = findViewById(R.id.benefit_layout_);
@@ -596,7 +596,7 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
         if(CommonUtils.isNotNull(this.config.getMain()) && this.config.getMain().size() > 0) {
             this.benefitLayout.setVisibility(View.VISIBLE);
             /** 엘리트 */
-            if(bean.getConfig().isElite() && P.EliteType()){
+            if(bean.getConfig().isElite() && user.EliteType()){
                 View eview = View.inflate(getContext(), R.layout.cell_filter_benefit_grid_item, null);
                 RoundTextView benefit = eview.findViewById(R.id.benefit_);
                 benefit.setText("+ "+getResources().getString(R.string.elite_title));
@@ -908,7 +908,6 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
     }
 
     /** 통신후 결과값 */
-    @Override
     protected void onDataLoaded(int id, Object object) {
         /* default */
     }
@@ -923,7 +922,6 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
         /* default */
     }
 
-    @Override
     protected void onApiFailed(ApiManager touch, int id, boolean b, Object o, Exception e) {
         /* default */
     }

@@ -204,11 +204,6 @@ public class IOTRoomUnLockActivity extends BaseActivity<RoomBean> implements Ani
     }
 
     @Override
-    protected void onReleaseResources() {
-
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         // stopCountdown returns early when no timer is running, so this is harmless when no unlock

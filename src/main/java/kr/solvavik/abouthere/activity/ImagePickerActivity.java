@@ -101,7 +101,7 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
 
     @Override
     protected void setupContent(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_image_picker);
+        setContentView(R.layout.old_activity_image_picker);
 
         trackScreen(screenName);
         emptyText = (TextView) findViewById(R.id.empty_);
@@ -388,7 +388,7 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
                 optionText.setVisibility(View.VISIBLE);
             }
             // Shows the count as selected out of maxSelectCount, for example 3 of 10.
-            completeText.setText(String.format(getString(R.string.selected), selectedImages.size(), maxSelectCount));
+            completeText.setText(String.format(getString(R.string.picker_selected), selectedImages.size(), maxSelectCount));
         }
     }
 
@@ -410,7 +410,6 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
 
     }
 
-    @Override
     protected void onReleaseResources() {
 
     }

@@ -78,8 +78,8 @@ public class ImageRotateActivity extends BaseActivity<BaseBean>
 	}
 
 	@Override
-	protected void loadData() {
-		super.loadData();
+	protected void initData() {
+		super.initData();
 
 		screenName = getString(R.string.ga_review_rotate);
 
@@ -104,7 +104,7 @@ public class ImageRotateActivity extends BaseActivity<BaseBean>
     }
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
-		setContentView(R.layout.activity_image_rotate);
+		setContentView(R.layout.old_activity_image_rotate);
 		cropImageView = (CropImageView) findViewById(R.id.prev_);
 		cropImageView.setCropMode(CropImageView.CropMode.FIT_IMAGE);
         findViewById(R.id.rotate_).setOnClickListener(clickListener);

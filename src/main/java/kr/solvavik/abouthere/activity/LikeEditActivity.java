@@ -64,8 +64,8 @@ public class LikeEditActivity extends BaseActivity<BaseBean> {
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void initData() {
+        super.initData();
 
 
         try {
@@ -155,7 +155,7 @@ public class LikeEditActivity extends BaseActivity<BaseBean> {
 
 
     @Override
-    protected void onClick( View v ) {
+    public void onClick( View v ) {
         // The base class handles the click first, so back still works alongside the cases below.
         super.onClick( v );
 

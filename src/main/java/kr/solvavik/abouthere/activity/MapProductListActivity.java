@@ -18,7 +18,7 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -68,7 +68,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
     public static final String EXTRA_MAP_TYPE = "extra_map_type";
     public static final String EXTRA_MAP_NAME = "extra_map_name";
     private GoogleMap googleMap;
-    SupportMapFragment mapFragment;
+    MapFragment mapFragment;
     public static final int MAP_TYPE_01 = 1;
     public static final int MAP_TYPE_02 = 2;
 
@@ -103,8 +103,8 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
     public static final String MAP_LIST_JSON = "mapList.json";
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void initData() {
+        super.initData();
         try {
             String type = getIntent().getType();
             screenName = CommonUtils.isNotNull(type) ? type : getString(R.string.ga_building_list_map);
@@ -142,7 +142,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_map);
+        setContentView(R.layout.old_activity_map);
         trackScreen(screenName);
         // The adapter receives the parameters serialized back to a string, after the mode rewrite
         // above.
@@ -152,7 +152,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
         viewPager.setPadding(getResources().getDimensionPixelSize(R.dimen.default_padding), 0, getResources().getDimensionPixelSize(R.dimen.default_padding), getResources().getDimensionPixelSize(R.dimen.padding_32));
         viewPager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.padding_8));
         viewPager.setAdapter(pagerAdapter);
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_);
+        mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map_);
         // The pager starts hidden and is shown only when a single item is displayed or a marker is
         // clicked.
         viewPager.setVisibility(View.GONE);
@@ -177,7 +177,6 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
     /**
      * 구글 지도 초기화
      */
-    @Override
     protected void setupMarkers(Object object) {
         normalMarkerIcon = BitmapDescriptorFactory
                 .fromResource(R.drawable.ic_map_place_g);//일반 마커
@@ -389,7 +388,6 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
 
     }
 
-    @Override
     protected void updateLocationSettings() {
         // Check that the user hasn't revoked permissions by going to Settings.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -409,7 +407,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
     }
 
     @Override
-    protected void bindToolbar() {
+    protected void initToolbar() {
         findViewById(R.id.back_).setOnClickListener(clickListener);
         ((TextView) findViewById(R.id.title_)).setText(getIntent().getStringExtra(EXTRA_MAP_NAME));
         findViewById(R.id.option_image_).setVisibility(View.GONE);
@@ -490,7 +488,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
                 // recommend.
                 params.put("mode", "map");
             }
-            SingleClickListener.sendApi(ApiManager.V3_ADS, new TypeToken<ProductsResponse>() {
+            apiClient.sendApi(ApiManager.V3_ADS, new TypeToken<ProductsResponse>() {
             }, params, new Object[]{"map"});
         } catch (Exception e) {
             Logger2.e(e);
@@ -530,17 +528,14 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
     }
 
     @Override
-    protected void onAuxResult(int seq, Object e) {
+    protected void onActionResult(int seq, Object e) {
     }
 
     @Override
     public boolean onMyLocationButtonClick() {
         //내 위치 버튼 클릭
         if (Build.VERSION.SDK_INT < 23) {
-            return new TedPermission(getContext())
-                    .setDeniedMessage(R.string.location_permission_again)
-                    .setPermissions(LocationConstants.LOCATION_PERMISSIONS)
-                    .checkSelfPermission(false);
+            return LocationPermissions.hasPermissions(getContext(), LocationConstants.LOCATION_PERMISSIONS);
         } else {
             return true;
         }
@@ -665,7 +660,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
         }
 
         @Override
-        protected int getColor(int clusterSize) {
+        public int getColor(int clusterSize) {
             //클러스터 모양 배경색
             return getResources().getColor(R.color.color_primary_solid_tint_20);
         }
@@ -699,8 +694,8 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
                     @Override
                     public void onLocationChanged(Location location) {
                         Logger2.d("location change");
-                        if (getCurrentLocation() != null) {
-                            updateMyLocation(location);
+                        if (getMyLocation() != null) {
+                            setMyLocation(location);
                         }
                         updateLocationSettings();
                         if (googleMap.isMyLocationEnabled()) {

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -57,7 +57,7 @@ public class MapSingleActivity extends BaseActivity2 implements GoogleMap.OnMyLo
     private int objectType;
     private GoogleMap map;
     private MarkerState markerState;
-    private SupportMapFragment mapFragment;
+    private MapFragment mapFragment;
     private LinearLayout addressLayout;
     private TextView toastText;
     private FrameLayout fragmentContainer;
@@ -104,7 +104,7 @@ public class MapSingleActivity extends BaseActivity2 implements GoogleMap.OnMyLo
         setContentView(R.layout.activity_motel_detail_map);
         setPageName("acm_detail/map");
         /** 지도 */
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_);
+        mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map_);
         mapFragment.getMapAsync(this);
 
         fragmentContainer = (FrameLayout) findViewById(R.id.fragment_container);

@@ -34,7 +34,7 @@ import kr.solvavik.abouthere.util.DateFormats;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.UserStore;
 import kr.solvavik.abouthere.widget.DividerItemDecoration2;
-import kr.solvavik.abouthere.widget.FullAnimRatingBar;
+import kr.solvavik.abouthere.common.ui.FullAnimRatingBar;
 import kr.solvavik.abouthere.widget.ObservableScrollView;
 import kr.solvavik.abouthere.widget.ScrollState;
 import kr.solvavik.abouthere.widget.ScrollViewCallbacks;
@@ -113,12 +113,12 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 	}
 
 	@Override
-	protected void setContent(Bundle savedInstanceState) {
+	protected void setupContent(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_myreview);
 	}
 
 	@Override
-	protected void bindViews(boolean bindBean) {
+	protected void initViews(boolean bindBean) {
 		if (bindBean) {
 			headerImage = (ImageView) findViewById(R.id.image_);
 			errorView = findViewById(R.id.img_error_);
@@ -332,15 +332,14 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 				   .show();
 	}
 
-	@Override
-	protected void hideLoading() {
+	private void hideLoading() {
 		if (!CommonUtils.isEmpty(loadingView)) {
 			loadingView.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
-	protected void showLoading(int mode, Object param) {
+	protected void onApiStart(int mode, Object param) {
 		if (!CommonUtils.isEmpty(loadingView)) {
 			loadingView.setVisibility(View.VISIBLE);
 		}
@@ -348,6 +347,7 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 
 	@Override
 	protected void handleApiResult(ApiManager api, final int statusCode, final boolean success, final Object result, Exception e) {
+		hideLoading();
 		switch (api) {
 			case REVIEW_MY:
 				if (success) {

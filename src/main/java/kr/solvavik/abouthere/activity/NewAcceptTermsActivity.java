@@ -71,15 +71,15 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
     private int nextType;
 
     @Override
-    protected void initActivityTransition() {
-        activityTransOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.FADE_IN_OUT);
+    protected void initTransition() {
+        transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.FADE_IN_OUT);
     }
 
     @Override
     protected void readIntentExtras() {
         super.readIntentExtras();
 
-        toolbarTitle = getString(R.string.ga_term_agree);
+        screenTitle = getString(R.string.ga_term_agree);
 
         isCompleteMove = getIntent().getBooleanExtra("extra_is_complete_move", false);
 
@@ -93,7 +93,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_new_accept_terms);
 
-        setToolbarTitle(toolbarTitle);
+        setToolbarTitle(screenTitle);
 
         allAgreeLayout.setOnClickListener(this);
         useAgreeLayout.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.all_agree_layout_:
-                trackGaEvent("check_agree_all");
+                sendGaEvent("check_agree_all");
                 boolean allState = allAgreeLayout.isSelected();
                 Logger2.d("sendClickInfoToGa " + allState);
 
@@ -132,7 +132,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.use_agree_layout_:
             case R.id.use_agree_:
-                trackGaEvent("check_agree_service_term");
+                sendGaEvent("check_agree_service_term");
                 boolean useState = useAgreeLayout.isSelected();
                 useAgreeLayout.setSelected(!useState);
                 // "All" is recomputed rather than toggled, so it turns on only when every required
@@ -142,7 +142,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.privacy_agree_layout_:
             case R.id.privacy_agree_:
-                trackGaEvent("check_agree_information");
+                sendGaEvent("check_agree_information");
                 boolean privacyState = privacyAgreeLayout.isSelected();
                 privacyAgreeLayout.setSelected(!privacyState);
                 allAgreeLayout.setSelected(updateAgreeState());
@@ -150,7 +150,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.up14_agree_layout_:
             case R.id.up14_agree_:
-                trackGaEvent("check_agree_age");
+                sendGaEvent("check_agree_age");
                 boolean up14State = up14AgreeLayout.isSelected();
                 up14AgreeLayout.setSelected(!up14State);
                 allAgreeLayout.setSelected(updateAgreeState());
@@ -158,7 +158,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.location_agree_layout_:
             case R.id.location_agree_:
-                trackGaEvent("check_agree_location");
+                sendGaEvent("check_agree_location");
                 boolean locationState = locationAgreeLayout.isSelected();
                 locationAgreeLayout.setSelected(!locationState);
                 allAgreeLayout.setSelected(updateAgreeState());
@@ -187,7 +187,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
                 startActivity(intent);
                 break;
             case R.id.send_:
-                trackGaEvent("next");
+                sendGaEvent("next");
 
                 // Any nextType of 1 or more goes to identity verification; 0 or a negative value
                 // skips it and accepts the terms directly.
@@ -306,8 +306,8 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void setupBackButton() {
-        back.setOnClickListener(backClickListener);
+    protected void initBackButton() {
+        back.setOnClickListener(clickListener);
         back.setImageResource(R.drawable.ic_close);
     }
 
@@ -325,7 +325,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onDataReceived(int reqResultType, Object resObj) {
+    protected void onDataEvent(int reqResultType, Object resObj) {
     }
 
     @Override

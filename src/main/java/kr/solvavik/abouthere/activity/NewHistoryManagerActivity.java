@@ -100,7 +100,7 @@ public class NewHistoryManagerActivity extends BaseActivity<SettingBean> impleme
     @Override protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_new_history_manager);
 
-        setupToolbar(screenName);
+        setToolbarTitle(screenName);
 
         ButterKnife.bind(this);
 
@@ -290,7 +290,7 @@ public class NewHistoryManagerActivity extends BaseActivity<SettingBean> impleme
     /**
      * No per-API data handling here; results come through onApiResult.
      */
-    @Override protected void onData(int apiId, Object seed) {
+    protected void onData(int apiId, Object seed) {
 
     }
 
@@ -309,7 +309,7 @@ public class NewHistoryManagerActivity extends BaseActivity<SettingBean> impleme
      * Rebuilds the list from the bean. All is recomputed as the sum of the six counts, and a row
      * appears only when its count is above zero.
      */
-    @Override protected void updateMenus() {
+    protected void updateMenus() {
         SettingBean bean = getBean();
         List<MANAGER_MENU> menus = new ArrayList<>();
         // For example, search 3, coupon 2 and everything else 0 gives all = 5 and exactly two

@@ -323,6 +323,12 @@ public class NewIdentificationActivity extends BaseActivity implements Permissio
         }
     }
 
+    /** Sends the code in the code field for confirmation, as the send bar's "next" does. */
+    private void confirmDigit() {
+        apiManager = ApiManager.DIGIT_VERIFICATION_CONFIRM;
+        requestVerification(apiManager);
+    }
+
     private void requestVerification(ApiManager apiManager) {
         TypeToken<DigitVerificationResponse> desc;
         DigitVerificationResponse smsReq= new DigitVerificationResponse();
@@ -486,9 +492,9 @@ public class NewIdentificationActivity extends BaseActivity implements Permissio
                 if (succeed) {
                     // The verified number and flag are saved to the stored user before this screen
                     // returns RESULT_OK.
-                    userBean.setReserve_phone(phoneNumber);
-                    userBean.setPhone_verified("Y");
-                    UserStore.save(getContext(), userBean);
+                    user.setReserve_phone(phoneNumber);
+                    user.setPhone_verified("Y");
+                    UserStore.save(getContext(), user);
                     setResult(RESULT_OK);
                     finish();
                 } else {//실패

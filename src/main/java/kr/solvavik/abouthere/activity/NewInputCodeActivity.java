@@ -53,9 +53,9 @@ public class NewInputCodeActivity extends BaseActivity
     }
 
     @Override
-    protected void readExtras()
+    protected void readIntentExtras()
     {
-        super.readExtras();
+        super.readIntentExtras();
 
         isCompleteMove = getIntent().getBooleanExtra("extra_is_complete_move",false);
 

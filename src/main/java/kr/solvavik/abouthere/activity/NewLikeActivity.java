@@ -18,8 +18,8 @@ import java.util.Map;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.app.MyConstants;
 import kr.solvavik.abouthere.extreme.net.ExtrmApi;
-import kr.solvavik.abouthere.extreme.net.api.ApiCallback;
-import kr.solvavik.abouthere.extreme.net.api.ApiRequest;
+import kr.solvavik.abouthere.extreme.net.request.ApiCallback;
+import kr.solvavik.abouthere.extreme.net.request.ApiRequest;
 import kr.solvavik.abouthere.extreme.net.model.internal.Product;
 import kr.solvavik.abouthere.extreme.net.model.request.ProductUidsRequest;
 import kr.solvavik.abouthere.fragment.ListFragment;
@@ -105,7 +105,7 @@ public class NewLikeActivity extends ParallaxTabActivity implements ViewPager.On
     }
 
     @Override
-    protected void onClick(View v)
+    public void onClick(View v)
     {
         super.onClick(v);
 
@@ -193,7 +193,7 @@ public class NewLikeActivity extends ParallaxTabActivity implements ViewPager.On
 
                             final ApiRequest<Object> api = ExtrmApi.productIF().removeFavorites(productUidsRequest);
                             api.setNoBody(true);
-                            api.sendApi(new ApiCallback<Object>() {
+                            api.sendApi(NewLikeActivity.this, new ApiCallback<Object>() {
 
                                 @Override
                                 public void onSuccess(Object data, String result) {

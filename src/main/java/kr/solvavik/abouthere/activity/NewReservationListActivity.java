@@ -30,7 +30,6 @@ import java.util.Map;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.adapter.ReservationAdapter;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
-import kr.solvavik.abouthere.extreme.activity.ExtrmReservationDetailActivity;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.model.BaseBean;
 import kr.solvavik.abouthere.model.BuildingBean;
@@ -254,7 +253,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 				item_.getRoom().setRealreview("R");
 
 				if (roomBean.hasReview()) {
-					Intent intent = new Intent(getContext(), MyReviewActivity.class);
+					Intent intent = new Intent().setClassName(getContext(), "kr.solvavik.abouthere.activity.MyReviewActivity");
 					intent.setData(DataProvider.putData(getContext(), item_));
 					startActivity(intent);
 				} else {
@@ -264,7 +263,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 					apiSender.sendApi(ApiManager.REVIEW_ROOMS, new TypeToken<ReviewRoomResponse>(){}, roomBean.getAno());
 				}
 
-				trackEvent("reservation_review", position + 1, roomBean);
+				sendEvent("reservation_review", position + 1, roomBean);
 			}
 			else if(id == R.id.image_){
 				/* 예약 내용 */
@@ -273,7 +272,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 					/* 예약 취소, 대기 */
 					intent = new Intent(getContext(), ReservationCancelDetailActivity.class);
 				} else {
-					intent = new Intent(getContext(), ExtrmReservationDetailActivity.class);
+					intent = new Intent().setClassName(getContext(), "kr.solvavik.abouthere.extreme.activity.ExtrmReservationDetailActivity");
 				}
 				intent.setData(DataProvider.putData(getContext(), roomBean));
 				// Request code 1999 makes onActivityResult reload the list on return, whatever the
@@ -305,7 +304,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 
 				} else {
 					CriteoTracker.INSTANCE.post(new CriteoProductEvent(roomBean.getAno(), roomBean.getPrice()));
-					BaseActivity.showBuilding(getContext(), roomBean.getAno(), roomBean.getFilter());
+					ActivityLauncher.showBuilding(getContext(), roomBean.getAno(), roomBean.getFilter());
 				}
 			}
 			super.onClick(view);
@@ -459,7 +458,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 		final ReservationListResponse mResp = (ReservationListResponse) o;
 		// Logged-in users with any bookings get both sections plus a trailing tip row of type 2.
 		// Logged-out users get no tip row. With no bookings at all, the list is emptied.
-		if(userSession.isLogin &&
+		if(appInfo.isLogin &&
 				(!CommonUtils.isEmpty(mResp.getData().getAfter()) || !CommonUtils.isEmpty(mResp.getData().getBefore())) ){
 			List<RoomBean> list = new ArrayList<>();
 			if(!CommonUtils.isEmpty(mResp.getData().getAfter())){
@@ -488,7 +487,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 
 			RoomBean r = new RoomBean();
 			r.setName(getString(R.string.honeytip));
-			r.setUrl(userSession.config.getWebview_url().getHoney_tip());
+			r.setUrl(appInfo.config.getWebview_url().getHoney_tip());
 			r.setType(2);
 			list.add(r);
 
@@ -496,7 +495,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 
 			adapter.setData(list, sectionTitles, sectionCounts);
 
-		} else if(!userSession.isLogin && (!CommonUtils.isEmpty(mResp.getData().getAfter()) || !CommonUtils.isEmpty(mResp.getData().getBefore()) )){
+		} else if(!appInfo.isLogin && (!CommonUtils.isEmpty(mResp.getData().getAfter()) || !CommonUtils.isEmpty(mResp.getData().getBefore()) )){
 
 			List<RoomBean> list = new ArrayList<>();
 
@@ -536,12 +535,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 
 	
 	@Override
-	protected void setupListeners() {
-
-	}
-
-	@Override
-	protected void bindViews()
+	protected void bindEvents()
 	{
 		((TextView)findViewById(R.id.parallax_title)).setText(R.string.new_reservation_title);
 		title.setText(R.string.new_reservation_title);
@@ -549,8 +543,6 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 		findViewById(R.id.option_text_).setVisibility(View.GONE);
 	}
 	
-	@Override
-	protected void onExtraEvent(int what, Object msg){}
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)

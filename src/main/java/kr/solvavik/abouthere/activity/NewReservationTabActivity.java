@@ -102,12 +102,10 @@ public class NewReservationTabActivity extends ParallaxTabActivity {
     }
 
 
-    @Override
     protected void bindViews() {
 
     }
 
-    @Override
     protected void onExtraEvent(int what, Object msg) {
     }
 
@@ -120,7 +118,6 @@ public class NewReservationTabActivity extends ParallaxTabActivity {
     protected void updateView(Object o) {
     }
 
-    @Override
     protected void setupListeners() {
 	}
 

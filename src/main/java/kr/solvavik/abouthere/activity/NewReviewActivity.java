@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.common.CenterSmoothScroller;
+import kr.solvavik.abouthere.listener.CenterSmoothScroller;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
 import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.adapter.ReviewAdapter;
@@ -50,7 +50,7 @@ import kr.solvavik.abouthere.util.UserStore;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.CommonUtils;
-import kr.solvavik.abouthere.widget.FullAnimRatingBar;
+import kr.solvavik.abouthere.common.ui.FullAnimRatingBar;
 
 public class NewReviewActivity extends BaseActivity<BuildingDetail> implements AppBarLayout.OnOffsetChangedListener, OnItemClickListener {
 

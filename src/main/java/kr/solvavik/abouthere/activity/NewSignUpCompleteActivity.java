@@ -34,7 +34,7 @@ public class NewSignUpCompleteActivity extends BaseActivity<SchemeBean> {
     private FirebaseAnalytics firebaseAnalytics;
 
     @Override
-    protected void initAnimation() {
+    protected void setupTransition() {
         transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.FADE_IN_OUT);
     }
 

@@ -357,7 +357,7 @@ public class NewSignUpEmailActivity extends BaseActivity {
         // class.
         if (id != R.id.edit_) {
             if (id == R.id.option_text_) {
-                sendTrackEvent("choose_another_nickname");
+                sendGaEvent("choose_another_nickname");
                 requestNickNames();
                 return;
             }
@@ -368,7 +368,7 @@ public class NewSignUpEmailActivity extends BaseActivity {
         } else if (!sendBar.isEnabled()) {
             return;
         }
-        sendTrackEvent("siginup_next");
+        sendGaEvent("siginup_next");
         requestSignUp();
     }
 
@@ -392,7 +392,7 @@ public class NewSignUpEmailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initExtra() {
+    protected void readIntentExtras() {
 
     }
 
@@ -405,7 +405,7 @@ public class NewSignUpEmailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDataLoaded(int reqId, Object data) {
+    protected void onDataEvent(int reqId, Object data) {
 
     }
 

@@ -7,8 +7,8 @@ import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
-import android.support.v4.f.n;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.util.SparseArrayCompat;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -161,9 +161,9 @@ public abstract class ParallaxTabActivity extends BaseActivity implements OnItem
 	 * Caches one fragment per position so the pager reuses it instead of building a new one each
 	 * time getItem runs.
 	 */
-	protected class TabPagerAdapter extends p{
+	protected class TabPagerAdapter extends FragmentStatePagerAdapter {
 		private List<BaseBean> mData;
-		private n<BaseFragment> mFragments = new n<>();
+		private SparseArrayCompat<BaseFragment> mFragments = new SparseArrayCompat<>();
 		public TabPagerAdapter(FragmentManager fm) {
 			super( fm );
 		}

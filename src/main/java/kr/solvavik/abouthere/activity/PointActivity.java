@@ -200,7 +200,7 @@ public class PointActivity extends BaseActivity implements OnItemClickListener {
 	}
 
 	@Override
-	protected void initViews() {
+	protected void setupToolbar() {
 		back.setOnClickListener( clickListener );
 		title.setText( R.string.point );
 	}
@@ -274,8 +274,6 @@ public class PointActivity extends BaseActivity implements OnItemClickListener {
 
 //&& NO OVERRIDE VIRTUAL
 
-	@Override
 	protected void onEmptyResult() { }
-	@Override
 	protected void onApiResult(int statusCode, Object response) { }
 }

@@ -25,7 +25,6 @@ import kr.solvavik.abouthere.listener.AddressCallback;
 import kr.solvavik.abouthere.listener.OnItemClickListener;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.model.BaseBean;
-import kr.solvavik.abouthere.model.EventBean;
 import kr.solvavik.abouthere.model.HomeLayout;
 import kr.solvavik.abouthere.model.SchemeBean;
 import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
@@ -48,8 +47,8 @@ public class PromotionActivity extends BaseActivity2<BaseBean> implements SwipeR
     private int fadeDistance = 0;
 
     @Override
-    protected void setupTransitionOptions() {
-        transitionOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM);
+    protected void setupTransition() {
+        transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM);
     }
 
     @Override
@@ -78,11 +77,11 @@ public class PromotionActivity extends BaseActivity2<BaseBean> implements SwipeR
     }
 
     private void requestHomeLayout() {
-        loadingMore = true;
+        isLoading = true;
         HomeLayout homeLayout = (HomeLayout) getBean();
         // The endpoint and id both come from the HomeLayout passed in the intent; the result
         // arrives through onApiResult as CALLAPI.
-        apiHelper.sendApi(homeLayout.getCalledApi(), homeLayout.getId(), new TypeToken<HomeLayout>() {}, new Object[0]);
+        apiClient.sendApi(homeLayout.getId(), ApiManager.CALLAPI, new TypeToken<HomeLayout>() {}, homeLayout.getCalledApi());
     }
 
     @Override
@@ -129,7 +128,6 @@ public class PromotionActivity extends BaseActivity2<BaseBean> implements SwipeR
         }
     }
 
-    @Override
     protected void onCustomEvent(int mode, Object custom) {
 
     }
@@ -173,15 +171,13 @@ public class PromotionActivity extends BaseActivity2<BaseBean> implements SwipeR
             } catch (Exception e) {
                 Logger2.e(e);
             }
-            EventBean eventBean = new EventBean();
-            eventBean.setEvent_no(layout.getItems().get(0).getH_no());
             // The tracked position is the layout id plus one.
-            trackEvent("select_sub_event", layout.getId() + 1, eventBean);
+            trackEvent("select_sub_event " + (layout.getId() + 1) + " " + layout.getItems().get(0).getH_no());
         }
     }
 
     @Override
-    protected void setupTitleViews() {
+    protected void setupViews() {
         ((TextView)findViewById(R.id.parallax_title)).setText(((HomeLayout) getBean()).getTitle());
         ((TextView)findViewById(R.id.title_)).setText(((HomeLayout) getBean()).getTitle());
 
@@ -190,7 +186,6 @@ public class PromotionActivity extends BaseActivity2<BaseBean> implements SwipeR
         findViewById(R.id.parallax_sub_title).setVisibility(View.GONE);
     }
 
-    @Override
     protected void showHomeLayout(Object bean) {
         HomeLayout value = (HomeLayout) bean;
         adapter.setData(value.getData().getItems());

@@ -104,7 +104,7 @@ public class PushActivity extends BaseActivity<SchemeBean> {
         // The user is reloaded first, since the launch flow may have changed it; the move happens
         // only after a successful launch.
         if (requestCode == 1999 && resultCode == RESULT_OK) {
-            memberBean = UserStore.load(getContext());
+            onUserInfoSaved();
             try {
                 getBean().move(this);
             } catch (Exception e) {

@@ -41,6 +41,7 @@ import kr.solvavik.abouthere.module.location.LocationRequestBuilder;
 import kr.solvavik.abouthere.module.location.LocationTracker;
 import kr.solvavik.abouthere.provider.DataProvider;
 import kr.solvavik.abouthere.util.CommonUtils;
+import kr.solvavik.abouthere.util.HtmlUtils;
 import kr.solvavik.abouthere.util.KeyBaseUtils;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.PrefUtil;
@@ -89,6 +90,8 @@ public class QRCodeScanActivity extends BaseActivity implements CameraScannerVie
     protected void initListeners() {
         findViewById(R.id.back_).setOnClickListener(clickListener);
         ((TextView) findViewById(R.id.title_)).setText(getString(R.string.benefit_qr));
+        // The opener asks for the camera and location; the screen starts with what was granted.
+        onPermissionResult(hasRequiredPermissions());
     }
 
     @Override
@@ -96,7 +99,6 @@ public class QRCodeScanActivity extends BaseActivity implements CameraScannerVie
 
     }
 
-    @Override
     protected void onPermissionResult(boolean isAllowed) {
         // Scanning also needs a location fix; the progress view stays visible until the first
         // location arrives.
@@ -261,7 +263,7 @@ public class QRCodeScanActivity extends BaseActivity implements CameraScannerVie
         // Member auth links carry the member number in the ano parameter.
         if (qrCode.startsWith("http://m.stay.example/my/myAdUseAuthKey")) {
             try {
-                Map<String, String> keyMap = CommonUtils.getUrlParameters(qrCode);
+                Map<String, String> keyMap = HtmlUtils.stringToMap(android.net.Uri.parse(qrCode).getEncodedQuery());
                 requestMemberAuth(keyMap.get("ano"));
             } catch (Exception e) {
                 Logger2.e(e);
@@ -328,7 +330,6 @@ public class QRCodeScanActivity extends BaseActivity implements CameraScannerVie
         public void onProviderDisabled(String provider) {
         }
 
-        @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
         }
     };

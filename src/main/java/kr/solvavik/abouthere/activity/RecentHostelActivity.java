@@ -93,7 +93,7 @@ public class RecentHostelActivity extends BaseActivity implements AbsListView.On
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
 
-        if (canRequest(true)) {
+        if (checkNetwork(true)) {
             requestList(manager);
         }
     }
@@ -144,8 +144,8 @@ public class RecentHostelActivity extends BaseActivity implements AbsListView.On
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         BuildingBean item = (BuildingBean) parent.getItemAtPosition(position);
         CriteoTracker.INSTANCE.post(new CriteoProductEvent(item.getAno(), item.getPrice()));
-        showBuilding(getContext(), item.getAno(), item.getFilter());
-        trackItemSelect("select_acm", position + 1, item);
+        ActivityLauncher.showBuilding(getContext(), item.getAno(), item.getFilter());
+        sendEvent("select_acm", position + 1, item);
     }
 
     @Override
@@ -241,12 +241,11 @@ public class RecentHostelActivity extends BaseActivity implements AbsListView.On
         }
     }
 
-    @Override
     protected void onItemError(int requestCode, Object errorCallback) {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupToolbar() {
         back.setOnClickListener(clickListener);
         title.setText(R.string.recent_hostel);
         optionText.setText(R.string.all_delete);

@@ -112,15 +112,6 @@ public class ReservationActivity extends BaseActivity<RoomBean> implements Swipe
     }
 
     @Override
-    protected void onDataRefreshed() {
-
-    }
-
-    @Override
-    protected void onRequestFailed(ApiManager apiManager, int requestId, boolean isOwn, Object payload, Exception e2) {
-    }
-
-    @Override
     protected void updateView(Object payload) {
     }
 
@@ -311,7 +302,7 @@ public class ReservationActivity extends BaseActivity<RoomBean> implements Swipe
 
     private boolean canProceedReservation() {
         if (userStore.isLogin && userStore.needCheckPhone()) {
-            Intent intent = new Intent(getContext(), NewIdentificationActivity.class);
+            Intent intent = new Intent().setClassName(getContext(), "kr.solvavik.abouthere.activity.NewIdentificationActivity");
             startActivityForResult(intent, 2003);
             return false;
         } else if (userStore.isLogin && CommonUtils.isNotNull(userStore.b2b)) {
@@ -755,10 +746,5 @@ public class ReservationActivity extends BaseActivity<RoomBean> implements Swipe
         public void onResult(String result) {
             Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
         }
-    }
-
-    @Override
-    protected void onItemError(int position, Object payload) {
-
     }
 }

@@ -94,7 +94,9 @@ public class ReservationCancelNewActivity extends BaseActivity<ReservationDetail
         ReservationCancelFragment fragment = new ReservationCancelFragment(titleResId, index, getBean());
         fragment.resizeScrollMinHeight(fragmentMinHeight);
         fragment.setCallBack(this);
-        fragmentNavigator.startFragment(fragment);
+        // Each step goes on top of the one before, which is hidden until back pops the step.
+        fragmentNavigator.HideFragment();
+        fragmentNavigator.startFragment(fragment, true);
     }
 
     @Override

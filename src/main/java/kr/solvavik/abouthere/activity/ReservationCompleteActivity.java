@@ -263,6 +263,15 @@ public class ReservationCompleteActivity extends BaseActivity<ReservationBean> {
 
     }
 
+    /** Back to the old main screen on the tab given, closing the screens above it. */
+    private void moveHome(int tabType) {
+        Intent intent = new Intent().setClassName(this, "kr.solvavik.abouthere.activity.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("tab_type", tabType);
+        startActivity(intent);
+        finish();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -22,7 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -101,7 +101,7 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
     private TextView checkOutDateView;
     private TextView moneyView;
     private ViewGroup mapContainer;
-    private SupportMapFragment mapFragment;
+    private MapView mapFragment;
     private ItemPickerDialog findRoadDialog;
     private TManager tManager;
     private ReservationDetailBean detailBean;
@@ -357,12 +357,17 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
                         @Override
                         public void run() {
                             mapContainer.removeAllViews();
-                            View view = View.inflate(getContext(), R.layout.cell_building_small_map_layout, null);
-                            view.findViewById(R.id.map_layout_).setOnClickListener(clickListener);
+                            // The live map is a MapView in the tappable map area: this screen's
+                            // (support library) fragment manager cannot host the map's fragment.
+                            FrameLayout view = new FrameLayout(getContext());
+                            view.setId(R.id.map_layout_);
+                            view.setOnClickListener(clickListener);
                             // mapFragment stays null until this runs. The lifecycle overrides
                             // below check for null so they do nothing when the static image is
                             // used.
-                            mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_view_);
+                            mapFragment = new MapView(getContext());
+                            mapFragment.onCreate(null);
+                            view.addView(mapFragment, new FrameLayout.LayoutParams(-1, -1));
                             mapContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
                             mapContainer.setVisibility(View.VISIBLE);
                             // onMapReady runs later, and it reads detailBean, which is already set
@@ -463,7 +468,7 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
     @Override
     protected void onDestroy() {
         if (mapFragment != null) {
-            mapFragment.onDestroyView();
+            mapFragment.onDestroy();
         }
         super.onDestroy();
     }
@@ -735,7 +740,6 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
         titleView.setTitle(R.string.reservation_detail);
     }
 
-    @Override
     protected void handleMessage(int what, Object obj) {
 
     }

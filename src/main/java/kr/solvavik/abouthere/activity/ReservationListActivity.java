@@ -69,8 +69,8 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
     private int pendingPosition;
 
     @Override
-    protected void initState() {
-        super.initState();
+    protected void initData() {
+        super.initData();
         screenName = getString(R.string.ga_reserve_list);
 
         try {
@@ -167,7 +167,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
 
             switch (id) {
                 case R.id.delete_:
-                    trackEvent("reservation_delete", position + 1, room);
+                    sendEvent("reservation_delete", position + 1, room);
                     // The dated warning dialog applies only to real-review rooms that are not
                     // cancelled, have no review yet, and have a delete-due text.
                     if (room.isRealReview() && room.getDop_state() != ReservationDropState.CANCEL.getCode()
@@ -184,7 +184,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                                            trackClick("delete");
+                                            sendClickEvent("delete");
                                             // pendingPosition carries the row into onApiResult.
                                             // That handler acts only when it is above 0, so the
                                             // row at index 0 is never removed.
@@ -197,7 +197,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                                            trackClick("cancel");
+                                            sendClickEvent("cancel");
                                         }
                                     })
                                     .show();
@@ -215,7 +215,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                                            trackClick("delete");
+                                            sendClickEvent("delete");
                                             pendingPosition = position;
                                             apiClient.sendApi(1, ApiManager.RESERVATION_HISTORY_DELETE,
                                                     new TypeToken<BaseBean>() {
@@ -225,7 +225,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                                            trackClick("cancel");
+                                            sendClickEvent("cancel");
                                         }
                                     })
                                     .show();
@@ -243,7 +243,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                                        trackClick("delete");
+                                        sendClickEvent("delete");
                                         pendingPosition = position;
                                         apiClient.sendApi(1, ApiManager.RESERVATION_HISTORY_DELETE,
                                                 new TypeToken<BaseBean>() {
@@ -253,7 +253,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                                        trackClick("cancel");
+                                        sendClickEvent("cancel");
                                     }
                                 })
                                 .show();
@@ -273,7 +273,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                     dh.getRoom().setRealreview("R");
 
                     if (room.hasReview()) {
-                        Intent intent = new Intent(getContext(), MyReviewActivity.class);
+                        Intent intent = new Intent().setClassName(getContext(), "kr.solvavik.abouthere.activity.MyReviewActivity");
                         intent.setData(DataProvider.putData(getContext(), dh));
                         startActivity(intent);
                     } else {
@@ -284,7 +284,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                         }, room.getAno());
                     }
 
-                    trackEvent(h, position + 1, room);
+                    sendEvent(h, position + 1, room);
                     break;
                 case R.id.left_:
 
@@ -311,12 +311,12 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                         }
 
                     } else {
-                        trackEvent("reservation_again", position + 1, room);
+                        sendEvent("reservation_again", position + 1, room);
                         // Criteo tracking
                         CriteoProductEvent criteoProductEvent = new CriteoProductEvent(room.getAno(), room.getPrice());
                         CriteoTracker.INSTANCE.post(criteoProductEvent);
 
-                        showBuilding(getContext(), room.getAno(), room.getFilter());
+                        ActivityLauncher.showBuilding(getContext(), room.getAno(), room.getFilter());
                     }
                     break;
                 case R.id.image_:
@@ -439,7 +439,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
     }
 
     @Override
-    protected void bindViews() {
+    protected void bindEvents() {
         back.setOnClickListener(clickListener);
         title.setText(R.string.reservation_list);
     }
@@ -570,9 +570,5 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
         if (requestCode == INTENT_KEY_REVIEW_WRITE + 1000) {
             requestList(listApi);
         }
-    }
-
-    @Override
-    protected void onReceiveData(int type, Object data) {
     }
 }

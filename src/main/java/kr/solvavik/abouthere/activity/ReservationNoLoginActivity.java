@@ -134,7 +134,7 @@ public class ReservationNoLoginActivity extends BaseActivity implements SwipeRef
                 break;
             case R.id.login_:
                 sendGaEvent("login");
-                moveToLogin();
+                requestLogin(v);
                 break;
             default:
                 super.onClick(v);

@@ -1,7 +1,7 @@
 package kr.solvavik.abouthere.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ public class ReservationRoomActivity extends BaseActivity<BaseBean> {
     @BindView(R.id.title_)
     TextView title;
 
-    private q pagerAdapter;
+    private FragmentStatePagerAdapter pagerAdapter;
     private ViewPager viewPager;
     private SlidingTabLayout tabLayout;
 

@@ -60,7 +60,7 @@ import kr.solvavik.abouthere.util.JsonUtil;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.typekit.Typekit;
-import kr.solvavik.abouthere.widget.FullAnimRatingBar;
+import kr.solvavik.abouthere.common.ui.FullAnimRatingBar;
 import kr.solvavik.abouthere.widget.ObservableScrollView;
 import kr.solvavik.abouthere.widget.ScrollState;
 import kr.solvavik.abouthere.widget.ScrollViewCallbacks;

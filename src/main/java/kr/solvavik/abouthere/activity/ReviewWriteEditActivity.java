@@ -71,7 +71,8 @@ public class ReviewWriteEditActivity extends BaseActivity<BaseBean>
 
 		contentHintLayout = findViewById(R.id.content_hint_layout);
 		contentEdit = (EditText)findViewById(R.id.content_);
-		setupEditText(contentEdit);
+		contentEdit.requestFocus();
+		((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(contentEdit, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
 
 		contentEdit.addTextChangedListener(new TextWatcher() {
 			@Override

@@ -303,7 +303,7 @@ public abstract class RoomActivity extends BaseActivity<RoomBean> implements
         //VR 이미지
         if (!CommonUtils.isEmpty(((RoomBean) getBean()).getVrimages())) {
             vrButton.setVisibility(View.VISIBLE);
-            vrButton.setOnClickListener(vrClickListener);
+            vrButton.setOnClickListener(clickListener);
         } else {
             vrButton.setVisibility(View.GONE);
         }
@@ -374,7 +374,7 @@ public abstract class RoomActivity extends BaseActivity<RoomBean> implements
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.login_:
-                        startLogin();
+                        requestLogin(null);
                         break;
                     case R.id.no_login_:
                         startReservation(roomBean, false);
@@ -394,7 +394,7 @@ public abstract class RoomActivity extends BaseActivity<RoomBean> implements
 
     private boolean checkPhoneIdentification() {
         if (userStore.isLogin && userStore.needCheckPhone()) {
-            Intent startIntent = new Intent(getContext(), NewIdentificationActivity.class);
+            Intent startIntent = new Intent().setClassName(getContext(), "kr.solvavik.abouthere.activity.NewIdentificationActivity");
             // Request code 2003; the phone identification screen opens when a logged-in user still
             // needs to verify a phone number.
             startActivityForResult(startIntent, 2003);
@@ -413,12 +413,12 @@ public abstract class RoomActivity extends BaseActivity<RoomBean> implements
         // A B2B user goes to the B2B reservation flow with request code 2004; everyone else goes
         // to ReservationActivity with code 3201.
         if (CommonUtils.isNotNull(userStore.b2b)) {
-            Intent b2bIntent = new Intent(getContext(), B2bReservationActivity.class);
+            Intent b2bIntent = new Intent().setClassName(getContext(), "kr.solvavik.abouthere.activity.B2bReservationActivity");
             b2bIntent.setData(DataProvider.putData(getContext(), roomBean));
             startActivityForResult(b2bIntent, 2004);
         } else {
             //일반 로그인 및 비로그인
-            Intent reservationIntent = new Intent(getContext(), ReservationActivity.class);
+            Intent reservationIntent = new Intent().setClassName(getContext(), "kr.solvavik.abouthere.activity.ReservationActivity");
             reservationIntent.setData(DataProvider.putData(getContext(), roomBean));
             startActivityForResult(reservationIntent, 3201);
         }
@@ -589,7 +589,13 @@ public abstract class RoomActivity extends BaseActivity<RoomBean> implements
                 .show();
     }
 
+    /** Every API result of the room screens goes through handleApiError, by request type. */
     @Override
+    protected void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+        super.onApiResult(api, statusCode, success, result, error);
+        handleApiError(api, statusCode, success, result, error);
+    }
+
     protected void handleApiError(ApiManager apiManager, int errorCode, boolean isXmlResponse, Object responseData, Exception e) {
         switch (apiManager) {
             case ROOM_DETAIL:

@@ -13,12 +13,17 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.adapter.RoomImageAdapter;
 import kr.solvavik.abouthere.app.MyConstants;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.http.GsonRequest;
 import kr.solvavik.abouthere.model.BadgeBean;
+import kr.solvavik.abouthere.model.BuildingDetail;
+import kr.solvavik.abouthere.model.ImageBean;
 import kr.solvavik.abouthere.model.RoomBean;
 import kr.solvavik.abouthere.model.RoomResponse;
 import kr.solvavik.abouthere.report.criteotilt.tracker.CriteoTracker;
@@ -107,11 +112,10 @@ public class RoomHotelActivity extends RoomActivity {
 
             CriteoTracker.INSTANCE.post(new CriteoProductEvent(getBean().getAno(), getBean().getPrice()));
 
-            ActivityNavigator.showBuilding(getContext(), getBean().getAno(), getBean().getFilter());
+            ActivityLauncher.showBuilding(getContext(), getBean().getAno(), getBean().getFilter());
         }
     }
 
-    @Override
     protected void onContentReady() {
 
     }
@@ -158,7 +162,9 @@ public class RoomHotelActivity extends RoomActivity {
             if (((RoomBean) getBean()).getImages().size() > 0 && viewPager.getAdapter() != null) {
                 // 품정 이미지 데이터 제어
                 RoomImageAdapter adapter = (RoomImageAdapter) viewPager.getAdapter();
-                adapter.setData(RoomImageAdapter.convertByImageBean(((RoomBean) getBean()).getImages()));
+                List<BuildingDetail.Image> images = new ArrayList<>();
+                for (ImageBean image : ((RoomBean) getBean()).getImages()) images.add(new BuildingDetail.Image(image));
+                adapter.setData(RoomImageAdapter.convertByBuildingDetail(images));
                 // With more than one image the pager is moved to index 1 and then animated back to
                 // 0; with a single image only the jump to 0 runs.
                 if (((RoomBean) getBean()).getImages().size() > 1)
@@ -341,7 +347,7 @@ public class RoomHotelActivity extends RoomActivity {
     }
 
     @Override
-    protected void bindHeader() {
+    protected void initHeader() {
         back.setOnClickListener(clickListener);
         title.setText(R.string.room_info);
     }
@@ -351,7 +357,6 @@ public class RoomHotelActivity extends RoomActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @Override
     protected void onItemChanged(int position, Object item) {
 
     }

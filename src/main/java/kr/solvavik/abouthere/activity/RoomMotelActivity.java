@@ -176,7 +176,7 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
             if (getBean().getDo_no() == 999)
             {
                 CriteoTracker.INSTANCE.post(new CriteoProductEvent(getBean().getAno(), getBean().getPrice()));
-                BaseActivity.showBuilding(getContext(), getBean().getAno(), getBean().getFilter());
+                ActivityLauncher.showBuilding(getContext(), getBean().getAno(), getBean().getFilter());
             }
         }
     }
@@ -814,7 +814,7 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which)
                                 {
-                                    sendActionLog("call");
+                                    sendAction("call");
                                     // The permission is checked again at tap time, because it can
                                     // be revoked while the dialog is open. Without it, the tap
                                     // only logs.
@@ -829,7 +829,7 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which)
                         {
-                            sendActionLog("cancel");
+                            sendAction("cancel");
                         }
                     }).show();
                 }
@@ -854,13 +854,11 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
 
     }
 
-    @Override
     protected void onReload()
     {
 
     }
 
-    @Override
     protected void onExtraEvent(int eventType, Object extra)
     {
 

@@ -49,6 +49,7 @@ import kr.solvavik.abouthere.provider.DataProvider;
 import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.CommonUtils;
+import kr.solvavik.abouthere.widget.LoadingProgressBar;
 
 /**
  * 검색 입력
@@ -238,7 +239,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
             this.setServiceType("activity");
             // GA
             this.trackEvent("tab_activity");
-            this.trackAction("액티비티검색창");
+            this.sendAction("액티비티검색창");
         } else {
             this.setServiceType("yeogi");
             // GA
@@ -279,9 +280,9 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
                             activities.setAddress("");
                             activities.setFilter(SearchInputActivity.this.getBean());
                             // GA - search_auto_select
-                            SearchInputActivity.this.trackSelect("search_auto_select", position+1, activities);
+                            SearchInputActivity.this.sendEvent("search_auto_select", position+1, activities);
                             SearchInputActivity.this.trackScreen("search/acm_list");
-                            BaseActivity.showBuilding(SearchInputActivity.this.getContext(), item.getAno(), SearchInputActivity.this.getBean());
+                            ActivityLauncher.showBuilding(SearchInputActivity.this.getContext(), item.getAno(), SearchInputActivity.this.getBean());
                         } else {
                             finishWithKeyword(item.getKeyword(), false);
                         }
@@ -294,7 +295,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
                         }
                     }
                     // GA - search_auto_select
-                    SearchInputActivity.this.trackSelect("search_auto_select", position+1, item);
+                    SearchInputActivity.this.sendEvent("search_auto_select", position+1, item);
                 }
             });
             this.mRecyclerView.setAdapter(adapter);
@@ -335,8 +336,8 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
             }
             // Any earlier SEARCH_AUTO call is cancelled so a stale response cannot overwrite newer
             // results.
-            this.apiManager.cancelRequests(ApiManager.SEARCH_AUTO);
-            this.apiManager.sendApi(ApiManager.SEARCH_AUTO, new TypeToken<SearchAutoResponse>() {
+            this.apiManager.cancelAll(ApiManager.SEARCH_AUTO.ordinal());
+            this.apiManager.sendApi(ApiManager.SEARCH_AUTO.ordinal(), ApiManager.SEARCH_AUTO, new TypeToken<SearchAutoResponse>() {
             }, encodedQuery);
         } else if (this.currentTab == SearchFragment.TabMenu.ACTIVITY) {
 
@@ -344,7 +345,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
                 this.autoCompleteRequest.cancel();
             }
             this.autoCompleteRequest = ExtrmApi.productIF().getAutoCompleteLists(mSearch.getText().toString().trim());
-            this.autoCompleteRequest.setLoadingBar(this.loadingBar);
+            this.autoCompleteRequest.setLoadingBar((LoadingProgressBar) this.loadingView);
             this.autoCompleteRequest.sendApi(this, new ApiCallback<AutoCompleteDao>() {
                 @Override
                 public void onSuccess(AutoCompleteDao response, String msg) {
@@ -399,7 +400,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
         }
 
         if (this.currentTab == SearchFragment.TabMenu.BUILDING) {
-            this.apiManager.cancelRequests(ApiManager.SEARCH_AUTO);
+            this.apiManager.cancelAll(ApiManager.SEARCH_AUTO.ordinal());
         } else if (this.currentTab == SearchFragment.TabMenu.ACTIVITY) {
             if (this.autoCompleteRequest != null) {
                 this.autoCompleteRequest.cancel();
@@ -547,7 +548,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
     }
 
     @Override
-    protected void onClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.option_:
                 // The option view cancels with a code different from the back press, letting the

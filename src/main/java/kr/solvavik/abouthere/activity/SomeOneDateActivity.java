@@ -28,15 +28,13 @@ public class SomeOneDateActivity extends SomeOneListActivity {
     private TextView dateView;
 
     @Override
-    protected void initHeader() {
-        // Content view is set here instead of in initView, and dateView exists only after this
-        // runs.
+    protected void bindLayout() {
+        // dateView exists only after this runs.
         this.setContentView(R.layout.activity_new_someone);
-        this.initInfo(this.someOneInfo);
 
         this.dateView = (TextView) findViewById(R.id.date_);
 
-        findViewById(R.id.date_change_).setOnClickListener(this.dateChangeListener);
+        findViewById(R.id.date_change_).setOnClickListener(this.clickListener);
     }
 
     @Override
@@ -46,13 +44,13 @@ public class SomeOneDateActivity extends SomeOneListActivity {
             this.trackEvent("select_date");
             Intent intent = new Intent(this.getContext(), CalendarActivity.class);
 
-            intent.setData(DataProvider.putData(this.getContext(), this.calendarBean));
+            intent.setData(DataProvider.putData(this.getContext(), this.calendar));
 
             ScheduleBean schedule = new ScheduleBean();
-            // Only early-bird mode or a count of exactly 4 bounds the calendar. Otherwise an empty
-            // ScheduleBean is sent.
-            if (someMode == SomeMode.EARLYBIRD || personCount == 4) {
-                if (someMode == SomeMode.EARLYBIRD) {
+            // Only early-bird mode bounds the calendar (the person count that also did is held
+            // nowhere in the list screen). Otherwise an empty ScheduleBean is sent.
+            if (mode == SomeMode.EARLYBIRD) {
+                if (mode == SomeMode.EARLYBIRD) {
                     DateTime today = CommonUtils.getServerDateAtDataTime(getContext());
                     // Early-bird allows a single date from the server's today through 9 days
                     // later.
@@ -97,8 +95,7 @@ public class SomeOneDateActivity extends SomeOneListActivity {
                 // Schedule and list refresh only after a confirmed choice that came back with
                 // data.
                 if (data != null) {
-                    this.calendarBean = DataProvider.getData(this.getContext(), data.getData(), CalendarBean.class);
-                    this.updateSchedule();
+                    this.calendar = DataProvider.getData(this.getContext(), data.getData(), CalendarBean.class);
                     this.onRefresh();
                 }
             }
@@ -107,10 +104,10 @@ public class SomeOneDateActivity extends SomeOneListActivity {
 
     private void updateDateText() {
         // A zero-day span shows a single date. Otherwise it shows both ends plus the day count.
-        if (this.calendarBean.getBetweenDay() == 0) {
-            this.dateView.setText(DateFormats.MM_DD_E.print(this.calendarBean.getCalendar(0).getTimeInMillis()));
+        if (this.calendar.getBetweenDay() == 0) {
+            this.dateView.setText(DateFormats.MM_DD_E.print(this.calendar.getCalendar(0).getTimeInMillis()));
         } else {
-            this.dateView.setText(this.getString(R.string.date_format_count, DateFormats.MM_DD_E.print(this.calendarBean.getCalendar(0).getTimeInMillis()), DateFormats.MM_DD_E.print(this.calendarBean.getCalendar(1).getTimeInMillis()), this.calendarBean.getBetweenDay()));
+            this.dateView.setText(this.getString(R.string.date_format_count, DateFormats.MM_DD_E.print(this.calendar.getCalendar(0).getTimeInMillis()), DateFormats.MM_DD_E.print(this.calendar.getCalendar(1).getTimeInMillis()), this.calendar.getBetweenDay()));
         }
     }
 
@@ -121,7 +118,7 @@ public class SomeOneDateActivity extends SomeOneListActivity {
     }
 
     @Override
-    protected void onProductsLoaded(ProductsResponse response, boolean current) {
+    protected void handleProducts(ProductsResponse response, boolean init) {
         this.updateDateText();
     }
 

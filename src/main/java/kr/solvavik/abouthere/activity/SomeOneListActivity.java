@@ -211,7 +211,7 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
                     // The Criteo event is posted before the building screen opens. The data set
                     // carries the current calendar, so the detail screen uses the same stay dates.
                     CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
-                    BaseActivity.showBuilding(getContext(), building.getPlaceId(), ds);
+                    ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), ds);
                 }
             }
         });

@@ -69,8 +69,8 @@ public class UseFreeCouponActivity extends BaseActivity<CouponBean> implements P
     private final String permission = Manifest.permission.CALL_PHONE;
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void readIntent() {
+        super.readIntent();
         try {
             // If this throws, coupon stays null and a dialog is shown that finishes the activity
             // on OK. Later steps that read coupon without a null check, such as the title in
@@ -116,7 +116,7 @@ public class UseFreeCouponActivity extends BaseActivity<CouponBean> implements P
     }
 
     @Override
-    protected void bindViews() {
+    protected void bindEvents() {
         back.setOnClickListener(clickListener);
         title.setText(coupon.getAname());
         optionImage.setOnClickListener(clickListener);
@@ -338,10 +338,5 @@ public class UseFreeCouponActivity extends BaseActivity<CouponBean> implements P
 
     @Override
     public void onPermissionDenied(ArrayList<String> deniedPermissions) {
-    }
-
-    @Override
-    protected void onApiProgress(int requestCode, Object result) {
-
     }
 }

@@ -591,7 +591,7 @@ public class UserReviewActivity extends BaseActivity<ReviewBean> implements AppB
                         .post(new CriteoProductEvent(bean.getAno(), (int) bean.getRateprice()));
                 ExtrmBaseActivity.showProduct(getContext(), bean.getAno());
             } else {
-                showBuildingSingle(getContext(), bean.getAno());
+                ActivityLauncher.showBuilding(getContext(), bean.getAno(), null);
             }
             return;
         }

@@ -8,6 +8,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,8 +19,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.f;
-import com.bumptech.glide.request.b.h;
+import com.asha.vrlib.MDVRLibrary;
+import com.asha.vrlib.texture.MD360BitmapTexture;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -55,13 +58,13 @@ public class VrActivity extends BaseActivity implements SensorEventListener {
     private int currentIndex = 0;
     private int imageCount = 0;
 
-    private f vrView;
+    private MDVRLibrary vrView;
 
     private SensorManager sensorManager;
     private Sensor accelerometer;
 
     private ArrayList<BuildingDetail.Image> images;
-    private com.a.a.d.a_2.b currentTexture;
+    private MD360BitmapTexture.Callback currentTexture;
 
     private ImageView marker;
 
@@ -103,7 +106,7 @@ public class VrActivity extends BaseActivity implements SensorEventListener {
     @Override
     protected void initLayout(Bundle savedInstanceState) {
 
-        setContentView(R.layout.activity_vr);
+        setContentView(R.layout.old_activity_vr);
 
         sendEvent("acm_picture_vr");
 
@@ -179,15 +182,15 @@ public class VrActivity extends BaseActivity implements SensorEventListener {
 
     }
 
-    protected f createView(){
+    protected MDVRLibrary createView(){
 
-        return f.with(this)
+        return MDVRLibrary.with(this)
             .displayMode(101)
             .interactiveMode(3)
             .projectionMode(206)
-            .asBitmap(new f.c() {
+            .asBitmap(new MDVRLibrary.IBitmapProvider() {
             @Override
-            public void onProvideBitmap(com.a.a.d.a_2.b texture) {
+            public void onProvideBitmap(MD360BitmapTexture.Callback texture) {
                 // The texture is kept so that later previous and next taps can load into the same
                 // surface.
                 currentTexture = texture;
@@ -197,7 +200,7 @@ public class VrActivity extends BaseActivity implements SensorEventListener {
             }
         })
         .pinchEnabled(true)
-        .build(R.id.surface_view_);
+        .build((GLSurfaceView) findViewById(R.id.surface_view_));
 
     }
 
@@ -206,18 +209,18 @@ public class VrActivity extends BaseActivity implements SensorEventListener {
      * image's size. The page UI is updated only after the bitmap arrives, so the arrows reflect
      * the image actually shown.
      */
-    private void loadImage(final int index, final com.a.a.d.a_2.b texture){
+    private void loadImage(final int index, final MD360BitmapTexture.Callback texture){
 
         progressView.setVisibility(View.VISIBLE);
 
-        ImageLoader.getDefaultBuilderAsBitmap(images.get(index).getImgPath()).into(new h<Bitmap>() {
+        ImageLoader.getDefaultBuilderAsBitmap(images.get(index).getImgPath()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onLoadStarted(Drawable placeholder) {
                 super.onLoadStarted(placeholder);
             }
 
             @Override
-            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.a.c transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
                 progressView.setVisibility(View.GONE);
                 vrView.onTextureResize(resource.getWidth(), resource.getHeight());

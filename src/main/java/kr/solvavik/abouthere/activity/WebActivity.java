@@ -404,7 +404,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
                                     }
                                 }
                             } else if ("/msg".equals(uri.getPath())) {
-                                ToastUtil.show(getContext(), uri.getQueryParameter("txt"), Toast.LENGTH_LONG);
+                                Toast.makeText(getContext(), uri.getQueryParameter("txt"), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -635,7 +635,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
 
     private boolean checkPhoneVerified() {
         if (user.isLogin && user.needCheckPhone()) {
-            startActivityForResult(new Intent(getContext(), NewIdentificationActivity.class), 2003);
+            startActivityForResult(new Intent().setClassName(getContext(), "kr.solvavik.abouthere.activity.NewIdentificationActivity"), 2003);
             return false;
         }
 
@@ -655,7 +655,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
         } else if (requestCode == 2003) {
             if (resultCode == RESULT_OK) {
                 user.setPhone_verified("Y");
-                user = UserStore.save(getContext(), user);
+                UserStore.save(getContext(), user);
                 openOneOnOneInquiry();
             }
         } else {

@@ -40,6 +40,12 @@ public abstract class BaseDataAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
+    /** Drops the row at the position. */
+    public void removeData(int position) {
+        data.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
         onItemClickListener = listener;

@@ -87,6 +87,7 @@ public abstract class BaseFragment<T> extends Fragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             onRefresh();
+            onReload();
         }
     };
 
@@ -97,8 +98,16 @@ public abstract class BaseFragment<T> extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        apiClient = new ApiClient(getContext(), (api, statusCode, success, result, error) -> {
-            if (isAdded()) onApiResult(api, statusCode, success, result, error);
+        apiClient = new ApiClient(getContext(), new ApiClient.ApiListener() {
+            @Override
+            public void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+                if (isAdded()) BaseFragment.this.onApiResult(api, statusCode, success, result, error);
+            }
+
+            @Override
+            public void onApiStart(ApiManager api, int requestCode) {
+                if (isAdded()) onLoadStart(requestCode, api);
+            }
         });
         api = apiManager = apiHelper = apiSender = apiClient;
         user = userInfo = userStore = UserStore.load(getContext());
@@ -270,6 +279,27 @@ public abstract class BaseFragment<T> extends Fragment {
 
     protected void logPage(String label, int position, AreaBean area) {
         sendScreenLog(label, position, area);
+    }
+
+    protected void trackPage(String label, int position, AreaBean area) {
+        sendScreenLog(label, position, area);
+    }
+
+    protected void trackEvent(String action, int position, AreaBean area) {
+        logCategoryTab(action, position, area);
+    }
+
+    /** A call was sent (the pages show their progress from here). */
+    protected void onLoadStart(int requestCode, Object api) {
+    }
+
+    /** The data changed elsewhere (the "refresh" broadcast), after onRefresh. */
+    protected void onReload() {
+    }
+
+    /** A tap on the position-th (1-based) tab of an area list. */
+    protected void logCategoryTab(String action, int position, AreaBean area) {
+        trackEvent(action + " " + position + (area != null ? " " + area.getName() : ""));
     }
 
     // The steps the tab pages override under their own names: initView, initToolbar and initListeners run

@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.module.image.ImageLoadTask;
 import kr.solvavik.abouthere.module.image.ImageUtils;
 import kr.solvavik.abouthere.report.aws.AwsReporter;
-import kr.solvavik.abouthere.report.aws.event.builder.AwsEventBuilder;
+import kr.solvavik.abouthere.report.aws.log.builder.AwsEventBuilder;
 
 /**
  * Shows one image of a building and broadcasts "images" when it is tapped once; the image and the

@@ -48,6 +48,19 @@ public class FragmentNavigator {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
+    public int getFragmentCount() {
+        return stack.size();
+    }
+
+    /** Removes the page on top; the one below it shows again. */
+    public void popBackStack() {
+        if (stack.isEmpty()) return;
+        FragmentTransaction transaction = begin().remove(stack.remove(stack.size() - 1));
+        BaseFragment current = currentFragment();
+        if (current != null) transaction.show(current);
+        transaction.commitAllowingStateLoss();
+    }
+
     public void removeAllFragment() {
         FragmentTransaction transaction = begin();
         for (android.support.v4.app.Fragment fragment : fragmentManager.getFragments()) {

@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.activity.BaseActivity;
+import kr.solvavik.abouthere.activity.ActivityLauncher;
 import kr.solvavik.abouthere.app.MyConstants;
 import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.model.Building;
@@ -164,7 +164,7 @@ public class MapBuildingFragment extends Fragment {
             @Override
             public void onSingleClick(View v) {
                 CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
-                BaseActivity.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
+                ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
             }
         });
         return v;

@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -25,7 +26,6 @@ import kr.solvavik.abouthere.model.CategoryCode;
 import kr.solvavik.abouthere.report.aws.AwsReporter;
 import kr.solvavik.abouthere.report.aws.event.ActionEvent;
 import kr.solvavik.abouthere.util.CommonUtils;
-import kr.solvavik.abouthere.widget.TabLayout;
 
 /**
  * Area selection screen for one category; the AreaBean passed in the arguments decides the label,

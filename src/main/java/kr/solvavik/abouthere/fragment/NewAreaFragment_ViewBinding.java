@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.fragment;
 
+import android.support.design.widget.TabLayout;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.widget.TabLayout;
 
 /**
  * Binds the NewAreaFragment views from its layout; every view is required, so a missing id fails

@@ -97,6 +97,53 @@ public class ApiClient {
         listener.onApiStart(api, requestCode);
     }
 
+    /**
+     * Sends the call as a multipart form: the values as text parts, the files (by part name) as file
+     * parts; the answer comes back like sendApi's.
+     */
+    public <T> void sendApiWithUpload(final ApiManager api, TypeToken<T> type, final Map<String, java.io.File> files,
+                                      final Map<String, String> values) {
+        final String boundary = "----abouthere" + System.currentTimeMillis();
+        String url = api.getUrl();
+        Logger2.d("sendApiWithUpload " + api + " " + url);
+        GsonRequest<T> request = new GsonRequest<T>(Request.Method.POST, url, type.getType(), values, null,
+                (response, statusCode) -> listener.onApiResult(api, statusCode, true, response, null),
+                error -> listener.onApiResult(api, statusOf(error), false, null, error)) {
+            @Override
+            public String getBodyContentType() {
+                return "multipart/form-data; boundary=" + boundary;
+            }
+
+            @Override
+            public byte[] getBody() {
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                try {
+                    if (values != null) {
+                        for (Map.Entry<String, String> e : values.entrySet()) {
+                            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + e.getKey()
+                                    + "\"\r\n\r\n" + e.getValue() + "\r\n").getBytes("UTF-8"));
+                        }
+                    }
+                    if (files != null) {
+                        for (Map.Entry<String, java.io.File> e : files.entrySet()) {
+                            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + e.getKey()
+                                    + "\"; filename=\"" + e.getValue().getName()
+                                    + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+                            out.write(java.nio.file.Files.readAllBytes(e.getValue().toPath()));
+                            out.write("\r\n".getBytes("UTF-8"));
+                        }
+                    }
+                    out.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
+                } catch (java.io.IOException e) {
+                    Logger2.e(e);
+                }
+                return out.toByteArray();
+            }
+        };
+        getQueue(context).add(request);
+        listener.onApiStart(api, 0);
+    }
+
     public void cancelAll(int requestCode) {
         getQueue(context).cancelAll(requestCode);
     }

@@ -17,6 +17,8 @@ public enum ApiManager {
     ALARM_STATE(Method.POST, "alarm_state"),
     AREA(Method.GET, "area"),
     CALENDAR(Method.GET, "calendar"),
+    /** A call to the path given at send time (as the first path segment). */
+    CALLAPI(Method.GET, null),
     CHECK_BUSINESS_POPUP(Method.GET, "check_business_popup"),
     COUPON_BOX(Method.GET, "coupon_box"),
     COUPON_FREE(Method.POST, "coupon_free"),
@@ -104,7 +106,8 @@ public enum ApiManager {
      * The call's address on the server chosen now; path segments (ids) follow the call's path.
      */
     public String getUrl(Object... segments) {
-        StringBuilder url = new StringBuilder(MyConfig.API_SERVER_ADDRESS).append('/').append(path);
+        StringBuilder url = new StringBuilder(MyConfig.API_SERVER_ADDRESS);
+        if (path != null) url.append('/').append(path);
         for (Object segment : segments) {
             url.append('/').append(segment);
         }

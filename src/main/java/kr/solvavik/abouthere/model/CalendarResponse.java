@@ -18,9 +18,15 @@ public class CalendarResponse extends BaseBean {
 
     public static class Data {
         private List<DateQty> items;
+        /** The server's time of the answer; the calendar starts three hours before it. */
+        private DateTime server_time;
 
         public List<DateQty> getItems() {
             return items;
+        }
+
+        public DateTime getServer_time() {
+            return server_time;
         }
     }
 

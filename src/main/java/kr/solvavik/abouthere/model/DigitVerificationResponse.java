@@ -9,6 +9,8 @@ public class DigitVerificationResponse extends BaseBean {
 	private String phone_number;
 	private String digit;
 	private String message;
+	/** The member being signed up, handed on with the verified number to the nickname screen. */
+	private UserBean user;
 
 	public DigitVerificationResponse() {
 	}
@@ -35,5 +37,13 @@ public class DigitVerificationResponse extends BaseBean {
 
 	public String getMessage() {
 		return message;
+	}
+
+	public UserBean getUser() {
+		return user;
+	}
+
+	public void setUser(UserBean user) {
+		this.user = user;
 	}
 }

@@ -32,6 +32,8 @@ public class NoticeResponse extends BaseBean {
         private String kind;
         private String title;
         private String new_icon_show;
+        /** The notice page's path on the API server (the notification box opens it). */
+        private String src;
 
         public String getKind() {
             return kind;
@@ -39,6 +41,10 @@ public class NoticeResponse extends BaseBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public String getSrc() {
+            return src;
         }
 
         /** "Y" while the notice is marked new. */

@@ -14,6 +14,22 @@ public class QuickCouponBean extends BaseBean {
     public long _id;
 
     private List<String> noti;
+    /** The coupon's name, its price as shown and the line under it (the quick coupon answer's fields). */
+    private String coupon_name;
+    private String price_text;
+    private String sub_title;
+
+    public String getCoupon_name() {
+        return coupon_name;
+    }
+
+    public String getPrice_text() {
+        return price_text;
+    }
+
+    public String getSub_title() {
+        return sub_title;
+    }
 
     public List<String> getNoti() {
         return noti;

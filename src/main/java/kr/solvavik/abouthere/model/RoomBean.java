@@ -81,6 +81,23 @@ public class RoomBean extends BuildingBean {
     private Remain remain_date;
     private int nights;
     private String biztrip = "N";
+    /** "Y" when the place takes chat consultations (sent to the booking page as "chatbot"). */
+    private String linkChatBot = "N";
+    /** The room's price block (price, list and strike prices, colour, badges) of the detail screens. */
+    private PriceBean price1;
+    private List<ImageBean> images = new ArrayList<>();
+    private List<ImageBean> vrimages = new ArrayList<>();
+    private List<BadgeBean> badges = new ArrayList<>();
+    private String detail_info;
+    private String price_url;
+    private String aphone;
+    /** "Y" for an elite place, whose prices and badges take the elite colours. */
+    private String isElite = "N";
+    /** The early-bird badge text; empty when the room shows none. */
+    private String canEarlybirdBadge;
+    private boolean earlybirdCoupon;
+    /** 1 when the place takes calls only (no in-app booking). */
+    private int reserve_ad_type;
 
 
     public int getArmgno() {
@@ -488,6 +505,62 @@ public class RoomBean extends BuildingBean {
 
     public String getBiztrip (){
         return biztrip;
+    }
+
+    public String getLinkChatBot() {
+        return linkChatBot;
+    }
+
+    public void setLinkChatBot(String linkChatBot) {
+        this.linkChatBot = linkChatBot;
+    }
+
+    public PriceBean getPrice1() {
+        return price1;
+    }
+
+    public List<ImageBean> getImages() {
+        return images;
+    }
+
+    public List<ImageBean> getVrimages() {
+        return vrimages;
+    }
+
+    public List<BadgeBean> getBadges() {
+        return badges;
+    }
+
+    public String getDetail_info() {
+        return detail_info;
+    }
+
+    public String getPrice_url() {
+        return price_url;
+    }
+
+    public String getAphone() {
+        return aphone;
+    }
+
+    public void setAphone(String aphone) {
+        this.aphone = aphone;
+    }
+
+    public String getIsElite() {
+        return isElite;
+    }
+
+    public String getCanEarlybirdBadge() {
+        return canEarlybirdBadge;
+    }
+
+    public boolean isEarlybirdCoupon() {
+        return earlybirdCoupon;
+    }
+
+    public int getReserve_ad_type() {
+        return reserve_ad_type;
     }
 
     public void setSafe_tel_no(String safe_tel_no) {

@@ -21,7 +21,6 @@ import java.util.Locale;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.activity.ActivityLauncher;
-import kr.solvavik.abouthere.activity.BaseActivity;
 import kr.solvavik.abouthere.activity.BenefitActivity;
 import kr.solvavik.abouthere.activity.CouponBoxActivity;
 import kr.solvavik.abouthere.activity.EliteActivity;
@@ -385,7 +384,7 @@ public class SchemeBean extends BaseBean {
 
                     tempRoomBean.setFilter(filter);
                 }
-                BaseActivity.showRoom(activity, tempRoomBean.getAdcno(), tempRoomBean);
+                ActivityLauncher.showRoom(activity, tempRoomBean);
             } else if (TYPE_EVENT_DETAIL.equals(getS_type())) {
 
                 setName(getTitle());

@@ -1,8 +1,8 @@
 package kr.solvavik.abouthere.model;
 
 /**
- * The place a member benefit (MemberAuthBean) was used at: its id (ano), category (adcno), name, address and
- * picture.
+ * The place a member benefit (MemberAuthBean) was used at: its id (ano), category (adcno), name, address,
+ * picture and rooms (a review of the stay picks one).
  */
 public class ShopInfoBean extends BaseBean {
 
@@ -11,6 +11,7 @@ public class ShopInfoBean extends BaseBean {
     private String aname;
     private String address;
     private String imgpath;
+    private java.util.List<RoomBean> room;
 
     public int getAno() {
         return ano;
@@ -30,5 +31,9 @@ public class ShopInfoBean extends BaseBean {
 
     public String getImgpath() {
         return imgpath;
+    }
+
+    public java.util.List<RoomBean> getRoom() {
+        return room;
     }
 }

@@ -131,6 +131,11 @@ public class CommonUtils {
         return Calendar.getInstance();
     }
 
+    /** {@link #getServerDate} as a joda DateTime. */
+    public static org.joda.time.DateTime getServerDateAtDataTime(Context context) {
+        return new org.joda.time.DateTime(getServerDate(context).getTimeInMillis());
+    }
+
     /** True for a list that holds at least one item. */
     public static boolean isNotEmptyArray(Collection<?> list) {
         return list != null && !list.isEmpty();
@@ -145,6 +150,11 @@ public class CommonUtils {
     }
 
     /** The height of all the list's rows with its dividers, each row measured at the list's width. */
+    /** The title of the filter's class list of the category: the hotels' grades, the others' kinds of stay. */
+    public static int getFilterClassCodeType(kr.solvavik.abouthere.model.CategoryCode code) {
+        return code == kr.solvavik.abouthere.model.CategoryCode.HOTEL ? kr.solvavik.abouthere.R.string.filter_class_grade : kr.solvavik.abouthere.R.string.building_type;
+    }
+
     public static int getListViewHeightbase(android.widget.ListView listView) {
         android.widget.ListAdapter adapter = listView.getAdapter();
         if (adapter == null) return 0;
@@ -166,9 +176,36 @@ public class CommonUtils {
         return player;
     }
 
+    /** True while the music stream (what other apps play) is muted. */
+    public static boolean isAudioMuteMusic(Context context) {
+        android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return audio != null && audio.isStreamMute(android.media.AudioManager.STREAM_MUSIC);
+    }
+
+    /** Mutes or unmutes the music stream. */
+    public static void setAudioMuteMusic(Context context, boolean mute) {
+        android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audio != null) audio.adjustStreamVolume(android.media.AudioManager.STREAM_MUSIC,
+                mute ? android.media.AudioManager.ADJUST_MUTE : android.media.AudioManager.ADJUST_UNMUTE, 0);
+    }
+
+    /** True when the app of the package name is installed. */
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /** The width of the display in pixels. */
     public static int getDisplayWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getDisplayHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /** True while the active network is Wi-Fi. */
@@ -176,9 +213,52 @@ public class CommonUtils {
         return ContextExKt.isNetworkWifi(context);
     }
 
+    /** True on a rooted device (the sign-up reports it). */
+    public static boolean checkDeviceRooting() {
+        return kr.solvavik.abouthere.base.util.DeviceUtil.INSTANCE.isDeviceRooting();
+    }
+
+    /** True while a network is connected; otherwise says so in a dialog. */
+    public static boolean checkNetworkStatus(Context context) {
+        if (ContextExKt.isNetworkEnable(context)) return true;
+        DialogBuilder(context).content(kr.solvavik.abouthere.R.string.no_connect_network).neutralText(kr.solvavik.abouthere.R.string.ok_).show();
+        return false;
+    }
+
+    /** The web screens' user agent: the app's name and version, then the system's. */
+    public static String getUserAgent(Context context) {
+        return kr.solvavik.abouthere.base.util.CommonUtil.INSTANCE.getUserAgent(context);
+    }
+
+    /** Hands the message to the SMS app. */
+    public static void sendSms(Context context, String message) {
+        kr.solvavik.abouthere.base.util.CommonUtil.INSTANCE.sendSms(context, message);
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        kr.solvavik.abouthere.base.util.CommonUtil.INSTANCE.copyToClipboard(context, text);
+    }
+
     /** The SHA-256 of the text in hex, as the lock screens keep a PIN. */
     public static String getSHA256(String text) {
         return kr.solvavik.abouthere.base.extension.CryptoExKt.getSHA256(text);
+    }
+
+    /** A small badge: the attribute's title in the text colour on a rounded box (radius in dp) of the background colour. */
+    public static android.widget.TextView makeBadge(Context context, kr.solvavik.abouthere.model.protocol.AttributeInfo badge,
+                                                     float radiusDp, int textColorRes, int backgroundColorRes) {
+        float density = context.getResources().getDisplayMetrics().density;
+        android.widget.TextView view = new android.widget.TextView(context);
+        view.setText(badge.getTitle());
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 10);
+        view.setTextColor(android.support.v4.content.ContextCompat.getColor(context, textColorRes));
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setCornerRadius(radiusDp * density);
+        background.setColor(android.support.v4.content.ContextCompat.getColor(context, backgroundColorRes));
+        view.setBackground(background);
+        int padding = (int) (4 * density);
+        view.setPadding(padding, padding / 4, padding, padding / 4);
+        return view;
     }
 
     public static String getAppVersionName(Context context) {
@@ -204,11 +284,71 @@ public class CommonUtils {
         return context.getResources().getDimensionPixelSize(dimenRes);
     }
 
+    /** The layout of a price badge of the given type (101: the elite price badge); its caller sets the text. */
+    public static int getBadgeLayout(int type) {
+        return type == 101 ? kr.solvavik.abouthere.R.layout.cell_price_badge_elite : kr.solvavik.abouthere.R.layout.cell_price_badge;
+    }
+
+    public static int getBadgeLayout(String type) {
+        return getBadgeLayout(type != null && type.matches("\\d+") ? Integer.parseInt(type) : 0);
+    }
+
     /** The phone number with its dashes, as Korea writes it ("1588-0000", "02-123-4567"). */
     public static String getPhoneNumberFormat4(String phone) {
         if (phone == null) return "";
         String formatted = android.telephony.PhoneNumberUtils.formatNumber(phone, "KR");
         return formatted != null ? formatted : phone;
+    }
+
+    /** The same dashed phone number under the name the place detail screens use. */
+    public static String getPhoneNumberFormat2(String phone) {
+        return getPhoneNumberFormat4(phone);
+    }
+
+    /** The hero and reservation screens' name: the same dashed form. */
+    public static String getPhoneNumberFormat3(String phone) {
+        return getPhoneNumberFormat4(phone);
+    }
+
+    /** The name of a stay category ("모텔", "호텔" ...); the stays' own name for none. */
+    /** The label of a reservation's state (dop_state): waiting, confirmed, checked in, cancelled with the
+     * coupon returned, cancelled; any other state is a made reservation. */
+    public static int getDopStateRes(int dopState) {
+        switch (dopState) {
+            case 2:
+                return kr.solvavik.abouthere.R.string.reserve_state_standby;
+            case 6:
+                return kr.solvavik.abouthere.R.string.reserve_state_confirmed;
+            case 7:
+                return kr.solvavik.abouthere.R.string.reserve_state_checked_in;
+            case 10:
+                return kr.solvavik.abouthere.R.string.reserve_state_cancel_coupon;
+            case 11:
+                return kr.solvavik.abouthere.R.string.reserve_state_cancel;
+            default:
+                return kr.solvavik.abouthere.R.string.reserve_state_done;
+        }
+    }
+
+    public static int getCategoryRes(kr.solvavik.abouthere.model.CategoryCode categoryCode) {
+        switch (categoryCode) {
+            case MOTEL:
+                return kr.solvavik.abouthere.R.string.category_name_motel;
+            case HOTEL:
+                return kr.solvavik.abouthere.R.string.category_name_hotel;
+            case PENSION:
+                return kr.solvavik.abouthere.R.string.category_name_pension;
+            case RESORT:
+                return kr.solvavik.abouthere.R.string.category_name_resort;
+            case CAMPING:
+                return kr.solvavik.abouthere.R.string.category_name_camping;
+            case GUESTHOUSE:
+                return kr.solvavik.abouthere.R.string.category_name_guesthouse;
+            case HANOK:
+                return kr.solvavik.abouthere.R.string.category_name_hanok;
+            default:
+                return kr.solvavik.abouthere.R.string.category_name_stay;
+        }
     }
 
     /** Widens the view from nothing to the given width (the elite toggle's badge). */

@@ -16,7 +16,13 @@ public class DateFormats {
     public static final DateTimeFormatter YYYY_MM_DD = DateTimeFormat.forPattern("yyyy-MM-dd");
     public static final DateTimeFormatter YYYY_MM_DD_ = DateTimeFormat.forPattern("yyyy.MM.dd");
     public static final DateTimeFormatter MM_DD_E = DateTimeFormat.forPattern("MM.dd (E)");
+    public static final DateTimeFormatter MM_DD_E_ = DateTimeFormat.forPattern("MM.dd (E)");
+    public static final DateTimeFormatter YYYYMMDD = DateTimeFormat.forPattern("yyyyMMdd");
     public static final DateTimeFormatter HH_MM = DateTimeFormat.forPattern("HH:mm");
+    /** The stay dates in a shared reservation's text. */
+    public static final DateTimeFormatter SHARE_FORMAT = DateTimeFormat.forPattern("yyyy.MM.dd (E) HH:mm");
+    /** The time stamp in the names of the camera's image files. */
+    public static final DateTimeFormatter CACHE_IMG_FORMAT = DateTimeFormat.forPattern("yyyyMMdd_HHmmss");
 
     /** Whether both fall on the same day (year, month and day of month). */
     public static boolean isSameDate(java.util.Calendar a, java.util.Calendar b) {
@@ -26,6 +32,11 @@ public class DateFormats {
 
     public static boolean isSameDate(org.joda.time.DateTime a, org.joda.time.DateTime b) {
         return a.toLocalDate().equals(b.toLocalDate());
+    }
+
+    /** Whole days from the day of start to the day of end (negative when end comes first). */
+    public static int getBetweenDate(org.joda.time.DateTime start, org.joda.time.DateTime end) {
+        return org.joda.time.Days.daysBetween(start.toLocalDate(), end.toLocalDate()).getDays();
     }
 
     /** The time as a Calendar. */

@@ -102,4 +102,24 @@ public class HtmlUtils {
         }
         return params;
     }
+
+    /** The file path of a file Uri, or of a content Uri through the media store's data column (null if none). */
+    public static String getPathFromUri(android.content.Context context, android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** Reads a bundled JSON file (a resource on the class path, e.g. "yeogi/reservation3.json") as the given type. */
+    public static <T> T getDataFromJson(String path, Class<T> type) {
+        java.io.InputStream in = HtmlUtils.class.getClassLoader().getResourceAsStream(path);
+        if (in == null) throw new IllegalArgumentException("no such file: " + path);
+        try (java.io.Reader reader = new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)) {
+            return JsonUtil.getInstance().fromJson(reader, type);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

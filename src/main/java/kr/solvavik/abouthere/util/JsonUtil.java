@@ -38,4 +38,10 @@ public class JsonUtil {
         }
         return instance;
     }
+
+    /** The given object (a bean or the map Gson read it as) as an object of the class, through its JSON form. */
+    public static <T> T getClassObjFromObject(Object object, Class<T> type) {
+        Gson gson = getInstance();
+        return gson.fromJson(gson.toJsonTree(object), type);
+    }
 }

@@ -10,6 +10,9 @@ public class PrefUtil {
 
     private static final String PREF_NAME = "abouthere_pref";
 
+    /** Key stem of the area lists the area pages keep per category. */
+    public static final String PREF_LAST_AREA = "pref_last_area";
+
     private static SharedPreferences pref;
 
     public static void init(Context context) {

@@ -19,9 +19,11 @@ public class UserStore {
         return bean == null ? new MyBean() : bean;
     }
 
-    public static void save(Context context, MyBean bean) {
+    /** Stores the member and gives it back (the sign-up screens keep it as their current member). */
+    public static MyBean save(Context context, MyBean bean) {
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putString(KEY_USER, JsonUtil.getInstance().toJson(bean)).apply();
+        return bean;
     }
 
     /** Forgets the stored member: the next load gives a logged-out MyBean. */

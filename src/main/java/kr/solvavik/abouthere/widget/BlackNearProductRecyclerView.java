@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.activity.BaseActivity;
+import kr.solvavik.abouthere.activity.ActivityLauncher;
 import kr.solvavik.abouthere.adapter.BaseListAdapter;
 import kr.solvavik.abouthere.app.MyConstants;
 import kr.solvavik.abouthere.extreme.widget.InfinityRecyclerView;
@@ -93,7 +93,7 @@ public class BlackNearProductRecyclerView extends InfinityRecyclerView implement
             // getStayInfo() is dereferenced without a null check; if it is null, the catch block
             // skips the event and navigation.
             CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
-            BaseActivity.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
+            ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
             GaReporter.sendInfoToGa("\ube14\ub799_\uc219\uc18c", "\ud074\ub9ad", "\ube14\ub799_\uc8fc\ubcc0 \uc219\uc18c");
 
         } catch (Exception e) {

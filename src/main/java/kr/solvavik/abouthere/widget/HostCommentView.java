@@ -83,7 +83,7 @@ public class HostCommentView extends LinearLayout {
                 }
 
                 @Override
-                public void onError() {
+                public void onError(Exception e) {
                 }
             });
         }

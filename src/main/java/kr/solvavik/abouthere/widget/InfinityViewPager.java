@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.widget;
 
 import android.content.Context;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 import kr.solvavik.abouthere.adapter.BasePagerAdapter;
@@ -9,7 +10,7 @@ import kr.solvavik.abouthere.util.CommonUtils;
 /**
  * Loops like the header pager, jumping between equivalent pages on idle, but without auto scroll.
  */
-public class InfinityViewPager extends InfinitePager {
+public class InfinityViewPager extends ViewPager {
 
     private OnPageChangeListener pageChangeListener;
     private int currentPosition;

@@ -35,7 +35,7 @@ import kr.solvavik.abouthere.app.TManager.Applications;
 import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.model.BaseBean;
 import kr.solvavik.abouthere.report.aws.AwsReporter;
-import kr.solvavik.abouthere.report.aws.event.builder.AwsEventBuilder;
+import kr.solvavik.abouthere.report.aws.log.builder.AwsEventBuilder;
 import kr.solvavik.abouthere.module.image.ImageUtils;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.Logger2;
@@ -91,7 +91,7 @@ public class MapShortcutView extends ConstraintLayout {
     }
 
     private void initView() {
-        LayoutInflater.from(getContext()).inflate(R.layout.cell_map_shortcut, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.old_cell_map_shortcut, this, true);
         ButterKnife.bind(this);
 
         manager = TManager.getTmanager(getContext());
@@ -499,8 +499,6 @@ public class MapShortcutView extends ConstraintLayout {
         AwsReporter.sendYeogiInfoToAws(
                 new AwsEventBuilder(getContext())
                         .addActionClick(bodyClick)
-                        .addIndex((-1))
-                        .addOption((BaseBean) null)
                         .build());
 
     }
@@ -580,13 +578,13 @@ public class MapShortcutView extends ConstraintLayout {
         public int getTabTitleId() {
             switch (type) {
                 case WALK:
-                    return R.string.shortcut_tab_walk;
+                    return R.string.map_shortcut_tab_walk;
                 case NAVIGATION:
-                    return R.string.shortcut_tab_navigation;
+                    return R.string.map_shortcut_tab_navigation;
                 case TAXI:
-                    return R.string.shortcut_tab_taxi;
+                    return R.string.map_shortcut_tab_taxi;
                 case DRIVER:
-                    return R.string.shortcut_tab_driver;
+                    return R.string.map_shortcut_tab_driver;
                 default:
                     return 0;
             }

@@ -103,9 +103,34 @@ public abstract class ExtrmBaseActivity<T> extends BaseActivity3<T> {
         sendGaScreen(screenName);
     }
 
-    /** A user action on the screen, logged as a click of the named control. */
+    /** The screen's GA name, reported by trackScreen. */
+    protected String gaScreenName;
+
+    protected void trackScreen(String screenName) {
+        sendGaScreen(screenName);
+    }
+
+    /** The page (and its category) the screen's actions are reported from; null for none. */
+    protected String pageName;
+    protected String pageCategory;
+
+    protected void setPageName(String pageName) {
+        this.pageName = pageCategory == null ? pageName : pageCategory + "/" + pageName;
+    }
+
+    protected void setPageCategory(String pageCategory) {
+        this.pageCategory = pageCategory;
+    }
+
+    /** A user action on the screen, logged as a click of the named control (on its page, if set). */
     protected void trackAction(String name) {
-        AwsReporter.sendExtremInfoToAws(new AwsEvent.ActionEventBuilder(getContext()).addActionClick(name).build());
+        AwsEvent.ActionEventBuilder event = new AwsEvent.ActionEventBuilder(getContext()).addActionClick(name);
+        if (pageName != null) event.addClickFrom(pageName);
+        AwsReporter.sendExtremInfoToAws(event.build());
+    }
+
+    protected void sendActionClick(String name) {
+        trackAction(name);
     }
 
     protected void trackEvent(String name) {

@@ -261,7 +261,6 @@ public class ExtrmBundleListActivity extends BaseActivity2<Bundles> implements S
 
     }
 
-    @Override
     protected void bindBundleData(Object data) {
 
         MainListDao response = (MainListDao) data;
@@ -297,13 +296,9 @@ public class ExtrmBundleListActivity extends BaseActivity2<Bundles> implements S
 
     @Override
     protected void onApiResult(ApiManager apiManager, int tag, boolean result, Object data, Exception error) {
-        switch (apiManager) {
-            case CALLAPI:
-                // Binds the same way as the ApiCallback path.
-                bindBundleData(data);
-                break;
-            default:
-                break;
+        // Binds the same way as the ApiCallback path (CALLAPI: a call to a path given at send time).
+        if ("CALLAPI".equals(apiManager.name())) {
+            bindBundleData(data);
         }
     }
 
@@ -312,12 +307,10 @@ public class ExtrmBundleListActivity extends BaseActivity2<Bundles> implements S
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @Override
     protected void onLoginRequired() {
 
     }
 
-    @Override
     protected void onExtraResult(int act, Object data) {
     }
 

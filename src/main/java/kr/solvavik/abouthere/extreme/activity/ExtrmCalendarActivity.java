@@ -175,7 +175,7 @@ public class ExtrmCalendarActivity extends ExtrmBaseActivity<SaleDayDao> impleme
 
     @Override
     public void notifyDatasetChanged(SelectMode selectMode, DayView startDayView, DayView endDayView) {
-        Logger2.d(tag + " notifyDatasetChanged()");
+        Logger2.d(getLocalClassName() + " notifyDatasetChanged()");
 
         if (getBean() != null && getBean().startedAt == null) {
             getBean().startedAt = new DateTime(CommonUtils.getServerDate(getContext()).getTimeInMillis());
@@ -213,7 +213,7 @@ public class ExtrmCalendarActivity extends ExtrmBaseActivity<SaleDayDao> impleme
 
     @Override
     public void initialized() {
-        Logger2.d(tag + " initialized()");
+        Logger2.d(getLocalClassName() + " initialized()");
         // 저장된 날짜를 달력에 선택 표시
         if (CommonUtils.isNotNull(getBean())) {
             // Restores the saved selection 60 ms later through the layout's message queue. Single

@@ -67,7 +67,7 @@ public class ExtrmDefaultListActivity extends ExtrmBaseActivity<BaseBean> implem
     protected void initData() {
         super.initData();
         listPadding = getResources().getDimensionPixelOffset(R.dimen.padding_54);
-        bannerPath = "acm_list/sub_event_banner";
+        setPageName("acm_list/sub_event_banner");
     }
 
     /**

@@ -127,7 +127,7 @@ public class ExtrmHostActivity extends ExtrmBaseActivity {
         mTitleView.setAlphaTitle(true);
         // The title view tracks scroll position, and with alpha title on it presumably fades in
         // relation to the alpha height set after layout.
-        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.ScrollCallbacks() {
+        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.SimpleCallbacks() {
             @Override
             public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
                 mTitleView.onScrollChanged(scrollY);
@@ -232,7 +232,7 @@ public class ExtrmHostActivity extends ExtrmBaseActivity {
                     }
                     // The user data is reloaded before refreshing, so the new request uses the
                     // current login state.
-                    mUserData = UserStore.load(context);
+                    mUserInfo = UserStore.load(context);
                     onRefresh();
                 }
             }

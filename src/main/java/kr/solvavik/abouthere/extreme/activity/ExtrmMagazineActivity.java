@@ -179,7 +179,7 @@ public class ExtrmMagazineActivity extends ExtrmBaseActivity {
             }
         });
 
-        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.ScrollCallbacks() {
+        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.SimpleCallbacks() {
             @Override
             public void onScrollChanged(int scrollY, boolean firstScroll,
                                         boolean dragging) {

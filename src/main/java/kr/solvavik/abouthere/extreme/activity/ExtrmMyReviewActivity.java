@@ -92,7 +92,7 @@ public class ExtrmMyReviewActivity extends ExtrmBaseActivity<ReviewCheckDao>
 				@Override
 				public void onReceive(Context context, Intent intent)
 					{
-						user = UserStore.load(getContext());
+						myBean = UserStore.load(getContext());
 						onReviewChanged();
 					}
 			};

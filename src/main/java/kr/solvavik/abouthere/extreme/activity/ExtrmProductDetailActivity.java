@@ -219,7 +219,7 @@ public class ExtrmProductDetailActivity extends ExtrmBaseActivity {
     private static ExtrmProductDetailActivity instance;
 
     @Override
-    protected void onCreateActivity(Bundle savedInstanceState) {
+    protected void initActivity(Bundle savedInstanceState) {
         // Registered before any view work, so clearStack can finish this screen even while it is
         // loading.
         setInstance(this);
@@ -299,7 +299,7 @@ public class ExtrmProductDetailActivity extends ExtrmBaseActivity {
         });
 
         mScrollView.setSmoothScrollingEnabled(true);
-        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.ScrollCallbacks() {
+        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.SimpleCallbacks() {
             @Override
             public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
                 mTitleView.onScrollChanged(scrollY);
@@ -421,6 +421,11 @@ public class ExtrmProductDetailActivity extends ExtrmBaseActivity {
                 break;
         }
 
+        updateScrollTopButton();
+    }
+
+    /** The views that wait for the laid-out screen: the scroll-to-top button. */
+    private void loadProductDetailViews() {
         updateScrollTopButton();
     }
 
@@ -1004,7 +1009,7 @@ public class ExtrmProductDetailActivity extends ExtrmBaseActivity {
         if (v.getId() == R.id.do_download_) {
 
             if (!mUserInfo.isLogin) {
-                showLoginDialog(R.string.i_want_login_for_voucher, new MaterialDialog.SingleButtonCallback() {
+                showLoginDialogWithMessage(R.string.i_want_login_for_voucher, new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         setPendingView(v);

@@ -197,7 +197,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 	private static String formPath = "purchase/form/ready";
 
 	@Override
-	protected void onInit(Bundle savedInstanceState) {
+	protected void initActivity(Bundle savedInstanceState) {
 		setScreenName("액티비티구매자정보입력");
 		MyConfig.CURRENT_RESERVATION = ExtrmReservationActivity.class.getSimpleName();
 
@@ -365,7 +365,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 	}
 
 	private boolean handleUrl(WebView view, String url) {
-		Logger2.d(TAG + "WebViewClient Request URL ------------------------>" + url);
+		Logger2.d(getLocalClassName() + "WebViewClient Request URL ------------------------>" + url);
 		if (url == null || "about:blank".equals(url) || "javascript:".startsWith(url)) {
 			return true;
 		}
@@ -589,7 +589,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				webView.postUrl(app.config.getUrl() + reservationFailPath, null);
+				webView.postUrl(myBean.config.getUrl() + reservationFailPath, null);
 
 			}
 		});

@@ -257,7 +257,7 @@ public class ExtrmReservationCanceCompletelActivity extends ExtrmBaseActivity<Re
     public void onPermissionGranted() {
         // The dialog is shown only if CALL_PHONE is actually granted; its positive button does
         // nothing.
-        if (android.support.v4.content.a_2.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             new MaterialDialog.Builder(getContext())
                     .typeface(Typekit.getInstance().get(Typekit.Style.Medium), Typekit.getInstance().get(Typekit.Style.Regular))

@@ -356,7 +356,7 @@ public class ExtrmReservationCancelActivity extends ExtrmBaseActivity<TicketsDet
 
     @Override
     public void onPermissionGranted() {
-        if (android.support.v4.content.a_2.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             new MaterialDialog.Builder(getContext())
                     .typeface(Typekit.getInstance().get(Typekit.Style.Medium), Typekit.getInstance().get(Typekit.Style.Regular))

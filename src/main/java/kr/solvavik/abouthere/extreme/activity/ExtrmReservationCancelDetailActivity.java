@@ -79,7 +79,6 @@ public class ExtrmReservationCancelDetailActivity extends ExtrmBaseActivity<Refu
             // Passed unchanged to the refund request in requestCancel.
             countData =  (CancelCountData)getIntent().getSerializableExtra(EXTRA_CANCEL_DATA);
             apiRequest = new ApiClient(this, this::onResponse);
-            apiRequest.setCallback(this);
         }catch (Exception e){
 
         }
@@ -124,7 +123,6 @@ public class ExtrmReservationCancelDetailActivity extends ExtrmBaseActivity<Refu
         }
     }
 
-    @Override
     public void onPrepare(int id, final Object param) {
     }
 
@@ -164,7 +162,7 @@ public class ExtrmReservationCancelDetailActivity extends ExtrmBaseActivity<Refu
         // Sends the bean's paymentUid together with the counts received through EXTRA_CANCEL_DATA.
         ApiRequest<RefundOrdersDao> refunds = ExtrmApi.paymentIF().getReservationOrdersrefund(((RefundOrdersDao)getBean()).paymentUid, countData);
         refunds.setLoadingBar(mLoadingProgress);
-        refunds.sendApi(getApiContext(), new ApiCallback<RefundOrdersDao>() {
+        refunds.sendApi(getApiOwner(), new ApiCallback<RefundOrdersDao>() {
             @Override
             public void onSuccess(RefundOrdersDao data, String msg) {
                 Logger2.d("CancelCkeck : "+data.toString());

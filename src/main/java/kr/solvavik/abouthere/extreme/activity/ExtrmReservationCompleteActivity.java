@@ -26,7 +26,7 @@ import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
 import kr.solvavik.abouthere.report.aws.AwsReporter;
 import kr.solvavik.abouthere.report.aws.model.AwsEvent;
 import kr.solvavik.abouthere.report.criteotilt.Criteotilt;
-import kr.solvavik.abouthere.report.criteotilt.model.CriteoProductEvent;
+import kr.solvavik.abouthere.report.criteotilt.event.CriteoProductEvent;
 import kr.solvavik.abouthere.report.ga.GaReporter;
 import kr.solvavik.abouthere.report.ga.model.GaType;
 import kr.solvavik.abouthere.util.CommonUtils;

@@ -25,7 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -70,6 +70,7 @@ import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.typekit.Typekit;
 import kr.solvavik.abouthere.widget.BuildingShareTitleView;
 import kr.solvavik.abouthere.widget.CallButtonView;
+import kr.solvavik.abouthere.widget.LoadingProgressBar;
 import kr.solvavik.abouthere.widget.ObservableScrollView;
 import kr.solvavik.abouthere.widget.ScrollState;
 import kr.solvavik.abouthere.widget.ScrollViewCallbacks;
@@ -96,7 +97,9 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 	private LinearLayout  bookingCancelLayout;
 	private TextView bookingCancelView;
 	boolean cancelAllOnly = false;
-	private SupportMapFragment	mapFragment;
+	private MapView	mapFragment;
+	/** The screen's loading bar (its layout's progress_), shown while a request runs. */
+	private LoadingProgressBar loadingBar;
 	private TicketsDetail ticketsDetail;
 	private final ApiManager		apiType				= ApiManager.RESERVATION_DETAIL;
 
@@ -132,6 +135,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 
 	@Override protected void initLayout(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_extrm_reservation_detail);
+		loadingBar = findViewById(R.id.progress_);
 
 		scrollView.setSmoothScrollingEnabled(true);
 		scrollView.setScrollViewCallbacks(this);
@@ -513,9 +517,14 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 						@Override
 						public void run() {
 							mapContainer.removeAllViews();
-							View buildingView = View.inflate(getContext(), R.layout.cell_building_small_map_layout, null);
-							buildingView.findViewById(R.id.map_layout_).setOnClickListener(clickListener);
-							mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_view_);
+							// The live map is a MapView in the tappable map area: this screen's
+							// (support library) fragment manager cannot host the map's fragment.
+							FrameLayout buildingView = new FrameLayout(getContext());
+							buildingView.setId(R.id.map_layout_);
+							buildingView.setOnClickListener(clickListener);
+							mapFragment = new MapView(getContext());
+							mapFragment.onCreate(null);
+							buildingView.addView(mapFragment, new FrameLayout.LayoutParams(-1, -1));
 							mapContainer.addView(buildingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 							mapContainer.setVisibility(View.VISIBLE);
 							// onMapReady reads ticketsDetail, which is assigned at the start of
@@ -595,8 +604,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 	}
 
 	@Override protected void onDestroy() {
-		// On destroy, the fragment only has its view torn down through onDestroyView.
-		if (mapFragment != null) mapFragment.onDestroyView();
+		if (mapFragment != null) mapFragment.onDestroy();
 		super.onDestroy();
 	}
 
@@ -785,7 +793,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 										// only the loading bar is hidden.
 										KakaoException ke = (KakaoException) errorResult.getException();
 										if (ke.getErrorType() == KakaoException.ErrorType.KAKAOTALK_NOT_INSTALLED) {
-											sendClickLog("install");
+											sendClickEvent("install");
 											TManager.goToKakaoMarket(getContext());
 										}
 									} catch (Exception e) {
@@ -818,7 +826,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 
 		dialog.show();
 	}
-	@Override protected void onActionResult(int from, Object value) {
+	protected void onActionResult(int from, Object value) {
 
 	}
 
@@ -896,7 +904,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 
 			// For an unrecognised title, previous is empty and the scheme and application are
 			// null, and both are still passed to tmanager.
-			sendClickLog(previous);
+			sendClickEvent(previous);
 
 			tmanager.setScheme(scheme);
 			tmanager.runApp(application);

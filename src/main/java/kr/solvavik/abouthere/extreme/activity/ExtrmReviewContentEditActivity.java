@@ -34,7 +34,7 @@ public class ExtrmReviewContentEditActivity extends ExtrmBaseActivity {
     View mContentExtrmHint;
 
     @Override
-    protected void setupTransition() {
+    protected void initTransitionOptions() {
         transOptions = new ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM);
     }
 
@@ -51,10 +51,10 @@ public class ExtrmReviewContentEditActivity extends ExtrmBaseActivity {
         TextView review_tip_ = (TextView) findViewById(R.id.review_tip_);
         // The tip link appears only when a tips URL is configured, and that URL is stored in the
         // view's tag.
-        if (CommonUtils.isEmpty(appData.config.getWebview_url().getActivity_tips_review())) {
+        if (CommonUtils.isEmpty(myBean.config.getWebview_url().getActivity_tips_review())) {
             review_tip_.setVisibility(View.GONE);
         } else {
-            review_tip_.setTag(appData.config.getWebview_url().getActivity_tips_review());
+            review_tip_.setTag(myBean.config.getWebview_url().getActivity_tips_review());
             review_tip_.setVisibility(View.VISIBLE);
             review_tip_.setOnClickListener(clickListener);
         }
@@ -122,7 +122,7 @@ public class ExtrmReviewContentEditActivity extends ExtrmBaseActivity {
                 // The URL is read again from config rather than from the view's tag. Any parse or
                 // navigation exception is swallowed, and the screen stays open.
                 try {
-                    Uri uri = Uri.parse(appData.config.getWebview_url().getActivity_tips_review());
+                    Uri uri = Uri.parse(myBean.config.getWebview_url().getActivity_tips_review());
                     SchemeBean s = new SchemeBean(uri);
                     s.move(this);
                 } catch (Exception e) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.activity.ReviewPolicyActivity;
 import kr.solvavik.abouthere.app.MyConstants;
-import kr.solvavik.abouthere.listener.OnSingleClickListener;
+import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.extreme.net.ExtrmApi;
 import kr.solvavik.abouthere.extreme.net.request.ApiCallback;
 import kr.solvavik.abouthere.extreme.net.request.ApiRequest;
@@ -107,7 +107,7 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
         mAppBarLayout.addOnOffsetChangedListener(this);
         collapsingToolbar.setTitle("");
         collapsingToolbar.setCollapsedTitleGravity(1);
-        OnSingleClickListener singleClickListener = new OnSingleClickListener() {
+        SingleClickListener singleClickListener = new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 Intent intent = new Intent(ExtrmReviewListActivity.this.getContext(), ReviewPolicyActivity.class);
@@ -116,7 +116,7 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
             }
         };
         headerLay5.setOnClickListener(singleClickListener);
-        mTitleView.setOnClickListener(titleClickListener);
+        mTitleView.setOnClickListener(mClickListener);
 
         mReviewView.setNestedScrollingEnabled(true);
         mReviewView.setLoadingProgress(mLoadingProgress);
@@ -436,6 +436,13 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
         if(headerLay4Height <= 0) headerLay4Height = headerLay4.getHeight();
     }
 
+    /** The title bar's back button. */
+    @Override
+    protected void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == R.id.back_) onBackPressed();
+    }
+
     protected BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -447,7 +454,7 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
             if(!CommonUtils.isEmpty(currentClassName) && currentClassName.equals(className)) return;
             // The user store is reloaded before refreshing so the new request uses the current
             // user state.
-            userStore = UserStore.load(context);
+            mUserInfo = UserStore.load(context);
             onRefresh();
         }
     };

@@ -142,9 +142,9 @@ public class ExtrmReviewWriteActivity extends ExtrmBaseActivity<BundleReviewWrit
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             BundleReviewWrite bundleReviewWrite = DataProvider.getData(getContext(), getIntent().getData(), BundleReviewWrite.class);
             if(Mode.WRITE.equals(bundleReviewWrite.mode)) {
-                gaScreenName = getString(R.string.ga_review_write);
+                sendGaScreen(getString(R.string.ga_review_write));
             }else {
-                gaScreenName = getString(R.string.ga_review_modify);
+                sendGaScreen(getString(R.string.ga_review_modify));
             }
             setBean(bundleReviewWrite);
 
@@ -180,7 +180,7 @@ public class ExtrmReviewWriteActivity extends ExtrmBaseActivity<BundleReviewWrit
         bindContentListeners();
         mReviewRewardContent.setVisibility(View.GONE);
         mScrollView.setSmoothScrollingEnabled(true);
-        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.ScrollCallbacks() {
+        mScrollView.setScrollViewCallbacks(new ScrollViewCallbacks.SimpleCallbacks() {
             @Override
             public void onScrollChanged(int offSet, boolean isFirstScroll, boolean dragging) {
                 // Scroll callbacks can still arrive after the views have been unbound.

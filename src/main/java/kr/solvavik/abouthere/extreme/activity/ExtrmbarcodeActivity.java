@@ -23,7 +23,7 @@ import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.adapter.BasePagerAdapter;
 import kr.solvavik.abouthere.extreme.net.model.internal.Orders;
 import kr.solvavik.abouthere.extreme.net.model.internal.pins;
-import kr.solvavik.abouthere.module.barcode.BarcodeHelper;
+import kr.solvavik.lib.zxing.BarcodeUtils;
 import kr.solvavik.abouthere.module.image.ImageUtils;
 import kr.solvavik.abouthere.provider.DataProvider;
 import kr.solvavik.abouthere.util.Logger2;
@@ -183,10 +183,10 @@ public class ExtrmbarcodeActivity extends ExtrmBaseActivity<Orders> implements V
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(px600, px150);
                                 barcodeImage.setLayoutParams(layoutParams);
                                 Logger2.d("barcode : " + px600 +"/////" + px150);
-                                BarcodeHelper.setBarcodeImage(barcodeImage, data, BarcodeFormat.CODE_128,
+                                BarcodeUtils.INSTANCE.setBarcodeImage(barcodeImage, data, BarcodeFormat.CODE_128,
                                         600, 150, noUse);
                             } else {
-                                BarcodeHelper.setBarcodeImage(barcodeImage, data, BarcodeFormat.CODE_128,
+                                BarcodeUtils.INSTANCE.setBarcodeImage(barcodeImage, data, BarcodeFormat.CODE_128,
                                         barcodeImage.getWidth(), barcodeImage.getHeight(), noUse);
                             }
 

@@ -1,6 +1,6 @@
 package kr.solvavik.abouthere.extreme.activity;
 
-import android.support.design.widget.c;
+import android.support.design.widget.BottomSheetDialog;
 import android.view.View;
 
 import kr.solvavik.abouthere.R;
@@ -8,9 +8,9 @@ import kr.solvavik.abouthere.listener.SingleClickListener;
 
 class ReviewWriteBottomSheetListener extends SingleClickListener {
     final ExtrmReviewWriteActivity activity;
-    final c bottomSheet;
+    final BottomSheetDialog bottomSheet;
 
-    ReviewWriteBottomSheetListener(ExtrmReviewWriteActivity activity, c bottomSheet) {
+    ReviewWriteBottomSheetListener(ExtrmReviewWriteActivity activity, BottomSheetDialog bottomSheet) {
         this.activity = activity;
         this.bottomSheet = bottomSheet;
     }

@@ -21,7 +21,7 @@ import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.app.MyConstants;
 import kr.solvavik.abouthere.extreme.net.ExtrmApi;
 import kr.solvavik.abouthere.extreme.net.ServerConfig;
-import kr.solvavik.abouthere.module.barcode.BarcodeHelper;
+import kr.solvavik.lib.zxing.BarcodeUtils;
 
 /**
  * Debug screen for switching servers, building a test barcode, opening the filter screens and
@@ -93,7 +93,7 @@ public class ServerTestActivity extends ExtrmBaseActivity{
 		// Empty text still reaches the barcode helper. Only a null value is skipped.
 		if(enteredText.getText() != null) {
 			final ImageView barcodeImg = (ImageView)findViewById(R.id.barcode_img_);
-			BarcodeHelper.setBarcodeImage(barcodeImg,
+			BarcodeUtils.INSTANCE.setBarcodeImage(barcodeImg,
 					enteredText.getText().toString(), BarcodeFormat.CODE_128, 600, 600, true
 			);
 		}

@@ -35,9 +35,7 @@ public class ExtrmNearbyFragment_ViewBinding implements Unbinder {
         target.LayArea = Utils.findRequiredViewAsType(source, R.id.area_layout_, "field 'LayArea'", LinearLayout.class);
         target.mArea = Utils.findRequiredViewAsType(source, R.id.area_, "field 'mArea'", TextView.class);
         target.mFilter = Utils.findRequiredViewAsType(source, R.id.filter_, "field 'mFilter'", ImageView.class);
-        // This assigns to the Categories class name instead of target.Categories, so the title
-        // layout field is never set by this binding.
-        kr.solvavik.abouthere.extreme.net.model.internal.Categories = Utils.findRequiredViewAsType(source, R.id.title_layout_, "field 'Categories'", LinearLayout.class);
+        target.Categories = Utils.findRequiredViewAsType(source, R.id.title_layout_, "field 'Categories'", LinearLayout.class);
         target.mTitle = Utils.findRequiredViewAsType(source, R.id.title_, "field 'mTitle'", TextView.class);
         target.mCondition = Utils.findRequiredViewAsType(source, R.id.condition_, "field 'mCondition'", TextView.class);
     }
@@ -66,7 +64,7 @@ public class ExtrmNearbyFragment_ViewBinding implements Unbinder {
         target.LayArea = null;
         target.mArea = null;
         target.mFilter = null;
-        kr.solvavik.abouthere.extreme.net.model.internal.Categories = null;
+        target.Categories = null;
         target.mTitle = null;
         target.mCondition = null;
     }

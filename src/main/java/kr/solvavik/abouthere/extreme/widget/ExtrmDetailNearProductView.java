@@ -2,7 +2,7 @@ package kr.solvavik.abouthere.extreme.widget;
 
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.az;
+import android.support.v7.widget.PagerSnapHelper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -54,7 +54,7 @@ public class ExtrmDetailNearProductView extends ConstraintLayout {
         ButterKnife.bind(this);
 
         /* 가로 스크롤 뷰에 스냅헬퍼 설정 */
-        az snapHelper = new az();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         // Needs mRecyclerView to be bound first, so this must follow ButterKnife.bind.
         snapHelper.attachToRecyclerView(mRecyclerView);
 

@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.extreme.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.az;
+import android.support.v7.widget.PagerSnapHelper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +84,7 @@ public class ExtrmHostProductView extends ConstraintLayout {
             }
         });
 
-        az snapHelper = new az();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(mRecyclerView);
         mRecyclerView.init(ExtrmProductRecyclerView.TYPE.SMALL, 0);
         mRecyclerView.setGaInfo("", "");

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.extreme.net.model.internal.Product;
-import kr.solvavik.abouthere.widget.SpaceItemDecoration;
+import kr.solvavik.abouthere.widget.SpacingItemDecoration;
 
 /**
  * A single-column list of small product cards with 8dp-style spacing.
@@ -49,7 +49,7 @@ public class ExtrmRecommendProductsView extends ConstraintLayout {
 
         // init must precede setData, since the recycler has no adapter before it.
         mRecyclerView.init(ExtrmProductRecyclerView.TYPE.SMALL, 1);
-        mRecyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_8)));
+        mRecyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_8)));
         // Empty GA screen makes item clicks skip the GA event.
         mRecyclerView.setGaInfo("", "");
     }

@@ -1,9 +1,11 @@
 package kr.solvavik.abouthere.module.image;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.Target;
@@ -20,7 +22,7 @@ public final class ImageBuilder implements ImageRequestListener {
     GLIDE, PICASSO
   }
 
-  private final e_2 glideRequest;
+  private final RequestBuilder<Bitmap> glideRequest;
   private RequestCreator picassoRequest;
   private View imageView;
   private View errorView;
@@ -52,13 +54,13 @@ public final class ImageBuilder implements ImageRequestListener {
     }
 
     // Both requests are built up front from the same checked URL; show() picks which one runs.
-    glideRequest = ImageLoader.getRequestManager().
-                                 load(ImageLoader.imageUrlCheck(url)).asBitmap()
-                                 .centerCrop_2()
+    glideRequest = ImageLoader.getRequestManager().asBitmap()
+                                 .load(ImageLoader.imageUrlCheck(url))
+                                 .centerCrop()
                                  .diskCacheStrategy(DiskCacheStrategy.ALL)
                                  .format(DecodeFormat.PREFER_ARGB_8888)
                                  .listener(this)
-                                 .animate(R.anim.fade_in_700);
+                                 .transition(GenericTransitionOptions.<Bitmap>with(R.anim.fade_in_700));
 
     // imageView.getContext() is dereferenced here, so an empty views array or a null first view
     // throws even though the fields were guarded above.
@@ -94,7 +96,7 @@ public final class ImageBuilder implements ImageRequestListener {
               }
             }
             @Override
-            public void onError() {
+            public void onError(Exception e) {
               if (CommonUtils.isNotNull(progressView)) {
                 progressView.setVisibility(View.GONE);
               }

@@ -13,6 +13,10 @@ import kr.solvavik.abouthere.R;
  */
 public abstract class ApiCallback<T> {
 
+    /** Right before the request is sent. */
+    public void onPrepared() {
+    }
+
     public void onSuccess(T result, String message) {
     }
 
@@ -36,5 +40,9 @@ public abstract class ApiCallback<T> {
     }
 
     public void onErrorPopupDismiss(int errorCode, Throwable e) {
+    }
+
+    /** The request was cancelled (ApiRequest.cancel) before its answer came: no onError follows. */
+    public void onCancel() {
     }
 }

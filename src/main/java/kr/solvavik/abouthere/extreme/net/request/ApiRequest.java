@@ -39,6 +39,7 @@ public class ApiRequest<T> {
     }
 
     public void sendApi(final Activity activity, final ApiCallback<T> callback) {
+        callback.onPrepared();
         showLoading(true);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -65,9 +66,18 @@ public class ApiRequest<T> {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 showLoading(false);
+                if (call.isCanceled()) {
+                    callback.onCancel();
+                    return;
+                }
                 callback.onError(activity, -1, t);
             }
         });
+    }
+
+    /** Cancels the request; its callback then gets onCancel instead of an answer. */
+    public void cancel() {
+        call.cancel();
     }
 
     private void showLoading(boolean show) {

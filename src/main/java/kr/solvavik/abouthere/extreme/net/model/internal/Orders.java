@@ -33,6 +33,9 @@ public class Orders implements Serializable {
 	 */
 	public String reservedAt;
 
+	/** The product's ticket type ("CLASS" for a class booked at a time). */
+	public String ticketCode;
+
 	/**
 	 * 결제금액
 	 */

@@ -30,6 +30,25 @@ public class AwsEventBuilder {
         return this;
     }
 
+    /** An action of the given kind (e.g. "location") on the named control. */
+    public AwsEventBuilder addAction(String action, String name) {
+        fields.put("action", action);
+        fields.put("name", name);
+        return this;
+    }
+
+    /** The address or search term the action chose. */
+    public AwsEventBuilder addAddressLog(String address) {
+        fields.put("address", address);
+        return this;
+    }
+
+    /** The item the action chose. */
+    public AwsEventBuilder addOption(Object option) {
+        fields.put("option", String.valueOf(option));
+        return this;
+    }
+
     public AwsEvent build() {
         return new AwsEvent(fields);
     }
