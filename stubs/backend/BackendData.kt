@@ -393,4 +393,21 @@ object BackendData {
         QuickCoupon(9202, 101, "강남 스테이 주말 특가", 0, 15, 100000, days = setOf(java.time.DayOfWeek.FRIDAY, java.time.DayOfWeek.SATURDAY)),
         QuickCoupon(9203, 104, "광안리 심야 특가", 5000, null, 40000, openHour = 22),
     )
+
+    /** The reasons a review can be reported for: key, text and whether a memo must come with it. */
+    val reportReasons = listOf(
+        Triple("ABUSE", "욕설·비방이 포함되어 있어요", false),
+        Triple("ADVERTISEMENT", "광고·홍보성 후기예요", false),
+        Triple("PRIVACY", "개인정보가 노출되어 있어요", false),
+        Triple("ETC", "기타", true),
+    )
+
+    /** The place searches counted so far by keyword (the real-time keywords rank them). */
+    val searchCounts = mapOf("제주" to 42, "해운대" to 35, "강남" to 27, "홍대" to 12, "풀빌라" to 8)
+
+    /** The places' room themes: id, name and images, by place. */
+    val placeThemes = mapOf(
+        101L to listOf(Triple(1, "루프탑 스위트", listOf("theme-101-1.jpg")), Triple(2, "시네마 룸", listOf("theme-101-2.jpg", "theme-101-3.jpg"))),
+        105L to listOf(Triple(3, "개별 바비큐 테라스", listOf("theme-105-1.jpg"))),
+    )
 }

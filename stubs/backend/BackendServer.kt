@@ -13,7 +13,8 @@
 // member's stays around which it looks), my page's profile with its image and badges, my page's
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
 // coupons used, a place's vouchers downloaded, its time-sale coupons for a day), the point history and the QR benefit, the notices
-// and the notice box, my-info edits, the settings' switches, push tokens, and at the start the app's init answer, the
+// and the notice box, my-info edits (the phone changed by a verification code), the password reset by a code, the settings' switches, push tokens,
+// review report reasons and reports, the search's real-time keywords, a place's room themes, and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
 // the app posts is kept while the server runs. Sign-in through Kakao, Naver, Google and Facebook is refused (their SDKs
@@ -122,6 +123,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("DELETE", "/content-review/v1/reviews/(\\d+)") { deleteReview(it.vars[0].toInt()) }
         route("GET", "/content-review/v2/([^/]+)/(\\d+)/reviews") { reviewList(it) }
         route("GET", "/content-review/v3/users/(\\d+)/reviews") { myReviews(it) }
+        route("GET", "/content-review/v1/reviews/(\\d+)/reports/reasons") { review(it.vars[0].toInt()); mapOf("list" to BackendData.reportReasons.map { (key, text, memo) -> mapOf("reasonKey" to key, "reasonText" to text, "isMemoRequired" to memo) }) }
+        route("GET", "/content-review/v1/reviews/(\\d+)/reportability") { mapOf("isReportable" to reportable(review(it.vars[0].toInt()))) }
+        route("POST", "/content-review/v1/reviews/(\\d+)/reports") { reportReview(it) }
+        route("GET", "/loki/v1/api/app/domestic/yeogi/realtime/keyword") { realTimeKeywords() }
+        route("GET", "/v5/places/(\\d+)/rooms/themes") { call -> placeOf(call.vars[0]).let { place -> mapOf("items" to BackendData.placeThemes[place.id].orEmpty().map { (id, name, images) -> mapOf("id" to id, "name" to name, "images" to images) }) } }
         route("GET", "/?v105/main") { spaceHome() }
         route("GET", "/?v105/bundles/([^/]+)/(\\d+)") { curation(it) }
         route("GET", "/?v105/exhibitionCategories/(\\d+)(/places)?") { categorySpacePage(it) }
@@ -204,6 +210,13 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/(service/userinfo/status|app/userinfo)") { userJson() }
         route("PATCH", "/yeogi/userinfo") { editMyInfo(it) }
         route("PUT", "/yeogi/password") { changePassword(it) }
+        route("GET", "/?yeogi/password/reset/info") { resetInfo(it) }
+        route("POST", "/?yeogi/password/reset/auth/(mail|phone)") { issueResetCode(it) }
+        route("POST", "/?yeogi/password/reset/auth/phone-confirm") { confirmResetCode(it) }
+        route("POST", "/?yeogi/password/reset") { resetPassword(it) }
+        route("GET", "/?yeogi/phone/certification") { phoneCode = phoneOf(it.params["phoneNumber"]) to newCode(); phoneVerified = null; null }
+        route("POST", "/?yeogi/phone/certification") { confirmPhoneCode(it) }
+        route("PUT", "/?yeogi/phone") { changePhone(it) }
         route("GET", "/yeogi/nickname-recommendation") { nicknames() }
         route("GET", "/v1/more/alarm_recent_state") { switches.toMap() }
         route("PUT", "/v1/more/alarm_recent_state") { alarmState(it) }
@@ -342,6 +355,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val here = if (around) (p["latitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) to
             (p["longitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) else null
         val keyword = p["keyword"]?.trim()?.lowercase().orEmpty()
+        if (wished == null && !around && call.vars.firstOrNull().isNullOrEmpty() && keyword.isNotEmpty()) searchCounts.merge(p["keyword"]!!.trim(), 1, Int::plus)
         val region = (p["area"] ?: p["region"])?.toIntOrNull()
         val category = p["category"]?.toIntOrNull()?.takeIf { it > 0 }
         val person = (p["person"] ?: p["personal"] ?: p["adults"])?.toIntOrNull() ?: 1
@@ -1870,6 +1884,40 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun review(id: Int) = reviews.firstOrNull { it.id == id } ?: throw Failure("404", "no such review")
 
+    /** Kept while the server runs: the reviews the member reported, with the reason's key. */
+    private val reportedReviews = mutableMapOf<Int, String>()
+
+    /** Every review in the data set is the member's own (reviewJson's writtenBy): one's own or an already reported review can't be reported. */
+    private fun reportable(review: Review) = review.orderNumber !in BackendData.orders.map { it.orderNumber } && review.id !in reportedReviews
+
+    /** A review reported (ReviewApi.postReviewReport) for one of the reasons, with a memo where the reason asks for one. */
+    private fun reportReview(call: Call): Any? {
+        val review = review(call.vars[0].toInt())
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val key = request.get("reasonKey")?.takeUnless { it.isJsonNull }?.asString
+        val reason = BackendData.reportReasons.firstOrNull { it.first == key } ?: throw Failure("400", "no such reason: $key")
+        if (reason.third && request.get("memo")?.takeUnless { it.isJsonNull }?.asString.isNullOrBlank()) throw Failure("400", "신고 내용을 입력해 주세요.")
+        if (!reportable(review)) throw Failure("409", if (review.id in reportedReviews) "이미 신고한 후기입니다." else "내가 쓴 후기는 신고할 수 없습니다.")
+        reportedReviews[review.id] = reason.first
+        return null
+    }
+
+    // ---- the search's real-time keywords (SearchApi.getDomesticRealTimeKeyword) ----
+
+    /** The searches' counts by keyword: the data set's, plus every place search by keyword made while the server runs. */
+    private val searchCounts = BackendData.searchCounts.toMutableMap()
+
+    /** The ten keywords searched most, ranked, each with the category of the first place it finds (null when none). */
+    private fun realTimeKeywords(): Any = mapOf(
+        "baseDate" to ZonedDateTime.now(SEOUL).withNano(0).toOffsetDateTime().toString(),
+        "keywords" to searchCounts.entries.sortedByDescending { it.value }.take(10).mapIndexed { index, (keyword, _) ->
+            val category = BackendData.places.firstOrNull { place ->
+                listOf(place.name, place.address, BackendData.regions.first { it.id == place.regionId }.name).any { it.contains(keyword, ignoreCase = true) }
+            }?.category
+            mapOf("rank" to index + 1, "keyword" to keyword, "viewKeyword" to keyword, "category" to category)
+        },
+    )
+
     /** A review liked or no longer (ReviewApi.postReviewRecommend, deleteReviewRecommend), with its likes. */
     private fun reviewLike(id: Int, like: Boolean): Any {
         if (like) likedReviews += review(id).id else likedReviews -= review(id).id
@@ -2356,6 +2404,83 @@ class BackendServer private constructor(private val http: HttpServer) {
             "uno" to member.uno, "message" to "비밀번호가 변경되었습니다.",
             "passwordExpiredAt" to ZonedDateTime.now(SEOUL).plusDays(90).withNano(0).toOffsetDateTime().toString(),
         )
+    }
+
+    // ---- account recovery: the password reset (UsersApi.getPasswordResetInfo, postPasswordResetAuth*, postPasswordReset) ----
+
+    /** Kept while the server runs: the reset's verification code (it goes nowhere else) and the token its confirmation issues. */
+    private var resetCode: String? = null
+    private var resetToken: String? = null
+    private val resetEuno get() = "euno-${member.uno}"
+
+    /** The member's id for the reset and its masked e-mail and phone, for the member's e-mail only. */
+    private fun resetInfo(call: Call): Any {
+        if (call.params["uid"] != member.email) throw Failure("404", "가입되지 않은 이메일입니다.")
+        return mapOf("euno" to resetEuno, "maskedEmail" to member.email.replace(Regex("(?<=^..)[^@]*(?=@)")) { "*".repeat(it.value.length) },
+            "maskedPhone" to member.phone.replace(Regex("(?<=-)\\d{4}(?=-)"), "****"))
+    }
+
+    private fun resetMember(request: JsonObject) {
+        if (request.get("euno")?.takeUnless { it.isJsonNull }?.asString != resetEuno) throw Failure("404", "no such member")
+    }
+
+    /** A new 6-digit code for the reset (by mail or by phone), replacing any earlier one. */
+    private fun issueResetCode(call: Call): Any? {
+        resetMember(gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body"))
+        resetCode = newCode()
+        resetToken = null
+        return null
+    }
+
+    /** The code checked: a wrong one is refused; the right one is used up and answered with the token the reset takes. */
+    private fun confirmResetCode(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        resetMember(request)
+        if (resetCode == null || request.get("certificationNumber")?.asString != resetCode) throw Failure("400", "인증번호가 일치하지 않습니다.")
+        resetCode = null
+        resetToken = "reset-${java.util.UUID.randomUUID()}"
+        return mapOf("token" to resetToken, "message" to "인증되었습니다.")
+    }
+
+    /** The member's new password, for the token of a confirmed code (used once); both entries must agree. */
+    private fun resetPassword(call: Call): Any {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        if (resetToken == null || request.get("token")?.asString != resetToken) throw Failure("401", "인증이 만료되었습니다.")
+        val password = request.get("password")?.asString.orEmpty()
+        if (password.length < 8 || password != request.get("confirmPassword")?.asString) throw Failure("400", "비밀번호가 일치하지 않거나 8자보다 짧습니다.")
+        member = member.copy(password = password)
+        resetToken = null
+        return mapOf("token" to null, "message" to "비밀번호가 재설정되었습니다.")
+    }
+
+    private fun newCode() = "%06d".format(java.security.SecureRandom().nextInt(1_000_000))
+
+    // ---- my info's phone change (UsersApi.getPhoneCertification, postPhoneCertification, putPhone) ----
+
+    /** Kept while the server runs: the number a code was issued for with the code (it goes nowhere else), and the number it verified. */
+    private var phoneCode: Pair<String, String>? = null
+    private var phoneVerified: String? = null
+
+    private fun phoneOf(phone: String?) = phone?.filter { it.isDigit() }?.takeIf { it.length in 10..11 && it.startsWith("01") } ?: throw Failure("400", "휴대폰 번호가 올바르지 않습니다.")
+
+    /** The code checked for its number: a wrong one is refused; the right one verifies the number once. */
+    private fun confirmPhoneCode(call: Call): Any? {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val phone = phoneOf(request.get("phoneNumber")?.asString)
+        if (phoneCode != phone to request.get("certificationNumber")?.asString) throw Failure("400", "인증번호가 일치하지 않습니다.")
+        phoneCode = null
+        phoneVerified = phone
+        return null
+    }
+
+    /** The member's phone changed to the number last verified. */
+    private fun changePhone(call: Call): Any? {
+        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val phone = phoneOf(request.get("phoneNumber")?.asString)
+        if (phone != phoneVerified) throw Failure("401", "휴대폰 인증이 필요합니다.")
+        member = member.copy(phone = phone.replace(Regex("^(\\d{3})(\\d{3,4})(\\d{4})$"), "$1-$2-$3"))
+        phoneVerified = null
+        return null
     }
 
     /** Nicknames from the regions' names that no one (here: the member) holds yet. */

@@ -6,6 +6,7 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.interceptor.IErrorInterceptor
 import kr.solvavik.abouthere.core.remote.network.HeaderConfig
 import kr.solvavik.abouthere.domestic.domain.model.PlaceDetailDto
+import kr.solvavik.abouthere.domestic.domain.model.ThemeDto
 import kr.solvavik.abouthere.domestic.remote.di.NetworkModule
 import kr.solvavik.abouthere.domestic.remote.source.DomesticPlaceRemoteDataSourceImpl
 import okhttp3.Headers
@@ -55,5 +56,11 @@ class DomesticPlaceDetailBackendTest {
         val christmasEve = detail("2026-12-24", "2026-12-25", 2)
         assertEquals(false, christmasEve.isAvailableSaleRooms)
         assertEquals(listOf(true, true), christmasEve.rooms!!.map { it.stay?.soldOut?.isSoldOut() })
+    }
+
+    @Test
+    fun aPlacesRoomThemes_areItsOwn() = runBlocking {
+        val themes = (repository.getPlaceDetailTheme(105).toList().single { it is GCResult.Success<*> } as GCResult.Success<ThemeDto>).data
+        assertEquals(listOf("개별 바비큐 테라스"), themes.items.map { it.name })
     }
 }
