@@ -38,7 +38,7 @@ public class NewRecentHostelActivity extends ParallaxTabActivity implements View
         mParallaxTitle.setText(R.string.recent_hostel);
         mOptionText.setText(R.string.all_delete);
 
-        mOptionText.setOnClickListener(mClickListener);
+        mOptionText.setOnClickListener(clickListener);
 
         mViewPager.addOnPageChangeListener(this);
         // The option stays disabled until a page selection or item event shows there is something
@@ -101,7 +101,7 @@ public class NewRecentHostelActivity extends ParallaxTabActivity implements View
     }
 
     @Override
-    protected void onClick(View v) {
+    public void onClick(View v) {
         super.onClick(v);
 
         switch(v.getId()) {
@@ -117,7 +117,7 @@ public class NewRecentHostelActivity extends ParallaxTabActivity implements View
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
-                                sendLog("all_delete");
+                                trackEvent("all_delete");
                                 // The app bar collapses before the delete request is sent,
                                 // whichever tab is active.
                                 collapseAppBar();
@@ -131,14 +131,14 @@ public class NewRecentHostelActivity extends ParallaxTabActivity implements View
                                     Map<String, String> map = new HashMap<>();
                                     map.put("all_delete", "Y");
 
-                                    mApi.sendApi(ApiManager.RECENT_HOSTEL_DELETE, new TypeToken<BaseBean>() {}, map);
+                                    api.sendApi(ApiManager.RECENT_HOSTEL_DELETE, new TypeToken<BaseBean>() {}, map);
                                 }else if(mCurrentTab == 1) {
                                     ApiRequest<Object> api = ExtrmApi.productIF().removeRecents(new RemoveRecentsRequest());
                                     // The request is sent with no body, so the empty
                                     // RemoveRecentsRequest only selects the endpoint.
                                     api.setNoBody(true);
 
-                                    api.sendApi(new ApiCallback<Object>() {
+                                    api.sendApi(NewRecentHostelActivity.this, new ApiCallback<Object>() {
                                         @Override
                                         public void onSuccess(Object response, String message) {
                                             super.onSuccess(response, message);
@@ -157,7 +157,7 @@ public class NewRecentHostelActivity extends ParallaxTabActivity implements View
                         .onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
-                                sendLog("cancel");
+                                trackEvent("cancel");
                             }
                         }).show();
                 break;

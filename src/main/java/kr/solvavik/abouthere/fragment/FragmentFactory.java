@@ -39,6 +39,9 @@ public final class FragmentFactory {
             case MyConstants.FRAGMENT_MORE:
                 fragment = new NewMoreFragment();
                 break;
+            case MyConstants.FRAGMENT_MY_RECENT:
+                fragment = new RecentHostelListFragment();
+                break;
             default:
                 throw new IllegalArgumentException("no page for fragment id " + fid);
         }

@@ -26,6 +26,7 @@ import kr.solvavik.abouthere.extreme.net.model.dao.NearbyProductsDao;
 import kr.solvavik.abouthere.extreme.net.model.dao.PaymentDao;
 import kr.solvavik.abouthere.extreme.net.model.dao.ProductDetailDao;
 import kr.solvavik.abouthere.extreme.net.model.dao.RefundOrdersDao;
+import kr.solvavik.abouthere.extreme.net.model.dao.RecentsDao;
 import kr.solvavik.abouthere.extreme.net.model.dao.RefundPolicyDao;
 import kr.solvavik.abouthere.extreme.net.model.dao.ReservationDelList;
 import kr.solvavik.abouthere.extreme.net.model.dao.ReserveCompleteDao;
@@ -107,6 +108,9 @@ public class ExtrmApi {
 
         @HTTP(method = "DELETE", path = "remove_recents", hasBody = true)
         ApiRequest<Object> removeRecents(@Body RemoveRecentsRequest request);
+
+        @GET("get_recents")
+        ApiRequest<RecentsDao> getRecents(@Query("pageNo") int pageNo, @Query("listSize") int listSize);
 
         @GET("get_host/{hostUid}")
         ApiRequest<HostDao> getHost(@Path("hostUid") int hostUid);
