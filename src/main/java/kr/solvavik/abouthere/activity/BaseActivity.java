@@ -136,11 +136,8 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
                 BaseActivity.this.onApiEvent(requestCode, apiName);
             }
         });
-        apiClient = apiCaller = apiManager = apiSender = api;
-        appData = UserStore.load(this);
-        user = session = appPreferences = userStore = app = appInfo = userInfo = appState = appData;
-        userData = myBean = appData;
-        apiHelper = apiRequester = api;
+        apiClient = apiCaller = apiManager = apiSender = apiHelper = apiRequester = api;
+        setStoredUser(UserStore.load(this));
         ActivityTransOptions given = transitionOptions;
         setupTransition();
         initTransition();
@@ -375,8 +372,12 @@ public abstract class BaseActivity<T> extends FragmentActivity implements View.O
 
     /** The stored user was saved anew: the screen's copies follow it. */
     protected void onUserInfoSaved() {
-        appData = user = session = appPreferences = appInfo = userInfo = appState = UserStore.load(this);
-        userData = myBean = userStore = app = appData;
+        setStoredUser(UserStore.load(this));
+    }
+
+    /** The stored user under each name the screens read it by. */
+    private void setStoredUser(MyBean bean) {
+        appData = user = session = appPreferences = userStore = app = appInfo = userInfo = appState = userData = myBean = bean;
     }
 
     // The same steps under the names the hero and onboarding screens use, run right after their

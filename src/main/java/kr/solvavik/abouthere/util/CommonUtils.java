@@ -310,7 +310,6 @@ public class CommonUtils {
         return getPhoneNumberFormat4(phone);
     }
 
-    /** The name of a stay category ("모텔", "호텔" ...); the stays' own name for none. */
     /** The label of a reservation's state (dop_state): waiting, confirmed, checked in, cancelled with the
      * coupon returned, cancelled; any other state is a made reservation. */
     public static int getDopStateRes(int dopState) {
@@ -330,6 +329,7 @@ public class CommonUtils {
         }
     }
 
+    /** The name of a stay category ("모텔", "호텔" ...); the stays' own name for none. */
     public static int getCategoryRes(kr.solvavik.abouthere.model.CategoryCode categoryCode) {
         switch (categoryCode) {
             case MOTEL:
