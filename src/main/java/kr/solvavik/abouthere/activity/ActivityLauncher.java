@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,6 +14,18 @@ import kr.solvavik.abouthere.model.filter.FilterDataSet;
 public final class ActivityLauncher {
 
     private ActivityLauncher() {
+    }
+
+    /**
+     * Back to the old main screen, on the tab given (MyConstants.TAB_TYPE_*), closing the screens above it and the
+     * one that asks.
+     */
+    public static void showHome(Activity activity, int tabType) {
+        Intent intent = new Intent().setClassName(activity, "kr.solvavik.abouthere.activity.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("tab_type", tabType);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /**

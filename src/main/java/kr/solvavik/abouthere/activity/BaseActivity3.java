@@ -1,7 +1,6 @@
 package kr.solvavik.abouthere.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -83,11 +82,7 @@ public abstract class BaseActivity3<T> extends FragmentActivity {
      * above it.
      */
     protected void moveHome(int tabType) {
-        Intent intent = new Intent().setClassName(this, "kr.solvavik.abouthere.activity.MainActivity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("tab_type", tabType);
-        startActivity(intent);
-        finish();
+        ActivityLauncher.showHome(this, tabType);
     }
 
     protected void onClick(View v) {

@@ -134,7 +134,7 @@ public class ReservationCompleteActivity extends BaseActivity<ReservationBean> {
             case R.id.move_home_:
                 sendClickEvent("home");
                 // 홈으로 가기
-                moveHome(1001);
+                ActivityLauncher.showHome(this, 1001);
                 break;
         }
 
@@ -261,15 +261,6 @@ public class ReservationCompleteActivity extends BaseActivity<ReservationBean> {
 
         sendScreenView("reservation/complete");
 
-    }
-
-    /** Back to the old main screen on the tab given, closing the screens above it. */
-    private void moveHome(int tabType) {
-        Intent intent = new Intent().setClassName(this, "kr.solvavik.abouthere.activity.MainActivity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("tab_type", tabType);
-        startActivity(intent);
-        finish();
     }
 
     @Override
