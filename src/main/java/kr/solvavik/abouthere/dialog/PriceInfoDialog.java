@@ -2,39 +2,15 @@ package kr.solvavik.abouthere.dialog;
 
 import android.content.Context;
 
-import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.app.MyConstants;
-import kr.solvavik.abouthere.model.ReservationBean;
 import kr.solvavik.abouthere.model.RoomBean;
-import kr.solvavik.abouthere.util.CommonUtils;
-import kr.solvavik.abouthere.util.DateFormats;
 
 /**
  * The price of each night of a room for the chosen dates and their total (missing; written from the room detail
- * screens, which open it from the price info button).
+ * screens, which open it from the price info button): the reservation's price dialog on the room's nights.
  */
-public class PriceInfoDialog {
-
-    private final Context context;
-    private final RoomBean room;
+public class PriceInfoDialog extends PriceDetailDialog {
 
     public PriceInfoDialog(Context context, RoomBean room) {
-        this.context = context;
-        this.room = room;
-    }
-
-    public void show() {
-        StringBuilder content = new StringBuilder();
-        for (ReservationBean.Chkin night : room.getChkin_array()) {
-            content.append(night.getChkin_time().toString(DateFormats.MM_DD_E)).append("  ")
-                    .append(context.getString(R.string.much_price, MyConstants.D_Format.format(night.getChkin_price()))).append('\n');
-        }
-        content.append('\n').append(context.getString(R.string.price_detail_total,
-                context.getString(R.string.much_price, MyConstants.D_Format.format(room.getDo_total_price()))));
-        CommonUtils.DialogBuilder(context)
-                .title(R.string.price_detail_title)
-                .content(content)
-                .positiveText(R.string.ok_)
-                .show();
+        super(context, room.getChkin_array(), room.getDo_total_price());
     }
 }
