@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.adapter.AreaAdapter;
+import kr.solvavik.abouthere.adapter.AreaChildAdapter;
 import kr.solvavik.abouthere.app.MyConfig;
 import kr.solvavik.abouthere.app.MyConstants;
 import kr.solvavik.abouthere.http.ApiManager;
@@ -135,7 +135,7 @@ public class NewAreaOneColumnsFragment extends BaseFragment<AreaBean> {
         return inflateView(inflater, container, R.layout.fragment_new_area_one_col);
     }
 
-    private AreaAdapter adapter;
+    private AreaChildAdapter adapter;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public class NewAreaOneColumnsFragment extends BaseFragment<AreaBean> {
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter = new AreaAdapter(getContext());
+        adapter = new AreaChildAdapter(getContext());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(Object data, int position) {
