@@ -5,8 +5,8 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.NotificationManagerCompat;
-import android.support.v4.app.q;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +25,8 @@ import kr.solvavik.abouthere.module.tedpermission.TedPermission;
 import kr.solvavik.abouthere.report.ga.GaReporter;
 import kr.solvavik.abouthere.util.BackPressHandler;
 import kr.solvavik.abouthere.util.PrefUtil;
+import kr.solvavik.abouthere.widget.CirclePageIndicator;
 import kr.solvavik.abouthere.widget.GradientAnimator;
-import kr.solvavik.abouthere.widget.HomeHeaderPageIndicator;
 
 /**
  * FirstJoinActivity
@@ -63,7 +63,7 @@ public class FirstJoinActivity extends BaseActivity implements PermissionListene
         backPressHandler = new BackPressHandler(this);
         // Paired with unregisterReceiver in onDestroy; both must stay or a receiver registration
         // leaks across this activity's lifetime.
-        registerReceiver(receiver, new IntentFilter("refresh"));
+        registerReceiver(refreshReceiver, new IntentFilter("refresh"));
 
         gradientAnimator = new GradientAnimator(findViewById(R.id.container_), MyConstants.GRADIENT_ANIM);
         gradientAnimator.start();
@@ -72,7 +72,7 @@ public class FirstJoinActivity extends BaseActivity implements PermissionListene
         pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
-        HomeHeaderPageIndicator indicator = findViewById(R.id.indicator_);
+        CirclePageIndicator indicator = findViewById(R.id.indicator_);
         indicator.setViewPager(viewPager);
         indicator.setSnap(true);
         // onPageSelected does not fire for the initial page, so the first page's screen report is
@@ -163,7 +163,7 @@ public class FirstJoinActivity extends BaseActivity implements PermissionListene
         // Stops the background animation started in setupContent so it does not run after the view
         // is gone.
         gradientAnimator.stop();
-        unregisterReceiver(receiver);
+        unregisterReceiver(refreshReceiver);
     }
 
     @Override protected void setupToolbar() {
@@ -186,7 +186,7 @@ public class FirstJoinActivity extends BaseActivity implements PermissionListene
      * Two-page adapter; each page gets the shared next-page listener so a button on the first page
      * can advance the pager.
      */
-    private class OnboardingPagerAdapter extends q {
+    private class OnboardingPagerAdapter extends FragmentStatePagerAdapter {
 
         public OnboardingPagerAdapter(FragmentManager fm) {
             super(fm);
