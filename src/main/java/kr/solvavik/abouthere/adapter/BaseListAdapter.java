@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,17 +13,19 @@ import kr.solvavik.abouthere.listener.OnItemClickListener;
 
 /**
  * The older screens' growing list adapter (missing; written from its subclasses and their lists): the rows' data,
- * which grows at the bottom page by page, an optional footer row after them, and the tap listener. Subclasses
- * make and bind the rows by their data position.
+ * which grows at the bottom page by page, an optional header row before them and footer row after them, and the
+ * tap listener. Subclasses make and bind the rows by their data position.
  *
  * @param <T> a row's item
  */
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_FOOTER = Integer.MIN_VALUE;
+    private static final int TYPE_HEADER = Integer.MIN_VALUE + 1;
 
     private final Context context;
     private final List<T> data = new ArrayList<>();
+    private View header;
     private View footer;
 
     protected OnItemClickListener onItemClickListener;
@@ -52,9 +55,22 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         onItemClickListener = listener;
     }
 
+    /** Shows the view before the rows (none for null). */
+    public void setHeader(View header) {
+        this.header = header;
+        notifyDataSetChanged();
+    }
+
     /** Shows the view after the rows (none for null). */
     public void setFooter(View footer) {
         this.footer = footer;
+        notifyDataSetChanged();
+    }
+
+    /** Replaces the rows. */
+    public void setData(List<T> items) {
+        data.clear();
+        if (items != null) data.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -69,13 +85,17 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         }
         int start = data.size();
         data.addAll(items);
-        notifyItemRangeInserted(start, items.size());
+        notifyItemRangeInserted(start + headerCount(), items.size());
     }
 
     /** Puts the item at the data position (the category list's banner row goes first). */
     public void addData(int position, T item) {
         data.add(position, item);
-        notifyItemInserted(position);
+        notifyItemInserted(position + headerCount());
+    }
+
+    private int headerCount() {
+        return header != null ? 1 : 0;
     }
 
     /** The row type of the data position (0 unless a subclass tells rows apart). */
@@ -89,16 +109,25 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemCount() {
-        return data.size() + (footer != null ? 1 : 0);
+        return headerCount() + data.size() + (footer != null ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (position < headerCount()) return TYPE_HEADER;
+        position -= headerCount();
         return position >= data.size() ? TYPE_FOOTER : getViewType(position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_HEADER) {
+            // The header may be replaced (a new page's count): a box holds the header of the moment.
+            FrameLayout box = new FrameLayout(parent.getContext());
+            box.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(box) {
+            };
+        }
         if (viewType == TYPE_FOOTER) {
             return new RecyclerView.ViewHolder(footer) {
             };
@@ -108,6 +137,16 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (position < headerCount()) {
+            ViewGroup box = (ViewGroup) holder.itemView;
+            if (box.getChildAt(0) != header) {
+                box.removeAllViews();
+                if (header.getParent() != null) ((ViewGroup) header.getParent()).removeView(header);
+                box.addView(header);
+            }
+            return;
+        }
+        position -= headerCount();
         if (position < data.size()) {
             onBindItemViewHolder(holder, position);
         }

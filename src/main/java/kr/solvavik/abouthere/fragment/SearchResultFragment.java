@@ -39,11 +39,11 @@ import java.util.Map;
 import java.util.Random;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.activity.BaseActivity;
+import kr.solvavik.abouthere.activity.ActivityLauncher;
 import kr.solvavik.abouthere.activity.CalendarActivity;
 import kr.solvavik.abouthere.activity.FilterNewActivity;
 import kr.solvavik.abouthere.activity.MainActivity;
-import kr.solvavik.abouthere.activity.MyBaseActivity;
+import kr.solvavik.abouthere.activity.BaseActivity2;
 import kr.solvavik.abouthere.activity.SearchInputActivity;
 import kr.solvavik.abouthere.adapter.BuildingAdapter;
 import kr.solvavik.abouthere.app.MyConstants;
@@ -81,7 +81,7 @@ import kr.solvavik.abouthere.util.Logger2;
 import kr.solvavik.abouthere.util.PrefUtil;
 import kr.solvavik.abouthere.util.ToastUtil;
 import kr.solvavik.abouthere.util.UserStore;
-import kr.solvavik.abouthere.widget.SpaceItemDecoration;
+import kr.solvavik.abouthere.widget.SpacingItemDecoration;
 import kr.solvavik.abouthere.widget.SwitchCompatImageView;
 
 import org.joda.time.DateTime;
@@ -129,7 +129,7 @@ public class SearchResultFragment extends BaseFragment {
 
     private SmallProductAdapter productAdapter;
     private BuildingAdapter buildingAdapter;
-    private SpaceItemDecoration spacingDecoration;
+    private SpacingItemDecoration spacingDecoration;
 
     private PopupWindow popupWindow;
 
@@ -156,13 +156,16 @@ public class SearchResultFragment extends BaseFragment {
      * or requested until a valid value arrives.
      */
     private int tabMenu;
+    /** Whether the last page was full (another may come), whether a stay search is under way. */
+    private boolean hasMore;
+    private boolean loading;
+    /** The analytics category of the tab shown ("yeogi" for stays, "activity"), put before the click events. */
+    private String trackCategory;
 
 
-    @Override
     protected void initData() {
 
     }
-    @Override
     protected void onEventReceived(int what, Object obj) {
 
     }
@@ -360,7 +363,8 @@ public class SearchResultFragment extends BaseFragment {
                         CommonUtils.expand(findView(R.id.elite_dummy), mElitToggle.getWidth());
                         // The Lottie animation's first half, from 0 to 0.5, is the reveal. The
                         // second half, from 0.5 to 1, is the "selected" state played on click.
-                        mElitToggle.playAnimation(0.0f, 0.5f);
+                        mElitToggle.setMinAndMaxProgress(0.0f, 0.5f);
+                        mElitToggle.playAnimation();
                         mElitToggle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -390,7 +394,8 @@ public class SearchResultFragment extends BaseFragment {
                                     if(!CommonUtils.isEmpty(loadingBar))
                                         loadingBar.setVisibility(View.VISIBLE);
                                 } else {
-                                    mElitToggle.playAnimation(0.5f,1.0f);
+                                    mElitToggle.setMinAndMaxProgress(0.5f, 1.0f);
+                                    mElitToggle.playAnimation();
                                     filterDataSet.setElite("Y");
                                     v.setSelected(true);
                                     if(!CommonUtils.isEmpty(loadingBar))
@@ -435,7 +440,7 @@ public class SearchResultFragment extends BaseFragment {
             }
         });
         mFilter.setOnClickListener(clickListener);
-        spacingDecoration = new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_8));
+        spacingDecoration = new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_8));
         mSearchContainer.setOnClickListener(clickListener);
         mCancel.setOnClickListener(clickListener);
         mCalendar.setOnClickListener(clickListener);
@@ -476,7 +481,7 @@ public class SearchResultFragment extends BaseFragment {
                 public void onItemClick(Object o, int position) {
                     Building building = (Building) o;
                     CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
-                    BaseActivity.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
+                    ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
                 }
             });
             buildingAdapter.setOnGroupTitleClickListener(new BuildingAdapter.GroupTitleClickListener() {
@@ -642,10 +647,10 @@ public class SearchResultFragment extends BaseFragment {
         Location location = null;
 
         // Falls back to the last saved coordinates, or 0.0 and 0.0 if nothing is saved, when the
-        // host is not a MyBaseActivity or the location lookup throws. The failure is reported to
+        // host is not a BaseActivity2 or the location lookup throws. The failure is reported to
         // Crashlytics.
         try {
-            location = ((MyBaseActivity) getActivity()).getMyLocation();
+            location = ((BaseActivity2) getActivity()).getMyLocation();
         } catch (Exception e) {
             Crashlytics.logException(e);
             location = new Location("?");
@@ -723,8 +728,8 @@ public class SearchResultFragment extends BaseFragment {
     protected void updateView(Object obj) {
         Logger2.d("updateView:"+tabMenu);
         if(tabMenu == 1002) {
-            setTrackCategory("activity");
-            setTrackScreen("액티비티검색결과");
+            trackCategory = "activity";
+            trackScreen("액티비티검색결과");
             SearchDao searchDao = (SearchDao)obj;
 
             int resultCnt = 0;
@@ -784,7 +789,7 @@ public class SearchResultFragment extends BaseFragment {
                 productAdapter.addToBottom(searchDao.products.items);
             }
         } else if (tabMenu == 1001){
-            setTrackCategory("yeogi");
+            trackCategory = "yeogi";
             try {
                 ProductsResponse response = ((ProductsResponse)obj).getData();
                 // An empty adapter marks the first page for tab 1001. This relies on
@@ -963,10 +968,10 @@ public class SearchResultFragment extends BaseFragment {
                             mCallBack.onItemClick(keyword, SearchAction.UPDATE.ordinal());
                         }
                         if(tabMenu == toTabMenu(1)) {
-                            setTrackCategory("activity");
-                            setTrackScreen("액티비티검색결과");
+                            trackCategory = "activity";
+                            trackScreen("액티비티검색결과");
                         } else {
-                            setTrackCategory("yeogi");
+                            trackCategory = "yeogi";
                         }
                     }
                     break;
@@ -1024,11 +1029,11 @@ public class SearchResultFragment extends BaseFragment {
     protected void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_container:
-                clickTrack("search_bar");
+                trackEvent(trackCategory + " search_bar");
                 openSearchInput(keyword);
                 break;
             case R.id.filter_:
-                sendClickEvent("filter");
+                trackEvent(trackCategory + " filter");
                 if(tabMenu == 1001) {
                     Intent intent = new Intent(getContext(), FilterNewActivity.class);
                     intent.setData(DataProvider.putData(getContext(), filterDataSet));
@@ -1040,7 +1045,7 @@ public class SearchResultFragment extends BaseFragment {
                 }
                 break;
             case R.id.calendar_layout_:
-                clickTrack("calendar");
+                trackEvent(trackCategory + " calendar");
                 if(tabMenu == 1002) {
                     Intent intent = new Intent(getContext(), ExtrmCalendarActivity.class);
                     SaleDayDao saleDayDao = new SaleDayDao();

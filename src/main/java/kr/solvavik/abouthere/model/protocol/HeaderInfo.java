@@ -11,4 +11,8 @@ public class HeaderInfo implements Serializable {
     public String getTitle() {
         return title;
     }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }
