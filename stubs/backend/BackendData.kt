@@ -3,7 +3,8 @@
 // stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
 // magazines, the member's orders (tickets with their passengers or rental car, overseas stays), the one member account, the notices,
 // the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
-// release that the start checks).
+// release that the start checks, the places' facilities, the rooms let by the hour and the autocomplete's A/B test,
+// the payment benefits and the promotions).
 package stubs.backend
 
 data class Region(val id: Int, val name: String)
@@ -410,4 +411,50 @@ object BackendData {
         101L to listOf(Triple(1, "루프탑 스위트", listOf("theme-101-1.jpg")), Triple(2, "시네마 룸", listOf("theme-101-2.jpg", "theme-101-3.jpg"))),
         105L to listOf(Triple(3, "개별 바비큐 테라스", listOf("theme-105-1.jpg"))),
     )
+
+    /** The places' facilities (the filters' "themes"): id and name, and the ids each place has. */
+    val facilities = listOf(1 to "주차장", 2 to "와이파이", 3 to "수영장", 4 to "조식", 5 to "바비큐")
+    val placeFacilities = mapOf(
+        101L to setOf(1, 2, 4), 102L to setOf(2), 103L to setOf(1, 2, 3, 4), 104L to setOf(1, 2), 105L to setOf(1, 5), 106L to setOf(1, 2, 3, 4),
+    )
+
+    /** The rooms let by the hour (the hourly-rental home). */
+    val rents = listOf(
+        PlaceRent(104, 1041, 4, 35000, 30000, 62), PlaceRent(101, 1011, 5, 60000, 49000, 35), PlaceRent(102, 1022, 3, 25000, 20000, 48),
+    )
+
+    /** The autocomplete's A/B test: its key and variations (a device keeps one). */
+    val autocompleteAbTest = "autocomplete_rank" to listOf("A", "B")
+
+    // ---- the payment benefits and the promotions (the event list) ----
+
+    /** A discount for paying by [name] (a pay service or cards), its lines in the app's HTML, in effect from [from] until [until] (yyyy-MM-dd; null = no end). */
+    data class PaymentBenefit(val id: String, val name: String, val contents: List<String>, val from: String, val until: String? = null)
+
+    val paymentBenefits = listOf(
+        PaymentBenefit("tosspay", "토스페이", listOf("5만원 이상 결제 시 <b>3,000원</b> 할인", "생애 첫 결제 시 1,000원 캐시백"), "2026-12-01"),
+        PaymentBenefit("kakaopay", "카카오페이", listOf("10만원 이상 결제 시 <b>5%</b> 할인 (최대 10,000원)"), "2026-11-01"),
+        PaymentBenefit("card", "신용/체크카드", listOf("2~6개월 무이자 할부"), "2026-09-01", until = "2026-11-30"),
+    )
+
+    /**
+     * A promotion of the event list under the tab [tab] (see [promotionTabs]), shown to the app's member types [memberTypes]
+     * (1 elite, 2 member, 3 guest, 4 business; empty = all) of the segment [privateType] (the member's favourite type, "NEW"
+     * for one without; null = all), until [until] (yyyy-MM-dd; null = no end).
+     */
+    data class Promotion(val id: Int, val tab: String, val name: String, val memberTypes: Set<Int> = emptySet(), val privateType: String? = null, val until: String? = null)
+
+    /** The event list's tabs: type (sent as "tabType") and name. */
+    val promotionTabs = listOf("DOMESTIC" to "국내숙소", "OVERSEAS" to "해외숙소", "LEISURE" to "레저·티켓")
+
+    val promotions = listOf(
+        Promotion(1, "DOMESTIC", "제주 겨울 숙소 최대 20% 할인"),
+        Promotion(2, "DOMESTIC", "회원 전용 주말 특가", memberTypes = setOf(1, 2, 4)),
+        Promotion(3, "DOMESTIC", "첫 예약 웰컴 쿠폰팩", privateType = "NEW"),
+        Promotion(4, "OVERSEAS", "도쿄 호텔 얼리버드 특가"),
+        Promotion(5, "LEISURE", "가을 유람선 할인", until = "2026-11-30"),
+    )
 }
+
+/** A place's room let by the hour: [hours] of use at a price before and after its discount; [repurchaseRate] is the % of guests who came back. */
+data class PlaceRent(val placeId: Long, val roomId: Int, val hours: Int, val strikePrice: Int, val price: Int, val repurchaseRate: Int)

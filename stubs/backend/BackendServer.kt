@@ -1,6 +1,6 @@
 // Stand-in for the app's own backend (the servers behind the Retrofit interfaces of base/remote/api, the features'
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
-// jobs call (e-mail sign-in with its two-factor check, the place search and its keyword autocomplete, the nearby map's places
+// jobs call (e-mail sign-in with its two-step check by a phone code or an e-mail and that setting, sign-up by e-mail, the place search and its keyword autocomplete, the nearby map's places
 // and category tabs, the map's address search, a place's and a room's detail for a stay, the calendars (holidays, a place's
 // open days and prices), wishes (listed and summarised) and space bookmarks, reviews (an order's review form, written,
 // edited, listed, liked, hidden), the overseas hotels of a city, an overseas hotel's rooms for a stay, its vouchers, the overseas wishes and the
@@ -14,11 +14,14 @@
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
 // coupons used, a place's vouchers downloaded, its time-sale coupons for a day), the point history and the QR benefit, the notices
 // and the notice box, my-info edits (the phone changed by a verification code), the password reset by a code, the settings' switches, push tokens,
-// review report reasons and reports, the search's real-time keywords, a place's room themes, and at the start the app's init answer, the
+// review report reasons and reports, the search's real-time keywords, a place's room themes, the list filters and the nearby map's service
+// chips, whether a place is full for a stay, the hourly-rental home, the autocomplete's A/B variation, the payment benefits, the
+// event list's promotions and a promotion's detail, and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
 // the app posts is kept while the server runs. Sign-in through Kakao, Naver, Google and Facebook is refused (their SDKs
-// are the stand-ins under stubs/ and never sign in).
+// are the stand-ins under stubs/ and never sign in). Review translation is a stand-in: no translation engine here, it
+// answers the review's own text.
 package stubs.backend
 
 import com.google.gson.Gson
@@ -36,6 +39,9 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import javax.imageio.ImageIO
+import kr.solvavik.abouthere.base.model.external.response.FilterResponse
+import kr.solvavik.abouthere.common.ui.model.external.response.PeopleFilterResponse
+import kr.solvavik.abouthere.core.base.model.internal.Page
 
 class BackendServer private constructor(private val http: HttpServer) {
 
@@ -217,6 +223,19 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/?yeogi/phone/certification") { phoneCode = phoneOf(it.params["phoneNumber"]) to newCode(); phoneVerified = null; null }
         route("POST", "/?yeogi/phone/certification") { confirmPhoneCode(it) }
         route("PUT", "/?yeogi/phone") { changePhone(it) }
+        route("GET", "/solvavik/user-pref/2-factor-auth") { mapOf("is2FactorAuth" to twoFactorAuth) }
+        route("POST", "/solvavik/user-pref/2-factor-auth/([^/]+)") { setTwoFactorAuth(it.vars[0]) }
+        route("GET", "/yeogi/two-factor-auth/verification") { twoFactorUsable() }
+        route("POST", "/yeogi/email-auth/verification") { sendLoginMail(it) }
+        route("POST", "/yeogi/email-auth/verification/two-factor-auth") { verifyLoginMail(it) }
+        route("POST", "/yeogi/email/verification-send") { sendSettingMail(it) }
+        route("POST", "/yeogi/email/auth/verification") { verifyEnableMail(it) }
+        route("POST", "/yeogi/email-auth/verification/two-factor-disable") { verifyDisableMail(it) }
+        route("POST", "/service/phone/certification-request") { sendTwoFactorCode(it) }
+        route("POST", "/service/phone/certification-confirm") { confirmTwoFactorCode(it) }
+        route("POST", "/?app/two-factor/login") { twoFactorLogin(it) }
+        route("POST", "/?app/signup") { signUp(it) }
+        route("GET", "/content-review/v1/reviews/(\\d+)/translation") { reviewTranslation(it.vars[0].toInt()) }
         route("GET", "/yeogi/nickname-recommendation") { nicknames() }
         route("GET", "/v1/more/alarm_recent_state") { switches.toMap() }
         route("PUT", "/v1/more/alarm_recent_state") { alarmState(it) }
@@ -247,6 +266,16 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/exhibition-api/etc/appsflyer") { install(it) }
         route("GET", "/exhibition-api/exhibit/mainBanner") { null } // the data set holds no banner
         route("GET", "/exhibition-api/exhibit/home") { home() }
+        route("GET", "/exhibition-api/filters/(\\d+)") { filters(it, quick = false) }
+        route("GET", "/exhibition-api/filters/(\\d+)/quick") { filters(it, quick = true) }
+        route("GET", "/exhibition-api/filters/people") { peopleFilter(it) }
+        route("GET", "/exhibition-api/filters/service-chips") { serviceChips(it) }
+        route("GET", "/v1/ads/fullhouse") { fullHouse(it) }
+        route("GET", "/v5/places/rent/(recommend|re-purchase)") { rentHome(it) }
+        route("GET", "/s/ab-test/autocomplete") { abTestAutocomplete(it) }
+        route("GET", "/v5/payment-benefits") { paymentBenefits() }
+        route("GET", "/exhibition-api/exhibit/promotions") { promotions(it) }
+        route("GET", "/exhibition-api/exhibit/promotions/(\\d+)") { promotionDetail(it) }
         http.createContext("/") { exchange -> answer(exchange) }
     }
 
@@ -311,6 +340,12 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun login(call: Call): Any {
         val member = checkMember(call)
+        if (member.uno == this.member.uno && twoFactorAuth) throw Failure("USR005", "2단계 인증이 필요합니다.")
+        return signIn(member)
+    }
+
+    /** The sign-in's answer for [member], with a new token. */
+    private fun signIn(member: Member): Map<String, Any?> {
         val token = "token-${member.uno}-${tokens.size + 1}"
         tokens += token
         val now = Instant.now().epochSecond
@@ -318,6 +353,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName,
             "uname" to member.name, "reservePhone" to member.phone, "reserve_phone" to member.phone,
             "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "ubirth" to member.birthday, "ugender" to member.gender,
+            "twoFactorAuth" to (member.uno == this.member.uno && twoFactorAuth),
             "authInfo" to mapOf(
                 "uno" to member.uno, "accessToken" to token, "accessTokenExpiredAt" to now + 3600,
                 "refreshToken" to "refresh-$token", "refreshTokenExpiredAt" to now + 30 * 86400,
@@ -326,9 +362,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
-    /** The step before the e-mail sign-in (UsersApi.postTwoFactorCheck): the member has no second factor set. */
+    /** The step before the e-mail sign-in (UsersApi.postTwoFactorCheck): a second step when the member has it set, else none. */
     private fun twoFactorCheck(call: Call): Any {
         val member = checkMember(call)
+        if (member.uno == this.member.uno && twoFactorAuth) return secondStep(member)
         return mapOf("uno" to member.uno, "twoFactor" to "N", "loginSeq" to tokens.size + 1, "loginStatus" to "SUCCESS")
     }
 
@@ -337,8 +374,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
         val type = request.get("utype")?.asInt
         if (type != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
-        val member = this.member
-        if (request.get("uid")?.asString != member.email || request.get("upw")?.asString != member.password) {
+        val member = (listOf(this.member) + joined).firstOrNull { it.email == request.get("uid")?.asString }
+        if (member == null || request.get("upw")?.asString != member.password) {
             throw Failure("401", "이메일 또는 비밀번호가 일치하지 않습니다.")
         }
         return member
@@ -372,14 +409,15 @@ class BackendServer private constructor(private val http: HttpServer) {
                 place.closedDates.none { it in nights } && (here == null || km(here, place.latitude to place.longitude) <= 20.0)
             // The cheapest room that holds the party; a place without one is left out.
             val room = place.rooms.filter { it.maxPerson >= person }.minByOrNull { it.price } ?: place.rooms.takeIf { wished != null }?.minByOrNull { it.price }
-            if (matches && room != null) Triple(place, regionName, room) else null
+            if (matches && room != null && filtered(place, room, p)) Triple(place, regionName, room) else null
         }
-        val sort = p["sort"]?.lowercase().orEmpty()
+        val sort = (p["sort"] ?: p["sortType"])?.lowercase().orEmpty()
         val sorted = when {
             "low" in sort || "asc" in sort -> found.sortedBy { it.third.price }
             "high" in sort || "desc" in sort -> found.sortedByDescending { it.third.price }
             "review" in sort -> found.sortedByDescending { it.first.reviewCount }
-            "rat" in sort || "score" in sort -> found.sortedByDescending { it.first.rating }
+            "rat" in sort || "score" in sort || "rank" in sort -> found.sortedByDescending { it.first.rating }
+            "distance" in sort && here != null -> found.sortedBy { km(here, it.first.latitude to it.first.longitude) }
             else -> found
         }
         val (items, pages) = page(sorted, p)
@@ -512,6 +550,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
             ),
             "isAvailableSaleRooms" to (!closed && largest >= person), "dissatisfiedMaxPerson" to largest.takeIf { it < person },
+            "paymentBenefits" to paymentBenefits(),
             "rooms" to place.rooms.map { room ->
                 mapOf("id" to room.id, "name" to room.name, "satisfiedPeople" to (room.maxPerson >= person), "stay" to roomStay(room, nights, closed) + ("id" to room.id))
             },
@@ -2368,7 +2407,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun userJson(): Map<String, Any?> = mapOf(
         "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName, "uname" to member.name,
         "reservePhone" to member.phone, "ubirth" to member.birthday, "ugender" to member.gender,
-        "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "snsAgree" to switches["marketing_acceptance"],
+        "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "snsAgree" to switches["marketing_acceptance"], "twoFactorAuth" to twoFactorAuth,
         "alarmRecentState" to mapOf("alarm" to switches["alarm"], "recent" to switches["recent"]),
     )
 
@@ -2587,11 +2626,360 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
+    // ---- the filters (ExhibitApi: a category's filter and quick filter, the people filter, the nearby map's service chips) ----
+
+    /**
+     * The places a filter is built from: those of the path's category (0 = all; on the nearby map, pageType AROUND, the path is
+     * the service chip: 0 stays, 1 rooms let by the hour, as serviceChips=RENT also asks) that are open every night of the stay.
+     */
+    private fun filterPlaces(call: Call): List<Place> {
+        val p = call.params
+        val around = p["pageType"] == "AROUND"
+        val id = call.vars[0].toInt()
+        val category = id.takeIf { !around && it > 0 }
+        val rentOnly = p["serviceChips"] == "RENT" || (around && id == 1)
+        val from = date(p["checkIn"]) ?: today()
+        val to = date(p["checkOut"])?.takeIf { it > from } ?: from.plusDays(1)
+        val nights = generateSequence(from) { it.plusDays(1) }.takeWhile { it < to }.map { it.toString() }.toList()
+        return BackendData.places.filter { place ->
+            (category == null || place.category == category) && nights.none { it in place.closedDates } &&
+                (!rentOnly || BackendData.rents.any { it.placeId == place.id })
+        }
+    }
+
+    /**
+     * A category's filter (FilterUseCase.getFilter: its kinds of place when the path names none, its price range in won and
+     * its places' facilities) or quick filter (the facilities and the sorts the search takes; on the map, [quick] with map=true,
+     * the distance sort alone). The values are the search's parameters: category, priceRange (min~max), themes and sortType.
+     */
+    private fun filters(call: Call, quick: Boolean): FilterResponse {
+        val places = filterPlaces(call)
+        val facilities = BackendData.facilities.filter { (id, _) -> places.any { id in BackendData.placeFacilities[it.id].orEmpty() } }
+        val facility = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.FACILITY, "시설", FilterResponse.Anchor.AnchorCode.FACILITY,
+            listOf(FilterResponse.Contents(3, "시설", contents = facilities.map { (id, name) -> FilterResponse.Content(name, FilterResponse.KEY_FACILITY, "$id") })))
+        val sorts = listOf(
+            FilterResponse.Contents(1, "정렬", "category", FILTER_SORTS.map { (value, title) -> FilterResponse.Content(title, FilterResponse.KEY_SORT_TYPE, value) }),
+            FilterResponse.Contents(2, "정렬", "around", listOf(FilterResponse.Content("거리순", FilterResponse.KEY_SORT_TYPE, FilterResponse.VALUE_DISTANCE))),
+        ).filter { call.params["map"] != "true" || it.code == "around" }
+        if (quick) return FilterResponse(listOf(facility), sorts, null)
+        val kinds = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.RADIO, "숙소 유형", FilterResponse.Anchor.AnchorCode.CATEGORY,
+            listOf(FilterResponse.Contents(1, "숙소 유형", contents = places.map { it.category }.distinct().sorted()
+                .map { FilterResponse.Content(BackendData.categoryNames[it], FilterResponse.KEY_CATEGORY, "$it") })))
+        val prices = places.flatMap { it.rooms }.map { it.price }
+        val range = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.RANGE, "가격", FilterResponse.Anchor.AnchorCode.PRICE_RANGE,
+            listOf(FilterResponse.Contents(2, "가격", contents = listOf(
+                FilterResponse.Content(key = "minPrice", value = "${(prices.minOrNull() ?: 0) / PRICE_UNIT * PRICE_UNIT}"),
+                FilterResponse.Content(key = "maxPrice", value = "${((prices.maxOrNull() ?: 0) + PRICE_UNIT - 1) / PRICE_UNIT * PRICE_UNIT}"),
+                FilterResponse.Content(key = "priceUnit", value = "$PRICE_UNIT"),
+            ))))
+        val pathNamesCategory = call.params["pageType"] == "AROUND" || call.vars[0].toInt() > 0
+        return FilterResponse(listOfNotNull(kinds.takeIf { !pathNamesCategory }, range.takeIf { prices.isNotEmpty() }, facility), sorts, null)
+    }
+
+    /** The person picker of a page (FilterUseCase/PersonUseCase.getPersonCount): from one guest up to the largest room's. */
+    private fun peopleFilter(call: Call): PeopleFilterResponse {
+        val pageType = call.params["pageType"]
+        if (Page.values().none { it.type == pageType }) throw Failure("400", "no such page: $pageType")
+        return PeopleFilterResponse(start = 2, min = 1, max = BackendData.places.flatMap { it.rooms }.maxOf { it.maxPerson }, skip = 1, field = "personal")
+    }
+
+    /** The nearby map's service chips (NearbyUseCase.getServiceChips): stays, and rooms let by the hour while a place lets one today. */
+    private fun serviceChips(call: Call): FilterResponse {
+        if (call.params["pageType"] != "AROUND") throw Failure("400", "service chips belong to the nearby map")
+        val rentToday = BackendData.rents.any { rent -> BackendData.places.any { it.id == rent.placeId && today().toString() !in it.closedDates } }
+        val chips = listOfNotNull(FilterResponse.Content("숙박", "serviceChips", "STAY", etc = "0"), FilterResponse.Content("대실", "serviceChips", "RENT", etc = "1").takeIf { rentToday })
+        return FilterResponse(listOf(FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.BUTTON, "서비스", null, listOf(FilterResponse.Contents(1, "서비스", contents = chips)))), null, null)
+    }
+
+    /** The list filters' choices as the search takes them: every facility of "themes" (ids, comma-joined) and "priceRange" (min~max, won). */
+    private fun filtered(place: Place, room: Room, p: Map<String, String>): Boolean {
+        val themes = p["themes"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
+        val range = p["priceRange"]?.split('~')?.mapNotNull { it.trim().toIntOrNull() }?.takeIf { it.size == 2 }?.sorted()
+        return BackendData.placeFacilities[place.id].orEmpty().containsAll(themes) && (range == null || room.price in range[0]..range[1])
+    }
+
+    // ---- full house (V1Api, DomesticPlaceApi.getAdsFullHouse): a place with a closed night in the stay is full ----
+
+    private fun fullHouse(call: Call): Any {
+        val place = placeOf(call.params["ano"] ?: throw Failure("400", "no place"))
+        val from = date(call.params["sel_date"]) ?: today()
+        val to = date(call.params["sel_date2"])?.takeIf { it > from } ?: from.plusDays(1)
+        val full = generateSequence(from) { it.plusDays(1) }.takeWhile { it < to }.any { it.toString() in place.closedDates }
+        return mapOf("fullhousetype" to if (full) "Y" else "N")
+    }
+
+    // ---- the hourly-rental home (V5Api.getRentHome, getRePurchase) ----
+
+    /**
+     * The rooms let by the hour today, at places open today: within 20 km of latitude/longitude (nearest first) when they are
+     * given, else best rated first; re-purchase orders them by the share of guests who came back.
+     */
+    private fun rentHome(call: Call): Any {
+        val here = call.params["latitude"]?.toDoubleOrNull()?.let { lat -> call.params["longitude"]?.toDoubleOrNull()?.let { lat to it } }
+        val open = BackendData.rents.mapNotNull { rent ->
+            val place = BackendData.places.first { it.id == rent.placeId }
+            val distance = here?.let { km(it, place.latitude to place.longitude) }
+            Triple(rent, place, distance).takeIf { today().toString() !in place.closedDates && (distance == null || distance <= 20.0) }
+        }
+        val found = if (call.vars[0] == "re-purchase") open.sortedByDescending { it.first.repurchaseRate } else open.sortedBy { it.third ?: -it.second.rating }
+        val (items, pages) = page(found, call.params)
+        return mapOf("meta" to mapOf("count" to found.size, "totalPage" to pages), "items" to items.map { (rent, place, distance) ->
+            mapOf("type" to "PLACE", "place" to mapOf(
+                "meta" to mapOf(
+                    "id" to place.id, "name" to place.name, "category" to place.category, "images" to emptyList<String>(), "badges" to emptyList<Any>(),
+                    "review" to mapOf("rate" to place.rating, "count" to place.reviewCount),
+                    "address" to mapOf("address" to place.address, "distance" to distance?.let { "%.1fkm".format(it) }),
+                    "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
+                ),
+                "room" to mapOf("rent" to mapOf(
+                    "id" to rent.roomId, "name" to place.rooms.first { it.id == rent.roomId }.name, "title" to "대실", "elite" to false, "badges" to emptyList<Any>(),
+                    "label" to mapOf("option" to "대실", "checkInOut" to "최대 ${rent.hours}시간"),
+                    "price" to mapOf(
+                        "strikePrice" to rent.strikePrice, "discountPrice" to rent.price, "totalPrice" to rent.strikePrice,
+                        "discountTotalPrice" to rent.price, "discountRate" to "${100 - rent.price * 100 / rent.strikePrice}%",
+                    ),
+                )),
+            ))
+        })
+    }
+
+    // ---- the autocomplete's A/B test (SearchApi.getAbTestAutocomplete) ----
+
+    /** The variation a member (uno), else a device (device_id), keeps; the query it adds to the autocomplete. None without either. */
+    private fun abTestAutocomplete(call: Call): Any {
+        val who = call.params["uno"]?.takeIf { it.isNotBlank() } ?: call.params["device_id"]?.takeIf { it.isNotBlank() }
+            ?: return mapOf("queryMap" to emptyMap<String, String>())
+        val (key, variations) = BackendData.autocompleteAbTest
+        return mapOf("queryMap" to mapOf("abTestKey" to key, "abTestVariation" to variations[Math.floorMod(who.hashCode(), variations.size)]))
+    }
+
+    // ---- the payment benefits (DomesticPlaceApi.getPaymentBenefits, also on a place's detail) and the promotions (ExhibitApi.getEventAll, getEventDetail) ----
+
+    /** The payment benefits in effect today (Seoul time), with the link to their list. */
+    private fun paymentBenefits(): Map<String, Any> {
+        val today = today().toString()
+        val benefits = BackendData.paymentBenefits.filter { it.from <= today && (it.until == null || today <= it.until) }
+        return mapOf(
+            "title" to "결제 혜택", "count" to benefits.size, "_links" to mapOf("self" to mapOf("href" to "http://$host/v5/payment-benefits")),
+            "benefits" to benefits.map { mapOf("id" to it.id, "name" to it.name, "icon" to "", "contents" to it.contents) },
+        )
+    }
+
+    /** The promotions running today for the "memberType" and "privateType" asked (a null privateType: any segment). */
+    private fun runningPromotions(memberType: Int?, privateType: String?): List<BackendData.Promotion> {
+        val today = today().toString()
+        return BackendData.promotions.filter {
+            (it.until == null || today <= it.until) && (it.memberTypes.isEmpty() || memberType in it.memberTypes) &&
+                (it.privateType == null || privateType == null || it.privateType == privateType)
+        }
+    }
+
+    /** The event list: the promotions shown to the asking member, under their tabs (a tab with none left out); each links to its detail. */
+    private fun promotions(call: Call): Any {
+        val shown = runningPromotions(call.params["memberType"]?.toIntOrNull(), call.params["privateType"].orEmpty())
+        return mapOf("contents" to BackendData.promotionTabs.mapNotNull { (type, name) ->
+            shown.filter { it.tab == type }.takeIf { it.isNotEmpty() }?.let { items ->
+                mapOf("name" to name, "tabType" to type, "items" to items.map {
+                    mapOf("h_no" to it.id.toString(), "h_name" to it.name, "h_banner_img" to "http://$host/images/promotion-${it.id}.png", "h_move_url" to promotionLink(it.id))
+                })
+            }
+        })
+    }
+
+    private fun promotionLink(id: Int) = "yeogi://details?type=eventdetail&id=$id"
+
+    /** A promotion's detail for the "memberType" asked: one ended or not shown to that member is refused; its web page is not held (the link is left empty). */
+    private fun promotionDetail(call: Call): Any {
+        val promotion = runningPromotions(call.params["memberType"]?.toIntOrNull(), null).firstOrNull { it.id.toString() == call.vars[0] }
+            ?: throw Failure("404", "no such promotion")
+        return mapOf("title" to promotion.name, "titletype" to 0, "webUrl" to "", "schemeUrl" to promotionLink(promotion.id), "anim" to 0)
+    }
+
+    // ---- two-step sign-in and its setting (UsersApi: user-pref/2-factor-auth, two-factor-auth/verification, email-auth/*,
+    // email/verification-send, service/phone/certification-*, app/two-factor/login) ----
+
+    /**
+     * Kept while the server runs: whether the shipped member signs in in two steps, the sign-ins waiting for their second
+     * step (loginSeq to member) and those that passed it, the e-mails' link tokens and the phone code with what each
+     * verifies (they go nowhere but here: a sent e-mail's link counts as followed), and a turn-off verified by phone.
+     */
+    private var twoFactorAuth = false
+    private val pendingLogins = mutableMapOf<Long, Member>()
+    private val passedLogins = mutableSetOf<Long>()
+    private var nextLoginSeq = 1L
+    private val mailTokens = mutableMapOf<String, String>()
+    private var twoFactorCode: Pair<String, String>? = null
+    private var disableVerified = false
+
+    private fun requestJson(call: Call): JsonObject = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+
+    private fun JsonObject.text(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString?.trim()
+
+    private fun maskedEmail(member: Member) = member.email.replace(Regex("(?<=^..)[^@]*(?=@)")) { "*".repeat(it.value.length) }
+
+    private fun maskedPhone(member: Member) = member.phone.replace(Regex("(?<=-)\\d{4}(?=-)"), "****")
+
+    /** The check's answer for a member who signs in in two steps: a sign-in waiting for its second step, with the masked ways to it. */
+    private fun secondStep(member: Member): Any {
+        val seq = nextLoginSeq++
+        pendingLogins[seq] = member
+        return mapOf("uno" to member.uno, "twoFactor" to "Y", "loginSeq" to seq, "loginStatus" to "TWO_FACTOR",
+            "phoneMasking" to maskedPhone(member), "uidMasking" to maskedEmail(member))
+    }
+
+    /** The sign-in waiting for its second step that the request names by userId and loginSeq. */
+    private fun pendingLogin(request: JsonObject): Long {
+        val seq = request.get("loginSeq")?.takeUnless { it.isJsonNull }?.asLong
+        if (seq == null || seq in passedLogins || pendingLogins[seq]?.uno != request.get("userId")?.takeUnless { it.isJsonNull }?.asLong) {
+            throw Failure("USR006", "인증 요청이 만료되었습니다. 다시 로그인해 주세요.")
+        }
+        return seq
+    }
+
+    /** Is2FactorAuth set to Y or N; turning it off takes a verification (by phone here, by e-mail through its own call) unless it is off. */
+    private fun setTwoFactorAuth(value: String): Any {
+        val on = yesOrNo(value, "prefValue") == "Y"
+        if (!on && twoFactorAuth && !disableVerified) throw Failure("USR019", "2단계 인증 해제를 위해 본인 인증이 필요합니다.")
+        twoFactorAuth = on
+        disableVerified = false
+        return mapOf("is2FactorAuth" to twoFactorAuth)
+    }
+
+    /** Whether the member may turn the two-step sign-in on: it needs a phone number to send codes to. */
+    private fun twoFactorUsable(): Any =
+        if (member.phone.isNotBlank()) mapOf("isValid" to "Y")
+        else mapOf("isValid" to "N", "title" to "휴대폰 번호를 등록해 주세요", "subtitle" to "2단계 인증은 휴대폰 번호가 있어야 쓸 수 있습니다.",
+            "paragraph" to listOf("내 정보에서 휴대폰 번호를 인증한 뒤 다시 시도해 주세요."))
+
+    private fun mailToken(purpose: String): String = "mail-${java.util.UUID.randomUUID()}".also { mailTokens[it] = purpose }
+
+    /** The token of a sent e-mail, used up if it was sent for [purpose]; any other is refused. */
+    private fun useMailToken(token: String?, purpose: String) {
+        if (token == null || mailTokens[token] != purpose) throw Failure("USR006", "인증 정보가 올바르지 않습니다. 메일을 다시 받아 주세요.")
+        mailTokens -= token
+    }
+
+    /** The sign-in's e-mail (UsersApi.postEmailAuthVerification), for a sign-in waiting for its second step. */
+    private fun sendLoginMail(call: Call): Any {
+        val seq = pendingLogin(requestJson(call))
+        return mapOf("message" to "인증 메일을 보냈습니다.", "token" to mailToken("login:$seq"), "email" to maskedEmail(pendingLogins.getValue(seq)))
+    }
+
+    private fun verifyLoginMail(call: Call): Any {
+        val request = requestJson(call)
+        val seq = pendingLogin(request)
+        useMailToken(request.text("token"), "login:$seq")
+        passedLogins += seq
+        return mapOf("message" to "인증되었습니다.")
+    }
+
+    /** The setting's e-mails (postEmailVerificationSend): to turn it on (EMAIL_AUTHENTICATION) or off, to the member's e-mail only. */
+    private fun sendSettingMail(call: Call): Any {
+        val request = requestJson(call)
+        val type = request.text("sendType")
+        if (type != "EMAIL_AUTHENTICATION" && type != "TWO_FACTOR_AUTH_DISABLE") throw Failure("400", "not served: $type")
+        if (request.text("email") != member.email) throw Failure("USR006", "회원 정보의 이메일이 아닙니다.")
+        return mapOf("message" to "인증 메일을 보냈습니다.", "token" to mailToken(type), "email" to member.email)
+    }
+
+    /** The member's e-mail verified for turning the setting on (postEmailTwoFactorAuthEnableVerification); the setting as it stands. */
+    private fun verifyEnableMail(call: Call): Any {
+        val request = requestJson(call)
+        if (request.text("email") != member.email) throw Failure("USR006", "회원 정보의 이메일이 아닙니다.")
+        useMailToken(request.text("token"), "EMAIL_AUTHENTICATION")
+        return mapOf("message" to "이메일이 인증되었습니다.", "twoFactorAuth" to if (twoFactorAuth) "Y" else "N")
+    }
+
+    /** The setting turned off by the member's e-mail (postEmailTwoFactorAuthDisableVerification). */
+    private fun verifyDisableMail(call: Call): Any {
+        val request = requestJson(call)
+        if (request.text("email") != member.email) throw Failure("USR006", "회원 정보의 이메일이 아닙니다.")
+        useMailToken(request.text("token"), "TWO_FACTOR_AUTH_DISABLE")
+        twoFactorAuth = false
+        return mapOf("message" to "2단계 인증이 해제되었습니다.", "twoFactorAuth" to "N")
+    }
+
+    /** What a phone code verifies: a sign-in waiting for it (TWO_FACTOR_AUTH) or, with the member's phone, turning the setting off. */
+    private fun codeTarget(request: JsonObject): String = when (val type = request.text("certificationType")) {
+        "TWO_FACTOR_AUTH" -> "login:${pendingLogin(request)}"
+        "TWO_FACTOR_DISABLE" -> if (phoneOf(request.text("phoneNumber")) == phoneOf(member.phone)) "disable" else throw Failure("400", "회원 정보의 휴대폰 번호가 아닙니다.")
+        else -> throw Failure("400", "not served: $type")
+    }
+
+    /** A new 6-digit code for its target (sent to the member's phone, here nowhere), replacing any earlier one. */
+    private fun sendTwoFactorCode(call: Call): Any {
+        twoFactorCode = codeTarget(requestJson(call)) to newCode()
+        return mapOf("message" to "인증번호를 발송했습니다.")
+    }
+
+    private fun confirmTwoFactorCode(call: Call): Any {
+        val request = requestJson(call)
+        val target = codeTarget(request)
+        if (twoFactorCode != target to request.text("certificationNumber")) throw Failure("400", "인증번호가 일치하지 않습니다.")
+        twoFactorCode = null
+        if (target == "disable") disableVerified = true else passedLogins += target.substringAfter(':').toLong()
+        return mapOf("message" to "인증되었습니다.")
+    }
+
+    /** The sign-in's second step (postTwoFactorLogin): only for a sign-in whose code or e-mail was verified, once. */
+    private fun twoFactorLogin(call: Call): Any {
+        val seq = requestJson(call).get("loginSeq")?.takeUnless { it.isJsonNull }?.asLong
+        if (seq == null || !passedLogins.remove(seq)) throw Failure("USR005", "2단계 인증을 마치지 않았습니다.")
+        return signIn(pendingLogins.remove(seq)!!)
+    }
+
+    // ---- sign-up with the app's own e-mail (UsersApi.postSignUp) ----
+
+    /** Kept while the server runs: the members who signed up, and the optional terms each agreed to. */
+    private val joined = mutableListOf<Member>()
+    private val joinedTerms = mutableMapOf<Long, Map<String, Boolean>>()
+
+    /**
+     * A new member for an e-mail not yet taken, with the phone last verified by its code, a nickname of 2 to 14 letters,
+     * a password of 8 or more, birthday (yyyy-MM-dd) and gender; answered as a sign-in. Social sign-up is refused.
+     */
+    private fun signUp(call: Call): Any {
+        val request = requestJson(call)
+        if (request.get("utype")?.asInt != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
+        val email = request.text("uid").orEmpty()
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw Failure("400", "이메일 형식이 올바르지 않습니다.")
+        if ((listOf(member) + joined).any { it.email.equals(email, ignoreCase = true) }) throw Failure("USR001", "이미 가입된 이메일입니다.")
+        val password = request.get("upw")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        if (password.length < 8) throw Failure("400", "비밀번호는 8자 이상으로 입력해 주세요.")
+        val nickname = request.text("unick").orEmpty()
+        if (nickname.length !in 2..14) throw Failure("400", "닉네임은 2~14자로 입력해 주세요.")
+        val phone = phoneOf(request.text("phoneNumber"))
+        if (phone != phoneVerified) throw Failure("401", "휴대폰 인증이 필요합니다.")
+        val gender = request.text("ugender")?.uppercase()?.takeIf { it in setOf("MALE", "FEMALE", "M", "F") } ?: throw Failure("400", "성별이 올바르지 않습니다.")
+        val birthday = request.text("ubirth").orEmpty()
+        if (runCatching { LocalDate.parse(birthday) }.getOrNull()?.isAfter(LocalDate.now(SEOUL)) != false) throw Failure("400", "생년월일이 올바르지 않습니다.")
+        val terms = listOf("locationPolicy", "privacyAuxiliaryPolicy", "marketingAcceptance").associateWith {
+            request.get(it)?.takeIf { value -> value.isJsonPrimitive }?.asBoolean ?: throw Failure("400", "$it is missing")
+        }
+        phoneVerified = null
+        val new = Member(FIRST_JOINED_UNO + joined.size, email, password, nickname, "", phone.replace(Regex("^(\\d{3})(\\d{3,4})(\\d{4})$"), "$1-$2-$3"), birthday, gender)
+        joined += new
+        joinedTerms[new.uno] = terms
+        return signIn(new) + mapOf(
+            "snsAgree" to if (terms.getValue("marketingAcceptance")) "Y" else "N",
+            // The data set holds no sign-up coupon and no member's invite code.
+            "newUserForSignUpCoupon" to "N", "newUserForInviteFriendCoupon" to "N",
+        )
+    }
+
+    // ---- review translation (ReviewApi.getForeignSupplierTranslatedReview): a stand-in, no translation engine here ----
+
+    /** The review's own title and content, untranslated: the answer has no field that could say so. */
+    private fun reviewTranslation(id: Int): Any = review(id).let { mapOf("reviewId" to it.id, "title" to "", "content" to it.content) }
+
     companion object {
         private val MARKETING_KEYS = listOf("marketing_acceptance", "email_acceptance", "sms_acceptance")
 
         /** UserType.Email's number in the sign-in request. */
         private const val EMAIL_USER_TYPE = 1
+
+        /** The member number of the first member who signs up while the server runs. */
+        private const val FIRST_JOINED_UNO = 10_001L
 
         /** ReviewServiceKey.RENT_PLACE: the reviews of a space. */
         private const val SPACE_REVIEW_KEY = "RENT_PLACE"
@@ -2626,6 +3014,10 @@ class BackendServer private constructor(private val http: HttpServer) {
 
         /** The places' categories (CategoryConst numbers) as the category lists code them. */
         private val CATEGORY_CODES = mapOf(1 to "motel", 2 to "hotel", 3 to "pension", 5 to "guest_house")
+
+        /** The list filters' sorts (sortType), and the step of their price range in won. */
+        private val FILTER_SORTS = listOf("RECOMMEND" to "추천순", "RANKING" to "평점 높은순", "LOW_PRICE" to "낮은 가격순", "HIGH_PRICE" to "높은 가격순")
+        private const val PRICE_UNIT = 10000
 
         /** The fixed-date public holidays (MM-dd) the calendars mark. */
         private val HOLIDAYS = setOf("01-01", "03-01", "05-05", "06-06", "08-15", "10-03", "10-09", "12-25")
