@@ -13,7 +13,7 @@
 // member's stays around which it looks), my page's profile with its image and badges, my page's
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
 // coupons used, a place's vouchers downloaded, its time-sale coupons for a day), the point history and the QR benefit, the notices
-// and the notice box, my-info edits (the phone changed by a verification code), the password reset by a code, the settings' switches, push tokens,
+// and the notice box, my-info edits (the phone changed by a verification code, the e-mail by a verification mail), the password reset by a code, the settings' switches, push tokens,
 // review report reasons and reports, the search's real-time keywords, a place's room themes, the list filters and the nearby map's service
 // chips, whether a place is full for a stay, the hourly-rental home, the autocomplete's A/B variation, the payment benefits, the
 // event list's promotions and a promotion's detail, and at the start the app's init answer, the
@@ -54,8 +54,9 @@ class BackendServer private constructor(private val http: HttpServer) {
     /**
      * An answer that is not a success: the envelope carries [code] and [msg]. Refusals go out as HTTP 200 with the
      * code in the envelope, as the app's converters read them; only a path or method that is not served gets [status].
+     * [errorCode] is the envelope's own field that the app's view models branch on (with a numeric [code]).
      */
-    class Failure(val code: String, val msg: String, val status: Int = 200) : Exception(msg)
+    class Failure(val code: String, val msg: String, val status: Int = 200, val errorCode: String? = null) : Exception(msg)
 
     private class Route(val method: String, val pattern: Regex, val handle: (Call) -> Any?)
 
@@ -231,6 +232,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/yeogi/email/verification-send") { sendSettingMail(it) }
         route("POST", "/yeogi/email/auth/verification") { verifyEnableMail(it) }
         route("POST", "/yeogi/email-auth/verification/two-factor-disable") { verifyDisableMail(it) }
+        route("GET", "/yeogi/email/duplicate-check") { emailDuplicateCheck(it) }
+        route("GET", "/yeogi/email/change-in-progress") { mapOf("isProgress" to if (emailChange != null) "Y" else "N", "email" to emailChange?.first, "token" to emailChange?.second) }
+        route("DELETE", "/yeogi/email/verification-send") { cancelChangeMail(it) }
+        route("PUT", "/yeogi/email") { changeEmail(it) }
         route("POST", "/service/phone/certification-request") { sendTwoFactorCode(it) }
         route("POST", "/service/phone/certification-confirm") { confirmTwoFactorCode(it) }
         route("POST", "/?app/two-factor/login") { twoFactorLogin(it) }
@@ -311,6 +316,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         } catch (failure: Failure) {
             status = failure.status
             envelope.addProperty("code", failure.code)
+            failure.errorCode?.let { envelope.addProperty("errorCode", it) }
             envelope.addProperty("msg", failure.msg)
             envelope.addProperty("message", failure.msg)
         } catch (e: Exception) {
@@ -340,7 +346,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun login(call: Call): Any {
         val member = checkMember(call)
-        if (member.uno == this.member.uno && twoFactorAuth) throw Failure("USR005", "2단계 인증이 필요합니다.")
+        if (member.uno == this.member.uno && twoFactorAuth) throw Failure("400", "2단계 인증이 필요합니다.", errorCode = "USR005")
         return signIn(member)
     }
 
@@ -2831,7 +2837,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun pendingLogin(request: JsonObject): Long {
         val seq = request.get("loginSeq")?.takeUnless { it.isJsonNull }?.asLong
         if (seq == null || seq in passedLogins || pendingLogins[seq]?.uno != request.get("userId")?.takeUnless { it.isJsonNull }?.asLong) {
-            throw Failure("USR006", "인증 요청이 만료되었습니다. 다시 로그인해 주세요.")
+            throw Failure("400", "인증 요청이 만료되었습니다. 다시 로그인해 주세요.", errorCode = "USR006")
         }
         return seq
     }
@@ -2839,7 +2845,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** Is2FactorAuth set to Y or N; turning it off takes a verification (by phone here, by e-mail through its own call) unless it is off. */
     private fun setTwoFactorAuth(value: String): Any {
         val on = yesOrNo(value, "prefValue") == "Y"
-        if (!on && twoFactorAuth && !disableVerified) throw Failure("USR019", "2단계 인증 해제를 위해 본인 인증이 필요합니다.")
+        if (!on && twoFactorAuth && !disableVerified) throw Failure("400", "2단계 인증 해제를 위해 본인 인증이 필요합니다.", errorCode = "USR019")
         twoFactorAuth = on
         disableVerified = false
         return mapOf("is2FactorAuth" to twoFactorAuth)
@@ -2853,9 +2859,9 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun mailToken(purpose: String): String = "mail-${java.util.UUID.randomUUID()}".also { mailTokens[it] = purpose }
 
-    /** The token of a sent e-mail, used up if it was sent for [purpose]; any other is refused. */
-    private fun useMailToken(token: String?, purpose: String) {
-        if (token == null || mailTokens[token] != purpose) throw Failure("USR006", "인증 정보가 올바르지 않습니다. 메일을 다시 받아 주세요.")
+    /** The token of a sent e-mail, used up if it was sent for [purpose]; any other is refused with [errorCode]. */
+    private fun useMailToken(token: String?, purpose: String, errorCode: String = "USR006") {
+        if (token == null || mailTokens[token] != purpose) throw Failure("400", "인증 정보가 올바르지 않습니다. 메일을 다시 받아 주세요.", errorCode = errorCode)
         mailTokens -= token
     }
 
@@ -2877,15 +2883,16 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun sendSettingMail(call: Call): Any {
         val request = requestJson(call)
         val type = request.text("sendType")
+        if (type == "EMAIL_CHANGE_VERIFICATION") return sendChangeMail(request.text("email"))
         if (type != "EMAIL_AUTHENTICATION" && type != "TWO_FACTOR_AUTH_DISABLE") throw Failure("400", "not served: $type")
-        if (request.text("email") != member.email) throw Failure("USR006", "회원 정보의 이메일이 아닙니다.")
+        if (request.text("email") != member.email) throw Failure("400", "회원 정보의 이메일이 아닙니다.", errorCode = "USR006")
         return mapOf("message" to "인증 메일을 보냈습니다.", "token" to mailToken(type), "email" to member.email)
     }
 
     /** The member's e-mail verified for turning the setting on (postEmailTwoFactorAuthEnableVerification); the setting as it stands. */
     private fun verifyEnableMail(call: Call): Any {
         val request = requestJson(call)
-        if (request.text("email") != member.email) throw Failure("USR006", "회원 정보의 이메일이 아닙니다.")
+        if (request.text("email") != member.email) throw Failure("400", "회원 정보의 이메일이 아닙니다.", errorCode = "USR006")
         useMailToken(request.text("token"), "EMAIL_AUTHENTICATION")
         return mapOf("message" to "이메일이 인증되었습니다.", "twoFactorAuth" to if (twoFactorAuth) "Y" else "N")
     }
@@ -2893,7 +2900,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The setting turned off by the member's e-mail (postEmailTwoFactorAuthDisableVerification). */
     private fun verifyDisableMail(call: Call): Any {
         val request = requestJson(call)
-        if (request.text("email") != member.email) throw Failure("USR006", "회원 정보의 이메일이 아닙니다.")
+        if (request.text("email") != member.email) throw Failure("400", "회원 정보의 이메일이 아닙니다.", errorCode = "USR006")
         useMailToken(request.text("token"), "TWO_FACTOR_AUTH_DISABLE")
         twoFactorAuth = false
         return mapOf("message" to "2단계 인증이 해제되었습니다.", "twoFactorAuth" to "N")
@@ -2924,7 +2931,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The sign-in's second step (postTwoFactorLogin): only for a sign-in whose code or e-mail was verified, once. */
     private fun twoFactorLogin(call: Call): Any {
         val seq = requestJson(call).get("loginSeq")?.takeUnless { it.isJsonNull }?.asLong
-        if (seq == null || !passedLogins.remove(seq)) throw Failure("USR005", "2단계 인증을 마치지 않았습니다.")
+        if (seq == null || !passedLogins.remove(seq)) throw Failure("400", "2단계 인증을 마치지 않았습니다.", errorCode = "USR005")
         return signIn(pendingLogins.remove(seq)!!)
     }
 
@@ -2943,7 +2950,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         if (request.get("utype")?.asInt != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
         val email = request.text("uid").orEmpty()
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw Failure("400", "이메일 형식이 올바르지 않습니다.")
-        if ((listOf(member) + joined).any { it.email.equals(email, ignoreCase = true) }) throw Failure("USR001", "이미 가입된 이메일입니다.")
+        if ((listOf(member) + joined).any { it.email.equals(email, ignoreCase = true) }) throw Failure("400", "이미 가입된 이메일입니다.", errorCode = "USR001")
         val password = request.get("upw")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
         if (password.length < 8) throw Failure("400", "비밀번호는 8자 이상으로 입력해 주세요.")
         val nickname = request.text("unick").orEmpty()
@@ -2965,6 +2972,48 @@ class BackendServer private constructor(private val http: HttpServer) {
             // The data set holds no sign-up coupon and no member's invite code.
             "newUserForSignUpCoupon" to "N", "newUserForInviteFriendCoupon" to "N",
         )
+    }
+
+    // ---- my info's e-mail change (UsersApi: email/duplicate-check, email/change-in-progress, email/verification-send with
+    // EMAIL_CHANGE_VERIFICATION and its cancel, PUT email); its mail goes through mailToken/useMailToken above ----
+
+    /** Kept while the server runs: the new e-mail whose verification mail went out last, with its token. */
+    private var emailChange: Pair<String, String>? = null
+
+    /** Whether [email] is the member's or a signed-up member's. */
+    private fun emailTaken(email: String) = (listOf(member) + joined).any { it.email.equals(email, ignoreCase = true) }
+
+    private fun emailDuplicateCheck(call: Call): Any {
+        val email = call.params["email"]?.trim().orEmpty().ifEmpty { throw Failure("400", "email is missing") }
+        val taken = emailTaken(email)
+        return mapOf("isDuplicated" to taken, "message" to if (taken) "이미 사용 중인 이메일입니다." else "사용할 수 있는 이메일입니다.")
+    }
+
+    /** The change's verification mail to a free address (sent nowhere, its link counts as followed); it replaces an earlier one. */
+    private fun sendChangeMail(email: String?): Any {
+        if (email.isNullOrEmpty()) throw Failure("400", "email is missing")
+        if (emailTaken(email)) throw Failure("400", "이미 사용 중인 이메일입니다.", errorCode = "USR001")
+        emailChange?.let { mailTokens -= it.second }
+        emailChange = email to mailToken("EMAIL_CHANGE_VERIFICATION:$email")
+        return mapOf("message" to "인증 메일을 보냈습니다.", "token" to emailChange!!.second, "email" to email)
+    }
+
+    /** The change's mail to the request's e-mail cancelled: its token no longer verifies. */
+    private fun cancelChangeMail(call: Call): Any {
+        val email = requestJson(call).text("email")
+        emailChange?.takeIf { it.first == email }?.let { mailTokens -= it.second; emailChange = null }
+        return mapOf("message" to "이메일 변경을 취소했습니다.", "email" to email)
+    }
+
+    /** The member's e-mail changed to the verified one (its mail's token, once); it then signs in with it. */
+    private fun changeEmail(call: Call): Any {
+        val request = requestJson(call)
+        val email = request.text("email").orEmpty()
+        useMailToken(request.text("token"), "EMAIL_CHANGE_VERIFICATION:$email", "EMAIL_INVALID")
+        emailChange = null
+        if (emailTaken(email)) throw Failure("400", "이미 사용 중인 이메일입니다.", errorCode = "USR001")
+        member = member.copy(email = email)
+        return mapOf("message" to "이메일이 변경되었습니다.")
     }
 
     // ---- review translation (ReviewApi.getForeignSupplierTranslatedReview): a stand-in, no translation engine here ----
