@@ -9,6 +9,9 @@ package stubs.backend
 
 data class Region(val id: Int, val name: String)
 
+/** A neighbourhood that reverse geocoding names: its province, district and own name, at its centre. */
+data class GeoArea(val province: String, val district: String, val neighbourhood: String, val latitude: Double, val longitude: Double)
+
 data class Room(val id: Int, val name: String, val maxPerson: Int, val strikePrice: Int, val price: Int)
 
 /** A domestic place; closedDates (yyyy-MM-dd) are the nights it takes no guests. */
@@ -129,6 +132,15 @@ data class Release(val versionCode: Int, val versionName: String, val essential:
 
 object BackendData {
     val regions = listOf(Region(1, "서울"), Region(2, "부산"), Region(3, "제주"))
+
+    /** The neighbourhoods around the data set's places, spaces and restaurants that reverse geocoding names, at their centres. */
+    val geoAreas = listOf(
+        GeoArea("서울특별시", "강남구", "역삼동", 37.5006, 127.0364), GeoArea("서울특별시", "마포구", "서교동", 37.5563, 126.9236),
+        GeoArea("서울특별시", "성동구", "성수동2가", 37.5446, 127.0557), GeoArea("서울특별시", "중구", "을지로동", 37.5660, 126.9910),
+        GeoArea("부산광역시", "해운대구", "우동", 35.1631, 129.1636), GeoArea("부산광역시", "수영구", "광안동", 35.1532, 129.1186),
+        GeoArea("부산광역시", "부산진구", "부전동", 35.1579, 129.0594), GeoArea("제주특별자치도", "제주시", "애월읍", 33.4624, 126.3097),
+        GeoArea("제주특별자치도", "서귀포시", "대포동", 33.2490, 126.4120),
+    )
 
     /** The names of the places' categories (the home's category menu), by their CategoryConst numbers. */
     val categoryNames = mapOf(1 to "모텔", 2 to "호텔·리조트", 3 to "펜션·풀빌라", 5 to "게스트하우스")

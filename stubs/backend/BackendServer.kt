@@ -16,7 +16,10 @@
 // and the notice box, my-info edits (the phone changed by a verification code, the e-mail by a verification mail), the password reset by a code, the settings' switches, push tokens,
 // review report reasons and reports, the search's real-time keywords, a place's room themes, the list filters and the nearby map's service
 // chips, whether a place is full for a stay, the hourly-rental home, the autocomplete's A/B variation, the payment benefits, the
-// event list's promotions and a promotion's detail, and at the start the app's init answer, the
+// event list's promotions and a promotion's detail, sign-out and the token refresh, reverse geocoding, the server's clock, a
+// category's areas and its home, the space home's recommendations and area list, leaving (password check, account
+// deletion), my reviews' profile masking, my info's unmasking, the like list's bulk delete, the search results' carousel of
+// places near the one opened, and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
 // the app posts is kept while the server runs. Sign-in through Kakao, Naver, Google and Facebook is refused (their SDKs
@@ -69,6 +72,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val reviews = mutableListOf<Review>()
     private var nextReviewId = 1
     private val tokens = mutableSetOf<String>()
+    private var issuedTokens = 0
 
     /** Kept while the server runs: the devices' referrers and install events that the start sends. */
     private val referrers = mutableMapOf<String, Map<String, String>>()
@@ -281,6 +285,23 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v5/payment-benefits") { paymentBenefits() }
         route("GET", "/exhibition-api/exhibit/promotions") { promotions(it) }
         route("GET", "/exhibition-api/exhibit/promotions/(\\d+)") { promotionDetail(it) }
+        route("POST", "/yeogi/logout(/all)?") { logout(it, all = it.vars[0].isNotEmpty()) }
+        route("PUT", "/?auth/token") { refreshToken(it) }
+        route("GET", "/?s/geocoding/v1/reverse") { reverseGeocode(it) }
+        route("GET", "/?time/now") { mapOf("now" to System.currentTimeMillis()) }
+        route("GET", "/exhibition-api/category/areas-app") { categoryAreas(it) }
+        route("GET", "/exhibition-api/categories/(\\d+)/home") { categoryHome(it) }
+        route("POST", "/?yeogi/masking/authentication") { maskingAuth(it) }
+        route("DELETE", "/?deleteWishes") { deleteWishes(it) }
+        route("GET", "/v5/places/(recommendation)/carousel") { recommendationCarousel(it) }
+        route("POST", "/v1/users/checkpw") { checkPassword(it) }
+        route("POST", "/v1/users/out") { withdraw(it) }
+        route("GET", "/?v105/areaCategories") { mapOf("areaCategories" to spaceAreas()) }
+        route("GET", "/?v105/main/places/ranking") { spaceRanking(it) }
+        route("GET", "/?v105/main/places/(\\d+)/similar-places") { similarSpaces(it) }
+        route("GET", "/?v105/main/bundles/recommends/random") { mapOf("places" to spacesNear(it).shuffled().map { space -> spaceItem(space) }) }
+        route("POST", "/content-review/v1/reviews/(\\d+)/masking") { maskReviewProfile(it, mask = true) }
+        route("DELETE", "/content-review/v1/reviews/(\\d+)/masking") { maskReviewProfile(it, mask = false) }
         http.createContext("/") { exchange -> answer(exchange) }
     }
 
@@ -352,7 +373,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The sign-in's answer for [member], with a new token. */
     private fun signIn(member: Member): Map<String, Any?> {
-        val token = "token-${member.uno}-${tokens.size + 1}"
+        val token = "token-${member.uno}-${++issuedTokens}"
         tokens += token
         val now = Instant.now().epochSecond
         return mapOf(
@@ -380,7 +401,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
         val type = request.get("utype")?.asInt
         if (type != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
-        val member = (listOf(this.member) + joined).firstOrNull { it.email == request.get("uid")?.asString }
+        val member = (listOf(this.member) + joined).firstOrNull { it.email == request.get("uid")?.asString && it.uno !in withdrawn }
         if (member == null || request.get("upw")?.asString != member.password) {
             throw Failure("401", "이메일 또는 비밀번호가 일치하지 않습니다.")
         }
@@ -2014,10 +2035,11 @@ class BackendServer private constructor(private val http: HttpServer) {
             "reviewId" to review.id, "serviceKey" to review.serviceKey, "content" to review.content, "rating" to review.rating,
             "isImageReview" to review.images.isNotEmpty(), "isEditable" to true, "isRealReview" to true, "status" to "OPEN",
             "isLiked" to (review.id in likedReviews), "likeCount" to if (review.id in likedReviews) 1 else 0, "isHidden" to (review.id in hiddenReviews),
+            "isUserMasked" to (review.id in maskedReviews),
             "images" to review.images.mapIndexed { index, name -> mapOf("id" to index + 1, "url" to name, "status" to "OPEN") },
             "product" to mapOf("id" to review.productId, "name" to BackendData.places.firstOrNull { it.id == review.productId.toLong() }?.name.orEmpty()),
             "writtenBy" to mapOf(
-                "id" to member.uno, "nickName" to member.nickName, "reviewCount" to mine.size,
+                "id" to member.uno, "nickName" to if (review.id in maskedReviews) masked(member.nickName) else member.nickName, "reviewCount" to mine.size,
                 "reviewImageCount" to mine.count { it.images.isNotEmpty() }, "reviewProductCount" to mine.map { it.productId }.distinct().size,
             ),
             "createdAt" to review.createdAt, "updatedAt" to review.createdAt,
@@ -3020,6 +3042,185 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The review's own title and content, untranslated: the answer has no field that could say so. */
     private fun reviewTranslation(id: Int): Any = review(id).let { mapOf("reviewId" to it.id, "title" to "", "content" to it.content) }
+
+    // ---- sign-out and token refresh (UsersApi.postLogout, postLogoutAll, putAuthToken), reverse geocoding
+    // (GeocodingApi.getGeocodingReverse), the server's clock (V5Api.getServerTime), a category's areas (getCategoryAreas) ----
+
+    /** The member whose live access token the request carries; anything else is refused. */
+    private fun tokenOwner(token: String?): Long =
+        token?.takeIf { it in tokens }?.substringAfter("token-")?.substringBefore('-')?.toLongOrNull()
+            ?: throw Failure("401", "로그인이 필요합니다.")
+
+    /** Signs out the request's session, or with [all] every session of its member. */
+    private fun logout(call: Call, all: Boolean): Any? {
+        val token = call.headers["Authorization"]
+        val uno = tokenOwner(token)
+        if (all) tokens.removeAll { it.startsWith("token-$uno-") } else tokens -= token!!
+        return null
+    }
+
+    /** A new access and refresh token for a live session's refresh token (the old pair stops working). */
+    private fun refreshToken(call: Call): Any {
+        val refresh = gson.fromJson(call.body, JsonObject::class.java)?.get("refreshToken")?.asString
+        val old = tokens.firstOrNull { "refresh-$it" == refresh } ?: throw Failure("401", "다시 로그인해 주세요.")
+        val uno = tokenOwner(old)
+        tokens -= old
+        val token = "token-$uno-${++issuedTokens}"
+        tokens += token
+        val now = Instant.now().epochSecond
+        return mapOf(
+            "uno" to uno, "accessToken" to token, "accessTokenExpiredAt" to now + 3600,
+            "refreshToken" to "refresh-$token", "refreshTokenExpiredAt" to now + 30 * 86400,
+        )
+    }
+
+    /** The area (province, district, neighbourhood) nearest to location=lat,lon within 5 km; none (no data) farther off. */
+    private fun reverseGeocode(call: Call): Any? {
+        val (lat, lon) = call.params["location"].orEmpty().split(',').map { it.trim().toDoubleOrNull() }
+            .takeIf { it.size == 2 && it.all { v -> v != null } }?.let { it[0]!! to it[1]!! } ?: throw Failure("400", "no location")
+        val area = BackendData.geoAreas.minByOrNull { km(lat to lon, it.latitude to it.longitude) }
+            ?.takeIf { km(lat to lon, it.latitude to it.longitude) <= 5.0 } ?: return null
+        fun part(name: String) = mapOf("name" to name, "coords" to mapOf("center" to mapOf("crs" to "EPSG:4326", "x" to area.longitude, "y" to area.latitude)))
+        return mapOf(
+            "area1" to part(area.province), "area2" to part(area.district), "area3" to part(area.neighbourhood),
+            "korFullName" to "${area.province} ${area.district} ${area.neighbourhood}",
+        )
+    }
+
+    /** A category's home (the motel home, DomesticExhibitApi.getCategoryHomeExhibit): its search bar, and its areas under a title, which the app fetches from the areas-app landing. */
+    private fun categoryHome(call: Call): Any {
+        val category = call.vars[0].toInt()
+        val name = BackendData.categoryNames[category]?.takeIf { BackendData.places.any { it.category == category } }
+            ?: throw Failure("404", "no such category")
+        fun component(id: Int, typeLabel: String, key: String, value: String, landing: String? = null) = mapOf(
+            "id" to id, "name" to typeLabel, "typeLabel" to typeLabel, "exhibitYn" to true,
+            key to mapOf("id" to id, "seq" to 1, "contentCount" to 1,
+                "contents" to listOf(mapOf("id" to id, "seq" to 1, "value" to value, "exhibitYn" to true, "landingValue" to landing))),
+        )
+        val components = listOf(
+            component(4001, "searchBar", "searchBar", "$name 검색"),
+            component(4002, "title", "text", "지역별 $name"),
+            component(4003, "area", "api", "", "/exhibition-api/category/areas-app?category=$category"),
+        )
+        return mapOf(
+            "id" to 4000 + category, "name" to name, "typeLabel" to "categoryHome", "exhibitYn" to true, "moduleCount" to 1,
+            "modules" to listOf(mapOf("id" to 4000, "name" to name, "typeLabel" to "categoryHome", "exhibitYn" to true,
+                "componentCount" to components.size, "components" to components)),
+        )
+    }
+
+    /** My info's unmasking (UsersApi.postMaskingAuth): the first four digits of the member's birthday ("digits") show the masked info. */
+    private fun maskingAuth(call: Call): Any {
+        val digits = gson.fromJson(call.body, JsonObject::class.java)?.get("digits")?.asString
+        val birthday = member.birthday.filter { it.isDigit() }
+        if (birthday.length < 4 || digits != birthday.take(4)) throw Failure("401", "본인 확인에 실패했습니다. 다시 시도해 주세요.")
+        return mapOf("status" to "SUCCESS")
+    }
+
+    /** The like list's edit (the app module's V5Api.deleteWishes): every place of "placeIds" taken off the wishes, or none when one is unknown. */
+    private fun deleteWishes(call: Call): Any {
+        val ids = call.params["placeIds"].orEmpty().split(',').filter { it.isNotBlank() }.map { it.trim().toLongOrNull() }
+        if (ids.isEmpty() || ids.any { id -> BackendData.places.none { it.id == id } }) throw Failure("404", "no such place")
+        return ids.map { wish(it, add = false) }.last()
+    }
+
+    /**
+     * The search results' carousel of places like the one opened (SearchResultApi.getSearchRecommendationCarousel): the search's
+     * other places within 20 km of "placeId", nearest first, for the same stay, party and filters (its keyword and area aside).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun recommendationCarousel(call: Call): Any {
+        val opened = placeOf(call.params["placeId"] ?: throw Failure("400", "no placeId"))
+        val params = call.params - setOf("keyword", "area", "region", "page") +
+            mapOf("latitude" to "${opened.latitude}", "longitude" to "${opened.longitude}", "sort" to "distance")
+        val found = search(Call(call.method, call.vars, params, call.body, call.headers), around = true) as Map<String, Any?>
+        val items = (found["items"] as List<Map<String, Any?>>).filter { ((it["place"] as Map<*, *>)["meta"] as Map<*, *>)["id"] != opened.id }
+        return found + mapOf("items" to items, "meta" to mapOf("count" to items.size, "totalPage" to 1))
+    }
+
+    /** Members who left (UsersApi's V1Api.postAccountDelete): they sign in no more. Their reasons are kept. */
+    private val withdrawn = mutableMapOf<Long, String>()
+
+    private fun sessionMember(call: Call): Member = tokenOwner(call.headers["Authorization"]).let { uno ->
+        (listOf(member) + joined).firstOrNull { it.uno == uno } ?: throw Failure("401", "로그인이 필요합니다.")
+    }
+
+    /** The leaving member's password checked (SignOutReasonViewModel) against the session's member. */
+    private fun checkPassword(call: Call): Any? {
+        val password = gson.fromJson(call.body, JsonObject::class.java)?.get("upw")?.asString
+        if (password != sessionMember(call).password) throw Failure("401", "비밀번호가 일치하지 않습니다.")
+        return null
+    }
+
+    /** The session's member leaves with a reason (reason_type, reason_txt): the sessions end and the e-mail signs in no more. */
+    private fun withdraw(call: Call): Any? {
+        val leaving = sessionMember(call)
+        val request = gson.fromJson(call.body, JsonObject::class.java)
+        val reason = request?.get("reason_type")?.asInt ?: throw Failure("400", "탈퇴 사유를 선택해 주세요.")
+        withdrawn[leaving.uno] = "$reason ${request.get("reason_txt")?.asString.orEmpty()}".trim()
+        tokens.removeAll { it.startsWith("token-${leaving.uno}-") }
+        return null
+    }
+
+    /** Kept while the server runs: the member's reviews whose writer shows masked (ReviewApi.maskingMyReviewProfile). */
+    private val maskedReviews = mutableSetOf<Int>()
+
+    private fun masked(name: String) = name.take(1) + "*".repeat((name.length - 1).coerceAtLeast(2))
+
+    /** Hides (or shows again) the writer's profile on one of the member's reviews; only the "user" field can be masked. */
+    private fun maskReviewProfile(call: Call, mask: Boolean): Any {
+        if (call.params["fields"] != "user") throw Failure("400", "only the user field can be masked")
+        val review = review(call.vars[0].toInt())
+        if (mask) maskedReviews += review.id else maskedReviews -= review.id
+        return mapOf("field" to mapOf("user" to mapOf(
+            "nickName" to if (mask) masked(member.nickName) else member.nickName, "reviewCount" to reviews.size,
+            "reviewImageCount" to reviews.count { it.images.isNotEmpty() }, "reviewPlaceCount" to reviews.map { it.productId }.distinct().size,
+        )))
+    }
+
+    /** Where the spaces are (latitude, longitude): the space home's recommendations look around a point. */
+    private val spaceLocations = mapOf(11 to (37.5446 to 127.0557), 12 to (37.5660 to 126.9910), 13 to (35.1579 to 129.0594))
+
+    private fun point(call: Call) = (call.params["latitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) to
+        (call.params["longitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location"))
+
+    private fun spaceKm(space: Space, here: Pair<Double, Double>) = spaceLocations[space.placeUid]?.let { km(here, it) } ?: Double.MAX_VALUE
+
+    /** The spaces within 20 km of latitude/longitude. */
+    private fun spacesNear(call: Call): List<Space> = point(call).let { here -> BackendData.spaces.filter { spaceKm(it, here) <= 20.0 } }
+
+    /** A category's spaces (in the parent area when given), best rated first, then nearest to latitude/longitude. */
+    private fun spaceRanking(call: Call): Any {
+        val here = point(call)
+        val category = call.params["exhibitionCategoryUid"]?.toIntOrNull() ?: throw Failure("400", "no category")
+        val city = call.params["parentAreaCategoryUid"]?.toIntOrNull()?.let { spaceCities().getOrNull(it - 1) ?: throw Failure("404", "no such area") }
+        val spaces = BackendData.spaces.filter { it.category == category && (city == null || it.city == city) }
+            .sortedWith(compareByDescending<Space> { it.reviewGrade }.thenBy { spaceKm(it, here) })
+        return mapOf("places" to spaces.map { spaceItem(it) })
+    }
+
+    /** The other spaces of a space's category, nearest to latitude/longitude first. */
+    private fun similarSpaces(call: Call): Any {
+        val here = point(call)
+        val space = BackendData.spaces.firstOrNull { it.placeUid == call.vars[0].toInt() } ?: throw Failure("404", "no such space")
+        val similar = BackendData.spaces.filter { it.category == space.category && it.placeUid != space.placeUid }.sortedBy { spaceKm(it, here) }
+        return mapOf("places" to similar.map { spaceItem(it) })
+    }
+
+    /** The regions holding places of the category (any when none is named), at their places' centre, each chosen whole. */
+    private fun categoryAreas(call: Call): Any {
+        val category = call.params["category"]?.toIntOrNull()?.takeIf { it > 0 }
+        return BackendData.regions.mapNotNull { region ->
+            val places = BackendData.places.filter { it.regionId == region.id && (category == null || it.category == category) }
+            if (places.isEmpty()) return@mapNotNull null
+            val info = mapOf("city" to region.id, "name" to region.name)
+            mapOf(
+                "id" to region.id, "areaInfo" to info,
+                "areaAddress" to mapOf("lat" to places.map { it.latitude }.average(), "lon" to places.map { it.longitude }.average()),
+                "subArea" to listOf(mapOf("id" to region.id, "areaInfo" to mapOf("city" to region.id, "name" to "${region.name} 전체"), "recommendFlag" to "N")),
+            )
+        }
+    }
 
     companion object {
         private val MARKETING_KEYS = listOf("marketing_acceptance", "email_acceptance", "sms_acceptance")
