@@ -514,6 +514,13 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     /** yyyy-MM-dd, or epoch seconds as the older search sends them. */
+    /** The nights of a stay (ISO dates) from [checkIn] (today when absent) up to [checkOut] (one night when absent or not after it). */
+    private fun stayNights(checkIn: String?, checkOut: String?): List<String> {
+        val from = date(checkIn) ?: today()
+        val to = date(checkOut)?.takeIf { it > from } ?: from.plusDays(1)
+        return generateSequence(from) { it.plusDays(1) }.takeWhile { it < to }.map { it.toString() }.toList()
+    }
+
     private fun date(value: String?): LocalDate? = when {
         value.isNullOrBlank() -> null
         value.all { it.isDigit() } -> Instant.ofEpochSecond(value.toLong()).atZone(SEOUL).toLocalDate()
@@ -599,9 +606,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The place asked for, the party ("personalCount") and the nights from checkIn (today) to checkOut (the next day). */
     private fun stay(call: Call): Triple<Place, Int, List<String>> {
         val person = (call.params["personalCount"] ?: call.params["personal"])?.toIntOrNull() ?: 2
-        val checkIn = date(call.params["checkIn"]) ?: today()
-        val checkOut = date(call.params["checkOut"])?.takeIf { it > checkIn } ?: checkIn.plusDays(1)
-        return Triple(placeOf(call.vars[0]), person, generateSequence(checkIn) { it.plusDays(1) }.takeWhile { it < checkOut }.map { it.toString() }.toList())
+        return Triple(placeOf(call.vars[0]), person, stayNights(call.params["checkIn"], call.params["checkOut"]))
     }
 
     /** A room's stay: a night's price and the stay's, sold out when the place is closed on one of the nights. */
@@ -1574,9 +1579,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun foreignRooms(call: Call): Any {
         val hotel = foreignHotel(call.vars[0])
         val p = call.params
-        val checkIn = date(p["checkin"]) ?: LocalDate.now(SEOUL)
-        val checkOut = date(p["checkout"])?.takeIf { it.isAfter(checkIn) } ?: checkIn.plusDays(1)
-        val nights = generateSequence(checkIn) { it.plusDays(1) }.takeWhile { it < checkOut }.map { it.toString() }.toList()
+        val nights = stayNights(p["checkin"], p["checkout"])
         val rooms = p["rooms"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         val people = (p["adults"]?.toIntOrNull() ?: 2) + p["children"].orEmpty().split(',').count { it.isNotBlank() }
         val quick = p["quickFilters"].orEmpty().split(',').filter { it.isNotBlank() }
@@ -2666,9 +2669,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val id = call.vars[0].toInt()
         val category = id.takeIf { !around && it > 0 }
         val rentOnly = p["serviceChips"] == "RENT" || (around && id == 1)
-        val from = date(p["checkIn"]) ?: today()
-        val to = date(p["checkOut"])?.takeIf { it > from } ?: from.plusDays(1)
-        val nights = generateSequence(from) { it.plusDays(1) }.takeWhile { it < to }.map { it.toString() }.toList()
+        val nights = stayNights(p["checkIn"], p["checkOut"])
         return BackendData.places.filter { place ->
             (category == null || place.category == category) && nights.none { it in place.closedDates } &&
                 (!rentOnly || BackendData.rents.any { it.placeId == place.id })
@@ -2730,9 +2731,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun fullHouse(call: Call): Any {
         val place = placeOf(call.params["ano"] ?: throw Failure("400", "no place"))
-        val from = date(call.params["sel_date"]) ?: today()
-        val to = date(call.params["sel_date2"])?.takeIf { it > from } ?: from.plusDays(1)
-        val full = generateSequence(from) { it.plusDays(1) }.takeWhile { it < to }.any { it.toString() in place.closedDates }
+        val full = stayNights(call.params["sel_date"], call.params["sel_date2"]).any { it in place.closedDates }
         return mapOf("fullhousetype" to if (full) "Y" else "N")
     }
 
