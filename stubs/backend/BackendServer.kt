@@ -398,7 +398,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The member whose e-mail and password the request's body carries; anything else is refused. */
     private fun checkMember(call: Call): Member {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val type = request.get("utype")?.asInt
         if (type != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
         val member = (listOf(this.member) + joined).firstOrNull { it.email == request.get("uid")?.asString && it.uno !in withdrawn }
@@ -1423,7 +1423,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The pins of the request that belong to the order and can still be refunded; any other is refused. */
     private fun refundPins(order: TicketOrder, call: Call): List<Int> {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         if (cancelCode(order) != "ABLE_CANCEL") throw Failure("400", "취소할 수 없는 주문입니다.")
         val asked = request.getAsJsonArray("orders")?.flatMap { o ->
             val orderUid = o.asJsonObject.get("orderUid")?.asInt
@@ -1893,7 +1893,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     // ---- reviews (ReviewApi) ----
 
     private fun writeReview(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val orderNumber = request.get("orderNumber")?.takeUnless { it.isJsonNull }?.asString
         val order = BackendData.orders.firstOrNull { it.orderNumber == orderNumber } ?: throw Failure("404", "no such order")
         if (reviews.any { it.orderNumber == orderNumber }) throw Failure("409", "a review for this order exists")
@@ -1917,7 +1917,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun modifyReview(call: Call): Any {
         val old = review(call.vars[0].toInt())
         val order = BackendData.orders.first { it.orderNumber == old.orderNumber }
-        reviews[reviews.indexOf(old)] = reviewFrom(gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body"), old.id, order, old.createdAt)
+        reviews[reviews.indexOf(old)] = reviewFrom(requestJson(call), old.id, order, old.createdAt)
         return mapOf("reservedPoint" to 0, "reviewId" to old.id)
     }
 
@@ -1962,7 +1962,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** A review reported (ReviewApi.postReviewReport) for one of the reasons, with a memo where the reason asks for one. */
     private fun reportReview(call: Call): Any? {
         val review = review(call.vars[0].toInt())
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val key = request.get("reasonKey")?.takeUnless { it.isJsonNull }?.asString
         val reason = BackendData.reportReasons.firstOrNull { it.first == key } ?: throw Failure("400", "no such reason: $key")
         if (reason.third && request.get("memo")?.takeUnless { it.isJsonNull }?.asString.isNullOrBlank()) throw Failure("400", "신고 내용을 입력해 주세요.")
@@ -2444,7 +2444,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** Changes what the body names (name, nickname, phone, gender M/F, birthday yyyy-MM-dd or yyyyMMdd). */
     private fun editMyInfo(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         fun field(name: String) = request.get(name)?.takeUnless { it.isJsonNull }?.asString?.trim()
         var edited = member
         field("name")?.let { if (it.isEmpty()) throw Failure("400", "이름을 입력해 주세요.") else edited = edited.copy(name = it) }
@@ -2464,7 +2464,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun changePassword(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val old = request.get("oldPassword")?.asString
         val new = request.get("newPassword")?.asString.orEmpty()
         if (old != member.password) throw Failure("401", "현재 비밀번호가 일치하지 않습니다.")
@@ -2486,8 +2486,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The member's id for the reset and its masked e-mail and phone, for the member's e-mail only. */
     private fun resetInfo(call: Call): Any {
         if (call.params["uid"] != member.email) throw Failure("404", "가입되지 않은 이메일입니다.")
-        return mapOf("euno" to resetEuno, "maskedEmail" to member.email.replace(Regex("(?<=^..)[^@]*(?=@)")) { "*".repeat(it.value.length) },
-            "maskedPhone" to member.phone.replace(Regex("(?<=-)\\d{4}(?=-)"), "****"))
+        return mapOf("euno" to resetEuno, "maskedEmail" to maskedEmail(member), "maskedPhone" to maskedPhone(member))
     }
 
     private fun resetMember(request: JsonObject) {
@@ -2496,7 +2495,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** A new 6-digit code for the reset (by mail or by phone), replacing any earlier one. */
     private fun issueResetCode(call: Call): Any? {
-        resetMember(gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body"))
+        resetMember(requestJson(call))
         resetCode = newCode()
         resetToken = null
         return null
@@ -2504,7 +2503,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The code checked: a wrong one is refused; the right one is used up and answered with the token the reset takes. */
     private fun confirmResetCode(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         resetMember(request)
         if (resetCode == null || request.get("certificationNumber")?.asString != resetCode) throw Failure("400", "인증번호가 일치하지 않습니다.")
         resetCode = null
@@ -2514,7 +2513,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The member's new password, for the token of a confirmed code (used once); both entries must agree. */
     private fun resetPassword(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         if (resetToken == null || request.get("token")?.asString != resetToken) throw Failure("401", "인증이 만료되었습니다.")
         val password = request.get("password")?.asString.orEmpty()
         if (password.length < 8 || password != request.get("confirmPassword")?.asString) throw Failure("400", "비밀번호가 일치하지 않거나 8자보다 짧습니다.")
@@ -2535,7 +2534,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The code checked for its number: a wrong one is refused; the right one verifies the number once. */
     private fun confirmPhoneCode(call: Call): Any? {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val phone = phoneOf(request.get("phoneNumber")?.asString)
         if (phoneCode != phone to request.get("certificationNumber")?.asString) throw Failure("400", "인증번호가 일치하지 않습니다.")
         phoneCode = null
@@ -2545,7 +2544,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The member's phone changed to the number last verified. */
     private fun changePhone(call: Call): Any? {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val phone = phoneOf(request.get("phoneNumber")?.asString)
         if (phone != phoneVerified) throw Failure("401", "휴대폰 인증이 필요합니다.")
         member = member.copy(phone = phone.replace(Regex("^(\\d{3})(\\d{3,4})(\\d{4})$"), "$1-$2-$3"))
@@ -2564,7 +2563,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** Sets the switch that "mode" names (alarm or recent) to "state". */
     private fun alarmState(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val mode = request.get("mode")?.asString?.lowercase()
         if (mode != "alarm" && mode != "recent") throw Failure("400", "no such switch: $mode")
         switches[mode] = yesOrNo(request.get("state")?.asString, "state")
@@ -2574,14 +2573,14 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun marketing() = MARKETING_KEYS.associateWith { switches[it] }
 
     private fun marketingAgreement(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val values = MARKETING_KEYS.associateWith { yesOrNo(request.get(it)?.asString, it) }
         switches += values
         return marketing()
     }
 
     private fun pushToken(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val uno = request.get("uno")?.takeUnless { it.isJsonNull }?.asLong
         if (uno != null && uno != member.uno) throw Failure("403", "not this member")
         val token = request.get("appPushToken")?.asString.orEmpty()
@@ -2617,7 +2616,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The device's referrer (V1Api.postReferrer, postReferrerStore): kept under its device id. */
     private fun referrer(call: Call): Any {
-        val request = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "empty body")
+        val request = requestJson(call)
         val device = request.get("deviceid")?.asString.orEmpty()
         referrers[device] = request.entrySet().associate { it.key to (it.value.takeUnless { v -> v.isJsonNull }?.asString ?: "") }
         return mapOf("deviceid" to device, "count" to referrers.size)
