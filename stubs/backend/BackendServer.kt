@@ -19,7 +19,7 @@
 // event list's promotions and a promotion's detail, sign-out and the token refresh, reverse geocoding, the server's clock, a
 // category's areas and its home, the space home's recommendations and area list, leaving (password check, account
 // deletion), my reviews' profile masking, my info's unmasking, the like list's bulk delete, the search results' carousel of
-// places near the one opened, and at the start the app's init answer, the
+// places near the one opened, the usage history (counted and deleted by kind), and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
 // the data set in BackendData.kt, in the envelope {"code":"0","data":...} that the app's EnvelopeConverter reads; what
 // the app posts is kept while the server runs. Sign-in through Kakao, Naver, Google and Facebook is refused (their SDKs
@@ -302,6 +302,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/?v105/main/bundles/recommends/random") { mapOf("places" to spacesNear(it).shuffled().map { space -> spaceItem(space) }) }
         route("POST", "/content-review/v1/reviews/(\\d+)/masking") { maskReviewProfile(it, mask = true) }
         route("DELETE", "/content-review/v1/reviews/(\\d+)/masking") { maskReviewProfile(it, mask = false) }
+        route("GET", "/v1/more/private_protected") { usageHistory() }
+        route("DELETE", "/v1/more/private_protected") { deleteUsageHistory(it) }
         http.createContext("/") { exchange -> answer(exchange) }
     }
 
@@ -2201,7 +2203,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun reservationCounts() = RESERVATION_MENUS.associate { (id, _, detail) ->
         id to when (detail) {
             "reservationListRoom" -> BackendData.orders.count { it.serviceKey == "stay-domestic" }
-            "reservationListTicket" -> BackendData.ticketOrders.count { it.status == "NO_USE" }
+            "reservationListTicket" -> BackendData.ticketOrders.count { it.status == "NO_USE" && it.paymentUid !in deletedPayments }
             "reservationListOverseasAccommodation" -> comingStays().size
             else -> 0
         }
@@ -3218,6 +3220,25 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "subArea" to listOf(mapOf("id" to region.id, "areaInfo" to mapOf("city" to region.id, "name" to "${region.name} 전체"), "recommendFlag" to "N")),
             )
         }
+    }
+
+    // ---- the usage history (V1Api.getUsageHistory, deleteUsageHistory): the member's history of each kind, deleted by kind ----
+
+    /** How much history of each kind the lists hold: the ticket orders, the coupon box, the wishes and favourite tickets, the notice box; no 1:1 questions are held. */
+    private fun usageHistory(): Map<String, Int> = mapOf(
+        "reserve" to BackendData.ticketOrders.count { it.paymentUid !in deletedPayments }, "coupon" to coupons.size,
+        "favor_ad" to placeWishes.size + ticketFavorites.size, "message" to liveNotifications().size, "question" to 0,
+    ).let { it + ("all" to it.values.sum()) }
+
+    /** Deletes the history of "mode", or of every kind when "all_delete" is Y (or the mode is all): it leaves the lists that showed it. */
+    private fun deleteUsageHistory(call: Call): Any? {
+        val mode = call.params["mode"]
+        val kinds = if (call.params["all_delete"] == "Y" || mode == "all") usageHistory().keys else setOf(mode?.takeIf { it in usageHistory() } ?: throw Failure("400", "no such mode: $mode"))
+        if ("reserve" in kinds) deletedPayments += BackendData.ticketOrders.map { it.paymentUid }
+        if ("coupon" in kinds) coupons.clear()
+        if ("favor_ad" in kinds) { ticketFavorites.clear(); placeWishes.toList().forEach { wish(it, add = false) } }
+        if ("message" in kinds) deletedNotifications += BackendData.notifications.map { it.id }
+        return null
     }
 
     companion object {
