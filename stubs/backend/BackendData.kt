@@ -162,6 +162,9 @@ object BackendData {
             listOf(Room(1061, "디럭스", 3, 260000, 230000))),
     )
 
+    /** The black (premium) places among them: the black home's category and lists show only these. */
+    val blackPlaces = setOf(103L, 106L)
+
     val spaces = listOf(
         Space(11, "성수 파티룸", "서울", "서울 성동구 성수이로 7", 50000.0, 4.8, category = 1, maxPeople = 20),
         Space(12, "을지로 스튜디오", "서울", "서울 중구 을지로 8", 30000.0, 4.5, category = 2, maxPeople = 6),

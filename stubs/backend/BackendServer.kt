@@ -304,6 +304,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("DELETE", "/content-review/v1/reviews/(\\d+)/masking") { maskReviewProfile(it, mask = false) }
         route("GET", "/v1/more/private_protected") { usageHistory() }
         route("DELETE", "/v1/more/private_protected") { deleteUsageHistory(it) }
+        route("GET", "/exhibition-api/blacks/layout") { blackLayout(it) }
+        route("GET", "/v5/blacks/home-place") { search(it, only = BackendData.blackPlaces) }
+        route("GET", "/v5/places/black") { blackList(it) }
         http.createContext("/") { exchange -> answer(exchange) }
     }
 
@@ -414,9 +417,9 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /**
      * The places matching the request; the wish list ([wished], newest first) holds every wished place, priced for the party where
-     * a room holds it; the nearby map ([around], V5Api.getAroundMapItems) only those within 20 km of latitude/longitude.
+     * a room holds it; the nearby map ([around], V5Api.getAroundMapItems) only those within 20 km of latitude/longitude; [only] keeps those places.
      */
-    private fun search(call: Call, wished: List<Long>? = null, around: Boolean = false): Any {
+    private fun search(call: Call, wished: List<Long>? = null, around: Boolean = false, only: Set<Long>? = null): Any {
         val p = call.params
         val here = if (around) (p["latitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) to
             (p["longitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) else null
@@ -430,7 +433,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val nights = if (checkIn != null && checkOut != null) generateSequence(checkIn) { it.plusDays(1) }
             .takeWhile { it < checkOut }.map { it.toString() }.toSet() else emptySet()
 
-        val found = (wished?.map { id -> BackendData.places.first { it.id == id } } ?: BackendData.places).mapNotNull { place ->
+        val found = (wished?.map { id -> BackendData.places.first { it.id == id } } ?: BackendData.places.filter { only == null || it.id in only }).mapNotNull { place ->
             val regionName = BackendData.regions.firstOrNull { it.id == place.regionId }?.name.orEmpty()
             val matches = wished != null || (keyword.isEmpty() || listOf(place.name, place.address, regionName).any { it.lowercase().contains(keyword) }) &&
                 (region == null || region <= 0 || place.regionId == region) &&
@@ -460,9 +463,10 @@ class BackendServer private constructor(private val http: HttpServer) {
                 mapOf(
                     "type" to "PLACE",
                     "place" to mapOf(
-                        "index" to index,
+                        "index" to index, "black" to (place.id in BackendData.blackPlaces),
                         "meta" to mapOf(
                             "id" to place.id, "name" to place.name, "category" to place.category, "images" to emptyList<String>(),
+                            "black" to (place.id in BackendData.blackPlaces),
                             "address" to mapOf("address" to place.address, "location" to regionName),
                             "review" to mapOf("rate" to place.rating, "count" to place.reviewCount),
                             "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
@@ -3241,7 +3245,36 @@ class BackendServer private constructor(private val http: HttpServer) {
         return null
     }
 
+    // ---- the black (premium) home and list (BlackApi): the data set's black places ----
+
+    /** The black home's layout ("pageCode" home): its areas (the regions holding black places, with their counts) and the product cell. */
+    private fun blackLayout(call: Call): Any {
+        if (call.params["pageCode"].let { it != null && it != "home" }) throw Failure("404", "no such black page: ${call.params["pageCode"]}")
+        val black = BackendData.places.filter { it.id in BackendData.blackPlaces }
+        val areas = BackendData.regions.filter { region -> black.any { it.regionId == region.id } }.mapIndexed { index, region ->
+            mapOf("id" to region.id, "directoryId" to BLACK_DIRECTORY, "title" to region.name, "code" to region.id.toString(), "seq" to index + 1,
+                "count" to black.count { it.regionId == region.id }, "isNew" to false)
+        }
+        return mapOf(
+            "title" to "about black", "desc" to "about black", "scheme" to "yeogi://black?action=main", "count" to black.size, "bannerTitle" to "",
+            "items" to listOf(
+                mapOf("id" to 1, "moduleType" to "CATEGORY", "title" to "지역", "directoryId" to BLACK_DIRECTORY, "items" to areas),
+                mapOf("id" to 2, "moduleType" to "PRODUCT", "title" to "블랙 숙소", "desc" to "엄선한 프리미엄 숙소", "rowSize" to black.size),
+            ),
+        )
+    }
+
+    /** The black list of an area ("tagCode", a region's id) of the home's directory: the place search kept to the black places. */
+    private fun blackList(call: Call): Any {
+        if (call.params["directoryId"]?.toIntOrNull() != BLACK_DIRECTORY) throw Failure("404", "no such black directory: ${call.params["directoryId"]}")
+        val area = call.params["tagCode"]?.takeIf { code -> BackendData.regions.any { it.id.toString() == code } } ?: throw Failure("404", "no such black area: ${call.params["tagCode"]}")
+        return search(Call(call.method, call.vars, call.params + ("area" to area), call.body, call.headers), only = BackendData.blackPlaces)
+    }
+
     companion object {
+        /** The black home's one directory of areas (its category cell); the list is asked for by it. */
+        private const val BLACK_DIRECTORY = 1
+
         private val MARKETING_KEYS = listOf("marketing_acceptance", "email_acceptance", "sms_acceptance")
 
         /** UserType.Email's number in the sign-in request. */
