@@ -378,21 +378,30 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The sign-in's answer for [member], with a new token. */
     private fun signIn(member: Member): Map<String, Any?> {
-        val token = "token-${member.uno}-${++issuedTokens}"
-        tokens += token
-        val now = Instant.now().epochSecond
+        val session = newSession(member.uno)
         return mapOf(
             "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName,
             "uname" to member.name, "reservePhone" to member.phone, "reserve_phone" to member.phone,
             "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "ubirth" to member.birthday, "ugender" to member.gender,
             "twoFactorAuth" to (member.uno == this.member.uno && twoFactorAuth),
-            "authInfo" to mapOf(
-                "uno" to member.uno, "accessToken" to token, "accessTokenExpiredAt" to now + 3600,
-                "refreshToken" to "refresh-$token", "refreshTokenExpiredAt" to now + 30 * 86400,
-            ),
-            "authkey" to mapOf("token" to token, "re_token" to "refresh-$token"),
+            "authInfo" to session,
+            "authkey" to mapOf("token" to session["accessToken"], "re_token" to session["refreshToken"]),
         )
     }
+
+    /** A new session of member [uno]: its access token, kept live, and its refresh token, as the app's auth info reads them. */
+    private fun newSession(uno: Long): Map<String, Any> {
+        val token = "token-$uno-${++issuedTokens}"
+        tokens += token
+        val now = Instant.now().epochSecond
+        return mapOf(
+            "uno" to uno, "accessToken" to token, "accessTokenExpiredAt" to now + 3600,
+            "refreshToken" to "refresh-$token", "refreshTokenExpiredAt" to now + 30 * 86400,
+        )
+    }
+
+    /** Ends every session of member [uno]. */
+    private fun endSessions(uno: Long) = tokens.removeAll { it.startsWith("token-$uno-") }
 
     /** The step before the e-mail sign-in (UsersApi.postTwoFactorCheck): a second step when the member has it set, else none. */
     private fun twoFactorCheck(call: Call): Any {
@@ -2976,7 +2985,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         if (request.get("utype")?.asInt != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
         val email = request.text("uid").orEmpty()
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw Failure("400", "이메일 형식이 올바르지 않습니다.")
-        if ((listOf(member) + joined).any { it.email.equals(email, ignoreCase = true) }) throw Failure("400", "이미 가입된 이메일입니다.", errorCode = "USR001")
+        if (emailTaken(email)) throw Failure("400", "이미 가입된 이메일입니다.", errorCode = "USR001")
         val password = request.get("upw")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
         if (password.length < 8) throw Failure("400", "비밀번호는 8자 이상으로 입력해 주세요.")
         val nickname = request.text("unick").orEmpty()
@@ -3059,7 +3068,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun logout(call: Call, all: Boolean): Any? {
         val token = call.headers["Authorization"]
         val uno = tokenOwner(token)
-        if (all) tokens.removeAll { it.startsWith("token-$uno-") } else tokens -= token!!
+        if (all) endSessions(uno) else tokens -= token!!
         return null
     }
 
@@ -3069,13 +3078,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val old = tokens.firstOrNull { "refresh-$it" == refresh } ?: throw Failure("401", "다시 로그인해 주세요.")
         val uno = tokenOwner(old)
         tokens -= old
-        val token = "token-$uno-${++issuedTokens}"
-        tokens += token
-        val now = Instant.now().epochSecond
-        return mapOf(
-            "uno" to uno, "accessToken" to token, "accessTokenExpiredAt" to now + 3600,
-            "refreshToken" to "refresh-$token", "refreshTokenExpiredAt" to now + 30 * 86400,
-        )
+        return newSession(uno)
     }
 
     /** The area (province, district, neighbourhood) nearest to location=lat,lon within 5 km; none (no data) farther off. */
@@ -3162,7 +3165,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val request = gson.fromJson(call.body, JsonObject::class.java)
         val reason = request?.get("reason_type")?.asInt ?: throw Failure("400", "탈퇴 사유를 선택해 주세요.")
         withdrawn[leaving.uno] = "$reason ${request.get("reason_txt")?.asString.orEmpty()}".trim()
-        tokens.removeAll { it.startsWith("token-${leaving.uno}-") }
+        endSessions(leaving.uno)
         return null
     }
 
