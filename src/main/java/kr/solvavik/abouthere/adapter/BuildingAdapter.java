@@ -53,13 +53,6 @@ public class BuildingAdapter extends BaseListAdapter<Building> {
         groupTitleClickListener = listener;
     }
 
-    /** Replaces the rows. */
-    public void setData(List<Building> data) {
-        getData().clear();
-        if (data != null) getData().addAll(data);
-        notifyDataSetChanged();
-    }
-
     /** Shows the view after the last row. */
     public void setFooterView(View footer) {
         setFooter(footer);
