@@ -27,7 +27,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
 import java.time.Duration
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.base.ui.base.BaseNavFragment
+import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageFragment
+import kr.solvavik.abouthere.ui.home.HomeFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
+import kr.solvavik.abouthere.zzim.presentation.LikeTabFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -128,7 +132,16 @@ class StartTest {
         val pager = main.findViewById<ViewPager2>(R.id.vp_home)!!
         assertEquals(5, pager.adapter!!.itemCount)
         assertEquals(0, pager.currentItem)
-        assertTrue((pager.adapter as MainFragmentStateAdapter).getFragmentOrNull<HomeNavFragment>(0)!!.isResumed)
+        val adapter = pager.adapter as MainFragmentStateAdapter
+        assertTrue(adapter.getFragmentOrNull<HomeNavFragment>(0)!!.isResumed)
+        assertTrue(adapter.getFragmentOrNull<HomeNavFragment>(0)!!.currentNavigationFragmentOrNull() is HomeFragment)
+
+        // the like and my-page tabs, tapped in the bottom menu, show their graphs' first screens
+        for ((tab, screen) in listOf(R.id.like to LikeTabFragment::class.java, R.id.mypage to MyPageFragment::class.java)) {
+            main.findViewById<View>(tab)!!.performClick()
+            repeat(40) { step() }
+            assertTrue(screen.isInstance(adapter.getFragmentOrNull<BaseNavFragment>(pager.currentItem)!!.currentNavigationFragmentOrNull()))
+        }
     }
 
     private fun installProviders(application: Application) {
