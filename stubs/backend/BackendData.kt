@@ -66,10 +66,13 @@ data class SpaceCell(
     val openHour: Int = 10, val closeHour: Int = 22,
 )
 
-/** A ticket on sale: its price before and after the discount, where it is used, until when, and how many are left. */
+/**
+ * A ticket on sale: its price before and after the discount, where it is used, until when, how many are left, and its kind
+ * (ACTIVITY, or a flight or rental-car deal, whose options are picked by a departure or rental day).
+ */
 data class TicketProduct(
     val productUid: Int, val name: String, val brandName: String, val price: Int, val discountPrice: Int,
-    val address: String, val validEnd: String, val stock: Int,
+    val address: String, val validEnd: String, val stock: Int, val kind: String = "ACTIVITY",
 )
 
 /** A curation of the space home: a titled bundle of spaces. */
@@ -240,10 +243,12 @@ object BackendData {
         TicketProduct(302, "아쿠아리움 입장권", "코엑스 아쿠아리움", 33000, 30000, "서울 강남구 영동대로 513", "2027-06-30", 200),
         TicketProduct(303, "한강 유람선", "이랜드 크루즈", 20000, 20000, "서울 영등포구 여의동로 290", "2027-02-28", 0),
         TicketProduct(304, "스파 이용권", "스파랜드", 30000, 25000, "부산 해운대구 센텀남대로 35", "2027-01-31", 50),
+        TicketProduct(305, "김포-제주 항공권", "제주하늘항공", 79000, 79000, "서울 강서구 하늘길 38", "2027-01-20", 40, kind = "AIRLINE_TICKET_DEAL"),
+        TicketProduct(306, "제주 렌터카 24시간", "제주렌터카", 45000, 45000, "제주 제주시 공항로 2", "2027-01-21", 10, kind = "RENTAL_CAR_DEAL"),
     )
 
     /** The tickets' brands by name: their uids. */
-    val ticketBrands = mapOf("롯데월드" to 601, "코엑스 아쿠아리움" to 602, "이랜드 크루즈" to 603, "스파랜드" to 604)
+    val ticketBrands = mapOf("롯데월드" to 601, "코엑스 아쿠아리움" to 602, "이랜드 크루즈" to 603, "스파랜드" to 604, "제주하늘항공" to 605, "제주렌터카" to 606)
 
     /** The ticket categories: two top ones, each with two sub-categories; and the sub-category of each ticket. */
     data class TicketCategory(val categoryUid: Int, val name: String, val parentUid: Int? = null)
@@ -271,6 +276,8 @@ object BackendData {
         TicketItem(3021, 302, "입장권 대인", 30000, 150), TicketItem(3022, 302, "입장권 소인", 24000, 0),
         TicketItem(3031, 303, "유람선 1인", 20000, 0),
         TicketItem(3041, 304, "스파 1인", 25000, 50),
+        TicketItem(3051, 305, "김포→제주 성인", 79000, 30), TicketItem(3052, 305, "김포→제주 소아", 59000, 10),
+        TicketItem(3061, 306, "경차 24시간", 45000, 10),
     )
 
     /** The coupons the products' pages hand out. */

@@ -925,7 +925,8 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /**
      * The product with its discount; one that has none left is shown finished and can't be bought. The member's favourite,
-     * the page's coupons (issued or not) and the grade of the reviews shown come from what was posted.
+     * the page's coupons (issued or not) and the grade of the reviews shown come from what was posted. The data set holds no
+     * images and no B2B or elite tickets.
      */
     private fun ticketProduct(call: Call): Any {
         val product = ticketProductOf(call.vars[0])
@@ -944,7 +945,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "displayDiscountPercentage" to "$percentage%", "stockCount" to product.stock,
                 "favoriteYn" to if (product.productUid in ticketFavorites) "Y" else "N",
                 "averageGrade" to if (shown.isEmpty()) null else shown.map { it.point }.average(), "reviewCount" to shown.size,
-                "ticketCode" to "ETICKET", "ticketDetailCode" to "ACTIVITY",
+                "ticketCode" to "ETICKET", "ticketDetailCode" to product.kind, "thumbnail" to "", "btobYn" to "N", "eliteYn" to "N",
                 "display" to mapOf("code" to "ETICKET", "favoriteYn" to "Y", "reviewYn" to "Y", "shareYn" to "Y", "couponYn" to if (coupons.isEmpty() && vouchers.isEmpty()) "N" else "Y"),
                 "coupon" to vouchers.maxByOrNull { it.coupon.discount }?.let {
                     mapOf("couponId" to it.policyId.toString(), "name" to it.coupon.name, "couponName" to it.coupon.name, "boldName" to "%,d원".format(it.coupon.discount))
@@ -1005,7 +1006,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val items = BackendData.ticketItems.filter { it.productUid == product.productUid }
         return mapOf(
             "product" to mapOf(
-                "productUid" to product.productUid, "name" to product.name, "ticketCode" to "ETICKET", "ticketDetailCode" to "ACTIVITY",
+                "productUid" to product.productUid, "name" to product.name, "ticketCode" to "ETICKET", "ticketDetailCode" to product.kind,
                 "stockCount" to items.sumOf { it.stock }, "minQuantityPerPurchase" to 1, "maxQuantityPerPurchase" to 10,
             ),
             "saleDays" to days.map { epochDay(it) },
@@ -1219,6 +1220,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     /**
      * A category's page (getCategoryDetail: the category, its brands, sorts and the first page) or more of its tickets
      * (getCategoryProducts): the tickets of the category or its sub-categories, narrowed by "subCategoryUid" and "brandUid".
+     * A category with sub-categories, asked for whole, lists no brands: the app shows its sub-categories' tabs then, and a
+     * brand row on each tab.
      */
     private fun ticketCategoryPage(call: Call): Any {
         val category = BackendData.ticketCategories.firstOrNull { it.categoryUid == call.vars[0].toInt() } ?: throw Failure("404", "no such category")
@@ -1231,9 +1234,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         val products = sortTickets(inCategory.filter { brandUid == null || BackendData.ticketBrands[it.brandName] == brandUid }, call.params["sortCode"]) { it }
         val page = mapOf("products" to ticketPage(products, call.params) { ticketListItem(it) })
         if (call.vars[1].isNotEmpty()) return page
+        val parent = sub == null && BackendData.ticketCategories.any { it.parentUid == category.categoryUid }
         return page + mapOf(
             "category" to ticketCategoryJson(category), "filter" to mapOf("sortCodes" to TICKET_SORTS),
-            "brands" to inCategory.map { it.brandName }.distinct().map { ticketBrandJson(it) },
+            "brands" to if (parent) emptyList() else inCategory.map { it.brandName }.distinct().map { ticketBrandJson(it) },
         )
     }
 

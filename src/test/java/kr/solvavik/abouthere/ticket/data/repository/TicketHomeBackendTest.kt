@@ -50,7 +50,9 @@ class TicketHomeBackendTest {
         val theme = product.getCategoryDetail(10, "LOW_PRICE", 1, 20, null).data()
         assertEquals(listOf(302, 301), theme.products!!.items!!.map { it.productUid })
         assertEquals(listOf(302), product.getCategoryProducts(10, 1, 20, null, null, 12).data().products!!.items!!.map { it.productUid })
-        val brand = product.getBrand(theme.brands!!.first().brandUid!!, 1, 20, null).data()
+        assertEquals(true, theme.brands.isNullOrEmpty())
+        val park = product.getCategoryDetail(10, null, 1, 20, 11).data()
+        val brand = product.getBrand(park.brands!!.first().brandUid!!, 1, 20, null).data()
         assertEquals("롯데월드" to listOf(301), brand.brand!!.name to brand.products!!.items!!.map { it.productUid })
     }
 }
