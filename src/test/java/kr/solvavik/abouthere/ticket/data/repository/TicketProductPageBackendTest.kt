@@ -7,6 +7,7 @@ import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.ticket.data.api.TicketApi
+import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse
 import kr.solvavik.abouthere.ticket.network.TicketDomainVersion
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,13 @@ class TicketProductPageBackendTest {
         assertTrue(sheet.saleDays!!.isNotEmpty())
         // A day the ticket is not sold on is refused.
         assertTrue(repository.getOptionItemLists(302, "2030-01-01").results().single() is GCResult.Error)
+    }
+
+    @Test
+    fun aFlightDeal_isBoughtByDay_andItsDetailCarriesWhatTheRecentListReads() {
+        val detail = repository.getProductDetail(305).success().productDetail!!
+        assertEquals(ProductDetailResponse.ProductDetail.TicketDetailCode.AIRLINE_TICKET_DEAL, detail.ticketDetailCode)
+        assertEquals(listOf("", false, false), listOf(detail.thumbnail, detail.btobYn, detail.eliteYn))
     }
 
     @Test

@@ -54,6 +54,6 @@ class TicketSearchBackendTest {
         uids("KEYWORD", "스파", "RANK")
         val suggestions = TicketProductRepositoryImpl(service).getRecommendSearches().data()
         assertEquals("스파", suggestions.keywords!!.first())
-        assertEquals(listOf(601, 602, 604), suggestions.brands!!.map { it.brandUid })
+        assertEquals(listOf(601, 605, 602, 604, 606), suggestions.brands!!.map { it.brandUid })
     }
 }
