@@ -106,10 +106,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
         route("GET", "/v5/places/search(/auto_complete)?") { search(it) }
         route("GET", "/loki/v[12]/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
+        route("GET", "/loki/v1/api/app/domestic/oversea/autocomplete") { overseaAutoComplete(it) }
         route("POST", "/v5/users/wishes") { wish(it.params["placeId"]?.toLongOrNull(), add = true) }
         route("DELETE", "/v5/users/wishes/(\\d+)") { wish(it.vars[0].toLong(), add = false) }
         route("GET", "/v5/users/wishes") { search(it, wished = placeWishes.reversed()) }
-        route("GET", "/v5/places/around/map/items") { search(it, around = true) }
+        route("GET", "/v5/places/around(/map)?/items") { search(it, around = true) }
+        route("GET", "/v5/places/around/items/count") { (search(it, around = true) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
         route("GET", "/v5/places/search/address") { addressSearch(it) }
         route("GET", "/v5/users/wishes/summary") { wishSummary() }
         route("GET", "/v5/places/(\\d+)/rooms(/refresh)?") { placeDetail(it) }
@@ -426,7 +428,8 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /**
      * The places matching the request; the wish list ([wished], newest first) holds every wished place, priced for the party where
-     * a room holds it; the nearby map ([around], V5Api.getAroundMapItems) only those within 20 km of latitude/longitude; [only] keeps those places.
+     * a room holds it; the nearby list and map ([around], V5Api.getAroundMapItems) only those within 20 km of latitude/longitude, and with
+     * reservationActive=RENT only those letting a room by the hour; [only] keeps those places.
      */
     private fun search(call: Call, wished: List<Long>? = null, around: Boolean = false, only: Set<Long>? = null): Any {
         val p = call.params
@@ -447,7 +450,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             val matches = wished != null || (keyword.isEmpty() || listOf(place.name, place.address, regionName).any { it.lowercase().contains(keyword) }) &&
                 (region == null || region <= 0 || place.regionId == region) &&
                 (category == null || place.category == category) &&
-                place.closedDates.none { it in nights } && (here == null || km(here, place.latitude to place.longitude) <= 20.0)
+                place.closedDates.none { it in nights } && (here == null || km(here, place.latitude to place.longitude) <= 20.0) &&
+                (p["reservationActive"] != "RENT" || BackendData.rents.any { it.placeId == place.id })
             // The cheapest room that holds the party; a place without one is left out.
             val room = place.rooms.filter { it.maxPerson >= person }.minByOrNull { it.price } ?: place.rooms.takeIf { wished != null }?.minByOrNull { it.price }
             if (matches && room != null && filtered(place, room, p)) Triple(place, regionName, room) else null
@@ -474,7 +478,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "place" to mapOf(
                         "index" to index, "black" to (place.id in BackendData.blackPlaces),
                         "meta" to mapOf(
-                            "id" to place.id, "name" to place.name, "category" to place.category, "images" to emptyList<String>(),
+                            "id" to place.id, "name" to place.name, "category" to place.category, "images" to emptyList<String>(), "thumbnail" to mapOf("code" to "NORMAL_A"),
                             "black" to (place.id in BackendData.blackPlaces),
                             "address" to mapOf("address" to place.address, "location" to regionName),
                             "review" to mapOf("rate" to place.rating, "count" to place.reviewCount),
@@ -526,6 +530,15 @@ class BackendServer private constructor(private val http: HttpServer) {
                 },
             ),
         )
+    }
+
+    /** The overseas cities (SearchApi.getOverseaAutoCompletes) whose name in either language holds "q", with their hotels' count. */
+    private fun overseaAutoComplete(call: Call): Any {
+        val keyword = call.params["q"]?.trim()?.lowercase().orEmpty()
+        val cities = BackendData.foreignCities.filter { keyword.isNotEmpty() && listOf(it.name, it.nameKr).any { name -> name.lowercase().contains(keyword) } }
+        return mapOf("page" to 1, "total" to cities.size, "cached" to false, "result" to mapOf("city" to cities.take(call.params["size"]?.toIntOrNull() ?: 5).map { city ->
+            mapOf("cityId" to city.id, "cityName" to city.nameKr, "countryName" to city.countryKr, "propertyCount" to BackendData.foreignHotels.count { it.cityId == city.id })
+        }))
     }
 
     /** yyyy-MM-dd, or epoch seconds as the older search sends them. */

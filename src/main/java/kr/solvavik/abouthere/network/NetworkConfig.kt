@@ -25,6 +25,7 @@ import kr.solvavik.lib.preference.PreferencesManager
 import kr.seltara.ReportManager
 import okhttp3.Headers
 import okhttp3.Headers.Companion.toHeaders
+import java.net.URLEncoder
 
 class NetworkConfig(
     private val context: Context,
@@ -126,7 +127,7 @@ class NetworkConfig(
 
                 buildCommonHeaders().apply {
                     this["actionkey"] = gcReportManager.getSession().orEmpty()
-                    this["report-data"] = gcReportManager.getWebViewReportData()
+                    this["report-data"] = URLEncoder.encode(gcReportManager.getWebViewReportData(), "UTF-8")
 
                     if(userManager.isLogin()) {
                         // The user number is only sent when logged in and a user is present.
@@ -190,7 +191,7 @@ class NetworkConfig(
                         }
                     }
 
-                    this["report-data"]           = gcReportManager.getWebViewReportData()
+                    this["report-data"]           = URLEncoder.encode(gcReportManager.getWebViewReportData(), "UTF-8")
                 }
             }
 

@@ -539,7 +539,8 @@ fun String?.uriStringToMap(
     separator: String = "&",
     pairSeparator: String = "=",
     isDecode: Boolean = true,
-    isExpose: Boolean = false
+    isExpose: Boolean = false,
+    containsKeyEncode: Boolean = true
 ): MutableMap<String, String> {
     val map = hashMapOf<String, String>()
     this ?: return map
@@ -583,7 +584,7 @@ fun String?.uriStringToMap(
                 if (!isExpose) map[pairArray[0]] = ""
             } else {
                 map[
-                    if (isDecode) URLDecoder.decode(pairArray[0], "UTF-8") else pairArray[0]
+                    if (isDecode && containsKeyEncode) URLDecoder.decode(pairArray[0], "UTF-8") else pairArray[0]
                 ] = if (isDecode) URLDecoder.decode(pairArray[1], "UTF-8") else pairArray[1]
             }
         } catch(e: Exception) {

@@ -12,6 +12,7 @@ import kr.solvavik.abouthere.core.remote.network.HeaderConfig
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.Headers
 import okhttp3.Headers.Companion.toHeaders
+import java.net.URLEncoder
 
 class HeaderConfigImpl(
     private val context: Context,
@@ -109,7 +110,7 @@ class HeaderConfigImpl(
             }
 
             // webview deviceReportData
-            put("report-data", analyticsManager.getWebViewReportData())
+            put("report-data", URLEncoder.encode(analyticsManager.getWebViewReportData(), "UTF-8"))
         }
     }
 }

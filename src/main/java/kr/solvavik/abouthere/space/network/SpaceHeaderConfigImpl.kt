@@ -13,6 +13,7 @@ import kr.solvavik.abouthere.core.remote.network.HeaderConfig
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.Headers
 import okhttp3.Headers.Companion.toHeaders
+import java.net.URLEncoder
 
 class SpaceHeaderConfigImpl(
     private val context: Context,
@@ -61,7 +62,7 @@ class SpaceHeaderConfigImpl(
             // These two headers are always sent, with empty values.
             put("x-withinapi-PaymentDao-token", "")
             put("x-withinapi-currency", "")
-            put("report-data", analyticsManager.getWebViewReportData())
+            put("report-data", URLEncoder.encode(analyticsManager.getWebViewReportData(), "UTF-8"))
             // The session id is converted with toString, so whatever value the manager returns is
             // sent as text.
             put("amplitudeId", amplitudeManager.getClientSessionId().toString())

@@ -16,6 +16,7 @@ import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.Headers
 import okhttp3.Headers.Companion.toHeaders
+import java.net.URLEncoder
 import java.util.TimeZone
 
 /**
@@ -86,7 +87,7 @@ class TicketNetworkConfig(
                 headerMap["x-withnapi-elite"] = user.isElite.toYesOrNo()
             }
         }
-        headerMap["report-data"] = gcReportManager.getWebViewReportData()
+        headerMap["report-data"] = URLEncoder.encode(gcReportManager.getWebViewReportData(), "UTF-8")
 
         return headerMap
     }

@@ -125,7 +125,7 @@ class SchemeBuilder(data: Any?) {
     private fun parseActionDetailParam(detailParam: String, actionDetailType: SchemeActionDetail): SchemeParam.ActionDetailParam {
         // "[categoryId:2,title:a]" is stripped to "categoryId:2,title:a", split on commas and
         // colons into a map, then mapped onto the detail's class through JSON.
-        val actionDetailParamMap = stripBrackets(detailParam).uriStringToMap(",", ":", isDecode = false)
+        val actionDetailParamMap = stripBrackets(detailParam).uriStringToMap(",", ":", containsKeyEncode = false)
         val json = mapToJson(actionDetailParamMap)
         // If mapToJson returned an empty string Gson yields null, which Kotlin rejects at this
         // non-null return and parseScheme catches.
@@ -136,7 +136,7 @@ class SchemeBuilder(data: Any?) {
      * commonActionParam 파싱
      */
     private fun parseCommonActionParam(commonActionParam: String): SchemeParam.CommonActionParam {
-        val schemeCommonActionParamMap = stripBrackets(commonActionParam).uriStringToMap(",", ":", isDecode = false)
+        val schemeCommonActionParamMap = stripBrackets(commonActionParam).uriStringToMap(",", ":", containsKeyEncode = false)
         val json = mapToJson(schemeCommonActionParamMap)
         return gson.fromJson(json, SchemeParam.CommonActionParam::class.java)
     }
@@ -156,7 +156,7 @@ class SchemeBuilder(data: Any?) {
      * webViewParam 파싱
      */
     private fun parseWebViewParam(webViewParam: String): SchemeParam.WebViewParam {
-        val schemeWebViewParamMap = stripBrackets(webViewParam).uriStringToMap(",", ":", isDecode = false)
+        val schemeWebViewParamMap = stripBrackets(webViewParam).uriStringToMap(",", ":", containsKeyEncode = false)
         val json = mapToJson(schemeWebViewParamMap)
         return gson.fromJson(json, SchemeParam.WebViewParam::class.java)
     }

@@ -277,6 +277,7 @@ class CalendarPersonViewModel @Inject constructor(
                         filterPersonModel = it.copy().also { model ->
                             model.count = originPerson
                         }
+                        filterPersonModelEvents.emit(filterPersonModel)
                         setPersonCount(filterPersonModel.count)
                     }
                     .onError {

@@ -340,6 +340,7 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
                             viewLifecycleScope.launch {
                                 SearchDetailActivity.startActivity(
                                     context = composeView.context,
+                                    page = Page.Search,
                                     searchKeyword = uiEffect.searchKeyword,
                                     searchDetailStartMode = uiEffect.searchDetailStartMode,
                                     recentSearchList = uiEffect.recentSearchList,
@@ -571,6 +572,7 @@ fun SearchHome(
         if (!tabVisibleState.currentState && closeVisibleState.currentState) {
             SearchDetailActivity.startActivity(
                 context = context,
+                page = Page.Search,
                 searchDetailStartMode = SearchDetailStartMode.KEYWORD,
                 recentSearchList = domesticRecentSearchList,
                 realTimeKeywordList = uiState.domesticUiState.realTimeKeywordList,

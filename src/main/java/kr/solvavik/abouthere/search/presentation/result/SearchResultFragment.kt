@@ -339,6 +339,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                         sendTagEvent(YL_SA.YL_SA_2())
                         SearchDetailActivity.startActivity(
                             context,
+                            page = Page.Search,
                             searchKeyword = viewModel.searchWord,
                             searchDetailStartMode = SearchDetailStartMode.KEYWORD,
                             schedule = viewModel.currentSchedule,
@@ -361,6 +362,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                         sendTagEvent(YL_SA.YL_SA_3())
                         SearchDetailActivity.startActivity(
                             context,
+                            page = Page.Search,
                             searchKeyword = "",
                             searchDetailStartMode = SearchDetailStartMode.KEYWORD,
                             schedule = viewModel.currentSchedule,

@@ -259,6 +259,7 @@ class SearchResultViewModel @Inject constructor(
                     categoryListData.setValue(
                         listOf(CategoryUiData(
                             "",
+                            categoryId = ACTIVITY.serviceType,
                             mode = CategoryResponse.CategoryMode.SEARCH.name,
                             lat = searchModel?.latitude ?: preferencesManager.getDouble(
                                 "pref_loc_latitude",
@@ -296,6 +297,7 @@ class SearchResultViewModel @Inject constructor(
         else categoryListData.setValue(
             listOf(CategoryUiData(
                 "",
+                categoryId = ACTIVITY.serviceType,
                 mode = CategoryResponse.CategoryMode.SEARCH.name,
                 lat = searchModel?.latitude ?: preferencesManager.getDouble(
                     "pref_loc_latitude",

@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.base.scheme.v2
 
 import kr.solvavik.abouthere.base.scheme.data.FindRouteModel
 import kr.solvavik.abouthere.base.scheme.v2.data.action.MapAppLoadSchemeLocationActionDetail
+import kr.solvavik.abouthere.base.scheme.v2.data.action.SearchListSchemeProductListActionDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +36,16 @@ class SchemeBuilderTest {
 
         assertEquals("", builder.schemeActionDetail.action)
         assertEquals("", builder.schemeActionDetail.actionDetail)
+    }
+
+    @Test
+    fun searchList_keepsItsKeywordDecoded() {
+        // The search detail encodes the keyword twice: the link's query decoding takes one, the parameters' the other.
+        val builder = SchemeBuilder(
+            "yeogi://productlist?actionDetail=searchList&actionDetailParam=[keyword:%25ED%2595%25B4%25EC%259A%25B4%25EB%258C%2580,stype:building]"
+        )
+
+        val param = builder.schemeParam.actionDetailParam as SearchListSchemeProductListActionDetail.SearchListParam
+        assertEquals("해운대", param.toSearchModel().keyword)
     }
 }

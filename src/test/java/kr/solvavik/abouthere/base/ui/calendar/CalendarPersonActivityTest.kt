@@ -1,9 +1,16 @@
 package kr.solvavik.abouthere.base.ui.calendar
 
 import android.app.Activity
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kr.solvavik.abouthere.base.domain.ICalendarUseCase
 import kr.solvavik.abouthere.base.domain.IPersonUseCase
 import kr.solvavik.abouthere.base.domain.ISpaceCalendarUseCase
@@ -11,6 +18,9 @@ import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.calendar.model.internal.OptionTab
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
+import kr.solvavik.abouthere.common.ui.model.external.response.PeopleFilterResponse
+import kr.solvavik.abouthere.common.ui.model.internal.FilterPersonModel
+import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.lib.preference.PreferencesManager
@@ -59,5 +69,27 @@ class CalendarPersonActivityTest {
         assertEquals(SelectMode.SINGLE, viewModel.selectMode)
         assertEquals(checkIn.timeInMillis, viewModel.originSchedule.start.timeInMillis)
         assertEquals(checkIn.timeInMillis, viewModel.currentSelectedSchedule.start.timeInMillis)
+    }
+
+    @Test
+    fun thePersonPickerGetsTheFetchedLimitsWithTheCountItWasOpenedWith() {
+        ResourceContext.initializeContext(RuntimeEnvironment.getApplication())
+        val viewModel = CalendarPersonViewModel(
+            PreferencesManager(RuntimeEnvironment.getApplication()),
+            SavedStateHandle(mapOf("page" to Page.Search, "serviceType" to ServiceType.BUILDING, "person" to 3)),
+            object : IPersonUseCase {
+                override fun getPersonCount(page: Page) = flowOf(GCResult.Success(FilterPersonModel(PeopleFilterResponse(max = 8))))
+            },
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICalendarUseCase::class.java)) { _, _, _ -> emptyFlow<Any>() } as ICalendarUseCase,
+            unused<ISpaceCalendarUseCase>()
+        )
+        val shown = mutableListOf<FilterPersonModel>()
+        viewModel.filterPersonModelFlow.onEach { shown += it }.launchIn(CoroutineScope(Dispatchers.Main))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.initialize()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(3 to 8), shown.map { it.count to it.max })
     }
 }
