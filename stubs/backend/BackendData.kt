@@ -89,7 +89,7 @@ data class Member(
 /** A notice of the notice board; date is yyyy-MM-dd. */
 data class Notice(val title: String, val content: String, val kind: String, val date: String)
 
-/** A message of the member's notice box, under the tab [tag]; important ones stand in their own group. */
+/** A message of the member's notice box, under the tab [tag]; important ones stand in their own group; createdAt is yyyy-MM-dd HH:mm:ss, Seoul time. */
 data class Notification(val id: String, val tag: String, val title: String, val content: String, val createdAt: String, val important: Boolean = false)
 
 /** An option a ticket is sold in, with how many are left. */
@@ -206,9 +206,9 @@ object BackendData {
     val notificationTags = listOf("RESERVATION" to "예약", "BENEFIT" to "혜택", "ACTIVITY" to "활동")
 
     val notifications = listOf(
-        Notification("n-1", "RESERVATION", "예약이 확정되었습니다", "해운대 오션 호텔 예약(ORD-1001)이 확정되었습니다.", "2026-12-12T10:00:00+09:00", important = true),
-        Notification("n-2", "BENEFIT", "쿠폰이 도착했습니다", "겨울 숙소 10% 할인 쿠폰이 발급되었습니다.", "2026-12-11T09:00:00+09:00"),
-        Notification("n-3", "ACTIVITY", "리뷰를 남겨 주세요", "제주 바다 펜션은 어떠셨나요?", "2026-12-10T18:30:00+09:00"),
+        Notification("n-1", "RESERVATION", "예약이 확정되었습니다", "해운대 오션 호텔 예약(ORD-1001)이 확정되었습니다.", "2026-12-12 10:00:00", important = true),
+        Notification("n-2", "BENEFIT", "쿠폰이 도착했습니다", "겨울 숙소 10% 할인 쿠폰이 발급되었습니다.", "2026-12-11 09:00:00"),
+        Notification("n-3", "ACTIVITY", "리뷰를 남겨 주세요", "제주 바다 펜션은 어떠셨나요?", "2026-12-10 18:30:00"),
     )
 
     val foreignCities = listOf(

@@ -2189,7 +2189,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /**
      * My page's layout (MyPageApi.getMyPage) for a member (memberType 0): the quick menu (coupons, points, reviews,
      * recent items), the reservation lists of each kind, the notice box and reviews (each with the api that says
-     * whether something new waits there) and support; for a guest (3): the sign-up module and support.
+     * whether something new waits there), my info, the usage history and support; for a guest (3): the sign-up module and support.
      */
     private fun myPageLayout(call: Call): Any {
         val isMember = when (call.params["memberType"]) {
@@ -2221,6 +2221,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 myPageComponent(MENU_REVIEWS, "menuList", "내 리뷰", "yeogi://review?actionDetail=myReviewList",
                     api = "/user-composition-api/myinfo/menus/reviews/exists"),
                 myPageComponent(MENU_MY_INFO, "menuList", "내 정보 관리", "yeogi://user?actionDetail=manageMyInfo"),
+                myPageComponent(MENU_USAGE_HISTORY, "menuList", "이용 내역", "yeogi://user?actionDetail=usageHistoryList"),
             )),
             support,
         )
@@ -3321,6 +3322,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         private const val MENU_NOTICE_BOX = 701
         private const val MENU_REVIEWS = 702
         private const val MENU_MY_INFO = 703
+        private const val MENU_USAGE_HISTORY = 704
         private const val MENU_SUPPORT = 800
         private const val MENU_NOTICE = 801
         private const val MENU_SETTING = 802

@@ -8,6 +8,7 @@ import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.data.repository.ExhibitRepositoryImpl
 import kr.solvavik.abouthere.network.api.ExhibitApi
+import kr.solvavik.abouthere.notice.mapper.formatCreatedAt
 import kr.solvavik.abouthere.notice.remote.api.NotificationApi
 import kr.solvavik.abouthere.notice.remote.source.NotificationRemoteDataSourceImpl
 import org.junit.After
@@ -65,6 +66,8 @@ class NotificationRepositoryBackendTest {
         assertEquals(listOf("n-1"), all.importantNotifications.map { it.id })
         assertEquals(listOf("n-2"), all.generalNotifications.map { it.id })
         assertFalse(all.importantNotifications.single().read)
+        // The box's rows show each message's date as the app's mapper reads it.
+        assertTrue(all.importantNotifications.single().createdAt.formatCreatedAt().let { it == "26.12.12" || it!!.startsWith("오늘") })
         assertEquals(1, exhibit.getNotificationCount().success())
     }
 }
