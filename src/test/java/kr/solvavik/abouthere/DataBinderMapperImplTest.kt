@@ -3,12 +3,15 @@ package kr.solvavik.abouthere
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import kr.solvavik.abouthere.black.databinding.CellBlackHomeCategoryBinding
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenNumberBindingImpl
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenToggleBindingImpl
 import kr.solvavik.abouthere.databinding.DialogLockScreenBinding
 import kr.solvavik.abouthere.databinding.FragmentPointBinding
 import kr.solvavik.abouthere.databinding.FragmentPointBindingImpl
+import kr.solvavik.abouthere.databinding.FragmentRentHomeBinding
 import kr.solvavik.abouthere.databinding.FragmentSettingBinding
 import kr.solvavik.abouthere.databinding.ListItemEarlyReservationContentBinding
 import kr.solvavik.abouthere.databinding.ListItemEarlyReservationContentBindingImpl
@@ -24,7 +27,8 @@ import org.robolectric.RuntimeEnvironment
  * The app's layouts bind through androidx's mapper, which loads the app's mapper by package:
  * the lock screen with its two included cells, a list row bound from a view inflated without
  * data binding, as a list adapter does, and the settings screen, whose toolbar's colour lists read
- * framework attributes newer than the build's aapt knows (build/newer_attrs.py).
+ * framework attributes newer than the build's aapt knows (build/newer_attrs.py); the rent home with its more
+ * button, whose cell has several roots, and the black home's area cells, included three times.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
@@ -71,5 +75,23 @@ class DataBinderMapperImplTest {
         )
 
         assertTrue(binding is FragmentPointBindingImpl)
+    }
+
+    @Test
+    fun rentHome_showsItsMoreButtonsLabels() {
+        val binding = DataBindingUtil.inflate<FragmentRentHomeBinding>(
+            LayoutInflater.from(context), R.layout.fragment_rent_home, FrameLayout(context), false
+        )
+
+        binding.cvMore.setButtonLabel("더보기", "1/2")
+
+        assertEquals("1/2", binding.cvMore.findViewById<TextView>(R.id.tv_option)!!.text.toString())
+    }
+
+    @Test
+    fun blackHomeCategory_bindsItsThreeAreaCells() {
+        val binding = CellBlackHomeCategoryBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+
+        assertNotNull(binding.icCategoryMenu3.tvCategoryTitle)
     }
 }

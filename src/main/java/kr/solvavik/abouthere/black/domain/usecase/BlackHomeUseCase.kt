@@ -1,7 +1,9 @@
 package kr.solvavik.abouthere.black.domain.usecase
 
 import javax.inject.Inject
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kr.solvavik.abouthere.base.gtm.event.BH_AS
 import kr.solvavik.abouthere.base.model.internal.Banner
@@ -17,9 +19,11 @@ import kr.solvavik.abouthere.core.remote.extension.errorHandling
  */
 class BlackHomeUseCase @Inject constructor(private val blackRepository: BlackRepository) {
 
+    private val plpUseCase = BlackPLPUseCase(blackRepository)
+
     /**
-     * map holds the stay dates (checkIn/checkOut) of the home; the product cells load their
-     * places with the same dates, so the layout call itself only takes the page code.
+     * map holds the stay dates (checkIn/checkOut) of the home: the layout call only takes the page code, and the
+     * product module's places are asked for those dates.
      */
     fun getHomeUiData(
         pageCode: String?,
@@ -34,7 +38,7 @@ class BlackHomeUseCase @Inject constructor(private val blackRepository: BlackRep
                         GCResult.Error(NullPointerException().errorHandling())
                     } else {
                         onAfterSuccess?.invoke(response)
-                        GCResult.Success(response.items?.mapNotNull { module -> mappingToUiData(module) } ?: emptyList())
+                        GCResult.Success(response.items?.flatMap { module -> mappingToUiData(module, map) } ?: emptyList())
                     }
                 }
                 is GCResult.Error -> GCResult.Error(it.error)
@@ -49,11 +53,13 @@ class BlackHomeUseCase @Inject constructor(private val blackRepository: BlackRep
     }
 
     /**
-     * A module of an unknown type gives no cell.
+     * A module of an unknown type gives no cell; the product module gives its title and the home's places for the
+     * stay in [map] (none when they fail to load).
      */
-    private fun mappingToUiData(module: BlackHomeResponse.BlackModule): BlackUiData? {
+    @OptIn(FlowPreview::class)
+    private suspend fun mappingToUiData(module: BlackHomeResponse.BlackModule, map: HashMap<String, Any>): List<BlackUiData> {
         val layouts = module.items.orEmpty()
-        return when (module.moduleType) {
+        val cell = when (module.moduleType) {
             BlackHomeModuleType.TOP_BANNER -> BlackUiData.TopBanner(
                 bannerList = layouts.mapIndexed { index, layout ->
                     Banner(layout.contents?.firstOrNull()?.content, layout.scheme).apply {
@@ -69,9 +75,12 @@ class BlackHomeUseCase @Inject constructor(private val blackRepository: BlackRep
                 targetIds = layouts.map { layout -> layout.targetId ?: -1 }
             )
             BlackHomeModuleType.CATEGORY -> BlackUiData.Category(layouts, module.directoryId)
-            BlackHomeModuleType.PRODUCT -> BlackUiData.Product(module.title, module.desc, module.rowSize ?: 0)
+            BlackHomeModuleType.PRODUCT -> BlackUiData.ProductTitle(module.title, module.desc)
             BlackHomeModuleType.FOOTER -> BlackUiData.Footer(module.desc, module.btnTitle, module.scheme)
             null -> null
-        }?.apply { id = module.id }
+        }?.apply { id = module.id } ?: return emptyList()
+        if (module.moduleType != BlackHomeModuleType.PRODUCT) return listOf(cell)
+        val places = plpUseCase.getHomePLP(map).first { it !is GCResult.Loading }
+        return listOf(cell) + ((places as? GCResult.Success)?.data ?: emptyList())
     }
 }

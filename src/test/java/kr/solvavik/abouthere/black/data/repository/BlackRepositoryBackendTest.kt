@@ -5,9 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.black.data.api.BlackApi
+import kr.solvavik.abouthere.black.domain.usecase.BlackHomeUseCase
 import kr.solvavik.abouthere.black.model.data.BlackHomeModuleType
 import kr.solvavik.abouthere.black.model.response.BlackHomeResponse
 import kr.solvavik.abouthere.black.model.response.BlackPlaceResponse
+import kr.solvavik.abouthere.black.model.ui.BlackUiData
 import kr.solvavik.abouthere.common.local.dao.WishDao
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import stubs.backend.BackendServer
 
-/** The black home's areas and an area's black places for a stay, through the black repository against the backend stand-in. */
+/** The black home (its areas, then its places) and an area's black places for a stay, through the black repository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BlackRepositoryBackendTest {
 
@@ -30,11 +32,26 @@ class BlackRepositoryBackendTest {
     @After
     fun tearDown() = backend.stop()
 
-    @Test
-    fun theHomesAreas_listTheirBlackPlaces_forTheStay() {
+    private val repository by lazy {
         val api = Retrofit.Builder().baseUrl(backend.baseUrl).addConverterFactory(EnvelopeConverter())
             .apply { addSerializationConverterFactory() }.build().create(BlackApi::class.java)
-        val repository = BlackRepositoryImpl(api, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WishDao::class.java)) { _, _, _ -> null } as WishDao)
+        BlackRepositoryImpl(api, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WishDao::class.java)) { _, method, _ ->
+            if (method.name == "selectAll") emptyList<Any>() else null
+        } as WishDao)
+    }
+
+    @Test
+    fun theHome_showsItsAreasThenItsBlackPlacesForTheStay() {
+        val home = runBlocking { BlackHomeUseCase(repository).getHomeUiData("home", hashMapOf("checkIn" to "2027-01-10", "checkOut" to "2027-01-12")).toList() }
+            .filterIsInstance<GCResult.Success<List<BlackUiData>>>().single().data!!
+
+        assertTrue(home[0] is BlackUiData.Category)
+        assertEquals("블랙 숙소", (home[1] as BlackUiData.ProductTitle).title)
+        assertEquals(listOf(103L, 106L), home.drop(2).map { (it as BlackUiData.Place).item?.meta?.id })
+    }
+
+    @Test
+    fun theHomesAreas_listTheirBlackPlaces_forTheStay() {
         fun <T> success(flow: Flow<GCResult<T>>) = runBlocking { flow.toList() }.filterIsInstance<GCResult.Success<T>>().single().data
         fun list(area: String, checkIn: String, checkOut: String) = success(repository.getListPLP(
             hashMapOf("directoryId" to "1", "tagCode" to area, "checkIn" to checkIn, "checkOut" to checkOut)))!!.items.orEmpty()
