@@ -339,8 +339,11 @@ object BackendData {
         MangoMagazine(503, "해운대 겨울 바다 맛집", "바다를 보며 먹는 해운대 식당", 21, 1, "2026-11-20"),
     )
 
-    /** versionCode in the app's own packing of its version name (major * 10000 + minor * 100 + patch). */
-    val release = Release(versionCode = 10000, versionName = "1.0.0", essential = false, inspection = false, inspectionMessage = null, tel = "1670-0000")
+    /**
+     * versionCode in the app's own packing of its version name (major * 10000 + minor * 100 + patch). A driver or test may set it
+     * (a later versionCode with essential, or inspection) for the start's forced update or inspection.
+     */
+    var release = Release(versionCode = 10000, versionName = "1.0.0", essential = false, inspection = false, inspectionMessage = null, tel = "1670-0000")
 
     // ---- my page's side: the member's coupons, the coupon codes, the point history and the QR benefit ----
 

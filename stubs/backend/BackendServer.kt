@@ -214,6 +214,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v100/members/unusedAccomodations") { mangoStays() }
         route("POST", "/content-review/v1/images") { reviewImages(it) }
         route("GET", "/v1/more/notices") { notices(it) }
+        route("GET", "/notices/(\\d+)") { noticePage(it.vars[0].toInt()) }
         route("GET", "/v1/more/events") { events(it) }
         route("GET", "/noti/codes/notification-tags") { BackendData.notificationTags.map { (value, name) -> mapOf("value" to value, "name" to name) } }
         route("GET", "/noti/auth/notifications") { notifications(it) }
@@ -272,6 +273,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/auth-coupons/issues") { issueVoucher(it.params["policyId"]?.toLongOrNull()) }
         route("POST", "/auth-coupons/multi-issues") { call -> call.params["policyIds"].orEmpty().split(',').filter { it.isNotBlank() }.map { issueVoucher(it.toLongOrNull()) } }
         route("GET", "/exhibition-api/app/init") { appInit(it) }
+        // the web pages the app may open (this server's) and its named pages (none is served)
+        route("GET", "/exhibition-api/white-urls") { mapOf("white_url" to listOf("http://$host"), "webview_url" to emptyMap<String, String>()) }
         route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
         route("POST", "/postReferrer(Store)?") { referrer(it) }
         route("POST", "/exhibition-api/etc/appsflyer") { install(it) }
@@ -607,7 +610,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         val largest = place.rooms.maxOf { it.maxPerson }
         return mapOf("item" to mapOf(
             "meta" to mapOf(
-                "id" to place.id, "name" to place.name, "category" to place.category, "address" to place.address, "images" to emptyList<Any>(),
+                "id" to place.id, "name" to place.name, "category" to place.category, "address" to place.address,
+                // its photos: the outside and each room; a 360° photo of its first room
+                "images" to (listOf("외관") + place.rooms.map { it.name }).mapIndexed { i, title -> mapOf("title" to title, "image" to "http://$host/images/place-${place.id}-$i.jpg") },
+                "vrImages" to listOf(mapOf("title" to place.rooms.first().name, "image" to "http://$host/images/place-${place.id}-vr.jpg")),
                 "review" to mapOf("rate" to place.rating, "count" to place.reviewCount, "writeable" to false),
                 "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
             ),
@@ -2091,13 +2097,20 @@ class BackendServer private constructor(private val http: HttpServer) {
             "list" to items.map {
                 val date = LocalDate.parse(it.date)
                 mapOf(
-                    "title" to it.title, "content" to it.content, "kind" to it.kind, "src" to null, "url" to null,
+                    "title" to it.title, "content" to it.content, "kind" to it.kind, "src" to null, "url" to "http://$host/notices/${BackendData.notices.indexOf(it) + 1}",
                     // New for a week after it is posted.
                     "new_icon_show" to if (!date.isBefore(today.minusDays(7))) "Y" else "N",
                     "regdate" to date.atStartOfDay(SEOUL).toOffsetDateTime().toString(),
                 )
             },
         )
+    }
+
+    /** A notice's page (the url its list item carries), opened in the app's web screen. */
+    private fun noticePage(number: Int): Raw {
+        val notice = BackendData.notices.getOrNull(number - 1) ?: throw Failure("404", "no such notice", 404)
+        val html = "<html><head><meta charset=\"utf-8\"><title>${notice.title}</title></head><body><h1>${notice.title}</h1><p>${notice.date}</p><p>${notice.content}</p></body></html>"
+        return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
     }
 
     /** The event list (V1Api.getNewEvents): the notices of kind "event", newest first, "limitcnt" a page; running, with no page of their own (view_src). */

@@ -6,6 +6,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import kr.solvavik.abouthere.black.databinding.CellBlackHomeCategoryBinding
+import kr.solvavik.abouthere.base.databinding.ActivityWebviewBinding
+import kr.solvavik.abouthere.base.databinding.ActivityWebviewBindingImpl
+import kr.solvavik.abouthere.common.ui.tab.UnderlineTab
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenNumberBindingImpl
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenToggleBindingImpl
 import kr.solvavik.abouthere.databinding.DialogLockScreenBinding
@@ -28,7 +31,8 @@ import org.robolectric.RuntimeEnvironment
  * the lock screen with its two included cells, a list row bound from a view inflated without
  * data binding, as a list adapter does, and the settings screen, whose toolbar's colour lists read
  * framework attributes newer than the build's aapt knows (build/newer_attrs.py); the rent home with its more
- * button, whose cell has several roots, and the black home's area cells, included three times.
+ * button, whose cell has several roots, the black home's area cells, included three times, the web screen
+ * through base's mapper, and the underline tab's merged cell.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
@@ -93,5 +97,21 @@ class DataBinderMapperImplTest {
         val binding = CellBlackHomeCategoryBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
 
         assertNotNull(binding.icCategoryMenu3.tvCategoryTitle)
+    }
+
+    @Test
+    fun webScreen_bindsThroughTheBaseMapper() {
+        val binding = DataBindingUtil.inflate<ActivityWebviewBinding>(
+            LayoutInflater.from(context), kr.solvavik.abouthere.base.R.layout.activity_webview, FrameLayout(context), false
+        )
+
+        assertTrue(binding is ActivityWebviewBindingImpl)
+    }
+
+    @Test
+    fun underlineTab_bindsItsMergedViews() {
+        val tab = UnderlineTab(context)
+
+        assertEquals(2, tab.childCount)
     }
 }

@@ -17,6 +17,7 @@ import kr.solvavik.abouthere.base.databinding.ActivityCalendarPersonBindingSw480
 import kr.solvavik.abouthere.base.databinding.ActivityImagePickerBindingImpl;
 import kr.solvavik.abouthere.base.databinding.ActivityImageRotateBindingImpl;
 import kr.solvavik.abouthere.base.databinding.ActivityVrBindingImpl;
+import kr.solvavik.abouthere.base.databinding.ActivityWebviewBindingImpl;
 import kr.solvavik.abouthere.base.databinding.CellBannerBindingImpl;
 import kr.solvavik.abouthere.base.databinding.CellCollapseFilterBindingImpl;
 import kr.solvavik.abouthere.base.databinding.CellFilterButtonBindingImpl;
@@ -239,12 +240,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LISTITEMTICKETPRODUCTHORIZONTAL = 68;
 
+    private static final int LAYOUT_ACTIVITYWEBVIEW = 69;
+
     /**
      * Maps the platform layout resource id to the internal id used by the switches. The initial
-     * capacity of 68 equals the number of layouts registered below. A layout missing from this
+     * capacity of 69 equals the number of layouts registered below. A layout missing from this
      * table can never be bound by this mapper, even if it has a case in a switch.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
 
     static {
         // Each put pairs an R.layout id with its internal constant. The R value is resolved when
@@ -317,9 +320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(kr.solvavik.abouthere.base.R.layout.list_item_sort, LAYOUT_LISTITEMSORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(kr.solvavik.abouthere.base.R.layout.list_item_sort_box, LAYOUT_LISTITEMSORTBOX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(kr.solvavik.abouthere.base.R.layout.list_item_taste, LAYOUT_LISTITEMTASTE);
-        // This is the last registration. Its internal id 68 is the highest, and the capacity given
-        // to the table above has to cover this many entries.
         INTERNAL_LAYOUT_ID_LOOKUP.put(kr.solvavik.abouthere.base.R.layout.list_item_ticket_product_horizontal, LAYOUT_LISTITEMTICKETPRODUCTHORIZONTAL);
+        // This is the last registration. Its internal id 69 is the highest, and the capacity given
+        // to the table above has to cover this many entries.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(kr.solvavik.abouthere.base.R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     }
 
     /**
@@ -807,6 +811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for list_item_ticket_product_horizontal is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVITYWEBVIEW: {
+                if ("layout/activity_webview_0".equals(tag)) {
+                    return new ActivityWebviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+            }
         }
         // Reached only for an id in the 51-100 block that has no case, for example a new constant
         // added without a matching case.
@@ -1008,10 +1018,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class InnerLayoutIdLookup {
         /**
-         * The capacity of 69 is the 68 layouts plus one extra tag, because
+         * The capacity of 70 is the 69 layouts plus one extra tag, because
          * activity_calendar_person has both a default and an sw480dp entry.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
         static {
             // This entry must stay in step with the tag test in bindFirstGroup. If the two
@@ -1085,6 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/list_item_sort_box_0", kr.solvavik.abouthere.base.R.layout.list_item_sort_box);
             sKeys.put("layout/list_item_taste_0", kr.solvavik.abouthere.base.R.layout.list_item_taste);
             sKeys.put("layout/list_item_ticket_product_horizontal_0", kr.solvavik.abouthere.base.R.layout.list_item_ticket_product_horizontal);
+            sKeys.put("layout/activity_webview_0", kr.solvavik.abouthere.base.R.layout.activity_webview);
         }
     }
 }

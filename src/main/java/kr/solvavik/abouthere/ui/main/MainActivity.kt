@@ -32,6 +32,7 @@ import kr.solvavik.abouthere.common.ui_compose.components.dialog.ydsDialogShow
 import kr.solvavik.abouthere.databinding.ActivityMainBinding
 import kr.solvavik.abouthere.manager.analytics.UserActionLogManager
 import kr.solvavik.abouthere.scheme.v2.manager.MainBottomMenuSchemeManager
+import kr.solvavik.abouthere.search.presentation.home.SearchHomeFragmentDirections
 import kr.solvavik.abouthere.ui.dialog.MainBannerDialog
 import kr.solvavik.abouthere.ui.widget.BottomMenuView
 import kr.solvavik.lib.gclog.gcLogD
@@ -261,8 +262,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(R.lay
                     lifecycleScope.launch { HandleDeepLinkCategoryRoutine(extras, this@MainActivity).invoke() }
                 }
                 is SearchModel -> {
-                    navigateTo(1)
-                    adapter.getFragmentOrNull<SearchNavFragment>(1)?.refreshSearchResultFragment(extras)
+                    val search = adapter.getFragmentOrNull<SearchNavFragment>(1)
+                    if (search?.isCurrentSearchResultFragment() == true) {
+                        navigateTo(1)
+                        search.refreshSearchResultFragment(extras)
+                    } else {
+                        navigateTo(1, SearchHomeFragmentDirections.actionSearchHomeToSearchResult(extras))
+                    }
                 }
                 is SearchMapModel -> {
                     navigateTo(2)

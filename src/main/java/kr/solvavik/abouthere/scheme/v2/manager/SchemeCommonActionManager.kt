@@ -209,7 +209,7 @@ class SchemeCommonActionManager(
         } else {
             // URLs that fail the allow-list check are never loaded here; the whole param is
             // forwarded to SchemeV2Activity.
-            SchemeV2Activity.startActivityIntent(context, param = param)
+            SchemeV2Activity.startActivity(context, webViewParam = param)
         }
     }
 

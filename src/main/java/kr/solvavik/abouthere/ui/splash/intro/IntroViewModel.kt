@@ -30,6 +30,7 @@ import kr.solvavik.abouthere.app.config.AppInfo
 import kr.solvavik.abouthere.app.config.AppUrlInfo
 import kr.solvavik.abouthere.base.config.AppUrlInfo as BaseUrlInfo
 import kr.solvavik.abouthere.base.config.SearchInfo
+import kr.solvavik.abouthere.base.config.WhiteUrlInfo
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.getQueryParameterOrNull
 import kr.solvavik.abouthere.base.extension.isTrueOrFalse
@@ -253,6 +254,14 @@ class IntroViewModel @Inject constructor(
         }
     }
 
+    /** The web pages' allow-list and named links (WhiteUrlInfo), read by the deep links and the web screens. */
+    private fun fetchWhiteUrls() {
+        viewModelIn(repository.getWhiteUrls()) {
+            onSuccess = { WhiteUrlInfo.updateInfo(it) }
+            onError = { +Path.ApiError(it.title) }
+        }
+    }
+
     /**
      * @Description 최초 실행 여부에 따른 화면 이동 분기
      */
@@ -421,6 +430,7 @@ class IntroViewModel @Inject constructor(
         tickFlow?.startTick()
 
         fetchColorConfig()
+        fetchWhiteUrls()
 
         +Path.ApiInit
 

@@ -21,10 +21,12 @@ import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.analytics.HackleManager
 import kr.solvavik.abouthere.auth.domain.repository.UsersRepository
 import kr.solvavik.abouthere.auth.model.response.UsersResponse
+import kr.solvavik.abouthere.base.config.WhiteUrlInfo
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
 import kr.solvavik.abouthere.base.usecase.AddressUseCase
+import kr.solvavik.abouthere.base.util.StringUtil
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.domain.repository.DataStoreRepository
 import kr.solvavik.abouthere.common.domain.usecase.DataStoreUseCase
@@ -52,6 +54,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,7 +71,7 @@ import kr.solvavik.abouthere.network.model.GCResult as AppResult
  * The intro's flow after the app-init call (answered by a server on this machine): no network ends in the network
  * error and then the finish, the inspection notice and the forced update stop the intro, and an open server goes on
  * through the referrer and the auto-login to the welcome screen on the first run (the main screen after it), or to
- * the marketing consent when the signed-in member has not answered it.
+ * the marketing consent when the signed-in member has not answered it; the start also loads the web pages' allow-list.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntroViewModelTest {
@@ -118,6 +121,7 @@ class IntroViewModelTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 if (request.path!!.startsWith("/exhibition-api/app/init")) """{"code":"0","data":$appInit}"""
+                else if (request.path!!.startsWith("/exhibition-api/white-urls")) """{"code":"0","data":{"white_url":["https://m.example.kr"],"webview_url":{}}}"""
                 else """{"code":"0","data":{}}"""
             )
         }
@@ -210,6 +214,15 @@ class IntroViewModelTest {
 
         preferences.put("is_first", false)
         assertEquals(listOf(UiFlow.Main), viewModel().run { getNextFlowLiveData().value != null })
+    }
+
+    @Test
+    fun theStart_loadsTheWebPagesAllowList() {
+        WhiteUrlInfo.whiteUrls = null
+        viewModel().run { WhiteUrlInfo.whiteUrls != null }
+
+        assertTrue(StringUtil.validWhiteUrl("https://m.example.kr/notice/1"))
+        assertFalse(StringUtil.validWhiteUrl("https://elsewhere.example.com/"))
     }
 
     @Test

@@ -110,7 +110,7 @@ class TicketWriteReviewFragment : Hilt_TicketWriteReviewFragment<FragmentTicketW
 
             val item = getItemOrNull(position) ?: return
             when (val binding = holder.dataBinding) {
-                is ListItemAddReviewMediaBinding -> {
+                is ListItemAddReviewMediaBinding, is ListItemReviewMediaBinding -> {
                     binding.root?.setOnIntervalClickListener {
                         if (item is ReviewMediaUiData.AddMedia) // 미디어 추가
                             checkPermission()
