@@ -611,9 +611,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf("item" to mapOf(
             "meta" to mapOf(
                 "id" to place.id, "name" to place.name, "category" to place.category, "address" to place.address,
-                // its photos: the outside and each room; a 360° photo of its first room
+                // its photos: the outside and each room; a 360° photo of its first room, which its VR badge opens
                 "images" to (listOf("외관") + place.rooms.map { it.name }).mapIndexed { i, title -> mapOf("title" to title, "image" to "http://$host/images/place-${place.id}-$i.jpg") },
                 "vrImages" to listOf(mapOf("title" to place.rooms.first().name, "image" to "http://$host/images/place-${place.id}-vr.jpg")),
+                "badges" to listOf(mapOf("code" to "VR")),
                 "review" to mapOf("rate" to place.rating, "count" to place.reviewCount, "writeable" to false),
                 "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
             ),

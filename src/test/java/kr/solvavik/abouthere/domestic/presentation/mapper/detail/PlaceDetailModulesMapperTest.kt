@@ -110,4 +110,16 @@ class PlaceDetailModulesMapperTest {
         assertEquals("Sold out", modules.filterIsInstance<PlaceDetailUiData.RoomEmpty>().single().title)
         assertTrue(modules.none { it is PlaceDetailUiData.RoomItem })
     }
+
+    @Test
+    fun aVrBadge_showsOverThePhotos_andOpensThe360Photos() {
+        val dto = load("""{"item":{"meta":{"id":7,"category":2,"badges":[{"code":"VR"}],
+            "images":[{"title":"Outside","image":"http://img/7-0.jpg"},{"title":"A","image":"http://img/7-1.jpg"}],
+            "vrImages":[{"title":"A","image":"http://img/7-vr.jpg"}]},"rooms":[{"id":1,"name":"A"}]}}""")
+
+        val thumbnail = PlaceDetailThumbnailMapper.toPresentation(dto)
+        assertEquals(listOf("Outside", "A"), thumbnail.images.map { it.title })
+        assertTrue(thumbnail.isVr)
+        assertEquals(listOf("http://img/7-vr.jpg"), thumbnail.vrImages.map { it.imagePath })
+    }
 }
