@@ -228,7 +228,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/?yeogi/password/reset/auth/(mail|phone)") { issueResetCode(it) }
         route("POST", "/?yeogi/password/reset/auth/phone-confirm") { confirmResetCode(it) }
         route("POST", "/?yeogi/password/reset") { resetPassword(it) }
-        route("GET", "/?yeogi/phone/certification") { phoneCode = phoneOf(it.params["phoneNumber"]) to newCode(); phoneVerified = null; null }
+        route("GET", "/?yeogi/phone/certification") {
+            phoneCode = phoneOf(it.params["phoneNumber"]) to newCode(); phoneVerified = null; mapOf("message" to "인증번호를 발송했습니다.")
+        }
         route("POST", "/?yeogi/phone/certification") { confirmPhoneCode(it) }
         route("PUT", "/?yeogi/phone") { changePhone(it) }
         route("GET", "/solvavik/user-pref/2-factor-auth") { mapOf("is2FactorAuth" to twoFactorAuth) }
@@ -254,7 +256,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v1/more/marketing_acceptance") { marketing() }
         route("POST", "/v1/more/marketing_acceptance") { marketingAgreement(it) }
         route("POST", "/yeogi/app-push-token") { pushToken(it) }
-        route("GET", "/user-composition-api/myinfo/nickname") { myPageProfile() }
+        route("GET", "/user-composition-api/myinfo/nickname") { myPageProfile(it) }
         route("PUT", "/users/profile/image") { putProfileImage(it) }
         route("DELETE", "/users/profile/image") { profileImage = null; mapOf("message" to "프로필 사진을 삭제했습니다.") }
         route("DELETE", "/coupon-bullets/badge") { couponBadge = false; null } // the app reads the bare envelope
@@ -2151,9 +2153,9 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- my page's profile (MyPageApi: nickname, profile image, coupon and point badges) ----
 
-    /** The member holds no coupons or points in the data set; the badges show until my page clears them. */
-    private fun myPageProfile(): Any = mapOf(
-        "nickname" to member.nickName, "couponCount" to availableCoupons(), "point" to pointBalance(),
+    /** The signed-in member's nickname (the shipped member's without a token); the badges show until my page clears them. */
+    private fun myPageProfile(call: Call): Any = mapOf(
+        "nickname" to (call.headers["Authorization"]?.let { sessionMember(call) } ?: member).nickName, "couponCount" to availableCoupons(), "point" to pointBalance(),
         "showingCouponBullet" to couponBadge, "showingPointBullet" to pointBadge,
         "hasProfileImage" to (profileImage != null), "profileImageUrl" to profileImage?.let { "http://$host/images/$it" },
     )
