@@ -7,7 +7,7 @@
 // member's overseas stays on the nearby map, the ticket history, its tabs' counts and payment detail (validity extended, tickets used,
 // a flight's passengers, a rental car's use info, ticket images), the customer centre's hours, the ticket search and its suggestions, the
 // ticket home, bundles, brands and categories, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
-// detail with its options, nearby tickets, policy, favourites, call count, coupons, vouchers and reviews (written and edited with
+// detail with its options and checkout form (unpaid), nearby tickets, policy, favourites, call count, coupons, vouchers and reviews (written and edited with
 // images, liked, hidden), the search home's ticket autocomplete, review image uploads, the space home and its curations, a category's spaces, a space's detail and its rooms' hours,
 // plans, packages and extras, the restaurant guide (its main page, restaurants, eat deals, magazines, areas and the
 // member's stays around which it looks), my page's profile with its image and badges, my page's
@@ -159,6 +159,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v201/payments/(\\d+)/refund") { refundResult(it) }
         route("GET", "/v202/products/(\\d+)/option/items") { ticketOptions(it) }
         route("GET", "/v202/products/(\\d+)/items") { ticketSaleItems(it) }
+        route("POST", "/v201/purchase/form") { purchaseForm(it) }
         route("GET", "/v202/products/(\\d+)/nears") { ticketNears(it) }
         route("GET", "/v202/products/(\\d+)/productPolicy") { ticketPolicy(it) }
         route("POST", "/v202/favorites/(\\d+)") { ticketFavorite(it) }
@@ -1029,7 +1030,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf(
             "product" to mapOf(
                 "productUid" to product.productUid, "name" to product.name, "ticketCode" to "ETICKET", "ticketDetailCode" to product.kind,
-                "stockCount" to items.sumOf { it.stock }, "minQuantityPerPurchase" to 1, "maxQuantityPerPurchase" to 10,
+                "stockCount" to items.sumOf { it.stock }, "minQuantityPerPurchase" to 1, "maxQuantityPerPurchase" to 10, "maxQuantityPerPerson" to 10, "maxQuantityPerDay" to 10,
             ),
             "saleDays" to days.map { epochDay(it) },
             "optionGroups" to listOf(mapOf(
@@ -1052,7 +1053,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         else -> mapOf("code" to "SALE", "name" to null)
     }
 
-    /** The option list of the buy sheet (getSaleItemLists): the options on sale for "reservedAt" (a sale day, or none). */
+    /** The option list of the buy sheet (getSaleItemLists): the options on sale for "reservedAt" (a sale day, or none), with all the sale days for its calendar. */
     private fun ticketSaleItems(call: Call): Any {
         val product = ticketProductOf(call.vars[0])
         val days = ticketSaleDays(product)
@@ -1062,9 +1063,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf(
             "product" to mapOf(
                 "productUid" to product.productUid, "name" to product.name, "ticketCode" to "ETICKET", "scheduleYn" to "N",
-                "stockCount" to items.sumOf { it.stock }, "minQuantityPerPurchase" to 1, "maxQuantityPerPurchase" to 10,
+                "stockCount" to items.sumOf { it.stock }, "minQuantityPerPurchase" to 1, "maxQuantityPerPurchase" to 10, "maxQuantityPerPerson" to 10, "maxQuantityPerDay" to 10,
             ),
-            "saleDays" to (if (day != null) listOf(day) else days).map { epochDay(it) },
+            "saleDays" to days.map { epochDay(it) },
             "itemSummary" to mapOf(
                 "itemTotalCount" to items.size, "itemCount" to items.count { it.stock > 0 },
                 "items" to items.map { item ->
@@ -1076,6 +1077,31 @@ class BackendServer private constructor(private val http: HttpServer) {
                 },
             ),
         )
+    }
+
+    /**
+     * The ticket checkout page (the payment partner's form that the app posts its order to): the order priced from the
+     * product's options for its day, each option checked to be on sale. No payment is taken here: the page says so.
+     */
+    private fun purchaseForm(call: Call): Raw {
+        val order = gson.fromJson(call.body, JsonObject::class.java) ?: throw Failure("400", "no order")
+        val product = ticketProductOf(order.get("productUid").asString)
+        val days = ticketSaleDays(product)
+        val lines = order.getAsJsonArray("subOrders")?.map { it.asJsonObject }.orEmpty().map { sub ->
+            val item = BackendData.ticketItems.firstOrNull { it.productUid == product.productUid && it.itemUid == sub.get("itemUid")?.asInt }
+                ?: throw Failure("400", "판매하지 않는 옵션입니다.")
+            val day = sub.get("reservedAt")?.takeUnless { it.isJsonNull }?.asString?.let { date(it) }
+            if (day != null && day !in days) throw Failure("400", "판매하지 않는 날짜입니다.")
+            val quantity = sub.get("quantity")?.asInt ?: 0
+            if (quantity < 1 || quantity > item.stock) throw Failure("400", "재고가 부족합니다.")
+            Triple(item, day, quantity)
+        }
+        if (lines.isEmpty()) throw Failure("400", "옵션을 선택해 주세요.")
+        val total = lines.sumOf { (item, _, quantity) -> item.price * quantity }
+        val rows = lines.joinToString("") { (item, day, quantity) -> "<li>${item.name} ${day ?: ""} ${quantity}매 ${"%,d원".format(item.price * quantity)}</li>" }
+        val html = "<html><head><meta charset=\"utf-8\"><title>주문/결제</title></head><body><h1>${product.name}</h1><ul>$rows</ul>" +
+            "<p>총 결제 금액 ${"%,d원".format(total)}</p><p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p></body></html>"
+        return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
     }
 
     /** Kilometres between two points (haversine). */

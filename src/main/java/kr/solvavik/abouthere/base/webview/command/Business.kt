@@ -20,8 +20,10 @@ import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.extension.await
+import kr.solvavik.abouthere.core.remote.network.BaseNetworkConfig
 import kr.solvavik.abouthere.core.remote.network.ServerManager
 import kr.solvavik.lib.gclog.gcLogD
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -207,8 +209,9 @@ sealed interface Business : WebViewCommand {
                                 httpLoggingInterceptor
                             ).build()
 
+                        // The backend on this machine, when set, takes the form (BaseNetworkConfig.LOCAL_BACKEND).
                         val request = Request.Builder()
-                            .url(siteUrl)
+                            .url(siteUrl.toHttpUrl().let { BaseNetworkConfig.toLocalBackend(it) ?: it })
 
                             .post(
                                 json.toRequestBody(

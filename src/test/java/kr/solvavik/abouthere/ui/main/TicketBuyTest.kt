@@ -1,0 +1,113 @@
+package kr.solvavik.abouthere.ui.main
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.firebase.FirebaseApp
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.base.webview.GCWebActivity
+import kr.solvavik.abouthere.base.webview.WebViewCommandModel
+import kr.solvavik.abouthere.ticket.presentation.dialog.TicketProductOptionBottomSheetDialog
+import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowWebView
+import stubs.backend.BackendServer
+
+/**
+ * Buying a ticket in the program's own application: the product page's option sheet lists the product's options for
+ * its first sale day from the backend stand-in, an option added prices the buy button, and the button opens the
+ * ticket checkout page for that order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TicketBuyTest {
+
+    companion object {
+        private var backend: BackendServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
+                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
+        }
+    }
+
+    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
+    private val providers = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
+    }
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    @Test
+    fun theSheetsOptionOpensTheCheckout() {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
+        val intent = Intent().putExtra("product_id", 301)
+        val activity = Robolectric.buildActivity(TicketProductActivity::class.java, intent).setup().get()
+        activity.showTicketProductOptionBottomSheetDialog(productUid = 301, isClickGift = null)
+
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<TicketProductOptionBottomSheetDialog>().singleOrNull() }
+        val options = { sheet()?.view?.findViewById<RecyclerView>(R.id.rv_option) }
+        idleUntil { (options()?.adapter?.itemCount ?: 0) > 0 }
+        val list = options()!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(2, list.childCount)
+
+        list.getChildAt(0).findViewById<View>(R.id.btn_add)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val buy = sheet()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_buy)!!
+        assertEquals("1개 59,000원 구매하기", buy.text.toString())
+        buy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val checkout = shadowOf(activity).nextStartedActivity
+        assertEquals(GCWebActivity::class.java.name, checkout.component?.className)
+        assertTrue(checkout.getSerializableExtra(GCWebActivity.EXTRA_COMMAND_MODEL) is WebViewCommandModel.TicketPaymentCommandModel)
+    }
+
+    private fun installProviders(application: Application) {
+        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+    }
+}
