@@ -2,6 +2,7 @@ package kr.solvavik.abouthere
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,9 @@ import kr.solvavik.abouthere.databinding.FragmentRentHomeBinding
 import kr.solvavik.abouthere.databinding.FragmentSettingBinding
 import kr.solvavik.abouthere.databinding.ListItemEarlyReservationContentBinding
 import kr.solvavik.abouthere.databinding.ListItemEarlyReservationContentBindingImpl
+import kr.solvavik.abouthere.base.model.ui.ReviewUiData
+import kr.solvavik.abouthere.ticket.databinding.CellTicketReviewBinding
+import kr.solvavik.abouthere.ui.widget.component.recyclerview.ReviewListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
  * data binding, as a list adapter does, and the settings screen, whose toolbar's colour lists read
  * framework attributes newer than the build's aapt knows (build/newer_attrs.py); the rent home with its more
  * button, whose cell has several roots, the black home's area cells, included three times, the web screen
- * through base's mapper, and the underline tab's merged cell.
+ * through base's mapper, the underline tab's merged cell, and a ticket's review card, whose write row opens the writer.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
@@ -113,5 +117,28 @@ class DataBinderMapperImplTest {
         val tab = UnderlineTab(context)
 
         assertEquals(2, tab.childCount)
+    }
+
+    @Test
+    fun ticketReviewCard_showsItsWriteRowUnderTheHeader_andATapWritesAReview() {
+        val binding = CellTicketReviewBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        var writes = 0
+        binding.rvReview.adapter = ReviewListAdapter(object : ReviewListAdapter.OnReviewItemClickListener {
+            override fun onClickBanner() = Unit
+            override fun onClickLike(item: ReviewUiData.Review) = Unit
+            override fun onClickMore(item: ReviewUiData.Review) = Unit
+            override fun onClickWriteReview() { writes++ }
+        })
+        binding.reviewUiData = listOf(ReviewUiData.WriteReview)
+        binding.executePendingBindings()
+        binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        binding.root.layout(0, 0, 1080, binding.root.measuredHeight)
+
+        // the list lays out below the header, its row as tall as its word
+        assertTrue(binding.rvReview.top >= binding.viewHeader.root.bottom)
+        val row = binding.rvReview.getChildAt(0)
+        assertTrue(row.height in 1 until 300)
+        row.performClick()
+        assertEquals(1, writes)
     }
 }
