@@ -160,9 +160,9 @@ fun Price(
 
             val (coupon, price, won, continuous) = createRefs()
             // The packed chain keeps coupon, price, won and the nightly suffix together as one
-            // centered group. When hasCoupon or isNight is false, that ref is never constrained,
-            // and the chain is laid out with the rest.
-            createHorizontalChain(coupon, price, won, continuous, chainStyle = ChainStyle.Packed)
+            // centered group. When hasCoupon or isNight is false, that ref is left out of the chain
+            // (a chained ref with no composable stops the solver).
+            createHorizontalChain(*listOfNotNull(coupon.takeIf { data.hasCoupon }, price, won, continuous.takeIf { data.isNight }).toTypedArray(), chainStyle = ChainStyle.Packed)
 
             if(data.hasCoupon){
                 Text(

@@ -106,13 +106,10 @@ fun Price(
         ConstraintLayout {
             val (refCoupon, refPrice, refWon, refNight) = createRefs()
             // The packed chain keeps coupon, price, currency and night text side by side. The
-            // coupon and night texts are only composed when their flags are set, so the chain may
-            // hold fewer visible pieces.
+            // coupon and night texts are only composed when their flags are set, so the chain
+            // holds only those composed (a chained ref with no composable stops the solver).
             createHorizontalChain(
-                refCoupon,
-                refPrice,
-                refWon,
-                refNight,
+                *listOfNotNull(refCoupon.takeIf { data.hasCoupon }, refPrice, refWon, refNight.takeIf { data.isNight }).toTypedArray(),
                 chainStyle = ChainStyle.Packed
             )
 
