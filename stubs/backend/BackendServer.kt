@@ -104,7 +104,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     init {
         route("POST", "/?app/login") { login(it) }
         route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
-        route("GET", "/v5/places/search(/auto_complete)?") { search(it) }
+        route("GET", "/v5/places/search(/auto_complete)?") { search(it, header = true) }
         route("GET", "/loki/v[12]/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
         route("GET", "/loki/v1/api/app/domestic/oversea/autocomplete") { overseaAutoComplete(it) }
         route("POST", "/v5/users/wishes") { wish(it.params["placeId"]?.toLongOrNull(), add = true) }
@@ -437,7 +437,7 @@ class BackendServer private constructor(private val http: HttpServer) {
      * a room holds it; the nearby list and map ([around], V5Api.getAroundMapItems) only those within 20 km of latitude/longitude, and with
      * reservationActive=RENT only those letting a room by the hour; [only] keeps those places.
      */
-    private fun search(call: Call, wished: List<Long>? = null, around: Boolean = false, only: Set<Long>? = null): Any {
+    private fun search(call: Call, wished: List<Long>? = null, around: Boolean = false, only: Set<Long>? = null, header: Boolean = false): Any {
         val p = call.params
         val here = if (around) (p["latitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) to
             (p["longitude"]?.toDoubleOrNull() ?: throw Failure("400", "no location")) else null
@@ -478,7 +478,10 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "minPrice" to found.minOfOrNull { it.third.price }, "maxPrice" to found.maxOfOrNull { it.third.price },
             ),
             "checkInOut" to mapOf("checkIn" to checkIn?.toString(), "checkOut" to checkOut?.toString()),
-            "items" to items.mapIndexed { index, (place, regionName, room) ->
+            // the search list's first page opens with its group header, which holds the sort button
+            "items" to (if (header && items.isNotEmpty() && (p["page"]?.toIntOrNull() ?: 1) <= 1)
+                listOf(mapOf("type" to "GROUP", "group" to mapOf("title" to "숙소 ${found.size}개", "sort" to true, "type" to "DEFAULT"))) else emptyList()) +
+                items.mapIndexed { index, (place, regionName, room) ->
                 mapOf(
                     "type" to "PLACE",
                     "place" to mapOf(
@@ -861,6 +864,8 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "meta" to mapOf("propertyType" to "HOTEL", "propertyTypeName" to "호텔", "name" to hotel.name, "nameKr" to hotel.nameKr, "starRating" to hotel.star.toString()),
                     "coordinate" to mapOf("latitude" to hotel.latitude, "longitude" to hotel.longitude),
                     "area" to mapOf("name" to hotel.area, "nameKr" to hotel.area),
+                    // its outside photo (a link the stand-in does not serve), which the card's pager pages through
+                    "propertyPhotoList" to listOf(mapOf("nameKr" to "외관", "path" to "http://$host/images/hotel-${hotel.id}-0.jpg")),
                     "city" to mapOf("name" to city.name, "nameKr" to city.nameKr),
                     "country" to mapOf("name" to city.country, "nameKr" to city.countryKr),
                     "review" to mapOf("rating" to hotel.rating, "reviewCount" to hotel.reviewCount, "serviceReviewCount" to hotel.reviewCount),
@@ -2760,10 +2765,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         val facilities = BackendData.facilities.filter { (id, _) -> places.any { id in BackendData.placeFacilities[it.id].orEmpty() } }
         val facility = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.FACILITY, "시설", FilterResponse.Anchor.AnchorCode.FACILITY,
             listOf(FilterResponse.Contents(3, "시설", contents = facilities.map { (id, name) -> FilterResponse.Content(name, FilterResponse.KEY_FACILITY, "$id") })))
-        val sorts = listOf(
-            FilterResponse.Contents(1, "정렬", "category", FILTER_SORTS.map { (value, title) -> FilterResponse.Content(title, FilterResponse.KEY_SORT_TYPE, value) }),
-            FilterResponse.Contents(2, "정렬", "around", listOf(FilterResponse.Content("거리순", FilterResponse.KEY_SORT_TYPE, FilterResponse.VALUE_DISTANCE))),
-        ).filter { call.params["map"] != "true" || it.code == "around" }
+        // a category list's sorts, and the same sorts for a search by keyword or by a place picked in the autocomplete (its searchType)
+        val sorts = listOf("category", "keyword", "dongcode").map { code ->
+            FilterResponse.Contents(1, "정렬", code, FILTER_SORTS.map { (value, title) -> FilterResponse.Content(title, FilterResponse.KEY_SORT_TYPE, value) })
+        }.plus(FilterResponse.Contents(2, "정렬", "around", listOf(FilterResponse.Content("거리순", FilterResponse.KEY_SORT_TYPE, FilterResponse.VALUE_DISTANCE))))
+            .filter { call.params["map"] != "true" || it.code == "around" }
         if (quick) return FilterResponse(listOf(facility), sorts, null)
         val kinds = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.RADIO, "숙소 유형", FilterResponse.Anchor.AnchorCode.CATEGORY,
             listOf(FilterResponse.Contents(1, "숙소 유형", contents = places.map { it.category }.distinct().sorted()

@@ -44,7 +44,7 @@ class SearchResultBackendTest {
         val listing = dataSource.getSellerCards(filter).getOrThrow()
 
         // Of the two places in Busan only the hotel has a room for three; its cheapest such room is priced.
-        val place = listing.items?.single()?.place
+        val place = listing.items?.single { it.place != null }?.place
         assertEquals(103L, place?.meta?.id)
         assertEquals(350000, place?.room?.stay?.price?.discountPrice)
         assertEquals(1L, listing.meta?.count)
