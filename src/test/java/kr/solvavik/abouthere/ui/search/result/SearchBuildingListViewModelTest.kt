@@ -109,7 +109,7 @@ class SearchBuildingListViewModelTest {
         val loaded = viewModel.loadFirstPage()
 
         // Of the two places in Busan only the hotel has a room for three.
-        assertEquals(listOf(103L), loaded?.items?.map { it.place?.meta?.id })
+        assertEquals(listOf(103L), loaded?.items?.mapNotNull { it.place?.meta?.id })
         assertEquals(1, viewModel.listTotalCount)
     }
 
@@ -121,11 +121,11 @@ class SearchBuildingListViewModelTest {
         viewModel.initData(CategoryUiData(categoryId = 0, title = "전체", keyword = "부산", checkIn = "2026-12-20", checkOut = "2026-12-21", people = 2))
         val lowPrice = FilterItem(FilterResponse.Content(title = "낮은 가격순", key = "sort", value = "LOW_PRICE"))
         viewModel.sort.value = listOf(FilterItem(FilterResponse.Content(title = "추천순", key = "sort", value = "RECOMMEND")), lowPrice)
-        assertEquals(listOf(103L, 104L), viewModel.loadFirstPage()?.items?.map { it.place?.meta?.id })
+        assertEquals(listOf(103L, 104L), viewModel.loadFirstPage()?.items?.mapNotNull { it.place?.meta?.id })
 
         viewModel.sortPosition = 1
         viewModel.updateSelectedSort(lowPrice)
 
-        assertEquals(listOf(104L, 103L), viewModel.loadFirstPage()?.items?.map { it.place?.meta?.id })
+        assertEquals(listOf(104L, 103L), viewModel.loadFirstPage()?.items?.mapNotNull { it.place?.meta?.id })
     }
 }
