@@ -1044,7 +1044,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             )),
             "items" to items.map { item ->
                 mapOf(
-                    "itemNumber" to item.itemUid, "itemUid" to item.itemUid, "productUid" to product.productUid, "step1" to item.itemUid,
+                    "itemNumber" to item.itemUid, "itemUid" to item.itemUid, "productUid" to product.productUid, "step1" to item.itemUid, "step2" to 0,
                     "name" to item.name, "price" to item.price, "displayPrice" to "%,d원".format(item.price), "stock" to item.stock,
                     "reservedAt" to day?.toString(), "statusCode" to ticketItemStatus(item),
                 )
