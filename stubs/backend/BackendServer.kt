@@ -17,7 +17,7 @@
 // review report reasons and reports, the search's real-time keywords, a place's room themes, the list filters and the nearby map's service
 // chips, whether a place is full for a stay, the hourly-rental home, the autocomplete's A/B variation, the payment benefits, the
 // event list's promotions and a promotion's detail, sign-out and the token refresh, reverse geocoding, the server's clock, a
-// category's areas and its home, the space home's recommendations and area list, leaving (password check, account
+// category's areas, its home and its places in an area, the space home's recommendations and area list, leaving (password check, account
 // deletion), my reviews' profile masking, my info's unmasking, the like list's bulk delete, the search results' carousel of
 // places near the one opened, the usage history (counted and deleted by kind), and at the start the app's init answer, the
 // referrer and install event, the main banner and the home's category menu) from
@@ -105,6 +105,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/?app/login") { login(it) }
         route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
         route("GET", "/v5/places/search(/auto_complete)?") { search(it, header = true) }
+        route("GET", "/v5/places") { search(it) }
         route("GET", "/loki/v[12]/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
         route("GET", "/loki/v1/api/app/domestic/oversea/autocomplete") { overseaAutoComplete(it) }
         route("POST", "/v5/users/wishes") { wish(it.params["placeId"]?.toLongOrNull(), add = true) }
@@ -2721,10 +2722,11 @@ class BackendServer private constructor(private val http: HttpServer) {
             "contents" to listOf(mapOf("id" to id, "seq" to 1, "value" to value, "exhibitYn" to true, "landingValue" to landing)),
         )
         val menu = categories.map { category ->
-            val landing = "yeogi://category?adcno=$category"
+            val landing = "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:$category]"
             mapOf(
                 "id" to 3000 + category, "name" to BackendData.categoryNames[category], "typeLabel" to "category",
                 "exhibitYn" to true, "text" to text(3100 + category, BackendData.categoryNames.getValue(category), landing),
+                "image" to text(3200 + category, "http://$host/images/category-$category.png", landing),
             )
         }
         return mapOf(

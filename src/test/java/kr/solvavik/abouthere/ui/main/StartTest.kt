@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
@@ -28,6 +29,7 @@ import com.google.firebase.FirebaseApp
 import java.time.Duration
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.ui.base.BaseNavFragment
+import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
 import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageFragment
 import kr.solvavik.abouthere.ui.home.HomeFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
@@ -142,6 +144,18 @@ class StartTest {
             repeat(40) { step() }
             assertTrue(screen.isInstance(adapter.getFragmentOrNull<BaseNavFragment>(pager.currentItem)!!.currentNavigationFragmentOrNull()))
         }
+
+        // back on the home tab, its category menu holds the stand-in's categories; the motel cell's link opens the motel home
+        main.findViewById<View>(R.id.home)!!.performClick()
+        repeat(40) { step() }
+        val menu = main.findViewById<RecyclerView>(R.id.rv_categories)!!
+        assertEquals(listOf("모텔", "호텔·리조트", "펜션·풀빌라", "게스트하우스"), visible(menu).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fun motelHome() = ((top() as? MainActivity)?.findViewById<ViewPager2>(R.id.vp_home)?.adapter as? MainFragmentStateAdapter)
+            ?.getFragmentOrNull<HomeNavFragment>(0)?.currentNavigationFragmentOrNull() is MotelCategoryHomeFragment
+        val until = System.currentTimeMillis() + 20_000
+        while (!motelHome() && System.currentTimeMillis() < until) step()
+        assertTrue(motelHome())
     }
 
     private fun installProviders(application: Application) {

@@ -6,10 +6,10 @@ import androidx.databinding.BindingAdapter
 import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 
 /**
- * Lets layouts set the elite discount filter through data binding by calling the member of the
+ * Lets layouts set the elite discount filter through data binding by setting the property of the
  * same name.
  */
 @BindingAdapter("setEliteDiscountFilter")
 fun ListToolbarCompose.setEliteDiscountFilter(eliteDiscountFilter: FilterResponse.Content?) {
-    setEliteDiscountFilter(eliteDiscountFilter)
+    this.eliteDiscountFilter = eliteDiscountFilter
 }
