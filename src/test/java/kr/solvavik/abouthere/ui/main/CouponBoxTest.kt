@@ -88,10 +88,4 @@ class CouponBoxTest {
             .sortedWith(compareBy({ it.state }, { it.validEnd }))
         assertEquals(held.map { it.name }, adapter.itemList.filter { it.coupon.id != 54321L }.map { it.coupon.couponName })
     }
-
-    private fun installProviders(application: Application) {
-        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
-    }
 }

@@ -158,12 +158,6 @@ class StartTest {
         assertTrue(motelHome())
     }
 
-    private fun installProviders(application: Application) {
-        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
-    }
-
     private fun homeShown(): Boolean {
         val main = top() as? MainActivity ?: return false
         val adapter = main.findViewById<ViewPager2>(R.id.vp_home)?.adapter as? MainFragmentStateAdapter ?: return false
@@ -279,4 +273,11 @@ class StartTest {
     private fun say(line: String) {
         if (print) println(line)
     }
+}
+
+/** Installs the app's content providers, as Android does before its onCreate (StartTest, CouponBoxTest, TicketBuyTest). */
+internal fun installProviders(application: Application) {
+    application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
+        .sortedByDescending { it.initOrder }
+        .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
 }

@@ -104,10 +104,4 @@ class TicketBuyTest {
         assertEquals(GCWebActivity::class.java.name, checkout.component?.className)
         assertTrue(checkout.getSerializableExtra(GCWebActivity.EXTRA_COMMAND_MODEL) is WebViewCommandModel.TicketPaymentCommandModel)
     }
-
-    private fun installProviders(application: Application) {
-        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
-    }
 }
