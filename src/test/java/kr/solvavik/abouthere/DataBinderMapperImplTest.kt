@@ -13,6 +13,9 @@ import kr.solvavik.abouthere.common.ui.tab.UnderlineTab
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenNumberBindingImpl
 import kr.solvavik.abouthere.databinding.CellDialogLockScreenToggleBindingImpl
 import kr.solvavik.abouthere.databinding.DialogLockScreenBinding
+import kr.solvavik.abouthere.databinding.FragmentChangeNicknameBinding
+import kr.solvavik.abouthere.databinding.FragmentChangePasswordBinding
+import kr.solvavik.abouthere.databinding.FragmentMyInfoBinding
 import kr.solvavik.abouthere.databinding.FragmentPointBinding
 import kr.solvavik.abouthere.databinding.FragmentPointBindingImpl
 import kr.solvavik.abouthere.databinding.FragmentRentHomeBinding
@@ -36,7 +39,8 @@ import org.robolectric.RuntimeEnvironment
  * data binding, as a list adapter does, and the settings screen, whose toolbar's colour lists read
  * framework attributes newer than the build's aapt knows (build/newer_attrs.py); the rent home with its more
  * button, whose cell has several roots, the black home's area cells, included three times, the web screen
- * through base's mapper, the underline tab's merged cell, and a ticket's review card, whose write row opens the writer.
+ * through base's mapper, the underline tab's merged cell, and a ticket's review card, whose write row opens the writer;
+ * my info, whose e-mail row takes a tap as a row, and its change screens, their fields stacked under the toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
@@ -140,5 +144,33 @@ class DataBinderMapperImplTest {
         assertTrue(row.height in 1 until 300)
         row.performClick()
         assertEquals(1, writes)
+    }
+
+    private fun View.laidOut(): View = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun myInfo_aTapOnTheEmailRowReachesItsListener() {
+        val binding = FragmentMyInfoBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        var taps = 0
+        binding.etEmail.setOnClickListener { taps++ }
+
+        binding.etEmail.performClick()
+
+        assertEquals(1, taps)
+    }
+
+    @Test
+    fun changeScreens_stackTheirFieldsUnderTheToolbar() {
+        val nickname = FragmentChangeNicknameBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        nickname.root.laidOut()
+        assertTrue(nickname.toolbar.height > 0 && nickname.cvNickName.top >= nickname.toolbar.bottom && nickname.cvNickName.width == 1080)
+
+        val password = FragmentChangePasswordBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        (password.elPassword.parent as View).laidOut() // the dock below is a Compose view, measured only in a window
+        val fields = listOf(password.elPassword, password.elNewPassword, password.elNewPassword2)
+        fields.zipWithNext().forEach { (upper, lower) -> assertTrue(upper.height > 0 && lower.top >= upper.bottom) }
     }
 }

@@ -20,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Changing the password in my info: the old and new password go to the server on this machine, and on success the
- * user is logged out locally (no logout request) before the screen is told to finish.
+ * user is logged out locally (no logout request) before the screen is told to finish; a refused change shows the
+ * server's message and keeps the user signed in on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordViewModelTest {
@@ -40,9 +42,10 @@ class ChangePasswordViewModelTest {
         server.shutdown()
     }
 
-    @Test
-    fun aChangedPassword_logsOutLocallyAndFinishes() {
-        server.enqueue(MockResponse().setBody("""{"code":"0","data":{"uno":7,"message":"changed"}}"""))
+    private val calls = mutableListOf<String>()
+
+    private fun viewModel(answer: String): ChangePasswordViewModel {
+        server.enqueue(MockResponse().setBody(answer))
         server.start()
         val api = Retrofit.Builder()
             .baseUrl(server.url("/"))
@@ -51,21 +54,28 @@ class ChangePasswordViewModelTest {
             .build()
             .create(UsersApi::class.java)
         val repository = UsersRepositoryImpl(api)
-        val calls = mutableListOf<String>()
         val userManager = fake<IUserManager> { calls += it; if (it == "isLogin") true else Unit }
-        val viewModel = ChangePasswordViewModel(
+        return ChangePasswordViewModel(
             ToastManager(RuntimeEnvironment.getApplication(), null),
             repository,
             LogoutUseCase(repository, fake<AnalyticsAction> { Unit }, userManager),
-        )
-        viewModel.uiFlow.observeForever { }
+        ).apply { uiFlow.observeForever { } }
+    }
 
-        viewModel.changePassword("old-pw1!", "new-pw2@")
+    private fun settle(done: () -> Boolean) {
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.uiFlow.value != null) break
+            if (done()) break
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun aChangedPassword_logsOutLocallyAndFinishes() {
+        val viewModel = viewModel("""{"code":"0","data":{"uno":7,"message":"changed"}}""")
+
+        viewModel.changePassword("old-pw1!", "new-pw2@")
+        settle { viewModel.uiFlow.value != null }
 
         val request = server.takeRequest()
         assertEquals("PUT", request.method)
@@ -75,5 +85,17 @@ class ChangePasswordViewModelTest {
         assertEquals(ChangePasswordViewModel.UiFlow.Finish, viewModel.uiFlow.value?.peekContent())
         assertTrue("logout" in calls)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun aWrongOldPassword_showsTheServersMessageAndStays() {
+        val viewModel = viewModel("""{"code":"401","msg":"wrong old password","message":"wrong old password"}""")
+
+        viewModel.changePassword("wrong-pw1!", "new-pw2@")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("wrong old password", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, viewModel.uiFlow.value)
+        assertTrue("logout" !in calls)
     }
 }
