@@ -529,12 +529,15 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf(
             "page" to 1, "total" to regions.size + places.size, "cached" to false,
             "result" to mapOf(
+                // a pick is searched by its linkKey (the app sends it as ano with searchType DONGCODE), and its searchType names its sorts
                 "address_sido" to regions.take(size).map {
-                    mapOf("atcType" to "address_sido", "atcTypeV2" to "address_sido", "displayText" to it.name, "title" to it.name, "linkKey" to it.id.toString())
+                    mapOf("atcType" to "address_sido", "atcTypeV2" to "address_sido", "displayText" to it.name, "title" to it.name, "linkKey" to it.id.toString(),
+                        "searchType" to "DONGCODE")
                 },
                 "yeogi" to places.take(size).map {
                     mapOf(
                         "atcType" to "yeogi", "atcTypeV2" to "yeogi", "title" to it.name, "displayText" to it.name, "linkKey" to it.id.toString(),
+                        "searchType" to "DONGCODE",
                         "description" to it.address, "lat" to it.latitude, "lon" to it.longitude, "vendorChannel" to it.category,
                     )
                 },
