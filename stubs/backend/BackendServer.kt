@@ -493,7 +493,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                             "address" to mapOf("address" to place.address, "location" to regionName),
                             "review" to mapOf("rate" to place.rating, "count" to place.reviewCount),
                             "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
-                        ) + (if (only != null) mapOf("thumbnail" to mapOf("code" to "PANORAMA_BLACK")) else emptyMap()),
+                        ) + (if (only != null) mapOf("thumbnail" to mapOf("code" to "PANORAMA_BLACK", "imageRatio" to "4:3")) else emptyMap()),
                         "room" to mapOf(
                             "stay" to mapOf(
                                 "id" to room.id, "name" to room.name,

@@ -1,0 +1,82 @@
+package kr.solvavik.abouthere.black.presentation
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.firebase.FirebaseApp
+import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.ui.main.installProviders
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.backend.BackendServer
+
+/**
+ * The black home as its link opens it (BlackActivity without an area), in the program's own application: its
+ * areas and, under them, the black places of the stay from the backend stand-in, each card with its photo cell.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SolvavikApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BlackHomeTest {
+
+    companion object {
+        private var backend: BackendServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
+                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
+        }
+    }
+
+    private val providers = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
+    }
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().replace('\u00A0', ' '))
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theHomeListsItsAreasAndItsBlackPlaces() {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        val activity = Robolectric.buildActivity(BlackActivity::class.java).setup().get()
+
+        val end = System.currentTimeMillis() + 30_000
+        while ("해운대 오션 호텔" !in texts(activity.window.decorView) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("부산", "제주", "블랙 숙소", "해운대 오션 호텔", "오션뷰 더블")))
+    }
+}
