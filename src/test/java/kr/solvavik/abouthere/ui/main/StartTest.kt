@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,7 +31,9 @@ import com.google.firebase.FirebaseApp
 import java.time.Duration
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.ui.base.BaseNavFragment
+import kr.solvavik.abouthere.base.widget.sellercard.SellerCardView
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
+import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageFragment
 import kr.solvavik.abouthere.ui.home.HomeFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
@@ -156,6 +160,21 @@ class StartTest {
         val until = System.currentTimeMillis() + 20_000
         while (!motelHome() && System.currentTimeMillis() < until) step()
         assertTrue(motelHome())
+
+        // on the main screen on top (the motel home's link started one), the nearby tab lists the places near the area shown
+        // (the location declined); a finger on a card's part above the list sheet's fold opens that place's detail
+        val shownMain = top() as MainActivity
+        shownMain.findViewById<View>(R.id.nearby)!!.performClick()
+        fun card() = shownMain.findViewById<RecyclerView>(R.id.rv_seller_card)?.let { visible(it) }?.firstOrNull { it is SellerCardView }
+        val listed = System.currentTimeMillis() + 20_000
+        while (card() == null && System.currentTimeMillis() < listed) step()
+        val shown = Rect().also { card()!!.getGlobalVisibleRect(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            shownMain.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0))
+        }
+        repeat(20) { step() }
+        assertTrue(top() is PlaceDetailActivity)
     }
 
     private fun homeShown(): Boolean {
