@@ -119,9 +119,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(R.lay
             })
         }
 
+        // 탭을 누르면 그 탭에 알린다 (찜은 목록을 새로 불러오고, 내주변은 로드 이벤트를 보낸다).
         binding.navView.setOnMenuClick { position ->
             changeReportPage(position)
             binding.vpHome.setCurrentItem(position, false)
+            mainAdapter?.fragments?.get(position)?.onTapEvent()
         }
         // 같은 탭을 다시 누르면 그 탭을 처음 화면으로 되돌린다.
         binding.navView.setOnMenuItemReSelected { position ->

@@ -37,6 +37,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageFragment
 import kr.solvavik.abouthere.ui.home.HomeFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
+import kr.solvavik.abouthere.zzim.presentation.BuildingLikeListFragment
 import kr.solvavik.abouthere.zzim.presentation.LikeTabFragment
 import org.junit.After
 import org.junit.AfterClass
@@ -60,7 +61,8 @@ import stubs.backend.BackendServer
  * manifest's filter gives (SplashActivity), through the intro's checks to MainActivity and its first tab, against
  * the backend stand-in (stubs/backend) on this machine, which the setting `abouthere.backend` points the app at.
  * Each activity the program starts is started in turn; where the program waits for a person, a person's answer is
- * given and said (the location permission declined, the welcome's pages swiped through and skipped).
+ * given and said (the location permission declined, the welcome's pages swiped through and skipped). A tab tapped
+ * in the bottom menu is told so: the like tab then reloads its list.
  *
  * The README's start command (build/start.sh) runs it with `abouthere.start.print` set: it then prints what each
  * screen shows (its visible texts, dialogs and toasts) as it settles.
@@ -148,6 +150,14 @@ class StartTest {
             repeat(40) { step() }
             assertTrue(screen.isInstance(adapter.getFragmentOrNull<BaseNavFragment>(pager.currentItem)!!.currentNavigationFragmentOrNull()))
         }
+
+        // the like tab, tapped again from another tab, reloads its list (a wish made elsewhere shows)
+        val likeList = adapter.getFragmentOrNull<BaseNavFragment>(3)!!.currentNavigationFragmentOrNull()!!
+            .childFragmentManager.fragments.filterIsInstance<BuildingLikeListFragment>().single()
+        val chip = likeList.viewModel.refreshChip.value
+        main.findViewById<View>(R.id.like)!!.performClick()
+        repeat(40) { step() }
+        assertTrue(likeList.viewModel.refreshChip.value !== chip)
 
         // back on the home tab, its category menu holds the stand-in's categories; the motel cell's link opens the motel home
         main.findViewById<View>(R.id.home)!!.performClick()
