@@ -73,10 +73,10 @@ class LikeUseCase @Inject constructor(
         page: Int,
         onAfterSuccess : (TicketFavoriteResponse.() -> Unit)? = null
     ): Flow<GCResult<List<MyLikeItemModel>>> {
-        // Without a login no request is sent, and the returned flow emits one unauthorized error
+        // Without a login no request is sent, and the returned flow emits one NoLogin error
         // instead.
         if (!userManager.isLogin()) {
-            return flow { emit(GCResult.Error(GCErrorResponse.BadRequest(GCErrorModel.unauthorized))) }
+            return flow { LikeUseCaseGetMyLikesActivityLogout()(this) }
         } else {
             return ticketProductRepository.getFavorites(page, MAX_LIST_SIZE)
                 .gcResultMap { resp ->
@@ -162,7 +162,7 @@ class LikeUseCase @Inject constructor(
     ): Flow<GCResult<List<SellerCardUiData>>> {
 
         return if (userManager.isLogin().not()) {
-            flow { emit(GCResult.Error(GCErrorResponse.BadRequest(GCErrorModel.unauthorized))) }
+            flow { emitSellerCardsNoLogin() }
         } else {
             gcLogD("param: $param")
 
@@ -226,7 +226,7 @@ class LikeUseCase @Inject constructor(
     fun getMyLikeForeignBuilding(page: Int = 1, onAfterSuccess : ((ForeignLikeResponse) -> Unit)? = null): Flow<GCResult<List<ForeignZzimUiData>>> {
 
         return if (userManager.isLogin().not()) {
-            flow { emit(GCResult.Error(GCErrorResponse.BadRequest(error = GCErrorModel.unauthorized))) }
+            flow { emitForeignZzimNoLogin() }
         } else {
             gcLogD("getMyLikesForeignBuilding: start $page")
 
@@ -284,7 +284,7 @@ class LikeUseCase @Inject constructor(
         onAfterSuccess : (TicketFavoriteResponse.() -> Unit)? = null
     ): Flow<GCResult<List<TicketZzimUiData>>> {
         return if (userManager.isLogin().not()) {
-            flow { emit(GCResult.Error(GCErrorResponse.BadRequest(error = GCErrorModel.unauthorized))) }
+            flow { emitTicketLikeListNoLogin(this) }
         } else {
             // Unlike the other list loaders, errors here are not recorded to Crashlytics.
             ticketProductRepository.getFavorites(page, MAX_LIST_SIZE)
@@ -313,7 +313,7 @@ class LikeUseCase @Inject constructor(
         isLoadMore: (loadMore: Boolean) -> Unit
     ): Flow<GCResult<List<SpacePLPUiData>>> {
         return if (userManager.isLogin().not()) {
-            flow { emit(GCResult.Error(GCErrorResponse.BadRequest(error = GCErrorModel.unauthorized))) }
+            flow { emitMyLikesSpaceNoLogin(this) }
         } else {
             spaceRepository.getWishSpaces(params)
                 .gcResultMap { resp ->

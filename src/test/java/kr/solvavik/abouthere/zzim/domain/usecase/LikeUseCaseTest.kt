@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.base.firebase.IFirebaseCrashlytics
 import kr.solvavik.abouthere.base.manager.IUserManager
+import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.ServerManager
@@ -103,12 +104,13 @@ class LikeUseCaseTest {
     }
 
     @Test
-    fun withoutLogin_theWishListAsksNothingAndFailsUnauthorized() = runBlocking {
+    fun withoutLogin_theWishListAsksNothingAndFailsAsNoLogin() = runBlocking {
         loggedIn = false
 
         val results = useCase.getMyLikesSpace(hashMapOf("page" to 1), { _, _ -> }, { }).toList()
 
-        assertTrue(results.single() is GCResult.Error)
+        // the list screens show their signed-out state for a NoLogin error only
+        assertTrue((results.single() as GCResult.Error).error is ErrorEntity.NoLogin)
         assertEquals(0, server.requestCount)
     }
 }
