@@ -922,7 +922,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
-    /** One order of the member (TicketApi.Payment.getReservationDetail): its amounts and one pin per ticket, refunded ones cancelled. */
+    /** One order of the member (TicketApi.Payment.getReservationDetail): its amounts, whether it can be refunded, and one pin per ticket, refunded ones cancelled. */
     private fun ticketDetail(call: Call): Any {
         val order = ticketOrder(call.vars[0])
         val refunded = (1..order.quantity).count { pinUid(order, it) in refundedPins }
@@ -931,6 +931,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf(
             "payment" to ticketOrderJson(order) + mapOf(
                 "validEndedAt" to validEnd(order), "rentalCarUseInfo" to rentalCarInfos.getOrElse(order.paymentUid) { order.rentalCarUseInfo },
+                "cancelStatusCode" to cancelCode(order),
                 "orders" to listOf(
                     mapOf(
                         "orderUid" to order.orderNumber, "itemName" to order.productName, "price" to unitPrice, "salePrice" to salePrice,

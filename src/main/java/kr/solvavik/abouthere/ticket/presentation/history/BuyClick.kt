@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.ticket.model.analytics.TicketHistoryEvent
 /**
  * Opens the product page so the same ticket can be bought again.
  */
-private class BuyClick(
+internal class BuyClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity,
     private val pageName: String?,

@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.ticket.databinding.ListItemTicketHistoryBinding
 /**
  * Opens the extension dialog for the bound ticket; a row with no item does nothing.
  */
-private class ExtensionClick(
+internal class ExtensionClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity,
 ) : Function1<View?, Unit> {

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.ticket.model.analytics.TicketHistoryEvent
 /**
  * Offers route options to the ticket's store.
  */
-private class FindWayClick(
+internal class FindWayClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity,
     private val pageName: String?

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.ticket.model.analytics.TicketHistoryEvent
 /**
  * Opens the map around the ticket's store, filtered to the product's brand.
  */
-private class NearbyStoreClick(
+internal class NearbyStoreClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity,
     private val pageName: String?,

@@ -10,7 +10,7 @@ import kr.solvavik.abouthere.ticket.model.response.TicketPurchaseListResponse
 /**
  * Opens the review screen for a purchased ticket.
  */
-private class ReviewClick(
+internal class ReviewClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity,
     private val pageName: String?,

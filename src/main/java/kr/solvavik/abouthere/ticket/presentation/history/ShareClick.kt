@@ -9,7 +9,7 @@ import kr.solvavik.lib.kakao.R
 /**
  * Shares the ticket's product through the share dialog.
  */
-private class ShareClick(
+internal class ShareClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity) : Function1<View?, Unit> {
     override fun invoke(p1: View?) {

@@ -11,7 +11,7 @@ import kr.solvavik.lib.kakao.R
  * Click handler for a ticket history row that cancels the ticket when it can be deleted and shares
  * the product otherwise.
  */
-private class ShareOrCancelClick(
+internal class ShareOrCancelClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity,
     private val statusBinding: ListItemTicketHistoryStatusBinding) : Function1<View?, Unit> {

@@ -48,18 +48,20 @@ class TicketHistoryStatusAdapter(private val activity: TicketHistoryActivity): D
         }
 
         // 아이템 클릭
-        itemDataBinding.root.setOnIntervalClickListener {
+        itemDataBinding.root.setOnIntervalClickListener { view ->
             // Ignores taps on a holder that has no order bound yet.
             itemDataBinding.item?.let {
                 clickAction(actionId)
+                TicketHistoryItemClickAction(itemDataBinding, activity, actionId)(view)
             }
         }
 
         // 썸네일 더보기 클릭
-        itemDataBinding.ivMore.setOnIntervalClickListener {
+        itemDataBinding.ivMore.setOnIntervalClickListener { view ->
             itemDataBinding.item?.let {
                 dataBinding.item?.status?.let{ status ->
                     clickAction("more $status")
+                    ShareOrCancelClick(itemDataBinding, activity, dataBinding)(view)
                 }
             }
         }
@@ -67,31 +69,37 @@ class TicketHistoryStatusAdapter(private val activity: TicketHistoryActivity): D
         // 주변 즐길거리
         itemDataBinding.llNearby.setOnIntervalClickListener {
             clickAction("$actionId/around")
+            NearbyStoreClick(itemDataBinding, activity, actionId)(it)
         }
 
         // 길찾기
         itemDataBinding.llFindWay.setOnIntervalClickListener {
             clickAction("$actionId/navi")
+            FindWayClick(itemDataBinding, activity, actionId)(it)
         }
 
         // 상품 바로가기
         itemDataBinding.llGoProduct.setOnIntervalClickListener {
             clickAction("$actionId/product")
+            BuyClick(itemDataBinding, activity, actionId)(it)
         }
 
         // 공유
         itemDataBinding.llShare.setOnIntervalClickListener {
             clickAction("share")
+            ShareClick(itemDataBinding, activity)(it)
         }
 
         // 연장
         itemDataBinding.llExtension.setOnIntervalClickListener {
             clickAction("continue")
+            ExtensionClick(itemDataBinding, activity)(it)
         }
 
         // 후기작성
         itemDataBinding.llReview.setOnIntervalClickListener {
             clickAction("$actionId/review")
+            ReviewClick(itemDataBinding, activity, actionId)(it)
         }
     }
 
