@@ -1,8 +1,8 @@
 package kr.solvavik.abouthere.ui.main
 
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
@@ -63,15 +63,16 @@ class TicketHistoryTest {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val activity = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().visible().get()
 
-        val list = { activity.findViewById<RecyclerView>(R.id.rv_history) }
+        val pages = activity.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        val unused = { pages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_history) }
         val end = System.currentTimeMillis() + 30_000
-        while ((list()?.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+        while (unused()?.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        assertEquals(3, list()!!.adapter!!.itemCount)
+        assertEquals(3, unused()!!.adapter!!.itemCount)
 
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        unused()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val detail = shadowOf(activity).nextStartedActivity
