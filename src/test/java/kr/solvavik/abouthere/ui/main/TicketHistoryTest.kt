@@ -63,7 +63,7 @@ class TicketHistoryTest {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val activity = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().visible().get()
 
-        val pages = activity.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        val pages = activity.findViewById<ViewPager2>(R.id.view_pager)!!.getChildAt(0) as RecyclerView
         val unused = { pages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_history) }
         val end = System.currentTimeMillis() + 30_000
         while (unused()?.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
