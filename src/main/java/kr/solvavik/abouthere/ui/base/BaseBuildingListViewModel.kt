@@ -57,13 +57,13 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
     /**
      *  숙소 리스트 데이터
      */
-    private val mutableList = MutableLiveData<List<SellerCardUiData>>()
+    internal val mutableList = MutableLiveData<List<SellerCardUiData>>()
     val list : LiveData<List<SellerCardUiData>> = mutableList
 
     /**
      *  빈화면 hotelList.empty
      */
-    private val mutableEmpty = MutableLiveData<Empty>()
+    internal val mutableEmpty = MutableLiveData<Empty>()
     val empty : LiveData<Empty> = mutableEmpty
 
     /**
@@ -92,12 +92,12 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
     /**
      * 이벤트 배너 추가 여부
      */
-    private var eventBannerAdded = false
+    internal var eventBannerAdded = false
 
     /**
      * 배너 추가 여부
      */
-    private var bannerAdded = false
+    internal var bannerAdded = false
 
     /**
      * sellerCard 매물 관련 데이터 responseData 보유
@@ -119,7 +119,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
         sellerCardResponse = null
     }
 
-    private val mutableUiFlow = MutableLiveData<SingleEvent<UiFlow>>()
+    internal val mutableUiFlow = MutableLiveData<SingleEvent<UiFlow>>()
     val uiFlow: LiveData<SingleEvent<UiFlow>> = mutableUiFlow
 
     sealed class UiFlow {
@@ -251,11 +251,11 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
     abstract var preferencesManager: PreferencesManager
     abstract var locationManager: GCLocationManager
     abstract val filterUseCase: IFilterUseCase
-    abstract val logEvent: (TagCode, Int?) -> Unit
+    abstract val logEvent: (TagCode?, Int?) -> Unit
 
     private val keyword = MutableLiveData("")
     private val title = MutableLiveData("")
-    val items = MutableLiveData(listOf<SellerCardUiData>())
+    val items = MutableLiveData(listOf<SellerCardUiData.RecommendPlace>())
     private val loading2 = MutableLiveData(false)
 
     /**
@@ -587,12 +587,10 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
             val wishList = wishDao.selectAll()
             viewModelIn(getProductFlow(filterParams)) {
                 onSuccess = { response ->
-                    sellerCardResponse = response
-                    pageCount.incrementAndGet()
+                    NextProductsResponseHandler(this@BaseBuildingListViewModel, isFirstPageCall, setLoaded, wishList)(response)
                     if (isFirstPageCall) {
                         onFirstPageCall()
                     }
-                    setLoaded?.invoke(response)
                 }
             }
         }
@@ -722,7 +720,7 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
 
     val title2: MutableLiveData<String> get() = title
 
-    fun getItemList(): MutableLiveData<List<SellerCardUiData>> {
+    fun getItemList(): MutableLiveData<List<SellerCardUiData.RecommendPlace>> {
         return items
     }
 

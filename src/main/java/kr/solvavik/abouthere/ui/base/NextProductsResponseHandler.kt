@@ -43,7 +43,7 @@ class NextProductsResponseHandler(
         // Incremented before the footer check further down, so that check compares against the
         // page count after this page has been counted.
         viewModel.pageCount.incrementAndGet()
-        viewModel.setSellerCardResponse(response)
+        viewModel.sellerCardResponse = response
         viewModel.mutableEmpty.value = response.empty
 
         if (viewModel.category.isAutoCompleteBuildingSearch) {
@@ -59,19 +59,7 @@ class NextProductsResponseHandler(
         var list = response.items?.mapNotNull { item ->
             when (item.type) {
                 SellerCardsResponse.Item.Type.Group -> {
-                    val group = item.group
-                    val showLabel = viewModel.sortPosition != 0
-                    val showMdRecommend = (item.group?.type == SellerCardsResponse.Item.Group.Type.Top || item.group?.type == SellerCardsResponse.Item.Group.Type.MdRecommend) && item.group?.aroundMotel == false && !viewModel.isSearchOrForceYDS()
-                    val isCanLoad = viewModel.isCanLoad()
-                    val isSearchPage = viewModel.isSearchOrForceYDS()
-
-                    SellerCardUiData.Group(
-                        group,
-                        showLabel = showLabel,
-                        showMdRecommend = showMdRecommend,
-                        isCanLoad = isCanLoad,
-                        isSearchPage = isSearchPage
-                    )
+                    SellerCardUiData.Group(item.group, isBackgroundPrimary = viewModel.isSearchOrForceYDS())
                 }
 
                 SellerCardsResponse.Item.Type.Banner -> {
@@ -102,11 +90,11 @@ class NextProductsResponseHandler(
                 }
 
                 SellerCardsResponse.Item.Type.Place -> {
-                    val placeUiData = if (item.place?.let { isYds(it) } == true) {
+                    val placeUiData = if (item.place?.isYds() == true) {
                         // categoryId is force-unwrapped for every Place, so a category without an
                         // id throws here for any page that contains a Place.
                         SellerCardUiData.Place.YDS(
-                            PaletteSection.PLP, item.place.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId!!) }, autoCompleteResult = response.autoCompleteItem != null, autoCompleteResultItem = response.autoCompleteItem, ydsUiData = item.place?.let { convertYDSUiData(it) })
+                            PaletteSection.PLP, item.place.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId!!) }, autoCompleteItem = response.autoCompleteItem, uiData = item.place?.convertYDSUiData())
                     } else {
                         SellerCardUiData.Place.Normal(PaletteSection.PLP, item.place.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId!!) })
                     }.apply {
@@ -118,26 +106,26 @@ class NextProductsResponseHandler(
                                 val isWished = wishEntities.any { wish ->
                                     item.place?.meta?.id == wish.placeId
                                 }
-                                convertReportData(it, isWished)
+                                it.convertReportData(isWished)
                             })
                         // Only Search and Category pages get impression and click tags; other
                         // pages leave both unset.
                         when (viewModel.page) {
                             Page.Search -> {
                                 gtmEvent = item.place?.let { data ->
-                                    convertSearchGtmData(data, TagTrigger.YL_AS_4)
+                                    data.convertSearchGtmData(TagTrigger.YL_AS_4)
                                 }
                                 clickGtmEvent = item.place?.let { data ->
-                                    convertSearchGtmData(data, TagTrigger.YL_AS_3)
+                                    data.convertSearchGtmData(TagTrigger.YL_AS_3)
                                 }
                             }
                             Page.Category -> {
                                 gtmEvent = item.place?.let { data ->
-                                    convertCategoryGtmData(data, TagTrigger.HL_AS_19)
+                                    data.convertCategoryGtmData(TagTrigger.HL_AS_19)
                                 }
 
                                 clickGtmEvent = item.place?.let { data ->
-                                    convertCategoryGtmData(data, TagTrigger.HL_AS_18)
+                                    data.convertCategoryGtmData(TagTrigger.HL_AS_18)
                                 }
                             }
                             else -> {}
@@ -160,10 +148,10 @@ class NextProductsResponseHandler(
             it.apply { this.logEvent = viewModel.logEvent }
         }?.toMutableList() ?: mutableListOf()
 
-        val keyword = viewModel.getKeyword2()
-        val title = viewModel.getTitle2()
-        val items = viewModel.getItems()
-        val loading = viewModel.getLoading()
+        val keyword = viewModel.keyword2
+        val title = viewModel.title2
+        val items = viewModel.items
+        val loading = viewModel.loading
 
         val recommendItem = SellerCardUiData.RecommendationInventories(keyword, title, items, loading)
 
@@ -208,21 +196,21 @@ class NextProductsResponseHandler(
                             PaletteSection.PLP,
                             response.autoCompleteItem?.place?.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId!!) },
                             isAutoCompleteItem = true,
-                            autoCompleteResultItem = response.autoCompleteItem,
-                            ydsUiData = response.autoCompleteItem?.place?.let { convertYDSUiData(it, true) }
+                            autoCompleteItem = response.autoCompleteItem,
+                            uiData = response.autoCompleteItem?.place?.convertYDSUiData(true)
                         ).apply {
                             this.reportData =
                                 gson.toJson(response.autoCompleteItem?.place?.let {
                                     val isWished = wishEntities.any { wish ->
                                         response.autoCompleteItem?.place?.meta?.id == wish.placeId
                                     }
-                                    convertReportData(it, isWished)
+                                    it.convertReportData(isWished)
                                 })
                             this.gtmEvent = response.autoCompleteItem?.place?.let { data ->
-                                convertSearchGtmData(data, TagTrigger.YL_AS_4)
+                                data.convertSearchGtmData(TagTrigger.YL_AS_4)
                             }
                             this.clickGtmEvent = response.autoCompleteItem?.place?.let { data ->
-                                convertSearchGtmData(data, TagTrigger.YL_AS_3)
+                                data.convertSearchGtmData(TagTrigger.YL_AS_3)
                             }
                         }.apply { viewModel.lastPlaceIndex = item?.index ?: 0 }
 
@@ -250,7 +238,7 @@ class NextProductsResponseHandler(
         // final page gets no footer.
         if (viewModel.pageCount.get() > viewModel.getTotalPageCount()) {
             if (list.isNotEmpty()) {
-                list.add(SellerCardUiData.Footer(isSearchPage = viewModel.isSearchOrForceYDS()))
+                list.add(SellerCardUiData.Footer(isWhiteBackground = viewModel.isSearchOrForceYDS()))
             }
         }
         // The whole list is replaced on each call rather than appended to.
