@@ -117,6 +117,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v5/users/wishes/summary") { wishSummary() }
         route("GET", "/v5/places/(\\d+)/rooms(/refresh)?") { placeDetail(it) }
         route("GET", "/v5/places/(\\d+)/rooms/(\\d+)") { roomDetail(it) }
+        route("GET", "/reservation/stay") { stayCheckout(it) }
         route("GET", "/v5/categories/(around|elite|search)") { mapOf("items" to BackendData.categoryNames.filterKeys { c -> BackendData.places.any { it.category == c } }
             .map { (category, title) -> mapOf("title" to title, "code" to CATEGORY_CODES[category], "category" to category) }) }
         route("GET", "/v5/calendars") { mapOf("items" to calendarDays(365).map { calendarDay(it) }) }
@@ -633,7 +634,23 @@ class BackendServer private constructor(private val http: HttpServer) {
             "rooms" to place.rooms.map { room ->
                 mapOf("id" to room.id, "name" to room.name, "satisfiedPeople" to (room.maxPerson >= person), "stay" to roomStay(room, nights, closed) + ("id" to room.id))
             },
-        ))
+        ), "link" to mapOf("reservation" to "http://$host/reservation/stay"))
+    }
+
+    /**
+     * A stay's checkout page (the place detail's reservation link, which the app opens with the place, room and dates as
+     * its query): the room's stay priced for the nights, refused on a closed night. No payment is taken here: the page says so.
+     */
+    private fun stayCheckout(call: Call): Raw {
+        val p = call.params
+        val place = placeOf(p["ano"] ?: throw Failure("400", "no place"))
+        val room = place.rooms.firstOrNull { it.id.toString() == p["armgno"] } ?: throw Failure("404", "no such room", 404)
+        val nights = stayNights(p["checkin_date"], p["checkout_date"])
+        if (place.closedDates.any { it in nights }) throw Failure("400", "예약이 마감된 날짜입니다.")
+        val html = "<html><head><meta charset=\"utf-8\"><title>예약/결제</title></head><body><h1>${place.name}</h1>" +
+            "<p>${room.name} 숙박 ${nights.first()} 체크인 ${nights.size}박</p><p>총 결제 금액 ${"%,d원".format(room.price * nights.size)}</p>" +
+            "<p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p></body></html>"
+        return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
     }
 
     /** A room of a place (V5Api.getRoomDetail) for checkIn..checkOut and "personalCount", priced as on the place's detail. */
