@@ -91,12 +91,12 @@ class NextProductsResponseHandler(
 
                 SellerCardsResponse.Item.Type.Place -> {
                     val placeUiData = if (item.place?.isYds() == true) {
-                        // categoryId is force-unwrapped for every Place, so a category without an
-                        // id throws here for any page that contains a Place.
+                        // A category without an id (a keyword search) reads its likes as -1's, as the
+                        // view model's other filter reads do.
                         SellerCardUiData.Place.YDS(
-                            PaletteSection.PLP, item.place.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId!!) }, autoCompleteItem = response.autoCompleteItem, uiData = item.place?.convertYDSUiData())
+                            PaletteSection.PLP, item.place.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId ?: -1) }, autoCompleteItem = response.autoCompleteItem, uiData = item.place?.convertYDSUiData())
                     } else {
-                        SellerCardUiData.Place.Normal(PaletteSection.PLP, item.place.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId!!) })
+                        SellerCardUiData.Place.Normal(PaletteSection.PLP, item.place.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId ?: -1) })
                     }.apply {
                         reportData =
                             gson.toJson(item.place?.let {
@@ -194,7 +194,7 @@ class NextProductsResponseHandler(
                     if (items.isNotEmpty()) {
                         val ydsUiData = SellerCardUiData.Place.YDS(
                             PaletteSection.PLP,
-                            response.autoCompleteItem?.place?.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId!!) },
+                            response.autoCompleteItem?.place?.also { it?.selectedTaste = viewModel.getLikeValues(viewModel.category.categoryId ?: -1) },
                             isAutoCompleteItem = true,
                             autoCompleteItem = response.autoCompleteItem,
                             uiData = response.autoCompleteItem?.place?.convertYDSUiData(true)
