@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
@@ -63,8 +64,14 @@ class CategoryListTest {
     }
     private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
 
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The main screen ends, as the app counts it (its alive flag is static: a later start would skip the intro). */
     @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    fun end() {
+        controller?.pause()?.stop()?.destroy()
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -78,7 +85,7 @@ class CategoryListTest {
     fun anAreasMotelListShowsItsPlacesForTheStay() {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
         val main = controller.get()
         fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         // the motel cell of the home's category menu links the motel home (the stand-in's link), which the main screen takes
