@@ -1,7 +1,7 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
 // (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
 // stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
-// magazines, the member's orders (tickets with their passengers or rental car, overseas stays), the one member account, the notices,
+// magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the one member account, the notices,
 // the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
 // release that the start checks, the places' facilities, the rooms let by the hour and the autocomplete's A/B test,
 // the payment benefits and the promotions).
@@ -78,8 +78,14 @@ data class TicketProduct(
 /** A curation of the space home: a titled bundle of spaces. */
 data class Curation(val bundleUid: Int, val title: String, val placeUids: List<Int>)
 
-/** An order of the member: the product a review written for it belongs to. */
+/** An order of the member: the product a review written for it belongs to, under the app's service key (ReviewServiceKey's name). */
 data class Order(val orderNumber: String, val serviceKey: String, val productId: Int)
+
+/** A review of a place by another member: its scores by rating (clean, kind; 1 to 10), the review's rating their average. */
+data class PlaceReview(
+    val reviewId: Int, val serviceKey: String, val productId: Int, val memberUid: Long, val nickName: String, val content: String,
+    val scores: Map<String, Double>, val createdAt: String,
+)
 
 data class Member(
     val uno: Long, val email: String, val password: String, val nickName: String, val name: String, val phone: String,
@@ -190,8 +196,16 @@ object BackendData {
     )
 
     val orders = listOf(
-        Order("ORD-1001", "stay-domestic", 103),
-        Order("ORD-1002", "stay-domestic", 105),
+        Order("ORD-1001", "STAY_DOMESTIC", 103),
+        Order("ORD-1002", "STAY_DOMESTIC", 105),
+    )
+
+    /** Reviews of the places by other members. */
+    val placeReviews = listOf(
+        PlaceReview(1, "STAY_DOMESTIC", 103, 9101, "바다소년", "객실에서 해운대 바다가 바로 보여요. 조식도 맛있었어요.", mapOf("clean" to 10.0, "kind" to 9.0), "2026-11-28T21:10:00+09:00"),
+        PlaceReview(2, "STAY_DOMESTIC", 103, 9102, "주말여행", "위치는 좋은데 주말이라 체크인 줄이 길었어요.", mapOf("clean" to 8.0, "kind" to 6.0), "2026-12-06T18:40:00+09:00"),
+        PlaceReview(3, "STAY_DOMESTIC", 101, 9103, "출장러", "역에서 가깝고 조용해서 출장 때 묵기 좋아요.", mapOf("clean" to 9.0, "kind" to 9.0), "2026-12-02T08:15:00+09:00"),
+        PlaceReview(4, "STAY_DOMESTIC", 105, 9101, "바다소년", "펜션 앞 바다 산책길이 예뻐요. 사장님이 친절하세요.", mapOf("clean" to 9.0, "kind" to 10.0), "2026-11-15T12:00:00+09:00"),
     )
 
     val member = Member(9001, "member@abouthere.test", "abouthere123!", "여행자", "김여행", "010-0000-0000", "1990-01-01", "F")

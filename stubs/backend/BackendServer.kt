@@ -66,11 +66,13 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val gson = Gson()
     private val routes = mutableListOf<Route>()
 
-    /** Kept while the server runs: the member's wishes, space bookmarks and reviews. */
+    /** Kept while the server runs: the member's wishes, space bookmarks and reviews (after the other members' of the data set). */
     private val placeWishes = linkedSetOf<Long>()
     private val spaceBookmarks = linkedSetOf<Int>()
-    private val reviews = mutableListOf<Review>()
-    private var nextReviewId = 1
+    private val reviews = BackendData.placeReviews.map {
+        Review(it.reviewId, it.serviceKey, it.productId, null, it.content, it.scores.values.average(), emptyList(), it.createdAt, it.scores, it.memberUid to it.nickName)
+    }.toMutableList()
+    private var nextReviewId = reviews.maxOf { it.id } + 1
     private val tokens = mutableSetOf<String>()
     private var issuedTokens = 0
 
@@ -91,10 +93,14 @@ class BackendServer private constructor(private val http: HttpServer) {
     private var couponBadge = true
     private var pointBadge = true
 
+    /** A review; [writer] (uno and nickname) is another member's, none for the member's own. */
     private class Review(
         val id: Int, val serviceKey: String, val productId: Int, val orderNumber: String?, val content: String,
         val rating: Double, val images: List<String>, val createdAt: String, val scores: Map<String, Double> = emptyMap(),
+        val writer: Pair<Long, String>? = null,
     )
+
+    private fun myReviewList() = reviews.filter { it.writer == null }
 
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -1980,7 +1986,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     /** The places of the member's stay orders, around which the guide can look. */
-    private fun mangoStays(): Any = mapOf("accommodations" to BackendData.orders.filter { it.serviceKey == "stay-domestic" }.mapNotNull { order ->
+    private fun mangoStays(): Any = mapOf("accommodations" to BackendData.orders.filter { it.serviceKey == "STAY_DOMESTIC" }.mapNotNull { order ->
         BackendData.places.firstOrNull { it.id == order.productId.toLong() }
     }.distinct().map { mapOf("facilityId" to it.id, "facilityName" to it.name, "latitude" to it.latitude, "longitude" to it.longitude) })
 
@@ -2050,8 +2056,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** Kept while the server runs: the reviews the member reported, with the reason's key. */
     private val reportedReviews = mutableMapOf<Int, String>()
 
-    /** Every review in the data set is the member's own (reviewJson's writtenBy): one's own or an already reported review can't be reported. */
-    private fun reportable(review: Review) = review.orderNumber !in BackendData.orders.map { it.orderNumber } && review.id !in reportedReviews
+    /** The member's own or an already reported review can't be reported. */
+    private fun reportable(review: Review) = review.writer != null && review.id !in reportedReviews
 
     /** A review reported (ReviewApi.postReviewReport) for one of the reasons, with a memo where the reason asks for one. */
     private fun reportReview(call: Call): Any? {
@@ -2121,22 +2127,22 @@ class BackendServer private constructor(private val http: HttpServer) {
         if (call.vars[0].toLong() != member.uno) throw Failure("403", "not this member's reviews")
         val size = 20
         val page = call.params["page"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-        val mine = reviews.sortedByDescending { it.id }
-        return mapOf("hasNext" to (mine.size > (page + 1) * size), "reviews" to mine.drop(page * size).take(size).map { reviewJson(it) })
+        val mine = myReviewList().sortedByDescending { it.id }
+        return mapOf("hasNext" to (mine.size > (page + 1) * size), "totalCount" to mine.size, "reviews" to mine.drop(page * size).take(size).map { reviewJson(it) })
     }
 
     private fun reviewJson(review: Review): Map<String, Any?> {
-        val member = this.member
-        val mine = reviews
+        val (uno, nickName) = review.writer ?: (member.uno to member.nickName)
+        val mine = reviews.filter { it.writer == review.writer }
         return mapOf(
             "reviewId" to review.id, "serviceKey" to review.serviceKey, "content" to review.content, "rating" to review.rating,
-            "isImageReview" to review.images.isNotEmpty(), "isEditable" to true, "isRealReview" to true, "status" to "OPEN",
+            "isImageReview" to review.images.isNotEmpty(), "isEditable" to (review.writer == null), "isRealReview" to true, "status" to "OPEN",
             "isLiked" to (review.id in likedReviews), "likeCount" to if (review.id in likedReviews) 1 else 0, "isHidden" to (review.id in hiddenReviews),
             "isUserMasked" to (review.id in maskedReviews),
             "images" to review.images.mapIndexed { index, name -> mapOf("id" to index + 1, "url" to name, "status" to "OPEN") },
             "product" to mapOf("id" to review.productId, "name" to BackendData.places.firstOrNull { it.id == review.productId.toLong() }?.name.orEmpty()),
             "writtenBy" to mapOf(
-                "id" to member.uno, "nickName" to if (review.id in maskedReviews) masked(member.nickName) else member.nickName, "reviewCount" to mine.size,
+                "id" to uno, "nickName" to if (review.id in maskedReviews) masked(nickName) else nickName, "reviewCount" to mine.size,
                 "reviewImageCount" to mine.count { it.images.isNotEmpty() }, "reviewProductCount" to mine.map { it.productId }.distinct().size,
             ),
             "createdAt" to review.createdAt, "updatedAt" to review.createdAt,
@@ -2302,7 +2308,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The member's bookings of each kind in the layout's reservation menus: stays, tickets not used yet, overseas stays not over; no space orders in the data set. */
     private fun reservationCounts() = RESERVATION_MENUS.associate { (id, _, detail) ->
         id to when (detail) {
-            "reservationListRoom" -> BackendData.orders.count { it.serviceKey == "stay-domestic" }
+            "reservationListRoom" -> BackendData.orders.count { it.serviceKey == "STAY_DOMESTIC" }
             "reservationListTicket" -> BackendData.ticketOrders.count { it.status == "NO_USE" && it.paymentUid !in deletedPayments }
             "reservationListOverseasAccommodation" -> comingStays().size
             else -> 0
@@ -3269,8 +3275,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         val review = review(call.vars[0].toInt())
         if (mask) maskedReviews += review.id else maskedReviews -= review.id
         return mapOf("field" to mapOf("user" to mapOf(
-            "nickName" to if (mask) masked(member.nickName) else member.nickName, "reviewCount" to reviews.size,
-            "reviewImageCount" to reviews.count { it.images.isNotEmpty() }, "reviewPlaceCount" to reviews.map { it.productId }.distinct().size,
+            "nickName" to if (mask) masked(member.nickName) else member.nickName, "reviewCount" to myReviewList().size,
+            "reviewImageCount" to myReviewList().count { it.images.isNotEmpty() }, "reviewPlaceCount" to myReviewList().map { it.productId }.distinct().size,
         )))
     }
 

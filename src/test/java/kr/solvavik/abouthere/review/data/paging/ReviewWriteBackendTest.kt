@@ -7,6 +7,7 @@ import kr.solvavik.abouthere.review.data.model.remote.data.write.ReviewWriteRati
 import kr.solvavik.abouthere.review.data.model.remote.data.write.ReviewWriteRequestData
 import kr.solvavik.abouthere.review.data.model.remote.data.write.ReviewWriteUploadImageData
 import kr.solvavik.abouthere.review.domain.model.list.ReviewListDto
+import kr.solvavik.abouthere.review.presentation.model.data.ReviewServiceKey
 import kr.solvavik.abouthere.review.remote.di.ReviewNetworkProvideModule
 import kr.solvavik.abouthere.review.remote.di.ReviewRemoteDatasourceModule
 import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
@@ -18,9 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
+import stubs.backend.BackendData
 import stubs.backend.BackendServer
 
-/** An order's review form, a review written for it, then read back in the place's review list, liked, hidden and shown again, then edited, against the backend stand-in. */
+/**
+ * An order's review form, a review written for it, then read back in the place's review list (under the service key as
+ * the list screen names it, beside the other members' reviews) and in my reviews, liked, hidden and shown again, then
+ * edited, against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReviewWriteBackendTest {
 
@@ -57,17 +63,22 @@ class ReviewWriteBackendTest {
         assertTrue(dataSource.postReviewWrite(ReviewWriteRequestData("ORD-1001", "again", emptyList(), emptyList())).isFailure)
         assertEquals("WRITTEN", dataSource.getReviewWriteInfo("ORD-1001").getOrThrow().statusInfo.type)
 
-        val page = ReviewListPagingSource("stay-domestic", 103, "recent", "imageReview", dataSource)
+        val serviceKey = ReviewServiceKey.STAY_DOMESTIC.name
+        val page = ReviewListPagingSource(serviceKey, 103, "recent", "", dataSource)
             .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
 
         val rating = page.data[0] as ReviewListDto.PlaceRatingInfo
-        assertEquals(1, rating.ratingCount)
-        val review = page.data.filterIsInstance<ReviewListDto.ReviewItem>().single().reviewItem
-        assertEquals(written.reviewId, review.reviewId)
+        val others = BackendData.placeReviews.filter { it.productId == 103 }
+        assertEquals(others.size + 1, rating.ratingCount)
+        val reviews = page.data.filterIsInstance<ReviewListDto.ReviewItem>().map { it.reviewItem }
+        assertEquals(listOf(written.reviewId) + others.map { it.reviewId }.sortedDescending(), reviews.map { it.reviewId })
+        val review = reviews.first()
         assertEquals("바다가 보여요", review.content)
         assertEquals(listOf("beach.jpg"), review.images.map { it.url })
+        val mine = dataSource.getMyReviews(BackendData.member.uno.toInt(), 0).getOrThrow()
+        assertEquals(1 to listOf(written.reviewId), mine.totalCount to mine.reviews.map { it.reviewId })
 
-        assertEquals(1, dataSource.postReviewRecommend("stay-domestic", 103, written.reviewId).getOrThrow().recommendCount)
+        assertEquals(1, dataSource.postReviewRecommend(serviceKey, 103, written.reviewId).getOrThrow().recommendCount)
         assertTrue(dataSource.postReviewHide(written.reviewId).isSuccess)
         val shown = dataSource.deleteReviewHide(written.reviewId).getOrThrow().review
         assertEquals(true to false, shown.isRecommended to shown.isHidden)
