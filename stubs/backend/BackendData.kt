@@ -104,7 +104,7 @@ data class TicketItem(val itemUid: Int, val productUid: Int, val name: String, v
 /** A coupon a ticket's page hands out: OFFLINE (shown at the store) or VOUCHER (a discount on the product). */
 data class TicketCoupon(val productUid: Int, val type: String, val couponId: Int, val name: String)
 
-/** A review of a ticket by a member, [point] from 1 to 5. */
+/** A review of a ticket by a member, [point] from 1 to 10 (half stars, as the review screens send and show it). */
 data class TicketReview(
     val reviewUid: Int, val productUid: Int, val memberUid: Long, val memberName: String, val point: Float, val content: String,
     val createdAt: String, val paymentUid: Int? = null, val images: List<String> = emptyList(),
@@ -302,8 +302,8 @@ object BackendData {
 
     /** Reviews of the tickets by other members. */
     val ticketReviews = listOf(
-        TicketReview(1, 301, 9101, "놀이왕", 5f, "줄이 짧아서 하루 종일 잘 놀았어요.", "2026-12-01T14:00:00+09:00"),
-        TicketReview(2, 301, 9102, "주말여행", 3f, "주말이라 사람이 많았어요.", "2026-12-05T19:30:00+09:00"),
+        TicketReview(1, 301, 9101, "놀이왕", 10f, "줄이 짧아서 하루 종일 잘 놀았어요.", "2026-12-01T14:00:00+09:00"),
+        TicketReview(2, 301, 9102, "주말여행", 6f, "주말이라 사람이 많았어요.", "2026-12-05T19:30:00+09:00"),
     )
 
     /** The overseas hotels' room types. */

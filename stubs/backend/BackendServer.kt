@@ -937,7 +937,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             "displayDiscountAmount" to "%,d원".format(order.discountAmount),
             "displayPaymentAmount" to "%,d원".format(order.orderAmount - order.discountAmount),
             "periodExtensionYn" to if (extendable(order)) "Y" else "N", "validExpireAlertYn" to if (dday in 0..7) "Y" else "N",
-            "statusCode" to mapOf("code" to ticketStatus(order)),
+            "statusCode" to statusJson(ticketStatus(order)),
+            "reviewUid" to ticketReviews.firstOrNull { it.paymentUid == order.paymentUid }?.reviewUid, "reviewStatusCode" to reviewStatus(order),
             "product" to mapOf(
                 "productUid" to order.productUid, "name" to order.productName, "optionTypeCode" to "NORMAL", "ticketCode" to "ETICKET",
                 "ticketDetailCode" to order.kind,
@@ -964,7 +965,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                         "cancelCount" to if (order.status == "CANCEL") order.quantity else refunded,
                         "pins" to (1..order.quantity).map { n ->
                             mapOf("pinUid" to pinUid(order, n), "pin" to "${order.orderNumber}$n", "displayPin" to "${order.orderNumber}-$n",
-                                "validEndedAt" to validEnd(order), "statusCode" to mapOf("code" to pinStatus(order, n)),
+                                "validEndedAt" to validEnd(order), "statusCode" to statusJson(pinStatus(order, n)),
                                 "passenger" to passenger(order, n)?.let { p ->
                                     mapOf("passengerUid" to pinUid(order, n), "pinUid" to pinUid(order, n), "name" to p.name, "birthDay" to p.birthDay,
                                         "genderType" to mapOf("code" to p.gender, "name" to if (p.gender == "MALE") "남성" else "여성"),
@@ -1432,7 +1433,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun reviewPoint(fields: Map<String, String>) =
-        fields["recommendPoint"]?.toFloatOrNull()?.takeIf { it in 1f..5f } ?: throw Failure("400", "평점을 선택해 주세요.")
+        fields["recommendPoint"]?.toFloatOrNull()?.takeIf { it in 1f..10f } ?: throw Failure("400", "평점을 선택해 주세요.")
 
     /** A review of a used ticket of the member, once per payment, with the images sent as "files". */
     private fun writeTicketReview(call: Call): Any {
@@ -1489,6 +1490,16 @@ class BackendServer private constructor(private val http: HttpServer) {
             pins.all { it == "USE" } -> "USE"
             else -> order.status
         }
+    }
+
+    /** An order's or pin's status code with the label the history and the pins show. */
+    private fun statusJson(code: String) = mapOf("code" to code, "name" to TICKET_STATUS_NAMES[code])
+
+    /** Whether the history row offers a review: written for this payment, open for a used one (reviewablePayments), else not. */
+    private fun reviewStatus(order: TicketOrder) = when {
+        ticketReviews.any { it.paymentUid == order.paymentUid } -> "ALREADY_WRITE"
+        reviewablePayments(order.productUid).any { it.paymentUid == order.paymentUid } -> "ABLE_WRITE"
+        else -> "UNABLE_WRITE"
     }
 
     /** A pin's status: CANCEL once refunded, USE once used (or the order's, when it was bought used). */
@@ -1575,7 +1586,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val salePrice = (order.orderAmount - order.discountAmount) / order.quantity.toLong()
         @Suppress("UNCHECKED_CAST")
         val orders = (payment["orders"] as List<Map<String, Any?>>).map { o ->
-            o + ("pins" to (o["pins"] as List<Map<String, Any?>>).filter { it["pinUid"] in pins }) + ("cancelCount" to pins.size)
+            o + ("pins" to (o["pins"] as List<Map<String, Any?>>).filter { it["pinUid"] in pins }.map { it + ("refundPenalty" to 0) }) + ("cancelCount" to pins.size)
         }
         return mapOf("paymentRefund" to payment + mapOf("orders" to orders, "refundAmount" to salePrice * pins.size))
     }
@@ -3426,6 +3437,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         /** The ticket history's tabs, and the days an order's validity is extended by. */
         private val HISTORY_TABS = listOf("UNUSE", "USED", "GIFT")
         private const val EXTENSION_DAYS = 30L
+
+        /** The labels of an order's and a pin's status codes (the older reservation status codes give them). */
+        private val TICKET_STATUS_NAMES = mapOf(
+            "NO_USE" to "미사용", "PART_USE" to "부분사용", "USE" to "사용완료", "CANCEL" to "취소완료", "REFUND" to "환불완료", "PART_CANCEL" to "부분취소",
+        )
 
         /** The ticket lists' sorts, as their filters offer them. */
         private val TICKET_SORTS = listOf("RANK" to "랭킹순", "POPULAR" to "인기순", "SALE_COUNT" to "판매량순", "LOW_PRICE" to "낮은 가격순", "ALPHABET" to "이름순")

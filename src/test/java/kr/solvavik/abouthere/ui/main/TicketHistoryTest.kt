@@ -1,6 +1,9 @@
 package kr.solvavik.abouthere.ui.main
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
@@ -9,8 +12,10 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
 import java.time.Duration
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.base.model.internal.TicketReviewBundle
 import kr.solvavik.abouthere.ticket.presentation.history.TicketHistoryActivity
 import kr.solvavik.abouthere.ticket.presentation.paymentdetail.TicketPaymentDetailActivity
+import kr.solvavik.abouthere.ui.review.ReviewActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,7 +30,8 @@ import stubs.backend.BackendServer
 
 /**
  * The member's ticket history in the program's own application: the unused tab lists the stand-in's unused orders,
- * newest first, and a tap on an order opens its payment detail.
+ * newest first, and a tap on an order opens its payment detail; the used tab labels each order by its status and offers
+ * a review of the used one only.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,26 +63,53 @@ class TicketHistoryTest {
     @After
     fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
 
-    @Test
-    fun anOrderOfTheUnusedTabOpensItsPaymentDetail() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        val activity = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().visible().get()
-
-        val pages = activity.findViewById<ViewPager2>(R.id.view_pager)!!.getChildAt(0) as RecyclerView
-        val unused = { pages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_history) }
+    /** The history's list of the tab at [tab], once its first [rows] rows are laid out. */
+    private fun historyTab(activity: TicketHistoryActivity, tab: Int, rows: Int): RecyclerView {
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)!!
+        pager.setCurrentItem(tab, false)
+        val pages = pager.getChildAt(0) as RecyclerView
+        val list = { pages.findViewHolderForAdapterPosition(tab)?.itemView?.findViewById<RecyclerView>(R.id.rv_history) }
         val end = System.currentTimeMillis() + 30_000
-        while (unused()?.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
+        while (list()?.findViewHolderForAdapterPosition(rows - 1) == null && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        assertEquals(3, unused()!!.adapter!!.itemCount)
+        return list()!!
+    }
 
-        unused()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    private fun history(): TicketHistoryActivity {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        return Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().visible().get()
+    }
+
+    @Test
+    fun anOrderOfTheUnusedTabOpensItsPaymentDetail() {
+        val activity = history()
+        val unused = historyTab(activity, 0, 1)
+        assertEquals(3, unused.adapter!!.itemCount)
+
+        unused.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(TicketPaymentDetailActivity::class.java.name, detail.component?.className)
         assertEquals(7006, detail.getIntExtra(TicketPaymentDetailActivity.EXTRA_PAYMENT_ID, -1))
+    }
+
+    @Test
+    fun theUsedTabLabelsItsOrdersAndOffersAReviewOfTheUsedOneOnly() {
+        val activity = history()
+        val used = historyTab(activity, 1, 2)
+        val rows = (0..1).map { used.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("취소완료", "사용완료"), rows.map { (it.findViewById<ViewGroup>(R.id.ll_status)!!.getChildAt(0) as TextView).text.toString() })
+        assertEquals(listOf(View.GONE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.ll_review)!!.visibility })
+
+        rows[1].findViewById<View>(R.id.ll_review)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val review = shadowOf(activity).nextStartedActivity
+        assertEquals(ReviewActivity::class.java.name, review.component?.className)
+        assertEquals(7002, (review.getSerializableExtra(ReviewActivity.EXTRA_TICKET_REVIEW_BUNLDE) as TicketReviewBundle).paymentId)
     }
 }

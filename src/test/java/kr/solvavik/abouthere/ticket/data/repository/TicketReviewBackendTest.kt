@@ -47,12 +47,13 @@ class TicketReviewBackendTest {
         val payment = repository.getMembersPaymentsProduct(302).success().payments!!.single()
         assertEquals(7002, payment.paymentUid)
 
+        // The write screen sends its stars doubled: 4.5 stars are 9 of 10.
         val image = MultipartBody.Part.createFormData("files", "fish.jpg", byteArrayOf(1, 2, 3).toRequestBody())
-        repository.postWriteReview("7002".part(), "302".part(), "4.0".part(), "물고기가 많아요".part(), listOf(image)).success()
+        repository.postWriteReview("7002".part(), "302".part(), "9.0".part(), "물고기가 많아요".part(), listOf(image)).success()
 
         val summary = repository.getProductReviews(302, 1, 20).success().reviewSummary!!
         val review = summary.reviews!!.items!!.single()
-        assertEquals("물고기가 많아요" to 4f, review.content to review.recommendPoint)
+        assertEquals("물고기가 많아요" to 9f, review.content to review.recommendPoint)
         assertTrue(review.medias!!.single().filePath!!.endsWith("fish.jpg"))
         // Its one used ticket has its review now.
         assertEquals(false, summary.isWritable)
