@@ -644,11 +644,12 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     /**
-     * A stay's checkout page (the place detail's reservation link, which the app opens with the place, room and dates as
-     * its query): the room's stay priced for the nights, refused on a closed night. No payment is taken here: the page says so.
+     * A stay's checkout page (the place and room details' reservation link, which the app opens with the place, room and
+     * dates as its query, or from the room's detail as the web view's request headers): the room's stay priced for the
+     * nights, refused on a closed night. No payment is taken here: the page says so.
      */
     private fun stayCheckout(call: Call): Raw {
-        val p = call.params
+        val p = call.headers.mapKeys { it.key.lowercase() } + call.params
         val place = placeOf(p["ano"] ?: throw Failure("400", "no place"))
         val room = place.rooms.firstOrNull { it.id.toString() == p["armgno"] } ?: throw Failure("404", "no such room", 404)
         val nights = stayNights(p["checkin_date"], p["checkout_date"])
@@ -665,10 +666,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         val room = place.rooms.firstOrNull { it.id == call.vars[1].toInt() } ?: throw Failure("404", "no such room")
         val closed = place.closedDates.any { it in nights }
         return mapOf("item" to mapOf(
-            "id" to room.id, "name" to room.name, "dayUse" to false, "multiDay" to (nights.size > 1), "images" to emptyList<Any>(),
+            "id" to room.id, "name" to room.name, "dayUse" to false, "multiDay" to true, "images" to emptyList<Any>(),
             "placeInfo" to mapOf("id" to place.id, "name" to place.name, "category" to place.category),
             "stay" to roomStay(room, nights, closed) + ("state" to if (closed) 2 else 1),
-        ))
+        ), "link" to mapOf("reservation" to "http://$host/reservation/stay"))
     }
 
     /** The place asked for, the party ("personalCount") and the nights from checkIn (today) to checkOut (the next day). */
