@@ -686,8 +686,11 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         super.onDestroy()
     }
 
+    /** The headers the opener gave (a room's reservation fields), kept over the network headers on each update. */
+    private val givenHeaders by kotlin.lazy { HashMap(webRandingModel.headers) }
+
     fun updateHeaders() {
-        webRandingModel.headers = networkConfigHelper.getHeadersMap(this.networkService)
+        webRandingModel.headers = networkConfigHelper.getHeadersMap(this.networkService).apply { putAll(givenHeaders) }
     }
 
     private fun showWebViewClientError() {
