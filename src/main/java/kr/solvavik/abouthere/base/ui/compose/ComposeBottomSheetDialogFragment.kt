@@ -134,9 +134,10 @@ abstract class ComposeBottomSheetDialogFragment<Event: IUiEvent, State: IUiState
 
             setContent {
                 GCTheme {
-                    // Overscroll effects are turned off for all content inside the sheet.
+                    // Overscroll effects are turned off for all content inside the sheet. The sheet's own
+                    // Content (inside apply, a bare Content() is the ComposeView's, which calls itself).
                     CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-                        Content()
+                        this@ComposeBottomSheetDialogFragment.Content()
                     }
                 }
             }
