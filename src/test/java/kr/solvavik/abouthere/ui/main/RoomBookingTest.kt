@@ -1,0 +1,115 @@
+package kr.solvavik.abouthere.ui.main
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.firebase.FirebaseApp
+import java.time.Duration
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.base.model.internal.RoomItemModel
+import kr.solvavik.abouthere.base.webview.GCWebActivity
+import kr.solvavik.abouthere.base.webview.WebViewCommandModel
+import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailActivity
+import kr.solvavik.abouthere.ui.building.detail.room.components.RoomMotelButton
+import kr.solvavik.abouthere.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
+import stubs.backend.BackendServer
+
+/**
+ * Booking a room from its detail, as a guest: the detail loads the room from the backend stand-in, its stay button
+ * asks to sign in, and going on as a guest opens the checkout page of the room's reservation link for the stay.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class RoomBookingTest {
+
+    companion object {
+        private var backend: BackendServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
+                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
+        }
+    }
+
+    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
+    private val providers = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
+    }
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun withText(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    @Test
+    fun aGuestsStayBookingOpensTheCheckoutPage() {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
+        // the data set's Busan motel and its room (55,000 won a night), for the default stay (tonight, 2 persons)
+        val intent = Intent().putExtra(RoomDetailActivity.EXTRA_ROOM_ITEM, RoomItemModel(placeId = 104, placeTitle = "광안리 모텔", categoryId = 1, roomId = 1041, roomName = "일반실"))
+        // the program was started from its launcher (a screen opened first restarts it through the splash)
+        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
+        // the stay button (a Compose view) books through the handler the room's price cell gives it when the list shows it
+        val button = activity.findViewById<RoomMotelButton>(R.id.motel_room_button)!!
+        idleUntil { button.motelResponse != null && activity.findViewById<RecyclerView>(R.id.rv_space)!!.childCount > 0 }
+        assertEquals("숙박 예약", button.motelResponse!!.motelStayText)
+        button.onClickReserve()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        withText(ShadowDialog.getLatestDialog().window!!.decorView, "비회원으로 계속하기")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        val checkout = started.single { it.component?.className == GCWebActivity::class.java.name }
+        assertTrue(checkout.getSerializableExtra(GCWebActivity.EXTRA_COMMAND_MODEL) is WebViewCommandModel.PaymentCommandModel)
+        // the checkout page loads the room's reservation link with the stay's fields as its request headers
+        val web = Robolectric.buildActivity(GCWebActivity::class.java, checkout).setup().get().findViewById<WebView>(R.id.cv_webview)!!
+        idleUntil { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(shadowOf(web).lastLoadedUrl.substringBefore('?').endsWith("/reservation/stay"))
+        assertEquals(listOf("104", "1041", "55000"), listOf("ano", "armgno", "sale_price").map { shadowOf(web).lastAdditionalHttpHeaders[it] })
+    }
+}
