@@ -9,6 +9,7 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.installProviders
 import org.junit.After
 import org.junit.AfterClass
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.backend.BackendServer
 
 /**
  * The black home as its link opens it (BlackActivity without an area), in the program's own application: its
@@ -33,21 +33,13 @@ import stubs.backend.BackendServer
 class BlackHomeTest {
 
     companion object {
-        private var backend: BackendServer? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
-                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
-            }
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     private val providers = ApplicationLifecycleCallback { created, stage ->

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.backend.BackendServer
 
 /**
  * A category's list of an area, as the motel home's region tap opens it (its area list link through the main
@@ -41,21 +40,13 @@ import stubs.backend.BackendServer
 class CategoryListTest {
 
     companion object {
-        private var backend: BackendServer? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
-                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
-            }
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */

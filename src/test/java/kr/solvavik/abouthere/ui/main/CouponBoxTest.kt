@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendData
-import stubs.backend.BackendServer
 
 /**
  * The coupon box as my page opens it (CouponActivity's intent), in the program's own application: the activity
@@ -39,21 +38,13 @@ import stubs.backend.BackendServer
 class CouponBoxTest {
 
     companion object {
-        private var backend: BackendServer? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
-                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
-            }
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */

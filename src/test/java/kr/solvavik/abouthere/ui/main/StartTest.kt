@@ -72,22 +72,14 @@ import stubs.backend.BackendServer
 class StartTest {
 
     companion object {
-        private var backend: BackendServer? = null
-
         /** Before the application is created, so that it reaches the stand-in from its first call. */
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
-                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
-            }
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     private val print = System.getProperty("abouthere.start.print") != null
@@ -301,6 +293,26 @@ class StartTest {
 
     private fun say(line: String) {
         if (print) println(line)
+    }
+}
+
+/**
+ * The backend stand-in for a test class of the program (StartTest, CouponBoxTest, TicketBuyTest, TicketHistoryTest,
+ * CategoryListTest, BlackHomeTest): started before the class unless the setting `abouthere.backend` already points the
+ * app elsewhere, stopped after it.
+ */
+internal object TestBackend {
+    private var backend: BackendServer? = null
+
+    fun start() {
+        if (System.getProperty("abouthere.backend").isNullOrBlank()) {
+            backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
+        }
+    }
+
+    fun stop() {
+        backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
+        backend = null
     }
 }
 

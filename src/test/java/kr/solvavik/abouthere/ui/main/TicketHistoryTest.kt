@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.backend.BackendServer
 
 /**
  * The member's ticket history in the program's own application: the unused tab lists the stand-in's unused orders,
@@ -38,21 +37,13 @@ import stubs.backend.BackendServer
 class TicketHistoryTest {
 
     companion object {
-        private var backend: BackendServer? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
-                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
-            }
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     private val providers = ApplicationLifecycleCallback { created, stage ->
