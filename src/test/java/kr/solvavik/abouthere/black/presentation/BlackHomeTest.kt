@@ -9,6 +9,7 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.black.presentation.list.BlackListFragment
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.installProviders
 import org.junit.After
@@ -25,7 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The black home as its link opens it (BlackActivity without an area), in the program's own application: its
- * areas and, under them, the black places of the stay from the backend stand-in, each card with its photo cell.
+ * areas and, under them, the black places of the stay from the backend stand-in, each card with its photo cell; a tap on
+ * an area opens its list under the list's toolbar, with the area's places for the stay.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SolvavikApp::class)
@@ -56,19 +58,35 @@ class BlackHomeTest {
         else -> emptyList()
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!what() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun theHomeListsItsAreasAndItsBlackPlaces() {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val activity = Robolectric.buildActivity(BlackActivity::class.java).setup().get()
 
-        val end = System.currentTimeMillis() + 30_000
-        while ("해운대 오션 호텔" !in texts(activity.window.decorView) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { "해운대 오션 호텔" in texts(activity.window.decorView) }
 
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("부산", "제주", "블랙 숙소", "해운대 오션 호텔", "오션뷰 더블")))
+
+        var area: View? = views(activity.window.decorView).first { it is TextView && it.text.toString() == "부산" }
+        while (area != null && !area.isClickable) area = area.parent as? View
+        area!!.performClick()
+        fun list() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BlackListFragment>().firstOrNull()?.view
+        waitFor { list()?.let { "해운대 오션 호텔" in texts(it) } == true }
+
+        val listed = texts(list()!!)
+        assertTrue(listed.toString(), listed.containsAll(listOf("부산", "해운대 오션 호텔")) && "제주 오션 스위트 호텔" !in listed)
     }
 }
