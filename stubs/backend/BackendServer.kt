@@ -112,12 +112,16 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
         route("GET", "/v5/places/search(/auto_complete)?") { search(it, header = true) }
         route("GET", "/v5/places") { search(it) }
+        route("GET", "/places/category-search") { search(it) }
+        route("GET", "/places/category-search/(attraction|around)") { search(it, around = true) }
+        route("GET", "/places/category-search/count") { (search(it) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
         route("GET", "/loki/v[12]/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
         route("GET", "/loki/v1/api/app/domestic/oversea/autocomplete") { overseaAutoComplete(it) }
         route("POST", "/v5/users/wishes") { wish(it.params["placeId"]?.toLongOrNull(), add = true) }
         route("DELETE", "/v5/users/wishes/(\\d+)") { wish(it.vars[0].toLong(), add = false) }
         route("GET", "/v5/users/wishes") { search(it, wished = placeWishes.reversed()) }
         route("GET", "/v5/places/around(/map)?/items") { search(it, around = true) }
+        route("GET", "/v5/places/around/elite") { search(it, around = true) }
         route("GET", "/v5/places/around/items/count") { (search(it, around = true) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
         route("GET", "/v5/places/search/address") { addressSearch(it) }
         route("GET", "/v5/users/wishes/summary") { wishSummary() }
