@@ -129,7 +129,7 @@ class CategoryListTest {
     fun aMotelKeywordSearchListsItsPlacesAndTakesAnotherSort() {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
         val main = controller.get()
         fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:1]")
