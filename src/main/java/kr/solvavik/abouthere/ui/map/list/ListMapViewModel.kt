@@ -856,7 +856,9 @@ class ListMapViewModel @Inject constructor(
         return map
     }
 
-    fun getProducts(success: () -> Unit) {
+    fun getProducts(success: () -> Unit) = viewModelScope.launch {
+        // The map can be ready before the list's map data is read (initJob): its params, type and path wait for it.
+        initJob?.join()
         val map = hashMapOf<String, Any>()
         map.putAll(getRequestParams())
         map["checkIn"] = schedule.getCalendarToString(ScheduleType.START)
