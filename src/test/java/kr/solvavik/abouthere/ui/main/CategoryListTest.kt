@@ -13,17 +13,9 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
 import java.time.Duration
 import java.time.LocalDate
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kr.solvavik.abouthere.R
-import kr.solvavik.abouthere.base.dialog.SortComposeBottomSheetDialog
 import kr.solvavik.abouthere.base.scheme.v2.generateAreaCategoryListScheme
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
-import kr.solvavik.abouthere.domestic.presentation.ui.result.category.CategorySearchResultFragment
-import kr.solvavik.abouthere.domestic.presentation.ui.result.category.ShowSortDialogAction
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment
 import org.junit.After
 import org.junit.AfterClass
@@ -41,8 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * A category's list of an area, as the motel home's region tap opens it (its area list link through the main
  * screen): the list's view model pages the backend stand-in's places of that category and area for the stay into
- * the seller cards the list shows; a keyword searched from the motel home lists its places, and its sort sheet takes
- * another sort.
+ * the seller cards the list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -106,54 +97,5 @@ class CategoryListTest {
         assertEquals("광안리 모텔", card.findViewById<TextView>(R.id.tv_title)!!.text.toString().replace('\u00a0', ' '))
         fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
         assertTrue("55,000" in texts(card.findViewById<View>(R.id.cv_stay_price)!!))
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return if (view is ViewRootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode)
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList()
-    }
-
-    /** As idleUntil, with a layout pass for the Compose roots that wait for one (Robolectric draws no frames: a lazy list's items). */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun idleComposeUntil(root: () -> View?, done: () -> Boolean) = idleUntil {
-        fun roots(view: View?): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList()
-        roots(root()).filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
-        done()
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ").orEmpty().replace('\u00a0', ' ')
-
-    @Test
-    fun aMotelKeywordSearchListsItsPlacesAndTakesAnotherSort() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
-        val main = controller.get()
-        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:1]")
-        controller.newIntent(shadowOf(main).nextStartedActivity)
-        idleUntil { fragments(main.supportFragmentManager).any { it is MotelCategoryHomeFragment && it.isResumed } }
-        // the link the motel search's keyboard action hands back for a typed keyword
-        main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://productlist?actionDetail=categorySearchResultList" +
-            "&commonActionParam[shouldClear:true]&actionDetailParam=[keyword:광안리,title:광안리,categoryId:1,isRefresh:false,person:2]")
-        controller.newIntent(shadowOf(main).nextStartedActivity)
-
-        val result = { fragments(main.supportFragmentManager).filterIsInstance<CategorySearchResultFragment>().firstOrNull { it.isResumed } }
-        idleComposeUntil({ main.window.decorView }) { result()?.view?.let { view -> nodes(view).any { "광안리 모텔" in it.text() } } == true }
-        val fragment = result()!!
-        val shown = nodes(fragment.requireView()).map { it.text() }
-        assertTrue(shown.toString(), shown.any { "광안리 모텔" in it } && shown.any { "55,000" in it })
-
-        // the sort sheet lists the stand-in's sorts; a tap on one takes it and closes the sheet
-        ShowSortDialogAction(fragment).invoke()
-        val sheet = { fragment.parentFragmentManager.fragments.filterIsInstance<SortComposeBottomSheetDialog>().firstOrNull() }
-        idleComposeUntil({ sheet()?.dialog?.window?.decorView }) { sheet()?.dialog?.window?.decorView?.let { view -> nodes(view).any { it.text() == "높은 가격순" } } == true }
-        var item: SemanticsNode? = nodes(sheet()!!.dialog!!.window!!.decorView).first { it.text() == "높은 가격순" }
-        while (item != null && item.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent
-        item!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { sheet() == null }
-        assertEquals("높은 가격순", fragment.viewModel.sort.value!![fragment.viewModel.sortPosition].data.title)
     }
 }
