@@ -32,6 +32,8 @@ class ReportManagerTest {
         ReportManager.init(context, ReportTestServer.url, false)
         // the report user is kept for the process: another test's sign-in must not show here
         ReportManager.userInfo = UserData(null, null, null, null)
+        // the app's screens that other tests opened post their reports to this server too: those are not this test's
+        while (server.takeRequest(200, TimeUnit.MILLISECONDS) != null) Unit
     }
 
     private fun takeBody() = server.takeRequest(5, TimeUnit.SECONDS)!!.let { request ->
