@@ -2756,7 +2756,8 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /**
      * The home screen's exhibit (ExhibitApi.getHome): the category menu of the categories that the data set's
-     * places stand in, each linking to its list through the app's scheme.
+     * places stand in, each linking to its list through the app's scheme, then the leisure tickets' and the space
+     * rentals' homes (CategoryConst 12 and 13), which the scheme's tab move opens by its action.
      */
     private fun home(): Any {
         val categories = BackendData.places.map { it.category }.distinct().sorted()
@@ -2764,11 +2765,15 @@ class BackendServer private constructor(private val http: HttpServer) {
             "id" to id, "seq" to 1, "contentCount" to 1,
             "contents" to listOf(mapOf("id" to id, "seq" to 1, "value" to value, "exhibitYn" to true, "landingValue" to landing)),
         )
-        val menu = categories.map { category ->
-            val landing = "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:$category]"
+        val links = categories.map { Triple(it, BackendData.categoryNames.getValue(it), "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:$it]") } +
+            listOfNotNull(
+                Triple(12, "레저·티켓", "yeogi://details?schemetype=tabmove&index=0&action=activity").takeIf { BackendData.ticketProducts.isNotEmpty() },
+                Triple(13, "공간대여", "yeogi://details?schemetype=tabmove&index=0&action=place").takeIf { BackendData.spaces.isNotEmpty() },
+            )
+        val menu = links.map { (category, name, landing) ->
             mapOf(
-                "id" to 3000 + category, "name" to BackendData.categoryNames[category], "typeLabel" to "category",
-                "exhibitYn" to true, "text" to text(3100 + category, BackendData.categoryNames.getValue(category), landing),
+                "id" to 3000 + category, "name" to name, "typeLabel" to "category",
+                "exhibitYn" to true, "text" to text(3100 + category, name, landing),
                 "image" to text(3200 + category, "http://$host/images/category-$category.png", landing),
             )
         }
