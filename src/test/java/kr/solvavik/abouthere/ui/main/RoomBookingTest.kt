@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
-import stubs.backend.BackendServer
 
 /**
  * Booking a room from its detail, as a guest: the detail loads the room from the backend stand-in, its stay button
@@ -46,21 +45,13 @@ import stubs.backend.BackendServer
 class RoomBookingTest {
 
     companion object {
-        private var backend: BackendServer? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            if (System.getProperty("abouthere.backend").isNullOrBlank()) {
-                backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
-            }
-        }
+        fun startBackend() = TestBackend.start()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.let { it.stop(); System.clearProperty("abouthere.backend") }
-        }
+        fun stopBackend() = TestBackend.stop()
     }
 
     /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */

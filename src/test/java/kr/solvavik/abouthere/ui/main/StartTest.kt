@@ -298,7 +298,7 @@ class StartTest {
 
 /**
  * The backend stand-in for a test class of the program (StartTest, CouponBoxTest, TicketBuyTest, TicketHistoryTest,
- * CategoryListTest, BlackHomeTest): started before the class unless the setting `abouthere.backend` already points the
+ * CategoryListTest, RoomBookingTest, BlackHomeTest): started before the class unless the setting `abouthere.backend` already points the
  * app elsewhere, stopped after it.
  */
 internal object TestBackend {
