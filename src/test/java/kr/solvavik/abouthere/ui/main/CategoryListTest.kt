@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.main
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +10,6 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
-import java.time.Duration
 import java.time.LocalDate
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.scheme.v2.generateAreaCategoryListScheme
@@ -62,14 +60,6 @@ class CategoryListTest {
     fun end() {
         controller?.pause()?.stop()?.destroy()
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
     }
 
     @Test

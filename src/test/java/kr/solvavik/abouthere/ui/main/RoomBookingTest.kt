@@ -12,7 +12,6 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
-import java.time.Duration
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.base.model.internal.RoomItemModel
@@ -62,14 +61,6 @@ class RoomBookingTest {
 
     @After
     fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

@@ -316,6 +316,15 @@ internal object TestBackend {
     }
 }
 
+/** Runs the main looper in 50 ms steps until [done], for 30 s at most (CategoryListTest, RoomBookingTest, TicketBuyTest). */
+internal fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < end) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
 /** Installs the app's content providers, as Android does before its onCreate (StartTest, CouponBoxTest, TicketBuyTest). */
 internal fun installProviders(application: Application) {
     application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()

@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
@@ -58,14 +57,6 @@ class TicketBuyTest {
 
     @After
     fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
 
     @Test
     fun theSheetsOptionOpensTheCheckout() {
