@@ -111,6 +111,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/?app/login") { login(it) }
         route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
         route("GET", "/v5/places/search(/auto_complete)?") { search(it, header = true) }
+        route("GET", "/v5/places/search/map") { search(it) }
         route("GET", "/v5/places(/map)?") { search(it) }
         route("GET", "/places/category-search(/map)?") { search(it) }
         route("GET", "/places/category-search/(attraction|around)") { search(it, around = true) }

@@ -299,9 +299,9 @@ public class CellSellerCardMapPriceBindingImpl extends CellSellerCardMapPriceBin
         } else {
             roomTypeText = null;
         }
-        // 0x80 comes from the sold-out branch flag, so getSoldOut is read only when the room is
+        // 0x2000 comes from the sold-out branch flag, so getSoldOut is read only when the room is
         // sold out.
-        String itemSoldOut = (0x80L & dirtyFlags) != 0L && data != null ? data.getSoldOut() : null;
+        String itemSoldOut = (0x2000L & dirtyFlags) != 0L && data != null ? data.getSoldOut() : null;
         long itemChangedForRateArea = dirtyFlags & 9L;
         int rateAreaVisibility;
         if (itemChangedForRateArea != 0L) {
@@ -320,9 +320,9 @@ public class CellSellerCardMapPriceBindingImpl extends CellSellerCardMapPriceBin
         } else {
             rateAreaVisibility = 0;
         }
-        // 0x40 marks the not-sold-out branch. When sold out, the price text slot shows the
+        // 0x1000 marks the not-sold-out branch. When sold out, the price text slot shows the
         // sold-out text instead.
-        String priceText = (dirtyFlags & 0x40L) != 0L && data != null ? data.getPrice() : null;
+        String priceText = (dirtyFlags & 0x1000L) != 0L && data != null ? data.getPrice() : null;
         long itemChangedForPrice = dirtyFlags & 9L;
         if (itemChangedForPrice != 0L) {
             if (showSoldOut) {
