@@ -2770,6 +2770,9 @@ class BackendServer private constructor(private val http: HttpServer) {
             listOfNotNull(
                 Triple(12, "레저·티켓", "yeogi://details?schemetype=tabmove&index=0&action=activity").takeIf { BackendData.ticketProducts.isNotEmpty() },
                 Triple(13, "공간대여", "yeogi://details?schemetype=tabmove&index=0&action=place").takeIf { BackendData.spaces.isNotEmpty() },
+                // the hourly-rental home and the elite list, opened by the app's product-list links (the elite list has no category number: 17 only keys its cell)
+                Triple(9, "대실", "yeogi://productlist?actionDetail=roomRentList").takeIf { BackendData.rents.isNotEmpty() },
+                Triple(17, "엘리트", "yeogi://productlist?actionDetail=eliteProductList"),
             )
         val menu = links.map { (category, name, landing) ->
             mapOf(

@@ -151,11 +151,11 @@ class StartTest {
         repeat(40) { step() }
         assertTrue(likeList.viewModel.refreshChip.value !== chip)
 
-        // back on the home tab, its category menu holds the stand-in's categories in rows, then the ticket and space homes; the motel cell's link opens the motel home
+        // back on the home tab, its category menu holds the stand-in's categories in rows, then the ticket, space, hourly-rental and elite homes; the motel cell's link opens the motel home
         main.findViewById<View>(R.id.home)!!.performClick()
         repeat(40) { step() }
         val menu = main.findViewById<RecyclerView>(R.id.rv_categories)!!
-        assertEquals(listOf("모텔", "호텔·리조트", "펜션·풀빌라", "게스트하우스", "레저·티켓", "공간대여"), visible(menu).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
+        assertEquals(listOf("모텔", "호텔·리조트", "펜션·풀빌라", "게스트하우스", "레저·티켓", "공간대여", "대실", "엘리트"), visible(menu).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         fun motelHome() = ((top() as? MainActivity)?.findViewById<ViewPager2>(R.id.vp_home)?.adapter as? MainFragmentStateAdapter)
             ?.getFragmentOrNull<HomeNavFragment>(0)?.currentNavigationFragmentOrNull() is MotelCategoryHomeFragment
