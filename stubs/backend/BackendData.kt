@@ -14,6 +14,9 @@ data class GeoArea(val province: String, val district: String, val neighbourhood
 
 data class Room(val id: Int, val name: String, val maxPerson: Int, val strikePrice: Int, val price: Int)
 
+/** An extra a room sells with its stay: a guest over the room's base count (PERSONNEL, priced a night) or an item (ROOM, priced once), [min] to [max] of it. */
+data class RoomOption(val id: Long, val roomId: Int, val type: String, val name: String, val price: Long, val min: Int?, val max: Int, val ageText: String? = null)
+
 /** A domestic place; closedDates (yyyy-MM-dd) are the nights it takes no guests. */
 data class Place(
     val id: Long,
@@ -449,6 +452,14 @@ object BackendData {
     val placeThemes = mapOf(
         101L to listOf(Triple(1, "루프탑 스위트", listOf("theme-101-1.jpg")), Triple(2, "시네마 룸", listOf("theme-101-2.jpg", "theme-101-3.jpg"))),
         105L to listOf(Triple(3, "개별 바비큐 테라스", listOf("theme-105-1.jpg"))),
+    )
+
+    /** The rooms that sell extras: the guests their price holds (up to the room's most with PERSONNEL extras), and the extras. */
+    val roomBasePersons = mapOf(1052 to 4)
+    val roomOptions = listOf(
+        RoomOption(10521, 1052, "PERSONNEL", "성인", 20000, null, 2, "만 13세 이상"),
+        RoomOption(10522, 1052, "PERSONNEL", "아동", 10000, null, 2, "만 12세 이하"),
+        RoomOption(10523, 1052, "ROOM", "바비큐 그릴", 30000, null, 1),
     )
 
     /** The places' facilities (the filters' "themes"): id and name, and the ids each place has. */

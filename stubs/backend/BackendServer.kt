@@ -642,6 +642,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             ),
             "isAvailableSaleRooms" to (!closed && largest >= person), "dissatisfiedMaxPerson" to largest.takeIf { it < person },
             "paymentBenefits" to paymentBenefits(),
+            "theme" to mapOf("title" to "편의시설 및 서비스", "items" to BackendData.facilities.filter { (id, _) -> id in BackendData.placeFacilities[place.id].orEmpty() }
+                .map { (id, name) -> mapOf("id" to id, "name" to name, "iconImageUrl" to "http://$host/images/facility-$id.png") }),
             "rooms" to place.rooms.map { room ->
                 mapOf("id" to room.id, "name" to room.name, "satisfiedPeople" to (room.maxPerson >= person), "stay" to roomStay(room, nights, closed) + ("id" to room.id))
             },
@@ -659,8 +661,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         val room = place.rooms.firstOrNull { it.id.toString() == p["armgno"] } ?: throw Failure("404", "no such room", 404)
         val nights = stayNights(p["checkin_date"], p["checkout_date"])
         if (place.closedDates.any { it in nights }) throw Failure("400", "예약이 마감된 날짜입니다.")
+        val options = roomOptionsPrice(room, p["additionaloptions"], nights.size)
         val html = "<html><head><meta charset=\"utf-8\"><title>예약/결제</title></head><body><h1>${place.name}</h1>" +
-            "<p>${room.name} 숙박 ${nights.first()} 체크인 ${nights.size}박</p><p>총 결제 금액 ${"%,d원".format(room.price * nights.size)}</p>" +
+            "<p>${room.name} 숙박 ${nights.first()} 체크인 ${nights.size}박</p>" + (if (options > 0) "<p>추가 구성 ${"%,d원".format(options)}</p>" else "") +
+            "<p>총 결제 금액 ${"%,d원".format(room.price * nights.size + options)}</p>" +
             "<p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p></body></html>"
         return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
     }
@@ -674,7 +678,24 @@ class BackendServer private constructor(private val http: HttpServer) {
             "id" to room.id, "name" to room.name, "dayUse" to false, "multiDay" to true, "images" to emptyList<Any>(),
             "placeInfo" to mapOf("id" to place.id, "name" to place.name, "category" to place.category),
             "stay" to roomStay(room, nights, closed) + ("state" to if (closed) 2 else 1),
+            "additionalOptionGroups" to roomOptionGroups(room),
         ), "link" to mapOf("reservation" to "http://$host/reservation/stay"))
+    }
+
+    /** A room's extras by their type (RoomDetailResponse.AdditionalOption), the guests' group holding from the base count up to the room's most; none when it sells none. */
+    private fun roomOptionGroups(room: Room) = BackendData.roomOptions.filter { it.roomId == room.id }.groupBy { it.type }.map { (type, options) ->
+        mapOf("type" to type, "basePersonalCount" to BackendData.roomBasePersons[room.id]?.takeIf { type == "PERSONNEL" },
+            "maxPersonalCount" to room.maxPerson.takeIf { type == "PERSONNEL" },
+            "options" to options.map { mapOf("optionId" to it.id, "name" to it.name, "ageText" to it.ageText, "price" to it.price,
+                "minPurchaseQuantity" to it.min, "maxPurchaseQuantity" to it.max, "directPayment" to false) })
+    }.ifEmpty { null }
+
+    /** The extras' price for a stay: "[id=count,...]" as the room's detail sends it, a guest priced a night, an item once; refused over its most. */
+    private fun roomOptionsPrice(room: Room, chosen: String?, nights: Int): Long = chosen.orEmpty().trim('[', ']').split(',').filter { it.isNotBlank() }.sumOf { pair ->
+        val (id, count) = pair.split('=').map { it.trim().toLong() }
+        val option = BackendData.roomOptions.firstOrNull { it.id == id && it.roomId == room.id } ?: throw Failure("400", "no such option")
+        if (count > option.max) throw Failure("400", "${option.name}: 최대 ${option.max}개까지 선택할 수 있습니다.")
+        option.price * count * (if (option.type == "PERSONNEL") nights else 1)
     }
 
     /** The place asked for, the party ("personalCount") and the nights from checkIn (today) to checkOut (the next day). */
