@@ -210,16 +210,14 @@ fun SectionHeaderMedium(
                     // title fills its weighted space.
                     TextButton(
                         modifier = Modifier
-                            .padding(start = 10.dp)
-                            .clickable(
-                                onClick = onClickAction
-                            ),
+                            .padding(start = 10.dp),
                         text = actionText,
                         size = ButtonSize.Text.Medium,
                         color = actionTextColor,
                         startIconRes = actionTextStartIconResId,
                         endIconRes = actionTextEndIconResId,
-                        isExistUnderLine = isActionTextExistUnderLine
+                        isExistUnderLine = isActionTextExistUnderLine,
+                        onClick = onClickAction
                     )
                 }else {
                     // This image has no clickable modifier, so onClickAction is attached only in
