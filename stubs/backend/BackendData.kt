@@ -452,6 +452,7 @@ object BackendData {
     val placeThemes = mapOf(
         101L to listOf(Triple(1, "루프탑 스위트", listOf("theme-101-1.jpg")), Triple(2, "시네마 룸", listOf("theme-101-2.jpg", "theme-101-3.jpg"))),
         105L to listOf(Triple(3, "개별 바비큐 테라스", listOf("theme-105-1.jpg"))),
+        104L to listOf(Triple(4, "스파 객실", listOf("theme-104-1.jpg"))),
     )
 
     /** The rooms that sell extras: the guests their price holds (up to the room's most with PERSONNEL extras), and the extras. */
