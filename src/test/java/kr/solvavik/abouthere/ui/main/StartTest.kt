@@ -297,7 +297,7 @@ class StartTest {
 }
 
 /**
- * The backend stand-in for a test class of the program (StartTest, CouponBoxTest, TicketBuyTest, TicketHistoryTest,
+ * The backend stand-in for a test class of the program (StartTest, CouponBoxTest, TicketBuyTest, TicketHistoryTest, KeywordSearchTest,
  * CategoryListTest, RoomBookingTest, BlackHomeTest): started before the class unless the setting `abouthere.backend` already points the
  * app elsewhere, stopped after it.
  */
@@ -316,7 +316,7 @@ internal object TestBackend {
     }
 }
 
-/** Runs the main looper in 50 ms steps until [done], for 30 s at most (CategoryListTest, RoomBookingTest, TicketBuyTest). */
+/** Runs the main looper in 50 ms steps until [done], for 30 s at most (CategoryListTest, RoomBookingTest, TicketBuyTest, KeywordSearchTest). */
 internal fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < end) {
