@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.ui.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,11 +15,15 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
+import com.naver.maps.map.overlay.Overlay
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.search.presentation.home.SearchHomeFragment
 import kr.solvavik.abouthere.search.presentation.result.SearchResultFragment
 import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingListComposeFragment
+import kr.solvavik.abouthere.ui.map.MapActivity
+import kr.solvavik.abouthere.ui.map.list.ListMapFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -27,12 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The search tab's keyword search: a real-time keyword tapped on the search home opens the result list, whose
- * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices.
+ * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
+ * the list's map marks them, and a tap on a place's marker shows its card.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -108,5 +115,23 @@ class KeywordSearchTest {
         idleUntil { texts(list()).any { "해운대 오션 호텔" in it } }
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "해운대 오션 호텔" in it } && shown.any { "175,000" in it } && shown.none { "광안리" in it })
+
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        var button: View? = views(main.window.decorView).first { (it as? TextView)?.text?.toString() == "지도보기" }
+        while (button != null && !button.isClickable) button = button.parent as? View
+        button!!.performClick()
+        // the map's data is written to the app's store on its own thread before the map reads it
+        val opened = shadowOf(main).nextStartedActivity
+        idleUntil { runBlocking { main.largeObjectManager.dao.selectByIdx(opened.getLongExtra("map_data", 0)) } != null }
+        val map = Robolectric.buildActivity(MapActivity::class.java, opened).setup()
+        val mapList = { fragments(map.get().supportFragmentManager).filterIsInstance<ListMapFragment>().firstOrNull() }
+        idleUntil { mapList()?.viewModel?.markers.orEmpty().isNotEmpty() }
+        // the map stand-in draws nothing: the marker's tap is given to its listener as the map would
+        val marker = mapList()!!.viewModel.markers!!.single()
+        (Overlay::class.java.getDeclaredField("onClickListener").apply { isAccessible = true }.get(marker) as Overlay.OnClickListener).onClick(marker)
+        val card = { map.get().findViewById<ViewPager2>(R.id.vp_seller_card)?.takeIf { it.isShown }?.let { views(it) }?.firstOrNull { it.id == R.id.tv_title } as? TextView }
+        idleUntil { card() != null }
+        assertTrue("해운대 오션 호텔" == card()?.text?.toString()?.replace('\u00a0', ' '))
+        map.pause().stop().destroy()
     }
 }
