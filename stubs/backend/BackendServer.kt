@@ -761,7 +761,10 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The spaces' cities as the home's and the lists' area categories (uid = place in the list + 1). */
     private fun spaceCities() = BackendData.spaces.map { it.city }.distinct()
-    private fun spaceAreas() = spaceCities().mapIndexed { index, city -> mapOf("areaCategoryUid" to index + 1, "name" to city, "subAreaCategories" to emptyList<Any>()) }
+    private fun spaceAreas() = spaceCities().mapIndexed { index, city -> mapOf("areaCategoryUid" to index + 1, "name" to city, "subAreaCategories" to spaceDistricts(city).mapIndexed { i, district -> mapOf("areaCategoryUid" to (index + 1) * 100 + i + 1, "name" to district) }) }
+
+    /** A city's districts (the address's second word) as its sub-areas (uid = the city's uid * 100 + place in the list + 1). */
+    private fun spaceDistricts(city: String) = BackendData.spaces.filter { it.city == city }.map { it.address.split(" ")[1] }.distinct()
 
     private fun spaceHome(): Any {
         return mapOf(
@@ -794,13 +797,15 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
-    /** A category's spaces (SpaceApi.getPlaces, getOnlyPlaces, getSpaceFilterCount) that hold "maxPeople", in "areaCategoryUid" when given, sorted by "sortType". */
+    /** A category's spaces (SpaceApi.getPlaces, getOnlyPlaces, getSpaceFilterCount) that hold "maxPeople", in "areaCategoryUid" (a city or one of its districts) when given, sorted by "sortType". */
     private fun categorySpaces(call: Call): List<Space> {
         val uid = call.vars[0].toInt()
         if (BackendData.spaceCategories.none { it.first == uid }) throw Failure("404", "no such category")
         val people = call.params["maxPeople"]?.toIntOrNull() ?: 0
-        val city = call.params["areaCategoryUid"]?.toIntOrNull()?.let { spaceCities().getOrNull(it - 1) }
-        val spaces = BackendData.spaces.filter { it.category == uid && it.maxPeople >= people && (city == null || it.city == city) }
+        val area = call.params["areaCategoryUid"]?.toIntOrNull()
+        val city = area?.let { spaceCities().getOrNull((if (it > 100) it / 100 else it) - 1) }
+        val district = area?.takeIf { it > 100 }?.let { spaceDistricts(city ?: "").getOrNull(it % 100 - 1) }
+        val spaces = BackendData.spaces.filter { it.category == uid && it.maxPeople >= people && (city == null || it.city == city) && (district == null || it.address.split(" ")[1] == district) }
         return when (call.params["sortType"]) {
             "LOW_PRICE" -> spaces.sortedBy { it.lowPrice }
             "HIGH_PRICE" -> spaces.sortedByDescending { it.lowPrice }

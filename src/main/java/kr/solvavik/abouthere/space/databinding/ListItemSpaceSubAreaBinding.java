@@ -40,7 +40,7 @@ public abstract class ListItemSpaceSubAreaBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public AreaUiData.SubArea item;
+    protected AreaUiData.SubArea item;
     @NonNull
     public static ListItemSpaceSubAreaBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
