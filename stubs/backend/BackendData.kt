@@ -190,6 +190,9 @@ object BackendData {
         SpaceCell(1301, 13, "10인 회의실", 2, 10, 20000.0, openHour = 9, closeHour = 18),
     )
 
+    /** The spaces' facilities by placeUid (the list filter's place amenities). */
+    val spaceAmenities = mapOf(11 to listOf("주차", "음향 장비", "빔프로젝터"), 12 to listOf("주차", "조명 장비"), 13 to listOf("빔프로젝터", "화이트보드"))
+
     /** The spaces' exhibition categories: uid to name. */
     val spaceCategories = listOf(1 to "파티룸", 2 to "스튜디오", 3 to "회의실")
 

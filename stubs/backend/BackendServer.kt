@@ -797,7 +797,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
-    /** A category's spaces (SpaceApi.getPlaces, getOnlyPlaces, getSpaceFilterCount) that hold "maxPeople", in "areaCategoryUid" (a city or one of its districts) when given, sorted by "sortType". */
+    /** A category's spaces (SpaceApi.getPlaces, getOnlyPlaces, getSpaceFilterCount) that hold "maxPeople", in "areaCategoryUid" (a city or one of its districts) and with each "placeAmenity" when given, sorted by "sortType". */
     private fun categorySpaces(call: Call): List<Space> {
         val uid = call.vars[0].toInt()
         if (BackendData.spaceCategories.none { it.first == uid }) throw Failure("404", "no such category")
@@ -805,7 +805,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         val area = call.params["areaCategoryUid"]?.toIntOrNull()
         val city = area?.let { spaceCities().getOrNull((if (it > 100) it / 100 else it) - 1) }
         val district = area?.takeIf { it > 100 }?.let { spaceDistricts(city ?: "").getOrNull(it % 100 - 1) }
+        val amenities = call.params["placeAmenity"]?.split(",").orEmpty()
         val spaces = BackendData.spaces.filter { it.category == uid && it.maxPeople >= people && (city == null || it.city == city) && (district == null || it.address.split(" ")[1] == district) }
+            .filter { BackendData.spaceAmenities[it.placeUid].orEmpty().containsAll(amenities) }
         return when (call.params["sortType"]) {
             "LOW_PRICE" -> spaces.sortedBy { it.lowPrice }
             "HIGH_PRICE" -> spaces.sortedByDescending { it.lowPrice }
@@ -825,9 +827,15 @@ class BackendServer private constructor(private val http: HttpServer) {
             ),
             "areaCategories" to spaceAreas(), "calendarMax" to saleableDates().size,
             "filter" to mapOf("sortCodes" to listOf("RECOMMEND" to "추천순", "LOW_PRICE" to "낮은 가격순", "HIGH_PRICE" to "높은 가격순", "GRADE" to "평점 높은순")
-                .map { (code, label) -> mapOf("code" to code, "label" to label) }),
+                .map { (code, label) -> mapOf("code" to code, "label" to label) }, "filterGroups" to spaceFilterGroups()),
         )
     }
+
+    /** The list filter's groups: the spaces' facilities, each picked one narrowing the list ("placeAmenity", comma-separated). */
+    private fun spaceFilterGroups() = listOf(mapOf("title" to "편의시설", "type" to "AMENITY", "filters" to listOf(mapOf(
+        "filterGroupType" to "placeAmenity", "title" to "공간 시설",
+        "items" to BackendData.spaceAmenities.values.flatten().distinct().map { mapOf("name" to it, "value" to it, "filterGroupType" to "placeAmenity") },
+    ))))
 
     // ---- a space's detail and its rooms (SpaceApi.getPlaceDetail, getPlaceCellDetail) ----
 
