@@ -872,7 +872,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "cellUid" to cell.cellUid, "name" to cell.name, "minPeople" to cell.minPeople, "maxPeople" to cell.maxPeople,
                 "standardPeople" to cell.minPeople,
                 "partTimePlan" to partTimePlanJson(cell, day),
-                "pricePlans" to listOf(mapOf("pricePlanUid" to cell.cellUid * 10, "packaged" to false)) +
+                "pricePlans" to listOf(mapOf("pricePlanUid" to cell.cellUid * 10, "packaged" to false, "pkg" to mapOf("displayPrice" to "%,d원".format(cell.pricePerHour.toLong())))) +
                     BackendData.spacePackages.filter { it.cellUid == cell.cellUid }.map { pkg ->
                         mapOf("pricePlanUid" to pkg.pricePlanUid, "packaged" to true, "pkg" to mapOf(
                             "packageName" to pkg.name, "price" to pkg.price, "displayPrice" to "%,d원".format(pkg.price.toLong()),
