@@ -38,6 +38,9 @@ data class Space(
     val category: Int = 1, val maxPeople: Int = 10,
 )
 
+/** A space's host: the business that rents it out, as the space's detail lists it. */
+data class SpaceHost(val name: String, val ceoName: String, val businessName: String, val businessLicenseNumber: String, val email: String, val phoneNumber: String)
+
 data class ForeignCity(val id: Long, val name: String, val nameKr: String, val country: String, val countryKr: String)
 
 /** An overseas hotel: [star] grade, a night's price before and after its coupon, and the nights it is full (yyyy-MM-dd). */
@@ -192,6 +195,13 @@ object BackendData {
 
     /** The spaces' facilities by placeUid (the list filter's place amenities). */
     val spaceAmenities = mapOf(11 to listOf("주차", "음향 장비", "빔프로젝터"), 12 to listOf("주차", "조명 장비"), 13 to listOf("빔프로젝터", "화이트보드"))
+
+    /** The spaces' hosts by placeUid. */
+    val spaceHosts = mapOf(
+        11 to SpaceHost("성수파티", "김성수", "성수파티 주식회사", "123-45-67890", "host11@abouthere.test", "02-1111-0011"),
+        12 to SpaceHost("을지로스튜디오", "이을지", "을지로스튜디오", "234-56-78901", "host12@abouthere.test", "02-1111-0012"),
+        13 to SpaceHost("서면오피스", "박서면", "서면오피스 주식회사", "345-67-89012", "host13@abouthere.test", "051-111-0013"),
+    )
 
     /** The spaces' exhibition categories: uid to name. */
     val spaceCategories = listOf(1 to "파티룸", 2 to "스튜디오", 3 to "회의실")

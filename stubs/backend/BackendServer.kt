@@ -844,7 +844,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The days a space can be booked: from today, 30 days. */
     private fun saleableDates() = (0L until 30L).map { LocalDate.now(SEOUL).plusDays(it).toString() }
 
-    /** The space with its bookmark and the reviews written for it (RENT_PLACE), its opening hours from its rooms'. */
+    /** The space with its bookmark, its host and the reviews written for it (RENT_PLACE), its opening hours from its rooms'. */
     private fun spaceDetail(call: Call): Any {
         val space = space(call.vars[0])
         val cells = BackendData.spaceCells.filter { it.placeUid == space.placeUid }
@@ -859,6 +859,10 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "reviewCount" to written.size,
                 "reviewGrade" to if (written.isEmpty()) space.reviewGrade else written.map { it.rating }.average(),
                 "bookmarked" to (space.placeUid in spaceBookmarks), "bookmarkCount" to (if (space.placeUid in spaceBookmarks) 1 else 0),
+                "host" to BackendData.spaceHosts[space.placeUid]?.let { host -> mapOf(
+                    "name" to host.name, "ceoName" to host.ceoName, "businessName" to host.businessName, "businessLicenseNumber" to host.businessLicenseNumber,
+                    "email" to host.email, "phoneNumber" to host.phoneNumber, "totalAddress" to space.address,
+                ) },
             ),
         )
     }
