@@ -30,6 +30,9 @@ args=$out/kotlinc-$kind.args
   echo "-Xmulti-platform"
   echo "-opt-in=kotlin.RequiresOptIn"
   for p in "$kc"/plugins/*.jar; do echo "-Xplugin=$p"; done
+  # no strong skipping (on by default since Kotlin 2.0.20): the screens change an unstable argument in place (a filter's
+  # check box) and count on the call running again, as it did before
+  echo "-P"; echo "plugin:androidx.compose.compiler.plugins.kotlin:featureFlag=-StrongSkipping"
   echo "$srcs"
 } > "$args"
 jars=$(ls "$kc"/*.jar | paste -sd:)
