@@ -52,7 +52,8 @@ data class ForeignHotel(
 
 /**
  * A ticket the member bought: [status] is the order's (NO_USE, USE, CANCEL), [gift] whether it was sent as a gift, [kind] the
- * product's ticketDetailCode; a flight (AIRLINE_TICKET_DEAL) names a passenger per ticket, a rental car its [rentalCarUseInfo].
+ * product's ticketDetailCode; a flight (AIRLINE_TICKET_DEAL) names a passenger per ticket, a rental car its [rentalCarUseInfo];
+ * an eat deal (EAT_DEAL) is a restaurant's coupon, used from its payment detail.
  */
 data class TicketOrder(
     val paymentUid: Int, val orderNumber: Int, val productUid: Int, val productName: String, val brandName: String,
@@ -263,6 +264,7 @@ object BackendData {
             passengers = listOf(Passenger("김여행", "19900101", "FEMALE", false), Passenger("박동행", "19881224", "MALE", false))),
         TicketOrder(7006, 880006, 306, "제주 렌터카 24시간", "제주렌터카", 1, 45000, 5000, "NO_USE", "2027-01-21", kind = "RENTAL_CAR_DEAL",
             rentalCarUseInfo = "2027-01-20 10:00 제주공항 대여, 운전자 김여행"),
+        TicketOrder(7007, 880007, 307, "수제버거 세트 교환권", "성수버거", 1, 15000, 3000, "NO_USE", "2027-02-28", kind = "EAT_DEAL"),
     )
 
     /** The member's overseas stays (the overseas nearby map's bookings). */

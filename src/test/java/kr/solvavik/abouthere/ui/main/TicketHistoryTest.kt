@@ -78,14 +78,14 @@ class TicketHistoryTest {
     fun anOrderOfTheUnusedTabOpensItsPaymentDetail() {
         val activity = history()
         val unused = historyTab(activity, 0, 1)
-        assertEquals(3, unused.adapter!!.itemCount)
+        assertEquals(4, unused.adapter!!.itemCount)
 
         unused.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(TicketPaymentDetailActivity::class.java.name, detail.component?.className)
-        assertEquals(7006, detail.getIntExtra(TicketPaymentDetailActivity.EXTRA_PAYMENT_ID, -1))
+        assertEquals(7007, detail.getIntExtra(TicketPaymentDetailActivity.EXTRA_PAYMENT_ID, -1))
     }
 
     @Test

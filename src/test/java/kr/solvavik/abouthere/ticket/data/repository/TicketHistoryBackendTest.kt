@@ -50,7 +50,7 @@ class TicketHistoryBackendTest {
 
     @Test
     fun eachTab_holdsItsOrders_newestFirst() {
-        assertEquals(listOf(7006, 7005, 7001), tab(StatusCode.UNUSE))
+        assertEquals(listOf(7007, 7006, 7005, 7001), tab(StatusCode.UNUSE))
         assertEquals(listOf(7003, 7002), tab(StatusCode.USED))
         assertEquals(listOf(7004), tab(StatusCode.GIFT))
     }

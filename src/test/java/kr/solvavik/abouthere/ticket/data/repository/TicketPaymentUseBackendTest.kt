@@ -52,13 +52,13 @@ class TicketPaymentUseBackendTest {
         assertEquals("2027-04-30", repository.getReservationDetail(7001).success().payment!!.validEndedAt)
         assertTrue(repository.patchExtension(7001).result() is GCResult.Error)
 
-        assertEquals(3, repository.getUnusedCount().success().count)
+        assertEquals(4, repository.getUnusedCount().success().count)
         assertTrue(repository.patchUsePins(7001, RequestUsePins(listOf(8800011, 8800012))).result() is GCResult.Success)
         assertTrue(repository.patchUsePins(7001, RequestUsePins(listOf(8800011))).result() is GCResult.Error)
 
         val status = repository.getPaymentsStatus().success().status!!
-        assertEquals(listOf(2, 3, 1), listOf(status.unuseCount, status.usedCount, status.giftCount))
-        assertEquals(2, repository.getUnusedCount().success().count)
+        assertEquals(listOf(3, 3, 1), listOf(status.unuseCount, status.usedCount, status.giftCount))
+        assertEquals(3, repository.getUnusedCount().success().count)
         assertEquals(List(2) { OrderStatusCode.USE }, repository.getReservationDetail(7001).success().payment!!.orders!!.single().pins!!.map { it.statusCode?.code })
     }
 
