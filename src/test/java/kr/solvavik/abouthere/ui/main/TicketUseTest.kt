@@ -1,0 +1,81 @@
+package kr.solvavik.abouthere.ui.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.firebase.FirebaseApp
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.OrderStatusCode
+import kr.solvavik.abouthere.ticket.presentation.paymentdetail.TicketPaymentDetailActivity
+import kr.solvavik.abouthere.ticket.presentation.using.TicketUsingActivity
+import kr.solvavik.abouthere.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Using a ticket in the program's own application: an eat deal's payment detail checks its one unused coupon, the
+ * agreement and the use button open the use screen with it, and once it is used there the payment detail reads the
+ * order used from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TicketUseTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestBackend.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = TestBackend.stop()
+    }
+
+    private val providers = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
+    }
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+
+    @Test
+    fun anEatDealsCouponUsedFromItsPaymentDetailLeavesTheOrderUsed() {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        // the program started from its launcher, as RoomBookingTest has it (else a later screen restarts it)
+        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        val intent = Intent().putExtra(TicketPaymentDetailActivity.EXTRA_PAYMENT_ID, 7007)
+        val detail = Robolectric.buildActivity(TicketPaymentDetailActivity::class.java, intent).setup().get()
+        idleUntil { detail.viewModel.selectedEatDealList.isNotEmpty() }
+        detail.findViewById<View>(R.id.cl_agreement)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.findViewById<View>(R.id.tv_buy)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val use = shadowOf(detail).nextStartedActivity
+        assertEquals(TicketUsingActivity::class.java.name, use.component?.className)
+        val using = Robolectric.buildActivity(TicketUsingActivity::class.java, use).setup().get()
+        using.findViewById<View>(R.id.tv_use)!!.performClick()
+        idleUntil { using.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(using).resultCode)
+
+        shadowOf(detail).receiveResult(use, Activity.RESULT_OK, null)
+        idleUntil { detail.viewModel.payment.value?.statusCode?.code == OrderStatusCode.USE }
+        assertEquals(OrderStatusCode.USE, detail.viewModel.payment.value?.statusCode?.code)
+    }
+}
