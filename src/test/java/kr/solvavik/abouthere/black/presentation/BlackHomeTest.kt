@@ -12,6 +12,7 @@ import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.black.presentation.list.BlackListFragment
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.installProviders
+import kr.solvavik.abouthere.ui.main.views
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -57,9 +58,6 @@ class BlackHomeTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

@@ -116,7 +116,6 @@ class KeywordSearchTest {
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "해운대 오션 호텔" in it } && shown.any { "175,000" in it } && shown.none { "광안리" in it })
 
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         var button: View? = views(main.window.decorView).first { (it as? TextView)?.text?.toString() == "지도보기" }
         while (button != null && !button.isClickable) button = button.parent as? View
         button!!.performClick()

@@ -325,6 +325,9 @@ internal fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** [view] and every view under it (RoomBookingTest, KeywordSearchTest, BlackHomeTest). */
+internal fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
 /** Installs the app's content providers, as Android does before its onCreate (StartTest, CouponBoxTest, TicketBuyTest). */
 internal fun installProviders(application: Application) {
     application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
