@@ -29,7 +29,7 @@ public abstract class FragmentRestaurantMapBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 vpRestaurant;
 
     @Nullable
-    public kr.solvavik.abouthere.mango.ui.map.RestaurantMapViewModel viewModel;
+    protected kr.solvavik.abouthere.mango.ui.map.RestaurantMapViewModel viewModel;
 
     /**
      * The view references are fixed here and never change, since the fields are final.

@@ -22,7 +22,7 @@ public abstract class ListItemSearchSellerCardBannerBinding extends ViewDataBind
   public final BannerView vpBanner;
 
   // variables
-  public SearchSellerCardUiData.Banners item;
+  protected SearchSellerCardUiData.Banners item;
 
   public ListItemSearchSellerCardBannerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BannerView vpBanner) {

@@ -20,7 +20,7 @@ public abstract class CellTicketBrandHeaderBinding extends ViewDataBinding {
     /**
      * Holds the last value given to setBrand; the Impl reads it when it rebinds.
      */
-    public ProductDetailResponse.Brand brand;
+    protected ProductDetailResponse.Brand brand;
 
     @Deprecated
     public static CellTicketBrandHeaderBinding bind(@NonNull View view, @Nullable Object obj) {

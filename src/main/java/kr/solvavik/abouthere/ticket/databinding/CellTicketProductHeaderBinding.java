@@ -27,8 +27,8 @@ public abstract class CellTicketProductHeaderBinding extends ViewDataBinding {
      * Both fields may be null; changes must go through the abstract setters so a rebind is
      * scheduled.
      */
-    public List<ProductDetailResponse.Media> medias;
-    public Integer currentPosition;
+    protected List<ProductDetailResponse.Media> medias;
+    protected Integer currentPosition;
     @NonNull
     public final PlayerView dummyPlayer;
     @NonNull

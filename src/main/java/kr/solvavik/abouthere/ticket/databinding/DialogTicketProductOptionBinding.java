@@ -65,7 +65,7 @@ public abstract class DialogTicketProductOptionBinding extends ViewDataBinding {
   @NonNull
   public final View viewDivider;
 
-  public TicketOptionViewModel viewModel;
+  protected TicketOptionViewModel viewModel;
 
   /**
    * The constructor takes every id'd view in a fixed order. Subclasses must pass them in exactly

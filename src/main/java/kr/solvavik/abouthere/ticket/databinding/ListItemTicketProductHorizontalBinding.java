@@ -59,13 +59,13 @@ extends ViewDataBinding
      * a missing value when binding.
      */
     @Bindable
-    public Integer index;
+    protected Integer index;
     @Bindable
-    public Boolean isShowRanking;
+    protected Boolean isShowRanking;
     @Bindable
-    public Boolean isShowVoucher;
+    protected Boolean isShowVoucher;
     @Bindable
-    public TicketProduct item;
+    protected TicketProduct item;
 
     /**
      * The view arguments follow the layout's binding slot order; _viewBindCount is the number of
@@ -136,8 +136,7 @@ extends ViewDataBinding
     }
 
     /**
-     * The setters are abstract because only the subclass knows the dirty bit of each variable;
-     * writing the public fields directly skips the rebind.
+     * The setters are abstract because only the subclass knows the dirty bit of each variable.
      */
     public abstract
     void setIsShowVoucher(

@@ -21,7 +21,7 @@ import kr.solvavik.abouthere.common.ui.model.internal.ChildAge;
 public abstract class CellAgePickerBinding extends ViewDataBinding {
 
 	// binding from xml
-	public List<ChildAge> data;
+	protected List<ChildAge> data;
 
 	@NonNull
 	public final RecyclerView rvAge;
