@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.black.presentation
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +10,7 @@ import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.black.presentation.list.BlackListFragment
 import kr.solvavik.abouthere.ui.main.TestBackend
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.abouthere.ui.main.installProviders
 import kr.solvavik.abouthere.ui.main.views
 import org.junit.After
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -59,21 +58,13 @@ class BlackHomeTest {
         else -> emptyList()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!what() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun theHomeListsItsAreasAndItsBlackPlaces() {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val activity = Robolectric.buildActivity(BlackActivity::class.java).setup().get()
 
-        waitFor { "해운대 오션 호텔" in texts(activity.window.decorView) }
+        idleUntil { "해운대 오션 호텔" in texts(activity.window.decorView) }
 
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("부산", "제주", "블랙 숙소", "해운대 오션 호텔", "오션뷰 더블")))
@@ -82,7 +73,7 @@ class BlackHomeTest {
         while (area != null && !area.isClickable) area = area.parent as? View
         area!!.performClick()
         fun list() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BlackListFragment>().firstOrNull()?.view
-        waitFor { list()?.let { "해운대 오션 호텔" in texts(it) } == true }
+        idleUntil { list()?.let { "해운대 오션 호텔" in texts(it) } == true }
 
         val listed = texts(list()!!)
         assertTrue(listed.toString(), listed.containsAll(listOf("부산", "해운대 오션 호텔")) && "제주 오션 스위트 호텔" !in listed)

@@ -1,25 +1,16 @@
 package kr.solvavik.abouthere.ui.b2b
 
-import android.os.Looper
+import kr.solvavik.abouthere.ui.main.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Choosing the trip type: a choice enables the next button, choosing it again clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2BReservationViewModelTest {
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun choosingATypeEnablesNext_andChoosingItAgainClearsIt() {

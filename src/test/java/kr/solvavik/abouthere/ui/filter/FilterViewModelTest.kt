@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.filter
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +33,7 @@ import kr.solvavik.abouthere.manager.analytics.FacebookEventManager
 import kr.solvavik.abouthere.manager.analytics.KakaoAdManager
 import kr.solvavik.abouthere.manager.analytics.UserActionLogManager
 import kr.solvavik.abouthere.network.api.ExhibitApi
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -43,7 +43,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -68,14 +67,6 @@ class FilterViewModelTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theListsFilterIsRestoredOnLoad_andAPickedFilterIsAppliedWithIt() {
@@ -111,7 +102,7 @@ class FilterViewModelTest {
         viewModel.filterPage.updateSelectedFilter(2, true, coupon)
 
         viewModel.getFilters(categoryId = 2, page = Page.Category)
-        waitFor { viewModel.count.value == 12 }
+        idleUntil { viewModel.count.value == 12 }
 
         assertEquals(12, viewModel.count.value)
         assertEquals("/exhibition-api/filters/2", server.takeRequest().requestUrl?.encodedPath)
@@ -120,7 +111,7 @@ class FilterViewModelTest {
         assertEquals(listOf(true, false), items?.map { it.isChecked })
 
         viewModel.getFilterCount(true, sale, Page.Category)
-        waitFor { viewModel.count.value == 5 }
+        idleUntil { viewModel.count.value == 5 }
         assertEquals(5, viewModel.count.value)
         assertEquals("COUPON,SALE", server.takeRequest().requestUrl?.queryParameter("filters"))
 

@@ -2,7 +2,6 @@ package kr.solvavik.abouthere.ui.home
 
 import android.app.Application
 import android.graphics.drawable.Drawable
-import android.os.Looper
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
@@ -41,6 +40,7 @@ import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
 import kr.solvavik.abouthere.model.type.HomeTypeLabel
 import kr.solvavik.abouthere.network.api.ExhibitApi
 import kr.solvavik.abouthere.permission.PermissionManager
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -50,7 +50,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -123,14 +122,6 @@ class HomeViewModelTest {
         }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aSettledLogin_loadsTheHomeModules() {
         val category = (1..3).joinToString(",") {
@@ -144,7 +135,7 @@ class HomeViewModelTest {
             {"id":4,"name":"copyright","typeLabel":"copyright","componentCount":0,"components":[]}]}}"""))
         val viewModel = homeViewModel()
 
-        waitFor { viewModel.module.value.isNullOrEmpty().not() && viewModel.floatingModule.value != null }
+        idleUntil { viewModel.module.value.isNullOrEmpty().not() && viewModel.floatingModule.value != null }
 
         val items = viewModel.module.value.orEmpty()
         assertEquals(listOf("CategoryMenu", "Copyright"), items.map { it.javaClass.simpleName })
@@ -170,7 +161,7 @@ class HomeViewModelTest {
         server.enqueue(MockResponse().setBody("""{"code":"200","data":{"items":[$places]}}"""))
         val viewModel = homeViewModel()
 
-        waitFor { (viewModel.module.value?.lastOrNull() as? ComponentUiData.RecommendationProductTab)?.uiData?.isModuleShow?.value == true }
+        idleUntil { (viewModel.module.value?.lastOrNull() as? ComponentUiData.RecommendationProductTab)?.uiData?.isModuleShow?.value == true }
 
         val items = viewModel.module.value.orEmpty()
         assertEquals("For you", (items[0] as ComponentUiData.RecommendationTitle).uiData.title)

@@ -6,12 +6,12 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.lifecycle.SavedStateHandle
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.data.datasource.ImageMediaDataSource
 import kr.solvavik.abouthere.model.internal.ImagePickerUiData
+import kr.solvavik.abouthere.ui.main.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The picker reads the gallery page by page from the media store and counts the selection against its limit.
@@ -40,14 +39,6 @@ class ImagePickerViewModelTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

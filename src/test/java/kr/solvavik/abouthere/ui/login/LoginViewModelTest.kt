@@ -1,7 +1,6 @@
 package kr.solvavik.abouthere.ui.login
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
@@ -43,6 +42,7 @@ import kr.solvavik.abouthere.manager.analytics.FacebookEventManager
 import kr.solvavik.abouthere.manager.analytics.KakaoAdManager
 import kr.solvavik.abouthere.manager.analytics.UserActionLogManager
 import kr.solvavik.abouthere.space.domain.repository.Repository
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +52,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendData
@@ -125,20 +124,12 @@ class LoginViewModelTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theMembersPassword_signsInAndFinishes() {
         val member = BackendData.member
 
         viewModel.onClickEmailLogin(UserType.Email.type, member.email, member.password)
-        waitFor { events.any { it is LoginViewModel.UiFlow.Finish } }
+        idleUntil { events.any { it is LoginViewModel.UiFlow.Finish } }
 
         assertEquals(member.email, loggedIn.single().uid)
         assertTrue(events.any { it is LoginViewModel.UiFlow.Finish })
@@ -147,7 +138,7 @@ class LoginViewModelTest {
     @Test
     fun aWrongPassword_showsTheServersMessage() {
         viewModel.emailLogin(UserType.Email.type, BackendData.member.email, "not-the-password")
-        waitFor { viewModel.isErrorDialog.value != null }
+        idleUntil { viewModel.isErrorDialog.value != null }
 
         assertEquals("이메일 또는 비밀번호가 일치하지 않습니다.", viewModel.isErrorDialog.value?.peekContent()?.message)
         assertTrue(loggedIn.isEmpty())

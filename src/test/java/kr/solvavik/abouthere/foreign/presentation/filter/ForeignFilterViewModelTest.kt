@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.foreign.presentation.filter
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import java.lang.reflect.Proxy
@@ -22,6 +21,7 @@ import kr.solvavik.abouthere.foreign.domain.usecase.ForeignPlaceListUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignScheduleInfoUseCase
 import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.FilterInfo.Code
 import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -70,14 +69,6 @@ class ForeignFilterViewModelTest {
         db.close()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aGradeStaysWhenItsCountLoadsAndIsTakenBackWhenTheCountFails() {
         ResourceContext.initializeContext(app)
@@ -95,9 +86,9 @@ class ForeignFilterViewModelTest {
 
         var loaded = false
         viewModel.getFilterCount(true, Code("4", "4성급"), grades) { loaded = true }
-        waitFor { loaded && viewModel.button.value == "99+개 숙소 보기" }
+        idleUntil { loaded && viewModel.button.value == "99+개 숙소 보기" }
         viewModel.getFilterCount(true, Code("5", "5성급"), grades) { }
-        waitFor { viewModel.uiFlow.value != null }
+        idleUntil { viewModel.uiFlow.value != null }
 
         assertEquals("17", server.takeRequest().requestUrl?.queryParameter("detailFilter.cityId"))
         assertEquals("99+개 숙소 보기", viewModel.button.value)

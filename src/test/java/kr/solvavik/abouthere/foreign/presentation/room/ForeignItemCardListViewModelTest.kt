@@ -1,7 +1,6 @@
 package kr.solvavik.abouthere.foreign.presentation.room
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.util.Calendar
@@ -35,6 +34,7 @@ import kr.solvavik.abouthere.foreign.domain.usecase.ForeignItemCardListUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignScheduleInfoUseCase
 import kr.solvavik.abouthere.foreign.model.ui.ForeignItemCardListUiData
 import kr.solvavik.abouthere.foreign.presentation.room.components.list.groupcard.itemcard.components.ItemCardMoreUiData
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -44,7 +44,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -66,7 +65,7 @@ class ForeignItemCardListViewModelTest {
         server.enqueue(MockResponse().setBody(ROOMS))
         val buildingUseCase = ForeignBuildingUseCase()
         val viewModel = viewModel(buildingUseCase = buildingUseCase)
-        waitFor { viewModel.state.value.foreignItemCardListUiState.any { it is ForeignItemCardListUiData.ItemCard } }
+        idleUntil { viewModel.state.value.foreignItemCardListUiState.any { it is ForeignItemCardListUiData.ItemCard } }
 
         val request = server.takeRequest().requestUrl!!
         assertEquals("/overseas-product-api/v3/properties/7/rooms", request.encodedPath)
@@ -96,16 +95,16 @@ class ForeignItemCardListViewModelTest {
         server.enqueue(MockResponse().setBody(ROOMS))
         val viewModel = viewModel()
         val cards = { viewModel.state.value.foreignItemCardListUiState.filterIsInstance<ForeignItemCardListUiData.ItemCard>() }
-        waitFor { cards().isNotEmpty() }
+        idleUntil { cards().isNotEmpty() }
 
         viewModel.clickMoreButton("R1", ItemCardMoreUiData.MoreButtonType.Folded(1))
-        waitFor { cards()[1].itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.LAST }
+        idleUntil { cards()[1].itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.LAST }
         assertEquals(listOf(false, true), cards().map { it.hasMoreButton })
         assertEquals(ItemCardMoreUiData.MoreButtonType.Expanded(1), cards()[1].itemCardMoreUiData?.moreButtonType)
         assertTrue(cards()[1].appear.gtmEvent != null)
 
         viewModel.clickMoreButton("R1", cards()[1].itemCardMoreUiData!!.moreButtonType)
-        waitFor { cards()[1].itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.MIDDLE }
+        idleUntil { cards()[1].itemCardViewType == ForeignItemCardListUiData.ItemCard.ItemCardViewType.MIDDLE }
         assertEquals(ItemCardMoreUiData.MoreButtonType.Folded(1), cards()[1].itemCardMoreUiData?.moreButtonType)
     }
 
@@ -118,11 +117,11 @@ class ForeignItemCardListViewModelTest {
             if (method.name == "logEvent") logged.add(args[0]); null
         } as FirebaseAction
         val viewModel = viewModel(firebase = firebase)
-        waitFor { viewModel.state.value.foreignItemCardListUiState.any { it is ForeignItemCardListUiData.ItemCard } }
+        idleUntil { viewModel.state.value.foreignItemCardListUiState.any { it is ForeignItemCardListUiData.ItemCard } }
         val card = viewModel.state.value.foreignItemCardListUiState.filterIsInstance<ForeignItemCardListUiData.ItemCard>()[1]
 
         viewModel.clickRoom(card.whenClicked())
-        waitFor { logged.any { it is OL_AS.OL_AS_5 } }
+        idleUntil { logged.any { it is OL_AS.OL_AS_5 } }
         assertEquals(12L, viewModel.state.value.roomDetailUiData?.roomId)
         val click = logged.filterIsInstance<OL_AS.OL_AS_5>().single()
         assertEquals("12" to "1", click.item to click.itemIndex)
@@ -142,10 +141,10 @@ class ForeignItemCardListViewModelTest {
         val effects = mutableListOf<Any>()
         scope.launch { viewModel.commonEffect.collect { if (it is ErrorDialogShow) dialogs.add(it) } }
         scope.launch { viewModel.effect.collect { effects.add(it) } }
-        waitFor { dialogs.isNotEmpty() }
+        idleUntil { dialogs.isNotEmpty() }
 
         dialogs.single().errorDialog.onClickConfirm!!.invoke()
-        waitFor { ForeignItemCardListContract.UiEffect.OnBack in effects }
+        idleUntil { ForeignItemCardListContract.UiEffect.OnBack in effects }
         scope.cancel()
     }
 
@@ -162,14 +161,6 @@ class ForeignItemCardListViewModelTest {
             ForeignItemCardListUseCase(repository(), scheduleInfoUseCase, buildingUseCase),
             fake(), fake(), fake(), fake(), firebase, fake()
         )
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun repository() = ForeignRepositoryImpl(

@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.search.presentation.detail
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -45,6 +44,7 @@ import kr.solvavik.abouthere.search.domain.usecase.AutoCompleteUseCase
 import kr.solvavik.abouthere.search.domain.usecase.RealTimeUseCase
 import kr.solvavik.abouthere.search.remote.di.SearchNetworkModule
 import kr.solvavik.abouthere.search.remote.source.SearchRemoteDataSourceImpl
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import kr.solvavik.search.data.repository.SearchRepositoryImpl
 import kr.solvavik.abouthere.base.consts.CategoryConst
@@ -62,7 +62,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The keyword form of the search detail screen through its view model: a submitted keyword is kept as a recent
@@ -138,24 +137,16 @@ class SearchDetailViewModelTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aSubmittedKeyword_isKeptAsARecentSearchAndOpensTheResult() {
         val viewModel = viewModel()
         val effects = mutableListOf<SearchDetailContract.UiEffect>()
         scope.launch { viewModel.effect.collect { effects += it } }
-        waitFor { viewModel.state.value.detailType == DetailType.Keyword }
+        idleUntil { viewModel.state.value.detailType == DetailType.Keyword }
 
         viewModel.updateKeyword(false, "jeju")
         scope.launch { viewModel.saveRecentSearch() }
-        waitFor { effects.isNotEmpty() && domesticRecent.value.isNotEmpty() }
+        idleUntil { effects.isNotEmpty() && domesticRecent.value.isNotEmpty() }
 
         assertEquals(listOf("jeju"), domesticRecent.value.map { it.title })
         val scheme = (effects.single() as SearchDetailContract.UiEffect.OpenSRP).scheme
@@ -170,7 +161,7 @@ class SearchDetailViewModelTest {
         scope.launch { viewModel.effect.collect { effects += it } }
 
         viewModel.updateKeyword(false, "j")
-        waitFor { effects.isNotEmpty() }
+        idleUntil { effects.isNotEmpty() }
 
         assertEquals(listOf(SearchDetailContract.UiEffect.ShowKeywordLimitDialog), effects)
     }
@@ -188,10 +179,10 @@ class SearchDetailViewModelTest {
             }
         }
         val viewModel = viewModel()
-        waitFor { viewModel.state.value.detailType == DetailType.Keyword }
+        idleUntil { viewModel.state.value.detailType == DetailType.Keyword }
 
         viewModel.updateKeyword(true, "jeju")
-        waitFor { viewModel.state.value.searchKeywordUiState.autoCompleteList.isNotEmpty() }
+        idleUntil { viewModel.state.value.searchKeywordUiState.autoCompleteList.isNotEmpty() }
 
         assertEquals(listOf("Jeju Stay"), viewModel.state.value.searchKeywordUiState.autoCompleteList.map { it.displayText })
     }
@@ -205,9 +196,9 @@ class SearchDetailViewModelTest {
         val dao = stub<RecentAreaDao> { name -> if (name == "selectAllFlow") flowOf(listOf(area)) else null }
 
         val motel = viewModel(DetailType.Area, CategoryConst.MOTEL.categoryId, dao)
-        waitFor { motel.state.value.searchAreaUiState.recentAreas.isNotEmpty() }
+        idleUntil { motel.state.value.searchAreaUiState.recentAreas.isNotEmpty() }
         val homeAndVilla = viewModel(DetailType.Area, CategoryConst.HOMEANDVILLA.categoryId, dao)
-        waitFor { homeAndVilla.state.value.searchAreaUiState.recentAreas.isNotEmpty() }
+        idleUntil { homeAndVilla.state.value.searchAreaUiState.recentAreas.isNotEmpty() }
 
         with(motel.state.value.searchAreaUiState) { assertTrue(isShowNearbyChip && isShowRecentArea) }
         with(homeAndVilla.state.value.searchAreaUiState) { assertFalse(isShowNearbyChip || isShowRecentArea) }

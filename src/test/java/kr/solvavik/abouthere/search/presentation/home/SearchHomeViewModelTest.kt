@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.search.presentation.home
 
-import android.os.Looper
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -31,6 +30,7 @@ import kr.solvavik.abouthere.search.domain.usecase.AutoCompleteUseCase
 import kr.solvavik.abouthere.search.domain.usecase.RealTimeUseCase
 import kr.solvavik.abouthere.search.remote.di.SearchNetworkModule
 import kr.solvavik.abouthere.search.remote.source.SearchRemoteDataSourceImpl
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.search.data.repository.SearchRepositoryImpl
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -43,7 +43,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The search home through its view model, the real search repository and API against a server on this machine:
@@ -114,21 +113,12 @@ class SearchHomeViewModelTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            // the keyword's debounce runs on the main looper's clock
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aTicketKeyword_loadsItsAutoCompleteFromTheServer() {
         val viewModel = viewModel()
 
         viewModel.updateTicketKeyword("seoul", onDoneKeyboard = false)
-        waitFor { viewModel.state.value.ticketUiState.autoCompleteList.isNotEmpty() }
+        idleUntil { viewModel.state.value.ticketUiState.autoCompleteList.isNotEmpty() }
 
         val item = viewModel.state.value.ticketUiState.autoCompleteList.single()
         assertEquals("aquarium seoul", item.displayText)
@@ -144,11 +134,11 @@ class SearchHomeViewModelTest {
         val viewModel = viewModel()
         val effects = mutableListOf<SearchHomeContract.UiEffect>()
         scope.launch { viewModel.effect.collect { effects += it } }
-        waitFor { viewModel.state.value.domesticUiState.realTimeKeywordList.size == 2 }
+        idleUntil { viewModel.state.value.domesticUiState.realTimeKeywordList.size == 2 }
 
         val keyword = viewModel.state.value.domesticUiState.realTimeKeywordList[1]
         viewModel.onClickDomesticRealTimeKeywordItem(keyword)
-        waitFor { effects.isNotEmpty() }
+        idleUntil { effects.isNotEmpty() }
 
         assertEquals(listOf("busan"), domesticRecent.value.map { it.title })
         val searchModel = (effects.single() as SearchHomeContract.UiEffect.OpenSRP).searchModel

@@ -1,7 +1,6 @@
 package kr.solvavik.abouthere.space.presentation.detail
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
@@ -30,6 +29,7 @@ import kr.solvavik.abouthere.space.domain.usecase.SpacePDPUseCase
 import kr.solvavik.abouthere.space.model.response.SpaceCellDetailResponse
 import kr.solvavik.abouthere.space.presentation.detail.option.SpaceDetailOptionActivity
 import kr.solvavik.abouthere.space.presentation.widget.SpaceDetailCellView
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -128,11 +128,4 @@ class SpaceDetailViewModelTest {
         assertEquals(11, started.getIntExtra(SpaceDetailOptionActivity.EXTRA_PLACE_ID, 0))
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 100) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 }

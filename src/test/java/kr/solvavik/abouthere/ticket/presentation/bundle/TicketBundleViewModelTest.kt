@@ -1,11 +1,11 @@
 package kr.solvavik.abouthere.ticket.presentation.bundle
 
-import android.os.Looper
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.ticket.data.api.TicketApi
 import kr.solvavik.abouthere.ticket.di.TicketRepositoryModule
 import kr.solvavik.abouthere.ticket.model.ui.TicketPromotionUiData
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -15,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -41,14 +40,6 @@ class TicketBundleViewModelTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aBundleListsItsCommentThenItsProducts_aFailureRaisesTheErrorDialog() {

@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ticket.presentation.option
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.util.Calendar
@@ -22,6 +21,7 @@ import kr.solvavik.abouthere.ticket.domain.usecase.OptionUseCase
 import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse
 import kr.solvavik.abouthere.ticket.model.response.TicketOptionSelectResponse
 import kr.solvavik.abouthere.ticket.model.ui.TicketOptionGroupUiData
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -59,14 +58,6 @@ class OptionViewModelTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theOptionPickedAtTheLastStepGoesIntoTheOrderForTheChosenDate() {

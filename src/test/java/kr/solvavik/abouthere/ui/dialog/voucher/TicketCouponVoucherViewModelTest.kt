@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.dialog.voucher
 
-import android.os.Looper
 import java.lang.reflect.Proxy
 import kr.solvavik.abouthere.analytics.AmplitudeManager
 import kr.solvavik.abouthere.base.manager.IUserManager
@@ -10,6 +9,7 @@ import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.data.repository.CouponsRepositoryImpl
 import kr.solvavik.abouthere.network.api.CouponsApi
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -34,14 +33,6 @@ class TicketCouponVoucherViewModelTest {
     @After
     fun tearDown() {
         server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

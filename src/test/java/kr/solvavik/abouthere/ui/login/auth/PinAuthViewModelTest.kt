@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.login.auth
 
-import android.os.Looper
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import kr.solvavik.abouthere.analytics.FirebaseAction
@@ -12,6 +11,7 @@ import kr.solvavik.abouthere.base.remote.repository.V1Repository
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.domain.LoginUseCase
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -23,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -67,14 +66,6 @@ class PinAuthViewModelTest {
             unbuilt(AnalyticsManager::class.java), fake<V1Repository>(), repository, TwoFactorAuthUseCase(repository),
             unbuilt(LoginUseCase::class.java), fake<IFirebaseCrashlytics>(), fake<FirebaseAction>(),
         )
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

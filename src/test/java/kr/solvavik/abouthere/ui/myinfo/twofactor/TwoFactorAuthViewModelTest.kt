@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.myinfo.twofactor
 
-import android.os.Looper
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import kr.solvavik.abouthere.auth.data.api.UsersApi
@@ -8,6 +7,7 @@ import kr.solvavik.abouthere.auth.data.repository.UsersRepositoryImpl
 import kr.solvavik.abouthere.auth.domain.TwoFactorAuthUseCase
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -32,14 +31,6 @@ class TwoFactorAuthViewModelTest {
     @After
     fun tearDown() {
         server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

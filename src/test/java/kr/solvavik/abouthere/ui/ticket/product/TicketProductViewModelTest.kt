@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.ui.ticket.product
 
-import android.os.Looper
 import java.lang.reflect.Proxy
 import kr.solvavik.abouthere.base.eventbus.EventBus
 import kr.solvavik.abouthere.base.manager.IRecentManager
@@ -13,6 +12,7 @@ import kr.solvavik.abouthere.ticket.data.api.TicketApi
 import kr.solvavik.abouthere.ticket.di.TicketRepositoryModule
 import kr.solvavik.abouthere.ticket.domain.usecase.TicketProductUseCase
 import kr.solvavik.abouthere.ticket.model.response.TicketOptionSelectResponse
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -63,14 +62,6 @@ class TicketProductViewModelTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aProductLoadsWithItsModulesLikeNearbyProductsAndOptions() {

@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.review.presentation.ui.list
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -25,6 +24,7 @@ import kr.solvavik.abouthere.review.presentation.model.data.ReviewServiceKey
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewListUiData
 import kr.solvavik.abouthere.review.remote.di.ReviewNetworkProvideModule
 import kr.solvavik.abouthere.review.remote.di.ReviewRemoteDatasourceModule
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
@@ -57,14 +56,6 @@ class ReviewListViewModelTest {
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun firstPageLoads_andARecommendUpdatesTheRow() {
@@ -112,7 +103,7 @@ class ReviewListViewModelTest {
 
         viewModel.getReviews()
         fun review() = differ.snapshot().items.filterIsInstance<ReviewListUiData.ReviewItem>().firstOrNull()?.reviewItem
-        waitFor { review() != null }
+        idleUntil { review() != null }
 
         assertTrue(server.takeRequest().requestUrl!!.encodedPath.endsWith("/77/reviews"))
         val rows = differ.snapshot().items
@@ -121,7 +112,7 @@ class ReviewListViewModelTest {
         assertEquals(3, review()!!.review.recommendCount)
 
         viewModel.onClickReviewRecommend(2, review()!!)
-        waitFor { review()?.review?.recommendCount == 4 }
+        idleUntil { review()?.review?.recommendCount == 4 }
 
         val like = server.takeRequest()
         assertEquals("POST", like.method)

@@ -28,6 +28,7 @@ import kr.solvavik.abouthere.review.remote.di.ReviewRemoteDatasourceModule
 import kr.solvavik.abouthere.ticket.domain.repository.TicketProductRepository
 import kr.solvavik.abouthere.ticket.domain.repository.TicketReviewRepository
 import kr.solvavik.abouthere.ticket.domain.usecase.TicketProductUseCase
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -61,14 +62,6 @@ class ReviewMyViewModelTest {
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun myFirstPageLoads_andAnExpandedReviewStaysExpanded() {
@@ -107,21 +100,21 @@ class ReviewMyViewModelTest {
         )
         scope.launch { viewModel.pagingDataFlow.collectLatest { differ.submitData(it) } }
         fun review() = differ.snapshot().items.filterIsInstance<ReviewMyUiData.ReviewItem>().firstOrNull()?.reviewItem
-        waitFor { review() != null }
+        idleUntil { review() != null }
 
         assertEquals("/content-review/v3/users/42/reviews", server.takeRequest().requestUrl?.encodedPath)
         assertEquals(1, (differ.snapshot().items.first() as ReviewMyUiData.TotalCount).count)
         assertEquals("quiet room", review()!!.review.content)
         assertFalse(review()!!.isUserCommentExpanded)
         // the first page shows the profile-private tooltip for three seconds
-        waitFor { viewModel.state.value.isShowProfilePrivateTooltip }
+        idleUntil { viewModel.state.value.isShowProfilePrivateTooltip }
         assertTrue(viewModel.state.value.isShowProfilePrivateTooltip)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        waitFor { !viewModel.state.value.isShowProfilePrivateTooltip }
+        idleUntil { !viewModel.state.value.isShowProfilePrivateTooltip }
         assertFalse(viewModel.state.value.isShowProfilePrivateTooltip)
 
         viewModel.onExpandUserReviewComment(8)
-        waitFor { review()?.isUserCommentExpanded == true }
+        idleUntil { review()?.isUserCommentExpanded == true }
         assertTrue(review()!!.isUserCommentExpanded)
     }
 }

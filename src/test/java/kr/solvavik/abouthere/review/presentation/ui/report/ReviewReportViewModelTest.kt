@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.review.presentation.ui.report
 
-import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
@@ -16,6 +15,7 @@ import kr.solvavik.abouthere.review.domain.usecase.ReviewReportUseCase
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewReportUiData
 import kr.solvavik.abouthere.review.remote.di.ReviewNetworkProvideModule
 import kr.solvavik.abouthere.review.remote.di.ReviewRemoteDatasourceModule
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
@@ -52,14 +51,6 @@ class ReviewReportViewModelTest {
     @After
     fun tearDown() {
         server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import kr.solvavik.abouthere.review.presentation.model.data.write.ReviewWriteTyp
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewWriteUiData
 import kr.solvavik.abouthere.review.remote.di.ReviewNetworkProvideModule
 import kr.solvavik.abouthere.review.remote.di.ReviewRemoteDatasourceModule
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.mockwebserver.MockResponse
@@ -70,14 +71,6 @@ class ReviewWriteViewModelTest {
     @After
     fun tearDown() {
         server.shutdown()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

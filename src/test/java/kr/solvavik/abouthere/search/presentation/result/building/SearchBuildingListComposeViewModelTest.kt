@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.search.presentation.result.building
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -35,6 +34,7 @@ import kr.solvavik.abouthere.search.model.ui.SearchSellerCardUiData.Place
 import kr.solvavik.abouthere.common.yds.model.AnyValue
 import kr.solvavik.abouthere.search.remote.api.SearchResultApi
 import kr.solvavik.abouthere.search.remote.source.SearchResultRemoteDataSourceImpl
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import kr.solvavik.search.data.repository.SearchResultRepositoryImpl
 import okhttp3.mockwebserver.MockResponse
@@ -46,7 +46,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -119,14 +118,6 @@ class SearchBuildingListComposeViewModelTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aKeywordSearchPagesTheSellerCardsIn() {
         server.enqueue(MockResponse().setBody(
@@ -141,7 +132,7 @@ class SearchBuildingListComposeViewModelTest {
         scope.launch { viewModel.listState.collect { presenter.collectFrom(it) } }
 
         viewModel.getProductsWithQuickFilter()
-        waitFor { presenter.snapshot().items.any { it is Place.YDS } }
+        idleUntil { presenter.snapshot().items.any { it is Place.YDS } }
 
         val url = server.takeRequest().requestUrl
         assertEquals("/v5/places/search", url?.encodedPath)
@@ -167,7 +158,7 @@ class SearchBuildingListComposeViewModelTest {
 
         isLogin = true
         viewModel.onClickZzim(true, card) { }
-        waitFor { wishes.value.isNotEmpty() }
+        idleUntil { wishes.value.isNotEmpty() }
 
         assertEquals("placeId=77", server.takeRequest().body.readUtf8())
         assertEquals(listOf(WishEntity(77L, 2)), wishes.value)

@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.space.presentation.detail.voucher
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import kr.solvavik.abouthere.analytics.AmplitudeManager
@@ -13,6 +12,7 @@ import kr.solvavik.abouthere.core.remote.network.ServerManager
 import kr.solvavik.abouthere.core.remote.network.UrlManager
 import kr.solvavik.abouthere.space.data.repository.CouponRepositoryImpl
 import kr.solvavik.abouthere.space.di.CouponNetworkModule
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.Headers
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Interceptor
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A place's vouchers from a server on this machine; "download all" asks only for the ones not yet
@@ -40,14 +39,6 @@ class SpaceVoucherViewModelTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun idleUntil(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 100) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun downloadAllIssuesTheRemainingVouchers() {

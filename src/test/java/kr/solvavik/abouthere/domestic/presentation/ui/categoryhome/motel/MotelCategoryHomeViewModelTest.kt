@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel
 
-import android.os.Looper
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +28,7 @@ import kr.solvavik.abouthere.domestic.remote.api.DomesticExhibitApi
 import kr.solvavik.abouthere.domestic.remote.source.DomesticExhibitRemoteDataSourceImpl
 import kr.solvavik.abouthere.geocoding.domain.repository.GeocodingRepository
 import kr.solvavik.abouthere.permission.PermissionManager
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -89,14 +88,6 @@ class MotelCategoryHomeViewModelTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun text(label: String, key: String, value: String) =
         """{"id":1,"typeLabel":"$label","exhibitYn":true,"$key":{"id":1,"seq":1,"contents":[{"value":"$value","exhibitYn":true}]}}"""
 
@@ -109,7 +100,7 @@ class MotelCategoryHomeViewModelTest {
               ${text("aroundMe", "text", "내 주변")}]}]}}"""
         ))
         val viewModel = viewModel()
-        waitFor { viewModel.state.value.categoryHomeUiDataList.size == 3 }
+        idleUntil { viewModel.state.value.categoryHomeUiDataList.size == 3 }
 
         assertEquals("/exhibition-api/categories/1/home", server.takeRequest().requestUrl?.encodedPath)
         val sections = viewModel.state.value.categoryHomeUiDataList

@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.domestic.presentation.ui.result.category
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -41,6 +40,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.result.category.gtm.Catego
 import kr.solvavik.abouthere.domestic.presentation.ui.result.modules.ListEmpty
 import kr.solvavik.abouthere.geocoding.domain.repository.GeocodingRepository
 import kr.solvavik.abouthere.permission.PermissionManager
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -50,7 +50,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -114,14 +113,6 @@ class CategorySearchResultViewModelTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aFilteredSearchPagesTheSellerCardsInWithTheFilter() {
         server.enqueue(MockResponse().setBody(
@@ -138,11 +129,11 @@ class CategorySearchResultViewModelTest {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<CategorySearchResultUiData>) {}
         }
         scope.launch { viewModel.listState.collect { presenter.collectFrom(it) } }
-        waitFor { viewModel.state.value.title == "sea" }
+        idleUntil { viewModel.state.value.title == "sea" }
 
         viewModel.filterPage.updateSelectedFilter(1, true, FilterResponse.Content("주차", "facilities", "PARKING"))
         viewModel.refresh()
-        waitFor { presenter.snapshot().items.any { it is CategorySearchResultUiData.PlaceYDS } }
+        idleUntil { presenter.snapshot().items.any { it is CategorySearchResultUiData.PlaceYDS } }
 
         val url = server.takeRequest().requestUrl
         assertEquals("/places/category-search", url?.encodedPath)
@@ -165,10 +156,10 @@ class CategorySearchResultViewModelTest {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<CategorySearchResultUiData>) {}
         }
         scope.launch { viewModel.listState.collect { presenter.collectFrom(it) } }
-        waitFor { viewModel.state.value.title == "sea" }
+        idleUntil { viewModel.state.value.title == "sea" }
 
         viewModel.refresh()
-        waitFor { viewModel.state.value.empty != null }
+        idleUntil { viewModel.state.value.empty != null }
 
         assertEquals(ListEmpty("No stays", "sea has no stays", "sea"), viewModel.state.value.empty)
         assertEquals(10000, viewModel.minPrice)

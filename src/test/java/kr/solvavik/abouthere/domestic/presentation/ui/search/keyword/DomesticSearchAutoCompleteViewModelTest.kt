@@ -1,6 +1,5 @@
 package kr.solvavik.abouthere.domestic.presentation.ui.search.keyword
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -24,6 +23,7 @@ import kr.solvavik.abouthere.domestic.domain.usecase.search.AutoCompleteUseCase
 import kr.solvavik.abouthere.domestic.presentation.ui.search.keyword.gtm.CategoryAutoCompleteGTMDelegateImpl
 import kr.solvavik.abouthere.domestic.remote.di.SearchNetworkModule
 import kr.solvavik.abouthere.domestic.remote.source.DomesticSearchRemoteDataSourceImpl
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.Interceptor
@@ -33,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
@@ -90,20 +89,12 @@ class DomesticSearchAutoCompleteViewModelTest {
         backend.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun typingAKeyword_suggestsTheRegionAndItsPlaces() {
         val viewModel = viewModel()
 
         viewModel.updateKeyword(isClickedDone = false, keyword = "제주")
-        waitFor { viewModel.state.value.autoCompleteList.isNotEmpty() }
+        idleUntil { viewModel.state.value.autoCompleteList.isNotEmpty() }
 
         val texts = viewModel.state.value.autoCompleteList.map { it.displayText }
         assertTrue(texts.toString(), "제주" in texts)
@@ -121,11 +112,11 @@ class DomesticSearchAutoCompleteViewModelTest {
         scope.launch { viewModel.effect.collect { effects += it } }
 
         viewModel.updateKeyword(isClickedDone = true, keyword = "s")
-        waitFor { effects.isNotEmpty() }
+        idleUntil { effects.isNotEmpty() }
         assertEquals(DomesticSearchAutoCompleteContract.UiEffect.ShowKeywordLimitDialog, effects.single())
 
         viewModel.updateKeyword(isClickedDone = true, keyword = "sea view")
-        waitFor { effects.size > 1 && saved.isNotEmpty() }
+        idleUntil { effects.size > 1 && saved.isNotEmpty() }
 
         val link = (effects[1] as DomesticSearchAutoCompleteContract.UiEffect.OpenCSRP).scheme
         assertTrue(link, link.startsWith("yeogi://productlist?actionDetail=categorySearchResultList"))
