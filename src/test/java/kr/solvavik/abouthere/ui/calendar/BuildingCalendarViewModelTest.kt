@@ -11,6 +11,7 @@ import kr.solvavik.abouthere.base.remote.repository.V5Repository
 import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.common.ui.model.type.SelectMode
 import kr.solvavik.abouthere.domain.CalendarUseCase
+import kr.solvavik.abouthere.ui.main.idleUntil
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +40,7 @@ class BuildingCalendarViewModelTest {
 
         viewModel.notifyDataChanged(SelectMode.MULTI, checkIn, null)
         viewModel.updateSchedule(Page.Search)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!DateUtils.isSameDate(scheduleManager.getScheduleValue(CorePage.Search).start, checkIn) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
+        idleUntil { DateUtils.isSameDate(scheduleManager.getScheduleValue(CorePage.Search).start, checkIn) }
 
         val stored = scheduleManager.getScheduleValue(CorePage.Search)
         assertTrue(DateUtils.isSameDate(stored.start, checkIn))
