@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
@@ -19,11 +21,18 @@ import com.naver.maps.map.overlay.Overlay
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
+import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
+import kr.solvavik.abouthere.search.model.internal.SearchDetailCallSite
+import kr.solvavik.abouthere.search.presentation.detail.SearchDetailActivity
 import kr.solvavik.abouthere.search.presentation.home.SearchHomeFragment
 import kr.solvavik.abouthere.search.presentation.result.SearchResultFragment
 import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingListComposeFragment
 import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.abouthere.ui.map.list.ListMapFragment
+import kr.solvavik.abouthere.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -32,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
@@ -39,7 +49,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The search tab's keyword search: a real-time keyword tapped on the search home opens the result list, whose
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
- * the list's map marks them, and a tap on a place's marker shows its card.
+ * the list's map marks them, and a tap on a place's marker shows its card. A region typed in the search detail is
+ * suggested, and its pick lists the region's places.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -101,7 +112,6 @@ class KeywordSearchTest {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
         val main = controller.get()
-        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         main.findViewById<View>(R.id.search)!!.performClick()
         val home = { fragments(main.supportFragmentManager).filterIsInstance<SearchHomeFragment>().firstOrNull() }
         idleUntil { home()?.viewModel?.state?.value?.domesticUiState?.realTimeKeywordList.orEmpty().isNotEmpty() }
@@ -133,4 +143,38 @@ class KeywordSearchTest {
         assertTrue("해운대 오션 호텔" == card()?.text?.toString()?.replace('\u00a0', ' '))
         map.pause().stop().destroy()
     }
+
+    @Test
+    fun aTypedRegionIsSuggestedAndListsItsPlaces() {
+        freeComposeDispatcher()
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        // the program was started from its launcher (a screen opened after a first other than the splash restarts it)
+        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
+        val main = controller.get()
+        main.findViewById<View>(R.id.search)!!.performClick()
+        idleUntil { fragments(main.supportFragmentManager).any { it is SearchHomeFragment && it.isResumed } }
+        // the search detail as the search home's bar opens it
+        SearchDetailActivity.startActivity(context = main, page = Page.Search, searchDetailStartMode = SearchDetailStartMode.KEYWORD,
+            searchDetailCallSite = SearchDetailCallSite.SEARCH_HOME)
+        val detail = Robolectric.buildActivity(SearchDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val field = views(detail.get().window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("부산"))
+        val region = { detail.get().viewModel.state.value.searchKeywordUiState.autoCompleteList.firstOrNull { it.atcType == AtcTypeDto.ADDRESS_SIDO } }
+        idleUntil { region() != null }
+        assertTrue("부산" == region()?.displayText)
+        detail.get().viewModel.onClickAutoCompleteItem(region()!!)
+        idleUntil { shadowOf(detail.get()).peekNextStartedActivity() != null }
+        controller.newIntent(shadowOf(detail.get()).nextStartedActivity)
+        detail.pause().stop().destroy()
+        // the motel tab comes first: Busan's one motel
+        val list = { fragments(main.supportFragmentManager).filterIsInstance<SearchBuildingListComposeFragment>().lastOrNull { it.isResumed }?.view }
+        idleUntil { texts(list()).any { "광안리 모텔" in it } }
+        assertTrue(texts(list()).toString(), texts(list()).any { "55,000" in it })
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

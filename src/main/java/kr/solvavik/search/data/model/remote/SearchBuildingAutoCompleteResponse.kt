@@ -1,6 +1,7 @@
 package kr.solvavik.search.data.model.remote
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,7 +16,7 @@ data class SearchBuildingAutoCompleteResponse(
     @Keep
     @Serializable
     data class Result(
-        val addressSido: List<AutoComplete>? = null,
+        @SerialName("address_sido") val addressSido: List<AutoComplete>? = null,
         val yeogi: List<AutoComplete>? = null,
         val overseaCity: List<AutoComplete>? = null,
     ) {
