@@ -115,6 +115,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v5/places(/map)?") { search(it) }
         route("GET", "/places/category-search(/map)?") { search(it) }
         route("GET", "/places/category-search/(attraction|around)") { search(it, around = true) }
+        route("GET", "/v5/places(/search(/auto_complete)?)?/count") { (search(it) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
         route("GET", "/places/category-search/count") { (search(it) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
         route("GET", "/loki/v[12]/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
         route("GET", "/loki/v1/api/app/domestic/oversea/autocomplete") { overseaAutoComplete(it) }
@@ -2855,7 +2856,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun filters(call: Call, quick: Boolean): FilterResponse {
         val places = filterPlaces(call)
         val facilities = BackendData.facilities.filter { (id, _) -> places.any { id in BackendData.placeFacilities[it.id].orEmpty() } }
-        val facility = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.FACILITY, "시설", FilterResponse.Anchor.AnchorCode.FACILITY,
+        // the quick filter's facilities are the list's chips (FACILITY); the filter screen shows them as buttons (BUTTON)
+        val facility = FilterResponse.Anchor(if (quick) FilterResponse.Anchor.AnchorType.FACILITY else FilterResponse.Anchor.AnchorType.BUTTON, "시설", FilterResponse.Anchor.AnchorCode.FACILITY,
             listOf(FilterResponse.Contents(3, "시설", contents = facilities.map { (id, name) -> FilterResponse.Content(name, FilterResponse.KEY_FACILITY, "$id") })))
         // a category list's sorts, and the same sorts for a search by keyword or by a place picked in the autocomplete (its searchType)
         val sorts = listOf("category", "keyword", "dongcode").map { code ->
