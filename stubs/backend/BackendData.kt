@@ -176,6 +176,8 @@ object BackendData {
             listOf(Room(1051, "커플룸", 2, 150000, 120000), Room(1052, "가족룸", 6, 250000, 210000))),
         Place(106, "제주 오션 스위트 호텔", 2, 3, "제주 서귀포시 중문로 6", 33.2490, 126.4120, 9.6, 502,
             listOf(Room(1061, "디럭스", 3, 260000, 230000))),
+        Place(107, "제주 시티 호텔", 2, 3, "제주 제주시 노연로 7", 33.4890, 126.4983, 8.7, 96,
+            listOf(Room(1071, "스탠다드 더블", 2, 130000, 110000), Room(1072, "패밀리 트윈", 4, 190000, 160000))),
     )
 
     /** The black (premium) places among them: the black home's category and lists show only these. */
@@ -482,6 +484,7 @@ object BackendData {
     val facilities = listOf(1 to "주차장", 2 to "와이파이", 3 to "수영장", 4 to "조식", 5 to "바비큐")
     val placeFacilities = mapOf(
         101L to setOf(1, 2, 4), 102L to setOf(2), 103L to setOf(1, 2, 3, 4), 104L to setOf(1, 2), 105L to setOf(1, 5), 106L to setOf(1, 2, 3, 4),
+        107L to setOf(1, 2),
     )
 
     /** The rooms let by the hour (the hourly-rental home). */

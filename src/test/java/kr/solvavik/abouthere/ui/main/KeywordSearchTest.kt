@@ -30,6 +30,7 @@ import kr.solvavik.abouthere.search.presentation.detail.SearchDetailActivity
 import kr.solvavik.abouthere.search.presentation.home.SearchHomeFragment
 import kr.solvavik.abouthere.search.presentation.result.SearchResultFragment
 import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingListComposeFragment
+import kr.solvavik.abouthere.ui.filter.FilterActivity
 import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.abouthere.ui.map.list.ListMapFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
@@ -49,8 +50,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The search tab's keyword search: a real-time keyword tapped on the search home opens the result list, whose
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
- * the list's map marks them, and a tap on a place's marker shows its card. A region typed in the search detail is
- * suggested, and its pick lists the region's places.
+ * the list's map marks them, and a tap on a place's marker shows its card; a facility picked in the filter narrows the list.
+ * A region typed in the search detail is suggested, and its pick lists the region's places.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -105,8 +106,10 @@ class KeywordSearchTest {
         dispatcher.dispatch(dispatcher, Runnable {})
     }
 
-    @Test
-    fun aRealTimeKeywordListsItsPlacesByCategory() {
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The main screen, and its search result list's hotel tab for the real-time keyword [keyword]. */
+    private fun hotelsOf(keyword: String): Pair<MainActivity, () -> View?> {
         freeComposeDispatcher()
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
@@ -115,13 +118,19 @@ class KeywordSearchTest {
         main.findViewById<View>(R.id.search)!!.performClick()
         val home = { fragments(main.supportFragmentManager).filterIsInstance<SearchHomeFragment>().firstOrNull() }
         idleUntil { home()?.viewModel?.state?.value?.domesticUiState?.realTimeKeywordList.orEmpty().isNotEmpty() }
-        // the stand-in's real-time keywords rank its searches; 해운대 names one hotel of Busan
-        home()!!.viewModel.onClickDomesticRealTimeKeywordItem(home()!!.viewModel.state.value.domesticUiState.realTimeKeywordList.first { it.displayKeyword == "해운대" })
+        // the stand-in's real-time keywords rank its searches
+        home()!!.viewModel.onClickDomesticRealTimeKeywordItem(home()!!.viewModel.state.value.domesticUiState.realTimeKeywordList.first { it.displayKeyword == keyword })
         val result = { fragments(main.supportFragmentManager).filterIsInstance<SearchResultFragment>().firstOrNull { it.isResumed } }
         idleUntil { result()?.view?.findViewById<ViewPager2>(R.id.vp_search)?.adapter?.itemCount ?: 0 > 1 }
         // the motel tab comes first (no motel there), the hotel tab second
         result()!!.requireView().findViewById<ViewPager2>(R.id.vp_search)!!.currentItem = 1
-        val list = { fragments(main.supportFragmentManager).filterIsInstance<SearchBuildingListComposeFragment>().lastOrNull { it.isResumed }?.view }
+        return main to { fragments(main.supportFragmentManager).filterIsInstance<SearchBuildingListComposeFragment>().lastOrNull { it.isResumed }?.view }
+    }
+
+    @Test
+    fun aRealTimeKeywordListsItsPlacesByCategory() {
+        // 해운대 names one hotel of Busan
+        val (main, list) = hotelsOf("해운대")
         idleUntil { texts(list()).any { "해운대 오션 호텔" in it } }
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "해운대 오션 호텔" in it } && shown.any { "175,000" in it } && shown.none { "광안리" in it })
@@ -176,5 +185,26 @@ class KeywordSearchTest {
         assertTrue(texts(list()).toString(), texts(list()).any { "55,000" in it })
     }
 
-    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    @Test
+    fun theFilterNarrowsAKeywordsList() {
+        // 제주 names two hotels: the suite hotel has a pool, the city hotel none
+        val (main, list) = hotelsOf("제주")
+        idleUntil { texts(list()).any { "제주 시티 호텔" in it } }
+        main.findViewById<View>(R.id.btn_filter)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, opened.intent).setup()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val pool = { views(filter.get().window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "수영장" } }
+        idleUntil { pool() != null }
+        generateSequence(pool()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val confirm = filter.get().findViewById<TextView>(R.id.btn_confirm)!!
+        idleUntil { confirm.text.startsWith("1개") }
+        confirm.performClick()
+        shadowOf(main).receiveResult(opened.intent, shadowOf(filter.get()).resultCode, shadowOf(filter.get()).resultIntent)
+        idleUntil { texts(list()).any { it == "숙소 1개" } }
+        val shown = texts(list())
+        assertTrue(shown.toString(), shown.any { "제주 오션 스위트 호텔" in it } && shown.none { "제주 시티 호텔" in it })
+        filter.pause().stop().destroy()
+    }
 }

@@ -59,6 +59,6 @@ class AutoCompleteUseCaseBackendTest {
         val dto = results.filterIsInstance<GCResult.Success<*>>().single().data as DomesticSearchBuildingAutoCompleteDto
         assertEquals(listOf("제주"), dto.addressSido.map { it.displayText })
         assertEquals(AtcTypeDto.ADDRESS_SIDO, dto.addressSido.single().atcType)
-        assertEquals(listOf("105", "106"), dto.yeogi.map { it.linkKey })
+        assertEquals(listOf("105", "106", "107"), dto.yeogi.map { it.linkKey })
     }
 }
