@@ -440,7 +440,7 @@ object BackendData {
 
     /**
      * A place's time-sale (quick) coupon: [discount] won off, or [rate] % off when given, a stay of at least [minPrice]
-     * that starts on a sale day; a day's sale opens at [openHour] (Seoul time), on the days of the week [days] (empty =
+     * that starts on a sale day; a day's sale opens at [openHour] (the machine's time, as its today), on the days of the week [days] (empty =
      * every day).
      */
     data class QuickCoupon(

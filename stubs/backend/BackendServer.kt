@@ -2295,7 +2295,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** An answer whose envelope carries a message of its own ([msg]) beside its data. */
     private class Said(val msg: String, val data: Any?)
 
-    private fun today() = LocalDate.now(SEOUL)
+    /** The machine's day (its default zone), which the app on the same machine counts its stays and calendars from. */
+    private fun today() = LocalDate.now()
     private fun expired(coupon: BackendData.Coupon) = coupon.state != USED && LocalDate.parse(coupon.validEnd).isBefore(today())
     private fun availableCoupons() = coupons.count { it.state == READY && !expired(it) }
     private fun pointBalance() = pointHistory.sumOf { if (it.saved) it.point else -it.point }
@@ -2553,7 +2554,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The place's quick coupons for stays from [day] (none for a past day), each with whether its sale has opened: today, from its hour on. */
     private fun quickCoupons(placeId: Long, day: LocalDate): List<Pair<BackendData.QuickCoupon, Boolean>> {
         if (day.isBefore(today())) return emptyList()
-        val hour = ZonedDateTime.now(SEOUL).hour
+        val hour = ZonedDateTime.now().hour
         return BackendData.quickCoupons.filter { it.placeId == placeId && (it.days.isEmpty() || day.dayOfWeek in it.days) }
             .map { it to (day == today() && hour >= it.openHour) }
     }

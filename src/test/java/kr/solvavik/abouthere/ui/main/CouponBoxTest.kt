@@ -10,7 +10,6 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
 import java.time.LocalDate
-import java.time.ZoneId
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.ui.coupon.CouponActivity
@@ -74,7 +73,7 @@ class CouponBoxTest {
         }
 
         // the member's coupons not past their date, ready ones first, each by its end date (the notification row aside)
-        val today = LocalDate.now(ZoneId.of("Asia/Seoul"))
+        val today = LocalDate.now()
         val held = BackendData.coupons.filter { it.state == 3 || !LocalDate.parse(it.validEnd).isBefore(today) }
             .sortedWith(compareBy({ it.state }, { it.validEnd }))
         assertEquals(held.map { it.name }, adapter.itemList.filter { it.coupon.id != 54321L }.map { it.coupon.couponName })
