@@ -34,6 +34,7 @@ class BuildingCalendarViewModelTest {
             SavedStateHandle(), PreferencesManager(RuntimeEnvironment.getApplication()), CalendarUseCase(repository), scheduleManager
         )
         val checkIn = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        viewModel.setSelectCalendar(Page.Search) // as the screen starts: the page's schedule exists before the pick is stored off the main thread
         viewModel.setSaleDayDao(listOf(DateTime(checkIn.timeInMillis), DateTime(checkIn.timeInMillis).plusDays(3)))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SelectMode.MULTI, viewModel.calendarUiData.value?.mode)

@@ -3,8 +3,6 @@ package kr.solvavik.abouthere.ui.main
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
@@ -68,7 +66,6 @@ class CategoryListTest {
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
         val main = controller.get()
-        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         // the motel cell of the home's category menu links the motel home (the stand-in's link), which the main screen takes
         main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:1]")
         controller.newIntent(shadowOf(main).nextStartedActivity)

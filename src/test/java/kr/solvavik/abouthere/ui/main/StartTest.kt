@@ -328,6 +328,9 @@ internal fun idleUntil(done: () -> Boolean) {
 /** [view] and every view under it (RoomBookingTest, KeywordSearchTest, BlackHomeTest). */
 internal fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+/** The fragments under [manager], each followed by its own children. */
+internal fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
 /** Installs the app's content providers, as Android does before its onCreate (StartTest, CouponBoxTest, TicketBuyTest). */
 internal fun installProviders(application: Application) {
     application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
