@@ -492,6 +492,8 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "minPrice" to found.minOfOrNull { it.third.price }, "maxPrice" to found.maxOfOrNull { it.third.price },
             ),
             "checkInOut" to mapOf("checkIn" to checkIn?.toString(), "checkOut" to checkOut?.toString()),
+            // a list with no place says so (the wish list shows its own empty state)
+            "empty" to if (found.isEmpty() && wished == null) mapOf("title" to "조건에 맞는 숙소가 없습니다", "content" to "날짜나 인원, 필터를 바꿔 보세요.") else null,
             // the search list's first page opens with its group header, which holds the sort button
             "items" to (if (header && items.isNotEmpty() && (p["page"]?.toIntOrNull() ?: 1) <= 1)
                 listOf(mapOf("type" to "GROUP", "group" to mapOf("title" to "숙소 ${found.size}개", "sort" to true, "type" to "DEFAULT"))) else emptyList()) +
