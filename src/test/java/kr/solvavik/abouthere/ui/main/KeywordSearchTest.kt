@@ -20,6 +20,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.common.ui_compose.custom.srp.filter.FilterItem
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
 import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
@@ -179,6 +180,18 @@ class KeywordSearchTest {
         val list = { fragments(main.supportFragmentManager).filterIsInstance<SearchBuildingListComposeFragment>().lastOrNull { it.isResumed }?.view }
         idleUntil { texts(list()).any { "광안리 모텔" in it } }
         assertTrue(texts(list()).toString(), texts(list()).any { "55,000" in it })
+    }
+
+    @Test
+    fun aFacilityChipNarrowsAKeywordsList() {
+        // the list toolbar's quick chips: 수영장 leaves 제주's pool hotel
+        val (main, list) = hotelsOf("제주")
+        idleUntil { texts(list()).any { "제주 시티 호텔" in it } }
+        val chip = { views(main.window.decorView).filterIsInstance<FilterItem>().firstOrNull { it.text == "수영장" } }
+        idleUntil { chip() != null }
+        chip()!!.performClick()
+        idleUntil { texts(list()).any { it == "숙소 1개" } }
+        assertTrue(texts(list()).toString(), texts(list()).none { "제주 시티 호텔" in it })
     }
 
     @Test
