@@ -80,10 +80,18 @@ class KeywordSearchTest {
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    /** The Compose nodes of the windows under [view]. */
+    private fun nodes(view: View): List<SemanticsNode> = views(view).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The main screen's shown search result list. */
+    private fun resultList(main: MainActivity): View? =
+        fragments(main.supportFragmentManager).filterIsInstance<SearchBuildingListComposeFragment>().lastOrNull { it.isResumed }?.view
+
     /** The texts of the Compose nodes under [view], each list item laid out first (Robolectric draws no frames). */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun texts(view: View?): List<String> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return when (view) {
             is ViewRootForTest -> view.run { measureAndLayoutForTest(); all(semanticsOwner.unmergedRootSemanticsNode) }
                 .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.replace('\u00a0', ' ') }
@@ -121,7 +129,7 @@ class KeywordSearchTest {
         idleUntil { result()?.view?.findViewById<ViewPager2>(R.id.vp_search)?.adapter?.itemCount ?: 0 > 1 }
         // the motel tab comes first (no motel there), the hotel tab second
         result()!!.requireView().findViewById<ViewPager2>(R.id.vp_search)!!.currentItem = 1
-        return main to { fragments(main.supportFragmentManager).filterIsInstance<SearchBuildingListComposeFragment>().lastOrNull { it.isResumed }?.view }
+        return main to { resultList(main) }
     }
 
     @Test
@@ -165,9 +173,7 @@ class KeywordSearchTest {
         SearchDetailActivity.startActivity(context = main, page = Page.Search, searchDetailStartMode = SearchDetailStartMode.KEYWORD,
             searchDetailCallSite = SearchDetailCallSite.SEARCH_HOME)
         val detail = Robolectric.buildActivity(SearchDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val field = views(detail.get().window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = nodes(detail.get().window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("부산"))
         val region = { detail.get().viewModel.state.value.searchKeywordUiState.autoCompleteList.firstOrNull { it.atcType == AtcTypeDto.ADDRESS_SIDO } }
         idleUntil { region() != null }
@@ -177,7 +183,7 @@ class KeywordSearchTest {
         controller.newIntent(shadowOf(detail.get()).nextStartedActivity)
         detail.pause().stop().destroy()
         // the motel tab comes first: Busan's one motel
-        val list = { fragments(main.supportFragmentManager).filterIsInstance<SearchBuildingListComposeFragment>().lastOrNull { it.isResumed }?.view }
+        val list = { resultList(main) }
         idleUntil { texts(list()).any { "광안리 모텔" in it } }
         assertTrue(texts(list()).toString(), texts(list()).any { "55,000" in it })
     }
@@ -202,9 +208,7 @@ class KeywordSearchTest {
         main.findViewById<View>(R.id.btn_filter)!!.performClick()
         val opened = shadowOf(main).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(FilterActivity::class.java, opened.intent).setup()
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val pool = { views(filter.get().window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "수영장" } }
+        val pool = { nodes(filter.get().window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "수영장" } }
         idleUntil { pool() != null }
         generateSequence(pool()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         val confirm = filter.get().findViewById<TextView>(R.id.btn_confirm)!!
