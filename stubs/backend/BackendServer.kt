@@ -115,8 +115,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v5/places(/map)?") { search(it) }
         route("GET", "/places/category-search(/map)?") { search(it) }
         route("GET", "/places/category-search/(attraction|around)") { search(it, around = true) }
-        route("GET", "/v5/places(/search(/auto_complete)?)?/count") { (search(it) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
-        route("GET", "/places/category-search/count") { (search(it) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
+        route("GET", "(?:/v5/places(/search(/auto_complete)?)?|/places/category-search)/count") { (search(it) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
         route("GET", "/loki/v[12]/api/app/domestic/yeogi/autocomplete(/csrp)?") { autoComplete(it) }
         route("GET", "/loki/v1/api/app/domestic/oversea/autocomplete") { overseaAutoComplete(it) }
         route("POST", "/v5/users/wishes") { wish(it.params["placeId"]?.toLongOrNull(), add = true) }
