@@ -3,8 +3,10 @@ package kr.solvavik.abouthere.ui.main
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
@@ -331,8 +333,17 @@ internal fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup
 /** The fragments under [manager], each followed by its own children. */
 internal fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-/** Installs the app's content providers, as Android does before its onCreate (StartTest, CouponBoxTest, TicketBuyTest). */
+/**
+ * Installs the app's content providers, as Android does before its onCreate (StartTest, CouponBoxTest, TicketBuyTest), and
+ * refuses, as a device does, to start an activity the manifest does not declare.
+ */
 internal fun installProviders(application: Application) {
+    shadowOf(application).checkActivities(true)
+    // a device's system permission screen, which Activity.requestPermissions starts (in Robolectric's permission controller package)
+    val grant = ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity")
+    shadowOf(application.packageManager).addActivityIfNotPresent(grant)
+    shadowOf(application.packageManager).addIntentFilterForActivity(grant,
+        IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty()
         .sortedByDescending { it.initOrder }
         .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
