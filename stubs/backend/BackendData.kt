@@ -1,7 +1,7 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
 // (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
 // stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
-// magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the one member account, the notices,
+// magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the one member account, the notices, the customer centre's questions,
 // the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
 // release that the start checks, the places' facilities, the rooms let by the hour and the autocomplete's A/B test,
 // the payment benefits and the promotions).
@@ -233,6 +233,13 @@ object BackendData {
         Notice("개인정보 처리방침 개정 안내", "개인정보 처리방침이 2026년 12월 1일부터 바뀝니다.", "notice", "2026-11-20"),
         Notice("연말 서버 점검 안내", "12월 31일 02시부터 04시까지 서비스를 쓸 수 없습니다.", "notice", "2026-12-10"),
         Notice("겨울 숙소 할인 이벤트", "제주 숙소를 최대 20% 할인합니다.", "event", "2026-12-01"),
+    )
+
+    /** The customer centre's questions and answers (the contactUs link's page). */
+    val faqs = listOf(
+        "예약은 어디에서 확인하나요?" to "마이 > 예약 내역에서 숙소, 해외숙소, 공간대여, 티켓 예약을 확인할 수 있습니다.",
+        "쿠폰 코드는 어디에 등록하나요?" to "마이 > 쿠폰함 위쪽의 코드 입력란에 코드를 넣고 등록을 누르세요.",
+        "포인트는 어떻게 모으나요?" to "리뷰를 쓰거나 숙소에서 QR 방문 인증을 하면 포인트가 쌓입니다.",
     )
 
     /** The notice box's tabs: value (sent as "tag") and name. */

@@ -13,7 +13,8 @@
 // member's stays around which it looks), my page's profile with its image and badges, my page's
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
 // coupons used, a place's vouchers downloaded, its time-sale coupons for a day), the point history and the QR benefit, the notices
-// and the notice box, my-info edits (the phone changed by a verification code, the e-mail by a verification mail), the password reset by a code, the settings' switches, push tokens,
+// and the notice box, the web pages that the app opens by name (the coupon box with a code's registration, the points, the point tip, the questions, the space
+// checkout (unpaid), a category's home of regions, the overseas search of cities), my-info edits (the phone changed by a verification code, the e-mail by a verification mail), the password reset by a code, the settings' switches, push tokens,
 // review report reasons and reports, the search's real-time keywords, a place's room themes, the list filters and the nearby map's service
 // chips, whether a place is full for a stay, the hourly-rental home, the autocomplete's A/B variation, the payment benefits, the
 // event list's promotions and a promotion's detail, sign-out and the token refresh, reverse geocoding, the server's clock, a
@@ -289,8 +290,14 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/auth-coupons/issues") { issueVoucher(it.params["policyId"]?.toLongOrNull()) }
         route("POST", "/auth-coupons/multi-issues") { call -> call.params["policyIds"].orEmpty().split(',').filter { it.isNotBlank() }.map { issueVoucher(it.toLongOrNull()) } }
         route("GET", "/exhibition-api/app/init") { appInit(it) }
-        // the web pages the app may open (this server's) and its named pages (none is served)
-        route("GET", "/exhibition-api/white-urls") { mapOf("white_url" to listOf("http://$host"), "webview_url" to emptyMap<String, String>()) }
+        route("GET", "/exhibition-api/white-urls") { whiteUrls() }
+        route("GET", "/coupons") { couponBoxPage(it) }
+        route("GET", "/points") { pointsPage() }
+        route("GET", "/points/tip") { pointTipPage() }
+        route("GET", "/faqs") { faqPage() }
+        route("GET", "/reservation/space") { spaceCheckout(it) }
+        route("GET", "/exhibition/category/(\\d+)") { categoryHomePage(it) }
+        route("GET", "/overseas/search") { overseasSearchPage() }
         route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
         route("POST", "/postReferrer(Store)?") { referrer(it) }
         route("POST", "/exhibition-api/etc/appsflyer") { install(it) }
@@ -2245,6 +2252,137 @@ class BackendServer private constructor(private val http: HttpServer) {
         })
     }
 
+    // ---- the web pages that the app opens by name (the allow-list's webview_url and exhibition_url), served as the notices' pages are ----
+
+    /** The allow-list (ExhibitApi.getWhiteUrls, read into WhiteUrlInfo): this server's pages may open, and the pages that the app opens by name. */
+    private fun whiteUrls(): Any {
+        val base = "http://$host"
+        return mapOf(
+            "white_url" to listOf(base),
+            "webview_url" to mapOf(
+                "coupons" to "$base/coupons", "user_points" to "$base/points", "new_point_tip" to "$base/points/tip", "faqs" to "$base/faqs",
+                "place_checkout" to "$base/reservation/space", "oversea_search" to "$base/overseas/search",
+            ),
+            "exhibition_url" to mapOf("exhibition_category" to "$base/exhibition/category"),
+        )
+    }
+
+    private fun webPage(title: String, body: String) =
+        Raw("text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>$body</body></html>".toByteArray(Charsets.UTF_8))
+
+    /**
+     * The coupon box's page (webview_url.coupons): "tabIndex" 0 lists the member's usable coupons, 1 the used and expired ones.
+     * A "couponCode" (the app's link to the box with a code, or the page's own code form) is registered first, as
+     * V1Api.postCouponCode registers it, and its outcome is said above the list.
+     */
+    private fun couponBoxPage(call: Call): Raw {
+        val said = call.params["couponCode"]?.takeIf { it.isNotBlank() }?.let { code ->
+            try {
+                (registerCouponCode(Call("POST", emptyList(), emptyMap(), gson.toJson(mapOf("coupon_code" to code)))) as Said).msg
+            } catch (refused: Failure) {
+                refused.msg
+            }
+        }
+        val past = call.params["tabIndex"] == "1"
+        val (usable, gone) = coupons.partition { it.state == READY && !expired(it) }
+        val rows = (if (past) gone else usable).sortedBy { it.validEnd }.map { couponJson(it) }.joinToString("") {
+            "<li>${it["coupon_name"]} · ${it["sale_price"]}${it["price_limit"]?.let { limit -> " ($limit)" } ?: ""} · ${it["category_name"]} · ${it["coupon_date"]}" +
+                (if (it["state"] == USED) " · 사용 완료" else if (past) " · 기간 만료" else "") + "</li>"
+        }
+        return webPage("쿠폰함", (said?.let { "<p>$it</p>" } ?: "") +
+            "<form method=\"get\"><input name=\"couponCode\" placeholder=\"쿠폰 코드 입력\"><button type=\"submit\">등록</button></form>" +
+            "<p><a href=\"?tabIndex=0\">사용 가능 ${usable.size}장</a> <a href=\"?tabIndex=1\">사용 완료·만료 ${gone.size}장</a></p>" +
+            if (rows.isEmpty()) "<p>쿠폰이 없습니다.</p>" else "<ul>$rows</ul>")
+    }
+
+    /** The points page (webview_url.user_points): the member's balance and history, newest first, and the link to the point tip (the app's honeyTip link). */
+    private fun pointsPage(): Raw {
+        val rows = pointsNewestFirst().joinToString("") { "<li>${it.date} ${it.reason} ${if (it.saved) "+" else "-"}${"%,d".format(it.point)}P</li>" }
+        return webPage("포인트", "<p>사용 가능 포인트 ${"%,d".format(pointBalance())}P</p><p><a href=\"yeogi://details?schemetype=honeyTip\">포인트 꿀팁</a></p><ul>$rows</ul>")
+    }
+
+    /** The point tip's page (webview_url.new_point_tip): how the QR benefit earns points, and what the balance is good for. */
+    private fun pointTipPage(): Raw = webPage("포인트 꿀팁",
+        "<p>숙소 ${BackendData.QR_RADIUS_METERS.toInt()}m 안에서 QR 방문 인증을 하면 숙소마다 하루 한 번 ${"%,d".format(BackendData.QR_POINT)}P를 드려요.</p>" +
+            "<p>지금 가진 ${"%,d".format(pointBalance())}P는 예약을 결제할 때 쓸 수 있어요.</p>")
+
+    /** The questions page (webview_url.faqs, which the app's contactUs link opens): the data set's questions and answers. */
+    private fun faqPage(): Raw = webPage("자주 묻는 질문", BackendData.faqs.joinToString("") { (question, answer) -> "<h2>$question</h2><p>$answer</p>" })
+
+    /**
+     * The space checkout page (webview_url.place_checkout, which the room's option screen opens with the order as its query:
+     * "pricePlanUid" of the room's hours, with each hour's start in "checkoutDateTimes" (epoch ms), or of a package;
+     * "checkoutDate", "guest" and the extras as "additionalOptions" ([uid=count,...])): the order priced, each hour
+     * checked to be the room's open hour on that day and not past, a package not booked up. No payment is taken here: the page says so.
+     */
+    private fun spaceCheckout(call: Call): Raw {
+        val p = call.params
+        val plan = p["pricePlanUid"]?.toLongOrNull() ?: throw Failure("400", "no plan")
+        val pkg = BackendData.spacePackages.firstOrNull { it.pricePlanUid == plan }
+        val cell = BackendData.spaceCells.firstOrNull { it.cellUid == pkg?.cellUid || it.cellUid * 10 == plan } ?: throw Failure("404", "no such plan", 404)
+        val day = date(p["checkoutDate"]) ?: throw Failure("400", "checkoutDate is missing")
+        val guests = p["guest"]?.toIntOrNull() ?: cell.minPeople
+        if (guests > cell.maxPeople) throw Failure("400", "최대 ${cell.maxPeople}명까지 예약할 수 있습니다.")
+        val (from, hours) = if (pkg != null) {
+            if (packageBookedUp(pkg, day)) throw Failure("400", "예약이 마감된 패키지입니다.")
+            pkg.startHour to pkg.useHour
+        } else {
+            val starts = p["checkoutDateTimes"].orEmpty().split(',').filter { it.isNotBlank() }.map { Instant.ofEpochMilli(it.trim().toLong()).atZone(SEOUL) }
+            if (starts.isEmpty()) throw Failure("400", "시간을 선택해 주세요.")
+            if (starts.any { it.toLocalDate() != day || it.hour !in cell.openHour until cell.closeHour || it.isBefore(ZonedDateTime.now(SEOUL).withMinute(0)) })
+                throw Failure("400", "예약할 수 없는 시간입니다.")
+            starts.minOf { it.hour } to starts.size
+        }
+        val extras = p["additionalOptions"].orEmpty().trim('[', ']').split(',').filter { '=' in it }.map { it.split('=').map(String::trim) }.map { (uid, n) ->
+            val option = BackendData.spaceOptions.firstOrNull { it.cellUid == cell.cellUid && it.uid.toString() == uid } ?: throw Failure("400", "판매하지 않는 추가 옵션입니다.")
+            val count = n.toInt()
+            if (count > option.maxQuantity) throw Failure("400", "${option.name}은(는) ${option.maxQuantity}개까지 고를 수 있습니다.")
+            Triple(option, count, option.price.toLong() * count * (if (option.priceType == "PER_HOUR") hours else 1))
+        }
+        val base = pkg?.price?.toLong() ?: (cell.pricePerHour.toLong() * hours)
+        val space = BackendData.spaces.first { it.placeUid == cell.placeUid }
+        return webPage("예약/결제", "<h2>${space.name} ${cell.name}</h2><p>$day ${pkg?.name ?: ""} ${from}시~${from + hours}시(${hours}시간) ${guests}명 ${"%,d원".format(base)}</p>" +
+            extras.joinToString("") { (option, count, price) -> "<p>${option.name} ${count}개 ${"%,d원".format(price)}</p>" } +
+            "<p>총 결제 금액 ${"%,d원".format(base + extras.sumOf { it.third })}</p><p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p>")
+    }
+
+    /**
+     * A category's home page (exhibition_url.exhibition_category + "/<category>", with the stay as check_in and check_out):
+     * the regions that hold the category's places, with their counts. A pick hands the region's area to the app through
+     * the page's bridge (Android.categoryResult, read into CategoryListModel), which lists the area's places for the stay.
+     */
+    private fun categoryHomePage(call: Call): Raw {
+        val category = call.vars[0].toInt()
+        val name = BackendData.categoryNames[category] ?: throw Failure("404", "no such category", 404)
+        val rows = BackendData.regions.mapNotNull { region ->
+            val count = BackendData.places.count { it.regionId == region.id && it.category == category }.takeIf { it > 0 } ?: return@mapNotNull null
+            val area = gson.toJson(mapOf(
+                "categoryName" to "${region.name} 전체", "mode" to "category", "category" to category,
+                "arino" to region.id, "ariname" to "${region.name} 전체", "p_arino" to region.id, "p_ariname" to region.name,
+            ))
+            "<li><a href=\"#\" onclick='Android.categoryResult(JSON.stringify($area)); return false;'>${region.name} ${count}곳</a></li>"
+        }
+        return webPage(name, "<p>${call.params["check_in"] ?: ""} ~ ${call.params["check_out"] ?: ""}</p><h2>지역별 $name</h2><ul>${rows.joinToString("")}</ul>")
+    }
+
+    /**
+     * The overseas search page (webview_url.oversea_search): the cities with their hotels. A pick opens the app's stay
+     * calendar for the city through the page's bridge (Android.openOverseasCalendar, read into OpenOverseasCalendarResponse:
+     * destination type 2, a city, as the app's own city suggestion opens it), from tonight for one night, one room for two.
+     */
+    private fun overseasSearchPage(): Raw {
+        val tonight = today().atStartOfDay(ZoneId.systemDefault())
+        val rows = BackendData.foreignCities.joinToString("") { city ->
+            val pick = gson.toJson(mapOf(
+                "destination" to city.nameKr, "cityId" to city.id, "destinationType" to 2,
+                "checkin" to tonight.toInstant().toEpochMilli().toString(), "checkout" to tonight.plusDays(1).toInstant().toEpochMilli().toString(),
+                "roomCount" to 1, "adultCount" to 2, "kidsInfo" to "", "referrerType" to 1, "referrerModuleType" to 1,
+            ))
+            "<li><a href=\"#\" onclick='Android.openOverseasCalendar(JSON.stringify($pick)); return false;'>${city.nameKr}, ${city.countryKr} 숙소 ${BackendData.foreignHotels.count { it.cityId == city.id }}곳</a></li>"
+        }
+        return webPage("해외숙소 검색", "<ul>$rows</ul>")
+    }
+
     private fun liveNotifications() = BackendData.notifications.filter { it.id !in deletedNotifications }
 
     private fun notification(id: String) = liveNotifications().firstOrNull { it.id == id } ?: throw Failure("404", "no such notification")
@@ -2301,6 +2439,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun expired(coupon: BackendData.Coupon) = coupon.state != USED && LocalDate.parse(coupon.validEnd).isBefore(today())
     private fun availableCoupons() = coupons.count { it.state == READY && !expired(it) }
     private fun pointBalance() = pointHistory.sumOf { if (it.saved) it.point else -it.point }
+    private fun pointsNewestFirst() = pointHistory.sortedWith(compareByDescending<BackendData.PointEntry> { it.date }.thenByDescending { it.id })
     private fun ordersAwaitingReview() = BackendData.orders.count { order -> reviews.none { it.orderNumber == order.orderNumber } }
     private fun unreadNotifications() = liveNotifications().count { it.id !in readNotifications }
 
@@ -2448,7 +2587,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The point history (V1Api.getPoint), newest first, [POINT_PAGE_SIZE] a page, with the balance. */
     private fun pointPage(call: Call): Any {
-        val newest = pointHistory.sortedWith(compareByDescending<BackendData.PointEntry> { it.date }.thenByDescending { it.id })
+        val newest = pointsNewestFirst()
         val page = call.params["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         return mapOf(
             "total_page_cnt" to (newest.size + POINT_PAGE_SIZE - 1) / POINT_PAGE_SIZE, "point" to pointBalance(),

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.ui.main
 
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,11 +9,16 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
+import java.net.URL
 import java.time.LocalDate
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.base.webview.GCWebView
+import kr.solvavik.abouthere.base.webview.js.GCJsInterface
+import kr.solvavik.abouthere.common.ui.extension.joinUrlParam
 import kr.solvavik.abouthere.base.scheme.v2.generateAreaCategoryListScheme
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment
+import kr.solvavik.abouthere.ui.category.CategoryFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * A category's list of an area, as the motel home's region tap opens it (its area list link through the main
@@ -60,29 +67,59 @@ class CategoryListTest {
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
-    @Test
-    fun anAreasMotelListShowsItsPlacesForTheStay() {
+    private fun main(): MainActivity {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
-        val main = controller.get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+    }
+
+    /** The home's category link for [category], as the main screen takes it. */
+    private fun openCategory(main: MainActivity, category: Int) {
+        main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:$category]")
+        controller!!.newIntent(shadowOf(main).nextStartedActivity)
+    }
+
+    /** The first card of the area's list, once listed. */
+    private fun firstCard(main: MainActivity): View {
+        val list = { fragments(main.supportFragmentManager).filterIsInstance<CategoryBuildingListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_product) }
+        idleUntil { (list()?.childCount ?: 0) > 0 }
+        return list()!!.getChildAt(0)
+    }
+
+    private fun title(card: View) = card.findViewById<TextView>(R.id.tv_title)!!.text.toString().replace('\u00a0', ' ')
+
+    @Test
+    fun anAreasMotelListShowsItsPlacesForTheStay() {
+        val main = main()
         // the motel cell of the home's category menu links the motel home (the stand-in's link), which the main screen takes
-        main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:1]")
-        controller.newIntent(shadowOf(main).nextStartedActivity)
+        openCategory(main, 1)
         idleUntil { fragments(main.supportFragmentManager).any { it is MotelCategoryHomeFragment && it.isResumed } }
         // its region's area, as the region list's tap links it
         val checkIn = LocalDate.now()
         main.schemeAction.sendScheme(main, main.largeObjectManager, generateAreaCategoryListScheme(
             "부산 전체", "category", "1", null, null, checkIn.toString(), checkIn.plusDays(1).toString(), "2", "부산 전체", "2", "부산",
         ))
-        controller.newIntent(shadowOf(main).nextStartedActivity)
+        controller!!.newIntent(shadowOf(main).nextStartedActivity)
 
-        val list = { fragments(main.supportFragmentManager).filterIsInstance<CategoryBuildingListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_product) }
-        idleUntil { (list()?.childCount ?: 0) > 0 }
         // the one motel of Busan in the data set, with its room's price for the night
-        val card = list()!!.getChildAt(0)
-        assertEquals("광안리 모텔", card.findViewById<TextView>(R.id.tv_title)!!.text.toString().replace('\u00a0', ' '))
+        val card = firstCard(main)
+        assertEquals("광안리 모텔", title(card))
         fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
         assertTrue("55,000" in texts(card.findViewById<View>(R.id.cv_stay_price)!!))
+    }
+
+    /** The hotel cell's category home is the stand-in's page (the allow-list's address, as the intro loads it); Busan picked there through the page's bridge lists Busan's hotel. */
+    @Test
+    fun aRegionPickedOnTheHotelHomePageListsItsHotels() {
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
+        loadWhiteUrls()
+        val main = main()
+        openCategory(main, 2)
+        idleUntil { fragments(main.supportFragmentManager).any { it is CategoryFragment && it.isResumed } }
+        val web = views(main.window.decorView).filterIsInstance<GCWebView>().single()
+        val page = web.gcWebViewClient!!.data.let { URL(it.url!!.joinUrlParam(it.params)).readText() }
+        val busan = Regex("categoryResult\\(JSON.stringify\\((\\{[^']*\"부산\"[^']*\\})\\)").find(page)!!.groupValues[1]
+        (shadowOf(web).getJavascriptInterface("Android") as GCJsInterface).categoryResult(busan)
+        assertEquals("해운대 오션 호텔", title(firstCard(main)))
     }
 }
