@@ -274,8 +274,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/user-composition-api/myinfo/nickname") { myPageProfile(it) }
         route("PUT", "/users/profile/image") { putProfileImage(it) }
         route("DELETE", "/users/profile/image") { profileImage = null; mapOf("message" to "프로필 사진을 삭제했습니다.") }
-        route("DELETE", "/coupon-bullets/badge") { couponBadge = false; null } // the app reads the bare envelope
-        route("DELETE", "/users/points/badge") { pointBadge = false; null }
+        route("DELETE", "/coupon-bullets/badge") { couponBadge = false; true } // deleted: my page goes on to the coupon box (and the points) only then
+        route("DELETE", "/users/points/badge") { pointBadge = false; true }
         route("GET", "/exhibition-api/exhibit/mypage") { myPageLayout(it) }
         route("GET", "/user-composition-api/myinfo/reservation/counts") { counts(reservationCounts()) }
         route("GET", "/user-composition-api/myinfo/quick-menu/counts") { counts(quickMenuCounts()) }

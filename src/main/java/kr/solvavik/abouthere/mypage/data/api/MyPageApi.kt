@@ -64,9 +64,11 @@ interface MyPageApi {
     @GET("auth-coupons/b2b-coupons/title")
     suspend fun getB2bCouponTitle(): Envelope<B2bCouponIssuesGetResponse>
 
+    @UnWrapping
     @DELETE("/coupon-bullets/badge")
     suspend fun deleteCouponBulletsBadge() : Envelope<Boolean>
 
+    @UnWrapping
     @DELETE("/users/points/badge")
     suspend fun deletePointsBadge() : Envelope<Boolean>
 }
