@@ -2475,6 +2475,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
         val support = module(40, "고객지원", "myPageMenuList", listOf(
             myPageComponent(MENU_SUPPORT, "menuTitle", "고객지원"),
+            *customerCenterRows(),
             myPageComponent(MENU_NOTICE, "menuList", "공지사항", "yeogi://customer?actionDetail=notice", login = false),
             myPageComponent(MENU_SETTING, "menuList", "설정", "yeogi://customer?actionDetail=setting", login = false),
         ))
@@ -2499,6 +2500,16 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
         return mapOf("id" to 2, "name" to "mypage", "typeLabel" to "mypage", "exhibitYn" to true, "moduleCount" to modules.size, "modules" to modules)
     }
+
+    /** The support module's customer centre rows: the questions (the app's contactUs link), the Kakao channel's chat and the call centre, with its hours. */
+    private fun customerCenterRows() = listOf(
+        Triple(MENU_FAQ, "자주 묻는 질문", "yeogi://details?schemetype=contactUs"),
+        Triple(MENU_KAKAO, "1:1 카카오 문의", "yeogi://customer?actionDetail=cskakao"),
+        Triple(MENU_CALL_CENTER, "고객센터 전화 연결", "yeogi://customer?actionDetail=callCenter"),
+    ).map { (id, name, link) ->
+        myPageComponent(id, "menuCustomerCenter", name, link, login = false) + if (id != MENU_CALL_CENTER) emptyMap() else
+            mapOf("badgeText" to mapOf("contentGroupCount" to 1, "contents" to listOf(mapOf("id" to id * 10 + 3, "seq" to 1, "value" to CS_HOURS, "exhibitYn" to true))))
+    }.toTypedArray()
 
     private fun counts(byComponent: Map<Int, Int>) = mapOf("counts" to byComponent.map { (id, count) -> mapOf("componentId" to id, "count" to count) })
 
@@ -2900,7 +2911,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun customerCheck(): Any {
         val now = ZonedDateTime.now(SEOUL)
         val open = now.dayOfWeek.value <= 5 && now.hour in 9 until 18
-        return mapOf("status" to if (open) "Y" else "N", "msg" to if (open) null else "고객센터 운영 시간(평일 09:00~18:00)이 아닙니다.")
+        return mapOf("status" to if (open) "Y" else "N", "msg" to if (open) null else "고객센터 운영 시간($CS_HOURS)이 아닙니다.")
     }
 
     private fun appInit(call: Call): Any {
@@ -3609,6 +3620,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         private const val MENU_SUPPORT = 800
         private const val MENU_NOTICE = 801
         private const val MENU_SETTING = 802
+        private const val MENU_FAQ = 803
+        private const val MENU_KAKAO = 804
+        private const val MENU_CALL_CENTER = 805
+
+        /** The customer centre's hours (weekdays, 9 to 18 o'clock), as its check counts them. */
+        private const val CS_HOURS = "평일 09:00~18:00"
 
         /** The reservation menus: component id, title and the reserve scheme's list they open. */
         private val RESERVATION_MENUS = listOf(

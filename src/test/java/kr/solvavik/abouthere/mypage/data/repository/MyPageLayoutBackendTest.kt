@@ -1,11 +1,15 @@
 package kr.solvavik.abouthere.mypage.data.repository
 
+import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kr.solvavik.abouthere.base.scheme.SchemeType
+import kr.solvavik.abouthere.base.scheme.v2.data.action.SchemeCustomerActionDetail
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.mypage.data.api.MyPageApi
+import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentTypeLabel
 import kr.solvavik.abouthere.mypage.model.internal.MyPageModuleTypeLabel
 import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
 import org.junit.After
@@ -52,5 +56,14 @@ class MyPageLayoutBackendTest {
         val apis = components.mapNotNull { it.apiContentOrNull()?.landingValue }
         assertTrue(apis.isNotEmpty())
         apis.forEach { assertTrue(repository.getMenuApi(it).success().data!!["exists"] is Boolean) }
+    }
+
+    /** The support rows link what the app routes: the questions (contactUs), the Kakao chat and the call centre's customer actions. */
+    @Test
+    fun theSupportRows_linkTheAppsCustomerActions() {
+        val links = repository.getMyPage(3).success().data!!.modules!!.flatMap { it!!.components.orEmpty() }
+            .filter { it.typeLabel == MyPageComponentTypeLabel.MENU_CUSTOMER_CENTER.typeLabel }.map { Uri.parse(it.textContentOrNull()!!.landingValue) }
+        assertEquals(SchemeType.CONTACT_US, SchemeType.getTypeValue(links[0].getQueryParameter("schemetype")!!))
+        assertEquals(listOf("cskakao", "callCenter"), links.drop(1).map { SchemeCustomerActionDetail.getActionDetail(it.getQueryParameter("actionDetail")!!).actionDetail })
     }
 }
