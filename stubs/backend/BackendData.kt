@@ -143,8 +143,11 @@ data class EatDealProduct(val productUid: Int, val name: String, val areaUid: In
 /** A magazine article about a sub-area, under a keyword. */
 data class MangoMagazine(val magazineUid: Int, val name: String, val description: String, val areaUid: Int, val keywordUid: Int, val date: String)
 
-/** The app's current release as the start checks it: version code, whether an update is required, inspection. */
-data class Release(val versionCode: Int, val versionName: String, val essential: Boolean, val inspection: Boolean, val inspectionMessage: String?, val tel: String)
+/** The app's current release as the start checks it: version code, whether an update is required, inspection, the update's message. */
+data class Release(
+    val versionCode: Int, val versionName: String, val essential: Boolean, val inspection: Boolean, val inspectionMessage: String?, val tel: String,
+    val updateMessage: String? = null,
+)
 
 object BackendData {
     val regions = listOf(Region(1, "서울"), Region(2, "부산"), Region(3, "제주"))
@@ -382,9 +385,10 @@ object BackendData {
 
     /**
      * versionCode in the app's own packing of its version name (major * 10000 + minor * 100 + patch). A driver or test may set it
-     * (a later versionCode with essential, or inspection) for the start's forced update or inspection.
+     * (a later versionCode, essential or not, or inspection) for the start's forced or optional update (which says updateMessage) or inspection.
      */
-    var release = Release(versionCode = 10000, versionName = "1.0.0", essential = false, inspection = false, inspectionMessage = null, tel = "1670-0000")
+    var release = Release(versionCode = 10000, versionName = "1.0.0", essential = false, inspection = false, inspectionMessage = null, tel = "1670-0000",
+        updateMessage = "새 버전이 나왔어요. 업데이트하고 더 편하게 이용해 보세요.")
 
     // ---- my page's side: the member's coupons, the coupon codes, the point history and the QR benefit ----
 

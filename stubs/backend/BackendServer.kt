@@ -2920,7 +2920,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf(
             "app_ver" to release.versionCode, "app_ver_str" to release.versionName,
             "inspectyn" to if (release.inspection) "Y" else "N", "essential" to if (release.essential) "Y" else "N",
-            "inspectmsg" to release.inspectionMessage, "tel" to release.tel, "calendar_max_days" to 60,
+            "inspectmsg" to release.inspectionMessage, "forcemsg" to release.updateMessage, "tel" to release.tel, "calendar_max_days" to 60,
             "url" to base, "webview_default_url" to base, "image_url" to "$base/images/",
             "splash_image" to emptyList<Any>(),
             "list_elite_module" to emptyList<Any>(),

@@ -47,6 +47,7 @@ class ExhibitRepositoryBackendTest {
         assertEquals("N", init.inspectyn)
         assertEquals("N", init.essential)
         assertEquals(BackendData.release.tel, init.tel)
+        assertEquals(BackendData.release.updateMessage, init.forcemsg)
         assertEquals(backend.baseUrl.trimEnd('/'), init.url)
     }
 }
