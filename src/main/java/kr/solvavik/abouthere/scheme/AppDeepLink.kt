@@ -43,6 +43,7 @@ import kr.solvavik.abouthere.base.scheme.data.ExtrmDetailModel
 import kr.solvavik.abouthere.base.scheme.data.FindRouteModel
 import kr.solvavik.abouthere.base.scheme.data.GroupListModel
 import kr.solvavik.abouthere.base.scheme.data.HeroModel
+import kr.solvavik.abouthere.base.scheme.data.MangoModel
 import kr.solvavik.abouthere.base.scheme.data.IntegratedReviewModel
 import kr.solvavik.abouthere.base.scheme.data.OverseasDetailModel
 import kr.solvavik.abouthere.base.scheme.data.OverseasListModel
@@ -78,6 +79,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.foreign.model.data.ForeignMapData
 import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
 import kr.solvavik.abouthere.foreign.presentation.map.MapActivity as ForeignMapActivity
+import kr.solvavik.abouthere.mango.ui.MangoActivity
 import kr.solvavik.abouthere.notice.presentation.NotificationBoxActivity
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
 import kr.solvavik.abouthere.space.presentation.event.SpaceCurationListActivity
@@ -88,6 +90,7 @@ import kr.solvavik.abouthere.ticket.presentation.category.TicketCategoryActivity
 import kr.solvavik.abouthere.ticket.presentation.history.TicketHistoryActivity
 import kr.solvavik.abouthere.ui.building.SingleBuildingListActivity
 import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailActivity
+import kr.solvavik.abouthere.ui.debug.DebugActivity
 import kr.solvavik.abouthere.ui.elite.EliteCategoryActivity
 import kr.solvavik.abouthere.ui.event.EventActivity
 import kr.solvavik.abouthere.ui.event.list.EventListActivity
@@ -530,6 +533,12 @@ class AppDeepLink {
                                     intent?.apply {
                                         setClass(context, BlackActivity::class.java)
                                     }
+                                }
+
+                                is MangoModel     -> {
+                                    // Without a facilityId the guide opens on its own start (-1 is its "no facility" marker).
+                                    handled = true
+                                    MangoActivity.startFacilityActivity(context, model.facilityId ?: -1)
                                 }
 
                                 is RoomDetailModel -> {
@@ -1177,6 +1186,7 @@ class AppDeepLink {
                                         SchemeType.DEBUG -> { // hidden scheme for debug
 
                                             handled = true
+                                            DebugActivity.startActivity(context)
                                         }
 
                                         SchemeType.IN_APP_REVIEW -> {

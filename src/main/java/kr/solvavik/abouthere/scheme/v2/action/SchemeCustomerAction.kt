@@ -22,6 +22,7 @@ import kr.solvavik.abouthere.base.util.CommonUtil
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.manager.AppMarketingInfo
 import kr.solvavik.abouthere.scheme.AppDeepLink
+import kr.solvavik.abouthere.ui.debug.DebugActivity
 import kr.solvavik.abouthere.ui.notice.NoticeActivity
 import kr.solvavik.abouthere.ui.scheme.SchemeV2Activity
 import kr.solvavik.abouthere.ui.setting.SettingActivity
@@ -109,11 +110,8 @@ class SchemeCustomerAction(
         }
     }
 
-    /**
-     * Accepted so the debug-mode parameter matches a branch, but nothing is done.
-     */
     fun openDebugMode() {
-        // Debug mode has no action here.
+        DebugActivity.startActivity(context)
     }
 
     fun openMarket() {
