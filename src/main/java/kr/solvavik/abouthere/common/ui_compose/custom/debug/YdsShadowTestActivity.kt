@@ -87,90 +87,95 @@ class YdsShadowTestActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // Padding comes before background here, the reverse of the coupon samples, so nl100
-            // fills only the inner area and the 20dp side margins are left unpainted.
-            Column(
-                modifier = Modifier
-                    .padding(horizontal = 20.dp)
-                    .background(nl100),
-                verticalArrangement = Arrangement.spacedBy(32.dp)
-            ) {
-                Row(
+            // The screen's toolbar (title and back) over the three shadow levels, then the shadow/radius tester.
+            Column {
+                Toolbar()
+                // Padding comes before background here, the reverse of the coupon samples, so nl100
+                // fills only the inner area and the 20dp side margins are left unpainted.
+                Column(
                     modifier = Modifier
-                        .fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(48.dp)
+                        .padding(horizontal = 20.dp)
+                        .background(nl100),
+                    verticalArrangement = Arrangement.spacedBy(32.dp)
                 ) {
-                    // defaultShadow is applied before background and border, so the shadow follows
-                    // the same 15dp shape outside the fill. Every box repeats that shape; changing
-                    // the radius in only one modifier would make the shadow and the fill drift
-                    // apart.
-                    Box(
+                    Row(
                         modifier = Modifier
-                            .shadowFlat(borderRadius = 15.dp)
-                            .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
-                            .width(150.dp)
-                            .height(60.dp)
-                    )
-                    // The second box in this row has no border, while the second box in the
-                    // shadow2 row does, so each row shows a shadow with and without the nds92
-                    // outline, in differing order.
-                    Box(
+                            .fillMaxWidth(),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(48.dp)
+                    ) {
+                        // defaultShadow is applied before background and border, so the shadow follows
+                        // the same 15dp shape outside the fill. Every box repeats that shape; changing
+                        // the radius in only one modifier would make the shadow and the fill drift
+                        // apart.
+                        Box(
+                            modifier = Modifier
+                                .shadowFlat(borderRadius = 15.dp)
+                                .background(color = nl100, shape = RoundedCornerShape(15.dp))
+                                .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
+                                .width(150.dp)
+                                .height(60.dp)
+                        )
+                        // The second box in this row has no border, while the second box in the
+                        // shadow2 row does, so each row shows a shadow with and without the nds92
+                        // outline, in differing order.
+                        Box(
+                            modifier = Modifier
+                                .shadowFlat(borderRadius = 15.dp)
+                                .background(color = nl100, shape = RoundedCornerShape(15.dp))
+                                .width(200.dp)
+                                .height(60.dp)
+                        )
+                    }
+                    Row(
                         modifier = Modifier
-                            .shadowFlat(borderRadius = 15.dp)
-                            .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .width(200.dp)
-                            .height(60.dp)
-                    )
-                }
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(48.dp)
-                ) {
-                    Box(
+                            .fillMaxWidth(),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(48.dp)
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .shadowFloat(borderRadius = 15.dp)
+                                .background(color = nl100, shape = RoundedCornerShape(15.dp))
+                                .width(150.dp)
+                                .height(60.dp)
+                        )
+                        Box(
+                            modifier = Modifier
+                                .shadowFloat(borderRadius = 15.dp)
+                                .background(color = nl100, shape = RoundedCornerShape(15.dp))
+                                .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
+                                .width(200.dp)
+                                .height(60.dp)
+                        )
+                    }
+                    Row(
                         modifier = Modifier
-                            .shadowFloat(borderRadius = 15.dp)
-                            .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .width(150.dp)
-                            .height(60.dp)
-                    )
-                    Box(
-                        modifier = Modifier
-                            .shadowFloat(borderRadius = 15.dp)
-                            .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
-                            .width(200.dp)
-                            .height(60.dp)
-                    )
-                }
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(48.dp)
-                ) {
-                    // The sizes (150dp and 200dp wide, 60dp high) and the 48dp gap are the same in
-                    // all three rows, so only the shadow level and the border change between them.
-                    Box(
-                        modifier = Modifier
-                            .shadowRasied(borderRadius = 15.dp)
-                            .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
-                            .width(150.dp)
-                            .height(60.dp)
-                    )
-                    Box(
-                        modifier = Modifier
-                            .shadowRasied(borderRadius = 15.dp)
-                            .background(color = nl100, shape = RoundedCornerShape(15.dp))
-                            .width(200.dp)
-                            .height(60.dp)
+                            .fillMaxWidth(),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(48.dp)
+                    ) {
+                        // The sizes (150dp and 200dp wide, 60dp high) and the 48dp gap are the same in
+                        // all three rows, so only the shadow level and the border change between them.
+                        Box(
+                            modifier = Modifier
+                                .shadowRasied(borderRadius = 15.dp)
+                                .background(color = nl100, shape = RoundedCornerShape(15.dp))
+                                .border(1.dp, nds92, shape = RoundedCornerShape(15.dp))
+                                .width(150.dp)
+                                .height(60.dp)
+                        )
+                        Box(
+                            modifier = Modifier
+                                .shadowRasied(borderRadius = 15.dp)
+                                .background(color = nl100, shape = RoundedCornerShape(15.dp))
+                                .width(200.dp)
+                                .height(60.dp)
 
-                    )
+                        )
+                    }
                 }
+                ShadowRadiusView()
             }
         }
     }
