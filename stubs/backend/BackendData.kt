@@ -360,6 +360,20 @@ object BackendData {
         MangoRestaurant("홍대 브런치 카페", 12, 3, 4.0, 210, 37.5570, 126.9245),
         MangoRestaurant("연남 국밥", 12, 1, 4.4, 95, 37.5602, 126.9250),
         MangoRestaurant("해운대 횟집", 21, 2, 4.6, 410, 35.1600, 129.1620),
+        // enough for each sub-area's main page, which the app shows from six restaurants on
+        MangoRestaurant("역삼 칼국수", 11, 1, 4.1, 180, 37.5005, 127.0365),
+        MangoRestaurant("강남 라멘", 11, 2, 3.9, 260, 37.4985, 127.0260),
+        MangoRestaurant("테헤란 커피", 11, 3, 4.3, 75, 37.5010, 127.0300),
+        MangoRestaurant("논현 삼계탕", 11, 1, 4.0, 130, 37.5050, 127.0250),
+        MangoRestaurant("홍대 우동", 12, 2, 4.1, 170, 37.5550, 126.9220),
+        MangoRestaurant("상수 커피", 12, 3, 4.2, 140, 37.5480, 126.9230),
+        MangoRestaurant("합정 떡볶이", 12, 1, 3.8, 300, 37.5495, 126.9140),
+        MangoRestaurant("망원 스시", 12, 2, 4.5, 60, 37.5560, 126.9100),
+        MangoRestaurant("해운대 돼지국밥", 21, 1, 4.4, 520, 35.1625, 129.1600),
+        MangoRestaurant("달맞이 카페", 21, 3, 4.2, 230, 35.1580, 129.1750),
+        MangoRestaurant("해운대 초밥", 21, 2, 4.3, 180, 35.1640, 129.1650),
+        MangoRestaurant("센텀 밀면", 21, 1, 4.0, 310, 35.1690, 129.1400),
+        MangoRestaurant("마린시티 브런치", 21, 3, 3.9, 140, 35.1560, 129.1450),
     )
     val eatDeals = listOf(
         EatDealProduct(401, "한우 런치 세트", 11, 45000, 36000, 37.4990, 127.0290),

@@ -226,6 +226,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v100/magazines") { mangoMagazines(it) }
         route("GET", "/v100/mangoPlateAreas") { mangoAreas() }
         route("GET", "/v100/members/unusedAccomodations") { mangoStays() }
+        route("GET", "/mango/(restaurants|magazines)/(\\d+)") { mangoWebPage(it.vars[0], it.vars[1].toInt()) }
         route("POST", "/content-review/v1/images") { reviewImages(it) }
         route("GET", "/v1/more/notices") { notices(it) }
         route("GET", "/notices/(\\d+)") { noticePage(it.vars[0].toInt()) }
@@ -1920,6 +1921,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         "mangoRestaurantName" to restaurant.name, "reviewScore" to restaurant.score, "reviewCount" to restaurant.reviewCount,
         "parentCategoryCodeUid" to restaurant.categoryUid, "categoryCodeValue" to BackendData.mangoCategories.first { it.first == restaurant.categoryUid }.second,
         "distance" to distanceText(km), "latitude" to restaurant.latitude, "longitude" to restaurant.longitude,
+        "restaurantDetailUrl" to "http://$host/mango/restaurants/${BackendData.mangoRestaurants.indexOf(restaurant) + 1}",
     )
 
     private fun eatDealJson(deal: EatDealProduct, km: Double?): Map<String, Any?> {
@@ -1934,7 +1936,23 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun magazineJson(magazine: MangoMagazine) = mapOf(
         "magazineUid" to magazine.magazineUid, "magazineName" to magazine.name, "magazineDescription" to magazine.description,
+        "magazineDetailUrl" to "http://$host/mango/magazines/${magazine.magazineUid}",
     )
+
+    /** A restaurant's page (by its place in the list, from 1) or a magazine's (by its uid), opened in the app's web screen. */
+    private fun mangoWebPage(kind: String, number: Int): Raw {
+        val area = { uid: Int -> BackendData.mangoAreas.first { it.areaUid == uid }.name }
+        val (title, body) = if (kind == "restaurants") {
+            val r = BackendData.mangoRestaurants.getOrNull(number - 1) ?: throw Failure("404", "no such restaurant", 404)
+            r.name to "<p>${area(r.areaUid)} · ${BackendData.mangoCategories.first { it.first == r.categoryUid }.second}</p><p>평점 ${r.score} · 리뷰 ${r.reviewCount}개</p>"
+        } else {
+            val m = BackendData.mangoMagazines.firstOrNull { it.magazineUid == number } ?: throw Failure("404", "no such magazine", 404)
+            m.name to "<p>${m.date} · ${area(m.areaUid)}</p><p>${m.description}</p><ul>" +
+                BackendData.mangoRestaurants.filter { it.areaUid == m.areaUid }.sortedByDescending { it.score }.joinToString("") { "<li>${it.name} (${it.score})</li>" } + "</ul>"
+        }
+        val html = "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>$body</body></html>"
+        return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
+    }
 
     /** The magazines about the request's area, or about the sub-areas centred within 3 km of its point. */
     private fun areaMagazines(p: Map<String, String>): List<MangoMagazine> {

@@ -43,15 +43,15 @@ class MangoRepositoryBackendTest {
 
     @Test
     fun nearAPoint_theGuideShowsWhatIsWithin3Km_andAnAreasListFiltersByCategory() {
-        // At Gangnam station: its two restaurants and its eat deal, not Hongdae's.
+        // At Gangnam station: its six restaurants and its eat deal, not Hongdae's.
         val main = repository.getMain(127.0276, 37.4979, null).success()
-        assertEquals(setOf("강남 한우집", "스시 강남"), main.restaurants?.map { it.mangoRestaurantName }?.toSet())
+        assertEquals(setOf("강남 한우집", "스시 강남", "역삼 칼국수", "강남 라멘", "테헤란 커피", "논현 삼계탕"), main.restaurants?.map { it.mangoRestaurantName }?.toSet())
         assertEquals(listOf(401), main.eatDeals?.map { it.productUid })
         assertEquals(listOf(501), main.areaMagazines?.map { it.magazineUid })
 
         // Seoul's Korean restaurants, best scored first.
         val list = repository.getRestaurantList(page = 1, listSize = 20, isCategory = false, location = null, areaUid = 1, categoryUid = 1, sortCode = "SCORE", locationType = null).success()
-        assertEquals(listOf("강남 한우집", "연남 국밥"), list.restaurants?.items?.map { it.mangoRestaurantName })
+        assertEquals(listOf("강남 한우집", "연남 국밥", "역삼 칼국수", "논현 삼계탕", "합정 떡볶이"), list.restaurants?.items?.map { it.mangoRestaurantName })
         assertEquals(listOf(1, 2, 3), list.filter?.categories?.map { it.categoryUid })
     }
 }
