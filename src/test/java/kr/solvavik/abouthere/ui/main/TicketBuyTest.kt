@@ -15,6 +15,10 @@ import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.webview.GCWebActivity
 import kr.solvavik.abouthere.base.webview.WebViewCommandModel
+import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.ProductDetail.TicketDetailCode
+import kr.solvavik.abouthere.ticket.model.response.TicketOptionSelectResponse
+import kr.solvavik.abouthere.ticket.model.ui.TicketOptionItemUiData
+import kr.solvavik.abouthere.ticket.presentation.option.OptionActivity
 import kr.solvavik.abouthere.ticket.presentation.dialog.TicketProductOptionBottomSheetDialog
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 import org.junit.After
@@ -85,5 +89,27 @@ class TicketBuyTest {
         val checkout = shadowOf(activity).nextStartedActivity
         assertEquals(GCWebActivity::class.java.name, checkout.component?.className)
         assertTrue(checkout.getSerializableExtra(GCWebActivity.EXTRA_COMMAND_MODEL) is WebViewCommandModel.TicketPaymentCommandModel)
+    }
+
+    /** A flight with one option line chosen (성인 only): back from its option screen, the product keeps that line. */
+    @Test
+    fun theOptionScreenHandsItsOneChosenLineBack() {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        val product = Robolectric.buildActivity(TicketProductActivity::class.java, Intent().putExtra("product_id", 305)).setup().get()
+        var options: TicketOptionSelectResponse? = null
+        product.viewModel.getOptionItemLists(305) { options = it }
+        idleUntil { options != null }
+        val adult = TicketOptionItemUiData(options!!.items!!.first { it.name == "김포→제주 성인" })
+        product.viewModel.saveOptionItems = listOf(adult)
+        product.showOptionActivity(305, TicketDetailCode.AIRLINE_TICKET_DEAL, options!!)
+
+        val request = shadowOf(product).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(OptionActivity::class.java, request.intent).setup().get()
+        screen.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(product).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+
+        assertEquals(listOf(adult), product.viewModel.saveOptionItems)
     }
 }

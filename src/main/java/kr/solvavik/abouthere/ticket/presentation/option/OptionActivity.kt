@@ -10,7 +10,6 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.ArrayList
 import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.extension.getStringExtraOrNull
@@ -103,7 +102,7 @@ internal class OptionActivity : Hilt_OptionActivity<ActivityTicketOptionBinding,
                                     null
                                 }
 
-                                (extra as ArrayList<TicketOptionItemUiData>?)?.let { ticketOptionItemUiData ->
+                                (extra as List<TicketOptionItemUiData>?)?.let { ticketOptionItemUiData ->
                                     pair.second.invoke(ticketOptionItemUiData)
                                 }
                             }
