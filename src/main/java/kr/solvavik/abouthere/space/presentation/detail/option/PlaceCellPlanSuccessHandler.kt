@@ -30,10 +30,10 @@ class PlaceCellPlanSuccessHandler(
                     OptionUiData.AdditionalOptionItem(
                         additionalOption = it,
                         scope = viewModel.viewModelScope,
-                        selectedTime = viewModel.selectedTimeCount,
-                        primaryCallback = OptionItemPrimaryCallback(viewModel),
-                        secondaryCallback = OptionItemSecondaryCallback(viewModel),
-                        selectTimeFirstToast = SelectTimeFirstToast(viewModel)
+                        selectedTimeCount = viewModel.selectedTimeCount,
+                        onCount = OptionItemPrimaryCallback(viewModel),
+                        onPlusMinus = OptionItemSecondaryCallback(viewModel),
+                        onPolicyFail = SelectTimeFirstToast(viewModel)
                     )
                 }
             }

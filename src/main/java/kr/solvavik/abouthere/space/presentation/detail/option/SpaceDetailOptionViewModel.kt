@@ -316,19 +316,19 @@ class SpaceDetailOptionViewModel @Inject constructor(
     private val isPerPurchasePriceType: Boolean get()= additionalPeoplePriceType.value == AdditionalPeoplePriceType.PerPurchase
 
     /** 추가 옵션 데이터 (reactive) */
-    private val additionalOptionsFlow = MutableStateFlow<AdditionalOptionsResponse?>(null)
+    internal val additionalOptionsFlow = MutableStateFlow<AdditionalOptionsResponse?>(null)
 
     /** 추가 옵션 카운트 저장 */
-    private val additionalOptionCounts = mutableMapOf<String, Int>()
+    internal val additionalOptionCounts = mutableMapOf<String, Int>()
 
-    private val additionalOptionSelections = mutableMapOf<String, Int>()
+    internal val additionalOptionSelections = mutableMapOf<String, Int>()
 
     /** 옵션 항목 리스트 (reactive) */
-    private val additionalOptionListFlow = MutableStateFlow<List<OptionUiData.AdditionalOptionItem>>(emptyList())
+    internal val additionalOptionListFlow = MutableStateFlow<List<OptionUiData.AdditionalOptionItem>>(emptyList())
     val additionalOptionList = additionalOptionListFlow.asLiveDataForBinding()
 
     /** 선택된 옵션 리스트 (reactive) */
-    private val selectedAdditionalOptions = MutableStateFlow<List<OptionUiData.AdditionalOptionItem>>(emptyList())
+    internal val selectedAdditionalOptions = MutableStateFlow<List<OptionUiData.AdditionalOptionItem>>(emptyList())
 
     /** 추가 옵션 표시 여부 (reactive) */
     val isAdditionalOptionsShow = additionalOptionsFlow
@@ -336,7 +336,7 @@ class SpaceDetailOptionViewModel @Inject constructor(
         .asLiveDataForBinding()
 
     /** 선택된 시간 카운트 */
-    private val selectedTimeCount = combine(
+    internal val selectedTimeCount = combine(
         selectedPartTimeItems,
         isPackageFlow,
         partTimePlanFlow,
@@ -496,7 +496,7 @@ class SpaceDetailOptionViewModel @Inject constructor(
 
         // 2. 추가 사항 요청
         spacePDPOptionUseCase.getAdditionalOptions(placeId, cellUid).viewModelIn {
-            onSuccess = { envelope -> additionalOptionsFlow.emit(envelope.data) }
+            onSuccess = { envelope -> PlaceCellPlanSuccessHandler(this@SpaceDetailOptionViewModel)(envelope) }
             onError = { additionalOptionsFlow.emit(null) }
         }
     }
@@ -589,8 +589,8 @@ class SpaceDetailOptionViewModel @Inject constructor(
 
         if (additionalOptionCounts.isNotEmpty() && additionalOptionCounts.values.sum() > 0) {
             // Each entry becomes "key=value" and only positive counts are kept, so two selected
-            // options give a value like "[a=2,b=1]". The map is never written in the code shown
-            // here, so this parameter is only added if other code fills it.
+            // options give a value like "[a=2,b=1]". The option rows' steppers fill the map
+            // (OptionItemPrimaryCallback).
             params["additionalOptions"] = additionalOptionCounts
                 .mapNotNull { (key, value) ->
                     if (value > 0) "$key=$value" else null
