@@ -23,6 +23,7 @@ import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.common.ui_compose.custom.srp.filter.FilterItem
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
+import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
 import kr.solvavik.abouthere.search.model.internal.SearchDetailCallSite
 import kr.solvavik.abouthere.search.presentation.detail.SearchDetailActivity
@@ -35,6 +36,7 @@ import kr.solvavik.abouthere.ui.map.list.ListMapFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,8 +51,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The search tab's keyword search: a real-time keyword tapped on the search home opens the result list, whose
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
- * the list's map marks them, and a tap on a place's marker shows its card; a facility picked in the filter narrows the list.
- * A region typed in the search detail is suggested, and its pick lists the region's places.
+ * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
+ * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -155,6 +157,8 @@ class KeywordSearchTest {
         val card = { map.get().findViewById<ViewPager2>(R.id.vp_seller_card)?.takeIf { it.isShown }?.let { views(it) }?.firstOrNull { it.id == R.id.tv_title } as? TextView }
         idleUntil { card() != null }
         assertTrue("해운대 오션 호텔" == card()?.text?.toString()?.replace('\u00a0', ' '))
+        generateSequence(card() as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(2, shadowOf(map.get()).nextStartedActivity.getIntExtra(PlaceDetailActivity.EXTRA_PERSON_COUNT, 0))
         map.pause().stop().destroy()
     }
 

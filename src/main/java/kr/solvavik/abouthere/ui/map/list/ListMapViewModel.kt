@@ -151,7 +151,7 @@ class ListMapViewModel @Inject constructor(
 
     var filterPage = FilterPage()
 
-    private val mutablePerson = MutableLiveData(0)
+    private val mutablePerson = MutableLiveData(savedStateHandle.get<Int>("person") ?: 0)
     val person: LiveData<Int> = mutablePerson
 
     var lastSearchZoomLevel = 14
