@@ -197,6 +197,8 @@ public class FragmentCategoryBuildingListBindingImpl extends FragmentCategoryBui
         boolean viewModelPageCountAtMost2;
         int rootLayoutBackgroundColor;
         int progressVisibility;
+        String viewModelEmptyGetValueTitle = null;
+        String viewModelEmptyGetValueContent = null;
 
         // Flag bits: 0x1 list, 0x2 empty, 0x4 loading, 0x8 isHackle124B, 0x10 view model, 0x20
         // full rebind. 0x3f matches any of them.
@@ -232,9 +234,13 @@ public class FragmentCategoryBuildingListBindingImpl extends FragmentCategoryBui
                     viewModelEmpty = null;
                 }
                 updateLiveDataRegistration(1, viewModelEmpty);
-                // Only null versus non-null matters here; the contents of Empty are never read.
-                if ((viewModelEmpty != null ? viewModelEmpty.getValue() : null) == null) {
+                Empty viewModelEmptyGetValue = viewModelEmpty != null ? viewModelEmpty.getValue() : null;
+                if (viewModelEmptyGetValue == null) {
                     viewModelEmptyGetValueIsNotNull = false;
+                } else {
+                    // read viewModel.empty.getValue().title and .content
+                    viewModelEmptyGetValueTitle = viewModelEmptyGetValue.getTitle();
+                    viewModelEmptyGetValueContent = viewModelEmptyGetValue.getContent();
                 }
             if((dirtyFlags & 0x32L) != 0) {
                 if(viewModelEmptyGetValueIsNotNull) {
@@ -317,6 +323,8 @@ public class FragmentCategoryBuildingListBindingImpl extends FragmentCategoryBui
         if ((dirtyFlags & 0x32L) != 0) {
             this.rvProduct.setVisibility(rvProductVisibility);
             this.viewEmpty.setVisibility(viewEmptyVisibility);
+            this.viewEmpty.setTitle(viewModelEmptyGetValueTitle != null ? viewModelEmptyGetValueTitle : "");
+            this.viewEmpty.setDescription(viewModelEmptyGetValueContent != null ? viewModelEmptyGetValueContent : "");
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The page count is not observed. A change to it alone triggers no rebind; it is

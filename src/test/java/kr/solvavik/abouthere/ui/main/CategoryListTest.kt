@@ -9,10 +9,16 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.base.model.internal.CalendarData
 import kr.solvavik.abouthere.base.scheme.v2.generateAreaCategoryListScheme
+import kr.solvavik.abouthere.common.yds.components.emptystate.GCEmptyState
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment
+import kr.solvavik.abouthere.ui.category.CategoryListFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * A category's list of an area, as the motel home's region tap opens it (its area list link through the main
  * screen): the list's view model pages the backend stand-in's places of that category and area for the stay into
- * the seller cards the list shows.
+ * the seller cards the list shows; for a party no room takes, the list shows the answer's empty title and content.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,7 +67,7 @@ class CategoryListTest {
     }
 
     @Test
-    fun anAreasMotelListShowsItsPlacesForTheStay() {
+    fun anAreasMotelListShowsItsPlacesForTheStayOrWhyNone() {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
@@ -84,5 +90,12 @@ class CategoryListTest {
         assertEquals("광안리 모텔", card.findViewById<TextView>(R.id.tv_title)!!.text.toString().replace('\u00a0', ' '))
         fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
         assertTrue("55,000" in texts(card.findViewById<View>(R.id.cv_stay_price)!!))
+
+        // 3 people, stored as the list's calendar takes a party (the motel's one room is for 2)
+        val host = fragments(main.supportFragmentManager).filterIsInstance<CategoryListFragment>().single()
+        runBlocking { host.roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.Category, host.viewModel.currentSchedule, 3)) }
+        val empty = (list()!!.parent as View).findViewById<GCEmptyState>(R.id.view_empty)!!
+        idleUntil { empty.isShown }
+        assertEquals("조건에 맞는 숙소가 없습니다" to "날짜나 인원, 필터를 바꿔 보세요.", empty.title to empty.description)
     }
 }
