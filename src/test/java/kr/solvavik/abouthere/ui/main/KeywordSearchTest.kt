@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
@@ -30,6 +31,7 @@ import kr.solvavik.abouthere.search.presentation.detail.SearchDetailActivity
 import kr.solvavik.abouthere.search.presentation.home.SearchHomeFragment
 import kr.solvavik.abouthere.search.presentation.result.SearchResultFragment
 import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingListComposeFragment
+import kr.solvavik.abouthere.search.presentation.result.ticket.TicketSearchFragment
 import kr.solvavik.abouthere.ui.filter.FilterActivity
 import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.abouthere.ui.map.list.ListMapFragment
@@ -53,6 +55,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
  * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
  * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
+ * An activity keyword lists its tickets from the top of the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -115,14 +118,20 @@ class KeywordSearchTest {
         dispatcher.dispatch(dispatcher, Runnable {})
     }
 
-    /** The main screen, and its search result list's hotel tab for the real-time keyword [keyword]. */
-    private fun hotelsOf(keyword: String): Pair<MainActivity, () -> View?> {
+    /** The main screen on its search tab; [launched]: the program was started from its launcher (a screen opened after a first other than the splash restarts it). */
+    private fun searchTab(launched: Boolean = false): MainActivity {
         freeComposeDispatcher()
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
-        val main = controller.get()
+        if (launched) (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         main.findViewById<View>(R.id.search)!!.performClick()
+        return main
+    }
+
+    /** The main screen, and its search result list's hotel tab for the real-time keyword [keyword]. */
+    private fun hotelsOf(keyword: String): Pair<MainActivity, () -> View?> {
+        val main = searchTab()
         val home = { fragments(main.supportFragmentManager).filterIsInstance<SearchHomeFragment>().firstOrNull() }
         idleUntil { home()?.viewModel?.state?.value?.domesticUiState?.realTimeKeywordList.orEmpty().isNotEmpty() }
         // the stand-in's real-time keywords rank its searches
@@ -164,14 +173,7 @@ class KeywordSearchTest {
 
     @Test
     fun aTypedRegionIsSuggestedAndListsItsPlaces() {
-        freeComposeDispatcher()
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        // the program was started from its launcher (a screen opened after a first other than the splash restarts it)
-        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
-        val main = controller.get()
-        main.findViewById<View>(R.id.search)!!.performClick()
+        val main = searchTab(launched = true)
         idleUntil { fragments(main.supportFragmentManager).any { it is SearchHomeFragment && it.isResumed } }
         // the search detail as the search home's bar opens it
         SearchDetailActivity.startActivity(context = main, page = Page.Search, searchDetailStartMode = SearchDetailStartMode.KEYWORD,
@@ -184,7 +186,7 @@ class KeywordSearchTest {
         assertTrue("부산" == region()?.displayText)
         detail.get().viewModel.onClickAutoCompleteItem(region()!!)
         idleUntil { shadowOf(detail.get()).peekNextStartedActivity() != null }
-        controller.newIntent(shadowOf(detail.get()).nextStartedActivity)
+        controller!!.newIntent(shadowOf(detail.get()).nextStartedActivity)
         detail.pause().stop().destroy()
         // the motel tab comes first: Busan's one motel
         val list = { resultList(main) }
@@ -223,5 +225,19 @@ class KeywordSearchTest {
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "제주 오션 스위트 호텔" in it } && shown.none { "제주 시티 호텔" in it })
         filter.pause().stop().destroy()
+    }
+
+    @Test
+    fun anActivityKeywordListsItsTicketsFromTheTop() {
+        val main = searchTab()
+        val home = { fragments(main.supportFragmentManager).filterIsInstance<SearchHomeFragment>().firstOrNull { it.isResumed } }
+        idleUntil { home() != null }
+        home()!!.viewModel.onClickTicketRecommendKeyword("아쿠아리움 입장권")
+        val list = { fragments(main.supportFragmentManager).filterIsInstance<TicketSearchFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_product) }
+        val product = { list()?.let(::views)?.firstOrNull { (it as? TextView)?.text?.toString() == "코엑스 아쿠아리움" } }
+        idleUntil { product() != null }
+        // its sort header is a row, not a screen high
+        val at = IntArray(2).also { product()!!.getLocationInWindow(it) }
+        assertTrue(at[1] in 1 until main.window.decorView.height)
     }
 }
