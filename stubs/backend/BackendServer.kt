@@ -891,18 +891,26 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- the overseas hotels of a city (ForeignApi.getForeignProductListQuery and its count) ----
 
-    /** The hotels of "detailFilter.cityId" free on every night from checkin to checkout for "adults", with the nights. */
-    private fun foreignHotels(p: Map<String, String>): Pair<List<ForeignHotel>, Int> {
+    /**
+     * The hotels of "detailFilter.cityId" free on every night from checkin to checkout for "adults", with the nights; with
+     * [detail], only those of the picked grades, types, night's price range ("price", min-max) and free cancellation.
+     */
+    private fun foreignHotels(p: Map<String, String>, detail: Boolean = true): Pair<List<ForeignHotel>, Int> {
         val cityId = p["detailFilter.cityId"]?.toLongOrNull()
         val checkIn = date(p["checkin"])
         val checkOut = date(p["checkout"]) ?: checkIn?.plusDays(1)
         val nights = if (checkIn != null && checkOut != null) generateSequence(checkIn) { it.plusDays(1) }
             .takeWhile { it < checkOut }.map { it.toString() }.toList() else emptyList()
         val adults = p["adults"]?.toIntOrNull() ?: 2
-        val grades = p["detailFilter.propertyGrades"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.takeIf { it.isNotEmpty() }
+        val grades = p["detailFilter.propertyGrades"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.takeIf { it.isNotEmpty() && detail }
+        val types = p["detailFilter.propertyTypes"]?.split(',')?.takeIf { detail }
+        val price = p["price"]?.split('-')?.takeIf { detail }
+        val cancelFree = p["freeCancel"] != null && detail
         val hotels = BackendData.foreignHotels.filter { hotel ->
             (cityId == null || hotel.cityId == cityId) && hotel.maxAdults >= adults &&
-                (grades == null || hotel.star in grades) && hotel.fullDates.none { it in nights }
+                (grades == null || hotel.star in grades) && hotel.fullDates.none { it in nights } &&
+                (types == null || "HOTEL" in types) && (!cancelFree || freeCancel(hotel, adults)) &&
+                (price == null || hotel.price >= (price[0].toLongOrNull() ?: 0) && hotel.price < (price.getOrNull(1)?.toLongOrNull() ?: Long.MAX_VALUE))
         }
         val sort = p["detailFilter.sortType"].orEmpty().uppercase()
         val sorted = when {
@@ -930,6 +938,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "excludePropertyIds" to hotels.take(page * size).map { it.id },
             ),
             "empty" to if (hotels.isEmpty()) mapOf("title" to "조건에 맞는 숙소가 없습니다", "content" to "날짜나 인원을 바꿔 보세요.", "displayFilter" to true) else null,
+            "filterInfo" to foreignFilterInfo(foreignHotels(call.params, detail = false).first, call.params["adults"]?.toIntOrNull() ?: 2),
             "items" to items.map { hotel ->
                 val city = BackendData.foreignCities.first { it.id == hotel.cityId }
                 mapOf(
@@ -951,6 +960,38 @@ class BackendServer private constructor(private val http: HttpServer) {
                     ),
                 )
             },
+        )
+    }
+
+    /** Whether a room of [hotel] for [adults] can be cancelled free. */
+    private fun freeCancel(hotel: ForeignHotel, adults: Int) =
+        BackendData.foreignRooms.any { it.hotelId == hotel.id && it.freeCancellation && it.maxPersonnel >= adults }
+
+    /**
+     * The list's filters (ForeignSellerCardsResponse.FilterInfo) over a city's [hotels] free for the stay: each code counts
+     * its hotels; sort, price and type are chips (quickFilterOrder), all but sort sections of the detail filter.
+     */
+    private fun foreignFilterInfo(hotels: List<ForeignHotel>, adults: Int): Map<String, Any?> {
+        fun code(code: String, name: String, count: Int? = null) = mapOf("code" to code, "name" to name, "count" to count)
+        val ranges = listOf(0L to 100000L, 100000L to 200000L, 200000L to 300000L, 300000L to null)
+        return mapOf(
+            "freeCancel" to mapOf("title" to "무료 취소", "detailFilterOrder" to 1,
+                "codes" to listOf(code("Y", "무료 취소 가능", hotels.count { freeCancel(it, adults) }))),
+            "prices" to mapOf("title" to "가격", "quickFilterOrder" to 2, "detailFilterOrder" to 2,
+                "codes" to ranges.map { (min, max) ->
+                    code("$min-${max ?: ""}", if (max == null) "${min / 10000}만원 이상" else "${min / 10000}~${max / 10000}만원",
+                        hotels.count { it.price >= min && (max == null || it.price < max) })
+                }),
+            "propertyGrade" to mapOf("title" to "성급", "detailFilterOrder" to 3,
+                "codes" to hotels.map { it.star }.distinct().sortedDescending().map { star -> code("$star", "${star}성급", hotels.count { it.star == star }) }),
+            "propertyType" to mapOf("title" to "숙소 유형", "quickFilterOrder" to 3, "detailFilterOrder" to 4,
+                "codes" to listOf(code("HOTEL", "호텔", hotels.size))),
+            "sortType" to mapOf("title" to "정렬", "quickFilterOrder" to 1, "codes" to listOf(
+                code("RECOMMEND", "추천순"), code("LOW_PRICE", "낮은 가격순"), code("HIGH_PRICE", "높은 가격순"),
+                code("REVIEW", "리뷰 많은순"), code("GRADE", "성급 높은순"),
+            )),
+            // the data set knows no attraction near an overseas hotel
+            "nearAttraction" to mapOf("title" to "주변 명소", "quickFilterOrder" to 4, "detailFilterOrder" to 5, "codes" to emptyList<Any>()),
         )
     }
 

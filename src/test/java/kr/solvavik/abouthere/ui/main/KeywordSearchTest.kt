@@ -25,6 +25,8 @@ import kr.solvavik.abouthere.common.ui_compose.custom.srp.filter.FilterItem
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
+import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
+import kr.solvavik.abouthere.foreign.presentation.filter.ForeignFilterActivity
 import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
 import kr.solvavik.abouthere.search.model.internal.SearchDetailCallSite
 import kr.solvavik.abouthere.search.presentation.detail.SearchDetailActivity
@@ -55,7 +57,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
  * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
  * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
- * An activity keyword lists its tickets from the top of the screen.
+ * An activity keyword lists its tickets from the top of the screen. A city's overseas list (opened by its link: the search bar
+ * opens a web page) offers the filter among its chips, whose star grade narrows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,8 +90,10 @@ class KeywordSearchTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-    /** The Compose nodes of the windows under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> = views(view).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** The Compose nodes of the windows under [view], each laid out first (Robolectric draws no frames). */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: View): List<SemanticsNode> =
+        views(view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** The main screen's shown search result list. */
     private fun resultList(main: MainActivity): View? =
@@ -239,5 +244,40 @@ class KeywordSearchTest {
         // its sort header is a row, not a screen high
         val at = IntArray(2).also { product()!!.getLocationInWindow(it) }
         assertTrue(at[1] in 1 until main.window.decorView.height)
+    }
+
+    /** Tokyo's overseas list as its link opens it from the main screen, and its Compose node with a text, once shown. */
+    private fun tokyo(): Pair<ActivityController<ForeignBuildingActivity>, (String) -> SemanticsNode> {
+        val main = searchTab()
+        main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://productlist?actionDetail=overseasList&actionDetailParam=[cityId:1001,destination:도쿄]")
+        idleUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == ForeignBuildingActivity::class.java.name }
+        val list = Robolectric.buildActivity(ForeignBuildingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val node = { text: String -> nodes(list.get().window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
+        return list to { text -> idleUntil { node(text) != null }; node(text)!! }
+    }
+
+    private fun click(node: SemanticsNode) = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+
+    @Test
+    fun anOverseasListsFilterChipNarrowsItByStarGrade() {
+        val (list, node) = tokyo()
+        click(node("필터"))
+        val opened = shadowOf(list.get()).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(ForeignFilterActivity::class.java, opened.intent).setup()
+        val grade = { filter.get().findViewById<RecyclerView>(R.id.rv_grade)?.let(::views)?.firstOrNull { (it as? TextView)?.text?.toString() == "4성급" } }
+        idleUntil { grade() != null }
+        generateSequence(grade()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val confirm = filter.get().findViewById<TextView>(R.id.btn_confirm)!!
+        idleUntil { confirm.text.startsWith("1개") }
+        confirm.performClick()
+        // the picked filters are written to the app's store on its own thread before the list reads them
+        val result = shadowOf(filter.get()).resultIntent
+        idleUntil { runBlocking { filter.get().largeObjectManager.dao.selectByIdx(result.getLongExtra(ForeignFilterActivity.EXTRA_FILTER_PAGE, 0)) } != null }
+        shadowOf(list.get()).receiveResult(opened.intent, shadowOf(filter.get()).resultCode, result)
+        val shown = { texts(list.get().window.decorView) }
+        idleUntil { shown().any { "신주쿠 가든 호텔" in it } && shown().none { "긴자 그랜드 타워" in it } }
+        assertTrue(shown().toString(), shown().none { "긴자 그랜드 타워" in it })
+        filter.pause().stop().destroy()
+        list.pause().stop().destroy()
     }
 }
