@@ -951,6 +951,10 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "city" to mapOf("name" to city.name, "nameKr" to city.nameKr),
                     "country" to mapOf("name" to city.country, "nameKr" to city.countryKr),
                     "review" to mapOf("rating" to hotel.rating, "reviewCount" to hotel.reviewCount, "serviceReviewCount" to hotel.reviewCount),
+                    "couponBadge" to if (hotel.price < hotel.strikePrice) mapOf(
+                        "placeCouponText" to "쿠폰 할인", "roomCouponText" to "%,d원 할인".format(hotel.strikePrice - hotel.price),
+                        "priceOnText" to "쿠폰 적용가", "priceOffText" to "쿠폰 적용 시 %,d원".format(hotel.price * nights),
+                    ) else null,
                     "propertyPrices" to mapOf(
                         "nonCoupon" to mapOf("dailyPrice" to hotel.strikePrice, "totalPrice" to hotel.strikePrice * nights),
                         "coupon" to mapOf(

@@ -58,7 +58,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
  * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
  * An activity keyword lists its tickets from the top of the screen. A city's overseas list (opened by its link: the search bar
- * opens a web page) offers the filter among its chips, whose star grade narrows it.
+ * opens a web page) offers the filter among its chips, whose star grade narrows it, and its coupon switch shows coupon prices.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -278,6 +278,18 @@ class KeywordSearchTest {
         idleUntil { shown().any { "신주쿠 가든 호텔" in it } && shown().none { "긴자 그랜드 타워" in it } }
         assertTrue(shown().toString(), shown().none { "긴자 그랜드 타워" in it })
         filter.pause().stop().destroy()
+        list.pause().stop().destroy()
+    }
+
+    @Test
+    fun anOverseasListsCouponSwitchShowsCouponPrices() {
+        val (list, node) = tokyo()
+        // the switch beside its label
+        val label = node("쿠폰 적용가")
+        click(label.parent!!.children.let { it[it.indexOfFirst { n -> n.id == label.id } + 1] })
+        val shown = { texts(list.get().window.decorView) }
+        idleUntil { "380,000" in shown() }
+        assertTrue(shown().toString(), "380,000" in shown())
         list.pause().stop().destroy()
     }
 }
