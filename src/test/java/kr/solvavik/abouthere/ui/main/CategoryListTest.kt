@@ -11,14 +11,20 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
 import java.net.URL
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.base.model.internal.CalendarData
 import kr.solvavik.abouthere.base.webview.GCWebView
 import kr.solvavik.abouthere.base.webview.js.GCJsInterface
 import kr.solvavik.abouthere.common.ui.extension.joinUrlParam
 import kr.solvavik.abouthere.base.scheme.v2.generateAreaCategoryListScheme
+import kr.solvavik.abouthere.common.yds.components.emptystate.GCEmptyState
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment
 import kr.solvavik.abouthere.ui.category.CategoryFragment
+import kr.solvavik.abouthere.ui.category.CategoryListFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -89,7 +95,7 @@ class CategoryListTest {
     private fun title(card: View) = card.findViewById<TextView>(R.id.tv_title)!!.text.toString().replace('\u00a0', ' ')
 
     @Test
-    fun anAreasMotelListShowsItsPlacesForTheStay() {
+    fun anAreasMotelListShowsItsPlacesForTheStayOrWhyNone() {
         val main = main()
         // the motel cell of the home's category menu links the motel home (the stand-in's link), which the main screen takes
         openCategory(main, 1)
@@ -106,6 +112,13 @@ class CategoryListTest {
         assertEquals("광안리 모텔", title(card))
         fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
         assertTrue("55,000" in texts(card.findViewById<View>(R.id.cv_stay_price)!!))
+
+        // 3 people, stored as the list's calendar takes a party (the motel's one room is for 2)
+        val empty = (card.parent.parent as View).findViewById<GCEmptyState>(R.id.view_empty)!!
+        val host = fragments(main.supportFragmentManager).filterIsInstance<CategoryListFragment>().single()
+        runBlocking { host.roomCalendarUseCase.insertCalendar(CalendarData(ServiceType.BUILDING, Page.Category, host.viewModel.currentSchedule, 3)) }
+        idleUntil { empty.isShown }
+        assertEquals("조건에 맞는 숙소가 없습니다" to "날짜나 인원, 필터를 바꿔 보세요.", empty.title to empty.description)
     }
 
     /** The hotel cell's category home is the stand-in's page (the allow-list's address, as the intro loads it); Busan picked there through the page's bridge lists Busan's hotel. */

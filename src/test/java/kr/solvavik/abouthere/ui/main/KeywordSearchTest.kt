@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
@@ -23,18 +24,23 @@ import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.common.ui_compose.custom.srp.filter.FilterItem
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
+import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
+import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
+import kr.solvavik.abouthere.foreign.presentation.filter.ForeignFilterActivity
 import kr.solvavik.abouthere.search.model.data.SearchDetailStartMode
 import kr.solvavik.abouthere.search.model.internal.SearchDetailCallSite
 import kr.solvavik.abouthere.search.presentation.detail.SearchDetailActivity
 import kr.solvavik.abouthere.search.presentation.home.SearchHomeFragment
 import kr.solvavik.abouthere.search.presentation.result.SearchResultFragment
 import kr.solvavik.abouthere.search.presentation.result.building.SearchBuildingListComposeFragment
+import kr.solvavik.abouthere.search.presentation.result.ticket.TicketSearchFragment
 import kr.solvavik.abouthere.ui.filter.FilterActivity
 import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.abouthere.ui.map.list.ListMapFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,8 +55,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The search tab's keyword search: a real-time keyword tapped on the search home opens the result list, whose
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
- * the list's map marks them, and a tap on a place's marker shows its card; a facility picked in the filter narrows the list.
- * A region typed in the search detail is suggested, and its pick lists the region's places.
+ * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
+ * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
+ * An activity keyword lists its tickets from the top of the screen. A city's overseas list (opened by its link: the search bar
+ * opens a web page) offers the filter among its chips, whose star grade narrows it, and its coupon switch shows coupon prices.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,8 +90,10 @@ class KeywordSearchTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-    /** The Compose nodes of the windows under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> = views(view).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** The Compose nodes of the windows under [view], each laid out first (Robolectric draws no frames). */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: View): List<SemanticsNode> =
+        views(view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** The main screen's shown search result list. */
     private fun resultList(main: MainActivity): View? =
@@ -113,14 +123,20 @@ class KeywordSearchTest {
         dispatcher.dispatch(dispatcher, Runnable {})
     }
 
-    /** The main screen, and its search result list's hotel tab for the real-time keyword [keyword]. */
-    private fun hotelsOf(keyword: String): Pair<MainActivity, () -> View?> {
+    /** The main screen on its search tab; [launched]: the program was started from its launcher (a screen opened after a first other than the splash restarts it). */
+    private fun searchTab(launched: Boolean = false): MainActivity {
         freeComposeDispatcher()
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
-        val main = controller.get()
+        if (launched) (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         main.findViewById<View>(R.id.search)!!.performClick()
+        return main
+    }
+
+    /** The main screen, and its search result list's hotel tab for the real-time keyword [keyword]. */
+    private fun hotelsOf(keyword: String): Pair<MainActivity, () -> View?> {
+        val main = searchTab()
         val home = { fragments(main.supportFragmentManager).filterIsInstance<SearchHomeFragment>().firstOrNull() }
         idleUntil { home()?.viewModel?.state?.value?.domesticUiState?.realTimeKeywordList.orEmpty().isNotEmpty() }
         // the stand-in's real-time keywords rank its searches
@@ -155,19 +171,14 @@ class KeywordSearchTest {
         val card = { map.get().findViewById<ViewPager2>(R.id.vp_seller_card)?.takeIf { it.isShown }?.let { views(it) }?.firstOrNull { it.id == R.id.tv_title } as? TextView }
         idleUntil { card() != null }
         assertTrue("해운대 오션 호텔" == card()?.text?.toString()?.replace('\u00a0', ' '))
+        generateSequence(card() as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(2, shadowOf(map.get()).nextStartedActivity.getIntExtra(PlaceDetailActivity.EXTRA_PERSON_COUNT, 0))
         map.pause().stop().destroy()
     }
 
     @Test
     fun aTypedRegionIsSuggestedAndListsItsPlaces() {
-        freeComposeDispatcher()
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
-        // the program was started from its launcher (a screen opened after a first other than the splash restarts it)
-        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }
-        val main = controller.get()
-        main.findViewById<View>(R.id.search)!!.performClick()
+        val main = searchTab(launched = true)
         idleUntil { fragments(main.supportFragmentManager).any { it is SearchHomeFragment && it.isResumed } }
         // the search detail as the search home's bar opens it
         SearchDetailActivity.startActivity(context = main, page = Page.Search, searchDetailStartMode = SearchDetailStartMode.KEYWORD,
@@ -180,7 +191,7 @@ class KeywordSearchTest {
         assertTrue("부산" == region()?.displayText)
         detail.get().viewModel.onClickAutoCompleteItem(region()!!)
         idleUntil { shadowOf(detail.get()).peekNextStartedActivity() != null }
-        controller.newIntent(shadowOf(detail.get()).nextStartedActivity)
+        controller!!.newIntent(shadowOf(detail.get()).nextStartedActivity)
         detail.pause().stop().destroy()
         // the motel tab comes first: Busan's one motel
         val list = { resultList(main) }
@@ -219,5 +230,66 @@ class KeywordSearchTest {
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "제주 오션 스위트 호텔" in it } && shown.none { "제주 시티 호텔" in it })
         filter.pause().stop().destroy()
+    }
+
+    @Test
+    fun anActivityKeywordListsItsTicketsFromTheTop() {
+        val main = searchTab()
+        val home = { fragments(main.supportFragmentManager).filterIsInstance<SearchHomeFragment>().firstOrNull { it.isResumed } }
+        idleUntil { home() != null }
+        home()!!.viewModel.onClickTicketRecommendKeyword("아쿠아리움 입장권")
+        val list = { fragments(main.supportFragmentManager).filterIsInstance<TicketSearchFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_product) }
+        val product = { list()?.let(::views)?.firstOrNull { (it as? TextView)?.text?.toString() == "코엑스 아쿠아리움" } }
+        idleUntil { product() != null }
+        // its sort header is a row, not a screen high
+        val at = IntArray(2).also { product()!!.getLocationInWindow(it) }
+        assertTrue(at[1] in 1 until main.window.decorView.height)
+    }
+
+    /** Tokyo's overseas list as its link opens it from the main screen, and its Compose node with a text, once shown. */
+    private fun tokyo(): Pair<ActivityController<ForeignBuildingActivity>, (String) -> SemanticsNode> {
+        val main = searchTab()
+        main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://productlist?actionDetail=overseasList&actionDetailParam=[cityId:1001,destination:도쿄]")
+        idleUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == ForeignBuildingActivity::class.java.name }
+        val list = Robolectric.buildActivity(ForeignBuildingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val node = { text: String -> nodes(list.get().window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
+        return list to { text -> idleUntil { node(text) != null }; node(text)!! }
+    }
+
+    private fun click(node: SemanticsNode) = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+
+    @Test
+    fun anOverseasListsFilterChipNarrowsItByStarGrade() {
+        val (list, node) = tokyo()
+        click(node("필터"))
+        val opened = shadowOf(list.get()).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(ForeignFilterActivity::class.java, opened.intent).setup()
+        val grade = { filter.get().findViewById<RecyclerView>(R.id.rv_grade)?.let(::views)?.firstOrNull { (it as? TextView)?.text?.toString() == "4성급" } }
+        idleUntil { grade() != null }
+        generateSequence(grade()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val confirm = filter.get().findViewById<TextView>(R.id.btn_confirm)!!
+        idleUntil { confirm.text.startsWith("1개") }
+        confirm.performClick()
+        // the picked filters are written to the app's store on its own thread before the list reads them
+        val result = shadowOf(filter.get()).resultIntent
+        idleUntil { runBlocking { filter.get().largeObjectManager.dao.selectByIdx(result.getLongExtra(ForeignFilterActivity.EXTRA_FILTER_PAGE, 0)) } != null }
+        shadowOf(list.get()).receiveResult(opened.intent, shadowOf(filter.get()).resultCode, result)
+        val shown = { texts(list.get().window.decorView) }
+        idleUntil { shown().any { "신주쿠 가든 호텔" in it } && shown().none { "긴자 그랜드 타워" in it } }
+        assertTrue(shown().toString(), shown().none { "긴자 그랜드 타워" in it })
+        filter.pause().stop().destroy()
+        list.pause().stop().destroy()
+    }
+
+    @Test
+    fun anOverseasListsCouponSwitchShowsCouponPrices() {
+        val (list, node) = tokyo()
+        // the switch beside its label
+        val label = node("쿠폰 적용가")
+        click(label.parent!!.children.let { it[it.indexOfFirst { n -> n.id == label.id } + 1] })
+        val shown = { texts(list.get().window.decorView) }
+        idleUntil { "380,000" in shown() }
+        assertTrue(shown().toString(), "380,000" in shown())
+        list.pause().stop().destroy()
     }
 }
