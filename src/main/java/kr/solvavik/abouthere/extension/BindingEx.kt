@@ -302,7 +302,7 @@ fun MoreButtonView.setMoreLabel(label: String?, option: String?) {
 
 @BindingAdapter(value = ["bindMoreValue"])
 fun MoreButtonView.setLandingValue(value: String?) {
-    setLandingValue(value)
+    landingValue = value
 }
 
 @BindingAdapter("setRefreshIcon")

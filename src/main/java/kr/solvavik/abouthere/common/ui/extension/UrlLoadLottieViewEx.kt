@@ -22,7 +22,7 @@ fun UrlLoadLottieView.setRepeatCount(repeatCount : Int?){
 fun UrlLoadLottieView.setAutoPlayDelay(delay: Long?){
     if(delay == null) return
 
-    this.setAutoPlayDelay(delay)
+    this.autoPlayDelay = delay
 }
 
 @BindingAdapter("lottie_log", "lottie_log_title", requireAll = false)
