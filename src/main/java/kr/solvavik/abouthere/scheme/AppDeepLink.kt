@@ -39,6 +39,7 @@ import kr.solvavik.abouthere.base.scheme.data.DefinedUrlWebViewModel
 import kr.solvavik.abouthere.base.scheme.data.DetailModel
 import kr.solvavik.abouthere.base.scheme.data.EliteModel
 import kr.solvavik.abouthere.base.scheme.data.ExtrmBundleModel
+import kr.solvavik.abouthere.base.scheme.data.MangoModel
 import kr.solvavik.abouthere.base.scheme.data.ExtrmDetailModel
 import kr.solvavik.abouthere.base.scheme.data.FindRouteModel
 import kr.solvavik.abouthere.base.scheme.data.GroupListModel
@@ -70,6 +71,7 @@ import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.base.webview.WebViewCommandModel
 import kr.solvavik.abouthere.base.webview.navigation.GCWebNavigation
 import kr.solvavik.abouthere.black.presentation.BlackActivity
+import kr.solvavik.abouthere.mango.ui.MangoActivity
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.extension.getActivity
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
@@ -1002,6 +1004,11 @@ class AppDeepLink {
                                     // The schedule is passed only when the link has a start date;
                                     // otherwise null is sent.
                                     SpaceCurationListActivity.startActivity(context= context, exhibitionId = model.bundleUid, model.sel_date?.let { schedule }, model.person)
+                                }
+
+                                is MangoModel -> {
+                                    handled = true
+                                    model.facilityId?.let { MangoActivity.startFacilityActivity(context, it) } ?: MangoActivity.startActivity(context)
                                 }
 
                                 is PromotionModel -> {
