@@ -372,7 +372,7 @@ class HomeRecyclerView @JvmOverloads constructor(
      */
     private inner class ProductAdapter :
         DataBindingRecyclerAdapter<HomeBuildingUiData>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_product
+        override fun getItemLayoutRes(position: Int): Int = itemList[position].layoutResId
 
         override fun getDiffUtil(oldItems: List<HomeBuildingUiData>, newItems: List<HomeBuildingUiData>): DiffUtil.Callback {
             return creatDiffUtil(oldItems, newItems, { old, new -> old?.data?.placeId == new?.data?.placeId }, { old, new -> old?.data == new?.data })
@@ -380,7 +380,7 @@ class HomeRecyclerView @JvmOverloads constructor(
     }
 
     private inner class GroupBuyingProductAdapter : DataBindingRecyclerAdapter<HomeBuildingUiData>() {
-        override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_home_group_buying_product
+        override fun getItemLayoutRes(position: Int): Int = itemList[position].layoutResId
 
         override fun getDiffUtil(oldItems: List<HomeBuildingUiData>, newItems: List<HomeBuildingUiData>): DiffUtil.Callback {
             return creatDiffUtil(oldItems, newItems, { old, new -> old?.data?.placeId == new?.data?.placeId }, { old, new -> old?.data == new?.data })
