@@ -295,7 +295,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("POST", "/postReferrer(Store)?") { referrer(it) }
         route("POST", "/exhibition-api/etc/appsflyer") { install(it) }
         route("GET", "/exhibition-api/exhibit/mainBanner") { null } // the data set holds no banner
-        route("GET", "/exhibition-api/exhibit/home") { home() }
+        route("GET", "/exhibition-api/exhibit/home") { home(it) }
+        route("GET", "/exhibition-api/exhibit/home/events") { homeEvents(it) }
         route("GET", "/exhibition-api/filters/(\\d+)") { filters(it, quick = false) }
         route("GET", "/exhibition-api/filters/(\\d+)/quick") { filters(it, quick = true) }
         route("GET", "/exhibition-api/filters/people") { peopleFilter(it) }
@@ -2797,17 +2798,14 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     /**
-     * The home screen's exhibit (ExhibitApi.getHome): the category menu of the categories that the data set's
-     * places stand in, each linking to its list through the app's scheme, then the leisure tickets' and the space
-     * rentals' homes (CategoryConst 12 and 13), which the scheme's tab move opens by its action.
+     * The home screen's exhibit (ExhibitApi.getHome) for the "memberType" and "privateType" asked: the category menu of the
+     * categories that the data set's places stand in, each linking to its list through the app's scheme, then the leisure
+     * tickets' and the space rentals' homes (CategoryConst 12 and 13), which the scheme's tab move opens by its action; after
+     * it one module of each kind the data set fills ([homeModules]).
      */
-    private fun home(): Any {
+    private fun home(call: Call): Any {
         val categories = BackendData.places.map { it.category }.distinct().sorted()
-        fun text(id: Int, value: String, landing: String?) = mapOf(
-            "id" to id, "seq" to 1, "contentCount" to 1,
-            "contents" to listOf(mapOf("id" to id, "seq" to 1, "value" to value, "exhibitYn" to true, "landingValue" to landing)),
-        )
-        val links = categories.map { Triple(it, BackendData.categoryNames.getValue(it), "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:$it]") } +
+        val links = categories.map { Triple(it, BackendData.categoryNames.getValue(it), categoryLink(it)) } +
             listOfNotNull(
                 Triple(12, "레저·티켓", "yeogi://details?schemetype=tabmove&index=0&action=activity").takeIf { BackendData.ticketProducts.isNotEmpty() },
                 Triple(13, "공간대여", "yeogi://details?schemetype=tabmove&index=0&action=place").takeIf { BackendData.spaces.isNotEmpty() },
@@ -2818,17 +2816,145 @@ class BackendServer private constructor(private val http: HttpServer) {
         val menu = links.map { (category, name, landing) ->
             mapOf(
                 "id" to 3000 + category, "name" to name, "typeLabel" to "category",
-                "exhibitYn" to true, "text" to text(3100 + category, name, landing),
-                "image" to text(3200 + category, "http://$host/images/category-$category.png", landing),
+                "exhibitYn" to true, "text" to group(3100 + category, listOf(content(3100 + category, name, landing))),
+                "image" to group(3200 + category, listOf(content(3200 + category, image("category-$category.png"), landing))),
             )
         }
-        return mapOf(
-            "id" to 1, "name" to "home", "type" to 1, "typeLabel" to "home", "exhibitYn" to true, "moduleCount" to 1,
-            "modules" to listOf(mapOf(
-                "id" to 30, "name" to "category", "type" to 3, "typeLabel" to "category", "exhibitYn" to true,
-                "componentCount" to menu.size, "colSize" to 4, "rowSize" to (menu.size + 3) / 4, "components" to menu,
-            )),
+        val modules = listOf(mapOf(
+            "id" to 30, "name" to "category", "type" to 3, "typeLabel" to "category", "exhibitYn" to true,
+            "componentCount" to menu.size, "colSize" to 4, "rowSize" to (menu.size + 3) / 4, "components" to menu,
+        )) + homeModules(call.params["memberType"]?.toIntOrNull(), call.params["privateType"])
+        return mapOf("id" to 1, "name" to "home", "type" to 1, "typeLabel" to "home", "exhibitYn" to true, "moduleCount" to modules.size, "modules" to modules)
+    }
+
+    private fun image(name: String) = "http://$host/images/$name"
+    private fun categoryLink(category: Int) = "yeogi://home?actionDetail=category&actionDetailParam=[categoryId:$category]"
+    private fun placeLink(placeId: Long) = "yeogi://details?schemetype=detail&ano=$placeId"
+
+    /** An exhibit's content (Contents): a value (a text, an image's address, a number), its link and its ContentTypeLabel. */
+    private fun content(id: Int, value: Any?, landing: String? = null, contentType: Int? = null) =
+        mapOf("id" to id, "seq" to 1, "value" to value?.toString(), "exhibitYn" to true, "landingValue" to landing, "contentType" to contentType)
+
+    /** A component's group of contents (its text, image, api ...), images with their ratio. */
+    private fun group(id: Int, contents: List<Map<String, Any?>>, ratio: String? = null) =
+        mapOf("id" to id, "seq" to 1, "imageRatio" to ratio, "contentCount" to contents.size, "contents" to contents)
+
+    private fun homeComponent(id: Int, typeLabel: String?, vararg parts: Pair<String, Any?>) =
+        mapOf("id" to id, "name" to typeLabel, "typeLabel" to typeLabel, "exhibitYn" to true) + parts
+
+    /**
+     * The home's modules after its category menu, one of each kind that the data set fills, in the shape HomeViewModel reads
+     * them (the modules keyed by their templateId): the notice box's logo, the running promotions as the main banner, the
+     * places' downloadable coupons, the recently viewed row (the app's own), each category's places best rated first with
+     * its list, the restaurant guide's restaurants, the black places' module (the black home's layout), the promotions
+     * under their tabs, the event notices' banner, the promotions' event list (its items from [homeEvents]), the places'
+     * room themes, today's time-sale coupons, the best rated places for the coming weekend, the elite recommendation's
+     * category tabs, the prompts that HomeViewModel shows by the user's state (a guest's sign-up, location terms not agreed,
+     * push marketing not agreed) and the copyright. The business member's company module is left out (the data set's
+     * member has none), and so is the time-sale's sold count (the data set counts no sales).
+     */
+    private fun homeModules(memberType: Int?, privateType: String?): List<Map<String, Any?>> {
+        fun module(id: Int, typeLabel: String, components: List<Map<String, Any?>>, colSize: Int? = null) = mapOf(
+            "id" to id, "name" to typeLabel, "typeLabel" to typeLabel, "templateId" to id, "exhibitYn" to true,
+            "componentCount" to components.size, "colSize" to colSize, "components" to components,
         )
+        fun text(id: Int, value: String, landing: String? = null) = group(id, listOf(content(id, value, landing)))
+        fun imageOf(id: Int, name: String, landing: String?, ratio: String? = null) = group(id, listOf(content(id, image(name), landing)), ratio)
+        fun title(id: Int, value: String) = homeComponent(id, "title", "text" to text(id, value))
+        fun more(id: Int, value: String, landing: String) = homeComponent(id, "moreView", "text" to text(id, value, landing))
+        val promotions = runningPromotions(memberType, privateType)
+        val places = BackendData.places.associateBy { it.id }
+        val categories = BackendData.places.map { it.category }.distinct().sorted()
+        val today = today()
+        val weekend = today.plusDays(((6 - today.dayOfWeek.value + 7) % 7).toLong())
+        fun millis(day: LocalDate) = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val timeSales = BackendData.places.flatMap { place -> quickCoupons(place.id, today).filter { it.second }.map { place to it.first } }
+        val themes = BackendData.placeThemes.flatMap { (placeId, list) -> list.map { (id, name, images) -> Triple(placeId, id to name, images.first()) } }
+        return listOf(
+            module(31, "logo", listOf(homeComponent(3101, null, "image" to imageOf(3101, "logo.png", null)))),
+            module(32, "mainBanner", listOf(homeComponent(3201, "mainBanner", "image" to group(3201, promotions.map {
+                content(3210 + it.id, image("promotion-${it.id}.png"), promotionLink(it.id))
+            }, "16:9")))),
+            module(33, "couponEvent", BackendData.vouchers.filter { it.placeId != null }.map {
+                homeComponent(it.policyId.toInt(), "couponEvent", "image" to imageOf(it.policyId.toInt(), "coupon-${it.policyId}.png", placeLink(it.placeId!!), "1:1"))
+            }, colSize = 2),
+            module(34, "RVP", listOf(
+                homeComponent(3401, "title", "text" to text(3401, "최근 본 상품")),
+                homeComponent(3402, "rvp", "rvp" to mapOf("id" to 3402, "name" to "rvp", "contentCount" to 0, "contents" to emptyList<Any>())),
+                more(3403, "전체보기", "yeogi://details?schemetype=recent"),
+            )),
+        ) + categories.mapNotNull { category ->
+            val label = mapOf(1 to "motel", 2 to "hotel", 3 to "pension", 5 to "guest")[category] ?: return@mapNotNull null
+            val name = BackendData.categoryNames.getValue(category)
+            module(350 + category, label, listOf(
+                title(3500 + category * 10, "인기 $name"),
+                homeComponent(3501 + category * 10, "product", "product" to group(3501 + category * 10, listOf(content(3501 + category * 10, name, "/v5/places?category=$category&sort=RANKING")))),
+                more(3502 + category * 10, "$name 더보기", categoryLink(category)),
+            ))
+        } + listOf(
+            module(36, "mango", listOf(homeComponent(3601, "imageTaste",
+                "titleText" to text(3601, "맛집 가이드"),
+                "text" to group(3602, BackendData.mangoRestaurants.mapIndexed { i, it -> content(3610 + i, it.name) }),
+                "image" to group(3603, BackendData.mangoRestaurants.mapIndexed { i, _ -> content(3620 + i, image("restaurant-${i + 1}.png"), "yeogi://details?schemetype=mangoplate") }, "1:1"),
+            ))),
+            module(37, "black", listOf(homeComponent(3701, "titleCategory", "text" to text(3701, "about black")))),
+            module(38, "promotion", listOf(title(3801, "기획전")) + BackendData.promotionTabs.mapNotNull { (type, name) ->
+                promotions.filter { it.tab == type }.takeIf { it.isNotEmpty() }?.let { shown ->
+                    homeComponent(3810 + BackendData.promotionTabs.indexOfFirst { it.first == type }, "promotion", "text" to text(3820, name),
+                        "image" to group(3830, shown.map { content(3840 + it.id, image("promotion-${it.id}.png"), promotionLink(it.id)) }, "16:9"))
+                }
+            }),
+            module(39, "simpleBanner", BackendData.notices.filter { it.kind == "event" }.sortedByDescending { it.date }.take(1).map {
+                homeComponent(3901, "simpleBanner", "image" to imageOf(3901, "event-${BackendData.notices.indexOf(it) + 1}.png", "yeogi://details?schemetype=event", "4:1"))
+            }),
+            module(40, "eventList", listOf(
+                title(4001, "이벤트"),
+                more(4002, "전체보기", "yeogi://details?schemetype=promotion"),
+                homeComponent(4003, "api", "api" to group(4003, listOf(content(4003, null, "/exhibition-api/exhibit/home/events")))),
+            )),
+            module(41, "themeCarousel", listOf(
+                homeComponent(4101, "title", "titleText" to text(4101, "테마가 있는 객실")),
+                homeComponent(4102, "image", "image" to group(4102, themes.map { (placeId, theme, file) -> content(4110 + theme.first, image(file), placeLink(placeId)) })),
+                homeComponent(4103, "text", "text" to group(4103, themes.map { (placeId, theme, _) -> content(4130 + theme.first, "${places.getValue(placeId).name} ${theme.second}") })),
+            )),
+            module(42, "eventTimeSpecialPrice", listOf(homeComponent(4201, "titleTimer",
+                "text" to text(4201, "오늘의 타임특가"), "subText" to text(4202, "특가 쿠폰으로 오늘 입실"),
+                "calendar" to text(4203, millis(today.plusDays(1)).toString()),
+            )) + timeSales.map { (place, coupon) ->
+                val room = place.rooms.minBy { it.price }
+                val price = coupon.rate?.let { room.price - room.price * it / 100 } ?: (room.price - coupon.discount)
+                homeComponent(coupon.id.toInt(), "productManualInput",
+                    "image" to imageOf(coupon.id.toInt(), "place-${place.id}-0.jpg", placeLink(place.id)),
+                    "textProduct" to group(coupon.id.toInt(), listOf(
+                        content(1, place.name, contentType = 1), content(2, place.rating, contentType = 2),
+                        content(3, room.price, contentType = 3), content(4, price, contentType = 4), content(5, place.id, contentType = 5),
+                    )))
+            }),
+            module(43, "recommendationProduct", listOf(
+                title(4301, "이번 주말 추천 숙소"),
+                homeComponent(4302, "recommendationProduct",
+                    "calendar" to group(4302, listOf(content(4303, millis(weekend)), content(4304, millis(weekend.plusDays(1))))),
+                    "api" to group(4305, listOf(content(4305, null, "/v5/places?checkIn=$weekend&checkOut=${weekend.plusDays(1)}&sort=RANKING"))),
+                ),
+            )),
+            module(44, "recommendPlace", listOf(
+                title(4401, "엘리트 추천 숙소"),
+                homeComponent(4402, "recommendationProductTab", "apiText" to group(4402, categories.map {
+                    content(4410 + it, BackendData.categoryNames.getValue(it), "/v5/places?category=$it&sort=RANKING", contentType = it)
+                })),
+                homeComponent(4403, "recommendationDivider"),
+                homeComponent(4404, "api", "api" to group(4404, categories.map { content(4420 + it, null, categoryLink(it)) })),
+            )),
+            module(45, "signup", listOf(homeComponent(4501, "signup", "image" to imageOf(4501, "signup.png", "yeogi://details?schemetype=login", "4:1")))),
+            module(46, "locationAgree", listOf(homeComponent(4601, "locationAgree", "image" to imageOf(4601, "location-agree.png", "yeogi://details?schemetype=setting", "4:1")))),
+            module(47, "push", listOf(homeComponent(4701, "push", "image" to imageOf(4701, "push.png", "yeogi://details?schemetype=setting&mode=marketing", "4:1")))),
+            module(48, "copyright", emptyList()),
+        )
+    }
+
+    /** The home's event list module (HomeScreenViewModel.getHomeEventList): the promotions running for the member's type and segment, each linking to its detail. */
+    private fun homeEvents(call: Call): Any = runningPromotions(call.params["memberType"]?.toIntOrNull(), call.params["privateType"]).map {
+        mapOf("h_no" to it.id.toString(), "h_name" to it.name, "h_banner_img" to image("promotion-${it.id}.png"), "h_move_url" to promotionLink(it.id))
     }
 
     // ---- the filters (ExhibitApi: a category's filter and quick filter, the people filter, the nearby map's service chips) ----

@@ -32,11 +32,14 @@ import java.time.Duration
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.ui.base.BaseNavFragment
 import kr.solvavik.abouthere.base.widget.sellercard.SellerCardView
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageFragment
+import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
 import kr.solvavik.abouthere.ui.home.HomeFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
+import kr.solvavik.abouthere.ui.widget.component.home.HomeRecyclerView
 import kr.solvavik.abouthere.zzim.presentation.BuildingLikeListFragment
 import kr.solvavik.abouthere.zzim.presentation.LikeTabFragment
 import org.junit.After
@@ -156,6 +159,11 @@ class StartTest {
         repeat(40) { step() }
         val menu = main.findViewById<RecyclerView>(R.id.rv_categories)!!
         assertEquals(listOf("모텔", "호텔·리조트", "펜션·풀빌라", "게스트하우스", "레저·티켓", "공간대여", "대실", "엘리트"), visible(menu).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
+        // after the menu, one module of each kind the stand-in's data fills, the prompts as a guest without location sees them
+        val modules = (main.findViewById<HomeRecyclerView>(R.id.rv_home)!!.adapter as DataBindingRecyclerAdapter<*>).itemList
+        assertEquals(listOf("category", "logo", "mainBanner", "couponEvent", "RVP", "motel", "hotel", "pension", "guest", "mango", "black", "promotion",
+            "simpleBanner", "eventList", "themeCarousel", "eventTimeSpecialPrice", "recommendationProduct", "recommendPlace", "signup", "copyright"),
+            modules.mapNotNull { (it as ComponentUiData).typeLabel }.distinct())
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         fun motelHome() = ((top() as? MainActivity)?.findViewById<ViewPager2>(R.id.vp_home)?.adapter as? MainFragmentStateAdapter)
             ?.getFragmentOrNull<HomeNavFragment>(0)?.currentNavigationFragmentOrNull() is MotelCategoryHomeFragment
