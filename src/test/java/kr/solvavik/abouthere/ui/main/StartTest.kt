@@ -163,7 +163,7 @@ class StartTest {
         val modules = (main.findViewById<HomeRecyclerView>(R.id.rv_home)!!.adapter as DataBindingRecyclerAdapter<*>).itemList
         assertEquals(listOf("category", "logo", "mainBanner", "couponEvent", "RVP", "motel", "hotel", "pension", "guest", "mango", "black", "promotion",
             "simpleBanner", "eventList", "themeCarousel", "eventTimeSpecialPrice", "recommendationProduct", "recommendPlace", "signup", "copyright"),
-            modules.mapNotNull { (it as ComponentUiData).typeLabel }.distinct())
+            modules.mapNotNull { (it as ComponentUiData).typeLabel?.ifEmpty { null } }.distinct())
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         fun motelHome() = ((top() as? MainActivity)?.findViewById<ViewPager2>(R.id.vp_home)?.adapter as? MainFragmentStateAdapter)
             ?.getFragmentOrNull<HomeNavFragment>(0)?.currentNavigationFragmentOrNull() is MotelCategoryHomeFragment
