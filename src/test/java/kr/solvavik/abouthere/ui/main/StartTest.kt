@@ -187,6 +187,14 @@ class StartTest {
         }
         repeat(20) { step() }
         assertTrue(top() is PlaceDetailActivity)
+
+        // that place (강남 스테이 호텔) and the main screen the motel link started closed, the home's recently viewed row shows it
+        controllers.takeLast(2).forEach { it.get().finish() }
+        repeat(20) { step() }
+        val home = main.findViewById<HomeRecyclerView>(R.id.rv_home)!!
+        home.scrollToPosition(modules.indexOfFirst { (it as ComponentUiData).typeLabel == "RVP" })
+        repeat(20) { step() }
+        assertTrue(visible(home.findViewById<View>(R.id.rv_recent)!!).any { it.id == R.id.tv_title && (it as TextView).text.toString().replace('\u00a0', ' ') == "강남 스테이 호텔" })
     }
 
     private fun homeShown(): Boolean {

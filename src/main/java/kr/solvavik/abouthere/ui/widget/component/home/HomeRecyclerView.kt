@@ -410,7 +410,7 @@ class HomeRecyclerView @JvmOverloads constructor(
     }
 
     private inner class RecentAdapter :
-        DataBindingRecyclerAdapter<RecentItemModel>() {
+        DataBindingRecyclerAdapter<RecentItemModel>(BR.recent) {
         override fun getItemLayoutRes(position: Int): Int = R.layout.list_item_recent
 
         override fun getDiffUtil(oldItems: List<RecentItemModel>, newItems: List<RecentItemModel>): DiffUtil.Callback {
