@@ -3115,7 +3115,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         })
     }
 
-    private fun promotionLink(id: Int) = "yeogi://details?type=eventdetail&id=$id"
+    private fun promotionLink(id: Int) = "yeogi://details?schemetype=eventdetail&id=$id"
 
     /** A promotion's detail for the "memberType" asked: one ended or not shown to that member is refused; its web page is not held (the link is left empty). */
     private fun promotionDetail(call: Call): Any {
