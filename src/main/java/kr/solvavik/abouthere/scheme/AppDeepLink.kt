@@ -39,11 +39,11 @@ import kr.solvavik.abouthere.base.scheme.data.DefinedUrlWebViewModel
 import kr.solvavik.abouthere.base.scheme.data.DetailModel
 import kr.solvavik.abouthere.base.scheme.data.EliteModel
 import kr.solvavik.abouthere.base.scheme.data.ExtrmBundleModel
+import kr.solvavik.abouthere.base.scheme.data.MangoModel
 import kr.solvavik.abouthere.base.scheme.data.ExtrmDetailModel
 import kr.solvavik.abouthere.base.scheme.data.FindRouteModel
 import kr.solvavik.abouthere.base.scheme.data.GroupListModel
 import kr.solvavik.abouthere.base.scheme.data.HeroModel
-import kr.solvavik.abouthere.base.scheme.data.MangoModel
 import kr.solvavik.abouthere.base.scheme.data.IntegratedReviewModel
 import kr.solvavik.abouthere.base.scheme.data.OverseasDetailModel
 import kr.solvavik.abouthere.base.scheme.data.OverseasListModel
@@ -71,6 +71,7 @@ import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.base.webview.WebViewCommandModel
 import kr.solvavik.abouthere.base.webview.navigation.GCWebNavigation
 import kr.solvavik.abouthere.black.presentation.BlackActivity
+import kr.solvavik.abouthere.mango.ui.MangoActivity
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.extension.getActivity
 import kr.solvavik.abouthere.common.ui.model.type.ScheduleType
@@ -79,7 +80,6 @@ import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.foreign.model.data.ForeignMapData
 import kr.solvavik.abouthere.foreign.presentation.ForeignBuildingActivity
 import kr.solvavik.abouthere.foreign.presentation.map.MapActivity as ForeignMapActivity
-import kr.solvavik.abouthere.mango.ui.MangoActivity
 import kr.solvavik.abouthere.notice.presentation.NotificationBoxActivity
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
 import kr.solvavik.abouthere.space.presentation.event.SpaceCurationListActivity
@@ -533,12 +533,6 @@ class AppDeepLink {
                                     intent?.apply {
                                         setClass(context, BlackActivity::class.java)
                                     }
-                                }
-
-                                is MangoModel     -> {
-                                    // Without a facilityId the guide opens on its own start (-1 is its "no facility" marker).
-                                    handled = true
-                                    MangoActivity.startFacilityActivity(context, model.facilityId ?: -1)
                                 }
 
                                 is RoomDetailModel -> {
@@ -1011,6 +1005,11 @@ class AppDeepLink {
                                     // The schedule is passed only when the link has a start date;
                                     // otherwise null is sent.
                                     SpaceCurationListActivity.startActivity(context= context, exhibitionId = model.bundleUid, model.sel_date?.let { schedule }, model.person)
+                                }
+
+                                is MangoModel -> {
+                                    handled = true
+                                    model.facilityId?.let { MangoActivity.startFacilityActivity(context, it) } ?: MangoActivity.startActivity(context)
                                 }
 
                                 is PromotionModel -> {
