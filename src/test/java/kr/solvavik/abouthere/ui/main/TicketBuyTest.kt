@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
@@ -19,6 +20,7 @@ import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.Product
 import kr.solvavik.abouthere.ticket.model.response.TicketOptionSelectResponse
 import kr.solvavik.abouthere.ticket.model.ui.TicketOptionItemUiData
 import kr.solvavik.abouthere.ticket.presentation.option.OptionActivity
+import kr.solvavik.abouthere.ticket.presentation.dialog.TicketOptionViewModel
 import kr.solvavik.abouthere.ticket.presentation.dialog.TicketProductOptionBottomSheetDialog
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 import org.junit.After
@@ -73,7 +75,9 @@ class TicketBuyTest {
 
         val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<TicketProductOptionBottomSheetDialog>().singleOrNull() }
         val options = { sheet()?.view?.findViewById<RecyclerView>(R.id.rv_option) }
-        idleUntil { (options()?.adapter?.itemCount ?: 0) > 0 }
+        // the options of the first sale day, which the sheet picks and asks for again (a pick before then is emptied)
+        val day = { sheet()?.let { ViewModelProvider(it)[TicketOptionViewModel::class.java].optionResponse.value?.itemSummary?.items?.firstOrNull()?.item?.reservedAt } }
+        idleUntil { day() != null && (options()?.adapter?.itemCount ?: 0) > 0 }
         val list = options()!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
