@@ -12,6 +12,9 @@ import kr.solvavik.abouthere.mypage.data.api.MyPageApi
 import kr.solvavik.abouthere.mypage.model.internal.MyPageComponentTypeLabel
 import kr.solvavik.abouthere.mypage.model.internal.MyPageModuleTypeLabel
 import kr.solvavik.lib.kotlinx_serialization.extension.addSerializationConverterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
+import stubs.backend.BackendData
 import stubs.backend.BackendServer
 
-/** My page's layout with its counts and menu apis through its repository, as MyPageNetworkModule joins its Retrofit, against the backend stand-in. */
+/** My page's layout with its counts and menu apis, and the profile, through its repository, as MyPageNetworkModule joins its Retrofit, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageLayoutBackendTest {
 
@@ -65,5 +69,17 @@ class MyPageLayoutBackendTest {
             .filter { it.typeLabel == MyPageComponentTypeLabel.MENU_CUSTOMER_CENTER.typeLabel }.map { Uri.parse(it.textContentOrNull()!!.landingValue) }
         assertEquals(SchemeType.CONTACT_US, SchemeType.getTypeValue(links[0].getQueryParameter("schemetype")!!))
         assertEquals(listOf("cskakao", "callCenter"), links.drop(1).map { SchemeCustomerActionDetail.getActionDetail(it.getQueryParameter("actionDetail")!!).actionDetail })
+    }
+
+    @Test
+    fun aProfileImagePut_showsInTheProfile_andTheClearedCouponBadgeStaysCleared() {
+        val image = MultipartBody.Part.createFormData("file", "me.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
+        repository.putProfileImage(image).success()
+        repository.deleteCouponBulletsBadge().success()
+
+        val profile = repository.getMyInfoNickname().success().data!!
+        assertEquals(BackendData.member.nickName to true, profile.nickname to profile.hasProfileImage)
+        assertEquals(true, profile.profileImageUrl?.endsWith("/images/me.jpg"))
+        assertEquals(false to true, profile.showingCouponBullet to profile.showingPointBullet)
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendData
 import stubs.backend.BackendServer
 
-/** A space's detail and its rooms' hours for a day, the space home's curations, a curation's and a category's list through the space repository, as NetworkModule joins it, against the backend stand-in. */
+/** A space's detail and its rooms' hours for a day, a room's plans and extras, the space home's curations and recommendations, the area picker, a curation's and a category's list through the space repository, as NetworkModule joins it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryBackendTest {
 
@@ -82,5 +82,32 @@ class RepositoryBackendTest {
         assertEquals(listOf(11), runBlocking { repository.getPlaces(1, hashMapOf("maxPeople" to 20, "pageNo" to 1, "pageSize" to 20)) }.places?.items?.map { it.placeUid })
         assertEquals(0L, repository.getSpaceFilterCount(1, hashMapOf("maxPeople" to 21)).success())
         assertEquals(0, runBlocking { repository.getOnlyPlaces(3, hashMapOf("areaCategoryUid" to 1, "pageNo" to 1)) }.places?.totalCount)
+    }
+
+    @Test
+    fun aRoomsPlansForADay_andItsExtras() {
+        val hours = repository.getPlaceCellPartTimePlan(11, 1102, "2027-01-15").success().partTimePlan!!.timeLines!!
+        assertEquals((10 until 22).toList(), hours.map { it.hour })
+
+        val pkg = repository.getPlaceCellPackagePlans(11, 1101, 11011, "2027-01-15").success().packagePlan!!
+        assertEquals("저녁 파티 패키지" to false, pkg.name to pkg.bookedUp)
+        // A day gone by can't be booked.
+        assertEquals(true, repository.getPlaceCellPackagePlans(11, 1101, 11011, "2026-01-15").success().packagePlan?.bookedUp)
+
+        val extras = repository.getAdditionalOptions(11, 1101).success().data!!.additionalOptions!!
+        assertEquals(listOf("빔프로젝터", "추가 테이블"), extras.map { it.name })
+    }
+
+    @Test
+    fun theRecommendations_areTheCategorysAndAreasSpaces_andThoseNearThePoint() {
+        // The party room (11) is in Seoul; no studio (category 2) stands in Busan (area 2); only the meeting room (13) is near Seomyeon.
+        assertEquals(listOf(11), repository.getLocationRecommendedPlaces(1, null, 127.0, 37.55).success().places?.map { it.placeUid })
+        assertEquals(emptyList<Int>(), repository.getLocationRecommendedPlaces(2, 2, 129.06, 35.158).success().places?.map { it.placeUid })
+        assertEquals(listOf(13), repository.getRecommendPlaces(35.158, 129.06).success().places?.map { it.placeUid })
+    }
+
+    @Test
+    fun theAreaPicker_listsTheSpacesCities() {
+        assertEquals(listOf("서울", "부산"), repository.getAreaList().success().areaCategories?.map { it.name })
     }
 }

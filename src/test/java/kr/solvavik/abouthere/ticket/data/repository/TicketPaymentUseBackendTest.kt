@@ -7,12 +7,17 @@ import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.ticket.data.api.TicketApi
+import kr.solvavik.abouthere.ticket.model.request.RequestRefund
 import kr.solvavik.abouthere.ticket.model.request.RequestUsePins
-import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest.Companion.toPassengerRequest
 import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest
+import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest.Companion.toPassengerRequest
 import kr.solvavik.abouthere.ticket.model.request.TicketRentalCarUseInfoRequest
 import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.ProductDetail.TicketDetailCode
+import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse
+import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.CancelCode
 import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.OrderStatusCode
+import kr.solvavik.abouthere.ticket.model.response.TicketPurchaseListResponse
+import kr.solvavik.abouthere.ticket.model.response.TicketPurchaseListResponse.StatusCode
 import kr.solvavik.abouthere.ticket.network.TicketDomainVersion
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +31,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
 /**
- * A payment's validity extended and its tickets used, with the history's counts, a flight's passengers and a rental car's use info
- * changed, and a ticket's image, through the payment repository against the backend stand-in.
+ * The history's tabs and a payment's detail, its validity extended, its tickets used and one refunded, with the history's counts,
+ * a flight's passengers and a rental car's use info changed, and a ticket's image, through the payment repository against
+ * the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketPaymentUseBackendTest {
@@ -82,5 +88,43 @@ class TicketPaymentUseBackendTest {
         val image = repository.getTicketImage("pins/8800011/ticket/download").success().body()!!.bytes()
         assertEquals("PNG", String(image, 1, 3))
         assertFalse(repository.getTicketImage("pins/8800021/ticket/download").success().isSuccessful)
+    }
+
+    private fun tab(status: StatusCode): List<Int?>? {
+        val list = repository.getReservationList(status, 1, 20).success()
+        assertEquals(status, list.statusCode)
+        return list.payments?.items?.map { it.paymentUid }
+    }
+
+    @Test
+    fun eachTab_holdsItsOrders_newestFirst() {
+        assertEquals(listOf(7007, 7006, 7005, 7001), tab(StatusCode.UNUSE))
+        assertEquals(listOf(7003, 7002), tab(StatusCode.USED))
+        assertEquals(listOf(7004), tab(StatusCode.GIFT))
+    }
+
+    @Test
+    fun aPaymentsDetail_carriesOnePinPerTicket() {
+        val order = repository.getReservationDetail(7001).success().payment?.orders?.single()
+        assertEquals(2, order?.orderCount)
+        assertEquals(2, order?.pins?.size)
+        assertEquals(OrderStatusCode.NO_USE, order?.pins?.first()?.statusCode?.code)
+    }
+
+    @Test
+    fun aRefundedTicket_isCancelledInThePayment_andCannotBeRefundedAgain() {
+        val ready = repository.getRefundOrders(7001).success().payment!!
+        assertEquals(CancelCode.ABLE_CANCEL, ready.cancelStatusCode)
+        val order = ready.orders!!.single()
+        val request = RequestRefund(listOf(RequestRefund.RefundOrder(order.orderUid, listOf(order.pins!!.first().pinUid!!))))
+
+        // Two tickets for 100,000 won after the discount: one returns 50,000.
+        assertEquals(50000L, repository.postReservationOrdersReady(7001, request).success().paymentAssumeRefund?.refundAmount)
+        assertEquals(7001, repository.postRefundOrders(7001, request).success().paymentUid)
+
+        val refunded = repository.getRefundResult(7001).success().paymentRefund
+        assertEquals(50000L, refunded.refundAmount)
+        assertEquals(listOf(OrderStatusCode.CANCEL, OrderStatusCode.NO_USE), repository.getReservationDetail(7001).success().payment!!.orders!!.single().pins!!.map { it.statusCode?.code })
+        assertTrue(repository.postRefundOrders(7001, request).result() is GCResult.Error)
     }
 }

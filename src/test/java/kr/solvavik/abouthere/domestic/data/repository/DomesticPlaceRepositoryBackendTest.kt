@@ -22,9 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
-/** A place's quick (time-sale) coupons, the detail's title and the coupons screen's list, as NetworkModule joins them, against the backend stand-in. */
+/**
+ * A place's detail (rooms for a stay and a party, themes, payment benefits), whether it is full for a stay, and its quick
+ * (time-sale) coupons, through the place repository as NetworkModule joins it, against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-class DomesticPlaceQuickCouponsBackendTest {
+class DomesticPlaceRepositoryBackendTest {
 
     private val backend = BackendServer.start(0).also { System.setProperty("abouthere.backend", it.baseUrl) }
     private val headers = object : HeaderConfig {
@@ -45,6 +48,47 @@ class DomesticPlaceQuickCouponsBackendTest {
     }
 
     private fun <T> Flow<GCResult<T>>.data(): T = runBlocking { (toList().single { it is GCResult.Success<*> } as GCResult.Success<T>).data }
+
+    private fun detail(checkIn: String, checkOut: String, people: Int) =
+        repository.getPlaceDetail(103, hashMapOf("checkIn" to checkIn, "checkOut" to checkOut, "personalCount" to people)).data().item!!
+
+    @Test
+    fun aPlacesRooms_arePricedForTheStay_soldOutOnAClosedNight_andMarkedForTheParty() {
+        val stay = detail("2026-12-25", "2026-12-27", 3)
+        assertEquals(listOf(350000, 700000), stay.rooms!!.map { it.stay?.price?.totalPrice })
+        assertEquals(listOf(false, true), stay.rooms!!.map { it.satisfiedPeople })
+
+        // The hotel takes no guests on Christmas Eve.
+        val christmasEve = detail("2026-12-24", "2026-12-25", 2)
+        assertEquals(false, christmasEve.isAvailableSaleRooms)
+        assertEquals(listOf(true, true), christmasEve.rooms!!.map { it.stay?.soldOut?.isSoldOut() })
+    }
+
+    @Test
+    fun aPlacesRoomThemes_areItsOwn() {
+        assertEquals(listOf("개별 바비큐 테라스"), repository.getPlaceDetailTheme(105).data().items.map { it.name })
+    }
+
+    @Test
+    fun thePaymentBenefits_areThoseInEffect_theEndedOneLeftOut() {
+        val benefits = repository.getPaymentBenefits().data()
+        assertEquals(listOf("토스페이", "카카오페이"), benefits.benefits.map { it.name })
+        assertEquals(2, benefits.count)
+        assertEquals(listOf("5만원 이상 결제 시 <b>3,000원</b> 할인", "생애 첫 결제 시 1,000원 캐시백"), benefits.benefits[0].contents)
+
+        // A place's detail carries them too: its payment-benefit module opens the sheet.
+        val detail = repository.getPlaceDetail(101, hashMapOf()).data().item!!
+        assertEquals(benefits.benefits.map { it.name }, detail.paymentBenefits!!.benefits.map { it.name })
+    }
+
+    @Test
+    fun aPlace_isFullForAStayOverAClosedNight() {
+        fun full(checkIn: String, checkOut: String) =
+            repository.getAdsFullHouse(mapOf("sel_date" to checkIn, "sel_date2" to checkOut, "chatbot" to "N", "ano" to "103")).data().isFullhouse
+        // Haeundae's hotel takes no guests on Christmas Eve.
+        assertEquals(true, full("2026-12-23", "2026-12-25"))
+        assertEquals(false, full("2026-12-25", "2026-12-27"))
+    }
 
     @Test
     fun aSaleDaysCoupons_areListed_andTheLargestNamesTheTitle() {
