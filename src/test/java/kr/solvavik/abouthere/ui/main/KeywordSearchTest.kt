@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The search tab's keyword search: a real-time keyword tapped on the search home opens the result list, whose
@@ -58,7 +59,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
  * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
  * An activity keyword lists its tickets from the top of the screen. A city's overseas list (opened by its link: the search bar
- * opens a web page) offers the filter among its chips, whose star grade narrows it, and its coupon switch shows coupon prices.
+ * opens a web page) offers the filter among its chips, whose star grade narrows it, its sort chip reorders it, and its coupon switch shows coupon prices.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -252,7 +253,9 @@ class KeywordSearchTest {
         main.schemeAction.sendScheme(main, main.largeObjectManager, "yeogi://productlist?actionDetail=overseasList&actionDetailParam=[cityId:1001,destination:도쿄]")
         idleUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == ForeignBuildingActivity::class.java.name }
         val list = Robolectric.buildActivity(ForeignBuildingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        val node = { text: String -> nodes(list.get().window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
+        // the list's window and its sheets
+        val node = { text: String -> (listOf(list.get().window.decorView) + ShadowDialog.getShownDialogs().map { it.window!!.decorView }).flatMap(::nodes)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text } }
         return list to { text -> idleUntil { node(text) != null }; node(text)!! }
     }
 
@@ -266,6 +269,11 @@ class KeywordSearchTest {
         val filter = Robolectric.buildActivity(ForeignFilterActivity::class.java, opened.intent).setup()
         val grade = { filter.get().findViewById<RecyclerView>(R.id.rv_grade)?.let(::views)?.firstOrNull { (it as? TextView)?.text?.toString() == "4성급" } }
         idleUntil { grade() != null }
+        // a price option's radio lies beside its label, the free-cancellation switch beside its own
+        val price = filter.get().findViewById<RecyclerView>(R.id.rv_radio)!!.getChildAt(0)
+        assertTrue(price.findViewById<View>(R.id.btn_all)!!.right <= price.findViewById<View>(R.id.tv_all)!!.left)
+        val freeCancel = filter.get().findViewById<View>(R.id.tv_reservation_available)!!
+        assertTrue(freeCancel.right <= (freeCancel.parent as View).findViewById<View>(R.id.switch_reservation_available)!!.left)
         generateSequence(grade()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val confirm = filter.get().findViewById<TextView>(R.id.btn_confirm)!!
         idleUntil { confirm.text.startsWith("1개") }
@@ -278,6 +286,18 @@ class KeywordSearchTest {
         idleUntil { shown().any { "신주쿠 가든 호텔" in it } && shown().none { "긴자 그랜드 타워" in it } }
         assertTrue(shown().toString(), shown().none { "긴자 그랜드 타워" in it })
         filter.pause().stop().destroy()
+        list.pause().stop().destroy()
+    }
+
+    @Test
+    fun anOverseasListsSortChipReordersIt() {
+        val (list, node) = tokyo()
+        click(node("추천순"))
+        click(node("낮은 가격순"))
+        // the cheapest first: Asakusa's inn (Ginza's best rated tower came first)
+        val first = { texts(list.get().window.decorView).firstOrNull { it in setOf("아사쿠사 인", "신주쿠 가든 호텔", "긴자 그랜드 타워") } }
+        idleUntil { first() == "아사쿠사 인" }
+        assertEquals("아사쿠사 인", first())
         list.pause().stop().destroy()
     }
 
