@@ -390,6 +390,13 @@ object BackendData {
         EatDealProduct(402, "브런치 2인 세트", 12, 38000, 30000, 37.5570, 126.9245),
         EatDealProduct(403, "모둠회 2인", 21, 80000, 68000, 35.1600, 129.1620),
     )
+    /** The eat deals as the ticket page sells them (EAT_DEAL): the restaurant at the deal's place is the brand, its area the address. */
+    val eatDealTickets = eatDeals.map { deal ->
+        val area = mangoAreas.first { it.areaUid == deal.areaUid }
+        val restaurant = mangoRestaurants.first { it.latitude == deal.latitude && it.longitude == deal.longitude }
+        TicketProduct(deal.productUid, deal.name, restaurant.name, deal.price, deal.discountPrice,
+            "${mangoAreas.first { it.areaUid == area.parentUid }.name} ${area.name}", "2027-03-31", 100, kind = "EAT_DEAL")
+    }
     val mangoKeywords = listOf(1 to "데이트", 2 to "혼밥")
     val mangoMagazines = listOf(
         MangoMagazine(501, "강남역 데이트 맛집 5", "분위기 좋은 강남역 식당", 11, 1, "2026-12-01"),

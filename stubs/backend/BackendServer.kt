@@ -1143,7 +1143,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     // ---- the ticket page's other calls: options, nearby, favourites, calls, coupons (TicketApi.Product) ----
 
     private fun ticketProductOf(uid: String) =
-        BackendData.ticketProducts.firstOrNull { it.productUid == uid.toInt() } ?: throw Failure("404", "no such product")
+        (BackendData.ticketProducts + BackendData.eatDealTickets).firstOrNull { it.productUid == uid.toInt() } ?: throw Failure("404", "no such product")
 
     /** The days a ticket is sold for: from today until the day it is valid to, at most 30. */
     private fun ticketSaleDays(product: TicketProduct): List<LocalDate> {
@@ -1436,7 +1436,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The member's favourite tickets, last added first, paged by pageNo (from 1) and listSize (getFavorites). */
     private fun favoriteTickets(call: Call): Any {
-        val favorites = ticketFavorites.reversed().map { uid -> BackendData.ticketProducts.first { it.productUid == uid } }
+        val favorites = ticketFavorites.reversed().map { ticketProductOf("$it") }
         return mapOf("products" to ticketPage(favorites, call.params) { ticketListItem(it) })
     }
 
