@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.ui.main
 
 import android.app.Activity
+import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.mango.ui.MangoActivity
 import kr.solvavik.abouthere.ui.debug.DebugActivity
 import kr.solvavik.abouthere.ui.debug.input.InputTestActivity
+import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,7 +30,8 @@ import kr.solvavik.abouthere.mango.R as MangoR
 
 /**
  * The debug screen's and the restaurant guide's links as the main screen takes them: the debug link opens the debug
- * menu, whose YDS InputText entry opens its test screen; the mangoplate link opens the guide on an area's restaurants.
+ * menu, whose YDS InputText entry opens its test screen; the mangoplate link opens the guide on an area's restaurants, and
+ * in another area picked from its list an eat deal opens the ticket page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,5 +92,19 @@ class DebugAndGuideLinkTest {
         // the guest's default place, Gangnam station: its six restaurants
         assertEquals(6, restaurants()!!.adapter!!.itemCount)
         assertTrue(views(restaurants()!!).any { (it as? TextView)?.text == "강남 한우집" })
+
+        // another area, 부산 > 해운대, from the area list; its eat deal opens the ticket page
+        guide.findViewById<View>(MangoR.id.ll_location)!!.performClick()
+        listOf("부산", "해운대", "모둠회 2인").forEach { tap(guide, it) }
+        val ticket = Robolectric.buildActivity(TicketProductActivity::class.java, shadowOf(guide).nextStartedActivity).setup().also { controllers += it }.get()
+        idleUntil { views(ticket.window.decorView).any { (it as? TextView)?.text == "모둠회 2인" } }
+        assertTrue(views(ticket.window.decorView).any { (it as? TextView)?.text == "모둠회 2인" })
+    }
+
+    /** Taps the row that shows [text] on [activity], once it shows. */
+    private fun tap(activity: Activity, text: String) {
+        val shown = { views(activity.window.decorView).firstOrNull { (it as? TextView)?.text == text } }
+        idleUntil { shown() != null }
+        generateSequence(shown()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 }
