@@ -237,7 +237,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/noti/auth/notifications/badge-count") { liveNotifications().count { it.id !in readNotifications } }
         route("PATCH", "/noti/auth/notifications/([^/]+)/read") { readNotifications += notification(it.vars[0]).id; mapOf("id" to it.vars[0], "read" to true) }
         route("DELETE", "/noti/auth/notifications/([^/]+)") { deletedNotifications += notification(it.vars[0]).id; mapOf("id" to it.vars[0]) }
-        route("GET", "/(service/userinfo/status|app/userinfo)") { userJson() }
+        route("GET", "/service/userinfo/status") { userJson(masked = !unmasked) }
+        route("GET", "/app/userinfo") { userJson() }
         route("PATCH", "/yeogi/userinfo") { editMyInfo(it) }
         route("PUT", "/yeogi/password") { changePassword(it) }
         route("GET", "/?yeogi/password/reset/info") { resetInfo(it) }
@@ -409,9 +410,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** The sign-in's answer for [member], with a new token. */
     private fun signIn(member: Member): Map<String, Any?> {
         val session = newSession(member.uno)
+        unmasked = false
         return mapOf(
             "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName,
-            "uname" to member.name, "reservePhone" to member.phone, "reserve_phone" to member.phone,
+            "uname" to member.name, "reservePhone" to member.phone.filter { it.isDigit() }, "reserve_phone" to member.phone.filter { it.isDigit() },
             "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "ubirth" to member.birthday, "ugender" to member.gender,
             "twoFactorAuth" to (member.uno == this.member.uno && twoFactorAuth),
             "authInfo" to session,
@@ -2815,9 +2817,12 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- my info (UsersApi: userinfo, its edits, the password, nickname suggestions) ----
 
-    private fun userJson(): Map<String, Any?> = mapOf(
-        "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName, "uname" to member.name,
-        "reservePhone" to member.phone, "ubirth" to member.birthday, "ugender" to member.gender,
+    /** The member's info; [masked] (my info's answer until its check passes) hides the name, phone, e-mail and birthday. */
+    private fun userJson(masked: Boolean = false): Map<String, Any?> = mapOf(
+        "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to if (masked) maskedEmail(member) else member.email, "unick" to member.nickName,
+        "uname" to if (masked) member.name.mapIndexed { i, c -> if (i == 0 || i == member.name.lastIndex) c else '*' }.joinToString("") else member.name,
+        "reservePhone" to (if (masked) maskedPhone(member) else member.phone).filter { it.isDigit() || it == '*' },
+        "ubirth" to if (masked) member.birthday.replace(Regex("\\d"), "*") else member.birthday, "ugender" to member.gender, "isMasked" to masked,
         "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "snsAgree" to switches["marketing_acceptance"], "twoFactorAuth" to twoFactorAuth,
         "alarmRecentState" to mapOf("alarm" to switches["alarm"], "recent" to switches["recent"]),
     )
@@ -3617,11 +3622,15 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
+    /** Whether my info's masking check passed since the member last signed in. */
+    private var unmasked = false
+
     /** My info's unmasking (UsersApi.postMaskingAuth): the first four digits of the member's birthday ("digits") show the masked info. */
     private fun maskingAuth(call: Call): Any {
         val digits = gson.fromJson(call.body, JsonObject::class.java)?.get("digits")?.asString
         val birthday = member.birthday.filter { it.isDigit() }
         if (birthday.length < 4 || digits != birthday.take(4)) throw Failure("401", "본인 확인에 실패했습니다. 다시 시도해 주세요.")
+        unmasked = true
         return mapOf("status" to "SUCCESS")
     }
 

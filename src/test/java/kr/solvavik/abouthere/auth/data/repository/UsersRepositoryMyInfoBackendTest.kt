@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.auth.data.api.UsersApi
 import kr.solvavik.abouthere.auth.model.request.ChangePwdRequest
+import kr.solvavik.abouthere.auth.model.request.MaskingAuthRequest
 import kr.solvavik.abouthere.auth.model.request.PushTokenRequest
 import kr.solvavik.abouthere.auth.model.request.UserInfoRequest
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
@@ -52,6 +53,7 @@ class UsersRepositoryMyInfoBackendTest {
 
     @Test
     fun editsOfNicknameBirthdayAndGender_showInTheMembersInfo() {
+        repository.postMaskingAuth(MaskingAuthRequest(BackendData.member.birthday.take(4))).success()
         repository.patchUserInfo(UserInfoRequest(nickName = "바다여행자", ubirth = "1991-02-03", ugender = "M")).success()
 
         val user = repository.getMyInfo().success()?.data
