@@ -1,0 +1,134 @@
+package kr.solvavik.abouthere.ui.main
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.firebase.FirebaseApp
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.common.ui_compose.components.input.GCInputField
+import kr.solvavik.abouthere.ui.login.LoginActivity
+import kr.solvavik.abouthere.ui.myinfo.MyInfoActivity
+import kr.solvavik.abouthere.ui.widget.component.button.SendBar
+import kr.solvavik.abouthere.ui.widget.ext.EditLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendData
+
+/**
+ * My info as a member reaches it, in the program's own application: the stand-in's member signs in by e-mail on the login
+ * screen, then my page's 내 정보 관리 opens MyInfoActivity, whose fragments share its view model.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MyInfoTest {
+
+    // a stand-in per test: a member who left signs in no more
+    @Before
+    fun startBackend() = TestBackend.start()
+
+    @After
+    fun stopBackend() = TestBackend.stop()
+
+    private val providers = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
+    }
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+
+    /** A finger on [view]: its nearest clickable parent takes the tap once it is enabled and shown. */
+    private fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        idleUntil { v.isEnabled && v.width > 0 && v.height > 0 }
+        assertTrue("${v.javaClass.simpleName} enabled and shown", v.isEnabled && v.width > 0 && v.height > 0)
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        val labelled = { views(activity.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } }
+        idleUntil { labelled() != null }
+        tap(labelled()!!)
+    }
+
+    private fun type(field: View, text: String) = views(field).filterIsInstance<EditText>().first().setText(text)
+
+    private fun myInfo(): MyInfoActivity {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        // the login screen as my page opens it (LoginActivity.startActivity's intent: its login action)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.startActivityIntent(RuntimeEnvironment.getApplication()))
+            .setup().visible().get()
+        tap(login, "이메일로 시작하기")
+        type(login.findViewById<View>(R.id.el_email)!!, BackendData.member.email)
+        type(login.findViewById<View>(R.id.el_password)!!, BackendData.member.password)
+        tap(login.findViewById<SendBar>(R.id.btn_login)!!.textView)
+        idleUntil { login.isFinishing }
+        val activity = Robolectric.buildActivity(MyInfoActivity::class.java).setup().visible().get()
+        idleUntil { activity.findViewById<EditLayout>(R.id.et_user_name)?.text?.isNotEmpty() == true }
+        return activity
+    }
+
+    @Test
+    fun aNewNicknameIsSavedByTheNicknameScreensConfirm() {
+        val activity = myInfo()
+        tap(activity.findViewById<View>(R.id.ll_profile_title)!!)
+
+        type(activity.findViewById<View>(R.id.cv_nick_name)!!, "제주여행자")
+        tap(activity.findViewById<SendBar>(R.id.bt_change_save)!!.textView)
+
+        idleUntil { activity.findViewById<TextView>(R.id.tv_profile_nick)?.text?.toString() == "제주여행자" }
+        assertEquals("제주여행자", activity.findViewById<TextView>(R.id.tv_profile_nick)!!.text.toString())
+    }
+
+    @Test
+    fun theMaskedInfoOpensByTheBirthdaysFirstDigits() {
+        val activity = myInfo()
+        val name = { activity.findViewById<EditLayout>(R.id.et_user_name)?.text }
+        assertEquals("김*행", name())
+
+        // the check reads the member's phone as digits: the stand-in gives it so
+        tap(activity.findViewById<View>(R.id.v_masking)!!)
+        activity.findViewById<GCInputField>(R.id.gc_input_field)!!.onValueChange!!(TextFieldValue(BackendData.member.birthday.take(4)))
+        tap(activity.findViewById<SendBar>(R.id.btn_confirm)!!.textView)
+        idleUntil { name() == BackendData.member.name }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.v_masking)!!.visibility)
+        assertEquals(BackendData.member.phone.filter { it.isDigit() }, activity.findViewById<EditLayout>(R.id.et_phone)!!.text)
+    }
+
+    @Test
+    fun theLeaveRowLeadsThroughTheReasonAndTheTermsToTheLeave() {
+        val activity = myInfo()
+        tap(activity.findViewById<View>(R.id.tv_leave_member)!!)
+
+        tap(activity, "기타")
+        type(activity.findViewById<View>(R.id.cv_pw)!!, BackendData.member.password)
+        tap(activity, "다음")
+        idleUntil { activity.findViewById<View>(R.id.tv_select) != null }
+        tap(activity.findViewById<View>(R.id.ll_check)!!)
+        tap(activity.findViewById<View>(R.id.tv_select)!!)
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).last { (it as? TextView)?.text?.toString() == "탈퇴하기" })
+
+        val done = { ShadowDialog.getLatestDialog().let { d -> d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == "회원 탈퇴가 완료되었습니다." } } }
+        idleUntil(done)
+        assertTrue(done())
+    }
+}
