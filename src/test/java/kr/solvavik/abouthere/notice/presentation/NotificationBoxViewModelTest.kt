@@ -36,6 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NotificationBoxViewModelTest {
 
     private val server = MockWebServer()
+    private val deleted = mutableListOf<String?>()
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
@@ -44,7 +45,10 @@ class NotificationBoxViewModelTest {
     fun setUp() {
         ResourceContext.initializeContext(RuntimeEnvironment.getApplication())
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.method == "DELETE") {
+                deleted += request.requestUrl?.encodedPath
+                MockResponse().setBody("""{"code":"0","data":{"id":"2"}}""")
+            } else when (request.requestUrl?.encodedPath) {
                 "/noti/codes/notification-tags" ->
                     MockResponse().setBody("""{"code":"0","data":[{"value":"event","name":"이벤트"}]}""")
                 "/noti/auth/notifications" ->
@@ -63,8 +67,7 @@ class NotificationBoxViewModelTest {
         server.shutdown()
     }
 
-    @Test
-    fun aMemberSeesTheTabsWithAllFirstAndBothCardLists() {
+    private fun loadedViewModel(): NotificationBoxViewModel {
         val api = Retrofit.Builder()
             .baseUrl(server.url("/"))
             .addConverterFactory(EnvelopeConverter())
@@ -80,11 +83,21 @@ class NotificationBoxViewModelTest {
             PreferencesManager(RuntimeEnvironment.getApplication()),
             fake<FirebaseAction> { null }
         )
-        repeat(200) {
-            if (viewModel.state.value.recentList.isNotEmpty()) return@repeat
+        settle { viewModel.state.value.recentList.isNotEmpty() }
+        return viewModel
+    }
+
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun aMemberSeesTheTabsWithAllFirstAndBothCardLists() {
+        val viewModel = loadedViewModel()
 
         val state = viewModel.state.value
         assertEquals(listOf("전체", "이벤트"), state.tabItems?.map { it.title })
@@ -92,5 +105,18 @@ class NotificationBoxViewModelTest {
         assertEquals(listOf("2"), state.recentList.map { it.id })
         assertEquals("20.1.2", state.importantList.first().date)
         assertNull(state.empty)
+    }
+
+    /** A recent card swiped away and its 삭제 tapped (onDismissedItem): the server deletes it and it leaves the list. */
+    @Test
+    fun aDeletedCard_isDeletedOnTheServerAndLeavesTheList() {
+        val viewModel = loadedViewModel()
+
+        viewModel.deleteNotificationItem(viewModel.state.value.recentList.single(), 0)
+        settle { viewModel.state.value.recentList.isEmpty() }
+
+        assertEquals(listOf("/noti/auth/notifications/2"), deleted)
+        assertEquals(listOf("1"), viewModel.state.value.importantList.map { it.id })
+        assertEquals(emptyList<String>(), viewModel.state.value.recentList.map { it.id })
     }
 }
