@@ -411,9 +411,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun signIn(member: Member): Map<String, Any?> {
         val session = newSession(member.uno)
         unmasked = false
+        val phone = member.phone.filter { it.isDigit() }
         return mapOf(
             "uno" to member.uno, "utype" to EMAIL_USER_TYPE, "uid" to member.email, "unick" to member.nickName,
-            "uname" to member.name, "reservePhone" to member.phone.filter { it.isDigit() }, "reserve_phone" to member.phone.filter { it.isDigit() },
+            "uname" to member.name, "reservePhone" to phone, "reserve_phone" to phone,
             "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "ubirth" to member.birthday, "ugender" to member.gender,
             "twoFactorAuth" to (member.uno == this.member.uno && twoFactorAuth),
             "authInfo" to session,
@@ -2005,8 +2006,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             m.name to "<p>${m.date} · ${area(m.areaUid)}</p><p>${m.description}</p><ul>" +
                 BackendData.mangoRestaurants.filter { it.areaUid == m.areaUid }.sortedByDescending { it.score }.joinToString("") { "<li>${it.name} (${it.score})</li>" } + "</ul>"
         }
-        val html = "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>$body</body></html>"
-        return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
+        return webPage(title, body)
     }
 
     /** The magazines about the request's area, or about the sub-areas centred within 3 km of its point. */
@@ -2301,8 +2301,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /** A notice's page (the url its list item carries), opened in the app's web screen. */
     private fun noticePage(number: Int): Raw {
         val notice = BackendData.notices.getOrNull(number - 1) ?: throw Failure("404", "no such notice", 404)
-        val html = "<html><head><meta charset=\"utf-8\"><title>${notice.title}</title></head><body><h1>${notice.title}</h1><p>${notice.date}</p><p>${notice.content}</p></body></html>"
-        return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
+        return webPage(notice.title, "<p>${notice.date}</p><p>${notice.content}</p>")
     }
 
     /** The event list (V1Api.getNewEvents): the notices of kind "event", newest first, "limitcnt" a page; running, with no page of their own (view_src). */
@@ -2333,6 +2332,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
     }
 
+    /** A plain page of this server: [title] as its title and heading, then [body]. */
     private fun webPage(title: String, body: String) =
         Raw("text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>$body</body></html>".toByteArray(Charsets.UTF_8))
 
