@@ -888,7 +888,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf("cells" to BackendData.spaceCells.filter { it.placeUid == space.placeUid }.map { cell ->
             mapOf(
                 "cellUid" to cell.cellUid, "name" to cell.name, "minPeople" to cell.minPeople, "maxPeople" to cell.maxPeople,
-                "standardPeople" to cell.minPeople,
+                // no extra-person pricing (NOT_APPLICABLE): the whole party up to the room's maximum is its standard
+                "standardPeople" to cell.maxPeople,
                 "partTimePlan" to partTimePlanJson(cell, day),
                 "pricePlans" to listOf(mapOf("pricePlanUid" to cell.cellUid * 10, "packaged" to false, "pkg" to mapOf("displayPrice" to "%,d원".format(cell.pricePerHour.toLong())))) +
                     BackendData.spacePackages.filter { it.cellUid == cell.cellUid }.map { pkg ->
