@@ -26,8 +26,9 @@ import kr.solvavik.abouthere.common.ui_compose.appear.OnAppear
 /**
  * The product detail layout: one list whose first item is the thumbnail, followed by the content
  * items, with the top navigation bar laid over it and the bottom bar at the bottom edge.
- * The top bar is told whether the thumbnail has scrolled out (collapsed); while it has, the list
- * starts below the bar, so sticky headers stay visible under it. appearTimerCallback, when given,
+ * The top bar is told whether the thumbnail has scrolled out (collapsed); while it has, or when
+ * there is none (a screen that passes no thumbnail, such as a hotel's rooms), the list starts
+ * below the bar, so its first items and sticky headers stay visible under it. appearTimerCallback, when given,
  * maps a list index and key to the item whose appear events are reported.
  */
 @Composable
@@ -40,8 +41,9 @@ fun ProductDetailSlot(
     bottomNavigationBar: @Composable () -> Unit = {},
     appearTimerCallback: ((index: Int, key: Any) -> OnAppear?)? = null,
 ) {
+    var thumbnailHeight by remember { mutableIntStateOf(-1) }
     val isCollapsed by remember(listState) {
-        derivedStateOf { listState.firstVisibleItemIndex > 0 }
+        derivedStateOf { listState.firstVisibleItemIndex > 0 || thumbnailHeight == 0 }
     }
     var topBarHeight by remember { mutableIntStateOf(0) }
     val listTopPadding by animateDpAsState(
@@ -56,7 +58,7 @@ fun ProductDetailSlot(
                 .padding(top = listTopPadding),
             state = listState
         ) {
-            item(key = "ProductDetailSlotThumbnail") { thumbnail() }
+            item(key = "ProductDetailSlotThumbnail") { Box(Modifier.onSizeChanged { thumbnailHeight = it.height }) { thumbnail() } }
             content()
         }
 
