@@ -5,6 +5,7 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import com.google.firebase.FirebaseApp
+import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.ui.event.EventActivity
 import kr.solvavik.abouthere.ui.scheme.SchemeActivity
 import org.junit.After
@@ -52,11 +53,14 @@ class EventListTest {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
         val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
+        // a guest, as the intro leaves one: the list asks for its promotions once the login state is known
+        activity.userManager.setLoginFlow(User.State.Logout)
         val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().single()
         idleUntil { list.childCount > 0 }
 
         // the domestic tab's promotions a guest is shown (제주 겨울 숙소 최대 20% 할인, 첫 예약 웰컴 쿠폰팩), each laid out with room
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(2, list.childCount)
         assertTrue((0 until list.childCount).all { list.getChildAt(it).height > 0 })
 
         list.getChildAt(0).performClick()
