@@ -230,7 +230,7 @@ object BackendData {
         PlaceReview(4, "STAY_DOMESTIC", 105, 9101, "바다소년", "펜션 앞 바다 산책길이 예뻐요. 사장님이 친절하세요.", mapOf("clean" to 9.0, "kind" to 10.0), "2026-11-15T12:00:00+09:00"),
     )
 
-    val member = Member(9001, "member@abouthere.test", "abouthere123!", "여행자", "김여행", "010-0000-0000", "1990-01-01", "F")
+    val member = Member(9001, "member@abouthere.test", "abouthere123!", "여행자", "김여행", "010-0000-0000", "1990-01-01", "FEMALE")
 
     val notices = listOf(
         Notice("개인정보 처리방침 개정 안내", "개인정보 처리방침이 2026년 12월 1일부터 바뀝니다.", "notice", "2026-11-20"),

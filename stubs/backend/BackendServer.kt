@@ -2827,7 +2827,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         "alarmRecentState" to mapOf("alarm" to switches["alarm"], "recent" to switches["recent"]),
     )
 
-    /** Changes what the body names (name, nickname, phone, gender M/F, birthday yyyy-MM-dd or yyyyMMdd). */
+    /** Changes what the body names (name, nickname, phone, gender MALE/FEMALE, birthday yyyy-MM-dd or yyyyMMdd). */
     private fun editMyInfo(call: Call): Any {
         val request = requestJson(call)
         fun field(name: String) = request.get(name)?.takeUnless { it.isJsonNull }?.asString?.trim()
@@ -2838,7 +2838,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             edited = edited.copy(nickName = it)
         }
         field("phone")?.let { edited = edited.copy(phone = it) }
-        field("gender")?.let { if (it.uppercase() !in setOf("M", "F")) throw Failure("400", "성별이 올바르지 않습니다.") else edited = edited.copy(gender = it.uppercase()) }
+        field("gender")?.let { if (it.uppercase() !in setOf("MALE", "FEMALE")) throw Failure("400", "성별이 올바르지 않습니다.") else edited = edited.copy(gender = it.uppercase()) }
         field("birthday")?.let {
             val date = runCatching { LocalDate.parse(if (it.length == 8) "${it.take(4)}-${it.substring(4, 6)}-${it.takeLast(2)}" else it) }.getOrNull()
             if (date == null || date.isAfter(LocalDate.now(SEOUL))) throw Failure("400", "생년월일이 올바르지 않습니다.")

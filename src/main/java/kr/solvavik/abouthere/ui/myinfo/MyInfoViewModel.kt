@@ -59,18 +59,15 @@ class MyInfoViewModel @Inject constructor(
     val userName: LiveData<String> get() = mutableUserName
     private val mutableBirthday = MutableLiveData<String?>(null)
     val birthday: LiveData<String?> get() = mutableBirthday
-    /**
-     * Mirrors birthday; a null birthday is passed through as null despite the non-null type
-     * parameter.
-     */
+    /** The date picker's prompt while no birthday is set, else empty. */
     val birthdayMessage: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(birthday) { value = it }
+        addSource(birthday, BirthdayMessageSetter(this)::invoke)
     }
     private val mutableGender = MutableLiveData<String?>(null)
     val gender: LiveData<String?> get() = mutableGender
 
     val genderMessage: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(gender) { value = it }
+        addSource(gender, genderMessageObserver())
     }
     private val mutablePhone = MutableLiveData<String>()
     val phone: LiveData<String> get() = mutablePhone

@@ -54,12 +54,12 @@ class UsersRepositoryMyInfoBackendTest {
     @Test
     fun editsOfNicknameBirthdayAndGender_showInTheMembersInfo() {
         repository.postMaskingAuth(MaskingAuthRequest(BackendData.member.birthday.take(4))).success()
-        repository.patchUserInfo(UserInfoRequest(nickName = "바다여행자", ubirth = "1991-02-03", ugender = "M")).success()
+        repository.patchUserInfo(UserInfoRequest(nickName = "바다여행자", ubirth = "1991-02-03", ugender = "MALE")).success()
 
         val user = repository.getMyInfo().success()?.data
         assertEquals("바다여행자", user?.unick)
         assertEquals("1991-02-03", user?.ubirth)
-        assertEquals("M", user?.ugender)
+        assertEquals("MALE", user?.ugender)
         assertEquals(BackendData.member.name, user?.uname)
     }
 
