@@ -299,7 +299,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/faqs") { faqPage() }
         route("GET", "/reservation/space") { spaceCheckout(it) }
         route("GET", "/exhibition/category/(\\d+)") { categoryHomePage(it) }
+        route("GET", "/exhibition/subway/(\\d+)") { subwayPage(it) }
+        route("GET", "/search/location") { nearbyAreaPage() }
         route("GET", "/overseas/search") { overseasSearchPage() }
+        route("GET", "/overseas") { overseasSearchPage("해외숙소") }
+        route("GET", "/policies/(review|point_1|activity)") { policyPage(it.vars[0]) }
+        route("GET", "/business/join") { webPage("비즈니스 회원가입", "") }
         route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
         route("POST", "/postReferrer(Store)?") { referrer(it) }
         route("POST", "/exhibition-api/etc/appsflyer") { install(it) }
@@ -2326,9 +2331,12 @@ class BackendServer private constructor(private val http: HttpServer) {
             "white_url" to listOf(base),
             "webview_url" to mapOf(
                 "coupons" to "$base/coupons", "user_points" to "$base/points", "new_point_tip" to "$base/points/tip", "faqs" to "$base/faqs",
-                "place_checkout" to "$base/reservation/space", "oversea_search" to "$base/overseas/search",
+                "place_checkout" to "$base/reservation/space", "oversea_search" to "$base/overseas/search", "oversea_home" to "$base/overseas",
+                "search_location_v2" to "$base/search/location", "review" to "$base/policies/review", "point" to "$base/policies/point",
+                "business_join" to "$base/business/join",
             ),
-            "exhibition_url" to mapOf("exhibition_category" to "$base/exhibition/category"),
+            "exhibition_url" to mapOf("exhibition_category" to "$base/exhibition/category", "exhibition_subway" to "$base/exhibition/subway"),
+            "activity_url" to mapOf("activity_policy_operation" to "$base/policies/activity"),
         )
     }
 
@@ -2420,23 +2428,57 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun categoryHomePage(call: Call): Raw {
         val category = call.vars[0].toInt()
         val name = BackendData.categoryNames[category] ?: throw Failure("404", "no such category", 404)
-        val rows = BackendData.regions.mapNotNull { region ->
+        return webPage(name, "<p>${call.params["check_in"] ?: ""} ~ ${call.params["check_out"] ?: ""}</p><h2>지역별 $name</h2><ul>${categoryRegionRows(category)}</ul>")
+    }
+
+    /** The regions holding the category's places, with their counts, each handing its area to the app through the page's bridge (Android.categoryResult). */
+    private fun categoryRegionRows(category: Int): String =
+        BackendData.regions.mapNotNull { region ->
             val count = BackendData.places.count { it.regionId == region.id && it.category == category }.takeIf { it > 0 } ?: return@mapNotNull null
             val area = gson.toJson(mapOf(
                 "categoryName" to "${region.name} 전체", "mode" to "category", "category" to category,
                 "arino" to region.id, "ariname" to "${region.name} 전체", "p_arino" to region.id, "p_ariname" to region.name,
             ))
             "<li><a href=\"#\" onclick='Android.categoryResult(JSON.stringify($area)); return false;'>${region.name} ${count}곳</a></li>"
+        }.joinToString("")
+
+    /**
+     * The subway page (exhibition_url.exhibition_subway + "/<category>", the category home's 지하철역으로 찾기): the data set
+     * holds no stations, so it lists the category's regions, a pick handed to the app as the category home page hands it.
+     */
+    private fun subwayPage(call: Call): Raw {
+        val category = call.vars[0].toInt()
+        val name = BackendData.categoryNames[category] ?: throw Failure("404", "no such category", 404)
+        return webPage("지하철역으로 찾기", "<p>역 정보가 없어 지역으로 찾아요.</p><ul>${categoryRegionRows(category)}</ul>")
+    }
+
+    /**
+     * The 운영정책 pages, plain with their titles: a place's two tabs (webview_url.review, and webview_url.point, which the app
+     * asks for with "_1" added) and a ticket's (activity_url.activity_policy_operation).
+     */
+    private fun policyPage(name: String) = webPage(when (name) { "review" -> "리뷰 운영정책"; "point_1" -> "포인트 적립 정책"; else -> "액티비티 운영정책" }, "")
+
+    /**
+     * The nearby tab's area page (webview_url.search_location_v2): the regions holding places, each at its places' centre. A
+     * pick is the app's search link with that point (schemetype=search, lat, lon), which the page's screen hands back to the
+     * nearby tab (GCWebActivity's OnNearbyScheme, read into SearchModel): its map moves there and its list searches around it.
+     */
+    private fun nearbyAreaPage(): Raw {
+        val rows = BackendData.regions.mapNotNull { region ->
+            val places = BackendData.places.filter { it.regionId == region.id }.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+            "<li><a href=\"yeogi://details?schemetype=search&lat=${places.map { it.latitude }.average()}&lon=${places.map { it.longitude }.average()}\">" +
+                "${region.name} 숙소 ${places.size}곳</a></li>"
         }
-        return webPage(name, "<p>${call.params["check_in"] ?: ""} ~ ${call.params["check_out"] ?: ""}</p><h2>지역별 $name</h2><ul>${rows.joinToString("")}</ul>")
+        return webPage("지역 선택", "<ul>${rows.joinToString("")}</ul>")
     }
 
     /**
      * The overseas search page (webview_url.oversea_search): the cities with their hotels. A pick opens the app's stay
      * calendar for the city through the page's bridge (Android.openOverseasCalendar, read into OpenOverseasCalendarResponse:
      * destination type 2, a city, as the app's own city suggestion opens it), from tonight for one night, one room for two.
+     * The overseas home (webview_url.oversea_home, titled 해외숙소) lists them so too: its screen opens the calendar as well.
      */
-    private fun overseasSearchPage(): Raw {
+    private fun overseasSearchPage(title: String = "해외숙소 검색"): Raw {
         val tonight = today().atStartOfDay(ZoneId.systemDefault())
         val rows = BackendData.foreignCities.joinToString("") { city ->
             val pick = gson.toJson(mapOf(
@@ -2446,7 +2488,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             ))
             "<li><a href=\"#\" onclick='Android.openOverseasCalendar(JSON.stringify($pick)); return false;'>${city.nameKr}, ${city.countryKr} 숙소 ${BackendData.foreignHotels.count { it.cityId == city.id }}곳</a></li>"
         }
-        return webPage("해외숙소 검색", "<ul>$rows</ul>")
+        return webPage(title, "<ul>$rows</ul>")
     }
 
     private fun liveNotifications() = BackendData.notifications.filter { it.id !in deletedNotifications }
