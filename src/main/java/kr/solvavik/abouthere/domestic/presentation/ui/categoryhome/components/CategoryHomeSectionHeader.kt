@@ -52,7 +52,7 @@ fun CategoryHomeSectionHeaderType1(
         actionText = actionText,
         titleTextColor = contentPrimary,
         actionTextColor = ButtonColor.Text.Gray,
-        actionIcon = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_right,
+        actionTextEndIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_right,
         onClickAction = {
             onClickSubway?.invoke()
         },

@@ -281,10 +281,15 @@ class MotelCategoryHomeViewModel @Inject constructor(
         )))
     }
 
+    /** The subway page's pick, its area and station kept, as the category home hands its own pick to the list. */
     fun openCategoryPLPForSubway(categoryUiData: CategoryUiData) {
+        val area = categoryUiData.area
         postEffect(UiEffect.SendScheme(generateAreaCategoryListScheme(
             title = categoryUiData.title.orEmpty(), mode = "subway", categoryId = "$categoryId",
             checkInDate = schedule.startDate(), checkOutDate = schedule.endDate(),
+            areaId = area?.areaId?.toString(), areaName = area?.areaName, parentAreaId = area?.parentAreaId?.toString(), parentAreaName = area?.parentAreaName,
+            subwayId = area?.subwayId?.toString(), subwayName = area?.subwayName,
+            parentSubwayId = area?.parentSubwayId?.toString(), parentSubwayName = area?.parentSubwayName,
         )))
     }
 }
