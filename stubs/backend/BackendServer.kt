@@ -14,7 +14,7 @@
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
 // coupons used, a place's vouchers downloaded, its time-sale coupons for a day), the point history and the QR benefit, the notices
 // and the notice box, the web pages that the app opens by name (the coupon box with a code's registration, the points, the point tip, the questions, the space
-// checkout (unpaid), a category's home of regions, the overseas search of cities), my-info edits (the phone changed by a verification code, the e-mail by a verification mail), the password reset by a code, the settings' switches, push tokens,
+// checkout (unpaid), a category's home of regions, the overseas search of cities, the reservation lists, the overseas checkout (unpaid), the terms, a promotion's page), my-info edits (the phone changed by a verification code, the e-mail by a verification mail), the password reset by a code, the settings' switches, push tokens,
 // review report reasons and reports, the search's real-time keywords, a place's room themes, the list filters and the nearby map's service
 // chips, whether a place is full for a stay, the hourly-rental home, the autocomplete's A/B variation, the payment benefits, the
 // event list's promotions and a promotion's detail, sign-out and the token refresh, reverse geocoding, the server's clock, a
@@ -298,6 +298,13 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/points/tip") { pointTipPage() }
         route("GET", "/faqs") { faqPage() }
         route("GET", "/reservation/space") { spaceCheckout(it) }
+        route("GET", "/reservation/overseas") { overseasCheckout(it) }
+        route("GET", "/reservations/stay(?:/([^/]+))?") { stayBookingsPage(it.vars[0].ifEmpty { null }) }
+        route("GET", "/reservations/overseas") { overseasBookingsPage() }
+        route("GET", "/reservations/space") { webPage("공간대여 예약 내역", "<p>공간대여 예약 내역이 없습니다.</p>") } // the data set holds no space orders
+        route("GET", "/terms(?:/(dispute|company|contents))?") { termsPage(it.vars[0].ifEmpty { "view_type=" + it.params["view_type"] }) }
+        route("GET", "/more/(over14yearsOldAgree|privacyRequire|privacySelect|marketingAgree)") { termsPage(it.vars[0]) }
+        route("GET", "/promotions/(\\d+)") { promotionPage(it.vars[0].toInt()) }
         route("GET", "/exhibition/category/(\\d+)") { categoryHomePage(it) }
         route("GET", "/overseas/search") { overseasSearchPage() }
         route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
@@ -1803,17 +1810,18 @@ class BackendServer private constructor(private val http: HttpServer) {
                 ("FREE_BREAKFAST" !in quick || room.breakfast) && ("FREE_CANCELLATION" !in quick || room.freeCancellation)
         }.let { if (p["sortingFilter"] == "LOWEST_PRICE") it.sortedBy { room -> room.price } else it }
         val count = nights.size * rooms
-        fun prices(strike: Int, price: Int) = mapOf(
+        fun prices(strike: Int, price: Int, roomId: Long) = mapOf(
             "coupon" to mapOf(
                 "dailyPrice" to strike, "discountDailyPrice" to price, "totalPrice" to price * count, "couponDiscount" to (strike - price) * count,
                 "discountRate" to (strike - price) * 100 / strike, "display" to (price < strike),
             ),
-            "nonCoupon" to mapOf("dailyPrice" to strike, "roomPrice" to strike * count, "totalPrice" to strike * count, "taxAndFees" to 0),
+            // the price's token, which the room's 예약 hands to the checkout (supplierToken): the room it prices
+            "nonCoupon" to mapOf("dailyPrice" to strike, "roomPrice" to strike * count, "totalPrice" to strike * count, "taxAndFees" to 0, "token" to roomId.toString()),
         )
         val cheapest = found.minByOrNull { it.price }
         val roomData = mapOf(
             "hasCoupon" to found.any { it.price < it.strikePrice },
-            "main" to cheapest?.let { prices(it.strikePrice, it.price) },
+            "main" to cheapest?.let { prices(it.strikePrice, it.price, it.roomId) },
             "empty" to if (found.isEmpty()) mapOf("title" to "예약 가능한 객실이 없습니다", "content" to "날짜나 인원을 바꿔 보세요.") else null,
             "others" to found.map { room ->
                 mapOf(
@@ -1825,7 +1833,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                         "isNonRefundable" to !room.freeCancellation,
                         "cancellation" to mapOf("isFreeCancellation" to room.freeCancellation, "content" to if (room.freeCancellation) "무료 취소" else "환불 불가"),
                         "freeBreakfast" to mapOf("isFreeBreakfast" to room.breakfast, "content" to if (room.breakfast) "조식 포함" else "조식 불포함"),
-                        "prices" to prices(room.strikePrice, room.price), "detail" to mapOf("facilities" to emptyList<Any>()),
+                        "prices" to prices(room.strikePrice, room.price, room.roomId), "detail" to mapOf("facilities" to emptyList<Any>()),
                     )),
                 )
             },
@@ -2327,6 +2335,10 @@ class BackendServer private constructor(private val http: HttpServer) {
             "webview_url" to mapOf(
                 "coupons" to "$base/coupons", "user_points" to "$base/points", "new_point_tip" to "$base/points/tip", "faqs" to "$base/faqs",
                 "place_checkout" to "$base/reservation/space", "oversea_search" to "$base/overseas/search",
+                "booking_list" to "$base/reservations/stay", "overseas_reservations" to "$base/reservations/overseas",
+                "place_reservations" to "$base/reservations/space", "overseas_checkout" to "$base/reservation/overseas",
+                "termsofuse" to "$base/terms", "dispute_terms" to "$base/terms/dispute", "company_adress_confirm" to "$base/terms/company",
+                "common_contentsInfo" to "$base/terms/contents",
             ),
             "exhibition_url" to mapOf("exhibition_category" to "$base/exhibition/category"),
         )
@@ -2411,6 +2423,59 @@ class BackendServer private constructor(private val http: HttpServer) {
             extras.joinToString("") { (option, count, price) -> "<p>${option.name} ${count}개 ${"%,d원".format(price)}</p>" } +
             "<p>총 결제 금액 ${"%,d원".format(base + extras.sumOf { it.third })}</p><p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p>")
     }
+
+    /** The member's stay bookings (webview_url.booking_list): each order's place, opening that booking (booking_list/<order>): its place, address and review. */
+    private fun stayBookingsPage(orderNumber: String?): Raw {
+        val stays = BackendData.orders.filter { it.serviceKey == "STAY_DOMESTIC" }.map { it to BackendData.places.first { place -> place.id == it.productId.toLong() } }
+        if (orderNumber == null) return webPage("국내숙소 예약 내역", if (stays.isEmpty()) "<p>예약 내역이 없습니다.</p>" else "<ul>" + stays.joinToString("") { (order, place) ->
+            "<li><a href=\"http://$host/reservations/stay/${order.orderNumber}\">${place.name}</a> 예약번호 ${order.orderNumber}</li>"
+        } + "</ul>")
+        val (order, place) = stays.firstOrNull { it.first.orderNumber == orderNumber } ?: throw Failure("404", "no such booking", 404)
+        return webPage("예약 상세", "<h2>${place.name}</h2><p>${place.address}</p><p>예약번호 ${order.orderNumber}</p>" +
+            "<p>${if (reviews.any { it.orderNumber == order.orderNumber }) "리뷰 작성 완료" else "리뷰를 남길 수 있어요"}</p><p><a href=\"${placeLink(place.id)}\">숙소 보기</a></p>")
+    }
+
+    /** The member's overseas bookings (webview_url.overseas_reservations): each stay's hotel, city and nights, the coming ones first, those over said so. */
+    private fun overseasBookingsPage(): Raw {
+        val stays = comingStays() + BackendData.foreignBookings.filter { it !in comingStays() }.sortedByDescending { it.checkIn }
+        return webPage("해외숙소 예약 내역", if (stays.isEmpty()) "<p>예약 내역이 없습니다.</p>" else "<ul>" + stays.joinToString("") { stay ->
+            val hotel = BackendData.foreignHotels.first { it.id == stay.hotelId }
+            val city = BackendData.foreignCities.first { it.id == hotel.cityId }
+            "<li>${hotel.nameKr} (${city.countryKr} ${city.nameKr}) ${stay.checkIn} ~ ${stay.checkOut} ${stayNights(stay.checkIn, stay.checkOut).size}박" +
+                (if (stay in comingStays()) "" else " · 이용 완료") + "</li>"
+        } + "</ul>")
+    }
+
+    /**
+     * The overseas checkout page (webview_url.overseas_checkout, which a hotel room's 예약 opens with "roomId", "facilityId",
+     * "checkinDate", "checkoutDate", "roomCount" and the party as "guest": ADULT|null|<n>, then CHILD|<age>|<n> per age):
+     * the room priced as the room list prices it (a night and a room, and with its coupon), refused where it is full or too small
+     * for the party. No payment is taken here: the page says so.
+     */
+    private fun overseasCheckout(call: Call): Raw {
+        val p = call.params
+        val hotel = foreignHotel(p["facilityId"] ?: throw Failure("400", "no hotel"))
+        val room = BackendData.foreignRooms.firstOrNull { it.hotelId == hotel.id && it.roomId.toString() == p["roomId"] } ?: throw Failure("404", "no such room", 404)
+        val nights = stayNights(p["checkinDate"], p["checkoutDate"])
+        val rooms = p["roomCount"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val guests = p["guest"].orEmpty().split(',').map { it.split('|') }.filter { it.size == 3 }
+        val adults = guests.filter { it[0] == "ADULT" }.sumOf { it[2].toInt() }
+        val children = guests.filter { it[0] == "CHILD" }
+        val people = adults + children.sumOf { it[2].toInt() }
+        if (adults < 1) throw Failure("400", "성인 1명 이상이 필요합니다.")
+        if (hotel.fullDates.any { it in nights }) throw Failure("400", "예약이 마감된 날짜입니다.")
+        if (room.maxPersonnel * rooms < people) throw Failure("400", "객실당 최대 ${room.maxPersonnel}명까지 예약할 수 있습니다.")
+        val party = "성인 ${adults}명" + children.joinToString("") { ", 아동 ${it[2]}명(만 ${it[1]}세)" }
+        return webPage("예약/결제", "<h2>${hotel.nameKr} ${room.nameKr}</h2><p>${nights.first()} 체크인 ${nights.size}박, 객실 ${rooms}개, $party</p>" +
+            "<p>총 결제 금액 ${"%,d원".format(room.strikePrice.toLong() * nights.size * rooms)}</p><p>쿠폰 적용 시 ${"%,d원".format(room.price.toLong() * nights.size * rooms)}</p>" +
+            "<p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p>")
+    }
+
+    /**
+     * A terms page (webview_url.termsofuse with its view_type, dispute_terms, company_adress_confirm, common_contentsInfo; sign-up's
+     * terms under webview_default_url/more): its title, as the app's own strings name it. The app holds no terms' texts, nor the data set.
+     */
+    private fun termsPage(term: String): Raw = webPage(TERMS[term] ?: throw Failure("404", "no such terms", 404), "")
 
     /**
      * A category's home page (exhibition_url.exhibition_category + "/<category>", with the stay as check_in and check_out):
@@ -3335,11 +3400,19 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun promotionLink(id: Int) = "yeogi://details?schemetype=eventdetail&id=$id"
 
-    /** A promotion's detail for the "memberType" asked: one ended or not shown to that member is refused; its web page is not held (the link is left empty). */
+    /** A promotion's detail for the "memberType" asked: one ended or not shown to that member is refused; its web page (promotionPage) as its link. */
     private fun promotionDetail(call: Call): Any {
         val promotion = runningPromotions(call.params["memberType"]?.toIntOrNull(), null).firstOrNull { it.id.toString() == call.vars[0] }
             ?: throw Failure("404", "no such promotion")
-        return mapOf("title" to promotion.name, "titletype" to 0, "webUrl" to "", "schemeUrl" to promotionLink(promotion.id), "anim" to 0)
+        return mapOf("title" to promotion.name, "titletype" to 0, "webUrl" to "http://$host/promotions/${promotion.id}", "schemeUrl" to promotionLink(promotion.id), "anim" to 0)
+    }
+
+    /** A promotion's page (the detail's webUrl): its name, period and whom it is for; one that has ended is refused. */
+    private fun promotionPage(id: Int): Raw {
+        val promotion = BackendData.promotions.firstOrNull { it.id == id && (it.until == null || today().toString() <= it.until) } ?: throw Failure("404", "no such promotion", 404)
+        val members = promotion.memberTypes.sorted().joinToString(", ") { MEMBER_TYPES.getValue(it) }.ifEmpty { "모든 고객" }
+        return webPage(promotion.name, "<p>${BackendData.promotionTabs.toMap()[promotion.tab]}</p><p>기간: ${promotion.until?.let { "~ $it" } ?: "종료일 없음"}</p>" +
+            "<p>대상: $members${if (promotion.privateType == "NEW") " (첫 예약 전)" else ""}</p>")
     }
 
     // ---- two-step sign-in and its setting (UsersApi: user-pref/2-factor-auth, two-factor-auth/verification, email-auth/*,
@@ -3830,6 +3903,17 @@ class BackendServer private constructor(private val http: HttpServer) {
             Triple(601, "국내숙소", "reservationListRoom"), Triple(602, "레저·티켓", "reservationListTicket"),
             Triple(603, "공간대여", "reservationListSpaceRental"), Triple(604, "해외숙소", "reservationListOverseasAccommodation"),
         )
+
+        /** The terms pages' titles (the app's strings for them): termsofuse's view types, the copyright's other terms, sign-up's terms. */
+        private val TERMS = mapOf(
+            "view_type=1" to "이용약관", "view_type=2" to "개인정보 처리방침", "view_type=1-2" to "위치기반 서비스 이용약관",
+            "dispute" to "소비자 분쟁해결 기준", "company" to "사업자 정보 확인", "contents" to "콘텐츠산업 진흥법에 의한 표시",
+            "over14yearsOldAgree" to "만 14세 이상 확인", "privacyRequire" to "[필수] 개인정보 수집 및 이용 동의",
+            "privacySelect" to "[선택] 개인정보 수집 및 이용 동의", "marketingAgree" to "마케팅 정보 수신 동의",
+        )
+
+        /** The app's member types (UserManager.memberType) as a promotion's page names them. */
+        private val MEMBER_TYPES = mapOf(1 to "엘리트 회원", 2 to "회원", 3 to "비회원", 4 to "기업 회원")
 
         /** The ratings a domestic review gives (1 to 10): name and title. */
         private val REVIEW_RATINGS = listOf("clean" to "청결도", "kind" to "친절도")
