@@ -222,7 +222,7 @@ fun ForeignChildCountStepper(
     // the caller react to the count change as well as to the new value.
     Column {
         PersonStepperSlot(Modifier.padding(vertical = spacing16), {
-            Column(Modifier.fillMaxWidth()) {
+            Column(Modifier.weight(1f)) {
                 Text(text = stringResource(id = R.string.foreign_calendar_child), color = nd8, style = Title2SemiBold())
                 Text(
                     text = stringResource(id = R.string.foreign_calendar_under_17_age),
@@ -260,7 +260,7 @@ fun ForeignAdultCountStepper(
         setAdultModelState(state, getAdultModelState(state)?.copy()?.apply { min = room })
     }
     PersonStepperSlot(Modifier.padding(vertical = spacing28), {
-        Column(Modifier.fillMaxWidth()) {
+        Column(Modifier.weight(1f)) {
             Text(text = stringResource(id = R.string.foreign_calendar_adult), color = nd8, style = Title2SemiBold())
             Text(
                 text = stringResource(id = R.string.foreign_calendar_age_17_above),
@@ -275,7 +275,7 @@ fun ForeignAdultCountStepper(
 fun ForeignRoomCountStepper(countModel: CountRoomModel, room: Int = 1, updateRoomCount: (Int) -> Unit = {}) {
     Column {
         PersonStepperSlot(Modifier.padding(vertical = spacing16), {
-            Column(Modifier.fillMaxWidth()) {
+            Column(Modifier.weight(1f)) {
                 Text(text = stringResource(id = R.string.calendar_room), color = nd8, style = Title2SemiBold())
             }
         }, countModel, room, updateRoomCount)
