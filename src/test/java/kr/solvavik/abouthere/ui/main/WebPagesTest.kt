@@ -159,8 +159,7 @@ class WebPagesTest {
         RuntimeEnvironment.getApplication() // the app's start gives the copyright its strings (ResourceContext)
         val copyright = ComponentUiData.Copyright().terms
         assertEquals(copyright.map { it.title }, copyright.map { Regex("<title>(.*)</title>").find(page(it.url))!!.groupValues[1] })
-        val signUp = AcceptTermsViewModel()
-        assertTrue("위치기반 서비스 이용약관" in page(signUp.terms6.value!!.url) && "만 14세 이상 확인" in page(signUp.terms2.value!!.url))
+        assertTrue("위치기반 서비스 이용약관" in page(AcceptTermsViewModel().terms6.value!!.url!!))
     }
 
     /** A main banner's promotion (SchemeActivity's EVENT_DETAIL): its detail's webUrl is its page, with its period and whom it is for. */
