@@ -21,6 +21,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.base.dialog.SortBottomSheetDialog
 import kr.solvavik.abouthere.common.ui_compose.custom.srp.filter.FilterItem
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.base.model.search.AtcTypeDto
@@ -58,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
  * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
  * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
- * An activity keyword lists its tickets from the top of the screen. A city's overseas list (opened by its link: the search bar
+ * An activity keyword lists its tickets from the top of the screen; its sort header's control, which bears the sort's title, reorders them. A city's overseas list (opened by its link: the search bar
  * opens a web page) offers the filter among its chips, whose star grade narrows it, its sort chip reorders it, and its coupon switch shows coupon prices.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -245,6 +246,29 @@ class KeywordSearchTest {
         // its sort header is a row, not a screen high
         val at = IntArray(2).also { product()!!.getLocationInWindow(it) }
         assertTrue(at[1] in 1 until main.window.decorView.height)
+    }
+
+    @Test
+    fun anActivityKeywordsSortHeaderReordersItsTickets() {
+        val main = searchTab()
+        val home = { fragments(main.supportFragmentManager).filterIsInstance<SearchHomeFragment>().firstOrNull { it.isResumed } }
+        idleUntil { home() != null }
+        home()!!.viewModel.onClickTicketRecommendKeyword("서울")
+        val list = { fragments(main.supportFragmentManager).filterIsInstance<TicketSearchFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_product) }
+        val names = { list()?.let(::views).orEmpty().filter { it.id == R.id.tv_name }.map { (it as TextView).text.toString() } }
+        idleUntil { "한강 유람선" in names() }
+        // the header's sort control bears the sort's title
+        val sort = views(list()!!).first { it.id == R.id.btn_sort }
+        val title = views(list()!!).first { (it as? TextView)?.text?.toString() == "랭킹순" }
+        val (at, titleAt) = listOf(sort, title).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue(at[0] <= titleAt[0] && titleAt[0] + title.width <= at[0] + sort.width && at[1] <= titleAt[1] && titleAt[1] + title.height <= at[1] + sort.height)
+        sort.performClick()
+        val cheapest = { fragments(main.supportFragmentManager).filterIsInstance<SortBottomSheetDialog>().firstOrNull()?.view?.let(::views)?.firstOrNull { (it as? TextView)?.text?.toString() == "낮은 가격순" } }
+        idleUntil { cheapest() != null }
+        generateSequence(cheapest()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // the cheapest first: the Han river cruise (the ranking put Lotte World first)
+        idleUntil { names().firstOrNull() == "한강 유람선" }
+        assertEquals("한강 유람선", names().first())
     }
 
     /** Tokyo's overseas list as its link opens it from the main screen, and its Compose node with a text, once shown. */
