@@ -119,13 +119,14 @@ class TicketProductVerticalView @JvmOverloads constructor(
 
             else -> {
                 binding.isShowAdditionalInfo = true
-                // The vertical layout replaces the root's params with new ones: display width
-                // minus 41dp, height wrapping content.
+                // The vertical layout replaces the root's params with new ones: 41% of the display
+                // width (two cards a row: the grids' spacing leaves room for two such cards),
+                // height wrapping content.
                 binding.root.layoutParams =
                     LayoutParams(
                         binding.root.context
                             .getActivity()
-                            .getDisplayWidth() - 41.toDp(), LayoutParams.WRAP_CONTENT
+                            .getDisplayWidth(41), LayoutParams.WRAP_CONTENT
                     )
                 binding.clInfo.minHeight = 166.toDp()
             }
