@@ -1,6 +1,8 @@
 package kr.solvavik.abouthere.ui.main
 
+import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +15,9 @@ import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.base.model.internal.CalendarData
+import kr.solvavik.abouthere.base.webview.GCWebActivity
 import kr.solvavik.abouthere.base.webview.GCWebView
 import kr.solvavik.abouthere.base.webview.js.GCJsInterface
 import kr.solvavik.abouthere.common.ui.extension.joinUrlParam
@@ -25,6 +29,8 @@ import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCa
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment
 import kr.solvavik.abouthere.ui.category.CategoryFragment
 import kr.solvavik.abouthere.ui.category.CategoryListFragment
+import kr.solvavik.abouthere.ui.nearby.NearbyFragment
+import kr.solvavik.abouthere.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,15 +40,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowWebView
 
 /**
  * A category's list of an area, as the motel home's region tap opens it (its area list link through the main
  * screen): the list's view model pages the backend stand-in's places of that category and area for the stay into
- * the seller cards the list shows.
+ * the seller cards the list shows. A region picked on the stand-in's pages (the hotel home, the motel home's subway page)
+ * lists its places; an area picked on the nearby tab's area page moves the tab's search there.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +85,8 @@ class CategoryListTest {
     private fun main(): MainActivity {
         FirebaseApp.clearInstancesForTest()
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        // the program was started from its launcher (else the first screen opened after it restarts it through the splash)
+        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
     }
 
@@ -134,5 +145,61 @@ class CategoryListTest {
         val busan = Regex("categoryResult\\(JSON.stringify\\((\\{[^']*\"부산\"[^']*\\})\\)").find(page)!!.groupValues[1]
         (shadowOf(web).getJavascriptInterface("Android") as GCJsInterface).categoryResult(busan)
         assertEquals("해운대 오션 호텔", title(firstCard(main)))
+    }
+
+    /** The screen [main] started for a result, a web page, with [pick] made on its page (its web view and text) and its result handed back. */
+    private fun pickOnPage(main: MainActivity, pick: (GCWebView, String) -> Unit) {
+        var started: ShadowActivity.IntentForResult? = null
+        idleUntil { (started ?: shadowOf(main).nextStartedActivityForResult?.also { started = it }) != null }
+        val page = Robolectric.buildActivity(GCWebActivity::class.java, started!!.intent).setup()
+        val web = page.get().findViewById<GCWebView>(R.id.cv_webview)!!
+        idleUntil { web.gcWebViewClient?.data?.url != null }
+        pick(web, web.gcWebViewClient!!.data.let { URL(it.url!!.joinUrlParam(it.params)).readText() })
+        idleUntil { page.get().isFinishing }
+        shadowOf(main).receiveResult(started!!.intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        page.pause().stop().destroy()
+    }
+
+    /** The motel home's 지하철역으로 찾기: the stand-in's page (its data holds no stations: the regions), Busan picked there through the page's bridge, lists Busan's motel. */
+    @Test
+    fun aRegionPickedOnTheSubwayPageListsItsMotels() {
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120" })
+        loadWhiteUrls()
+        val main = main()
+        openCategory(main, 1)
+        val home = { fragments(main.supportFragmentManager).filterIsInstance<MotelCategoryHomeFragment>().firstOrNull { it.isResumed } }
+        idleUntil { home() != null }
+        home()!!.viewModel.onClickSubway()
+        pickOnPage(main) { web, page ->
+            val busan = Regex("categoryResult\\(JSON.stringify\\((\\{[^']*\"부산\"[^']*\\})\\)").find(page)!!.groupValues[1]
+            (shadowOf(web).getJavascriptInterface("Android") as GCJsInterface).categoryResult(busan)
+        }
+        // the pick's list link, which the main screen takes (the page's own intent was started before it)
+        var link: Intent? = null
+        idleUntil { (link ?: shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }?.also { link = it }) != null }
+        controller!!.newIntent(link!!)
+        assertEquals("광안리 모텔", title(firstCard(main)))
+    }
+
+    /** The nearby tab's search: the stand-in's area page, Busan's link followed as the page's screen takes it; the tab's refresh then lists Busan's places. */
+    @Test
+    fun anAreaPickedOnTheNearbyAreaPageListsItsPlaces() {
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120" })
+        loadWhiteUrls()
+        val main = main()
+        main.findViewById<View>(R.id.nearby)!!.performClick()
+        val nearby = { fragments(main.supportFragmentManager).filterIsInstance<NearbyFragment>().firstOrNull { it.isResumed } }
+        idleUntil { nearby() != null }
+        nearby()!!.requireView().findViewById<View>(R.id.bt_search)!!.performClick()
+        pickOnPage(main) { web, page ->
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tapped(Uri.parse(Regex("href=\"(yeogi://[^\"]*)\">부산").find(page)!!.groupValues[1])))
+        }
+        // the map moved there; the refresh chip shows for it (the list still holds Seoul's places, the tab's default centre)
+        val refresh = nearby()!!.requireView().findViewById<View>(R.id.cv_refresh)!!
+        idleUntil { refresh.isShown }
+        refresh.performClick()
+        val listed = { views(nearby()!!.requireView()).any { (it as? TextView)?.text?.toString()?.replace('\u00a0', ' ') == "해운대 오션 호텔" } }
+        idleUntil(listed)
+        assertTrue(listed())
     }
 }

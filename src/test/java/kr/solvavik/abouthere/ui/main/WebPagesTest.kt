@@ -46,6 +46,16 @@ internal fun loadWhiteUrls() = runBlocking { WhiteUrlInfo.updateInfo(exhibitApi(
 private fun exhibitApi() = Retrofit.Builder().baseUrl(System.getProperty("abouthere.backend")!!).addConverterFactory(EnvelopeConverter())
     .addConverterFactory(GsonConverterFactory.create()).build().create(ExhibitApi::class.java)
 
+/** A page's link to [url] as a tap follows it, for the web view's client (WebPagesTest, CategoryListTest). */
+internal fun tapped(url: Uri) = object : WebResourceRequest {
+    override fun getUrl() = url
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
 /** The web pages that the app opens by the allow-list's names, at the addresses that the app builds for them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -102,15 +112,7 @@ class WebPagesTest {
 
         assertTrue("${web.measuredWidth}x${web.measuredHeight}", web.measuredWidth == activity.window.decorView.width && web.measuredHeight > 0)
         assertTrue("name=\"couponCode\"" in page(shown))
-        val form = Uri.parse("$shown?couponCode=busan2027")
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = form
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tapped(Uri.parse("$shown?couponCode=busan2027")))
         assertTrue(listOf("쿠폰이 등록되었습니다.", "부산 숙소 7,000원 할인").all { it in page(shadowOf(web).lastLoadedUrl) })
     }
 
