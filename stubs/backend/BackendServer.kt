@@ -1832,7 +1832,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             "others" to found.map { room ->
                 mapOf(
                     "gcRoomCd" to room.roomId.toString(), "cardType" to "SINGLE",
-                    "meta" to mapOf("name" to room.name, "nameKr" to room.nameKr, "maxPersonnel" to room.maxPersonnel.toString(), "standardPersonnel" to 2),
+                    "meta" to mapOf("name" to room.name, "nameKr" to room.nameKr, "maxPersonnel" to "최대 ${room.maxPersonnel}인", "standardPersonnel" to 2),
                     "items" to listOf(mapOf(
                         "roomId" to room.roomId, "meta" to mapOf("name" to room.name, "nameKr" to room.nameKr),
                         "itemTagType" to if (room == cheapest) "TOP_CHEAPEST" else null, "itemTagName" to if (room == cheapest) "최저가" else null,
