@@ -20,6 +20,7 @@ import com.naver.maps.map.overlay.Overlay
 import com.naver.maps.map.overlay.OverlayImage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Calendar
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -201,6 +202,11 @@ class ListMapViewModel @Inject constructor(
     // 전달받은 지도 데이터 초기화
     private var initJob: Job? = viewModelScope.launch {
         mapData = largeObjectManager.getDataOrNull<MapData>(savedStateHandle.get<Long>("map_data"))
+        // The list's stay dates (its checkIn and checkOut) are the map's first schedule
+        val params = mapData?.params?.uriStringToMap(isDecode = true)
+        DateUtils.convertDateToCalendarOrNull(DateUtils.convertStringToDateOrNull(params?.get("checkIn")))?.let { start ->
+            setSchedule(start, DateUtils.convertDateToCalendarOrNull(DateUtils.convertStringToDateOrNull(params?.get("checkOut"))))
+        }
     }
 
     private fun handleCameraIdle(
@@ -234,15 +240,20 @@ class ListMapViewModel @Inject constructor(
     private fun updateSchedule(schedule: Schedule?) {
         schedule ?: return
 
-        this.schedule.setDate(schedule.start, schedule.end)
-        mutableDate.value = context.getString(
-            R.string.date_format_hyphen,
-            DateUtils.M_D_E.print(schedule.start.timeInMillis),
-            DateUtils.M_D_E.print(schedule.end?.timeInMillis ?: schedule.start.getNextDay().timeInMillis)
-        )
+        setSchedule(schedule.start, schedule.end)
 
         /** 캘린더를 선택하고 지도검색을 하도록 수행 */
         onClickRefresh(true)
+    }
+
+    /** The schedule that the map searches with; its date chip shows it. */
+    private fun setSchedule(start: Calendar, end: Calendar?) {
+        this.schedule.setDate(start, end)
+        mutableDate.value = context.getString(
+            R.string.date_format_hyphen,
+            DateUtils.M_D_E.print(start.timeInMillis),
+            DateUtils.M_D_E.print(end?.timeInMillis ?: start.getNextDay().timeInMillis)
+        )
     }
 
     /**
