@@ -1522,6 +1522,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "likeYn" to if (member.uno in likes) "Y" else "N", "likeCount" to likes.size,
                     "editYn" to if (review.memberUid == member.uno) "Y" else "N", "statusCode" to "OPEN",
                     "medias" to review.images.map { mapOf("filePath" to "http://$host/images/$it", "mediaCode" to "IMAGE", "mediaUid" to mediaUid(it)) },
+                    "comments" to emptyList<Any>(),
                 )
             },
         ))
