@@ -255,7 +255,8 @@ class KeywordSearchTest {
         idleUntil { home() != null }
         home()!!.viewModel.onClickTicketRecommendKeyword("서울")
         val list = { fragments(main.supportFragmentManager).filterIsInstance<TicketSearchFragment>().firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_product) }
-        val names = { list()?.let(::views).orEmpty().filter { it.id == R.id.tv_name }.map { (it as TextView).text.toString() } }
+        // a card's name keeps its words together with no-break spaces (cUnitText): read them as spaces
+        val names = { list()?.let(::views).orEmpty().filter { it.id == R.id.tv_name }.map { (it as TextView).text.toString().replace('\u00A0', ' ') } }
         idleUntil { "한강 유람선" in names() }
         // the header's sort control bears the sort's title
         val sort = views(list()!!).first { it.id == R.id.btn_sort }
