@@ -2451,12 +2451,13 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** The member's overseas bookings (webview_url.overseas_reservations): each stay's hotel, city and nights, the coming ones first, those over said so. */
     private fun overseasBookingsPage(): Raw {
-        val stays = comingStays() + BackendData.foreignBookings.filter { it !in comingStays() }.sortedByDescending { it.checkIn }
+        val coming = comingStays()
+        val stays = coming + BackendData.foreignBookings.filter { it !in coming }.sortedByDescending { it.checkIn }
         return webPage("해외숙소 예약 내역", if (stays.isEmpty()) "<p>예약 내역이 없습니다.</p>" else "<ul>" + stays.joinToString("") { stay ->
             val hotel = BackendData.foreignHotels.first { it.id == stay.hotelId }
             val city = BackendData.foreignCities.first { it.id == hotel.cityId }
             "<li>${hotel.nameKr} (${city.countryKr} ${city.nameKr}) ${stay.checkIn} ~ ${stay.checkOut} ${stayNights(stay.checkIn, stay.checkOut).size}박" +
-                (if (stay in comingStays()) "" else " · 이용 완료") + "</li>"
+                (if (stay in coming) "" else " · 이용 완료") + "</li>"
         } + "</ul>")
     }
 
