@@ -3,20 +3,16 @@ package kr.solvavik.abouthere.black.presentation
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.black.presentation.list.BlackListFragment
+import kr.solvavik.abouthere.ui.main.ProgramStart
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.idleUntil
-import kr.solvavik.abouthere.ui.main.installProviders
 import kr.solvavik.abouthere.ui.main.views
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,13 +40,8 @@ class BlackHomeTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString().replace('\u00A0', ' '))
@@ -60,8 +51,7 @@ class BlackHomeTest {
 
     @Test
     fun theHomeListsItsAreasAndItsBlackPlaces() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val activity = Robolectric.buildActivity(BlackActivity::class.java).setup().get()
 
         idleUntil { "해운대 오션 호텔" in texts(activity.window.decorView) }

@@ -3,21 +3,17 @@ package kr.solvavik.abouthere.ui.elite
 import android.location.Location
 import android.view.View
 import android.widget.TextView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.ui.dialog.location.LocationBottomSheetDialog
+import kr.solvavik.abouthere.ui.main.ProgramStart
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.idleUntil
-import kr.solvavik.abouthere.ui.main.installProviders
 import kr.solvavik.abouthere.ui.main.views
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,18 +40,12 @@ class EliteListTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     @Test
     fun aPickedLocationListsTheElitePlacesAroundIt() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val activity = Robolectric.buildActivity(EliteCategoryActivity::class.java).setup().get()
 
         activity.findViewById<View>(R.id.tv_title)!!.performClick()

@@ -7,10 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -36,6 +32,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,11 +64,8 @@ class CategoryListTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+    @get:Rule
+    val programStart = ProgramStart()
 
     private var controller: ActivityController<MainActivity>? = null
 
@@ -79,12 +73,10 @@ class CategoryListTest {
     @After
     fun end() {
         controller?.pause()?.stop()?.destroy()
-        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     private fun main(): MainActivity {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         // the program was started from its launcher (else the first screen opened after it restarts it through the splash)
         (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()

@@ -5,20 +5,16 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import java.time.LocalDate
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.ui.coupon.CouponActivity
 import kr.solvavik.abouthere.ui.coupon.CouponFragment
 import kr.solvavik.abouthere.ui.coupon.CouponItemViewModel
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,19 +42,12 @@ class CouponBoxTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     @Test
     fun theCouponBoxListsTheMembersCoupons() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val activity = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

@@ -5,10 +5,6 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.mango.ui.MangoActivity
 import kr.solvavik.abouthere.ui.debug.DebugActivity
@@ -19,6 +15,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,22 +44,18 @@ class DebugAndGuideLinkTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+    @get:Rule
+    val programStart = ProgramStart()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     @After
     fun end() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
-        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     /** The screen the main screen starts for [link], started in turn. */
     private fun <A : Activity> open(link: String, type: Class<A>): A {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
         main.schemeAction.sendScheme(main, main.largeObjectManager, link)
         val started = shadowOf(main).nextStartedActivity

@@ -1,18 +1,14 @@
 package kr.solvavik.abouthere.ui.main
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.base.model.user.User
 import kr.solvavik.abouthere.ui.event.EventActivity
 import kr.solvavik.abouthere.ui.scheme.SchemeActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,19 +35,12 @@ class EventListTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     @Test
     fun theEventListShowsThePromotionsAndOpensOne() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val activity = Robolectric.buildActivity(EventActivity::class.java).setup().get()
         // a guest, as the intro leaves one: the list asks for its promotions once the login state is known
         activity.userManager.setLoginFlow(User.State.Logout)

@@ -11,11 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.FirebaseApp
 import com.naver.maps.map.overlay.Overlay
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -44,6 +40,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,18 +73,14 @@ class KeywordSearchTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+    @get:Rule
+    val programStart = ProgramStart()
     private var controller: ActivityController<MainActivity>? = null
 
     /** The main screen ends, as the app counts it (its alive flag is static). */
     @After
     fun end() {
         controller?.pause()?.stop()?.destroy()
-        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
@@ -128,8 +121,7 @@ class KeywordSearchTest {
     /** The main screen on its search tab; [launched]: the program was started from its launcher (a screen opened after a first other than the splash restarts it). */
     private fun searchTab(launched: Boolean = false): MainActivity {
         freeComposeDispatcher()
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         if (launched) (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         main.findViewById<View>(R.id.search)!!.performClick()

@@ -6,10 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.common.ui_compose.components.input.GCInputField
 import kr.solvavik.abouthere.ui.login.LoginActivity
@@ -20,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,13 +42,8 @@ class MyInfoTest {
     @After
     fun stopBackend() = TestBackend.stop()
 
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     /** A finger on [view]: its nearest clickable parent takes the tap once it is enabled and shown. */
     private fun tap(view: View) {
@@ -72,8 +64,7 @@ class MyInfoTest {
     private fun type(field: View, text: String) = views(field).filterIsInstance<EditText>().first().setText(text)
 
     private fun myInfo(): MyInfoActivity {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         // the login screen as my page opens it (LoginActivity.startActivity's intent: its login action)
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.startActivityIntent(RuntimeEnvironment.getApplication()))
             .setup().visible().get()

@@ -7,10 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.base.model.internal.RoomItemModel
@@ -19,11 +15,11 @@ import kr.solvavik.abouthere.base.webview.WebViewCommandModel
 import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailActivity
 import kr.solvavik.abouthere.ui.building.detail.room.components.RoomMotelButton
 import kr.solvavik.abouthere.ui.splash.SplashActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,21 +48,14 @@ class RoomBookingTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     private fun withText(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
     @Test
     fun aGuestsStayBookingOpensTheCheckoutPage() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
         // the data set's Busan motel and its room (55,000 won a night), for the default stay (tonight, 2 persons)
         val intent = Intent().putExtra(RoomDetailActivity.EXTRA_ROOM_ITEM, RoomItemModel(placeId = 104, placeTitle = "광안리 모텔", categoryId = 1, roomId = 1041, roomName = "일반실"))

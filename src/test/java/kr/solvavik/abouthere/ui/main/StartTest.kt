@@ -44,12 +44,13 @@ import kr.solvavik.abouthere.ui.splash.SplashActivity
 import kr.solvavik.abouthere.ui.widget.component.home.HomeRecyclerView
 import kr.solvavik.abouthere.zzim.presentation.BuildingLikeListFragment
 import kr.solvavik.abouthere.zzim.presentation.LikeTabFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -90,10 +91,8 @@ class StartTest {
     private val print = System.getProperty("abouthere.start.print") != null
     private lateinit var app: Application
 
-    /** Held here: the monitor keeps its callbacks weakly. */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
+    @get:Rule
+    val programStart = ProgramStart()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
     private var lastShown = ""
@@ -102,19 +101,9 @@ class StartTest {
     private var clock = System.currentTimeMillis()
     private var toasts = 0
 
-    /** The JVM's handler before the program installs its own (which ends the process), given back after the start. */
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
-
     @Test
     fun theLauncherReachesTheMainScreenWithItsTabs() {
-        // Android installs the app's content providers (androidx.startup's initializers, Firebase's) between the
-        // application's attach and its onCreate; Robolectric installs none, so the start does it at that point.
-        // A fresh process: Firebase's apps made by earlier tests in this JVM do not carry over.
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         app = RuntimeEnvironment.getApplication()
         say("application: ${app.javaClass.name}, backend: ${System.getProperty("abouthere.backend")}")
         assertEquals(app.packageManager.getApplicationInfo(app.packageName, 0).className, app.javaClass.name)
@@ -343,6 +332,28 @@ internal fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/**
+ * The program's start in a test class (StartTest and the classes that open its screens in its own application), a rule of
+ * the class. Android installs the app's content providers (androidx.startup's initializers, Firebase's) between the
+ * application's attach and its onCreate; Robolectric installs none, so [prepare] has them installed at that point, in a
+ * fresh process: Firebase's apps made by earlier tests in this JVM do not carry over. After each test, the JVM's handler
+ * from before the program installs its own (which ends the process) is given back.
+ */
+class ProgramStart : ExternalResource() {
+    /** Held here: the monitor keeps its callbacks weakly. */
+    private val providers = ApplicationLifecycleCallback { created, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
+    }
+    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    fun prepare() {
+        FirebaseApp.clearInstancesForTest()
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+    }
+
+    override fun after() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+}
+
 /** [view] and every view under it (RoomBookingTest, KeywordSearchTest, BlackHomeTest). */
 internal fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -350,7 +361,7 @@ internal fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup
 internal fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 /**
- * Installs the app's content providers, as Android does before its onCreate (StartTest, CouponBoxTest, TicketBuyTest), and
+ * Installs the app's content providers, as Android does before its onCreate (ProgramStart), and
  * refuses, as a device does, to start an activity the manifest does not declare.
  */
 internal fun installProviders(application: Application) {

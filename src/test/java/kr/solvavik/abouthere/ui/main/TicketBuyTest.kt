@@ -9,10 +9,6 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.webview.GCWebActivity
 import kr.solvavik.abouthere.base.webview.WebViewCommandModel
@@ -23,11 +19,11 @@ import kr.solvavik.abouthere.ticket.presentation.option.OptionActivity
 import kr.solvavik.abouthere.ticket.presentation.dialog.TicketOptionViewModel
 import kr.solvavik.abouthere.ticket.presentation.dialog.TicketProductOptionBottomSheetDialog
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,19 +51,12 @@ class TicketBuyTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     @Test
     fun theSheetsOptionOpensTheCheckout() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
         val intent = Intent().putExtra("product_id", 301)
         val activity = Robolectric.buildActivity(TicketProductActivity::class.java, intent).setup().get()
@@ -98,8 +87,7 @@ class TicketBuyTest {
     /** A flight with one option line chosen (성인 only): back from its option screen, the product keeps that line. */
     @Test
     fun theOptionScreenHandsItsOneChosenLineBack() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val product = Robolectric.buildActivity(TicketProductActivity::class.java, Intent().putExtra("product_id", 305)).setup().get()
         var options: TicketOptionSelectResponse? = null
         product.viewModel.getOptionItemLists(305) { options = it }

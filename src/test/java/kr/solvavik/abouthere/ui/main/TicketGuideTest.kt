@@ -5,21 +5,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.ticket.presentation.passenger.TicketPassengerActivity
 import kr.solvavik.abouthere.ticket.presentation.paymentdetail.TicketPaymentDetailActivity
 import kr.solvavik.abouthere.ticket.presentation.rentalcar.TicketRentalCarActivity
 import kr.solvavik.abouthere.ui.splash.SplashActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,18 +44,12 @@ class TicketGuideTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     /** The screen that the payment detail of [paymentId] opens from its guide row. */
     private fun guide(paymentId: Int): Intent {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
         val intent = Intent().putExtra(TicketPaymentDetailActivity.EXTRA_PAYMENT_ID, paymentId)
         val detail = Robolectric.buildActivity(TicketPaymentDetailActivity::class.java, intent).setup().get()

@@ -6,20 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import java.time.Duration
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.model.internal.TicketReviewBundle
 import kr.solvavik.abouthere.ticket.presentation.history.TicketHistoryActivity
 import kr.solvavik.abouthere.ticket.presentation.paymentdetail.TicketPaymentDetailActivity
 import kr.solvavik.abouthere.ui.review.ReviewActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,13 +42,8 @@ class TicketHistoryTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     /** The history's list of the tab at [tab], once its first [rows] rows are laid out. */
     private fun historyTab(activity: TicketHistoryActivity, tab: Int, rows: Int): RecyclerView {
@@ -69,8 +60,7 @@ class TicketHistoryTest {
     }
 
     private fun history(): TicketHistoryActivity {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         return Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().visible().get()
     }
 

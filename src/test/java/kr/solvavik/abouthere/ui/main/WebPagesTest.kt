@@ -3,10 +3,6 @@ package kr.solvavik.abouthere.ui.main
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
@@ -24,12 +20,12 @@ import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
 import kr.solvavik.abouthere.network.api.ExhibitApi
 import kr.solvavik.abouthere.ui.login.signup.AcceptTermsViewModel
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,14 +70,8 @@ class WebPagesTest {
     @Before
     fun allowList() = loadWhiteUrls()
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     /** The page at [url], as a web view asks for it ("|" percent-encoded). */
     private fun page(url: String) = URL(url.replace("|", "%7C")).readText()
@@ -100,8 +90,7 @@ class WebPagesTest {
      */
     @Test
     fun theCouponBoxPagesFormRegistersACodeInTheWebScreen() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val app = RuntimeEnvironment.getApplication()
         val shown = WhiteUrlInfo.webviewInfo!!.coupons!!
         GCWebNavigation.startCommonWebPage(app, WebRandingModel(WebviewTitleUiData(null), shown, null,
@@ -156,8 +145,7 @@ class WebPagesTest {
     /** The home's copyright terms and sign-up's terms (their view models' addresses) open pages with their titles. */
     @Test
     fun theTermsPagesCarryTheirTitles() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         RuntimeEnvironment.getApplication() // the app's start gives the copyright its strings (ResourceContext)
         val copyright = ComponentUiData.Copyright().terms
         assertEquals(copyright.map { it.title }, copyright.map { Regex("<title>(.*)</title>").find(page(it.url))!!.groupValues[1] })

@@ -2,23 +2,20 @@ package kr.solvavik.abouthere.space.presentation.detail
 
 import android.content.Intent
 import android.view.View
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.common.ui.R as CommonUiR
 import kr.solvavik.abouthere.space.R
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
 import kr.solvavik.abouthere.space.presentation.widget.SpaceToolbar
 import kr.solvavik.abouthere.ui.login.LoginActivity
+import kr.solvavik.abouthere.ui.main.ProgramStart
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.idleUntil
-import kr.solvavik.abouthere.ui.main.installProviders
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,23 +46,18 @@ class SpaceBookmarkTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    /** As in StartTest: the app's content providers are installed before its onCreate (held here: kept weakly). */
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+    @get:Rule
+    val programStart = ProgramStart()
     private var controller: ActivityController<SpaceActivity>? = null
 
     @After
     fun end() {
         controller?.pause()?.stop()?.destroy()
-        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     @Test
     fun aGuestsBookmarkAsksThemToSignIn() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val intent = Intent(RuntimeEnvironment.getApplication(), SpaceActivity::class.java)
             .putExtra("EXTRA_PLACE_UID", 11).putExtra("EXTRA_CATEGORY_UID", 1)
         val space = Robolectric.buildActivity(SpaceActivity::class.java, intent).setup().also { controller = it }.get()

@@ -4,10 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
-import com.google.firebase.FirebaseApp
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
@@ -16,14 +12,14 @@ import kr.solvavik.abouthere.space.R
 import kr.solvavik.abouthere.space.model.ui.OptionUiData
 import kr.solvavik.abouthere.space.presentation.SpaceActivity
 import kr.solvavik.abouthere.space.presentation.detail.option.SpaceDetailOptionActivity
+import kr.solvavik.abouthere.ui.main.ProgramStart
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.idleUntil
-import kr.solvavik.abouthere.ui.main.installProviders
 import kr.solvavik.abouthere.ui.main.views
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,18 +49,12 @@ class SpaceOptionTest {
         fun stopBackend() = TestBackend.stop()
     }
 
-    private val providers = ApplicationLifecycleCallback { created, stage ->
-        if (stage == ApplicationStage.PRE_ON_CREATE) installProviders(created)
-    }
-    private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
-
-    @After
-    fun restoreHandler() = Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    @get:Rule
+    val programStart = ProgramStart()
 
     @Test
     fun aRoomsHoursListTheRoomsExtrasPriced() {
-        FirebaseApp.clearInstancesForTest()
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
+        programStart.prepare()
         val intent = Intent(RuntimeEnvironment.getApplication(), SpaceActivity::class.java)
             .putExtra("EXTRA_PLACE_UID", 11).putExtra("EXTRA_CATEGORY_UID", 1)
         val space = Robolectric.buildActivity(SpaceActivity::class.java, intent).setup().visible().get()
