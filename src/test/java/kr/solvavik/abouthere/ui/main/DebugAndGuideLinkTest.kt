@@ -93,11 +93,4 @@ class DebugAndGuideLinkTest {
         idleUntil { views(ticket.window.decorView).any { (it as? TextView)?.text == "모둠회 2인" } }
         assertTrue(views(ticket.window.decorView).any { (it as? TextView)?.text == "모둠회 2인" })
     }
-
-    /** Taps the row that shows [text] on [activity], once it shows. */
-    private fun tap(activity: Activity, text: String) {
-        val shown = { views(activity.window.decorView).firstOrNull { (it as? TextView)?.text == text } }
-        idleUntil { shown() != null }
-        generateSequence(shown()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-    }
 }

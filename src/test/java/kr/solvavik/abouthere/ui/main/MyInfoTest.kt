@@ -1,7 +1,5 @@
 package kr.solvavik.abouthere.ui.main
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendData
@@ -44,22 +41,6 @@ class MyInfoTest {
 
     @get:Rule
     val programStart = ProgramStart()
-
-    /** A finger on [view]: its nearest clickable parent takes the tap once it is enabled and shown. */
-    private fun tap(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        idleUntil { v.isEnabled && v.width > 0 && v.height > 0 }
-        assertTrue("${v.javaClass.simpleName} enabled and shown", v.isEnabled && v.width > 0 && v.height > 0)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun tap(activity: Activity, text: String) {
-        val labelled = { views(activity.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } }
-        idleUntil { labelled() != null }
-        tap(labelled()!!)
-    }
 
     private fun type(field: View, text: String) = views(field).filterIsInstance<EditText>().first().setText(text)
 

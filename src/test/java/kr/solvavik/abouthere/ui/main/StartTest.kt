@@ -332,6 +332,23 @@ internal fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** A finger on [view]: its nearest clickable parent takes the tap once it is enabled and shown (MyInfoTest, DebugAndGuideLinkTest). */
+internal fun tap(view: View) {
+    var v = view
+    while (!v.isClickable) v = v.parent as View
+    idleUntil { v.isEnabled && v.width > 0 && v.height > 0 }
+    assertTrue("${v.javaClass.simpleName} enabled and shown", v.isEnabled && v.width > 0 && v.height > 0)
+    v.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the view shown on [activity] with [text], once it shows. */
+internal fun tap(activity: Activity, text: String) {
+    val labelled = { views(activity.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } }
+    idleUntil { labelled() != null }
+    tap(labelled()!!)
+}
+
 /**
  * The program's start in a test class (StartTest and the classes that open its screens in its own application), a rule of
  * the class. Android installs the app's content providers (androidx.startup's initializers, Firebase's) between the
