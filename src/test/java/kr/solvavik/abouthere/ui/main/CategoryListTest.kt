@@ -31,6 +31,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -66,6 +67,10 @@ class CategoryListTest {
 
     @get:Rule
     val programStart = ProgramStart()
+
+    /** A web view is installed, for the stand-in's pages. */
+    @Before
+    fun webView() = ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120" })
 
     private var controller: ActivityController<MainActivity>? = null
 
@@ -127,7 +132,6 @@ class CategoryListTest {
     /** The hotel cell's category home is the stand-in's page (the allow-list's address, as the intro loads it); Busan picked there through the page's bridge lists Busan's hotel. */
     @Test
     fun aRegionPickedOnTheHotelHomePageListsItsHotels() {
-        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview" })
         loadWhiteUrls()
         val main = main()
         openCategory(main, 2)
@@ -155,7 +159,6 @@ class CategoryListTest {
     /** The motel home's 지하철역으로 찾기: the stand-in's page (its data holds no stations: the regions), Busan picked there through the page's bridge, lists Busan's motel. */
     @Test
     fun aRegionPickedOnTheSubwayPageListsItsMotels() {
-        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120" })
         loadWhiteUrls()
         val main = main()
         openCategory(main, 1)
@@ -176,7 +179,6 @@ class CategoryListTest {
     /** The nearby tab's search: the stand-in's area page, Busan's link followed as the page's screen takes it; the tab's refresh then lists Busan's places. */
     @Test
     fun anAreaPickedOnTheNearbyAreaPageListsItsPlaces() {
-        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120" })
         loadWhiteUrls()
         val main = main()
         main.findViewById<View>(R.id.nearby)!!.performClick()
