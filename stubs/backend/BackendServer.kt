@@ -2520,7 +2520,7 @@ class BackendServer private constructor(private val http: HttpServer) {
      */
     private fun subwayPage(call: Call): Raw {
         val category = call.vars[0].toInt()
-        val name = BackendData.categoryNames[category] ?: throw Failure("404", "no such category", 404)
+        if (category !in BackendData.categoryNames) throw Failure("404", "no such category", 404)
         return webPage("지하철역으로 찾기", "<p>역 정보가 없어 지역으로 찾아요.</p><ul>${categoryRegionRows(category)}</ul>")
     }
 
@@ -3427,13 +3427,14 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     /** The promotions running today for the "memberType" and "privateType" asked (a null privateType: any segment). */
-    private fun runningPromotions(memberType: Int?, privateType: String?): List<BackendData.Promotion> {
-        val today = today().toString()
-        return BackendData.promotions.filter {
-            (it.until == null || today <= it.until) && (it.memberTypes.isEmpty() || memberType in it.memberTypes) &&
+    private fun runningPromotions(memberType: Int?, privateType: String?): List<BackendData.Promotion> =
+        BackendData.promotions.filter {
+            notEnded(it) && (it.memberTypes.isEmpty() || memberType in it.memberTypes) &&
                 (it.privateType == null || privateType == null || it.privateType == privateType)
         }
-    }
+
+    /** A promotion with no end, or one that ends today or later. */
+    private fun notEnded(promotion: BackendData.Promotion) = promotion.until.let { it == null || today().toString() <= it }
 
     /** The event list: the promotions shown to the asking member, under their tabs (a tab with none left out); each links to its detail. */
     private fun promotions(call: Call): Any {
@@ -3458,7 +3459,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** A promotion's page (the detail's webUrl): its name, period and whom it is for; one that has ended is refused. */
     private fun promotionPage(id: Int): Raw {
-        val promotion = BackendData.promotions.firstOrNull { it.id == id && (it.until == null || today().toString() <= it.until) } ?: throw Failure("404", "no such promotion", 404)
+        val promotion = BackendData.promotions.firstOrNull { it.id == id && notEnded(it) } ?: throw Failure("404", "no such promotion", 404)
         val members = promotion.memberTypes.sorted().joinToString(", ") { MEMBER_TYPES.getValue(it) }.ifEmpty { "모든 고객" }
         return webPage(promotion.name, "<p>${BackendData.promotionTabs.toMap()[promotion.tab]}</p><p>기간: ${promotion.until?.let { "~ $it" } ?: "종료일 없음"}</p>" +
             "<p>대상: $members${if (promotion.privateType == "NEW") " (첫 예약 전)" else ""}</p>")
