@@ -2438,7 +2438,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             "<p>총 결제 금액 ${"%,d원".format(base + extras.sumOf { it.third })}</p><p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p>")
     }
 
-    /** The member's stay bookings (webview_url.booking_list): each order's place, opening that booking (booking_list/<order>): its place, address and review. */
+    /** The member's stay bookings (webview_url.booking_list): each order's place, opening that booking (booking_list/<order>): its place, address and review, or the link that writes it. */
     private fun stayBookingsPage(orderNumber: String?): Raw {
         val stays = BackendData.orders.filter { it.serviceKey == "STAY_DOMESTIC" }.map { it to BackendData.places.first { place -> place.id == it.productId.toLong() } }
         if (orderNumber == null) return webPage("국내숙소 예약 내역", if (stays.isEmpty()) "<p>예약 내역이 없습니다.</p>" else "<ul>" + stays.joinToString("") { (order, place) ->
@@ -2446,7 +2446,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         } + "</ul>")
         val (order, place) = stays.firstOrNull { it.first.orderNumber == orderNumber } ?: throw Failure("404", "no such booking", 404)
         return webPage("예약 상세", "<h2>${place.name}</h2><p>${place.address}</p><p>예약번호 ${order.orderNumber}</p>" +
-            "<p>${if (reviews.any { it.orderNumber == order.orderNumber }) "리뷰 작성 완료" else "리뷰를 남길 수 있어요"}</p><p><a href=\"${placeLink(place.id)}\">숙소 보기</a></p>")
+            "<p>${if (reviews.any { it.orderNumber == order.orderNumber }) "리뷰 작성 완료" else "리뷰를 남길 수 있어요 <a href=\"yeogi://details?schemetype=writeIntegratedReview&orderNumber=${order.orderNumber}&serviceKey=${order.serviceKey}\">리뷰 쓰기</a>"}</p><p><a href=\"${placeLink(place.id)}\">숙소 보기</a></p>")
     }
 
     /** The member's overseas bookings (webview_url.overseas_reservations): each stay's hotel, city and nights, the coming ones first, those over said so. */
