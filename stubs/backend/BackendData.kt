@@ -224,10 +224,10 @@ object BackendData {
 
     /** Reviews of the places by other members. */
     val placeReviews = listOf(
-        PlaceReview(1, "STAY_DOMESTIC", 103, 9101, "바다소년", "객실에서 해운대 바다가 바로 보여요. 조식도 맛있었어요.", mapOf("clean" to 10.0, "kind" to 9.0), "2026-11-28T21:10:00+09:00"),
-        PlaceReview(2, "STAY_DOMESTIC", 103, 9102, "주말여행", "위치는 좋은데 주말이라 체크인 줄이 길었어요.", mapOf("clean" to 8.0, "kind" to 6.0), "2026-12-06T18:40:00+09:00"),
-        PlaceReview(3, "STAY_DOMESTIC", 101, 9103, "출장러", "역에서 가깝고 조용해서 출장 때 묵기 좋아요.", mapOf("clean" to 9.0, "kind" to 9.0), "2026-12-02T08:15:00+09:00"),
-        PlaceReview(4, "STAY_DOMESTIC", 105, 9101, "바다소년", "펜션 앞 바다 산책길이 예뻐요. 사장님이 친절하세요.", mapOf("clean" to 9.0, "kind" to 10.0), "2026-11-15T12:00:00+09:00"),
+        PlaceReview(1, "STAY_DOMESTIC", 103, 9101, "바다소년", "객실에서 해운대 바다가 바로 보여요. 조식도 맛있었어요.", mapOf("CLEANLINESS" to 10.0, "SERVICES" to 9.0), "2026-11-28T21:10:00+09:00"),
+        PlaceReview(2, "STAY_DOMESTIC", 103, 9102, "주말여행", "위치는 좋은데 주말이라 체크인 줄이 길었어요.", mapOf("CLEANLINESS" to 8.0, "SERVICES" to 6.0), "2026-12-06T18:40:00+09:00"),
+        PlaceReview(3, "STAY_DOMESTIC", 101, 9103, "출장러", "역에서 가깝고 조용해서 출장 때 묵기 좋아요.", mapOf("CLEANLINESS" to 9.0, "SERVICES" to 9.0), "2026-12-02T08:15:00+09:00"),
+        PlaceReview(4, "STAY_DOMESTIC", 105, 9101, "바다소년", "펜션 앞 바다 산책길이 예뻐요. 사장님이 친절하세요.", mapOf("CLEANLINESS" to 9.0, "SERVICES" to 10.0), "2026-11-15T12:00:00+09:00"),
     )
 
     val member = Member(9001, "member@abouthere.test", "abouthere123!", "여행자", "김여행", "010-0000-0000", "1990-01-01", "FEMALE")

@@ -3964,8 +3964,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         /** The app's member types (UserManager.memberType) as a promotion's page names them. */
         private val MEMBER_TYPES = mapOf(1 to "엘리트 회원", 2 to "회원", 3 to "비회원", 4 to "기업 회원")
 
-        /** The ratings a domestic review gives (1 to 10): name and title. */
-        private val REVIEW_RATINGS = listOf("clean" to "청결도", "kind" to "친절도")
+        /** The ratings a domestic review gives (1 to 10): name (as ReviewWriteRatingItemType names it) and title. */
+        private val REVIEW_RATINGS = listOf("CLEANLINESS" to "청결도", "SERVICES" to "친절도")
 
         /** The places' categories (CategoryConst numbers) as the category lists code them. */
         private val CATEGORY_CODES = mapOf(1 to "motel", 2 to "hotel", 3 to "pension", 5 to "guest_house")

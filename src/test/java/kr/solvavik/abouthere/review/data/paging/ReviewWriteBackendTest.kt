@@ -56,7 +56,7 @@ class ReviewWriteBackendTest {
                 orderNumber = "ORD-1001",
                 content = "바다가 보여요",
                 selectedImages = listOf(ReviewWriteUploadImageData(url = "beach.jpg", originalFileName = "beach.jpg")),
-                ratingItemScores = listOf(ReviewWriteRatingItemScoreData("clean", 9f), ReviewWriteRatingItemScoreData("kind", 7f)),
+                ratingItemScores = listOf(ReviewWriteRatingItemScoreData("CLEANLINESS", 9f), ReviewWriteRatingItemScoreData("SERVICES", 7f)),
             )
         ).getOrThrow()
         // The order was for place 103; a second review of the same order is refused.
@@ -85,7 +85,7 @@ class ReviewWriteBackendTest {
 
         val form = dataSource.getReviewModifyInfo(written.reviewId).getOrThrow()
         assertEquals(listOf(9f, 7f), form.ratingInfo.ratingItemScores.map { it.score })
-        dataSource.putReviewModify(written.reviewId, ReviewWriteRequestData(null, "노을도 좋아요", emptyList(), listOf(ReviewWriteRatingItemScoreData("clean", 10f)))).getOrThrow()
+        dataSource.putReviewModify(written.reviewId, ReviewWriteRequestData(null, "노을도 좋아요", emptyList(), listOf(ReviewWriteRatingItemScoreData("CLEANLINESS", 10f)))).getOrThrow()
         assertEquals("노을도 좋아요", dataSource.getReviewModifyInfo(written.reviewId).getOrThrow().review.content)
     }
 }
