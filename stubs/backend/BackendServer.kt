@@ -3319,10 +3319,15 @@ class BackendServer private constructor(private val http: HttpServer) {
         // the quick filter's facilities are the list's chips (FACILITY); the filter screen shows them as buttons (BUTTON)
         val facility = FilterResponse.Anchor(if (quick) FilterResponse.Anchor.AnchorType.FACILITY else FilterResponse.Anchor.AnchorType.BUTTON, "시설", FilterResponse.Anchor.AnchorCode.FACILITY,
             listOf(FilterResponse.Contents(3, "시설", contents = facilities.map { (id, name) -> FilterResponse.Content(name, FilterResponse.KEY_FACILITY, "$id") })))
-        // a category list's sorts, and the same sorts for a search by keyword or by a place picked in the autocomplete (its searchType)
-        val sorts = listOf("category", "keyword", "dongcode").map { code ->
-            FilterResponse.Contents(1, "정렬", code, FILTER_SORTS.map { (value, title) -> FilterResponse.Content(title, FilterResponse.KEY_SORT_TYPE, value) })
-        }.plus(FilterResponse.Contents(2, "정렬", "around", listOf(FilterResponse.Content("거리순", FilterResponse.KEY_SORT_TYPE, FilterResponse.VALUE_DISTANCE))))
+        // a category list's sorts, and the same sorts for a search by keyword or by a place picked in the autocomplete (its searchType);
+        // the nearby page (pageType AROUND) reads one chip a group: "all" led by RANKING, and "motel" led by RECOMMEND, which it
+        // shows for rooms let by the hour (path 1) and in place of "all" once motels alone are picked
+        val around = call.params["pageType"] == "AROUND"
+        val groups = if (around) listOf("all" to "RECOMMEND", "motel" to "RANKING").filter { call.vars[0] == "0" || it.first == "motel" }
+            else listOf("category", "keyword", "dongcode").map { it to "" }
+        val sorts = groups.map { (code, other) ->
+            FilterResponse.Contents(1, "정렬", code, FILTER_SORTS.filter { it.first != other }.map { (value, title) -> FilterResponse.Content(title, FilterResponse.KEY_SORT_TYPE, value) })
+        }.plus(listOfNotNull(FilterResponse.Contents(2, "정렬", "around", listOf(FilterResponse.Content("거리순", FilterResponse.KEY_SORT_TYPE, FilterResponse.VALUE_DISTANCE))).takeIf { !around }))
             .filter { call.params["map"] != "true" || it.code == "around" }
         if (quick) return FilterResponse(listOf(facility), sorts, null)
         val kinds = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.RADIO, "숙소 유형", FilterResponse.Anchor.AnchorCode.CATEGORY,
