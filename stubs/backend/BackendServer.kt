@@ -1518,7 +1518,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 mapOf(
                     "reviewUid" to review.reviewUid, "productUid" to review.productUid, "productName" to product.name,
                     "memberUid" to review.memberUid, "memberName" to review.memberName, "recommendPoint" to review.point,
-                    "averageGrade" to review.point, "content" to review.content, "createdAt" to review.createdAt,
+                    "averageGrade" to review.point, "content" to review.content, "createdAt" to review.createdAt.take(10).replace('-', '.'),
                     "likeYn" to if (member.uno in likes) "Y" else "N", "likeCount" to likes.size,
                     "editYn" to if (review.memberUid == member.uno) "Y" else "N", "statusCode" to "OPEN",
                     "medias" to review.images.map { mapOf("filePath" to "http://$host/images/$it", "mediaCode" to "IMAGE", "mediaUid" to mediaUid(it)) },
