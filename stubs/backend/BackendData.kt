@@ -43,11 +43,11 @@ data class SpaceHost(val name: String, val ceoName: String, val businessName: St
 
 data class ForeignCity(val id: Long, val name: String, val nameKr: String, val country: String, val countryKr: String)
 
-/** An overseas hotel: [star] grade, a night's price before and after its coupon, and the nights it is full (yyyy-MM-dd). */
+/** An overseas hotel: [star] grade, a night's price before and after its coupon, the nights it is full (yyyy-MM-dd), and from when guests check in and by when they check out (HH:mm, local time). */
 data class ForeignHotel(
     val id: Long, val cityId: Long, val name: String, val nameKr: String, val star: Int, val area: String,
     val latitude: Double, val longitude: Double, val strikePrice: Long, val price: Long, val maxAdults: Int,
-    val rating: Float, val reviewCount: Int, val fullDates: Set<String> = emptySet(),
+    val rating: Float, val reviewCount: Int, val fullDates: Set<String> = emptySet(), val checkIn: String = "15:00", val checkOut: String = "11:00",
 )
 
 /**

@@ -1858,6 +1858,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             "review" to mapOf("rating" to hotel.rating, "reviewCount" to hotel.reviewCount, "serviceReviewCount" to hotel.reviewCount),
             "city" to mapOf("name" to city.name, "nameKr" to city.nameKr), "country" to mapOf("name" to city.country, "nameKr" to city.countryKr),
             "locations" to listOf(mapOf("type" to "ADDRESS", "value" to "${city.nameKr} ${hotel.area}")),
+            "propertyPolicy" to mapOf("checkInTime" to hotel.checkIn, "checkOutToTime" to hotel.checkOut),
             "propertyAttributes" to listOf(mapOf("attributeType" to "ROOM_CNT", "attributeTypeName" to "객실 수", "attributeValue" to BackendData.foreignRooms.count { it.hotelId == hotel.id }.toString())),
             "propertyFacilities" to BackendData.foreignRooms.filter { it.hotelId == hotel.id && it.breakfast }.take(1).map {
                 mapOf("categoryType" to "FOOD_AND_DRINK", "categoryTypeName" to "식음료", "contents" to listOf(mapOf("facilityType" to "BREAKFAST", "facilityTypeName" to "조식")))
