@@ -130,7 +130,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v5/places/(\\d+)/rooms(/refresh)?") { placeDetail(it) }
         route("GET", "/v5/places/(\\d+)/rooms/(\\d+)") { roomDetail(it) }
         route("GET", "/reservation/stay") { stayCheckout(it) }
-        route("GET", "/v5/categories/(around|elite|search)") { mapOf("items" to BackendData.categoryNames.filterKeys { c -> BackendData.places.any { it.category == c } }
+        // a search's tabs lead with every kind of place at once (category 0), where a keyword's places show whatever their kind
+        route("GET", "/v5/categories/(around|elite|search)") { call -> mapOf("items" to listOfNotNull(mapOf("title" to "전체", "category" to 0).takeIf { call.vars[0] == "search" }) +
+            BackendData.categoryNames.filterKeys { c -> BackendData.places.any { it.category == c } }
             .map { (category, title) -> mapOf("title" to title, "code" to CATEGORY_CODES[category], "category" to category) }) }
         route("GET", "/v5/calendars") { mapOf("items" to calendarDays(365).map { calendarDay(it) }) }
         route("GET", "/v5/places/(\\d+)/rooms/calendars") { call -> placeOf(call.vars[0]).let { place -> mapOf("items" to calendarDays(180).filter { it.toString() !in place.closedDates }.map { calendarDay(it) }) } }
@@ -1518,7 +1520,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 mapOf(
                     "reviewUid" to review.reviewUid, "productUid" to review.productUid, "productName" to product.name,
                     "memberUid" to review.memberUid, "memberName" to review.memberName, "recommendPoint" to review.point,
-                    "averageGrade" to review.point, "content" to review.content, "createdAt" to review.createdAt,
+                    "averageGrade" to review.point, "content" to review.content, "createdAt" to review.createdAt.take(10).replace('-', '.'),
                     "likeYn" to if (member.uno in likes) "Y" else "N", "likeCount" to likes.size,
                     "editYn" to if (review.memberUid == member.uno) "Y" else "N", "statusCode" to "OPEN",
                     "medias" to review.images.map { mapOf("filePath" to "http://$host/images/$it", "mediaCode" to "IMAGE", "mediaUid" to mediaUid(it)) },
@@ -1858,6 +1860,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             "review" to mapOf("rating" to hotel.rating, "reviewCount" to hotel.reviewCount, "serviceReviewCount" to hotel.reviewCount),
             "city" to mapOf("name" to city.name, "nameKr" to city.nameKr), "country" to mapOf("name" to city.country, "nameKr" to city.countryKr),
             "locations" to listOf(mapOf("type" to "ADDRESS", "value" to "${city.nameKr} ${hotel.area}")),
+            "propertyPolicy" to mapOf("checkInTime" to hotel.checkIn, "checkOutToTime" to hotel.checkOut),
             "propertyAttributes" to listOf(mapOf("attributeType" to "ROOM_CNT", "attributeTypeName" to "객실 수", "attributeValue" to BackendData.foreignRooms.count { it.hotelId == hotel.id }.toString())),
             "propertyFacilities" to BackendData.foreignRooms.filter { it.hotelId == hotel.id && it.breakfast }.take(1).map {
                 mapOf("categoryType" to "FOOD_AND_DRINK", "categoryTypeName" to "식음료", "contents" to listOf(mapOf("facilityType" to "BREAKFAST", "facilityTypeName" to "조식")))
@@ -3319,10 +3322,15 @@ class BackendServer private constructor(private val http: HttpServer) {
         // the quick filter's facilities are the list's chips (FACILITY); the filter screen shows them as buttons (BUTTON)
         val facility = FilterResponse.Anchor(if (quick) FilterResponse.Anchor.AnchorType.FACILITY else FilterResponse.Anchor.AnchorType.BUTTON, "시설", FilterResponse.Anchor.AnchorCode.FACILITY,
             listOf(FilterResponse.Contents(3, "시설", contents = facilities.map { (id, name) -> FilterResponse.Content(name, FilterResponse.KEY_FACILITY, "$id") })))
-        // a category list's sorts, and the same sorts for a search by keyword or by a place picked in the autocomplete (its searchType)
-        val sorts = listOf("category", "keyword", "dongcode").map { code ->
-            FilterResponse.Contents(1, "정렬", code, FILTER_SORTS.map { (value, title) -> FilterResponse.Content(title, FilterResponse.KEY_SORT_TYPE, value) })
-        }.plus(FilterResponse.Contents(2, "정렬", "around", listOf(FilterResponse.Content("거리순", FilterResponse.KEY_SORT_TYPE, FilterResponse.VALUE_DISTANCE))))
+        // a category list's sorts, and the same sorts for a search by keyword or by a place picked in the autocomplete (its searchType);
+        // the nearby page (pageType AROUND) reads one chip a group: "all" led by RANKING, and "motel" led by RECOMMEND, which it
+        // shows for rooms let by the hour (path 1) and in place of "all" once motels alone are picked
+        val around = call.params["pageType"] == "AROUND"
+        val groups = if (around) listOf("all" to "RECOMMEND", "motel" to "RANKING").filter { call.vars[0] == "0" || it.first == "motel" }
+            else listOf("category", "keyword", "dongcode").map { it to "" }
+        val sorts = groups.map { (code, other) ->
+            FilterResponse.Contents(1, "정렬", code, FILTER_SORTS.filter { it.first != other }.map { (value, title) -> FilterResponse.Content(title, FilterResponse.KEY_SORT_TYPE, value) })
+        }.plus(listOfNotNull(FilterResponse.Contents(2, "정렬", "around", listOf(FilterResponse.Content("거리순", FilterResponse.KEY_SORT_TYPE, FilterResponse.VALUE_DISTANCE))).takeIf { !around }))
             .filter { call.params["map"] != "true" || it.code == "around" }
         if (quick) return FilterResponse(listOf(facility), sorts, null)
         val kinds = FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.RADIO, "숙소 유형", FilterResponse.Anchor.AnchorCode.CATEGORY,
