@@ -130,9 +130,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v5/places/(\\d+)/rooms(/refresh)?") { placeDetail(it) }
         route("GET", "/v5/places/(\\d+)/rooms/(\\d+)") { roomDetail(it) }
         route("GET", "/reservation/stay") { stayCheckout(it) }
-        // a search's tabs lead with every kind of place at once (category 0), where a keyword's places show whatever their kind
-        route("GET", "/v5/categories/(around|elite|search)") { call -> mapOf("items" to listOfNotNull(mapOf("title" to "전체", "category" to 0).takeIf { call.vars[0] == "search" }) +
-            BackendData.categoryNames.filterKeys { c -> BackendData.places.any { it.category == c } }
+        route("GET", "/v5/categories/(around|elite|search)") { mapOf("items" to BackendData.categoryNames.filterKeys { c -> BackendData.places.any { it.category == c } }
             .map { (category, title) -> mapOf("title" to title, "code" to CATEGORY_CODES[category], "category" to category) }) }
         route("GET", "/v5/calendars") { mapOf("items" to calendarDays(365).map { calendarDay(it) }) }
         route("GET", "/v5/places/(\\d+)/rooms/calendars") { call -> placeOf(call.vars[0]).let { place -> mapOf("items" to calendarDays(180).filter { it.toString() !in place.closedDates }.map { calendarDay(it) }) } }
