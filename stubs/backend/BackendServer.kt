@@ -8,7 +8,7 @@
 // a flight's passengers, a rental car's use info, ticket images), the customer centre's hours, the ticket search and its suggestions, the
 // ticket home, bundles, brands and categories, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
 // detail with its options and checkout form (unpaid), nearby tickets, policy, favourites, call count, coupons, vouchers and reviews (written and edited with
-// images, liked, hidden), the search home's ticket autocomplete, review image uploads, the space home and its curations, a category's spaces, a space's detail and its rooms' hours,
+// images, liked, hidden), the search home's ticket autocomplete, review image uploads (kept and served), the space home and its curations, a category's spaces, a space's detail and its rooms' hours,
 // plans, packages and extras, the restaurant guide (its main page, restaurants, eat deals, magazines, areas and the
 // member's stays around which it looks), my page's profile with its image and badges, my page's
 // layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
@@ -49,10 +49,10 @@ import kr.solvavik.abouthere.core.base.model.internal.Page
 
 class BackendServer private constructor(private val http: HttpServer) {
 
-    /** One request as the handlers read it: the path's variables, the query (or form) and the body. */
+    /** One request as the handlers read it: the path's variables, the query (or form) and the body (as text and as sent). */
     class Call(
         val method: String, val vars: List<String>, val params: Map<String, String>, val body: String,
-        val headers: Map<String, String> = emptyMap(),
+        val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray(),
     )
 
     /**
@@ -229,6 +229,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         route("GET", "/v100/members/unusedAccomodations") { mangoStays() }
         route("GET", "/mango/(restaurants|magazines)/(\\d+)") { mangoWebPage(it.vars[0], it.vars[1].toInt()) }
         route("POST", "/content-review/v1/images") { reviewImages(it) }
+        route("GET", "/images/review/(\\d+)/[^/]+") { reviewImage(it.vars[0].toInt()) }
         route("GET", "/v1/more/notices") { notices(it) }
         route("GET", "/notices/(\\d+)") { noticePage(it.vars[0].toInt()) }
         route("GET", "/v1/more/events") { events(it) }
@@ -366,7 +367,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         try {
             val method = exchange.requestMethod
             val path = exchange.requestURI.rawPath
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val bytes = exchange.requestBody.readBytes()
+            val body = bytes.toString(Charsets.UTF_8)
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val params = decode(exchange.requestURI.rawQuery) +
                 (if (contentType.startsWith("application/x-www-form-urlencoded")) decode(body) else emptyMap())
@@ -376,7 +378,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             val vars = route.pattern.matchEntire(path)!!.groupValues.drop(1)
             host = exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"
             val headers = exchange.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }
-            val data = route.handle(Call(method, vars, params, body, headers))
+            val data = route.handle(Call(method, vars, params, body, headers, bytes))
             if (data is Raw) return send(exchange, 200, data.type, data.bytes)
             envelope.addProperty("code", "0")
             envelope.addProperty("servertime", Instant.now().epochSecond.toString())
@@ -1534,17 +1536,19 @@ class BackendServer private constructor(private val http: HttpServer) {
         mapOf("paymentUid" to it.paymentUid, "productName" to it.productName, "orderNumber" to it.orderNumber)
     })
 
-    /** The text fields of a multipart body and the file names of its file parts. */
-    private fun multipart(call: Call): Pair<Map<String, String>, List<String>> {
+    /** The text fields of a multipart body and its file parts (file name and bytes). */
+    private fun multipart(call: Call): Pair<Map<String, String>, List<Pair<String, ByteArray>>> {
         val type = call.headers.entries.firstOrNull { it.key.equals("Content-Type", ignoreCase = true) }?.value.orEmpty()
         val boundary = type.substringAfter("boundary=", "").trim('"').takeIf { it.isNotEmpty() } ?: throw Failure("400", "not a multipart body")
         val fields = mutableMapOf<String, String>()
-        val files = mutableListOf<String>()
-        for (part in call.body.split("--$boundary")) {
-            val head = part.substringBefore("\r\n\r\n", "")
+        val files = mutableListOf<Pair<String, ByteArray>>()
+        // Split as ISO-8859-1 (a char a byte) so that a file's bytes stay whole; heads and fields are UTF-8.
+        for (part in call.bytes.toString(Charsets.ISO_8859_1).split("--$boundary")) {
+            val head = part.substringBefore("\r\n\r\n", "").toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
             val name = Regex("; name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
             val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-            if (file != null) files += file else fields[name] = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            if (file != null) files += file to content else fields[name] = content.toString(Charsets.UTF_8)
         }
         return fields to files
     }
@@ -1562,7 +1566,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         if (content.isEmpty()) throw Failure("400", "후기를 입력해 주세요.")
         val review = TicketReview(
             (ticketReviews.maxOfOrNull { it.reviewUid } ?: 0) + 1, productUid, member.uno, member.nickName, reviewPoint(fields), content,
-            ZonedDateTime.now(SEOUL).withNano(0).toOffsetDateTime().toString(), paymentUid, files,
+            ZonedDateTime.now(SEOUL).withNano(0).toOffsetDateTime().toString(), paymentUid, files.map { keepReviewImage(it) },
         )
         ticketReviews += review
         return mapOf("reviewUid" to review.reviewUid)
@@ -1577,7 +1581,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             .associate { it.get("mediaUid").asInt to it.get("status").asString }
         val kept = review.images.filter { (statuses[mediaUid(it)] ?: "STAY") == "STAY" }
         val content = fields["content"]?.trim()?.takeIf { it.isNotEmpty() } ?: review.content
-        ticketReviews[ticketReviews.indexOf(review)] = review.copy(point = reviewPoint(fields), content = content, images = kept + files)
+        ticketReviews[ticketReviews.indexOf(review)] = review.copy(point = reviewPoint(fields), content = content, images = kept + files.map { keepReviewImage(it) })
         return mapOf("reviewUid" to review.reviewUid)
     }
 
@@ -2115,22 +2119,34 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     // ---- review images (ReviewApi.postReviewImages) ----
 
-    /** Kept while the server runs: the review images uploaded, by id. */
-    private val reviewImageFiles = mutableMapOf<Int, String>()
+    /** Kept while the server runs: the review images uploaded (of stays and of tickets), by id: file name and bytes. */
+    private val reviewImageFiles = mutableMapOf<Int, Pair<String, ByteArray>>()
+
+    /** Keeps an uploaded file; its path under /images/ ("review/ID/NAME"). */
+    private fun keepReviewImage(file: Pair<String, ByteArray>): String {
+        reviewImageFiles[reviewImageFiles.size + 1] = file
+        return "review/${reviewImageFiles.size}/${file.first}"
+    }
+
+    /** A review image kept (GET /images/review/ID/NAME), typed by its name's extension. */
+    private fun reviewImage(id: Int): Raw {
+        val (name, bytes) = reviewImageFiles[id] ?: throw Failure("404", "no such image", 404)
+        return Raw(PICTURE_TYPES[name.substringAfterLast('.').lowercase()] ?: throw Failure("404", "not a picture", 404), bytes)
+    }
 
     /** Takes the "files" parts: pictures (by their extension) are kept and answered with their links, anything else fails. */
     private fun reviewImages(call: Call): Any {
         val (fields, files) = multipart(call)
         if (fields["creator"].isNullOrBlank()) throw Failure("400", "creator is missing")
         if (files.isEmpty()) throw Failure("400", "no image")
-        val (pictures, others) = files.partition { it.substringAfterLast('.').lowercase() in setOf("jpg", "jpeg", "png", "gif", "webp", "heic") }
+        val (pictures, others) = files.partition { it.first.substringAfterLast('.').lowercase() in PICTURE_TYPES }
         return mapOf(
-            "successImageInfos" to pictures.map { name ->
-                val id = reviewImageFiles.size + 1
-                reviewImageFiles[id] = name
-                mapOf("url" to "http://$host/images/review/$id/$name", "confirmToken" to "image-$id", "originalFileName" to name, "imageId" to id)
+            "successImageInfos" to pictures.map { file ->
+                val path = keepReviewImage(file)
+                val id = reviewImageFiles.size
+                mapOf("url" to "http://$host/images/$path", "confirmToken" to "image-$id", "originalFileName" to file.first, "imageId" to id)
             },
-            "failureImageInfos" to others.map { mapOf("originalFileName" to it, "failReason" to "이미지 파일만 올릴 수 있습니다.") },
+            "failureImageInfos" to others.map { mapOf("originalFileName" to it.first, "failReason" to "이미지 파일만 올릴 수 있습니다.") },
         )
     }
 
@@ -2151,14 +2167,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         return mapOf("reservedPoint" to 0, "reviewId" to review.id)
     }
 
-    /** A review as the request's content, ratings (name and score, the review's rating their average) and images' names give it. */
+    /** A review as the request's content, ratings (name and score, the review's rating their average) and images' links (as uploaded) give it. */
     private fun reviewFrom(request: JsonObject, id: Int, order: Order, createdAt: String): Review {
         val content = request.get("content")?.asString.orEmpty()
         if (content.isBlank()) throw Failure("400", "content is empty")
         val scores = request.getAsJsonArray("ratings")?.associate { it.asJsonObject.let { r -> r.get("name").asString to r.get("score").asDouble } }.orEmpty()
-        val images = request.getAsJsonArray("images")?.map { image ->
-            image.asJsonObject.let { (it.get("originalFileName")?.takeUnless { n -> n.isJsonNull } ?: it.get("url")).asString }
-        }.orEmpty()
+        val images = request.getAsJsonArray("images")?.map { it.asJsonObject.get("url").asString }.orEmpty()
         return Review(id, order.serviceKey, order.productId, order.orderNumber, content, if (scores.isEmpty()) 0.0 else scores.values.average(), images, createdAt, scores)
     }
 
@@ -3966,6 +3980,9 @@ class BackendServer private constructor(private val http: HttpServer) {
 
         /** The ratings a domestic review gives (1 to 10): name (as ReviewWriteRatingItemType names it) and title. */
         private val REVIEW_RATINGS = listOf("CLEANLINESS" to "청결도", "SERVICES" to "친절도")
+
+        /** The content types of the pictures a review may carry, by extension. */
+        private val PICTURE_TYPES = mapOf("jpg" to "image/jpeg", "jpeg" to "image/jpeg", "png" to "image/png", "gif" to "image/gif", "webp" to "image/webp", "heic" to "image/heic")
 
         /** The places' categories (CategoryConst numbers) as the category lists code them. */
         private val CATEGORY_CODES = mapOf(1 to "motel", 2 to "hotel", 3 to "pension", 5 to "guest_house")
