@@ -88,10 +88,10 @@ data class Curation(val bundleUid: Int, val title: String, val placeUids: List<I
 /** An order of the member: the product a review written for it belongs to, under the app's service key (ReviewServiceKey's name). */
 data class Order(val orderNumber: String, val serviceKey: String, val productId: Int)
 
-/** A review of a place by another member: its scores by rating (clean, kind; 1 to 10), the review's rating their average. */
+/** A review of a place by another member: its scores by rating (clean, kind; 1 to 10), the review's rating their average, its photos' names. */
 data class PlaceReview(
     val reviewId: Int, val serviceKey: String, val productId: Int, val memberUid: Long, val nickName: String, val content: String,
-    val scores: Map<String, Double>, val createdAt: String,
+    val scores: Map<String, Double>, val createdAt: String, val images: List<String> = emptyList(),
 )
 
 data class Member(
@@ -224,7 +224,8 @@ object BackendData {
 
     /** Reviews of the places by other members. */
     val placeReviews = listOf(
-        PlaceReview(1, "STAY_DOMESTIC", 103, 9101, "바다소년", "객실에서 해운대 바다가 바로 보여요. 조식도 맛있었어요.", mapOf("clean" to 10.0, "kind" to 9.0), "2026-11-28T21:10:00+09:00"),
+        PlaceReview(1, "STAY_DOMESTIC", 103, 9101, "바다소년", "객실에서 해운대 바다가 바로 보여요. 조식도 맛있었어요.", mapOf("clean" to 10.0, "kind" to 9.0), "2026-11-28T21:10:00+09:00",
+            listOf("review-1-0.jpg", "review-1-1.jpg")),
         PlaceReview(2, "STAY_DOMESTIC", 103, 9102, "주말여행", "위치는 좋은데 주말이라 체크인 줄이 길었어요.", mapOf("clean" to 8.0, "kind" to 6.0), "2026-12-06T18:40:00+09:00"),
         PlaceReview(3, "STAY_DOMESTIC", 101, 9103, "출장러", "역에서 가깝고 조용해서 출장 때 묵기 좋아요.", mapOf("clean" to 9.0, "kind" to 9.0), "2026-12-02T08:15:00+09:00"),
         PlaceReview(4, "STAY_DOMESTIC", 105, 9101, "바다소년", "펜션 앞 바다 산책길이 예뻐요. 사장님이 친절하세요.", mapOf("clean" to 9.0, "kind" to 10.0), "2026-11-15T12:00:00+09:00"),

@@ -71,7 +71,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val placeWishes = linkedSetOf<Long>()
     private val spaceBookmarks = linkedSetOf<Int>()
     private val reviews = BackendData.placeReviews.map {
-        Review(it.reviewId, it.serviceKey, it.productId, null, it.content, it.scores.values.average(), emptyList(), it.createdAt, it.scores, it.memberUid to it.nickName)
+        Review(it.reviewId, it.serviceKey, it.productId, null, it.content, it.scores.values.average(), it.images, it.createdAt, it.scores, it.memberUid to it.nickName)
     }.toMutableList()
     private var nextReviewId = reviews.maxOf { it.id } + 1
     private val tokens = mutableSetOf<String>()
