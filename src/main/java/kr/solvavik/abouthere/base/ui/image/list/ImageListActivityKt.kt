@@ -1,7 +1,6 @@
 package kr.solvavik.abouthere.base.ui.image.list
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,7 +15,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -216,7 +214,7 @@ fun BTypeList(
                 key = entry.key,
                 span = { GridItemSpan(maxLineSpan) }
             ) {
-                Text(text = entry.key)
+                BTypeListHeader(entry)(this)
             }
 
             // Grid
@@ -224,11 +222,8 @@ fun BTypeList(
                 items = entry.value,
                 key = { itemIndex, _ -> "${entry.key}_$itemIndex" },
                 span = { _, _ -> GridItemSpan(1) }
-            ) { itemIndex, image ->
-                Text(
-                    text = image.title,
-                    modifier = Modifier.clickable { onItemClick.onImagePager(itemIndex) }
-                )
+            ) { itemIndex, _ ->
+                BTypeListItem(entry.value, onItemClick)(this, itemIndex)
             }
 
             // Full-width empty item closing the group
@@ -259,21 +254,15 @@ fun BlackList(
 
             // Header
             item(key = entry.key) {
-                Text(
-                    text = entry.key,
-                    modifier = Modifier.padding(top = if (index == 0) 0.dp else 16.dp)
-                )
+                BlackListHeader(index, entry)(this)
             }
 
             // LazyItems
             itemsIndexed(
                 items = entry.value,
                 key = { itemIndex, _ -> "${entry.key}_$itemIndex" }
-            ) { itemIndex, image ->
-                Text(
-                    text = image.title,
-                    modifier = Modifier.clickable { onItemClick.onImagePager(itemIndex) }
-                )
+            ) { itemIndex, _ ->
+                BlackListItemContent(entry.value, onItemClick)(this, itemIndex)
             }
         }
     }
@@ -297,18 +286,15 @@ fun ForeignList(
 
             // Header
             item(key = entry.key) {
-                Text(text = entry.key)
+                ForeignListHeader(entry)(this)
             }
 
             // LazyItems
             itemsIndexed(
                 items = entry.value,
                 key = { itemIndex, _ -> "${entry.key}_$itemIndex" }
-            ) { itemIndex, image ->
-                Text(
-                    text = image.title,
-                    modifier = Modifier.clickable { onItemClick.onImagePager(itemIndex) }
-                )
+            ) { itemIndex, _ ->
+                ForeignItemContent(entry.value, onItemClick)(this, itemIndex)
             }
         }
     }
@@ -331,11 +317,8 @@ fun DefaultList(
         itemsIndexed(
             items = uiState.defaults,
             key = { index, _ -> index }
-        ) { index, image ->
-            Text(
-                text = image.title,
-                modifier = Modifier.clickable { onItemClick.onImagePager(index) }
-            )
+        ) { index, _ ->
+            DefaultListItemContent(uiState.defaults, onItemClick)(this, index)
         }
     }
 }
@@ -357,11 +340,8 @@ fun NormalRectangleList(
         itemsIndexed(
             items = uiState.normalRectangles,
             key = { index, _ -> index }
-        ) { index, image ->
-            Text(
-                text = image.title,
-                modifier = Modifier.clickable { onItemClick.onImagePager(index) }
-            )
+        ) { index, _ ->
+            NormalRectangleItem(uiState.normalRectangles, onItemClick)(this, index)
         }
     }
 }
