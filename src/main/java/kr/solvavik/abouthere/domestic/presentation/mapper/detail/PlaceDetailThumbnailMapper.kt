@@ -20,7 +20,8 @@ object PlaceDetailThumbnailMapper {
         // 1.33.
         return PlaceThumbnailUiData(
             imageRatio = if (meta?.isBType == true || meta?.isBlack == true) 0.75f else 4 / 3f,
-            images = meta?.images?.map { ImageItemModel.Image(it.title.orEmpty(), it.imageUrl.orEmpty()) }?.toPersistentList() ?: persistentListOf(),
+            // Each image keeps its place in the list, which the image list hands to the pager as its start.
+            images = meta?.images?.mapIndexed { i, it -> ImageItemModel.Image(it.title.orEmpty(), it.imageUrl.orEmpty(), i) }?.toPersistentList() ?: persistentListOf(),
             vrImages = meta?.vrImages?.map { ImageItemModel.Image(it.title.orEmpty(), it.imageUrl.orEmpty()) }?.toPersistentList() ?: persistentListOf(),
             isVr = meta?.badges?.any { it.code == Badge.Code.Vr } == true,
             isBType = meta?.isBType == true,

@@ -119,6 +119,8 @@ class PlaceDetailModulesMapperTest {
 
         val thumbnail = PlaceDetailThumbnailMapper.toPresentation(dto)
         assertEquals(listOf("Outside", "A"), thumbnail.images.map { it.title })
+        // the image list opens the pager at the tapped photo's position
+        assertEquals(listOf(0, 1), thumbnail.images.map { it.position })
         assertTrue(thumbnail.isVr)
         assertEquals(listOf("http://img/7-vr.jpg"), thumbnail.vrImages.map { it.imagePath })
     }
