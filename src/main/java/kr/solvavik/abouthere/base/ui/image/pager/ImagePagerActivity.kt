@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import kr.solvavik.abouthere.base.R
 import kr.solvavik.abouthere.base.extension.hideSystemUI
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel
 import kr.solvavik.abouthere.base.ui.delegate.ComposeActivityDelegate
@@ -28,6 +29,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
@@ -39,6 +41,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
@@ -269,8 +273,8 @@ fun ImageScreen(
         // The interaction source lets the unbounded ripple be drawn around the close button's 56dp
         // area.
         val interactionSource = remember { MutableInteractionSource() }
-        // The close button has no icon content; it is a 56dp tap area in the top-left corner that
-        // calls onClose.
+        // The close button is a 56dp tap area in the top-left corner with the close icon, light on
+        // the black pager, that calls onClose.
         IconButton(
             modifier = Modifier
                 .size(56.dp)
@@ -278,6 +282,7 @@ fun ImageScreen(
                 .align(Alignment.TopStart),
             onClick = { onItemClick.onClose() }
         ) {
+            Icon(painter = painterResource(R.drawable.icn_close), contentDescription = stringResource(R.string.close), tint = nl88)
         }
     }
 }
