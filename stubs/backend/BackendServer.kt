@@ -474,7 +474,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /**
      * The places matching the request; the wish list ([wished], newest first) holds every wished place, priced for the party where
      * a room holds it; the nearby list and map ([around], V5Api.getAroundMapItems) only those within 20 km of latitude/longitude, and with
-     * reservationActive=RENT only those letting a room by the hour; [only] keeps those places.
+     * reservationActive=RENT (any list) only those letting a room by the hour, with that room (room.rent); [only] keeps those places.
      */
     private fun search(call: Call, wished: List<Long>? = null, around: Boolean = false, only: Set<Long>? = null, header: Boolean = false): Any {
         val p = call.params
@@ -543,7 +543,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                                     "totalPrice" to room.price * maxOf(nights.size, 1),
                                 ),
                             ),
-                        ),
+                        ) + BackendData.rents.filter { p["reservationActive"] == "RENT" && it.placeId == place.id }.associate { "rent" to rentRoom(it, place) },
                     ),
                 )
             },
@@ -3412,17 +3412,20 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "address" to mapOf("address" to place.address, "distance" to distance?.let { "%.1fkm".format(it) }),
                     "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
                 ),
-                "room" to mapOf("rent" to mapOf(
-                    "id" to rent.roomId, "name" to place.rooms.first { it.id == rent.roomId }.name, "title" to "대실", "elite" to false, "badges" to emptyList<Any>(),
-                    "label" to mapOf("option" to "대실", "checkInOut" to "최대 ${rent.hours}시간"),
-                    "price" to mapOf(
-                        "strikePrice" to rent.strikePrice, "discountPrice" to rent.price, "totalPrice" to rent.strikePrice,
-                        "discountTotalPrice" to rent.price, "discountRate" to "${100 - rent.price * 100 / rent.strikePrice}%",
-                    ),
-                )),
+                "room" to mapOf("rent" to rentRoom(rent, place)),
             ))
         })
     }
+
+    /** A room let by the hour (room.rent), as the rent home and the lists asked with reservationActive=RENT show it. */
+    private fun rentRoom(rent: PlaceRent, place: Place) = mapOf(
+        "id" to rent.roomId, "name" to place.rooms.first { it.id == rent.roomId }.name, "title" to "대실", "elite" to false, "badges" to emptyList<Any>(),
+        "label" to mapOf("option" to "대실", "checkInOut" to "최대 ${rent.hours}시간"),
+        "price" to mapOf(
+            "strikePrice" to rent.strikePrice, "discountPrice" to rent.price, "totalPrice" to rent.strikePrice,
+            "discountTotalPrice" to rent.price, "discountRate" to "${100 - rent.price * 100 / rent.strikePrice}%",
+        ),
+    )
 
     // ---- the autocomplete's A/B test (SearchApi.getAbTestAutocomplete) ----
 
