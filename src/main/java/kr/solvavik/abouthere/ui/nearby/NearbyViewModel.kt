@@ -607,9 +607,15 @@ class NearbyViewModel @Inject constructor(
         )
     }
 
-    /** 캘린더: the schedule and person count saved for the nearby page. */
+    /**
+     * 캘린더: the schedule and person count saved for the nearby page. As the schedule manager
+     * did, the same dates and count load nothing again (the rent chip saves the end date it has
+     * already loaded with).
+     */
     val updateCalendar: SharedFlow<SingleEvent<CalendarData>> = roomCalendarUseCase
-        .calendarSharedFlow(viewModelScope) { it.page == Page.AROUND }
+        .calendarSharedFlow(viewModelScope) {
+            it.page == Page.AROUND && (!schedule.isSameSchedule(it.schedule) || filterPersonModel.count != it.person)
+        }
         .sharedFlowMapNotNull(viewModelScope) { SingleEvent(it) }
 
     /** A schedule or person count changed on another stay page: shown as a toast here. */

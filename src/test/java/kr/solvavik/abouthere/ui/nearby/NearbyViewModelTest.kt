@@ -6,7 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.analytics.AmplitudeManager
 import kr.solvavik.abouthere.analytics.AppSflyerManager
 import kr.solvavik.abouthere.analytics.FirebaseAction
@@ -16,6 +18,8 @@ import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
+import kr.solvavik.abouthere.base.mapper.CalendarMapper
+import kr.solvavik.abouthere.base.model.internal.CalendarData
 import kr.solvavik.abouthere.base.model.ui.SellerCardUiData
 import kr.solvavik.abouthere.base.remote.api.V5Api
 import kr.solvavik.abouthere.base.remote.repository.V5RepositoryImpl
@@ -23,8 +27,12 @@ import kr.solvavik.abouthere.base.remote.source.V5RemoteDataSourceImpl
 import kr.solvavik.abouthere.base.usecase.AddressUseCase
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.data.model.local.CalendarEntity
 import kr.solvavik.abouthere.common.domain.repository.DataStoreRepository
 import kr.solvavik.abouthere.common.domain.usecase.DataStoreUseCase
+import kr.solvavik.abouthere.common.local.dao.CalendarDao
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.domain.NearbyUseCase
 import kr.solvavik.abouthere.manager.analytics.AnalyticsManager
@@ -67,8 +75,7 @@ class NearbyViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun theLastPage_showsItsPlacesAndEndsWithTheFooter() {
+    private fun viewModel(calendarDao: CalendarDao = fake()): NearbyViewModel {
         val app = RuntimeEnvironment.getApplication()
         ResourceContext.initializeContext(app)
         server.dispatcher = object : Dispatcher() {
@@ -93,13 +100,17 @@ class NearbyViewModelTest {
             KakaoAdManager(), FacebookEventManager(app, DataStoreUseCase(fake<DataStoreRepository>())), fake<FirebaseAction>(),
             preferences, amplitude, hackle, appsflyer,
         )
-        val viewModel = NearbyViewModel(
+        return NearbyViewModel(
             app, analytics,
             GCLocationManager(app, scope, preferences, PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
             NearbyUseCase(fake(), repository), fake(), fake(), repository, preferences, AddressUseCase(fake()),
-            RoomCalendarUseCase(scope, fake(), ToastManager(app, scope)), FirebaseAnalyticsManager(app, preferences), hackle,
+            RoomCalendarUseCase(scope, calendarDao, ToastManager(app, scope)), FirebaseAnalyticsManager(app, preferences), hackle,
         )
+    }
 
+    @Test
+    fun theLastPage_showsItsPlacesAndEndsWithTheFooter() {
+        val viewModel = viewModel()
         var loaded = false
         viewModel.getSellerCards(setLoaded = { loaded = true })
         var waited = 0
@@ -114,5 +125,31 @@ class NearbyViewModelTest {
         // One page of one: the list is complete, so it ends with the footer.
         assertTrue(cards.last() is SellerCardUiData.Footer)
         assertEquals("1", server.takeRequest().requestUrl?.queryParameter("page"))
+    }
+
+    @Test
+    fun theRentChip_savesItsEndDateWithoutAskingForASecondLoad() {
+        val saved = MutableSharedFlow<List<CalendarEntity>>(extraBufferCapacity = 1)
+        val dao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CalendarDao::class.java)) { _, method, args ->
+            when (method.name) {
+                "getAllCalendarFlow" -> saved
+                "insertCalendar" -> saved.tryEmit(listOf(args[0] as CalendarEntity)).let { Unit }
+                else -> null
+            }
+        } as CalendarDao
+        val viewModel = viewModel(dao)
+        val updates = mutableListOf<CalendarData?>()
+        CoroutineScope(Dispatchers.Main).launch { viewModel.updateCalendar.collect { updates += it.getContentIfNotHandled() } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The chip loads the list itself; the end date it saves must not load it again.
+        viewModel.onClickServiceChips(NearbyViewModel.ServiceChipType.RENT.id)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, updates.size)
+
+        // A new person count from the dialog is handed on.
+        saved.tryEmit(listOf(with(CalendarMapper) { CalendarData(ServiceType.BUILDING, Page.AROUND, viewModel.schedule, 3).toEntity() }))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(3), updates.map { it?.person })
     }
 }
