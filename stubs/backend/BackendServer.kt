@@ -652,7 +652,8 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /**
      * The place with its rooms for checkIn..checkOut and "personalCount": each priced a night and for the stay, sold out when the
-     * place is closed on one of the nights, marked when it does not hold the party (the largest it holds is then named).
+     * place is closed on one of the nights, marked when it does not hold the party (the largest it holds is then named); a room
+     * let by the hour also gives that (room.rent) when the place is open today.
      */
     private fun placeDetail(call: Call): Any {
         val (place, person, nights) = stay(call)
@@ -673,7 +674,9 @@ class BackendServer private constructor(private val http: HttpServer) {
             "theme" to mapOf("title" to "편의시설 및 서비스", "items" to BackendData.facilities.filter { (id, _) -> id in BackendData.placeFacilities[place.id].orEmpty() }
                 .map { (id, name) -> mapOf("id" to id, "name" to name, "iconImageUrl" to "http://$host/images/facility-$id.png") }),
             "rooms" to place.rooms.map { room ->
-                mapOf("id" to room.id, "name" to room.name, "satisfiedPeople" to (room.maxPerson >= person), "stay" to roomStay(room, nights, closed) + ("id" to room.id))
+                mapOf("id" to room.id, "name" to room.name, "satisfiedPeople" to (room.maxPerson >= person), "stay" to roomStay(room, nights, closed) + ("id" to room.id)) +
+                    // the room let by the hour today (room.rent), as the rent home gives it
+                    BackendData.rents.filter { it.placeId == place.id && it.roomId == room.id && today().toString() !in place.closedDates }.associate { "rent" to rentRoom(it, place) }
             },
         ), "link" to mapOf("reservation" to "http://$host/reservation/stay"))
     }
@@ -681,7 +684,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     /**
      * A stay's checkout page (the place and room details' reservation link, which the app opens with the place, room and
      * dates as its query, or from the room's detail as the web view's request headers): the room's stay priced for the
-     * nights, refused on a closed night. No payment is taken here: the page says so.
+     * nights, or with checkin_type=1 its hours let that day, refused on a closed night. No payment is taken here: the page says so.
      */
     private fun stayCheckout(call: Call): Raw {
         val p = call.headers.mapKeys { it.key.lowercase() } + call.params
@@ -690,9 +693,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         val nights = stayNights(p["checkin_date"], p["checkout_date"])
         if (place.closedDates.any { it in nights }) throw Failure("400", "예약이 마감된 날짜입니다.")
         val options = roomOptionsPrice(room, p["additionaloptions"], nights.size)
+        val rent = if (p["checkin_type"] == "1") BackendData.rents.firstOrNull { it.placeId == place.id && it.roomId == room.id } ?: throw Failure("404", "no such room", 404) else null
         val html = "<html><head><meta charset=\"utf-8\"><title>예약/결제</title></head><body><h1>${place.name}</h1>" +
-            "<p>${room.name} 숙박 ${nights.first()} 체크인 ${nights.size}박</p>" + (if (options > 0) "<p>추가 구성 ${"%,d원".format(options)}</p>" else "") +
-            "<p>총 결제 금액 ${"%,d원".format(room.price * nights.size + options)}</p>" +
+            (rent?.let { "<p>${room.name} 대실 ${nights.first()} 최대 ${it.hours}시간</p>" } ?: "<p>${room.name} 숙박 ${nights.first()} 체크인 ${nights.size}박</p>") + (if (options > 0) "<p>추가 구성 ${"%,d원".format(options)}</p>" else "") +
+            "<p>총 결제 금액 ${"%,d원".format((rent?.price ?: room.price * nights.size) + options)}</p>" +
             "<p>결제되지 않았습니다: 이 서버는 결제를 받지 않습니다.</p></body></html>"
         return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
     }
