@@ -3416,7 +3416,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "address" to mapOf("address" to place.address, "distance" to distance?.let { "%.1fkm".format(it) }),
                     "location" to mapOf("latitude" to place.latitude, "longitude" to place.longitude),
                 ),
-                "room" to mapOf("rent" to rentRoom(rent, place)),
+                "room" to mapOf("rent" to rentRoom(rent, place)), "link" to mapOf("reservation" to "http://$host/reservation/stay"),
             ))
         })
     }
