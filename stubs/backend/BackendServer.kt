@@ -2327,7 +2327,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             "list" to items.map {
                 val date = LocalDate.parse(it.date)
                 mapOf(
-                    "title" to it.title, "content" to it.content, "kind" to it.kind, "src" to null, "url" to "http://$host/notices/${BackendData.notices.indexOf(it) + 1}",
+                    "title" to it.title, "content" to it.content, "kind" to if (it.kind == "event") "이벤트" else "공지", "src" to null, "url" to "http://$host/notices/${BackendData.notices.indexOf(it) + 1}",
                     // New for a week after it is posted.
                     "new_icon_show" to if (!date.isBefore(today.minusDays(7))) "Y" else "N",
                     "regdate" to date.atStartOfDay(SEOUL).toOffsetDateTime().toString(),
