@@ -1829,6 +1829,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             "coupon" to mapOf(
                 "dailyPrice" to strike, "discountDailyPrice" to price, "totalPrice" to price * count, "couponDiscount" to (strike - price) * count,
                 "discountRate" to (strike - price) * 100 / strike, "display" to (price < strike),
+                // the tag over the price, as the list's couponBadge words it: the coupon's price while it is off
+                "priceOnText" to "쿠폰 적용가".takeIf { price < strike }, "priceOffText" to "쿠폰 적용 시 %,d원".format(price * count).takeIf { price < strike },
             ),
             // the price's token, which the room's 예약 hands to the checkout (supplierToken): the room it prices
             "nonCoupon" to mapOf("dailyPrice" to strike, "roomPrice" to strike * count, "totalPrice" to strike * count, "taxAndFees" to 0, "token" to roomId.toString()),
