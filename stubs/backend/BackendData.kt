@@ -88,7 +88,7 @@ data class Curation(val bundleUid: Int, val title: String, val placeUids: List<I
 /** An order of the member: the product a review written for it belongs to, under the app's service key (ReviewServiceKey's name). */
 data class Order(val orderNumber: String, val serviceKey: String, val productId: Int)
 
-/** A review of a place by another member: its scores by rating (clean, kind; 1 to 10), the review's rating their average, its photos' names. */
+/** A review of a place by another member: its scores by rating (CLEANLINESS, SERVICES; 1 to 10), the review's rating their average, its photos' names. */
 data class PlaceReview(
     val reviewId: Int, val serviceKey: String, val productId: Int, val memberUid: Long, val nickName: String, val content: String,
     val scores: Map<String, Double>, val createdAt: String, val images: List<String> = emptyList(),
