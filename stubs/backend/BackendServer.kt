@@ -35,7 +35,11 @@ import com.sun.net.httpserver.HttpServer
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URLDecoder
 import java.time.Instant
 import java.time.LocalDate
@@ -43,11 +47,12 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import javax.imageio.ImageIO
+import kotlin.concurrent.thread
 import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 import kr.solvavik.abouthere.common.ui.model.external.response.PeopleFilterResponse
 import kr.solvavik.abouthere.core.base.model.internal.Page
 
-class BackendServer private constructor(private val http: HttpServer) {
+class BackendServer private constructor(private val http: HttpServer, private val front: ServerSocket) {
 
     /** One request as the handlers read it: the path's variables, the query (or form) and the body (as text and as sent). */
     class Call(
@@ -103,10 +108,13 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun myReviewList() = reviews.filter { it.writer == null }
 
-    val port: Int get() = http.address.port
+    val port: Int get() = front.localPort
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        front.close()
+        http.stop(0)
+    }
 
     init {
         route("POST", "/?app/login") { login(it) }
@@ -4023,11 +4031,54 @@ class BackendServer private constructor(private val http: HttpServer) {
         private val TICKET_SORTS = listOf("RANK" to "랭킹순", "POPULAR" to "인기순", "SALE_COUNT" to "판매량순", "LOW_PRICE" to "낮은 가격순", "ALPHABET" to "이름순")
             .map { (code, name) -> mapOf("code" to code, "name" to name) }
 
-        /** Starts the backend on 127.0.0.1 at [port] (0 = any free port). */
+        /** The characters of a request's target that java.net.URI refuses and a web view sends as they are (a query's "|"). */
+        private const val REFUSED = "\"<>\\^`{|}"
+
+        /**
+         * Starts the backend on 127.0.0.1 at [port] (0 = any free port). HttpServer reads each request line through java.net.URI
+         * and answers 400 before any handler runs when the target holds a [REFUSED] character, so a front on [port] hands each
+         * request on to it with those characters percent-encoded.
+         */
         fun start(port: Int): BackendServer {
-            val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            return BackendServer(http).also { http.start() }
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            val front = ServerSocket(port, 0, InetAddress.getByName("127.0.0.1"))
+            thread(isDaemon = true, name = "backend-front") {
+                while (!front.isClosed) {
+                    val client = runCatching { front.accept() }.getOrNull() ?: break
+                    thread(isDaemon = true) { runCatching { relay(client, http.address.port) } }
+                }
+            }
+            return BackendServer(http, front).also { http.start() }
         }
+
+        /** Hands one request from [client] on to the server at [port] and its answer back, one request a connection ("Connection: close"). */
+        private fun relay(client: Socket, port: Int) {
+            client.use { Socket("127.0.0.1", port).use { server ->
+                val fromClient = client.getInputStream().buffered()
+                val request = head(fromClient) ?: return
+                val line = request.first().split(' ').toMutableList()
+                if (line.size == 3) line[1] = line[1].map { if (it in REFUSED) "%%%02X".format(it.code) else "$it" }.joinToString("")
+                server.getOutputStream().write(closing(listOf(line.joinToString(" ")) + request.drop(1)))
+                thread(isDaemon = true) { runCatching { fromClient.copyTo(server.getOutputStream()) } }
+                val fromServer = server.getInputStream().buffered()
+                client.getOutputStream().write(closing(head(fromServer) ?: return))
+                fromServer.copyTo(client.getOutputStream())
+            } }
+        }
+
+        /** A request's or an answer's head (its first line and headers) up to the blank line; none if the stream ends first. */
+        private fun head(input: InputStream): List<String>? {
+            val bytes = ByteArrayOutputStream()
+            while (true) {
+                val b = input.read().takeIf { it >= 0 } ?: return null
+                bytes.write(b)
+                val text = if (b == '\n'.code) bytes.toString(Charsets.ISO_8859_1) else continue
+                if (text.endsWith("\r\n\r\n")) return text.removeSuffix("\r\n\r\n").split("\r\n")
+            }
+        }
+
+        private fun closing(head: List<String>) =
+            (head.filterNot { it.startsWith("Connection:", ignoreCase = true) } + "Connection: close" + "" + "").joinToString("\r\n").toByteArray(Charsets.ISO_8859_1)
 
         /** Runs the backend until the process ends: `BackendServer [port]` (default 8080). */
         @JvmStatic

@@ -73,8 +73,8 @@ class WebPagesTest {
     @get:Rule
     val programStart = ProgramStart()
 
-    /** The page at [url], as a web view asks for it ("|" percent-encoded). */
-    private fun page(url: String) = URL(url.replace("|", "%7C")).readText()
+    /** The page at [url], as a web view asks for it (a query's "|" as it stands). */
+    private fun page(url: String) = URL(url).readText()
 
     /** 쿠폰함 with a code (SchemeUserAction.openCouponList): the code's coupon is registered and listed with the member's. */
     @Test
