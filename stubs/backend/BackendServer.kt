@@ -1126,7 +1126,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val store = BackendData.ticketStores[product.productUid]
         return mapOf(
             "productDetail" to mapOf(
-                "productUid" to product.productUid, "name" to product.name, "brandName" to product.brandName,
+                "productUid" to product.productUid, "name" to product.name, "brandName" to product.brandName, "brand" to ticketBrandJson(product.brandName),
                 "price" to product.price, "discountPrice" to product.discountPrice, "discountPercentage" to percentage,
                 "displayPrice" to "%,d원".format(product.price), "displayDiscountPrice" to "%,d원".format(product.discountPrice),
                 "displayDiscountPercentage" to "$percentage%", "stockCount" to product.stock,
