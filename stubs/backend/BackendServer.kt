@@ -2560,14 +2560,17 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun policyPage(name: String) = webPage(when (name) { "review" -> "리뷰 운영정책"; "point_1" -> "포인트 적립 정책"; else -> "액티비티 운영정책" }, "")
 
     /**
-     * The nearby tab's area page (webview_url.search_location_v2): the regions holding places, each at its places' centre. A
+     * The nearby tab's area page (webview_url.search_location_v2): the regions holding places, each at its place nearest their centre. A
      * pick is the app's search link with that point (schemetype=search, lat, lon), which the page's screen hands back to the
      * nearby tab (GCWebActivity's OnNearbyScheme, read into SearchModel): its map moves there and its list searches around it.
      */
     private fun nearbyAreaPage(): Raw {
         val rows = BackendData.regions.mapNotNull { region ->
             val places = BackendData.places.filter { it.regionId == region.id }.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
-            "<li><a href=\"yeogi://details?schemetype=search&lat=${places.map { it.latitude }.average()}&lon=${places.map { it.longitude }.average()}\">" +
+            // a place of the area, not the centre: the centre of places on two coasts (제주) lies in no neighbourhood that reverse geocoding names
+            val centre = places.map { it.latitude }.average() to places.map { it.longitude }.average()
+            val point = places.minBy { km(centre, it.latitude to it.longitude) }
+            "<li><a href=\"yeogi://details?schemetype=search&lat=${point.latitude}&lon=${point.longitude}\">" +
                 "${region.name} 숙소 ${places.size}곳</a></li>"
         }
         return webPage("지역 선택", "<ul>${rows.joinToString("")}</ul>")
