@@ -43,9 +43,12 @@ import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.model.internal.CalendarData
 import kr.solvavik.abouthere.base.model.internal.ImageItemModel
+import kr.solvavik.abouthere.base.ui.calendar.CalendarPersonActivity
 import kr.solvavik.abouthere.base.ui.image.list.ImageListActivity
 import kr.solvavik.abouthere.base.util.SingleEvent
+import kr.solvavik.abouthere.common.calendar.model.internal.CalendarResetType
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
+import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
 import kr.solvavik.abouthere.common.local.dao.SpaceWishDao
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.extension.fragmentOrNull
@@ -182,8 +185,20 @@ class SpaceDetailViewModel @Inject constructor(
     }
 
     private val onClick: SpacePDPUiData.OnClick.() -> Unit = {
-        onChangeDate = {
+        onChangeDate = { view ->
             analyticsManager.onClick(SpacePlaceDetail.ClickChangeDate)
+            // the picked day goes to the calendar table, which updateCalendar hands back to the detail
+            CalendarPersonActivity.startActivity(
+                context = view.context,
+                page = Page.SpaceRental,
+                serviceType = ServiceType.SPACE_RENTAL,
+                selectMode = SelectMode.SINGLE,
+                schedule = schedule ?: Schedule(),
+                isShowPerson = false,
+                saleableDates = spaceDetailResponse?.place?.saleableDate?.let { ArrayList(it) },
+                dismissListener = ScheduleSelectionHandler(this@SpaceDetailViewModel),
+                calendarResetType = CalendarResetType.DATE_UNNECESSARY,
+            )
         }
 
         onTitleMap = {
