@@ -790,12 +790,18 @@ class BackendServer private constructor(private val http: HttpServer, private va
         )
     }
 
-    private fun spaceItem(space: Space) = mapOf(
-        "placeUid" to space.placeUid, "name" to space.name, "city" to space.city,
-        "totalAddress" to space.address, "reviewGrade" to space.reviewGrade, "bookmarked" to (space.placeUid in spaceBookmarks),
-        "subExhibitionCategoryNames" to BackendData.spaceCategories.firstOrNull { it.first == space.category }?.second,
-        "partTimePlanInformation" to mapOf("lowPrice" to space.lowPrice, "provided" to true, "saleable" to true),
-    )
+    /** A space as the lists show it: its lowest hourly price and, when its rooms have packages (as its detail's plans), the lowest package's. */
+    private fun spaceItem(space: Space): Map<String, Any?> {
+        val packages = BackendData.spacePackages.filter { pkg -> BackendData.spaceCells.any { it.cellUid == pkg.cellUid && it.placeUid == space.placeUid } }
+        fun plan(price: Double) = mapOf("lowPrice" to price, "displayPrice" to "%,d원".format(price.toLong()), "provided" to true, "saleable" to true)
+        return mapOf(
+            "placeUid" to space.placeUid, "name" to space.name, "city" to space.city,
+            "totalAddress" to space.address, "reviewGrade" to space.reviewGrade, "bookmarked" to (space.placeUid in spaceBookmarks),
+            "subExhibitionCategoryNames" to BackendData.spaceCategories.firstOrNull { it.first == space.category }?.second,
+            "reservationApproveType" to SPACE_APPROVAL, "partTimePlanInformation" to plan(space.lowPrice),
+            "packagePlanInformation" to packages.minOfOrNull { it.price }?.let { plan(it) },
+        )
+    }
 
     // ---- the space home (SpaceApi.getSpaceHome) and its curations (SpaceApi.getPlaceExhibition) ----
 
@@ -893,7 +899,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
             "place" to mapOf(
                 "placeUid" to space.placeUid, "name" to space.name, "totalAddress" to space.address,
                 "description" to "${BackendData.spaceCategories.first { it.first == space.category }.second} · 최대 ${space.maxPeople}인",
-                "reservationApproveType" to mapOf("code" to "AUTO", "label" to "바로 예약"),
+                "reservationApproveType" to SPACE_APPROVAL,
                 "displayOperationInformation" to listOf("%02d:00 - %02d:00".format(cells.minOf { it.openHour }, cells.maxOf { it.closeHour })),
                 "saleableDate" to saleableDates(),
                 "reviewCount" to written.size,
@@ -3961,6 +3967,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
         /** ReviewServiceKey.RENT_PLACE: the reviews of a space. */
         private const val SPACE_REVIEW_KEY = "RENT_PLACE"
+
+        /** How the data set's spaces take bookings (its detail's and the lists' reservationApproveType): at once. */
+        private val SPACE_APPROVAL = mapOf("code" to "AUTO", "label" to "바로 예약")
         private val SEOUL: ZoneId = ZoneId.of("Asia/Seoul")
 
         /** The app's CouponStatusType numbers of a coupon ready to use and used; the point history's page size. */
