@@ -9,6 +9,7 @@ import kotlin.jvm.JvmOverloads
 import kr.solvavik.abouthere.common.ui.deco.HorizontalDividerItemDecoration
 import kr.solvavik.abouthere.common.ui.extension.toDp
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
+import kr.solvavik.abouthere.ticket.BR
 import kr.solvavik.abouthere.ticket.R
 import kr.solvavik.abouthere.ticket.databinding.ListItemBrandProductTitleBinding
 import kr.solvavik.abouthere.ticket.model.ui.TicketFilterUiData
@@ -37,7 +38,7 @@ class FilterGroupView @JvmOverloads constructor(
 
         viewBinding.rvFilter.addItemDecoration(HorizontalDividerItemDecoration(context, true, 14.toDp()))
         viewBinding.rvFilter.adapter = object : DataBindingRecyclerAdapter<TicketFilterUiData>(
-            null,
+            BR.item,
             { position, item ->
                 // 기존에 선택되었던 데이터 선택 해제
                 if(selectedItemPosition != -1) {
