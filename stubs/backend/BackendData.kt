@@ -67,7 +67,7 @@ data class Passenger(val name: String, val birthDay: String, val gender: String,
 /** An overseas stay the member booked, from [checkIn] to [checkOut] (yyyy-MM-dd). */
 data class ForeignBooking(val hotelId: Long, val checkIn: String, val checkOut: String)
 
-/** A room of a space, let by the hour at [pricePerHour] from [openHour] to [closeHour] (Seoul time). */
+/** A room of a space, let by the hour at [pricePerHour] from [openHour] to [closeHour] (Seoul time) */
 data class SpaceCell(
     val cellUid: Long, val placeUid: Int, val name: String, val minPeople: Int, val maxPeople: Int, val pricePerHour: Double,
     val openHour: Int = 10, val closeHour: Int = 22,
@@ -201,6 +201,16 @@ object BackendData {
 
     /** The spaces' facilities by placeUid (the list filter's place amenities). */
     val spaceAmenities = mapOf(11 to listOf("주차", "음향 장비", "빔프로젝터"), 12 to listOf("주차", "조명 장비"), 13 to listOf("빔프로젝터", "화이트보드"))
+
+    /** The spaces' house rules by placeUid (the detail's 유의사항). */
+    val spacePrecautions = mapOf(
+        11 to listOf("실내는 금연입니다.", "밤 10시 이후에는 음악 소리를 줄여 주세요.", "퇴실 전 쓰레기를 분리해 주세요."),
+        12 to listOf("호리존에는 실내화를 신고 들어가 주세요.", "조명 장비는 사용 후 제자리에 두어 주세요."),
+        13 to listOf("회의실 안에서는 음식을 드실 수 없습니다.", "사용 후 화이트보드를 지워 주세요."),
+    )
+
+    /** The spaces' cancellation rule (the detail's 취소 및 환불 규정), one for every space. */
+    val spaceCancelFees = listOf("이용 7일 전까지: 결제 금액 전액 환불", "이용 3일 전까지: 결제 금액의 50% 환불", "이용 2일 전부터: 환불 불가")
 
     /** The spaces' hosts by placeUid. */
     val spaceHosts = mapOf(

@@ -901,6 +901,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 "description" to "${BackendData.spaceCategories.first { it.first == space.category }.second} · 최대 ${space.maxPeople}인",
                 "reservationApproveType" to SPACE_APPROVAL,
                 "displayOperationInformation" to listOf("%02d:00 - %02d:00".format(cells.minOf { it.openHour }, cells.maxOf { it.closeHour })),
+                "displayPrecautions" to BackendData.spacePrecautions[space.placeUid].orEmpty(), "displayCancelFees" to BackendData.spaceCancelFees,
                 "saleableDate" to saleableDates(),
                 "reviewCount" to written.size,
                 "reviewGrade" to if (written.isEmpty()) space.reviewGrade else written.map { it.rating }.average(),
