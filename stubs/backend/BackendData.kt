@@ -67,10 +67,10 @@ data class Passenger(val name: String, val birthDay: String, val gender: String,
 /** An overseas stay the member booked, from [checkIn] to [checkOut] (yyyy-MM-dd). */
 data class ForeignBooking(val hotelId: Long, val checkIn: String, val checkOut: String)
 
-/** A room of a space, let by the hour at [pricePerHour] from [openHour] to [closeHour] (Seoul time) */
+/** A room of a space, let by the hour at [pricePerHour] from [openHour] to [closeHour] (Seoul time); its floor, area (㎡) and description as its detail lists them. */
 data class SpaceCell(
     val cellUid: Long, val placeUid: Int, val name: String, val minPeople: Int, val maxPeople: Int, val pricePerHour: Double,
-    val openHour: Int = 10, val closeHour: Int = 22,
+    val openHour: Int = 10, val closeHour: Int = 22, val floor: Int? = null, val squareMeter: Double? = null, val detailInformation: String? = null,
 )
 
 /**
@@ -193,8 +193,8 @@ object BackendData {
     )
 
     val spaceCells = listOf(
-        SpaceCell(1101, 11, "메인 홀", 8, 20, 70000.0),
-        SpaceCell(1102, 11, "소형 룸", 2, 8, 50000.0),
+        SpaceCell(1101, 11, "메인 홀", 8, 20, 70000.0, floor = 2, squareMeter = 99.0, detailInformation = "20명까지 앉는 긴 테이블과 음향 장비가 있는 홀입니다."),
+        SpaceCell(1102, 11, "소형 룸", 2, 8, 50000.0, floor = 2, squareMeter = 33.0, detailInformation = "소파와 TV가 있는 8인 이하 모임방입니다."),
         SpaceCell(1201, 12, "호리존 스튜디오", 1, 6, 30000.0, openHour = 9, closeHour = 21),
         SpaceCell(1301, 13, "10인 회의실", 2, 10, 20000.0, openHour = 9, closeHour = 18),
     )

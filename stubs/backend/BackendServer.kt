@@ -921,6 +921,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         return mapOf("cells" to BackendData.spaceCells.filter { it.placeUid == space.placeUid }.map { cell ->
             mapOf(
                 "cellUid" to cell.cellUid, "name" to cell.name, "minPeople" to cell.minPeople, "maxPeople" to cell.maxPeople,
+                "floor" to cell.floor, "squareMeter" to cell.squareMeter, "detailInformation" to cell.detailInformation,
                 // no extra-person pricing (NOT_APPLICABLE): the whole party up to the room's maximum is its standard
                 "standardPeople" to cell.maxPeople,
                 "partTimePlan" to partTimePlanJson(cell, day),
