@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.ui.main
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest
 import kr.solvavik.abouthere.ticket.presentation.passenger.TicketPassengerActivity
 import kr.solvavik.abouthere.ticket.presentation.paymentdetail.TicketPaymentDetailActivity
 import kr.solvavik.abouthere.ticket.presentation.rentalcar.TicketRentalCarActivity
@@ -66,6 +68,21 @@ class TicketGuideTest {
         assertEquals(listOf("김여행", "박동행"), (0..1).map {
             views(list.getChildAt(it)).filterIsInstance<EditText>().first().text.toString()
         })
+    }
+
+    @Test
+    fun aPassengersGenderAndNationality_arePicked_andSaved() {
+        val screen = Robolectric.buildActivity(TicketPassengerActivity::class.java, guide(7005)).setup().visible().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_passenger_info)!!
+        idleUntil { list.childCount == 2 }
+        listOf(R.id.cv_gender, R.id.cv_nationality).forEach {
+            list.getChildAt(1).findViewById<View>(it)!!.findViewById<View>(R.id.tv_right)!!.run { assertTrue(isClickable); performClick() }
+        }
+        screen.findViewById<View>(R.id.bt_confirm)!!.performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val saved = guide(7005).getSerializableExtra(TicketPassengerActivity.EXTRA_PASSENGER_REQUEST) as TicketPassengersRequest
+        assertEquals(listOf("박동행", "FEMALE", "Y"), saved.passengers!![1].run { listOf(name, genderType, foreignerYn) })
     }
 
     @Test

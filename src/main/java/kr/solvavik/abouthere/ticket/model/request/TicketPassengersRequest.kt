@@ -65,9 +65,8 @@ data class TicketPassengersRequest(
 
                 order.pins?.forEach { pin ->
                     passengers.add(toPassenger(order.itemName, pin.passenger).apply {
-                        // Passengers built from the payment start locked, unlike the default of
-                        // true.
-                        isModifiable = false
+                        // A passenger can be changed while its pin is unused.
+                        isModifiable = pin.isNoUsePin()
                     })
                 }
             }
