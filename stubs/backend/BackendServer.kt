@@ -505,8 +505,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 (category == null || place.category == category) &&
                 place.closedDates.none { it in nights } && (here == null || km(here, place.latitude to place.longitude) <= 20.0) &&
                 (p["reservationActive"] != "RENT" || BackendData.rents.any { it.placeId == place.id })
-            // The cheapest room that holds the party; a place without one is left out.
-            val room = place.rooms.filter { it.maxPerson >= person }.minByOrNull { it.price } ?: place.rooms.takeIf { wished != null }?.minByOrNull { it.price }
+            // The cheapest room that holds the party, of the kinds picked; a place without one is left out.
+            val room = place.rooms.filter { it.maxPerson >= person && picked(it, p) }.minByOrNull { it.price } ?: place.rooms.takeIf { wished != null }?.minByOrNull { it.price }
             if (matches && room != null && filtered(place, room, p)) Triple(place, regionName, room) else null
         }
         val sort = (p["sort"] ?: p["sortType"])?.lowercase().orEmpty()
@@ -3349,9 +3349,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
     }
 
     /**
-     * A category's filter (FilterUseCase.getFilter: its kinds of place when the path names none, its price range in won and
-     * its places' facilities) or quick filter (the facilities and the sorts the search takes; on the map, [quick] with map=true,
-     * the distance sort alone). The values are the search's parameters: category, priceRange (min~max), themes and sortType.
+     * A category's filter (FilterUseCase.getFilter: its kinds of place when the path names none, its price range in won,
+     * its places' facilities and its rooms' kinds and beds) or quick filter (the facilities and the sorts the search takes; on the map, [quick] with map=true,
+     * the distance sort alone). The values are the search's parameters: category, priceRange (min~max), themes, roomTypes, bedTypes and sortType.
      */
     private fun filters(call: Call, quick: Boolean): FilterResponse {
         val places = filterPlaces(call)
@@ -3380,8 +3380,16 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 FilterResponse.Content(key = "maxPrice", value = "${((prices.maxOrNull() ?: 0) + PRICE_UNIT - 1) / PRICE_UNIT * PRICE_UNIT}"),
                 FilterResponse.Content(key = "priceUnit", value = "$PRICE_UNIT"),
             ))))
+        // the kinds of room and of bed that the places' rooms have (image grids), each picked one narrowing the list
+        val rooms = places.flatMap { it.rooms }
+        fun roomKinds(title: String, code: FilterResponse.Anchor.AnchorCode, key: String, names: Map<String, String>, of: (Room) -> String) =
+            FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.BUTTON, title, code, listOf(FilterResponse.Contents(4, title, contents =
+                names.filterKeys { value -> rooms.any { of(it) == value } }.map { (value, name) -> FilterResponse.Content(name, key, value) })))
+        val roomTypes = roomKinds("객실 유형", FilterResponse.Anchor.AnchorCode.ROOM_TYPE, FilterResponse.KEY_ROOM_TYPE, BackendData.roomTypeNames) { it.roomType }
+        val bedTypes = roomKinds("침대 유형", FilterResponse.Anchor.AnchorCode.BED_TYPE, FilterResponse.KEY_BED_TYPE, BackendData.bedTypeNames) { it.bedType }
         val pathNamesCategory = call.params["pageType"] == "AROUND" || call.vars[0].toInt() > 0
-        return FilterResponse(listOfNotNull(kinds.takeIf { !pathNamesCategory }, range.takeIf { prices.isNotEmpty() }, facility), sorts, null)
+        return FilterResponse(listOfNotNull(kinds.takeIf { !pathNamesCategory }, range.takeIf { prices.isNotEmpty() }, facility,
+            roomTypes.takeIf { rooms.isNotEmpty() }, bedTypes.takeIf { rooms.isNotEmpty() }), sorts, null)
     }
 
     /** The person picker of a page (FilterUseCase/PersonUseCase.getPersonCount): from one guest up to the largest room's. */
@@ -3398,6 +3406,10 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val chips = listOfNotNull(FilterResponse.Content("숙박", "serviceChips", "STAY", etc = "0"), FilterResponse.Content("대실", "serviceChips", "RENT", etc = "1").takeIf { rentToday })
         return FilterResponse(listOf(FilterResponse.Anchor(FilterResponse.Anchor.AnchorType.BUTTON, "서비스", null, listOf(FilterResponse.Contents(1, "서비스", contents = chips)))), null, null)
     }
+
+    /** The room kinds picked in the list filter: a room of one of "roomTypes" and of one of "bedTypes" (values, comma-joined) where given. */
+    private fun picked(room: Room, p: Map<String, String>) = listOf("roomTypes" to room.roomType, "bedTypes" to room.bedType)
+        .all { (key, value) -> p[key]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }?.contains(value) ?: true }
 
     /** The list filters' choices as the search takes them: every facility of "themes" (ids, comma-joined) and "priceRange" (min~max, won). */
     private fun filtered(place: Place, room: Room, p: Map<String, String>): Boolean {

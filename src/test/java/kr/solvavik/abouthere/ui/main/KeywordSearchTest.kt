@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.naver.maps.map.overlay.Overlay
@@ -55,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
  * The search tab's keyword search: a real-time keyword tapped on the search home opens the result list, whose
  * category tabs each list the backend stand-in's places of that category matching the keyword, with their prices;
  * the list's map marks them, a tap on a place's marker shows its card, which opens the place for the list's party; a facility
- * picked in the filter narrows the list. A region typed in the search detail is suggested, and its pick lists the region's places.
+ * picked in the filter narrows the list, as does a bed type picked in its image grid. A region typed in the search detail is suggested, and its pick lists the region's places.
  * An activity keyword lists its tickets from the top of the screen; its sort header's control, which bears the sort's title, reorders them. A city's overseas list (opened by its link: the search bar
  * opens a web page) offers the filter among its chips, whose star grade narrows it, its sort chip reorders it, and its coupon switch shows coupon prices.
  */
@@ -223,6 +224,31 @@ class KeywordSearchTest {
         idleUntil { texts(list()).any { it == "숙소 1개" } }
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "제주 오션 스위트 호텔" in it } && shown.none { "제주 시티 호텔" in it })
+        filter.pause().stop().destroy()
+    }
+
+    @Test
+    fun aBedTypePickedInTheFiltersImageGridNarrowsAKeywordsList() {
+        // the filter's room and bed types are image grids, 3 and 4 across; 트윈 leaves the city hotel (its family twin)
+        val (main, list) = hotelsOf("제주")
+        idleUntil { texts(list()).any { "제주 시티 호텔" in it } }
+        main.findViewById<View>(R.id.btn_filter)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, opened.intent).setup()
+        val sections = filter.get().findViewById<RecyclerView>(R.id.rv_filter)!!
+        val grids = { views(sections).filter { it.id == R.id.rv_image }.map { ((it as RecyclerView).layoutManager as GridLayoutManager).spanCount } }
+        idleUntil { sections.scrollToPosition(filter.get().filterAdapter.itemCount - 1); grids().size == 2 }
+        assertEquals(listOf(3, 4), grids())
+        val twin = views(sections).first { (it as? TextView)?.text?.toString() == "트윈" }
+        tap(twin)
+        assertTrue((twin.parent as View).isSelected)
+        val confirm = filter.get().findViewById<TextView>(R.id.btn_confirm)!!
+        idleUntil { confirm.text.startsWith("1개") }
+        confirm.performClick()
+        shadowOf(main).receiveResult(opened.intent, shadowOf(filter.get()).resultCode, shadowOf(filter.get()).resultIntent)
+        idleUntil { texts(list()).any { it == "숙소 1개" } }
+        val shown = texts(list())
+        assertTrue(shown.toString(), shown.any { "제주 시티 호텔" in it } && shown.none { "제주 오션 스위트 호텔" in it })
         filter.pause().stop().destroy()
     }
 
