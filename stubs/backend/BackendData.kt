@@ -1,8 +1,8 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
 // (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
 // stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
-// magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the one member account, the notices, the customer centre's questions,
-// the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
+// magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the member account and a business member's, the notices, the customer centre's questions,
+// the notice box's messages, the member's coupons and points, the coupon codes, the places', overseas hotels' and companies' vouchers, time-sale coupons and the app's
 // release that the start checks, the places' facilities, the rooms let by the hour and the autocomplete's A/B test,
 // the payment benefits and the promotions).
 package stubs.backend
@@ -94,9 +94,10 @@ data class PlaceReview(
     val scores: Map<String, Double>, val createdAt: String, val images: List<String> = emptyList(),
 )
 
+/** A member; a business member is staff [staffUid] of the company [companyUid] ([companyName]), whose vouchers my page hands out. */
 data class Member(
     val uno: Long, val email: String, val password: String, val nickName: String, val name: String, val phone: String,
-    val birthday: String = "", val gender: String = "",
+    val birthday: String = "", val gender: String = "", val companyUid: Long? = null, val companyName: String? = null, val staffUid: Long? = null,
 )
 
 /** A notice of the notice board; date is yyyy-MM-dd. */
@@ -242,6 +243,10 @@ object BackendData {
     )
 
     val member = Member(9001, "member@abouthere.test", "abouthere123!", "여행자", "김여행", "010-0000-0000", "1990-01-01", "FEMALE")
+
+    /** A business member: staff of a company, signing in with the same password. */
+    val businessMember = Member(9002, "business@abouthere.test", "abouthere123!", "출장러", "이출장", "010-0000-0002", "1988-05-05", "MALE",
+        companyUid = 701, companyName = "어바웃상사", staffUid = 70101)
 
     val notices = listOf(
         Notice("개인정보 처리방침 개정 안내", "개인정보 처리방침이 2026년 12월 1일부터 바뀝니다.", "notice", "2026-11-20"),
@@ -473,6 +478,13 @@ object BackendData {
     /** The tickets' discount vouchers (the product page's voucher sheet): placeId is the ticket product. */
     val ticketVouchers = listOf(
         Voucher(9121, 301, Coupon(0, "롯데월드 종일권 3,000원 할인", "discount", 3000, 50000, null, null, "2027-03-31"), 100),
+    )
+
+    /** The companies' vouchers for their staff (my page's business coupon sheet): placeId is the company. */
+    val businessVouchers = listOf(
+        Voucher(9131, 701, Coupon(0, "어바웃상사 출장 숙박 30,000원 할인", "discount", 30000, 100000, null, null, "2027-06-30"), 20),
+        Voucher(9132, 701, Coupon(0, "어바웃상사 임직원 10,000원 할인", "discount", 10000, 50000, null, null, "2027-03-31"), 50),
+        Voucher(9133, 702, Coupon(0, "한빛물산 임직원 15,000원 할인", "discount", 15000, 60000, null, null, "2027-03-31"), 50),
     )
 
     val vouchers = listOf(

@@ -11,7 +11,7 @@
 // images, liked, hidden), the search home's ticket autocomplete, review image uploads (kept and served), the space home and its curations, a category's spaces, a space's detail and its rooms' hours,
 // plans, packages and extras, the restaurant guide (its main page, restaurants, eat deals, magazines, areas and the
 // member's stays around which it looks), my page's profile with its image and badges, my page's
-// layout with its reservation counts, quick-menu badges and menu flags, the member's coupon box (coupon codes, free
+// layout with its reservation counts, quick-menu badges and menu flags, a business member's coupon banner and their company's vouchers, the member's coupon box (coupon codes, free
 // coupons used, a place's vouchers downloaded, its time-sale coupons for a day), the point history and the QR benefit, the notices
 // and the notice box, the web pages that the app opens by name (the coupon box with a code's registration, the points, the point tip, the questions, the space
 // checkout (unpaid), a category's home of regions, the overseas search of cities, the reservation lists, the overseas checkout (unpaid), the terms, a promotion's page), my-info edits (the phone changed by a verification code, the e-mail by a verification mail), the password reset by a code, the settings' switches, push tokens,
@@ -297,6 +297,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
         route("GET", "/getPoint") { pointPage(it) }
         route("POST", "/postQRCode") { qrBenefit(it) }
         route("GET", "/auth-coupons/affiliates/(\\d+)/vouchers") { placeVouchers(it.vars[0].toLong()) }
+        route("GET", "/auth-coupons/b2b-coupons/multi-issues") { placeVouchers(businessMember(it).companyUid!!, BackendData.businessVouchers) }
+        route("GET", "/auth-coupons/b2b-coupons/title") { businessCouponTitle(businessMember(it)) }
         route("GET", "/coupons/affiliates/(\\d+)/vouchers/title-info") { voucherTitle(it.vars[0].toLong()) }
         route("POST", "/auth-coupons/issues") { issueVoucher(it.params["policyId"]?.toLongOrNull()) }
         route("POST", "/auth-coupons/multi-issues") { call -> call.params["policyIds"].orEmpty().split(',').filter { it.isNotBlank() }.map { issueVoucher(it.toLongOrNull()) } }
@@ -439,6 +441,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
             "uname" to member.name, "reservePhone" to phone, "reserve_phone" to phone,
             "phoneVerified" to "Y", "emailVerified" to "Y", "isElite" to "N", "ubirth" to member.birthday, "ugender" to member.gender,
             "twoFactorAuth" to (member.uno == this.member.uno && twoFactorAuth),
+            "b2b" to member.companyUid?.let { mapOf("companyUid" to it, "companyName" to member.companyName, "staffUid" to member.staffUid) },
             "authInfo" to session,
             "authkey" to mapOf("token" to session["accessToken"], "re_token" to session["refreshToken"]),
         )
@@ -470,7 +473,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val request = requestJson(call)
         val type = request.get("utype")?.asInt
         if (type != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
-        val member = (listOf(this.member) + joined).firstOrNull { it.email == request.get("uid")?.asString && it.uno !in withdrawn }
+        val member = (listOf(this.member, BackendData.businessMember) + joined).firstOrNull { it.email == request.get("uid")?.asString && it.uno !in withdrawn }
         if (member == null || request.get("upw")?.asString != member.password) {
             throw Failure("401", "이메일 또는 비밀번호가 일치하지 않습니다.")
         }
@@ -2680,7 +2683,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     /**
      * My page's layout (MyPageApi.getMyPage) for a member (memberType 0): the quick menu (coupons, points, reviews,
-     * recent items), the reservation lists of each kind, the notice box and reviews (each with the api that says
+     * recent items), a business member's coupon banner, the reservation lists of each kind, the notice box and reviews (each with the api that says
      * whether something new waits there), my info, the usage history and support; for a guest (3): the sign-up module and support.
      */
     private fun myPageLayout(call: Call): Any {
@@ -2699,13 +2702,15 @@ class BackendServer private constructor(private val http: HttpServer, private va
             myPageComponent(MENU_NOTICE, "menuList", "공지사항", "yeogi://customer?actionDetail=notice", login = false),
             myPageComponent(MENU_SETTING, "menuList", "설정", "yeogi://customer?actionDetail=setting", login = false),
         ))
-        val modules = if (!isMember) listOf(module(10, "로그인하고 쿠폰과 포인트 혜택을 받아보세요", "signup", emptyList()), support) else listOf(
+        val business = call.headers["Authorization"]?.let { runCatching { sessionMember(call) }.getOrNull() }?.takeIf { it.companyUid != null }
+        val modules = if (!isMember) listOf(module(10, "로그인하고 쿠폰과 포인트 혜택을 받아보세요", "signup", emptyList()), support) else listOfNotNull(
             module(10, "퀵메뉴", "myPageQuickMenu", listOf(
                 myPageComponent(QUICK_COUPON, "quickMenuButton", "쿠폰함", "yeogi://user?actionDetail=couponList", image = true),
                 myPageComponent(QUICK_POINT, "quickMenuButton", "포인트", "yeogi://user?actionDetail=pointList", image = true),
                 myPageComponent(QUICK_REVIEW, "quickMenuButton", "리뷰 쓰기", "yeogi://review?actionDetail=myReviewList", image = true),
                 myPageComponent(QUICK_RECENT, "quickMenuButton", "최근 본 상품", "yeogi://productlist?actionDetail=recentList", image = true),
             ), colSize = 4),
+            business?.let { module(15, "기업회원 쿠폰", "myPageB2b", emptyList()) },
             module(20, "예약 내역", "myPageMenuList", listOf(myPageComponent(MENU_RESERVATIONS, "menuTitle", "예약 내역")) +
                 RESERVATION_MENUS.map { (id, name, detail) -> myPageComponent(id, "menuReservationDetails", name, "yeogi://reserve?actionDetail=$detail") }),
             module(30, "내 활동", "myPageMenuList", listOf(
@@ -2858,7 +2863,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     /** Kept while the server runs: the vouchers the member downloaded (policy to the coupon's issue id) and what each has left. */
     private val downloadedVouchers = mutableMapOf<Long, Long>()
-    private val voucherStock = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers).associate { it.policyId to it.stock }.toMutableMap()
+    private val voucherStock = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers + BackendData.businessVouchers).associate { it.policyId to it.stock }.toMutableMap()
 
     /**
      * A place's vouchers (CouponsApi.getAuthCouponsAffiliatesVouchers, the place as the affiliate), or an overseas hotel's
@@ -2897,9 +2902,24 @@ class BackendServer private constructor(private val http: HttpServer, private va
         }))
     }
 
+    /** The session's member, when a business member (the company's vouchers are theirs alone). */
+    private fun businessMember(call: Call): Member = sessionMember(call).takeIf { it.companyUid != null } ?: throw Failure("403", "기업회원 전용입니다.")
+
+    /** My page's business coupon banner (MyPageApi.getB2bCouponTitle): how many of the company's vouchers are still to be had and their largest discount; with none left, where those received are. */
+    private fun businessCouponTitle(staff: Member): Any {
+        val open = BackendData.businessVouchers.filter {
+            it.placeId == staff.companyUid && it.policyId !in downloadedVouchers && voucherStock.getValue(it.policyId) > 0 && !LocalDate.parse(it.coupon.validEnd).isBefore(today())
+        }
+        return mapOf(
+            "title" to if (open.isEmpty()) "${staff.companyName} 쿠폰을 모두 받았어요" else "${staff.companyName} 임직원 쿠폰 ${open.size}장 받기 (최대 %,d원)".format(open.maxOf { it.coupon.discount }),
+            "subTitle" to if (open.isEmpty()) "받은 쿠폰은 쿠폰함에서 볼 수 있습니다." else null,
+            "issuable" to open.isNotEmpty(),
+        )
+    }
+
     /** A voucher downloaded (CouponsApi.postAuthCouponsIssues, one of multi-issues): its coupon joins the member's, once, while stock lasts. */
     private fun issueVoucher(policyId: Long?): Map<String, Any?> {
-        val voucher = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers).firstOrNull { it.policyId == policyId } ?: throw Failure("404", "no such coupon")
+        val voucher = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers + BackendData.businessVouchers).firstOrNull { it.policyId == policyId } ?: throw Failure("404", "no such coupon")
         fun refused(message: String) = mapOf("policyId" to voucher.policyId, "name" to voucher.coupon.name, "issued" to false, "errorMessage" to message)
         return when {
             voucher.policyId in downloadedVouchers -> refused("이미 받은 쿠폰입니다.")
@@ -3222,8 +3242,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
      * under their tabs, the event notices' banner, the promotions' event list (its items from [homeEvents]), the places'
      * room themes, today's time-sale coupons, the best rated places for the coming weekend, the elite recommendation's
      * category tabs, the prompts that HomeViewModel shows by the user's state (a guest's sign-up, location terms not agreed,
-     * push marketing not agreed) and the copyright. The business member's company module is left out (the data set's
-     * member has none), and so is the time-sale's sold count (the data set counts no sales).
+     * push marketing not agreed) and the copyright. The business member's company module is left out,
+     * and so is the time-sale's sold count (the data set counts no sales).
      */
     private fun homeModules(memberType: Int?, privateType: String?): List<Map<String, Any?>> {
         fun module(id: Int, typeLabel: String, components: List<Map<String, Any?>>, colSize: Int? = null) = mapOf(
@@ -3693,7 +3713,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private var emailChange: Pair<String, String>? = null
 
     /** Whether [email] is the member's or a signed-up member's. */
-    private fun emailTaken(email: String) = (listOf(member) + joined).any { it.email.equals(email, ignoreCase = true) }
+    private fun emailTaken(email: String) = (listOf(member, BackendData.businessMember) + joined).any { it.email.equals(email, ignoreCase = true) }
 
     private fun emailDuplicateCheck(call: Call): Any {
         val email = call.params["email"]?.trim().orEmpty().ifEmpty { throw Failure("400", "email is missing") }
@@ -3830,7 +3850,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private val withdrawn = mutableMapOf<Long, String>()
 
     private fun sessionMember(call: Call): Member = tokenOwner(call.headers["Authorization"]).let { uno ->
-        (listOf(member) + joined).firstOrNull { it.uno == uno } ?: throw Failure("401", "로그인이 필요합니다.")
+        (listOf(member, BackendData.businessMember) + joined).firstOrNull { it.uno == uno } ?: throw Failure("401", "로그인이 필요합니다.")
     }
 
     /** The leaving member's password checked (SignOutReasonViewModel) against the session's member. */
