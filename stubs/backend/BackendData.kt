@@ -1,6 +1,6 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
 // (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
-// stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
+// stores (a brand's several), options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
 // magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the one member account, the notices, the customer centre's questions,
 // the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
 // release that the start checks, the places' facilities, the rooms let by the hour and the autocomplete's A/B test,
@@ -324,6 +324,17 @@ object BackendData {
 
     /** Where each ticket is used (its store's latitude and longitude), by product. */
     val ticketStores = mapOf(301 to (37.5111 to 127.0982), 302 to (37.5125 to 127.0590), 303 to (37.5283 to 126.9326), 304 to (35.1690 to 129.1310))
+
+    /** A store of a brand used at several (its tickets are good at any of them; the first is its ticket's own store). */
+    data class TicketBrandStore(val name: String, val address: String, val latitude: Double, val longitude: Double)
+
+    val ticketBrandStores = mapOf(
+        "스파랜드" to listOf(
+            TicketBrandStore("스파랜드 센텀시티점", "부산 해운대구 센텀남대로 35", 35.1690, 129.1310),
+            TicketBrandStore("스파랜드 서면점", "부산 부산진구 중앙대로 680", 35.1579, 129.0597),
+            TicketBrandStore("스파랜드 광안리점", "부산 수영구 광안해변로 219", 35.1532, 129.1186),
+        ),
+    )
 
     /** The options each ticket is sold in. */
     val ticketItems = listOf(

@@ -7,7 +7,7 @@
 // member's overseas stays on the nearby map, the ticket history, its tabs' counts and payment detail (validity extended, tickets used,
 // a flight's passengers, a rental car's use info, ticket images), the customer centre's hours, the ticket search and its suggestions, the
 // ticket home, bundles, brands and categories, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
-// detail with its options and checkout form (unpaid), nearby tickets, policy, favourites, call count, coupons, vouchers and reviews (written and edited with
+// detail with its additional details, options and checkout form (unpaid), nearby tickets, policy, favourites, call count, coupons, vouchers and reviews (written and edited with
 // images, liked, hidden), the search home's ticket autocomplete, review image uploads (kept and served), the space home and its curations, a category's spaces, a space's detail and its rooms' hours,
 // plans, packages and extras, the restaurant guide (its main page, restaurants, eat deals, magazines, areas and the
 // member's stays around which it looks), my page's profile with its image and badges, my page's
@@ -1158,10 +1158,23 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 "usage" to mapOf("displayExpirationDate" to "${product.validEnd}까지"),
                 "store" to mapOf(
                     "name" to product.brandName, "address" to product.address, "latitude" to store?.first, "longitude" to store?.second,
-                    "mapYn" to if (store != null) "Y" else "N",
+                    // a brand with several stores shows its nearby stores (the stores' map), one store its own map
+                    "mapYn" to if (stores(product.brandName).size > 1) "N" else if (store != null) "Y" else null,
                 ),
+                "additional" to mapOf("details" to ticketAdditionalDetails(product)),
             ),
         )
+    }
+
+    /** A product's additional details (ProductDetailResponse.Additional): how it is used (until when, at which stores) and its options' prices. */
+    private fun ticketAdditionalDetails(product: TicketProduct): List<Map<String, Any>> {
+        val stores = stores(product.brandName).map { "${it.name} (${it.address})" }.ifEmpty { listOf("${product.brandName} (${product.address})") }
+        val items = BackendData.ticketItems.filter { it.productUid == product.productUid }
+            .map { "${it.name}: ${"%,d원".format(it.price)}${if (it.stock > 0) "" else " (품절)"}" }
+        return listOf(
+            mapOf("subject" to "이용 안내", "content" to listOf("유효기간: ${product.validEnd}까지") + stores.map { "사용처: $it" }),
+            mapOf("subject" to "옵션 안내", "content" to items),
+        ).filter { (it["content"] as List<*>).isNotEmpty() }
     }
 
     /** Kept while the server runs: the ticket side's favourites, calls, issued coupons, reviews with their likes, hidden reviews and members, refunds. */
@@ -1367,7 +1380,10 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     private fun onSale() = BackendData.ticketProducts.filter { it.stock > 0 }
     private fun brandOf(uid: String) = BackendData.ticketBrands.entries.firstOrNull { it.value == uid.toInt() }?.key ?: throw Failure("404", "no such brand")
-    private fun stores(brand: String) = BackendData.ticketProducts.filter { it.brandName == brand && BackendData.ticketStores[it.productUid] != null }
+    /** Where a brand's tickets are used: its stores when it has several, else its tickets' own stores. */
+    private fun stores(brand: String) = BackendData.ticketBrandStores[brand] ?: BackendData.ticketProducts.filter { it.brandName == brand }.mapNotNull { t ->
+        BackendData.ticketStores[t.productUid]?.let { (lat, lon) -> BackendData.TicketBrandStore(t.brandName, t.address, lat, lon) }
+    }
 
     private fun ticketBrandJson(brand: String) = mapOf(
         "brandUid" to BackendData.ticketBrands[brand], "name" to brand, "image" to null,
@@ -1430,10 +1446,10 @@ class BackendServer private constructor(private val http: HttpServer, private va
     /** A brand's stores (getBrandStore): where its tickets are used. */
     private fun ticketBrandStores(call: Call): Any {
         val brand = brandOf(call.vars[0])
-        return mapOf("brand" to ticketBrandJson(brand), "stores" to stores(brand).map { t ->
-            val (lat, lon) = BackendData.ticketStores.getValue(t.productUid)
-            mapOf("name" to t.brandName, "address" to t.address, "latitude" to lat, "longitude" to lon, "brandUid" to BackendData.ticketBrands[brand],
-                "categoryUid" to BackendData.ticketProductCategory[t.productUid], "mapYn" to "Y")
+        val category = BackendData.ticketProducts.firstOrNull { it.brandName == brand }?.let { BackendData.ticketProductCategory[it.productUid] }
+        return mapOf("brand" to ticketBrandJson(brand), "stores" to stores(brand).map { store ->
+            mapOf("name" to store.name, "address" to store.address, "latitude" to store.latitude, "longitude" to store.longitude, "brandUid" to BackendData.ticketBrands[brand],
+                "categoryUid" to category, "mapYn" to "Y")
         })
     }
 

@@ -7,17 +7,21 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.webview.GCWebActivity
 import kr.solvavik.abouthere.base.webview.WebViewCommandModel
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse.ProductDetail.TicketDetailCode
 import kr.solvavik.abouthere.ticket.model.response.TicketOptionSelectResponse
 import kr.solvavik.abouthere.ticket.model.ui.TicketOptionItemUiData
+import kr.solvavik.abouthere.ticket.model.ui.TicketProductUiData
 import kr.solvavik.abouthere.ticket.presentation.option.OptionActivity
 import kr.solvavik.abouthere.ticket.presentation.dialog.TicketOptionViewModel
 import kr.solvavik.abouthere.ticket.presentation.dialog.TicketProductOptionBottomSheetDialog
+import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.abouthere.ui.ticket.product.TicketProductActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -103,5 +107,42 @@ class TicketBuyTest {
         shadowOf(product).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
 
         assertEquals(listOf(adult), product.viewModel.saveOptionItems)
+    }
+
+    /** The product page's cell of [kind], scrolled to and laid out, once the product has loaded. */
+    private fun cell(product: TicketProductActivity, kind: Class<out TicketProductUiData>, id: Int): View {
+        val list = product.findViewById<RecyclerView>(R.id.rv_ticket_product)!!
+        val cells = { (list.adapter as? DataBindingRecyclerAdapter<*>)?.itemList.orEmpty() }
+        idleUntil { cells().any { kind.isInstance(it) } }
+        list.scrollToPosition(cells().indexOfFirst { kind.isInstance(it) })
+        idleUntil { views(list).any { it.id == id && it.isShown && it.height > 0 } }
+        return views(list).first { it.id == id }
+    }
+
+    /** A product's additional details: each section's title over its paragraphs, in the order the server sends them. */
+    @Test
+    fun theDetailListsItsAdditionalParagraphsInOrder() {
+        programStart.prepare()
+        val product = Robolectric.buildActivity(TicketProductActivity::class.java, Intent().putExtra("product_id", 301)).setup().visible().get()
+        val details = cell(product, TicketProductUiData.AdditionalDetail::class.java, R.id.rv_details)
+        val texts = views(details).filter { it is TextView && it.isShown && it.height > 0 }.map { (it as TextView).text.toString() }
+        assertEquals(listOf("이용 안내", "유효기간: 2027-03-31까지", "사용처: 롯데월드 (서울 송파구 올림픽로 240)",
+            "옵션 안내", "종일권 대인: 59,000원", "종일권 소인: 47,000원"), texts)
+    }
+
+    /** A brand with several stores: the product's nearby-store map opens the brand's stores, one card each, in order. */
+    @Test
+    fun theNearbyStoreMapOpensTheBrandsStores() {
+        programStart.prepare()
+        val product = Robolectric.buildActivity(TicketProductActivity::class.java, Intent().putExtra("product_id", 304)).setup().visible().get()
+        tap(cell(product, TicketProductUiData.NearbyStore::class.java, R.id.iv_nearby_store_map))
+
+        val map = Robolectric.buildActivity(MapActivity::class.java, shadowOf(product).nextStartedActivity).setup().visible().get()
+        val cards = { views(map.window.decorView).filter { it.id == R.id.tv_brand && it.isShown && it.height > 0 }.map { (it as TextView).text.toString() } }
+        idleUntil { cards().size == 3 }
+        assertEquals(listOf("스파랜드 센텀시티점", "스파랜드 서면점", "스파랜드 광안리점"), cards())
+        val (name, address) = listOf(R.id.tv_brand, R.id.tv_address).map { id -> views(map.window.decorView).first { it.id == id && it.isShown } }
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("the first card's address lies under its name", y(address) >= y(name) + name.height)
     }
 }
