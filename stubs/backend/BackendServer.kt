@@ -2702,7 +2702,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
             myPageComponent(MENU_NOTICE, "menuList", "공지사항", "yeogi://customer?actionDetail=notice", login = false),
             myPageComponent(MENU_SETTING, "menuList", "설정", "yeogi://customer?actionDetail=setting", login = false),
         ))
-        val business = call.headers["Authorization"]?.let { runCatching { sessionMember(call) }.getOrNull() }?.takeIf { it.companyUid != null }
+        val business = runCatching { sessionMember(call) }.getOrNull()?.takeIf { it.companyUid != null }
         val modules = if (!isMember) listOf(module(10, "로그인하고 쿠폰과 포인트 혜택을 받아보세요", "signup", emptyList()), support) else listOfNotNull(
             module(10, "퀵메뉴", "myPageQuickMenu", listOf(
                 myPageComponent(QUICK_COUPON, "quickMenuButton", "쿠폰함", "yeogi://user?actionDetail=couponList", image = true),
