@@ -121,7 +121,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         route("POST", "/?app/two-factor/check") { twoFactorCheck(it) }
         route("GET", "/v5/places/search(/auto_complete)?") { search(it, header = true) }
         route("GET", "/v5/places/search/map") { search(it) }
-        route("GET", "/v5/places(/map)?") { search(it) }
+        route("GET", "/v5/places(/map|/popular)?") { search(it) }
         route("GET", "/places/category-search(/map)?") { search(it) }
         route("GET", "/places/category-search/(attraction|around)") { search(it, around = true) }
         route("GET", "(?:/v5/places(/search(/auto_complete)?)?|/places/category-search)/count") { (search(it) as Map<*, *>).let { found -> (found["meta"] as Map<*, *>)["count"] } }
@@ -3173,7 +3173,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
      * The home screen's exhibit (ExhibitApi.getHome) for the "memberType" and "privateType" asked: the category menu of the
      * categories that the data set's places stand in, each linking to its list through the app's scheme, then the leisure
      * tickets' and the space rentals' homes (CategoryConst 12 and 13), which the scheme's tab move opens by its action; after
-     * it one module of each kind the data set fills ([homeModules]).
+     * it one module of each kind the data set fills ([homeModules]). The same menu goes again as the floating module, the
+     * menu that stays on top while the list is scrolled.
      */
     private fun home(call: Call): Any {
         val categories = BackendData.places.map { it.category }.distinct().sorted()
@@ -3192,10 +3193,12 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 "image" to group(3200 + category, listOf(content(3200 + category, image("category-$category.png"), landing))),
             )
         }
-        val modules = listOf(mapOf(
-            "id" to 30, "name" to "category", "type" to 3, "typeLabel" to "category", "exhibitYn" to true,
-            "componentCount" to menu.size, "colSize" to 4, "rowSize" to (menu.size + 3) / 4, "components" to menu,
-        )) + homeModules(call.params["memberType"]?.toIntOrNull(), call.params["privateType"])
+        val modules = listOf("category", "floating").map { label ->
+            mapOf(
+                "id" to if (label == "category") 30 else 29, "name" to label, "type" to 3, "typeLabel" to label, "exhibitYn" to true,
+                "componentCount" to menu.size, "colSize" to 4, "rowSize" to (menu.size + 3) / 4, "components" to menu,
+            )
+        } + homeModules(call.params["memberType"]?.toIntOrNull(), call.params["privateType"])
         return mapOf("id" to 1, "name" to "home", "type" to 1, "typeLabel" to "home", "exhibitYn" to true, "moduleCount" to modules.size, "modules" to modules)
     }
 
@@ -3218,8 +3221,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
      * The home's modules after its category menu, one of each kind that the data set fills, in the shape HomeViewModel reads
      * them (the modules keyed by their templateId): the notice box's logo, the running promotions as the main banner, the
      * places' downloadable coupons, the recently viewed row (the app's own), each category's places best rated first with
-     * its list, the restaurant guide's restaurants, the black places' module (the black home's layout), the promotions
-     * under their tabs, the event notices' banner, the promotions' event list (its items from [homeEvents]), the places'
+     * its list, the places discounted most (each opening its detail), a category's regions (each opening its list there), the
+     * keywords searched most (each searching), the spaces (each opening its detail), the restaurant guide's restaurants, the
+     * black places' module (the black home's layout), the promotions under their tabs, the event notices' banner, the promotions' event list (its items from [homeEvents]), the places'
      * room themes, today's time-sale coupons, the best rated places for the coming weekend, the elite recommendation's
      * category tabs, the prompts that HomeViewModel shows by the user's state (a guest's sign-up, location terms not agreed,
      * push marketing not agreed) and the copyright. The business member's company module is left out (the data set's
@@ -3242,6 +3246,12 @@ class BackendServer private constructor(private val http: HttpServer, private va
         fun millis(day: LocalDate) = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val timeSales = BackendData.places.flatMap { place -> quickCoupons(place.id, today).filter { it.second }.map { place to it.first } }
         val themes = BackendData.placeThemes.flatMap { (placeId, list) -> list.map { (id, name, images) -> Triple(placeId, id to name, images.first()) } }
+        // the four places whose rooms are discounted most (a room's strike price over its price); the category whose places stand
+        // in the most regions, with those regions; the spaces best rated first
+        val discounts = BackendData.places.sortedByDescending { place -> place.rooms.maxOf { 1.0 - it.price.toDouble() / it.strikePrice } }.take(4)
+        val areaCategory = categories.maxBy { category -> BackendData.places.filter { it.category == category }.map { it.regionId }.distinct().size }
+        val areaRegions = BackendData.regions.filter { region -> BackendData.places.any { it.category == areaCategory && it.regionId == region.id } }
+        val spaces = BackendData.spaces.sortedByDescending { it.reviewGrade }
         return listOf(
             module(31, "logo", listOf(homeComponent(3101, null, "image" to imageOf(3101, "logo.png", null)))),
             module(32, "mainBanner", listOf(homeComponent(3201, "mainBanner", "image" to group(3201, promotions.map {
@@ -3264,6 +3274,30 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 more(3502 + category * 10, "$name 더보기", categoryLink(category)),
             ))
         } + listOf(
+            module(49, "hotel", listOf(
+                title(4901, "지금 할인 중인 숙소"),
+                homeComponent(4902, "verticalImage", "image" to group(4902, discounts.map { place ->
+                    content(place.id.toInt(), image("place-${place.id}-0.jpg"), placeLink(place.id))
+                }, "4:5")),
+            )),
+            module(50, "pension", listOf(
+                title(5001, "지역별 ${BackendData.categoryNames.getValue(areaCategory)}"),
+                homeComponent(5002, "area", "text" to group(5002, areaRegions.map { region ->
+                    content(5010 + region.id, region.name, "yeogi://details?schemetype=category&adcno=$areaCategory&mode=area" +
+                        "&arino=${region.id}&arname=${region.name}&p_arid=${region.id}&p_arname=${region.name}&title=${BackendData.categoryNames.getValue(areaCategory)}")
+                })),
+            )),
+            module(51, "guest", listOf(homeComponent(5101, "textTaste",
+                "titleText" to text(5101, "많이 찾는 검색어"),
+                "text" to group(5102, searchCounts.entries.sortedByDescending { it.value }.take(6).mapIndexed { i, (keyword, _) ->
+                    content(5110 + i, keyword, "yeogi://productlist?actionDetail=searchList&actionDetailParam=[keyword:$keyword,stype:building,searchType:keyword]")
+                }),
+            ))),
+            module(52, "hotel", listOf(homeComponent(5201, "bannerTaste",
+                "titleText" to text(5201, "공간대여 추천"),
+                "text" to group(5202, spaces.map { content(5210 + it.placeUid, it.name) }),
+                "image" to group(5203, spaces.map { content(5230 + it.placeUid, image("space-${it.placeUid}.jpg"), "yeogi://product?actionDetail=spaceDetail&actionDetailParam=[placeId:${it.placeUid}]") }),
+            ))),
             module(36, "mango", listOf(homeComponent(3601, "imageTaste",
                 "titleText" to text(3601, "맛집 가이드"),
                 "text" to group(3602, BackendData.mangoRestaurants.mapIndexed { i, it -> content(3610 + i, it.name) }),

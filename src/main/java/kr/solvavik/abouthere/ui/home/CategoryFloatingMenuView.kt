@@ -126,12 +126,18 @@ class CategoryFloatingMenuView @JvmOverloads constructor(
 
             gridLayoutManager.spanCount = 4
 
+            // The grid grows to the height of all its rows at four columns, measured before it grows.
+            binding.rvFloatingCategory.measure(
+                MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            )
+
             // The expand animation and the delayed close button both use 300 ms, so the button
             // appears once the grid has finished growing.
             binding.rvFloatingCategory.expend(
                 true,
                 300L,
-                binding.rvFloatingCategory.height
+                binding.rvFloatingCategory.measuredHeight
             )
 
             binding.bgView.visibility = VISIBLE
@@ -141,6 +147,8 @@ class CategoryFloatingMenuView @JvmOverloads constructor(
             }, 300L)
         } else {
             gridLayoutManager.spanCount = 5
+            // back to one row's height after the expanded grid set its own
+            binding.rvFloatingCategory.layoutParams = binding.rvFloatingCategory.layoutParams.apply { height = LayoutParams.WRAP_CONTENT }
             binding.bgView.visibility = GONE
             binding.llClose.visibility = GONE
 

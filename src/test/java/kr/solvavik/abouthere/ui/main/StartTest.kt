@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
@@ -184,6 +185,21 @@ class StartTest {
         home.scrollToPosition(modules.indexOfFirst { (it as ComponentUiData).typeLabel == "RVP" })
         repeat(20) { step() }
         assertTrue(visible(home.findViewById<View>(R.id.rv_recent)!!).any { it.id == R.id.tv_title && (it as TextView).text.toString().replace('\u00a0', ' ') == "강남 스테이 호텔" })
+
+        // off the top, the floating menu holds the first four categories and 더보기; further down, the places discounted most,
+        // the hotels' regions, the keywords searched most and the spaces lie in their grids and list, in order
+        fun texts(view: View) = views(view).filter { it is TextView && it.isShown && it.width > 0 }.map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+        assertEquals(listOf("모텔", "호텔·리조트", "펜션·풀빌라", "게스트하우스", "더보기"), texts(main.findViewById(R.id.cv_category_floating)!!))
+        fun module(kind: Class<*>): View {
+            val at = modules.indexOfFirst { kind.isInstance(it) }
+            (home.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, 0)
+            repeat(20) { step() }
+            return home.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        assertEquals(4, views(module(ComponentUiData.Discount::class.java)).count { it.id == R.id.banner_image && it.height > it.width })
+        assertEquals(listOf("서울", "부산", "제주"), texts(module(ComponentUiData.ProductArea::class.java)))
+        assertEquals(listOf("많이 찾는 검색어", "제주", "해운대", "강남", "홍대", "풀빌라"), texts(module(ComponentUiData.TasteText::class.java)))
+        assertEquals(listOf("공간대여 추천", "성수 파티룸", "더보기", "을지로 스튜디오", "더보기", "서면 회의실", "더보기"), texts(module(ComponentUiData.TasteBanner::class.java)))
     }
 
     private fun homeShown(): Boolean {
