@@ -245,7 +245,10 @@ class KeywordSearchTest {
         val confirm = filter.get().findViewById<TextView>(R.id.btn_confirm)!!
         idleUntil { confirm.text.startsWith("1개") }
         confirm.performClick()
-        shadowOf(main).receiveResult(opened.intent, shadowOf(filter.get()).resultCode, shadowOf(filter.get()).resultIntent)
+        // the picked filters are written to the app's store on its own thread before the list reads them
+        val result = shadowOf(filter.get()).resultIntent
+        idleUntil { runBlocking { filter.get().largeObjectManager.dao.selectByIdx(result.getLongExtra(FilterActivity.EXTRA_FILTER_PAGE, 0)) } != null }
+        shadowOf(main).receiveResult(opened.intent, shadowOf(filter.get()).resultCode, result)
         idleUntil { texts(list()).any { it == "숙소 1개" } }
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "제주 시티 호텔" in it } && shown.none { "제주 오션 스위트 호텔" in it })
