@@ -1,7 +1,7 @@
 // Stand-in for the app's own backend (the servers behind the Retrofit interfaces of base/remote/api, the features'
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
 // jobs call (e-mail sign-in with its two-step check by a phone code or an e-mail and that setting, sign-up by e-mail, the place search and its keyword autocomplete, the nearby map's places
-// and category tabs, the map's address search, a place's and a room's detail for a stay, the calendars (holidays, a place's
+// and category tabs, the map's address search, a place's and a room's detail for a stay (a room's pictures and details), the calendars (holidays, a place's
 // open days and prices), wishes (listed and summarised) and space bookmarks, reviews (an order's review form, written,
 // edited, listed, liked, hidden), the overseas hotels of a city, an overseas hotel's rooms for a stay, its vouchers, the overseas wishes and the
 // member's overseas stays on the nearby map, the ticket history, its tabs' counts and payment detail (validity extended, tickets used,
@@ -137,6 +137,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         route("GET", "/v5/users/wishes/summary") { wishSummary() }
         route("GET", "/v5/places/(\\d+)/rooms(/refresh)?") { placeDetail(it) }
         route("GET", "/v5/places/(\\d+)/rooms/(\\d+)") { roomDetail(it) }
+        route("GET", "/images/room-(\\d+)-(\\d+|plan)\\.png") { roomPicture(it.vars[0].toInt(), it.vars[1]) }
         route("GET", "/reservation/stay") { stayCheckout(it) }
         route("GET", "/v5/categories/(around|elite|search)") { mapOf("items" to BackendData.categoryNames.filterKeys { c -> BackendData.places.any { it.category == c } }
             .map { (category, title) -> mapOf("title" to title, "code" to CATEGORY_CODES[category], "category" to category) }) }
@@ -709,17 +710,42 @@ class BackendServer private constructor(private val http: HttpServer, private va
         return Raw("text/html; charset=utf-8", html.toByteArray(Charsets.UTF_8))
     }
 
-    /** A room of a place (V5Api.getRoomDetail) for checkIn..checkOut and "personalCount", priced as on the place's detail. */
+    /** A room of a place (V5Api.getRoomDetail) for checkIn..checkOut and "personalCount", priced as on the place's detail, with its pictures and details. */
     private fun roomDetail(call: Call): Any {
         val (place, _, nights) = stay(call)
         val room = place.rooms.firstOrNull { it.id == call.vars[1].toInt() } ?: throw Failure("404", "no such room")
         val closed = place.closedDates.any { it in nights }
         return mapOf("item" to mapOf(
-            "id" to room.id, "name" to room.name, "dayUse" to false, "multiDay" to true, "images" to emptyList<Any>(),
+            "id" to room.id, "name" to room.name, "dayUse" to false, "multiDay" to true,
+            "images" to ROOM_PICTURES.mapIndexed { i, what -> mapOf("title" to "${room.name} $what", "image" to "http://$host/images/room-${room.id}-$i.png") },
+            "details" to roomDetails(place, room),
             "placeInfo" to mapOf("id" to place.id, "name" to place.name, "category" to place.category),
             "stay" to roomStay(room, nights, closed) + ("state" to if (closed) 2 else 1),
             "additionalOptionGroups" to roomOptionGroups(room),
         ), "link" to mapOf("reservation" to "http://$host/reservation/stay"))
+    }
+
+    /** A room's details (RoomDetailResponse.Item.Detail): its 객실 정보 with its floor plan, and its place's 편의시설 as tags. */
+    private fun roomDetails(place: Place, room: Room) = listOf(
+        mapOf("title" to "객실 정보", "isTag" to false, "image" to "http://$host/images/room-${room.id}-plan.png", "contents" to listOfNotNull(
+            "기준 ${BackendData.roomBasePersons[room.id] ?: room.maxPerson}인 · 최대 ${room.maxPerson}인",
+            "체크인 15:00 · 체크아웃 11:00",
+            BackendData.rents.firstOrNull { it.placeId == place.id && it.roomId == room.id }?.let { "대실 최대 ${it.hours}시간" },
+        )),
+        mapOf("title" to "편의시설", "isTag" to true,
+            "contents" to BackendData.facilities.filter { (id, _) -> id in BackendData.placeFacilities[place.id].orEmpty() }.map { it.second }),
+    )
+
+    /** A room's picture ([which]: its index in the detail's images, or "plan"): a plain block of the room's hue, each picture a shade darker, the plan grey; a PNG. */
+    private fun roomPicture(roomId: Int, which: String): Raw {
+        if (BackendData.places.none { place -> place.rooms.any { it.id == roomId } } || (which.toIntOrNull() ?: 0) >= ROOM_PICTURES.size) throw Failure("404", "no such picture", 404)
+        val image = BufferedImage(640, 400, BufferedImage.TYPE_INT_RGB)
+        with(image.createGraphics()) {
+            color = which.toIntOrNull()?.let { Color.getHSBColor(roomId % 7 / 7f, 0.5f, 0.9f - it * 0.2f) } ?: Color.LIGHT_GRAY
+            fillRect(0, 0, image.width, image.height)
+            dispose()
+        }
+        return Raw("image/png", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
     }
 
     /** A room's extras by their type (RoomDetailResponse.AdditionalOption), the guests' group holding from the base count up to the room's most; none when it sells none. */
@@ -4018,6 +4044,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
         /** The ratings a domestic review gives (1 to 10): name (as ReviewWriteRatingItemType names it) and title. */
         private val REVIEW_RATINGS = listOf("CLEANLINESS" to "청결도", "SERVICES" to "친절도")
+
+        /** What a room's pictures show, in the order its detail sends them. */
+        private val ROOM_PICTURES = listOf("전경", "침대", "욕실")
 
         /** The content types of the pictures a review may carry, by extension. */
         private val PICTURE_TYPES = mapOf("jpg" to "image/jpeg", "jpeg" to "image/jpeg", "png" to "image/png", "gif" to "image/gif", "webp" to "image/webp", "heic" to "image/heic")

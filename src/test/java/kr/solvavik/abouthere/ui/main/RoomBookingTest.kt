@@ -5,16 +5,21 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.base.model.internal.ImageItemModel
 import kr.solvavik.abouthere.base.model.internal.RoomItemModel
+import kr.solvavik.abouthere.base.ui.image.list.ImageListActivity
 import kr.solvavik.abouthere.base.webview.GCWebActivity
 import kr.solvavik.abouthere.base.webview.WebViewCommandModel
 import kr.solvavik.abouthere.ui.building.detail.room.RoomDetailActivity
 import kr.solvavik.abouthere.ui.building.detail.room.components.RoomMotelButton
 import kr.solvavik.abouthere.ui.splash.SplashActivity
+import kr.solvavik.abouthere.ui.widget.sellercard.component.RoomDetailParagraphView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * Booking a room from its detail, as a guest: the detail loads the room from the backend stand-in, its stay button
- * asks to sign in, and going on as a guest opens the checkout page of the room's reservation link for the stay.
+ * A room's detail as the backend stand-in gives it: its details' sections and its pictures, which open the image list;
+ * booking the room as a guest: its stay button asks to sign in, and going on as a guest opens the checkout page of the
+ * room's reservation link for the stay.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +58,38 @@ class RoomBookingTest {
     val programStart = ProgramStart()
 
     private fun withText(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    @Test
+    fun theDetailShowsItsSectionsAndAPictureOpensTheImageList() {
+        programStart.prepare()
+        // the data set's Busan motel's room, let by the hour too, at a place with parking and Wi-Fi
+        val intent = Intent().putExtra(RoomDetailActivity.EXTRA_ROOM_ITEM, RoomItemModel(placeId = 104, placeTitle = "광안리 모텔", categoryId = 1, roomId = 1041, roomName = "일반실"))
+        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        val activity = Robolectric.buildActivity(RoomDetailActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_space)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { views(list).filterIsInstance<RoomDetailParagraphView>().size == 2 }
+        // each section: its title and its lines (each beside its bullet) in order, the image shown for the one that has one
+        val sections = views(list).filterIsInstance<RoomDetailParagraphView>()
+        assertEquals(
+            listOf(listOf("객실 정보", "기준 2인 · 최대 2인", "체크인 15:00 · 체크아웃 11:00", "대실 최대 4시간"), listOf("편의시설", "주차장", "와이파이")),
+            sections.map { section -> views(section).filterIsInstance<TextView>().filter { it.isShown && it.id != R.id.tv_bullet }.map { it.text.toString() } },
+        )
+        assertEquals(listOf(true, false), sections.map { section -> views(section).filterIsInstance<ImageView>().single().isShown })
+
+        // the second picture's tap opens the image list at it
+        val pager = views(activity.window.decorView).filterIsInstance<ViewPager2>().single()
+        idleUntil { pager.adapter?.itemCount == 3 }
+        pager.setCurrentItem(1, false)
+        idleUntil { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1) != null }
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ImageListActivity::class.java.name, opened.component?.className)
+        val images = opened.getSerializableExtra(ImageListActivity.EXTRA_IMAGE_ITEM) as ImageItemModel
+        assertEquals(1, images.position)
+        assertEquals(listOf("일반실 전경", "일반실 침대", "일반실 욕실"), images.images!!.map { it.title })
+    }
 
     @Test
     fun aGuestsStayBookingOpensTheCheckoutPage() {
