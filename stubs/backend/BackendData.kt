@@ -1,5 +1,5 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
-// (regions, domestic places with rooms and prices, spaces with their rooms, packages and extras, tickets on sale with their
+// (regions, domestic places with rooms, prices and promotions, spaces with their rooms, packages and extras, tickets on sale with their
 // stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
 // magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the one member account, the notices, the customer centre's questions,
 // the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
@@ -12,7 +12,8 @@ data class Region(val id: Int, val name: String)
 /** A neighbourhood that reverse geocoding names: its province, district and own name, at its centre. */
 data class GeoArea(val province: String, val district: String, val neighbourhood: String, val latitude: Double, val longitude: Double)
 
-data class Room(val id: Int, val name: String, val maxPerson: Int, val strikePrice: Int, val price: Int)
+/** A room type of a place; [left] is how many of it are still free at its price (null: enough that the lists don't tell). */
+data class Room(val id: Int, val name: String, val maxPerson: Int, val strikePrice: Int, val price: Int, val left: Int? = null)
 
 /** An extra a room sells with its stay: a guest over the room's base count (PERSONNEL, priced a night) or an item (ROOM, priced once), [min] to [max] of it. */
 data class RoomOption(val id: Long, val roomId: Int, val type: String, val name: String, val price: Long, val min: Int?, val max: Int, val ageText: String? = null)
@@ -167,24 +168,31 @@ object BackendData {
     /** Categories as the app's CategoryConst numbers them: 1 motel, 2 hotel, 3 pension, 5 guesthouse. */
     val places = listOf(
         Place(101, "강남 스테이 호텔", 2, 1, "서울 강남구 테헤란로 1", 37.5006, 127.0364, 9.1, 120,
-            listOf(Room(1011, "스탠다드", 2, 120000, 99000), Room(1012, "패밀리", 4, 180000, 159000))),
+            listOf(Room(1011, "스탠다드", 2, 120000, 99000, left = 2), Room(1012, "패밀리", 4, 180000, 159000))),
         Place(102, "홍대 게스트하우스", 5, 1, "서울 마포구 와우산로 2", 37.5563, 126.9236, 8.4, 45,
             listOf(Room(1021, "도미토리", 1, 30000, 25000), Room(1022, "2인실", 2, 60000, 52000))),
         Place(103, "해운대 오션 호텔", 2, 2, "부산 해운대구 해운대해변로 3", 35.1587, 129.1604, 9.4, 310,
-            listOf(Room(1031, "오션뷰 더블", 2, 210000, 175000), Room(1032, "스위트", 4, 400000, 350000)),
+            listOf(Room(1031, "오션뷰 더블", 2, 210000, 175000, left = 1), Room(1032, "스위트", 4, 400000, 350000, left = 2)),
             closedDates = setOf("2026-12-24", "2026-12-31")),
         Place(104, "광안리 모텔", 1, 2, "부산 수영구 광안해변로 4", 35.1532, 129.1186, 8.0, 88,
             listOf(Room(1041, "일반실", 2, 70000, 55000))),
         Place(105, "제주 바다 펜션", 3, 3, "제주 제주시 애월읍 5", 33.4624, 126.3097, 9.0, 64,
             listOf(Room(1051, "커플룸", 2, 150000, 120000), Room(1052, "가족룸", 6, 250000, 210000))),
         Place(106, "제주 오션 스위트 호텔", 2, 3, "제주 서귀포시 중문로 6", 33.2490, 126.4120, 9.6, 502,
-            listOf(Room(1061, "디럭스", 3, 260000, 230000))),
+            listOf(Room(1061, "디럭스", 3, 260000, 230000, left = 3))),
         Place(107, "제주 시티 호텔", 2, 3, "제주 제주시 노연로 7", 33.4890, 126.4983, 8.7, 96,
             listOf(Room(1071, "스탠다드 더블", 2, 130000, 110000), Room(1072, "패밀리 트윈", 4, 190000, 160000))),
     )
 
     /** The black (premium) places among them: the black home's category and lists show only these. */
     val blackPlaces = setOf(103L, 106L)
+
+    /** The places' promotions (the seller cards' info box): title and text, by place. */
+    val placePromotions = mapOf(
+        101L to listOf("특가" to "2박 이상 예약 시 1박 10% 할인"),
+        103L to listOf("특가" to "오션뷰 객실 조식 2인 포함", "이벤트" to "리뷰 작성 시 포인트 3,000P 적립"),
+        106L to listOf("이벤트" to "12월 투숙 시 스파 이용권 증정"),
+    )
 
     val spaces = listOf(
         Space(11, "성수 파티룸", "서울", "서울 성동구 성수이로 7", 50000.0, 4.8, category = 1, maxPeople = 20),

@@ -1,6 +1,6 @@
 // Stand-in for the app's own backend (the servers behind the Retrofit interfaces of base/remote/api, the features'
 // network/remote packages and network/api), which can't be had here. It serves, on 127.0.0.1, the endpoints that the
-// jobs call (e-mail sign-in with its two-step check by a phone code or an e-mail and that setting, sign-up by e-mail, the place search and its keyword autocomplete, the nearby map's places
+// jobs call (e-mail sign-in with its two-step check by a phone code or an e-mail and that setting, sign-up by e-mail, the place search (with the rooms left and the places' promotions) and its keyword autocomplete, the nearby map's places
 // and category tabs, the map's address search, a place's and a room's detail for a stay, the calendars (holidays, a place's
 // open days and prices), wishes (listed and summarised) and space bookmarks, reviews (an order's review form, written,
 // edited, listed, liked, hidden), the overseas hotels of a city, an overseas hotel's rooms for a stay, its vouchers, the overseas wishes and the
@@ -535,6 +535,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                     "type" to "PLACE",
                     "place" to mapOf(
                         "index" to index, "black" to (place.id in BackendData.blackPlaces),
+                        "promotions" to BackendData.placePromotions[place.id]?.map { (title, text) -> mapOf("title" to title, "content" to mapOf("type" to "TEXT", "text" to text)) },
                         "meta" to mapOf(
                             "id" to place.id, "name" to place.name, "category" to place.category, "images" to emptyList<String>(), "thumbnail" to mapOf("code" to "NORMAL_A"),
                             "black" to (place.id in BackendData.blackPlaces),
@@ -545,6 +546,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                         "room" to mapOf(
                             "stay" to mapOf(
                                 "id" to room.id, "name" to room.name,
+                                "label" to room.left?.let { mapOf("remain" to "이 가격으로 남은 객실 ${it}개") },
                                 "price" to mapOf(
                                     "strikePrice" to room.strikePrice, "discountPrice" to room.price,
                                     "discountRate" to "${100 - room.price * 100 / room.strikePrice}%",

@@ -129,7 +129,10 @@ class CategoryListTest {
         assertEquals("조건에 맞는 숙소가 없습니다" to "날짜나 인원, 필터를 바꿔 보세요.", empty.title to empty.description)
     }
 
-    /** The hotel cell's category home is the stand-in's page (the allow-list's address, as the intro loads it); Busan picked there through the page's bridge lists Busan's hotel. */
+    /**
+     * The hotel cell's category home is the stand-in's page (the allow-list's address, as the intro loads it); Busan picked there through the page's bridge lists Busan's hotel,
+     * its card with the rooms left at the room's price over the price and the place's promotions in the stand-in's order.
+     */
     @Test
     fun aRegionPickedOnTheHotelHomePageListsItsHotels() {
         loadWhiteUrls()
@@ -140,7 +143,15 @@ class CategoryListTest {
         val page = web.gcWebViewClient!!.data.let { URL(it.url!!.joinUrlParam(it.params)).readText() }
         val busan = Regex("categoryResult\\(JSON.stringify\\((\\{[^']*\"부산\"[^']*\\})\\)").find(page)!!.groupValues[1]
         (shadowOf(web).getJavascriptInterface("Android") as GCJsInterface).categoryResult(busan)
-        assertEquals("해운대 오션 호텔", title(firstCard(main)))
+        val card = firstCard(main)
+        assertEquals("해운대 오션 호텔", title(card))
+        val remain = card.findViewById<View>(R.id.cv_stay_price)!!.findViewById<TextView>(R.id.tv_remain)!!
+        assertTrue(remain.isShown && remain.text.toString() == "이 가격으로 남은 객실 1개")
+        val info = card.findViewById<View>(R.id.cv_info)!!.findViewById<RecyclerView>(R.id.rv_info_badge)!!
+        idleUntil { info.childCount == 2 }
+        assertEquals(listOf("특가 오션뷰 객실 조식 2인 포함", "이벤트 리뷰 작성 시 포인트 3,000P 적립"), (0 until info.childCount).map { row ->
+            listOf(R.id.tv_title, R.id.tv_content).joinToString(" ") { info.getChildAt(row).findViewById<TextView>(it)!!.text.toString() }
+        })
     }
 
     /** The screen [main] started for a result, a web page, with [pick] made on its page (its web view and text) and its result handed back. */
