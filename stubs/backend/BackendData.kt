@@ -1,6 +1,6 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
 // (regions, domestic places with rooms, prices and promotions, spaces with their rooms, packages and extras, tickets on sale with their
-// stores, options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
+// stores, options, coupons and reviews, overseas hotels' rooms and their cities' sights, the restaurant guide's areas, restaurants, eat deals and
 // magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the one member account, the notices, the customer centre's questions,
 // the notice box's messages, the member's coupons and points, the coupon codes, the places' and overseas hotels' vouchers, time-sale coupons and the app's
 // release that the start checks, the places' facilities, the rooms let by the hour and the autocomplete's A/B test,
@@ -50,6 +50,9 @@ data class ForeignHotel(
     val latitude: Double, val longitude: Double, val strikePrice: Long, val price: Long, val maxAdults: Int,
     val rating: Float, val reviewCount: Int, val fullDates: Set<String> = emptySet(), val checkIn: String = "15:00", val checkOut: String = "11:00",
 )
+
+/** A sight of an overseas city, at its point; [top] marks the city's best known ones (a hotel's detail lists them however far). */
+data class ForeignAttraction(val cityId: Long, val name: String, val latitude: Double, val longitude: Double, val top: Boolean = false)
 
 /**
  * A ticket the member bought: [status] is the order's (NO_USE, USE, CANCEL), [gift] whether it was sent as a gift, [kind] the
@@ -284,6 +287,15 @@ object BackendData {
             fullDates = setOf("2026-12-31")),
         ForeignHotel(5003, 1001, "Ginza Grand Tower", "긴자 그랜드 타워", 5, "긴자", 35.6717, 139.7650, 420000, 380000, 4, 9.3f, 880),
         ForeignHotel(5004, 1002, "Riverside Bangkok", "리버사이드 방콕", 4, "방락", 13.7260, 100.5140, 120000, 99000, 3, 8.9f, 310),
+    )
+
+    val foreignAttractions = listOf(
+        ForeignAttraction(1001, "신주쿠 교엔", 35.6852, 139.7101), ForeignAttraction(1001, "도쿄도청 전망대", 35.6896, 139.6917),
+        ForeignAttraction(1001, "메이지 신궁", 35.6764, 139.6993, top = true), ForeignAttraction(1001, "센소지", 35.7148, 139.7967, top = true),
+        ForeignAttraction(1001, "도쿄 스카이트리", 35.7101, 139.8107, top = true), ForeignAttraction(1001, "긴자 식스", 35.6696, 139.7640),
+        ForeignAttraction(1001, "도쿄역", 35.6812, 139.7671),
+        ForeignAttraction(1002, "왓 아룬", 13.7437, 100.4889, top = true), ForeignAttraction(1002, "왕궁", 13.7500, 100.4913, top = true),
+        ForeignAttraction(1002, "아이콘시암", 13.7267, 100.5102), ForeignAttraction(1002, "아시아티크", 13.7045, 100.5030),
     )
 
     val ticketOrders = listOf(

@@ -3,7 +3,7 @@
 // jobs call (e-mail sign-in with its two-step check by a phone code or an e-mail and that setting, sign-up by e-mail, the place search (with the rooms left and the places' promotions) and its keyword autocomplete, the nearby map's places
 // and category tabs, the map's address search, a place's and a room's detail for a stay, the calendars (holidays, a place's
 // open days and prices), wishes (listed and summarised) and space bookmarks, reviews (an order's review form, written,
-// edited, listed, liked, hidden), the overseas hotels of a city, an overseas hotel's rooms for a stay, its vouchers, the overseas wishes and the
+// edited, listed, liked, hidden), the overseas hotels of a city, an overseas hotel's rooms for a stay (and its detail with the sights around it), its vouchers, the overseas wishes and the
 // member's overseas stays on the nearby map, the ticket history, its tabs' counts and payment detail (validity extended, tickets used,
 // a flight's passengers, a rental car's use info, ticket images), the customer centre's hours, the ticket search and its suggestions, the
 // ticket home, bundles, brands and categories, ticket refunds (ready, check, refund, result, deleting a cancelled payment), a ticket's product
@@ -1888,11 +1888,20 @@ class BackendServer private constructor(private val http: HttpServer, private va
             "locations" to listOf(mapOf("type" to "ADDRESS", "value" to "${city.nameKr} ${hotel.area}")),
             "propertyPolicy" to mapOf("checkInTime" to hotel.checkIn, "checkOutToTime" to hotel.checkOut),
             "propertyAttributes" to listOf(mapOf("attributeType" to "ROOM_CNT", "attributeTypeName" to "객실 수", "attributeValue" to BackendData.foreignRooms.count { it.hotelId == hotel.id }.toString())),
+            "propertyArounds" to foreignArounds(hotel),
             "propertyFacilities" to BackendData.foreignRooms.filter { it.hotelId == hotel.id && it.breakfast }.take(1).map {
                 mapOf("categoryType" to "FOOD_AND_DRINK", "categoryTypeName" to "식음료", "contents" to listOf(mapOf("facilityType" to "BREAKFAST", "facilityTypeName" to "조식")))
             },
         )
     }
+
+    /** What lies around a hotel (its detail's propertyArounds), nearest first: its city's sights within 3 km, and the city's best known ones however far. */
+    private fun foreignArounds(hotel: ForeignHotel) = BackendData.foreignAttractions.filter { it.cityId == hotel.cityId }
+        .map { it to km(hotel.latitude to hotel.longitude, it.latitude to it.longitude) }.sortedBy { it.second }
+        .flatMap { (sight, km) -> listOfNotNull("NEARBY_PLACE".takeIf { km <= 3.0 }, "TOP_PLACE".takeIf { sight.top }).map { type ->
+            mapOf("propertyAroundId" to BackendData.foreignAttractions.indexOf(sight) + 1, "aroundType" to type, "aroundTypeName" to if (type == "TOP_PLACE") "인기 명소" else "주변 명소",
+                "name" to sight.name, "distance" to "%.1f".format(java.util.Locale.ROOT, km), "distanceUnit" to "km", "placeType" to "ATTRACTION", "placeTypeName" to "관광지")
+        } }
 
     /** The member's overseas stays not yet over, the earliest first. */
     private fun comingStays() = BackendData.foreignBookings.filter { !LocalDate.parse(it.checkOut).isBefore(today()) }.sortedBy { it.checkIn }
