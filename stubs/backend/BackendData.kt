@@ -1,6 +1,6 @@
 // Stand-in for the data behind the app's own backend: the small data set that stubs/backend/BackendServer.kt serves
-// (regions, domestic places with rooms (their kinds and beds) and prices, spaces with their rooms, packages and extras, tickets on sale with their
-// stores (a brand's several), options, coupons and reviews, overseas hotels' rooms, the restaurant guide's areas, restaurants, eat deals and
+// (regions, domestic places with rooms (their kinds and beds), prices and promotions, spaces with their rooms, packages and extras, tickets on sale with their
+// stores (a brand's several), options, coupons and reviews, overseas hotels' rooms and their cities' sights, the restaurant guide's areas, restaurants, eat deals and
 // magazines, the member's orders (tickets with their passengers or rental car, overseas stays), other members' reviews of the places, the member account and a business member's, the notices, the customer centre's questions,
 // the notice box's messages, the member's coupons and points, the coupon codes, the places', overseas hotels' and companies' vouchers, time-sale coupons and the app's
 // release that the start checks, the places' facilities, the rooms let by the hour and the autocomplete's A/B test,
@@ -12,8 +12,11 @@ data class Region(val id: Int, val name: String)
 /** A neighbourhood that reverse geocoding names: its province, district and own name, at its centre. */
 data class GeoArea(val province: String, val district: String, val neighbourhood: String, val latitude: Double, val longitude: Double)
 
-/** A place's room: its kind ([roomType], a key of BackendData.roomTypeNames) and its beds ([bedType], of bedTypeNames). */
-data class Room(val id: Int, val name: String, val maxPerson: Int, val strikePrice: Int, val price: Int, val roomType: String = "4", val bedType: String = "D")
+/**
+ * A room type of a place: its kind ([roomType], a key of BackendData.roomTypeNames) and its beds ([bedType], of bedTypeNames);
+ * [left] is how many of it are still free at its price (null: enough that the lists don't tell).
+ */
+data class Room(val id: Int, val name: String, val maxPerson: Int, val strikePrice: Int, val price: Int, val roomType: String = "4", val bedType: String = "D", val left: Int? = null)
 
 /** An extra a room sells with its stay: a guest over the room's base count (PERSONNEL, priced a night) or an item (ROOM, priced once), [min] to [max] of it. */
 data class RoomOption(val id: Long, val roomId: Int, val type: String, val name: String, val price: Long, val min: Int?, val max: Int, val ageText: String? = null)
@@ -50,6 +53,9 @@ data class ForeignHotel(
     val latitude: Double, val longitude: Double, val strikePrice: Long, val price: Long, val maxAdults: Int,
     val rating: Float, val reviewCount: Int, val fullDates: Set<String> = emptySet(), val checkIn: String = "15:00", val checkOut: String = "11:00",
 )
+
+/** A sight of an overseas city, at its point; [top] marks the city's best known ones (a hotel's detail lists them however far). */
+data class ForeignAttraction(val cityId: Long, val name: String, val latitude: Double, val longitude: Double, val top: Boolean = false)
 
 /**
  * A ticket the member bought: [status] is the order's (NO_USE, USE, CANCEL), [gift] whether it was sent as a gift, [kind] the
@@ -173,24 +179,31 @@ object BackendData {
     /** Categories as the app's CategoryConst numbers them: 1 motel, 2 hotel, 3 pension, 5 guesthouse. */
     val places = listOf(
         Place(101, "강남 스테이 호텔", 2, 1, "서울 강남구 테헤란로 1", 37.5006, 127.0364, 9.1, 120,
-            listOf(Room(1011, "스탠다드", 2, 120000, 99000), Room(1012, "패밀리", 4, 180000, 159000, bedType = "O"))),
+            listOf(Room(1011, "스탠다드", 2, 120000, 99000, left = 2), Room(1012, "패밀리", 4, 180000, 159000, bedType = "O"))),
         Place(102, "홍대 게스트하우스", 5, 1, "서울 마포구 와우산로 2", 37.5563, 126.9236, 8.4, 45,
             listOf(Room(1021, "도미토리", 1, 30000, 25000, roomType = "1", bedType = "S"), Room(1022, "2인실", 2, 60000, 52000, bedType = "T"))),
         Place(103, "해운대 오션 호텔", 2, 2, "부산 해운대구 해운대해변로 3", 35.1587, 129.1604, 9.4, 310,
-            listOf(Room(1031, "오션뷰 더블", 2, 210000, 175000), Room(1032, "스위트", 4, 400000, 350000)),
+            listOf(Room(1031, "오션뷰 더블", 2, 210000, 175000, left = 1), Room(1032, "스위트", 4, 400000, 350000, left = 2)),
             closedDates = setOf("2026-12-24", "2026-12-31")),
         Place(104, "광안리 모텔", 1, 2, "부산 수영구 광안해변로 4", 35.1532, 129.1186, 8.0, 88,
             listOf(Room(1041, "일반실", 2, 70000, 55000))),
         Place(105, "제주 바다 펜션", 3, 3, "제주 제주시 애월읍 5", 33.4624, 126.3097, 9.0, 64,
             listOf(Room(1051, "커플룸", 2, 150000, 120000), Room(1052, "가족룸", 6, 250000, 210000, roomType = "5", bedType = "O"))),
         Place(106, "제주 오션 스위트 호텔", 2, 3, "제주 서귀포시 중문로 6", 33.2490, 126.4120, 9.6, 502,
-            listOf(Room(1061, "디럭스", 3, 260000, 230000, roomType = "5"))),
+            listOf(Room(1061, "디럭스", 3, 260000, 230000, roomType = "5", left = 3))),
         Place(107, "제주 시티 호텔", 2, 3, "제주 제주시 노연로 7", 33.4890, 126.4983, 8.7, 96,
             listOf(Room(1071, "스탠다드 더블", 2, 130000, 110000), Room(1072, "패밀리 트윈", 4, 190000, 160000, bedType = "T"))),
     )
 
     /** The black (premium) places among them: the black home's category and lists show only these. */
     val blackPlaces = setOf(103L, 106L)
+
+    /** The places' promotions (the seller cards' info box): title and text, by place. */
+    val placePromotions = mapOf(
+        101L to listOf("특가" to "2박 이상 예약 시 1박 10% 할인"),
+        103L to listOf("특가" to "오션뷰 객실 조식 2인 포함", "이벤트" to "리뷰 작성 시 포인트 3,000P 적립"),
+        106L to listOf("이벤트" to "12월 투숙 시 스파 이용권 증정"),
+    )
 
     val spaces = listOf(
         Space(11, "성수 파티룸", "서울", "서울 성동구 성수이로 7", 50000.0, 4.8, category = 1, maxPeople = 20),
@@ -286,6 +299,15 @@ object BackendData {
             fullDates = setOf("2026-12-31")),
         ForeignHotel(5003, 1001, "Ginza Grand Tower", "긴자 그랜드 타워", 5, "긴자", 35.6717, 139.7650, 420000, 380000, 4, 9.3f, 880),
         ForeignHotel(5004, 1002, "Riverside Bangkok", "리버사이드 방콕", 4, "방락", 13.7260, 100.5140, 120000, 99000, 3, 8.9f, 310),
+    )
+
+    val foreignAttractions = listOf(
+        ForeignAttraction(1001, "신주쿠 교엔", 35.6852, 139.7101), ForeignAttraction(1001, "도쿄도청 전망대", 35.6896, 139.6917),
+        ForeignAttraction(1001, "메이지 신궁", 35.6764, 139.6993, top = true), ForeignAttraction(1001, "센소지", 35.7148, 139.7967, top = true),
+        ForeignAttraction(1001, "도쿄 스카이트리", 35.7101, 139.8107, top = true), ForeignAttraction(1001, "긴자 식스", 35.6696, 139.7640),
+        ForeignAttraction(1001, "도쿄역", 35.6812, 139.7671),
+        ForeignAttraction(1002, "왓 아룬", 13.7437, 100.4889, top = true), ForeignAttraction(1002, "왕궁", 13.7500, 100.4913, top = true),
+        ForeignAttraction(1002, "아이콘시암", 13.7267, 100.5102), ForeignAttraction(1002, "아시아티크", 13.7045, 100.5030),
     )
 
     val ticketOrders = listOf(
