@@ -902,6 +902,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 "reservationApproveType" to SPACE_APPROVAL,
                 "displayOperationInformation" to listOf("%02d:00 - %02d:00".format(cells.minOf { it.openHour }, cells.maxOf { it.closeHour })),
                 "displayPrecautions" to BackendData.spacePrecautions[space.placeUid].orEmpty(), "displayCancelFees" to BackendData.spaceCancelFees,
+                "detailInformation" to BackendData.spaceIntroductions[space.placeUid],
                 "saleableDate" to saleableDates(),
                 "reviewCount" to written.size,
                 "reviewGrade" to if (written.isEmpty()) space.reviewGrade else written.map { it.rating }.average(),

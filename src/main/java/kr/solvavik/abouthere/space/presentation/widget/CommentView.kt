@@ -101,12 +101,13 @@ class CommentView @JvmOverloads constructor(
         // A null or blank comment leaves the previous text and expanded state untouched, though
         // commentInfo is still replaced.
         if(comment?.comment.isNullOrBlank()) return
+        // The same comment bound again (the list refreshes its rows after 더보기) stays open.
+        expanded = isShowAll || expanded && binding.tvComment.text.toString() == comment?.comment
         binding.tvComment.text = comment?.comment
-        expanded = isShowAll
 
         // With isShowAll, no collapse runs, so a box already collapsed by an earlier call keeps
         // its fixed height.
-        if(!isShowAll) {
+        if(!expanded) {
             collapseIfLong()
         }
     }
