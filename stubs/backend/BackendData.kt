@@ -577,6 +577,9 @@ object BackendData {
         Promotion(4, "OVERSEAS", "도쿄 호텔 얼리버드 특가"),
         Promotion(5, "LEISURE", "가을 유람선 할인", until = "2026-11-30"),
     )
+
+    /** The promotions that the start's pop-up banner offers, in this order: the first one running for the asking member shows. */
+    val mainBannerPromotions = listOf(2, 3)
 }
 
 /** A place's room let by the hour: [hours] of use at a price before and after its discount; [repurchaseRate] is the % of guests who came back. */

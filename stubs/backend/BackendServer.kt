@@ -324,7 +324,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         route("GET", "/v5/color-config") { mapOf("raws" to emptyList<Any>()) } // no palette of its own: the app's defaults
         route("POST", "/postReferrer(Store)?") { referrer(it) }
         route("POST", "/exhibition-api/etc/appsflyer") { install(it) }
-        route("GET", "/exhibition-api/exhibit/mainBanner") { null } // the data set holds no banner
+        route("GET", "/exhibition-api/exhibit/mainBanner") { mainBanner(it) }
         route("GET", "/exhibition-api/exhibit/home") { home(it) }
         route("GET", "/exhibition-api/exhibit/home/events") { homeEvents(it) }
         route("GET", "/exhibition-api/filters/(\\d+)") { filters(it, quick = false) }
@@ -3498,6 +3498,16 @@ class BackendServer private constructor(private val http: HttpServer, private va
     }
 
     private fun promotionLink(id: Int) = "yeogi://details?schemetype=eventdetail&id=$id"
+
+    /**
+     * The start's pop-up banner (ExhibitApi.getMainBanner): the first of [BackendData.mainBannerPromotions] running for the
+     * asking "memberType" and "privateType", as its image linking to its detail; none when none of them runs.
+     */
+    private fun mainBanner(call: Call): Any? {
+        val shown = runningPromotions(call.params["memberType"]?.toIntOrNull(), call.params["privateType"])
+        val promotion = BackendData.mainBannerPromotions.firstNotNullOfOrNull { id -> shown.firstOrNull { it.id == id } } ?: return null
+        return mapOf("id" to promotion.id, "mode" to "image", "banner" to image("promotion-${promotion.id}.png"), "message" to promotion.name, "scheme" to promotionLink(promotion.id))
+    }
 
     /** A promotion's detail for the "memberType" asked: one ended or not shown to that member is refused; its web page (promotionPage) as its link. */
     private fun promotionDetail(call: Call): Any {

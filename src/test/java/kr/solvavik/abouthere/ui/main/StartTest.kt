@@ -39,6 +39,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCa
 import kr.solvavik.abouthere.domestic.presentation.ui.detail.PlaceDetailActivity
 import kr.solvavik.abouthere.mypage.presentation.mypage.MyPageFragment
 import kr.solvavik.abouthere.model.internal.ui.ComponentUiData
+import kr.solvavik.abouthere.ui.dialog.MainBannerDialog
 import kr.solvavik.abouthere.ui.home.HomeFragment
 import kr.solvavik.abouthere.ui.splash.SplashActivity
 import kr.solvavik.abouthere.ui.widget.component.home.HomeRecyclerView
@@ -67,7 +68,8 @@ import stubs.backend.BackendServer
  * manifest's filter gives (SplashActivity), through the intro's checks to MainActivity and its first tab, against
  * the backend stand-in (stubs/backend) on this machine, which the setting `abouthere.backend` points the app at.
  * Each activity the program starts is started in turn; where the program waits for a person, a person's answer is
- * given and said (the location permission declined, the welcome's pages swiped through and skipped). A tab tapped
+ * given and said (the location permission declined, the welcome's pages swiped through and skipped). The start's
+ * banner over the home is closed for the day. A tab tapped
  * in the bottom menu is told so: the like tab then reloads its list.
  *
  * The README's start command (build/start.sh) runs it with `abouthere.start.print` set: it then prints what each
@@ -130,6 +132,14 @@ class StartTest {
         assertTrue(adapter.getFragmentOrNull<HomeNavFragment>(0)!!.isResumed)
         assertTrue(adapter.getFragmentOrNull<HomeNavFragment>(0)!!.currentNavigationFragmentOrNull() is HomeFragment)
 
+        // over the home, the start's banner for a guest, its image linking to its promotion; 오늘 하루 보지 않기 closes it for the day
+        fun banner() = ShadowDialog.getShownDialogs().filterIsInstance<MainBannerDialog>().firstOrNull { it.isShowing }
+        while (banner() == null && System.currentTimeMillis() < end) step()
+        val banner = banner()!!
+        assertEquals("yeogi://details?schemetype=eventdetail&id=3", banner.binding.image.tag)
+        tap(banner.binding.neverShow)
+        assertTrue(banner() == null)
+
         // the like and my-page tabs, tapped in the bottom menu, show their graphs' first screens
         for ((tab, screen) in listOf(R.id.like to LikeTabFragment::class.java, R.id.mypage to MyPageFragment::class.java)) {
             main.findViewById<View>(tab)!!.performClick()
@@ -176,6 +186,8 @@ class StartTest {
         }
         repeat(20) { step() }
         assertTrue(top() is PlaceDetailActivity)
+        // the main screen that the motel link started showed no banner: it was closed for the day
+        assertTrue(banner() == null)
 
         // that place (강남 스테이 호텔) and the main screen the motel link started closed, the home's recently viewed row shows it
         controllers.takeLast(2).forEach { it.get().finish() }
