@@ -228,6 +228,17 @@ object BackendData {
         13 to listOf("회의실 안에서는 음식을 드실 수 없습니다.", "사용 후 화이트보드를 지워 주세요."),
     )
 
+    /** The spaces' introductions by placeUid (the detail's comment under its rooms). */
+    val spaceIntroductions = mapOf(
+        11 to "성수동 골목 안 2층의 파티룸입니다.\n생일, 브라이덜 샤워, 송년회처럼 20명까지 모이는 자리에 알맞습니다.\n" +
+            "메인 홀과 소형 룸을 나누어 빌릴 수 있고, 두 곳을 함께 빌리시면 문을 열어 한 공간으로 쓰실 수 있습니다.\n" +
+            "음향 장비와 빔프로젝터, 마이크 두 대는 무료로 쓰실 수 있습니다.\n냉장고와 전자레인지, 식기 20인분이 있습니다.\n" +
+            "음식과 음료는 가져오셔도 되며, 배달 음식도 받으실 수 있습니다.\n건물 뒤편에 2대까지 주차할 수 있습니다.\n" +
+            "성수역 3번 출구에서 걸어서 5분 거리입니다.\n입실 30분 전에 출입 비밀번호를 문자로 보내 드립니다.",
+        12 to "을지로 인쇄 골목의 촬영 스튜디오입니다.\n흰 호리존과 조명 장비를 갖추었습니다.",
+        13 to "서면역 3번 출구 앞의 회의실입니다.\n빔프로젝터와 화이트보드가 있습니다.",
+    )
+
     /** The spaces' cancellation rule (the detail's 취소 및 환불 규정), one for every space. */
     val spaceCancelFees = listOf("이용 7일 전까지: 결제 금액 전액 환불", "이용 3일 전까지: 결제 금액의 50% 환불", "이용 2일 전부터: 환불 불가")
 
@@ -616,6 +627,9 @@ object BackendData {
         Promotion(4, "OVERSEAS", "도쿄 호텔 얼리버드 특가"),
         Promotion(5, "LEISURE", "가을 유람선 할인", until = "2026-11-30"),
     )
+
+    /** The promotions that the start's pop-up banner offers, in this order: the first one running for the asking member shows. */
+    val mainBannerPromotions = listOf(2, 3)
 }
 
 /** A place's room let by the hour: [hours] of use at a price before and after its discount; [repurchaseRate] is the % of guests who came back. */
