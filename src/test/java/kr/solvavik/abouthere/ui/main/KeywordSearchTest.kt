@@ -3,7 +3,6 @@ package kr.solvavik.abouthere.ui.main
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.naver.maps.map.overlay.Overlay
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
@@ -106,22 +104,8 @@ class KeywordSearchTest {
         }
     }
 
-    /**
-     * Compose's main dispatcher is one for the JVM: a frame or a task it posted in an earlier test, which Robolectric's
-     * reset of the main looper dropped, leaves it waiting for that post for good, so no effect of a later composition
-     * runs (the list would never ask for its places). Its waits end and what waited is posted again.
-     */
-    private fun freeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(dispatcher, Runnable {})
-    }
-
     /** The main screen on its search tab; [launched]: the program was started from its launcher (a screen opened after a first other than the splash restarts it). */
     private fun searchTab(launched: Boolean = false): MainActivity {
-        freeComposeDispatcher()
         programStart.prepare()
         if (launched) (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()

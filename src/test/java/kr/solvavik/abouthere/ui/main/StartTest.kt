@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,6 +33,7 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.ui.base.BaseNavFragment
 import kr.solvavik.abouthere.base.widget.sellercard.SellerCardView
@@ -369,8 +371,11 @@ internal fun tap(activity: Activity, text: String) {
  * The program's start in a test class (StartTest and the classes that open its screens in its own application), a rule of
  * the class. Android installs the app's content providers (androidx.startup's initializers, Firebase's) between the
  * application's attach and its onCreate; Robolectric installs none, so [prepare] has them installed at that point, in a
- * fresh process: Firebase's apps made by earlier tests in this JVM do not carry over. After each test, the JVM's handler
- * from before the program installs its own (which ends the process) is given back.
+ * fresh process: Firebase's apps made by earlier tests in this JVM do not carry over, nor do the waits of Compose's main
+ * dispatcher (one for the JVM: a frame or a task it posted in an earlier test, which Robolectric's reset of the main looper
+ * dropped, leaves it waiting for that post for good, so no later composition's effect or state runs; its waits end and
+ * what waited is posted again). After each test, the JVM's handler from before the program installs its own (which ends
+ * the process) is given back.
  */
 class ProgramStart : ExternalResource() {
     /** Held here: the monitor keeps its callbacks weakly. */
@@ -381,6 +386,11 @@ class ProgramStart : ExternalResource() {
 
     fun prepare() {
         FirebaseApp.clearInstancesForTest()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(dispatcher, Runnable {})
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(providers)
     }
 
