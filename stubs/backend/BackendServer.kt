@@ -474,7 +474,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val request = requestJson(call)
         val type = request.get("utype")?.asInt
         if (type != EMAIL_USER_TYPE) throw Failure("401", "social sign-in is not available on this machine")
-        val member = (listOf(this.member, BackendData.businessMember) + joined).firstOrNull { it.email == request.get("uid")?.asString && it.uno !in withdrawn }
+        val member = members().firstOrNull { it.email == request.get("uid")?.asString && it.uno !in withdrawn }
         if (member == null || request.get("upw")?.asString != member.password) {
             throw Failure("401", "이메일 또는 비밀번호가 일치하지 않습니다.")
         }
@@ -2917,7 +2917,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     /** Kept while the server runs: the vouchers the member downloaded (policy to the coupon's issue id) and what each has left. */
     private val downloadedVouchers = mutableMapOf<Long, Long>()
-    private val voucherStock = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers + BackendData.businessVouchers).associate { it.policyId to it.stock }.toMutableMap()
+    private val allVouchers = BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers + BackendData.businessVouchers
+    private val voucherStock = allVouchers.associate { it.policyId to it.stock }.toMutableMap()
 
     /**
      * A place's vouchers (CouponsApi.getAuthCouponsAffiliatesVouchers, the place as the affiliate), or an overseas hotel's
@@ -2973,7 +2974,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     /** A voucher downloaded (CouponsApi.postAuthCouponsIssues, one of multi-issues): its coupon joins the member's, once, while stock lasts. */
     private fun issueVoucher(policyId: Long?): Map<String, Any?> {
-        val voucher = (BackendData.vouchers + BackendData.foreignVouchers + BackendData.ticketVouchers + BackendData.businessVouchers).firstOrNull { it.policyId == policyId } ?: throw Failure("404", "no such coupon")
+        val voucher = allVouchers.firstOrNull { it.policyId == policyId } ?: throw Failure("404", "no such coupon")
         fun refused(message: String) = mapOf("policyId" to voucher.policyId, "name" to voucher.coupon.name, "issued" to false, "errorMessage" to message)
         return when {
             voucher.policyId in downloadedVouchers -> refused("이미 받은 쿠폰입니다.")
@@ -3781,6 +3782,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     /** Kept while the server runs: the members who signed up, and the optional terms each agreed to. */
     private val joined = mutableListOf<Member>()
+
+    /** Every member who can sign in: the shipped member, the business member and those who joined while it runs. */
+    private fun members() = listOf(member, BackendData.businessMember) + joined
     private val joinedTerms = mutableMapOf<Long, Map<String, Boolean>>()
 
     /**
@@ -3823,7 +3827,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private var emailChange: Pair<String, String>? = null
 
     /** Whether [email] is the member's or a signed-up member's. */
-    private fun emailTaken(email: String) = (listOf(member, BackendData.businessMember) + joined).any { it.email.equals(email, ignoreCase = true) }
+    private fun emailTaken(email: String) = members().any { it.email.equals(email, ignoreCase = true) }
 
     private fun emailDuplicateCheck(call: Call): Any {
         val email = call.params["email"]?.trim().orEmpty().ifEmpty { throw Failure("400", "email is missing") }
@@ -3960,7 +3964,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private val withdrawn = mutableMapOf<Long, String>()
 
     private fun sessionMember(call: Call): Member = tokenOwner(call.headers["Authorization"]).let { uno ->
-        (listOf(member, BackendData.businessMember) + joined).firstOrNull { it.uno == uno } ?: throw Failure("401", "로그인이 필요합니다.")
+        members().firstOrNull { it.uno == uno } ?: throw Failure("401", "로그인이 필요합니다.")
     }
 
     /** The leaving member's password checked (SignOutReasonViewModel) against the session's member. */
