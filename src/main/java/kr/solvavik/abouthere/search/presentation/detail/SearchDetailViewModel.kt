@@ -244,6 +244,9 @@ class SearchDetailViewModel @Inject constructor(
     // 실시간 검색어 리스트
     var popularKeywords: SnapshotStateList<RealTimeKeyword> = mutableStateListOf()
 
+    // The real-time keywords' fetch, started by init, may answer before init returns.
+    var realTimeKeywordListState: SnapshotStateList<RealTimeKeyword> = mutableStateListOf()
+
     var foreignRecentSearch: ForeignRecentSearch? = null
 
     /**
@@ -2452,8 +2455,6 @@ class SearchDetailViewModel @Inject constructor(
             )
         )
     }
-
-    var realTimeKeywordListState: SnapshotStateList<RealTimeKeyword> = mutableStateListOf()
 
     /** Shows the stored keyword searches, newest first as the use case returns them. */
     private suspend fun updateRecentSearches(searches: List<RecentSearchModel>) {

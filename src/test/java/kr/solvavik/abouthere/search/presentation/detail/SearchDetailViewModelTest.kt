@@ -36,11 +36,14 @@ import kr.solvavik.abouthere.common.local.dao.LargeObjectDao
 import kr.solvavik.abouthere.common.local.dao.RecentAreaDao
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
+import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.UrlManager
 import kr.solvavik.abouthere.geocoding.domain.repository.GeocodingRepository
 import kr.solvavik.abouthere.permission.PermissionManager
 import kr.solvavik.abouthere.search.domain.usecase.AutoCompleteUseCase
+import kr.solvavik.abouthere.search.domain.model.RealTimeKeywordDto
+import kr.solvavik.abouthere.search.domain.repository.SearchRepository
 import kr.solvavik.abouthere.search.domain.usecase.RealTimeUseCase
 import kr.solvavik.abouthere.search.remote.di.SearchNetworkModule
 import kr.solvavik.abouthere.search.remote.source.SearchRemoteDataSourceImpl
@@ -97,6 +100,7 @@ class SearchDetailViewModelTest {
         detailType: DetailType = DetailType.Keyword,
         categoryId: Int? = null,
         recentAreaDao: RecentAreaDao = stub<RecentAreaDao>(),
+        realTime: SearchRepository? = null,
     ): SearchDetailViewModel {
         ResourceContext.initializeContext(app)
         val urlManager = object : UrlManager {
@@ -127,7 +131,7 @@ class SearchDetailViewModelTest {
             stub<IUserManager>(),
             stub<IAppConfig> { name -> if (name == "getVersionName") "1.0" else null },
             AutoCompleteUseCase(repository),
-            RealTimeUseCase(repository)
+            RealTimeUseCase(realTime ?: repository)
         )
     }
 
@@ -152,6 +156,15 @@ class SearchDetailViewModelTest {
         val scheme = (effects.single() as SearchDetailContract.UiEffect.OpenSRP).scheme
         assertTrue(scheme, scheme.contains("searchType:keyword,keyword:jeju,title:jeju,"))
         assertTrue(scheme, scheme.contains("stype:building,") && scheme.endsWith("person:2,pgStype:auto]"))
+    }
+
+    @Test
+    fun realTimeKeywordsAnsweredWhileTheFormIsBuilt_areListed() {
+        // an answer at once, as a fetch done before the view model's init returns
+        val keywords = RealTimeKeywordDto(listOf(RealTimeKeywordDto.Keyword(category = 2, keyword = "jeju", oldStats = null, rank = 1, viewKeyword = "jeju")))
+        val viewModel = viewModel(realTime = stub<SearchRepository> { name -> if (name == "getDomesticRealtimeKeyword") flowOf(GCResult.Success(keywords)) else null })
+
+        assertEquals(listOf("jeju"), viewModel.realTimeKeywordListState.map { it.displayKeyword })
     }
 
     @Test
