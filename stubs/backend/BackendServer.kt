@@ -2938,10 +2938,13 @@ class BackendServer private constructor(private val http: HttpServer, private va
         return mapOf("userId" to member.uno, "affiliateId" to placeId, "facilityId" to placeId, "productId" to placeId, "isAllDownload" to list.all { it["isDownload"] == true }, "voucher" to list)
     }
 
+    /** Whether [voucher] can still be downloaded: some of its stock left and not yet expired. */
+    private fun toBeHad(voucher: BackendData.Voucher) = voucherStock.getValue(voucher.policyId) > 0 && !LocalDate.parse(voucher.coupon.validEnd).isBefore(today())
+
     /** The overseas hotel detail's voucher button (ForeignApi.getVoucherCouponButtonTitle): its largest voucher still to be had, if any. */
     private fun foreignVoucherTitle(hotelId: Long): Any {
         val best = BackendData.foreignVouchers.filter {
-            (it.placeId == null || it.placeId == hotelId) && voucherStock.getValue(it.policyId) > 0 && !LocalDate.parse(it.coupon.validEnd).isBefore(today())
+            (it.placeId == null || it.placeId == hotelId) && toBeHad(it)
         }.maxByOrNull { it.coupon.discount }?.coupon?.discount
         return mapOf("affiliateId" to hotelId, "title" to best?.let { "최대 %,d원 할인 쿠폰 받기".format(it) }, "highlight" to best?.let { "%,d원".format(it) },
             "benefit" to "1", "amount" to best)
@@ -2950,7 +2953,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     /** The place detail's voucher button (DomesticPlaceApi.getCouponsAffiliatesVouchersTitleInfo): its largest voucher still to be had. */
     private fun voucherTitle(placeId: Long): Any {
         val best = BackendData.vouchers.filter {
-            (it.placeId == null || it.placeId == placeId) && voucherStock.getValue(it.policyId) > 0 && !LocalDate.parse(it.coupon.validEnd).isBefore(today())
+            (it.placeId == null || it.placeId == placeId) && toBeHad(it)
         }.maxByOrNull { it.coupon.discount }
         return mapOf("voucherTitleInfos" to listOfNotNull(best?.let {
             mapOf("affiliateId" to placeId, "couponId" to it.policyId, "couponType" to "NORMAL", "amount" to it.coupon.discount)
@@ -2963,7 +2966,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     /** My page's business coupon banner (MyPageApi.getB2bCouponTitle): how many of the company's vouchers are still to be had and their largest discount; with none left, where those received are. */
     private fun businessCouponTitle(staff: Member): Any {
         val open = BackendData.businessVouchers.filter {
-            it.placeId == staff.companyUid && it.policyId !in downloadedVouchers && voucherStock.getValue(it.policyId) > 0 && !LocalDate.parse(it.coupon.validEnd).isBefore(today())
+            it.placeId == staff.companyUid && it.policyId !in downloadedVouchers && toBeHad(it)
         }
         return mapOf(
             "title" to if (open.isEmpty()) "${staff.companyName} 쿠폰을 모두 받았어요" else "${staff.companyName} 임직원 쿠폰 ${open.size}장 받기 (최대 %,d원)".format(open.maxOf { it.coupon.discount }),
@@ -3518,7 +3521,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     /** The room kinds picked in the list filter: a room of one of "roomTypes" and of one of "bedTypes" (values, comma-joined) where given. */
     private fun picked(room: Room, p: Map<String, String>) = listOf("roomTypes" to room.roomType, "bedTypes" to room.bedType)
-        .all { (key, value) -> p[key]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }?.contains(value) ?: true }
+        .all { (key, value) -> p[key].orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.let { it.isEmpty() || value in it } }
 
     /** The list filters' choices as the search takes them: every facility of "themes" (ids, comma-joined) and "priceRange" (min~max, won). */
     private fun filtered(place: Place, room: Room, p: Map<String, String>): Boolean {
