@@ -14,10 +14,15 @@ class AppLifecycleMonitor private constructor(application: Application) {
 
     companion object {
 
+        @Volatile
+        private var instance: AppLifecycleMonitor? = null
+
         fun getInstance(context: Context): AppLifecycleMonitor {
-            // This creates a new monitor and a new lifecycle registration on every call, with
-            // counters starting at zero.
-            return AppLifecycleMonitor(context.applicationContext as Application)
+            // Returns the single monitor, creating it and its lifecycle registration on the first
+            // call only.
+            return instance ?: synchronized(this) {
+                instance ?: AppLifecycleMonitor(context.applicationContext as Application).also { instance = it }
+            }
         }
     }
 
