@@ -160,9 +160,8 @@ public class DraggingAnimateThread implements Runnable {
      }
     } else if (mPhaseOfMoving == 2) {
      mCurZ = z;
-     // Phase 2 ends when z lands exactly on mEndZ, which the clamp above makes reachable, or on
-     // mIntZ.
-     rotating = Math.abs(z - mIntZ) >= 1.0E-7D;
+     // Phase 2 ends when z lands exactly on mEndZ, which the clamp above makes reachable.
+     rotating = Math.abs(z - mEndZ) >= 1.0E-7D;
      if (mEndZ == mCurZ)
       rotating = false;
     } else {
@@ -235,7 +234,7 @@ public class DraggingAnimateThread implements Runnable {
   // HasWork thread.
   if ((workType == WORKTYPE_NONE) || (workType == WORKTYPE_MOVE)) {
    workType = WORKTYPE_MOVE;
-   stopDraggingAnimating();
+   stopDraggingAnimatingSync();
    mTargetLat = fLat;
    mTargetLon = fLon;
    mTargetZoom = targetZ;
