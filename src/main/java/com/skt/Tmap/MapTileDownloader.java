@@ -58,17 +58,22 @@ public class MapTileDownloader
       // A key enters mCurrentDownload only while a worker runs, not while it waits in the queue.
       // Two queued requests for the same file can both pass the enqueue check, so this second
       // check drops the later one.
-      if (mCurrentDownload.contains(this.request.filepath))
+      if (!mCurrentDownload.add(this.request.filepath))
         return;
-      mCurrentDownload.add(this.request.filepath);
       try
       {
         // Despite the class name, this worker reads an existing local file and does not use the
         // network. The url only has to be non-null.
         File file = new File(this.request.filepath);
         FileInputStream stream = new FileInputStream(file);
-        this.request.fileToSave = BitmapFactory.decodeStream(stream);
-        stream.close();
+        try
+        {
+          this.request.fileToSave = BitmapFactory.decodeStream(stream);
+        }
+        finally
+        {
+          stream.close();
+        }
       }
       catch (OutOfMemoryError e)
       {
@@ -124,9 +129,8 @@ public class MapTileDownloader
     {
       if ((this.request == null) || (this.request.url == null))
         return;
-      if (mCurrentDownload.contains(this.request.url))
+      if (!mCurrentDownload.add(this.request.url))
         return;
-      mCurrentDownload.add(this.request.url);
       String url = this.request.url;
       // HD tiles are spread over several tile hosts by row and retry count
       if (url.indexOf("hd_tile") > -1)
@@ -157,8 +161,9 @@ public class MapTileDownloader
       try
       {
         connection = (HttpURLConnection)FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-        // This limits only connecting, to 10 seconds. Reads use the connection's default timeout.
+        // This limits connecting, and each read, to 10 seconds.
         connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
         if (connection.getResponseCode() != 200)
         {
           this.request.setError(true);
@@ -418,8 +423,8 @@ public class MapTileDownloader
 
   public int getRemainingCount()
   {
-    // getTaskCount is approximate and includes completed tasks as well as running and queued ones.
-    return (int)this.mThreadPoolExecutor.getTaskCount();
+    // getTaskCount and getCompletedTaskCount are approximate; their difference counts running and queued tasks.
+    return (int)(this.mThreadPoolExecutor.getTaskCount() - this.mThreadPoolExecutor.getCompletedTaskCount());
   }
 
   public boolean isDownLoding()
