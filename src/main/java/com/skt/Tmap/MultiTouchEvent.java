@@ -82,6 +82,7 @@ public class MultiTouchEvent {
 			if (nPointerCount < 2) {
 				if (mInZoomMode) {
 					mListener.onEndZoom(mZoomStartedDistance * mPreviousZoom, mPreviousZoom);
+					mInZoomMode = false;
 				}
 				return false;
 			}
