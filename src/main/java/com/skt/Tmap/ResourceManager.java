@@ -100,7 +100,7 @@ public class ResourceManager {
 		Bitmap bm = null;
 		if (dr.tileId == null)
 			return bm;
-		if(nameInFS.contains(dr.tileId)){
+		if(hasNameInFS(dr.tileId)){
 			dr.filepath = TILES_PATH_HD +"/"+ dr.tileId;
 			downloader.requestToFileDownload(dr);
 		}
@@ -120,7 +120,7 @@ public class ResourceManager {
 			Bitmap bm = null;
 			if (dr.tileId == null)
 				return bm;
-			if(nameInFS.contains(dr.tileId)){
+			if(hasNameInFS(dr.tileId)){
 				dr.filepath = TILES_PATH_HD +"/"+ dr.tileId;
 				downloader.requestToFileDownload(dr);
 			}
@@ -142,6 +142,12 @@ public class ResourceManager {
 				}
 			}
 		return bm;
+	}
+
+	private boolean hasNameInFS(String name) {
+		synchronized (nameInFS) {
+			return nameInFS.contains(name);
+		}
 	}
 
 	/**
@@ -167,7 +173,7 @@ public class ResourceManager {
 				file.delete();
 			}
 		}
-		nameInFS.clear();
+		synchronized (nameInFS) { nameInFS.clear(); }
 	}
 	
 	public Bitmap getTileImageForMap(String tileId, ITileOrigin origin, int x, int y, int zoom, boolean fromNetwork, boolean autoRescaling, boolean async){
@@ -203,11 +209,11 @@ public class ResourceManager {
 						if(nameInFS.size() > 30){
 							int count = 0;
 							while(count <10){
-								new File(TILES_PATH_HD +"/"+ nameInFS.get(count)).delete();
-								// Removing at count shifts the list, so this skips every other
-								// name; the loop deletes the files at even positions 0..18 and
-								// drops those ten names.
-								nameInFS.remove(count);
+								new File(TILES_PATH_HD +"/"+ nameInFS.get(0)).delete();
+								// Each removal shifts the list, so the oldest name is always at
+								// index 0; the loop deletes the ten oldest files and drops
+								// those ten names.
+								nameInFS.remove(0);
 								count++;
 							}
 						}
@@ -241,7 +247,7 @@ public class ResourceManager {
 	 * files and the list stays empty; MaxCount is not read.
 	 */
 	public void resetNameInFS(int MaxCount) {
-		nameInFS.clear();
+		synchronized (nameInFS) { nameInFS.clear(); }
 		File dir = new File(TILES_PATH_HD);
 		if (dir.isDirectory() && (dir.listFiles() != null) && (dir.listFiles().length > 0)) {
 			File[] nCreateDirFiles = dir.listFiles();
@@ -261,7 +267,7 @@ public class ResourceManager {
 					int fCount = nCreateDirFiles.length;
 					for (int i = 0; i < fCount; ++i) {
 						File file = nCreateDirFiles[i];
-						nameInFS.add(file.getName());
+						synchronized (nameInFS) { nameInFS.add(file.getName()); }
 					}
 				}
 			}
