@@ -23,13 +23,20 @@ public class TMapBesselPoint {
 		if (getClass() != obj.getClass())
 			return false;
 		TMapBesselPoint other = (TMapBesselPoint) obj;
-		// Compares bit patterns, so 0.0 and -0.0 differ while NaN equals NaN; no hashCode override
-		// goes with this equals.
+		// Compares bit patterns, so 0.0 and -0.0 differ while NaN equals NaN; hashCode uses
+		// the same bit patterns.
 		if (Double.doubleToLongBits(x) != Double.doubleToLongBits(other.getX()))
 			return false;
 		if (Double.doubleToLongBits(y) != Double.doubleToLongBits(other.getY()))
 			return false;
 		return true;
+	}
+
+	public int hashCode() {
+		long bitsX = Double.doubleToLongBits(x);
+		long bitsY = Double.doubleToLongBits(y);
+		int result = 31 + (int) (bitsX ^ (bitsX >>> 32));
+		return 31 * result + (int) (bitsY ^ (bitsY >>> 32));
 	}
 
 	public String toString(){
