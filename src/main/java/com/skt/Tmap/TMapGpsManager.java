@@ -30,6 +30,7 @@ public class TMapGpsManager {
 	private Context Tcontext = null;
 	private LocationManager LocationService = null;
 	private onLocationChangedCallback Callback = null;
+	private OnNmeaMessageListener NmeaListener = null;
 	private LocationListener GpsListener = new LocationListener() {
 
 		@Override
@@ -72,6 +73,10 @@ public class TMapGpsManager {
 
 	public void CloseGps() {
 		LocationService.removeUpdates(GpsListener);
+		if (NmeaListener != null) {
+			LocationService.removeNmeaListener(NmeaListener);
+			NmeaListener = null;
+		}
 	}
 	
 	/**
@@ -87,9 +92,12 @@ public class TMapGpsManager {
 			LocationService.requestLocationUpdates(NETWORK_PROVIDER, minTime, minDistance, GpsListener);
 		}
 
-		// This listener is never removed, so CloseGps stops position updates but not NMEA parsing,
-		// and each call adds another listener.
-		LocationService.addNmeaListener(new OnNmeaMessageListener() {
+		// CloseGps removes this listener, and each call replaces the previous one, so only one
+		// listener is registered at a time.
+		if (NmeaListener != null) {
+			LocationService.removeNmeaListener(NmeaListener);
+		}
+		NmeaListener = new OnNmeaMessageListener() {
 			@Override
 			public void onNmeaMessage(String message, long timestamp) {
 				try {
@@ -114,7 +122,8 @@ public class TMapGpsManager {
 				}
 
 			}
-		});
+		};
+		LocationService.addNmeaListener(NmeaListener);
 	}
 
 	/**
