@@ -46,6 +46,8 @@ public class TMapPolygonLayer implements TMapLayer {
 				paintPolygon_STROKE.setColor(mPolygons.get(keyList.get(i)).getLineColor());     
 				paintPolygon_STROKE.setAlpha(mPolygons.get(keyList.get(i)).getLineAlpha());   
 				paintPolygon_STROKE.setStrokeWidth(mPolygons.get(keyList.get(i)).getPolygonWidth());
+				if (mPolygons.get(keyList.get(i)).getPolygonPoint().size() == 0)
+					continue;
 				Path path = new Path();
 				for (int j = 0; j < mPolygons.get(keyList.get(i)).getPolygonPoint().size(); j++) {
 					if(j == 0)
@@ -55,8 +57,8 @@ public class TMapPolygonLayer implements TMapLayer {
 						path.lineTo(view.getMapXForPoint((((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(j)))).getLongitude() , (((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(j)))).getLatitude())
 								,view.getMapYForPoint((((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(j)))).getLongitude() , (((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(j)))).getLatitude()));
 				}
-				// Closes the outline back to the first point; a polygon with no points fails here
-				// on get(0).
+				// Closes the outline back to the first point; a polygon with no points is skipped
+				// above.
 				path.lineTo(view.getMapXForPoint((((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(0)))).getLongitude() , (((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(0)))).getLatitude())
 						,view.getMapYForPoint((((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(0)))).getLongitude() , (((TMapPoint)(mPolygons.get(keyList.get(i)).getPolygonPoint().get(0)))).getLatitude()));
 				// Fill is drawn before stroke so the outline stays visible on top of the area.
