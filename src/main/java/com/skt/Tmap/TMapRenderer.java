@@ -529,8 +529,10 @@ public class TMapRenderer {
                                         // mlist holds the ids of tiles still missing, without
                                         // duplicates; tileDownloaded_Reload takes an id off the
                                         // list once its file arrives.
-                                        if(btDraw == null && ( !mlist.contains(fileName)))
-                                    		mlist.add(fileName);
+                                        synchronized (mlist) {
+                                            if(btDraw == null && ( !mlist.contains(fileName)))
+                                    		    mlist.add(fileName);
+                                        }
                                     }
                                 }
                                 if (btDraw != null) {
@@ -710,8 +712,10 @@ public class TMapRenderer {
                         if (btTile == null) {
                             // Not cached yet: load it synchronously and remember it if that fails.
                         	btTile = mResourceManager.getTileImageForMapSync(null, map, xIndex, yIndex, zoom, true);
-                            if(btTile == null && (!mlist.contains(filename)))
-                        		mlist.add(filename);
+                            synchronized (mlist) {
+                                if(btTile == null && (!mlist.contains(filename)))
+                        		    mlist.add(filename);
+                            }
                         } 
                         
                         if( btTile != null)
@@ -802,8 +806,10 @@ public class TMapRenderer {
                         if (btTile == null) {
                             // Not cached yet: request it asynchronously and remember it if that fails.
                         	btTile = mResourceManager.getTileImageForMapAsync(null, map, xIndex, yIndex, zoom, true);
-                            if(btTile == null && (!mlist.contains(filename)))
-                        		mlist.add(filename);
+                            synchronized (mlist) {
+                                if(btTile == null && (!mlist.contains(filename)))
+                        		    mlist.add(filename);
+                            }
                         }                                              
                     }
                 }
@@ -1092,9 +1098,11 @@ public class TMapRenderer {
                             mResourceManager.setTileImageFromCache(fileName, request.fileToSave);
                         }
 
-                        if(mlist.size()>0 && mlist.contains(fileName))
-                        {
-                        	mlist.remove(fileName);
+                        synchronized (mlist) {
+                            if(mlist.size()>0 && mlist.contains(fileName))
+                            {
+                            	mlist.remove(fileName);
+                            }
                         }
                         
                         if (request.type == 0) {
