@@ -22,10 +22,12 @@ public class TrackingThread implements Runnable {
 	@Override
 	public void run() {
 		
-		currentThread = Thread.currentThread();
+		Thread self = Thread.currentThread();
+		if (currentThread == null)
+			currentThread = self;
 		
 		try {
-			while (!stopped) {
+			while (!stopped && currentThread == self) {
 				// Waking every second but acting only once two seconds have passed since the last
 				// re-centre.
 				Thread.sleep(1000);
@@ -43,18 +45,22 @@ public class TrackingThread implements Runnable {
 		} catch (Exception e) {
 		}
 		
-		currentThread = null;
+		if (currentThread == self)
+			currentThread = null;
 	}
 	
 	public void startTracking() {
-		// Clears the stop flag and thread reference first; an old thread still sleeping may then
-		// see stopped false again and keep running alongside the new one.
+		// Clears the stop flag and thread reference first; an old thread still sleeping then
+		// finds it is no longer the current thread and exits.
 		finishThread();
 		
 		this.stopped = false;
 		
-		if(this.currentThread == null)
-			new Thread(this).start();
+		if(this.currentThread == null) {
+			Thread t = new Thread(this);
+			this.currentThread = t;
+			t.start();
+		}
 	}
 	
 	public void stopTracking() {
@@ -68,6 +74,6 @@ public class TrackingThread implements Runnable {
 	}
 
 	public boolean isTracking() {
-		return !this.stopped;
+		return !this.stopped && this.currentThread != null;
 	}
 }
