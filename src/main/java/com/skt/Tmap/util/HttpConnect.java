@@ -42,11 +42,15 @@ public class HttpConnect {
             DocumentBuilder documentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
             InputStream inputStream = urlConnection.getInputStream();
             InputStreamReader streamReader = new InputStreamReader(inputStream);
-            Document document = documentBuilder.parse(new InputSource(streamReader));
-            if (inputStream != null) {
-                MapUtils.closeStream(inputStream);
+            Document document;
+            try {
+                document = documentBuilder.parse(new InputSource(streamReader));
+            } finally {
+                if (inputStream != null) {
+                    MapUtils.closeStream(inputStream);
+                }
+                MapUtils.closeStream(streamReader);
             }
-            MapUtils.closeStream(streamReader);
             return document;
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
@@ -143,10 +147,16 @@ public class HttpConnect {
             connection.setDoOutput(true);
             try {
                 OutputStream outputStream = connection.getOutputStream();
-                outputStream.write(postData.getBytes("UTF-8"));
-                outputStream.flush();
-                outputStream.close();
-            } catch (IOException ignored) {}
+                try {
+                    outputStream.write(postData.getBytes("UTF-8"));
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+            } catch (IOException ignored) {
+                connection.disconnect();
+                return null;
+            }
             return connection;
         } catch (IOException iOException) {
             return null;
@@ -173,10 +183,16 @@ public class HttpConnect {
             connection.setDoOutput(true);
             try {
                 OutputStream outputStream = connection.getOutputStream();
-                outputStream.write(postData.getBytes("UTF-8"));
-                outputStream.flush();
-                outputStream.close();
-            } catch (IOException ignored) {}
+                try {
+                    outputStream.write(postData.getBytes("UTF-8"));
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+            } catch (IOException ignored) {
+                connection.disconnect();
+                return null;
+            }
             return connection;
         } catch (IOException iOException) {
             return null;
