@@ -22,7 +22,7 @@ class RequestInterceptor(
 
         // Content-Type 헤더 설정
         builder.removeHeader("Content-Type")
-            .addHeader("Content-Type", "application/d-www-form-urlencoded")
+            .addHeader("Content-Type", "application/json")
 
         // XSS 보호 헤더 설정
         builder.removeHeader("X-XSS-Protection")
