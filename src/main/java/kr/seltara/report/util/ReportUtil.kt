@@ -154,7 +154,7 @@ class ReportUtil {
             DateTimeFormat.forPattern("yyyy-MM-dd").print(date)
 
         fun getTime(): String =
-            SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date(GCTimeManager.deviceLocalTimeMillis))
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(GCTimeManager.deviceLocalTimeMillis))
 
         /**
          * Numeric codes 1 to 4 map to login names; anything else, including null, gives null.
