@@ -160,10 +160,9 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(Object bean, int position) {
-                // Position 0 is skipped; when present it is the header banner item, which has no
-                // real place.
-                if (position > 0) {
-                    final Building building = (Building) bean;
+                // The header banner item (place id -1) is skipped, as it has no real place.
+                final Building building = (Building) bean;
+                if (building.getPlaceId() != -1) {
                     CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
                     ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterData);
                 }
