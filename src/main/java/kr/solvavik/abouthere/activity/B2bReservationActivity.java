@@ -112,12 +112,19 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
                             setElevation(true,(CardView)view);
                         }
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        if (!view.isSelected()) {
+                            view.clearAnimation();
+                            setElevation(false,(CardView)view);
+                        }
+                        return true;
                     case MotionEvent.ACTION_UP: {
                         if (!view.isSelected()) {
                             Business_trip.clearAnimation();
                             Private_.clearAnimation();
                             // The check mark fades in over the scale-up duration. The other card
-                            // is only deselected when the animation ends (see CheckAni).
+                            // is deselected right away.
+                            Private_.setSelected(false);
                             CheckAni(true, view);
                             // The argument is inverted on purpose: choosing business fades out the
                             // private check, and ResetAni(true) fades out the business one.
@@ -130,8 +137,7 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
                         return true;
                     }
                 }
-                // Other actions, including ACTION_CANCEL, are not handled. A cancelled press
-                // leaves the card scaled down and its elevation lowered.
+                // Other actions are not handled.
                 return false;
             }
         });
@@ -148,10 +154,17 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
                             setElevation(true,(CardView)view);
                         }
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        if (!view.isSelected()) {
+                            view.clearAnimation();
+                            setElevation(false,(CardView)view);
+                        }
+                        return true;
                     case MotionEvent.ACTION_UP: {
                         if (!view.isSelected()) {
                             Business_trip.clearAnimation();
                             Private_.clearAnimation();
+                            Business_trip.setSelected(false);
                             CheckAni(false, view);
                             ResetAni(true);
                             setElevation(false,(CardView)view);
@@ -215,12 +228,6 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
                 public void onAnimationUpdate(ValueAnimator valueAnimator) {
                     tvbusiness_check.setAlpha(Math.abs((float)valueAnimator.getAnimatedValue()));
                     businessCheck.setAlpha(Math.abs((float)valueAnimator.getAnimatedValue()));
-                     // Exact float equality works here because a 0-to-1 animator ends on exactly
-                     // 1. The opposite card is deselected only then, so both cards stay selected
-                     // while the animation runs.
-                     if(((float)valueAnimator.getAnimatedValue())==1){
-                         Private_.setSelected(false);
-                    }
                 }
             });
             Size.start();
@@ -236,9 +243,6 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
                 public void onAnimationUpdate(ValueAnimator valueAnimator) {
                     tvprivate_check.setAlpha(Math.abs((float)valueAnimator.getAnimatedValue()));
                     privateCheck.setAlpha(Math.abs((float)valueAnimator.getAnimatedValue()));
-                    if(((float)valueAnimator.getAnimatedValue())==1){
-                        Business_trip.setSelected(false);
-                    }
                 }
             });
             Size.start();
@@ -309,8 +313,7 @@ public class B2bReservationActivity extends BaseActivity<RoomBean> implements Vi
                 finish();
                 break;
             case R.id.tv_next:
-                // Next does nothing unless a card is selected. The business card is checked first,
-                // so if both happen to be selected during the animation, "Y" is sent.
+                // Next does nothing unless a card is selected. The business card is checked first.
                 if (Business_trip.isSelected() || Private_.isSelected()) {
                     if (Business_trip.isSelected())
                         getBean().setBiztrip("Y");
