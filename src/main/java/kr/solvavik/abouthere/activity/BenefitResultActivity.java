@@ -209,7 +209,9 @@ public class BenefitResultActivity extends BaseActivity<MemberAuthBean> {
                     // Back goes through the WebView history first and reaches the activity only
                     // when there is no history.
                     if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-                        webView.goBack();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            webView.goBack();
+                        }
                         return true;
                     }
                     return super.shouldOverrideKeyEvent(view, event);
