@@ -334,7 +334,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
-		// The last saved response is stored here so that onRestoreInstanceState can rebuild the
+		// The last saved response is stored here so that initViews can rebuild the
 		// screen without waiting for a new request.
 		outState.putSerializable(STATE_KEY, savedResponse);
 
@@ -347,13 +347,9 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	@Override
 	protected void onRestoreInstanceState(final Bundle savedInstanceState)
 	{
-		Object o = savedInstanceState.getSerializable(STATE_KEY);
-		// 저장된 데이터가 있을 때만 갱신
-		if (o != null) {
-			// Rebuilding the screen requires the views to be bound already, because updateView
-			// writes to them directly.
-			updateView(o);
-		}
+		// The saved response is already bound in each screen's initViews; only the view hierarchy
+		// state is restored here.
+		super.onRestoreInstanceState(savedInstanceState);
 	}
 
 	/*
@@ -389,9 +385,9 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	@Override
 	protected void updateView(Object response)
 	{
-		// The local variables shadow the savedResponse field; the field itself is not changed
-		// here.
-		BuildingDetailResponse savedResponse = (BuildingDetailResponse) response;
+		// The response is kept in the savedResponse field so that the screen can be rebuilt
+		// from it.
+		savedResponse = (BuildingDetailResponse) response;
 		BuildingDetail data = savedResponse.data;
 
 		detail = savedResponse.data;
@@ -527,6 +523,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 			SpecialFeeDialog dialog = new SpecialFeeDialog(getContext(), data.getSpecialInfo());
 			dialog.show();
 		}
+		initialized = true;
 
 		if(null != feeNameView) {
 			if (!CommonUtils.isEmpty(data.getSpecialInfo())) {
@@ -1406,11 +1403,9 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 					Collections.sort(sortList, new Comparator<Pair<String, Integer>>() {
 						@Override
 						public int compare(Pair<String, Integer> lhs, Pair<String, Integer> rhs) {
-							// Pair.second is an Integer, so == compares object identity, not
-							// value. Boxed values outside the small Integer cache can compare as
-							// unequal even when their values match; they then fall through to the
-							// < test, which unboxes them.
-							return (lhs.second == rhs.second) ? 0 : (lhs.second < rhs.second) ? -1 : 1;
+							// Pair.second is an Integer, so equals compares the values rather than
+							// object identity; the < test unboxes them.
+							return (lhs.second.equals(rhs.second)) ? 0 : (lhs.second < rhs.second) ? -1 : 1;
 						}
 					});
 
@@ -1722,7 +1717,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 
 				} else {
 					CommonUtils.DialogBuilder(getContext())
-							.content((statusCode == 408) ? getString(R.string.no_connect_network) : ((BaseBean) result).getMsg())
+							.content((statusCode == 408) ? getString(R.string.no_connect_network) : (result == null) ? getString(R.string.no_response_from_server_) : ((BaseBean) result).getMsg())
 							.buttonsGravity(GravityEnum.CENTER)
 							.neutralText(R.string.ok_)
 							.show();
