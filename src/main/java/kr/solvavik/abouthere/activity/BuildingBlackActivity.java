@@ -130,7 +130,7 @@ public class BuildingBlackActivity extends BuildingActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // The key must match the one read in initViews and onRestoreInstanceState. The response is
+        // The key must match the one read in initViews. The response is
         // written before super so it is in the bundle with the rest of the state.
         outState.putSerializable("STATE_KEY", savedResponse);
         super.onSaveInstanceState(outState);
@@ -138,10 +138,8 @@ public class BuildingBlackActivity extends BuildingActivity {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        // This runs after initViews has already drawn from the same bundle, so the view is bound a
-        // second time from the same response.
-        Serializable serializable = savedInstanceState.getSerializable("STATE_KEY");
-        updateView(serializable);
+        // The saved response is already bound in initViews; only the view hierarchy state is restored here.
+        super.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
@@ -313,12 +311,12 @@ public class BuildingBlackActivity extends BuildingActivity {
                 mOvernightContainer.addView(createSufPriceView(productInfo.getSufPriceInfo()), createLayoutParams(R.dimen.padding_2, false));
 
             if (CommonUtils.isNotNull(productInfo.getTopPriceInfo()) && !CommonUtils.isEmpty(productInfo.getTopPriceInfo().getTitle())) {
-                // A malformed color string makes parseColor throw. The container has already been
-                // made visible by then, and the text is not set.
+                // A malformed color string makes parseColor throw before the container is made
+                // visible, so the text is not set and the container stays as it was.
                 try {
-                    mPriceStatusContainer.setVisibility(View.VISIBLE);
                     mPriceStatus.setTextColor(Color.parseColor(productInfo.getTopPriceInfo().getTextColor()));
                     mPriceStatus.setText(productInfo.getTopPriceInfo().getTitle());
+                    mPriceStatusContainer.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -400,11 +398,12 @@ public class BuildingBlackActivity extends BuildingActivity {
                     public void onSingleClick(View v) {
 
                         // The thumbnail URL is read at click time from the current detail, not
-                        // from the captured magazineInfo. It reads element 0 with no check on the
-                        // list.
+                        // from the captured magazineInfo. It reads element 0 only when the list
+                        // has entries.
                         String contentUrl = "";
                         if (CommonUtils.isNotNull(detail)
-                                && CommonUtils.isNotNull(detail.getMagazineInfo())) {
+                                && CommonUtils.isNotNull(detail.getMagazineInfo())
+                                && !CommonUtils.isEmpty(detail.getMagazineInfo().getThumbnails())) {
                             contentUrl = detail.getMagazineInfo().getThumbnails().get(0).getContent();
                         }
 
