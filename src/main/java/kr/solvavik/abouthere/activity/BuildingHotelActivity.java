@@ -81,8 +81,8 @@ public class BuildingHotelActivity extends BuildingActivity {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        // Rebinds from the saved response; the bundle supplies no fresh data here.
-        updateView(savedInstanceState.getSerializable("STATE_KEY"));
+        // The saved response is already bound in initViews; only the view hierarchy state is restored here.
+        super.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
@@ -290,11 +290,11 @@ public class BuildingHotelActivity extends BuildingActivity {
 
             if (CommonUtils.isNotNull(product.getTopPriceInfo()) && !CommonUtils.isEmpty(product.getTopPriceInfo().getTitle())) {
                 try {
-                    priceStatusContainer.setVisibility(View.VISIBLE);
-                    // An unparseable color string throws; the catch only logs, so the status
-                    // container may already be visible before the color and title are set.
+                    // An unparseable color string throws; the catch only logs, and the status
+                    // container is shown only after the color and title are set.
                     priceStatusView.setTextColor(Color.parseColor(product.getTopPriceInfo().getTextColor()));
                     priceStatusView.setText(product.getTopPriceInfo().getTitle());
+                    priceStatusContainer.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
