@@ -132,12 +132,15 @@ public class BuildingMotelActivity extends BuildingActivity implements Permissio
                 break;
             }
             case R.id.membership_layout_: {
+                // Unlike the fee row, the membership row is shown without checking getUrlInfo(),
+                // so the tap does nothing when it is null.
+                if (detail.getUrlInfo() == null) {
+                    break;
+                }
                 Intent intent = new Intent(getContext(), WebActivity.class);
 
                 BaseBean webBean = new BaseBean();
                 webBean.setName(getString(R.string.membership_benefit));
-                // Unlike the fee row, the membership row is shown without checking getUrlInfo(),
-                // so getUrlInfo() can be null here.
                 webBean.setUrl(detail.getUrlInfo().getMembership());
                 webBean.setTemp(getString(R.string.ga_membership_benefit));
 
