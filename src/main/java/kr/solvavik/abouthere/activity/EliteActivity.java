@@ -47,7 +47,7 @@ public class EliteActivity extends BaseActivity implements  View.OnClickListener
 
         try {
             // The passed-in bean holds the expected code in its msg; if loading fails, the bean
-            // stays unset and the submit click is swallowed by its catch block.
+            // stays unset and a submit click shows the mismatch dialog from its catch block.
             setBean(DataProvider.getData(getContext(), this.getIntent().getData(), BaseBean.class));
         } catch (Exception e) {
             Logger2.e(e);
@@ -93,6 +93,8 @@ public class EliteActivity extends BaseActivity implements  View.OnClickListener
                         }
                     }
                 } catch (Exception e) {
+                    Logger2.e(e);
+                    CheckDialog(getResources().getString(R.string.invite_elite_false4));
                 }
                 break;
             case R.id.back_:
