@@ -143,7 +143,7 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
         mAddressHelper = new DaumAddressHelper(this, this);
 
         // No known position yet: ask the user to pick an address
-        if (mLocation.getLatitude() == 0 && mLocation.getLongitude() == 0) {
+        if (mLocation == null || (mLocation.getLatitude() == 0 && mLocation.getLongitude() == 0)) {
             mNearTitle.setText(getString(R.string.quick_select_address));
         } else {
             mAddressHelper.find(mLocation);
@@ -525,6 +525,7 @@ public class EliteCategoryActivity extends BaseActivity2 implements ViewPager.On
      */
     private void applyLocation(Location location) {
         mLocation = location;
+        setMyLocation(mLocation);
         try {
             mAddressHelper.find(mLocation);
             expandAppBar();
