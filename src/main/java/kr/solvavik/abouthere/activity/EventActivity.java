@@ -79,8 +79,8 @@ public class EventActivity extends BaseActivity
     }
 
     private void requestEvents(ApiManager api) {
-        // currentPage moves forward before the reply arrives, so a failed request leaves it one
-        // page ahead and a retry asks for the page after it.
+        // currentPage moves forward before the reply arrives; a failed request steps it back
+        // (see onApiResult), so a retry asks for the same page again.
         apiSender.sendApi(api, new TypeToken<EventResponse>() {}, ++currentPage);
     }
 
@@ -196,6 +196,7 @@ public class EventActivity extends BaseActivity
                 if (isSuccess) {
                     updateView(obj);
                 } else {
+                    final int failedPage = currentPage--;
                     CommonUtils.DialogBuilder(getContext())
                             .content(code == 408 ? R.string.no_connect_network : R.string.no_response_from_server_)
                             .buttonsGravity(GravityEnum.CENTER)
@@ -203,14 +204,14 @@ public class EventActivity extends BaseActivity
                             .onNeutral(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(final MaterialDialog dialog, final DialogAction which) {
-                                    // Code 408 retries; as currentPage was already advanced, the
-                                    // retry asks for the following page number.
+                                    // Code 408 retries; as currentPage was stepped back, the
+                                    // retry asks for the failed page number again.
                                     if (code == 408) {
                                         requestEvents(EventActivity.this.api);
                                     } else {
                                         // Other failures close the screen only if nothing beyond
                                         // the first page was requested.
-                                        if (currentPage <= 1) finish();
+                                        if (failedPage <= 1) finish();
                                     }
                                 }
                             }).show();
