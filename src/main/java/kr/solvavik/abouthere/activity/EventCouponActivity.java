@@ -57,7 +57,7 @@ public class EventCouponActivity extends BaseActivity2<BaseBean>
     protected void initData() {
         super.initData();
         // If the bean cannot be read it stays unset and the screen still opens; requestCoupons
-        // then reads getBean().
+        // then sends no request.
         try {
             setBean(DataProvider.getData(getContext(), getIntent().getData(), BaseBean.class));
         } catch (Exception e) {
@@ -77,6 +77,9 @@ public class EventCouponActivity extends BaseActivity2<BaseBean>
     }
 
     private void requestCoupons() {
+        if (getBean() == null) {
+            return;
+        }
         isLoading = true;
         Map<String, String> params = new HashMap<>();
         params.put("ano", String.valueOf(getBean().get_id()));
@@ -150,10 +153,13 @@ public class EventCouponActivity extends BaseActivity2<BaseBean>
 
     @Override
     protected void onApiResult(ApiManager api, int code, boolean isSuccess, Object obj, Exception e) {
-        // The result is handed on without checking isSuccess.
+        // Only a successful result that carries data is handed on.
         switch (api) {
             case QUICK_COUPON:
-                onCouponsLoaded(obj);
+                if (isSuccess && obj instanceof QuickCouponResponse
+                        && ((QuickCouponResponse) obj).getData() != null) {
+                    onCouponsLoaded(obj);
+                }
                 break;
         }
     }
