@@ -141,13 +141,15 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
         screenName = getString(R.string.ga_filter);
         try {
             // If reading the bean or its config throws, the error is ignored. The null config then
-            // falls back to the search config below, and defaultPersonal keeps its earlier value.
+            // falls back to the search config below, and defaultPersonal is taken from it.
             setBean(DataProvider.getData(getContext(), getIntent().getData(), FilterDataSet.class));
             this.config = getBean().getConfig();
             defaultPersonal = this.config.getPersonal().getStart();
         }catch (Exception e){}
         if(CommonUtils.isEmpty(this.config)){
             this.config = CommonUtils.getNewFilterConfigs().getSearchConfig();
+            if(CommonUtils.isNotNull(this.config.getPersonal()))
+                defaultPersonal = this.config.getPersonal().getStart();
         }
     }
 
@@ -596,7 +598,7 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
         if(CommonUtils.isNotNull(this.config.getMain()) && this.config.getMain().size() > 0) {
             this.benefitLayout.setVisibility(View.VISIBLE);
             /** 엘리트 */
-            if(bean.getConfig().isElite() && user.EliteType()){
+            if(this.config.isElite() && user.EliteType()){
                 View eview = View.inflate(getContext(), R.layout.cell_filter_benefit_grid_item, null);
                 RoundTextView benefit = eview.findViewById(R.id.benefit_);
                 benefit.setText("+ "+getResources().getString(R.string.elite_title));
@@ -748,7 +750,7 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
         /** 타잎 설정 */
         if(CommonUtils.isNotNull(this.config.getBeds()) && this.config.getBeds().size() > 0) {
             // Each bed code in the config is mapped to its fixed view and stored under the
-            // config's index. Codes that are not one of the four bed types get no view.
+            // next free index. Codes that are not one of the four bed types get no view.
             bedViews.clear();
             this.badLayout.setVisibility(View.VISIBLE);
             for(int i = 0; i < this.config.getBeds().size(); i++) {
@@ -764,7 +766,7 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
                 if(resId != 0) {
                     View view = findViewById(resId);
                     view.setTag(this.config.getBeds().get(i));
-                    this.bedViews.put(i, view);
+                    this.bedViews.put(this.bedViews.size(), view);
                 }
             }
             for(int i = 0; i < this.bedViews.size(); i++) {
@@ -788,24 +790,26 @@ public class FilterNewActivity extends BaseActivity<FilterDataSet> implements Fi
 
             /* 마지막 조회된 필터 값 적용 */
             if(CommonUtils.isNotNull(bean.getBeds())) {
-                // The saved types are applied to the views at indexes 0 to 3 chosen by type, with
-                // any unknown type treated as index 3. Each match flips the tag, so a type listed
-                // twice cancels itself out.
+                // The saved types are applied to the view of each type, with any unknown type
+                // treated as ondol; types without a configured view are skipped. Each match flips
+                // the tag, so a type listed twice cancels itself out.
                 Collection<String> synSetsL = Collections.synchronizedCollection(bean.getBedsList());
                 synchronized (synSetsL){
                     Iterator<String> iterator = synSetsL.iterator();
                     while (iterator.hasNext()){
 
                         String type = iterator.next();
-                        ViewGroup vg;
+                        View bv;
                         if(type.equals(BedType.SINGLE.type))
-                            vg = (ViewGroup) this.bedViews.get(0);
+                            bv = findViewById(R.id.single_);
                         else if(type.equals(BedType.DOUBLE.type))
-                            vg = (ViewGroup) this.bedViews.get(1);
+                            bv = findViewById(R.id.double_);
                         else if(type.equals(BedType.TWIN.type))
-                            vg = (ViewGroup) this.bedViews.get(2);
+                            bv = findViewById(R.id.twin_);
                         else
-                            vg = (ViewGroup) this.bedViews.get(3);
+                            bv = findViewById(R.id.ondol_);
+                        if(this.bedViews.indexOfValue(bv) < 0) continue;
+                        ViewGroup vg = (ViewGroup) bv;
 
                         boolean tag = (Boolean) vg.getTag();
                         vg.setSelected(!tag);
