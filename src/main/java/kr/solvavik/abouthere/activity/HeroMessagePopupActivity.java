@@ -69,9 +69,10 @@ public class HeroMessagePopupActivity extends BaseActivity<BaseBean> {
     }
 
     private void resizeScrollView() {
-        // Measures the content with the raw layout constants as its measure specs to get its
+        // Measures the content at the screen width with an unbounded height to get its
         // natural height before the first layout pass.
-        mContentBody.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mContentBody.measure(View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         // Available height is the display height minus the status bar and a 56dp bar; for example
         // 1920 - 72 - 168 gives 1680 pixels.
