@@ -159,16 +159,25 @@ public class IOTRoomUnLockActivity extends BaseActivity<RoomBean> implements Ani
         // text and leaves canUnlock true for a retry.
         if(iotResponse.getData().getEntrance_ok().equals("Y")) {
             canUnlock = false;
-            vibrator.vibrate(VIBRATE_PATTERN, -1);
+            if (vibrator != null) {
+                vibrator.vibrate(VIBRATE_PATTERN, -1);
+            }
             // The loading spinner keeps running until onAnimationEnd, which stops it and shows the
             // open state after the 250 ms rotation.
-            doorLockImage.startAnimation(doorRotateAnimation);
+            if (doorLockImage != null) {
+                doorLockImage.startAnimation(doorRotateAnimation);
+            } else {
+                loadingAnimation.stop();
+                loadingFrame.setVisibility(View.GONE);
+            }
             startCountdown();
         } else {
             loadingAnimation.stop();
             loadingFrame.setVisibility(View.GONE);
             loadingFrame.clearAnimation();
-            lockStateText.setText(getString(R.string.fail));
+            if (lockStateText != null) {
+                lockStateText.setText(getString(R.string.fail));
+            }
         }
     }
 
@@ -192,6 +201,7 @@ public class IOTRoomUnLockActivity extends BaseActivity<RoomBean> implements Ani
                                     // A 408 result retries the same request from the dialog; other
                                     // errors close the screen.
                                     if(resultCode == 408) {
+                                        unlockInProgress = true;
                                         requestUnlock();
                                     } else {
                                         finish();
@@ -240,7 +250,10 @@ public class IOTRoomUnLockActivity extends BaseActivity<RoomBean> implements Ani
             // Runs on the Timer thread, so the UI reset is handed to the main-thread handler
             // instead of touching views here.
             if(elapsedSeconds == 3) {
-                handler.sendEmptyMessage(0);
+                Handler currentHandler = handler;
+                if (currentHandler != null) {
+                    currentHandler.sendEmptyMessage(0);
+                }
             } else {
                 elapsedSeconds++;
             }
