@@ -247,7 +247,7 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
                 }
 
                 if (CommonUtils.isNotNull(uri)) {
-                    MediaScannerConnection.scanFile(getContext(), new String[]{uri.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                    MediaScannerConnection.scanFile(getContext(), new String[]{uri.getPath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
                             // After the scan the folder loader reloads so the new photo shows up
@@ -397,7 +397,7 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
         boolean isFolderListShown = isFolderListShown();
         // Back from a folder's images returns to the folder list; only back from the list itself
         // closes with RESULT_CANCELED.
-        if (!isFolderListShown) {
+        if (!isFolderListShown && localFolders != null) {
             showFolderList();
         } else {
             setResult(Activity.RESULT_CANCELED);
