@@ -239,6 +239,7 @@ public class ImageRotateActivity extends BaseActivity<BaseBean>
         findViewById(R.id.rotate_).setEnabled(enabled);
         back.setEnabled(enabled);
         optionText.setEnabled(enabled);
+        confirmButton.setEnabled(enabled && changed);
 
         if(!enabled)
         	handler.postDelayed(timeoutRunnable, 5000);
