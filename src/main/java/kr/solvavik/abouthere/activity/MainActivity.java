@@ -132,6 +132,8 @@ public class MainActivity extends BaseActivity2 implements View.OnClickListener,
     private TextView serverInfoText;
     private MainBannerDialog bannerDialog;
     private int bannerIndex = 0;
+    private boolean bannerPaused;
+    private List<MainBannerBean> pausedBanners;
 
     protected BroadcastReceiver mainReceiver = new BroadcastReceiver() {
         @Override
@@ -554,6 +556,7 @@ public class MainActivity extends BaseActivity2 implements View.OnClickListener,
             schemeBean = new SchemeBean(intent);
             schemeBean.move(getActivity());
         } catch (Exception e) {
+            Logger2.e(e);
         }
     }
 
@@ -567,6 +570,12 @@ public class MainActivity extends BaseActivity2 implements View.OnClickListener,
     protected void onResume() {
         super.onResume();
         updateServerInfo();
+        bannerPaused = false;
+        if (pausedBanners != null) {
+            List<MainBannerBean> banners = pausedBanners;
+            pausedBanners = null;
+            showMainBanner(banners, bannerIndex);
+        }
     }
 
     private DaumAddressHelper addressHelper;
@@ -575,6 +584,7 @@ public class MainActivity extends BaseActivity2 implements View.OnClickListener,
     protected void onPause() {
         Logger2.d("MainActivity ------------onPause------------");
         if (bannerDialog != null) {
+            bannerPaused = true;
             bannerDialog.dismiss();
         }
         super.onPause();
@@ -631,7 +641,9 @@ public class MainActivity extends BaseActivity2 implements View.OnClickListener,
             bannerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    if (!isFinishing()) {
+                    if (bannerPaused) {
+                        pausedBanners = list;
+                    } else if (!isFinishing()) {
                         bannerIndex++;
                         if (list.size() > bannerIndex) {
                             showMainBanner(list, bannerIndex);
@@ -675,7 +687,7 @@ public class MainActivity extends BaseActivity2 implements View.OnClickListener,
         myBean.addr = CommonUtils.isEmpty(address) ? getString(R.string.not_find_address) : address;
         UserStore.save(getContext(), myBean);
         if (CommonUtils.isNotNull(location)) {
-            if (getMyLocation().getLatitude() != location.getLatitude() && getMyLocation().getLongitude() != location.getLongitude()) {
+            if (getMyLocation().getLatitude() != location.getLatitude() || getMyLocation().getLongitude() != location.getLongitude()) {
                 setMyLocation(location);
                 sendBroadcast(new Intent("location"));
             }
