@@ -287,10 +287,10 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
                                             zoomSet-=0.1f;
                                             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(getMyLocation().getLatitude(), getMyLocation().getLongitude()), zoomSet));
                                             distCnt = 0;
-                                            // Setting i to 0 here restarts the scan at index 1
-                                            // after the loop increment, so item 0 is not rechecked
+                                            // Setting i to -1 here restarts the scan at index 0
+                                            // after the loop increment, so item 0 is rechecked
                                             // on later passes.
-                                            i = 0;
+                                            i = -1;
                                         }
                                     }
                                     if (distCnt >= 10) {
@@ -752,9 +752,16 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
             final boolean isCurrentMarker = map.getTitle().equals(marker.getTitle());
 
             if (selectedMarker != null) {//이전 선택된 마커 icon 색상 변경
-                // The previous marker's icon is chosen by the affiliate of the newly selected
-                // item, not its own.
-                if (map.getAffiliate() == 2) {
+                // The previous marker's icon is chosen by the affiliate of its own item, found by
+                // title.
+                Building prev = map;
+                for (Building b : items) {
+                    if (b.getTitle().equals(selectedMarker.getTitle())) {
+                        prev = b;
+                        break;
+                    }
+                }
+                if (prev.getAffiliate() == 2) {
                     selectedMarker.setIcon(premiumMarkerIcon);
                     selectedMarker.setZIndex(2);
                 } else {
