@@ -165,7 +165,7 @@ public class MapSelectActivity extends BaseActivity2 implements GoogleMap.OnCame
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.confirm_) {
+        if (view.getId() == R.id.confirm_ && googleMap != null) {
             if (NewAreaFragment.TAG.equals(sourceType)) {
                 AreaBean vo = new AreaBean();
                 String name = addressText.getText().toString();
@@ -287,7 +287,7 @@ public class MapSelectActivity extends BaseActivity2 implements GoogleMap.OnCame
 
     @Override
     public void onFail(String lastError) {
-        // The failure text is shown in the address label in place of an address.
-        showAddress(lastError);
+        // The "not found" name is shown in the address label in place of an address.
+        showAddress(getString(R.string.not_find_address));
     }
 }
