@@ -359,6 +359,7 @@ public class MapSingleActivity extends BaseActivity2 implements GoogleMap.OnMyLo
     private void createMarker(LatLng latLng) {
         markerState = new MarkerState();
         markerState.position = latLng;
+        markerState.title = productTitle;
         markerState.selectedIcon = R.drawable.ic_map_place_selected;
         markerState.normalIcon = R.drawable.ic_map_place_g;
 
@@ -395,8 +396,12 @@ public class MapSingleActivity extends BaseActivity2 implements GoogleMap.OnMyLo
                     .include(myLocation)
                     .build();
             // Width and height padding are the container size less 300 and 1000 px; on containers
-            // smaller than that the size is not positive and the bounds update fails.
-            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, fragmentContainer.getWidth() - 300, fragmentContainer.getHeight() - 1000, 0), 300, null);
+            // shorter than that the full container height is used.
+            int boundsHeight = fragmentContainer.getHeight() - 1000;
+            if (boundsHeight <= 0) {
+                boundsHeight = fragmentContainer.getHeight();
+            }
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, fragmentContainer.getWidth() - 300, boundsHeight, 0), 300, null);
         }
     }
 }
