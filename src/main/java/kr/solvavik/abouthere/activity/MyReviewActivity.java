@@ -73,6 +73,7 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 	private RecyclerView reviewRecyclerView;
 	private ReviewWriteImageAdapter imageAdapter;
 	private ReviewBean review;
+	private boolean ratingsScaled;
 
 	@BindView(R.id.back_) ImageView back;
 	@BindView(R.id.title_) TextView title;
@@ -99,7 +100,7 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 			getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 			setBean(DataProvider.getData(getContext(), getIntent().getData(), BuildingBean.class));
 			// Registered here and unregistered in onDestroy. If an exception is thrown earlier in
-			// this block, registration is skipped and that unregister call would throw.
+			// this block, registration is skipped and onDestroy tolerates the missing receiver.
 			registerReceiver(refreshReceiver, new IntentFilter("refresh"));
 		} catch (Exception e) {
 		}
@@ -208,6 +209,7 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 		// A null review leaves the header, review and modify/delete areas untouched. They stay in
 		// whatever visibility the layout gives them.
 		review = ((MyReviewResponse) response).getData();
+		ratingsScaled = false;
 		if (review != null) {
 			// The image URL and name are copied from the intent bean onto the review, so they
 			// travel with it when it is passed to the edit screen.
@@ -277,7 +279,10 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 
 	@Override
 	protected void onDestroy() {
-		unregisterReceiver(refreshReceiver);
+		try {
+			unregisterReceiver(refreshReceiver);
+		} catch (IllegalArgumentException e) {
+		}
 		super.onDestroy();
 	}
 
@@ -290,15 +295,16 @@ public class MyReviewActivity extends BaseActivity<BuildingBean> {
 			case R.id.modify_:
 				Intent intent = new Intent(getContext(), ReviewWriteActivity.class);
 				// ratings still on the small scale are multiplied by ten before editing
-				if (review.getArrate1() <= 10) {
+				if (!ratingsScaled && review.getArrate1() <= 10) {
 					review.setArrate1(review.getArrate1() * 10);
 				}
-				if (review.getArrate2() <= 10) {
+				if (!ratingsScaled && review.getArrate2() <= 10) {
 					review.setArrate2(review.getArrate2() * 10);
 				}
-				if (review.getArrate3() <= 10) {
+				if (!ratingsScaled && review.getArrate3() <= 10) {
 					review.setArrate3(review.getArrate3() * 10);
 				}
+				ratingsScaled = true;
 
 				// The edit screen is told to open in modify mode via the enum's ordinal.
 				// Reordering that enum would change this value.
