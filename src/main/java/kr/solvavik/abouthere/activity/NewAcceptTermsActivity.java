@@ -253,7 +253,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
 
         if (Build.VERSION.SDK_INT >= 23) {
             // The saved value is the row's selected state at save time. onRestoreInstanceState
-            // reads it back into the field only and does not reapply it to the row.
+            // reads it back into the field and reapplies it to the row.
             savedLocationAgreed = locationAgreeLayout.isSelected();
             outState.putBoolean(MyConstants.PARAM_DEFAULT_, savedLocationAgreed);
         }
@@ -266,6 +266,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
         if (Build.VERSION.SDK_INT >= 23) {
             // The key defaults to false when absent.
             savedLocationAgreed = savedInstanceState.getBoolean(MyConstants.PARAM_DEFAULT_);
+            locationAgreeLayout.setSelected(savedLocationAgreed);
         }
     }
 
@@ -317,8 +318,12 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
         switch (apiManager) {
             case ACCEPT:
                 //약관동의 처리
-                ToastUtil.show(getContext(), ((BaseBean) result).getMsg());
-                updateView(result);
+                if (result instanceof BaseBean) {
+                    ToastUtil.show(getContext(), ((BaseBean) result).getMsg());
+                }
+                if (success) {
+                    updateView(result);
+                }
 
                 break;
         }
