@@ -181,10 +181,10 @@ public class NewNickNameChangeActivity extends BaseActivity {
         int id = v.getId();
 
         switch (id) {
-            // There is no break here: an enabled send bar makes a click on edit_ fall through to
+            // There is no break here: a visible send bar makes a click on edit_ fall through to
             // submit.
             case R.id.edit_: {
-                if (!sendBar.isEnabled()) {
+                if (sendBar.getVisibility() != View.VISIBLE) {
                     return;
                 }
             }
