@@ -59,6 +59,7 @@ public class NewNickNameSettingActivity extends BaseActivity {
     private List<Object> recommendedNicks = new ArrayList<>();
     private DigitVerificationResponse verification;
     private boolean isCompleteMove = false;
+    private String sentNick;
 
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, NewNickNameSettingActivity.class));
@@ -181,7 +182,8 @@ public class NewNickNameSettingActivity extends BaseActivity {
                     }, verification.getUser());
                 } else {
                     UserBean bean = new UserBean();
-                    bean.setUnick(nickLayout.getText());
+                    sentNick = nickLayout.getText();
+                    bean.setUnick(sentNick);
                     apiHelper.sendApi(2, ApiManager.MY_INFO_MODIFY, new TypeToken<MyInfoResponse>() {
                     }, bean);
                 }
@@ -284,9 +286,8 @@ public class NewNickNameSettingActivity extends BaseActivity {
         switch (api) {
             case MY_INFO_MODIFY:
                 if (successful) {
-                    // The nickname is read again from the field here; if the user edits it while
-                    // the request is in flight, the stored value may differ from what was sent.
-                    userInfo.setUnick(nickLayout.getText());
+                    // The stored nickname is the one that was sent, not the field's current text.
+                    userInfo.setUnick(sentNick);
                     userInfo.nickstate = "unique";
                     UserStore.save(getContext(), userInfo);
 
