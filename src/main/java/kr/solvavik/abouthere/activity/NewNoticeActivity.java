@@ -51,7 +51,7 @@ public class NewNoticeActivity extends BaseActivity {
      */
     private int lastVisiblePosition = -1;
     /**
-     * Pages are 1-based: the first request pre-increments this to 1.
+     * Pages are 1-based: the first successful response advances this to 1.
      */
     private int pageIndex = 0;
     private int totalPages = 1;
@@ -121,10 +121,10 @@ public class NewNoticeActivity extends BaseActivity {
     }
 
     private void requestNotices(ApiManager api) {
-        // pageIndex is advanced even if the request fails, so a retry after a 408 asks for the
-        // following page.
+        // pageIndex is advanced only when a response arrives, so a retry after a 408 asks for the
+        // same page again.
         apiHelper.sendApi(api, new TypeToken<NoticeResponse>() {
-        }, ++pageIndex);
+        }, pageIndex + 1);
     }
 
     @Override
@@ -139,6 +139,7 @@ public class NewNoticeActivity extends BaseActivity {
     @Override
     protected void updateView(Object data) {
         NoticeResponse response = (NoticeResponse) data;
+        pageIndex++;
         totalPages = response.getData().getTotal_page_cnt();
         // The tag is non-null only while more pages remain, and the scroll listener uses it as the
         // has-more flag. For example, page 3 of 3 clears it.
