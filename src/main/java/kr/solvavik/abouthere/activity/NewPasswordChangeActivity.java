@@ -99,6 +99,7 @@ public class NewPasswordChangeActivity extends BaseActivity {
         passwordLayout.setEditListener(new InputLayout.EditListener() {
             @Override
             public void onTextChanged(String text, int start, int lengthBefore, int lengthAbout) {
+                updateSendEnabled();
             }
 
             @Override
