@@ -319,6 +319,7 @@ public class NewPhoneChangeActivity extends BaseActivity implements PermissionLi
     numberLayout.showMassage(false, 0);
     numberLayout.setVisibility(View.VISIBLE);
     sendBar.setVisibility(View.GONE);
+    sendEnabled = false;
     numberLayout.setFocus(sendBar);
   }
   
@@ -341,7 +342,7 @@ public class NewPhoneChangeActivity extends BaseActivity implements PermissionLi
           finish();
         }
         else {
-          CommonUtils.DialogBuilder(getContext()).content(((BaseBean)data).getMsg())
+          CommonUtils.DialogBuilder(getContext()).content(CommonUtils.isNotNull(data) ? ((BaseBean)data).getMsg() : getString(R.string.no_response_from_server_))
               .buttonsGravity(GravityEnum.CENTER)
               .neutralText(R.string.retry)
               .onNeutral(new MaterialDialog.SingleButtonCallback() {
