@@ -73,10 +73,9 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 	
 	/**
 	 * Adapter row index saved before a delete or review-rooms request, so the reply can find its
-	 * row. It is reset to 0 after each reply, and a value of 0 makes the reply skip the row work,
-	 * so the first row never gets it.
+	 * row. It is reset to -1 after each reply, and a value of -1 makes the reply skip the row work.
 	 */
-	private int pendingPosition;
+	private int pendingPosition = -1;
 	private int maxOffset = 0;
 
 	/**
@@ -365,17 +364,16 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 			}
 			case RESERVATION_HISTORY_DELETE:
 				if(isSuccess) {
-					// Skipped when pendingPosition is 0, so a delete of row 0 shows the toast but
-					// leaves the row in place until the next reload.
-					if (pendingPosition > 0) {
+					// Skipped when no row is pending.
+					if (pendingPosition >= 0) {
 						adapter.removeData(pendingPosition);
 						// Sections are rebuilt after 400 ms, which appears to let the removal
-						// animation finish first. With one item or fewer left, the list is
+						// animation finish first. With no booking left, the list is
 						// cleared.
 						recyclerView.postDelayed(new Runnable() {
 							@Override
 							public void run() {
-								if (adapter.getData().size() > 1) {
+								if (adapter.getData().size() > (appInfo.isLogin ? 1 : 0)) {
 									groupRoomsBySection(adapter.getData());
 									adapter.setData(adapter.getData(), sectionTitles, sectionCounts);
 								} else {
@@ -400,11 +398,11 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 								}
 							}).show();
 				}
-				pendingPosition = 0;
+				pendingPosition = -1;
 				break;
 			case REVIEW_ROOMS:{
 				if(isSuccess){
-					if(pendingPosition > 0) {
+					if(pendingPosition >= 0) {
 						// pendingPosition points into the current adapter data. A reload between
 						// request and reply could shift it.
 						RoomBean roomBean = adapter.getData().get(pendingPosition);
@@ -428,6 +426,7 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 					if(CommonUtils.isNotNull(object) && !CommonUtils.isEmpty(((BaseBean)object).getMsg())){
 						ToastUtil.show(getContext(),((BaseBean)object).getMsg());
 					} else {
+						final int retryPosition = pendingPosition;
 						CommonUtils.DialogBuilder(getContext())
 								.content((errorCode == 408) ? R.string.no_connect_network:R.string.no_response_from_server_)
 								.buttonsGravity(GravityEnum.CENTER)
@@ -436,16 +435,16 @@ public class NewReservationListActivity extends BaseActivity implements OnItemCl
 									@Override
 									public void onClick(MaterialDialog dialog, DialogAction which) {
 										if (errorCode == 408) {
-											// The retry sends REVIEW_ROOMS through
-											// requestReservations, so it carries the "when"
-											// parameter rather than the room id.
-											requestReservations(ApiManager.REVIEW_ROOMS);
+											// The retry sends REVIEW_ROOMS again with the room id
+											// of the same row.
+											pendingPosition = retryPosition;
+											apiSender.sendApi(ApiManager.REVIEW_ROOMS, new TypeToken<ReviewRoomResponse>(){}, adapter.getData().get(retryPosition).getAno());
 										}
 									}
 								}).show();
 					}
 				}
-				pendingPosition = 0;
+				pendingPosition = -1;
 				break;
 			}
 		}
