@@ -246,6 +246,7 @@ public class NewReviewActivity extends BaseActivity<BuildingDetail> implements A
     @Override
     protected void onDestroy() {
         unregisterReceiver(refreshReceiver);
+        if (instance == this) instance = null;
 
         super.onDestroy();
     }
@@ -497,6 +498,8 @@ public class NewReviewActivity extends BaseActivity<BuildingDetail> implements A
                         adapter.ReviewWriteType(false);
                     }
                 }
+                EmptyView.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
                 // Removes the old child views before the data set is swapped, then notifies the
                 // adapter so it rebinds from scratch.
                 recyclerView.removeAllViews();
@@ -563,8 +566,9 @@ public class NewReviewActivity extends BaseActivity<BuildingDetail> implements A
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {
                                     if ( responseCode == 408 ) {
-                                        // Retrying increments page again, because loadData
+                                        // Steps page back before retrying, because loadData
                                         // pre-increments it.
+                                        page--;
                                         loadData(NewReviewActivity.this.apiManager);
                                     } else {
                                         // On a non-timeout failure the screen closes once the user
@@ -1032,8 +1036,9 @@ public class NewReviewActivity extends BaseActivity<BuildingDetail> implements A
 
                     userInfo = UserStore.load(getContext());
                     // Reset to 0 because loadData pre-increments, so the next request fetches page
-                    // 1. isLoadingMore is not reset here.
+                    // 1. isLoadingMore is reset so the first page replaces the list.
                     page = 0;
+                    isLoadingMore = false;
 
                     loadData(apiManager);
                 }
