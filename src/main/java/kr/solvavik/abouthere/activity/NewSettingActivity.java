@@ -201,6 +201,7 @@ public class NewSettingActivity extends BaseActivity {
                             .dismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
+                                    notify.setChecked(alarmEnabled);
                                     dialog.dismiss();
                                 }
                             })
@@ -298,6 +299,7 @@ public class NewSettingActivity extends BaseActivity {
                     // it.
                     currentMode = Mode.none;
                 } else {
+                    initialLoad = false;
                     CommonUtils.DialogBuilder(getContext())
                             .content(statusCode == 408 ? R.string.no_connect_network : R.string.no_response_from_server_)
                             .buttonsGravity(GravityEnum.CENTER)
@@ -362,7 +364,9 @@ public class NewSettingActivity extends BaseActivity {
         if (NotificationManagerCompat.from(getContext()).areNotificationsEnabled()) {
             notifyMsg.setText(R.string.notify_content2, TextView.BufferType.SPANNABLE);
             notify.setChecked(true);
-
+            // Records when consent changed; sendAlarmState sends this as the agreement date and
+            // then clears it.
+            PrefUtil.addParameter("set_notify_time", System.currentTimeMillis());
 
             // Logged in with a mismatch: the server is told and the preference is written when it
             // acknowledges; otherwise it is saved locally right away.
@@ -385,14 +389,12 @@ public class NewSettingActivity extends BaseActivity {
                 alarmEnabled = true;
                 PrefUtil.addParameter("notify", true);
             }
-            // Records when consent changed; sendAlarmState sends this as the agreement date and
-            // then clears it.
-            PrefUtil.addParameter("set_notify_time", System.currentTimeMillis());
         } else {
             notifyMsg.setText(R.string.notify_content, TextView.BufferType.SPANNABLE);
             ((Spannable) notifyMsg.getText()).setSpan(new ForegroundColorSpan(0xFFFF5C5C), 8, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             notify.setChecked(false);
+            PrefUtil.addParameter("set_notify_time", System.currentTimeMillis());
 
             if (session.isLogin && alarmEnabled) {
                 alarmEnabled = false;
@@ -411,10 +413,9 @@ public class NewSettingActivity extends BaseActivity {
                 alarmEnabled = false;
                 PrefUtil.addParameter("notify", false);
             }
-            PrefUtil.addParameter("set_notify_time", System.currentTimeMillis());
         }
 
-        if (initialLoad) {
+        if (initialLoad && currentMode != Mode.alarm) {
             initialLoad = false;
         }
     }
