@@ -132,9 +132,8 @@ public class NewSignUpEmailActivity extends BaseActivity {
                 if (!hasFocus) {
                     String value = ((EditText) v).getText().toString();
 
-                    // Lengths 2 to 13 pass here, while updateSendButton accepts up to 14, so a
-                    // 14-character nickname shows this error but still enables the button.
-                    if (value.length() < 2 || value.length() >= 14) {
+                    // Lengths 2 to 14 pass here, matching the range updateSendButton accepts.
+                    if (value.length() < 2 || value.length() > 14) {
                         nickLayout.showMassage(true, R.string.nick_name_valid);
                     } else if (CommonUtils.hasSpace(value) || CommonUtils.hasSpecialText(value)) {
                         nickLayout.showMassage(true, R.string.ugly_nick_name);
@@ -336,7 +335,7 @@ public class NewSignUpEmailActivity extends BaseActivity {
     }
 
     private void validateNickName(String text) {
-        if (text.length() < 2 || text.length() >= 14) {
+        if (text.length() < 2 || text.length() > 14) {
             nickLayout.showMassage(true, R.string.nick_name_valid);
         } else if (CommonUtils.hasSpace(text) || CommonUtils.hasSpecialText(text)) {
             nickLayout.showMassage(true, R.string.ugly_nick_name);
