@@ -136,8 +136,8 @@ public class NoticeBoxActivity extends BaseActivity {
     }
 
     /**
-     * Each call moves on to the next page, so a retry after a failure also moves forward;
-     * currentPage is never rolled back.
+     * Each call moves on to the next page; currentPage is rolled back when a request fails, so a
+     * retry asks for the same page again.
      */
     private void loadPage(ApiManager apiManager) {
         ++currentPage;
@@ -206,6 +206,7 @@ public class NoticeBoxActivity extends BaseActivity {
                 if (success) {
                     updateView(data);
                 } else {
+                    --currentPage;
                     CommonUtils.DialogBuilder(getContext())
                             .content((statusCode == 408)
                                     ? R.string.no_connect_network
@@ -215,7 +216,7 @@ public class NoticeBoxActivity extends BaseActivity {
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {
                                     // Status 408 is shown as a network message, and OK requests
-                                    // the next page number.
+                                    // the failed page again.
                                     if (statusCode == 408) {
                                         loadPage(NoticeBoxActivity.this.apiManager);
                                     }
@@ -223,7 +224,7 @@ public class NoticeBoxActivity extends BaseActivity {
                                         // Other errors close the screen only when the first page
                                         // fails; on later pages the list already loaded stays on
                                         // screen.
-                                        if (currentPage <= 1){
+                                        if (currentPage < 1){
                                             finish();
                                         }
                                     }
