@@ -230,11 +230,11 @@ public abstract class ParallaxTabActivity extends BaseActivity implements OnItem
 		// attached; without it nothing happens.
 		final AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) mAppBarLayout.getLayoutParams()).getBehavior();
 		if (behavior != null) {
-			mAppBarLayout.setExpanded(true,true);
+			mAppBarLayout.setExpanded(false,true);
 			int height = mAppBarLayout.getHeight();
-			// A fling with velocity minus the bar height is sent to the behavior right after the
-			// expand call.
-			behavior.onNestedFling(mCoordinatorLayout, mAppBarLayout, null,0,-height,true);
+			// A fling with velocity equal to the bar height is sent to the behavior right after the
+			// collapse call.
+			behavior.onNestedFling(mCoordinatorLayout, mAppBarLayout, null,0,height,true);
 		}
 	}
 }
