@@ -218,7 +218,7 @@ public class PointActivity extends BaseActivity implements OnItemClickListener {
 							@Override
 							public void onClick(MaterialDialog dialog,
 												DialogAction which) {
-								if (statusCode == 408) requestPoints( pointsApi );
+								if (statusCode == 408) { pageNo--; requestPoints( pointsApi ); }
 								else finish();
 							}
 						}).show();
