@@ -193,10 +193,10 @@ public class PromotionActivity extends BaseActivity2<BaseBean> implements SwipeR
 
     @Override
     protected void onApiResult(ApiManager manager, int resultCode, boolean isSuccess, Object bean, Exception e) {
-        // Only CALLAPI results are handled; success is not checked before the bean is shown.
+        // Only CALLAPI results are handled; a failed or empty result is not shown.
         switch (manager) {
             case CALLAPI:
-                showHomeLayout(bean);
+                if (isSuccess && bean != null) showHomeLayout(bean);
                 break;
         }
     }
