@@ -87,6 +87,7 @@ public class PushActivity extends BaseActivity<SchemeBean> {
                 try {
                     getBean().move(this);
                 } catch (Exception e) {
+                    ToastUtil.show(getContext(), e.getMessage());
                 }
             }
             finish();
@@ -108,6 +109,7 @@ public class PushActivity extends BaseActivity<SchemeBean> {
             try {
                 getBean().move(this);
             } catch (Exception e) {
+                ToastUtil.show(getContext(), e.getMessage());
             }
         }
         finish();
