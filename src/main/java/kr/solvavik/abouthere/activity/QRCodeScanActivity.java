@@ -166,6 +166,9 @@ public class QRCodeScanActivity extends BaseActivity implements CameraScannerVie
         container.addView(scannerView);
 
         scannerView.startCamera();
+        // The new scanner starts with the light off, so the flag and label follow it.
+        flashOn = false;
+        flashText.setText(getString(R.string.flash_off));
     }
 
 
