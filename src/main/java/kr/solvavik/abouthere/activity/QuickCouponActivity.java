@@ -85,9 +85,8 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
     }
 
     private boolean isLocationEmpty() {
-        // Dereferences location without a null check, so initData must have set it before
-        // bindLayout runs.
-        return location.getLatitude() == 0 && location.getLongitude() == 0;
+        // A null location, left when initData could not get one, counts as empty too.
+        return location == null || (location.getLatitude() == 0 && location.getLongitude() == 0);
     }
 
 
@@ -111,9 +110,11 @@ public class QuickCouponActivity extends SomeOneListActivity implements AddressC
                                 Intent intent = new Intent(getContext(), MapSelectActivity.class);
                                 AreaBean dbean = new AreaBean();
                                 // The picker opens centred on the current point, which may be 0,0
-                                // when nothing was chosen.
-                                dbean.setUdlat(location.getLatitude());
-                                dbean.setUdlng(location.getLongitude());
+                                // when nothing was chosen or no location was got.
+                                if (location != null) {
+                                    dbean.setUdlat(location.getLatitude());
+                                    dbean.setUdlng(location.getLongitude());
+                                }
                                 intent.setType(NewAreaFragment.TAG);
 
                                 intent.putExtra(MyConstants.PARAM_DEFAULT_, dbean);
