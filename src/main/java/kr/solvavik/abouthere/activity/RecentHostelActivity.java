@@ -101,8 +101,8 @@ public class RecentHostelActivity extends BaseActivity implements AbsListView.On
     private void requestList(ApiManager manager) {
 
         Logger2.d("mMyBean.uno = " + myBean.getUno());
-        // Pre-increment, so the first request asks for page 1 and every call, retries included,
-        // advances the page.
+        // Pre-increment, so the first request asks for page 1 and every call advances the page;
+        // a retry or a refresh sets currentPage back first.
         Object[] values = {++currentPage};
         apiRequester.sendApi(manager, new TypeToken<BuildingListResponse>() {}, values);
     }
@@ -269,8 +269,9 @@ public class RecentHostelActivity extends BaseActivity implements AbsListView.On
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {
                                     if (statusCode == 408) {
-                                        // A 408 retry requests the next page, because requestList
-                                        // increments currentPage again.
+                                        // A 408 retry requests the same page again; currentPage is
+                                        // stepped back because requestList increments it.
+                                        currentPage--;
                                         requestList(RecentHostelActivity.this.manager);
                                     } else {
                                         // Any other list failure closes the screen once the dialog
@@ -313,7 +314,9 @@ public class RecentHostelActivity extends BaseActivity implements AbsListView.On
 
     @Override
     public void onRefresh() {
-        // Requests the next page instead of page 1, because currentPage is not reset here.
+        // Requests page 1 again and replaces the list contents.
+        currentPage = 0;
+        loadingMore = false;
         requestList(manager);
     }
 }
