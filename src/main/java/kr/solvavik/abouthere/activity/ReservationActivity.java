@@ -224,7 +224,7 @@ public class ReservationActivity extends BaseActivity<RoomBean> implements Swipe
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        Uri data = getIntent().getData();
+        Uri data = intent.getData();
         if (data != null) {
             String url = data.toString();
             if (url.startsWith(appSchemeReturn)) {
@@ -507,7 +507,7 @@ public class ReservationActivity extends BaseActivity<RoomBean> implements Swipe
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            handler.proceed();
+                            handler.cancel();
                         }
                     })
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -621,7 +621,7 @@ public class ReservationActivity extends BaseActivity<RoomBean> implements Swipe
 
                     if (url.startsWith("intent")) {
                         String packageName = intent.getPackage();
-                        if (!CommonUtils.isEmpty(packageName) || !packageName.contains("kbcard")) {
+                        if (CommonUtils.isEmpty(packageName) || !packageName.contains("kbcard")) {
                             if (getPackageManager().resolveActivity(intent, 0) == null) {
                                 // replace with Google Play informaion
                                 String packages = intent.getPackage();
