@@ -138,15 +138,14 @@ public class ReservationCancelActivity extends BaseActivity<ReservationDetailBea
             }
             else
             {
-                // This GONE is overridden by the VISIBLE below, so for other deny codes a disabled
-                // button with empty text is shown.
+                // Other deny codes leave the text empty and hide the button.
                 confirmButton.setVisibility(View.GONE);
             }
 
             confirmButton.setText(value);
             confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_dark_secondary));
             confirmButton.setEnabled(false);
-            confirmButton.setVisibility(View.VISIBLE);
+            if (!value.isEmpty()) confirmButton.setVisibility(View.VISIBLE);
         }
         else
         {
