@@ -234,6 +234,7 @@ public class ReservationCancelDetailActivity extends BaseActivity<RoomBean>
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which)
                             {
+                                if(reservation == null) return;
                                 trackEvent("reservation_delete");
                                 // The result is handled in onApiResponse under
                                 // RESERVATION_HISTORY_DELETE.
