@@ -367,6 +367,8 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
                             // used.
                             mapFragment = new MapView(getContext());
                             mapFragment.onCreate(null);
+                            mapFragment.onStart();
+                            mapFragment.onResume();
                             view.addView(mapFragment, new FrameLayout.LayoutParams(-1, -1));
                             mapContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
                             mapContainer.setVisibility(View.VISIBLE);
@@ -791,6 +793,9 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
             case RESERVATION_BIZTRIP:
                 // The switch and the business-trip row follow the server's biztrip flag, not the
                 // value that was sent.
+                if (!isSuccess) {
+                    break;
+                }
                 ReservationBean responseBannerBean = ((ReservationBean) bean);
                 if(responseBannerBean.isBiztrip()){
                     bizTripLayout.setVisibility(View.VISIBLE);
@@ -845,7 +850,7 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
                             });
                         }
                     }).show();
-        } else {
+        } else if (detailBean != null) {
             new MaterialDialog.Builder(getContext())
                     .typeface(Typekit.getInstance().get(Typekit.Style.Regular), Typekit
                             .getInstance().get(Typekit.Style.Regular))
