@@ -66,7 +66,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
 
     private final ApiManager listApi = ApiManager.RESERVATION_LIST;
 
-    private int pendingPosition;
+    private int pendingPosition = -1;
 
     @Override
     protected void initData() {
@@ -186,8 +186,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                                         public void onClick(MaterialDialog dialog, DialogAction which) {
                                             sendClickEvent("delete");
                                             // pendingPosition carries the row into onApiResult.
-                                            // That handler acts only when it is above 0, so the
-                                            // row at index 0 is never removed.
+                                            // That handler acts only when it is not negative.
                                             pendingPosition = position;
                                             apiClient.sendApi(1, ApiManager.RESERVATION_HISTORY_DELETE,
                                                     new TypeToken<BaseBean>() {
@@ -477,7 +476,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                 break;
             case REVIEW_ROOMS:
                 if (success) {
-                    if (pendingPosition > 0) {
+                    if (pendingPosition >= 0) {
 
                         // pendingPosition is read here in the callback, so a second click before
                         // this result arrives would redirect it to another row.
@@ -504,13 +503,16 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                     if (CommonUtils.isNotNull(data) && !CommonUtils.isEmpty(bean.getMsg())) {
                         ToastUtil.show(getContext(), bean.getMsg());
                     } else {
+                        final int retryPosition = pendingPosition;
                         CommonUtils.DialogBuilder(getContext()).content(requestId == 408 ? R.string.no_connect_network : R.string.no_response_from_server_)
                                 .buttonsGravity(GravityEnum.CENTER)
                                 .neutralText(R.string.ok_).onNeutral(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 if (requestId == 408) {
-                                    requestList(ApiManager.REVIEW_ROOMS);
+                                    pendingPosition = retryPosition;
+                                    apiClient.sendApi(ApiManager.REVIEW_ROOMS, new TypeToken<ReviewRoomResponse>() {
+                                    }, adapter.getData().get(retryPosition).getAno());
                                 }
                             }
                         }).show();
@@ -518,21 +520,21 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                 }
 
                 // Reset after every result so a later response cannot reuse a stale row.
-                pendingPosition = 0;
+                pendingPosition = -1;
                 break;
             case RESERVATION_HISTORY_DELETE:
 
                 if (success) {
-                    if (pendingPosition > 0) {
+                    if (pendingPosition >= 0) {
                         adapter.removeData(pendingPosition);
 
                         // Sections are rebuilt after a 400 ms delay, presumably leaving time for
-                        // the removal animation. If at most one row is left, only the tip row can
-                        // remain, so the list is cleared.
+                        // the removal animation. If no reservation row is left, at most the tip row
+                        // can remain, so the list is cleared.
                         recyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (adapter.getData().size() > 1) {
+                                if (adapter.getData().size() > (appInfo.isLogin ? 1 : 0)) {
                                     buildSections(adapter.getData());
                                     adapter.setData(adapter.getData(), sectionNames, sectionCounts);
                                 } else {
@@ -554,7 +556,7 @@ public class ReservationListActivity extends BaseActivity implements OnItemClick
                     }).show();
                 }
 
-                pendingPosition = 0;
+                pendingPosition = -1;
                 break;
         }
 
