@@ -67,9 +67,10 @@ public class ReviewImageActivity extends BaseActivity<PhotoBean> implements View
 
         pagerAdapter.setData(getBean(),getBean().getCount());
 
-        // onPageSelected may not run for the starting page, so the counter can stay hidden until
-        // the first swipe.
+        // onPageSelected may not run for the starting page, so the counter is set up directly
+        // for it here.
         imagePager.setCurrentItem(getBean().getIndex());
+        onPageSelected(imagePager.getCurrentItem());
 
     }
 
