@@ -576,10 +576,10 @@ public class ReviewWriteActivity extends BaseActivity<BaseBean> implements
                 if (CommonUtils.isNotNull(newImages.get(i).getPhoto())) {
                     // Only edited images that came from a server photo add their id to mod_imgno.
                     // Freshly picked images that were rotated are uploaded without an id.
-                    str += newImages.get(i).getPhoto().getAep_imgno();
-                    if (newImages.size() - 1 != i) {
+                    if (!CommonUtils.isEmpty(str)) {
                         str += ",";
                     }
+                    str += newImages.get(i).getPhoto().getAep_imgno();
                 }
             }
 
