@@ -404,9 +404,10 @@ public abstract class RoomActivity extends BaseActivity<RoomBean> implements
     }
 
     private void startReservation(RoomBean roomBean, Boolean isLogin) {
-        // The result of the phone check is ignored here, so the reservation screen is opened
-        // anyway, on top of the identification screen.
-        checkPhoneIdentification();
+        // When the phone check opens the identification screen, the reservation is not started.
+        if (!checkPhoneIdentification()) {
+            return;
+        }
         //B2B로그인 고객
         //다른 예약 프로세스로 들어간다
         roomBean.setLinkChatBot(getBean().getLinkChatBot());
