@@ -88,7 +88,7 @@ public class RoomHotelActivity extends RoomActivity {
 
         // A restored instance redraws from the saved response instead of hitting the network; a
         // fresh start goes through onRefresh, which advances the calendar date before requesting.
-        if (CommonUtils.isNotNull(savedInstanceState))
+        if (CommonUtils.isNotNull(savedInstanceState) && savedInstanceState.getSerializable("ROOM_STATE_KEY") != null)
             updateView(savedInstanceState.getSerializable("ROOM_STATE_KEY"));
         else
             onRefresh();
@@ -130,7 +130,7 @@ public class RoomHotelActivity extends RoomActivity {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        updateView(savedInstanceState.getSerializable("ROOM_STATE_KEY"));
+        super.onRestoreInstanceState(savedInstanceState);
     }
 
 
@@ -263,12 +263,13 @@ public class RoomHotelActivity extends RoomActivity {
                     }
                     // badge
                     ViewGroup badgeGroup = (ViewGroup) findViewById(R.id.price_badge_);
+                    badgeGroup.removeAllViews();
                     if (!CommonUtils.isEmpty(room.getPrice1().getBadges())) {
 
                         Logger2.d("getBadges : getBadgesgetBadgesgetBadgesgetBadges");
 
-                        // Only the first badge is drawn. Badges are appended to badgeGroup without
-                        // clearing it, so each rebinding adds another view.
+                        // Only the first badge is drawn. badgeGroup is cleared before appending,
+                        // so a rebinding does not add another view.
                         int badgeResource = CommonUtils.getBadgeLayout(((BadgeBean) room.getPrice1().getBadges().get(0)).getType());
                         TextView badge = (TextView) View.inflate(getContext(), badgeResource, null);
                         badge.setText(((BadgeBean) room.getPrice1().getBadges().get(0)).getName());
