@@ -2,11 +2,14 @@ package kr.solvavik.abouthere.activity;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v4.widget.TextViewCompat;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
@@ -63,6 +66,9 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
     private ViewGroup rentLayout;
     private ViewGroup stayLayout;
     private ViewGroup feeLayout;
+    private Drawable rentBackground;
+    private ColorStateList rentTextColors;
+    private CharSequence rentLabel;
 
     @Override
     protected void initData()
@@ -81,6 +87,9 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
         reserveLayout = (ViewGroup) findViewById(R.id.reserve_layout_);
         reserveInTwoLayout = (ViewGroup) findViewById(R.id.reserve_in_two_);
         rentLayout = (ViewGroup) findViewById(R.id.rent_);
+        rentBackground = rentLayout.getBackground();
+        rentTextColors = ((TextView) rentLayout.getChildAt(0)).getTextColors();
+        rentLabel = ((TextView) rentLayout.getChildAt(0)).getText();
         stayLayout = (ViewGroup) findViewById(R.id.stay_);
         reserveInOneLayout = (ViewGroup) findViewById(R.id.reserve_in_one_);
         reservePrice = (TextView) findViewById(R.id.reserve_price_);
@@ -105,7 +114,7 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
 
         // After recreation the saved RoomResponse is rendered directly without a network call. A
         // fresh start lays out the placeholder and requests the room detail.
-        if (CommonUtils.isNotNull(savedInstanceState))
+        if (CommonUtils.isNotNull(savedInstanceState) && savedInstanceState.getSerializable("ROOM_STATE_KEY") != null)
         {
             updateView(savedInstanceState.getSerializable("ROOM_STATE_KEY"));
         }
@@ -195,7 +204,8 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
         // super is not called here. A restore also reaches updateView from initViews, so the view
         // is built twice from the same state. That is harmless only because updateView clears and
         // rebuilds its containers.
-        updateView(savedInstanceState.getSerializable("ROOM_STATE_KEY"));
+        if (savedInstanceState.getSerializable("ROOM_STATE_KEY") != null)
+            updateView(savedInstanceState.getSerializable("ROOM_STATE_KEY"));
     }
 
     /**
@@ -592,7 +602,7 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
                         if (product.getRoom_state() > 1)
                         {
                             stayLayout.setVisibility(View.GONE);
-                            rentLayout.setOnClickListener(null);
+                            stayLayout.setOnClickListener(null);
                             multiView.findViewById(R.id.stay_layout_).setOnClickListener(null);
                         }
                         else
@@ -667,6 +677,9 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
             }
             else
             {
+                ViewCompat.setBackground(rentLayout, rentBackground);
+                ((TextView) rentLayout.getChildAt(0)).setTextColor(rentTextColors);
+                ((TextView) rentLayout.getChildAt(0)).setText(rentLabel);
                 // For elite rooms an active button only has its label swapped.
                 if (roomResponse.getData().getIsElite().equalsIgnoreCase("Y"))
                 {
