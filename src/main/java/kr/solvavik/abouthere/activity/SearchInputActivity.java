@@ -128,6 +128,9 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
                 // Returns true for every Enter event so the key does not reach the field. Keywords
                 // of length 1 or less after trimming are refused with a toast.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     if (mSearch.getText().toString().trim().length() > 1) {
                         finishWithKeyword(mSearch.getText().toString().trim(), true);
                     } else {
@@ -287,7 +290,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
                             finishWithKeyword(item.getKeyword(), false);
                         }
                     } else if (currentTab == SearchFragment.TabMenu.ACTIVITY) {
-                        if (item.getType().toUpperCase().equals(SearchType.AD.name())) {
+                        if (item.getType().toUpperCase().equals(SearchType.ACTIVITY.name())) {
                             ExtrmBaseActivity.showProduct(SearchInputActivity.this.getContext(), item.getAno());
                         } else {
                             finishWithKeyword(item.getKeyword(), false);
@@ -409,6 +412,9 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
 
         this.hasQuery = active;
         this.refreshList();
+        if (active) {
+            this.requestAutoComplete();
+        }
     }
 
     private RecentSearchAdapter createRecentAdapter() {
