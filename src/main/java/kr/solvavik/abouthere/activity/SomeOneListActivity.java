@@ -336,7 +336,7 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
         if(init) {
             if(mode == SomeMode.EARLYBIRD) {
                 if(countView != null) {
-                    int count = results.getInformation().getTotal();
+                    int count = results.getInformation() != null ? results.getInformation().getTotal() : 0;
 
                     if (count > 0) {
                         String value = String.valueOf(count) + getString(R.string.unit_);
