@@ -73,8 +73,8 @@ public class UseFreeCouponActivity extends BaseActivity<CouponBean> implements P
         super.readIntent();
         try {
             // If this throws, coupon stays null and a dialog is shown that finishes the activity
-            // on OK. Later steps that read coupon without a null check, such as the title in
-            // bindViews, still need it set.
+            // on OK. Later setup steps that read coupon, such as the title in bindEvents, skip
+            // that part while it is null.
             coupon = DataProvider.getData(getContext(), getIntent().getData(), CouponBean.class);
         } catch (Exception e) {
             CommonUtils.DialogBuilder(getContext())
@@ -112,13 +112,13 @@ public class UseFreeCouponActivity extends BaseActivity<CouponBean> implements P
         // The coupon card is bound after setContentView, since the holder looks its views up in
         // the inflated layout.
         couponHolder = new CouponViewHolder(findViewById(R.id.coupon_container_));
-        couponHolder.onBind(coupon, false, 0);
+        if (coupon != null) couponHolder.onBind(coupon, false, 0);
     }
 
     @Override
     protected void bindEvents() {
         back.setOnClickListener(clickListener);
-        title.setText(coupon.getAname());
+        if (coupon != null) title.setText(coupon.getAname());
         optionImage.setOnClickListener(clickListener);
         optionImage.setImageResource(R.drawable.ic_phone);
         optionImage.setVisibility(View.VISIBLE);
