@@ -196,13 +196,14 @@ public class UserReviewActivity extends BaseActivity<ReviewBean> implements AppB
     }
 
     /**
-     * Resets to page 0 so loadPage requests page 1. isLoadingMore is not cleared here, so it stays
-     * as the scroll listener last set it.
+     * Resets to page 0 so loadPage requests page 1. isLoadingMore is cleared here, so the result
+     * replaces the list.
      */
     @Override
     public void onRefresh() {
         super.onRefresh();
         page = 0;
+        isLoadingMore = false;
         loadPage();
     }
 
@@ -282,6 +283,9 @@ public class UserReviewActivity extends BaseActivity<ReviewBean> implements AppB
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(this.refreshReceiver);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     protected BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
@@ -446,9 +450,8 @@ public class UserReviewActivity extends BaseActivity<ReviewBean> implements AppB
                 }
             }
 
-            // isLoadingMore is set by the scroll listener and never reset here. Once a later page
-            // has loaded, a pull-to-refresh result is also appended rather than replacing the
-            // list.
+            // isLoadingMore is set by the scroll listener and cleared by onRefresh, so a reload
+            // replaces the list rather than being appended.
             if (isLoadingMore) {
                 adapter.addToBottom(response.getData().getItems());
                 // Scrolls to the first new row plus one. With 10 rows already shown and 10 added,
@@ -691,7 +694,7 @@ public class UserReviewActivity extends BaseActivity<ReviewBean> implements AppB
     }
 
     /**
-     * Finishes only the last instance that ran initData. It does nothing if none has been created.
+     * Finishes only the last instance that ran initData. It does nothing if none exists or it was destroyed.
      */
     public static void clearStack() {
         if (instance != null) {
