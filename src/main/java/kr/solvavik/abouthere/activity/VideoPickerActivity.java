@@ -237,6 +237,7 @@ public class VideoPickerActivity extends BaseActivity implements LoaderManager.L
             case R.id.option_text_:
                 // Clears the current selection. Passing null as the name keeps the title as it is.
                 videoAdapter.removeAllSelected();
+                selectedVideo = null;
                 updateTitle(null);
                 break;
             default:
@@ -351,9 +352,9 @@ public class VideoPickerActivity extends BaseActivity implements LoaderManager.L
     @Override
     public void onBackPressed() {
 
-        // While videos are shown, back returns to the folder list. It leaves the screen only from
-        // the folder list.
-        if(isFolderList() == false){
+        // While videos are shown, back returns to the folder list. It leaves the screen from the
+        // folder list, or before the folders have loaded.
+        if(isFolderList() == false && folders != null){
             showFolderList();
             return;
         }
