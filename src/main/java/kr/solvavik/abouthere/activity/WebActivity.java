@@ -121,7 +121,9 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
 
             setBean(DataProvider.getData(getContext(), intent.getData(), BaseBean.class));
 
-            screenName = CommonUtils.isNotNull(getBean().getTemp()) ? String.valueOf(getBean().getTemp()) : getString(R.string.ga_web);
+            if (!"activity".equals(serviceTypeNo)) {
+                screenName = CommonUtils.isNotNull(getBean().getTemp()) ? String.valueOf(getBean().getTemp()) : getString(R.string.ga_web);
+            }
             if (!TextUtils.isEmpty(user.authkey.getToken())) {
                 requestHeaders.put("Authorization", user.authkey.getToken());
             }
@@ -164,7 +166,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
             cookieManager.setAcceptThirdPartyCookies(webView, true);
@@ -390,7 +392,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
                                     view.loadUrl(uri.getQueryParameter("url"));
                                 } else {
                                     if (Build.VERSION.SDK_INT >= 24) {
-                                        if (historyNavigated) {
+                                        if (!historyNavigated) {
                                             webView.canGoBack();
                                         } else {
                                             webView.goBack();
@@ -419,9 +421,9 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
                     }
                 } else if (uri.getScheme().startsWith("http")) {
                     if (CommonUtils.checkNetworkStatus(getActivity())) {
-                        view.loadUrl(url);
+                        loadUrlWithHeaders(view, url, requestHeaders);
                     }
-                    return false;
+                    return true;
                 } else if (uri.getScheme().equals("market")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -436,7 +438,11 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
                     }
                 } else if (uri.getScheme().equals("mailto")) {
                     Intent i = new Intent(Intent.ACTION_SENDTO, uri);
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException anfe) {
+                        Logger2.e(anfe);
+                    }
                     return true;
                 } else if (uri.getScheme().equals("tel")) {
                     new TedPermission(getContext())
@@ -563,7 +569,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
                         switch (view.getId()) {
                             case R.id.send_kakao_: {
                                 Map<String, String> map = new HashMap<>();
-                                map.put("url", getBean().getUrl() + "?isShared=Y");
+                                map.put("url", getBean().getUrl() + (getBean().getUrl().contains("?") ? "&" : "?") + "isShared=Y");
                                 map.put("title", getBean().getName());
                                 map.put("img", ImageUtils.getImagePath(getActivity(), 10003,
                                         imagePath, 279, 372));
@@ -689,7 +695,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
             if (historyNavigated) {
                 historyNavigated = webView.canGoBack();
                 if (historyNavigated) {
-
+                    webView.goBack();
                 } else {
                     super.onBackPressed();
                 }
@@ -786,6 +792,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
     @Override
     protected void onDestroy() {
         getContext().unregisterReceiver(refreshReceiver);
+        hideProgressHandler.removeCallbacksAndMessages(null);
         if (webView != null) {
             webView.clearHistory();
             webView.clearCache(true);
@@ -793,6 +800,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
             webView.freeMemory();
             webView.pauseTimers();
             webView.clearFormData();
+            webView.destroy();
             webView = null;
         }
         requestHeaders.clear();
