@@ -42,4 +42,9 @@ public class BuildingPagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         return data.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
