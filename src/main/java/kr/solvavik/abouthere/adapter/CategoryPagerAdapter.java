@@ -24,6 +24,7 @@ public class CategoryPagerAdapter extends FragmentPagerAdapter {
     private final List<Category> data = new ArrayList<>();
     private final SparseArray<BuildingNewListFragment> fragments = new SparseArray<>();
     private ScrollTabListener scrollTabListener;
+    private int generation;
 
     public CategoryPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -36,6 +37,7 @@ public class CategoryPagerAdapter extends FragmentPagerAdapter {
     public void setData(List<Category> categories) {
         data.clear();
         fragments.clear();
+        generation++;
         if (categories != null) data.addAll(categories);
         notifyDataSetChanged();
     }
@@ -61,6 +63,16 @@ public class CategoryPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return data.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) generation << 32) | position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
