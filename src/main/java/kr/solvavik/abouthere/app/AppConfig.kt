@@ -76,7 +76,7 @@ class AppConfig : IAppConfig {
      * restartAppWhenDifferentDate consumes it.
      */
     fun refreshRestartFlag(): Boolean {
-        needToRestartApp = isDifferentDate
+        needToRestartApp = needToRestartApp || isDifferentDate
         return needToRestartApp
     }
 
