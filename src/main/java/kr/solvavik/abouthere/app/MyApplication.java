@@ -29,7 +29,7 @@ import kr.solvavik.abouthere.util.typekit.Typekit;
 
 public class MyApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
     static {
-        VolleyLog.DEBUG = !MyConfig.DEBUG;
+        VolleyLog.DEBUG = MyConfig.DEBUG;
     }
 
     // true while a MainActivity instance exists
