@@ -209,7 +209,7 @@ public class MyConstants
      */
     public static final String PHONE_PATTERN = "^\\s*(010|011|016|017|018|019)(-|\\)|\\s)*(\\d{3,4})(-|\\s)*(\\d{4})\\s*$";
     // 비밀번호 1개이상의 문자열+숫자+특수문자 제한 8~30
-    public static final String PASSWORD_PATTERN = "((?=.*\\d)(?=.*\\W)(?=.*[A-z])).{8,30}";
+    public static final String PASSWORD_PATTERN = "((?=.*\\d)(?=.*\\W)(?=.*[A-Za-z])).{8,30}";
     public static final String NICK_NAME_UNIQUE = "unique";
     public static final String NICK_NAME_UNFITFORUSE = "unfitforuse";
     public static final String NICK_NAME_DUPLICATE = "duplicate ";
