@@ -10,7 +10,8 @@ import kr.solvavik.abouthere.base.util.Logger
 
 /**
  * Ties broadcast registrations to the lifecycle of an activity, a fragment's view, or both;
- * registrations are dropped when the activity is destroyed.
+ * registrations are dropped when the activity is destroyed, or, for a fragment-only manager,
+ * when the fragment's view is destroyed.
  */
 class BroadCastStateManager(
     private val activity: ComponentActivity?,
@@ -32,7 +33,9 @@ class BroadCastStateManager(
         destroyed = { removeAllBroadCastStates() }
     }
 
-    val fragmentObserver = LifecycleObserverImpl()
+    val fragmentObserver = LifecycleObserverImpl().apply {
+        destroyed = { if (activity == null) removeAllBroadCastStates() }
+    }
 
     init {
         activity?.lifecycle?.addObserver(activityObserver)
