@@ -25,10 +25,10 @@ interface BlockDao {
     suspend fun insertBlockReview(blockReview: BlockReviewEntity)
 
     /**
-     * This insert has no conflict strategy, so a review id that already exists aborts it, and
-     * inside insertBlockData the whole transaction.
+     * This insert replaces a review id that already exists, so it does not abort
+     * the whole transaction inside insertBlockData.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBlockReviews(blockReviews: List<BlockReviewEntity>)
     //endregion
 
