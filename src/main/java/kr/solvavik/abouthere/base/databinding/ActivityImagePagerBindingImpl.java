@@ -210,9 +210,9 @@ public class ActivityImagePagerBindingImpl extends ActivityImagePagerBinding {
             // published.
             int position = safeUnbox(viewModelPositionGetValue);
             ImageItemModel.Image image = null;
-            if (viewModelImagesGetValue != null) {
-                // No bounds check: an empty list or a position at or past the size makes get
-                // throw.
+            if (viewModelImagesGetValue != null && position >= 0 && position < imageCount) {
+                // An empty list or a position outside the list leaves image null, so no title
+                // is shown.
                 image = viewModelImagesGetValue.get(position);
             }
             // Shows a one-based page number; position 2 of 5 images reads as 3 and 5 in
