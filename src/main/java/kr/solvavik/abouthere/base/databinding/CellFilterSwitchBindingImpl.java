@@ -122,7 +122,7 @@ public class CellFilterSwitchBindingImpl extends CellFilterSwitchBinding {
         }
 
         // read item.sectionUiData[0]
-        FilterUiData.SectionUiData ItemSectionUiDataGet0 = (ItemSectionUiData) != null ? ItemSectionUiData.get(0) : null;
+        FilterUiData.SectionUiData ItemSectionUiDataGet0 = (ItemSectionUiData) != null && !ItemSectionUiData.isEmpty() ? ItemSectionUiData.get(0) : null;
 
         if ((ItemSectionUiDataGet0) != null) {
           // read item.sectionUiData[0].data
