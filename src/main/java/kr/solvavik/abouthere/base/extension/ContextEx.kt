@@ -117,7 +117,7 @@ fun Context.getResolveActivity(intent: Intent, flags: Long = 0L): ResolveInfo? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getActivity()?.packageManager?.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(flags))
     } else {
-        getActivity()?.packageManager?.resolveActivity(intent, 0)
+        getActivity()?.packageManager?.resolveActivity(intent, flags.toInt())
     }
 }
 
@@ -338,7 +338,7 @@ fun Context.startBrowser(resolveInfo: ResolveInfo, uri: Uri) {
             component = ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name)
             data = uri
         }
-        startActivity(launchIntent)
+        startActivity(launchIntent ?: throw ActivityNotFoundException())
     } catch (e: ActivityNotFoundException) {
         try {
             // 실행 가능한 활동이 없으면 컴포넌트를 직접 지정하여 다시 실행
