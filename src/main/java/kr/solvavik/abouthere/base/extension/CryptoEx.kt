@@ -78,7 +78,7 @@ fun String.getSHA256(): String {
     var sha = ""
     try {
         MessageDigest.getInstance("SHA-256").let { sh ->
-            sh.update(this@getSHA256.toByteArray(Charsets.UTF_8), 0, this@getSHA256.length)
+            sh.update(this@getSHA256.toByteArray(Charsets.UTF_8))
             sha = BigInteger(1, sh.digest()).toString(16)
         }
     } catch (e: Exception) {
