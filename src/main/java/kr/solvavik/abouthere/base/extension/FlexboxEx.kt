@@ -9,9 +9,8 @@ import kr.solvavik.lib.gclog.gcLogE
 @BindingAdapter("addViews")
 fun FlexboxLayout.addViews(list: List<View>?) {
     try {
-        // An empty or null list hides the layout, but a non-empty list never sets it visible
-        // again.
-        if (list.isNullOrEmpty()) visibility = View.GONE
+        // An empty or null list hides the layout, and a non-empty list makes it visible again.
+        visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
         removeAllViews()
         list?.forEach {
             // A view that still has a parent cannot be added, so it is detached from the old one
