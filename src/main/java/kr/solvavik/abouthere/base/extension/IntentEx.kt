@@ -25,14 +25,14 @@ fun getFileChooserIntent(fileChooserParams: WebChromeClient.FileChooserParams?):
         // fall back to the wildcard.
         type = fileChooserParams?.acceptTypes?.let { types ->
             if (types.size == 1) {
-                types.getOrNull(0) ?: MimeType.ALL.id
+                types.getOrNull(0)?.takeIf { it.isNotBlank() } ?: MimeType.ALL.id
             } else {
                 null
             }
         } ?: MimeType.ALL.id
         putExtra(
             Intent.EXTRA_MIME_TYPES,
-            fileChooserParams?.acceptTypes ?: MimeType.ALL.id
+            fileChooserParams?.acceptTypes?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.toTypedArray() ?: MimeType.ALL.id
         )
         addCategory(Intent.CATEGORY_OPENABLE)
     }
