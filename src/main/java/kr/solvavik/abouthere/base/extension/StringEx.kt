@@ -332,7 +332,7 @@ val Any?.jsonStringify: String
     get() = "JSON.stringify(${(this?.let {
         when(it) {
             is String -> {
-                if (it.isJSONValid()) it.toString() else "'$it'"
+                if (it.isJSONValid()) it.toString() else JSONObject.quote(it)
             }
             else -> {
                 it.toJsonOrNull()
@@ -468,7 +468,7 @@ fun String?.hasStringText(): Boolean {
 fun String?.hasSpecialText(): Boolean {
     if (this != null) {
         // Adds the Hangul jamo ranges. An empty string matches the pattern, so it returns false.
-        val pattern = "[0-9|a-z|A-Z|\u3131-\u314e|\u314f-\u3163|\uac00-\ud79d]*".toRegex()
+        val pattern = "[0-9a-zA-Z\u3131-\u314e\u314f-\u3163\uac00-\ud79d]*".toRegex()
         return !pattern.matches(this)
     }
     return false
@@ -613,8 +613,8 @@ fun String.urlAddQuery(query: String?): String {
             sb.append("?" + url.query)
             sb.append("&")
         }
-        // A null query is appended as the text "null".
-        sb.append(query)
+        // A null query adds nothing after the separator.
+        sb.append(query ?: "")
 
         addQuery = sb.toString()
 
