@@ -64,11 +64,13 @@ fun InstantTooltip.observeSize(): Flow<IntSize> = flow {
     requireAll = false
 )
 fun InteractiveTooltip.setActiveTooltip(
-    content: String,
+    content: String?,
     type: ToolTipType?,
     showInfo: Boolean = false,
 ) {
-    this.text = content
+    if (content != null) {
+        this.text = content
+    }
 
     // A null type keeps the tooltip's current type. When data binding omits an attribute it passes
     // null here and false for showInfo.
