@@ -31,10 +31,10 @@ fun Uri.encodeToString(context: Context): String? {
  * 주어진 uri를 bitmap 으로 변환한 후 jpeg 형식으로 compress한 결과를 Base64로 인코딩
  */
 fun Uri.encodeToStringAfterJpegCompress(context: Context, compress: Int = 100) = flow {
-    // The stream is not closed here, and a null stream or undecodable image makes decodeStream
+    // The stream is closed after decoding, and a null stream or undecodable image makes decodeStream
     // return null, so bitmap.compress would throw.
     val bitmapStream = context.contentResolver.openInputStream(this@encodeToStringAfterJpegCompress)
-    val bitmap =  BitmapFactory.decodeStream(bitmapStream)
+    val bitmap =  bitmapStream.use { BitmapFactory.decodeStream(it) }
     val outputStream = ByteArrayOutputStream()
     // Quality runs 0 to 100; the default 100 keeps the most detail and gives the largest output.
     bitmap.compress(Bitmap.CompressFormat.JPEG, compress, outputStream)
