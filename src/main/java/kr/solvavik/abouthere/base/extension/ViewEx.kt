@@ -22,8 +22,7 @@ fun View.collectWindowState(collecting: (GCWindowManager.WindowState) -> Unit) {
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                // The listener removes itself so a reattach does not launch a second collector.
-                removeOnAttachStateChangeListener(/* listener = */ this)
+                // The listener stays registered: each attach starts a collector and each detach cancels it.
                 collectJob = (view?.let { it.findViewTreeLifecycleOwner() }
                     ?.lifecycleScope?.launchWhenStarted {
                         GCWindowManager.collectWindowState { collecting(it) }
@@ -31,13 +30,15 @@ fun View.collectWindowState(collecting: (GCWindowManager.WindowState) -> Unit) {
             }
 
             override fun onViewDetachedFromWindow(view: View) {
+                collectJob?.cancel()
+                collectJob = null
             }
 
         })
     }
 
-    // This is checked once. A view that is not attached gets no detach listener, so a job started
-    // later by the attach listener is never cancelled here.
+    // This is checked once. A view that is not attached gets no detach listener here; its attach
+    // listener cancels the job it started when the view detaches.
     if (!ViewCompat.isAttachedToWindow(this)) {
         collectJob?.cancel()
         collectJob = null
