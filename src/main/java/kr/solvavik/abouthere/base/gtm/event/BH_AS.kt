@@ -67,6 +67,7 @@ sealed class BH_AS(
             parentId = code.parentId
             subTitle = code.subTitle
             title = code.title
+            isZzim = code.isZzim
         }
 
         // Runs after the copy, so values assigned in the block take precedence over those taken
