@@ -633,10 +633,28 @@ sealed class HL_AS(
             return result
         }
 
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            return other is HL_AS_19 && fields() == other.fields()
+        }
+
+        private fun fields(): List<String?> = listOf(
+            title, category, dateText, startDate, endDate, people, notice, resultCount, availableCount,
+            filterTitle, filterActive, sort, isReservation, isZzim, itemIndex, parentId, itemAd, itemSubAd,
+            itemLabel, itemGrade, itemGradeText, itemName, itemRate, itemReviewCount, itemLocation,
+            itemDistance, itemIsNew, itemBadge, cancelInfo, itemDiscount, itemStrikePrice, itemPrice,
+            itemRemain, itemPriceLabel, itemStatus, itemTag, itemPromotion, itemIsStatus, itemScheduleInfo,
+            itemRentinfoDiscount, itemRentinfoStrikePrice, itemRentinfoPrice, itemRentinfoRemain,
+            itemRentinfoScheduleInfo, itemRentinfoPriceLabel, itemRentinfoStatus, itemRentinfoName,
+            itemRentinfoMaxUsing, itemStayinfoDiscount, itemStayinfoStrikePrice, itemStayinfoPrice,
+            itemStayinfoRemain, itemStayinfoScheduleInfo, itemStayinfoPriceLabel, itemStayinfoStatus,
+            itemStayinfoName
+        )
+
         // Lists each constructor property by hand, in declaration order. A property added to
         // HL_AS_19 will not show up here until it is also added to this string. Equality and
-        // hashing still come from the data class and cover every constructor property, whether or
-        // not it appears in this text.
+        // hashing both compare the same set of fields, whether or not a field appears in this
+        // text.
         override fun toString(): String {
             return "HL_AS_19(title=$title, category=$category, dateText=$dateText, startDate=$startDate, endDate=$endDate, people=$people, notice=$notice, resultCount=$resultCount, availableCount=$availableCount, filterTitle=$filterTitle, filterActive=$filterActive, sort=$sort, isReservation=$isReservation, isZzim=$isZzim, itemIndex=$itemIndex, parentId=$parentId, itemAd=$itemAd, itemSubAd=$itemSubAd, itemLabel=$itemLabel, itemGrade=$itemGrade, itemGradeText=$itemGradeText, itemName=$itemName, itemRate=$itemRate, itemReviewCount=$itemReviewCount, itemLocation=$itemLocation, itemDistance=$itemDistance, itemIsNew=$itemIsNew, itemBadge=$itemBadge, cancelInfo=$cancelInfo, itemDiscount=$itemDiscount, itemStrikePrice=$itemStrikePrice, itemPrice=$itemPrice, itemRemain=$itemRemain, itemPriceLabel=$itemPriceLabel, itemStatus=$itemStatus, itemTag=$itemTag, itemPromotion=$itemPromotion, itemIsStatus=$itemIsStatus, itemScheduleInfo=$itemScheduleInfo, itemRentinfoDiscount=$itemRentinfoDiscount, itemRentinfoStrikePrice=$itemRentinfoStrikePrice, itemRentinfoPrice=$itemRentinfoPrice, itemRentinfoRemain=$itemRentinfoRemain, itemRentinfoScheduleInfo=$itemRentinfoScheduleInfo, itemRentinfoPriceLabel=$itemRentinfoPriceLabel, itemRentinfoStatus=$itemRentinfoStatus, itemRentinfoName=$itemRentinfoName, itemRentinfoMaxUsing=$itemRentinfoMaxUsing, itemStayinfoDiscount=$itemStayinfoDiscount, itemStayinfoStrikePrice=$itemStayinfoStrikePrice, itemStayinfoPrice=$itemStayinfoPrice, itemStayinfoRemain=$itemStayinfoRemain, itemStayinfoScheduleInfo=$itemStayinfoScheduleInfo, itemStayinfoPriceLabel=$itemStayinfoPriceLabel, itemStayinfoStatus=$itemStayinfoStatus, itemStayinfoName=$itemStayinfoName)"
         }
