@@ -159,9 +159,8 @@ sealed class YH_SA(
     )
 
     /**
-     * Reading this event as YH_SA gives the same value from both recentCount and resultCount.
-     * recentCount comes from the override, and resultCount comes from the base because this class
-     * does not override it.
+     * Reading this event as YH_SA gives recentCount from the override, which matches the value
+     * passed to the base; resultCount stays null because this class does not set it.
      */
     data class YH_SA_14(
         override val itemSearchWord: String? = null,
@@ -176,8 +175,8 @@ sealed class YH_SA(
         itemDateText = itemDateText,
         itemNight = itemNight,
         itemPeople = itemPeople,
-        // the recent count is handed to the base class as its result count
-        resultCount = recentCount
+        // the recent count is handed to the base class as its recent count
+        recentCount = recentCount
     )
 
     data class YH_SA_15(
@@ -536,7 +535,7 @@ sealed class YH_SA(
         override val itemRoomCount: String? = null,
         ) : YH_SA(TagTrigger.YH_SA_32, TagActionType.CLICK_YH,
         null, null, null, itemSearchWord, itemDateText, itemNight, itemPeople,
-        null, null, null, null, null, itemPeopleAdult, itemPeopleChild, itemRoomCount)
+        null, null, null, null, null, itemPeopleAdult = itemPeopleAdult, itemPeopleChild = itemPeopleChild, itemRoomCount = itemRoomCount)
 
     /**
      * 최근본목록
