@@ -17,12 +17,20 @@ object GoogleReviewManager {
 
         val request = reviewManager.requestReviewFlow()
 
+        var reported = false
+        val reportOnce: (Boolean) -> Unit = { result ->
+            if (!reported) {
+                reported = true
+                onResult.invoke(result)
+            }
+        }
+
         // Completion and failure listeners are both attached, so every outcome of the request
-        // reaches onResult.
+        // reaches onResult, once.
         request.addOnCompleteListener { task ->
-            onReviewRequestComplete(reviewManager, activity, onResult, task)
+            onReviewRequestComplete(reviewManager, activity, reportOnce, task)
         }.addOnFailureListener {
-            onReviewRequestFailure(onResult, it)
+            onReviewRequestFailure(reportOnce, it)
         }
     }
 
