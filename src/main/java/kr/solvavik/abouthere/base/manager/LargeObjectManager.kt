@@ -6,6 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -34,13 +35,15 @@ class LargeObjectManager @Inject constructor(
      */
     private val idCounter = AtomicLong(0)
 
+    @PublishedApi
+    internal val clearJob: Job
+
     /**
      * 앱 시작시 초기화
      */
     init {
-        // Runs on the application scope, so it may still be running when the first insert or read
-        // happens.
-        appScope.launch(Dispatchers.IO) {
+        // Runs on the application scope; inserts and reads wait for it to finish first.
+        clearJob = appScope.launch(Dispatchers.IO) {
             dao.deleteAll()
         }
     }
@@ -66,6 +69,7 @@ class LargeObjectManager @Inject constructor(
         var data: T? = null
 
         withContext(Dispatchers.IO) {
+            clearJob.join()
             val entity = dao.selectByIdx(idx) ?: return@withContext
 
             try {
@@ -97,6 +101,7 @@ class LargeObjectManager @Inject constructor(
             // The write runs later, so a read issued right after this call can find no row and get
             // null.
             appScope.launch(Dispatchers.IO) {
+                clearJob.join()
                 dao.insert(
                     LargeObjectEntity(
                         idx = idx,
