@@ -27,7 +27,6 @@ import kr.solvavik.abouthere.base.model.internal.TManagerApplications
 import kr.solvavik.abouthere.base.util.HandlerUtils
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
-import kr.solvavik.lib.gclog.GCLogError
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.gclog.gcLogE
 import kr.solvavik.lib.tmap.R as TmapR
@@ -67,9 +66,13 @@ class TManager @Inject constructor(
     private fun openAppOrStore(app: TManagerApplications) {
         when (app) {
             TManagerApplications.TMAP -> {
-                // Called directly to refresh tmapDownloadUrl from the current tMapTapi, which also
-                // sets auth and runs the success listener again.
-                SKTMapApikeySucceed()
+                // Refreshes tmapDownloadUrl from the current tMapTapi without touching auth or the
+                // success listener.
+                tMapTapi?.tMapDownUrl?.let { url ->
+                    if (url.isNotEmpty()) {
+                        tmapDownloadUrl = url[1] ?: ""
+                    }
+                }
                 // A blank URL means authentication never delivered one, so the user gets a toast
                 // instead of a broken ACTION_VIEW intent.
                 if (tmapDownloadUrl.isBlank()) {
@@ -329,7 +332,7 @@ class TManager @Inject constructor(
         } catch (e: Exception) {
             // Any failure while launching, including a missing activity or a bad scheme, is logged
             // and otherwise ignored.
-            GCLogError.gcLogE()
+            e.gcLogE()
         }
     }
 
