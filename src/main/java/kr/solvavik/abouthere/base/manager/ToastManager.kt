@@ -35,7 +35,7 @@ class ToastManager @Inject constructor(
         var isShowSchemeToast = false
 
         fun get(context: Context):ToastManager {
-            return instance ?: ToastManager(context, null).also { instance = it }
+            return instance ?: ToastManager(context.applicationContext, null).also { instance = it }
         }
     }
 
