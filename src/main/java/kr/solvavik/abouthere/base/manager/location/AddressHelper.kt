@@ -100,11 +100,13 @@ class AddressHelper @Inject constructor(
         }
 
         finished = false
+        var done = false
         val mapPoint = MapPoint.mapPointWithGeoCoord(location.latitude, location.longitude)
         val geoCoder =
             MapReverseGeoCoder(activity.getString(R.string.kakao_app_key), mapPoint, object : MapReverseGeoCoder.ReverseGeoCodingResultListener {
                 override fun onReverseGeoCoderFailedToFindAddress(geoCoder: MapReverseGeoCoder?) {
                     finished = true
+                    done = true
                     Logger.d("onReverseGeoCoderFailedToFindAddress [$geoCoder]")
 
                     findNaverAddress(location, listener, fullAddress)
@@ -112,6 +114,7 @@ class AddressHelper @Inject constructor(
 
                 override fun onReverseGeoCoderFoundAddress(geoCoder: MapReverseGeoCoder?, addr: String?) {
                     finished = true
+                    done = true
                     Logger.d("onReverseGeoCoderFoundAddress [$geoCoder, $addr]")
 
                     if(fullAddress) {
@@ -120,7 +123,7 @@ class AddressHelper @Inject constructor(
                     else {
                         // Keeps the 2nd and 3rd space-separated words, e.g. "A B C D" becomes "B
                         // C".
-                        val shortAddr = addr?.split(" ")?.subList(1, 3)?.joinToString(" ")
+                        val shortAddr = addr?.split(" ")?.takeIf { it.size >= 3 }?.subList(1, 3)?.joinToString(" ")
 
                         Logger.d("find address[$shortAddr]")
 
@@ -137,7 +140,9 @@ class AddressHelper @Inject constructor(
         // The subscription is not kept, so the timer still fires after a result. onTimeout relies
         // on finished to ignore it.
         dataSource
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                finished = done
                 onTimeout(geoCoder, activity, location, fullAddress, listener)
             })
     }
