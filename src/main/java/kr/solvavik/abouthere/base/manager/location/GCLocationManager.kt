@@ -161,7 +161,7 @@ class GCLocationManager @Inject constructor(
                     scope = appScope,
                     block = {
                         onGranted = {
-                            findLocation(context, listener)
+                            findLocation(context, listener, isSaveMyLocation, needToFlushLocation)
                         }
                         onDenied = { _, _ ->
                             listener.onLoadingFail(STATUS_PERMISSION_DENIED)
@@ -195,7 +195,7 @@ class GCLocationManager @Inject constructor(
                                         scope = appScope,
                                         block = {
                                             onGranted = {
-                                                checkGpsSettings(context, locationBuilder, listener)
+                                                checkGpsSettings(context, locationBuilder, listener, isSaveMyLocation, needToFlushLocation)
                                             }
                                         }
                                     )
@@ -204,11 +204,11 @@ class GCLocationManager @Inject constructor(
                             // for a fresh one.
                             LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                                 gcLogD("SETTINGS_CHANGE_UNAVAILABLE")
-                                notifyListener("주소정보 없음", getMyLocation(), listener)
+                                notifyListener("주소정보 없음", getMyLocation(), listener, false)
                             }
                         }
                     } else {
-                        notifyListener("주소정보 없음", getMyLocation(), listener)
+                        notifyListener("주소정보 없음", getMyLocation(), listener, false)
                     }
                 }
         }
@@ -429,12 +429,14 @@ class GCLocationManager @Inject constructor(
         context: Context,
         locationBuilder: LocationSettingsRequest.Builder,
         listener: ILocationListener,
+        isSaveMyLocation: Boolean = true,
+        needToFlushLocation: Boolean = false,
     ) {
         settingsClient
             .checkLocationSettings(locationBuilder.build())
             .addOnSuccessListener {
                 gcLogD("is GPS Setting ON")
-                findLocation(context, listener)
+                findLocation(context, listener, isSaveMyLocation, needToFlushLocation)
             }
             .addOnFailureListener { e ->
                 gcLogD("is GPS Setting OFF")
@@ -634,7 +636,7 @@ class GCLocationManager @Inject constructor(
                     "time: ${GCTimeManager.deviceLocalTimeMillis - startTime}ms",
                     e
                 )
-                notifyListener("주소정보 없음", getMyLocation(), listener)
+                notifyListener("주소정보 없음", getMyLocation(), listener, false)
             }
     }
 
