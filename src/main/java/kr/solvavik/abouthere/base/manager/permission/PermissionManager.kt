@@ -106,7 +106,7 @@ class PermissionManager @Inject constructor(@ApplicationContext private val cont
             // Below API 23 only the granted case calls back here; denial is reported by the dialog
             // button later.
             if (verifyPermissions(true)) {
-                permissionListener!!.onPermissionGranted()
+                permissionGranted()
             }
         } else {
             // From API 23 the result comes back through permissionGranted or permissionDenied,
@@ -180,7 +180,7 @@ class PermissionManager @Inject constructor(@ApplicationContext private val cont
                    // With isCheck false the dialog still shows, but neither button notifies the
                    // listener.
                    run {
-                       if (isCheck) permissionListener?.onPermissionDenied(permissions)
+                       if (isCheck) permissionDenied(permissions)
                    }
                 }
                 .setPositiveButton(R.string.permission_dialog_positive, onClick = {
@@ -208,7 +208,7 @@ class PermissionManager @Inject constructor(@ApplicationContext private val cont
                         preferencesManager.put(key, true)
                     }
 
-                    if (isCheck) permissionListener?.onPermissionGranted()
+                    if (isCheck) permissionGranted()
                 })
                 .show()
         }
@@ -237,11 +237,11 @@ class PermissionManager @Inject constructor(@ApplicationContext private val cont
      * Does nothing when no request has set a listener.
      */
     fun permissionDenied(deniedPermissions: ArrayList<String>) {
-        permissionListener?.onPermissionDenied(deniedPermissions)
+        permissionListener.also { permissionListener = null }?.onPermissionDenied(deniedPermissions)
     }
 
     fun permissionGranted() {
-        permissionListener?.onPermissionGranted()
+        permissionListener.also { permissionListener = null }?.onPermissionGranted()
     }
 
     enum class CustomPermission(@DrawableRes var iconRes: Int, @StringRes var nameRes: Int, @StringRes var subRes: Int) {
