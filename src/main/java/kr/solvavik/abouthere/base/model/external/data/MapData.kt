@@ -5,6 +5,8 @@ import kr.solvavik.abouthere.base.model.filter.FilterPage
 import kr.solvavik.abouthere.base.model.internal.AreaData
 import kr.solvavik.abouthere.base.remote.model.response.RentHomeResponse
 import kr.solvavik.abouthere.core.base.model.internal.Page
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
@@ -37,7 +39,7 @@ data class MapData(
 
     var filterPage: FilterPage? = null,
 
-    var uri: Uri? = null,
+    @Transient var uri: Uri? = null,
 
     var brand_id: Int = 0,
 
@@ -63,6 +65,17 @@ data class MapData(
      * copied MapData resets it to false.
      */
     var comebackToCategoryHome: Boolean = false
+
+    /* Uri는 Serializable이 아니므로 문자열로 기록하고 복원함 */
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(uri?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        uri = (input.readObject() as String?)?.let { Uri.parse(it) }
+    }
 
     /**
      * Nothing in this class reads MapType or SaveType.
