@@ -116,10 +116,9 @@ data class ExhibitModule(
 
     val textComponent : TextComponent?
         get() {
-            // This keeps a component when it has text or when its typeLabel is not "moreView", so
-            // a non-moreView component with null text can be picked first and make this null.
+            // This keeps a component only when it has text and its typeLabel is not "moreView".
             return components
-                ?.filter { (it.text != null || it.typeLabel != "moreView") }
+                ?.filter { (it.text != null && it.typeLabel != "moreView") }
                 ?.let { getComponent(it) }
                 ?.text
         }
