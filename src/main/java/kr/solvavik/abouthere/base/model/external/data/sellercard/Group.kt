@@ -95,14 +95,15 @@ data class Group (
             fun getValueToType(value: String?): Type? {
                 val value = value?.uppercase(Locale.ROOT)
                 return when(value) {
-                    // Matches against the upper-cased enum name, not the wire string, so
-                    // "RECOMMEND_SRP" finds nothing while "RECOMMENDSRP" finds RecommendSrp.
+                    // Types whose wire string has an underscore match both the upper-cased enum
+                    // name that the mappers pass and the wire string, so "RECOMMEND_SRP" and
+                    // "RECOMMENDSRP" both find RecommendSrp.
                     Default.toString().uppercase(Locale.ROOT)-> Default
-                    MdPick.toString().uppercase(Locale.ROOT) -> MdPick
-                    MdRecommend.toString().uppercase(Locale.ROOT) -> MdRecommend
+                    MdPick.toString().uppercase(Locale.ROOT), getValueByType(MdPick) -> MdPick
+                    MdRecommend.toString().uppercase(Locale.ROOT), getValueByType(MdRecommend) -> MdRecommend
                     Special.toString().uppercase(Locale.ROOT) -> Special // 스폐셜
                     Recommend.toString().uppercase(Locale.ROOT) -> Recommend // 추천
-                    RecommendSrp.toString().uppercase(Locale.ROOT) -> RecommendSrp
+                    RecommendSrp.toString().uppercase(Locale.ROOT), getValueByType(RecommendSrp) -> RecommendSrp
                     Top.toString().uppercase(Locale.ROOT) -> Top
                     Best.toString().uppercase(Locale.ROOT) -> Best
                     None.toString().uppercase(Locale.ROOT) -> None
