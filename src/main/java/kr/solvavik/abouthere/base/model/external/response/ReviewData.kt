@@ -65,8 +65,8 @@ data class ReviewData(
         val memberName: String?,
     ): Serializable {
 
-        // Evaluated once when the comment is constructed
-        val isBlind: Boolean = _blindYn.isTrueOrFalse()
+        // Evaluated from the raw flag each time it is read
+        val isBlind: Boolean get() = _blindYn.isTrueOrFalse()
 
     }
 
