@@ -466,7 +466,7 @@ fun SellerCardsResponse.Item.Place.convertCategoryGtmData(code: TagTrigger): HL_
     val rentTypeName = room?.rent?.name
     val rentTime = meta?.maxRentTime
     val rentCheckIOTime = (room?.rent?.label?.option ?: "") + " " + (room?.rent?.label?.checkInOut ?: "")
-    val rentCheckFinalIOTime = rentCheckIOTime.ifEmpty { null }
+    val rentCheckFinalIOTime = rentCheckIOTime.ifBlank { null }
     val rentApplyCouponData = ResourceContext.getString(R.string.building_apply_coupon)
     val rentSoldOut = room?.rent?.soldOut?.text
 
@@ -477,7 +477,7 @@ fun SellerCardsResponse.Item.Place.convertCategoryGtmData(code: TagTrigger): HL_
     val stayDiscountPrice = room?.stay?.price?.discountPrice.toStringOrNull()
     val stayTypeName = room?.stay?.name
     val stayCheckIOTime = (room?.stay?.title ?: "") + " " + (room?.stay?.label?.checkInOut ?: "")
-    val stayCheckFinalIOTime = stayCheckIOTime.ifEmpty { null }
+    val stayCheckFinalIOTime = stayCheckIOTime.ifBlank { null }
     val stayApplyCouponData = ResourceContext.getString(R.string.building_apply_coupon)
     val staySoldOut = room?.stay?.soldOut?.text
 
@@ -629,7 +629,7 @@ fun SellerCardsResponse.Item.Place.convertSearchGtmData(trigger: TagTrigger): YL
     val rentTypeName = room?.rent?.name
     val rentTime = meta?.maxRentTime
     val rentCheckIOTime = (room?.rent?.label?.option ?: "") + " " + (room?.rent?.label?.checkInOut ?: "")
-    val rentCheckFinalIOTime = rentCheckIOTime.ifEmpty { null  }
+    val rentCheckFinalIOTime = rentCheckIOTime.ifBlank { null  }
     val rentApplyCouponData = room?.rent?.badges?.filter { it.title != null || it.text != null }
         ?.joinToString(separator = "^") { it.text ?: "" }?.ifEmpty { null }
     val rentSoldOut = room?.rent?.soldOut?.text
@@ -641,7 +641,7 @@ fun SellerCardsResponse.Item.Place.convertSearchGtmData(trigger: TagTrigger): YL
     val stayDiscountPrice = room?.stay?.price?.discountPrice.toStringOrNull()
     val stayTypeName = room?.stay?.name
     val stayCheckIOTime = (room?.stay?.label?.option ?: "") + " " + (room?.stay?.label?.checkInOut ?: "")
-    val stayCheckFinalIOTime = stayCheckIOTime.ifEmpty { null  }
+    val stayCheckFinalIOTime = stayCheckIOTime.ifBlank { null  }
     // YDS cards send the fixed coupon string. Other cards send the coupon-info stay badges joined
     // with "^", or null when none match.
     val stayApplyCouponData = if(isYds()){
