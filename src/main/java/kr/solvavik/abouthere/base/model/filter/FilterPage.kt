@@ -252,7 +252,7 @@ class FilterPage : Serializable {
             //삭제할 key-map 을 찾는다.
             getSelectedFilter(categoryId)?.forEach {
                 //퀵필터 키가 아닌 항목만 해제
-                if (quickFilterCodeKeyList?.contains(it.key) == false) {
+                if (quickFilterCodeKeyList?.contains(it.key) != true) {
                     updateSelectedFilter(categoryId, false, it)
                 }
             }
