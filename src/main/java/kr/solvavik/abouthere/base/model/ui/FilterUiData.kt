@@ -78,12 +78,11 @@ sealed class FilterUiData(
                     convertFilterButtonUiData(item) {
                         if (isSingleButton) {
                             val selected = it.isSelected
+                            data?.forEach { filterItem -> filterItem.isChecked = false }
                             buttons.value?.filterButtonUiData?.forEach {
-                                // Single-select mode clears every sibling, but `item` is the
-                                // tapped entry, so only the tapped FilterItem's isChecked is reset
-                                // here; other FilterItems keep their checked state while their
-                                // buttons show unselected.
-                                item.isChecked = false
+                                // Single-select mode clears every sibling: every FilterItem's
+                                // isChecked is reset above, and every button is shown unselected
+                                // here.
                                 it.isSelected = false
                             }
                             // The previous selection is read before the clearing loop, so tapping
@@ -438,7 +437,7 @@ fun FilterResponse.Anchor.convertUiData(section: List<FilterUiData.SectionUiData
             // field unset rather than failing. Keys that match none of the three price keys are
             // ignored.
             val item = PriceRange().apply {
-                sections?.get(0)?.contents?.forEach {
+                sections?.firstOrNull()?.contents?.forEach {
                     when (it.key) {
                         // toInt throws on a non-numeric value, so the server must send whole
                         // numbers, for example "300000" rather than "300000.0".
