@@ -51,13 +51,13 @@ data class PlaceDetailResponse(
         ): Serializable
 
         /**
-         * Image is not Serializable, although Meta and Black keep lists of it in Serializable
+         * Image is Serializable, as Meta and Black keep lists of it in Serializable
          * classes.
          */
         data class Image(
                 val title: String?,
                 val image: String?
-        )
+        ): Serializable
 
         data class Item(
 
@@ -124,16 +124,12 @@ data class PlaceDetailResponse(
                         ): Serializable
                 }
 
-                /**
-                 * Membership does not implement Serializable either, so a non-null membership also
-                 * blocks Java serialization of the whole response.
-                 */
                 data class Membership(
                         private val grade: String?,
                         val userName: Boolean?,
                         val maxDiscountRate: Int?,
                         val text: String?
-                ) {
+                ): Serializable {
                         fun getMembershipGrade(): MembershipGrade? {
 
                                 // The raw grade string stays private and is exposed only through
@@ -290,8 +286,8 @@ data class PlaceDetailResponse(
                 }
 
                 /**
-                 * Policy and its nested types do not implement Serializable, so a
-                 * PlaceDetailResponse holding a non-null policyInfo cannot be Java-serialized.
+                 * Policy and its nested types implement Serializable, so a non-null policyInfo
+                 * does not block Java serialization of PlaceDetailResponse.
                  */
                 data class Policy(
 
@@ -302,7 +298,7 @@ data class PlaceDetailResponse(
                         @SerializedName("details")
                         val detail: Detail?
 
-                ) {
+                ): Serializable {
 
                         data class Detail(
 
@@ -312,7 +308,7 @@ data class PlaceDetailResponse(
 
                                 val text: String?
 
-                        ) {
+                        ): Serializable {
 
                                 /**
                                  * dateList is declared non-null, yet Gson fills fields by
@@ -330,7 +326,7 @@ data class PlaceDetailResponse(
                                         val dateList: List<String>
 
 
-                                ){
+                                ): Serializable {
 
                                         enum class Type{
                                                 /**
@@ -355,20 +351,16 @@ data class PlaceDetailResponse(
                                         val title: String?,
 
                                         val data: List<String>
-                                )
+                                ): Serializable
 
                         }
                 }
 
-                /**
-                 * Emblem is not Serializable, so a non-empty emblems list blocks Java
-                 * serialization of Item.
-                 */
                 data class Emblem(
                         val id: Long?,
 
                         val image: String?
-                )
+                ): Serializable
 
         }
 }
