@@ -45,11 +45,11 @@ data class RefreshPlaceDetailResponse(
             val badges: List<Badge>?,
             val additional: List<String>?,
             val specialDay: PlaceDetailResponse.Item.Meta.SpecialDay?,
-        )
+        ) : Serializable
 
         data class Black(
             val recommendBlack: PlaceDetailResponse.Item.Black.RecommendBlack?
-        )
+        ) : Serializable
     }
 
     /**
