@@ -62,11 +62,11 @@ abstract class AppBaseBindingFragment<B: ViewDataBinding, M: AppBaseViewModel> c
     private fun initBaseObserver() {
 
         // start-end progress 처리
-        lifecycleScope.launch {
-            // The progress flow is collected only while the lifecycle is at least CREATED, so
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The progress flow is collected only while the view lifecycle is at least CREATED, so
             // updates still reach the dialog when the fragment is stopped.
             viewModel.isOperationProgress().flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.CREATED
             ).collect { (isShow, isForce) ->
                 gcLogD("progress: ($isShow, $isForce)")
