@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.base.model.ErrorDialog
 import kr.solvavik.abouthere.base.util.SingleEvent
@@ -65,11 +66,11 @@ abstract class AppBaseViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The +1 and -1 are always paired in one coroutine, so the count returns to its prior
             // value after the delay.
-            operationProgress.emit(1 to isNotProgress)
+            operationProgress.update { (it.first + 1) to isNotProgress }
 
             delay(duration)
 
-            operationProgress.emit(-1 to isNotProgress)
+            operationProgress.update { (it.first - 1).coerceAtLeast(0) to isNotProgress }
         }
     }
 
@@ -160,9 +161,9 @@ abstract class AppBaseViewModel : BaseViewModel() {
         // Only a false call removes a count, so each setProgress(true) needs a matching
         // setProgress(false).
         if (isLoading) {
-            operationProgress.emit(1 to isNotProgress)
+            operationProgress.update { (it.first + 1) to isNotProgress }
         } else {
-            operationProgress.emit(-1 to isNotProgress)
+            operationProgress.update { (it.first - 1).coerceAtLeast(0) to isNotProgress }
         }
     }
 
@@ -185,7 +186,6 @@ abstract class AppBaseViewModel : BaseViewModel() {
      */
     @ExperimentalCoroutinesApi
     fun isOperationProgress () = operationProgress
-        .runningReduce { accumulator, value -> accumulator.first + value.first to value.second }
         .map { (it.first > 0) to it.second }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3_000L), false to false)
 
