@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.ktx.awaitMap
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.base.BR
@@ -61,12 +62,12 @@ abstract class BaseBindingGoogleMapFragment<B : ViewDataBinding, M : AppBaseView
     * */
     private fun initBaseObserver() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops while the lifecycle is below CREATED and restarts when it returns.
             // The pair maps as follows: (true, true) shows the dialog without a spinner, (true,
             // false) shows it with a spinner, and any pair whose first value is false dismisses
             // it.
-            viewModel.isOperationProgress().flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
+            viewModel.isOperationProgress().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
                 .collect {
 
                     GCLog(GCLogDebug) { log -> log.setValues("progress: ${it}") }
@@ -116,6 +117,8 @@ abstract class BaseBindingGoogleMapFragment<B : ViewDataBinding, M : AppBaseView
                     onMapReady()
                     result?.invoke(this)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 GCLog(GCLogError) { it.setValues(e) }
                 // If the map fails to load, the hosting activity is closed instead of leaving a
