@@ -199,9 +199,8 @@ abstract class BaseFragment : Fragment {
 
 
     fun navigate(navDirections: NavDirections, navOptions: NavOptions? = null) {
-        // findNavController throws when none is found, although the navigation below tolerates a
-        // missing controller.
-        gcLogD("currentDestination: ${findNavController().currentDestination}")
+        // Both the log and the navigation below tolerate a missing controller.
+        gcLogD("currentDestination: ${findNavControllerOrNull()?.currentDestination}")
         findNavControllerOrNull()?.navigateSafe(navDirections, navOptions)
     }
 
