@@ -138,15 +138,15 @@ abstract class BaseMapFragment: Fragment(), OnMapReadyCallback {
             val dy = abs(centerPoint.y - cornerPoint.y)
 
             projection.let {
-                // Each side gets padding_50 plus the offset through toPx. For example, dx = 30
-                // gives padding_50 + toPx(30) on the left and right.
+                // Each side gets padding_50 plus the offset in screen pixels. For example, dx = 30
+                // gives padding_50 + 30 on the left and right.
                 naverMap?.moveCamera(
                     CameraUpdate.fitBounds(
                     bounds,
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dx.roundToInt().toPx()),
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dy.roundToInt().toPx()),
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dx.roundToInt().toPx()),
-                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dy.roundToInt().toPx())
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dx.roundToInt()),
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dy.roundToInt()),
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dx.roundToInt()),
+                        (requireContext().resources.getDimensionPixelOffset(R.dimen.padding_50) + dy.roundToInt())
                 )
             )}
         }
