@@ -307,6 +307,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
                             val uri = Uri.parse("market://search?q=pname:$pckg")
                             intent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(intent)
+                            return
                         }
                     }
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(intent.dataString)))
