@@ -279,8 +279,7 @@ abstract class BaseWebFragment : AppBaseBindingFragment<FragmentWebviewBinding, 
         binding.cvWebview.apply {
             url?.run {
                 loadUrl(this)
-            }
-            loadData(viewModel.getHeaders(), data)
+            } ?: loadData(viewModel.getHeaders(), data)
         }
     }
 }
