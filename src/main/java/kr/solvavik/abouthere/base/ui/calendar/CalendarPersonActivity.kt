@@ -379,6 +379,16 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
         }
     }
 
+    private val startListener = dismissListener
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A later launch may already have stored its own listener; only this launch's is cleared.
+        if (isFinishing && dismissListener === startListener) {
+            dismissListener = null
+        }
+    }
+
     override fun setDefaultTransAnimation() {
        setTransAnimation(ActivityTransOptions(ActivityTransOptions.AnimationType.PUSH_FROM_BOTTOM))
     }
@@ -402,8 +412,8 @@ class CalendarPersonActivity : Hilt_CalendarPersonActivity<ActivityCalendarPerso
         const val EXTRA_CALENDAR_TYPE = "calendarType"
 
         /**
-         * Shared by every instance of this screen and held across instances; the confirm button
-         * invokes whatever was stored by the most recent startActivity call.
+         * Shared by every instance of this screen and cleared when the screen finishes; the confirm
+         * button invokes whatever was stored by the most recent startActivity call.
          */
         private var dismissListener: ((Schedule?, FilterPersonModel) -> Unit)? = null
 
