@@ -353,7 +353,7 @@ class CalendarPersonViewModel @Inject constructor(
                 else
                     DateUtils.isSameDate(originSchedule.end, currentSelectedSchedule.end)
 
-            updateResetState(!isSameStartDate || !isSameEndDate)
+            updateResetState(!isSameStartDate || !isSameEndDate || originPerson != filterPersonModel.count)
         }
     }
 
@@ -392,10 +392,10 @@ class CalendarPersonViewModel @Inject constructor(
 
     fun resetCalendarAndPerson() {
         // This is set to false directly, but setPersonCount then re-launches updateResetState,
-        // which emits false because the count equals originPerson.
+        // which emits false because the count and dates equal the originals.
         _isReset.value = false
-        // This assigns originSchedule itself, not a clone.
-        currentSelectedSchedule = originSchedule
+        // This assigns a clone of originSchedule, so later edits leave the original untouched.
+        currentSelectedSchedule = originSchedule.clone()
         setPersonCount(originPerson)
     }
 
@@ -431,10 +431,11 @@ class CalendarPersonViewModel @Inject constructor(
             // The person label is computed before filterPersonModel.count is updated.
             // getPersonText reads only max, so the order does not change the text.
             _person.value = getPersonText(count)
-            // The reset state is compared with the original person count only. A later date change
-            // recomputes it from the dates alone.
+            // The reset state compares both the person count and the dates with the originals.
             val isDifferentPerson = originPerson != count
-            updateResetState(isDifferentPerson)
+            val isDifferentDate = !DateUtils.isSameDate(originSchedule.start, currentSelectedSchedule.start) ||
+                (selectMode != SelectMode.SINGLE && !DateUtils.isSameDate(originSchedule.end, currentSelectedSchedule.end))
+            updateResetState(isDifferentPerson || isDifferentDate)
             filterPersonModel.count = count
         }
     }
