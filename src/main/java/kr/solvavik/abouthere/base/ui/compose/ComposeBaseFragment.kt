@@ -83,7 +83,7 @@ abstract class ComposeBaseFragment<Event : IUiEvent, State : IUiState, Effect : 
             /**
              * 각 자식 ViewModel 에서 발생한 Effect 처리
              */
-            viewModel.effect.flowWithResumed(lifecycle) {
+            viewModel.effect.flowWithResumed(viewLifecycleOwner.lifecycle) {
                 // Effects are collected only while the lifecycle is resumed, so an effect sent
                 // while the screen is paused or stopped is not handled until it resumes.
                 handleEffect(it)
