@@ -128,9 +128,8 @@ class ComposeFragmentDelegate: IComposeScreenFragmentDelegate {
 
     override fun navigate(navDirections: NavDirections, navOptions: NavOptions?) {
 
-        // findNavController throws when no controller is found, so this logging call can fail
-        // before the safe navigation below runs.
-        val currentDestination = fragment?.findNavController()?.currentDestination
+        // The logged destination is null when no nav controller is found.
+        val currentDestination = fragment?.findNavControllerOrNull()?.currentDestination
         gcLogD("currentDestination: $currentDestination")
 
         fragment?.findNavControllerOrNull()?.let { controller ->
