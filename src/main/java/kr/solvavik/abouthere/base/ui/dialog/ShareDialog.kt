@@ -121,6 +121,7 @@ class ShareDialog : Hilt_ShareDialog(), View.OnClickListener {
             // dialog.
             setCanceledOnTouchOutside(false)
             setCancelable(false)
+            this@ShareDialog.isCancelable = false
             return this
         }
     }
