@@ -116,7 +116,7 @@ class ImageListActivity : Hilt_ImageListActivity(0) {
                                                 // The inner grid does not scroll on its own; the
                                                 // outer list does all the scrolling.
                                                 isNestedScrollingEnabled = false
-                                                addItemDecoration(
+                                                if (itemDecorationCount == 0) addItemDecoration(
                                                     GridSpacingItemDecoration(
                                                         2,
                                                         binding.rvBtypeGrid.resources.getDimensionPixelSize(R.dimen.padding_2),
