@@ -83,7 +83,7 @@ class ImagePagerActivity : Hilt_ImagePagerActivity(0) {
                 }
                 this.setBackgroundColor(ContextCompat.getColor(this.context, R.color.transparent))
 
-                if (TextUtils.isEmpty(this@ImagePagerActivity.viewModel.imageItemModel?.title)) {
+                if (!TextUtils.isEmpty(this@ImagePagerActivity.viewModel.imageItemModel?.title)) {
                     setTitle(this@ImagePagerActivity.viewModel.imageItemModel?.title.orEmpty())
                 }
             }
@@ -116,10 +116,13 @@ class ImagePagerActivity : Hilt_ImagePagerActivity(0) {
                         this@ImagePagerActivity.viewModel.updatePosition(position)
                     }
                 })
+                // Read now: the pager's first layout reports page 0 through onPageSelected before
+                // the post below runs.
+                val restorePosition = this@ImagePagerActivity.viewModel.position.value ?: 0
                 // Posting waits until the adapter has its items, since setCurrentItem on an empty
                 // pager has no effect.
                 post {
-                    restorePagerPosition(this, this@ImagePagerActivity)
+                    restorePagerPosition(this, restorePosition)
                 }
             }
         }
@@ -158,9 +161,8 @@ class ImagePagerActivity : Hilt_ImagePagerActivity(0) {
         if (hasFocus)hideSystemUI()
     }
 
-    private fun restorePagerPosition(viewPager: ViewPager2, activity: ImagePagerActivity) {
+    private fun restorePagerPosition(viewPager: ViewPager2, position: Int) {
         // 이전 위치로 복원
-        val position = activity.viewModel.imageItemModel?.position ?: 0
         viewPager.setCurrentItem(position, false)
     }
 
