@@ -158,17 +158,19 @@ class VrActivity : Hilt_VrActivity(0) {
     private fun updateNavigation(position: Int) {
         // 좌 우 이동 핸들링
         viewModel.setPosition(position)
-        // Only the first matching branch runs. With a single image, position 0 only clears prev,
-        // and next keeps the value set in initialize.
+        // Only the first matching branch runs. With a single image, position 0 clears both prev
+        // and next.
         when {
             // 첫번째
             position <= 0 -> {
                 viewModel.setIsPrev(false)
+                viewModel.setIsNext(imageCount > 1)
             }
 
             // 마지막
             position >= imageCount - 1 -> {
                 viewModel.setIsNext(false)
+                viewModel.setIsPrev(true)
             }
 
             // 가운데 모든 포지션의 버튼이 보여지도록
