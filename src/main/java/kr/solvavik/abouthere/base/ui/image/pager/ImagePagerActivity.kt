@@ -280,7 +280,8 @@ fun ImageScreen(
                 .size(56.dp)
                 .indication(interactionSource, ripple(bounded = false))
                 .align(Alignment.TopStart),
-            onClick = { onItemClick.onClose() }
+            onClick = { onItemClick.onClose() },
+            interactionSource = interactionSource
         ) {
             Icon(painter = painterResource(R.drawable.icn_close), contentDescription = stringResource(R.string.close), tint = nl88)
         }
