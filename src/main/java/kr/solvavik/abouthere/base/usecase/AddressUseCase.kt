@@ -47,10 +47,12 @@ class AddressUseCase @Inject constructor(
     ): String? = channelFlow {
         // The first value sent wins, because firstOrNull cancels the channelFlow as soon as it
         // receives something.
-        findAddress(location, isFullName)
-            .onEach { if (it is GCResult.Success) send(it.data) } // 값을 정상적으로 획득한 경우에는 바로 값을 발사
-            .onEach { if (it is GCResult.Error) launch { send(null) } } // 오류인 경우에는 null을 발사
-            .collect()
+        launch {
+            findAddress(location, isFullName)
+                .onEach { if (it is GCResult.Success) send(it.data) } // 값을 정상적으로 획득한 경우에는 바로 값을 발사
+                .onEach { if (it is GCResult.Error) launch { send(null) } } // 오류인 경우에는 null을 발사
+                .collect()
+        }
 
         // delay를 지정해 놓고 해당 시간이 지난 경우에는 null을 발사
         launch {
