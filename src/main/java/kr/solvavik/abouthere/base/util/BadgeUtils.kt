@@ -101,10 +101,9 @@ object BadgeUtils {
         @ColorRes defColor: Int? = null,
         defAlpha: Float? = null
     ): AppCompatImageView {
-        // The cache key is built only from code, title and text, so imageRes, defColor and
-        // defAlpha do not take part: a second call with the same badge fields reuses the first
-        // bitmap even if the icon or tint differs.
-        val k = "${badge.code}:${badge.title}:${badge.text}"
+        // The cache key is built from code, title and text together with imageRes, defColor and
+        // defAlpha, so a call with a different icon or tint gets its own bitmap.
+        val k = "icon:${badge.code}:${badge.title}:${badge.text}:$imageRes:$defColor:$defAlpha"
         if (!bitmapCache.containsKey(k)) {
             val v = AppCompatImageView(context).apply {
                 setImageResource(imageRes)
@@ -118,8 +117,7 @@ object BadgeUtils {
         // template view built above is used only for rendering and is never attached.
         return AppCompatImageView(context).apply {
             // Alpha is set here as well as on the template, because the template alpha was
-            // captured in the bitmap only if viewToBitmap draws it; setting it here matches only
-            // for the caller that first filled the cache.
+            // captured in the bitmap only if viewToBitmap draws it.
             defAlpha?.let { alpha = defAlpha }
             loadBitmap(bitmapCache[k])
         }
@@ -137,7 +135,7 @@ object BadgeUtils {
         labelStyle: PaletteStyle
     ): AppCompatImageView {
 
-        val k = "${badge.code}:${badge.title}:${badge.text}"
+        val k = "double:${badge.code}:${badge.title}:${badge.text}:$title:$label:$titleStyle:$labelStyle"
         if (!bitmapCache.containsKey(k)) {
 
             CellSellerCardQuickCouponBadgeBinding.inflate(LayoutInflater.from(context)).let { binding ->
@@ -224,7 +222,7 @@ object BadgeUtils {
         bottomPaddingDp: Float? = 3f
     ): AppCompatImageView {
 
-        val k = "${badge.code}:${badge.title}:${badge.text}"
+        val k = "${badge.code}:${badge.title}:${badge.text}:$text:$fontStyle:$textColor:$badgeBackgroundColor"
         if (!bitmapCache.containsKey(k)) {
 
             BadgeTextView(context).apply {
@@ -276,7 +274,7 @@ object BadgeUtils {
         bottomPaddingDp: Float? = 1.5f
     ): AppCompatImageView {
 
-        val k = "${badge.code}:${badge.title}:${badge.text}"
+        val k = "${badge.code}:${badge.title}:${badge.text}:$text:$fontStyle:$colorConfigStyle"
         if (!bitmapCache.containsKey(k)) {
 
             BadgeTextView(context).apply {
@@ -417,7 +415,14 @@ object BadgeUtils {
             if (!TextUtils.isEmpty(badgeInfo.textColor)) {
                 textColorInt = Color.parseColor(badgeInfo.textColor)
             }
+        } catch (e: Exception) {
+            gcLogE(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: Throwable) {
+            gcLogE(e)
+        }
 
+        try {
             if (!TextUtils.isEmpty(badgeInfo.bgColor)) {
                 bgColorInt = Color.parseColor(badgeInfo.bgColor)
             }
@@ -489,8 +494,8 @@ object BadgeUtils {
         padding: Padding,
         radius: Radius
     ): SelectableRoundTextView {
-        // Styling is wrapped in try so a bad color string still yields a badge. Because the text
-        // color is parsed before setBackgroundRoundColor, a failure there skips the background,
+        // Styling is wrapped in try so a bad color string still yields a badge. The text and
+        // background colors are parsed separately, so a bad text color keeps a valid background,
         // and height, gravity and title below are applied either way.
         return SelectableRoundTextView(context).apply {
             try {
@@ -502,6 +507,13 @@ object BadgeUtils {
                     padding.bottom.toDp()
                 )
                 setTextColor(Color.parseColor(badgeInfo.textColor))
+            } catch (e: Exception) {
+                gcLogE(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
+            } catch (e: Throwable) {
+                gcLogE(e)
+            }
+            try {
                 setBackgroundRoundColor(
                     Color.parseColor(badgeInfo.bgColor),
                     radius.leftTop.toDp(),
