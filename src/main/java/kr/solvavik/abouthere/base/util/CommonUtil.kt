@@ -179,7 +179,6 @@ object CommonUtil {
     fun moveNotificationSettings(act: Activity) {
         try {
             val intent = Intent()
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // On O and above this opens the app's details settings screen. Below O it opens the
             // notification settings, identified by package extras.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -212,7 +211,6 @@ object CommonUtil {
     ) {
         try {
             val intent = Intent()
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // TODO: 타입 지정하는 부분을 버전별로 예외처리 해야함.
                 intent.action = ACTION_APPLICATION_DETAILS_SETTINGS
