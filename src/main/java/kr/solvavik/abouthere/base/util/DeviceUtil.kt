@@ -66,7 +66,7 @@ object DeviceUtil {
      */
     fun isDeviceRooting(): Boolean {
         try {
-            Runtime.getRuntime().exec("su")
+            Runtime.getRuntime().exec("su").destroy()
             return true
         } catch (e: Exception) {
             val arr = arrayOf(
