@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.base.util
 
+import java.net.URLEncoder
 import java.util.Locale
 
 object FileExtensionHelper {
@@ -45,5 +46,5 @@ object FileExtensionHelper {
     /**
      * A null url is appended as the text "null".
      */
-    fun convertPdfUrl(url: String?): String = PDF_VIEWER_URL + url
+    fun convertPdfUrl(url: String?): String = PDF_VIEWER_URL + URLEncoder.encode(url.toString(), "UTF-8")
 }
