@@ -133,13 +133,11 @@ object ResUtils {
     fun getStar(point: Double): Int {
         // Logs every value passed in, once per call.
         gcLogD("point: $point")
-        // Bounds are float literals compared against the double value
+        // Callers pass float ratings widened to double, so the point is narrowed back to float and
+        // compared with float bounds: a point equal to a written bound such as 0.9 or 2.4, float or
+        // double, stays in the branch whose upper bound it is.
+        val point = point.toFloat()
         return when {
-            // Each float bound is widened to the double nearest the float, not the decimal
-            // written. 0.4f becomes 0.4000000059604645, so a point of 0.4 stays in this branch.
-            // 0.9f becomes 0.8999999761581421, so a point of exactly 0.9 fails the next branch and
-            // gets ic_star_1. Likewise 1.4f becomes 1.399999976158142, so 1.4 gets ic_star_15.
-            // Changing these to double literals moves such boundary values down one half step.
             0.0 <= point && point <= 0.4f -> CommonUiR.drawable.ic_star_05
             // This gives the same drawable as the branch above, so any point from 0.0 through 0.9f
             // shows the half-star icon.
