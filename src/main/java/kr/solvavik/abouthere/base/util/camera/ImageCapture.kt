@@ -90,10 +90,13 @@ class ImageCapture(
         lifecycleScope.launch(Dispatchers.Main) {
             val currContext = resolveContext() ?: return@launch
             // The error lambda reports every failure to the caller as an all-null result.
-            // Launching still goes ahead afterwards with a null EXTRA_OUTPUT.
+            // The camera is then not launched.
+            var failed = false
             val uriFile = currContext.createImage {
+                failed = true
                 block.invoke(null, null, null)
             }
+            if (failed) return@launch
             gcLogD("uriFile: ${uriFile}")
             imageFile = uriFile.first
             imageUri = uriFile.second
@@ -125,9 +128,13 @@ class ImageCapture(
 
     fun processResult(activityResult: ActivityResult) {
         gcLogD("activityResult: ${activityResult}")
-        // A cancelled capture returns without calling the callback. On Q and above the inserted
-        // MediaStore row is left in place.
+        // A cancelled capture reports an all-null result. On Q and above the inserted
+        // MediaStore row is removed first.
         if (activityResult.resultCode != Activity.RESULT_OK) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                imageUri?.let { resolveContext()?.contentResolver?.delete(it, null, null) }
+            }
+            callback?.invoke(null, null, null)
             return
         }
 
@@ -139,6 +146,10 @@ class ImageCapture(
             //Android9 이하
             imageFile?.let { imageFile ->
                 val destFolder = getPicturesDirectory()
+                if (destFolder == null) {
+                    callback?.invoke(null, null, null)
+                    return
+                }
                 val format = GCTimeManager.getDeviceTimeDate()
                     .toString(
                         DateTimeFormat.forPattern("yyyyMMdd_HHmmss").withLocale(Locale.KOREAN)
@@ -148,9 +159,15 @@ class ImageCapture(
                 // cache file's name if the second changed during capture.
                 filename =  "IMG_${format}_.jpg"
                 val pictureFile = File(destFolder, filename)
-                // copyTo throws if pictureFile already exists, for example two captures within one
-                // second. A null destFolder resolves the name against the working directory.
-                imageFile.copyTo(pictureFile)
+                // If the copy fails, for example when pictureFile already exists after two
+                // captures within one second, the caller gets an all-null result.
+                try {
+                    imageFile.copyTo(pictureFile)
+                } catch (e: Exception) {
+                    gcLogE(e)
+                    callback?.invoke(null, null, null)
+                    return
+                }
 
                 try {
                     val exif = ExifInterface(pictureFile.absolutePath)
@@ -181,11 +198,12 @@ class ImageCapture(
             scanPath = imageUri.toString()
             filename = imageFile?.name ?: ""
 
-            val fileDescriptor = imageUri?.let {
-                // Opened for writing only so the location can be added to EXIF. The descriptor is
-                // not closed here.
-                context.contentResolver?.openFileDescriptor(it, "w")?.fileDescriptor
+            val parcelFileDescriptor = imageUri?.let {
+                // Opened for reading and writing so the location can be added to EXIF. The
+                // descriptor is closed after use.
+                context.contentResolver?.openFileDescriptor(it, "rw")
             }
+            val fileDescriptor = parcelFileDescriptor?.fileDescriptor
 
             if (fileDescriptor != null) {
                 try {
@@ -200,6 +218,7 @@ class ImageCapture(
                     gcLogE(t)
                 }
             }
+            parcelFileDescriptor?.close()
         }
 
         // The result callback only fires after the scan, so a failed scan means the caller is
