@@ -31,11 +31,12 @@ class MutableListLiveData<T> : MutableLiveData<MutableList<T>>() {
         if (notify) postValue(value)
     }
 
-    // Only posts a fresh list holding the given items; the current value is left as it is
+    // Replaces the current items with the given ones in the same list instance
     fun clearAndAddAll(list: List<T>?, notify: Boolean = true) {
         if (list == null) return
-        val newList = ArrayList<T>().also { it.addAll(list) }
-        if (notify) postValue(newList)
+        value!!.clear()
+        value!!.addAll(list)
+        if (notify) postValue(value)
     }
 
     /**
