@@ -837,6 +837,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
                                 val uri = Uri.parse("market://details?id=$packageName")
                                 intent = Intent(Intent.ACTION_VIEW, uri)
                                 startActivity(intent)
+                                return
                             }
                         }
                         val uri = Uri.parse(intent.getDataString())
