@@ -191,7 +191,7 @@ open class GCWebFragment :
         super.onViewCreated(view, savedInstanceState)
         initLayout()
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             eventBus.subscribeFlow().collect {
                 if (isNeedRefresh) {
                     webViewRefresh(isLoginScheme = false)
@@ -398,12 +398,12 @@ open class GCWebFragment :
                 }
 
                 val tab = parser.getQueryParameter("referrerType")?.let { referrerType ->
-                    if (referrerType.toInt() == 1) OptionTab.Date else OptionTab.Person
+                    if (referrerType.toIntOrNull() == 1) OptionTab.Date else OptionTab.Person
                 }
 
                 val destinationType = ForeignDestinationType.getDestinationType(
                     parser.getQueryParameter("destinationType")?.let {
-                        Integer.parseInt(it)
+                        it.toIntOrNull()
                     }
                 )
 
@@ -415,8 +415,8 @@ open class GCWebFragment :
                         selectedDate = schedule,
                         kidsInfo = kidsInfo?.toMutableList<Int?>(),
                         countInfo = CountInfo(
-                            parser.getQueryParameter("roomCount")?.toInt() ?: 0,
-                            parser.getQueryParameter("adultCount")?.toInt() ?: 0,
+                            parser.getQueryParameter("roomCount")?.toIntOrNull() ?: 0,
+                            parser.getQueryParameter("adultCount")?.toIntOrNull() ?: 0,
                             kidsInfo?.size ?: 0
                         ),
                         tabType = tab
@@ -431,8 +431,8 @@ open class GCWebFragment :
                             parser.getQueryParameter("cityId")?.toLongOrNull(),
                             parser.getQueryParameter("attractionId"),
                             destinationType,
-                            parser.getQueryParameter("lat")?.toDouble(),
-                            parser.getQueryParameter("lon")?.toDouble()
+                            parser.getQueryParameter("lat")?.toDoubleOrNull(),
+                            parser.getQueryParameter("lon")?.toDoubleOrNull()
                         )
 
                         startActivityManager.startForeignBuildingActivity(
@@ -446,9 +446,9 @@ open class GCWebFragment :
                             selectedDate = schedule,
                             countInfo = countInfo?.copy(),
                             kidsInfo = mKidsInfo?.filterNotNull(),
-                            lat = parser.getQueryParameter("lat")?.toDouble(),
-                            lon = parser.getQueryParameter("lon")?.toDouble(),
-                            referrerModuleType = parser.getQueryParameter("referrerModuleType")?.toInt()
+                            lat = parser.getQueryParameter("lat")?.toDoubleOrNull(),
+                            lon = parser.getQueryParameter("lon")?.toDoubleOrNull(),
+                            referrerModuleType = parser.getQueryParameter("referrerModuleType")?.toIntOrNull()
                         )
                     }
                 }
