@@ -63,7 +63,7 @@ open class GCWebView @JvmOverloads constructor(
             loadsImagesAutomatically = true;
             setSupportMultipleWindows(true);
             domStorageEnabled = true;
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
@@ -120,7 +120,7 @@ open class GCWebView @JvmOverloads constructor(
             val url = it.joinUrlParam(data.params)
             gcLogD("url: $url")
             try {
-                loadUrl(URLDecoder.decode(url, Charsets.UTF_8.name()), headers)
+                loadUrl(url, headers)
             } catch (e: UnsupportedEncodingException) {
                 loadUrl(url, headers)
             } catch (e: Exception) {
