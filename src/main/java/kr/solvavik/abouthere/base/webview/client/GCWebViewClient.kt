@@ -58,8 +58,8 @@ class GCWebViewClient(
 ) : WebViewClient() {
 
     companion object {
-        const val KFTC_LINK_URL = "{market://details?id=}com.kftc.bankpay.android"
-        const val ISP_LINK_URL = "{market://details?id=}kvp.jjy.MispAndroid320"
+        const val KFTC_LINK_URL = "market://details?id=com.kftc.bankpay.android"
+        const val ISP_LINK_URL = "market://details?id=kvp.jjy.MispAndroid320"
         const val MARKET_URL = "market://details?id="
         const val BACK_URL = "/back"
         const val CLOSE_URL = "/close"
@@ -114,7 +114,7 @@ class GCWebViewClient(
 
             when {
                 toString() == "about:blank" -> true
-                "javascript:".startsWith(toString()) -> true
+                urlStr.startsWith("javascript:") -> true
                 FileExtensionHelper.isFileExtension(request.url.toString(), FileExtension.PDF) -> {
                     view.loadUrl(FileExtensionHelper.convertPdfUrl(request.url.toString()))
                     true
@@ -133,7 +133,7 @@ class GCWebViewClient(
                     }
                 }
                 scheme == "market" -> openMarket(view, this)
-                scheme == "mail" -> openEmail(activity, this)
+                scheme == "mailto" -> openEmail(activity, this)
                 scheme == "tel" -> callPhone(activity, this)
                 urlStr.startsWith("supertoss") -> {
                     launchOrInstall(urlStr, "viva.republica.toss") { pkg ->
@@ -478,7 +478,7 @@ class GCWebViewClient(
             } else {
                 val packageName = intent.`package`
                 if (packageName != null) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URL + packageName)))
+                    try { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URL + packageName))) } catch (e2: ActivityNotFoundException) { gcLogE(e2) }
                     true
                 } else {
                     false
