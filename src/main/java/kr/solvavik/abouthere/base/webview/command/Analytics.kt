@@ -133,10 +133,9 @@ sealed interface Analytics : WebViewCommand {
     }
 
     /**
-     * The constructor argument is never read; the subtype always comes from
-     * CategoryConst.OVERSEAS.
+     * The subtype comes from the category given to the constructor.
      */
-    class UpdatePageMeta(categoryConst: CategoryConst) : Analytics{
+    class UpdatePageMeta(private val categoryConst: CategoryConst) : Analytics{
         override fun action(
             isPaymentComplete: Boolean,
             gcReportManager: IUserActionLogManager,
@@ -145,7 +144,7 @@ sealed interface Analytics : WebViewCommand {
             //PageMeta Log
             analyticsManager.updatePageMeta(
                 gcReportManager.pageMeta.setMetaType("category")
-                    .setSubType(CategoryConst.OVERSEAS.categoryId.toString())
+                    .setSubType(categoryConst.categoryId.toString())
             )
         }
 
