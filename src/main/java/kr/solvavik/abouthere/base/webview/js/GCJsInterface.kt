@@ -309,6 +309,7 @@ class GCJsInterface(
                 gcLogD("script: $it")
 
                 postToWebView { gcWebView ->
+                    if (!StringUtil.validWhiteUrl(gcWebView.url)) return@postToWebView
                     gcWebView.loadUrl("javascript:$it")
                 }
             }
@@ -325,6 +326,7 @@ class GCJsInterface(
                 gcLogD("script: $it")
 
                 postToWebView { gcWebView ->
+                    if (!StringUtil.validWhiteUrl(gcWebView.url)) return@postToWebView
                     gcWebView.loadUrl("javascript:$it")
                 }
             }
@@ -514,7 +516,7 @@ class GCJsInterface(
         gcLogD("event: $event")
 
         postToWebView { gcWebView ->
-            gcWebView.loadUrl("javascript:if(window.keyBoardEvent)keyboardEvent('$event')")
+            gcWebView.loadUrl("javascript:if(window.keyboardEvent)keyboardEvent('$event')")
         }
     }
 
