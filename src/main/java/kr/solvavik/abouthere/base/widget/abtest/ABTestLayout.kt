@@ -27,7 +27,7 @@ class ABTestLayout @JvmOverloads constructor(
     lateinit var dataBinding: ViewDataBinding
 
     init {
-        // The styled attributes are held for the view's lifetime because the layout id is only
+        // The styled attributes are held until the first inflation because the layout id is only
         // read later, on the first initialize call.
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.ABTestLayout)
     }
@@ -73,6 +73,7 @@ class ABTestLayout @JvmOverloads constructor(
             this,
             true
         )
+        typedArray.recycle()
 
         dataBinding.setVariable(BR.item, item)
         // owner is bound only when a lifecycle owner is already attached to the view tree at this
