@@ -65,7 +65,7 @@ class ProductToolbar @JvmOverloads constructor(
     var isShowSound: Boolean = false
         set(value) {
             field = value
-            soundMenu.isVisible = value
+            soundMenu.isVisible = value && !isCollapsed
         }
 
     /**
