@@ -165,6 +165,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
         override fun setData(_itemList: List<ImagePickerUiData>?) {
             // Keys are adapter positions, so replacing the list makes every stored position stale.
             selectedImages.clear()
+            lastCount.set(1)
             super.setData(_itemList)
         }
 
