@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -50,6 +51,7 @@ class SellerCardImageView @JvmOverloads constructor(
 
     private var indicator: BannerIndicator? = BannerIndicator(context, binding.llIndicator, IndicatorType.DotIndicatorType())
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var wishJob: Job? = null
     private var currentPosition = 0
 
     private var selectedPlaceId = -1L
@@ -71,7 +73,8 @@ class SellerCardImageView @JvmOverloads constructor(
         lifecycleOwner?.let {
             // The collection is tied to the view tree lifecycle owner. Without an owner nothing is
             // collected, and the like state keeps whatever value it had when bound.
-            wishDao.selectAllOfFlow()
+            wishJob?.cancel()
+            wishJob = wishDao.selectAllOfFlow()
                 .flowOn(Dispatchers.IO)
                 .catch { gcLogE(it) }
                 .onEach { wishes ->
@@ -87,8 +90,10 @@ class SellerCardImageView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        wishJob?.cancel()
+        wishJob = null
         // Only the most recently registered callback is kept. Earlier callbacks from repeated
-        // binds of black panorama items are replaced here without being unregistered.
+        // binds of black panorama items are unregistered when they are replaced.
         pageChangeCallback?.let {
             binding.cvFadeImage.unregisterOnPageChangeCallback(it)
         }
@@ -213,6 +218,9 @@ class SellerCardImageView @JvmOverloads constructor(
 
                 indicator?.init(uiData.imgPaths.size)
 
+                pageChangeCallback?.let {
+                    binding.cvFadeImage.unregisterOnPageChangeCallback(it)
+                }
                 pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         val dataListSize = binding.cvFadeImage.pagingViewAdapter?.itemList?.size ?: 0
