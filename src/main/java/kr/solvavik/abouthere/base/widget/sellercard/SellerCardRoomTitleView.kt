@@ -29,6 +29,12 @@ class SellerCardRoomTitleView @JvmOverloads constructor(
         LayoutInflater.from(context), this, true
     )
 
+    private val defaultGravity = gravity
+    private val defaultNonPanoramaGravity = binding.llNonPanorama.gravity
+    private val defaultPeopleGravity = binding.tvPeople.gravity
+    private val defaultCheckInoutGravity = binding.tvCheckInout.gravity
+    private val defaultTopTextGravity = binding.tvTopText.gravity
+
     init {
         orientation = VERTICAL
         requestLayout()
@@ -79,14 +85,21 @@ class SellerCardRoomTitleView @JvmOverloads constructor(
     }
 
     fun updatePLPData(paletteSection: PaletteSection = PaletteSection.PLP, data: SellerCardsResponse.Item.Place.Room, isRent : Boolean = false, isPanorama : Boolean = false, category: Int = -1) {
-        // Gravity is only ever set to END here, never reset, so a reused view keeps END alignment
-        // after a later panorama bind.
+        // Gravity is set to END for non-panorama binds and restored to the inflated values for
+        // panorama binds, so a reused view does not keep END alignment.
         if(!isPanorama) {
             gravity = Gravity.END
             binding.llNonPanorama.gravity = Gravity.END
             binding.tvPeople.gravity = Gravity.END
             binding.tvCheckInout.gravity = Gravity.END
             binding.tvTopText.gravity = Gravity.END
+            requestLayout()
+        } else {
+            gravity = defaultGravity
+            binding.llNonPanorama.gravity = defaultNonPanoramaGravity
+            binding.tvPeople.gravity = defaultPeopleGravity
+            binding.tvCheckInout.gravity = defaultCheckInoutGravity
+            binding.tvTopText.gravity = defaultTopTextGravity
             requestLayout()
         }
 
