@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JsResult
+import android.webkit.WebSettings
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -67,9 +69,9 @@ class GCWebview @JvmOverloads constructor(
     init {
         scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         settings.apply {
-            mixedContentMode = 0
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         CookieManager.getInstance().apply {
@@ -162,7 +164,7 @@ class GCWebview @JvmOverloads constructor(
         val str = map?.map { entry ->
             val key = entry.key
             val value = entry.value
-            "window.sessionStorage.setItem('$key','$value')"
+            "window.sessionStorage.setItem('${escapeJs(key)}','${escapeJs(value)}')"
         }?.joinToString(";") ?: ""
         Logger.d("setSessionStorageItem:$str")
         loadUrl("javascript:$str")
@@ -172,11 +174,14 @@ class GCWebview @JvmOverloads constructor(
         val str = map?.map { entry ->
             val key = entry.key
             val value = entry.value
-            "window.localStorage.setItem('$key','$value')"
+            "window.localStorage.setItem('${escapeJs(key)}','${escapeJs(value.toString())}')"
         }?.joinToString(";") ?: ""
         Logger.d("setStorageItem:$str")
         loadUrl("javascript:$str")
     }
+
+    private fun escapeJs(s: String): String =
+        s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
 
     fun loadJsFunction(functionName: String, vararg param: String) {
         val strParam = param.joinToString(",") { "'$it'" }
@@ -194,7 +199,7 @@ class GCWebview @JvmOverloads constructor(
             val url = data.url?.joinUrlParam(data.params) ?: ""
             Logger.d("url : $url")
             try {
-                loadUrl(URLDecoder.decode(url, "UTF-8"), headers)
+                loadUrl((data.url?.let { URLDecoder.decode(it, "UTF-8") } ?: "").joinUrlParam(data.params), headers)
             } catch (e: UnsupportedEncodingException) {
                 loadUrl(url, headers)
             } catch (e: Exception) {
