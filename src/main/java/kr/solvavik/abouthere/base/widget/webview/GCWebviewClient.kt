@@ -84,10 +84,7 @@ open class GCWebviewClient(
         if (resize) {
             resize = false
 
-            webview?.loadJsFunction(
-                "resize",
-                "document.body.getBoundingClientRect().heigh"
-            )
+            webview?.loadUrl("javascript:resize(document.body.getBoundingClientRect().height)")
         }
 
         setLoadingWithTimeout(false)
@@ -150,9 +147,9 @@ open class GCWebviewClient(
             } catch (e: Exception) {
                 // 마켓이 없는 단말의 경우, 마켓으로 보냄
                 view.loadUrl("http://play.google.com/store/apps/" + uri.host + "?" + uri.query)
-                return false
+                return true
             }
-            return false
+            return true
         }
 
         if (uri?.scheme?.startsWith("http") == true) {
@@ -160,6 +157,7 @@ open class GCWebviewClient(
             if (context.isNetworkEnable() && url != null) {
                 view.loadUrl(url)
             }
+            return true
         } else if (SchemeUtils.isApplicationScheme(uri)) {
             schemeListener?.onScheme("$uri")
             return true
@@ -199,7 +197,7 @@ open class GCWebviewClient(
                         context.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse("market://search?q=pnam:" + intent.`package`)
+                                Uri.parse("market://search?q=pname:" + intent.`package`)
                             )
                         )
                     } else {
