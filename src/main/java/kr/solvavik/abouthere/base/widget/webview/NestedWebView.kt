@@ -95,6 +95,7 @@ open class NestedWebView @JvmOverloads constructor(context: Context, attrs: Attr
             else -> eventHandled = false
         }
 
+        trackedEvent.recycle()
         return eventHandled
     }
 
