@@ -147,9 +147,7 @@ data class BlackPlaceReportData(
                     listPrice = place.room?.rent?.price?.discountPrice,
                     spaceId = place.room?.rent?.id,
                     spaceName = place.room?.rent?.name,
-                    label = place.room?.rent?.label?.option
-                        + " "
-                        + place.room?.rent?.label?.checkInOut
+                    label = place.room?.rent?.label?.let { it.option + " " + it.checkInOut }
                 ),
                 stayInfo = Info(
                     badgeInfo = BadgeInfo(
@@ -162,9 +160,7 @@ data class BlackPlaceReportData(
                     listPrice = place.room?.stay?.price?.discountPrice,
                     spaceId = place.room?.stay?.id,
                     spaceName = place.room?.stay?.name,
-                    label = place.room?.stay?.label?.option
-                        + " "
-                        + place.room?.stay?.label?.checkInOut
+                    label = place.room?.stay?.label?.let { it.option + " " + it.checkInOut }
                 ),
                 promotion = Promotion(
                     deal = getPromotion(place.promotions?.find {
