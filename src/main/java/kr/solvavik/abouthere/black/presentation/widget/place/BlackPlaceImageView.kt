@@ -11,6 +11,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -48,6 +49,7 @@ class BlackPlaceImageView @JvmOverloads constructor(
 
     private var placeId = -1L
     private val wishedPlaceIds = mutableSetOf<Long>()
+    private var wishJob: Job? = null
 
     val binding: CellBlackPlaceImageBinding = CellBlackPlaceImageBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -83,7 +85,8 @@ class BlackPlaceImageView @JvmOverloads constructor(
         // Collection is tied to the view tree's lifecycle owner. If none is attached yet, nothing
         // is collected and the like state comes only from toUiData.
         findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
-            blackWishUseCase.getLocalWishesOfFlow()
+            wishJob?.cancel()
+            wishJob = blackWishUseCase.getLocalWishesOfFlow()
                 .flowOn(Dispatchers.IO)
                 .catch { it.gcLogE() }
                 .onEach { wishes ->
@@ -96,6 +99,12 @@ class BlackPlaceImageView @JvmOverloads constructor(
                 }
                 .launchIn(scope)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        wishJob?.cancel()
+        wishJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
