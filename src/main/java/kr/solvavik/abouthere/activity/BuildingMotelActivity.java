@@ -153,16 +153,15 @@ public class BuildingMotelActivity extends BuildingActivity implements Permissio
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // The whole response is stored so that initViews and onRestoreInstanceState can redraw
-        // without a new request.
+        // The whole response is stored so that initViews can redraw without a new request.
         outState.putSerializable("STATE_KEY", savedResponse);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        // This does not call super, so the base class's own restore step is skipped here.
-        updateView(savedInstanceState.getSerializable("STATE_KEY"));
+        // The saved response is already bound in initViews; only the view hierarchy state is restored here.
+        super.onRestoreInstanceState(savedInstanceState);
     }
 
     /**
