@@ -301,7 +301,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		Uri uri = getIntent().getData();
+		Uri uri = intent.getData();
 		if (uri == null) {
 		} else {
 			String nicePayDeepLink = uri.toString();
