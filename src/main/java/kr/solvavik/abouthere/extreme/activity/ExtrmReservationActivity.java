@@ -476,7 +476,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 					return true;
 				}
 				String pkg = intent.getPackage();
-				if (CommonUtils.isEmpty(pkg) && pkg.contains("kbcard")) {
+				if (!CommonUtils.isEmpty(pkg) && pkg.contains("kbcard")) {
 					return true;
 				}
 				if (getPackageManager().resolveActivity(intent, 0) == null) {
