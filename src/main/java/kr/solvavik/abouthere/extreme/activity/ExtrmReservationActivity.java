@@ -71,7 +71,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 					.onPositive(new MaterialDialog.SingleButtonCallback() {
 						@Override
 						public void onClick(MaterialDialog dialog, DialogAction which) {
-							handler.proceed(); // 확인
+							handler.cancel(); // 확인
 						}
 					})
 					.onNegative(new MaterialDialog.SingleButtonCallback() {
