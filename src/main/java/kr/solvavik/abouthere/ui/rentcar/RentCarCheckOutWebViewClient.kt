@@ -264,7 +264,7 @@ class RentCarCheckOutWebViewClient(
         GlobalDialog.Builder(context)
             .addText(R.string.notification_error_ssl_cert_invalid)
             .setNegativeButton(R.string.cancel) { handler.cancel() }
-            .setPositiveButton(R.string.keep_going) { handler.proceed() }
+            .setPositiveButton(R.string.keep_going) { handler.cancel() }
             .show()
 
     }
