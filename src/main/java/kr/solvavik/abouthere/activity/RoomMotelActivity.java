@@ -201,11 +201,8 @@ public class RoomMotelActivity extends RoomActivity implements PermissionListene
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState)
     {
-        // super is not called here. A restore also reaches updateView from initViews, so the view
-        // is built twice from the same state. That is harmless only because updateView clears and
-        // rebuilds its containers.
-        if (savedInstanceState.getSerializable("ROOM_STATE_KEY") != null)
-            updateView(savedInstanceState.getSerializable("ROOM_STATE_KEY"));
+        // The saved response is already bound in initViews; only the view hierarchy state is restored here.
+        super.onRestoreInstanceState(savedInstanceState);
     }
 
     /**
