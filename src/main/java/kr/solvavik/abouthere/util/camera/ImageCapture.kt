@@ -81,12 +81,14 @@ class ImageCapture(
         }
         scope.launch(Dispatchers.Main) {
             val context = getActivityContext() ?: return@launch
-            // createImage reports errors through the lambda, and this code still sends the Intent,
-            // with a null output Uri when file creation failed.
+            // createImage reports errors through the lambda; the Intent is then not sent.
+            var failed = false
             val pair = context.createImage {
                 // A failure is reported to the caller as all-null arguments.
+                failed = true
                 block(null, null, null)
             }
+            if (failed) return@launch
             Logger.d("createImage :$pair")
             captureFile = pair.first
             captureUri = pair.second
@@ -130,6 +132,12 @@ class ImageCapture(
     private fun handleCaptureResult(activityForResultCapture: ActivityResult) {
         Logger.d("activityForResultCapture : $activityForResultCapture")
         if (activityForResultCapture.resultCode != Activity.RESULT_OK) {
+            // A cancelled capture reports all-null arguments; on Q and later the inserted
+            // MediaStore row is removed first.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                captureUri?.let { getActivityContext()?.contentResolver?.delete(it, null, null) }
+            }
+            captureCallback?.invoke(null, null, null)
             return
         }
 
@@ -139,7 +147,10 @@ class ImageCapture(
             // Below Q the camera wrote into a cache file via FileProvider; it is copied into the
             // public Pictures folder and then registered in MediaStore by hand.
             captureFile?.let { file ->
-                val destinationFolder = getPictureFolder()
+                val destinationFolder = getPictureFolder() ?: run {
+                    captureCallback?.invoke(null, null, null)
+                    return
+                }
                 displayName = "IMG_${
                     DateTime().toString(
                         DateTimeFormat.forPattern(
@@ -148,9 +159,15 @@ class ImageCapture(
                     )
                 }_.jpg"
                 val imageFile = File(destinationFolder, displayName)
-                // copyTo throws if the target exists; displayName has one-second precision, so two
-                // captures within the same second collide.
-                file.copyTo(imageFile)
+                // copyTo throws if the target exists (displayName has one-second precision, so two
+                // captures within the same second collide); the caller then gets all-null arguments.
+                try {
+                    file.copyTo(imageFile)
+                } catch (e: Exception) {
+                    Logger.e(e)
+                    captureCallback?.invoke(null, null, null)
+                    return
+                }
 
                 // Location 정보 저장하기
                 try {
@@ -192,7 +209,7 @@ class ImageCapture(
             // used to match the row in the later cursor scan.
             displayName = captureFile?.name.orEmpty()
 
-            val parcelFileDescriptor = captureUri?.let { context.contentResolver.openFileDescriptor(it, "w") }
+            val parcelFileDescriptor = captureUri?.let { context.contentResolver.openFileDescriptor(it, "rw") }
             parcelFileDescriptor?.fileDescriptor?.let { fileDescriptor ->
                 try {
                     val exif = ExifInterface(fileDescriptor)
@@ -206,6 +223,7 @@ class ImageCapture(
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
+            parcelFileDescriptor?.close()
         }
         MediaScannerConnection.scanFile(
             context,
