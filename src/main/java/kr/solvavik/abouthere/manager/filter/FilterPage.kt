@@ -235,10 +235,9 @@ class FilterPage : Serializable {
             // getSelectedFilter returns a new list built by map, so removing entries from
             // selectedFilterMap while iterating here does not modify the collection being walked.
             getSelectedFilter(categoryId)?.forEach {
-                // When quickFilter is null nothing is removed, because the comparison is against
-                // true. A selection survives only if its key matches a quick filter anchor's key
-                // name.
-                if (quickFilter?.contains(it.key)?.not() == true) {
+                // A selection survives only if its key matches a quick filter anchor's key name;
+                // with no quick filter list every selection is removed.
+                if (quickFilter?.contains(it.key) != true) {
                     updateSelectedFilter(categoryId, false, it)
                 }
             }
