@@ -213,6 +213,7 @@ class SpaceRentalCheckOutWebViewClient(
                         if (packageName != null) {
                             intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pname:$packageName"))
                             startActivitySafely(intent)
+                            return true
                         }
                     }
 
