@@ -195,6 +195,7 @@ class RentCarCheckOutWebViewClient(
                             marketIntent.data = Uri.parse("market://search?q=pname:$packageName")
                             intent = marketIntent
                             startIntentSafely(marketIntent)
+                            return true
                         }
                     }
                     val executeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(intent.dataString))
