@@ -224,6 +224,7 @@ class PaymentWebViewClient(
                                     Uri.parse("market://search?q=pname:$packageName")
                                 )
                                 startActivitySafely(intent)
+                                return true
                             }
                         }
 
