@@ -337,7 +337,7 @@ abstract class BaseWebActivity<VM : BaseWebViewModel> : AppBaseBindingActivity<A
 
     fun refresh() {
         binding.cvWebview.url?.let { binding.cvWebview.loadUrl(it) }
-        binding.cvWebview.loadData(viewModel.getHeaders(), data)
+            ?: binding.cvWebview.loadData(viewModel.getHeaders(), data)
     }
 
     override fun setDefaultTransAnimation() {
