@@ -135,7 +135,7 @@ class SearchHomeFragment : Hilt_SearchHomeFragment() {
         return ComposeView(requireContext()).also { composeView ->
 
             viewModel.effect
-                .flowWithResumed(lifecycle) { uiEffect ->
+                .flowWithResumed(viewLifecycleOwner.lifecycle) { uiEffect ->
                     when(uiEffect) {
                         is UiEffect.OpenSRP -> {
                             navigationController.actionSearchHomeToSearchResult(
