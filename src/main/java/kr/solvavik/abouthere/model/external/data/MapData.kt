@@ -4,11 +4,14 @@ import android.net.Uri
 import kr.solvavik.abouthere.base.model.internal.AreaData
 import kr.solvavik.abouthere.manager.filter.FilterPage
 import kr.solvavik.abouthere.model.external.response.RentHomeResponse
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
- * Passed as Serializable, so every field type must be serializable too: Uri, FilterPage, AreaData
- * and RentHome. Latitude and longitude default to 0.0 when unset, not null.
+ * Passed as Serializable, so every field type must be serializable too: FilterPage, AreaData
+ * and RentHome; uri is written as its string. Latitude and longitude default to 0.0 when unset,
+ * not null.
  */
 data class MapData(
     var productTitle: String? = null,
@@ -21,7 +24,7 @@ data class MapData(
     var type: Int? = null,
     var params: String? = null,
     var filterPage: FilterPage? = null,
-    var uri: Uri? = null,
+    @Transient var uri: Uri? = null,
     var brand_id: Int = 0,
     var paramPosition: String? = null,
     var areaData: AreaData? = null,
@@ -29,6 +32,16 @@ data class MapData(
     var reportType: ReportType? = null,
     var quickRents: List<RentHomeResponse.RentHome>? = null
 ): Serializable {
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(uri?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        uri = (input.readObject() as String?)?.let { Uri.parse(it) }
+    }
+
     enum class Mode {
         DETAIL, LIST, TICKET, SEARCH, ADDRESS, RENT
     }
