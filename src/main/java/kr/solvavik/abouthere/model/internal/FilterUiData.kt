@@ -81,7 +81,7 @@ fun FilterResponse.Anchor.convertUiData(section: List<FilterUiData.SectionUiData
         FilterResponse.Anchor.AnchorType.RANGE -> {
             val priceRange = TicketSearchResultResponse.PriceRange()
             // The map result is unused; it only assigns the matched price fields.
-            this.sections?.get(0)?.contents?.map {
+            this.sections?.firstOrNull()?.contents?.map {
                 when(it.key){
                     priceRange.maxPriceKey -> priceRange.maxPrice = it.value?.toInt()
                     priceRange.minPriceKey -> priceRange.minPrice = it.value?.toInt()
