@@ -92,4 +92,25 @@ class CalendarPersonActivityTest {
 
         assertEquals(listOf(3 to 8), shown.map { it.count to it.max })
     }
+
+    @Test
+    fun resetStaysOfferedWhileTheCountDiffersAfterTheDatesGoBack() {
+        ResourceContext.initializeContext(RuntimeEnvironment.getApplication())
+        val checkIn = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
+        val viewModel = CalendarPersonViewModel(
+            PreferencesManager(RuntimeEnvironment.getApplication()),
+            SavedStateHandle(mapOf("person" to 2, "schedule" to Schedule(checkIn), "selectMode" to SelectMode.SINGLE)),
+            unused<IPersonUseCase>(),
+            unused<ICalendarUseCase>(),
+            unused<ISpaceCalendarUseCase>()
+        )
+        val isReset = viewModel.isReset.apply { observeForever {} }
+
+        viewModel.setPersonCount(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.notifyDataChanged(checkIn.clone() as Calendar, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, isReset.value)
+    }
 }
