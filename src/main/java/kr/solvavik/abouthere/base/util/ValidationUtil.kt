@@ -51,8 +51,8 @@ object ValidationUtil {
     fun hasSpecialText(text: String?): Boolean {
         return if (text != null) {
             // Anything outside digits, Latin letters, Hangul jamo and syllables counts as special,
-            // and so does the '|' character inside the class.
-            !text.matches(Regex("""[0-9|a-z|A-Z|ㄱ-ㅎ|ㅏ-ㅣ|가-힝]*"""))
+            // the '|' character included.
+            !text.matches(Regex("""[0-9a-zA-Zㄱ-ㅎㅏ-ㅣ가-힝]*"""))
         } else false
     }
 
