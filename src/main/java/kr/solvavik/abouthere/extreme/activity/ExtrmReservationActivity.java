@@ -366,7 +366,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 
 	private boolean handleUrl(WebView view, String url) {
 		Logger2.d(getLocalClassName() + "WebViewClient Request URL ------------------------>" + url);
-		if (url == null || "about:blank".equals(url) || "javascript:".startsWith(url)) {
+		if (url == null || "about:blank".equals(url) || url.startsWith("javascript:")) {
 			return true;
 		}
 		if (url.startsWith("http://") || url.startsWith("https://")) {
