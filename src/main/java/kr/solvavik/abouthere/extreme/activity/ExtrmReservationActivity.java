@@ -247,7 +247,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 		CookieManager cookieManager = CookieManager.getInstance();
 		cookieManager.setAcceptCookie(true);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 			cookieManager.setAcceptThirdPartyCookies(webView, true);
 		}
 		webView.setWebViewClient(new ReservationWebViewClient());
