@@ -836,6 +836,7 @@ public class SchemeBean extends BaseBean {
 
             if(packageName.toLowerCase().contains(DEFALT_BROWSER) || packageName.toLowerCase().contains(CHROME_BROWSER)){
                 Intent extBrowser = pm.getLaunchIntentForPackage(info.activityInfo.packageName);
+                if (extBrowser == null) extBrowser = new Intent();
                 ComponentName extCom = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
                 extBrowser.setAction(Intent.ACTION_VIEW);
                 extBrowser.addCategory(Intent.CATEGORY_BROWSABLE);
