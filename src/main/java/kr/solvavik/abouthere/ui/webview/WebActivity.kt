@@ -214,8 +214,8 @@ class WebActivity: Hilt_WebActivity<WebViewModel>() {
                 )
             }
             server.endsWith("person") -> {
-                // A missing count starts the dialog at 0. A non-numeric count throws.
-                val count = parser.getQueryParameter("count")?.toInt() ?: 0
+                // A missing, blank or non-numeric count starts the dialog at 0.
+                val count = parser.getQueryParameter("count")?.toIntOrNull() ?: 0
                 val dlg = PersonBottomSheetDialog().apply {
                     arguments = Bundle().apply {
                         putSerializable("page", Page.Search)
