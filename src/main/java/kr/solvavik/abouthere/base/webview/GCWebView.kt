@@ -214,7 +214,7 @@ open class GCWebView @JvmOverloads constructor(
 
     fun setSessionStorageItem(map: Map<String, Any?>?) {
         map?.let {
-            val storeScript = it.map { "window.sessionStorage.setItem('${it.key}','${it.value}')" }
+            val storeScript = it.map { "window.sessionStorage.setItem('${it.key}',${"${it.value}".getJsonStringify()})" }
                 .joinToString(";")
 
             storeScript?.let {
