@@ -319,7 +319,7 @@ class GCJsInterface(
     fun setSessionStorage() {
         webViewClient?.data?.sessionData
             ?.map { (key, value) ->
-                "window.sessionStorage.setItem('${key}','${value}')"
+                "window.sessionStorage.setItem('${key}',${"$value".getJsonStringify()})"
             }
             ?.joinToString(";")
             ?.let {
