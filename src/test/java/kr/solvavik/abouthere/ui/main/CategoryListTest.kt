@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.base.model.internal.CalendarData
+import kr.solvavik.abouthere.base.model.internal.CountInfo
 import kr.solvavik.abouthere.base.webview.GCWebActivity
 import kr.solvavik.abouthere.base.webview.GCWebView
 import kr.solvavik.abouthere.base.webview.js.GCJsInterface
@@ -22,6 +23,7 @@ import kr.solvavik.abouthere.common.yds.components.emptystate.GCEmptyState
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.MotelCategoryHomeFragment
+import kr.solvavik.abouthere.foreign.presentation.schedule.ForeignComposeCalendarActivity
 import kr.solvavik.abouthere.ui.category.CategoryBuildingListFragment
 import kr.solvavik.abouthere.ui.category.CategoryFragment
 import kr.solvavik.abouthere.ui.category.CategoryListFragment
@@ -152,6 +154,21 @@ class CategoryListTest {
         assertEquals(listOf("특가 오션뷰 객실 조식 2인 포함", "이벤트 리뷰 작성 시 포인트 3,000P 적립"), (0 until info.childCount).map { row ->
             listOf(R.id.tv_title, R.id.tv_content).joinToString(" ") { info.getChildAt(row).findViewById<TextView>(it)!!.text.toString() }
         })
+    }
+
+    /** The hotel home page's overseas calendar link with its party left blank (roomCount, adultCount, referrerType): the calendar opens with no rooms and no adults. */
+    @Test
+    fun anOverseasCalendarLinkWithABlankPartyOpensTheCalendar() {
+        loadWhiteUrls()
+        val main = main()
+        openCategory(main, 2)
+        idleUntil { fragments(main.supportFragmentManager).any { it is CategoryFragment && it.isResumed } }
+        val web = views(main.window.decorView).filterIsInstance<GCWebView>().single()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web,
+            tapped(Uri.parse("withcall://nativecall/overseasCalendar?destinationType=1&referrerType=&roomCount=&adultCount=")))
+        var calendar: Intent? = null
+        idleUntil { (calendar ?: shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ForeignComposeCalendarActivity::class.java.name }?.also { calendar = it }) != null }
+        assertEquals(CountInfo(0, 0, 0), calendar!!.getSerializableExtra(ForeignComposeCalendarActivity.EXTRA_COUNT_INFO))
     }
 
     /** The screen [main] started for a result, a web page, with [pick] made on its page (its web view and text) and its result handed back. */
