@@ -254,7 +254,7 @@ class ListToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // set the ratio is forced to 0, so the view keeps its expanded look.
         addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbarLayout, verticalOffset ->
             val maxOffset = appbarLayout?.totalScrollRange ?: 1
-            val ratio = if (isAlwaysExpand) 0f else abs(verticalOffset) / maxOffset.toFloat()
+            val ratio = if (isAlwaysExpand || maxOffset == 0) 0f else abs(verticalOffset) / maxOffset.toFloat()
 
             binding.viewBackground.alpha = ratio
             if (showTitleOptionIcon) {
