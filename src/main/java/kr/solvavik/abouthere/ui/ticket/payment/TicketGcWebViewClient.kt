@@ -59,7 +59,7 @@ class TicketGcWebViewClient(
         when {
             url == null -> return urlResult
             "about:blank" == url -> return urlResult
-            "javascript:".startsWith(url) -> return urlResult
+            url.startsWith("javascript:") -> return urlResult
             url.startsWith("http://") || url.startsWith("https://") -> {
                 when {
                     url.contains("http://market.android.com") || url.contains("http://m.ahnlab.com/kr/site/download") || url.endsWith(".apk")-> {
