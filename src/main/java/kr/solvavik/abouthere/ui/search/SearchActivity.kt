@@ -83,8 +83,8 @@ class SearchActivity : WebViewActivity<SearchViewModel>() {
             }
 
             parser.server.orEmpty().endsWith("person") -> {
-                // A missing count becomes 0, but a non-numeric value throws NumberFormatException.
-                val personCount = parser.getQueryParameter("count")?.toInt() ?: 0
+                // A missing, blank or non-numeric count becomes 0.
+                val personCount = parser.getQueryParameter("count")?.toIntOrNull() ?: 0
 
                 val dialog = PersonBottomSheetDialog().apply {
                     arguments = Bundle().apply {
