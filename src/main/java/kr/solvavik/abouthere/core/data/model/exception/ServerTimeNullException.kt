@@ -17,7 +17,7 @@ data class ServerTimeNullException(
         if (envelope == null) {
             null
         } else {
-            envelope.servertime?.toLongOrNull()?.let { SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date(it * 1000)) }
+            envelope.servertime?.toLongOrNull()?.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(it * 1000)) }
         }
     }"
 )
