@@ -35,7 +35,7 @@ fun PlaceDetailResponse.Item.Room.convertReportDetailData(): PlaceDetailReportDa
         ),
         strikePrice = rent?.price?.strikePrice,
         listPrice = rent?.price?.discountPrice,
-        label = "${rent?.label?.option} ${rent?.label?.checkInOut}"
+        label = rent?.label?.let { "${it.option} ${it.checkInOut}" }
     )
 
     val stayInfo = PlaceDetailReportData.Info(
@@ -47,7 +47,7 @@ fun PlaceDetailResponse.Item.Room.convertReportDetailData(): PlaceDetailReportDa
         ),
         strikePrice = stay?.price?.strikePrice,
         listPrice = stay?.price?.discountPrice,
-        label = "${stay?.label?.option} ${stay?.label?.checkInOut}"
+        label = stay?.label?.let { "${it.option} ${it.checkInOut}" }
     )
 
     // Titles are matched by substring, first match wins, so one promotion can fill several fields.
