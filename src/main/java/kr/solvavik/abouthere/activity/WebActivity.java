@@ -500,7 +500,9 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
             @Override
             public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
                 if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-                    view.goBack();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        view.goBack();
+                    }
                     return true;
                 }
                 return super.shouldOverrideKeyEvent(view, event);
