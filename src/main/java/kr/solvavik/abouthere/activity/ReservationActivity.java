@@ -726,7 +726,9 @@ public class ReservationActivity extends BaseActivity<RoomBean> implements Swipe
         public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
             Logger2.d("shouldOverrideKeyEvent :" + event.getKeyCode());
             if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-                webView.goBack();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    webView.goBack();
+                }
                 return true;
             }
 
