@@ -132,7 +132,9 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 		public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
 			Logger2.d("shouldOverrideKeyEvent :" + event.getKeyCode());
 			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-				webView.goBack();
+				if (event.getAction() == KeyEvent.ACTION_UP) {
+					webView.goBack();
+				}
 				return true;
 			}
 			return super.shouldOverrideKeyEvent(view, event);
