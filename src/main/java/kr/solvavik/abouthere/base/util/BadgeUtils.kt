@@ -411,26 +411,16 @@ object BadgeUtils {
         // Color parsing runs per field, so a valid text color stays applied even if the background
         // color then throws; the default color stays in place for any field that is empty or could
         // not be parsed.
-        try {
+        runLogged {
             if (!TextUtils.isEmpty(badgeInfo.textColor)) {
                 textColorInt = Color.parseColor(badgeInfo.textColor)
             }
-        } catch (e: Exception) {
-            gcLogE(e)
-            FirebaseCrashlytics.getInstance().recordException(e)
-        } catch (e: Throwable) {
-            gcLogE(e)
         }
 
-        try {
+        runLogged {
             if (!TextUtils.isEmpty(badgeInfo.bgColor)) {
                 bgColorInt = Color.parseColor(badgeInfo.bgColor)
             }
-        } catch (e: Exception) {
-            gcLogE(e)
-            FirebaseCrashlytics.getInstance().recordException(e)
-        } catch (e: Throwable) {
-            gcLogE(e)
         }
 
         // Height is fixed to the padding_15 dimension, so badges made here share one height
@@ -463,7 +453,7 @@ object BadgeUtils {
         // A null name leaves the view untouched, and it keeps whatever text and colors it already
         // had.
         if (name != null) {
-            try {
+            runLogged {
                 val badgeInfo = AttributeInfo(
                     title = name,
                     textColor = textColor,
@@ -476,11 +466,6 @@ object BadgeUtils {
                     ContextCompat.getColor(view.context, defTextColor),
                     ContextCompat.getColor(view.context, defBgColor)
                 )
-            } catch (e: Exception) {
-                gcLogE(e)
-                FirebaseCrashlytics.getInstance().recordException(e)
-            } catch (e: Throwable) {
-                gcLogE(e)
             }
         }
     }
@@ -498,7 +483,7 @@ object BadgeUtils {
         // background colors are parsed separately, so a bad text color keeps a valid background,
         // and height, gravity and title below are applied either way.
         return SelectableRoundTextView(context).apply {
-            try {
+            runLogged {
                 TextViewCompat.setTextAppearance(this, fontStyle)
                 setPadding(
                     padding.left.toDp(),
@@ -507,13 +492,8 @@ object BadgeUtils {
                     padding.bottom.toDp()
                 )
                 setTextColor(Color.parseColor(badgeInfo.textColor))
-            } catch (e: Exception) {
-                gcLogE(e)
-                FirebaseCrashlytics.getInstance().recordException(e)
-            } catch (e: Throwable) {
-                gcLogE(e)
             }
-            try {
+            runLogged {
                 setBackgroundRoundColor(
                     Color.parseColor(badgeInfo.bgColor),
                     radius.leftTop.toDp(),
@@ -521,11 +501,6 @@ object BadgeUtils {
                     radius.leftBottom.toDp(),
                     radius.rightBottom.toDp()
                 )
-            } catch (e: Exception) {
-                gcLogE(e)
-                FirebaseCrashlytics.getInstance().recordException(e)
-            } catch (e: Throwable) {
-                gcLogE(e)
             }
             // The qualified label makes sure height is set on the view being built rather than on
             // any other receiver in scope; the value is in pixels, so callers convert it first
@@ -533,6 +508,18 @@ object BadgeUtils {
             this@apply.height = height
             gravity = Gravity.CENTER_VERTICAL
             text = badgeInfo.title
+        }
+    }
+
+    /** Runs [block]: an exception is logged and reported, any other throwable only logged, so the badge is still made. */
+    private inline fun runLogged(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            gcLogE(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
+        } catch (e: Throwable) {
+            gcLogE(e)
         }
     }
 }
