@@ -131,6 +131,23 @@ public class HttpConnect {
         }
     }
 
+    /** Writes postData as UTF-8 and closes the stream; on a failed write the connection is dropped and false returned. */
+    private static boolean writePostData(HttpURLConnection connection, String postData) {
+        try {
+            OutputStream outputStream = connection.getOutputStream();
+            try {
+                outputStream.write(postData.getBytes("UTF-8"));
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
+            return true;
+        } catch (IOException ignored) {
+            connection.disconnect();
+            return false;
+        }
+    }
+
     public static HttpURLConnection postHttp(String url, String postData, boolean isJSON) {
         try {
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
@@ -145,19 +162,7 @@ public class HttpConnect {
             } catch (ProtocolException ignored) {}
             connection.setDoInput(true);
             connection.setDoOutput(true);
-            try {
-                OutputStream outputStream = connection.getOutputStream();
-                try {
-                    outputStream.write(postData.getBytes("UTF-8"));
-                    outputStream.flush();
-                } finally {
-                    outputStream.close();
-                }
-            } catch (IOException ignored) {
-                connection.disconnect();
-                return null;
-            }
-            return connection;
+            return writePostData(connection, postData) ? connection : null;
         } catch (IOException iOException) {
             return null;
         } catch (Exception exception) {
@@ -181,19 +186,7 @@ public class HttpConnect {
             } catch (ProtocolException ignored) {}
             connection.setDoInput(true);
             connection.setDoOutput(true);
-            try {
-                OutputStream outputStream = connection.getOutputStream();
-                try {
-                    outputStream.write(postData.getBytes("UTF-8"));
-                    outputStream.flush();
-                } finally {
-                    outputStream.close();
-                }
-            } catch (IOException ignored) {
-                connection.disconnect();
-                return null;
-            }
-            return connection;
+            return writePostData(connection, postData) ? connection : null;
         } catch (IOException iOException) {
             return null;
         } catch (Exception exception) {
