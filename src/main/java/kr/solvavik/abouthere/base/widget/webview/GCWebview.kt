@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.scopes.ViewScoped
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
+import kr.solvavik.abouthere.base.extension.getJsonStringify
 import kr.solvavik.abouthere.base.manager.permission.PermissionManager
 import kr.solvavik.abouthere.base.model.WebRandingModel
 import kr.solvavik.abouthere.base.util.CommonUtil
@@ -164,7 +165,7 @@ class GCWebview @JvmOverloads constructor(
         val str = map?.map { entry ->
             val key = entry.key
             val value = entry.value
-            "window.sessionStorage.setItem('${escapeJs(key)}','${escapeJs(value)}')"
+            "window.sessionStorage.setItem(${key.getJsonStringify()},${value.getJsonStringify()})"
         }?.joinToString(";") ?: ""
         Logger.d("setSessionStorageItem:$str")
         loadUrl("javascript:$str")
@@ -174,14 +175,11 @@ class GCWebview @JvmOverloads constructor(
         val str = map?.map { entry ->
             val key = entry.key
             val value = entry.value
-            "window.localStorage.setItem('${escapeJs(key)}','${escapeJs(value.toString())}')"
+            "window.localStorage.setItem(${key.getJsonStringify()},${value.toString().getJsonStringify()})"
         }?.joinToString(";") ?: ""
         Logger.d("setStorageItem:$str")
         loadUrl("javascript:$str")
     }
-
-    private fun escapeJs(s: String): String =
-        s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
 
     fun loadJsFunction(functionName: String, vararg param: String) {
         val strParam = param.joinToString(",") { "'$it'" }
