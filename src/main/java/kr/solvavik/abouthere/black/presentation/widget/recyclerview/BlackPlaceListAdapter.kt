@@ -51,7 +51,7 @@ class BlackPlaceListAdapter(
                     ?.let {
                         // Places with a null or zero meta id are skipped, so they add no product
                         // and do not count toward the five.
-                        it.item?.meta?.id?.takeIf { id -> id != 0L }?.let { id ->
+                        val added = it.item?.meta?.id?.takeIf { id -> id != 0L }?.let { id ->
                             val product = Product(
                                     id.toString(),
                                     it.item?.room?.stay?.price?.discountPrice?.toDouble() ?: 0.0
@@ -63,7 +63,7 @@ class BlackPlaceListAdapter(
                         // Location fields come from the first Place that produced a product; later
                         // items leave them unchanged. If none qualifies, all three stay empty
                         // strings.
-                        if (productList.size == 1) {
+                        if (added == true && productList.size == 1) {
                             // 첫번째 아이템의 braze 정보세팅
                             with(it.item?.meta?.braze) {
                                 city = this?.city.orEmpty()
