@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -108,10 +109,11 @@ fun ComposeGCCalendarView(
     // the owner is already past CREATED when added, the lifecycle still replays ON_CREATE to the
     // new observer, so collection still begins.
     DisposableEffect(lifecycleOwner) {
+        var collectJob: Job? = null
         val lifecycleEventObserver = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    snapshotFlow { calendarState.isChanged() }
+                    collectJob = snapshotFlow { calendarState.isChanged() }
                         .filterNotNull()
                         .onEach {
                             gcLogD("GCCalendarComposeView(): isChanged - ${it.isAnimate} ${it.position}")
@@ -138,6 +140,7 @@ fun ComposeGCCalendarView(
         lifecycleOwner.lifecycle.addObserver(lifecycleEventObserver)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(lifecycleEventObserver)
+            collectJob?.cancel()
         }
     }
 
