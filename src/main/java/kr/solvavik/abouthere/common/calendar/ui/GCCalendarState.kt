@@ -236,6 +236,7 @@ class GCCalendarState : CalendarChangeListener {
 
     override fun clearSelected() {
         gcLogD(tag, "clearSelected()")
+        val previousStart = selectedStartState.value
         selectedStartState.value = null
         selectedEndState.value = null
 
@@ -253,7 +254,7 @@ class GCCalendarState : CalendarChangeListener {
         )
 
         // A null index, as when no start is selected, keeps the previous scroll position.
-        number?.also { monthScrollPosition = it }
+        (findMonthIndex(previousStart) ?: number)?.also { monthScrollPosition = it }
 
 
         setCurrentCalendarData(
