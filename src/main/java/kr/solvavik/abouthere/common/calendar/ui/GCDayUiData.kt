@@ -30,11 +30,15 @@ data class GCDayUiData(
      * Seeded once from _selectedStatus at construction; later writes here trigger recomposition
      * but do not update _selectedStatus, and copy() reseeds from the constructor value.
      */
+    @delegate:Transient
     var selectedStatus: DayUiData.SelectedStatus by mutableStateOf(_selectedStatus)
 
     /**
      * Compose state starts from _status; the two can diverge after assignment, and equals ignores
      * this property.
      */
+    @delegate:Transient
     var status: DayUiData.Status by mutableStateOf(_status)
+
+    private fun readResolve(): Any = copy()
 }
