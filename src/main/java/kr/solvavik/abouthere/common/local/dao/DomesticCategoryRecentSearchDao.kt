@@ -23,7 +23,7 @@ interface DomesticCategoryRecentSearchDao {
     @Query("DELETE FROM DomesticCategoryRecentSearch")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM DomesticCategoryRecentSearch WHERE title NOT IN (SELECT title FROM DomesticCategoryRecentSearch ORDER BY insertedTime DESC LIMIT :limitSize)")
+    @Query("DELETE FROM DomesticCategoryRecentSearch WHERE title NOT IN (SELECT r.title FROM DomesticCategoryRecentSearch AS r WHERE r.categoryId = DomesticCategoryRecentSearch.categoryId ORDER BY r.insertedTime DESC LIMIT :limitSize)")
     suspend fun deleteAllExceptLimitSize(limitSize: Int)
 
     @Transaction
