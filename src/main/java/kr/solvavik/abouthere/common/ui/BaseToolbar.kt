@@ -346,14 +346,10 @@ open class BaseToolbar @JvmOverloads constructor(
         binding.ivBack.measure(0, 0)
         val backWidth = binding.ivBack.measuredWidth
             .plus(binding.ivBack.marginStart)
-            .plus(binding.ivBack.paddingStart)
-            .plus(binding.ivBack.paddingEnd)
 
         binding.llOption.measure(0, 0)
         val optionWidth = binding.llOption.measuredWidth
             .plus(binding.llOption.marginEnd)
-            .plus(binding.llOption.paddingStart)
-            .plus(binding.llOption.paddingEnd)
 
         // The title gets the same margin on both sides so it stays centered; e.g. back width 48
         // and options width 96 give 96 on each side.
