@@ -22,6 +22,8 @@ class CallButtonView @JvmOverloads constructor(
 
     var status = 0
 
+    private var mPendingLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private val binding: CellReserveCallbuttonBinding
             = CellReserveCallbuttonBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -49,6 +51,8 @@ class CallButtonView @JvmOverloads constructor(
      */
     fun updateLabel(status: Int, displayName: String?) {
         this.status = status
+        mPendingLayoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        mPendingLayoutListener = null
         if (status == RESERVATION_TYPE_STANDBY) {
             mInfoLayout.visibility = View.GONE
             mNameTv.visibility = View.GONE
@@ -87,7 +91,7 @@ class CallButtonView @JvmOverloads constructor(
                         mNameTv.text = displayName
                     }
                 }
-            })
+            }.also { mPendingLayoutListener = it })
         }
     }
 
