@@ -56,6 +56,7 @@ class CountDownTimerView @JvmOverloads constructor(
     private var intervalMillis = 1000L
     private var mode = Mode.ALL
     private var onTimeOver: (() -> Unit)? = null
+    private var interrupted = false
 
     /** Called once when the count reaches zero (the home's group-buying timer title). */
     fun setTimeOver(listener: () -> Unit) {
@@ -78,6 +79,7 @@ class CountDownTimerView @JvmOverloads constructor(
         timer = object : CountDownTimer(remain, intervalMillis) {
             override fun onTick(millisUntilFinished: Long) = update(millisUntilFinished)
             override fun onFinish() {
+                timer = null
                 update(0L)
                 onTimeOver?.invoke()
             }
@@ -92,10 +94,15 @@ class CountDownTimerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 재부착 시 남은 시간부터 다시 센다.
-        if (endTimeMillis > 0 && timer == null) start()
+        if (endTimeMillis > 0 && timer == null) {
+            start()
+            if (interrupted && timer == null) onTimeOver?.invoke()
+        }
+        interrupted = false
     }
 
     override fun onDetachedFromWindow() {
+        interrupted = timer != null
         timer?.cancel()
         timer = null
         super.onDetachedFromWindow()
