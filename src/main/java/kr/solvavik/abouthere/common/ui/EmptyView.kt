@@ -50,7 +50,10 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (attrs != null) {
             val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyPageView, defStyleAttr, 0)
             if (a.getBoolean(R.styleable.EmptyPageView_emptyIsWrap, false)) {
-                binding.ll.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                binding.ll.updateLayoutParams<ViewGroup.LayoutParams> {
+                    width = ViewGroup.LayoutParams.MATCH_PARENT
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                }
             }
             a.getString(R.styleable.EmptyPageView_emptyTitle)?.let { setTitle(it) }
             if (a.getBoolean(R.styleable.EmptyPageView_emptyTitleBold, false)) {
