@@ -24,6 +24,7 @@ public class ErrorBar extends FrameLayout {
     private View errorView;
     private TextView errorText;
     private final boolean initialized;
+    private final Runnable hideRunnable = this::hideWithAnimation;
 
     public ErrorBar(@NonNull Context context) {
         this(context, null);
@@ -109,7 +110,7 @@ public class ErrorBar extends FrameLayout {
                         errorView.setVisibility(View.VISIBLE);
                         // Auto-hide timer starts only after the appear animation ends, so the bar
                         // is fully visible for ONE_SECOND ms.
-                        errorView.postDelayed(() -> hideWithAnimation(), ONE_SECOND);
+                        errorView.postDelayed(hideRunnable, ONE_SECOND);
                     }
                 });
                 // INVISIBLE rather than VISIBLE lets the animation draw the view while it slides
@@ -132,6 +133,7 @@ public class ErrorBar extends FrameLayout {
     }
 
     private void hideWithAnimation() {
+        errorView.removeCallbacks(hideRunnable);
         Animation animHide = AnimationUtils.loadAnimation(getContext(), R.anim.up_from_base_200);
         animHide.setAnimationListener(new Animation.AnimationListener() {
 
