@@ -118,7 +118,7 @@ public class FlowLayout extends ViewGroup {
         lineHeights.clear();
         lineOffsets.clear();
 
-        int width = getWidth();
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int height = getHeight();
         int contentHeight = getPaddingTop();
         int linePixel = 0;
@@ -208,15 +208,15 @@ public class FlowLayout extends ViewGroup {
 
                 LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
                 // MATCH_PARENT height children are measured again to fill the line height.
-                // lineBreadth here is whatever was left from the last line of the first loop.
+                // The width spec uses the child's own measured width from onMeasure.
                 if(layoutParams.height == LayoutParams.MATCH_PARENT) {
                     int childWidthSpec;
                     if(layoutParams.width == LayoutParams.MATCH_PARENT) {
-                        childWidthSpec = MeasureSpec.makeMeasureSpec(lineBreadth, MeasureSpec.EXACTLY);
+                        childWidthSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
                     } else if(layoutParams.width >= 0) {
                         childWidthSpec = MeasureSpec.makeMeasureSpec(layoutParams.width, MeasureSpec.EXACTLY);
                     } else {
-                        childWidthSpec = MeasureSpec.makeMeasureSpec(lineBreadth, MeasureSpec.AT_MOST);
+                        childWidthSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.AT_MOST);
                     }
 
                     int childHeightSpec = MeasureSpec.makeMeasureSpec(linePixel - layoutParams.topMargin - layoutParams.bottomMargin, MeasureSpec.EXACTLY);
@@ -357,7 +357,7 @@ public class FlowLayout extends ViewGroup {
             if(totalWidth > maxLineWidth) {
                 currentLine++;
                 // This child would open a line past the limit, so it is hidden instead of placed.
-                if(currentLine > maxLines) {
+                if(currentLine > maxLines && expandView != null) {
                     selfTotalWidth = Math.max(selfTotalWidth, lineOneWidth);
                     if (isLastChild) {
                         if (child != expandView && expandView != null) {
@@ -440,9 +440,8 @@ public class FlowLayout extends ViewGroup {
         selfTotalWidth += getPaddingLeft() + getPaddingRight();
 
         if (widthMODE == MeasureSpec.EXACTLY) {
-            // In EXACTLY mode, the measured width is the content width without padding, not the
-            // full spec size.
-            selfTotalWidth = maxLineWidth;
+            // In EXACTLY mode, the measured width is the full spec size.
+            selfTotalWidth = width;
         }
 
         if (heightMODE == MeasureSpec.EXACTLY) {
@@ -482,13 +481,14 @@ public class FlowLayout extends ViewGroup {
     }
 
     /**
-     * Each call adds expandView again. addView throws if the view already has a parent, for
-     * example if it was added in an earlier measure pass.
+     * Each call moves expandView to the end of the children, removing it first if it was added
+     * in an earlier measure pass.
      */
     private void addExpandView() {
         if(expandView == null) return;
 
         expandView.setOnClickListener(this::onExpandClick);
+        removeView(expandView);
         addView(expandView);
     }
 
