@@ -68,6 +68,7 @@ class GCTextWithDividerView @JvmOverloads constructor(
         textStyle = a.getResourceId(R.styleable.GCTextWithDividerView_text_style, defaultTextStyle)
         maxLines = a.getInt(R.styleable.GCTextWithDividerView_max_line, Int.MAX_VALUE)
         lineMargin = a.getDimensionPixelSize(R.styleable.GCTextWithDividerView_line_margin, 0)
+        a.recycle()
     }
 
     fun setGcTextWithDividerText(vararg uiData : UiData?){
@@ -203,7 +204,7 @@ class GCTextWithDividerView @JvmOverloads constructor(
                     totalTextViewWidth = 0
                     isMatchParent = true
                     nextLine = true
-                } else {
+                } else if (totalWidth < currWidth) {
                     lineFirst = true
                     currLine++
                 }
