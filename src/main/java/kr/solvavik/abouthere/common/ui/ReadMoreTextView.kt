@@ -51,8 +51,8 @@ class ReadMoreTextView @JvmOverloads constructor(
         val languageCount = 1
 
         // The visible-end lookups index lines from 0, so the last shown line is maxLineCount - 1;
-        // a maxLineCount of 1 makes this index -1.
-        val endIndex = layout.getLineVisibleEnd(maxLineCount - 2) + languageCount
+        // with a maxLineCount of 1 the last shown line starts at 0.
+        val endIndex = if (maxLineCount > 1) layout.getLineVisibleEnd(maxLineCount - 2) + languageCount else 0
         val endIndex2 = layout.getLineVisibleEnd(maxLineCount - 1)
         val lastText = text.subSequence(endIndex, endIndex2).toString()
         val bounds = Rect()
