@@ -45,8 +45,14 @@ class StickyScrollView @JvmOverloads constructor(
 
     init {
         overScrollMode = View.OVER_SCROLL_NEVER
-        // The listener is removed in onDetachedFromWindow. A view that is attached again does not
-        // register it again.
+        // The listener is removed in onDetachedFromWindow and registered again in
+        // onAttachedToWindow.
+        viewTreeObserver.addOnGlobalLayoutListener(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
         viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 
