@@ -84,8 +84,8 @@ class GCCalendarViewModel(
     private fun formatDate(calendar: Calendar): String {
         val year = calendar.get(Calendar.YEAR)
         // 0부터 시작해서 하나 더해줌 . 처리하려고
-        val month = String.format("%02d", calendar.get(Calendar.MONTH) + 1)
-        val day = String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH))
+        val month = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1)
+        val day = String.format(Locale.US, "%02d", calendar.get(Calendar.DAY_OF_MONTH))
 
         return "" + year + month + day
     }
@@ -403,7 +403,7 @@ class GCCalendarViewModel(
                 } else if (selectedStartDay != null && selectedEndDay == null && disableRange != null) {
                     if (SelectMode.isMultiMode(mode)) {
                         // 마감일이후 날짜 DisableRange
-                        if (this.afterDate(startRange)) {
+                        if (this.afterDate(startRange) || (mode == SelectMode.MULTI_FLEXIBLE && this.before(endRange))) {
                             DayUiData.Status.DISABLE
                         } else {
                             DayUiData.Status.AVAIL
@@ -470,12 +470,14 @@ class GCCalendarViewModel(
         var position: Int? = null
         // 모든 MonthUiData 의 DayUiData 상태 refresh, 선택된 시작일의 월 위치 반환
         months.forEachIndexed { index, monthUiData ->
-            if (monthUiData.month == (selectedStartDay?.get(Calendar.MONTH) ?: -1) + 1) {
+            if (monthUiData.month == (selectedStartDay?.get(Calendar.MONTH) ?: -1) + 1
+                && monthUiData.days.any { it.day != null && DateUtils.isSameDate(it.calendar, selectedStartDay) }
+            ) {
                 position = index
             }
             monthUiData.days.forEach { dayUiData ->
                 // 날짜 선택에 따른 SelectedStatus refresh
-                coroutineScope.launch(Dispatchers.Default) {
+                coroutineScope.launch(Dispatchers.Main.immediate) {
                     dayUiData.selectedStatus = when {
                         dayUiData.day == null -> if (dayUiData.calendar.isInSelectedRange()) DayUiData.SelectedStatus.MID else DayUiData.SelectedStatus.NONE
                         else -> getSelectedStatus(dayUiData.calendar)
