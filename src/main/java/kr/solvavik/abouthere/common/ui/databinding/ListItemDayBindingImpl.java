@@ -495,8 +495,8 @@ public class ListItemDayBindingImpl extends ListItemDayBinding {
         // Views are updated only for dirty groups. Setters for unchanged properties are skipped,
         // which keeps rebinds cheap inside a scrolling list.
         if ((dirtyFlags & 0x13L) != 0L) {
-            this.viewStartBg.setVisibility(midVisibility);
-            this.viewMidBg.setVisibility(startVisibility);
+            this.viewStartBg.setVisibility(startVisibility);
+            this.viewMidBg.setVisibility(midVisibility);
             this.viewEndBg.setVisibility(endVisibility);
             this.viewSelectedBg.setVisibility(selectedVisibility);
             TextViewBaKt.setTextStyleRes(this.tvDay, textStyle);
