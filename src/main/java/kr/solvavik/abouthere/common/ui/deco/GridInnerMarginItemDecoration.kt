@@ -32,9 +32,8 @@ class GridInnerMarginItemDecoration @JvmOverloads constructor(
         }
 
         val pos: Int = parent.getChildAdapterPosition(view)
-        // With no explicit spanCount, this uses the item's span size as the column count. With the
-        // default lookup that is 1, which puts every item in column 0.
-        val spanCnt: Int = if (spanCount > 0) spanCount else spanSizeLookup!!.getSpanSize(pos)
+        // With no explicit spanCount, this uses the layout manager's span count as the column count.
+        val spanCnt: Int = if (spanCount > 0) spanCount else layoutManager!!.spanCount
 
         val col: Int = pos % spanCnt
         // Any position at or beyond spanCnt is not in the first row and gets a top gap.
