@@ -62,14 +62,15 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int totalSpanCount = layoutManager.getSpanCount();
 
         if(includeEdge) {
-            // Worked example: totalSpanCount 2, itemSpanSize 2, spacing 8 gives left 8-2*8/2 = 0
-            // and right 3*8/2 = 12. Integer division truncates, so the result depends on the order
-            // of operations.
-            outRect.left = spacing - totalSpanCount * spacing / itemSpanSize;
-            outRect.right = (totalSpanCount + 1) * spacing / itemSpanSize;
+            // Worked example: totalSpanCount 2, column 0, itemSpanSize 1, spacing 8 gives left
+            // 8-0*8/2 = 8 and right 1*8/2 = 4. Integer division truncates, so the result depends
+            // on the order of operations.
+            int column = spanSizeLookup.getSpanIndex(position, totalSpanCount);
+            outRect.left = spacing - column * spacing / totalSpanCount;
+            outRect.right = (column + spanSizeLookup.getSpanSize(position)) * spacing / totalSpanCount;
 
-            // Only items whose position is below the span size get the top edge spacing.
-            if(position < itemSpanSize) { // top edge
+            // Only items in the first row get the top edge spacing.
+            if(spanSizeLookup.getSpanGroupIndex(position, totalSpanCount) == 0) { // top edge
                 outRect.top = spacing;
             }
             outRect.bottom = spacing; // item bottom
