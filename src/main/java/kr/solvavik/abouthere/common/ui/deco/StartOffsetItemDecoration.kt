@@ -23,8 +23,8 @@ class StartOffsetItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
 
         val parentAdapterPosition = parent.getChildAdapterPosition(view)
-        // A removed view reports -1, which also passes this check and gets the start offset.
-        if (parentAdapterPosition > 0) {  // 첫번째 index 만 처리
+        // A removed view reports -1 and is skipped as well.
+        if (parentAdapterPosition != 0) {  // 첫번째 index 만 처리
             return
         }
 
