@@ -16,6 +16,16 @@ class StickyHeaderItemDecoration(
 
     private var headerHolder: RecyclerView.ViewHolder? = null
     private var headerPosition = RecyclerView.NO_POSITION
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+
+    // 데이터가 바뀌면 고정 헤더를 다시 바인딩하도록 위치를 초기화한다
+    private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() { headerPosition = RecyclerView.NO_POSITION }
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { onChanged() }
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { onChanged() }
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { onChanged() }
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) { onChanged() }
+    }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val topChild = parent.getChildAt(0) ?: return
@@ -45,6 +55,12 @@ class StickyHeaderItemDecoration(
     @Suppress("UNCHECKED_CAST")
     private fun headerView(parent: RecyclerView, position: Int): View? {
         val adapter = recyclerView.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder> ?: return null
+        if (observedAdapter !== adapter) {
+            observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+            adapter.registerAdapterDataObserver(dataObserver)
+            observedAdapter = adapter
+            headerPosition = RecyclerView.NO_POSITION
+        }
         val viewType = adapter.getItemViewType(position)
         val holder = headerHolder?.takeIf { it.itemViewType == viewType }
             ?: adapter.createViewHolder(parent, viewType).also { headerHolder = it; headerPosition = RecyclerView.NO_POSITION }
