@@ -210,7 +210,8 @@ class Components {
         class Custom(private val view: View?) : Content(R.layout.cell_dialog_message_cusom) {
             override fun bindView(parent: ViewGroup) {
                 parent.run {
-                    (inflateView(parent) as FrameLayout).addView(view)
+                    val frame = inflateView(parent) as FrameLayout
+                    view?.let { frame.addView(it) }
                 }
             }
         }
