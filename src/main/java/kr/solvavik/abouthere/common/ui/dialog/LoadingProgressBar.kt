@@ -35,7 +35,7 @@ class LoadingProgressBar @JvmOverloads constructor(
       progressBar.indeterminateDrawable.colorFilter = BlendModeColorFilter(
         0xFFAEAEAE.toInt(), BlendMode.SRC_ATOP)
     } else {
-      progressBar.indeterminateDrawable.setColorFilter(0xFFAEAEAE.toInt(), PorterDuff.Mode.MULTIPLY)
+      progressBar.indeterminateDrawable.setColorFilter(0xFFAEAEAE.toInt(), PorterDuff.Mode.SRC_ATOP)
     }
     addView(progressBar)
   }
