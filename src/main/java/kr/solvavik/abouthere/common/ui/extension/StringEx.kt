@@ -56,7 +56,7 @@ fun String?.getCUnitText() : String{
  */
 fun CharSequence.indexesOf(string: String?, startIndex: Int = 0, ignoreCase: Boolean = false): List<Int>{
     val indexes = ArrayList<Int>()
-    if(string == null) return indexes.toList()
+    if(string.isNullOrEmpty()) return indexes.toList()
 
     var index = indexOf(string, startIndex, ignoreCase)
     while(index != -1){
