@@ -85,9 +85,9 @@ fun TextView.setSpannableColorTextWithStyle(@ColorInt color: Int, str : String? 
             startOf, endOf , 0
         )
 
-        // str is used as a regex, so special characters in it change the split; trailing empty
+        // str is matched literally when splitting; trailing empty
         // parts are dropped.
-        val splitList = texStr.split(Regex(str)).run {
+        val splitList = texStr.split(str).run {
             val lastIndex = indexOfLast { it.isNotEmpty() }
             if(lastIndex >= 0){
                 return@run take(lastIndex + 1)
