@@ -23,9 +23,9 @@ fun ViewStub.deflate(view: View): ViewStub {
     val currentIndex = (parent as ViewGroup).indexOfChild(view)
     parent.removeView(view)
 
-    // Only inflatedId and layoutParams are carried over; the layout resource is not set on the new
-    // stub.
+    // The layout resource, inflatedId and layoutParams are carried over to the new stub.
     val viewStub = ViewStub(context).apply {
+        layoutResource = this@deflate.layoutResource
         inflatedId = this@deflate.inflatedId
         layoutParams = this@deflate.layoutParams
     }
