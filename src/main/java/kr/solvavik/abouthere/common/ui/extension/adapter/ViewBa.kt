@@ -296,9 +296,9 @@ fun View.setViewOutlineProvider(roundType: RoundViewOutline? = RoundViewOutline.
                 if (roundType is RoundViewOutline.Bottom) {
                     outline?.setRoundRect(
                         0,
-                        0,
+                        (0 - radius).toInt(),
                         view.width,
-                        (view.height + radius).toInt(),
+                        view.height,
                         radius
                     )
                 } else if (roundType is RoundViewOutline.Circle) {
@@ -324,7 +324,7 @@ fun View.setViewOutlineProvider(roundType: RoundViewOutline? = RoundViewOutline.
                         (0 - radius).toInt(),
                         0,
                         view.width,
-                        (view.height + radius).toInt(),
+                        view.height,
                         radius
                     )
                 } else if (roundType is RoundViewOutline.Top) {
