@@ -28,13 +28,14 @@ class CheckBoxLottieView @JvmOverloads constructor(
      */
     private fun fromOrdinal(ordinal: Int): Style = Style.values()[ordinal]
 
-    @SuppressLint("Recycle", "CustomViewStyleable")
+    @SuppressLint("CustomViewStyleable")
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.CheckedLottieView, defStyleAttr, 0)
             val style = typedArray.getString(R.styleable.CheckedLottieView_style)
             val type = fromOrdinal(typedArray.getInt(R.styleable.CheckedLottieView_type, Style.BASIC.ordinal))
             setAnimation(typedArray.getBoolean(R.styleable.CheckedLottieView_isAnimation, true))
+            typedArray.recycle()
             // A non-empty style string takes precedence over the type attribute.
             if (style.isNullOrEmpty()) {
                 setStyle(type)
