@@ -146,9 +146,9 @@ class DownloadLottieView @JvmOverloads constructor(
         this.style = Style.CHECK
         setAnimation(this.style.resource)
         // Jumps to the final frame so the check appears already complete.
-        setProgress(1f)
         repeatCount = 0
         playAnimation()
+        setProgress(1f)
     }
 
     /**
@@ -201,7 +201,7 @@ class DownloadLottieView @JvmOverloads constructor(
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {
                 // With DONE, the first repeat of a looping animation clears it.
-                if (this@DownloadLottieView.playType == PlayType.DONE) this@DownloadLottieView.clearAnimation()
+                if (this@DownloadLottieView.playType == PlayType.DONE) this@DownloadLottieView.cancelAnimation()
             }
         })
     }
