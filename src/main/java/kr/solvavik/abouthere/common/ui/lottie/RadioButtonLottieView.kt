@@ -32,6 +32,7 @@ class RadioButtonLottieView @JvmOverloads constructor(context: Context, attrs: A
             // the basic look.
             val style = styleAt(typedArray.getInt(R.styleable.CheckedLottieView_type, Style.BASIC.ordinal))
             val anim = typedArray.getBoolean(R.styleable.CheckedLottieView_isAnimation, true)
+            typedArray.recycle()
             setAnimation(anim)
 
             // A non-empty style string takes precedence over type; an unknown string applies no
