@@ -44,6 +44,7 @@ class SwitchLottieView @JvmOverloads constructor(context: Context, attrs: Attrib
             val style = styleAt(typedArray.getInt(R.styleable.CheckedLottieView_type, Style.BASIC.ordinal))
 
             val anim = typedArray.getBoolean(R.styleable.CheckedLottieView_isAnimation, true)
+            typedArray.recycle()
             setAnimation(anim)
 
             if (!resource.isNullOrEmpty()) {
