@@ -252,7 +252,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 logDebug { "launchWhenResumed autoPlayDelay:$autoPlayDelay" }
                 delay(autoPlayDelay)
                 playAnimation()
-            }
+            } ?: run { isPlay = false }
         } else {
             playAnimation()
         }
