@@ -68,6 +68,15 @@ class AppearOnScrollListener(
 
     val onScrolled: SharedFlow<Pair<Int, Int>> = mutableOnScrolled.asSharedFlow()
 
+    private val clearRange = Int.MAX_VALUE to Int.MAX_VALUE
+
+    private val notOnAppear = object : OnAppear {
+        override fun isAppear(): AtomicBoolean = AtomicBoolean(false)
+        override fun onAppear(position: Int) {}
+        override val isAppearAlwaysCall: Boolean = false
+        override val appearPercent: Float = 70.0f
+    }
+
 
     init {
         scope.launchWhenCreated {
@@ -93,7 +102,7 @@ class AppearOnScrollListener(
                     dispatchOnAppear(prev, list)
                     list
                 }
-                .flowOn(Dispatchers.IO)
+                .flowOn(Dispatchers.Main)
                 .catch {
                     gcLogD(logTag, it.toString())
                 }
@@ -122,15 +131,15 @@ class AppearOnScrollListener(
     private fun findAppearPositions(visibleItemPositions: Pair<Int, Int>): List<Int>? {
         gcLogD(logTag, "[$recyclerviewName] getPercentAppearPositions: ${visibleItemPositions}")
 
-        // A range of 0 to 0 is the reset sent by clear(); it yields an empty list so the scan step
+        // The clearRange pair is the reset sent by clear(); it yields an empty list so the scan step
         // treats every previously appeared item as gone.
-        val range = if (visibleItemPositions.first == 0 && visibleItemPositions.second == 0) {
+        val range = if (visibleItemPositions == clearRange) {
             return listOf()
         } else {
             // The loop walks inward from both ends at once, so first and last are each checked
-            // once per step. Example: range 3 to 7 gives 4 steps, checking 3..6 from the front and
-            // 7..4 from the back.
-            visibleItemPositions.second - visibleItemPositions.first
+            // once per step. Example: range 3 to 7 gives 5 steps, checking 3..7 from the front and
+            // 7..3 from the back.
+            visibleItemPositions.second - visibleItemPositions.first + 1
         }
 
         var firstPosition = -1
@@ -179,7 +188,7 @@ class AppearOnScrollListener(
 
     fun clear() {
         gcLogD(logTag, "[$recyclerviewName] clear")
-        mutableOnScrolled.tryEmit(0 to 0)
+        mutableOnScrolled.tryEmit(clearRange)
     }
 
     private fun dispatchAppearAndDisappear(prev: List<Int>, current: List<Int>) {
@@ -240,10 +249,10 @@ class AppearOnScrollListener(
                 override val items: List<OnAppear>
                     get() {
                         (recyclerView.adapter as? DataBindingRecyclerAdapter<*>)?.itemList?.let {
-                            return it.filterIsInstance<OnAppear>()
+                            return it.map { item -> item as? OnAppear ?: notOnAppear }
                         }
                         (recyclerView.adapter as? DataBindingPagingAdapter<*>)?.snapshot()?.items?.let {
-                            return it.filterIsInstance<OnAppear>()
+                            return it.map { item -> item as? OnAppear ?: notOnAppear }
                         }
                         return emptyList()
                     }
