@@ -69,7 +69,10 @@ abstract class BaseRecyclerViewAdapter<ITEM, VH : RecyclerView.ViewHolder> : Rec
     }
 
     open fun clearData() {
-        // The map-based callbacks and mapResults are not cleared here, unlike in setData.
+        // The map-based callbacks and mapResults are cleared here too, as in setData.
+        attachMapCallbacks.clear()
+        detachMapCallbacks.clear()
+        mapResults.clear()
         attachCallbacks.clear()
         detachCallbacks.clear()
         detachResults.clear()
@@ -187,7 +190,7 @@ abstract class BaseRecyclerViewAdapter<ITEM, VH : RecyclerView.ViewHolder> : Rec
         detachResults.clear()
         mapResults.clear()
         items.clear()
-        _itemList?.let { addData(it) }
+        _itemList?.let { addData(it) } ?: notifyDataSetChanged()
     }
 
     // 스크롤 리스너 상태를 초기화하고 itemList 내용을 갱신한 뒤 맨 위로 스크롤한다.
