@@ -134,7 +134,7 @@ class TimeLineBar @JvmOverloads constructor(
             }
             val current = selectedRange
             val range = if (current != null && index > current.last) {
-                current.first..index
+                current.first until current.first + count(index - current.first + 1)
             } else {
                 index until index + count(minQuantityPerPurchase)
             }
