@@ -82,7 +82,11 @@ fun TextView.setFont(state: TimeLineBar.ItemState) {
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             setTextColor(ContextCompat.getColor(context, R.color.nd8))
         }
-        is TimeLineBar.ItemState.Block -> {}
+        is TimeLineBar.ItemState.Block -> {
+            typeface = context.mediumFontOrNull()
+            paintFlags = 0
+            setTextColor(ContextCompat.getColor(context, R.color.nd8))
+        }
     }
 }
 
