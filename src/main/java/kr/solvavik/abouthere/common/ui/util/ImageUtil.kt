@@ -67,8 +67,8 @@ object ImageUtil {
         return try {
             val file = File(path)
             file.parentFile?.mkdirs()
-            FileOutputStream(file).use { bitmap.compress(format, 100, it) }
-            file
+            val saved = FileOutputStream(file).use { bitmap.compress(format, 100, it) }
+            if (saved) file else null
         } catch (e: Exception) {
             e.printStackTrace()
             null
