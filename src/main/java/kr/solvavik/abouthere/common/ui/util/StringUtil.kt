@@ -110,7 +110,7 @@ object StringUtil {
                     keywordEndIndex,
                     0)
                 //태그 기준으로 나머지 부분들 가져오기 (끝의 빈 문자열 제외)
-                val results = str.toRegex().split(text, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val results = Regex.fromLiteral(str).split(text, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                 //스팬어블 위치(center) 조정 및 적용
                 for (part in results) {
                     if (!isEmpty(part)) {
