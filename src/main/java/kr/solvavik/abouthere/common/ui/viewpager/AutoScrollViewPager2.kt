@@ -39,7 +39,7 @@ class AutoScrollViewPager2 constructor(
     ): Boolean {
         if (!isStopWhenItTouched) return false
         when (event?.actionMasked) {
-            MotionEvent.ACTION_UP -> // ACTION_UP시 타이머를 다시 동작
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> // ACTION_UP시 타이머를 다시 동작
                 startAutoRolling()
             MotionEvent.ACTION_DOWN -> // ACTION_DOWN시 타이머를 중단한다.
                 stopAutoRolling()
@@ -71,7 +71,7 @@ class AutoScrollViewPager2 constructor(
 
         if (isInfinite && nextItem == itemCount) {
             nextItem = 0
-        } else if (nextItem > itemCount) {
+        } else if (nextItem >= itemCount) {
             return
         }
 
