@@ -54,15 +54,17 @@ internal class DefaultAppearState(
 
         // The union is needed so items only in prev are visited and reset.
         this
-            .union(prev)
+            .plus(prev.filter { currentKeys.contains(it.key).not() })
             .forEach { item ->
                 this@DefaultAppearState.item(item.index, item.key)?.run {
                     // Items that always report appear are called on every scan, whether or not
                     // they were visible before.
                     if(isAppearAlwaysCall) {
-                        isAppear.set(true)
-                        onAppear(item.index)
-                        onAppearPosition(item.index)
+                        if(currentKeys.contains(item.key)) {
+                            isAppear.set(true)
+                            onAppear(item.index)
+                            onAppearPosition(item.index)
+                        }
                     } else if(shouldIgnoreAppearCall.not()) {
                         //listState에서 항목이 다 보이지 않을 경우, layout이 검산된 직후 항목이 나타나지는 않지만 scroll 이벤트가 발생하는 순간 두 번 onAppear를 호출할 수 있다.
                         //prev에 있으면서 current에 해당 항목이 없을 경우, 중복으로 onAppear를 호출하지 않기 위해 isAppear 값을 false로 업데이트
