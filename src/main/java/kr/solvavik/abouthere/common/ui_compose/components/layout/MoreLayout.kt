@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.common.ui_compose.components.layout
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -26,9 +27,11 @@ fun MoreLayout(
     constrainedContents: @Composable () -> Unit,
 ) {
 
-    // Keyed on uiData, so a new instance rebuilds the policy; flipping showFullLine on the same
-    // instance does not recompose, since the fields are plain vars.
-    val layoutMeasurePolicy = remember(uiData) {
+    // Keyed on uiData and the more button state, so a new instance or a button click rebuilds the
+    // policy; flipping showFullLine directly on the same instance does not recompose, since the
+    // fields are plain vars.
+    val showFullLineState = remember(uiData) { mutableStateOf(uiData.showFullLine) }
+    val layoutMeasurePolicy = remember(uiData, showFullLineState.value) {
         MeasurePolicy { measures, constraints ->
             val placeableInfos = mutableListOf<PlaceableInfo>()
             // Only the first child tagged MORE_BUTTON is used; further tagged children are never
@@ -129,9 +132,9 @@ fun MoreLayout(
         content = {
             constrainedContents()
             moreContents(MaxLineLayoutUiData.Companion.MoreButtonClick {
-                // Mutates the shared uiData; the layout only re-measures when something else
-                // triggers it.
+                // Mutates the shared uiData and the tracked state, so the layout re-measures.
                 uiData.showFullLine = true
+                showFullLineState.value = true
             }
             )
         },
