@@ -252,7 +252,7 @@ fun ShadowRadiusView() {
                     value = if (radius > 0) radius.toString() else "",
                     label = {},
                     onValueChange = {
-                        radius = it.toIntOrNull() ?: 0
+                        radius = (it.toIntOrNull() ?: 0).coerceAtLeast(0)
                     },
                     textStyle = Title2SemiBold(),
                     colors = TextFieldDefaults.textFieldColors(
