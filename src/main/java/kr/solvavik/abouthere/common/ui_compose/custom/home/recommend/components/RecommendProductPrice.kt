@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.common.ui_compose.custom.home.recommend.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -44,7 +45,7 @@ fun RecommendProductPrice(
             // The two 77dp columns take 154dp of this 160dp row. SpaceBetween puts the remaining
             // 6dp between them.
             Row (
-                modifier = Modifier.width(160.dp),
+                modifier = modifier.width(160.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.Top,
 
@@ -79,7 +80,7 @@ fun RecommendProductPrice(
                             )
                         }
                     }
-                    Spacer(modifier = modifier.height(height = 4.dp))
+                    Spacer(modifier = Modifier.height(height = 4.dp))
 
                     PriceArea(
                         info = placeType.rentPrice,
@@ -104,7 +105,7 @@ fun RecommendProductPrice(
                             color = contentPrimary
                         )
                     }
-                    Spacer(modifier = modifier.height(height = 4.dp))
+                    Spacer(modifier = Modifier.height(height = 4.dp))
 
                     PriceArea(
                         info = placeType.stayPrice,
@@ -115,10 +116,12 @@ fun RecommendProductPrice(
         }
 
         is RecommendProductPriceUiData.PlaceType.NonBH -> {
-            PriceArea(
-                info = placeType.stayPrice,
-                isMotel = false
-            )
+            Box(modifier = modifier) {
+                PriceArea(
+                    info = placeType.stayPrice,
+                    isMotel = false
+                )
+            }
         }
     }
 }
