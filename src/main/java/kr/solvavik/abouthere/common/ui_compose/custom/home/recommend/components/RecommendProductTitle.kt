@@ -60,7 +60,7 @@ fun RecommendProductTitle(
             horizontalArrangement = Arrangement.Start
         ) {
             // The rating is only shown when there is a review count
-            val hasReview = !uiData.reviewCount.isNullOrBlank()
+            val hasReview = !uiData.reviewCount.isNullOrBlank() && !uiData.rateString.isNullOrBlank()
             // The star, rating and count appear only when both reviewCount and rateString are
             // non-blank. Null, empty and whitespace-only values all hide the whole block.
             if (hasReview && !uiData.rateString.isNullOrBlank()) {
