@@ -34,10 +34,10 @@ fun PlaceDetailPriceInfo(
                     uiData = uiData.soldOutInfo
                 )
             } else {
-                // A discountPrice of zero or less falls back to the fixed text "0.0" instead of a
+                // A discountPrice of zero or less falls back to the fixed text "0" instead of a
                 // formatted number; 10000 goes through formatDecimal.
                 Text(
-                    text = uiData.discountPrice.takeIf { it > 0 }?.formatDecimal() ?: "0.0",
+                    text = uiData.discountPrice.takeIf { it > 0 }?.formatDecimal() ?: "0",
                     style = Title1Bold(),
                     color = contentPrimary
                 )
