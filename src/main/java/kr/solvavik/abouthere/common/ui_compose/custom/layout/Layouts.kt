@@ -107,9 +107,9 @@ fun CalendarVerticalGrid(
                             y
                         )
 
-                        if (column == 6) {
+                        if (column == columns - 1) {
                             spacePlaceables[spaceCount].placeRelative(
-                                7 * itemWidth + horizontalPaddingToPx,
+                                columns * itemWidth + horizontalPaddingToPx,
                                 y
                             )
                             spaceCount++
