@@ -46,11 +46,12 @@ fun HostComment(
     isVisibleMoreText: Boolean = true,
     onClickMoreText: (() -> Unit)? = null,
 ) {
-    // The 24dp start and end padding add up to 48dp, which matches HostCommentSlot's default
-    // commentWidthPadding used in its line estimate.
+    // The 24dp start and end padding is applied through the modifier, so the width measured in
+    // HostCommentSlot already excludes it and no extra commentWidthPadding is subtracted.
     HostCommentSlot(
         modifier = modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp),
         isVisibleMoreText = isVisibleMoreText,
+        commentWidthPadding = 0.dp,
         top = {},
         center = {
             Text(
@@ -128,11 +129,11 @@ fun HostCommentSlot(
                 // and commentWidth 1000px with 144px padding gives 900 / 856 = 1.
                 val lines = textWidth / (commentWidth - widthPaddingPx).toInt()
 
-                commentHeight *= lines
+                val estimatedHeight = commentHeight * lines
 
                 var isOverflow = false
                 // Overflow is judged against minCommentHeight, not maxCommentHeight.
-                if (commentHeight > minCommentHeightPx) {
+                if (estimatedHeight > minCommentHeightPx) {
                     isOverflow = true
                 }
 
