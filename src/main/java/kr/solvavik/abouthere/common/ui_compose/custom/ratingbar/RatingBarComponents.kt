@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -156,6 +157,8 @@ private fun RatingBarFrontItems(
     // new rating back in.
     var lastRating = remember { mutableFloatStateOf(rating) }
     val density = LocalDensity.current
+    val currentOnRatingChange = rememberUpdatedState(onRatingChange)
+    val currentOnRatingChangeFinished = rememberUpdatedState(onRatingChangeFinished)
     // These are remembered only once. Later changes to itemSize, spacing or density are not picked
     // up in the hit-testing.
     val itemSizePx = remember { with(density) { itemSize.toPx() } }
@@ -171,12 +174,12 @@ private fun RatingBarFrontItems(
         .onSizeChanged {
             ratingBarSize.value = it.toSize()
         }
-        .pointerInput(lastRating) {
+        .pointerInput(lastRating, isIndicator, numOfItems, stepSize) {
             // In indicator mode no gesture handler is installed, so the bar cannot be changed by
             // drag or tap.
             if (!isIndicator) {
                 detectHorizontalDragGestures(
-                    onDragEnd = { onRatingChangeFinished?.let { it(lastRating.floatValue) } },
+                    onDragEnd = { currentOnRatingChangeFinished.value?.let { it(lastRating.floatValue) } },
                     onHorizontalDrag = { pointerInputChange: PointerInputChange, _: Float ->
                         pointerInputChange.consume()
                         val newRating = calculateRatingFromOffset(
@@ -188,12 +191,12 @@ private fun RatingBarFrontItems(
                             itemSizePx, spacingBetweenItemsPx,
                         )
                         lastRating.floatValue = newRating
-                        onRatingChange?.let { it(newRating) }
+                        currentOnRatingChange.value?.let { it(newRating) }
                     }
                 )
             }
         }
-        .pointerInput(lastRating) {
+        .pointerInput(lastRating, isIndicator, numOfItems, stepSize) {
             if (!isIndicator) {
                 detectTapGestures(
                     onTap = {
@@ -202,8 +205,8 @@ private fun RatingBarFrontItems(
                             numOfItems, stepSize, itemSizePx, spacingBetweenItemsPx,
                         )
                         lastRating.floatValue = newRating
-                        onRatingChange?.let { it(newRating) }
-                        onRatingChangeFinished?.let { it(newRating) }
+                        currentOnRatingChange.value?.let { it(newRating) }
+                        currentOnRatingChangeFinished.value?.let { it(newRating) }
                     },
                 )
             }
