@@ -82,7 +82,7 @@ fun LinedTextView(
     var firstBaseline by remember { mutableStateOf(0f) }
 
     // Two-line text with lines = 3 gets one extra "\n " so the Text reserves three rows.
-    var workText by remember { mutableStateOf(text) }
+    var workText by remember(text, lines) { mutableStateOf(text) }
     // Pad the text with blank lines so that it always spans the requested number of lines
     if(textLines < lines) {
         workText = text + "\n ".repeat(lines - textLines)
