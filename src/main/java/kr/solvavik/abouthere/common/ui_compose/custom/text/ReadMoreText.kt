@@ -46,7 +46,7 @@ fun ReadMoreText(
     expanded : Boolean = false,
     onExpanded: (() -> Unit)? = null,
 ) {
-    val textStyle = remember { mutableStateOf(style.merge(TextStyle(color = color))) }
+    val textStyle = remember(style, color) { mutableStateOf(style.merge(TextStyle(color = color))) }
     val isOverMaxLines = remember { mutableStateOf(false) }
     // Keyed on expanded, so a new value from the caller replaces any local state, including an
     // expansion made by a click.
