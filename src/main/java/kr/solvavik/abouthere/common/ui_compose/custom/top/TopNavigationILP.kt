@@ -41,11 +41,10 @@ fun TopNavigationILP(
     // two can differ if that palette changes.
     val colors = TopNavigationColor.Dark
 
-    // The caller's modifier is chained first and then again inside then(), so its elements apply
-    // twice; with isShowShadow the shadow is added on top of that second copy.
+    // The caller's modifier is chained first; with isShowShadow the shadow is added after it.
     TopNavigationSlot(
         modifier = modifier
-            .then(if (isShowShadow) modifier.shadowHeader() else modifier)
+            .then(if (isShowShadow) Modifier.shadowHeader() else Modifier)
             .fillMaxWidth()
             .background(colors.backgroundColor)
             .height(56.dp),
