@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.R as YdsR
@@ -137,6 +138,7 @@ fun TopNavigationPDP(
  * The preview covers a default-data bar, an expanded bar with a title, a collapsed bar with a
  * title, and a collapsed bar without shadow.
  */
+@Preview
 @Composable
 fun ProductDetailTopNavigationTitlePreview() {
     GCTheme {
