@@ -89,9 +89,8 @@ fun BadgeWithIcon(
     onClick: (() -> Unit)? = null,
 ) {
     val imagePainter 	= getSVGImagePainter(data = data)
-    // Keyed only on number, so a later change to maxNumber alone does not recompute the label
-    // until number changes too.
-    val badgeCount by remember(number) {mutableStateOf(
+    // Keyed on number and maxNumber, so a change to either recomputes the label.
+    val badgeCount by remember(number, maxNumber) {mutableStateOf(
         number?.run {
             if (this.toIntOrNull() != null) {
                 // Numeric strings are clamped: with the default maxNumber 99, "888" shows "99+",
