@@ -12,6 +12,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,11 +79,13 @@ fun PagerImageBanner(
         initialPageOffsetFraction = 0f
     ) { url.size }
 
+    val currentOnPageChanged = rememberUpdatedState(onPageChanged)
+
     LaunchedEffect(state) {
         // snapshotFlow emits the starting page once and then only on a change, so onPageChanged
-        // receives 0 right away and skips repeats. Because the effect is keyed on state alone, a
-        // changed onPageChanged lambda is not picked up; the first one stays in use.
-        snapshotFlow { state.currentPage }.collect { page -> onPageChanged?.invoke(page) }
+        // receives 0 right away and skips repeats. The effect is keyed on state alone, and the
+        // latest onPageChanged lambda is read on each emission.
+        snapshotFlow { state.currentPage }.collect { page -> currentOnPageChanged.value?.invoke(page) }
     }
 
     ImageBannerSlot(
