@@ -32,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -100,8 +101,9 @@ fun ModalBottomSheetSlot(
     // 화면 너비가 바뀌면 시트를 숨겼다가 다시 보이게 함
     LaunchedEffect(config.screenWidthDp) {
         if(isShow) {
-            isVisible = false
             bottomSheetState.hide()
+            isVisible = false
+            withFrameNanos { }
             isVisible = true
         }
     }
@@ -154,14 +156,14 @@ fun GCHandlebarBottomSheet(
     containerColor: Color = backgroundPrimary,
     scrimColor: Color = backgroundOverlayDarkPrimary,
     onDismiss: () -> Unit = {},
-    handlebar: @Composable () -> Unit = {},
+    handlebar: @Composable () -> Unit = { Handlebar() },
     headerArea: @Composable () -> Unit = {},
     contentsArea: @Composable ColumnScope.() -> Unit = {},
     bottomArea: @Composable () -> Unit = {},
 ) {
 
-    // info is accepted but never passed on, and the handlebar parameter is ignored in favour of
-    // the standard Handlebar.
+    // info is accepted but never passed on, and the handlebar parameter defaults to the standard
+    // Handlebar.
     ModalBottomSheetSlot(
         modifier = modifier,
         isShow = state.isShow,
@@ -179,7 +181,7 @@ fun GCHandlebarBottomSheet(
                 state.dismiss()
             }
         },
-        handlebar = { Handlebar() },
+        handlebar = handlebar,
         headerArea = { headerArea() },
         contentsArea = { contentsArea() },
         bottomArea = { bottomArea() },)
