@@ -51,9 +51,9 @@ fun BoxButton(
     if (size == null || color == null) return
 
     val textStyle = size.textStyle
-    // iconSize is remembered without size as a key, so it keeps the value from the first
-    // composition even if a later call passes a different size.
-    val iconSize = remember { size.iconSize }
+    // iconSize is remembered with size as a key, so it follows a later call that passes a
+    // different size.
+    val iconSize = remember(size) { size.iconSize }
 
     val interactionSource = remember { MutableInteractionSource() }
     // The same interactionSource is handed to clickableInterval below, so the background color can
