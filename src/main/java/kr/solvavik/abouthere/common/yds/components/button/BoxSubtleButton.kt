@@ -47,9 +47,9 @@ fun BoxSubtleButton(
     if(color == null) return
 
     val textStyle = size.textStyle
-    // The icon size is remembered once, so a later change to size keeps the first icon size while
-    // height, radius and padding follow the new size.
-    val iconSize = remember { size.iconSize }
+    // The icon size is remembered per size, so a later change to size updates the icon size along
+    // with height, radius and padding.
+    val iconSize = remember(size) { size.iconSize }
 
     // The same interaction source is passed to the background color lookup and to
     // clickableInterval, so the background can react to press state.
