@@ -50,8 +50,8 @@ fun FloatingButton(
     onClick: () -> Unit = {},
 ) {
     val textStyle = size.textStyle
-    // This is worked out once, so a different size passed later does not change the icon size.
-    val iconSize = remember { size.iconSize }
+    // This is worked out again whenever a different size is passed.
+    val iconSize = remember(size) { size.iconSize }
     // One interaction source feeds both the background colour and the click handler, so the
     // pressed state changes the background while the ripple is turned off.
     val source = remember { MutableInteractionSource() }
