@@ -41,9 +41,9 @@ fun RoundIconButton(
         onClick: (() -> Unit)? = {}
 ) {
 
-    // remember has no key, so the icon size is read once per composition; passing a different size
-    // later keeps the first icon size while the background size (read fresh each time) changes.
-    val iconSize = remember { size.iconSize }
+    // remember is keyed on size, so the icon size is read again whenever a different size is
+    // passed and stays in step with the background size.
+    val iconSize = remember(size) { size.iconSize }
 
     // The same interaction source is shared by the background colour lookup and clickableInterval,
     // so the pressed state that clickableInterval reports is what drives the background colour
@@ -103,9 +103,8 @@ fun SquareIconButton(
         onClick: (() -> Unit)? = {}
 ) {
 
-    // Same single read as in RoundIconButton: the icon size stays fixed after first composition
-    // even if size changes.
-    val iconSize = remember { size.iconSize }
+    // Same keyed read as in RoundIconButton: the icon size follows size when it changes.
+    val iconSize = remember(size) { size.iconSize }
 
     // Shared between the colour lookup and the click handler so that pressed state reaches the
     // background colour.
