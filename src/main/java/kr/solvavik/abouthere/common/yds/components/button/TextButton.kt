@@ -38,9 +38,9 @@ fun TextButton(
 	if(color == null) return
 
 	val textStyle = size.textStyle(isExistUnderLine)
-	// The icon size is captured once per composition, so a later change to size keeps the first
-	// icon size until this call leaves composition.
-	val iconSize = remember { size.iconSize }
+	// The icon size is remembered per size value, so a later change to size updates the icon size
+	// along with the text style.
+	val iconSize = remember(size) { size.iconSize }
 	// One interaction source is shared by the click handler and the color lookups, so
 	// pressed-state colors follow touches on this button.
 	val source = remember { MutableInteractionSource() }
