@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.R
 
@@ -62,6 +63,7 @@ private object ChipPreviews {
         }
     }
 
+    @Preview
     @Composable
     fun outlinePreview() {
         Content(
@@ -69,6 +71,7 @@ private object ChipPreviews {
         )
     }
 
+    @Preview
     @Composable
     fun solidPreview() {
         Content(
