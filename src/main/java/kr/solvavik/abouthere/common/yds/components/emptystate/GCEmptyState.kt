@@ -64,10 +64,10 @@ class GCEmptyState @JvmOverloads constructor(
         // outer theme.
         GCTheme {
             EmptyState(
-                title = title,
+                title = title.takeIf { it.isNotEmpty() },
                 description = description,
                 accentDescription = accentDescription,
-                actionText = actionText,
+                actionText = actionText.takeIf { it.isNotEmpty() },
                 action = action
             )
         }
