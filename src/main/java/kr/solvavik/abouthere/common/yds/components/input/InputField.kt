@@ -2,7 +2,9 @@ package kr.solvavik.abouthere.common.yds.components.input
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -191,9 +193,9 @@ fun BirthdateInputField(
             yearDatePicker.setTime(it)
             yearText = yearDatePicker.get(Calendar.YEAR).toString()
             // Calendar.MONTH is zero-based, so 1 is added for display. March is stored as 2 and
-            // shown as "3".
-            monthText = (yearDatePicker.get(Calendar.MONTH) + 1).toString()
-            dayText = yearDatePicker.get(Calendar.DAY_OF_MONTH).toString()
+            // shown as "03".
+            monthText = (yearDatePicker.get(Calendar.MONTH) + 1).toString().padStart(2, '0')
+            dayText = yearDatePicker.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
         }
     }catch (e: ParseException) {
         gcLogE(e)
@@ -206,12 +208,14 @@ fun BirthdateInputField(
         onValueChange(TextFieldValue(birthdateState))
     }, yearDatePicker.get(Calendar.YEAR), yearDatePicker.get(Calendar.MONTH), yearDatePicker.get(Calendar.DAY_OF_MONTH))
 
-    // Any interaction emitted by the shared interactionSource opens the dialog. This includes
-    // press, release and focus events, so one tap can call show() more than once. The effect is
-    // keyed on the source, so it is replaced only when a different source is passed in.
+    // A press release or a focus gain emitted by the shared interactionSource opens the dialog
+    // (focus is how an accessibility click reaches a text field). Losing focus does not open it.
+    // The effect is keyed on the source, so it is replaced only when a different source is passed in.
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect {
-            yearDatePickerDialog.show()
+            if (it is PressInteraction.Release || it is FocusInteraction.Focus) {
+                yearDatePickerDialog.show()
+            }
         }
     }
 
