@@ -75,7 +75,7 @@ fun CharacterLimitTextArea(
 ) {
 
     val textAreaColor = TextAreaDefaultColors.getTextAreaColors(textAreaStyle)
-    val visualTransformationState by remember { mutableStateOf(visualTransformation) }
+    val visualTransformationState by remember(visualTransformation) { mutableStateOf(visualTransformation) }
     val finalModifier = modifier.focusRequester(focusRequester)
 
     BasicTextField(
@@ -174,7 +174,7 @@ fun NormalTextArea(
 ) {
 
     val textAreaColor = TextAreaDefaultColors.getTextAreaColors(textAreaStyle)
-    val visualTransformationState by remember { mutableStateOf(visualTransformation) }
+    val visualTransformationState by remember(visualTransformation) { mutableStateOf(visualTransformation) }
     val finalModifier = modifier.focusRequester(focusRequester)
 
     BasicTextField(
