@@ -32,7 +32,7 @@ fun DescriptiveRating(
         badge = {
             uiData.ratingAverage?.let { ratingAverage ->
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .clip(RoundedCornerShape(size = uiData.size.badgeRadius))
                         .background(color = uiData.style.badgeBackgroundColor)
                         .padding(uiData.size.badgeInnerPaddingValues),
