@@ -136,7 +136,7 @@ fun SearchBar(
                         (onTextLayout ?: {_, _ -> })(it, maxWidth)
                     },
                     interactionSource = interactionSource,
-                    cursorBrush = SolidColor(SearchBarColor.Default.cursorColor),
+                    cursorBrush = SolidColor(searchBarColor.cursorColor),
                     decorationBox = { innerTextField ->
                         if( value.text.isEmpty() ){
                             // The placeholder is drawn only while the text is empty. It sits in
