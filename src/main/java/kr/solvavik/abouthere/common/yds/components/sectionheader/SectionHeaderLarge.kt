@@ -146,7 +146,8 @@ fun SectionHeaderLarge(
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 10.dp)
-                                    .size(20.dp),
+                                    .size(20.dp)
+                                    .clickable { onClickAction() },
                                 colorFilter = ColorFilter.tint(actionIconColor)
                             )
                         }
