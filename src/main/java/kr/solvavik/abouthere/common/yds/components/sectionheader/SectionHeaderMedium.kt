@@ -220,13 +220,14 @@ fun SectionHeaderMedium(
                         onClick = onClickAction
                     )
                 }else {
-                    // This image has no clickable modifier, so onClickAction is attached only in
-                    // the text-button branch.
+                    // This image carries the clickable modifier, so onClickAction also fires in
+                    // icon mode.
                     Image(
                         painter = painterResource(id = actionIcon),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(20.dp),
+                            .size(20.dp)
+                            .clickable(onClick = onClickAction),
                         colorFilter = ColorFilter.tint(actionIconColor)
                     )
                 }
