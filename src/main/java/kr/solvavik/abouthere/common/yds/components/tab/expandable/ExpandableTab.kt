@@ -97,9 +97,9 @@ fun ExpandableItem(
     isSelected: Boolean,
     onClick: () -> Unit
 ) {
-    // The title is captured from the first tabItem only. A new tabItem passed for the same slot
-    // keeps showing the old title.
-    val item by remember { mutableStateOf(tabItem) }
+    // The title follows the current tabItem. A new tabItem passed for the same slot
+    // shows its own title.
+    val item by remember(tabItem) { mutableStateOf(tabItem) }
 
     // Keyed on isSelected, so the colour is recomputed whenever the selection flips.
     var color by remember(isSelected){
