@@ -121,10 +121,9 @@ fun TabLineChild(
                         // PNG / SVG 아이콘
 
                         // 로드 실패 시 기본 아이콘이 없으면 숨김
-                        var onErrorImageLoad by remember { mutableStateOf(false) }
-                        // The flag lives in remember scoped to this branch, so once a load fails
-                        // the icon stays hidden for this composition even if iconUrl later changes
-                        // to another non-Lottie URL.
+                        var onErrorImageLoad by remember(iconUrl) { mutableStateOf(false) }
+                        // The flag is remembered per iconUrl, so once a load fails the icon stays
+                        // hidden only until iconUrl changes to another non-Lottie URL.
                         AnimatedVisibility(visible = !onErrorImageLoad){
                             // SvgDecoder is registered on every request so SVG URLs decode. PNG
                             // and other raster formats still go through Coil's default decoders,
