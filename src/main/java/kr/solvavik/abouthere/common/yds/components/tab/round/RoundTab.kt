@@ -88,14 +88,14 @@ fun RoundTabFixed(
         // The TabRow selection comes from the local copy rather than selectedTabIndex. Highlight
         // and indicator therefore change together, one frame after the caller does.
         TabRow(
-            selectedTabIndex = currentSelectedTabIndex,
+            selectedTabIndex = tabItems.shownTabIndex(currentSelectedTabIndex),
             modifier = Modifier.padding(horizontal = 20.dp),
             containerColor = backgroundPrimary,
             indicator = { tabPositions ->
                 RoundTabIndicator(
                     tabPositions = tabPositions.toPersistentList(),
-                    currentSelectedTabIndex = currentSelectedTabIndex,
-                    prevSelectedTabIndex = prevSelectedTabIndex,
+                    currentSelectedTabIndex = tabItems.shownTabIndex(currentSelectedTabIndex),
+                    prevSelectedTabIndex = tabItems.shownTabIndex(prevSelectedTabIndex),
                 )
             },
             divider = { /* empty */ },
@@ -136,7 +136,7 @@ fun RoundTabScrollable(
     }
 
     ScrollableTabRow(
-        selectedTabIndex = currentSelectedTabIndex,
+        selectedTabIndex = tabItems.shownTabIndex(currentSelectedTabIndex),
         modifier = modifier
             .then(
                 other = if (isShowShadow) {
@@ -154,8 +154,8 @@ fun RoundTabScrollable(
         indicator = { tabPositions ->
             RoundTabIndicator(
                 tabPositions = tabPositions.toPersistentList(),
-                currentSelectedTabIndex = currentSelectedTabIndex,
-                prevSelectedTabIndex = prevSelectedTabIndex,
+                currentSelectedTabIndex = tabItems.shownTabIndex(currentSelectedTabIndex),
+                prevSelectedTabIndex = tabItems.shownTabIndex(prevSelectedTabIndex),
             )
         },
         divider = { /* empty */ },
@@ -259,8 +259,8 @@ private fun RoundTabItem(
     unSelectedTitleColor: Color = contentSecondary,
     onClick: () -> Unit = {},
 ) {
-    // A null or blank title emits nothing, yet the index still counts. The tab positions then no
-    // longer line up with tabItems indices.
+    // A null or blank title emits nothing, yet the index still counts. The selected index is
+    // turned into the position among the shown tabs (shownTabIndex) before the indicator uses it.
     if (!title.isNullOrBlank()) {
         // 실제 Tab
         Box(
@@ -281,6 +281,12 @@ private fun RoundTabItem(
         }
     }
 }
+
+// Blank titles emit no tab, so a tabItems index becomes the position among the tabs shown; a blank
+// item itself has no tab to mark.
+private fun ImmutableList<TabItem.Round>.shownTabIndex(index: Int): Int =
+    if (getOrNull(index)?.title.isNullOrBlank()) DisabledValue
+    else take(index).count { !it.title.isNullOrBlank() }
 
 @Preview(
     showBackground = true,
