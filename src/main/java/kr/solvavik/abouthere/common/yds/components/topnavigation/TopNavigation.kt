@@ -63,7 +63,7 @@ public fun TopNavigation(
     val shadow = if (isShowShadow) {
         modifier
             .zIndex(2f)
-            .shadowHeader()
+            .then(Modifier.shadowHeader())
     } else {
         modifier
     }
@@ -73,8 +73,7 @@ public fun TopNavigation(
     // a 360dp screen, minus 2×18dp padding, the title box gets 324 − 120 = 204dp, with 188dp for
     // text after its own 8dp insets.
     TopNavigationSlot(
-        modifier = modifier
-            .then(shadow)
+        modifier = shadow
             .height(56.dp)
             .fillMaxWidth()
             .background(color = backgroundColor)
