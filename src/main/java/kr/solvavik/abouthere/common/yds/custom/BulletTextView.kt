@@ -71,7 +71,7 @@ fun BulletTextView(
             width = Dimension.preferredWrapContent
         }
         constrain(bullet) {
-            start.linkTo(txt.start)
+            start.linkTo(txt.end)
             top.linkTo(parent.top)
         }
     }
