@@ -71,11 +71,10 @@ fun DotTextLine(
     dotColor: Color = textColor,
     isDotVisible: Boolean = true,
 ) {
-    // Without weight on the Text, SpaceBetween pushes a short text to the right edge, away from
-    // the dot.
+    // The Row arranges from the start, so a short text stays next to the dot.
     Row(
         modifier = modifier,
-        horizontalArrangement = if (isDotVisible) Arrangement.SpaceBetween else Arrangement.Start,
+        horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         if (isDotVisible) {
