@@ -41,6 +41,6 @@ fun rememberResizeAsyncImageState(
     shouldResize: Boolean = true,
     requestOption: ImageRequest.Builder.() -> Unit = {},
 ): ResizeAsyncImageState {
-    // Keyed on nothing, so a later url, flag or option change keeps the first state.
-    return remember { ResizeAsyncImageState(url, shouldResize, requestOption) }
+    // Keyed on url and flag, so a later option-only change keeps the current state.
+    return remember(url, shouldResize) { ResizeAsyncImageState(url, shouldResize, requestOption) }
 }
