@@ -25,10 +25,10 @@ fun Modifier.gcShadow(
     borderRadius: Dp = 0.dp
 ): Modifier = then(
     /**
-     * SDK_INT <= 26 이면 [Modifier.shadow]를 사용한다.
+     * SDK_INT <= 27 이면 [Modifier.shadow]를 사용한다.
      */
-    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O){
-        // Up to API 26 a blur mask is not used; the platform elevation shadow is drawn instead, so
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P){
+        // Up to API 27 a blur mask is not used; the platform elevation shadow is drawn instead, so
         // offsetX, offsetY and blurRadius are ignored here.
         modifier.shadow(
             elevation = elevation,
@@ -97,7 +97,7 @@ fun Modifier.shadow(
     blurRadius: Dp = 0.dp,
     isShowAllRound : Boolean = false
 ) = then(
-    this.drawBehind {
+    Modifier.drawBehind {
         this.drawIntoCanvas {
             val paint = Paint()
             val frameworkPaint = paint.asFrameworkPaint()
