@@ -16,6 +16,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.coerceAtLeast
+import androidx.compose.ui.unit.dp
 
 /**
  * Alpha 0 hides the content but keeps its layout space.
@@ -93,7 +95,7 @@ fun Modifier.pointerInputRemoveDragGestures(enabled: Boolean): Modifier {
 
 /**
  * This is composable because it reads the status bar insets. The result is topPadding minus the
- * inset, so topPadding 56dp with a 24dp status bar gives 32dp.
+ * inset, not below 0dp, so topPadding 56dp with a 24dp status bar gives 32dp.
  */
 @Composable
 fun Modifier.withStatusBarsPadding(topPadding: Dp): Modifier {
@@ -103,7 +105,7 @@ fun Modifier.withStatusBarsPadding(topPadding: Dp): Modifier {
     return this.then(
         Modifier
             .padding(
-                top = topPadding - topStatusPadding
+                top = (topPadding - topStatusPadding).coerceAtLeast(0.dp)
             )
     )
 }
