@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-
+import kr.solvavik.abouthere.common.yds.R
 import kr.solvavik.abouthere.common.yds.preview.YDSPreviews
 
 internal fun LazyListScope.YdsSamplePageTitle(
