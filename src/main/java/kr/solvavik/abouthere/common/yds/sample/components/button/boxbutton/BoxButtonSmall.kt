@@ -7,6 +7,7 @@ import kr.solvavik.abouthere.common.yds.sample.local.ItemWrap
 import kr.solvavik.abouthere.common.yds.model.ComponentInfo
 import kr.solvavik.abouthere.common.yds.model.DeprecatedYdsVersion
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.sample.local.Section
 
@@ -361,6 +362,7 @@ fun BoxButtonSmall() {
  * Preview entry point that renders the same sample screen with no extra setup, so what it shows
  * matches what BoxButtonSmall shows.
  */
+@Preview
 @Composable
 fun BoxButtonSmallPreview() {
     BoxButtonSmall()
