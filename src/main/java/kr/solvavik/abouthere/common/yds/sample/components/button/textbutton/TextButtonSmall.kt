@@ -21,7 +21,7 @@ private data class TextButtonSmall(
 
     val text: String = "동작명",
 
-    val size: ButtonSize.Text? = ButtonSize.Text.Medium,
+    val size: ButtonSize.Text? = ButtonSize.Text.Small,
     val color: ButtonColor.Text? = null,
 
     val startIcon: Int? = null,
