@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.common.yds.sample.components.tag.edgetag
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.tag.EdgeTag
 import kr.solvavik.abouthere.common.yds.components.tag.EdgeTagBackground
@@ -159,6 +160,7 @@ fun EdgeTagSmall() {
 /**
  * Because it has no parameters, this preview shows the same sixteen tags as the real gallery.
  */
+@Preview
 @Composable
 private fun EdgeTagSmallPreview() {
     EdgeTagSmall()
