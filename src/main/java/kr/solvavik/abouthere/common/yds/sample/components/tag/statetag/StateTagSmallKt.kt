@@ -65,7 +65,7 @@ fun StateTagSmall() {
                 deprecatedYdsVersion = item.deprecatedYdsVersion
             ) {
                 // A null style skips drawing the tag entirely rather than passing a default style.
-                item.style?.let { StateTag(text = item.text.orEmpty(), style = it) }
+                item.style?.let { StateTag(text = item.text ?: item.title.orEmpty(), style = it) }
             }
         }
     }
