@@ -145,9 +145,6 @@ internal val icons: List<SystemIcon> = listOf(
     SystemIcon(name = "icn_yds_navigation", drawable = R.drawable.icn_yds_navigation),
     SystemIcon(name = "icn_yds_360deg", drawable = R.drawable.icn_yds_360deg),
     SystemIcon(name = "icn_yds_share_aos", drawable = R.drawable.icn_yds_share_aos),
-    SystemIcon(name = "icn_yds_instagram", drawable = R.drawable.icn_yds_instagram),
-    SystemIcon(name = "icn_yds_cesco", drawable = R.drawable.icn_yds_cesco),
-    SystemIcon(name = "icn_yds_logout", drawable = R.drawable.icn_yds_logout),
 )
 
 /**
