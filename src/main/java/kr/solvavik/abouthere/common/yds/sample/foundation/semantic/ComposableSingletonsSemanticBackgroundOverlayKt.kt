@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kr.solvavik.abouthere.common.yds.sample.local.ColorWrap
@@ -41,11 +42,17 @@ internal object ComposableSingletonsSemanticBackgroundOverlayKt {
             ).composed {
               // Read into a local so the null check smart-casts it for background().
               val color: Color? = item.color
-              if (color != null) {
+              val withColor: Modifier = if (color != null) {
                 background(color)
               } else {
-                // Returning the receiver leaves the box unpainted when there is no color.
+                // Returning the receiver leaves the color layer unpainted when there is no color.
                 this
+              }
+              val brush: Brush? = item.brush
+              if (brush != null) {
+                withColor.background(brush)
+              } else {
+                withColor
               }
             }
           }(),
