@@ -66,7 +66,7 @@ internal val backgroundShades = listOf(
     SemanticBackgroundShade("LightRightToLeft", brush = Brush.horizontalGradient(backgroundShadeLightRightToLeft), border = true),
     SemanticBackgroundShade("LightLeftToRight", brush = Brush.horizontalGradient(backgroundShadeLightLeftToRight), border = true),
 
-    SemanticBackgroundShade("BlueDiagonal", brush = Brush.horizontalGradient(backgroundShadeBlueDiagonal)),
+    SemanticBackgroundShade("BlueDiagonal", brush = Brush.linearGradient(backgroundShadeBlueDiagonal)),
 
     SemanticBackgroundShade(""),
 )
