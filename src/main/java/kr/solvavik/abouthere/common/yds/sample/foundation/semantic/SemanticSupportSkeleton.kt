@@ -56,18 +56,18 @@ fun SemanticSupportSkeleton(){
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The fill has no shape, so it draws a square. The border spec still uses
-                // CircleShape, so a bordered entry shows a circular outline over a square fill.
+                // The fill uses CircleShape, matching the border spec, so a bordered entry
+                // shows a circular outline over a circular fill.
                 Box(
                     modifier = Modifier
                         .size(48.dp)
                         .then(
                             if (component.brush != null) {
                                 Modifier
-                                    .background(component.brush)
+                                    .background(component.brush, CircleShape)
                             } else {
                                 Modifier
-                                    .background(component.color ?: Color.Unspecified)
+                                    .background(component.color ?: Color.Unspecified, CircleShape)
                             }
                         )
                         .aboutHereBorder(
