@@ -187,7 +187,7 @@ private fun ItemWrapLayout(
         horizontalAlignment = Alignment.Start
     ) {
         ComponentStateTitle(
-            modifier = modifier.padding(horizontal = 20.dp),
+            modifier = Modifier.padding(horizontal = 20.dp),
             title = title,
             supportingText = supportingText,
             noticeText = noticeText,)
