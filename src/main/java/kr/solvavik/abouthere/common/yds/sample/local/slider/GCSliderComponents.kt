@@ -189,10 +189,10 @@ fun Thumb(
                 )
             }
 
-            // The outer modifier is applied again here, so size or padding from the caller affects
-            // both the touch box and the drawn circle.
+            // The caller's modifier stays on the outer touch box; the drawn circle only takes its
+            // own size, so it stays centred in the touch area.
             Spacer(
-                modifier = modifier
+                modifier = Modifier
                     .size(size)
                     .indication(
                         interactionSource = interactionSource,
@@ -204,13 +204,14 @@ fun Thumb(
                         // value.
                         when (it.action) {
                             MotionEvent.ACTION_DOWN -> {
+                                val pressOffset = Offset(it.x, it.y)
                                 // Emitting runs in a coroutine because emit is suspending, while
                                 // the interop filter callback is not.
                                 scope.launch {
                                     // The press is kept in state so a later Release or Cancel can
                                     // refer to the same Press object, which the ripple needs in
                                     // order to end the effect it started.
-                                    pressInteraction.value = PressInteraction.Press(Offset(it.x, it.y))
+                                    pressInteraction.value = PressInteraction.Press(pressOffset)
                                     interactionSource.emit(pressInteraction.value)
                                 }
                             }
