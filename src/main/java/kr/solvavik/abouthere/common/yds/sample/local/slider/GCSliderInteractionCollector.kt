@@ -23,7 +23,8 @@ private class GCSliderInteractionCollector(
                 onDraggingChanged(true)
             }
 
-            is DragInteraction.Stop, is DragInteraction.Cancel -> {
+            is DragInteraction.Stop, is DragInteraction.Cancel,
+            is PressInteraction.Release, is PressInteraction.Cancel -> {
                 state.isShowEndValueLabel = false
                 onDraggingChanged(false)
             }
