@@ -39,9 +39,9 @@ enum class ServiceType(
 
     fun getType(name: String): ServiceType?
     {
-        // The name is uppercased with the device default locale before matching constant names.
+        // The name is uppercased with the root locale before matching constant names.
         // For example, "activity" matches ACTIVITY.
-        return when (name.uppercase(Locale.getDefault()))
+        return when (name.uppercase(Locale.ROOT))
         {
             BUILDING.name -> BUILDING
             ACTIVITY.name -> ACTIVITY
