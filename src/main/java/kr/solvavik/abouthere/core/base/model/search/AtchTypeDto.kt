@@ -43,9 +43,9 @@ fun AtcTypeDto?.convertHackleProperty(): String?
  */
 fun getAtcTypeKorean(atcType: String?): String
 {
-    // valueOf needs the exact constant name, such as "SUBWAY". Lowercase or unknown text throws
-    // IllegalArgumentException instead of falling back. Null gives ATC_TYPE_MANUAL.
-    return when (atcType?.let { AtcTypeDto.valueOf(it) })
+    // The constant name is matched ignoring case, such as "SUBWAY" or "subway". Unknown text
+    // and null give ATC_TYPE_MANUAL.
+    return when (atcType?.let { AtcTypeDto.values().firstOrNull { type -> type.name.equals(it, ignoreCase = true) } })
     {
         AtcTypeDto.YEOGI -> "제휴점"
         AtcTypeDto.SUBWAY -> "지하철"
