@@ -78,14 +78,16 @@ fun InputStream?.getBitmapFromStream(): Bitmap?
 {
     val stream = this
     var bitmap: Bitmap? = null
+    var bytes: ByteArray? = null
     if (stream != null)
     {
         try
         {
-            bitmap = decodeStreamSampled(stream)
+            bytes = stream.readBytes()
+            bitmap = decodeStreamSampled(bytes.inputStream())
             if (bitmap == null)
             {
-                bitmap = decodeStreamSampled(stream, 2)
+                bitmap = decodeStreamSampled(bytes.inputStream(), 2)
                 gcLogD("Cache splash image decodeStream is null, so decrease sample size result = $bitmap")
             }
         }
@@ -94,7 +96,7 @@ fun InputStream?.getBitmapFromStream(): Bitmap?
             try
             {
                 gcLogD("Cache splash image getBitmapFromStream cached bitmap image OOM error")
-                bitmap = decodeStreamSampled(stream, 2)
+                bitmap = bytes?.let { decodeStreamSampled(it.inputStream(), 2) }
             }
             catch (throwable: Throwable)
             {
