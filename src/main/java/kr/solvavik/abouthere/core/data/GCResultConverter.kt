@@ -19,7 +19,7 @@ fun <T> convertResult(block: suspend () -> Result<T>): Flow<GCResult<T>> {
     }.onStart {
         emit(GCResult.Loading(true))
     }.onCompletion {
-        emit(GCResult.Loading(false))
+        if (it == null) emit(GCResult.Loading(false))
     }.catch {
         emit(GCResult.Loading(false))
         emit(GCResult.Error(ExceptionUtil.parseError(it)))
