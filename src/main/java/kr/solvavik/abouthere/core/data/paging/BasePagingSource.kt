@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.core.data.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BasePagingSource<Value : Any>(
    val event: BasePagingSourceEvent? = null
@@ -25,14 +26,18 @@ abstract class BasePagingSource<Value : Any>(
    }
 
    /**
-    * Any throwable from loadPage, including cancellation, is caught here, so progress is switched
-    * off and the failure comes back as LoadResult.Error instead of propagating.
+    * Any throwable from loadPage other than cancellation is caught here, so progress is switched
+    * off and the failure comes back as LoadResult.Error instead of propagating. Cancellation
+    * switches progress off and is rethrown.
     */
    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> = try {
       event?.isProgress?.invoke(true)
       loadPage(params).apply {
          event?.isProgress?.invoke(false)
       }
+   } catch (e: CancellationException) {
+      event?.isProgress?.invoke(false)
+      throw e
    } catch (e: Throwable) {
       event?.isProgress?.invoke(false)
       event?.onError?.invoke(e)
