@@ -28,9 +28,8 @@ suspend fun Call.await(): GCResult<Response> {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                // A null cancellation handler means a response that arrives after cancellation is
-                // not closed here.
-                continuation.resume(GCResult.Success(response), null)
+                // The cancellation handler closes a response that arrives after cancellation.
+                continuation.resume(GCResult.Success(response)) { _: Throwable -> response.close() }
             }
         })
 
