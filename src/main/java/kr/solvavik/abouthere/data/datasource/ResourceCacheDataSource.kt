@@ -49,8 +49,8 @@ class ResourceCacheDataSource @Inject constructor(
             FileSaveOption.SAVE -> {
                 // 아무 작업도 하지 않음
             }
-            // Only OVERWRITE writes anything; the entity row is inserted even when writeImage
-            // returned null, so a row can point at a file that is missing.
+            // Only OVERWRITE writes anything; the entity row is inserted only when writeImage
+            // returned a file.
             FileSaveOption.OVERWRITE -> {
                 when(cachingImageType){
                     CachingImageType.SPLASH -> {
@@ -71,6 +71,7 @@ class ResourceCacheDataSource @Inject constructor(
 
                         } else {
                             gcLogD("Cache splash image saveImage Fail to save bitmap", "filePath: $imageFilePath")
+                            return
                         }
 
                         // latestUpdateTime comes from the calendar argument, which defaults to the
@@ -95,8 +96,8 @@ class ResourceCacheDataSource @Inject constructor(
 
 
     /**
-     * Deletes the file first and returns early if File.delete() fails, so the database row is kept
-     * whenever the file could not be removed, including when the file never existed.
+     * Deletes the file first and returns early if File.delete() fails while the file still exists,
+     * so the database row is kept whenever the file could not be removed.
      */
     suspend fun deleteImageUsingUrl(url: String, cachingImageType: CachingImageType) {
         val imageFilePath = urlToImageFilePath(url, cachingImageType)
@@ -106,7 +107,7 @@ class ResourceCacheDataSource @Inject constructor(
         // Image file 삭제
         val deleteResult= File(imageFilePath).delete()
 
-        if(!deleteResult){
+        if(!deleteResult && File(imageFilePath).exists()){
             gcLogD("Cache splash image deleteImageUsingUrl Fail to delete file", "filePath: $imageFilePath")
             return
         }
