@@ -168,7 +168,7 @@ public class CellHomeModuleProductTitleBindingImpl extends CellHomeModuleProduct
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            this.tvTitle.setVisibility(mboundView0AndroidViewVISIBLEMboundView0AndroidViewGONE);
+            this.mboundView0.setVisibility(mboundView0AndroidViewVISIBLEMboundView0AndroidViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only runs on item or full changes, so a visibility-only change (flag 0x1) leaves the
