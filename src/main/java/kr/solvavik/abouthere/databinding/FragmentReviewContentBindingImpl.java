@@ -71,8 +71,8 @@ public class FragmentReviewContentBindingImpl extends FragmentReviewContentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the id of the viewModel variable
-        if (78 == variableId) {
+        // 87 is the id of the viewModel variable
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.review.content.ReviewContentViewModel) variable);
         }
         else {
