@@ -45,9 +45,10 @@ class IntroUseCase @Inject constructor(
         return splashImageData
             .asFlow()
             .onStart {
-                // The interval is reset on every collection because it is kept in a field of the
-                // use case, not in the flow.
+                // The interval and error flag are reset on every collection because they are kept
+                // in fields of the use case, not in the flow.
                 delayInterval = 0L
+                hasImageError = false
             }
             .onEach { splashImageModel ->
                 if (!hasImageError) {
@@ -58,8 +59,8 @@ class IntroUseCase @Inject constructor(
                     // emitted, so the first image comes at once. For example, with intervals 2000
                     // and 3000, the second image appears 2000 ms after the first, and the last
                     // 3000 ms falls to onCompletion.
-                    delayInterval = splashImageModel.interval
                 }
+                delayInterval = splashImageModel.interval
             }
             .flatMapConcat { splashImageModel ->
                 val cachedSplashImageDataEntity = mediaRepository.getCachedImageDataByUrl(splashImageModel.requestUrl, CachingImageType.SPLASH)
