@@ -244,16 +244,16 @@ class NearbyUseCase @Inject constructor(
         // distinct() relies on item equality, so repeated entries collapse into one before the cap
         // is counted.
         return data.items?.distinct()
-            ?.filterIndexed { index, item ->
+            ?.filter { item ->
                 val lat = item.place?.meta?.location?.latitude ?: .0
                 val lng = item.place?.meta?.location?.longitude ?: .0
                 val id = item.place?.meta?.id ?: -1L
-                // Keeps an item only if its id, latitude and longitude are all positive and its
-                // index is below ITEM_MAX_COUNT. A missing coordinate defaults to 0 and is
-                // dropped. The index counts the list after distinct(), so at most the first 100
-                // unique items stay, and items filtered out by id or location still use up slots.
-                id > 0 && lat > 0 && lng > 0 && index < ITEM_MAX_COUNT
-            }?.mapNotNull { it ->
+                // Keeps an item only if its id, latitude and longitude are all positive. A missing
+                // coordinate defaults to 0 and is dropped. The cap of ITEM_MAX_COUNT is applied
+                // after this filter, so at most the first 100 valid unique items stay, and items
+                // filtered out by id or location do not use up slots.
+                id > 0 && lat > 0 && lng > 0
+            }?.take(ITEM_MAX_COUNT)?.mapNotNull { it ->
                 val placeId = it.place?.meta?.id
                 val place = it.place ?: return@mapNotNull null
                 val images = place.meta?.images?.map {
