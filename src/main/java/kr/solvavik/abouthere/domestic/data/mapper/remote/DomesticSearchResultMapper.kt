@@ -131,10 +131,9 @@ object DomesticSearchResultMapper {
                     item = place,
                     isZzim = wishList.any { it.placeId == place?.meta?.id && it.category == place?.meta?.category },
                 ).apply {
-                    // This isZzim matches on placeId alone, while the constructor argument also
-                    // matches category. A wish with the same id but another category therefore
-                    // marks report and GTM data as applied but not the item.
-                    val isZzim = wishList.any { it.placeId == place?.meta?.id }
+                    // This isZzim matches on placeId and category, the same as the constructor
+                    // argument, so report and GTM data agree with the item.
+                    val isZzim = wishList.any { it.placeId == place?.meta?.id && it.category == place?.meta?.category }
                     // 국내/해외 검색결과 신고하기의 데이터 생성 및 저장
                     reportData = gson.toJson(place?.convertReportData(isZzim))
 
