@@ -15,7 +15,7 @@ data class CategoryHomeRecommendPlaceResponseData(
     val viewTabId: String?
 ) : Serializable {
     data class RecommendPlace(val images: List<String>, val name: String, val userAround : UserAround) : Serializable {
-        data class UserAround(val displayText: String, val distance: String)
+        data class UserAround(val displayText: String, val distance: String) : Serializable
     }
 
     data class TabInfoData(val tabTitle: String?, val tabId : String?, val sortNo : Int?) : Serializable
