@@ -111,13 +111,13 @@ data class PlaceDetailResponseData(
     data class Image(
         @SerializedName("title") val title: String?,
         @SerializedName("image") val image: String?,
-    )
+    ) : Serializable
 
     @Keep
     data class Emblem(
         @SerializedName("id") val id: Long?,
         @SerializedName("image") val image: String?,
-    )
+    ) : Serializable
 
     @Keep
     data class Item (
@@ -247,20 +247,20 @@ data class PlaceDetailResponseData(
             @SerializedName("badge") val badge: String?,
             @SerializedName("details") val detail: Detail?,
 
-        ) {
+        ) : Serializable {
             @Keep
             data class Detail(
                 @SerializedName("period") val period: Period?,
                 @SerializedName("description") val description: Description?,
                 @SerializedName("text") val text: String?
-            ) {
+            ) : Serializable {
                 @Keep
                 data class Period(
                     @SerializedName("title") val title: String?,
                     @SerializedName("text") val text: String?,
                     @SerializedName("type") val type: Type?,
                     @SerializedName("dateList") val dateList: List<String>,
-                ) {
+                ) : Serializable {
                     enum class Type {
                         @SerializedName("POLICY_PERIOD")
                         PolicyPeriod,
@@ -272,7 +272,7 @@ data class PlaceDetailResponseData(
                 data class Description(
                     @SerializedName("title") val title: String?,
                     @SerializedName("data") val data: List<String>
-                )
+                ) : Serializable
             }
 
         }
