@@ -72,7 +72,7 @@ data class RefreshPlaceDetailResponseData(
             val additional: List<String>?,
             
             val specialDay: SpecialDay?
-        )
+        ) : Serializable
 
         /**
          * Black only wraps recommendBlack, which may be null.
@@ -82,7 +82,7 @@ data class RefreshPlaceDetailResponseData(
 
             val recommendBlack: RecommendBlack?,
 
-            )
+            ) : Serializable
 
     }
 
