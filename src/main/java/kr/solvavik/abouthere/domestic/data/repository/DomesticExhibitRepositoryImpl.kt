@@ -23,8 +23,6 @@ import kr.solvavik.abouthere.domestic.data.model.exception.CategoryHomeExhibitAp
 import kr.solvavik.abouthere.domestic.data.model.exception.CategoryHomeExhibitAreaApiException
 import kr.solvavik.abouthere.domestic.data.model.exception.CategoryHomeExhibitBannersApiException
 import kr.solvavik.abouthere.domestic.data.model.exception.CategoryHomeExhibitRecommendPlaceApiException
-import kr.solvavik.abouthere.domestic.data.model.remote.AreaResponseData
-import kr.solvavik.abouthere.domestic.data.model.remote.BannerResponseData
 import kr.solvavik.abouthere.domestic.data.model.remote.CategoryHomeRecommendPlaceResponseData
 import kr.solvavik.abouthere.domestic.data.model.remote.exhibit.CategoryHomeExhibitComponentTypeLabel
 import kr.solvavik.abouthere.domestic.data.source.DomesticExhibitRemoteDataSource
@@ -79,14 +77,6 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
             // is ignored.
             val exhibitInfoList = CategoryHomeExhibitMapper.getExhibitCallList(categoryExhibitList)
 
-            // Shared by all launched requests of the same component type
-            var areasLandingValue = ""
-            var recommendPlaceLandingValue = ""
-            var bannersLandingValue = ""
-            var areaResponseList: List<AreaResponseData>? = null
-            var recommendPlaceResponse: CategoryHomeRecommendPlaceResponseData? = null
-            var bannerResponseList: List<BannerResponseData>? = null
-
             val exhibitDtoList = CategoryHomeExhibitMapper.createExhibitModule(categoryExhibitList, areaAddress)
 
             // The first Success carries the full module list built from the base response, with
@@ -115,14 +105,14 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                     CategoryHomeExhibitComponentTypeLabel.Area.typeLabel -> {
                         // A null landing URL is sent as an empty string rather than skipping the
                         // request.
-                        areasLandingValue = landingUrl ?: ""
+                        val areasLandingValue = landingUrl ?: ""
                         launch {
                             try {
                                 // The timeout is 20 * 1000 = 20000 ms. The
                                 // TimeoutCancellationException is caught inside the child, so one
                                 // slow request is reported without cancelling the other requests
                                 // or the flow.
-                                areaResponseList = withTimeout(20 * 1000) {
+                                val areaResponseList = withTimeout(20 * 1000) {
                                     remoteDataSource.getCategoryAres(areasLandingValue)
                                 }.getOrElse {
                                     // A failed request is only reported. The result becomes null,
@@ -153,12 +143,12 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                     }
 
                     CategoryHomeExhibitComponentTypeLabel.NearProduct.typeLabel -> {
-                        recommendPlaceLandingValue = landingUrl ?: ""
+                        val recommendPlaceLandingValue = landingUrl ?: ""
                         launch {
                             try {
                                 // NearProduct uses the same 20000 ms timeout. The request always
                                 // passes isFirst = "true".
-                                recommendPlaceResponse = withTimeout(20 * 1000) {
+                                val recommendPlaceResponse = withTimeout(20 * 1000) {
                                     remoteDataSource.getRecommendPlace(
                                         url = recommendPlaceLandingValue,
                                         queryMap = mapOf(
@@ -206,12 +196,12 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                     }
 
                     CategoryHomeExhibitComponentTypeLabel.Banner.typeLabel -> {
-                        bannersLandingValue = landingUrl ?: ""
+                        val bannersLandingValue = landingUrl ?: ""
                         launch {
                             try {
                                 // Banner uses the same 20000 ms timeout and the same
                                 // catch-and-report handling as Area.
-                                bannerResponseList = withTimeout(20 * 1000) {
+                                val bannerResponseList = withTimeout(20 * 1000) {
                                     remoteDataSource.getCategoryBanners(bannersLandingValue)
                                 }.getOrElse {
                                     reportBannersError(it, bannersLandingValue)
