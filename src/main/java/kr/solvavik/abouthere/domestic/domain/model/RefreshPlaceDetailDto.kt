@@ -49,13 +49,13 @@ data class RefreshPlaceDetailDto(
             val badges : List<Badge>?,
             val additional : List<String>?,
             val specialDay: SpecialDay?,
-        )
+        ) : Serializable
 
         /**
          * Wraps a single nullable recommendBlack, so both the wrapper and its content can be null.
          */
         data class Black(
             val recommendBlack : RecommendBlack?,
-        )
+        ) : Serializable
     }
 }
