@@ -432,7 +432,7 @@ object PlaceDetailModulesMapper {
 
         // 옵션이 비어 있어도 항상 "옵션 체크인/아웃" 형태로 합친다
         val stayInfoCheckInCheckOut = "${roomItem.stay?.label?.option.orEmpty()} ${roomItem.stay?.label?.checkInOut.orEmpty()}"
-            .takeIf { it.isNotEmpty() }
+            .takeIf { it.isNotBlank() }
         val stayInfoBadges = roomItem.stay?.badges?.map { badge ->
             if (badge.membershipGrade != null) {
                 "${badge.membershipGrade?.toMembershipGradeGTMText()} ${badge.text}"
