@@ -134,20 +134,20 @@ object DomesticRecentSearchMapper {
         return dtoList.mapIndexed { index, dto ->
             when (dto) {
                 is DomesticCategoryRecentDto.RecentAreaDto -> {
-                    // Key is "Area" followed by areaId and then the index, so areaId 12 at index 3
-                    // gives "Area123".
+                    // Key is "Area" followed by areaId, "_" and then the index, so areaId 12 at
+                    // index 3 gives "Area12_3".
                     DomesticCategoryRecentUiData.RecentAreaUiData(
                         uiData = toDomesticCategoryRecentAreaPresentation(dto.dto),
-                        key = AnyValue("Area${dto.dto.areaId}$index")
+                        key = AnyValue("Area${dto.dto.areaId}_$index")
                     )
                 }
 
                 is DomesticCategoryRecentDto.RecentSearchDto -> {
-                    // Key is "Search" followed by title and then the index, so title "Seoul" at
-                    // index 0 gives "SearchSeoul0".
+                    // Key is "Search" followed by title, "_" and then the index, so title "Seoul"
+                    // at index 0 gives "SearchSeoul_0".
                     DomesticCategoryRecentUiData.RecentSearchUiData(
                         uiData = toDomesticCategoryRecentSearchPresentation(dto.dto),
-                        key = AnyValue("Search${dto.dto.title}$index")
+                        key = AnyValue("Search${dto.dto.title}_$index")
                     )
                 }
             }
