@@ -73,9 +73,12 @@ internal fun LazyItemScope.CategoryHomeRecommendPlaceTabItem(
             modifier = Modifier
                 .height(32.dp)
                 .wrapContentWidth(),
+            enabled = false,
             colors = ButtonDefaults.outlinedButtonColors(
                 containerColor = backgroundColor.value,
-                contentColor = backgroundColor.value
+                contentColor = backgroundColor.value,
+                disabledContainerColor = backgroundColor.value,
+                disabledContentColor = backgroundColor.value
             ),
             contentPadding = PaddingValues(
                 start = 16.dp,
