@@ -188,10 +188,9 @@ fun CategoryListTopNavigation(
     onClickTitle: (() -> Unit)? = null,
     onClickDatePerson: (() -> Unit)? = null,
 ) {
-    // The caller's modifier is chained in Column below and then chained again through then(), so
-    // when not collapsed the same modifier is applied twice; when collapsed, the second copy also
-    // adds the header shadow.
-    val collapseModifier = if(isCollapsed) modifier.shadowHeader() else modifier
+    // The caller's modifier is chained once in Column below; when collapsed, then() also adds the
+    // header shadow.
+    val collapseModifier = if(isCollapsed) Modifier.shadowHeader() else Modifier
 
     // The background is applied after the shadow modifier, so the shadow is drawn outside the
     // filled area.
