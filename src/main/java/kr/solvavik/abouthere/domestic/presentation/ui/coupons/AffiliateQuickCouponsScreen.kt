@@ -78,7 +78,7 @@ internal fun AffiliateQuickCouponScreen(
         }
     ) { innerPadding ->
         LazyColumn(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding),
             state = listState
