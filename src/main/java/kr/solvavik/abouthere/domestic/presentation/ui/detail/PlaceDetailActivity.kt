@@ -230,7 +230,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
             addText(getString(R.string.popup_call_content))
             setNegativeButton(R.string.close)
             setPositiveButton(R.string.popup_call) {
-                this@PlaceDetailActivity.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel::$phoneNum")))
+                this@PlaceDetailActivity.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNum")))
             }
         }
     }
