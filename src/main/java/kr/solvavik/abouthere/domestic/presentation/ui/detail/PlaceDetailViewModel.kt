@@ -1340,7 +1340,7 @@ class PlaceDetailViewModel @Inject constructor(
                 roomName = room?.name,
                 checkIn = DateTime(schedule.start.time),
                 checkOut = DateTime(
-                    schedule.end?.time
+                    (schedule.end ?: schedule.start.getNextDay()).time
                 ),
                 phone = meta?.tel ?: "",
                 page = this.page,
@@ -1585,8 +1585,8 @@ class PlaceDetailViewModel @Inject constructor(
 
             if (targetIndex != -1) {
                 // This mapping builds ReviewItemUiData that carry over the expanded flags and
-                // LazyListState of items with the same reviewId. Its result is never used, because
-                // the insert below adds event.reviewList as given.
+                // LazyListState of items with the same reviewId, and the insert below adds them in
+                // place of the incoming review items.
                 event.reviewList.map { data ->
                     previousReviewItems.firstOrNull { previousReviewItem ->
                         previousReviewItem.uiData.review.reviewId == data.uiData.review.reviewId
@@ -1599,7 +1599,7 @@ class PlaceDetailViewModel @Inject constructor(
                         )
                     }
                 }.let {
-                    toRemovedModules.addAll(targetIndex, event.reviewList)
+                    toRemovedModules.addAll(targetIndex, event.reviewList.zip(it) { data, uiData -> data.copy(uiData = uiData) })
                 }
             }
             toRemovedModules
