@@ -223,11 +223,11 @@ fun Price(
                 .copy(textDecoration = TextDecoration.LineThrough),
         )
 
-        // Shows the sold-out text instead of the sale price whenever soldOut is non-null, even if
-        // it is blank. The colour switch below uses isNullOrBlank, so a blank soldOut yields an
-        // empty line in primary colour rather than falling back to salePrice.
+        // Shows the sold-out text instead of the sale price whenever soldOut is non-blank. Like the
+        // colour switch below, it uses isNullOrBlank, so a blank soldOut falls back to salePrice
+        // in primary colour.
         Text(
-            text = soldOut ?: salePrice,
+            text = if (soldOut.isNullOrBlank()) salePrice else soldOut,
             color = if(soldOut.isNullOrBlank()) contentPrimary else contentTertiary,
             style = Title1Bold(),
         )
