@@ -127,7 +127,7 @@ fun FacilityItem(
 }
 
 /**
- * The preview items use identical values. Their keys come from id rather than from these fields.
+ * The preview items use identical icon and name values. Their keys come from id rather than from these fields.
  */
 @Preview
 @Composable
@@ -142,14 +142,17 @@ fun FacilityPreview() {
                         name = "uiData.item",
                     ),
                     FacilityItemUiData(
+                        id = 1,
                         iconImageUrl = "",
                         name = "uiData.item",
                     ),
                     FacilityItemUiData(
+                        id = 2,
                         iconImageUrl = "",
                         name = "uiData.item",
                     ),
                     FacilityItemUiData(
+                        id = 3,
                         iconImageUrl = "",
                         name = "uiData.item",
                     ),
