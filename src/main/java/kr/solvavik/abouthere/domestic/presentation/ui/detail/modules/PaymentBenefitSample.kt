@@ -13,7 +13,7 @@ private fun PaymentBenefitSample() {
     // AnnotatedString lines under a single mark. With abTestType fixed to "A", the preview shows
     // only that value.
     PaymentBenefit(
-        item = PlaceDetailUiData.PaymentBenefits(
+        uiData = PlaceDetailUiData.PaymentBenefits(
             "결제 혜택",
             benefits = persistentListOf(
                 PlaceDetailUiData.PaymentBenefits.Benefits(
