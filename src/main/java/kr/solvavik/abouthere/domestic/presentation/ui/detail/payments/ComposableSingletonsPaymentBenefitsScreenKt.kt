@@ -20,7 +20,7 @@ internal object ComposableSingletonsPaymentBenefitsScreenKt {
         val state = rememberYDSBottomSheetState(true)
         PaymentBenefitBottomSheet(
             state = state,
-            data = PlaceDetailUiData.PaymentBenefits(
+            uiData = PlaceDetailUiData.PaymentBenefits(
                 title = stringResource(R.string.payment_benefit),
                 benefits = persistentListOf(
                     PlaceDetailUiData.PaymentBenefits.Benefits(
