@@ -72,7 +72,7 @@ fun ThemeScreen(
                 key = { index, item -> "${item.title}$index" }) { index, item ->
                 ThemeItem(
                     uiData = item,
-                    isBottomPadding = index != uiState.themeList.size,
+                    isBottomPadding = index != uiState.themeList.lastIndex,
                     onClickImage = onItemClick.onClickImage
                 )
             }
