@@ -139,14 +139,14 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
                                 // The previous sort's GTM title is read before any checked flag or
                                 // sortPosition changes, so the log can report the before and after
                                 // sorts.
-                                val originalMessage = it[viewModel.sortPosition].data.getGTMTitle()
+                                val originalMessage = it[viewModel.sortPosition.coerceAtLeast(0)].data.getGTMTitle()
                                 val selectedSort = it[position]
                                 // Choosing the sort that is already selected does nothing: no
                                 // check change, no log and no refresh.
                                 if (viewModel.sortPosition != position) {
                                     // Exactly one sort item stays checked: the old one is cleared
                                     // before the new one is set.
-                                    it[viewModel.sortPosition].setChecked(false)
+                                    it[viewModel.sortPosition.coerceAtLeast(0)].setChecked(false)
                                     it[position].setChecked(true)
                                     viewModel.sortPosition = position
                                     viewModel.updateSortPosition(position)
