@@ -51,11 +51,11 @@ internal fun CategorySearchResultScreen(
     val nestedScrollInteropConnection = rememberNestedScrollInteropConnection()
 
     val lazyListState = rememberLazyListState()
-    // The header counts as collapsed whenever the first visible item is scrolled partway. At an
-    // item boundary the offset is 0, so it reads as expanded again.
+    // The header counts as collapsed whenever the list is scrolled away from the top, whether past
+    // the first item or partway through it.
     val isCollapsed by remember(lazyListState) {
         derivedStateOf {
-            lazyListState.firstVisibleItemScrollOffset != 0
+            lazyListState.firstVisibleItemIndex != 0 || lazyListState.firstVisibleItemScrollOffset != 0
         }
     }
 
@@ -109,7 +109,7 @@ internal fun CategorySearchResultScreen(
                     count = sellerCardsUiDataList.itemCount,
                     key = {
                         sellerCardsUiDataList.peek(it)?.key
-                            ?: System.currentTimeMillis().toString()
+                            ?: it
                     },
                     contentType = {
                         sellerCardsUiDataList.peek(it).toString()
