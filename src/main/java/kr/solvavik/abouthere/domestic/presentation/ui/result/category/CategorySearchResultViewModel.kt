@@ -9,6 +9,7 @@ import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -131,6 +132,7 @@ class CategorySearchResultViewModel @Inject constructor(
     val listState: MutableStateFlow<PagingData<CategorySearchResultUiData>> =
         MutableStateFlow(PagingData.empty())
     val wishEntities: MutableStateFlow<List<WishEntity>?> = MutableStateFlow(null)
+    private var productsJob: Job? = null
 
     /** event section **/
     val category: CategoryUiData
@@ -244,10 +246,10 @@ class CategorySearchResultViewModel @Inject constructor(
 
             put("category", "$categoryId")
 
-            // Six decimal places are kept. "%.6f" uses the default locale, so the decimal
-            // separator follows the device settings.
-            latitude?.let { put("latitude", String.format("%.6f", it.toDouble())) }
-            longitude?.let { put("longitude", String.format("%.6f", it.toDouble())) }
+            // Six decimal places are kept. "%.6f" uses Locale.US, so the decimal separator is
+            // always a dot.
+            latitude?.let { put("latitude", String.format(Locale.US, "%.6f", it.toDouble())) }
+            longitude?.let { put("longitude", String.format(Locale.US, "%.6f", it.toDouble())) }
 
             // A person count of 0 means no head count was chosen, so "personal" is left out rather
             // than sent as 0.
@@ -339,7 +341,8 @@ class CategorySearchResultViewModel @Inject constructor(
         val map = buildProductParams() ?: return
         gcLogD("getNextProducts() : $map ${searchPathType().path}")
 
-        viewModelScope.launch {
+        productsJob?.cancel()
+        productsJob = viewModelScope.launch {
             sellerCardListUseCase.getSellerCardsPaging(
                 searchPathType().path,
                 sortPosition,
@@ -350,7 +353,7 @@ class CategorySearchResultViewModel @Inject constructor(
                 .map { pagingData ->
                     pagingData.map { dto -> CategorySearchResultUiData.from(dto, wishEntities.value) }
                 }
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect {
                     listState.value = it
                 }
