@@ -27,9 +27,9 @@ internal suspend fun CategorySearchResultViewModel.loadInitialState(model: Categ
                 }
             }
         }
-    } else {
-        // Both dates must be non-blank yyyy-MM-dd strings here, since a scheme may still carry
-        // blank dates into this branch.
+    } else if (!model.checkIn.isNullOrBlank() && !model.checkOut.isNullOrBlank()) {
+        // Both dates must be non-blank yyyy-MM-dd strings here; a scheme carrying blank dates
+        // keeps the current schedule.
         currentSchedule.setDate(ScheduleType.START, DateUtils.YYYY_MM_DD_HYPHEN.parseDateTime(model.checkIn).toCalendar(Locale.getDefault()))
         currentSchedule.setDate(ScheduleType.END, DateUtils.YYYY_MM_DD_HYPHEN.parseDateTime(model.checkOut).toCalendar(Locale.getDefault()))
     }
