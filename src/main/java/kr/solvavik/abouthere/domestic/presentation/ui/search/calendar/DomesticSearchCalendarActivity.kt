@@ -81,7 +81,8 @@ class DomesticSearchCalendarActivity : Hilt_DomesticSearchCalendarActivity<Domes
             }
 
             // This listener is stored on the companion and shared by every instance. Each launch
-            // replaces it, and a launch without one clears it to null.
+            // replaces it, a launch without one clears it to null, and it is cleared when the
+            // activity finishes.
             this.dismissListener = dismissListener
             context.startActivity(intent)
         }
@@ -109,6 +110,13 @@ class DomesticSearchCalendarActivity : Hilt_DomesticSearchCalendarActivity<Domes
         super.onResume()
         // The view log is sent on every resume, not only on first creation.
         viewModel.sendLogEvent(YZ_SI.YZ_SI_24())
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            dismissListener = null
+        }
+        super.onDestroy()
     }
 
     @Composable
