@@ -279,10 +279,9 @@ class DomesticSearchCalendarViewModel @Inject constructor(
     }
 
     fun initCalendarPerson() {
-        viewModelScope.launch(Dispatchers.Default) {
-            // Runs on Dispatchers.Default, so initialSchedule, personCount and categoryUiData are
-            // written off the main thread. Reads in setCalendarUiData or the person flow may still
-            // see the defaults if they run first.
+        viewModelScope.launch {
+            // Runs on the main dispatcher, so initialSchedule and personCount are set before the
+            // calendar and person flows below are collected.
             savedStateHandle.get<Schedule>("schedule")?.let {
                 // The schedule is cloned so that later changes to selectedSchedule (which
                 // setCalendarUiData points at initialSchedule) cannot change the Schedule kept in
@@ -294,6 +293,9 @@ class DomesticSearchCalendarViewModel @Inject constructor(
 
             savedStateHandle.get<Int>("person")?.let {
                 personCount = it
+                // The logged tags read personModel.count, so it carries the passed count before
+                // the person filter has loaded.
+                personModel.count = it
             }
 
             // The saved value is only a row index. The CategoryUiData itself is kept encrypted in
@@ -510,21 +512,21 @@ class DomesticSearchCalendarViewModel @Inject constructor(
         when(tagCode) {
             is YZ_SI.YZ_SI_24 -> YZ_SI.YZ_SI_24(
                 serviceCode,
-                people = personCount.toString(),
+                people = personModel.count.toString(),
                 startDate = selectedSchedule.startDate(),
                 endDate = selectedSchedule.endDate(),
                 night = selectedSchedule.betweenDay.toString(),
             )
             is YZ_SI.YZ_SI_25 -> YZ_SI.YZ_SI_25(
                 serviceCode,
-                people = personCount.toString(),
+                people = personModel.count.toString(),
                 startDate = selectedSchedule.startDate(),
                 endDate = selectedSchedule.endDate(),
                 night = selectedSchedule.betweenDay.toString(),
             )
             is YZ_SI.YZ_SI_26 -> YZ_SI.YZ_SI_26(
                 serviceCode,
-                people = personCount.toString(),
+                people = personModel.count.toString(),
                 startDate = selectedSchedule.startDate(),
                 endDate = selectedSchedule.endDate(),
                 night = selectedSchedule.betweenDay.toString(),
