@@ -84,19 +84,24 @@ internal fun DomesticSearchKeyword(
         view.viewTreeObserver.addOnWindowFocusChangeListener(listener)
         // snapshotFlow emits the current value first, so if the window already had focus before
         // the listener was added, this waits for the next focus change.
-        snapshotFlow { hasFocus.value }
-            .collect { value ->
-                if (value) {
-                    textFieldValue.value = textFieldValue.value.copy(
-                        selection = TextRange(textFieldValue.value.text.length)
-                    )
-                    requester.requestFocus()
-                    // The listener is removed only on the first true value; later focus changes no
-                    // longer move the cursor or refocus the bar. The collect itself keeps running
-                    // until the effect leaves composition.
-                    view.viewTreeObserver.removeOnWindowFocusChangeListener(listener)
+        try {
+            snapshotFlow { hasFocus.value }
+                .collect { value ->
+                    if (value) {
+                        textFieldValue.value = textFieldValue.value.copy(
+                            selection = TextRange(textFieldValue.value.text.length)
+                        )
+                        requester.requestFocus()
+                        // The listener is removed on the first true value, or when the effect
+                        // leaves composition; later focus changes no longer move the cursor or
+                        // refocus the bar. The collect itself keeps running until the effect
+                        // leaves composition.
+                        view.viewTreeObserver.removeOnWindowFocusChangeListener(listener)
+                    }
                 }
-            }
+        } finally {
+            view.viewTreeObserver.removeOnWindowFocusChangeListener(listener)
+        }
     }
 
     Column(
