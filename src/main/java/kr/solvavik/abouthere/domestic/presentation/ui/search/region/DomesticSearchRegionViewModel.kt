@@ -13,6 +13,7 @@ import javax.inject.Inject
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -84,6 +85,11 @@ class DomesticSearchRegionViewModel @Inject constructor(
     private var schedule: Schedule = Schedule()
 
     /**
+     * 카테고리 데이터 로드 작업
+     */
+    private var categoryLoadJob: Job? = null
+
+    /**
      * The three loads start independent coroutines; their launch order does not fix which one
      * finishes first.
      */
@@ -126,7 +132,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
     }
 
     private fun loadCategoryUiData() {
-        viewModelScope.launch(Dispatchers.IO) {
+        categoryLoadJob = viewModelScope.launch(Dispatchers.IO) {
             // The saved state holds only a Long row index into largeObjectManager; the category
             // data itself is stored encrypted there. Without the index the whole load is skipped
             // and person and schedule keep their defaults.
@@ -184,6 +190,8 @@ class DomesticSearchRegionViewModel @Inject constructor(
     private fun loadRegionList() {
         // Progress and errors are only logged; an error also sends NetworkError, and InitRegion is
         // sent only on success.
+        viewModelScope.launch {
+        categoryLoadJob?.join()
         viewModelIn(regionUseCase.getCategoryListAreas(categoryId)) {
                 setProgress {
                     gcLogD(it)
@@ -200,8 +208,8 @@ class DomesticSearchRegionViewModel @Inject constructor(
                     var regionUiData = with(AreaMapper) { it.toPresentation() }
 
                     // This runs in the success callback and reads categoryUiData, which
-                    // loadCategoryUiData fills on another coroutine; if the region list arrives
-                    // first, no area is preselected.
+                    // loadCategoryUiData fills on another coroutine; the region list request
+                    // starts only after that load has finished.
                     regionUiData.regionParentUiDataList.forEachIndexed { index, regionParentUiData ->
                         // 일치하는 지역을 찾으면 해당 부모의 나머지 하위 지역은 건너뜀
                         regionParentUiData.regionChildUiDataList?.mapIndexed { childIndex, child ->
@@ -230,6 +238,7 @@ class DomesticSearchRegionViewModel @Inject constructor(
 
                     sendEvent(DomesticSearchRegionContract.UiEvent.InitRegion(title, regionUiData))
                 }
+        }
         }
     }
 
