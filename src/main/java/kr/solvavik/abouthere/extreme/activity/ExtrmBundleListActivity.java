@@ -123,6 +123,7 @@ public class ExtrmBundleListActivity extends BaseActivity2<Bundles> implements S
         apis.sendApi(this, new ApiCallback<MainListDao>() {
             @Override
             public void onSuccess(MainListDao data, String msg) {
+                isLoading = false;
                 Logger2.d("MainListDao : " + data.toString());
                 bindBundleData(data);
             }
@@ -130,6 +131,7 @@ public class ExtrmBundleListActivity extends BaseActivity2<Bundles> implements S
             @Override
             public void onError(Activity activity, int code, Throwable e) {
                 super.onError(activity, code, e);
+                isLoading = false;
                 // A failed page adds the bottom footer, ending the list.
                 mRecyclerView.setFooter(R.layout.cell_nearme_bottom_item);
             }
@@ -181,8 +183,8 @@ public class ExtrmBundleListActivity extends BaseActivity2<Bundles> implements S
         mRecyclerView.setOnLastBoundListener(new InfinityRecyclerView.OnLastBoundListener() {
             @Override
             public void onLastItemBound() {
-                // The next page is requested only when the last page was full.
-                if (hasMore) {
+                // The next page is requested only when the last page was full and no request is pending.
+                if (hasMore && !isLoading) {
                     loadBundleDetail();
                 }
             }
@@ -194,8 +196,8 @@ public class ExtrmBundleListActivity extends BaseActivity2<Bundles> implements S
             public void onGlobalLayout() {
                 // The listener is removed first, so this runs only on the first layout.
                 LayProduct.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // Half of the header height minus ImageUtils.dpToPx applied twice to 28.
-                collapseOffset = (LayProduct.getHeight() - ImageUtils.dpToPx(ExtrmBundleListActivity.this, ImageUtils.dpToPx(getContext(), 28))) / 2;
+                // Half of the header height minus 28 dp in pixels.
+                collapseOffset = (LayProduct.getHeight() - ImageUtils.dpToPx(ExtrmBundleListActivity.this, 28)) / 2;
                 Logger2.d("FrameLayout : " + LayProduct.getHeight() + "////" + collapseOffset);
 
 
