@@ -182,15 +182,17 @@ public class ExtrmCalendarActivity extends ExtrmBaseActivity<SaleDayDao> impleme
         }
 
         // Both dates are rebuilt from the selected day views; a null view leaves that date null.
-        getBean().startedAt = null;
-        getBean().endedAt = null;
+        if (getBean() != null) {
+            getBean().startedAt = null;
+            getBean().endedAt = null;
 
-        if (startDayView != null) {
-            getBean().startedAt = new DateTime(startDayView.getDate().getTimeInMillis());
-        }
+            if (startDayView != null) {
+                getBean().startedAt = new DateTime(startDayView.getDate().getTimeInMillis());
+            }
 
-        if (endDayView != null) {
-            getBean().endedAt = new DateTime(endDayView.getDate().getTimeInMillis());
+            if (endDayView != null) {
+                getBean().endedAt = new DateTime(endDayView.getDate().getTimeInMillis());
+            }
         }
 
         if (!CommonUtils.isEmpty(mLoadingProgress)) {
@@ -226,7 +228,7 @@ public class ExtrmCalendarActivity extends ExtrmBaseActivity<SaleDayDao> impleme
 
                         calendarView.selectDay(getBean().startedAt.toCalendar(Locale.KOREA));
 
-                    } else if (selectMode == SelectMode.MULTI) {
+                    } else if (selectMode == SelectMode.MULTI && getBean().startedAt != null) {
                         if (CommonUtils.isNotNull(getBean().endedAt)) {
                             calendarView.selectDays(getBean().startedAt.toCalendar(Locale.KOREA)
                                     , getBean().endedAt.toCalendar(Locale.KOREA));
@@ -264,7 +266,7 @@ public class ExtrmCalendarActivity extends ExtrmBaseActivity<SaleDayDao> impleme
         // Returns the bean through a DataProvider URI only when a start date is chosen; otherwise
         // the result is cancelled. The screen closes either way.
         if (id == R.id.date_selection_complete_) {
-            if (getBean().startedAt != null) {
+            if (hasStartDate()) {
                 Intent data = new Intent();
                 data.setData(DataProvider.putData(getContext(), getBean()));
 
