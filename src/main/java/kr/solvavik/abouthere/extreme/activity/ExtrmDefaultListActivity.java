@@ -57,6 +57,7 @@ public class ExtrmDefaultListActivity extends ExtrmBaseActivity<BaseBean> implem
 
     private int pageNo = 1;
     private boolean hasNextPage = false;
+    private boolean isLoading = false;
 
     @Override
     protected void initTransitionOptions() {
@@ -91,6 +92,7 @@ public class ExtrmDefaultListActivity extends ExtrmBaseActivity<BaseBean> implem
         params.put("pageNo", String.valueOf(pageNo));
         params.put("listSize", "20");
 
+        isLoading = true;
         ApiRequest<MainListDao> request = ExtrmApi.productIF().getTodayPrice(params);
         request.setLoadingBar(mLoadingProgress);
         // Each response either replaces the list (first page) or appends to it, chosen by
@@ -98,12 +100,14 @@ public class ExtrmDefaultListActivity extends ExtrmBaseActivity<BaseBean> implem
         request.sendApi(this, new ApiCallback<MainListDao>() {
             @Override
             public void onSuccess(MainListDao mainListDao, String msg) {
+                isLoading = false;
                 Logger2.d("MainListDao : " + mainListDao.toString());
                 updateView(mainListDao);
             }
 
             @Override
             public void onErrorPopupDismiss(int code, Throwable tr) {
+                isLoading = false;
                 super.onErrorPopupDismiss(code, tr);
                 finish();
             }
@@ -132,7 +136,7 @@ public class ExtrmDefaultListActivity extends ExtrmBaseActivity<BaseBean> implem
         mRecyclerView.setOnLastBoundListener(new InfinityRecyclerView.OnLastBoundListener() {
             @Override
             public void onLastItemBound() {
-                if (hasNextPage) {
+                if (hasNextPage && !isLoading) {
                     loadTodayPrices();
                 }
             }
@@ -215,8 +219,11 @@ public class ExtrmDefaultListActivity extends ExtrmBaseActivity<BaseBean> implem
                     hasNextPage = false;
                 }
             } else {
-                // An empty page shows the empty view even when earlier pages are still listed.
-                empty.setVisibility(View.VISIBLE);
+                // An empty page ends paging; the empty view is shown only when no earlier pages are listed.
+                if (!hasNextPage) {
+                    empty.setVisibility(View.VISIBLE);
+                }
+                hasNextPage = false;
             }
         } else {
             empty.setVisibility(View.VISIBLE);
