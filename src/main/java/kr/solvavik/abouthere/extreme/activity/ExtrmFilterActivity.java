@@ -119,10 +119,10 @@ public class ExtrmFilterActivity extends ExtrmBaseActivity<ExtrmFilterBean> impl
         try {
             // Reads the filter passed in by the caller; if this fails, the bean stays null and
             // ensureBean builds the defaults once the filter API responds.
-            setBean(DataProvider.getData(getContext(), getIntent().getData(), ExtrmFilterBean.class));
             // An unknown or missing type leaves searchType null, and sendApi would then throw when
             // reading searchType.path.
             searchType = SearchType.getType(getIntent().getIntExtra(EXTRA_SEARCH_TYPE, 0));
+            setBean(DataProvider.getData(getContext(), getIntent().getData(), ExtrmFilterBean.class));
             Logger2.d("filterset : " + getBean().toString());
         } catch (Exception e) {
 
@@ -157,7 +157,7 @@ public class ExtrmFilterActivity extends ExtrmBaseActivity<ExtrmFilterBean> impl
                 bean.minPrice = filterDao.priceRange.minPrice;
                 bean.conditionCode = new ArrayList<>();
                 bean.targetUids = new ArrayList<>();
-            } catch (NullPointerException e) {
+            } catch (NullPointerException | IndexOutOfBoundsException e) {
                 Logger2.e(e);
                 bean.minPrice = 0;// 최소가격 default
                 bean.maxPrice = 0; // 최대가격 default
@@ -385,7 +385,7 @@ public class ExtrmFilterActivity extends ExtrmBaseActivity<ExtrmFilterBean> impl
      * 현재상태수집
      */
     private void collectFilterState() {
-        String initSortCode = filterDao.sortCodes.get(0).code;
+        String initSortCode = CommonUtils.isEmpty(filterDao.sortCodes) ? null : filterDao.sortCodes.get(0).code;
 
         int filterCnt = 0;
 
@@ -444,9 +444,8 @@ public class ExtrmFilterActivity extends ExtrmBaseActivity<ExtrmFilterBean> impl
             }
         }
 
-        // Any nonzero bound counts as a price filter even when it equals the full server range, so
-        // this count can be 1 while hasActiveFilter is false.
-        if (((ExtrmFilterBean) getBean()).minPrice != 0 || ((ExtrmFilterBean) getBean()).maxPrice != 0) {
+        // A bound that differs from the full server range counts as a price filter.
+        if (((ExtrmFilterBean) getBean()).minPrice != priceMin || ((ExtrmFilterBean) getBean()).maxPrice != priceMax) {
             Logger2.d("save price[" + ((ExtrmFilterBean) getBean()).minPrice + ", " + ((ExtrmFilterBean) getBean()).maxPrice + ", [" + priceMin + ", " + priceMax + "]");
             filterCnt += 1;
         }
@@ -467,8 +466,10 @@ public class ExtrmFilterActivity extends ExtrmBaseActivity<ExtrmFilterBean> impl
         showSelectedPrice(selectedMinPrice, selectedMaxPrice);
         bean.conditionCode = new ArrayList<>();
         bean.targetUids = new ArrayList<>();
-        bean.sortCode = filterDao.sortCodes.get(0).code;
-        selectSortItem(filterDao.sortCodes.get(0));
+        if (!CommonUtils.isEmpty(filterDao.sortCodes)) {
+            bean.sortCode = filterDao.sortCodes.get(0).code;
+            selectSortItem(filterDao.sortCodes.get(0));
+        }
         showSelectedPrice(priceMin, priceMax);
 
         mConditionLayout.reset();
@@ -485,7 +486,7 @@ public class ExtrmFilterActivity extends ExtrmBaseActivity<ExtrmFilterBean> impl
                 && ((ExtrmFilterBean) getBean()).maxPrice == priceMax
                 && ((ExtrmFilterBean) getBean()).conditionCode.size() == 0
                 && ((ExtrmFilterBean) getBean()).targetUids.size() == 0
-                && ((ExtrmFilterBean) getBean()).sortCode.equals(filterDao.sortCodes.get(0).code)) {
+                && (CommonUtils.isEmpty(filterDao.sortCodes) || ((ExtrmFilterBean) getBean()).sortCode.equals(filterDao.sortCodes.get(0).code))) {
             isSetting = false;
             Logger2.d("filterset 필터 해제");
         } else {
