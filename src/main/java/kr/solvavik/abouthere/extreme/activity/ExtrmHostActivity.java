@@ -69,6 +69,7 @@ public class ExtrmHostActivity extends ExtrmBaseActivity {
 
     private int hostId = 0;
     private HostDao.HostDetail hostDetail;
+    private boolean receiverRegistered = false;
 
     @Override
     protected void initActivity(Bundle savedInstanceState) {
@@ -79,9 +80,9 @@ public class ExtrmHostActivity extends ExtrmBaseActivity {
 
         setContentView(R.layout.activity_extrm_host);
 
-        // Registered here and unregistered only in finish(), so the screen must leave through
-        // finish() or the receiver stays registered.
+        // Registered here and unregistered in finish() or onDestroy(), whichever comes first.
         registerReceiver(refreshReceiver, new IntentFilter("refresh"));
+        receiverRegistered = true;
 
         // Without the extra the id is 0, and the request is still sent with that id.
         hostId = getIntent().getIntExtra(EXTRA_INT_HOST_ID, 0);
@@ -102,12 +103,27 @@ public class ExtrmHostActivity extends ExtrmBaseActivity {
 
     @Override
     public void finish() {
-        // Unregistering happens before super.finish() while the receiver is still known to be
-        // registered; a second finish() call would unregister it twice.
-        unregisterReceiver(refreshReceiver);
+        // Unregistering happens before super.finish(); a second finish() call does not unregister
+        // it again.
+        unregisterRefreshReceiver();
         super.finish();
         // Cleared after finishing so clearStack will not finish this activity again.
-        setInstance(null);
+        if (instance == this) {
+            setInstance(null);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterRefreshReceiver();
+        super.onDestroy();
+    }
+
+    private void unregisterRefreshReceiver() {
+        if (receiverRegistered) {
+            unregisterReceiver(refreshReceiver);
+            receiverRegistered = false;
+        }
     }
 
     protected void setInstance(ExtrmHostActivity instance) {
