@@ -39,6 +39,7 @@ public class ExtrmHostProductListActivity extends ExtrmBaseActivity {
     private HostProductsDao hostProducts;
     private int hostId;
     private boolean hasMore = true;
+    private boolean isLoading = false;
 
     @Override
     protected void initActivity(Bundle savedInstanceState) {
@@ -80,7 +81,7 @@ public class ExtrmHostProductListActivity extends ExtrmBaseActivity {
             public void onLastItemBound() {
 
                 // Stops further requests once a short or empty page has arrived.
-                if (!hasMore) {
+                if (!hasMore || isLoading) {
                     return;
                 }
 
@@ -103,10 +104,12 @@ public class ExtrmHostProductListActivity extends ExtrmBaseActivity {
 
         ApiRequest<HostProductsDao> req =  ExtrmApi.productIF().getHostProducts(hostId, pageNo, 20);
         req.setLoadingBar(mLoadingProgress);
+        isLoading = true;
         req.sendApi(this, new ApiCallback<HostProductsDao>() {
             @Override
             public void onSuccess(HostProductsDao dao, String msg) {
                 super.onSuccess(dao, msg);
+                isLoading = false;
 
                 if (dao.products != null && !CommonUtils.isEmpty(dao.products.items)) {
                     int count = dao.products.items.size();
@@ -131,11 +134,13 @@ public class ExtrmHostProductListActivity extends ExtrmBaseActivity {
 
             @Override
             public void onError(Activity activity, int statusCode, Throwable error) {
+                isLoading = false;
                 // Only a failure on the first page gets the standard error handling; later
                 // failures end the list with the footer.
                 if (hostProducts == null) {
                     super.onError(activity, statusCode, error);
                 } else {
+                    hasMore = false;
                     mRecyclerView.setFooter(R.layout.cell_nearme_bottom_item);
                 }
             }
