@@ -102,8 +102,9 @@ public class ExtrmMyReviewActivity extends ExtrmBaseActivity<ReviewCheckDao>
 			{
 				super.initData();
 				
-				// Any failure here is swallowed, including a failed receiver registration.
-				// onDestroy still unregisters unconditionally.
+				// The receiver is registered before anything that can fail, so onDestroy can
+				// always unregister it. A failure loading the data is logged.
+				registerReceiver(refreshReceiver, new IntentFilter("refresh"));
 				try
 					{
 						gaScreenName = getString(R.string.ga_my_info_review);
@@ -114,12 +115,10 @@ public class ExtrmMyReviewActivity extends ExtrmBaseActivity<ReviewCheckDao>
 						// refresh.
 						ReviewCheckDao dao = DataProvider.getData(getContext(), getIntent().getData(), ReviewCheckDao.class);
 						setBean(dao);
-
-						registerReceiver(refreshReceiver, new IntentFilter("refresh"));
 					}
 				catch (Exception e)
 					{
-						
+						Logger2.d("initData : " + e);
 					}
 			}
 		
