@@ -111,6 +111,7 @@ public class ExtrmReservationCancelActivity extends ExtrmBaseActivity<TicketsDet
             if (!getBean().payment.cancelStatusCode.equalsIgnoreCase(result.cancelStatusCode)) {
                 if (result.cancelStatusCode.equalsIgnoreCase("ONLY_ALL_CANCEL_BY_COUPON")) {
                     cancelAllMode = true;
+                    CancelButtonColor();
                     Canceldialog(getString(R.string.extrm_reservation_cancel_only_all), false);
                 }
             }
