@@ -39,6 +39,7 @@ import com.kakao.util.helper.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import kr.solvavik.abouthere.R;
@@ -98,6 +99,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 	private TextView bookingCancelView;
 	boolean cancelAllOnly = false;
 	private MapView	mapFragment;
+	private boolean activityStarted, activityResumed;
 	/** The screen's loading bar (its layout's progress_), shown while a request runs. */
 	private LoadingProgressBar loadingBar;
 	private TicketsDetail ticketsDetail;
@@ -255,8 +257,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 				            .show();
 
 			}
-			// The retry on a failed SMS send calls loadReservationDetail, not sendReservationSms,
-			// so after a failure the user reloads the detail instead of resending.
+			// The retry on a failed SMS send calls sendReservationSms again.
 			@Override public void onError(Activity activity, int code, Throwable t) {
 				CommonUtils.DialogBuilder(activity)
 						.content(activity.getString(R.string.no_connect_network))
@@ -264,7 +265,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 						.neutralText(R.string.retry)
 						.onNeutral(new MaterialDialog.SingleButtonCallback() {
 							@Override public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-								loadReservationDetail();
+								sendReservationSms();
 							}
 						})
 						.show();
@@ -274,8 +275,8 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 
 
 	@Override public void updateView(Object bean) {
-		// Every exception raised while binding is swallowed by the empty catch at the end, so a
-		// missing field leaves the screen partly filled and gives no sign of the failure.
+		// Every exception raised while binding ends in the catch at the end, which logs it and
+		// shows a message; a missing field still leaves the screen partly filled.
 		try {
 
 			ticketsDetail = (TicketsDetail) bean;
@@ -307,11 +308,8 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 
 				TextView tv_min_count = orderView.findViewById(R.id.tv_min_count);
 				// The currentApplyCount checks run in order and the first match wins: 0 is red,
-				// between 1 and minApplyCount minus 1 is one colour, and minApplyCount or more is
-				// another. The fourth branch, for counts above maxApplyCount, is reached only when
-				// the count is negative or below the minimum, so with minApplyCount 3 and
-				// maxApplyCount 5 a count of 7 takes the third branch and is never marked as
-				// closed.
+				// between 1 and minApplyCount minus 1 is one colour, minApplyCount up to
+				// maxApplyCount is another, and a count above maxApplyCount is marked as closed.
 				TextView tv_current_count = orderView.findViewById(R.id.tv_current_count);
 				TextView tv_class_message = orderView.findViewById(R.id.tv_class_message);
 
@@ -351,7 +349,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 						else if(((TicketsDetail) bean).payment.orders.get(i).currentApplyCount>0 && ((TicketsDetail) bean).payment.orders.get(i).currentApplyCount <((TicketsDetail) bean).payment.orders.get(i).minApplyCount) {
 							tv_current_count.setTextColor(getContext().getResources().getColor(R.color.lb700));
 						}
-						else if(((TicketsDetail) bean).payment.orders.get(i).currentApplyCount >=((TicketsDetail) bean).payment.orders.get(i).minApplyCount) {
+						else if(((TicketsDetail) bean).payment.orders.get(i).currentApplyCount >=((TicketsDetail) bean).payment.orders.get(i).minApplyCount && ((TicketsDetail) bean).payment.orders.get(i).currentApplyCount <=((TicketsDetail) bean).payment.orders.get(i).maxApplyCount) {
 							tv_current_count.setTextColor(getContext().getResources().getColor(R.color.t500));
 						}
 						else if(((TicketsDetail) bean).payment.orders.get(i).currentApplyCount >((TicketsDetail) bean).payment.orders.get(i).maxApplyCount) {
@@ -373,7 +371,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 							// Enum valueOf throws IllegalArgumentException for any status code
 							// with no matching constant. The catch around updateView then stops
 							// the whole render, leaving later orders, prices and the map unset
-							// without any message.
+							// and showing only a short message.
 							tv_ticket_status_.setText(ExtrmReservationStatusCode.valueOf(((TicketsDetail) bean).payment.orders.get(i).pins.get(j).statusCode.code).getStatusCode());
 
 							if (((TicketsDetail) bean).payment.orders.get(i).pins.get(j).statusCode.code.equalsIgnoreCase("NO_USE")) {
@@ -412,7 +410,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 							tv_ticket_number_.setText(((TicketsDetail) bean).payment.orders.get(i).pins.get(j).pin);
 
 							// As in the class branch, an unknown pin status code throws here and
-							// silently ends the render through the outer catch.
+							// ends the render through the outer catch.
 							tv_ticket_status_.setText(ExtrmReservationStatusCode.valueOf(((TicketsDetail) bean).payment.orders.get(i).pins.get(j).statusCode.code).getStatusCode());
 
 							if (((TicketsDetail) bean).payment.orders.get(i).pins.get(j).statusCode.code.equalsIgnoreCase( "NO_USE" )) {
@@ -524,6 +522,8 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 							buildingView.setOnClickListener(clickListener);
 							mapFragment = new MapView(getContext());
 							mapFragment.onCreate(null);
+							if (activityStarted) mapFragment.onStart();
+							if (activityResumed) mapFragment.onResume();
 							buildingView.addView(mapFragment, new FrameLayout.LayoutParams(-1, -1));
 							mapContainer.addView(buildingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 							mapContainer.setVisibility(View.VISIBLE);
@@ -559,7 +559,8 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 
 			findViewById(R.id.copy_addr_).setOnClickListener(clickListener);
 		} catch (Exception e){
-
+			Logger2.e(e);
+			ToastUtil.show(getContext(), R.string.no_data_from_server);
 		}
 	}
 
@@ -584,21 +585,25 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 	@Override protected void onResume() {
 		// Each lifecycle callback is forwarded to the map fragment before super. mapFragment stays
 		// null until the live map is set up, so nothing is forwarded before then.
+		activityResumed = true;
 		if (mapFragment != null) mapFragment.onResume();
 		super.onResume();
 	}
 
 	@Override public void onStart() {
+		activityStarted = true;
 		if (mapFragment != null) mapFragment.onStart();
 		super.onStart();
 	}
 
 	@Override public void onPause() {
+		activityResumed = false;
 		if (mapFragment != null) mapFragment.onPause();
 		super.onPause();
 	}
 
 	@Override public void onStop() {
+		activityStarted = false;
 		if (mapFragment != null) mapFragment.onStop();
 		super.onStop();
 	}
@@ -695,7 +700,6 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 					break;
 				}
 			default:
-				super.onClick(v);
 				break;
 		}
 	}
@@ -887,16 +891,15 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 				case R.string.kakao_navi:
 					previous = "kakaonavi";
 					application = TManager.Applications.KAKAONAVI;
-					// With the default locale, %f uses six decimal places and may use a comma as
-					// the decimal mark in some locales.
-					scheme = String.format("%s|%f|%f", ticketsDetail.payment.productName, ticketsDetail.payment.product.latitude, ticketsDetail.payment.product.longitude);
+					// With Locale.US, %f uses six decimal places and a period as the decimal mark.
+					scheme = String.format(Locale.US, "%s|%f|%f", ticketsDetail.payment.productName, ticketsDetail.payment.product.latitude, ticketsDetail.payment.product.longitude);
 					break;
 				case R.string.tmap_navi:
 					previous = "tmap";
 					// tmanager.sync is called only for TMAP, before its scheme is set.
 					tmanager.sync();
 					application = TManager.Applications.TMAP;
-					scheme = String.format("%s|%f|%f", ticketsDetail.payment.productName, ticketsDetail.payment.product.latitude, ticketsDetail.payment.product.longitude);
+					scheme = String.format(Locale.US, "%s|%f|%f", ticketsDetail.payment.productName, ticketsDetail.payment.product.latitude, ticketsDetail.payment.product.longitude);
 					break;
 				default:
 					break;
