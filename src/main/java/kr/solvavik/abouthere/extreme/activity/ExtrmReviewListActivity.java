@@ -87,9 +87,10 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
 
         setContentView(R.layout.activity_extrm_review_list);
 
-        // Registered here and unregistered only in finish(), so leaving the screen without calling
-        // finish() leaves the receiver registered.
+        // Registered here and unregistered in finish() or, if the screen is destroyed without
+        // finish(), in onDestroy().
         registerReceiver(refreshReceiver, new IntentFilter("refresh"));
+        receiverRegistered = true;
 
 
         // If the extra is missing, reviewType becomes null; loadReviews() then treats it as a host
@@ -126,7 +127,7 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
             public void onLastItemBound() {
                 // Stops paging once the shown item count reaches the server's reviewCount, or
                 // before the first page has arrived.
-                if(reviewDao == null || reviewDao.reviewSummary == null || mReviewView.getItemCount() >= reviewDao.reviewSummary.reviewCount) return;
+                if(reviewDao == null || reviewDao.reviewSummary == null || reviewDao.reviewSummary.reviews == null || mReviewView.getItemCount() >= reviewDao.reviewSummary.reviewCount) return;
                 loadReviews();
             }
         });
@@ -148,13 +149,27 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
     @Override
     public void finish() {
 
-        // Unregistering before super.finish(); clearStack() can call finish() a second time on the
-        // same instance, which would unregister twice.
-        unregisterReceiver(refreshReceiver);
+        // Unregistering before super.finish(); a second finish() on the same instance skips it.
+        unregisterRefreshReceiver();
         super.finish();
         // Cleared only after finishing, so clearStack() reaching this instance again can finish it
         // again.
         setActiveInstance(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterRefreshReceiver();
+        if (activeInstance == this) setActiveInstance(null);
+        super.onDestroy();
+    }
+
+    private boolean receiverRegistered;
+
+    private void unregisterRefreshReceiver() {
+        if (!receiverRegistered) return;
+        receiverRegistered = false;
+        unregisterReceiver(refreshReceiver);
     }
 
     protected void setActiveInstance(ExtrmReviewListActivity instance) {
@@ -262,8 +277,8 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
     private void showReviews() {
         boolean canWrite = false;
 
-        // The header is bound before the null check below, so bindHeader() will throw if
-        // reviewSummary is null.
+        // The header is bound only when a review summary is present.
+        if (reviewDao == null || reviewDao.reviewSummary == null) return;
         bindHeader();
 
         if (reviewDao.reviewSummary == null || reviewDao.reviewSummary.reviews == null) return;
