@@ -726,6 +726,7 @@ public class ExtrmReviewWriteActivity extends ExtrmBaseActivity<BundleReviewWrit
                             }
                             else{
                                 media.status="CHANGE";
+                                media.mediaUid = medias.get(i+1).mediaUid;
                                 medias.set(i+1, media);
                             }
                             isMatched = true;
@@ -734,6 +735,7 @@ public class ExtrmReviewWriteActivity extends ExtrmBaseActivity<BundleReviewWrit
                         // Every existing item is removed, so the first real slot is overwritten.
                         if(!isMatched){
                             media.status="CHANGE";
+                            media.mediaUid = medias.get(1).mediaUid;
                             medias.set(1, media);
                         }
                     }else{
@@ -754,9 +756,10 @@ public class ExtrmReviewWriteActivity extends ExtrmBaseActivity<BundleReviewWrit
             if(medias.size() > 1){
                 BundleReviewWrite.Media existMedia = medias.get(1);
                 if(existMedia.isVideo()){
-                    if(!existMedia.isCreate())
+                    if(!existMedia.isCreate()) {
                         media.status = "CHANGE";
-                    else
+                        media.mediaUid = existMedia.mediaUid;
+                    } else
                         media.status = "CREATE";
                     medias.set(1, media);
                 } else {
