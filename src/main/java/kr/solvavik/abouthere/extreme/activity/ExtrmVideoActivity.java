@@ -113,12 +113,12 @@ public class ExtrmVideoActivity extends ExtrmBaseActivity {
 
 	/**
 	 * Focus can return after a dialog or the notification shade, which restores the system bars.
-	 * So they are cleared again here.
+	 * So in landscape they are hidden again here.
 	 */
 	@Override public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		if(hasFocus) {
-			setFullscreen(true);
+		if(hasFocus && Configuration.ORIENTATION_LANDSCAPE == getResources().getConfiguration().orientation) {
+			setFullscreen(false);
 		}
 	}
 
