@@ -18,6 +18,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -132,11 +134,15 @@ public class BigProductAdapter<T extends Product> extends BaseListAdapter<T> {
         viewHolder.tvDiscount.setVisibility(View.GONE);
         viewHolder.progress.setVisibility(View.GONE);
 
-        // The image is loaded only when a panorama exists; otherwise the recycled holder still
-        // shows whatever image it had before.
+        // The image is loaded only when a panorama exists; otherwise any pending load is cancelled
+        // and the image is cleared, so the recycled holder does not show whatever image it had
+        // before.
         if(!CommonUtils.isEmpty(product.panorama)) {
             ImageLoader.getDefaultBuilder(product.panorama.filePath)
                     .into(viewHolder.image);
+        } else {
+            Glide.with(viewHolder.image.getContext()).clear(viewHolder.image);
+            viewHolder.image.setImageDrawable(null);
         }
 
         /* 오늘의 특가 */
