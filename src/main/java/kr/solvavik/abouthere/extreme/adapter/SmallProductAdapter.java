@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -139,11 +141,13 @@ public class SmallProductAdapter<T extends Product> extends BaseListAdapter<T> {
 		viewHolder.tvOriginPrice.setVisibility(View.GONE);
 		viewHolder.tvDiscount.setVisibility(View.GONE);
 
-		// With no thumbnail, nothing is loaded, so a recycled view may still show the previous
-		// image.
+		// With no thumbnail, nothing is loaded: a pending load is cancelled and the image view is cleared.
 		if(!CommonUtils.isEmpty(model.thumbnail)) {
 			ImageLoader.getDefaultBuilder(model.thumbnail.filePath)
 					.into(viewHolder.ivThumb);
+		} else {
+			Glide.with(viewHolder.ivThumb.getContext()).clear(viewHolder.ivThumb);
+			viewHolder.ivThumb.setImageDrawable(null);
 		}
 
 		if(model.isVideo()) {
