@@ -269,12 +269,16 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
      * after lastResult (page 1 when lastResult is null).
      */
     private void loadProducts() {
+        if (((BaseActivity2) getActivity()).getMyLocation() == null) {
+            showState(4);
+            return;
+        }
         // 주소 가져오기
         addressHelper.find(((BaseActivity2) getActivity()).getMyLocation());
 
         Map<String, String> map = new HashMap<String, String>();
         // The location comes straight from the activity, not from getMyLocation's preference
-        // fallback, so a null location here throws.
+        // fallback; a null location was already turned into the location prompt above.
         Location location = ((BaseActivity2) getActivity()).getMyLocation();
         map.put("latitude", String.valueOf(location.getLatitude()));
         map.put("longitude", String.valueOf(location.getLongitude()));
@@ -318,10 +322,14 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
             @Override
             public void onSuccess(NearbyProductsDao result, String message) {
                 super.onSuccess(result, message);
-                // An empty response shows the no-data screen even while appending, so an empty
-                // later page hides the rows already loaded.
+                // An empty first page shows the no-data screen; an empty later page only ends
+                // paging and keeps the rows already loaded.
                 if (result.products == null || CommonUtils.isEmpty(result.products.items) || result.products.items.size() <= 0) {
-                    showState(3);
+                    if (lastResult == null) {
+                        showState(3);
+                    } else {
+                        mRecyclerView.setFooter(R.layout.cell_nearme_bottom_item);
+                    }
                     hasMore = false;
                     return;
                 }
