@@ -129,7 +129,7 @@ public final class DomesticCategoryRecentSearchDao_Impl implements DomesticCateg
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM DomesticCategoryRecentSearch WHERE title NOT IN (SELECT title FROM DomesticCategoryRecentSearch ORDER BY insertedTime DESC LIMIT ?)";
+        final String _query = "DELETE FROM DomesticCategoryRecentSearch WHERE title NOT IN (SELECT r.title FROM DomesticCategoryRecentSearch AS r WHERE r.categoryId = DomesticCategoryRecentSearch.categoryId ORDER BY r.insertedTime DESC LIMIT ?)";
         return _query;
       }
     };
