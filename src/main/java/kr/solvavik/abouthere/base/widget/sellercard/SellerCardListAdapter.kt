@@ -113,7 +113,7 @@ class SellerCardListAdapter(
             item?.let {
                 val pid = it.item?.meta?.id
                 // Items with a null or zero id are skipped and do not count toward the five.
-                pid?.takeIf { id -> id != 0L }?.let { pidNum ->
+                val added = pid?.takeIf { id -> id != 0L }?.let { pidNum ->
                     val placeId = pidNum.toString()
                     // A missing discount price is logged as 0.0 rather than dropping the product.
                     val price = it.item?.room?.stay?.price?.discountPrice?.toDouble() ?: 0.0
@@ -122,9 +122,9 @@ class SellerCardListAdapter(
 
                 // The location fields come from the first Place that yields a product, read in the
                 // same pass that adds it. They are taken from the item whose product made the size
-                // exactly one. A later Place without a valid id leaves the size at one and assigns
-                // them again.
-                if (addProducts.size == 1) {
+                // exactly one. A later Place without a valid id adds nothing and leaves them
+                // unchanged.
+                if (added == true && addProducts.size == 1) {
                     // The names cross over: ci gets braze.city and goes to city, city gets
                     // braze.region and goes to region, reg gets braze.country and goes to
                     // country.
