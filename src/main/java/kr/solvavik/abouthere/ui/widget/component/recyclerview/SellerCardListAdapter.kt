@@ -65,7 +65,7 @@ class SellerCardListAdapter(
                 if (item is SellerCardUiData.Place) {
                     // Ids that are null or convert to zero are skipped. An item can therefore be a
                     // Place and still add nothing to the list.
-                    item.item?.meta?.id?.takeIf { it.toLong() != 0L }?.let { id ->
+                    val added = item.item?.meta?.id?.takeIf { it.toLong() != 0L }?.let { id ->
                         productList.add(
                             Product(
                                 price = item.item?.room?.stay?.price?.discountPrice?.toDouble() ?: 0.0,
@@ -76,7 +76,7 @@ class SellerCardListAdapter(
 
                     // This is true only on the iteration that added the first product, so the
                     // location comes from that place alone. It stays empty if no place qualifies.
-                    if (productList.size == 1) {
+                    if (added == true && productList.size == 1) {
                         city = item.item?.meta?.braze?.city ?: ""
                         region = item.item?.meta?.braze?.region ?: ""
                         country = item.item?.meta?.braze?.country ?: ""
