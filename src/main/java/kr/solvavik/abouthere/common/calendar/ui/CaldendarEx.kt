@@ -411,8 +411,8 @@ fun getSelectStatus(
 
 fun getKey(dayCalendar: Calendar): String {
     val year = dayCalendar.get(Calendar.YEAR)
-    val month = String.format("%02d", dayCalendar.get(Calendar.MONTH) + 1) // Jan = 0, add 1
-    val day = String.format("%02d", dayCalendar.get(Calendar.DATE))
+    val month = String.format(Locale.US, "%02d", dayCalendar.get(Calendar.MONTH) + 1) // Jan = 0, add 1
+    val day = String.format(Locale.US, "%02d", dayCalendar.get(Calendar.DATE))
     // Zero-padded yyyyMMdd, for example 5 March 2024 gives "20240305". The same format keys
     // holidays and serverData.
     return year.toString() + month + day
