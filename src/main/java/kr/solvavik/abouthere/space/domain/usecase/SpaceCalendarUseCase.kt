@@ -181,8 +181,8 @@ class SpaceCalendarUseCase @Inject constructor(
      */
     override fun getKey(dayCalendar: Calendar): String {
         val year = dayCalendar[Calendar.YEAR]
-        val month = String.format("%02d", dayCalendar[Calendar.MONTH] + 1)
-        val day = String.format("%02d", dayCalendar[Calendar.DAY_OF_MONTH])
+        val month = String.format(Locale.US, "%02d", dayCalendar[Calendar.MONTH] + 1)
+        val day = String.format(Locale.US, "%02d", dayCalendar[Calendar.DAY_OF_MONTH])
 
         return "$year" + month + day
     }
@@ -193,8 +193,8 @@ class SpaceCalendarUseCase @Inject constructor(
      */
     override fun getKey(day: DateTime): String {
         val year = day[DateTimeFieldType.year()]
-        val month = String.format("%02d", day[DateTimeFieldType.monthOfYear()])
-        val dayOfMonth = String.format("%02d", day[DateTimeFieldType.dayOfMonth()])
+        val month = String.format(Locale.US, "%02d", day[DateTimeFieldType.monthOfYear()])
+        val dayOfMonth = String.format(Locale.US, "%02d", day[DateTimeFieldType.dayOfMonth()])
 
         return year.toString() + month + dayOfMonth
     }
