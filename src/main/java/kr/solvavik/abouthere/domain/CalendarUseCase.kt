@@ -327,18 +327,18 @@ class CalendarUseCase @Inject constructor(private val calendarRepository: V5Repo
     override fun getKey(dayCalendar: Calendar): String {
         val year = dayCalendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so one is added; 5 March 2024 gives "20240305".
-        val month = String.format("%02d", dayCalendar.get(Calendar.MONTH) + 1)
+        val month = String.format(Locale.US, "%02d", dayCalendar.get(Calendar.MONTH) + 1)
         // Zero-padding to two digits keeps every key eight characters long, so keys for different
         // days never collide and sort in date order as strings.
-        val day = String.format("%02d", dayCalendar.get(Calendar.DAY_OF_MONTH))
+        val day = String.format(Locale.US, "%02d", dayCalendar.get(Calendar.DAY_OF_MONTH))
         return "$year$month$day"
     }
     override fun getKey(day: DateTime): String {
         val year = day.get(DateTimeFieldType.year())
         // Joda's monthOfYear is already one-based, so unlike the Calendar overload nothing is
         // added, and both overloads yield the same key for the same day.
-        val month = String.format("%02d", day.get(DateTimeFieldType.monthOfYear()))
-        val day = String.format("%02d", day.get(DateTimeFieldType.dayOfMonth()))
+        val month = String.format(Locale.US, "%02d", day.get(DateTimeFieldType.monthOfYear()))
+        val day = String.format(Locale.US, "%02d", day.get(DateTimeFieldType.dayOfMonth()))
         return "$year$month$day"
     }
 
