@@ -125,8 +125,8 @@ class MyLikeToolbar @JvmOverloads constructor(
         binding.ivBack.measure(0, 0)
         binding.llOption.measure(0, 0)
 
-        val backWidth = binding.ivBack.measuredWidth + binding.ivBack.marginStart + binding.ivBack.paddingStart + binding.ivBack.paddingEnd
-        val optionMenuWidth = binding.llOption.measuredWidth + binding.llOption.marginEnd + binding.llOption.paddingStart + binding.llOption.paddingEnd
+        val backWidth = binding.ivBack.measuredWidth + binding.ivBack.marginStart
+        val optionMenuWidth = binding.llOption.measuredWidth + binding.llOption.marginEnd
 
         // Equal margins on both sides, sized by the wider side, keep the title centred; for
         // example, a back width of 48 and an options width of 60 give 60 on each side.
