@@ -132,9 +132,9 @@ class BlackListToolbar @JvmOverloads constructor(
         binding.llOption.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 
         val leftSize =
-            binding.ivBack.measuredWidth + binding.ivBack.marginStart + binding.ivBack.paddingStart + binding.ivBack.paddingEnd
+            binding.ivBack.measuredWidth + binding.ivBack.marginStart
         val rightSize =
-            binding.llOption.measuredWidth + binding.llOption.marginEnd + binding.llOption.paddingStart + binding.llOption.paddingEnd
+            binding.llOption.measuredWidth + binding.llOption.marginEnd
 
         // Both title margins take the wider side so the title stays centred between the back
         // button and the options; with a 40 px back area and a 96 px option row, both margins
