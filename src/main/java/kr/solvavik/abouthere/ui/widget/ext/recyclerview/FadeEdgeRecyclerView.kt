@@ -29,6 +29,7 @@ class FadeEdgeRecyclerView @JvmOverloads constructor(
             setBottomFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_enableBottomFadeEdge, false))
             setLeftFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_enableLeftFadeEdge, false))
             setRightFadeEnable(getBoolean(R.styleable.FadeEdgeRecyclerView_enableRightFadeEdge, false))
+            recycle()
         }
     }
 
