@@ -31,6 +31,7 @@ class DelayLottieView @JvmOverloads constructor(
             // A non-numeric delay attribute makes toLong throw NumberFormatException during
             // inflation.
             delayTime = getString(R.styleable.DelayLottieView_delay)?.toLong() ?: 0L
+            recycle()
         }
         // One pass per play, so each end triggers a fresh delayed restart instead of Lottie's own
         // repeat.
