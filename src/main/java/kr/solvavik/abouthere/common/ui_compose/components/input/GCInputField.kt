@@ -123,6 +123,7 @@ class GCInputField @JvmOverloads constructor(
             guideText = getString(R.styleable.GCInputField_guideText) ?: ""
             guideActionButtonText = getString(R.styleable.GCInputField_guideActionButtonText) ?: ""
             validationText = getString(R.styleable.GCInputField_validationText) ?: ""
+            recycle()
         }
     }
 
