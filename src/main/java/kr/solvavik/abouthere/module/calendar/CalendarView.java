@@ -89,6 +89,7 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 			horizontalMargin = a.getDimensionPixelOffset(0, 0);
 			verticalMargin = a.getDimensionPixelOffset(1, 0);
 			range = a.getInteger(2, 0);
+			a.recycle();
 		} else {
 			drawBorder = false;
 			horizontalMargin = 0;
