@@ -84,6 +84,7 @@ class BannerView @JvmOverloads constructor(
         val isAutoScroll = typedArray.getBoolean(R.styleable.BannerView_is_auto_scroll_viewpager, true)
         val isStackTransformer = typedArray.getBoolean(R.styleable.BannerView_is_stack_transformer, true)
         isAutoStart = typedArray.getBoolean(R.styleable.BannerView_is_auto_start, true)
+        typedArray.recycle()
 
         indicator = BannerIndicator(context, binding.llIndicator, indicatorType)
 
