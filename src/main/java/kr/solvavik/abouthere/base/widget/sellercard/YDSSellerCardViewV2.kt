@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -49,6 +50,7 @@ class YDSSellerCardViewV2 : Hilt_YDSSellerCardViewV2 {
 	 * Compose state, so setting it from the flow or a click recomposes the card.
 	 */
 	private var like by mutableStateOf(false)
+	private var likeJob: Job? = null
 
 	var sellerCardUiData by mutableStateOf<YDSSellerCardUiData?>(null)
 	var placeId by mutableStateOf<Long?>(-1)
@@ -105,7 +107,8 @@ class YDSSellerCardViewV2 : Hilt_YDSSellerCardViewV2 {
 		// The collection runs in the owner's lifecycleScope, so it ends with that owner and not on
 		// detach.
 		findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
-			wishDao.selectAllOfFlow()
+			likeJob?.cancel()
+			likeJob = wishDao.selectAllOfFlow()
 				.flowOn(Dispatchers.IO)
 				.catch { gcLogE(it) }
 				.onEach { list ->
