@@ -145,10 +145,10 @@ public class FlowLayout extends ViewGroup {
         }
 
 
-        // With an EXACTLY width the measured width is the content width selfWidth. Otherwise it is
+        // With an EXACTLY width the measured width is the spec width. Otherwise it is
         // padding plus the widest row. A non-EXACTLY height includes top and bottom padding.
         setMeasuredDimension(
-                modeSpecWidth == MeasureSpec.EXACTLY ? selfWidth : getPaddingLeft() + getPaddingRight() + width,
+                modeSpecWidth == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : getPaddingLeft() + getPaddingRight() + width,
                 modeSpecHeight == MeasureSpec.EXACTLY ? sizeSpecHeight : height);
 
     }
@@ -161,7 +161,7 @@ public class FlowLayout extends ViewGroup {
         rowHeights.clear();
         rowOffsets.clear();
 
-        final int width = getWidth();
+        final int width = getWidth() - getPaddingLeft() - getPaddingRight();
         final int height = getHeight();
 
         int top = getPaddingTop();
@@ -194,7 +194,7 @@ public class FlowLayout extends ViewGroup {
             final int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             final int childHeight = child.getMeasuredHeight() + lp.bottomMargin + lp.topMargin;
 
-            // Rows break against the full view width here.
+            // Rows break against the content width, as in measure.
             if (rowWidth + childWidth > width) {
                 rowHeights.add(rowHeight);
                 rows.add(row);
@@ -251,13 +251,13 @@ public class FlowLayout extends ViewGroup {
 
                 final FlowLayoutParams lp = (FlowLayoutParams) child.getLayoutParams();
                 // A MATCH_PARENT-height child is re-measured to its row height minus margins.
-                // rowWidth here still holds the width of the last row built above.
+                // The width spec uses the child's own measured width from onMeasure.
                 if (lp.height == LayoutParams.MATCH_PARENT) {
                     final int childWidthMeasureSpec;
                     if (lp.width == LayoutParams.MATCH_PARENT) {
-                        childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(rowWidth, MeasureSpec.EXACTLY);
+                        childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY);
                     } else if (lp.width < 0) {
-                        childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(rowWidth, MeasureSpec.AT_MOST);
+                        childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.AT_MOST);
                     } else {
                         childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY);
                     }
