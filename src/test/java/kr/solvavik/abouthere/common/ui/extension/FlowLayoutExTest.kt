@@ -49,4 +49,20 @@ class FlowLayoutExTest {
         assertEquals(views[0].left, views[2].left)
         assertEquals(views[0].bottom, views[2].top)
     }
+
+    @Test
+    fun viewsAddedWhileTruncatedStayBehindTheExpandView() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.maxLines, "1").build()
+        val flow = FlowLayout(context, attrs)
+        val more = box()
+        flow.setExpandView(more)
+        flow.addViews(List(3) { box() }, null, null)
+        flow.layoutAt(100)
+
+        val added = box()
+        flow.addView(added)
+        flow.layoutAt(100)
+        assertEquals(View.GONE, added.visibility)
+        assertEquals(more, flow.getChildAt(flow.childCount - 1))
+    }
 }
