@@ -99,7 +99,7 @@ public class ImageUtils {
     public static java.io.File convertBitmapToFile(android.graphics.Bitmap bitmap, String path) throws java.io.IOException {
         java.io.File file = new java.io.File(path);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)) throw new java.io.IOException("compress failed");
         }
         return file;
     }
