@@ -52,6 +52,17 @@ class TimeLineBarTest {
     }
 
     @Test
+    fun aLaterTapExtendsInWholeTimeUnits() {
+        lateinit var adapter: TimeLineBar.Adapter
+        bar.applyAdapter { timeUnit = 2f; minQuantityPerPurchase = 2; adapter = this }
+        bar.setData(items)
+
+        adapter.select(0)
+        adapter.select(2)
+        assertEquals(listOf(9, 10, 11, 12), selectedHours(adapter))
+    }
+
+    @Test
     fun blockedHoursRefuseTheSelection() {
         lateinit var adapter: TimeLineBar.Adapter
         bar.applyAdapter { minQuantityPerPurchase = 2; adapter = this }
