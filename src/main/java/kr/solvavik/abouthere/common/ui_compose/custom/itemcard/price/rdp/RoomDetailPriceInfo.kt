@@ -14,14 +14,14 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 
 /**
  * Shows the discounted price followed by the won unit, with an optional second line for the stay
- * label. A zero or negative price is shown as the literal "0.0" rather than formatted.
+ * label. A zero or negative price is shown as the literal "0" rather than formatted.
  */
 @Composable
 fun RoomDetailPriceInfo(uiData: RoomDetailPriceInfoUiData) {
 	ItemCardPriceInfoSlot(
 		priceArea = {
 			Text(
-				text = uiData.discountPrice.takeIf { it > 0 }?.formatDecimal() ?: "0.0",
+				text = uiData.discountPrice.takeIf { it > 0 }?.formatDecimal() ?: "0",
 				style = Title1Bold(),
 				color = contentPrimary
 			)
