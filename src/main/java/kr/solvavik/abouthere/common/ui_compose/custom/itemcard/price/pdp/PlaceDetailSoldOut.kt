@@ -44,10 +44,10 @@ fun PlaceDetailSoldOut(
                 verticalAlignment = Alignment.Bottom,
                 horizontalArrangement = Arrangement.Start
             ) {
-                // Zero or negative prices are not formatted and show the literal "0.0" instead;
+                // Zero or negative prices are not formatted and show the literal "0" instead;
                 // 30000 is passed to formatDecimal.
                 Text(
-                    text = uiData.price.takeIf { it > 0 }?.formatDecimal() ?: "0.0",
+                    text = uiData.price.takeIf { it > 0 }?.formatDecimal() ?: "0",
                     style = GCTheme.typography.font_xb,
                     color = nd40,
                     fontSize = 18.dpToSp()
