@@ -78,9 +78,9 @@ fun ActionInputField(
     // Colors depend only on the style. Enabled-specific colors are resolved where each one is
     // used.
     val colors = InputFieldDefaultColors.getInputFieldColors(inputFieldStyle)
-    // The argument is copied into remembered state once. Later changes to visualTransformation
-    // have no effect after the first composition.
-    var visualTransationState by remember { mutableStateOf(visualTransformation) }
+    // The argument is copied into remembered state, keyed on it, so a later visualTransformation
+    // replaces it.
+    var visualTransationState by remember(visualTransformation) { mutableStateOf(visualTransformation) }
 
     BasicTextField(
         value = value,
@@ -309,9 +309,9 @@ fun InputField(
     decorationBox: (@Composable (innerTextField: @Composable () -> Unit) -> Unit)? = null
 ) {
     val colors = InputFieldDefaultColors.getInputFieldColors(inputFieldStyle)
-    // The argument is copied into remembered state once. Later changes to visualTransformation
-    // have no effect after the first composition.
-    var visualTranstionState by remember { mutableStateOf(visualTransformation) }
+    // The argument is copied into remembered state, keyed on it, so a later visualTransformation
+    // replaces it.
+    var visualTranstionState by remember(visualTransformation) { mutableStateOf(visualTransformation) }
 
     BasicTextField(
         value = value,
@@ -504,9 +504,9 @@ fun TimeInputField(
     // Colors depend only on the style. Enabled-specific colors are resolved where each one is
     // used.
     val colors = InputFieldDefaultColors.getInputFieldColors(inputFieldStyle)
-    // The argument is copied into remembered state once. Later changes to visualTransformation
-    // have no effect after the first composition.
-    var visualTransationState by remember { mutableStateOf(visualTransformation) }
+    // The argument is copied into remembered state, keyed on it, so a later visualTransformation
+    // replaces it.
+    var visualTransationState by remember(visualTransformation) { mutableStateOf(visualTransformation) }
 
     BasicTextField(
         value = value,
