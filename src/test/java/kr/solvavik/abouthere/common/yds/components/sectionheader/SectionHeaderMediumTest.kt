@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kr.solvavik.abouthere.common.yds.R
 
 /** A section header's action text (the place detail's facilities' 상세보기) runs the header's action when tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,21 @@ class SectionHeaderMediumTest {
             .single { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "상세보기" } == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, actions)
+    }
+
+    @Test
+    fun tappingTheActionIconRunsTheAction() {
+        var actions = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SectionHeaderMedium(titleText = "최근 검색", actionIcon = R.drawable.ic_all, onClickAction = { actions++ }) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // in icon mode the icon is the header's only tap target
+        nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .single { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, actions)
     }
