@@ -58,9 +58,9 @@ fun Modifier.gcShadow(
     isShowAllRound : Boolean = false
 ): Modifier = then(
     /**
-     * SDK_INT <= 26 이면 [Modifier.shadow]를 사용한다.
+     * SDK_INT <= 27 이면 [Modifier.shadow]를 사용한다.
      */
-    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O){
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P){
         // On this path blurRadius is used as the corner radius, and the offsets and isShowAllRound
         // are ignored.
         modifier.shadow(
