@@ -30,7 +30,7 @@ fun <T> networkFlow(block : suspend () -> T?): Flow<GCResult<T>> =
     }.onStart {
         emit(GCResult.Loading(true))
     }.onCompletion {
-        emit(GCResult.Loading(false))
+        if (it == null) emit(GCResult.Loading(false))
     }.catch {
         emit(GCResult.Loading(false))
         emit(GCResult.Error(it.errorHandling()))
