@@ -22,11 +22,10 @@ fun <T> networkFlow(block: suspend () -> T): Flow<GCResult> {
             emit(GCResult.Success(response))
         }
     }.onStart {
-        // Order on failure is Loading(true), then Loading(false) from catch, then Error, then
-        // Loading(false) again from onCompletion.
+        // Order on failure is Loading(true), then Loading(false) from catch, then Error.
         emit(GCResult.Loading(true))
     }.onCompletion {
-        emit(GCResult.Loading(false))
+        if (it == null) emit(GCResult.Loading(false))
     }.catch { e ->
         emit(GCResult.Loading(false))
         emit(GCResult.Error(e.errorHandling()))
