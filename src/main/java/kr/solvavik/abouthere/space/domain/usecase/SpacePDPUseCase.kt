@@ -104,18 +104,16 @@ class SpacePDPUseCase @Inject constructor(
 
     /**
      * Wraps a flow in GCResult: Loading(true) first, then one Success per upstream value, then
-     * Loading(false). On failure, onCompletion has already emitted Loading(false) before catch
-     * runs, so an error yields Loading(false) twice and then Error.
+     * Loading(false). On failure, only catch emits Loading(false), so an error yields
+     * Loading(false) once and then Error.
      */
     private fun <T> Flow<T>.flowPlaceDetail(): Flow<GCResult<T>> =
         this
             .map<T, GCResult<T>> { GCResult.Success(it) }
             .onStart { emit(GCResult.Loading(true)) }
-            .onCompletion { emit(GCResult.Loading(false)) }
+            .onCompletion { if (it == null) emit(GCResult.Loading(false)) }
             .catch { error ->
                 gcLogE(error)
-                // This second Loading(false) follows the one onCompletion emitted, so collectors
-                // must tolerate a repeated false.
                 emit(GCResult.Loading(false))
                 emit(GCResult.Error(error.errorHandling()))
             }
