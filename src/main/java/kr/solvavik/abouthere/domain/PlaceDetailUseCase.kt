@@ -248,7 +248,7 @@ class PlaceDetailUseCase @Inject constructor(
         }.onStart {
             emit(GCResult.Loading(true))
         }.onCompletion {
-            emit(GCResult.Loading(false))
+            if (it == null) emit(GCResult.Loading(false))
         }.catch {
             emit(GCResult.Loading(false))
             emit(GCResult.Error(it.errorHandling()))
