@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.Flow
 import kr.solvavik.abouthere.base.extension.toJsonOrNull
@@ -86,6 +87,8 @@ class SpacePLPUseCase @Inject constructor(
                         } else {
                             repository.getOnlyPlaces(exhibitionCategoryUid, filterParam)
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         e.gcLogE()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -120,6 +123,8 @@ class SpacePLPUseCase @Inject constructor(
                         prevKey = if (pageNo == 1) null else pageNo - 1,
                         nextKey = if (isFinal) null else pageNo + 1
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     LoadResult.Error(e)
                 }
