@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.net.HttpURLConnection;
 import java.util.Random;
+import java.util.Locale;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.adapter.AreaListAdapter;
@@ -223,7 +224,7 @@ public class BlackActivity extends BaseActivity {
         if (CommonUtils.isEmpty(colorCode)) {
             return false;
         }
-        if (colorCode.toUpperCase().equals("WHITE"))
+        if (colorCode.toUpperCase(Locale.ROOT).equals("WHITE"))
             return true;
         return false;
     }
