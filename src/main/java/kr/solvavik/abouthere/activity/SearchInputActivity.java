@@ -24,6 +24,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kr.solvavik.abouthere.R;
@@ -290,7 +291,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
                             finishWithKeyword(item.getKeyword(), false);
                         }
                     } else if (currentTab == SearchFragment.TabMenu.ACTIVITY) {
-                        if (item.getType().toUpperCase().equals(SearchType.ACTIVITY.name())) {
+                        if (item.getType().toUpperCase(Locale.ROOT).equals(SearchType.ACTIVITY.name())) {
                             ExtrmBaseActivity.showProduct(SearchInputActivity.this.getContext(), item.getAno());
                         } else {
                             finishWithKeyword(item.getKeyword(), false);
