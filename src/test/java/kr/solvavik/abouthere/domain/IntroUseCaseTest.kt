@@ -94,4 +94,13 @@ class IntroUseCaseTest {
         assertTrue(results.last { it !is GCResult.Loading } is GCResult.Error)
         assertTrue(rows.isEmpty())
     }
+
+    @Test
+    fun anExpiredRowWhoseFileIsGoneIsStillRemoved() = runBlocking {
+        rows.add(ImageEntity(imageUrl = server.url("/splash/old.png").toString(), imageType = CachingImageType.SPLASH.type, createdTime = 0L))
+
+        useCase.deleteExpiredCachedImageData()
+
+        assertTrue(rows.isEmpty())
+    }
 }
