@@ -16,9 +16,8 @@ fun Modifier.shadowFlat(
     modifier: Modifier = Modifier,
     borderRadius: Dp = 0.dp,
 ): Modifier {
-    // gcShadow is called on this and the result is then chained after this again, so the receiver
-    // comes first in the chain.
-    return this then this.gcShadow(
+    // gcShadow is called on this and already keeps the receiver first in the chain.
+    return this.gcShadow(
         modifier =  modifier,
         color = nd100A6,
         offsetX = 0.dp,
@@ -34,7 +33,7 @@ fun Modifier.shadowFloat(
     modifier: Modifier = Modifier,
     borderRadius: Dp = 0.dp,
 ): Modifier {
-    return this then this.gcShadow(
+    return this.gcShadow(
         modifier =  modifier,
         color = nd24,
         offsetX = 0.dp,
@@ -53,7 +52,7 @@ fun Modifier.shadowHeader(
     modifier: Modifier = Modifier,
     borderRadius: Dp = 0.dp,
 ): Modifier {
-    return this then this.gcShadow(
+    return this.gcShadow(
         modifier =  modifier,
         color = nd4,
         offsetX = 0.dp,
@@ -69,7 +68,7 @@ fun Modifier.shadowRasied(
     modifier: Modifier = Modifier,
     borderRadius: Dp = 0.dp,
 ): Modifier {
-    return this then this.gcShadow(
+    return this.gcShadow(
         modifier =  modifier,
         color = nd8,
         offsetX = 0.dp,
@@ -89,7 +88,7 @@ fun Modifier.shadowSheet(
     modifier: Modifier = Modifier,
     borderRadius: Dp = 0.dp,
 ): Modifier {
-    return this then this.gcShadow(
+    return this.gcShadow(
         modifier =  modifier,
         color = nd32,
         offsetX = 0.dp,
