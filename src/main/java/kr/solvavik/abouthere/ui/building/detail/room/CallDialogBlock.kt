@@ -27,7 +27,7 @@ internal class CallDialogBlock(
         // the activity when the button is tapped.
         activity.startActivity(
             Intent(Intent.ACTION_CALL).apply {
-                val phone = "tel::${activity.roomItemModel.phone}"
+                val phone = "tel:${activity.roomItemModel.phone}"
                 data = Uri.parse(phone)
             }
         )
