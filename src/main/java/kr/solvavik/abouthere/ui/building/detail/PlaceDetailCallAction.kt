@@ -11,6 +11,6 @@ internal class PlaceDetailCallAction(
     private val phoneNum: String
 ): () -> Unit {
     override fun invoke() {
-        fragment.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel::$phoneNum")))
+        fragment.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNum")))
     }
 }
