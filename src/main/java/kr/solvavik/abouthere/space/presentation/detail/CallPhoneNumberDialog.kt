@@ -33,7 +33,7 @@ internal class CallPhoneNumberDialog(
 private fun dialNumber(context: Context, phoneNum: String, model: SpaceDetailViewModel) {
     val intent = Intent(
         Intent.ACTION_CALL,
-        Uri.parse("tel::$phoneNum")
+        Uri.parse("tel:$phoneNum")
     )
 
     // If startActivity throws, the failure is shown through the view model's error state instead
