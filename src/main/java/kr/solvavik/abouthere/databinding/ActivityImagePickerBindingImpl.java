@@ -68,7 +68,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
         if (52 == variableId) {
             setOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
-        else if (78 == variableId) {
+        else if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.image.ImagePickerViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
             // re-observes imageCount.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
