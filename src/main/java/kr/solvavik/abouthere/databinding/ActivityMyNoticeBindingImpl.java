@@ -78,7 +78,7 @@ public class ActivityMyNoticeBindingImpl extends ActivityMyNoticeBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (87 == variableId) {
             setViewModel((NoticeBoxViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityMyNoticeBindingImpl extends ActivityMyNoticeBinding  {
             // page and isEmptyList.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
