@@ -147,8 +147,8 @@ public class CellExpandReviewWriteBindingImpl extends CellExpandReviewWriteBindi
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-            // 78 is the variable id of viewModel
-            if (78 == variableId) {
+            // 87 is the variable id of viewModel
+            if (87 == variableId) {
                 setViewModel((ReviewWriteViewModel) variable);
             }
             else {
@@ -165,7 +165,7 @@ public class CellExpandReviewWriteBindingImpl extends CellExpandReviewWriteBindi
         }
         // Notifies observers of this binding before scheduling the rebind, so parent bindings that
         // read viewModel also update.
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
