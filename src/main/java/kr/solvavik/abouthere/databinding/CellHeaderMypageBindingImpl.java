@@ -133,9 +133,9 @@ public class CellHeaderMypageBindingImpl extends CellHeaderMypageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the generated id of the viewModel variable. Any other id returns false, so the
+        // 87 is the generated id of the viewModel variable. Any other id returns false, so the
         // caller knows the variable doesn't belong to this layout.
-        if (78 == variableId) {
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.mypage.MyPageViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class CellHeaderMypageBindingImpl extends CellHeaderMypageBinding  {
             // re-reads, and re-registers, all of its LiveData.
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
