@@ -106,9 +106,9 @@ public class DialogNearbyOptionBindingImpl extends DialogNearbyOptionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the generated id of the viewModel variable; any other id returns false so the
+        // 87 is the generated id of the viewModel variable; any other id returns false so the
         // caller knows it was not taken.
-        if (78 == variableId) {
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.nearby.NearbyOptionViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class DialogNearbyOptionBindingImpl extends DialogNearbyOptionBinding imp
             // rereads all of its LiveData.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
