@@ -72,7 +72,7 @@ public class FragmentLikeBindingImpl extends FragmentLikeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (87 == variableId) {
             setViewModel((LikeViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentLikeBindingImpl extends FragmentLikeBinding {
             // no longer observed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
