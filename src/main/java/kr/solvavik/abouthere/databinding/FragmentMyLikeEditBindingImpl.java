@@ -93,9 +93,9 @@ public class FragmentMyLikeEditBindingImpl extends FragmentMyLikeEditBinding  {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 78 is the variable id that setViewModel passes to notifyPropertyChanged; any other id is
+    // 87 is the variable id that setViewModel passes to notifyPropertyChanged; any other id is
     // reported as not set.
-    if (78 == variableId) {
+    if (87 == variableId) {
       setViewModel((MyLikeEditViewModel) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class FragmentMyLikeEditBindingImpl extends FragmentMyLikeEditBinding  {
       // model.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(87);
     super.requestRebind();
   }
 
