@@ -75,7 +75,7 @@ public class FragmentMyLikeListBindingImpl extends FragmentMyLikeListBinding  {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (78 == variableId) {
+    if (87 == variableId) {
       setViewModel((MyLikeListViewModel) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class FragmentMyLikeListBindingImpl extends FragmentMyLikeListBinding  {
       // Bit 0x4 re-reads both data and showEmpty, since a new view model changes both.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(87);
     super.requestRebind();
   }
 
