@@ -82,8 +82,8 @@ public class FragmentPlaceDetailBindingImpl extends FragmentPlaceDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the id of the viewModel variable; any other id is reported back as not handled.
-        if (78 == variableId) {
+        // 87 is the id of the viewModel variable; any other id is reported back as not handled.
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.building.detail.PlaceDetailViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentPlaceDetailBindingImpl extends FragmentPlaceDetailBinding {
             // read again and registrations move to the new model's LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
