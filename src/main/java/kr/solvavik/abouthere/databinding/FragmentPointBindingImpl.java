@@ -67,8 +67,8 @@ public class FragmentPointBindingImpl extends FragmentPointBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the viewModel variable id; other ids return false.
-        if (78 == variableId) {
+        // 87 is the viewModel variable id; other ids return false.
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.point.PointViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentPointBindingImpl extends FragmentPointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
