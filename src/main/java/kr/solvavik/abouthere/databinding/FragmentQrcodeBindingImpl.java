@@ -90,8 +90,8 @@ public class FragmentQrcodeBindingImpl extends FragmentQrcodeBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the id of the viewModel variable
-        if (78 == variableId) {
+        // 87 is the id of the viewModel variable
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.qrcode.QRCodeViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentQrcodeBindingImpl extends FragmentQrcodeBinding implements 
             // re-register the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
