@@ -64,8 +64,8 @@ public class FragmentRealReviewBindingImpl extends FragmentRealReviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the id of the viewModel variable
-        if (78 == variableId) {
+        // 87 is the id of the viewModel variable
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.review.real.RealReviewViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class FragmentRealReviewBindingImpl extends FragmentRealReviewBinding {
             // A new view model sets bit 0x2 and triggers a rebind that rereads all four values.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
