@@ -73,8 +73,8 @@ public class FragmentReviewUserBindingImpl extends FragmentReviewUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id 78 is the viewModel variable; any other id is reported as not handled.
-        if (78 == variableId) {
+        // The id 87 is the viewModel variable; any other id is reported as not handled.
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.review.user.UserReviewViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentReviewUserBindingImpl extends FragmentReviewUserBinding  {
             // instances.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
