@@ -139,7 +139,7 @@ public class FragmentReviewWriteBindingImpl extends FragmentReviewWriteBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.review.write.ReviewWriteViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentReviewWriteBindingImpl extends FragmentReviewWriteBinding  
             // property.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
