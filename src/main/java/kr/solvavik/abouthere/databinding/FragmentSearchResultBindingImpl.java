@@ -66,9 +66,9 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 78 is the only one this layout accepts; any other id returns false and
+        // Variable id 87 is the only one this layout accepts; any other id returns false and
         // leaves state unchanged.
-        if (78 == variableId) {
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.search.result.SearchResultViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
             // change reloads the list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
