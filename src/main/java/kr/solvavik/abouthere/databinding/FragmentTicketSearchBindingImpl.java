@@ -57,7 +57,7 @@ public class FragmentTicketSearchBindingImpl extends FragmentTicketSearchBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (87 == variableId) {
             setViewModel((kr.solvavik.abouthere.ui.ticket.search.TicketSearchViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentTicketSearchBindingImpl extends FragmentTicketSearchBinding
             // both visibilities.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(87);
         super.requestRebind();
     }
 
