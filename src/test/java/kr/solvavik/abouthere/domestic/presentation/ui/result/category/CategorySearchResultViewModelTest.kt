@@ -146,6 +146,14 @@ class CategorySearchResultViewModelTest {
     }
 
     @Test
+    fun aLinkWithoutDatesOpensTheListWithTheDefaultSchedule() {
+        val viewModel = viewModel(CategorySearchModel(title = "sea", categoryId = 1, keyword = "sea").apply { isScheme = true })
+        idleUntil { viewModel.state.value.title == "sea" }
+
+        assertEquals("sea", viewModel.state.value.title)
+    }
+
+    @Test
     fun anEmptyResultShowsTheServersEmptyStateAndKeepsItsPriceRange() {
         server.enqueue(MockResponse().setBody(
             """{"code":"0","data":{"meta":{"count":0,"totalPage":1,"minPrice":10000,"maxPrice":300000},"items":[],
