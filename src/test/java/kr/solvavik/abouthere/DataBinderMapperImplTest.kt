@@ -90,6 +90,15 @@ class DataBinderMapperImplTest {
     }
 
     @Test
+    fun pointScreen_takesItsViewModelByBRViewModel() {
+        val binding = DataBindingUtil.inflate<FragmentPointBinding>(
+            LayoutInflater.from(context), R.layout.fragment_point, FrameLayout(context), false
+        )
+
+        assertTrue(binding.setVariable(BR.viewModel, null))
+    }
+
+    @Test
     fun rentHome_showsItsMoreButtonsLabels() {
         val binding = DataBindingUtil.inflate<FragmentRentHomeBinding>(
             LayoutInflater.from(context), R.layout.fragment_rent_home, FrameLayout(context), false
