@@ -217,6 +217,7 @@ public class ExtrmProductDetailActivity extends ExtrmBaseActivity {
      * new detail screen can replace the old one.
      */
     private static ExtrmProductDetailActivity instance;
+    private boolean receiverRegistered = false;
 
     @Override
     protected void initActivity(Bundle savedInstanceState) {
@@ -229,6 +230,7 @@ public class ExtrmProductDetailActivity extends ExtrmBaseActivity {
         setContentView(R.layout.activity_extrm_product_detail);
 
         registerReceiver(refreshReceiver, new IntentFilter("refresh"));
+        receiverRegistered = true;
 
         // A missing extra leaves the id at 0, and the request is still sent with 0.
         productId = getIntent().getIntExtra("extra_long_product_id", 0);
@@ -254,14 +256,29 @@ public class ExtrmProductDetailActivity extends ExtrmBaseActivity {
             mHeaderView.stopAutoScrolling();
         }
 
-        // Pairs with registerReceiver in onCreateActivity. Each registration must be matched by
-        // exactly one unregister.
-        unregisterReceiver(refreshReceiver);
+        // Pairs with registerReceiver in onCreateActivity; a second finish() or onDestroy() does
+        // not unregister it again.
+        unregisterRefreshReceiver();
 
         super.finish();
         // Cleared only after super.finish, so clearStack cannot reach this instance once it is
         // finishing.
-        setInstance(null);
+        if (instance == this) {
+            setInstance(null);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterRefreshReceiver();
+        super.onDestroy();
+    }
+
+    private void unregisterRefreshReceiver() {
+        if (receiverRegistered) {
+            unregisterReceiver(refreshReceiver);
+            receiverRegistered = false;
+        }
     }
 
     protected void setInstance(ExtrmProductDetailActivity act) {
