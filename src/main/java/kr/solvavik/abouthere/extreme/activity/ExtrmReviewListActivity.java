@@ -153,8 +153,8 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
         unregisterRefreshReceiver();
         super.finish();
         // Cleared only after finishing, so clearStack() reaching this instance again can finish it
-        // again.
-        setActiveInstance(null);
+        // again. A newer screen's instance is left in place.
+        if (activeInstance == this) setActiveInstance(null);
     }
 
     @Override
