@@ -56,7 +56,9 @@ public class ExtrmHostProductListActivity extends ExtrmBaseActivity {
     @Override
     public void finish() {
         super.finish();
-        setInstance(null);
+        if (instance == this) {
+            setInstance(null);
+        }
     }
 
     protected void setInstance(ExtrmHostProductListActivity instance) {
