@@ -149,6 +149,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	protected ViewGroup dateLayout;				// 캘린더 팝업 이동 버튼
 	protected ViewGroup mapContainer;
 	protected MapView mapView;
+	private boolean activityStarted, activityResumed;
 	@BindView(R.id.building_detail_header_info_view_)
 	BuildingHeaderInfoView headerInfoView;
 	@BindView(R.id.title_view_)
@@ -494,6 +495,8 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 						view.setOnClickListener(clickListener);
 						mapView = new MapView(getContext());
 						mapView.onCreate(null);
+						if (activityStarted) mapView.onStart();
+						if (activityResumed) mapView.onResume();
 						view.addView(mapView, new FrameLayout.LayoutParams(-1, -1));
 						mapContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
 						mapContainer.setVisibility(View.VISIBLE);
@@ -1494,6 +1497,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	{
 		// The map view's lifecycle is forwarded by hand in each callback. It stays null until
 		// the live map is shown.
+		activityResumed = true;
 		if (mapView != null) mapView.onResume();
 		// The image receiver is active only while the screen is in the foreground. Registering in
 		// onResume and unregistering in onPause keeps the two calls paired.
@@ -1503,6 +1507,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 
 	@Override
 	public void onStart() {
+		activityStarted = true;
 		if (mapView != null) mapView.onStart();
 		super.onStart();
 	}
@@ -1510,6 +1515,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 	@Override
 	protected void onPause()
 	{
+		activityResumed = false;
 		if (mapView != null) mapView.onPause();
 		unregisterReceiver(imagesReceiver);
 
@@ -1531,6 +1537,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 
 	@Override
 	public void onStop() {
+		activityStarted = false;
 		if (mapView != null) mapView.onStop();
 		super.onStop();
 	}
