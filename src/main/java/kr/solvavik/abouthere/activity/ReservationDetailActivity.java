@@ -40,6 +40,7 @@ import com.kakao.util.helper.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import kr.solvavik.abouthere.R;
@@ -689,12 +690,12 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
                     applications = TManager.Applications.TMAP;
                     // Produces "name|lat|lng" with %f's six decimals, for example
                     // "Hotel|37.500000|127.000000".
-                    scheme = String.format("%s|%f|%f", detailBean.affiliate_info.getDop_name(), detailBean.affiliate_info.getAlat(), detailBean.affiliate_info.getAlng());
+                    scheme = String.format(Locale.US, "%s|%f|%f", detailBean.affiliate_info.getDop_name(), detailBean.affiliate_info.getAlat(), detailBean.affiliate_info.getAlng());
                     break;
                 case R.string.kakao_navi:
                     gaParam = "kakaonavi";
                     applications = TManager.Applications.KAKAONAVI;
-                    scheme = String.format("%s|%f|%f", detailBean.affiliate_info.getDop_name(), detailBean.affiliate_info.getAlat(), detailBean.affiliate_info.getAlng());
+                    scheme = String.format(Locale.US, "%s|%f|%f", detailBean.affiliate_info.getDop_name(), detailBean.affiliate_info.getAlat(), detailBean.affiliate_info.getAlng());
                     break;
                 case R.string.naver_map:
                     gaParam = "navermap";
