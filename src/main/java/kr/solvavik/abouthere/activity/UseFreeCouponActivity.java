@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.app.MyConstants;
@@ -206,13 +207,13 @@ public class UseFreeCouponActivity extends BaseActivity<CouponBean> implements P
                     break;
 
                 case R.string.kakao_navi:
-                    // %f gives six decimals in the default locale, e.g. 37.5 becomes "37.500000".
-                    scheme = String.format("%s|%f|%f", coupon.getAname(), coupon.getAlat(), coupon.getAlng());
+                    // %f gives six decimals with a period (Locale.US), e.g. 37.5 becomes "37.500000".
+                    scheme = String.format(Locale.US, "%s|%f|%f", coupon.getAname(), coupon.getAlat(), coupon.getAlng());
                     app = TManager.Applications.KAKAONAVI;
                     break;
 
                 case R.string.tmap_navi:
-                    scheme = String.format("%s|%f|%f", coupon.getAname(), coupon.getAlat(), coupon.getAlng());
+                    scheme = String.format(Locale.US, "%s|%f|%f", coupon.getAname(), coupon.getAlat(), coupon.getAlng());
                     app = TManager.Applications.TMAP;
                     break;
 
