@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.app.TManager;
@@ -460,11 +461,11 @@ public class MapShortcutView extends ConstraintLayout {
                 flurryEventName = "kakaonavi";
                 // KAKAONAVI and TMAP take the title and coordinates joined by '|'; %f uses the
                 // default locale.
-                scheme = String.format("%s|%f|%f", productTitle, position.latitude, position.longitude);
+                scheme = String.format(Locale.US, "%s|%f|%f", productTitle, position.latitude, position.longitude);
                 break;
             case TMAP:
                 flurryEventName = "tmap";
-                scheme = String.format("%s|%f|%f", productTitle, position.latitude, position.longitude);
+                scheme = String.format(Locale.US, "%s|%f|%f", productTitle, position.latitude, position.longitude);
                 break;
             case KAKAOTAXI:
                 flurryEventName = "kakaotaxi";
