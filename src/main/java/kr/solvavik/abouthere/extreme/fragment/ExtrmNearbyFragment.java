@@ -115,6 +115,7 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
     private Location myLocation; // 현재 위치 정보
     private int categoryUid;//카테고리 값
     private boolean hasMore = false; //마지막인지 처리
+    private boolean isLoading = false;
     private boolean refreshed = false; // 처리 유무
     private FilterItem conditionItem = new FilterItem(); // 상태값
 
@@ -240,7 +241,7 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
             public void onLastItemBound() {
                 // hasMore is true only when the last response returned a full page, so scrolling
                 // to the end after a short page never fires a request.
-                if (!hasMore) {
+                if (!hasMore || isLoading) {
                     return; // 더 받을 데이타 없음
                 }
                 loadProducts(); // 다음 데이타 받기
@@ -318,10 +319,12 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
         int pageSize = 20;
         ApiRequest<NearbyProductsDao> nearbyProducts = ExtrmApi.searchIF().getNearbyProducts(map, page, pageSize);
         nearbyProducts.setLoadingBar(loadingBar);
+        isLoading = true;
         nearbyProducts.sendApi(getActivity(), new ApiCallback<NearbyProductsDao>() {
             @Override
             public void onSuccess(NearbyProductsDao result, String message) {
                 super.onSuccess(result, message);
+                isLoading = false;
                 // An empty first page shows the no-data screen; an empty later page only ends
                 // paging and keeps the rows already loaded.
                 if (result.products == null || CommonUtils.isEmpty(result.products.items) || result.products.items.size() <= 0) {
@@ -358,7 +361,9 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
             @Override
             public void onError(Activity activity, int apiCode, Throwable t) {
                 super.onError(activity, apiCode, t);
-                // On an error only the end footer is shown; hasMore is left as it was.
+                isLoading = false;
+                // On an error the end footer is shown and paging stops.
+                hasMore = false;
                 mRecyclerView.setFooter(R.layout.cell_nearme_bottom_item);
             }
         });
