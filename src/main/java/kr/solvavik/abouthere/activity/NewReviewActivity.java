@@ -118,12 +118,11 @@ public class NewReviewActivity extends BaseActivity<BuildingDetail> implements A
 
         screenName = getString(R.string.ga_review_list);
 
+        // Registered before reading the bean, so the unregister call in onDestroy always has a
+        // receiver to remove.
+        registerReceiver(refreshReceiver, new IntentFilter("refresh"));
         try {
             setBean(DataProvider.getData(getContext(), getIntent().getData(), BuildingDetail.class));
-
-            // Registered inside the try block, so if reading the bean throws, the receiver is
-            // never registered, and the unregister call in onDestroy would then fail.
-            registerReceiver(refreshReceiver, new IntentFilter("refresh"));
         } catch (Exception ignored) {
 
         }
