@@ -35,4 +35,18 @@ class SmallProductAdapterTest {
         rows[2].findViewById<android.view.View>(R.id.item_layout_)!!.performClick()
         assertSame(products[1], adapter.getItem(tapped))
     }
+
+    @Test
+    fun aRecycledRowOfAProductWithoutThumbnailShowsNoEarlierPicture() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = SmallProductAdapter<Product>(context, 1)
+        adapter.addToBottom(listOf(Product().apply { name = "A"; stockCount = 1 }))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        val image = holder.itemView.findViewById<android.widget.ImageView>(R.id.product_image_view_)!!
+        image.setImageDrawable(android.graphics.drawable.ColorDrawable(0))
+
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals(null, image.drawable)
+    }
 }
