@@ -13,7 +13,6 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.math.roundToInt
 import kr.solvavik.abouthere.base.app.config.color.PaletteStyle
 import kr.solvavik.abouthere.base.databinding.CellSellerCardQuickCouponBadgeBinding
@@ -33,7 +32,6 @@ import kr.solvavik.abouthere.common.ui.extension.adapter.setBackgroundRoundColor
 import kr.solvavik.abouthere.common.ui.extension.adapter.setBackgroundRoundColorWithBorder
 import kr.solvavik.abouthere.common.ui.extension.adapter.setTintColorRes
 import kr.solvavik.abouthere.common.ui.util.ImageUtil
-import kr.solvavik.lib.gclog.gcLogE
 
 /**
  * BadgeUtils provides utility functions for creating and managing badges in the UI.
@@ -411,13 +409,13 @@ object BadgeUtils {
         // Color parsing runs per field, so a valid text color stays applied even if the background
         // color then throws; the default color stays in place for any field that is empty or could
         // not be parsed.
-        runLogged {
+        tryCatch {
             if (!TextUtils.isEmpty(badgeInfo.textColor)) {
                 textColorInt = Color.parseColor(badgeInfo.textColor)
             }
         }
 
-        runLogged {
+        tryCatch {
             if (!TextUtils.isEmpty(badgeInfo.bgColor)) {
                 bgColorInt = Color.parseColor(badgeInfo.bgColor)
             }
@@ -453,7 +451,7 @@ object BadgeUtils {
         // A null name leaves the view untouched, and it keeps whatever text and colors it already
         // had.
         if (name != null) {
-            runLogged {
+            tryCatch {
                 val badgeInfo = AttributeInfo(
                     title = name,
                     textColor = textColor,
@@ -483,7 +481,7 @@ object BadgeUtils {
         // background colors are parsed separately, so a bad text color keeps a valid background,
         // and height, gravity and title below are applied either way.
         return SelectableRoundTextView(context).apply {
-            runLogged {
+            tryCatch {
                 TextViewCompat.setTextAppearance(this, fontStyle)
                 setPadding(
                     padding.left.toDp(),
@@ -493,7 +491,7 @@ object BadgeUtils {
                 )
                 setTextColor(Color.parseColor(badgeInfo.textColor))
             }
-            runLogged {
+            tryCatch {
                 setBackgroundRoundColor(
                     Color.parseColor(badgeInfo.bgColor),
                     radius.leftTop.toDp(),
@@ -508,18 +506,6 @@ object BadgeUtils {
             this@apply.height = height
             gravity = Gravity.CENTER_VERTICAL
             text = badgeInfo.title
-        }
-    }
-
-    /** Runs [block]: an exception is logged and reported, any other throwable only logged, so the badge is still made. */
-    private inline fun runLogged(block: () -> Unit) {
-        try {
-            block()
-        } catch (e: Exception) {
-            gcLogE(e)
-            FirebaseCrashlytics.getInstance().recordException(e)
-        } catch (e: Throwable) {
-            gcLogE(e)
         }
     }
 }
