@@ -113,7 +113,7 @@ public class Review implements Serializable {
     /**
      * Non-static inner class, so each instance holds a reference to its enclosing Review.
      */
-    public class ReviewComment {
+    public class ReviewComment implements Serializable {
         public String createdAt;
         public String blindYn;
         public String content;
