@@ -106,7 +106,7 @@ public class ExtrmDetailCalendarView extends LinearLayout {
             // Adds one page per month until the date's month is reached, so empty months in
             // between still appear. Example: dates in March and June, starting in March, give
             // March, April, May and June.
-            while (tempDate.isBefore(date.toInstant()) && tempDate.getMonthOfYear() != date.getMonthOfYear()) {
+            while (tempDate.isBefore(date.toInstant()) && (tempDate.getYear() != date.getYear() || tempDate.getMonthOfYear() != date.getMonthOfYear())) {
                 tempDate = tempDate.plusMonths(1);
                 CalendarMonth calendarMonth = new CalendarMonth();
                 calendarMonth.year = tempDate.getYear();
@@ -274,6 +274,8 @@ public class ExtrmDetailCalendarView extends LinearLayout {
                             }
                         }
                     });
+                } else {
+                    tvDay.setOnClickListener(null);
                 }
 
                 // Only days in the list are bold; every other day keeps the disabled colour though
