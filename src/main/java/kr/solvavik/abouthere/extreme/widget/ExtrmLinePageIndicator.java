@@ -125,7 +125,7 @@ public class ExtrmLinePageIndicator extends InfinityPageIndicator {
         this.fadeLength = fadeLength;
         // One fade step is taken per 30 ms tick. A length of 400 gives 400/30 = 13 ticks and
         // 255/13 = 19 alpha per tick.
-        fadeStep = 255 / (this.fadeLength / 30);
+        fadeStep = 255 / Math.max(this.fadeLength / 30, 1);
     }
 
     public int getSelectedColor() {
