@@ -264,6 +264,8 @@ public class ExtrmProductOptionView extends LinearLayout {
                             // dialog is shown.
                             return false;
                         }
+                    }else{
+                        return false;
                     }
                     // The footer that holds the basket rows is created lazily on the first added
                     // item and removed again by removeFooter.
@@ -273,8 +275,8 @@ public class ExtrmProductOptionView extends LinearLayout {
                         mListView.addFooterView( footerView, null, false );
                     }
 
-                    // optionCase is read without a null check, so this relies on
-                    // saleOptionDao.items being non-null; with null items it throws here.
+                    // optionCase is set here, since a null case list or an unmatched
+                    // combination returns above before reaching this point.
                     Logger2.d("min:"+item.optionCase.minCount +",max:"+item.optionCase.maxCount +", stock["+item.optionCase.stock+"]");
                     // Start at minCount only when it is non-zero and stock can cover it, otherwise
                     // 1; e.g. minCount 2 with stock 1 gives 1, minCount 0 gives 1.
