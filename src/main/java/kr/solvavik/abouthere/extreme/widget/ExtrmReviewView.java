@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kr.solvavik.abouthere.R;
@@ -82,8 +83,8 @@ public class ExtrmReviewView extends ConstraintLayout {
         mRecyclerView.setProductBasic(productBasic);
     }
     /**
-     * reviewSummary must be non-null. The rating line appears only when reviewCount > 0; the list
-     * and more link update only when there are review items.
+     * reviewSummary must be non-null. The rating line appears only when reviewCount > 0; with no
+     * review items the list is cleared and the more link hidden.
      */
     public void setData(REVIEW_TYPE type, ReviewSummary reviewSummary) {
 
@@ -93,9 +94,9 @@ public class ExtrmReviewView extends ConstraintLayout {
         mWriteView.setVisibility(reviewSummary.isWriteYN() ? VISIBLE : GONE);
         mWriteView.setOnClickListener(openWriteReview);
 
-        // Hidden first so a later call with zero reviews hides it again; note the divider is never
-        // hidden again once shown.
+        // Hidden first so a later call with zero reviews hides it and the divider again.
         mRatingLayout.setVisibility(GONE);
+        mWriteDivider.setVisibility(GONE);
         // 리스트 바로가기
         mRatingLayout.setOnClickListener(openReviewList);
 
@@ -107,9 +108,12 @@ public class ExtrmReviewView extends ConstraintLayout {
             mReviewCount.setText(getContext().getString(R.string.see_new_review_count, reviewSummary.reviewCount));
         }
 
-        // Returns before touching the list, so with no items the recycler and more link keep their
-        // earlier state.
-        if (reviewSummary.reviews == null || CommonUtils.isEmpty(reviewSummary.reviews.items) ) return;
+        // With no items the recycler is cleared and the more link hidden before returning.
+        if (reviewSummary.reviews == null || CommonUtils.isEmpty(reviewSummary.reviews.items) ) {
+            mRecyclerView.setData(reviewType, new ArrayList<Review>());
+            mMoreView.setVisibility(GONE);
+            return;
+        }
 
         List<Review> items = reviewSummary.reviews.items;
         mRecyclerView.setData(reviewType, items);
