@@ -251,7 +251,8 @@ public class ExtrmSearchView extends LinearLayout {
 
     public void hide() {
         Animation animation = createAnimation(false);
-        // No fill-after is set, so after the fade the container draws again at its normal state.
+        // Fill-after keeps the container faded out and shifted down once the hide ends.
+        animation.setFillAfter(true);
         mRecommendContainer.startAnimation(animation);
     }
 
