@@ -120,6 +120,7 @@ public class ExtrmTitleView extends LinearLayout implements View.OnClickListener
     }
 
     public void setBgDrawable(float alpha) {
+        backgroundDrawable.setAlpha((int) (alpha * 255));
         if (alphaTitle) {
             title.setAlpha(alpha);
         }
