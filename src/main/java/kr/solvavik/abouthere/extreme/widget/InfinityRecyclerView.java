@@ -66,8 +66,8 @@ public class InfinityRecyclerView extends RecyclerView {
                 // dy 스크롤 되는값
                 int itemCount = layoutManager.getItemCount();
 
-                // Layout passes report dy 0, so only real scrolling can trigger a page request.
-                if (itemCount == 0 || dy == 0) {
+                // Layout passes report dx and dy 0, so only real scrolling can trigger a page request.
+                if (itemCount == 0 || (dx == 0 && dy == 0)) {
                     return;
                 }
 
@@ -85,12 +85,13 @@ public class InfinityRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(final Adapter adapter) {
         if (adapter != null) {
+            lastItemCount = adapter.getItemCount();
             try {
                 adapter.registerAdapterDataObserver(new AdapterDataObserver() {
                     @Override
                     public void onChanged() {
                         super.onChanged();
-                        // The first change only records the count; later ones clear loadingMore
+                        // Until a non-zero count is recorded a change only records it; later ones clear loadingMore
                         // and, if the old last item is fully visible, scroll to the first new
                         // item.
                         if (lastItemCount > 0 && loadingMore) {
