@@ -35,7 +35,9 @@ fun TextView.setBulletText(inputText: String){
             SpannableString(inputText).apply {
                 // The span covers only the first character. BulletSpan is a paragraph span, so it
                 // still bullets the whole paragraph that character starts.
-                setSpan(BulletSpan(leadingMargin),0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (inputText.isNotEmpty()) {
+                    setSpan(BulletSpan(leadingMargin),0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
             }
         )
 }
