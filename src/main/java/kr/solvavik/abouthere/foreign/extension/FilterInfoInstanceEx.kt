@@ -16,7 +16,7 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertDetailFilter
         data = if(instanceKind == ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.FreeCancel){
             // FreeCancel is shown as a single switch, so only the first code becomes an item. Null
             // codes give an empty list here, not null.
-            this.codes?.first()?.let { toFilterItem(it, isNotSelected, selectedFilterMap) }
+            this.codes?.firstOrNull()?.let { toFilterItem(it, isNotSelected, selectedFilterMap) }
                 .let {
                     if(it == null) emptyList() else listOf(it)
                 }
@@ -108,7 +108,7 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertQuickFilterS
         ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind.SortType -> {
             ForeignPlaceListQuickFilterChipUiData(
                 filterInfoInstance = this,
-                filterText = selectedSort?.name ?: (this.codes?.first()?.name ?: ResourceContext.getString(R.string.sort)),
+                filterText = selectedSort?.name ?: (this.codes?.firstOrNull()?.name ?: ResourceContext.getString(R.string.sort)),
                 rightIconResId = kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_arrow_down
             ).also {
                 // The callback receives the chosen sort, or the first code as the default, each
