@@ -170,7 +170,7 @@ data class RoomDataV3(
 
             @SerializedName("viewType")
             val viewType: String?,
-        ) {
+        ) : Serializable {
 
             data class Meta(
                 @SerializedName("name")
@@ -179,7 +179,7 @@ data class RoomDataV3(
                 val nameKr: String?,
                 @SerializedName("photos")
                 val photos: List<RoomPhoto>?
-            )
+            ) : Serializable
 
             // Any tag string not listed here deserializes to null, so callers must treat a null
             // itemTagType as "no tag".
