@@ -49,18 +49,18 @@ data class ForeignLikeResponse(
         ) : Serializable
 
         /**
-         * Unlike the other nested types, Country and City do not implement Serializable, so
-         * serializing an Item that holds one will fail at runtime.
+         * Like the other nested types, Country and City implement Serializable, so an Item that
+         * holds one can be serialized.
          */
         data class Country(
             val countryCode: String?,   // 약어(jp)
             val name: String?,          // 나라 이름
             val nameKr: String?,        // 나라 이름
-        )
+        ) : Serializable
 
         data class City(
             val name: String?,          // 도시 이름
             val nameKr: String?
-        )
+        ) : Serializable
     }
 }
