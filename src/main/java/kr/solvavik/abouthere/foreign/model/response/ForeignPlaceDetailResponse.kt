@@ -309,8 +309,8 @@ data class ForeignPlaceDetailResponse(
     }
 
     /**
-     * Unlike the other nested types this is not Serializable, so serializing a response that holds
-     * a non-null suppliers map fails at runtime.
+     * Like the other nested types this is Serializable, so a response that holds a non-null
+     * suppliers map can be serialized.
      */
     data class Supplier(
         val supplierType: String?,
@@ -322,5 +322,5 @@ data class ForeignPlaceDetailResponse(
         val phoneNo: String?,
         val bussinessNo: String?,
         val email: String?
-    )
+    ) : Serializable
 }
