@@ -263,20 +263,20 @@ data class ForeignSellerCardsResponse(
             val coupon: Price?,
         ) : Serializable {
             /**
-             * Unlike the outer classes these price classes are not Serializable, so serializing an
-             * Item that holds prices can fail.
+             * Like the outer classes these price classes are Serializable, so an Item that holds
+             * prices can be serialized.
              */
             data class NonCouponPrice(
                 val totalPrice: Long?,
                 val dailyPrice: Long?,
-            )
+            ) : Serializable
 
             data class Price(
                 val totalPrice: Long?,
                 val dailyPrice: Long?,
                 val discountDailyPrice: Long?,
                 val discountRate: Int?
-            )
+            ) : Serializable
 
             fun getDisplayPrice(applyCoupon: Boolean): String? {
                 /**
