@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.foreign.model.response.coupon
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
+import java.io.Serializable
 
 /**
  * All fields are nullable because the response is filled by deserialization, so any property may
@@ -21,7 +22,7 @@ data class ForeignDownloadCouponResponse(
     val name : String?,
     val operationReason: String?,
     val operationPart: String?,
-) {
+) : Serializable {
     /**
      * Each constant pairs a server error code with a Korean message in content, which callers can
      * show instead of errorMessage.
