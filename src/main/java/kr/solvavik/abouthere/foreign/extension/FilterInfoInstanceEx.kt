@@ -61,10 +61,9 @@ fun ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.convertDetailFilter
             baseData.data?.forEachIndexed { index, filterItem ->
                 filterItem.isVisible.set(
                     this.max_visible_count.let {
-                        // -1 shows every item. Otherwise only the first max_visible_count items
-                        // are visible; with 3, indices 0–2 show. A null count compares against -1,
-                        // which hides every item.
-                        if(it == -1) true else index < (it ?: -1)
+                        // -1 or a null count shows every item. Otherwise only the first
+                        // max_visible_count items are visible; with 3, indices 0–2 show.
+                        if(it == -1 || it == null) true else index < it
                     }
                 )
             }

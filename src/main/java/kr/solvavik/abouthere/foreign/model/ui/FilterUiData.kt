@@ -30,7 +30,8 @@ sealed class FilterUiData constructor(
         fun getNeedToShowMoreUI(): Boolean {
             // More UI shows only when a limit is set (not 0 or -1) and the codes outnumber it;
             // with 5 codes and a limit of 3 it is true.
-            return data.max_visible_count != 0 &&
+            return data.max_visible_count != null &&
+                    data.max_visible_count != 0 &&
                     data.max_visible_count != -1 &&
                     (data.codes?.size ?: 0) > (data.max_visible_count ?: -1)
         }
