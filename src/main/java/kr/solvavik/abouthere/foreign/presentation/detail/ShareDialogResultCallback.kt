@@ -18,6 +18,7 @@ internal class ShareDialogResultCallback(
     override fun invoke(sharingResult: SharingResult?, throwable: Throwable?) {
         if (throwable != null) {
             gcLogE("error: $throwable")
+            with(viewModel) { setProgress(false) }
             try {
                 val error = throwable as? ClientError
                 // Only a ClientError with reason NotSupported sends the user to the market via
