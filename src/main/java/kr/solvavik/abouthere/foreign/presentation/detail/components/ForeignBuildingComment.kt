@@ -67,7 +67,7 @@ internal fun ForeignBuildingComment(
                 moreText = stringResource(id = R.string.more),
                 onClickMoreText = onClickMoreText
             )
-        } ?: Spacer(modifier = modifier.height(24.dp))
+        } ?: Spacer(modifier = Modifier.height(24.dp))
     }
 }
 
