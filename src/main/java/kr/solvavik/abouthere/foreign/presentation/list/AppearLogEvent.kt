@@ -12,6 +12,6 @@ suspend fun ForeignPlaceListViewModel.sendAppearLogEvent(code: TagCode) {
         val isZzim = getIsZzim(placeId)
         it.zzim = isZzim.toUpperText()
     }
-    // Sent even when the code is not an OL_KI_2 (then with null)
-    sendGtmEvent(ki)
+    // Sent for every code; an OL_KI_2 goes with its zzim field filled in
+    sendGtmEvent(ki ?: code)
 }
