@@ -127,12 +127,12 @@ internal fun ForeignPlaceListScreen(
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
                     // Keys come from peek so building keys never triggers a page load the way get
-                    // does. When the item at an index is still a placeholder, a timestamp string
-                    // stands in as the key; two such calls in the same millisecond yield equal
-                    // keys.
+                    // does. When the item at an index is still a placeholder, a string built from
+                    // the index stands in as the key, so each placeholder key is distinct and
+                    // stays the same across passes.
                     items(
                         count = items?.itemCount ?: 0,
-                        key = { index -> items?.peek(index)?.key ?: System.currentTimeMillis().toString() }
+                        key = { index -> items?.peek(index)?.key ?: "placeholder_$index" }
                     ) { index ->
                         when (val data = items?.get(index)) {
                             is ForeignPlaceListUiData.CouponFilter -> {
