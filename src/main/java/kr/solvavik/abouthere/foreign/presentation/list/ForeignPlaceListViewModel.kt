@@ -593,7 +593,7 @@ internal class ForeignPlaceListViewModel @Inject constructor(
      * entries whose placeId is also null.
      */
     internal suspend fun getIsZzim(placeId: Long?): Boolean {
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.Main) {
             zzimList.any { it.placeId == placeId }
         }
     }
@@ -604,8 +604,8 @@ internal class ForeignPlaceListViewModel @Inject constructor(
     fun onClickCouponFilter(isChecked: Boolean) {
         analyticsManager.onClick(ForeignPlaceList.ClickCouponFilter(isCoupon = isChecked))
         analyticsManager.onClick(HackleForeignPLP.CouponClick(destination = destination.value.orEmpty(), close = null, off = !isChecked, on = isChecked))
-        sendGtmEvent(OL_HA.OL_HA_2())
         foreignPlaceListUseCase.setIsCouponOn(isChecked)
+        sendGtmEvent(OL_HA.OL_HA_2())
         viewModelScope.launch {
             couponUseCase.insertIsCouponOn(ServiceType.FOREIGN_BUILDING, isChecked)
         }
