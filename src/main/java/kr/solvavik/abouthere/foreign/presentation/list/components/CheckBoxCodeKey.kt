@@ -2,13 +2,13 @@ package kr.solvavik.abouthere.foreign.presentation.list.components
 
 import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse
 
-// Falls back to the current time when the item has no code.
+// Falls back to the item's identity when the item has no code.
 internal object CheckBoxCodeKey : (ForeignSellerCardsResponse.FilterInfo.Code) -> Any {
     /**
-     * A missing code yields a time-based key, so such an item's key changes across calls and loses
-     * stable identity.
+     * A missing code yields an identity-based key, so such an item keeps the same key for as long
+     * as the same instance is shown.
      */
     override fun invoke(item: ForeignSellerCardsResponse.FilterInfo.Code): Any {
-        return item.code ?: System.currentTimeMillis().toString()
+        return item.code ?: System.identityHashCode(item)
     }
 }
