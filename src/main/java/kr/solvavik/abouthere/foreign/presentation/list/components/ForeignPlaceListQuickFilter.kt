@@ -53,14 +53,12 @@ fun ForeignPlaceListQuickFilter(
         contentPadding = PaddingValues(start = 17.dp, top = 4.dp, end = 17.dp, bottom = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp)
     ) {
-        // Each key is the chip's filterInfoInstance as a string. When that is null, the current
-        // time is used instead, so the key changes on every composition and the item is not kept
-        // stable. Two chips whose instances print the same would share a key, which LazyRow
-        // rejects.
+        // Each key is the chip's index joined with its filterInfoInstance as a string, so keys
+        // stay unique within the list and do not change between compositions.
         items(
             count = list.size,
             key = {
-                list.getOrNull(it)?.filterInfoInstance?.toString() ?: System.currentTimeMillis().toString()
+                "$it:" + (list.getOrNull(it)?.filterInfoInstance?.toString() ?: "")
             }
         ) { index ->
             ForeignPlaceListQuickFilterChip(
