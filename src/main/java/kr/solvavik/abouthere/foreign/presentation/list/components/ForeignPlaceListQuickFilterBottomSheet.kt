@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -140,10 +141,10 @@ private fun CheckIconBottomSheet(
                     content = {
                         uiData?.items?.let { checkIconItems ->
 
-                            items(
+                            itemsIndexed(
                                 items = checkIconItems,
-                                key = { item -> item.code ?: System.currentTimeMillis() }
-                            ) { item ->
+                                key = { index, item -> item.code ?: index }
+                            ) { _, item ->
                                 CheckIconItem(
                                     modifier = Modifier.fillMaxWidth(),
                                     text = item.name,
@@ -270,10 +271,10 @@ private fun CheckBoxBottomSheet(
                         content = {
                             uiData.items?.let { checkBoxItems ->
 
-                                items(
+                                itemsIndexed(
                                     items = checkBoxItems,
-                                    key = { item -> item.code ?: System.currentTimeMillis() }
-                                ) { item ->
+                                    key = { index, item -> item.code ?: index }
+                                ) { _, item ->
 
                                     CheckBox(
                                         modifier = Modifier.padding(
@@ -426,10 +427,10 @@ private fun RadioButtonBottomSheet(
                         content = {
                             uiData.items?.let { checkBoxItems ->
 
-                                items(
+                                itemsIndexed(
                                     items = checkBoxItems,
-                                    key = { item -> item.code ?: System.currentTimeMillis() }
-                                ) { item ->
+                                    key = { index, item -> item.code ?: index }
+                                ) { _, item ->
 
                                     RadioButton(
                                         modifier = Modifier.padding(
