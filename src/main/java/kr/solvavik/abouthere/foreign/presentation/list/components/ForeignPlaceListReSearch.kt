@@ -63,8 +63,8 @@ fun ForeignPlaceListReSearch(
     // bar or the outside-tap area.
     if (uiData == null) return
 
-    // Built once on first composition only
-    val countInfoText by remember {
+    // Rebuilt whenever countInfo changes
+    val countInfoText by remember(uiData.countInfo) {
         mutableStateOf(
             uiData.countInfo?.let {
                 StringBuilder().apply {
