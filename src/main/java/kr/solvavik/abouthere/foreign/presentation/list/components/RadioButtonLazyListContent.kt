@@ -22,9 +22,9 @@ import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse
 private class RadioButtonLazyListContent(
     private val uiData: ForeignPlaceListQuickFilterBottomSheetUiData.RadioButton?,
     private val onCheckItem: (ForeignSellerCardsResponse.FilterInfo.Code, Boolean) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
-    override fun LazyListScope.invoke() {
+    override fun invoke(scope: LazyListScope): Unit = with(scope) {
         // A null uiData or null items list produces no radio rows, but the trailing spacer is
         // still added.
         val items = uiData?.items.orEmpty()
