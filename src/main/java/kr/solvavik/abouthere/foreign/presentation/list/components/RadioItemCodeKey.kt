@@ -7,7 +7,7 @@ private class RadioItemCodeKey : Function1<ForeignSellerCardsResponse.FilterInfo
      * Lazy list keys must be unique within the list, so item codes are expected to differ.
      */
     override fun invoke(item: ForeignSellerCardsResponse.FilterInfo.Code): Any {
-        // Items without a code fall back to the current time as key
-        return item.code ?: System.currentTimeMillis().toString()
+        // Items without a code fall back to the item's identity as key
+        return item.code ?: "no-code-${System.identityHashCode(item)}"
     }
 }
