@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.common.yds.foundation.Body1Medium
 import kr.solvavik.abouthere.common.yds.foundation.nd80
 import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse
 
-private class RadioItemLabel(private val code: ForeignSellerCardsResponse.FilterInfo.Code) : Function1<RowScope, Unit> {
+private class RadioItemLabel(private val code: ForeignSellerCardsResponse.FilterInfo.Code) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // A null name renders as empty text, and long names stay on one line, cut with an
