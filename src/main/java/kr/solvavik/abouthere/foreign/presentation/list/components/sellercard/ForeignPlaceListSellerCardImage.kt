@@ -44,7 +44,7 @@ fun ForeignPlaceListSellerCardImage(
 
             YDSImage(
                 modifier = Modifier.fillMaxSize(),
-                url = data?.imageUrls?.getOrNull(page.rem(size)),
+                url = if (size > 0) data?.imageUrls?.getOrNull(page.rem(size)) else null,
             )
         }
 
