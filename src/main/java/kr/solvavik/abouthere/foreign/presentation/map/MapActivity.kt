@@ -56,6 +56,7 @@ class MapActivity: Hilt_MapActivity(R.layout.activity_map) {
         }
 
         fun startActivity(context: Context?, mapDataIdx: Long?, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+            context ?: return
 
             val intent = Intent(context, MapActivity::class.java).apply {
 
