@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,11 +50,13 @@ internal fun ForeignPlaceDetailMapScreen(
             if (latitude != null && longitude != null) {
                 val position = LatLng(latitude, longitude)
                 // Keyed on the position, so new map data moves the camera to the new place.
-                val cameraPositionState = rememberCameraPositionState(key = position.toString()) {
-                    this.position = CameraPosition.fromLatLngZoom(position, ForeignPlaceDetailMapFragment.ZOOM_LEVEL)
+                val cameraPositionState = key(position) {
+                    rememberCameraPositionState(key = position.toString()) {
+                        this.position = CameraPosition.fromLatLngZoom(position, ForeignPlaceDetailMapFragment.ZOOM_LEVEL)
+                    }
                 }
                 GoogleMap(modifier = Modifier.fillMaxSize(), cameraPositionState = cameraPositionState) {
-                    if (state.map.isLocationExact != true) {
+                    if (state.map?.isLocationExact != true) {
                         Circle(
                             center = position,
                             radius = ForeignPlaceDetailMapFragment.CIRCLE_RADIUS,
@@ -63,7 +66,7 @@ internal fun ForeignPlaceDetailMapScreen(
                         )
                     }
                 }
-                if (state.map.isLocationExact == true) {
+                if (state.map?.isLocationExact == true) {
                     Image(
                         modifier = Modifier.align(Alignment.Center),
                         painter = painterResource(id = R.drawable.image_map_pdp_pin),
