@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -78,6 +79,7 @@ internal class ForeignPlaceListMapViewModel @Inject constructor(
     private var mapData: ForeignMapData? = null
     var currentSellerCardUiDatas: List<SellerCard> = emptyList()
     private val applyCouponState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private var placesJob: Job? = null
 
     /**
      * Float zoom from the camera; it is rounded for the request, so 11.6 is sent as 12.
@@ -142,9 +144,10 @@ internal class ForeignPlaceListMapViewModel @Inject constructor(
 
     //region function
     private fun getPlaces() {
-        // Each call starts a new collection without cancelling the earlier one, so repeated
-        // searches run side by side and all emit into pagingDataEvents.
-        viewModelScope.launch {
+        // Each call cancels the earlier collection, so only the latest search emits into
+        // pagingDataEvents.
+        placesJob?.cancel()
+        placesJob = viewModelScope.launch {
             foreignPlaceListUseCase.getForeignProductMapList(
                 zoomLevel = cameraZoom.roundToInt(),
                 location = centerLocation,
@@ -305,10 +308,9 @@ internal class ForeignPlaceListMapViewModel @Inject constructor(
                     )
                 )
             )
-            // With no map data the search center becomes 0.0/0.0, replacing any lat/lon from saved
-            // state.
-            centerLocation.latitude = mapData?.latitude ?: 0.0
-            centerLocation.longitude = mapData?.longitude ?: 0.0
+            // With no map data the search center keeps the lat/lon from saved state.
+            centerLocation.latitude = mapData?.latitude ?: centerLocation.latitude
+            centerLocation.longitude = mapData?.longitude ?: centerLocation.longitude
             this.mapData = mapData
             // The first search waits until mapData is set, so cityId and attractionId are present
             // on the initial request.
@@ -434,16 +436,19 @@ internal class ForeignPlaceListMapViewModel @Inject constructor(
     }
 
     fun onSellerCardPageChange(page: Int) {
-        // The pager page number is used as the marker index. Markers come from the cards in order,
-        // but cards without coordinates are skipped, so the indices line up only when every card
-        // has coordinates.
-        postEvent(event = UiEvent.UpdateSelectedPriceMarker(selectedPriceMarkerIndex = page))
+        // Markers come from the cards in order, but cards without coordinates are skipped, so the
+        // marker index is the number of cards with coordinates before the shown page.
+        val card = currentSellerCardUiDatas.getOrNull(page)
+        val markerIndex = if (card?.placeLatitude != null && card.placeLongitude != null) {
+            currentSellerCardUiDatas.take(page).count { it.placeLatitude != null && it.placeLongitude != null }
+        } else -1
+        postEvent(event = UiEvent.UpdateSelectedPriceMarker(selectedPriceMarkerIndex = markerIndex))
     }
 
     fun sendGtmEvent(tagCode: TagCode?) {
-        // This is a Flow that is never collected. Interpolating it into the strings below yields
-        // the flow object's toString, not the formatted schedule.
-        val scheduleInformation = combine(schedule, countInfo) { schedule, countInfo ->
+        // Formats the current schedule and guest count for the titles below.
+        val scheduleInformation = schedule.value.let { schedule ->
+            val countInfo = this.countInfo.value
             val start = DateUtils.M_D_E.print(schedule.start.timeInMillis)
             // With no end date, the day after the start is used, so a one-night stay is shown.
             val end = DateUtils.M_D_E.print(
