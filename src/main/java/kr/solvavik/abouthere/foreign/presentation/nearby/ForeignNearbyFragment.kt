@@ -137,6 +137,7 @@ class ForeignNearbyFragment : Hilt_ForeignNearbyFragment<FragmentForeignNearbyBi
                 setMyLocation(it)
             }
 
+            markerCollection?.clear()
             // Each marker is tagged with its position in the list
             markers.forEachIndexed { index, marker ->
                 markerCollection?.addMarker(marker)?.apply {
