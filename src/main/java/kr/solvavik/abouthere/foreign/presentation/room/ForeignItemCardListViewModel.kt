@@ -125,8 +125,8 @@ internal class ForeignItemCardListViewModel @Inject constructor(
         private set
 
     /**
-     * This is a snapshot taken at construction. It changes only when updateScheduleInfo receives a
-     * valid schedule.
+     * This is a snapshot taken at construction. It changes whenever updateScheduleInfo sets a
+     * schedule.
      */
     var schedule: Schedule = scheduleInfoUseCase.schedule.value
 
@@ -667,7 +667,9 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                 val sc = ScheduleUtil.convertToSchedule(params.checkin.toString(), params.checkout.toString())
 
                 scheduleInfoUseCase.setCountInfoFlow(co)
-                scheduleInfoUseCase.changeSchedule(sc ?: getForeignDefaultSchedule())
+                val restoredSchedule = sc ?: getForeignDefaultSchedule()
+                scheduleInfoUseCase.changeSchedule(restoredSchedule)
+                this.schedule = restoredSchedule.clone()
                 scheduleInfoUseCase.setKidsInfoFlow(ki ?: emptyList())
             } else {
                 // The default is 1 room and 2 adults with no children, together with the foreign
@@ -675,15 +677,16 @@ internal class ForeignItemCardListViewModel @Inject constructor(
                 scheduleInfoUseCase.setCountInfoFlow(
                     CountInfo(1, 2, 0)
                 )
-                scheduleInfoUseCase.changeSchedule(getForeignDefaultSchedule())
+                val defaultSchedule = getForeignDefaultSchedule()
+                scheduleInfoUseCase.changeSchedule(defaultSchedule)
+                this.schedule = defaultSchedule.clone()
                 scheduleInfoUseCase.setKidsInfoFlow(emptyList())
             }
         } else {
             countInfo?.run { scheduleInfoUseCase.setCountInfoFlow(countInfo) }
             scheduleInfoUseCase.setKidsInfoFlow(kidsInfo ?: emptyList())
             scheduleInfoUseCase.changeSchedule(schedule)
-            // Only this branch updates the local schedule copy. In the fallback branches the value
-            // read from scheduleInfoUseCase at construction is kept.
+            // Every branch updates the local schedule copy with the schedule it applies.
             this.schedule = schedule.clone()
         }
         referrerModuleType?.run { scheduleInfoUseCase.setReferrerModuleType(this) }
