@@ -13,9 +13,10 @@ private class ShareResultHandler(
     private val model: ForeignItemCardListViewModel,
 ): (SharingResult?, Throwable?) -> Unit {
     override fun invoke(result: SharingResult?, error: Throwable?) {
-        // An error takes precedence, and the progress indicator is left as it is on this path.
+        // An error takes precedence, and the progress indicator is cleared on this path too.
         error?.let {
             gcLogE("error: $error")
+            with(model) { setProgress(false) }
             try {
                 // When the share client is not supported, the user is sent to the market; any
                 // other error shows a failure toast.
