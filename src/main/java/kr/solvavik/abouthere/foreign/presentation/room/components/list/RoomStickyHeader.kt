@@ -121,10 +121,9 @@ fun RoomStickyHeader(
                         // non-blank; one without the other shows neither, so the meter value never
                         // appears without its pyeong counterpart.
                         if(squarePyeong.isNullOrBlank().not() && squareMeter.isNullOrBlank().not()){
-                            // The separator dot keys off isNotNullOrEmpty while the people count
-                            // above keys off isNullOrBlank, so a whitespace-only count prints the
-                            // dot with nothing before it.
-                            if(data.maxPeopleNumber.isNotNullOrEmpty()){
+                            // The separator dot keys off isNullOrBlank like the people count
+                            // above, so it shows only when a count is printed before it.
+                            if(data.maxPeopleNumber.isNullOrBlank().not()){
                                 AreaInfoText(infoText = "·")
                                 Spacer(Modifier.width(4.dp))
                             }
