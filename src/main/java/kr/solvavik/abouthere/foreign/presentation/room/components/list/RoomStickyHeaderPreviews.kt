@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun RoomStickyHeaderPreview() {
     RoomStickyHeader(
-        uiData = RoomStickyHeaderUiData(
+        data = RoomStickyHeaderUiData(
             isShow = true,
             title = "해당 영역의 객명은 최대 한 줄로 제한합니다.",
             description = "Moderate double room - Non-smoking - Non-smoking",
@@ -31,7 +31,7 @@ private fun RoomStickyHeaderPreview() {
 @Composable
 private fun RoomStickyHeaderNoPyeongPreview() {
     RoomStickyHeader(
-        uiData = RoomStickyHeaderUiData(
+        data = RoomStickyHeaderUiData(
             isShow = true,
             title = "해당 영역의 객명은 최대 한 줄로 제한합니다.",
             description = "Moderate double room - Non-smoking - Non-smoking",
@@ -50,7 +50,7 @@ private fun RoomStickyHeaderNoPyeongPreview() {
 @Composable
 private fun RoomStickyHeaderNoMeterPreview() {
     RoomStickyHeader(
-        uiData = RoomStickyHeaderUiData(
+        data = RoomStickyHeaderUiData(
             isShow = true,
             title = "해당 영역의 객명은 최대 한 줄로 제한합니다.",
             description = "Moderate double room - Non-smoking - Non-smoking",
@@ -69,7 +69,7 @@ private fun RoomStickyHeaderNoMeterPreview() {
 @Composable
 private fun RoomStickyHeaderNoMaxPeoplePreview() {
     RoomStickyHeader(
-        uiData = RoomStickyHeaderUiData(
+        data = RoomStickyHeaderUiData(
             isShow = true,
             title = "해당 영역의 객명은 최대 한 줄로 제한합니다.",
             description = "Moderate double room - Non-smoking - Non-smoking",
