@@ -25,31 +25,31 @@ internal fun GroupCardHeaderPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         GroupCardHeader(
-            groupCardHeaderUiData = GroupCardHeaderUiData(
+            uiData = GroupCardHeaderUiData(
                 groupCardHeaderTitleUiData = GroupCardHeaderTitleUiData(
-                    name = "Standard double room, non smoking",
-                    roomNameEng = "Theater Double Room - Non-smoking",
-                    guestCount = "최대 2명",
-                    roomType = "3평",
-                    roomSizeMeter = "14m\u00B2"
+                    title = "Standard double room, non smoking",
+                    description = "Theater Double Room - Non-smoking",
+                    maxPeopleNumber = "최대 2명",
+                    squarePyeong = "3평",
+                    squareMeter = "14m\u00B2"
                 ),
-                groupCardHeaderImageUiData = GroupCardHeaderImageUiData(
-                    id = "",
-                    satisfactionText = "",
-                    photos = persistentListOf(
+                optionInfoTitleImageUiData = GroupCardHeaderImageUiData(
+                    roomName = "",
+                    thumbnailUrl = "",
+                    roomPhoto = persistentListOf(
                         RoomPhoto(
-                            photoId = "",
-                            photoUrl = "",
-                            startDate = "",
-                            endDate = "",
-                            lastReservationDateTime = ""
+                            name = "",
+                            nameKr = "",
+                            path = "",
+                            photoType = "",
+                            photoTypeName = ""
                         ),
                         RoomPhoto(
-                            photoId = "",
-                            photoUrl = "",
-                            startDate = "",
-                            endDate = "",
-                            lastReservationDateTime = ""
+                            name = "",
+                            nameKr = "",
+                            path = "",
+                            photoType = "",
+                            photoTypeName = ""
                         )
                     )
                 )
