@@ -87,14 +87,16 @@ fun GroupCardHeaderTitle(
             // Area shows only when both units are present; one alone is hidden rather than shown
             // half-formed.
             if (!uiData.squarePyeong.isNullOrBlank() && !uiData.squareMeter.isNullOrBlank()) {
-                // The dot separator is tied to the area, not to the people count, so with no
-                // people count the row starts with a dot.
-                Text(
-                    text = "·",
-                    style = Caption1SemiBold(),
-                    color = contentSecondary,
-                    modifier = Modifier.padding(horizontal = 4.dp)
-                )
+                // The dot separator shows only when a people count precedes the area, so the
+                // row never starts with a dot.
+                if (!uiData.maxPeopleNumber.isNullOrBlank()) {
+                    Text(
+                        text = "·",
+                        style = Caption1SemiBold(),
+                        color = contentSecondary,
+                        modifier = Modifier.padding(horizontal = 4.dp)
+                    )
+                }
                 // Pyeong comes first with the square-meter value in parentheses, e.g. "10평(33㎡)"
                 // when the inputs carry their own units.
                 Text(
