@@ -80,7 +80,7 @@ internal fun ItemCardPrice(
                 text = if (uiData.isCouponOn && uiData.discountPrice != null) {
                     uiData.discountPrice.formatDecimal()
                 } else {
-                    uiData.originalPrice.formatDecimal()
+                    (uiData.originalPrice ?: uiData.discountPrice).formatDecimal()
                 },
                 style = Title1ExtraBold(),
                 modifier = Modifier.onGloballyPositioned { coordinates ->
