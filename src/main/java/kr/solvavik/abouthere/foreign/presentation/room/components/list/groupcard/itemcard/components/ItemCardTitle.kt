@@ -48,7 +48,7 @@ internal fun ItemCardTitle(
             overflow = TextOverflow.Ellipsis,
             style = Body2LeadingBold(),
             modifier = Modifier.padding(
-                top = if(uiData.promotionText.isNullOrEmpty()) 8.dp else 0.dp,
+                top = if(uiData.promotionText.isNullOrBlank()) 8.dp else 0.dp,
                 bottom = 8.dp
             )
         )
