@@ -104,7 +104,7 @@ internal class ForeignComposeCalendarActivity : Hilt_ForeignComposeCalendarActiv
 
         /**
          * Callbacks live in the companion, so they are process-wide: each startActivity call
-         * replaces the previous pair, and they outlive the activity instance. After process death
+         * replaces the previous pair, and they are held until cancel or confirm clears them. After process death
          * they come back null, so cancel and confirm then notify no one.
          */
         private var onCanceled: (() -> Unit)? = null
@@ -161,7 +161,10 @@ internal class ForeignComposeCalendarActivity : Hilt_ForeignComposeCalendarActiv
      * confirm, which finishes without it.
      */
     override var onBackPressed: (() -> Unit)? = {
-        onCanceled?.invoke()
+        val canceled = onCanceled
+        onCanceled = null
+        dismissListener = null
+        canceled?.invoke()
         finish()
     }
 
@@ -237,6 +240,8 @@ internal class ForeignComposeCalendarActivity : Hilt_ForeignComposeCalendarActiv
                     // The listener is copied to a local first, so a concurrent reassignment of the
                     // companion field between the null check and the call cannot affect it.
                     val listener = dismissListener
+                    onCanceled = null
+                    dismissListener = null
                     listener?.invoke(
                         viewModel.selectedSchedule,
                         personUiState.countInfo,
