@@ -415,7 +415,10 @@ internal class ForeignComposeCalendarViewModel @Inject constructor(
             // With no schedule argument, the stored schedule for this page is used. It is cloned
             // so edits stay local until updateSchedule.
             scheduleManager.getSchedule(page)
-                .onEach { setSelectedCalendar(it.clone()) }
+                .onEach {
+                    selectedSchedule = it.clone()
+                    setSelectedCalendar(it.clone())
+                }
                 .flowOn(Dispatchers.Default)
                 .launchIn(viewModelScope)
         }
