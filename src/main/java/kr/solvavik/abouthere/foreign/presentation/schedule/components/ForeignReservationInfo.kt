@@ -257,7 +257,7 @@ fun ForeignAdultCountStepper(
         // Copies before setting min so the new value is a distinct object; mutating the held
         // instance in place would leave state.value unchanged and skip recomposition. With room =
         // 3 the adult stepper cannot go below 3. A null model stays null.
-        setAdultModelState(state, getAdultModelState(state)?.copy()?.apply { min = room })
+        setAdultModelState(state, countModel?.copy()?.apply { min = room })
     }
     PersonStepperSlot(Modifier.padding(vertical = spacing28), {
         Column(Modifier.weight(1f)) {
