@@ -22,6 +22,7 @@ class ChildAgeBottomSheetDialog :
         // Reads the companion value, so every instance opens on the age passed to the most recent
         // show().
         binding.cvAgePicker.setData(ChildAge.getChildAgeList(selectedChildAge))
+        lifecycleOwnerCallback?.invoke(viewLifecycleOwner)
         binding.btnConfirm.setOnIntervalClickListener {
             // Reports only on confirm; dismissing any other way leaves the listener uncalled.
             childAgeListener?.onChangedChildAge(binding.cvAgePicker.selectedAge)
@@ -37,7 +38,7 @@ class ChildAgeBottomSheetDialog :
         private var childAgeListener: OnChildAgeChangeListener? = null
         private var selectedChildAge = 12
         /**
-         * Set by show() but never read in this class.
+         * Set by show() and handed the view lifecycle owner when the view is created.
          */
         private var lifecycleOwnerCallback: ((LifecycleOwner) -> Unit)? = null
         fun show(
