@@ -83,6 +83,18 @@ class HostCommentView @JvmOverloads constructor(
                 }
                 hostCommentMore?.makeVisible()
                 hostCommentMoreGradient?.makeVisible()
+            } else {
+                val params = layout.layoutParams
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+
+                layout.setPadding(
+                    layout.paddingLeft, layout.paddingTop, layout.paddingRight, ImageUtil.dpToPx(context, 21f)
+                )
+                layout.layoutParams = params
+                layout.invalidate()
+
+                hostCommentMore?.makeGone()
+                hostCommentMoreGradient?.makeGone()
             }
         }
     }
