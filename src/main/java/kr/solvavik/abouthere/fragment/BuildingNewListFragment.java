@@ -136,7 +136,7 @@ public class BuildingNewListFragment extends BaseListFragment<Category> {
             public void onLastItemBound() {
                 // moreLoading is set before the request and cleared in onSuccess, so callers can
                 // tell a page fetch is in progress.
-                if (hasNext) {
+                if (hasNext && !moreLoading) {
                     moreLoading = true;
                     sendApi();
                 }
