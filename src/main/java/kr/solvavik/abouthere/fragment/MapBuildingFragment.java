@@ -158,12 +158,14 @@ public class MapBuildingFragment extends Fragment {
     protected View createItemView(final LayoutInflater inflater, ViewGroup container, int resId) {
         View v = inflater.inflate(resId, container, false);
         ButterKnife.bind(this, v);
-        // Tracks the product event and then opens the building; it expects getStayInfo() to be
-        // non-null, since getListPrice() is read on it.
+        // Tracks the product event when stay info is present, since getListPrice() is read on it,
+        // and then opens the building.
         v.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                if (isNotNull(building.getStayInfo())) {
+                    CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                }
                 ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
             }
         });
