@@ -570,8 +570,9 @@ public class NearByBuildingFragment extends BaseFragment implements ViewPager.On
         } catch (Exception e) {
             Logger2.e(e);
         }
-        // Recorded even when setup failed, so onRefresh treats this location as already loaded.
-        savedLocation = ((BaseActivity2) getActivity()).getMyLocation();
+        // Recorded even when setup failed, while still attached, so onRefresh treats this location
+        // as already loaded.
+        if (getActivity() != null) savedLocation = ((BaseActivity2) getActivity()).getMyLocation();
     }
 
     protected BroadcastReceiver locationReceiver = new BroadcastReceiver() {
@@ -794,7 +795,7 @@ public class NearByBuildingFragment extends BaseFragment implements ViewPager.On
             } else {
                 // On failure the progress is hidden and the network error state shown with a retry
                 // button.
-                listListener.listLoading();
+                listListener.listLoaded();
                 mProgressNear.setVisibility(View.GONE);
                 showEmptyState(1);
             }
