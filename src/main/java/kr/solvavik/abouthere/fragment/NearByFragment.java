@@ -56,9 +56,11 @@ public class NearByFragment extends BaseFragment implements ListListener, Locati
         if (isVisibleToUser) {
             // Assumes the activity is a BaseActivity2 and getMyLocation never returns null; a
             // (0,0) location is treated as no fix and skips the animation.
-            Location location = ((BaseActivity2) getActivity()).getMyLocation();
-            if (location.getLatitude() != 0.0 || location.getLongitude() != 0.0) {
-                startFloatingAnimation();
+            if (getActivity() != null) {
+                Location location = ((BaseActivity2) getActivity()).getMyLocation();
+                if (location.getLatitude() != 0.0 || location.getLongitude() != 0.0) {
+                    startFloatingAnimation();
+                }
             }
         } else if (idleTimer != null && idleTimer.isRun()) {
             Log.d("hong", "stop2");
