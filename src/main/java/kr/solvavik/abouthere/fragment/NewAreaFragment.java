@@ -34,8 +34,8 @@ import kr.solvavik.abouthere.util.CommonUtils;
 public class NewAreaFragment extends BaseFragment<AreaBean> implements OnItemClickListener {
     public static final String TAG = NewAreaFragment.class.getSimpleName();
     /**
-     * Static, so it holds the label of the most recently created instance and is shared across
-     * instances.
+     * Static and shared across instances; each instance sets it from its own category in onCreate
+     * and again in onStart.
      */
     public static String LABEL;
     private AreaPagerAdapter pagerAdapter;
@@ -154,6 +154,9 @@ public class NewAreaFragment extends BaseFragment<AreaBean> implements OnItemCli
 
     @Override public void onStart() {
         super.onStart();
+        try {
+            updateLabel();
+        }catch (Exception e){}
         sendScreenLog(LABEL, -1, getBean());
     }
 
