@@ -71,15 +71,15 @@ public class NewAreaSubwayFragment extends BaseFragment<AreaBean> implements Vie
     }
 
     /**
-     * Static, so the last fragment to run onCreate sets the page label for every instance.
+     * Static; each instance sets it from its own category in onCreate and again in onStart.
      */
     public static String LABEL;
 
     @Override
     public void onStart() {
         super.onStart();
-        // Relies on updateLabel having run in onCreate; an unmapped category leaves the label from
-        // an earlier fragment or null.
+        // The label is recomputed for this fragment's category; an unmapped category leaves it null.
+        updateLabel();
         trackPage(LABEL, -1, getBean());
     }
 
@@ -103,7 +103,9 @@ public class NewAreaSubwayFragment extends BaseFragment<AreaBean> implements Vie
             case CAMPING:
                 LABEL = "category/select_subway/c";
                 break;
-
+            default:
+                LABEL = null;
+                break;
         }
     }
 
@@ -351,8 +353,8 @@ public class NewAreaSubwayFragment extends BaseFragment<AreaBean> implements Vie
                     groupAdapter.getData().get(i).setResult(false);
                 }
             }
-        } else {
-            // Assumes at least one group; an empty response throws here.
+        } else if (groupAdapter.getItemCount() > 0) {
+            // The first group is chosen when at least one group was loaded.
             groupAdapter.getData().get(0).setResult(true);
             childAdapter.setData(groupAdapter.getData().get(0).getLineList());
         }
