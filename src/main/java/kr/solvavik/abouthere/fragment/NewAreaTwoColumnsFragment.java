@@ -319,6 +319,7 @@ public class NewAreaTwoColumnsFragment extends BaseFragment<AreaBean> {
         // Assumes at least one group; an empty list throws here. The first group stays marked
         // unless a parent match is found below.
         groupAdapter.getData().get(0).setResult(true);
+        selectedGroup = groupAdapter.getData().get(0);
         childAdapter.setData(groupAdapter.getData().get(0).getSub_list());
 
         // When the bean remembers a parent area, that group becomes selected and the others are
@@ -335,6 +336,7 @@ public class NewAreaTwoColumnsFragment extends BaseFragment<AreaBean> {
                     groupAdapter.getData().get(i).setResult(false);
                 }
             }
+            selectedGroup.setResult(true);
         }
 
         if (groupAdapter != null) groupAdapter.notifyDataSetChanged();
