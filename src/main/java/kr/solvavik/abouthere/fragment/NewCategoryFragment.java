@@ -91,6 +91,8 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 	protected Information information;
 	/** Whether the server has another page of the list (its last answer's information). */
 	private boolean hasNextPage;
+	/** Whether a request for the next page is still waiting for its answer. */
+	private boolean loadingNextPage;
 	/** The elite filter's hint; no layout of this page holds one, so it stays empty and its show is skipped. */
 	private View eliteHintView;
 	protected BuildingAdapter productAdapter;
@@ -171,6 +173,7 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
+		if (getActivity() == null) return;
 		Logger2.d("CategoryMotelFragment : " + isVisibleToUser + " / " + ((MainActivity) getActivity()).isEliteRefresh);
 		// When MainActivity flags that the elite status may have changed, the list reloads only if
 		// the stored user type disagrees with what the toggle currently shows. onApiResult clears
@@ -275,7 +278,8 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 			@Override
 			public void onLastItemBound() {
 
-				if (hasNextPage) {
+				if (hasNextPage && !loadingNextPage) {
+					loadingNextPage = true;
 					requestProducts();
 				}
 			}
@@ -517,6 +521,7 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 	protected void onApiResult(ApiManager apiManager, int requestCode, boolean success, Object response, Exception e) {
 		switch ( apiManager ) {
 			case V3_ADS:
+				loadingNextPage = false;
 				if ( success ) {
 					onProductsLoaded(response);
 					(((MainActivity) getActivity()).isEliteRefresh) = false;
@@ -528,6 +533,7 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 	private void resetInformation() {
 		information = new Information();
 		hasNextPage = false;
+		loadingNextPage = false;
 	}
 
 	/**
@@ -601,6 +607,7 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 	 * selected. With no badges, only the elite toggle decides.
 	 */
 	public void FilterSelected() {
+		mFilter.setSelected(false);
 		for (int i = 0; i < mFilterSubLayout.getChildCount(); i++) {
 			if (mFilterSubLayout.getChildAt(i).isSelected()) {
 				mFilter.setSelected(true);
