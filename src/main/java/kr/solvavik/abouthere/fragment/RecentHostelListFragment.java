@@ -24,6 +24,7 @@ import kr.solvavik.abouthere.extreme.net.ExtrmApi;
 import kr.solvavik.abouthere.extreme.net.model.dao.RecentsDao;
 import kr.solvavik.abouthere.extreme.net.model.internal.Product;
 import kr.solvavik.abouthere.extreme.net.request.ApiCallback;
+import kr.solvavik.abouthere.http.ApiClient;
 import kr.solvavik.abouthere.http.ApiManager;
 import kr.solvavik.abouthere.model.BaseBean;
 import kr.solvavik.abouthere.model.BuildingBean;
@@ -49,6 +50,7 @@ public class RecentHostelListFragment extends BaseFragment implements ListFragme
     private int currentPage = 0;
     private boolean hasMore = true;
     private boolean loading = false;
+    private int requestGeneration = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -113,6 +115,7 @@ public class RecentHostelListFragment extends BaseFragment implements ListFragme
     @Override
     public void onRefresh() {
         if (getView() == null) return;
+        requestGeneration++;
         currentPage = 0;
         hasMore = true;
         loading = false;
@@ -126,10 +129,12 @@ public class RecentHostelListFragment extends BaseFragment implements ListFragme
         if (loading || !hasMore) return;
         loading = true;
         if (callType == 1002) {
+            final int generation = requestGeneration;
             ExtrmApi.productIF().getRecents(currentPage + 1, LIST_SIZE).sendApi(getActivity(), new ApiCallback<RecentsDao>() {
                 @Override
                 public void onSuccess(RecentsDao response, String message) {
                     super.onSuccess(response, message);
+                    if (generation != requestGeneration) return;
                     loading = false;
                     if (getView() == null) return;
                     currentPage++;
@@ -143,11 +148,20 @@ public class RecentHostelListFragment extends BaseFragment implements ListFragme
                 @Override
                 public void onError(android.app.Activity activity, int errorCode, Throwable e) {
                     super.onError(activity, errorCode, e);
+                    if (generation != requestGeneration) return;
                     loading = false;
                 }
             });
         } else {
-            apiClient.sendApi(ApiManager.RECENT_HOSTEL, new TypeToken<BuildingListResponse>() {}, currentPage + 1);
+            final int generation = requestGeneration;
+            new ApiClient(getContext(), new ApiClient.ApiListener() {
+                @Override
+                public void onApiResult(ApiManager api, int statusCode, boolean success, Object result, Exception error) {
+                    if (generation == requestGeneration && isAdded()) {
+                        RecentHostelListFragment.this.onApiResult(api, statusCode, success, result, error);
+                    }
+                }
+            }).sendApi(ApiManager.RECENT_HOSTEL, new TypeToken<BuildingListResponse>() {}, currentPage + 1);
         }
     }
 
