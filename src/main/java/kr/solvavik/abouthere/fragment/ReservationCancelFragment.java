@@ -178,12 +178,13 @@ public class ReservationCancelFragment extends BaseFragment<ReservationDetailBea
 
                 }
             }else{
-                // When payment_info is empty, feeLayout stays hidden even though deduct rows may
-                // still be added to it.
+                // When payment_info is empty, feeLayout is hidden here; the deduct rows below show
+                // it again if any are added.
                 feeLayout.setVisibility(View.GONE);
             }
 
             if (CommonUtils.isNotNull(getBean().poli_info.deduct_info) && getBean().poli_info.deduct_info.size() > 0) {
+                feeLayout.setVisibility(View.VISIBLE);
                 for (int i = 0; i < getBean().poli_info.deduct_info.size(); i++) {
                     ReservationBean.RefundCase refundCase = getBean().poli_info.deduct_info.get(i);
                     addReceiptRow(refundCase.getStyle(), refundCase.getKey(), refundCase.getValue(), 0);
