@@ -54,8 +54,7 @@ public class SearchFragment extends BaseFragment {
     private ExtrmFilterBean activityFilter;
 
     /**
-     * Appended to on every successful load and never cleared here, so repeated loads accumulate
-     * duplicates.
+     * Replaced with the latest result on every successful load.
      */
     private List<String> keywords;
     private List<String> recommends;
@@ -207,8 +206,8 @@ public class SearchFragment extends BaseFragment {
                     SearchRecommendResponse searchRecommendResponse =
                             (SearchRecommendResponse) result;
 
-                    // getData() is appended to the existing list rather than replacing it, so a
-                    // repeated successful response adds the same entries again.
+                    // getData() replaces the existing list contents.
+                    recommends.clear();
                     Collections.addAll(recommends, searchRecommendResponse.getData());
 
                     mBuildingView.setRecommendList(recommends);
@@ -288,7 +287,9 @@ public class SearchFragment extends BaseFragment {
             mBuildingView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mBuildingView.setVisibility(View.GONE);
+                    if (currentTab == TabMenu.ACTIVITY) {
+                        mBuildingView.setVisibility(View.GONE);
+                    }
                 }
             }, 200);
             mBuildingView.hide();
@@ -301,7 +302,9 @@ public class SearchFragment extends BaseFragment {
             mActivityView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mActivityView.setVisibility(View.GONE);
+                    if (currentTab == TabMenu.BUILDING) {
+                        mActivityView.setVisibility(View.GONE);
+                    }
                 }
             }, 200);
 
@@ -319,6 +322,7 @@ public class SearchFragment extends BaseFragment {
                     @Override
                     public void onSuccess(KeywordDao result, String message) {
                         super.onSuccess(result, message);
+                        keywords.clear();
                         keywords.addAll(result.keywords);
 
                         mActivityView.setRecommendList(keywords);
