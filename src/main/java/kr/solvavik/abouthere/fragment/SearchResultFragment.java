@@ -434,7 +434,7 @@ public class SearchResultFragment extends BaseFragment {
         mRecyclerView.setOnLastBoundListener(new InfinityRecyclerView.OnLastBoundListener() {
             @Override
             public void onLastItemBound() {
-                if(hasMore) {
+                if(hasMore && !loading) {
                     requestSearch();
                 }
             }
@@ -591,8 +591,9 @@ public class SearchResultFragment extends BaseFragment {
                     super.onSuccess(bean, message);
 
                     updateView(bean);
-                    // On the last page a bottom footer marks the end of the list.
-                    if(!hasMore) {
+                    clearEliteRefresh();
+                    // On the last page of a non-empty list a bottom footer marks the end of the list.
+                    if(!hasMore && productAdapter.getRealItemCount() > 0) {
                         productAdapter.setFooter(LayoutInflater.from(getContext()).inflate(R.layout.cell_nearme_bottom_item, mRecyclerView, false));
                     }
                 }
@@ -689,10 +690,11 @@ public class SearchResultFragment extends BaseFragment {
     protected void onApiResult(ApiManager apiManager, int type, boolean success, Object object, Exception e) {
         switch (apiManager) {
             case V3_SEARCH :
+                loading = false;
                 if(success) {
                     updateView(object);
                     // The elite refresh flag on MainActivity is cleared only after a successful
-                    // tab 1001 search, so a failed request will retry on the next start or
+                    // search on either tab, so a failed request will retry on the next start or
                     // visibility change.
                     clearEliteRefresh();
                 } else {
@@ -953,13 +955,13 @@ public class SearchResultFragment extends BaseFragment {
                 // the new keyword.
                 case -1:
                     if (data != null) {
+                        // The search input returns a tab index, 0 or 1, which is mapped back to
+                        // tabMenu, 1001 or 1002.
+                        tabMenu = toTabMenu(data.getIntExtra("extra_active_tab", 0));
                         resetFilters(true);
                         keyword = data.getStringExtra("extra_keyword");
                         pageNo = 0;
                         categoryPending = true;
-                        // The search input returns a tab index, 0 or 1, which is mapped back to
-                        // tabMenu, 1001 or 1002.
-                        tabMenu = toTabMenu(data.getIntExtra("extra_active_tab", 1001));
                         mSearchCount.setVisibility(View.GONE);
                         updateSearchBar();
                         setupListAdapter();
