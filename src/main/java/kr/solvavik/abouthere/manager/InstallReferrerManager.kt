@@ -58,6 +58,7 @@ class InstallReferrerManager @Inject constructor(
                             // Connection could not be established
                         }
                     }
+                    referrerClient.endConnection()
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {
@@ -65,7 +66,6 @@ class InstallReferrerManager @Inject constructor(
             })
         } catch (e: Exception) {
             e.printStackTrace()
-        } finally {
             referrerClient.endConnection()
         }
     }
