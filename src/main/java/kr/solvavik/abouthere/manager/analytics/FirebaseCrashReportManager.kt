@@ -148,10 +148,12 @@ object FirebaseCrashReportManager: IFirebaseCrashlytics {
             null
         }
 
-        // With a blank, null or unparsable json the exception is not recorded at all.
+        // With a blank, null or unparsable json the exception is recorded without user keys.
         if (user != null) {
             setUserCustomKey(user)
                 .recordException(exception)
+        } else {
+            crashlytics.recordException(exception)
         }
     }
 
@@ -174,8 +176,8 @@ object FirebaseCrashReportManager: IFirebaseCrashlytics {
             null
         }
 
-        // With a blank, null or unparsable json nothing is recorded, whatever the session status
-        // or message.
+        // With a blank, null or unparsable json the session status and message are recorded
+        // without user keys.
         if (user != null) {
             setUserCustomKey(user)
                 .apply {
@@ -185,6 +187,12 @@ object FirebaseCrashReportManager: IFirebaseCrashlytics {
                     }
                 }
                 .recordException(exception ?: Exception("LOGIN_ERROR"))
+        } else {
+            putCustomKey("sessionStatus", sessionStatus)
+            if (message != null) {
+                putCustomKey("message", message)
+            }
+            crashlytics.recordException(exception ?: Exception("LOGIN_ERROR"))
         }
     }
 }
