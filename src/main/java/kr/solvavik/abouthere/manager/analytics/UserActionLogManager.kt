@@ -263,9 +263,7 @@ class UserActionLogManager @Inject constructor(
     fun saveOAProdDataForWebView() {
         val product = preferencesManager.getString(PREF_REPORT_OVERSEA_PRODUCT_DATA).fromJsonOrNull<Map<String, Any>>()
         val detail = preferencesManager.getString(PREF_REPORT_OVERSEA_PRODUCT_DETAIL_DATA).fromJsonOrNull<Map<String, Any>>()
-        val last = getLastProductWebviewData().fromJsonOrNull<Map<out String, Any>>()
         val merged = HashMap<String, Any>().apply {
-            last?.let { putAll(it) }
             product?.let { putAll(it) }
             detail?.let { putAll(it) }
         }
