@@ -102,14 +102,14 @@ class BrazeInAppMessageListener constructor(
         try {
             val clickUrl = uri
 
-            // Only URI actions may hand over to the manager; other actions just close the message.
+            // Only URI actions may set the flag; other actions just close the message.
             val isHandleInAppMessageManager = when (clickAction) {
                 ClickAction.URI -> isMoveActivity(clickUrl)
                 else -> false
             }
 
             // The flag returned by isMoveActivity is passed on to close, which decides whether the
-            // manager handles the URI itself.
+            // closing is animated.
             inAppMessageCloser.close(isHandleInAppMessageManager)
         } catch (e: Exception) {
             Logger.e(e)
@@ -118,7 +118,7 @@ class BrazeInAppMessageListener constructor(
     }
 
     /**
-     * Returns false when the link was opened here and true when the manager should open it.
+     * Returns false when a store or app link was opened here and true when a web link was opened here.
      */
     private fun isMoveActivity(uri: Uri?): Boolean {
         return try {
@@ -140,6 +140,12 @@ class BrazeInAppMessageListener constructor(
                 }
                 false
             } else {
+                AppboyInAppMessageManager.getInstance().activity?.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        uri
+                    )
+                )
                 true
             }
         } catch (e: Exception) {
