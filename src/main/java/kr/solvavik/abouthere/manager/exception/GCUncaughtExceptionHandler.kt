@@ -48,9 +48,12 @@ class GCUncaughtExceptionHandler(val context: Context?) : Thread.UncaughtExcepti
                 // be any thread.
                 HandlerUtils.runOnUiThread {
                     // ui 스레드 진입후 시작
-                    ErrorActivity.startActivity(context, stringWriter.toString())
+                    try {
+                        ErrorActivity.startActivity(context, stringWriter.toString())
+                    } finally {
+                        semaphore.release()
+                    }
                 }
-                semaphore.release()
 
                 gcLogD("semaphore2: $semaphore")
                 try {
