@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.mango.ui.area
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.mango.R
@@ -40,6 +41,7 @@ class AreaListAdapter(
                     // The bind-time position may be stale after inserts or removals, so the live
                     // adapter position is read at click time.
                     val holderPosition = holder.adapterPosition
+                    if (holderPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                     if (newList[holderPosition].isSelected) {
                         val newMainArea =
