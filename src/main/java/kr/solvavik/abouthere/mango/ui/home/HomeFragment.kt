@@ -350,12 +350,12 @@ internal class HomeFragment : Hilt_HomeFragment() {
                     analyticsManager.onClick(MangoHome.ClickMagazineTitle(getString(it[position].title)))
                 }
 
-                // Pages are looked up as child fragments by index, so this only resizes when the
-                // child fragment list is at least position + 1 long; otherwise the pager keeps its
+                // Pages are looked up as the pager's item views by adapter position, so this only
+                // resizes when that page's view holder is attached; otherwise the pager keeps its
                 // previous height.
-                if (childFragmentManager.fragments.size > position) {
+                if (magazineAdapter.itemCount > position) {
                     binding.vpMagazine.let { pager ->
-                        childFragmentManager.fragments[position].view?.let { view ->
+                        (pager.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(position)?.itemView?.let { view ->
                             updatePagerHeightForChild(view, pager)
                         }
                     }
