@@ -142,7 +142,7 @@ internal class MagazineFragment : Hilt_MagazineFragment() {
 
             // Sized to the page count, so every tab's fragment is created and kept alive once it
             // is first shown; switching tabs never rebuilds a list page.
-            offscreenPageLimit = pages.size
+            offscreenPageLimit = if (pages.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else pages.size
             adapter = magazineAdapter
 
             val tabs = pages.map { getString(it.title) }
