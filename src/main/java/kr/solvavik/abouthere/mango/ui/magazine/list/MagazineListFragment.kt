@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kr.solvavik.abouthere.analytics.AnalyticsAction
 import kr.solvavik.abouthere.base.app.IAppConfig
@@ -94,6 +95,8 @@ class MagazineListFragment : Hilt_MagazineListFragment() {
 
     private var loadMoreScrollListener: RecyclerViewLoadMoreScroll? = null
 
+    private var keywordJob: Job? = null
+
     val viewModel: MagazineListViewModel by viewModels()
 
     private fun observeData() {
@@ -128,6 +131,7 @@ class MagazineListFragment : Hilt_MagazineListFragment() {
         val listener = object : MagazineListAdapter.OnItemClickListener {
             override fun onKeywordClick(position: Int, item: KeywordUiData) {
                 analyticsManager.onClick(MangoMagazine.ClickFilter(item.name))
+                keywordJob?.cancel()
 
                 // Tapping the keyword that is already selected is still logged but does not reload
                 // the list.
@@ -135,9 +139,9 @@ class MagazineListFragment : Hilt_MagazineListFragment() {
                     return
 
                 // The keyword switch, list clear and fetch wait 300 ms and run only while the
-                // fragment is started. A second, different keyword tapped within that window
-                // launches its own block.
-                lifecycleScope.launchWhenStarted {
+                // fragment is started. A second keyword tapped within that window cancels the
+                // pending block.
+                keywordJob = lifecycleScope.launchWhenStarted {
                     delay(300)
                     viewModel.selectedKeyword =
                         item.keyword
