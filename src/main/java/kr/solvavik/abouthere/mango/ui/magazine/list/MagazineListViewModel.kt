@@ -237,7 +237,7 @@ class MagazineListViewModel @Inject constructor(
 
     fun initializeItems() {
         if(loadedItems.isNotEmpty()) {
-            mutableItems.setValue(loadedItems)
+            mutableItems.setValue(loadedItems.toList())
         }
     }
 
