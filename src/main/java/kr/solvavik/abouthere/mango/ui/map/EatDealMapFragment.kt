@@ -189,10 +189,9 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
                                         analyticsManager.onClick(MangoEatDealMap.ClickEatDealItem(adapterPosition, getItemOrNull(adapterPosition)?.eatDeal!!))
                                     }
                                 }
-                                // Navigates even when no position is bound. adapterPosition is
-                                // then NO_POSITION and the itemList lookup throws. A missing
+                                // Navigates only when a position is bound. A missing
                                 // eatDeal sends product uid 0.
-                                NavigationManager.startTicketProductActivity(this@EatDealMapFragment, itemList[adapterPosition].eatDeal?.productUid ?: 0, ServiceType.MP)
+                                if (adapterPosition != RecyclerView.NO_POSITION) NavigationManager.startTicketProductActivity(this@EatDealMapFragment, itemList[adapterPosition].eatDeal?.productUid ?: 0, ServiceType.MP)
                             }
                         }
                 }
@@ -303,11 +302,11 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
             selectedMarker?.let {
                 it.icon = OverlayImage.fromResource(kr.solvavik.abouthere.common.ui.R.drawable.image_map_place_r)
             }
-            // Assumes items and the pager share indexes and every item has a marker. A position
-            // past the list end, or a null marker, throws here.
-            viewModel.items.value!![position].marker.let { marker ->
+            // Assumes items and the pager share indexes. A position past the list end throws
+            // here; an item without a marker is skipped.
+            viewModel.items.value!![position].marker?.let { marker ->
                 selectedMarker = marker
-                marker!!.icon = OverlayImage.fromResource(kr.solvavik.abouthere.common.ui.R.drawable.image_map_pin)
+                marker.icon = OverlayImage.fromResource(kr.solvavik.abouthere.common.ui.R.drawable.image_map_pin)
             }
         }
     }
@@ -403,7 +402,7 @@ class EatDealMapFragment : Hilt_EatDealMapFragment() {
         // Runs only when camera fitting succeeded; the catch branch returns earlier. Recenters on
         // the first item's marker at zoom 13 when its position passes isSpace, so the first deal
         // stays in view.
-        if (items.isNotEmpty() && items[0].marker!!.position.isSpace()) {
+        if (items.isNotEmpty() && items[0].marker?.position?.isSpace() == true) {
             naverMap?.moveCameraUpdateWithZoom(items[0].marker!!.position, 13.0)
         }
         // With an empty list, selectItem does nothing because of its isNotEmpty check.
