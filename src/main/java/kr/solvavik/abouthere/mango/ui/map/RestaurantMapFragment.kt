@@ -111,8 +111,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
                     val holder = super.onCreateViewHolder(parent, viewType)
                     (holder.dataBinding as ListItemMapRestaurantBinding).root.setOnIntervalClickListener {
                         // adapterPosition is NO_POSITION while the holder is detached or being
-                        // rebound; analytics is skipped then, but the web page below still reads
-                        // itemList with it.
+                        // rebound; analytics and the web page are both skipped then.
                         holder.adapterPosition.let {
                             if (it != RecyclerView.NO_POSITION) {
                                 getItemOrNull(holder.adapterPosition)?.restaurant?.let { it1 ->
@@ -125,6 +124,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
                                 }
                             }
                         }
+                        if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnIntervalClickListener
                         (activity ?: return@setOnIntervalClickListener).let {
                             GCWebNavigation.startCommonWebPage(
                                 it,
@@ -268,7 +268,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
 
         // 지역 id가 있으면 첫 번째 마커 위치를 기준으로 카메라 이동
         // 지역 id 없이 처음 들어온 경우 전달받은 위치(없으면 기본 위치)를 기준으로 카메라 이동
-        with(args.locationData as LocationData) {
+        if (items.any { it.marker?.isNotEmpty() == true }) with(args.locationData as LocationData) {
             when {
                 (areaId != null && isFirstLocationFit) || isFirstLocationFit.not() -> {
                     isFirstLocationFit = false
