@@ -97,6 +97,8 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
     // 뷰페이저 아이템 변경 시 적용하기위해 자식 프래그먼트의 참조를 갖고있음
     private val childFragments = HashMap<Int, WeakReference<RestaurantListFragment>>()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun setupClickListeners() {
         binding.toolbar.setOnBackClick { findNavController().popBackStack() }
         binding.toolbar.titleView.setOnIntervalClickListener {
@@ -239,8 +241,8 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
             categoryList.addAll(this)
         }
 
-        // A new adapter is built each time the result arrives, and setupViewPager registers
-        // another page-change callback each time, so callbacks add up on the same pager.
+        // A new adapter is built each time the result arrives, and setupViewPager replaces the
+        // page-change callback each time, so only one stays registered on the pager.
         val adapter = RestaurantAdapter(childFragmentManager, lifecycle)
         adapter.setData(categoryList, sorts)
 
@@ -255,7 +257,8 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
         // Tab titles follow the categoryList order, so they line up with pager positions; a null
         // name becomes an empty tab label.
         binding.toolbar.setViewPager(binding.vpRestaurants, categoryList.map { it.categoryName ?: "" })
-        binding.vpRestaurants.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.vpRestaurants.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -272,7 +275,7 @@ class RestaurantFragment : Hilt_RestaurantFragment() {
                 }
                 binding.flMap.makeVisible()
             }
-        })
+        }.also { binding.vpRestaurants.registerOnPageChangeCallback(it) }
     }
 
     inner class RestaurantAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
