@@ -228,18 +228,20 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
                             analyticsManager.onClick(
                                 MangoRestaurant.ClickSort
                             )
+                            val shownSorts = viewModel.sorts?.withIndex()?.filter { it.value.label != null }
                             SortBottomSheetDialog(
-                                _itemList = viewModel.sorts?.filter { it.label != null }?.map { sort ->
+                                _itemList = shownSorts?.map { (_, sort) ->
                                     SortBottomSheetItemUiData(
                                         title = sort.label ?: "",
                                         membershipGrade = null
                                     )
                                 },
-                                selectedPosition = viewModel.sortPosition
+                                selectedPosition = shownSorts?.indexOfFirst { it.index == viewModel.sortPosition } ?: viewModel.sortPosition
                             ).apply {
                                 action = { position ->
-                                    if (this@RestaurantListFragment.viewModel.sortPosition != position) {
-                                        this@RestaurantListFragment.viewModel.sortPosition = position
+                                    val sortPosition = shownSorts?.getOrNull(position)?.index ?: position
+                                    if (this@RestaurantListFragment.viewModel.sortPosition != sortPosition) {
+                                        this@RestaurantListFragment.viewModel.sortPosition = sortPosition
                                         this@RestaurantListFragment.viewModel.clearList()
                                         this@RestaurantListFragment.viewModel.getRestaurantBridge()
                                     }
