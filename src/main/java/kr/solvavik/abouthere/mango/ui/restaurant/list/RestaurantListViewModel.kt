@@ -161,7 +161,7 @@ class RestaurantListViewModel @Inject constructor(
      */
     fun initializeItems() {
         if(cachedItems.isEmpty()) return
-        mutableItems.setValue(cachedItems)
+        mutableItems.setValue(cachedItems.toList())
     }
 
     sealed class UiFlow  {
