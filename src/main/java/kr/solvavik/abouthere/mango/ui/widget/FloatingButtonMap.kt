@@ -45,7 +45,7 @@ class FloatingButtonMap @JvmOverloads constructor(
             )
 
             if(imageRes != -1) {
-                binding.ivIcon.setBackgroundResource(imageRes)
+                binding.ivIcon.setImageResource(imageRes)
                 // The tint is applied only when an image exists, so content_image_color has no
                 // effect without contents_image.
                 binding.ivIcon.setColorFilter(ContextCompat.getColor(context, imageColor))
