@@ -229,7 +229,9 @@ public class SchemeBean extends BaseBean {
 
         setDono(uri.getQueryParameter(PARAM_DONO));
         setMstno(uri.getQueryParameter(PARAM_MSTNO));
-        setApi_type(uri.getQueryParameter(PARAM_API_TYPE));
+        if (!CommonUtils.isEmpty(uri.getQueryParameter(PARAM_API_TYPE))) {
+            setApi_type(uri.getQueryParameter(PARAM_API_TYPE));
+        }
         setAction(uri.getQueryParameter(PARAM_ACTION));
         setImg(uri.getQueryParameter(PARAM_IMG));
         setLabel(uri.getQueryParameter(PARAM_LABEL));
@@ -250,7 +252,11 @@ public class SchemeBean extends BaseBean {
 
         try {
             setSel_date(new DateTime(Long.parseLong(timeStr) * 1000L));
-            setSel_date2(new DateTime(Long.parseLong(uri.getQueryParameter(PARAM_SEL_DATE2)) * 1000L));
+            try {
+                setSel_date2(new DateTime(Long.parseLong(uri.getQueryParameter(PARAM_SEL_DATE2)) * 1000L));
+            } catch (Exception e) {
+                setSel_date2(getSel_date().plusDays(1));
+            }
         } catch (Exception e) {
             setSel_date(new DateTime());
             setSel_date2(getSel_date().plusDays(1));
@@ -754,10 +760,10 @@ public class SchemeBean extends BaseBean {
             } else if (TYPE_HERO.equals(getS_type())) {
                 MyBean myBean = UserStore.load(activity);
                 Logger2.d(getS_type() + " / " + getMode());
-                if (getMode().equals(MODE_HERO_GUIDE)) {
+                if (MODE_HERO_GUIDE.equals(getMode())) {
                     SchemeBean schemeBean = new SchemeBean(Uri.parse(UserStore.load(activity).config.getWebview_url().getHero()));
                     schemeBean.move(activity);
-                } else if (getMode().equals(MODE_HERO_MISSION)) {
+                } else if (MODE_HERO_MISSION.equals(getMode())) {
                     if(myBean.isLogin && myBean.isHero()){
                         switch (myBean.hero.getHomeStatus()) {
                             case READY:
