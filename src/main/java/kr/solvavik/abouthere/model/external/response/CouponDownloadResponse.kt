@@ -18,5 +18,5 @@ data class CouponDownloadResponse(
         @SerializedName("coupon_code") val couponCode: Long?,
         @SerializedName("coupon_type") val couponType: String?,
         @SerializedName("coupon_issueby") val couponIssueby: String?
-    )
+    ) : Serializable
 }
