@@ -16,6 +16,7 @@ data class MyPageResponse(
     /**
      * 엘리트 회원여부
      */
+    @SerializedName("isElite")
     private val _isElite: String?,
 
     @SerializedName("next_ugrade_point")
