@@ -175,13 +175,13 @@ data class PlaceDetailResponse(
 		}
 
 		/**
-		 * Unlike its siblings this type is not Serializable, so serializing an Item whose emblems
-		 * list holds Emblem objects throws NotSerializableException.
+		 * Like its siblings this type is Serializable, so an Item whose emblems list holds Emblem
+		 * objects can be serialized.
 		 */
 		data class Emblem(
 			val id: Long?,
 			val image: String?
-		)
+		): Serializable
 
 		data class Manager(
 			val name: String?,
