@@ -107,10 +107,9 @@ data class RentHomeResponse(
 
                     fun convertPrice(): String {
                         priceString = if(price !=null){
-                            // Discount price 0 and a null discount price both differ from 0 as
-                            // written here; 0 yields an empty string, while null is handed to the
-                            // formatter.
-                            if(price.discountPrice != 0)
+                            // A discount price of 0 or null yields an empty string; any other
+                            // value is handed to the formatter.
+                            if(price.discountPrice != null && price.discountPrice != 0)
                                 AppConst.D_Format.format(price.discountPrice)
                             else ""
                         }else{
@@ -130,10 +129,11 @@ data class RentHomeResponse(
                         val checkInOut: String?, // 14:00 입실, 12:00 퇴실
                     ) : Serializable {
                         /**
-                         * Built once at construction from the raw values; a null field prints as
+                         * Built on each read from the raw values; a null field prints as
                          * "null", so {option = "숙박", checkInOut = null} gives "숙박 null".
                          */
-                        val rentTimeLabel = "$option $checkInOut"
+                        val rentTimeLabel: String
+                            get() = "$option $checkInOut"
                     }
 
                     data class Price(
