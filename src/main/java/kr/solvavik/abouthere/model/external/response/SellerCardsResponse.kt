@@ -78,19 +78,19 @@ data class SellerCardsResponse(
                     get() = this.images?.firstOrNull()
 
                 /**
-                 * Not Serializable, unlike its parent Meta, so Java-serializing a Meta with a
-                 * non-null location would fail at runtime; the same holds for Address, Thumbnail
+                 * Serializable like its parent Meta, so a Meta with a non-null location can be
+                 * Java-serialized; the same holds for Address, Thumbnail
                  * and Braze.
                  */
                 data class Location(
                     val latitude: Double?,
                     val longitude: Double?,
-                )
+                ) : Serializable
 
                 data class Address(
                     val address: String?,
                     val distance: String?
-                )
+                ) : Serializable
 
                 data class Review(
                     val rate: Double?,
@@ -117,7 +117,7 @@ data class SellerCardsResponse(
                 data class Thumbnail(
                     val code: Code?,
                     val imageRatio: String? = "5:4"
-                ) {
+                ) : Serializable {
                     enum class Code {
                         /**
                          * Gson maps by these annotated names, not by the Kotlin constant names; an
@@ -152,12 +152,12 @@ data class SellerCardsResponse(
                 val region: String?,
                 val city: String?,
                 val country: String?
-            )
+            ) : Serializable
 
             data class Emblem(
                 val id: Long?,
                 val image : String?,
-            )
+            ) : Serializable
 
         }
 
