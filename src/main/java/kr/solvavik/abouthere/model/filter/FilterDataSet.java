@@ -137,7 +137,7 @@ public class FilterDataSet implements Serializable {
 
     public void initialize(int category) {
         if(configs != null) {
-            findConfig(category);
+            config = findConfig(category);
         }else {
             config = this.config;
         }
@@ -397,12 +397,13 @@ public class FilterDataSet implements Serializable {
     }
 
     /**
-     * The won amount is passed with the config's max value as the bound, so it is sent only when
-     * it is greater than that value.
+     * maxPrice is in the unit of the config's max value (the filter screen picks it on that range),
+     * so the two are compared as they are; the won amount is sent only when it is positive and below
+     * that max.
      */
     public String getMaxPriceParam() {
         try {
-            return convertStringValue(maxPrice * MANWON, getConfig().getPrice().getMax());
+            return maxPrice < getConfig().getPrice().getMax() ? convertStringValue(maxPrice * MANWON, 0) : "";
         }catch (Exception e) {
             return "";
         }
