@@ -66,6 +66,7 @@ sealed class PlaceDetailUiData (
     // Runs the bind block while this item is constructed, so handlers are assigned once and cannot
     // be swapped by passing a different block later. Items built without bind keep every handler
     // as a no-op.
+    @Transient
     val response = OnClick().apply(bind)
 
     // Holds observable fields so the expanded gallery can update the VR flag, image name and
