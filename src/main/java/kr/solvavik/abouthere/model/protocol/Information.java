@@ -2,6 +2,9 @@ package kr.solvavik.abouthere.model.protocol;
 
 import android.util.Pair;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Map;
 
@@ -27,7 +30,22 @@ public class Information implements Serializable{
      * Starts as an empty string and 0, so the getter does not return null unless null is set
      * explicitly.
      */
-    private Pair<String, Integer> mMarketingCheck = Pair.create("", 0);
+    private transient Pair<String, Integer> mMarketingCheck = Pair.create("", 0);
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeBoolean(mMarketingCheck != null);
+        if (mMarketingCheck != null) {
+            out.writeObject(mMarketingCheck.first);
+            out.writeObject(mMarketingCheck.second);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        mMarketingCheck = in.readBoolean()
+                ? Pair.create((String) in.readObject(), (Integer) in.readObject()) : null;
+    }
 
     public int getTotal() {
         return total;
