@@ -67,20 +67,6 @@ public class DayView extends LinearLayout {
         return today;
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-
-        dayText = null;
-        todayView = null;
-        backgroundView = null;
-
-        // Cleared on detach, so setSelected after detaching reaches switch on null and throws.
-        dayType = null;
-        date = null;
-        holiday = null;
-    }
-
     public void setSquare(int width, int height) {
         squareWidth = width;
         squareHeight = height;
