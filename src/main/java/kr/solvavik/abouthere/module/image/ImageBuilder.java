@@ -62,12 +62,13 @@ public final class ImageBuilder implements ImageRequestListener {
                                  .listener(this)
                                  .transition(GenericTransitionOptions.<Bitmap>with(R.anim.fade_in_700));
 
-    // imageView.getContext() is dereferenced here, so an empty views array or a null first view
-    // throws even though the fields were guarded above.
+    // The Picasso request is tagged with imageView.getContext() only when an image view was given.
     picassoRequest = ImageLoader.getPicasso().load(ImageLoader.imageUrlCheck(url))
                                 .placeholder(R.color.color_bg_global_primary)
-                                .error(R.color.color_bg_global_primary)
-                                .tag(imageView.getContext());
+                                .error(R.color.color_bg_global_primary);
+    if (CommonUtils.isNotNull(imageView)) {
+      picassoRequest = picassoRequest.tag(imageView.getContext());
+    }
   }
 
   /**
