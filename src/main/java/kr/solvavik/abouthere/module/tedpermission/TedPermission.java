@@ -70,6 +70,7 @@ public class TedPermission {
         RequestFragment fragment = new RequestFragment();
         fragment.owner = this;
         fragment.asked = missing.toArray(new String[0]);
+        fragment.setRetainInstance(true);
         FragmentManager manager = activity.getFragmentManager();
         manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
     }
