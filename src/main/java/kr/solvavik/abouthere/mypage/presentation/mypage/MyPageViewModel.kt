@@ -121,17 +121,22 @@ class MyPageViewModel @Inject constructor(
         }
     }
 
+    private var exhibitRequestId = 0
+
     fun loginObserve() {
         gcLogD()
         // distinctUntilChanged stops the exhibit from being fetched again when the same login
-        // value is emitted twice; each distinct value starts a new request without cancelling the
-        // previous one.
+        // value is emitted twice; each distinct value starts a new request, and results of an
+        // earlier request are ignored.
         useCase.loginFlow
             .distinctUntilChanged()
             .onEach {
                 // The exhibit type requested depends on whether the user is logged in
+                val requestId = ++exhibitRequestId
                 viewModelIn(useCase.getMyPageExhibit(if (it.isLogin) 0 else 3)) {
-                    LoginObserveResultHandler(this@MyPageViewModel)(it)
+                    if (requestId == exhibitRequestId) {
+                        LoginObserveResultHandler(this@MyPageViewModel)(it)
+                    }
                 }
             }
             .launchIn(viewModelScope)
