@@ -83,10 +83,9 @@ fun Grade(
         ), label = ""
     )
 
-    // key1 = true runs this once per entry into composition, so later changes to the stamp counts
-    // in grade do not recompute progress; the saved value survives recreation but the effect still
-    // reruns and sets it again.
-    LaunchedEffect(key1 = true) {
+    // Keyed on the stamp counts, so later changes to them in grade recompute progress; the saved
+    // value survives recreation but the effect still reruns and sets it again.
+    LaunchedEffect(grade.recentTwoYearsStampsCount, grade.requiredStampsCountForUpgrade) {
         // Progress is set only when both counts are positive, which also keeps the division clear
         // of a zero total. Example: 2 stamps of 10 required gives 0.2, so the bar fills a fifth of
         // its width. A missing or zero count leaves progress at 0.
@@ -95,9 +94,9 @@ fun Grade(
 
         // The ratio is not clamped here; a current count above the total gives a value over 1 for
         // fillMaxWidth.
-        progressValue?.let { (current, total) ->
-            progress.floatValue = current.toFloat() / total
-        }
+        progress.floatValue = progressValue?.let { (current, total) ->
+            current.toFloat() / total
+        } ?: 0F
     }
 
     GradeSlot(
@@ -258,10 +257,9 @@ fun Grade(
 
                         Spacer(modifier = Modifier.width(10.dp))
 
-                        // These counts are printed as they are, so a null count shows as the text
-                        // "null", even though the bar treats null as zero.
+                        // A null count is printed as zero, matching how the bar treats null.
                         Text(
-                            text = grade.recentTwoYearsStampsCount.toString(),
+                            text = (grade.recentTwoYearsStampsCount ?: 0).toString(),
                             style = Body1Bold(),
                             color = supportRewardsElite
                         )
@@ -277,7 +275,7 @@ fun Grade(
                         Spacer(modifier = Modifier.width(2.dp))
 
                         Text(
-                            text = grade.requiredStampsCountForUpgrade.toString(),
+                            text = (grade.requiredStampsCountForUpgrade ?: 0).toString(),
                             style = Body1Bold(),
                             color = contentSecondary
                         )
