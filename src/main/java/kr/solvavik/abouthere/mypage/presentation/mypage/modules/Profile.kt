@@ -137,7 +137,7 @@ fun Profile(
         // Only this block opens the nickname callback; the trailing arrow lies outside it and does
         // not react to taps.
         Row(
-            modifier = Modifier.clickable {
+            modifier = Modifier.weight(1f).clickable {
                 onNickname(title)
             },
             horizontalArrangement = Arrangement.spacedBy(12.dp),
