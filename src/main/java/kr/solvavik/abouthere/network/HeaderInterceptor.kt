@@ -49,13 +49,13 @@ class HeaderInterceptor(private val config: HeaderConfig) : Interceptor {
 
     private fun rewriteUrl(url: String): String {
         val networkService = (config as? NetworkConfig)?.service
-        // Only YEOGI and RENT are moved to BASE_URL; every other service, including none, gets the
-        // ticket prefix, unlike needsUrlRewrite, which treats unknown services like YEOGI.
-        if (networkService == NetworkService.YEOGI || networkService == NetworkService.RENT) {
+        // Every service other than TICKET, including none, is moved to BASE_URL, matching how
+        // needsUrlRewrite treats unknown services like YEOGI.
+        if (networkService != NetworkService.TICKET) {
             return defaultRegex.replaceFirst(url, BaseNetworkConfig.BASE_URL)
         }
 
-        // NetworkService.TICKET 등, 또는 Service ID 가 없는 경우
+        // NetworkService.TICKET 인 경우
         return ticketRegex.replaceFirst(url, ticketUrlPrefix())
     }
 
