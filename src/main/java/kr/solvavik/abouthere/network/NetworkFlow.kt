@@ -75,6 +75,6 @@ inline fun <reified T> Flow<GCResult<T?>>.onLoading(crossinline action: (loading
 inline fun <reified T> Flow<GCResult<T?>>.onSuccess(crossinline action: suspend (data: T) -> Unit): Flow<GCResult<T?>> =
     onEach { result ->
         if(result is GCResult.Success) {
-            action(result.data as T)
+            (result.data as T?)?.let { action(it) }
         }
     }
