@@ -21,7 +21,7 @@ internal object NotificationMapper {
 	): List<NotificationItem> =
 		list.mapIndexed { pos, item ->
 			NotificationItem(
-				key = AnyValue("${position + 1}${type.ordinal}${pos}${item.id}"),
+				key = AnyValue("${position + 1}_${type.ordinal}_${pos}_${item.id}"),
 				id = item.id,
 				title = item.title,
 				content = item.content,
