@@ -25,6 +25,7 @@ class PermissionActivity : Activity() {
         private const val EXTRA_SETTING_MESSAGE = "extra_setting_message"
         private const val REQUEST_PERMISSION = 1000
         private const val REQUEST_SETTING = 1001
+        private const val STATE_WAITING = "state_waiting"
 
         private var grantedListener: (() -> Unit)? = null
         private var deniedListener: ((List<String>?) -> Unit)? = null
@@ -62,11 +63,13 @@ class PermissionActivity : Activity() {
     }
 
     private var reported = false
+    private var waiting = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 재생성된 경우 진행 중인 요청의 결과를 기다린다.
-        if (savedInstanceState != null) return
+        waiting = savedInstanceState?.getBoolean(STATE_WAITING) == true
+        if (waiting) return
 
         val notGranted = deniedPermissions()
         val rationaleMessage = intent.getStringExtra(EXTRA_RATIONALE_MESSAGE)
@@ -86,12 +89,14 @@ class PermissionActivity : Activity() {
     }
 
     private fun request(notGranted: List<String>) {
+        waiting = true
         ActivityCompat.requestPermissions(this, notGranted.toTypedArray(), REQUEST_PERMISSION)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != REQUEST_PERMISSION) return
+        waiting = false
         gcLogD("onRequestPermissionsResult permissions: ${permissions.toList()}")
 
         // 요청이 중단되면 결과가 비어서 온다.
@@ -110,6 +115,7 @@ class PermissionActivity : Activity() {
                     .setMessage(settingMessage)
                     .setCancelable(false)
                     .setPositiveButton(R.string.permission_setting) { _, _ ->
+                        waiting = true
                         startActivityForResult(
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)),
                             REQUEST_SETTING
@@ -132,6 +138,11 @@ class PermissionActivity : Activity() {
         } else {
             report { deniedListener?.invoke(denied) }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_WAITING, waiting)
     }
 
     private fun report(result: () -> Unit) {
