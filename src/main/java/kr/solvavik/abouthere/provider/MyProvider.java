@@ -92,7 +92,7 @@ public class MyProvider extends ContentProvider {
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 		final SQLiteDatabase db = dbHelper.getReadableDatabase();
-		// An unmatched URI yields a builder with no table set; only the intent_data item path adds
+		// An unmatched URI yields a builder with no table set; item paths other than test add
 		// an id filter here.
 		final QueryBuilder queryBuilder = queryForMatch(uri, URI_MATCHER.match(uri));
 		return queryBuilder.where(selection, selectionArgs).query(db, projection, sortOrder);
@@ -178,29 +178,42 @@ public class MyProvider extends ContentProvider {
 	}
 
 	/**
-	 * Used only by delete; unlike queryForMatch it ignores the id segment of item paths, so
-	 * deleting by an item URI relies wholly on the caller's where clause.
+	 * Used only by delete; item paths add an id filter from their last segment, which is
+	 * combined with the caller's where clause.
 	 */
 	private QueryBuilder queryForUri(Uri uri) {
 		final QueryBuilder builder = new QueryBuilder();
 		final int match = URI_MATCHER.match(uri);
 		switch (match) {
 			case 100:
-			case 101:
 				return builder.table("test");
 
+			case 101:
+				return builder.table("test").where("_id=?", uri.getPathSegments().get(1));
+
 			case 102:
-			case 103:
 				return builder.table("intent_data");
+
+			case 103:
+				return builder.table("intent_data").where("_id=?", uri.getPathSegments().get(1));
 
 			case 104:
 				return builder.table("search_history");
 
+			case 105:
+				return builder.table("search_history").where("_id=?", uri.getPathSegments().get(1));
+
 			case 106:
 				return builder.table("building");
 
+			case 107:
+				return builder.table("building").where("_id=?", uri.getPathSegments().get(1));
+
 			case 108:
 				return builder.table("home");
+
+			case 109:
+				return builder.table("home").where("_id=?", uri.getPathSegments().get(1));
 
 			case 110:
 				return builder.table("search_history_act");
@@ -227,11 +240,20 @@ public class MyProvider extends ContentProvider {
 			case 104:
 				return builder.table("search_history");
 
+			case 105:
+				return builder.table("search_history").where("_id=?", uri.getPathSegments().get(1));
+
 			case 106:
 				return builder.table("building");
 
+			case 107:
+				return builder.table("building").where("_id=?", uri.getPathSegments().get(1));
+
 			case 108:
 				return builder.table("home");
+
+			case 109:
+				return builder.table("home").where("_id=?", uri.getPathSegments().get(1));
 
 			case 110:
 				return builder.table("search_history_act");
