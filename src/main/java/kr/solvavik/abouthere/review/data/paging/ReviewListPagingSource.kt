@@ -52,19 +52,20 @@ class ReviewListPagingSource(
                 page = currentKey,
                 size = PAGING_SIZE,
                 responseData = reviews.getOrNull() ?: run {
-                    // An empty response keeps the mapper input non-null when the request fails, so
-                    // a failure shows as an empty page, not an error.
-                    ReviewListResponseData()
+                    // A failed request ends the load with an error result, so paging can show an
+                    // error state and retry.
+                    return@coroutineScope PagingSource.LoadResult.Error(
+                        reviews.exceptionOrNull() ?: IllegalStateException("Review list request failed")
+                    )
                 }
             )
 
-            // A failed request still yields a page: the mapper gets an empty
-            // ReviewListResponseData, and nextKey stays currentKey + 1 because a null result
-            // counts as "more may follow", so the next scroll retries rather than ending the list.
+            // Only a successful response reaches this point; nextKey is currentKey + 1 while the
+            // server reports more reviews, and null ends the list.
             return@coroutineScope PagingSource.LoadResult.Page(
                 data = result,
                 prevKey = if(currentKey == PAGING_START_INDEX) null else currentKey - 1,
-                nextKey = if(reviews.getOrNull()?.hasNext == true || reviews.getOrNull() == null) currentKey + 1 else null
+                nextKey = if(reviews.getOrNull()?.hasNext == true) currentKey + 1 else null
             )
         }
     }
