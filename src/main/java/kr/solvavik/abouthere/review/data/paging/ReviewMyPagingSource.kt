@@ -39,18 +39,19 @@ class ReviewMyPagingSource(
             )
 
 
+            reviews.exceptionOrNull()?.let { return@coroutineScope PagingSource.LoadResult.Error(it) }
+
             // 리뷰 리스트 데이터를 도메인 모델로 변환합니다.
             val result = ReviewMyMapper.toDomain(
                 responseData = reviews.getOrNull() ?: ReviewMyResponseData(),
                 page = currentKey
             )
 
-            // As in the list source, a failed load returns an empty page whose nextKey still
-            // advances, so paging keeps going instead of stopping at the failure.
+            // A failed load returns an error result above, so paging stops at the failure.
             return@coroutineScope PagingSource.LoadResult.Page(
                 data = result,
                 prevKey = if(currentKey == PAGING_START_INDEX) null else currentKey - 1,
-                nextKey = if(reviews.getOrNull()?.hasNext == true || reviews.getOrNull() == null) currentKey + 1 else null
+                nextKey = if(reviews.getOrNull()?.hasNext == true) currentKey + 1 else null
             )
         }
     }
