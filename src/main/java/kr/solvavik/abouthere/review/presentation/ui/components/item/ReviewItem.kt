@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -231,15 +232,16 @@ fun ReviewItem(
         }
     }
 
-    // Keyed on Unit, so this registers once when the item enters composition and fires only when
-    // it leaves. The callback hands the image row's scroll state to the caller together with the
-    // review id.
-    DisposableEffect(Unit) {
+    // Keyed on the review id and its image row state, so this fires when the item leaves
+    // composition or is handed a different review. The callback hands the image row's scroll
+    // state to the caller together with the review id.
+    val currentOnDisposeReviewItem by rememberUpdatedState(onDisposeReviewItem)
+    DisposableEffect(reviewItem.review.reviewId, reviewItem.userImagesLazyListState) {
         onDispose {
             // Reviews without an image row state have nothing to hand back, so the callback is
             // skipped for them.
             val userImagesLazyListState = reviewItem.userImagesLazyListState ?: return@onDispose
-            onDisposeReviewItem?.invoke(reviewItem.review.reviewId, userImagesLazyListState)
+            currentOnDisposeReviewItem?.invoke(reviewItem.review.reviewId, userImagesLazyListState)
         }
     }
 }
