@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -118,13 +119,16 @@ fun ReviewListScreen(
 
                 // 네트워크 체크
                 if (pagingLoadState.error.isNetworkConnectError()){
-                    // Called from composition, so the toast is requested again on every
-                    // recomposition while the error state holds, not once per failure.
-                    onItemClick.toastMessage?.invoke(
-                        ToastViewUiData(
-                            text = stringResource(id = R.string.review_network_error)
+                    // Requested from an effect keyed on the error state, so the toast shows once
+                    // per failure rather than on every recomposition.
+                    val networkErrorText = stringResource(id = R.string.review_network_error)
+                    LaunchedEffect(pagingLoadState) {
+                        onItemClick.toastMessage?.invoke(
+                            ToastViewUiData(
+                                text = networkErrorText
+                            )
                         )
-                    )
+                    }
                 }
             }
             // Stops the Scaffold content here so the list, empty view and sort sheet are never
