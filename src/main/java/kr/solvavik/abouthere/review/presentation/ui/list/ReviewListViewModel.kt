@@ -8,6 +8,7 @@ import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -87,6 +88,8 @@ class ReviewListViewModel @Inject constructor(
      */
     internal val mutablePagingDataFlow = MutableSharedFlow<PagingData<ReviewListUiData>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val pagingDataFlow: SharedFlow<PagingData<ReviewListUiData>> = mutablePagingDataFlow.asSharedFlow()
+    // 현재 리뷰 목록 수집 작업
+    private var reviewsJob: Job? = null
 
     init {
         // The service key is put into UI state right away so the screen has it before any list
@@ -209,9 +212,10 @@ class ReviewListViewModel @Inject constructor(
      * 리뷰 목록 조회
      */
     fun getReviews() {
-        // Each call launches a new collector and never cancels the earlier ones. After sorting or
-        // filtering, several pipelines may all emit into mutablePagingDataFlow.
-        viewModelScope.launch {
+        // Each call cancels the earlier collector before launching a new one, so only the latest
+        // sort and filter emit into mutablePagingDataFlow.
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             ReviewListMapFlow(
                 realReviewsUseCase.getReviewList(
                     serviceKey = serviceKey?.name ?: "",
