@@ -55,10 +55,10 @@ fun ReviewListFilterAndSorting(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The caller's modifier is applied here as well as to the outer Column, so any padding or
-        // size it carries takes effect twice.
+        // The caller's modifier is applied only to the outer Column, so any padding or size it
+        // carries takes effect once.
         SectionHeaderMedium(
-            modifier = modifier,
+            modifier = Modifier,
             titleText = stringResource(R.string.review_count, reviewCount)
         )
 
