@@ -97,10 +97,9 @@ fun ReviewMyScreen(
                     // delegated property.
                     val isNetworkConnectError = isNetworkConnectError(e)
 
-                    // The toast needs both a network-connection error and
-                    // uiState.isShowProfilePrivateTooltip; any other refresh error shows only the
-                    // error view.
-                    val isShowToast = isNetworkConnectError && uiState.isShowProfilePrivateTooltip
+                    // The toast needs a network-connection error; any other refresh error shows
+                    // only the error view.
+                    val isShowToast = isNetworkConnectError
 
                     if (isShowToast) {
                         // This is invoked during composition, so it can fire again on every
