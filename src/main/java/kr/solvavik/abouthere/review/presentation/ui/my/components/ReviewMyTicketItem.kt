@@ -263,11 +263,10 @@ fun ReviewMyTicketItem(
 
             // ğŸ™ User Review Image (height fixed 150dp)
             if (review.review.images.isNotEmpty()) {
-                // This row takes the caller's modifier, not a fresh Modifier, so whatever the
-                // caller passed for the whole item is applied here a second time, on top of its
-                // use on the outer Box.
+                // This row takes a fresh Modifier, not the caller's modifier, so whatever the
+                // caller passed for the whole item is applied only once, on the outer Box.
                 LazyRow(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(
                             top = 20.dp,
                             start = 20.dp
