@@ -144,10 +144,10 @@ private fun RecommendImage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The modifier passed to the column is applied again to the image, so the caller's weight
-        // and any padding act on both the column and the image inside it.
+        // The modifier passed to the column applies only to the column, so the caller's weight
+        // and any padding do not act on the image inside it.
         YDSImage(
-            modifier = modifier.clip(
+            modifier = Modifier.clip(
                 RoundedCornerShape(radius10)
             ),
             url = imageUrl,
