@@ -106,7 +106,7 @@ class SchemeProductAction(
 
     fun openAirTourPage(param: AirTourDetailParam) {
         // A null urlPath appends nothing, leaving the base product URL.
-        val url = WhiteUrlInfo.webviewInfo?.air_tour_pdp + (param.urlPath ?: "")
+        val url = (WhiteUrlInfo.webviewInfo?.air_tour_pdp ?: return) + (param.urlPath ?: "")
 
         val model = WebRandingModel(
             WebviewTitleUiData(null),
