@@ -157,9 +157,8 @@ class SchemeProductListAction(
     }
 
     private fun openTicketCategory(categoryId: String?) {
-        // toInt throws on a non-numeric categoryId; only a null id is skipped without opening the
-        // screen.
-        categoryId?.toInt()?.let { id ->
+        // A null or non-numeric categoryId is skipped without opening the screen.
+        categoryId?.toIntOrNull()?.let { id ->
             TicketCategoryActivity.startActivity(context, id)
         }
     }
