@@ -140,12 +140,13 @@ internal class SchemeUserAction(override val context: Context,
                     parameter += "&filter=$it"
                 }
             }
-            if ((it)) {
+            val couponsUrl = WhiteUrlInfo.getWebviewInfo()?.coupons
+            if ((it) && couponsUrl != null) {
                 GCWebNavigation.startCommonWebPage(
                     context = context,
                     webRandingModel = WebRandingModel(
                         title = WebviewTitleUiData(null),
-                        url = WhiteUrlInfo.getWebviewInfo()?.coupons + parameter,
+                        url = couponsUrl + parameter,
                     ),
                     webViewCommandModel = WebViewCommandModel.FinishBackCommandModel()
                 )
