@@ -49,7 +49,7 @@ object SearchResultMapper {
         return SearchSellerCardUiData.ListEmpty(
             key = AnyValue(key),
             title = this.empty?.title,
-            description = (this.empty?.keyword ?: "") + this.empty?.content,
+            description = (this.empty?.keyword ?: "") + (this.empty?.content ?: ""),
             keyword = this.empty?.keyword
         )
     }
