@@ -248,13 +248,13 @@ fun SearchDetailCalendar(
                             calendarState.currentCalendarData?.let { updateCurrentCalendarData(it) }
                         }
 
-                        // Runs after the state-sync effect above for the same key, and reads
-                        // searchCalendarUiState rather than calendarState, so it sees the parent's
-                        // copy of the selection. A price refresh happens only when prices are
+                        // Keyed on and reads searchCalendarUiState rather than calendarState, so it
+                        // runs once the parent's copy of the selection has been updated. A price
+                        // refresh happens only when prices are
                         // shown and either the start date changed or a full, initialised range
                         // (isInit true, start and end both set) is present. Re-selecting the same
                         // start without completing a range only records it again.
-                        LaunchedEffect(calendarState.currentCalendarData) {
+                        LaunchedEffect(searchCalendarUiState.currentCalendarData) {
                             if(searchCalendarUiState.calendarUiData?.isShowPrice == true) {
                                 // Same start date without a complete range: only remember the date, skip the price refresh
                                 if(selectedStartDate.value == searchCalendarUiState.currentCalendarData?.start
