@@ -23,7 +23,7 @@ private suspend fun SearchDetailViewModel.updateCalendar(
                     stateChange = SearchDetailContract.UiState.SearchCalendarUiState.DoSetCalendarRange(
                         startDate = null,
                         endDate = SelectCalendarDate(
-                            selectCompletedSchedule.end,
+                            selectSchedule.end,
                             false,
                             true,
                         ),
