@@ -809,9 +809,11 @@ class SearchHomeViewModel @Inject constructor(
                 person = state.value.domesticUiState.currentPersonCount
             ).apply {
                 this.sel_date = DateTime(state.value.domesticUiState.currentSchedule.start.timeInMillis)
-                // Throws if the current schedule has no end date, so this path needs a schedule
-                // with both check-in and check-out set.
-                this.sel_date2 = DateTime(state.value.domesticUiState.currentSchedule.end!!.timeInMillis)
+                // With no end date the check-out is the day after check-in.
+                this.sel_date2 = DateTime(
+                    state.value.domesticUiState.currentSchedule.end?.timeInMillis
+                        ?: getNextDay(state.value.domesticUiState.currentSchedule.start).timeInMillis
+                )
             }
             sendEffect(
                 SearchHomeContract.UiEffect.OpenSRP(
