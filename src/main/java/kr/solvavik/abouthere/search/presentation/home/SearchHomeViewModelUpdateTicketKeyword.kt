@@ -19,9 +19,9 @@ internal suspend fun SearchHomeViewModel.updateTicketKeyword(isSearchBarClear: B
     if (keyword.trim().length < 2) {
         sendEffect(SearchHomeContract.UiEffect.ShowKeywordLimitDialog)
     } else {
-        // The trimmed length is checked, but the untrimmed keyword is saved and searched.
-        ticketRecentSearchUseCase.insert(RecentSearchModel(keyword = keyword, title = keyword))
-        sendEffect(SearchHomeContract.UiEffect.OpenTicketSRP(keyword))
+        // The trimmed keyword is checked, saved and searched.
+        ticketRecentSearchUseCase.insert(RecentSearchModel(keyword = keyword.trim(), title = keyword.trim()))
+        sendEffect(SearchHomeContract.UiEffect.OpenTicketSRP(keyword.trim()))
         logEvent(TagTrigger.YH_SA_44)
     }
 }
