@@ -277,9 +277,9 @@ class SearchResultViewModel @Inject constructor(
                 else -> {}
             }
 
-            // Compares with "building" exactly, so a null or other stype, which maps to BUILDING
-            // above, is still logged with the activity label.
-            val isBuilding = searchModel?.stype == "building"
+            // Follows serviceType, so a null or other stype, which maps to BUILDING above, is
+            // logged with the building label.
+            val isBuilding = serviceType == BUILDING
             val type = if (isBuilding) ResourceContext.getString(R.string.tab_building)
             else ResourceContext.getString(R.string.activity_2)
             val word = searchModel?.keyword
