@@ -20,6 +20,7 @@ internal suspend fun animateToRecommendation(
 ) {
     // User scrolling stays off through the wait and the animation.
     userScrollEnabled.value = false
+    try {
     delay(500)
     val index = listState.itemSnapshotList.indexOf(uiData)
 
@@ -33,6 +34,7 @@ internal suspend fun animateToRecommendation(
             scrollOffset = (uiData.height.toDp() - lazyColumnHeight.value) + expandLayoutHeight
         )
     }
-
-    userScrollEnabled.value = true
+    } finally {
+        userScrollEnabled.value = true
+    }
 }
