@@ -369,13 +369,13 @@ class SearchBuildingListComposeViewModel @Inject constructor(
     }
 
     /**
-     * [category.filters] 값이 있다면, 해당 filter를 체크로 변경한다.
+     * [category.likes] 값이 있다면, 해당 filter를 체크로 변경한다.
      */
     fun applyTasteSelection(items: List<FilterItem>?): List<FilterItem>? {
-        // Only the first item whose value equals category.filters is checked and also stored in
+        // Only the first item whose value equals category.likes is checked and also stored in
         // filterPage. It resets likes afterwards, not filters.
         category.categoryId?.let { id ->
-            items?.firstOrNull { it.data.value == category.filters }?.let {
+            items?.firstOrNull { it.data.value == category.likes }?.let {
                 it.isChecked = true
                 // 기존 선택값에도 담아야한다.
                 filterPage.updateSelectedFilter(id, true, it.data)
@@ -596,11 +596,10 @@ class SearchBuildingListComposeViewModel @Inject constructor(
 
         // The previous product job is cancelled and joined before the new one starts, so a late
         // emission from an older query can never overwrite listState after a refresh.
-        viewModelScope.launch {
-            productJob?.cancelAndJoin()
-            productJob = launch {
-                GetProductsSuspendLambda(this@SearchBuildingListComposeViewModel, sellerCardsParam, carouselCardsParam)(this)
-            }
+        val previousJob = productJob
+        productJob = viewModelScope.launch {
+            previousJob?.cancelAndJoin()
+            GetProductsSuspendLambda(this@SearchBuildingListComposeViewModel, sellerCardsParam, carouselCardsParam)(this)
         }
     }
 
@@ -670,17 +669,17 @@ class SearchBuildingListComposeViewModel @Inject constructor(
 
             // Population mode and url-based lists use the device location; all other modes use the
             // category coordinates, and only when both are positive. Coordinates are formatted to
-            // six decimals, for example 37.5 becomes "37.500000". Note that String.format without
-            // a locale uses the default locale's decimal separator.
+            // six decimals, for example 37.5 becomes "37.500000". Formatting uses Locale.US, so the
+            // decimal separator is always a dot.
             if (category.mode == "population" || category.url != null) {
                 locationManager.myLocation.takeIf { it.isSpace().not() }?.let { location ->
-                    this["latitude"] = String.format("%.6f", location.latitude) //현재 위경도
-                    this["longitude"] = String.format("%.6f", location.longitude) //현재 위경도
+                    this["latitude"] = String.format(Locale.US, "%.6f", location.latitude) //현재 위경도
+                    this["longitude"] = String.format(Locale.US, "%.6f", location.longitude) //현재 위경도
                 }
             } else {
                 if (category.lat > 0 && category.lon > 0) {
-                    this["latitude"] = String.format("%.6f", category.lat)
-                    this["longitude"] = String.format("%.6f", category.lon)
+                    this["latitude"] = String.format(Locale.US, "%.6f", category.lat)
+                    this["longitude"] = String.format(Locale.US, "%.6f", category.lon)
                 }
             }
 
