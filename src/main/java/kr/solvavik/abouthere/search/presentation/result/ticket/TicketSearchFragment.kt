@@ -132,8 +132,8 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
     }
 
     /**
-     * Only sort entries with a title are offered in the dialog. Because setAction indexes the
-     * unfiltered sort list, positions match only when every entry has a title.
+     * Only sort entries with a title are offered in the dialog. Dialog positions are mapped to
+     * and from positions in the unfiltered sort list.
      */
     private val sortDialogListener = OnShowSortDialogListener { _, _ ->
         analyticsManager.onClick(SearchEvent.ClickSort(ServiceType.AT))
@@ -142,9 +142,14 @@ class TicketSearchFragment : Hilt_TicketSearchFragment<FragmentTicketSearchBindi
                         .map { sortItem -> SortBottomSheetItemUiData(sortItem.data.title ?: "추천순", sortItem.data.membershipGrade) }
             }
 
-        SortBottomSheetDialog(itemList, viewModel.sortPosition).run {
-            action = { position ->
+        val dialogSortPosition = viewModel.sort.value?.let {
+            it.indices.filter { i -> it[i].data.title != null }.indexOf(viewModel.sortPosition)
+        } ?: viewModel.sortPosition
+
+        SortBottomSheetDialog(itemList, dialogSortPosition).run {
+            action = { dialogPosition ->
                 this@TicketSearchFragment.viewModel.sort.value?.let {
+                    val position = it.indices.filter { i -> it[i].data.title != null }[dialogPosition]
                     val selectItem = it[position]
                     analyticsManager.onClick(SortEvent.ClickSorting(ServiceType.AT,  selectItem.data.title ?: "", mapOf("sort" to (selectItem.data.title ?: ""))))
                     // Picking the sort that is already selected is still reported to analytics,
