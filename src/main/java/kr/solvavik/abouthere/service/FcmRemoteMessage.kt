@@ -140,13 +140,14 @@ class FcmRemoteMessage(
 
         // future.get() blocks until the image loads, so this must run off the main thread, which
         // holds for FCM's message callback.
+        var future: FutureTarget<Bitmap>? = null
         try {
             // With a 1080 px wide screen this gives 540 px high and 1080 px wide; 192 applies only
             // if the display metrics lookup fails.
             val targetHeight = getHalfDisplayWidth(context, 192)
             val targetWidth = targetHeight * 2 // 2:1 ratio
 
-            val future: FutureTarget<Bitmap> = Glide.with(context)
+            future = Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
@@ -172,6 +173,8 @@ class FcmRemoteMessage(
         } catch (e: Exception) {
             gcLogE("Failed to create image style for FCM notification")
             return null
+        } finally {
+            future?.let { Glide.with(context).clear(it) }
         }
     }
 
