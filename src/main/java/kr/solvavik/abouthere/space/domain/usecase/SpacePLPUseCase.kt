@@ -77,9 +77,8 @@ class SpacePLPUseCase @Inject constructor(
                     filterParam["pageNo"] = pageNo
                     filterParam["pageSize"] = PAGE_SIZE
 
-                    // Fetch failures are swallowed into a null response, so load returns an empty
-                    // final Page rather than LoadResult.Error; only later failures reach the outer
-                    // catch.
+                    // Fetch failures are logged and returned as LoadResult.Error so the paging
+                    // library can retry; later failures reach the outer catch.
                     val placeResponse = try {
                         // Only page 1 uses getPlaces; later pages use getOnlyPlaces.
                         if (pageNo == 1) {
@@ -92,10 +91,12 @@ class SpacePLPUseCase @Inject constructor(
                     } catch (e: Exception) {
                         e.gcLogE()
                         FirebaseCrashlytics.getInstance().recordException(e)
-                        null
+                        if (pageNo == 1) doCallFilterData?.invoke(null)
+                        return LoadResult.Error(e)
                     } catch (e: Throwable) {
                         e.gcLogE()
-                        null
+                        if (pageNo == 1) doCallFilterData?.invoke(null)
+                        return LoadResult.Error(e)
                     }
 
                     // Runs on page 1 even when the fetch failed, so the caller always gets a call,
@@ -114,7 +115,7 @@ class SpacePLPUseCase @Inject constructor(
                     // pages, and a total of 0 gives 0.
                     val totalPage = ceil(placeTotalCount / PAGE_SIZE.toDouble()).toInt()
 
-                    // A failed or empty response gives totalPage 0, so the page is final and
+                    // A null or empty response gives totalPage 0, so the page is final and
                     // paging stops instead of retrying the next key.
                     val isFinal = (totalPage <= 0 || totalPage <= pageNo)
 
