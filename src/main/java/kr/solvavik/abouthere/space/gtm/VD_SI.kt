@@ -108,6 +108,14 @@ sealed class VD_SI(trigger: TagTrigger) : TagCode(trigger) {
                 // A new trigger needs both a subclass and a branch here; without the branch it
                 // silently produces null instead of a tag.
                 TagTrigger.VD_SI_49 -> VD_SI_49(this)
+                TagTrigger.VD_SI_50 -> VD_SI_50(this)
+                TagTrigger.VD_SI_51 -> VD_SI_51(this)
+                TagTrigger.VD_SI_52 -> VD_SI_52(this)
+                TagTrigger.VD_SI_53 -> VD_SI_53(this)
+                TagTrigger.VD_SI_54 -> VD_SI_54(this)
+                TagTrigger.VD_SI_55 -> VD_SI_55(this)
+                TagTrigger.VD_SI_56 -> VD_SI_56(this)
+                TagTrigger.VD_SI_57 -> VD_SI_57(this)
                 else -> null
             }
     }
