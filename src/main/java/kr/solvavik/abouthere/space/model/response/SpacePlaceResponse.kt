@@ -96,7 +96,7 @@ data class SpacePlaceResponse(
     data class Coupon(
         val couponUid: String?,
         val title: String?,
-    )
+    ): java.io.Serializable
 
     @Keep
     @Serializable
