@@ -36,7 +36,7 @@ data class SpaceVoucher(
         val rate: Int?,
         @Contextual
         val createdAt: DateTime?
-    ) {
+    ) : java.io.Serializable {
         /**
          * Declared outside the constructor, so equals, hashCode, toString and copy ignore it, and
          * a copy starts with null here.
