@@ -26,8 +26,9 @@ data class SpaceFilterItem(
 
 
 	override fun hashCode(): Int {
-		var result = data.hashCode()
-		result = 31 * result + (if (isSelected) 1 else 0)
+		var result = data.groupType.hashCode()
+		result = 31 * result + data.value.hashCode()
+		result = 31 * result + data.description.hashCode()
 		return result
 	}
 
