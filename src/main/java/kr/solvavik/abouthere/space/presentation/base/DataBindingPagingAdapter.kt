@@ -68,7 +68,7 @@ abstract class DataBindingPagingAdapter<ITEM : Any>(
             }
 
             // Positions at or past itemCount bind null instead of calling getItem; any other bind
-            // failure is only logged, leaving the row showing old data.
+            // failure is logged and the row is bound to null so it does not keep old data.
             if (position < itemCount) {
                 holder.onBind(getItem(position))
             } else {
@@ -76,6 +76,11 @@ abstract class DataBindingPagingAdapter<ITEM : Any>(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                holder.onBind(null)
+            } catch (clearError: Exception) {
+                clearError.printStackTrace()
+            }
         }
     }
 }
