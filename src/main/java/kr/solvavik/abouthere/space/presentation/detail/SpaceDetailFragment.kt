@@ -385,9 +385,10 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
 
         if (show) {
             // An animation is started only when the visibility actually has to change, so repeated
-            // scroll callbacks asking for the same state do nothing. The view's visibility changes
-            // only in onAnimationEnd, after the 200-named animation finishes.
+            // scroll callbacks asking for the same state do nothing. The bar is made visible as
+            // the show animation starts, so later callbacks do not restart it.
             if (linearLayoutSpaceSelect.visibility != View.VISIBLE) {
+                linearLayoutSpaceSelect.makeVisible()
                 animation = AnimationUtils.loadAnimation(linearLayoutSpaceSelect.context, kr.solvavik.abouthere.common.ui.R.anim.up_from_bottom_200)
                     .apply {
                         setAnimationListener(object : Animation.AnimationListener {
@@ -406,8 +407,10 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
             }
         } else {
             // Mirrors the show branch: a hide animation runs only while the bar is currently
-            // visible.
+            // visible, and the bar is made invisible as it starts (the animation still draws), so
+            // later callbacks do not restart it.
             if (linearLayoutSpaceSelect.visibility == View.VISIBLE) {
+                linearLayoutSpaceSelect.makeInVisible()
                 animation = AnimationUtils.loadAnimation(linearLayoutSpaceSelect.context, kr.solvavik.abouthere.common.ui.R.anim.down_from_up_200)
                     .apply {
                         setAnimationListener(object : Animation.AnimationListener {
