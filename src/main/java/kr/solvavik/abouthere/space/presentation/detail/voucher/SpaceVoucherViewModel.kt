@@ -125,15 +125,17 @@ class SpaceVoucherViewModel @Inject constructor(
 
             }
 
-            // This check runs for every item, so a fail toast is shown once for each voucher that
+            // This check runs for every item; one fail toast is shown afterwards if any voucher
             // is still not downloaded, whether or not it was in this request.
             if (!item.isDownload) {
-                toastManager.show(R.string.coupons_download_fail)
                 isAllDownload = false
             }
             item
         }
 
+        if (!isAllDownload) {
+            toastManager.show(R.string.coupons_download_fail)
+        }
         setAllDownloadStatus(isAllDownload)
     }
 
