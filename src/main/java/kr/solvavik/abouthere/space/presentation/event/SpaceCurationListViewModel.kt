@@ -110,13 +110,14 @@ class SpaceCurationListViewModel @Inject constructor(
     internal val logEventAction: TagCode?.(Int?) -> Unit = { firebase.logEvent(this) }
 
     /**
-     * Launches the schedule lookup before the first request, but initSchedule runs in a coroutine,
-     * so the first refresh may build its parameters before spaceSchedule is set.
+     * Looks up the schedule first and starts the first request only once spaceSchedule is set.
      */
     init {
-        initSchedule()
-        refresh {
-            setUiFlow(UiFlow.ScrollTop)
+        viewModelScope.launch {
+            loadSchedule()
+            refresh {
+                setUiFlow(UiFlow.ScrollTop)
+            }
         }
     }
 
@@ -139,7 +140,7 @@ class SpaceCurationListViewModel @Inject constructor(
                             )
                         )
                     }
-                    return HashMap()
+                    spaceSchedule.tryEmit(null)
                 }
             }
         }
@@ -253,21 +254,25 @@ class SpaceCurationListViewModel @Inject constructor(
 
     fun initSchedule() {
         viewModelScope.launch {
-            // A schedule passed in through the saved state takes priority over the stored
-            // calendar, as long as it is still valid at the current time.
-            val savedSchedule = savedStateHandle.get<Schedule?>("checkIn")
-                ?.validCurrentScheduleOnTime
-            if (savedSchedule != null) {
-                spaceSchedule.tryEmit(savedSchedule)
-                return@launch
-            }
-
-            val currentValidSchedule =
-                roomCalendarUseCase.getCalendar(ServiceType.SPACE_RENTAL)?.schedule?.validCurrentScheduleOnTime
-            // Emits null when the stored calendar is missing or no longer valid, which means no
-            // date filter.
-            spaceSchedule.tryEmit(currentValidSchedule)
+            loadSchedule()
         }
+    }
+
+    private suspend fun loadSchedule() {
+        // A schedule passed in through the saved state takes priority over the stored
+        // calendar, as long as it is still valid at the current time.
+        val savedSchedule = savedStateHandle.get<Schedule?>("checkIn")
+            ?.validCurrentScheduleOnTime
+        if (savedSchedule != null) {
+            spaceSchedule.tryEmit(savedSchedule)
+            return
+        }
+
+        val currentValidSchedule =
+            roomCalendarUseCase.getCalendar(ServiceType.SPACE_RENTAL)?.schedule?.validCurrentScheduleOnTime
+        // Emits null when the stored calendar is missing or no longer valid, which means no
+        // date filter.
+        spaceSchedule.tryEmit(currentValidSchedule)
     }
 
     /**
