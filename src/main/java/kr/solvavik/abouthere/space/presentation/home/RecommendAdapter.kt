@@ -6,6 +6,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -34,14 +35,26 @@ internal class RecommendAdapter(
         val holder = super.onCreateViewHolder(parent, viewType)
 
         (holder.dataBinding as ListItemSpaceSellerBinding).apply {
-            // Each created holder starts its own collection of the wish table, tied to the
-            // RecyclerView's lifecycle owner; if the view is not yet attached to a lifecycle
-            // owner, no collection starts for that holder.
-            recyclerView.findViewTreeLifecycleOwner()?.let { owner ->
-                fragment.spaceWishDao.selectAllOfFlow().flowOn(Dispatchers.IO)
-                    .catch(FlowErrorLogger).onEach(WishStateUpdater(this))
-                    .launchIn(owner.lifecycleScope)
-            }
+            // Each created holder collects the wish table while its view is attached to the
+            // window, in the RecyclerView's lifecycle owner scope; if the view is not yet attached
+            // to a lifecycle owner, no collection starts for that holder.
+            holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                private var job: Job? = null
+
+                override fun onViewAttachedToWindow(v: View) {
+                    job?.cancel()
+                    job = recyclerView.findViewTreeLifecycleOwner()?.let { owner ->
+                        fragment.spaceWishDao.selectAllOfFlow().flowOn(Dispatchers.IO)
+                            .catch(FlowErrorLogger).onEach(WishStateUpdater(this@apply))
+                            .launchIn(owner.lifecycleScope)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    job?.cancel()
+                    job = null
+                }
+            })
         }.ivLike.setOnClickListener {
 
             handleLikeClick(holder = holder, fragment = fragment, it = it)
