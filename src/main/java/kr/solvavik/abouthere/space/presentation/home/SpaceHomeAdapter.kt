@@ -142,11 +142,12 @@ internal class SpaceHomeAdapter(
         v: View?,
         e: MotionEvent?
     ): Boolean {
-        // Moving or pressing stops the tick; lifting restarts it. A cancel leaves it stopped.
+        // Moving or pressing stops the tick; lifting or a cancel restarts it.
         when (e?.actionMasked) {
             MotionEvent.ACTION_DOWN,
             MotionEvent.ACTION_MOVE -> bannersTick?.stopTick()
-            MotionEvent.ACTION_UP -> bannersTick?.startTick()
+            MotionEvent.ACTION_UP,
+            MotionEvent.ACTION_CANCEL -> bannersTick?.startTick()
         }
         // Returning false keeps the touch flowing to the pager so swiping still works.
         return false
