@@ -88,7 +88,7 @@ class SpaceHomeViewModel @Inject constructor(
     val recentProductIdFlow: MutableSharedFlow<SingleEvent<Int>> =
         MutableSharedFlow(
             replay = 1,
-            onBufferOverflow = BufferOverflow.SUSPEND
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
 
     private var recentSaveEnabled = preferencesManager.getBoolean("recent_save", true)
