@@ -28,7 +28,7 @@ import kr.solvavik.lib.gclog.gcLogE
 @FlowPreview
 @AndroidEntryPoint
 class SpaceLocationSelectBottomSheetDialog(
-    private val dismissListener: (SpaceHomeResponse.Area) -> Unit
+    private val dismissListener: (SpaceHomeResponse.Area) -> Unit = {}
 ): Hilt_SpaceLocationSelectBottomSheetDialog<DialogSelectLocationBinding, SpaceLocationSelectViewModel>(DialogSelectLocationBinding::inflate) {
 
     companion object {
