@@ -8,6 +8,7 @@ import android.widget.PopupWindow
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,6 +59,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
     private var filterTooltipWindow: PopupWindow? = null
     private var reservationTooltipWindow: PopupWindow? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -210,7 +212,8 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
 
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-            pagingAdapter.addLoadStateListener { state ->
+            loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { state ->
                 showLoadingDialog(state.source.refresh is LoadState.Loading)
                 // On a source refresh error the list is hidden and the dialog's positive action
                 // retries the failed load instead of refreshing from scratch.
@@ -231,6 +234,8 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
                     visibility = if (!isEmpty) View.VISIBLE else View.GONE
                 }
             }
+            pagingAdapter.addLoadStateListener(listener)
+            loadStateListener = listener
         }
     }
 
@@ -266,7 +271,7 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
         super.onCreate(savedInstanceState)
 
         // 지역 uid가 없으면 위치를 설정
-        if (arguments?.getInt(AREA_UID) == null || arguments?.getInt(AREA_UID) == -1) {
+        if (arguments?.getInt(AREA_UID, -1) == null || arguments?.getInt(AREA_UID, -1) == -1) {
             viewModel.setLocation()
         }
     }
