@@ -25,7 +25,9 @@ internal class SpaceListLoadUiDataFilterCallback(private val model: SpaceListVie
                 // moving this earlier would pass the cleared params instead.
                 model.clearCouponAndAmenityParams()
                 model.refreshFilterUi()
-                model.isRefreshFilterParam = true
+                // A failed first page (null) keeps the flag, so the retried load still builds the
+                // filters from its response.
+                model.isRefreshFilterParam = placeResponse == null
             }
         }
     }
