@@ -23,7 +23,7 @@ internal class SpaceListPagingItemClick(
             }.toList()
             listFragment.viewModel.saveProductData(item.reportData)
             // A missing code is sent as an empty order type rather than null.
-            val sortCode = sortList[listFragment.viewModel.sortPosition].code ?: ""
+            val sortCode = sortList.getOrNull(listFragment.viewModel.sortPosition)?.code ?: ""
             listFragment.analyticsManager.onClick(
                 SpacePlaceList.ClickSpaceItem(
                     index = position - 1,
