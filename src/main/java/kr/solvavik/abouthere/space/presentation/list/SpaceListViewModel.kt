@@ -503,7 +503,7 @@ class SpaceListViewModel @Inject constructor(
             dateText = dateData.value,
             sortCode = sort?.code,
             itemText = sort?.label,
-            resultCount = placeResponse?.places?.totalCount.toString(),
+            resultCount = placeResponse?.places?.totalCount?.toString(),
         ).apply {
             property()
         }.createTagCode(code)?.also { tagCode ->
