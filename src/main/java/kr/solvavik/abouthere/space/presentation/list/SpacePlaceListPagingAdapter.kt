@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.space.presentation.list
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -70,6 +71,10 @@ class SpacePlaceListPagingAdapter(val fragment: SpaceListFragment, itemCallback:
     private fun setLikeClickListener(cellBinding: ListItemSpaceSellerCardBinding, position: Int) {
         cellBinding.imgLike.setOnClickListener { view ->
             val isLike = cellBinding.item?.isLike?.value ?: false
+            val clickPosition = (cellBinding.root.parent as? RecyclerView)
+                ?.findContainingViewHolder(cellBinding.root)
+                ?.bindingAdapterPosition
+                ?.takeIf { it != RecyclerView.NO_POSITION } ?: position
             with(fragment) {
                 viewModel.saveProductData(cellBinding.item?.reportData ?: "")
 
@@ -80,7 +85,7 @@ class SpacePlaceListPagingAdapter(val fragment: SpaceListFragment, itemCallback:
 
                     // 찜 로그
                     val wishLog = SpacePlaceList.ClickWish(
-                        position - 1, it,
+                        clickPosition - 1, it,
                         viewModel.spaceSchedule, viewModel.spacePerson,
                         cellBinding.item?.reportData
                     )
