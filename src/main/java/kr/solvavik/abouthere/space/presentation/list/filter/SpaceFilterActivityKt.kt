@@ -174,12 +174,9 @@ internal fun SpaceFilterScreen(
 
     // Index of the last description item; before the list scrolls past it the first tab stays selected.
     val tabMinIndex = remember {
-        // The value is read only once, in the first composition, so filter data that arrives later
-        // does not move the boundary. With no description item, indexOfLast gives -1 and this
-        // falls back to 0.
-        mutableStateOf(
-            uiState.filterUiData.indexOfLast { it is SpaceFilterUiData.CheckBoxDetail }.takeIf { it > -1 } ?: 0
-        )
+        // All description entries share list item 0, which is always emitted, so the boundary is
+        // that item's index whatever filter data arrives.
+        mutableStateOf(0)
     }
 
     val isCollapse = remember {
