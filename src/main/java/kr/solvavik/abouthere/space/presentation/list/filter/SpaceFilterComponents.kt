@@ -10,11 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -50,10 +46,9 @@ fun CheckBoxItem(
     val name = data.data.name ?: return
     if (name.isBlank()) return
 
-    // Re-created whenever the selection flag changes
-    var item by remember(data.isSelected) {
-        mutableStateOf(data)
-    }
+    // The current item is read on every composition. A remembered copy keyed on the item would
+    // stay stale, because items equal by value and description still differ in name and object.
+    val item = data
 
     CheckBox(
         modifier = Modifier
@@ -73,9 +68,6 @@ fun CheckBoxItem(
                     maxLines = maxLine
                 )
 
-                // The check reads description from data, but the text below reads it from the
-                // remembered item. Both come from the same object unless the remembered copy is
-                // stale.
                 if (!data.data.description.isNullOrBlank()) {
                     Spacer(modifier = Modifier.size(2.dp))
 
