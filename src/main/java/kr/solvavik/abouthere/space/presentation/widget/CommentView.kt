@@ -30,6 +30,8 @@ class CommentView @JvmOverloads constructor(
 
     private var expanded: Boolean = false
 
+    private var styledBottomPadding: Int = 0
+
     init {
         // Padding attributes default to 0, so an unstyled view gets no inner padding.
         context.obtainStyledAttributes(
@@ -37,6 +39,7 @@ class CommentView @JvmOverloads constructor(
         ).apply {
             val left = getDimensionPixelSize(R.styleable.CommentView_comment_left_padding, 0)
             val bottom = getDimensionPixelSize(R.styleable.CommentView_comment_bottom_padding, 0)
+            styledBottomPadding = bottom
             val right = getDimensionPixelSize(R.styleable.CommentView_comment_right_padding, 0)
             val top = getDimensionPixelSize(R.styleable.CommentView_comment_top_padding, 0)
 
@@ -82,6 +85,15 @@ class CommentView @JvmOverloads constructor(
             }
             binding.tvMore.makeVisible()
             binding.vMoreGradient.makeVisible()
+        } else {
+            val layoutParams = root.layoutParams
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, styledBottomPadding)
+            root.layoutParams = layoutParams
+            root.invalidate()
+
+            binding.tvMore.makeGone()
+            binding.vMoreGradient.makeGone()
         }
 
     }
