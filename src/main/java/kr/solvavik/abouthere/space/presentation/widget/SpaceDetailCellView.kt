@@ -125,11 +125,11 @@ class SpaceDetailCellView @JvmOverloads constructor(
 
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ProductUiData> {
                     return super.onCreateViewHolder(parent, viewType).apply {
-                        // The click handler is attached only when a listener was already set
-                        // before this holder was created. Holders created earlier keep no handler,
-                        // so calling setData with a listener later does not reach them.
-                        listener?.let { onClick ->
+                        // The click handler is attached to every holder and reads the current
+                        // listener when it fires, so a listener set later still reaches them.
+                        run {
                             dataBinding.root.setOnIntervalClickListener {
+                                val onClick = listener ?: return@setOnIntervalClickListener
                                 // index is the cell position passed to setData, and
                                 // adapterPosition is the row within this cell's product list. The
                                 // row's ProductUiData is looked up again at click time, so the
