@@ -142,7 +142,7 @@ class SpaceToolbar @JvmOverloads constructor(
         // The expanded state is set before any scroll offset arrives, so the title starts hidden
         // and the icons light.
         initExpanded()
-        setScrollListener(isAlwaysShowOption)
+        if (isSetScrollListener) setScrollListener(isAlwaysShowOption)
         return this
     }
 
