@@ -147,7 +147,9 @@ public class BuildingNewListFragment extends BaseListFragment<Category> {
             @Override
             public void onItemClick(Object item, int position) {
                 Building building = (Building) item;
-                CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                if (CommonUtils.isNotNull(building.getStayInfo())) {
+                    CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                }
                 ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filter);
 
             }
