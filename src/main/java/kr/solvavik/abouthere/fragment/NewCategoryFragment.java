@@ -290,7 +290,9 @@ public class NewCategoryFragment extends BaseFragment implements AddressCallback
 			@Override
 			public void onItemClick(Object data, int position) {
 				Building building = (Building) data;
-				CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+				if (CommonUtils.isNotNull(building.getStayInfo())) {
+					CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+				}
 				ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
 			}
 		});
