@@ -480,7 +480,9 @@ public class SearchResultFragment extends BaseFragment {
                 @Override
                 public void onItemClick(Object o, int position) {
                     Building building = (Building) o;
-                    CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                    if (CommonUtils.isNotNull(building.getStayInfo())) {
+                        CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                    }
                     ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
                 }
             });
