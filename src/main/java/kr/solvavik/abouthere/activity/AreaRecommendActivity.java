@@ -163,7 +163,9 @@ public class AreaRecommendActivity extends BaseActivity2<AreaBean> implements Sc
                 // The header banner item (place id -1) is skipped, as it has no real place.
                 final Building building = (Building) bean;
                 if (building.getPlaceId() != -1) {
-                    CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                    if (CommonUtils.isNotNull(building.getStayInfo())) {
+                        CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                    }
                     ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterData);
                 }
             }
