@@ -210,7 +210,9 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
                     ds.setCalendar(calendar);
                     // The Criteo event is posted before the building screen opens. The data set
                     // carries the current calendar, so the detail screen uses the same stay dates.
-                    CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                    if (CommonUtils.isNotNull(building.getStayInfo())) {
+                        CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+                    }
                     ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), ds);
                 }
             }
