@@ -80,8 +80,8 @@ public class BlackNearProductRecyclerView extends InfinityRecyclerView implement
 
     @Override
     public void onItemClick(Object model, int position) {
-        // Any exception from a missing stay info, place id or navigation is swallowed, so a bad
-        // item does nothing on click.
+        // Any exception from a missing place id or navigation is swallowed, so a bad item does
+        // nothing on click.
         try {
             Building building = adapter.getItem(position);
             if (building == null)
@@ -90,9 +90,11 @@ public class BlackNearProductRecyclerView extends InfinityRecyclerView implement
             FilterDataSet filterDataSet = new FilterDataSet(getContext());
             filterDataSet.setCalendar(calendarBean);
 
-            // getStayInfo() is dereferenced without a null check; if it is null, the catch block
-            // skips the event and navigation.
-            CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+            // The event needs the stay price, so it is posted only for a building with stay info;
+            // the building opens either way.
+            if (CommonUtils.isNotNull(building.getStayInfo())) {
+                CriteoTracker.INSTANCE.post(new CriteoProductEvent(building.getPlaceId(), building.getStayInfo().getListPrice()));
+            }
             ActivityLauncher.showBuilding(getContext(), building.getPlaceId(), filterDataSet);
             GaReporter.sendInfoToGa("\ube14\ub799_\uc219\uc18c", "\ud074\ub9ad", "\ube14\ub799_\uc8fc\ubcc0 \uc219\uc18c");
 
