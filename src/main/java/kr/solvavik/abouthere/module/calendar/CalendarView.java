@@ -349,7 +349,7 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 				}
 
 				// 3. 휴일 데이터가 있다면
-				if(holidays.size() > 0 && holidayOffset < holidays.size() && DateFormats.isSameDate(calendar, holidays.get(holidayOffset).getDate())) {
+				if(holidays != null && holidays.size() > 0 && holidayOffset < holidays.size() && DateFormats.isSameDate(calendar, holidays.get(holidayOffset).getDate())) {
 					dayView.setHoliday(holidays.get(holidayOffset));
 					holidayOffset++;
 				}
@@ -463,8 +463,11 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 	 */
 	
 	public void selectDays(final Calendar start, final Calendar end) {		
-		// Equal dates select only the start and set no visual state.
+		// Equal dates clear an earlier range, then select only the start and set no visual state.
 		if (DateFormats.isSameDate(start, end)) {
+			if (startDay != null && endDay != null) {
+				clearRange();
+			}
 			startDay = getDayView2(start);
 		} else {
 			try {
