@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +47,21 @@ class CalendarViewTest {
         val chosen = dayViews(calendarView).filter { it.date != null && it.isSelected }
             .map { it.date.get(Calendar.MONTH) to it.date.get(Calendar.DAY_OF_MONTH) }
         assertEquals((5..10).map { Calendar.MARCH to it }, chosen)
+    }
+
+    @Test
+    fun aCalendarBuiltWithoutHolidayDataIsDrawn() {
+        var initialized = false
+        CalendarView(RuntimeEnvironment.getApplication()).create(
+            CalendarView.Builder().setStartDate(day(2)).setMaxDays(60).setMode(SelectMode.MULTI)
+                .setListener(object : CalendarListener {
+                    override fun initialized() { initialized = true }
+                    override fun onDrawFail(message: String?) {}
+                    override fun notifyDatasetChanged(mode: SelectMode, start: DayView?, end: DayView?) {}
+                    override fun onAccessResult(result: Int) {}
+                    override fun onClickDayView(mode: SelectMode, dayView: DayView) {}
+                })
+        )
+        assertTrue(initialized)
     }
 }
