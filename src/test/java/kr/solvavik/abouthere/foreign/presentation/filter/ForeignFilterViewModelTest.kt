@@ -19,6 +19,8 @@ import kr.solvavik.abouthere.foreign.data.repository.ForeignRepositoryImpl
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignBuildingUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignPlaceListUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignScheduleInfoUseCase
+import kr.solvavik.abouthere.foreign.extension.convertDetailFilterUiData
+import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.FilterInfo
 import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.FilterInfo.Code
 import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse.FilterInfo.FilterInfoInstance.InstanceKind
 import kr.solvavik.abouthere.ui.main.idleUntil
@@ -94,5 +96,19 @@ class ForeignFilterViewModelTest {
         assertEquals("99+개 숙소 보기", viewModel.button.value)
         assertEquals(ForeignFilterViewModel.UiFlow.ErrorToGetCount, viewModel.uiFlow.value?.peekContent())
         assertEquals(listOf("4"), placeListUseCase.filterPage.selectedFilter[grades]?.map { it.code })
+    }
+
+    /** Free-cancel and sort filters that come with an empty code list give no switch item and the default sort chip. */
+    @Test
+    fun filtersWithEmptyCodeListsGiveNoItemAndTheDefaultSortChip() {
+        ResourceContext.initializeContext(app)
+        val info = GsonUtils.getGsonBuilder().fromJson(
+            """{"freeCancel":{"detailFilterOrder":1,"codes":[]},"sortType":{"quickFilterOrder":1,"codes":[]}}""",
+            FilterInfo::class.java
+        )
+        val page = ForeignFilterPage()
+
+        assertEquals("정렬", page.getQuickFilterServiceChips(listOf(info.sortType!!)).last().filterText)
+        assertEquals(emptyList<Any>(), info.freeCancel!!.convertDetailFilterUiData(page.selectedFilter).sectionUiData?.data)
     }
 }
