@@ -124,8 +124,13 @@ internal fun ForeignPlaceListMapScreen(
                             zIndex = marker.zIndex,
                             onClick = {
                                 click.priceMarker?.invoke(index)
-                                if (index < pagerState.pageCount) {
-                                    scope.launch { pagerState.animateScrollToPage(index) }
+                                // Cards without coordinates have no marker, so the card's page is
+                                // that of the index-th card with coordinates.
+                                val page = state.itemSnapshotList.items.withIndex()
+                                    .filter { it.value.placeLatitude != null && it.value.placeLongitude != null }
+                                    .getOrNull(index)?.index
+                                if (page != null && page < pagerState.pageCount) {
+                                    scope.launch { pagerState.animateScrollToPage(page) }
                                 }
                                 true
                             },
