@@ -126,6 +126,15 @@ class HostCommentView @JvmOverloads constructor(
                 }
                 mHostCommentMore?.makeVisible()
                 mHostCommentMoreGradient?.makeVisible()
+            } else {
+                val params = it.layoutParams
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, ImageUtil.dpToPx(context, 21f))
+                it.layoutParams = params
+                it.invalidate()
+
+                mHostCommentMore?.makeGone()
+                mHostCommentMoreGradient?.makeGone()
             }
         }
     }
