@@ -66,4 +66,30 @@ class ForeignComposeCalendarViewModelTest {
         assertTrue(calendarUiState.showCheckoutDateList)
         assertEquals(listOf(2, 3, 7), calendarUiState.checkoutDate.toList())
     }
+
+    /** Opened without a schedule, the stored one is taken, so a checkout shortcut sets its checkout. */
+    @Test
+    fun withoutAScheduleArgument_aCheckoutShortcutSetsTheStoredScheduleCheckout() {
+        val scheduleManager = ScheduleManager()
+        val checkIn = Calendar.getInstance().apply { add(Calendar.DATE, 5) }
+        scheduleManager.setCalendar(Page.FOREIGN, Schedule(checkIn))
+        val viewModel = ForeignComposeCalendarViewModel(
+            PreferencesManager(RuntimeEnvironment.getApplication()),
+            ForeignCalendarUseCase(fake { emptyFlow<Nothing>() }, fake()),
+            scheduleManager,
+            ForeignScheduleInfoUseCase(scheduleManager),
+            SavedStateHandle(mapOf("page" to Page.FOREIGN, "calendarMaxCount" to 364, "consecutiveDay" to 30)),
+            fake(),
+        )
+        var checkout: Calendar? = null
+        val deadline = System.currentTimeMillis() + 5_000
+        while (checkout == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            viewModel.addDays(2) { checkout = it }
+        }
+
+        val expected = (checkIn.clone() as Calendar).apply { add(Calendar.DATE, 2) }
+        assertEquals(expected.timeInMillis, checkout?.timeInMillis)
+    }
 }
