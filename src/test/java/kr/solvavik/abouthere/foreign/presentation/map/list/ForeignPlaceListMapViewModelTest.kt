@@ -99,6 +99,39 @@ class ForeignPlaceListMapViewModelTest {
         assertEquals(2, card.price?.stayDate)
     }
 
+    /** A card without coordinates has no marker, so paging to a later card selects that card's own marker. */
+    @Test
+    fun pagingPastACardWithoutCoordinatesSelectsTheShownCardsMarker() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        ResourceContext.initializeContext(app)
+        val scheduleInfoUseCase = ForeignScheduleInfoUseCase(ScheduleManager())
+        val viewModel = ForeignPlaceListMapViewModel(
+            SavedStateHandle(), PreferencesManager(app),
+            ForeignPlaceListUseCase(repository(), scheduleInfoUseCase, fake(), ForeignBuildingUseCase(), fake()),
+            scheduleInfoUseCase, LargeObjectManager(scope, fake()), EventBus(), fake(), fake()
+        )
+        viewModel.currentSellerCardUiDatas = listOf(
+            ForeignPlaceListMapUiData.SellerCard(placeId = 1L),
+            ForeignPlaceListMapUiData.SellerCard(placeId = 2L, placeLatitude = 34.69, placeLongitude = 135.50),
+            ForeignPlaceListMapUiData.SellerCard(placeId = 3L, placeLatitude = 34.70, placeLongitude = 135.51),
+        )
+        viewModel.updatePriceMarkerUiDatasByRecentlyPlaces()
+        idle { viewModel.state.value.priceMarkers?.size == 2 }
+
+        viewModel.onSellerCardPageChange(2)
+        idle { viewModel.state.value.priceMarkers?.any { it.isSelected } == true }
+
+        assertEquals(listOf(false, true), viewModel.state.value.priceMarkers?.map { it.isSelected })
+    }
+
+    private fun idle(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     private fun repository() = ForeignRepositoryImpl(
         Retrofit.Builder()
             .baseUrl(server.url("/"))
