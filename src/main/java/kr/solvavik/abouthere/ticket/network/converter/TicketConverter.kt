@@ -58,17 +58,15 @@ class TicketConverter : Converter.Factory() {
                 // servertime is in seconds; with no value, the device clock is used. Example:
                 // 1700000000 becomes 1700000000000 ms.
                 val utcTimeStamp = (result?.servertime?.toLong() ?: DateTime.now().millis / 1000) * 1000
+                // A servertime of 0 would store epoch; the device clock is used instead.
+                val syncTime = if(utcTimeStamp == 0L) Calendar.getInstance(Locale.KOREA).timeInMillis else utcTimeStamp
                 // Server day boundary is shifted by three hours
-                val newServerTime = DateTime(utcTimeStamp).minusHours(3)
+                val newServerTime = DateTime(syncTime).minusHours(3)
                 val oldServerTime = DateTime(ServerTime.getServerDateTime().timeInMillis)
                 // Compared against the previously stored server time, read before it is
                 // overwritten below.
                 val isChange = !(ticketConverter.isSameDay(newServerTime, oldServerTime))
-                // A servertime of 0 would store epoch; the device clock is stored instead.
-                if(utcTimeStamp == 0L)
-                    ServerTime.setServerTime(Calendar.getInstance(Locale.KOREA).timeInMillis)
-                else
-                    ServerTime.setServerTime(utcTimeStamp)
+                ServerTime.setServerTime(syncTime)
                 Logger.d("new:${newServerTime}, old:${oldServerTime}, isChange:$isChange")
                 ServerTime.getServerDateTime()
                 // The new time is stored before throwing, so a retry sees the same day and passes.
