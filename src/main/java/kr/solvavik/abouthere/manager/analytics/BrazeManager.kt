@@ -132,8 +132,9 @@ class BrazeManager @Inject constructor(
     }
 
     /**
-     * Returns true only when the link is neither a store link nor an app scheme, letting the
-     * in-app message handle it itself; handled links and any thrown exception return false.
+     * Returns true only when the link is neither a store link nor an app scheme; such a web link is
+     * opened here too, since the listener suppresses Braze's own handling. Store and app links and
+     * any thrown exception return false.
      */
     private fun isMoveActivity(uri: Uri?): Boolean {
         try {
@@ -152,6 +153,9 @@ class BrazeManager @Inject constructor(
                     }
                 }
                 else -> {
+                    getBrazeInAppMessageManagerActivity()?.also {
+                        it.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    }
                     return true
                 }
             }
