@@ -1,12 +1,15 @@
 package kr.solvavik.abouthere.module.calendar
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -63,5 +66,30 @@ class CalendarViewTest {
                 })
         )
         assertTrue(initialized)
+    }
+
+    @Test
+    fun aCalendarTakenOffScreenAndPutBackStillMarksTheChosenStay() {
+        val calendarView = CalendarView(RuntimeEnvironment.getApplication())
+        calendarView.create(
+            CalendarView.Builder().setStartDate(day(2)).setMaxDays(60).setMode(SelectMode.MULTI)
+                .setHolidayDate(ArrayList()).setListener(object : CalendarListener {
+                    override fun initialized() {}
+                    override fun onDrawFail(message: String?) {}
+                    override fun notifyDatasetChanged(mode: SelectMode, start: DayView?, end: DayView?) {}
+                    override fun onAccessResult(result: Int) {}
+                    override fun onClickDayView(mode: SelectMode, dayView: DayView) {}
+                })
+        )
+        val host = FrameLayout(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(host)
+        host.addView(calendarView)
+        host.removeView(calendarView)
+        host.addView(calendarView)
+
+        calendarView.selectDays(day(5), day(10))
+        val chosen = dayViews(calendarView).filter { it.date != null && it.isSelected }
+            .map { it.date.get(Calendar.DAY_OF_MONTH) }
+        assertEquals((5..10).toList(), chosen)
     }
 }
