@@ -57,6 +57,15 @@ class MyProviderTest {
     }
 
     @Test
+    fun deleteByAnItemUriRemovesOnlyThatRow() {
+        val seoul = provider.insert(ProviderContract.SEARCH_HISTORY_CONTENT_URI.uri, ContentValues().apply { put(ProviderContract.WORD, "seoul") })!!
+        provider.insert(ProviderContract.SEARCH_HISTORY_CONTENT_URI.uri, ContentValues().apply { put(ProviderContract.WORD, "busan") })
+
+        assertEquals(1, provider.delete(seoul, null, null))
+        assertEquals(listOf("busan"), words())
+    }
+
+    @Test
     fun unknownPathInsertsNothing() {
         val unknown = ProviderContract.BASE_CONTENT_URI.buildUpon().appendPath("nothing").build()
         assertNull(provider.insert(unknown, ContentValues().apply { put(ProviderContract.DATA, "x") }))
