@@ -188,7 +188,7 @@ class EatDealListViewModel @Inject constructor(
         // This republishes all rows loaded so far, for example when the view is recreated. It does
         // nothing if nothing has been loaded yet.
         if(cachedItems.isNotEmpty())
-            _items.value = cachedItems
+            _items.value = cachedItems.toList()
     }
 
     /**
