@@ -131,6 +131,7 @@ class EatDealFragment : Hilt_EatDealFragment() {
      * map keeping them alive.
      */
     private val fragmentRefs = hashMapOf<Int, WeakReference<EatDealListFragment>>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     inner class EatDealAdapter(
         fragmentManager: FragmentManager,
         lifecycle: Lifecycle
@@ -201,7 +202,8 @@ class EatDealFragment : Hilt_EatDealFragment() {
         // null name shows as an empty title.
         binding.toolbar.setViewPager(binding.vpEatdeal, areaList.map { it.areaName ?: "" })
 
-        binding.vpEatdeal.registerOnPageChangeCallback(object :
+        pageChangeCallback?.let { binding.vpEatdeal.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -215,7 +217,7 @@ class EatDealFragment : Hilt_EatDealFragment() {
                     ""
                 }))
             }
-        })
+        }.also { binding.vpEatdeal.registerOnPageChangeCallback(it) }
 
     }
 }
