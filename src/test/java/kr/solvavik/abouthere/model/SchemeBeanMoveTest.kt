@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import kr.solvavik.abouthere.activity.NewLoginEdgeActivity
 import kr.solvavik.abouthere.activity.ReservationDetailActivity
+import kr.solvavik.abouthere.activity.SomeOneDateActivity
 import kr.solvavik.abouthere.activity.WebActivity
 import kr.solvavik.abouthere.provider.DataProvider
 import kr.solvavik.abouthere.provider.MyProvider
@@ -42,5 +43,19 @@ class SchemeBeanMoveTest {
         // Signed out, a member's screen opens the login screen instead.
         SchemeBean(Uri.parse("yeogi://details?schemetype=point")).move(activity)
         assertEquals(NewLoginEdgeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aGroupLinkWithACheckInDateButNoCheckOutOrApiTypeOpensOnThatDate() {
+        Robolectric.buildContentProvider(MyProvider::class.java).create(ProviderContract.CONTENT_AUTHORITY)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PrefUtil.init(activity)
+
+        SchemeBean(Uri.parse("yeogi://details?schemetype=grouplist&mstno=31&sel_date=1893456000")).move(activity)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SomeOneDateActivity::class.java.name, next.component!!.className)
+        assertEquals(0, next.getIntExtra("EXTRA_INT_HOTEL_TYPE", -1))
+        assertEquals(1893456000000L, next.getLongExtra("EXTRA_LONG_CHECK_IN_MILLIS", 0))
+        assertEquals(1893456000000L + 86400000L, next.getLongExtra("EXTRA_LONG_CHECK_OUT_MILLIS", 0))
     }
 }
