@@ -17,6 +17,7 @@ import kr.solvavik.abouthere.base.usecase.AddressUseCase
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
+import kr.solvavik.abouthere.model.external.response.RentHomeResponse
 import kr.solvavik.abouthere.permission.PermissionManager
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.mockwebserver.MockResponse
@@ -84,5 +85,16 @@ class RentHomeViewModelTest {
         viewModel.nextPageRentHome()
         assertEquals(listOf(5), viewModel.quickGridRents.value?.map { it.place?.meta?.id })
         assertEquals("2/2", viewModel.moreContents.value)
+    }
+
+    @Test
+    fun aRentWithoutADiscountPriceShowsNoPriceAndStillItsTimeLabel() {
+        val rent = GsonUtils.getGsonBuilder().fromJson(
+            """{"label":{"option":"대실","checkInOut":"4시간"},"price":{"strikePrice":30000}}""",
+            RentHomeResponse.RentHome.Place.Room.Rent::class.java
+        )
+
+        assertEquals("", rent.convertPrice())
+        assertEquals("대실 4시간", rent.label?.rentTimeLabel)
     }
 }
