@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -102,11 +103,14 @@ fun ReviewMyScreen(
                     val isShowToast = isNetworkConnectError
 
                     if (isShowToast) {
-                        // This is invoked during composition, so it can fire again on every
-                        // recomposition of this branch while the error state holds.
-                        onItemClick.ydsToastMessage?.invoke(
-                            ToastViewUiData(text = stringResource(R.string.review_network_error))
-                        )
+                        // Requested from an effect keyed on the error state, so the toast shows
+                        // once per failure rather than on every recomposition.
+                        val networkErrorText = stringResource(R.string.review_network_error)
+                        LaunchedEffect(pagingRefreshLoadState) {
+                            onItemClick.ydsToastMessage?.invoke(
+                                ToastViewUiData(text = networkErrorText)
+                            )
+                        }
                     }
                 }
             }
