@@ -53,6 +53,7 @@ import kr.solvavik.abouthere.base.config.SearchInfo
 import kr.solvavik.abouthere.base.model.config.Code
 import kr.solvavik.abouthere.base.model.internal.RecentSearchModel
 import kr.solvavik.abouthere.base.util.DateUtils
+import kr.solvavik.abouthere.common.calendar.getNextDay
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.ui.extension.toPx
 import kr.solvavik.abouthere.common.yds.components.chips.ChipStyle
@@ -235,7 +236,7 @@ fun SearchHomeDomestic(
                         val startDate = stringResource(
                             R.string.date_format_hyphen,
                             DateUtils.M_D_E.print(domesticUiState.currentSchedule.start.timeInMillis),
-                            DateUtils.M_D_E.print(domesticUiState.currentSchedule.end!!.timeInMillis),
+                            DateUtils.M_D_E.print((domesticUiState.currentSchedule.end ?: getNextDay(domesticUiState.currentSchedule.start)).timeInMillis),
                         )
                         Box(
                             modifier = Modifier
