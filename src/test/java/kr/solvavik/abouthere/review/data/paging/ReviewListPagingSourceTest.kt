@@ -82,4 +82,13 @@ class ReviewListPagingSourceTest {
         assertEquals("3", appear.reviewerPlaceCount)
         assertEquals("TRUE", appear.reviewIsRecommend)
     }
+
+    @Test
+    fun aFailedRequest_endsTheLoadWithAnError() = runTest {
+        server.enqueue(MockResponse().setResponseCode(500))
+
+        val result = pagingSource.load(PagingSource.LoadParams.Refresh(null, 20, false))
+
+        assertTrue(result is PagingSource.LoadResult.Error)
+    }
 }
