@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.search.mapper
 
 import com.google.gson.reflect.TypeToken
+import kr.solvavik.abouthere.base.model.external.data.sellercard.Empty
 import kr.solvavik.abouthere.base.model.external.response.SellerCardsResponse
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.search.domain.model.SearchSellerCardDto
@@ -41,5 +42,14 @@ class SearchResultMapperTest {
         assertFalse(card.stayPriceUiData.isShowOriginPrice)
         assertEquals("예약마감", card.stayPriceUiData.soldOut)
         assertEquals("9.5", card.rate)
+    }
+
+    @Test
+    fun emptyResultCard_withoutContent_showsOnlyTheKeyword() {
+        val dto = SearchSellerCardDto.ListEmpty(key = "e", empty = Empty(title = "검색 결과가 없어요", content = null, keyword = "jeju"))
+
+        val card = dto.toPresentation(sortPosition = 0, logEvent = { _, _ -> }) as SearchSellerCardUiData.ListEmpty
+
+        assertEquals("jeju", card.description)
     }
 }
