@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import java.lang.reflect.Proxy
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -84,7 +85,10 @@ class SearchBuildingListComposeViewModelTest {
             answer(method.name) ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         } as T
 
-    private fun viewModel(): SearchBuildingListComposeViewModel {
+    private fun viewModel(
+        category: CategoryUiData = CategoryUiData("숙소", categoryId = 1, mode = "SEARCH", checkIn = "2026-12-24",
+            checkOut = "2026-12-25", keyword = "sea", searchType = "KEYWORD")
+    ): SearchBuildingListComposeViewModel {
         ResourceContext.initializeContext(app)
         val api = Retrofit.Builder()
             .baseUrl(server.url("/"))
@@ -103,8 +107,6 @@ class SearchBuildingListComposeViewModelTest {
             app, CoroutineScope(Dispatchers.Unconfined), PreferencesManager(app), PermissionManager(app),
             AddressUseCase(stub<GeocodingRepository>()), stub<FirebaseAction>()
         )
-        val category = CategoryUiData("숙소", categoryId = 1, mode = "SEARCH", checkIn = "2026-12-24",
-            checkOut = "2026-12-25", keyword = "sea", searchType = "KEYWORD")
         return SearchBuildingListComposeViewModel(
             stub<AnalyticsAction>(), filterUseCase, userManager, stub<FirebaseAction>(), useCase,
             PreferencesManager(app), locationManager, HackleManager(app, scope), wishDao,
@@ -162,5 +164,29 @@ class SearchBuildingListComposeViewModelTest {
 
         assertEquals("placeId=77", server.takeRequest().body.readUtf8())
         assertEquals(listOf(WishEntity(77L, 2)), wishes.value)
+    }
+
+    @Test
+    fun theCoordinatesAreSentWithADot_inAnyDeviceLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            server.enqueue(MockResponse().setBody("""{"code":"0","data":{"meta":{"count":0,"totalPage":1},"items":[]}}"""))
+            val viewModel = viewModel(CategoryUiData("숙소", categoryId = 1, mode = "SEARCH", lat = 37.5, lon = 127.25,
+                checkIn = "2026-12-24", checkOut = "2026-12-25", keyword = "sea", searchType = "KEYWORD"))
+            val presenter = object : PagingDataPresenter<SearchSellerCardUiData>() {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<SearchSellerCardUiData>) {}
+            }
+            scope.launch { viewModel.listState.collect { presenter.collectFrom(it) } }
+
+            viewModel.getProductsWithQuickFilter()
+            idleUntil { server.requestCount > 0 }
+
+            val url = server.takeRequest().requestUrl
+            assertEquals("37.500000", url?.queryParameter("latitude"))
+            assertEquals("127.250000", url?.queryParameter("longitude"))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
