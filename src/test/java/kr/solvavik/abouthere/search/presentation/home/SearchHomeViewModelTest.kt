@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.search.presentation.home
 
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -20,6 +21,8 @@ import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
 import kr.solvavik.abouthere.base.domain.TicketRecentSearchUseCase
 import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
+import kr.solvavik.abouthere.common.calendar.model.internal.SelectMode
 import kr.solvavik.abouthere.common.data.model.local.DomesticRecentSearchEntity
 import kr.solvavik.abouthere.common.local.dao.CalendarDao
 import kr.solvavik.abouthere.common.local.dao.DomesticRecentSearchDao
@@ -145,5 +148,23 @@ class SearchHomeViewModelTest {
         assertEquals("busan", searchModel.keyword)
         assertEquals("building", searchModel.stype)
         assertEquals(2, searchModel.person)
+    }
+
+    @Test
+    fun aRealTimeKeyword_withoutACheckOut_opensTheResultForOneNight() {
+        val viewModel = viewModel()
+        val effects = mutableListOf<SearchHomeContract.UiEffect>()
+        scope.launch { viewModel.effect.collect { effects += it } }
+        idleUntil { viewModel.state.value.domesticUiState.realTimeKeywordList.size == 2 }
+        val schedule = Schedule(mode = SelectMode.SINGLE)
+        viewModel.synchronizeCalendar(schedule, 2)
+        idleUntil { viewModel.state.value.domesticUiState.currentSchedule === schedule }
+
+        viewModel.onClickDomesticRealTimeKeywordItem(viewModel.state.value.domesticUiState.realTimeKeywordList[0])
+        idleUntil { effects.isNotEmpty() }
+
+        val searchModel = (effects.single() as SearchHomeContract.UiEffect.OpenSRP).searchModel
+        val checkOut = (schedule.start.clone() as Calendar).apply { add(Calendar.DATE, 1) }
+        assertEquals(checkOut.timeInMillis, searchModel.sel_date2?.millis)
     }
 }
