@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class ReservationApproveType(
     val code: Code? = null,
     val label: String? = null,
-) {
+) : java.io.Serializable {
     @Serializable
     enum class Code {
         AUTO,
