@@ -3,6 +3,8 @@ package kr.solvavik.abouthere.space.presentation.event
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,6 +14,7 @@ import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.local.dao.CalendarDao
 import kr.solvavik.abouthere.common.local.dao.SpaceWishDao
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.ServerManager
 import kr.solvavik.abouthere.core.remote.network.UrlManager
@@ -91,5 +94,40 @@ class SpaceCurationListViewModelTest {
         viewModel.loadMore { loaded = true }
         assertEquals(true, loaded)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun aScheduleGonePastStillAsksForThePageAndPeople() {
+        val body = """{"code":"0","data":{"bundle":{"bundleUid":5,"bundleTitle":"연말 파티룸","places":{"pageNo":1,"totalCount":1,
+              "items":[{"placeUid":7,"name":"파티룸 A"}]}}}}"""
+        server.enqueue(MockResponse().setBody(body))
+        server.enqueue(MockResponse().setBody(body))
+        val app = RuntimeEnvironment.getApplication()
+        ResourceContext.initializeContext(app)
+        ServerManager.server = Server.Production()
+        val urlManager = object : UrlManager {
+            override fun getBaseUrl(server: Server) = this@SpaceCurationListViewModelTest.server.url("/").toString()
+            override fun getHost(server: Server) = this@SpaceCurationListViewModelTest.server.hostName
+        }
+        val api = NetworkModule.provideSpaceService(NetworkModule.provideRetrofit(OkHttpClient(), urlManager))
+        val calendarDao = fake<CalendarDao> { if (it == "getAllCalendarFlow") flowOf(emptyList<Any>()) else null }
+        val viewModel = SpaceCurationListViewModel(
+            SavedStateHandle(mapOf("exhibitionId" to 5, "person" to 4)),
+            RepositoryImpl(api),
+            fake<SpaceWishDao> { if (it == "selectAll") emptyList<Any>() else null },
+            RoomCalendarUseCase(CoroutineScope(SupervisorJob() + Dispatchers.Main), calendarDao, ToastManager(app, null)),
+            PreferencesManager(app),
+            fake(), fake(), fake(),
+        )
+        viewModel.spaceUiData.observeForever { }
+        server.takeRequest(5, TimeUnit.SECONDS)
+
+        // the date picked earlier is yesterday by now
+        val yesterday = Schedule(Calendar.getInstance().apply { add(Calendar.DATE, -1) })
+        viewModel.updateScheduleAndPerson(yesterday, 4)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val url = server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!
+        assertEquals(listOf("1", "20", "4", null), listOf("pageNo", "pageSize", "maxPeople", "searchDate").map { url.queryParameter(it) })
     }
 }
