@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.space.presentation.home
 
 import android.os.Looper
+import androidx.fragment.app.FragmentFactory
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,5 +107,12 @@ class SpaceHomeViewModelTest {
         val ranking = paths.single { it.encodedPath == "/v105/main/places/ranking" }
         assertEquals("2", ranking.queryParameter("exhibitionCategoryUid"))
         assertNull(ranking.queryParameter("parentAreaCategoryUid"))
+    }
+
+    @Test
+    fun theLocationSheetCanBeRecreatedByTheSystem() {
+        // a rotation while the sheet is shown rebuilds it through its no-argument constructor
+        val sheet = FragmentFactory().instantiate(javaClass.classLoader!!, SpaceLocationSelectBottomSheetDialog::class.java.name)
+        assertTrue(sheet is SpaceLocationSelectBottomSheetDialog)
     }
 }
