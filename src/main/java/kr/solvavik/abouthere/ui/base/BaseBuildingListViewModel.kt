@@ -284,10 +284,9 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
         fun applyLikesSelection(
             likes: List<FilterItem>?,
         ): List<FilterItem>? {
-            // Preselects the first taste item whose value equals category.filters, not
-            // category.likes.
+            // Preselects the first taste item whose value equals category.likes.
             category.categoryId?.let { categoryId ->
-                likes?.firstOrNull() { category.filters == it.data.value }?.let {
+                likes?.firstOrNull() { category.likes == it.data.value }?.let {
                     it.isChecked = true
 
                     filterPage.updateSelectedFilter(
@@ -317,8 +316,8 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
                 }
             }
 
-            // category.filters is cleared after the facility pass, which runs before the taste
-            // pass, so the taste pass finds no filters value to match.
+            // category.filters is cleared after the facility pass; the taste pass matches
+            // category.likes instead.
             category.filters = null
             return filters
         }
@@ -397,21 +396,21 @@ abstract class BaseBuildingListViewModel : AppBaseViewModel() {
             if (category.mode != "population" && category.url == null) {
                 if (category.lat > 0 && category.lon > 0) {
                     // Coordinates use six decimals, e.g. 37.5 becomes "37.500000"; the format uses
-                    // the default locale, so the decimal separator may differ by locale.
-                    val lat = String.format("%.6f", category.lat)
+                    // Locale.US, so the decimal separator is always a dot.
+                    val lat = String.format(Locale.US, "%.6f", category.lat)
                     put("latitude", lat)
 
-                    val lon = String.format("%.6f", category.lon)
+                    val lon = String.format(Locale.US, "%.6f", category.lon)
                     put("longitude", lon)
                 }
             } else {
                 // 내 현재 위치 기준
                 val nowLocation = locationManager.myLocation
                 if (nowLocation.isSpace().not()) {
-                    val lat = String.format("%.6f", nowLocation.latitude)
+                    val lat = String.format(Locale.US, "%.6f", nowLocation.latitude)
                     put("latitude", lat)
 
-                    val lon = String.format("%.6f", nowLocation.longitude)
+                    val lon = String.format(Locale.US, "%.6f", nowLocation.longitude)
                     put("longitude", lon)
                 }
             }
