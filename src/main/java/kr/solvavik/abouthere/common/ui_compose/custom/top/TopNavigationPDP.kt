@@ -47,7 +47,7 @@ fun TopNavigationPDP(
 
     TopNavigationSlot(
         modifier = Modifier
-            .then(if (isShowShadow && isCollapsed) modifier.then(Modifier.shadowHeader()) else modifier)
+            .then(if (isShowShadow && isCollapsed) modifier.shadowHeader() else modifier)
             .fillMaxWidth()
             .background(tint.backgroundColor)
             .height(56.dp),

@@ -86,7 +86,7 @@ fun CategoryHomeTopNavigation(
                     // next sibling would cover the shadow.
                     modifier
                         .zIndex(2f)
-                        .then(Modifier.shadowHeader())
+                        .shadowHeader()
                 } else {
                     modifier
                 }

@@ -63,7 +63,7 @@ public fun TopNavigation(
     val shadow = if (isShowShadow) {
         modifier
             .zIndex(2f)
-            .then(Modifier.shadowHeader())
+            .shadowHeader()
     } else {
         modifier
     }
