@@ -54,7 +54,6 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
         int dividerLeft = paddingLeft;
         int dividerRight = parent.getWidth() - paddingRight;
 
-        if (parent.getAdapter() != null) parent.getAdapter().getItemCount();
         // Subtracting one skips the last attached child, so no divider is drawn under the bottom
         // visible item.
         int childCount = parent.getChildCount() - 1;
