@@ -270,16 +270,12 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
      * after lastResult (page 1 when lastResult is null).
      */
     private void loadProducts() {
-        if (((BaseActivity2) getActivity()).getMyLocation() == null) {
-            showState(4);
-            return;
-        }
         // 주소 가져오기
         addressHelper.find(((BaseActivity2) getActivity()).getMyLocation());
 
         Map<String, String> map = new HashMap<String, String>();
         // The location comes straight from the activity, not from getMyLocation's preference
-        // fallback; a null location was already turned into the location prompt above.
+        // fallback.
         Location location = ((BaseActivity2) getActivity()).getMyLocation();
         map.put("latitude", String.valueOf(location.getLatitude()));
         map.put("longitude", String.valueOf(location.getLongitude()));
