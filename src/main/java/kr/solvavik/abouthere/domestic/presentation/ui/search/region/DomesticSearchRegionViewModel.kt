@@ -190,8 +190,6 @@ class DomesticSearchRegionViewModel @Inject constructor(
     private fun loadRegionList() {
         // Progress and errors are only logged; an error also sends NetworkError, and InitRegion is
         // sent only on success.
-        viewModelScope.launch {
-        categoryLoadJob?.join()
         viewModelIn(regionUseCase.getCategoryListAreas(categoryId)) {
                 setProgress {
                     gcLogD(it)
@@ -203,13 +201,14 @@ class DomesticSearchRegionViewModel @Inject constructor(
                 }
 
                 setOnSuccess {
+                    categoryLoadJob?.join()
                     var selectedParentPosition : Int? = null
                     var selectedParentChildPosition : Int? = null
                     var regionUiData = with(AreaMapper) { it.toPresentation() }
 
                     // This runs in the success callback and reads categoryUiData, which
-                    // loadCategoryUiData fills on another coroutine; the region list request
-                    // starts only after that load has finished.
+                    // loadCategoryUiData fills on another coroutine, so it waits for that load
+                    // first.
                     regionUiData.regionParentUiDataList.forEachIndexed { index, regionParentUiData ->
                         // 일치하는 지역을 찾으면 해당 부모의 나머지 하위 지역은 건너뜀
                         regionParentUiData.regionChildUiDataList?.mapIndexed { childIndex, child ->
@@ -238,7 +237,6 @@ class DomesticSearchRegionViewModel @Inject constructor(
 
                     sendEvent(DomesticSearchRegionContract.UiEvent.InitRegion(title, regionUiData))
                 }
-        }
         }
     }
 
