@@ -179,47 +179,12 @@ public class MyProvider extends ContentProvider {
 
 	/**
 	 * Used only by delete; item paths add an id filter from their last segment, which is
-	 * combined with the caller's where clause.
+	 * combined with the caller's where clause. Unlike query, the test item path filters too.
 	 */
 	private QueryBuilder queryForUri(Uri uri) {
-		final QueryBuilder builder = new QueryBuilder();
 		final int match = URI_MATCHER.match(uri);
-		switch (match) {
-			case 100:
-				return builder.table("test");
-
-			case 101:
-				return builder.table("test").where("_id=?", uri.getPathSegments().get(1));
-
-			case 102:
-				return builder.table("intent_data");
-
-			case 103:
-				return builder.table("intent_data").where("_id=?", uri.getPathSegments().get(1));
-
-			case 104:
-				return builder.table("search_history");
-
-			case 105:
-				return builder.table("search_history").where("_id=?", uri.getPathSegments().get(1));
-
-			case 106:
-				return builder.table("building");
-
-			case 107:
-				return builder.table("building").where("_id=?", uri.getPathSegments().get(1));
-
-			case 108:
-				return builder.table("home");
-
-			case 109:
-				return builder.table("home").where("_id=?", uri.getPathSegments().get(1));
-
-			case 110:
-				return builder.table("search_history_act");
-		}
-
-		return builder;
+		final QueryBuilder builder = queryForMatch(uri, match);
+		return match == 101 ? builder.where("_id=?", uri.getPathSegments().get(1)) : builder;
 	}
 
 	private QueryBuilder queryForMatch(Uri uri, int match) {
