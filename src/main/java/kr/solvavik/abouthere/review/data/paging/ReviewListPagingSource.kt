@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import kotlinx.coroutines.coroutineScope
 import kr.solvavik.abouthere.core.data.paging.BasePagingSource
 import kr.solvavik.abouthere.review.data.mapper.list.ReviewListMapper
-import kr.solvavik.abouthere.review.data.model.remote.response.list.ReviewListResponseData
 import kr.solvavik.abouthere.review.data.source.remote.ReviewRemoteDataSource
 import kr.solvavik.abouthere.review.domain.model.list.ReviewListDto
 
@@ -51,13 +50,9 @@ class ReviewListPagingSource(
                 filter = filter,
                 page = currentKey,
                 size = PAGING_SIZE,
-                responseData = reviews.getOrNull() ?: run {
-                    // A failed request ends the load with an error result, so paging can show an
-                    // error state and retry.
-                    return@coroutineScope PagingSource.LoadResult.Error(
-                        reviews.exceptionOrNull() ?: IllegalStateException("Review list request failed")
-                    )
-                }
+                // A failed request throws here, and BasePagingSource.load turns it into an error
+                // result, so paging can show an error state and retry.
+                responseData = reviews.getOrThrow()
             )
 
             // Only a successful response reaches this point; nextKey is currentKey + 1 while the

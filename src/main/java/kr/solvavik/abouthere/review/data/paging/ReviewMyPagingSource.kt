@@ -5,7 +5,6 @@ import kotlinx.coroutines.coroutineScope
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.core.data.paging.BasePagingSource
 import kr.solvavik.abouthere.review.data.mapper.my.ReviewMyMapper
-import kr.solvavik.abouthere.review.data.model.remote.response.my.ReviewMyResponseData
 import kr.solvavik.abouthere.review.data.source.remote.ReviewRemoteDataSource
 import kr.solvavik.abouthere.review.domain.model.my.ReviewMyDto
 
@@ -39,15 +38,14 @@ class ReviewMyPagingSource(
             )
 
 
-            reviews.exceptionOrNull()?.let { return@coroutineScope PagingSource.LoadResult.Error(it) }
-
             // 리뷰 리스트 데이터를 도메인 모델로 변환합니다.
             val result = ReviewMyMapper.toDomain(
-                responseData = reviews.getOrNull() ?: ReviewMyResponseData(),
+                responseData = reviews.getOrThrow(),
                 page = currentKey
             )
 
-            // A failed load returns an error result above, so paging stops at the failure.
+            // A failed load throws above, and BasePagingSource.load returns it as an error result,
+            // so paging stops at the failure.
             return@coroutineScope PagingSource.LoadResult.Page(
                 data = result,
                 prevKey = if(currentKey == PAGING_START_INDEX) null else currentKey - 1,
