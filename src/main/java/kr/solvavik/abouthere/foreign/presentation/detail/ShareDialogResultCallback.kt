@@ -16,9 +16,9 @@ internal class ShareDialogResultCallback(
      * outcome, and a non-null throwable takes precedence.
      */
     override fun invoke(sharingResult: SharingResult?, throwable: Throwable?) {
+        with(viewModel) { setProgress(false) }
         if (throwable != null) {
             gcLogE("error: $throwable")
-            with(viewModel) { setProgress(false) }
             try {
                 val error = throwable as? ClientError
                 // Only a ClientError with reason NotSupported sends the user to the market via
@@ -32,7 +32,6 @@ internal class ShareDialogResultCallback(
                 viewModel.toastManager.show(kr.solvavik.abouthere.common.ui.R.string.share_fail)
             }
         } else {
-            with(viewModel) { setProgress(false) }
             sharingResult?.let {
                 gcLogD("카카오링크 보내기 성공", "intent: ${it.intent}")
                 gcLogD("warningMessage: ${it.warningMsg}", "argumentMessage: ${it.argumentMsg}")

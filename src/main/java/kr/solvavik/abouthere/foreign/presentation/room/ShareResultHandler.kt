@@ -13,10 +13,10 @@ private class ShareResultHandler(
     private val model: ForeignItemCardListViewModel,
 ): (SharingResult?, Throwable?) -> Unit {
     override fun invoke(result: SharingResult?, error: Throwable?) {
-        // An error takes precedence, and the progress indicator is cleared on this path too.
+        // The progress indicator is cleared first on both paths; an error takes precedence.
+        with(model) { setProgress(false) }
         error?.let {
             gcLogE("error: $error")
-            with(model) { setProgress(false) }
             try {
                 // When the share client is not supported, the user is sent to the market; any
                 // other error shows a failure toast.
@@ -29,9 +29,7 @@ private class ShareResultHandler(
                 model.toastManager.show(R.string.share_fail)
             }
         } ?: run {
-            // Progress is cleared before the share intent is launched; a null result launches
-            // nothing.
-            with(model) { setProgress(false) }
+            // A null result launches nothing.
             result?.let {
                 // 카카오톡 공유하기
 
