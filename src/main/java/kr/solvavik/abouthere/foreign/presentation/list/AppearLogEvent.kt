@@ -7,11 +7,11 @@ import kr.solvavik.abouthere.base.gtm.event.OL_KI
 suspend fun ForeignPlaceListViewModel.sendAppearLogEvent(code: TagCode) {
     // Only an OL_KI_2 code gets its zzim field filled in; the tag object itself is mutated before
     // sending.
-    val ki = (code as? OL_KI.OL_KI_2)?.also {
+    (code as? OL_KI.OL_KI_2)?.also {
         val placeId = it.parentId?.toLongOrNull()
         val isZzim = getIsZzim(placeId)
         it.zzim = isZzim.toUpperText()
     }
     // Sent for every code; an OL_KI_2 goes with its zzim field filled in
-    sendGtmEvent(ki ?: code)
+    sendGtmEvent(code)
 }
