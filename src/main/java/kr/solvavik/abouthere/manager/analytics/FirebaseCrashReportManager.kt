@@ -151,10 +151,8 @@ object FirebaseCrashReportManager: IFirebaseCrashlytics {
         // With a blank, null or unparsable json the exception is recorded without user keys.
         if (user != null) {
             setUserCustomKey(user)
-                .recordException(exception)
-        } else {
-            crashlytics.recordException(exception)
         }
+        crashlytics.recordException(exception)
     }
 
     override fun sendLoginError(
@@ -180,19 +178,11 @@ object FirebaseCrashReportManager: IFirebaseCrashlytics {
         // without user keys.
         if (user != null) {
             setUserCustomKey(user)
-                .apply {
-                    putCustomKey("sessionStatus", sessionStatus)
-                    if (message != null) {
-                        putCustomKey("message", message)
-                    }
-                }
-                .recordException(exception ?: Exception("LOGIN_ERROR"))
-        } else {
-            putCustomKey("sessionStatus", sessionStatus)
-            if (message != null) {
-                putCustomKey("message", message)
-            }
-            crashlytics.recordException(exception ?: Exception("LOGIN_ERROR"))
         }
+        putCustomKey("sessionStatus", sessionStatus)
+        if (message != null) {
+            putCustomKey("message", message)
+        }
+        crashlytics.recordException(exception ?: Exception("LOGIN_ERROR"))
     }
 }
