@@ -55,11 +55,11 @@ class IntroUseCase @Inject constructor(
                     // The wait is skipped after an error, so a failed image does not hold up the
                     // next one.
                     delay(delayInterval)
-                    // Each image's own interval is waited out just before the next image is
-                    // emitted, so the first image comes at once. For example, with intervals 2000
-                    // and 3000, the second image appears 2000 ms after the first, and the last
-                    // 3000 ms falls to onCompletion.
                 }
+                // Each image's own interval is waited out just before the next image is
+                // emitted, so the first image comes at once. For example, with intervals 2000
+                // and 3000, the second image appears 2000 ms after the first, and the last
+                // 3000 ms falls to onCompletion.
                 delayInterval = splashImageModel.interval
             }
             .flatMapConcat { splashImageModel ->

@@ -323,7 +323,7 @@ public class NewAreaTwoColumnsFragment extends BaseFragment<AreaBean> {
         childAdapter.setData(groupAdapter.getData().get(0).getSub_list());
 
         // When the bean remembers a parent area, that group becomes selected and the others are
-        // cleared, including group 0 if it doesn't match.
+        // cleared; if none matches, group 0 stays selected.
         if (getBean().getParent_arino() > 0) {
             for (int i = 0 ; i < groupAdapter.getItemCount() ; i++) {
                 if (getBean().getParent_arino() == groupAdapter.getData().get(i).getArino()) {

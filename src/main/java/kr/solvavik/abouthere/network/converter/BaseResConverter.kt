@@ -33,16 +33,16 @@ class BaseResConverter : Converter.Factory() {
             // servertime is in seconds; a missing value falls back to the device clock, e.g.
             // 1700000000 becomes 1700000000000 ms.
             val serverTime = (envelope?.servertime?.toLong() ?: DateTime.now().millis/1000 ) * 1000
-            // 3시간 빼서 서버 날자를 비교함
+            // A servertime of 0 would store the epoch, so the device clock in the Korea locale is
+            // used instead.
             val syncTime = if(serverTime == 0L) Calendar.getInstance(Locale.KOREA).timeInMillis else serverTime
+            // 3시간 빼서 서버 날자를 비교함
             val newServerSyncTime = DateTime(syncTime).minusHours(3)
             val currentServerSyncTime = DateTime(ServerTime.getServerDateTime().timeInMillis)
             // Must be computed before setServerTime below, otherwise the comparison would be
             // against the new time.
             val isChanged = !DateUtils.isSameDate(newServerSyncTime, currentServerSyncTime)
 
-            // A servertime of 0 would store the epoch, so the device clock in the Korea locale is
-            // used instead.
             ServerTime.setServerTime(syncTime)
 
             Logger.d("new:$newServerSyncTime, old:$currentServerSyncTime, isChange:$isChanged")

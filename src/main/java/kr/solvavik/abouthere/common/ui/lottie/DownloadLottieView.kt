@@ -145,9 +145,9 @@ class DownloadLottieView @JvmOverloads constructor(
     fun showCheck() {
         this.style = Style.CHECK
         setAnimation(this.style.resource)
-        // Jumps to the final frame so the check appears already complete.
         repeatCount = 0
         playAnimation()
+        // Jumps to the final frame so the check appears already complete.
         setProgress(1f)
     }
 

@@ -99,8 +99,8 @@ class SpacePLPUseCase @Inject constructor(
                         return LoadResult.Error(e)
                     }
 
-                    // Runs on page 1 even when the fetch failed, so the caller always gets a call,
-                    // with null on failure.
+                    // Page 1 always gives the caller a call: with the response here, or with null
+                    // from the catch above when the fetch failed.
                     if (pageNo == 1) {
                         doCallFilterData?.invoke(placeResponse)
                     }
@@ -115,7 +115,7 @@ class SpacePLPUseCase @Inject constructor(
                     // pages, and a total of 0 gives 0.
                     val totalPage = ceil(placeTotalCount / PAGE_SIZE.toDouble()).toInt()
 
-                    // A null or empty response gives totalPage 0, so the page is final and
+                    // An empty response gives totalPage 0, so the page is final and
                     // paging stops instead of retrying the next key.
                     val isFinal = (totalPage <= 0 || totalPage <= pageNo)
 

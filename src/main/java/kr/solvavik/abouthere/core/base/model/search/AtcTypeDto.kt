@@ -5,8 +5,8 @@ package kr.solvavik.abouthere.core.base.model.search
  */
 enum class AtcTypeDto
 {
-    // getAtcTypeKorean resolves these through valueOf, so renaming a constant changes what it
-    // accepts.
+    // getAtcTypeKorean matches these by name, ignoring case, so renaming a constant changes what
+    // it accepts.
     YEOGI,
     SUBWAY,
     ATTRACTION,
