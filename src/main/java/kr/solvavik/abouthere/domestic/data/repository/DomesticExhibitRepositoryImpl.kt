@@ -162,12 +162,11 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
                                     reportRecommendPlaceError(it, recommendPlaceLandingValue)
                                     null
                                 }
-                                val responseData = recommendPlaceResponse
                                 // A failed request still produces an emission, carrying an empty
                                 // RecommendPlaceDto so the module can be updated even without
                                 // data.
-                                val recommendPlaceDto = if (responseData != null) {
-                                    RecommendPlaceMapper.toDomain(response = responseData)
+                                val recommendPlaceDto = if (recommendPlaceResponse != null) {
+                                    RecommendPlaceMapper.toDomain(response = recommendPlaceResponse)
                                 } else {
                                     RecommendPlaceDto()
                                 }

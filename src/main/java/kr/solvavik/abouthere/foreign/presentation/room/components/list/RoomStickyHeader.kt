@@ -38,7 +38,6 @@ import kr.solvavik.abouthere.common.yds.foundation.backgroundPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
 import kr.solvavik.abouthere.common.yds.foundation.contentSecondary
 import kr.solvavik.abouthere.common.yds.foundation.shadowHeader
-import kr.solvavik.abouthere.core.base.extension.isNotNullOrEmpty
 
 @Composable
 fun RoomStickyHeader(
