@@ -32,7 +32,7 @@ class SpacePlaceListPagingAdapter(val fragment: SpaceListFragment, itemCallback:
 
         (holder.dataBinding as? ListItemSpaceSellerCardBinding)?.let { cellBinding ->
 
-            setLikeClickListener(cellBinding, position)
+            setLikeClickListener(cellBinding, holder, position)
 
         }
     }
@@ -68,13 +68,10 @@ class SpacePlaceListPagingAdapter(val fragment: SpaceListFragment, itemCallback:
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun setLikeClickListener(cellBinding: ListItemSpaceSellerCardBinding, position: Int) {
+    private fun setLikeClickListener(cellBinding: ListItemSpaceSellerCardBinding, holder: RecyclerView.ViewHolder, position: Int) {
         cellBinding.imgLike.setOnClickListener { view ->
             val isLike = cellBinding.item?.isLike?.value ?: false
-            val clickPosition = (cellBinding.root.parent as? RecyclerView)
-                ?.findContainingViewHolder(cellBinding.root)
-                ?.bindingAdapterPosition
-                ?.takeIf { it != RecyclerView.NO_POSITION } ?: position
+            val clickPosition = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: position
             with(fragment) {
                 viewModel.saveProductData(cellBinding.item?.reportData ?: "")
 
