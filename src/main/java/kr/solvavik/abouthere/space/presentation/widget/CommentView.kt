@@ -86,12 +86,7 @@ class CommentView @JvmOverloads constructor(
             binding.tvMore.makeVisible()
             binding.vMoreGradient.makeVisible()
         } else {
-            val layoutParams = root.layoutParams
-            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, styledBottomPadding)
-            root.layoutParams = layoutParams
-            root.invalidate()
-
+            unclip(styledBottomPadding)
             binding.tvMore.makeGone()
             binding.vMoreGradient.makeGone()
         }
@@ -99,11 +94,15 @@ class CommentView @JvmOverloads constructor(
     }
 
     private fun expand(){
-        val root = binding.llComment
         expanded = true
+        unclip(ImageUtil.dpToPx(context, 21f))
+    }
+
+    private fun unclip(bottomPadding: Int) {
+        val root = binding.llComment
         val layoutParams = root.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, ImageUtil.dpToPx(root.context, 21f))
+        root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottomPadding)
         root.layoutParams = layoutParams
         root.invalidate()
     }

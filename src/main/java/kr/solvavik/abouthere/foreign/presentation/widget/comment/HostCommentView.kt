@@ -84,15 +84,7 @@ class HostCommentView @JvmOverloads constructor(
                 hostCommentMore?.makeVisible()
                 hostCommentMoreGradient?.makeVisible()
             } else {
-                val params = layout.layoutParams
-                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-
-                layout.setPadding(
-                    layout.paddingLeft, layout.paddingTop, layout.paddingRight, ImageUtil.dpToPx(context, 21f)
-                )
-                layout.layoutParams = params
-                layout.invalidate()
-
+                wrapComment(layout)
                 hostCommentMore?.makeGone()
                 hostCommentMoreGradient?.makeGone()
             }
@@ -106,16 +98,20 @@ class HostCommentView @JvmOverloads constructor(
     fun expandComment() {
         commentLayout?.let { layout ->
             expanded = true
-            val params = layout.layoutParams
-            params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-
-            layout.setPadding(
-                layout.paddingLeft, layout.paddingTop, layout.paddingRight, ImageUtil.dpToPx(context, 21f)
-            )
-
-            layout.layoutParams = params
-            layout.invalidate()
+            wrapComment(layout)
         }
+    }
+
+    private fun wrapComment(layout: View) {
+        val params = layout.layoutParams
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+
+        layout.setPadding(
+            layout.paddingLeft, layout.paddingTop, layout.paddingRight, ImageUtil.dpToPx(context, 21f)
+        )
+
+        layout.layoutParams = params
+        layout.invalidate()
     }
 
     /**

@@ -127,12 +127,7 @@ class HostCommentView @JvmOverloads constructor(
                 mHostCommentMore?.makeVisible()
                 mHostCommentMoreGradient?.makeVisible()
             } else {
-                val params = it.layoutParams
-                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, ImageUtil.dpToPx(context, 21f))
-                it.layoutParams = params
-                it.invalidate()
-
+                wrapComment(it)
                 mHostCommentMore?.makeGone()
                 mHostCommentMoreGradient?.makeGone()
             }
@@ -145,12 +140,16 @@ class HostCommentView @JvmOverloads constructor(
             // expanded.
             expanded = true
 
-            val params = it.layoutParams
-            params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, ImageUtil.dpToPx(context, 21f))
-            it.layoutParams = params
-            it.invalidate()
+            wrapComment(it)
         }
+    }
+
+    private fun wrapComment(layout: View) {
+        val params = layout.layoutParams
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        layout.setPadding(layout.paddingLeft, layout.paddingTop, layout.paddingRight, ImageUtil.dpToPx(context, 21f))
+        layout.layoutParams = params
+        layout.invalidate()
     }
 
     fun setCommentInfo(category : Int,comment: String?, image: String?, name : String?, updatedAt: DateTime?) {
