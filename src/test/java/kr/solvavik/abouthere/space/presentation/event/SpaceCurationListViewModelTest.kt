@@ -48,12 +48,7 @@ class SpaceCurationListViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun aCurationsOnlyPageShowsItsPlacesThenTheFooter() {
-        server.enqueue(MockResponse().setBody(
-            """{"code":"0","data":{"bundle":{"bundleUid":5,"bundleTitle":"연말 파티룸","places":{"pageNo":1,"totalCount":2,
-              "items":[{"placeUid":7,"name":"파티룸 A"},{"placeUid":8,"name":"파티룸 B"}]}}}}"""
-        ))
+    private fun viewModel(): SpaceCurationListViewModel {
         val app = RuntimeEnvironment.getApplication()
         ResourceContext.initializeContext(app)
         ServerManager.server = Server.Production()
@@ -64,8 +59,7 @@ class SpaceCurationListViewModelTest {
         val api = NetworkModule.provideSpaceService(NetworkModule.provideRetrofit(OkHttpClient(), urlManager))
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         val calendarDao = fake<CalendarDao> { if (it == "getAllCalendarFlow") flowOf(emptyList<Any>()) else null }
-
-        val viewModel = SpaceCurationListViewModel(
+        return SpaceCurationListViewModel(
             SavedStateHandle(mapOf("exhibitionId" to 5, "person" to 4)),
             RepositoryImpl(api),
             fake<SpaceWishDao> { if (it == "selectAll") emptyList<Any>() else null },
@@ -73,6 +67,15 @@ class SpaceCurationListViewModelTest {
             PreferencesManager(app),
             fake(), fake(), fake(),
         )
+    }
+
+    @Test
+    fun aCurationsOnlyPageShowsItsPlacesThenTheFooter() {
+        server.enqueue(MockResponse().setBody(
+            """{"code":"0","data":{"bundle":{"bundleUid":5,"bundleTitle":"연말 파티룸","places":{"pageNo":1,"totalCount":2,
+              "items":[{"placeUid":7,"name":"파티룸 A"},{"placeUid":8,"name":"파티룸 B"}]}}}}"""
+        ))
+        val viewModel = viewModel()
         // the screen's layout binds these
         viewModel.title.observeForever { }
         viewModel.spaceUiData.observeForever { }
@@ -102,23 +105,7 @@ class SpaceCurationListViewModelTest {
               "items":[{"placeUid":7,"name":"파티룸 A"}]}}}}"""
         server.enqueue(MockResponse().setBody(body))
         server.enqueue(MockResponse().setBody(body))
-        val app = RuntimeEnvironment.getApplication()
-        ResourceContext.initializeContext(app)
-        ServerManager.server = Server.Production()
-        val urlManager = object : UrlManager {
-            override fun getBaseUrl(server: Server) = this@SpaceCurationListViewModelTest.server.url("/").toString()
-            override fun getHost(server: Server) = this@SpaceCurationListViewModelTest.server.hostName
-        }
-        val api = NetworkModule.provideSpaceService(NetworkModule.provideRetrofit(OkHttpClient(), urlManager))
-        val calendarDao = fake<CalendarDao> { if (it == "getAllCalendarFlow") flowOf(emptyList<Any>()) else null }
-        val viewModel = SpaceCurationListViewModel(
-            SavedStateHandle(mapOf("exhibitionId" to 5, "person" to 4)),
-            RepositoryImpl(api),
-            fake<SpaceWishDao> { if (it == "selectAll") emptyList<Any>() else null },
-            RoomCalendarUseCase(CoroutineScope(SupervisorJob() + Dispatchers.Main), calendarDao, ToastManager(app, null)),
-            PreferencesManager(app),
-            fake(), fake(), fake(),
-        )
+        val viewModel = viewModel()
         viewModel.spaceUiData.observeForever { }
         server.takeRequest(5, TimeUnit.SECONDS)
 

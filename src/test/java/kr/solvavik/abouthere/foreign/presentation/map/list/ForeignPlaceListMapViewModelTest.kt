@@ -28,6 +28,7 @@ import kr.solvavik.abouthere.foreign.domain.usecase.ForeignPlaceListUseCase
 import kr.solvavik.abouthere.foreign.domain.usecase.ForeignScheduleInfoUseCase
 import kr.solvavik.abouthere.foreign.model.data.ForeignMapData
 import kr.solvavik.abouthere.foreign.model.ui.ForeignPlaceListMapUiData
+import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -116,20 +117,12 @@ class ForeignPlaceListMapViewModelTest {
             ForeignPlaceListMapUiData.SellerCard(placeId = 3L, placeLatitude = 34.70, placeLongitude = 135.51),
         )
         viewModel.updatePriceMarkerUiDatasByRecentlyPlaces()
-        idle { viewModel.state.value.priceMarkers?.size == 2 }
+        idleUntil { viewModel.state.value.priceMarkers?.size == 2 }
 
         viewModel.onSellerCardPageChange(2)
-        idle { viewModel.state.value.priceMarkers?.any { it.isSelected } == true }
+        idleUntil { viewModel.state.value.priceMarkers?.any { it.isSelected } == true }
 
         assertEquals(listOf(false, true), viewModel.state.value.priceMarkers?.map { it.isSelected })
-    }
-
-    private fun idle(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            if (done()) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun repository() = ForeignRepositoryImpl(
