@@ -252,12 +252,6 @@ class SpaceCurationListViewModel @Inject constructor(
         }
     }
 
-    fun initSchedule() {
-        viewModelScope.launch {
-            loadSchedule()
-        }
-    }
-
     private suspend fun loadSchedule() {
         // A schedule passed in through the saved state takes priority over the stored
         // calendar, as long as it is still valid at the current time.
