@@ -273,20 +273,20 @@ class TicketProductUseCase @Inject constructor(
     }
 
     /**
-     * A null item is ignored. For a non-null item, a null productUid, name, thumbnail, btobYn or
-     * eliteYn throws NullPointerException because of the !! operators.
+     * A null item, or an item with no productUid, is ignored. A missing name or thumbnail is
+     * recorded as an empty string, and a missing btobYn or eliteYn as false.
      */
     fun addRecentProduct(item: ProductDetail?) {
         item?.let {
             recentManager.insert(
                 serviceType = ServiceType.ACTIVITY,
-                uid = it.productUid!!,
+                uid = it.productUid ?: return,
                 category = CategoryConst.ACTIVITY.categoryId,
-                title = it.name!!,
+                title = it.name ?: "",
                 address = "",
-                thumbnail = it.thumbnail!!,
-                isB2BProduct = it.btobYn!!,
-                isEliteProduct = it.eliteYn!!,
+                thumbnail = it.thumbnail ?: "",
+                isB2BProduct = it.btobYn ?: false,
+                isEliteProduct = it.eliteYn ?: false,
                 brandName = it.brand?.name
             )
         }
