@@ -21,7 +21,7 @@ data class TicketOptionItemUiData(
         get() = count > 1
 
     val plusEnable
-        get() =  count <= stock
+        get() =  count < stock
 
     /**
      * Count never drops below 1; at the floor onLimit gets 1 and the count is returned unchanged.
