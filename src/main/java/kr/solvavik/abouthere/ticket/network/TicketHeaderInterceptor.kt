@@ -14,7 +14,7 @@ class TicketHeaderInterceptor(private val config: HeaderConfig) : Interceptor {
         /**
          * Matches scheme, host part and the run of "activity-" hyphens at the start of the URL.
          */
-        val ticketRegex = Regex("^(https?):\\/\\/(.*)(activity-+)")
+        val ticketRegex = Regex("^(https?):\\/\\/(.*?)(activity-+)")
     }
 
     private fun getActivityPrefix(): String {
