@@ -241,10 +241,9 @@ class TicketSubCategoryAdapter(private val fragment: TicketSubCategoryFragment) 
             )
         } else {
             fragment.selectedBrandPosition = position
-            // On the outer product adapter this redraws the old position; the nested brand list is
-            // only refreshed at the clicked position below, and a first pick with prevPosition -1
-            // makes this call with -1.
-            notifyItemChanged(prevPosition)
+            // Redraws the previously selected logo in the nested brand list; a first pick with
+            // prevPosition -1 has nothing to redraw.
+            if (prevPosition != -1) dataBinding.rvBrand.adapter?.notifyItemChanged(prevPosition)
             fragment.brandUid = item.brandUid
 
             //apiCall
