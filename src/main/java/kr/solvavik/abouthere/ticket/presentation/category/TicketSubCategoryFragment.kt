@@ -58,6 +58,8 @@ class TicketSubCategoryFragment : Hilt_TicketSubCategoryFragment<FragmentTicketS
 
     var selectedBrandPosition: Int = -1
 
+    private var loadMoreListener: RecyclerViewLoadMoreScroll? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         analyticsManager.onLoad(TicketCategoryEvent.Load)
@@ -116,12 +118,15 @@ class TicketSubCategoryFragment : Hilt_TicketSubCategoryFragment<FragmentTicketS
             val listener = RecyclerViewLoadMoreScroll(layoutManager)
 
             listener.setOnLoadMoreListener { onLoadMore(listener) }
+            loadMoreListener?.let { binding.rvProduct.removeOnScrollListener(it) }
+            loadMoreListener = listener
             binding.rvProduct.addOnScrollListener(listener)
         }
 
         binding.rvProduct.apply {
 
             val adapter = TicketSubCategoryAdapter(this@TicketSubCategoryFragment)
+            adapter.itemDecorator = (binding.rvProduct.adapter as? TicketSubCategoryAdapter)?.itemDecorator
 
             //아이템 목록이 바뀔 때마다 구분선 데코레이션을 다시 설정하는 AdapterDataObserver
             adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
