@@ -82,9 +82,8 @@ class TicketCategoryBottomSheetDialog : Hilt_TicketCategoryBottomSheetDialog<Dia
                     // getItemOrNull returns null at padding positions, so those cells never show
                     // the check mark unless the selected id is also null. The catch keeps the cast
                     // or the lookup from crashing the bind.
-                    if (getItemOrNull(position)?.categoryUid == getSelectedCategoryId()) {
-                        (holder.dataBinding as ListItemTicketCategoryGridBinding).flChecked.isVisible = true
-                    }
+                    (holder.dataBinding as ListItemTicketCategoryGridBinding).flChecked.isVisible =
+                        getItemOrNull(position)?.categoryUid == getSelectedCategoryId()
                 } catch (e: IndexOutOfBoundsException){
                     //No implementation
                 }
