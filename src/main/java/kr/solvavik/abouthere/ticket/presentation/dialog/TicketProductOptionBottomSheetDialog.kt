@@ -62,10 +62,10 @@ class TicketProductOptionBottomSheetDialog : Hilt_TicketProductOptionBottomSheet
     private val viewModel by viewModels<TicketOptionViewModel>({ this@TicketProductOptionBottomSheetDialog })
 
     /**
-     * getInt returns 0 when the key is absent, so this is null only when arguments itself is null;
-     * newInstance always sets arguments.
+     * containsKey is checked first, so this is null when the product id was not set rather than
+     * getInt's default 0.
      */
-    private val productId by lazy { arguments?.getInt(EXTRA_PRODUCT_ID) }
+    private val productId by lazy { arguments?.takeIf { it.containsKey(EXTRA_PRODUCT_ID) }?.getInt(EXTRA_PRODUCT_ID) }
 
     private lateinit var binding: DialogTicketProductOptionBinding
 
