@@ -108,9 +108,9 @@ class TicketHomeFragment :
         setOnClick()
         initContent()
 
-        // Main data is fetched only on the first creation, and only while the ViewModel holds no
-        // response. That way a recreated view or a rotation does not reload it.
-        if(savedInstanceState == null && viewModel.mainResponse.value == null) {
+        // Main data is fetched only while the ViewModel holds no response. That way a recreated
+        // view or a rotation does not reload it.
+        if(viewModel.mainResponse.value == null) {
             viewModel.getMain()
         }
 
