@@ -323,8 +323,10 @@ class OptionViewModel @Inject constructor(
                         DateUtils.YYYY_MM_DD_HYPHEN.print(it.timeInMillis)
                     }
                 }?.let { saleDates ->
+                    val currentItems = items.toList()
+                    val currentOptionMap = selectedOptionMap.toMap()
                     withContext(Dispatchers.IO) {
-                        val finalOptionItems = items.filter { item ->
+                        val finalOptionItems = currentItems.filter { item ->
                             item.reservedAt in saleDates
                         }
 
@@ -343,10 +345,10 @@ class OptionViewModel @Inject constructor(
                             2 -> {
                                 // This works on a copy, so clearing the current step's entry never
                                 // changes selectedOptionMap itself.
-                                val previewOptions: MutableMap<Int, TicketOptionSelectResponse.Option?> = selectedOptionMap.toMutableMap()
+                                val previewOptions: MutableMap<Int, TicketOptionSelectResponse.Option?> = currentOptionMap.toMutableMap()
                                 previewOptions[step] = null
 
-                                val previewOptionItems = items.filter { item ->
+                                val previewOptionItems = currentItems.filter { item ->
                                     item.reservedAt in saleDates && item.step1 == previewOptions[1]?.optionUid
                                 }
 
