@@ -156,9 +156,9 @@ class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPasse
     fun showValidationError(position: Int, view: ((ListItemTicketPassengerInfoBinding) -> View)? = null) {
         val adapter = binding.rvPassengerInfo.adapter as? PassengerAdapter
         adapter?.run {
-            // The error dialog appears only if the row's binding is still held. A position that
-            // was never bound, or whose binding was collected, shows nothing.
-            getBindingAtPositionOrNull(position)?.also { holderBinding ->
+            // The error dialog is shown for any position. The row's binding is looked up after
+            // confirming, from the holder shown at that position then.
+            run {
                 binding.rvPassengerInfo.smoothScrollToPosition(position)
 
                 globalDialogShow {
@@ -170,7 +170,9 @@ class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPasse
                             // before focus and the keyboard go to the field. launchWhenCreated
                             // skips this if the activity has gone below CREATED.
                             delay(300)
-                            view?.invoke(holderBinding)?.showKeyboard()
+                            val holderBinding = (binding.rvPassengerInfo.findViewHolderForAdapterPosition(position)
+                                as? DataBindingViewHolder<*>)?.dataBinding as? ListItemTicketPassengerInfoBinding
+                            holderBinding?.let { view?.invoke(it)?.showKeyboard() }
                         }
                     }
                 }
@@ -218,9 +220,8 @@ class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPasse
 
             (holder.dataBinding as? ListItemTicketPassengerInfoBinding)?.let {
                 // Only weak references are kept, so a recycled or destroyed item binding can still
-                // be collected. A lookup may then return null, and showValidationError treats null
-                // as nothing to show. Entries are keyed by bind position and are overwritten when
-                // a holder is rebound.
+                // be collected, and a lookup may then return null. Entries are keyed by bind
+                // position and are overwritten when a holder is rebound.
                 bindingsByPosition?.put(position, WeakReference(it))
 
                 //성별
