@@ -285,11 +285,12 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
 
                 val item = itemList.getOrNull(position) ?: return
                 (holder.dataBinding as? ListItemTicketProductInfoBinding)?.run {
-                    // A new PaymentPinAdapter and another SpaceItemDecoration are attached on every
-                    // bind. A recycled holder's rvPins therefore gathers one more decoration each
-                    // time it is bound.
-                    rvPins.adapter = PaymentPinAdapter()
-                    rvPins.addItemDecoration(SpaceItemDecoration(2.toDp()))
+                    // The PaymentPinAdapter and its SpaceItemDecoration are attached once per
+                    // holder. Later binds reuse them and only replace the data.
+                    if (rvPins.adapter == null) {
+                        rvPins.adapter = PaymentPinAdapter()
+                        rvPins.addItemDecoration(SpaceItemDecoration(2.toDp()))
+                    }
                     (rvPins.adapter as? DataBindingRecyclerAdapter<TicketDetailResponse.Pin>)?.let {
                         it.setData(item.pins ?: listOf())
                     }
@@ -303,6 +304,10 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                         } else {
                             vLast.makeVisible()
                         }
+                    } else {
+                        vDivide.makeVisible()
+                        tvGuide.makeGone()
+                        vLast.makeGone()
                     }
                 }
             }
