@@ -282,14 +282,20 @@ class TicketPaymentDetailViewModel @Inject constructor(
             }
 
             setOnSuccess {
-                // The Boolean result is ignored, so DONE plays even if saving failed.
-                saveTicketImageToMediaStore(
+                // DONE plays only when the image was saved; otherwise the button is reset and a
+                // toast reports the failure.
+                val saved = saveTicketImageToMediaStore(
                     pinUid = pinUid,
                     fileName = "ticket_coupon",
                     body = it.body()
                 )
 
-                type.postValue(DownloadLottieView.PlayType.DONE)
+                if (saved) {
+                    type.postValue(DownloadLottieView.PlayType.DONE)
+                } else {
+                    type.postValue(DownloadLottieView.PlayType.FIRST)
+                    toastManager.show("티켓 이미지 저장에 실패했습니다.")
+                }
             }
 
             setOnError {
@@ -335,15 +341,16 @@ class TicketPaymentDetailViewModel @Inject constructor(
                 var count: Int
                 val fileSize = body.contentLength()
                 var fileSizeDownloaded: Long = 0
-                val inputStream = body.byteStream()
-                val outputStream = FileOutputStream(pfd?.fileDescriptor)
-                while (inputStream.read(data).also { count = it } != -1) {
-                    outputStream.write(data, 0, count)
-                    fileSizeDownloaded += count.toLong()
-                    gcLogD("File Download", "fileSizeDownloaded: $fileSizeDownloaded", "fileSize: $fileSize")
+                body.byteStream().use { inputStream ->
+                    FileOutputStream(pfd?.fileDescriptor).use { outputStream ->
+                        while (inputStream.read(data).also { count = it } != -1) {
+                            outputStream.write(data, 0, count)
+                            fileSizeDownloaded += count.toLong()
+                            gcLogD("File Download", "fileSizeDownloaded: $fileSizeDownloaded", "fileSize: $fileSize")
+                        }
+                        outputStream.flush()
+                    }
                 }
-                outputStream.flush()
-                outputStream.close()
                 pfd?.close()
             }
 
