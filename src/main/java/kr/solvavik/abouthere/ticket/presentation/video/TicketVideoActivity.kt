@@ -80,6 +80,7 @@ class TicketVideoActivity :
         // Guarded so that finishing never touches a binding that was not yet initialized.
         bindingIsInitialized {
             viewPlayer.releasePlayer()
+            MediaUtils.setAudioMuteMusic(this@TicketVideoActivity, wasAudioMuted)
         }
 
         super.finish()
