@@ -76,7 +76,7 @@ public class ExtrmPlusMinusButtonView extends FrameLayout {
 
     public final void updateView() {
         // Several icon setters run one after another and the last one wins: the final tint is
-        // enabledIconColor when enabled and nd100 when disabled, while the alpha of 255 or 40 set
+        // enabledIconColor when enabled and disabledIconColor when disabled, while the alpha of 255 or 40 set
         // in the branch still applies.
         int resId = isPlus ? R.drawable.ic_add : R.drawable.ic_remove;
 
@@ -97,7 +97,7 @@ public class ExtrmPlusMinusButtonView extends FrameLayout {
         params.height = IntExKt.toDp(18);
 
         iconImage.setLayoutParams(params);
-        ImageUtil.INSTANCE.setVectorImage(getContext(), iconImage, isPlus ? R.drawable.ic_add : R.drawable.ic_remove, isEnabled() ? enabledIconColor : R.color.nd100);
+        ImageUtil.INSTANCE.setVectorImage(getContext(), iconImage, isPlus ? R.drawable.ic_add : R.drawable.ic_remove, isEnabled() ? enabledIconColor : disabledIconColor);
     }
 
     @Override
