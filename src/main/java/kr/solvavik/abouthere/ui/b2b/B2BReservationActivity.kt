@@ -67,6 +67,15 @@ class B2BReservationActivity : Hilt_B2BReservationActivity<B2BReservationContrac
 
     override val viewModel: B2BReservationViewModel by viewModels()
 
+    private val launchCallback = onBizTrip
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && onBizTrip === launchCallback) {
+            onBizTrip = null
+        }
+    }
+
     @Composable
     override fun Content() {
         val state by viewModel.state.collectAsStateWithLifecycle()
@@ -86,8 +95,8 @@ class B2BReservationActivity : Hilt_B2BReservationActivity<B2BReservationContrac
 
     companion object {
         /**
-         * Held statically, so it outlives the activity that set it and is replaced by each
-         * startActivity call; the default is a no-op.
+         * Held statically and replaced by each startActivity call; it is cleared once this
+         * screen finishes. The default is a no-op.
          */
         var onBizTrip: ((Boolean) -> Unit)? = {}
 
