@@ -214,10 +214,10 @@ class NextProductsResponseHandler(
                             }
                         }.apply { viewModel.lastPlaceIndex = item?.index ?: 0 }
 
-                        // Index 1 assumes the list still has at least one element; the
-                        // items.isNotEmpty() check only guards the response items, and the mapped
-                        // list can be shorter if every item mapped to null.
-                        list.add(1, ydsUiData)
+                        // Index 1 puts the place after the first row; the items.isNotEmpty() check
+                        // only guards the response items, and the mapped list can be empty if every
+                        // item mapped to null, in which case the place goes at index 0.
+                        list.add(minOf(1, list.size), ydsUiData)
 
                         val recommendText = when {
                             viewModel.category.isAutoCompleteBuildingSearch -> viewModel.category.sigungu?.let { ResourceContext.getString(CommonUiR.string.search_result_recommend_group_bar_title_sigungu, it) } ?:  ResourceContext.getString(CommonUiR.string.search_result_recommend_group_bar_title_hotel, viewModel.category.keyword ?: "")
