@@ -385,9 +385,9 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
                             // stack recalculations.
                             view.removeOnLayoutChangeListener(this)
                             // This runs after layout, when setMenuVisibility(false) may already
-                            // have cleared toolbar, so the non-null assertion can throw here; the
+                            // have cleared toolbar, so the height is skipped then; the
                             // enclosing catch does not cover this deferred callback.
-                            binding.viewEmpty.calculateHeightWithToolbar(view, toolbar!!)
+                            toolbar?.let { binding.viewEmpty.calculateHeightWithToolbar(view, it) }
                         }
                     })
                 } else {
