@@ -85,15 +85,15 @@ class SingleBuildingListActivity : Hilt_SingleBuildingListActivity<ActivitySingl
             calendarType = GCCalendarType.BlueSky(),
             selectMode = SelectMode.MULTI_FLEXIBLE,
             schedule = viewModel.currentSchedule,
+            personCount = viewModel.currentPersonCount.value ?: 2,
             tabType = OptionTab.Date,
             dismissListener = { dateSchedule, personModel ->
                 (supportFragmentManager.fragments.firstOrNull() as? SchemeBuildingListFragment)?.isNeedGtmPageViewEvent = false
                 if(dateSchedule != null) {
                     lifecycleScope.launch {
-                        // A person count already stored for BUILDING takes priority over the count
-                        // picked in the calendar screen. The picked count is used only when
-                        // nothing is stored yet.
-                        val personCount = roomCalendarUseCase.getCalendar(ServiceType.BUILDING)?.person ?: personModel.count
+                        // The person count picked in the calendar screen is saved with the new
+                        // schedule.
+                        val personCount = personModel.count
                         roomCalendarUseCase.insertCalendar(
                             CalendarData(
                                 ServiceType.BUILDING,
