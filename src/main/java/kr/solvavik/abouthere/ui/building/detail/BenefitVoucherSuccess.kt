@@ -17,7 +17,7 @@ internal class BenefitVoucherSuccess(
         // Only the first VoucherCoupon in the module list is updated. If the module list is null,
         // nothing is assigned.
         model.placeDetailModule.value?.indexOfFirst { it is PlaceDetailUiData.VoucherCoupon }?.let { index ->
-            (model.placeDetailModule.value?.get(index) as? PlaceDetailUiData.VoucherCoupon)?.apply {
+            (model.placeDetailModule.value?.getOrNull(index) as? PlaceDetailUiData.VoucherCoupon)?.apply {
                 voucher = result
             }
         }
