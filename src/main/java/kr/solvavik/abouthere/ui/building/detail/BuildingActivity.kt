@@ -67,7 +67,7 @@ class BuildingActivity : Hilt_BuildingActivity(
             val intent = createDetailIntent(context, placeId, -1.0, -1.0, null)
             if (activityResultLauncher == null) {
                 startActivity(context, intent)
-            } else {
+            } else if (intent != null) {
                 activityResultLauncher.launch(intent)
             }
         }
