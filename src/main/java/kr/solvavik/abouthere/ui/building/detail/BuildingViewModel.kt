@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,6 +29,8 @@ class BuildingViewModel @Inject constructor(private val v5Repository: V5Reposito
     private val mutablePlaceDetail = MutableLiveData<PlaceDetailResponse>()
     val placeDetail : LiveData<PlaceDetailResponse> = mutablePlaceDetail
 
+    private var detailJob: Job? = null
+
     fun getBuildingDetail(
         placeId: Int,
         schedule: Schedule,
@@ -39,9 +42,10 @@ class BuildingViewModel @Inject constructor(private val v5Repository: V5Reposito
         params[QUERY_CHECKIN] = schedule.getCalendarToString(ScheduleType.START)
         params[QUERY_CHECKOUT] = schedule.getCalendarToString(ScheduleType.END)
 
-        // Every call launches a new collection in viewModelScope without cancelling earlier ones,
-        // so overlapping requests may post results in any order.
-        v5Repository.getProductDetail(placeId, params)
+        // Every call launches a new collection in viewModelScope and cancels the earlier one,
+        // so only the latest request posts its result.
+        detailJob?.cancel()
+        detailJob = v5Repository.getProductDetail(placeId, params)
             .catch {
                 // Errors are passed to handleError with the optional confirm callback, and no
                 // value is posted, so observers keep the previous detail.
