@@ -17,7 +17,7 @@ internal class NearProductSuccess(
         // A null restaurants field skips both the update and the callback.
         result.restaurants?.let { restaurants ->
 
-            model.placeDetailModule.value?.indexOfFirst { it is PlaceDetailUiData.MpNearProduct }?.let { index ->
+            model.placeDetailModule.value?.indexOfFirst { it is PlaceDetailUiData.MpNearProduct }?.takeIf { it >= 0 }?.let { index ->
                 (model.placeDetailModule.value?.get(index) as? PlaceDetailUiData.MpNearProduct)?.apply {
                     // All three fields come from the same response, so the items, the more button
                     // and the web URL stay consistent.
