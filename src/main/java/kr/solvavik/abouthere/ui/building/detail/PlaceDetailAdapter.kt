@@ -417,6 +417,7 @@ class PlaceDetailAdapter constructor(
                         // 더보기 / 접기
                         if (item.isExpandUserMore) {
                             dataBinding.content.setExpandText(item.data.content)
+                            dataBinding.content.setOnClickListener(null)
                         } else {
                             dataBinding.content.apply {
                                 // Collapsed user reviews show at most 5 lines until tapped.
