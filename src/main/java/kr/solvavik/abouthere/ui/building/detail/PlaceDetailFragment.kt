@@ -75,12 +75,15 @@ class PlaceDetailFragment: Hilt_PlaceDetailFragment(R.layout.fragment_place_deta
 
     private var expandBinding: CellExpandBuildingDetailImgBinding? = null
 
+    private var currentExpandMeta: PlaceDetailResponse.Item.Meta? = null
+
     /**
      * The adapter is detached when the view is destroyed, so the list and adapter are not linked
      * past the view's lifetime.
      */
     override var onDestroyBind: (FragmentPlaceDetailBinding) -> Unit = {
         it.rvPlace.adapter = null
+        expandBinding = null
     }
 
     fun initLayout() {
@@ -301,6 +304,7 @@ class PlaceDetailFragment: Hilt_PlaceDetailFragment(R.layout.fragment_place_deta
     private fun setupExpandView(meta: PlaceDetailResponse.Item.Meta): Unit {
         // The expand view is inflated once and reused on later module emissions. Reuse only
         // rebinds the view model and resets the pager.
+        currentExpandMeta = meta
         expandBinding?.let { binding ->
 
             binding.setVariable(BR.viewModel, viewModel)
@@ -324,9 +328,10 @@ class PlaceDetailFragment: Hilt_PlaceDetailFragment(R.layout.fragment_place_deta
             if(meta.images?.isEmpty() == true){
                 imgError.makeVisible()
             }
-            ivVr.setOnIntervalClickListener { viewModel.onClickVr(meta) }
+            ivVr.setOnIntervalClickListener { viewModel.onClickVr(currentExpandMeta ?: meta) }
             viewPager.adapter = object : DataBindingRecyclerAdapter<ImageItemModel.Image>() {}.apply {
                 setOnItemClickListener { position, item ->
+                    val meta = currentExpandMeta ?: return@setOnItemClickListener
 
                     val type = when (meta.isBlack){
                         true -> ImageItemModel.ListType.BLACK
@@ -344,6 +349,7 @@ class PlaceDetailFragment: Hilt_PlaceDetailFragment(R.layout.fragment_place_deta
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
+                    val meta = currentExpandMeta ?: return
 
                     // Only page 0 changes the badges. The best and VR badges and the location text
                     // show only when the pager cannot scroll further down.
