@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -135,6 +136,8 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
 
     var categoryUiData: CategoryUiData? = null
 
+    private var scheduleJob: Job? = null
+
     private fun addRecentPlace() {
         val meta = placeDetailResponse?.item?.meta ?: return
         val id = meta.id ?: -1
@@ -233,10 +236,10 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
     // Returns the first module of type T, or null when the module list is not loaded yet
     inline fun <reified T> getModule(): T? {
         // Returns null if the list is unset. indexOfFirst gives -1 when no element is a T, and
-        // value[-1] then throws instead of returning null.
+        // getOrNull then yields null.
         val value = placeDetailModule.value ?: return null
         val index = placeDetailModule.value?.indexOfFirst { it is T } ?: return null
-        return value[index] as T
+        return value.getOrNull(index) as T?
     }
 
     /**
@@ -775,7 +778,8 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
 
 
     private fun observeSchedule() {
-        scheduleManager.getSchedule(Page.Building)
+        scheduleJob?.cancel()
+        scheduleJob = scheduleManager.getSchedule(Page.Building)
             .onEach {
                 // Emissions are ignored until modules have loaded, so the first schedule value
                 // does not show the change toast or cause a double load.
