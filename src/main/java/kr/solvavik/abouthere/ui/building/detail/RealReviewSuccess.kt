@@ -17,7 +17,7 @@ internal class RealReviewSuccess(
 ) : (RealReviewResponse) -> Unit {
     override fun invoke(result: RealReviewResponse) {
         Logger.d("jamie RealReviewResponse $result")
-        model.placeDetailModule.value?.indexOfFirst { it is PlaceDetailUiData.RealReview }?.let { index ->
+        model.placeDetailModule.value?.indexOfFirst { it is PlaceDetailUiData.RealReview }?.takeIf { it >= 0 }?.let { index ->
             (model.placeDetailModule.value?.get(index) as? PlaceDetailUiData.RealReview)?.apply {
                 // A review is kept only if neither its reviewId nor its userId is blocked. A null
                 // items list sets reviews to null.
