@@ -98,9 +98,11 @@ class PlaceCouponActivity : Hilt_PlaceCouponActivity<ActivityPlaceCouponBinding,
                     // Reads the view model's current list rather than the adapter's items, so both
                     // must hold the same size for the last divider to hide.
                     if (couponList != null &&  position + 1 == couponList.size) {
-                        // A recycled holder that was once the last row keeps its divider hidden,
-                        // since nothing here makes it visible again.
+                        // A recycled holder that was once the last row shows its divider again
+                        // when bound to any other row.
                         binding.divider.makeGone()
+                    } else {
+                        binding.divider.visibility = View.VISIBLE
                     }
                 }
             }
