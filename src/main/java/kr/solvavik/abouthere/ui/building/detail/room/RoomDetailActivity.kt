@@ -24,6 +24,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -124,6 +125,8 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 	lateinit var largeObjectManager: LargeObjectManager
 
 	private lateinit var expandBindingView: CellRoomDetailModuleExpandBinding
+
+	private var personToolTipJob: Job? = null
 
 	override fun initLayout() {
 		binding.toolbar.setOnBackClick {
@@ -443,7 +446,8 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 		binding.icFloating.nonMotelRoomButton.apply {
 			// Each time showPersonToolTip becomes true a tooltip event is logged; false values are
 			// ignored.
-			snapshotFlow { showPersonToolTip }
+			personToolTipJob?.cancel()
+			personToolTipJob = snapshotFlow { showPersonToolTip }
 				.onEach {
 					if (it) firebase.logEvent(YZ_AS.YZ_AS_7(tooltipText = ResourceContext.getString(R.string.room_detail_option_person_tooltip)))
 
