@@ -53,10 +53,9 @@ fun OptionCard(
     nights: Int
 ) {
 
-    // The state is seeded once from item.count and the setter is discarded, so the border colour
-    // keeps the first count even if a later item with a different count is passed in; remember has
-    // no key on item.
-    val (count, _) = remember {
+    // The state is seeded from item.count and the setter is discarded; remember is keyed on
+    // item.count so the border colour follows a later item with a different count.
+    val (count, _) = remember(item.count) {
         mutableIntStateOf(item.count)
     }
 
