@@ -102,8 +102,8 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
         if(isEmptyList) {
             analyticsManager.dismissPLP(
                 AnalyticsProduct(
-                    categoryId = -1,
-                    categoryName = CategoryInfo.getCategoryNameOrNull(-1)
+                    categoryId = args.category.categoryId,
+                    categoryName = CategoryInfo.getCategoryNameOrNull(args.category.categoryId)
                 )
             )
         }
