@@ -445,7 +445,7 @@ class CategoryListViewModel @Inject constructor(
             val scheduleText = ResourceContext.getString(
                 R.string.change_schedule_2,
                 DateUtils.M_D_E.print(it.start.timeInMillis),
-                DateUtils.M_D_E.print(it.end!!.timeInMillis),
+                DateUtils.M_D_E.print(it.end?.timeInMillis ?: getNextDay(it.start).timeInMillis),
             )
             firebase.logEvent(YZ_AS.YZ_AS_1(scheduleText))
         }
