@@ -40,10 +40,10 @@ internal class SortClickAction(private val fragment: CategoryListFragment) : () 
                         )
                     }
 
-                // The selected index is taken from the unfiltered list, so it can point at a
-                // different row when titled and untitled items mix; an unmatched sort selects 0.
+                // The selected index is taken from the titled items only, matching the dialog
+                // rows; an unmatched sort selects 0.
                 var selectedIndex =
-                    it.indexOfFirst { sortItemData -> sortItemData.data.value == fragment.viewModel.filterPage.getSelectedSort(fragment.args.category.categoryId)?.value }.let { index ->
+                    it.filter { sortItemData -> sortItemData.data.title != null }.indexOfFirst { sortItemData -> sortItemData.data.value == fragment.viewModel.filterPage.getSelectedSort(fragment.args.category.categoryId)?.value }.let { index ->
                         if (index < 0)
                             0
                         else
