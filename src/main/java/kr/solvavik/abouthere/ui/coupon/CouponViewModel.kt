@@ -97,11 +97,11 @@ class CouponViewModel @Inject constructor(
             val viewModel = CouponItemViewModel(item)
             viewModel.coupon.id = 54321L
             // With 7 or fewer coupons, it is appended at the end. For example, with 3 coupons it
-            // lands at index 3. With more, it replaces the coupon at index 7.
+            // lands at index 3. With more, it is inserted at index 7.
             if (viewModels.size <= 7) {
                 viewModels.add(viewModel)
             } else {
-                viewModels[7] = viewModel
+                viewModels.add(7, viewModel)
             }
         }
 
