@@ -531,10 +531,11 @@ class DebugHomeFragment : Hilt_DebugHomeFragment<FragmentDebugBinding, DebugView
         fragment: DebugHomeFragment,
         reviewId: String
     ) {
+        val id = reviewId.toIntOrNull() ?: return
         ReviewWriteActivity.startActivityForModify(
             context = fragment.requireContext(),
             serviceKey = ReviewServiceKey.RENT_PLACE,
-            reviewId = reviewId.toInt()
+            reviewId = id
         )
     }
 
