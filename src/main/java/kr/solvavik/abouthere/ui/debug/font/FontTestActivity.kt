@@ -56,7 +56,7 @@ class FontTestActivity : Hilt_FontTestActivity<ActivityTestFontBinding, FontTest
             override fun onBindViewHolder(holder: DataBindingViewHolder<FontTestViewModel.Item>, position: Int) {
                 super.onBindViewHolder(holder, position)
 
-                // Each row adds a global layout listener that is never removed, so a recycled
+                // Each row adds a layout listener that is never removed, so a recycled
                 // holder would pile up listeners from earlier binds; turning recycling off keeps
                 // one listener per view.
                 holder.setIsRecyclable(false)
@@ -74,7 +74,7 @@ class FontTestActivity : Hilt_FontTestActivity<ActivityTestFontBinding, FontTest
                     // The height is only known after layout, so the label is filled in from the
                     // layout pass rather than at bind time, and it refreshes on every later
                     // layout.
-                    tv.viewTreeObserver.addOnGlobalLayoutListener {
+                    tv.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                         updateSizeLabel(binding, tv)
                     }
                 }
