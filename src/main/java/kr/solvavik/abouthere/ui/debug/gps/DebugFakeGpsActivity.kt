@@ -85,6 +85,11 @@ class DebugFakeGpsActivity : Hilt_DebugFakeGpsActivity<ActivityDebugFakeGpsBindi
         binding.map.onResume()
     }
 
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
     override fun onStart() {
         super.onStart()
         binding.map.onStart()
