@@ -35,7 +35,7 @@ class DebugFakeGpsViewModel @Inject constructor(
     fun getMyLocation(): LatLng {
         val location = locationManager.getMyLocation()
         if(location.isSpace()) {
-            LocationConstants.GangnamStation.location
+            return LocationConstants.GangnamStation.location.let { LatLng(it.latitude, it.longitude) }
         }
 
         return LatLng(location.latitude, location.longitude)
