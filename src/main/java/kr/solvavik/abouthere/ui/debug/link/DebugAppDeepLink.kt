@@ -125,11 +125,12 @@ class DebugAppDeepLink {
         schemeAction: ISchemeAction,
     ) {
 
-        // Runs on every call and appends to schemeTypes without clearing it, so each call to show
-        // adds the full set again and the dialog repeats every entry once more per call.
+        // Runs on every call and rebuilds schemeTypes from empty, so each call to show
+        // lists every entry exactly once.
+        schemeTypes.clear()
         initList()
 
-        // The list is built before this check, so even a finishing activity grows schemeTypes;
+        // The list is built before this check, so even a finishing activity rebuilds schemeTypes;
         // only the dialog is skipped.
         if (activity.isFinishing) {
             return
