@@ -127,9 +127,9 @@ class CouponBottomSheetDialog(
                 if(coupon.state == CouponStatusType.READY.ordinal){
                     when{
                         coupon.category == CouponData.CategoryType.Activity || coupon.category == CouponData.CategoryType.TICKET -> {
-                            // A null whereUsedAno is not equal to 0, so it takes the else branch
-                            // and is passed to the detail screen as is.
-                            if (coupon.whereUsedAno == 0) {
+                            // A null whereUsedAno is treated as 0, so it goes home like the label
+                            // says.
+                            if ((coupon.whereUsedAno ?: 0) == 0) {
                                 gcLogD("coupon home")
                                 schemeAction.sendScheme(context, largeObjectManager, SCHEME_GOTO_ACTIVITY_HOME)
                             } else {
@@ -137,7 +137,7 @@ class CouponBottomSheetDialog(
                             }
                         }
                         coupon.whereUsedProperty != null && coupon.whereUsedProperty == "BLACK" -> {
-                            if (coupon.whereUsedAno == 0) {
+                            if ((coupon.whereUsedAno ?: 0) == 0) {
                                 gcLogD("coupon black home")
                                 schemeAction.sendScheme(context, largeObjectManager, SCHEME_GOTO_BLACK_MAIN)
                             } else {
@@ -146,7 +146,7 @@ class CouponBottomSheetDialog(
                             }
                         }
                         else -> {
-                            if (coupon.whereUsedAno == 0) {
+                            if ((coupon.whereUsedAno ?: 0) == 0) {
                                 gcLogD("coupon home")
                                 schemeAction.sendScheme(context, largeObjectManager, SCHEME_GOTO_HOME)
                             } else {
