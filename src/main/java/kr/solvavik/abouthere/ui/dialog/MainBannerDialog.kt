@@ -130,10 +130,10 @@ class MainBannerDialog(
             }
 
             binding.image.apply {
-                // The tag holds the scheme that the click listener opens. Without a scheme, no tag
-                // is set and a click only logs and dismisses.
+                // The tag holds the scheme that the click listener opens. Without a scheme, the tag
+                // is cleared and a click only logs and dismisses.
+                tag = mainBannerData.scheme
                 mainBannerData.scheme?.let {
-                    tag = it
 
                     setOnIntervalClickListener(imageClickListener)
                 }
