@@ -146,7 +146,7 @@ class RealReviewSortBottomSheetDialog(
     fun show() {
         // Once the activity is destroyed show() does nothing, so a late call cannot commit a
         // fragment to a dead FragmentManager.
-        if (!destroyed) {
+        if (!destroyed && activityLifecycle.currentState != Lifecycle.State.DESTROYED) {
             show(fm,null)
         }
     }
