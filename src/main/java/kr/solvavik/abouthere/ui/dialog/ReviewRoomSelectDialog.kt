@@ -101,9 +101,9 @@ class ReviewRoomSelectDialog(context: Context, private val rooms : List<RoomData
         binding.tvOk.setOnIntervalClickListener {
             val index = observeList.indexOfFirst { it.get() }
             // If no flag is set, index is -1 and falls back to the first room; with an empty rooms
-            // list this get throws.
-            val selectData = rooms.get(if(index < 0) 0 else index)
-            listener.invoke(selectData)
+            // list no room is passed to the listener.
+            val selectData = rooms.getOrNull(if(index < 0) 0 else index)
+            if (selectData != null) listener.invoke(selectData)
             dismiss()
         }
         binding.tvCancel.setOnIntervalClickListener {
