@@ -28,8 +28,8 @@ class LocationBottomSheetDialog : Hilt_LocationBottomSheetDialog<DialogLocationB
 
     companion object {
         /**
-         * Static listener outlives any dialog instance; it is replaced only when show() gets a
-         * non-null one, so a later show() without one reuses the previous listener.
+         * Static listener is replaced only when show() gets a non-null one, and is cleared when
+         * the dialog is destroyed other than for a configuration change.
          */
         var listener: OnLocationCheckedChangeListener? = null
         var lifecycleOwner: ((LifecycleOwner) -> Unit)? = null
@@ -106,6 +106,14 @@ class LocationBottomSheetDialog : Hilt_LocationBottomSheetDialog<DialogLocationB
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            listener = null
+            lifecycleOwner = null
+        }
+    }
+
     /**
      * position stays null for the current-location and map rows and is set only for
      * recent-location rows.
@@ -114,9 +122,10 @@ class LocationBottomSheetDialog : Hilt_LocationBottomSheetDialog<DialogLocationB
         // Runs in its own scope instead of the view lifecycle, so the work continues after
         // dismiss() below tears down the dialog; insertAll and the callback run on the IO
         // dispatcher, off the main thread.
+        val checkedListener = listener
         val job = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             viewModel.insertAll()
-            listener?.onChecked(location, isCurrentLocation, position)
+            checkedListener?.onChecked(location, isCurrentLocation, position)
         }
         job.invokeOnCompletion {
             job.cancel()
