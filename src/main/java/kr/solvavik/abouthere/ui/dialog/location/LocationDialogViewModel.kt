@@ -31,6 +31,7 @@ class LocationDialogViewModel @Inject constructor(
     /**
      * ui data
      */
+    @Volatile
     private var entities: List<LocationEntity>? = null
 
     private fun loadRecentLocations() {
@@ -87,10 +88,11 @@ class LocationDialogViewModel @Inject constructor(
     suspend fun insertAll() {
         // Rows are deleted before inserting, so the page's table ends up holding exactly the
         // in-memory list.
+        val current = entities
         deleteAll()
         // When the flow has not emitted yet, entities is null and nothing is inserted, so this
         // only clears the page's stored rows.
-        entities?.also {
+        current?.also {
             locationDao.insertOfCoroutines(
                 *it.toTypedArray()
             )
