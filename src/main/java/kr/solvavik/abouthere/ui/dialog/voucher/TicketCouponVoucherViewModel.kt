@@ -45,9 +45,9 @@ class TicketCouponVoucherViewModel @Inject constructor(
                 val data = it.data
                 ticketsResponse = data
                 data?.voucher?.let {
-                    // addAll appends, so calling this again for the same screen would duplicate
-                    // vouchers.
-                    mutableVouchers.addAll(it)
+                    // clearAndAddAll replaces the list, so calling this again for the same screen
+                    // does not duplicate vouchers.
+                    mutableVouchers.clearAndAddAll(it)
                 }
                 mutableAllDownloadStatus.postValue(data?.isAllDownload ?: false)
             }
