@@ -196,15 +196,15 @@ class VoucherBottomSheetDialog :
                                     if (isSuccess) {
                                         binding.cvDownload.play(DownloadLottieView.PlayType.DONE)
                                         // Both the plain flag and the observable are set; the flag
-                                        // feeds the click guard and the any() check, and the
+                                        // feeds the click guard and the all() check, and the
                                         // observable updates the bound row.
                                         item.isDownload = true
                                         item.checkDownload.set(true)
-                                        // The all-download status stays true while any item
-                                        // remains undownloaded, so it goes false once the last
+                                        // The all-download status stays false while any item
+                                        // remains undownloaded, so it goes true once the last
                                         // single download succeeds.
                                         this@VoucherBottomSheetDialog.viewModel.setAllDownloadStatus(
-                                            itemList.any { !it.isDownload })
+                                            itemList.all { it.isDownload })
                                         this@VoucherBottomSheetDialog.viewModel.checkAll()
 
                                         val tagCode = if (isBlack) {
