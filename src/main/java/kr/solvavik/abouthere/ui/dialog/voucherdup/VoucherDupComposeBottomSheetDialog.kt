@@ -162,17 +162,19 @@ class VoucherDupComposeBottomSheetDialog : Hilt_VoucherDupComposeBottomSheetDial
                     }
                 }
                 onCouponDownload = { position, item ->
-                    val categoryName = CategoryInfo.getCategoryNameOrNull(viewModel.categoryId)
-                    hackleManager.track(
-                        HacklePDP.ClickVoucherCouponDownload(
-                            category = categoryName ?: "",
-                            itemId = viewModel.placeId.toString(),
-                            couponName = item.couponName + " ${item.discount}",
-                            couponValue = item.discountHighlight ?: "",
-                            downloadAllBtn = false,
-                            isDuplicate = item.isDuplicationCoupon
+                    if (viewModel.type == TYPE_PLACE) {
+                        val categoryName = CategoryInfo.getCategoryNameOrNull(viewModel.categoryId)
+                        hackleManager.track(
+                            HacklePDP.ClickVoucherCouponDownload(
+                                category = categoryName ?: "",
+                                itemId = viewModel.placeId.toString(),
+                                couponName = item.couponName + " ${item.discount}",
+                                couponValue = item.discountHighlight ?: "",
+                                downloadAllBtn = false,
+                                isDuplicate = item.isDuplicationCoupon
+                            )
                         )
-                    )
+                    }
                     val code = if (viewModel.isBlack) {
                         BD_AS.BD_AS_23(
                             parentId = viewModel.placeId.toString(),
