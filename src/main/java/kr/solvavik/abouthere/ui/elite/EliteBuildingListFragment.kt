@@ -267,7 +267,7 @@ class EliteBuildingListFragment : Hilt_EliteBuildingListFragment<FragmentEliteBu
                         // After login, the wish is posted only when the result is RESULT_OK. A
                         // cancelled login leaves the wish unchanged.
                         showLoginDialog(resultActivityDelegate.onActivityResult { result ->
-                            if(result.resultCode == Activity.RESULT_OK) {
+                            if(result.resultCode == Activity.RESULT_OK && isWish) {
                                 if(id != null && category != null) {
                                     viewModel.postWish(id, category)
                                 }
