@@ -254,7 +254,7 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
 
         viewModel.categoryList.observe(this) { list ->
 
-            binding.vpElite.offscreenPageLimit = list.size
+            binding.vpElite.offscreenPageLimit = list.size.coerceAtLeast(1)
             // With the offscreen limit set to the list size, ViewPager2 keeps every category page
             // created beside the visible one, so fragmentRefs can hold all of them. Each emission
             // builds a fresh adapter that replaces the previous pages.
