@@ -76,9 +76,9 @@ class ErrorActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Unless a restart is under way, leaving this screen ends the whole process: the task is
+        // Unless a restart or configuration change is under way, leaving this screen ends the whole process: the task is
         // finished, the process is killed and the exit code is 10.
-        if (!restarting) {
+        if (!restarting && !isChangingConfigurations) {
             ActivityCompat.finishAffinity(this)
             Process.killProcess(Process.myPid())
             exitProcess(10)
