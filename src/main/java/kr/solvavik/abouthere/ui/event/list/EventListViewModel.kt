@@ -28,7 +28,7 @@ class EventListViewModel @Inject constructor(
     // 다음 페이지에 대해 이벤트 리스트를 가져오기
     fun loadMore(){
         // Increments before the request, so the first call from init asks for page 1, not 0; the
-        // counter advances even if the request later fails, so a retry skips that page.
+        // counter is rolled back if the request fails, so a retry asks for that page again.
         page++
 
         val params = hashMapOf<String, String>().apply {
@@ -49,7 +49,8 @@ class EventListViewModel @Inject constructor(
             }
 
             setOnError {
-                entity -> setErrorDialog(entity)
+                entity -> page--
+                setErrorDialog(entity)
             }
         }
     }
