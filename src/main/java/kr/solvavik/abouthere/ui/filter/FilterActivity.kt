@@ -421,7 +421,7 @@ class FilterActivity : Hilt_FilterActivity<ActivityFilterBinding, FilterViewMode
             if (index != 0 || getServiceChip() == "RENT") {
                 tabItemsSet += TabItem.Round(title ?: "")
             } else {
-                viewModel.filterTitles.removeAt(0)
+                if (viewModel.filterTitles.isNotEmpty()) viewModel.filterTitles.removeAt(0)
             }
 
             // A hidden Button filter after index 0 drops the tab just added for it. Its entry in
