@@ -41,9 +41,9 @@ internal fun FilterViewModel.applyFilterPage(
             // 기존 목록의 카테고리 필터가 있으면 두 번째 위치에 유지한다.
             this@applyFilterPage.filters.value?.also { list ->
                 if (mCategoryId != 0) {
-                    // Re-inserts the old category filter at index 1, so the new list needs at
-                    // least one item or add throws.
-                    list.firstOrNull { it.sectionUiData?.get(0)?.data?.get(0)?.data?.key == "category" }?.let { add(1, it) }
+                    // Re-inserts the old category filter at index 1, or at index 0 when the new
+                    // list is empty.
+                    list.firstOrNull { it.sectionUiData?.get(0)?.data?.get(0)?.data?.key == "category" }?.let { add(minOf(1, size), it) }
                 }
             }
         }
