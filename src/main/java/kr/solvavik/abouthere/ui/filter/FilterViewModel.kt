@@ -269,14 +269,14 @@ class FilterViewModel @Inject constructor(
         val selectedFilterMap = LinkedHashMap<String, String>()
         val categoryId = selectedCategoryId ?: return null
         selectedFilterMap.putAll(getSelectedFilterMap(categoryId))
-        // The values are sorted by number, then the first is sent as maxPrice and the last as
-        // minPrice. A value that does not parse sorts first as null.
+        // The values are sorted by number, then the first is sent as minPrice and the last as
+        // maxPrice. A value that does not parse sorts first as null.
         val priceRange = selectedFilterMap["priceRange"]?.split(",")?.sortedBy { it.toIntOrNull() }
 
         return hashMapOf(
             "discounts" to (selectedFilterMap["filters"] ?: ""),
-            "maxPrice" to (priceRange?.firstOrNull() ?: ""),
-            "minPrice" to (priceRange?.lastOrNull() ?: "")
+            "maxPrice" to (priceRange?.lastOrNull() ?: ""),
+            "minPrice" to (priceRange?.firstOrNull() ?: "")
         )
     }
 
@@ -655,7 +655,7 @@ class FilterViewModel @Inject constructor(
                     selectedItem[key]?.remove(item)
                     if (isReservationIntersection) {
                         val removedReservationItem = selectedItem[key]?.firstOrNull {
-                            (it.key == "reservationActive") && (it.value == "STAY" || value == "RENT_STAY")
+                            (it.key == "reservationActive") && (it.value == "STAY" || it.value == "RENT_STAY")
                         }
                         removedReservationItem?.let {
                             selectedItem[key]?.remove(removedReservationItem)
