@@ -70,6 +70,7 @@ class UsageHistoryViewModel @Inject constructor(
                 }else{
                     context.showToast(ResourceContext.getString(R.string.history_count_delete_msg,nowDelcount.toString()))
                 }
+                loadData()
                 // Local wish rows are cleared only after the server delete succeeds, and only for
                 // the all and favor_ad modes; other modes leave the local table untouched.
                 viewModelScope.launch {
