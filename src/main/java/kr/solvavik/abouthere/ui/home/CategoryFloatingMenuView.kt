@@ -47,6 +47,8 @@ class CategoryFloatingMenuView @JvmOverloads constructor(
         true
     )
 
+    private val showCloseRunnable = Runnable { showCloseButton(this) }
+
 
     /**
      * 해당 카테고리 리스너
@@ -142,24 +144,23 @@ class CategoryFloatingMenuView @JvmOverloads constructor(
 
             binding.bgView.visibility = VISIBLE
 
-            binding.rvFloatingCategory.postDelayed({
-                showCloseButton(this)
-            }, 300L)
+            binding.rvFloatingCategory.postDelayed(showCloseRunnable, 300L)
         } else {
             gridLayoutManager.spanCount = 5
             // back to one row's height after the expanded grid set its own
             binding.rvFloatingCategory.layoutParams = binding.rvFloatingCategory.layoutParams.apply { height = LayoutParams.WRAP_CONTENT }
             binding.bgView.visibility = GONE
+            binding.rvFloatingCategory.removeCallbacks(showCloseRunnable)
             binding.llClose.visibility = GONE
 
-            // subList(0, 4) throws when there are fewer than four items; the catch then logs it
-            // and leaves the grid showing its previous contents.
+            // The folded grid shows at most the first four items; any failure is logged and
+            // leaves the grid showing its previous contents.
             try {
                 val randomList = mutableListOf<ComponentUiData>()
-                randomList.addAll(items.subList(0, 4).toMutableList())
+                randomList.addAll(items.take(4))
 
-                // Always true once subList has succeeded, so the folded grid is four items plus
-                // the "more" cell, filling the five columns.
+                // With four or more items the folded grid is four items plus the "more" cell,
+                // filling the five columns.
                 if (items.size >= 4) {
                     randomList.add(
                         ComponentUiData.Category(
