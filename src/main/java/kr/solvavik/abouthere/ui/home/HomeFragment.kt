@@ -423,9 +423,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(R.lay
             }
         })
 
-        // Every emission hides the fake GPS label, whatever the emitted value is.
+        // The fake GPS label is shown while a fake location is active and hidden otherwise.
         viewModel.activatedFakeGps.onEach {
-            binding.tvFakeActivated.visibility = View.GONE
+            binding.tvFakeActivated.visibility = if (it) View.VISIBLE else View.GONE
         }.observeInLifecycle(viewLifecycleOwner)
     }
 
