@@ -25,12 +25,12 @@ internal class ModuleEventListLambda(private val module: ExhibitModule, private 
             }
         }
 
-        // Query parameters are appended with "?", so a landing value that already has a query
-        // string gets a second "?". With no landing value the URL is "".
+        // Query parameters are appended with "?", or with "&" when the landing value already has
+        // a query string. With no landing value the URL is "".
         val url = ComponentUiData.LandingUrl(
             url = module.apiComponent?.contents?.firstOrNull()?.landingValue
                 ?.let {
-                    "${it}?memberType=${viewModel.userManager.memberType}&privateType=${viewModel.userManager.privateType}&screenTestType=${AppInfo.hackle?.variation ?: "A"}"
+                    "${it}${if (it.contains('?')) "&" else "?"}memberType=${viewModel.userManager.memberType}&privateType=${viewModel.userManager.privateType}&screenTestType=${AppInfo.hackle?.variation ?: "A"}"
                 } ?: "",
         ).apply {
             // Only the first component with a non-null api becomes the tag and report source. If
