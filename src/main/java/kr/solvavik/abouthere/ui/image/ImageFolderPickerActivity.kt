@@ -50,7 +50,7 @@ class ImageFolderPickerActivity :
             }
 
             // The callback is stored on the companion, so a later call replaces the one from an
-            // earlier launch, and it outlives this activity instance.
+            // earlier launch, and it is kept until the picker that used it finishes.
             this.onResult = onResult
 
         }
@@ -211,5 +211,19 @@ class ImageFolderPickerActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loadLocalFolders()
+    }
+
+    private var boundResult: ((List<Image>) -> Unit)? = null
+
+    override fun onResume() {
+        super.onResume()
+        boundResult = onResult
+    }
+
+    override fun onDestroy() {
+        if (isFinishing && onResult === boundResult) {
+            onResult = {}
+        }
+        super.onDestroy()
     }
 }
