@@ -50,6 +50,7 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding,
 
     private var result = Activity.RESULT_CANCELED
     private var backPressEnabled = true
+    private var startedOnResult: ((Image) -> Unit)? = null
 
     override fun initLayout() {
         with(binding as ActivityImageRotateBinding) {
@@ -97,7 +98,18 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding,
         // Read before super.onCreate because the base class may call initLayout during onCreate,
         // and loadImage dereferences image with !!.
         image = intent?.extras?.getSerializable(EXTRA_IMAGE_ROTATE_IMAGE) as? Image
+        startedOnResult = onResult
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        // Release the caller's callback once this screen is gone for good, unless a newer
+        // screen has already replaced it.
+        if (isFinishing && onResult === startedOnResult) {
+            onResult = {}
+        }
+        startedOnResult = null
+        super.onDestroy()
     }
 
     override fun onPause() {
