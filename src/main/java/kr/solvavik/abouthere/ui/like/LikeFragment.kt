@@ -122,11 +122,12 @@ class LikeFragment :
                 // A stored false means the page was seen but must not be re-observed; only pages
                 // never seen get an empty observer.
                 val noReset = loadedPages[position] == false
-                if (!loadedPages.containsKey(position) && !noReset){
+                val pageFragment = viewModel.fragments[position]?.get()
+                if (!loadedPages.containsKey(position) && !noReset && pageFragment != null){
                     loadedPages[position] = true
                     // Observes once per page; later visits fall to the else branch and read the
                     // fragment's current empty state directly.
-                    viewModel.fragments[position]?.get()?.emptyLiveData?.observe(viewLifecycleOwner){ onEmptyChanged(it) }
+                    pageFragment.emptyLiveData?.observe(viewLifecycleOwner){ onEmptyChanged(it) }
                 } else {
                     // With no live fragment, the reset button is updated as if the list were
                     // empty.
