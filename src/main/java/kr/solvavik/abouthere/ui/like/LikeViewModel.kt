@@ -53,13 +53,14 @@ class LikeViewModel @Inject constructor(
     val fragments : HashMap<Int, WeakReference<MyLikeListFragment>> = hashMapOf()
 
     fun deleteItem(items: List<MyLikeItemModel>, isAll : Boolean = false) {
-        when (currentPosition) {
+        val position = currentPosition
+        when (position) {
             0 -> {
                 // V5 위시리스트 삭제
                 viewModelIn(v5Repository.deleteWishes(items.map { it.placeId.toLong() })) {
                     it.setOnSuccess { resp: WishStatusResponse ->
                         // 첫 번째 탭일 때만 로컬 위시 정보에서도 삭제
-                        if (currentPosition == 0) {
+                        if (position == 0) {
                             // The local wish table is pruned only after the server confirms the
                             // delete, so a failed request leaves local state unchanged.
                             deleteWishesByIds(items.map { it.placeId.toLong() })
@@ -88,11 +89,10 @@ class LikeViewModel @Inject constructor(
                     }
 
                     it.setOnSuccess {
-                        // This re-checks the tab when the response arrives, so switching tabs
-                        // while the request is in flight changes whether local wishes are pruned.
-                        // Inside the position-1 branch this only runs if the user moved to tab 0
-                        // meanwhile.
-                        if (currentPosition == 0) {
+                        // This checks the tab the request was made from, so switching tabs
+                        // while the request is in flight does not change whether local wishes are pruned.
+                        // Inside the position-1 branch this never runs.
+                        if (position == 0) {
                             deleteWishesByIds(items.map { it.placeId.toLong() })
                             loadWishesSummary() // 위시 리프레시
                         }
