@@ -128,7 +128,7 @@ class MyLikeListViewModel @Inject constructor(
             // Building pages use 30 items per page, not MAX_LIST_SIZE.
             put("limit", 30)
         }.run {
-            viewModelIn<WishListResponse>(v5Repository.getWishes(this)) {
+            viewModelIn<WishListResponse>(v5Repository.getWishes(this).onCompletion { setLoaded?.invoke() }) {
                 onSuccess = { response ->
                     pageCount.incrementAndGet()
                     totalPage = response.totalPage ?: 1
@@ -136,7 +136,6 @@ class MyLikeListViewModel @Inject constructor(
                     if (isShowEmpty.value == false) {
                         data.value = response.items.map { it.toBuildingItem() }
                     }
-                    setLoaded?.invoke()
                 }
             }
         }
