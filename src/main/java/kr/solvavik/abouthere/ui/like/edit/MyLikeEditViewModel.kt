@@ -33,6 +33,8 @@ class MyLikeEditViewModel @Inject constructor() : AppBaseViewModel() {
             it.isSelected.set(false)
             it
         }
+        mutableCount.value = 0
+        mutableAllCheck.value = false
     }
 
     fun setAllCheck(isCheck: Boolean) {
