@@ -79,7 +79,7 @@ class MarketingAgreementResultDialog : Hilt_MarketingAgreementResultDialog() {
 
         //다이얼로그 response
         viewModel.sendAgreement(
-            isFromSignUp = arguments?.getBoolean(EXTRA_IS_SIGN_UP).isNullBoolean(),
+            isFromSignUp = (arguments?.getBoolean(EXTRA_IS_SIGN_UP) == true || arguments?.getBoolean("isFromSignUp") == true),
             isFromSetting = arguments?.getBoolean(EXTRA_IS_SETTING).isNullBoolean(),
             isPush = isPush,
             isEmail = arguments?.getBoolean(EXTRA_IS_EMAIL).isNullBoolean(),
