@@ -120,9 +120,9 @@ class MarketingAgreementViewModel @Inject constructor(
                     mutableAgreement.postValue(if(isAllAgreed(isPush, isEmail, isSms)) context.getString(R.string.marketing_accept_popup_group_all_yes) else context.getString(R.string.marketing_accept_popup_group_all_no))
 
                     val notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
-                    // In the popup the notice appears when notifications are on or any channel was
-                    // refused; all agreed with notifications off shows none.
-                    if(notificationsEnabled || !isAllAgreed(isPush, isEmail, isSms)) mutableResultNotiShow.postValue(true)
+                    // In the popup the notice appears only when all channels were agreed while
+                    // system notifications are off.
+                    if(notificationsEnabled.not() && isAllAgreed(isPush, isEmail, isSms)) mutableResultNotiShow.postValue(true)
                 }
             }
         }
