@@ -29,6 +29,8 @@ class CompleteSignUpFragment : Hilt_CompleteSignUpFragment<FragmentCompleteSignU
 
     private val args: CompleteSignUpFragmentArgs by navArgs()
 
+    private var isMarketingDialogShown = false
+
     override fun onResume() {
         super.onResume()
 
@@ -62,9 +64,12 @@ class CompleteSignUpFragment : Hilt_CompleteSignUpFragment<FragmentCompleteSignU
 
         analyticsManager.signUp(args.userType.name)
 
-        // Runs from onViewCreated, so the dialog is shown again each time the view is recreated,
-        // such as after returning from the back stack.
-        showMarketingAgreementDialog()
+        // Shown once per screen; a recreated view, such as after returning from the back stack
+        // or a rotation, does not show it again.
+        if (savedInstanceState == null && !isMarketingDialogShown) {
+            isMarketingDialogShown = true
+            showMarketingAgreementDialog()
+        }
 
     }
 
