@@ -58,7 +58,7 @@ class SetNickNameViewModel @Inject constructor(
             onSuccess = {
                 recommendedNicknames.addAll(it.data?.nicknames ?: mutableListOf())
                 recommendedNicknames.shuffle()
-                setRandomNickname()
+                if (recommendedNicknames.isNotEmpty()) setRandomNickname()
             }
 
             onError = {
