@@ -175,8 +175,8 @@ class SignUpInputInfoFragment :
 
             })
 
-            dpv.setOnCheckValidListener { viewModel.setValidGender(it) }
-            gv.setOnCheckValidListener { viewModel.setValidBirthday(it) }
+            dpv.setOnCheckValidListener { viewModel.setValidBirthday(it) }
+            gv.setOnCheckValidListener { viewModel.setValidGender(it) }
         }
 
         setOnClick()
