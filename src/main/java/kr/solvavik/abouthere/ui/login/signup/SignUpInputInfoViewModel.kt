@@ -89,7 +89,7 @@ class SignUpInputInfoViewModel @Inject constructor(
             onSuccess = {
                 recommendedNicknames.addAll(it.data?.nicknames ?: arrayListOf())
                 recommendedNicknames.shuffle()
-                setRandomNickname()
+                if (recommendedNicknames.isNotEmpty()) setRandomNickname()
             }
             onError = { setErrorDialog(it) }
         }
