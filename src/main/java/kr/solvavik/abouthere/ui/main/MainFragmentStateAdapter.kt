@@ -25,27 +25,32 @@ class MainFragmentStateAdapter(
 
     init {
         _fragments = SparseArrayCompat<BaseNavFragment>().apply {
-            put(0, HomeNavFragment())
-            put(1, SearchNavFragment())
+            put(0, restored(supportFragmentManager, 0) ?: HomeNavFragment())
+            put(1, restored(supportFragmentManager, 1) ?: SearchNavFragment())
             // Chosen once at construction, so a later location change does not switch the page.
-            val nearbyFragment = if(locationManager.isLocationInKorea()) NearbyNavFragment() else ForeignNearbyNavFragment()
+            val nearbyFragment = restored(supportFragmentManager, 2)
+                ?: if(locationManager.isLocationInKorea()) NearbyNavFragment() else ForeignNearbyNavFragment()
             put(2, nearbyFragment)
-            put(3, LikeNavFragment())
-            put(4, MyPageNavFragment())
+            put(3, restored(supportFragmentManager, 3) ?: LikeNavFragment())
+            put(4, restored(supportFragmentManager, 4) ?: MyPageNavFragment())
         }
     }
 
+    private fun restored(fragmentManager: FragmentManager, position: Int): BaseNavFragment? =
+        fragmentManager.findFragmentByTag("f$position") as? BaseNavFragment
+
     override fun createFragment(position: Int): Fragment {
-        // The cached instance is returned first; the branches below run only when a position has
-        // no entry.
-        return _fragments.get(position) ?: when(position) {
+        // A new instance is created each time and replaces the cached entry for the position.
+        val fragment = when(position) {
             0 -> HomeNavFragment()
             1 -> SearchNavFragment()
-            2 -> if(locationManager.isLocationInKorea()) NearbyNavFragment() else ForeignNearbyNavFragment()
+            2 -> if(_fragments.get(2) is ForeignNearbyNavFragment) ForeignNearbyNavFragment() else NearbyNavFragment()
             3 -> LikeNavFragment()
             4 -> MyPageNavFragment()
-            else -> Fragment()
+            else -> return Fragment()
         }
+        _fragments.put(position, fragment)
+        return fragment
     }
 
     /**
