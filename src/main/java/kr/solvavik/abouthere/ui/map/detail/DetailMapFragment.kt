@@ -378,10 +378,10 @@ class DetailMapFragment :
             // is 58dp on the left and right and 120dp on the top and bottom, leaving room for the
             // overlaid views.
             val cameraUpdate = CameraUpdate.fitBounds(
-                LatLngBounds(
-                    myLatLng,
-                    productLatLng
-                ),
+                LatLngBounds.Builder()
+                    .include(myLatLng)
+                    .include(productLatLng)
+                    .build(),
                 resources.getDimensionPixelSize(CommonUI.dimen.padding_58),
                 resources.getDimensionPixelSize(CommonUI.dimen.padding_120),
                 resources.getDimensionPixelSize(CommonUI.dimen.padding_58),
