@@ -249,6 +249,7 @@ class ListMapFragment : Hilt_ListMapFragment<FragmentListMapBinding, ListMapView
                             // follows the card's current slot. It is used directly as an index
                             // into itemList, while the lookup further down goes through
                             // getItemOrNull.
+                            if (holder.adapterPosition !in itemList.indices) return@setOnIntervalClickListener
                             val item = itemList[holder.adapterPosition].item
                             val place = item?.place
 
