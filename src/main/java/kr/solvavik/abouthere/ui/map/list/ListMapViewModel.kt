@@ -157,6 +157,8 @@ class ListMapViewModel @Inject constructor(
 
     var lastSearchZoomLevel = 14
 
+    private var refreshJob: Job? = null
+
     /**
      * The initial center is the device location at creation time; it is not updated when the
      * device location changes later.
@@ -628,7 +630,8 @@ class ListMapViewModel @Inject constructor(
             else -> SellerCardPathType.NEAR.path
         }
 
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             val wishes = wishDao.selectAll()
 
             // Only the very first, non-refreshed load for an auto-complete search uses the plain
