@@ -144,7 +144,7 @@ class SearchMapAddressFragment :
             if ((
                     actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
-                        event.keyCode == KeyEvent.KEYCODE_ENTER
+                        event?.keyCode == KeyEvent.KEYCODE_ENTER
                     )
             ) {
                 val searchQuery: String = view.text.toString().trim()
