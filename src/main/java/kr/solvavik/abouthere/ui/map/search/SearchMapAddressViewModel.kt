@@ -29,12 +29,13 @@ class SearchMapAddressViewModel @Inject constructor(
         // Page 0 means nothing loaded yet, so the first call always fetches; afterwards fetching
         // stops once the last known page is reached.
         if (totalPages > currentPage || (currentPage == 0)) {
-            // The page is advanced before the request, so a failed request still skips that page.
-            ++currentPage
-            param["page"] = "$currentPage"
+            // The page is advanced only when the request succeeds, so a failed page is requested again.
+            val nextPage = currentPage + 1
+            param["page"] = "$nextPage"
             viewModelIn(repository.getSearchAddress(param)) { state->
                 state
                     .setOnSuccess{ response->
+                        currentPage = nextPage
                         success?.invoke(response)
                         applyResponse(response)
                     }
