@@ -46,7 +46,7 @@ class MaskingAuthFragment : Hilt_MaskingAuthFragment<FragmentMaskingAuthBinding,
                     // The keyboard action goes through the confirm button's click, so it follows
                     // the button's enabled state and interval click handling instead of calling
                     // the view model directly.
-                    btnConfirm.performClick()
+                    if (btnConfirm.isEnabled) btnConfirm.performClick()
                 }
                 onGuideAction = {
                     showAuthHelpDialog()
