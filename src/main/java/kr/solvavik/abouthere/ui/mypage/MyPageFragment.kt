@@ -92,18 +92,22 @@ class MyPageFragment : Hilt_MyPageFragment(R.layout.fragment_mypage) {
     override val viewModel: MyPageViewModel by viewModels()
 
     /**
-     * This is created lazily and bound to viewLifecycleOwner, so it must not be touched before the
-     * view exists or after it is destroyed.
+     * This is created on first use for each view and bound to viewLifecycleOwner, so it must not be
+     * touched before the view exists or after it is destroyed.
      */
-    private val elitePopupWindow by lazy { ElitePopupWindow(requireContext(), viewLifecycleOwner) }
+    private var elitePopupWindowHolder: Pair<Any, ElitePopupWindow>? = null
+    private val elitePopupWindow: ElitePopupWindow
+        get() = elitePopupWindowHolder?.takeIf { it.first === viewLifecycleOwner }?.second
+            ?: ElitePopupWindow(requireContext(), viewLifecycleOwner).also { elitePopupWindowHolder = viewLifecycleOwner to it }
 
     private val broadCastStateManager by broadCastStateManagerForActivity()
 
     /**
-     * The notify dot sits inside the toolbar's option view. It is looked up once, on first use,
-     * after binding is available.
+     * The notify dot sits inside the toolbar's option view. It is looked up on each use, from the
+     * current binding.
      */
-    private val optionNotifyDot by lazy { binding.toolbar.getOptionView().findViewById<View>(R.id.v_notify_dot) }
+    private val optionNotifyDot: View
+        get() = binding.toolbar.getOptionView().findViewById<View>(R.id.v_notify_dot)
 
     private fun onElitePopupChanged(popup: ElitePopup) {
         if (popup.isShow && !popup.message.isNullOrBlank()) {
@@ -254,13 +258,12 @@ class MyPageFragment : Hilt_MyPageFragment(R.layout.fragment_mypage) {
 
                         MyPageMenuModel.Menu.ELITE -> {
                             analyticsManager.onClick(MyInfo.ClickMyInfoButton("\uc5d8\ub9ac\ud2b8"))
-                            // Nothing happens when the elite module is absent. When it is present,
-                            // buttonUrl is force-unwrapped for logging, so a null URL throws here.
-                            AppMarketingInfo.getMypageEliteModule()?.let {
-                                Logger.d(it.buttonUrl!!)
+                            // Nothing happens when the elite module or its button URL is absent.
+                            AppMarketingInfo.getMypageEliteModule()?.buttonUrl?.let { url ->
+                                Logger.d(url)
                                 AppDeepLink(requireActivity())
                                     .setLargeObjectManager(largeObjectManager)
-                                    .parse(it.buttonUrl)
+                                    .parse(url)
                                     .build()
                             }
                         }
