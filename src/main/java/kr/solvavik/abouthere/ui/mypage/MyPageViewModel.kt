@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -133,11 +134,15 @@ class MyPageViewModel @Inject constructor(
 
     val uiFlow = BaseUiFlow<UiFlow>(viewModelScope)
 
+    private var userJob: Job? = null
+    private var loginJob: Job? = null
+
     /**
      * Null users are ignored, so logging out never clears _user through this stream.
      */
     private fun observeUser() {
-        userManager.userFlow
+        userJob?.cancel()
+        userJob = userManager.userFlow
             .distinctUntilChanged()
             .onEach { user ->
                 Logger.d("user $user")
@@ -146,13 +151,14 @@ class MyPageViewModel @Inject constructor(
     }
 
     /**
-     * Each call adds new collectors in viewModelScope.
+     * Each call replaces the previous collectors in viewModelScope with new ones.
      */
     fun onVisible() {
         observeUser()
         // distinctUntilChanged works per subscription, so each new subscription still handles the
         // current login state.
-        userManager.loginFlow
+        loginJob?.cancel()
+        loginJob = userManager.loginFlow
             .distinctUntilChanged()
             .onEach { loginState ->
                 Logger.d("user $loginState")
