@@ -612,7 +612,7 @@ class NearbyFragment : Hilt_NearbyFragment<FragmentNearbyBinding, NearbyViewMode
 
         initLayout()
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.locationUpdateFlow.collect(GpsLocationCollector(this@NearbyFragment))
         }
     }
