@@ -998,7 +998,7 @@ class NearbyViewModel @Inject constructor(
             val data = infoWindow.tag as? SellerCardsResponse.Item
 
             (infoWindow.adapter as? PriceInfoMapAdapter)?.setInfoWindow(
-                infoWindow, false, data?.place?.room?.stay?.soldOut != null,
+                infoWindow, false, (if (currentServiceChip == ServiceChipType.STAY) data?.place?.room?.stay?.soldOut else data?.place?.room?.rent?.soldOut) != null,
                 data?.place?.meta?.badges?.any { it.code == Badge.Code.Recommend } ?: false
             )
 
@@ -1022,7 +1022,7 @@ class NearbyViewModel @Inject constructor(
             val data = infoWindow.tag as? SellerCardsResponse.Item
 
             (infoWindow.adapter as? PriceInfoMapAdapter)?.setInfoWindow(
-                infoWindow, true, data?.place?.room?.stay?.soldOut != null,
+                infoWindow, true, (if (currentServiceChip == ServiceChipType.STAY) data?.place?.room?.stay?.soldOut else data?.place?.room?.rent?.soldOut) != null,
                 data?.place?.meta?.badges?.any { it.code == Badge.Code.Recommend } ?: false
             )
 
@@ -1052,7 +1052,7 @@ class NearbyViewModel @Inject constructor(
                 val data = overlay.tag as? SellerCardsResponse.Item
 
                 (overlay.adapter as? PriceInfoMapAdapter)?.setInfoWindow(
-                    overlay, true, data?.place?.room?.stay?.soldOut != null,
+                    overlay, true, (if (currentServiceChip == ServiceChipType.STAY) data?.place?.room?.stay?.soldOut else data?.place?.room?.rent?.soldOut) != null,
                     data?.place?.meta?.badges?.any { it.code == Badge.Code.Recommend } ?: false
                 )
                 overlay.globalZIndex = 400001
@@ -1192,9 +1192,9 @@ class NearbyViewModel @Inject constructor(
     }
 
     internal fun updateDate(value : ServiceChipType) {
-        // The stay format reads schedule.end and requires it to be non-null. Rent shows only the
-        // start date.
-        _date.postValue(if (value == ServiceChipType.STAY) {
+        // The stay format reads schedule.end when it is set. Rent, or a stay without an end date,
+        // shows only the start date.
+        _date.postValue(if (value == ServiceChipType.STAY && schedule.end != null) {
             context.getString(R.string.date_format_hyphen,
                 DateUtils.MM_DD_E.print(schedule.start.timeInMillis),
                 DateUtils.MM_DD_E.print(schedule.end!!.timeInMillis))
