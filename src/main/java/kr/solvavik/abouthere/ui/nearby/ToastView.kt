@@ -15,8 +15,7 @@ class ToastView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
-     * Read once when hideAnimator is built, so later setDuration calls do not change the hide
-     * delay.
+     * Used as the hide delay; setDuration also applies it to hideAnimator.
      */
     private var duration: Long = 1700
     private val animDuration = 300L
@@ -73,6 +72,7 @@ class ToastView @JvmOverloads constructor(
 
     fun setDuration(duration: Long) {
         this.duration = duration
+        hideAnimator.startDelay = duration
     }
 
     fun show() {
