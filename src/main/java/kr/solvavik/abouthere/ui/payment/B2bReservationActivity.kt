@@ -35,7 +35,7 @@ class B2bReservationActivity :
         AnimationUtils.loadAnimation(this, R.anim.anim_click_scale_up)
     }
     private val scaleDown by lazy {
-        AnimationUtils.loadAnimation(this, R.anim.anim_click_scale_up)
+        AnimationUtils.loadAnimation(this, R.anim.anim_click_scale_down)
     }
 
     init {
