@@ -24,7 +24,7 @@ internal class InsertLocationAction(
         )
         // Insert runs on the IO dispatcher so the database write stays off the caller's thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            insertLocationEntity(viewModel, currentData)
+            viewModel.insertLocationEntity(currentData)
         }
     }
 }
