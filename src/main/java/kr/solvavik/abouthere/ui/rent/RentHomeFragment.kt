@@ -58,6 +58,7 @@ import kr.solvavik.abouthere.ui.login.LoginActivity
 import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.preference.PreferencesManager
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -93,6 +94,8 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
         ) {
             override fun getItemLayoutRes(position: Int) = R.layout.list_item_rent_product_quick
 
+            private val pageCallbacks = WeakHashMap<ViewPager2, ViewPager2.OnPageChangeCallback>()
+
             override fun onBindViewHolder(holder: DataBindingViewHolder<RentHomeResponse.RentHome>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // The position is read from the holder, not the bound argument, and the item is
@@ -120,6 +123,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
                     }
                 }
 
+                pageCallbacks.remove(binding.pagerImage)?.let(binding.pagerImage::unregisterOnPageChangeCallback)
                 binding.pagerImage.adapter = object : DataBindingRecyclerAdapter<String>() {
                     override fun getItemLayoutRes(position: Int) = R.layout.list_item_rent_image
 
@@ -144,7 +148,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
                             // page can be read back from the item when it is rebound.
                             item.place?.room?.rent?.currentPosition?.set(position)
                         }
-                    })
+                    }.also { pageCallbacks[this] = it })
                 }
             }
         }
