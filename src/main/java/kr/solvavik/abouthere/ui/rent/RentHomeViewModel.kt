@@ -207,8 +207,9 @@ class RentHomeViewModel @Inject constructor(
                 return@map it
             }
 
-        // Shows the first grid page as soon as the new list is set. pageIndex is not reset here;
-        // nextPageRentHome wraps it only when it goes past the new page count.
+        // Shows the first grid page as soon as the new list is set. pageIndex is reset here so
+        // nextPageRentHome starts from the first page of the new list.
+        pageIndex = 0
         nextPageRentHome()
 
         _quickTitle.value = RentHomeUi.Title(
@@ -358,8 +359,7 @@ class RentHomeViewModel @Inject constructor(
             val billing = ceil(list.size.toDouble() / LIMIT.toDouble()).toInt()
 
             // Wraps back to the first page once every page has been shown, so repeated calls cycle
-            // through the list. It also resets a stale index when a reload returns fewer items
-            // than before.
+            // through the list.
             if (pageIndex >= billing) pageIndex = 0
 
             val startIndex = pageIndex * LIMIT
