@@ -93,6 +93,7 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
         // true for any URL.
         if (binding.cvWebview.url?.contains(baseUrl) == true) {
             binding.cvWebview.loadJsFunction("reserveBack")
+            return
         } else {
             finish()
         }
