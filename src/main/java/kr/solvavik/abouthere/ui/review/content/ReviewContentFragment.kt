@@ -156,15 +156,15 @@ class ReviewContentFragment : Hilt_ReviewContentFragment(R.layout.fragment_revie
             })
 
             // The selection is set after layout via post, placing the cursor at the end of the
-            // initial text so editing continues from there.
+            // text so editing continues from there.
             post { setCursorToEnd(this) }
         }
     }
 
     private fun setCursorToEnd(editText: EditText) {
-        // This uses the initial text's length, not the current text. It is only valid right after
-        // setText(initialContent), before any edit.
-        editText.setSelection(initialContent.length)
+        // This uses the current text's length, which may differ from the initial text once saved
+        // field state has been restored.
+        editText.setSelection(editText.text.length)
     }
 
     private fun updateOkButton() {
