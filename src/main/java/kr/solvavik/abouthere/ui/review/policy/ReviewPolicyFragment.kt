@@ -37,9 +37,9 @@ class ReviewPolicyFragment
             // The adapter is created only when the pager has none, and only then are tab titles
             // available. Otherwise null titles are passed to the tab strip.
             val adapter = if (vpPolicy.adapter == null) {
-                // Children are managed by the parent's fragment manager and tied to this
-                // fragment's lifecycle.
-                ReviewPolicyPagerAdapter(parentFragmentManager, lifecycle, args.isTicketReview).apply {
+                // Children are managed by this fragment's child fragment manager and tied to
+                // its view lifecycle.
+                ReviewPolicyPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, args.isTicketReview).apply {
                     vpPolicy.adapter = this
                 }
             } else {
