@@ -11,6 +11,7 @@ class TicketEditReviewViewModel @Inject constructor(
 ): AppBaseViewModel() {
 
     private var initialContent: String? = null
+    private var isInitialized = false
 
     val content = MutableLiveData("")
 
@@ -24,6 +25,9 @@ class TicketEditReviewViewModel @Inject constructor(
     }
 
     fun init(content: String?) {
+        // Seeds only once per view model, so a recreated view keeps the edits held here.
+        if (isInitialized) return
+        isInitialized = true
         // Set before content so the mediator's comparison on this update already sees the new
         // initial text.
         initialContent = content
