@@ -344,10 +344,9 @@ class UserReviewFragment :
         }
 
         fun isLastPosition(position: Int): Boolean {
-            // The last review row sits at itemList.size - 1 when there is no header, and at
-            // itemList.size when a header (type -1) is at 0, so with a header this never matches a
-            // real index; position is compared against that count.
-            return position == itemList.size.minus(if (getItemViewType(0) == -1) 0 else 1)
+            // The header (type -1), when present, is itself held in itemList at 0, so the last
+            // review row always sits at itemList.size - 1.
+            return position == itemList.size.minus(1)
         }
 
         private fun expandUserContent(binding: ViewDataBinding, aepCont: String, item: UserReviewResponse.Item, view: View) {
@@ -379,9 +378,8 @@ class UserReviewFragment :
         }
 
         fun reviewLikeAtReviewIdNotifyItemChanged(reviewId: Int, isLike: Boolean, count: Int) {
-            // Searches a null-filtered copy, so if itemList holds nulls before the match, the
-            // index returned is lower than the real slot in itemList.
-            val index = itemList.filterNotNull().indexOfFirst { it.aepno.toIntOrDefault(0) == reviewId }
+            // Searches itemList itself, skipping null entries, so the index is the real slot.
+            val index = itemList.indexOfFirst { it != null && it.aepno.toIntOrDefault(0) == reviewId }
             if (index >= 0 && itemList.size >= index) {
                 val item = itemList[index]
                 itemList[index] = item?.apply {
