@@ -118,8 +118,8 @@ class ReviewWriteFragment(): Hilt_ReviewWriteFragment(R.layout.fragment_review_w
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        // 첫 실행
-        if (savedInstanceState == null) {
+        // 뷰 생성 시마다 초기화
+        run {
 
             initLayout()
 
@@ -539,10 +539,10 @@ class ReviewWriteFragment(): Hilt_ReviewWriteFragment(R.layout.fragment_review_w
      * Image Picker
      ****************************************************************************************/
     private fun getImageCount() : Int {
-        // The first adapter row is always the "add media" cell, so the photo count is itemCount
-        // minus one; with no adapter yet the count is 0. Rows marked REMOVE stay in the list and
-        // are still counted.
-        return (binding.rvImage.adapter as? ReviewWriteAdapter)?.itemCount?.minus(1) ?: 0
+        // The first adapter row is always the "add media" cell, so the photo count is the number
+        // of rows not marked REMOVE minus one; with no adapter yet the count is 0. Rows marked
+        // REMOVE stay in the list but are not counted.
+        return (binding.rvImage.adapter as? ReviewWriteAdapter)?.itemList?.count { it.state != Image.State.REMOVE }?.minus(1) ?: 0
     }
 
     private fun isImageLimitReached() : Boolean {
