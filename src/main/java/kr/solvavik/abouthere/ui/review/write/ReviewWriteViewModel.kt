@@ -193,10 +193,12 @@ class ReviewWriteViewModel @Inject constructor(
     fun setContent(content: String?) {
         if(!content.isNullOrEmpty()){
             this.content.set(content)
-            // The enable flag is only recomputed for non-empty text, so clearing the text leaves
-            // the previous value in place. The threshold counts UTF-16 chars, while the displayed
+            // The enable flag is recomputed for non-empty text and cleared when the text is
+            // empty. The threshold counts UTF-16 chars, while the displayed
             // count uses graphemes.
             writeEnableData.value = content.length >= 10
+        } else {
+            writeEnableData.value = false
         }
         val count = content.graphemeLength()
 
