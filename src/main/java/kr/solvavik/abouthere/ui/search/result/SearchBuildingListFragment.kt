@@ -355,8 +355,8 @@ class SearchBuildingListFragment :
     private fun loadReportManager() {
         category ?: return
         val type = ServiceType.YG
-        val lat = category!!.lat
-        val lon = category!!.lon
+        val lat = viewModel.category.lat
+        val lon = viewModel.category.lon
         val checkIn = viewModel.currentSchedule.start.timeInMillis
         // A schedule without an end is reported with a checkout of 0.
         val checkOut = viewModel.currentSchedule.end?.timeInMillis ?: 0L
@@ -424,8 +424,8 @@ class SearchBuildingListFragment :
                 ListToolbar.FilterType.ShortSort -> viewModel.logEvent(YL_KI.YL_KI_7(), null)
                 else -> {}
             }
-            // Entries without a title are left out, so dialog positions count only titled entries
-            // while sortPosition indexes the full list.
+            // Entries without a title are left out, so sortPosition is mapped to its position among
+            // the titled entries; SortSelectionHandler maps the chosen position back.
             val sortDialogData = viewModel.sort.value
                 ?.filter { sortUiData -> sortUiData.data.title != null }
                 ?.map { sortUiData ->
@@ -437,7 +437,7 @@ class SearchBuildingListFragment :
 
             SortBottomSheetDialog(
                 sortDialogData,
-                viewModel.sortPosition
+                viewModel.sort.value?.let { it.indices.filter { i -> it[i].data.title != null }.indexOf(viewModel.sortPosition) } ?: viewModel.sortPosition
             ).apply {
                 action = SortSelectionHandler(this@SearchBuildingListFragment)
             }.also {

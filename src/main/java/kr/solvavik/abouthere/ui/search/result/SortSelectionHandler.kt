@@ -9,12 +9,14 @@ internal class SortSelectionHandler(
     private val fragment: SearchBuildingListFragment
 ) : Function1<Int, Unit> {
 
-    override fun invoke(position: Int) {
+    override fun invoke(dialogPosition: Int) {
         val beforeSort = fragment.viewModel.selectedSort
         val sorting = fragment.viewModel.sort.value
 
         // With no sort list loaded the selection is ignored, and no click or GTM event is sent.
         if (sorting == null) return
+        // The dialog lists only entries with a title, so its position is mapped back to the full list.
+        val position = sorting.indices.filter { sorting[it].data.title != null }.getOrNull(dialogPosition) ?: return
         val item = sorting.get(position)
 
         fragment.analyticsManager.onClick(
