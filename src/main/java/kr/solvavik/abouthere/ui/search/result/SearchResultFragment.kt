@@ -77,6 +77,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
     //검색 결과 Activity 케이스
     val ticketFragments = hashMapOf<Int, WeakReference<TicketSearchFragment>>()
     private var pagerAdapter: FragmentStateAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     @ResultActivityForFragment
     @Inject
@@ -183,7 +184,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
         val fragment = buildingFragments[binding.vpSearch.currentItem]?.get()
         val mapData = MapData(
             mode = MapData.Mode.LIST,
-            mapType = (if (args.model.searchType == "LOCATION") MapData.MapType.ATTRACTION else MapData.MapType.SEARCH).ordinal,
+            mapType = (if (model.searchType == "LOCATION") MapData.MapType.ATTRACTION else MapData.MapType.SEARCH).ordinal,
             defaultParams = fragment?.getDefaultParamsString(),
             keyword = binding.toolbar.keyword,
             filterPage = viewModel.filterPage
@@ -382,7 +383,8 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
                 }
             })
 
-            binding.vpSearch.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.vpSearch.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     if (viewModel.serviceType == ServiceType.BUILDING) {
@@ -399,7 +401,8 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
                     // and filter state follow the visible list.
                     attachToolbarToCurrentFragment()
                 }
-            })
+            }
+            binding.vpSearch.registerOnPageChangeCallback(pageChangeCallback!!)
         }
     }
 
@@ -636,7 +639,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
         viewModel.initialize(model)
         viewModel.updatePageMeta()
 
-        // bindToolbar creates a new pager adapter and adds another page change callback on each
+        // bindToolbar creates a new pager adapter and replaces the page change callback on each
         // call.
         bindToolbar(model)
     }
