@@ -26,6 +26,8 @@ class MarketingSettingFragment : Hilt_MarketingSettingFragment<FragmentMarketing
 
     var initialSystemNotificationEnabled = false
 
+    private var awaitingNotificationSetting = false
+
     override val viewModel: MarketingSettingViewModel by viewModels()
 
     private fun observeClickEvent() {
@@ -70,6 +72,7 @@ class MarketingSettingFragment : Hilt_MarketingSettingFragment<FragmentMarketing
                 // notification settings first and the result dialog waits until onResume sees the
                 // change.
                 if (!CommonUtil.isNotificationEnabled(requireContext())) {
+                    awaitingNotificationSetting = true
                     CommonUtil.moveNotificationSettingsFragment(this)
                     return
                 }
@@ -115,10 +118,12 @@ class MarketingSettingFragment : Hilt_MarketingSettingFragment<FragmentMarketing
      * before this resume is counted.
      */
     override fun onResume() { //설정 마케팅 동의 화면
-        // Shows the result dialog only when the view is not on its first resume, and notifications
-        // were off at view creation but are on now. This covers the return from the system
-        // notification settings screen opened by the accept button.
-        if (!isFirstOnResume && CommonUtil.isNotificationEnabled(requireContext()) && !initialSystemNotificationEnabled) {
+        // Shows the result dialog only when the view is not on its first resume, the accept button
+        // opened the system notification settings, and notifications were off at view creation but
+        // are on now. It is shown once for that return.
+        if (!isFirstOnResume && awaitingNotificationSetting && CommonUtil.isNotificationEnabled(requireContext()) && !initialSystemNotificationEnabled) {
+            awaitingNotificationSetting = false
+            initialSystemNotificationEnabled = true
             showMarketingAgreementResultDialog()
         }
         super.onResume()
