@@ -614,9 +614,9 @@ class IntroViewModel @Inject constructor(
                 .doOnError {
                     onSplashError(it)
                 }
-                .subscribe {
+                .subscribe({
                     setSplashImage(it)
-                }.run {
+                }, {}).run {
                     rxInto(this)
                 }
 
