@@ -62,11 +62,11 @@ class TicketCompletePaymentViewModel @Inject constructor(
                 // any other type, sends nothing, and the success event and callback still follow.
                 when(it.paymentBill?.giftCard?.sendTypeCode) {
                     SendType.SMS -> {
-                        // Null template parts are interpolated as the text "null", so a missing
+                        // Missing template parts become empty strings, so a missing
                         // message or URL still sends an SMS.
                         CommonUtil.sendSms(
                             context = context,
-                            message = "${it.giftCardShareTemplate?.messages?.sms} ${it.giftCardShareTemplate?.giftCardUrl}")
+                            message = "${it.giftCardShareTemplate?.messages?.sms ?: ""} ${it.giftCardShareTemplate?.giftCardUrl ?: ""}")
                     }
                     SendType.KAKAO_TALK -> {
                         shareGiftByKakao(context, it.giftCardShareTemplate)
