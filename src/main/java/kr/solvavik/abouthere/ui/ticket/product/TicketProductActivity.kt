@@ -545,8 +545,8 @@ class TicketProductActivity :
 	}
 
 	fun initAdditionalDetails(cellBinding: CellTicketProductAdditionalDetailsBinding) {
-		// The item is read when the view holder is created, so this details list shows whatever
-		// item the binding holds at that moment.
+		// The item is read each time this is called, including on every bind, so this details
+		// list shows whatever item the binding holds at that moment.
 		val item = cellBinding.item
 		cellBinding.rvDetails.adapter = AdditionalDetailAdapter(item, this).apply {
 			item?.additional?.details?.let { itemList.addAll(it) }
@@ -1003,6 +1003,10 @@ class TicketProductActivity :
 
 				is CellTicketProductContentImageBinding -> {
 					binding.root.setOnIntervalClickListener(ContentImageClickAction(binding, this@TicketProductActivity))
+				}
+
+				is CellTicketProductAdditionalDetailsBinding -> {
+					(this@TicketProductActivity).initAdditionalDetails(binding)
 				}
 
 			}
