@@ -88,13 +88,13 @@ class TicketSearchViewModel @Inject constructor(
             map.putAll(getSelectedFilterMap(categoryId = it))
         }
 
-        // The comma-joined price range is sorted as text, and its first element is reported under
-        // maxPrice and its last under minPrice.
-        val priceList = map["priceRange"]?.split(",")?.sorted()
+        // The comma-joined price range is sorted by numeric value, and its first element is reported under
+        // minPrice and its last under maxPrice.
+        val priceList = map["priceRange"]?.split(",")?.sortedBy { it.trim().toLongOrNull() }
         return hashMapOf(
                 "discounts" to (map["filters"] ?: ""),
-                "maxPrice" to (priceList?.firstOrNull() ?: ""),
-                "minPrice" to (priceList?.lastOrNull() ?: "")
+                "maxPrice" to (priceList?.lastOrNull() ?: ""),
+                "minPrice" to (priceList?.firstOrNull() ?: "")
         )
     }
 
