@@ -54,7 +54,8 @@ public class SendBar extends FrameLayout {
             hasAnim = typedArray.getBoolean(kr.solvavik.abouthere.common.ui.R.styleable.SendBar_hasAnim, false);
 
             // Falls back to the confirm string when no text attribute is given.
-            textView.setText(typedArray.getResourceId(kr.solvavik.abouthere.common.ui.R.styleable.SendBar_android_text, kr.solvavik.abouthere.common.ui.R.string.confirm));
+            CharSequence text = typedArray.getText(kr.solvavik.abouthere.common.ui.R.styleable.SendBar_android_text);
+            textView.setText(text != null ? text : getContext().getText(kr.solvavik.abouthere.common.ui.R.string.confirm));
 
             // Defaults to disabled when the attribute is missing, so a bar declared in XML starts
             // disabled unless it says otherwise.
