@@ -84,9 +84,8 @@ class FilterPersonViewModel(
 
 
     fun isFilterSet(): Boolean {
-        // Checks count > 0, not count != start, so this can be true while getFilter returns an
-        // empty map.
-        return model.count > 0
+        // Checks count != start, matching the condition getFilter uses to add "personal".
+        return model.count != model.start
     }
 
     fun onPersonMinus() {
