@@ -67,7 +67,7 @@ class ReviewToolbar @JvmOverloads constructor(
      */
     fun setReviewInfo(avg: Float? = 0f, count: Int? = 0, commentCount : Int? = 0) {
         val ratingText = StringUtil.changeRatingByPolicy(avg?.toDouble())
-        val reviewCountText = context.getString(R.string.review_real_review_count, count)
+        val reviewCountText = context.getString(R.string.review_real_review_count, count ?: 0)
 
         reviewPointTetView.setText(ratingText)
         expandView.reviewHeaderPoint.makeVisible()
