@@ -19,8 +19,8 @@ internal suspend fun HomeScreenViewModel.homeBlackLoaded(
     component : ComponentUiData.Black,
     response : BlackHomeResponse
 ) {
-    // The string template turns a null desc into the text "null" rather than an empty title.
-    mutableLogoTitle.postValue("${response.desc}")
+    // A null desc is posted as an empty title.
+    mutableLogoTitle.postValue("${response.desc ?: ""}")
     gcLogD("blackHomeResponse: $response")
 
     // SET AREA
