@@ -122,7 +122,7 @@ class HomeRecyclerView @JvmOverloads constructor(
         class RecommendationProduct(val placeId: Int?, val originPrice: Int?, val price: Int?, val schedule: Schedule? = null) :ScreenData()
 
         /**
-         * Logo is a singleton, so gtmEvent set on it in openNotificationBox stays set for later
+         * Logo is a singleton, so gtmEvent set on it in openNotificationBox is cleared by later
          * logo clicks that reuse ScreenData.Logo.
          */
         object Logo :ScreenData()
@@ -591,7 +591,7 @@ class HomeRecyclerView @JvmOverloads constructor(
             binding.animIcon.playAnimationWhenIsNotAnimation()
             screenListener?.invoke(
                 binding.item?.toTypeLabel() ?: HomeTypeLabel.LOGO,
-                ScreenData.Logo
+                ScreenData.Logo.apply { gtmEvent = null }
             )
         }
 
@@ -599,7 +599,7 @@ class HomeRecyclerView @JvmOverloads constructor(
             binding.animIcon.playAnimationWhenIsNotAnimation()
             screenListener?.invoke(
                 binding.item?.toTypeLabel() ?: HomeTypeLabel.LOGO,
-                ScreenData.Logo
+                ScreenData.Logo.apply { gtmEvent = null }
             )
         }
 
@@ -1355,16 +1355,14 @@ class HomeRecyclerView @JvmOverloads constructor(
         }
 
         /**
-         * recentItem is captured at creation, so clicks report against the module item that
-         * existed then. It may be null, and it does not change when the holder is rebound. The
+         * Clicks report against the module item bound at click time, which may be null. The
          * creation path also triggers a load of all recent items.
          */
         fun bindRecent(binding: CellHomeModuleRecentBinding, isOnCreateViewHolder: Boolean = true, position: Int = -1) {
             if(isOnCreateViewHolder) {
-                val recentItem = binding.item
                 val recentAdapter = RecentAdapter().apply {
                     setOnItemClickListener { position, item ->
-                        onRecentItemClick(recentItem, binding, position, item)
+                        onRecentItemClick(binding.item, binding, position, item)
                     }
                 }
                 binding.rvRecent.run {
