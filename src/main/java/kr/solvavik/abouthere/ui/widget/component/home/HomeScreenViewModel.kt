@@ -203,13 +203,11 @@ class HomeScreenViewModel @Inject constructor(
 
         if (templateId == null) return
 
-        //definition data가 있음으로 의미 없는 call이므로 return
         if (productListMap.containsKey(templateId).not()) {
             productListMap[templateId] = item.list
-        } else if (productListMap[templateId]?.value?.isEmpty() == true) {
-            return
         }
 
+        //definition data가 있음으로 의미 없는 call이므로 return
         if (productListMap[templateId]?.value?.isNotEmpty() == true) return
 
         titleVisibleMap[templateId]?.value = false
