@@ -92,9 +92,8 @@ class MoreScreenLayout @JvmOverloads constructor(
             // binding whose view was removed from the container.
             bindings.clear()
             clearViewsThen {
-                // A list that is not an ArrayList (e.g. from listOf) becomes null here, so no
-                // modules are inflated and getItem returns null for every position.
-                items = modules as? ArrayList<MoreUiData>
+                // A list that is not an ArrayList (e.g. from listOf) is copied into one here.
+                items = (modules as? ArrayList<MoreUiData>) ?: modules?.let { ArrayList(it) }
                 inflateModules()
             }
         }
