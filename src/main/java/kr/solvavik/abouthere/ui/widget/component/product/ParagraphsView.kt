@@ -44,9 +44,9 @@ class ParagraphsView @JvmOverloads constructor(
         val content_ = view.findViewById<TextView>(kr.solvavik.abouthere.base.R.id.content_)!!
         val imgContent = view.findViewById<AppCompatImageView>(kr.solvavik.abouthere.base.R.id.img_content_)!!
 
-        // Any entry containing "http" anywhere is loaded as an image URL, so text that merely
-        // includes a link is also shown as an image.
-        if (content.contains("http")) {
+        // An entry that is a single "http" address is loaded as an image URL; other entries are
+        // shown as text.
+        if (content.trim().let { it.startsWith("http") && it.none(Char::isWhitespace) }) {
             imgContent.makeVisible()
             layTextContent.makeGone()
             imgContent.loadImage(ValidationUtil.checkImageUrl(content))
