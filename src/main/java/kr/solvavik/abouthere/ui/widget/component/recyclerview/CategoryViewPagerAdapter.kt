@@ -20,14 +20,14 @@ abstract class CategoryViewPagerAdapter<T>(
     fun getItemList() = items
 
     /**
-     * A null list clears the items without notifying, so the pager is not refreshed in that case.
+     * A null list clears the items, and the pager is refreshed in every case.
      */
     fun setData(itemList: List<T>?) {
         items.clear()
         if (itemList != null) {
             getItemList().addAll(itemList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
