@@ -99,6 +99,7 @@ class ReviewListAdapter(
             item.data.content?.let { content ->
                 if (item.data.isExpandUserMore) {
                     binding.content.setExpandText(content)
+                    binding.content.setOnClickListener(null)
                 } else {
                     val contentView = binding.content
                     // Collapsed text is capped at 5 lines; a tap expands it and sets the flag on
