@@ -76,7 +76,7 @@ public class EditLayout extends FrameLayout implements NewEditText {
 
     public boolean messageVisible;
     public int dividerColor = R.color.nd8;
-    public int hintRes;
+    public int hintRes = R.string.empty;
 
     public boolean labelAlways;
     public boolean saveState;
@@ -503,7 +503,7 @@ public class EditLayout extends FrameLayout implements NewEditText {
 
             setMaxLength(typedArray.getInt(R.styleable.EditLayout_android_maxLength, -1));
             edit.setImeOptions(typedArray.getInt(R.styleable.EditLayout_android_imeOptions, EditorInfo.IME_ACTION_DONE));
-            edit.setInputType(typedArray.getInt(R.styleable.EditLayout_android_inputType, 0));
+            edit.setInputType(typedArray.getInt(R.styleable.EditLayout_android_inputType, edit.getInputType()));
             setMaxLine(typedArray.getInt(R.styleable.EditLayout_android_maxLines, 1));
 
             label.setText(typedArray.getResourceId(R.styleable.EditLayout_label, R.string.empty));
@@ -729,6 +729,12 @@ public class EditLayout extends FrameLayout implements NewEditText {
     public final void resetInput() {
         edit.setText("");
         if (ObjectUtils.isNotNull(timer)) timer.cancel();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (ObjectUtils.isNotNull(timer)) timer.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
