@@ -84,18 +84,15 @@ public class HyperLinkTextView extends AppCompatTextView {
                 linkStart = getText().toString().indexOf(linkString);
                 linkEnd = linkStart + linkString.length();
             } else {
-                // A missing link string stops the whole pass before setText, so no links at all
-                // are applied, not just the missing one.
-                return;
+                // A missing link string is skipped; the other links are still applied.
+                continue;
             }
-            String matchedText = getText().toString().substring(linkStart, linkEnd);
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View textView) {
                     if (listener != null) {
-                        // The id is looked up again from the matched text rather than captured, so
-                        // it can differ from linkId when another listed string contains this one.
-                        listener.onClick(findLinkId(matchedText));
+                        // The id of this link is captured, so overlapping link strings report the tapped one.
+                        listener.onClick(linkId);
                     }
                 }
             };
