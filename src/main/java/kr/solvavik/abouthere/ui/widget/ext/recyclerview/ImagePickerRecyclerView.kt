@@ -401,6 +401,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
         override fun setData(_itemList: List<ImagePickerUiData>?) {
             // Positions in the map would no longer match a replaced list, so it is cleared first.
             selectedImages.clear()
+            lastCount.set(1)
             super.setData(_itemList)
         }
 
@@ -430,7 +431,7 @@ class ImagePickerRecyclerView @JvmOverloads constructor(
                                 updateSelection(position, item.toggle(::adjustLastCount))
                                 itemClick(position,item)
                             } else {
-                                onLastCountItemSelected?.invoke(lastCount.get())
+                                onLastCountItemSelected?.invoke(lastCount.get() - 1)
                             }
                         }
                     }
