@@ -29,6 +29,10 @@ public class InfinityRecyclerView extends androidx.recyclerview.widget.RecyclerV
     // 로딩상태
     public boolean loadingMore = false;
 
+    // 현재 등록된 데이터 옵저버와 그 어댑터
+    private AdapterDataObserver dataObserver;
+    private Adapter observedAdapter;
+
     public interface OnLastItemBound{
         void onLastItemBound();
     }
@@ -171,9 +175,10 @@ public class InfinityRecyclerView extends androidx.recyclerview.widget.RecyclerV
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        releaseDataObserver();
         if (adapter != null) {
             try {
-                adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+                dataObserver = new AdapterDataObserver() {
                     @Override
                     public void onChanged() {
                         super.onChanged();
@@ -190,13 +195,27 @@ public class InfinityRecyclerView extends androidx.recyclerview.widget.RecyclerV
                         // before it arrived.
                         storedItemCount = adapter.getItemCount();
                     }
-                });
+                };
+                adapter.registerAdapterDataObserver(dataObserver);
+                observedAdapter = adapter;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         }
         super.setAdapter(adapter);
+    }
+
+    private void releaseDataObserver() {
+        if (observedAdapter != null && dataObserver != null) {
+            try {
+                observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        observedAdapter = null;
+        dataObserver = null;
     }
 
     public void setOnLastBoundListener(OnLastItemBound l){
