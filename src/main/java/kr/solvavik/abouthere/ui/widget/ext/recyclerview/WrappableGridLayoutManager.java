@@ -108,8 +108,9 @@ public class WrappableGridLayoutManager extends GridLayoutManager {
 
     public final void measureChild(androidx.recyclerview.widget.RecyclerView.Recycler recycler, int position, int widthSpec,
                               int heightSpec, int[] measuredDimension) {
+        View view = null;
         try {
-            View view = recycler.getViewForPosition(position);
+            view = recycler.getViewForPosition(position);
 
             if (view != null) {
                 androidx.recyclerview.widget.RecyclerView.LayoutParams p = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
@@ -128,7 +129,15 @@ public class WrappableGridLayoutManager extends GridLayoutManager {
                 recycler.recycleView(view);
             }
         }catch (Exception e){
-
+            e.printStackTrace();
+            measuredDimension[0] = 0;
+            measuredDimension[1] = 0;
+            if (view != null) {
+                try {
+                    recycler.recycleView(view);
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }
