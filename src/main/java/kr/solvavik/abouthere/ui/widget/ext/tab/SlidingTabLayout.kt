@@ -30,6 +30,14 @@ class SlidingTabLayout @JvmOverloads constructor(
 
     private var distributeEvenly = false
 
+    private var pager: ViewPager2? = null
+
+    private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            select(position)
+        }
+    }
+
     init {
         isHorizontalScrollBarEnabled = false
         isFillViewport = true
@@ -63,11 +71,9 @@ class SlidingTabLayout @JvmOverloads constructor(
             }
             strip.addView(tab, params)
         }
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                select(position)
-            }
-        })
+        pager?.unregisterOnPageChangeCallback(pageCallback)
+        pager = viewPager
+        viewPager.registerOnPageChangeCallback(pageCallback)
         select(viewPager.currentItem)
     }
 
