@@ -26,6 +26,10 @@ class SellerCardMapViewB  @JvmOverloads constructor(
     init {
         clipToPadding = false
         clipChildren = false
+        // One collector for the view's life (restarted on each attach); it only resizes nearby cards.
+        collectWindowState {
+            if (nearby) applyWindowState(it)
+        }
     }
 
     fun updateData(data: PlaceMapUiData, isNearby: Boolean) {
@@ -44,26 +48,29 @@ class SellerCardMapViewB  @JvmOverloads constructor(
 
             binding.executePendingBindings()
 
+            // setMargins above reset the end margin, so the current window state is applied again.
             if (isNearby) {
-                collectWindowState {
-                    when(it) {
-                        GCWindowManager.WindowState.Half,
-                        GCWindowManager.WindowState.Flat -> {
-
-                            // Reserves a start area of 375 plus 28 in width; with a display
-                            // narrower than that the margin becomes negative.
-                            this@SellerCardMapViewB.setMarginEnd((getDisplayWidth(context.getActivity()) - toDp(375) - toDp(28)).toFloat())
-                        }
-                        GCWindowManager.WindowState.Default -> {
-
-                            // Same end margin as the setMargins call above, for the default window
-                            // state.
-                            this@SellerCardMapViewB.setMarginEnd(toDp(24).toFloat())
-                        }
-                    }
-                    binding.executePendingBindings()
-                }
+                GCWindowManager.windowState.replayCache.lastOrNull()?.let { applyWindowState(it) }
             }
         }
+    }
+
+    private fun applyWindowState(state: GCWindowManager.WindowState) {
+        when(state) {
+            GCWindowManager.WindowState.Half,
+            GCWindowManager.WindowState.Flat -> {
+
+                // Reserves a start area of 375 plus 28 in width; with a display
+                // narrower than that the margin becomes negative.
+                this@SellerCardMapViewB.setMarginEnd((getDisplayWidth(context.getActivity()) - toDp(375) - toDp(28)).toFloat())
+            }
+            GCWindowManager.WindowState.Default -> {
+
+                // Same end margin as the setMargins call above, for the default window
+                // state.
+                this@SellerCardMapViewB.setMarginEnd(toDp(24).toFloat())
+            }
+        }
+        binding.executePendingBindings()
     }
 }
