@@ -38,16 +38,16 @@ class SellerCardView @JvmOverloads constructor(
     fun getFadeImage(): AutoViewPager? = getSellerCardImageView(binding.code ?: Code.Normal)?.binding?.cvFadeImage
 
     init {
-        // Window changes only resize cards bound as nearby. Other cards skip this block and keep
-        // flatWindow at its last value.
+        // Window changes only resize cards bound as nearby. Every card still records the current
+        // fold state in flatWindow.
         collectWindowState {
+            flatWindow = when (it) {
+                GCWindowManager.WindowState.Half, GCWindowManager.WindowState.Flat -> true
+                GCWindowManager.WindowState.Default -> false
+            }
+
             if (nearby) {
                 Logger.d("alex : collectWindowState $it")
-
-                flatWindow = when (it) {
-                    GCWindowManager.WindowState.Half, GCWindowManager.WindowState.Flat -> true
-                    GCWindowManager.WindowState.Default -> false
-                }
 
                 // Updates the existing observable instead of rebinding, so the layout reacts
                 // without bindData running again.
@@ -165,6 +165,11 @@ class SellerCardView @JvmOverloads constructor(
             setVariable(53, section)
 
             executePendingBindings()
+
+            if (nearby) {
+                (binding.sellerCardThumbnailStub.binding as? CellSellerCardThumbnailBinding)
+                    ?.guideline2?.setGuidelinePercent(if (flatWindow) 0.62f else 0.42f)
+            }
         }
     }
 
