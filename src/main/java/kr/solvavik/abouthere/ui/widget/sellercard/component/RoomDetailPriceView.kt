@@ -67,13 +67,16 @@ class RoomDetailPriceView @JvmOverloads constructor(
         val uiData = buildUiData(data, isMotel, isMotelRent)
 
         /**
-         * The click listener is only attached here and never cleared, so a view that got one for a
-         * multi-day, available room keeps it when it is later updated with other data.
+         * The click listener is attached only for a multi-day, available room and cleared
+         * otherwise, so a view updated with other data does not keep it.
          */
         if (isSoldOut.not() && data.multiDay == true) {
             binding.root.setOnIntervalClickListener {
                 onClickPriceListener(isMotel, isMotelRent, uiData.title)
             }
+        } else {
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
         }
 
         /**
