@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -46,6 +47,7 @@ class SellerCardImageView @JvmOverloads constructor(
     val binding: CellSellerCardImageBinding = CellSellerCardImageBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var wishJob: Job? = null
     private var indicator: BannerIndicator? = null
     private var currentPage = 0
 
@@ -75,11 +77,16 @@ class SellerCardImageView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        pageChangeCallback?.let {
+            binding.cvFadeImage.unregisterOnPageChangeCallback(it)
+            binding.cvFadeImage.registerOnPageChangeCallback(it)
+        }
 
         // The wish stream is tied to the owner's lifecycleScope, so it stops with that owner; with
         // no owner, likes come only from the list present when data was set.
         findViewTreeLifecycleOwner()?.let {
-            wishDao.selectAllOfFlow()
+            wishJob?.cancel()
+            wishJob = wishDao.selectAllOfFlow()
                 .flowOn(Dispatchers.IO)
                 .catch { e -> Logger.e(e) }
                 .onEach {
@@ -99,6 +106,8 @@ class SellerCardImageView @JvmOverloads constructor(
         // The callback registered for PanoramaBlack is removed here so the pager holds no
         // reference to this view after it leaves the window.
         pageChangeCallback?.let { binding.cvFadeImage.unregisterOnPageChangeCallback(it) }
+        wishJob?.cancel()
+        wishJob = null
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -231,6 +240,7 @@ class SellerCardImageView @JvmOverloads constructor(
                     // The indicator gets one dot per image path, matching the list passed to the
                     // pager.
                     indicator?.init(uiData.imgPaths.size)
+                    pageChangeCallback?.let { binding.cvFadeImage.unregisterOnPageChangeCallback(it) }
                     pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             val size = (binding.cvFadeImage.pagingViewAdapter?.itemList?.size ?: 0)
