@@ -113,6 +113,7 @@ class YDSSellerCardImageView @JvmOverloads constructor(
             SellerCardsResponse.Item.Place.Meta.Thumbnail.Code.PanoramaBlack -> {
                 // The indicator gets one dot per image path before paging starts.
                 indicator?.init(uiData.imgPaths.size)
+                pageChangeCallback?.let { binding.cvFadeImage.unregisterOnPageChangeCallback(it) }
                 pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         val adapterSize = binding.cvFadeImage.pagingViewAdapter?.itemList?.size ?: 0
