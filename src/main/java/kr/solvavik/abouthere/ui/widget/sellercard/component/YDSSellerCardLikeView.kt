@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -128,13 +129,16 @@ class YDSSellerCardLikeView @JvmOverloads constructor(
         }
     }
 
+    private var wishJob: Job? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // When the view tree has no lifecycle owner, nothing is collected and the like state
-        // changes only through clicks. The collection is cancelled with the owner's
-        // lifecycleScope, not on detach.
+        // changes only through clicks. The collection is cancelled on detach or with the
+        // owner's lifecycleScope.
         findViewTreeLifecycleOwner()?.let { owner ->
-            wishDao.selectAllOfFlow()
+            wishJob?.cancel()
+            wishJob = wishDao.selectAllOfFlow()
                 .flowOn(Dispatchers.IO)
                 .catch { gcLogE(it) }
                 .onEach { wishes ->
@@ -144,6 +148,12 @@ class YDSSellerCardLikeView @JvmOverloads constructor(
                 }
                 .launchIn(owner.lifecycleScope)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        wishJob?.cancel()
+        wishJob = null
+        super.onDetachedFromWindow()
     }
 
     fun updateData(data: SellerCardsResponse.Item.Place) {
