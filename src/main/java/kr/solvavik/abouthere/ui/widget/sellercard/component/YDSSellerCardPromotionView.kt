@@ -9,14 +9,14 @@ import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.databinding.CellSellerCardPromotionYdsBinding
 
 /**
- * The default style resource is passed as defStyleAttr, so callers that give no style get
+ * The default style resource is passed as defStyleRes, so callers that give no style get
  * body3_sb.
  */
 class YDSSellerCardPromotionView @JvmOverloads constructor(
     context : Context,
     attrs : AttributeSet? = null,
-    defStyleAttr : Int = R.style.body3_sb
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+    defStyleAttr : Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr, R.style.body3_sb) {
 
     val binding: CellSellerCardPromotionYdsBinding
 
