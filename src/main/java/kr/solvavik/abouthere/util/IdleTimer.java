@@ -25,12 +25,17 @@ public class IdleTimer {
     public synchronized void start() {
         cancel();
         timer = new Timer();
+        final Timer ownTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 synchronized (IdleTimer.this) {
+                    if (timer != ownTimer) {
+                        return;
+                    }
                     timer = null;
                 }
+                ownTimer.cancel();
                 listener.run();
             }
         }, delayMillis);
