@@ -26,7 +26,10 @@ object ViewAnimationUtils {
 
         // This only refreshes the measurement. The expand target comes from the tag, not from the
         // measured height.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        v.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
 
         // The height starts at 0 and then becomes VISIBLE, so the view grows from nothing instead
         // of flashing at full size.
