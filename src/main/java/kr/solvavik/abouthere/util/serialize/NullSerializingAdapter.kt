@@ -23,6 +23,10 @@ class NullSerializingAdapter<T>(gson: Gson, factory: TypeAdapterFactory, typeTok
     override fun read(reader: JsonReader) = delegateAdapter.read(reader)
 
     override fun write(writer: JsonWriter, value: T?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
         // This assumes T serializes to a JSON object. A null keeps its null entries only if the
         // Gson instance itself serializes nulls.
         val jsonTree: JsonObject = delegateAdapter.toJsonTree(value).asJsonObject
