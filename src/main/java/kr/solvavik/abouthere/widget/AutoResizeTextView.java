@@ -70,8 +70,8 @@ public class AutoResizeTextView extends android.support.v7.widget.AppCompatTextV
      */
     @Override
     public void setTextSize(float size) {//IMPORTANT!
-        defaultTextSize = size;
         super.setTextSize(size);
+        defaultTextSize = getTextSize();
     }
 
     /**
@@ -93,7 +93,7 @@ public class AutoResizeTextView extends android.support.v7.widget.AppCompatTextV
         // Text set by onMeasure itself must not overwrite originalText, or the ellipsized text
         // would become the source for the next pass.
         if(measuring == false) {
-            this.originalText = text.toString();
+            this.originalText = text == null ? null : text.toString();
         }
         super.setText(text, type);
     }
@@ -113,7 +113,8 @@ public class AutoResizeTextView extends android.support.v7.widget.AppCompatTextV
 
         try {
             int width = MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft() - getCompoundPaddingRight();
-            int height = MeasureSpec.getSize(heightMeasureSpec) - getCompoundPaddingTop() - getCompoundPaddingBottom();
+            int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
+                    : MeasureSpec.getSize(heightMeasureSpec) - getCompoundPaddingTop() - getCompoundPaddingBottom();
 
             // Width is checked after padding is removed; zero or negative space means there is
             // nothing to fit into.
@@ -156,8 +157,8 @@ public class AutoResizeTextView extends android.support.v7.widget.AppCompatTextV
 
                 for (int i = 0; i < splits.length; i++) {
                     // ellipsizeLine rejects empty strings, so a blank line between two line breaks
-                    // throws here.
-                    txt.append(ellipsizeLine(textPaint, splits[i], width)); //한줄단위로 ellipsize 적용
+                    // is kept as it is.
+                    txt.append(splits[i].isEmpty() ? splits[i] : ellipsizeLine(textPaint, splits[i], width)); //한줄단위로 ellipsize 적용
                     if (i != splits.length - 1)
                         txt.append(System.getProperty("line.separator"));
                 }
