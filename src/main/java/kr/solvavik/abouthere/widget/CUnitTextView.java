@@ -30,12 +30,16 @@ public class CUnitTextView extends TextView {
             // stays enabled.
             unitEnabled = a.getBoolean(0, true);
             a.recycle();
+            if (unitEnabled) {
+                setText(getText());
+            }
         }
     }
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        // text.toString() runs whenever units are enabled, so null text throws here.
-        super.setText(unitEnabled ? HtmlUtils.getCUnitText(text.toString(), this) : text, type);
+        // text.toString() runs only when units are enabled and the text is not null. No view is
+        // passed, since getCUnitText would call setText on it again and recurse without end.
+        super.setText(unitEnabled && text != null ? HtmlUtils.getCUnitText(text.toString(), null) : text, type);
     }
 }
