@@ -91,6 +91,9 @@ public class CallButtonView extends RelativeLayout {
                         infoLayout.requestLayout();
                         // The name is reset without the trailing space once its width is capped.
                         nameView.setText(name);
+                    } else if (nameView.getLayoutParams().width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                        nameView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        infoLayout.requestLayout();
                     }
                 }
             });
