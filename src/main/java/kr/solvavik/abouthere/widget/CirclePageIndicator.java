@@ -309,15 +309,15 @@ public class CirclePageIndicator extends InfinityPageIndicator {
 		int specMode = MeasureSpec.getMode(measureSpec);
 		int specSize = MeasureSpec.getSize(measureSpec);
 
-		// This sizes the long axis. As an example, 3 circles, radius 4 and no padding need 24 + 8
-		// + 1 = 33 pixels.
+		// This sizes the long axis. As an example, 3 circles, radius 4, spacing 8 and no padding
+		// need 24 + 16 + 1 = 41 pixels.
 		if (specMode == MeasureSpec.EXACTLY || viewPager == null) {
 			result = specSize;
 		} else {
 			final int realCount = getRealCount();
 			final float required = getPaddingLeft() + getPaddingRight() /*padding*/
 					+ (realCount * 2 * radius) /* one diameter for each circle */
-					+ ((realCount - 1) * radius) /* space between circles is equal to a radius */
+					+ ((realCount - 1) * spacing) /* space between circles */
 					+ 1;
 			result = (int) required;
 			if (specMode == MeasureSpec.AT_MOST) {
