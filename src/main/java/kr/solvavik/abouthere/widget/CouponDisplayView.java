@@ -130,10 +130,13 @@ public class CouponDisplayView extends LinearLayout {
 	public void setData(DateTime dateTime, ProductsResponse.TopModule.AdditionalInfo data) {
 		Logger2.d("data:" + data);
 
-		// data.status is indexed with no range check, so an out-of-range value throws here instead
-		// of falling back the way setStatus does.
+		// An out-of-range data.status falls back to NONE the way setStatus does.
 		updateInfo(data.issueCount, dateTime.toCalendar(Locale.getDefault()));
-		this.status = STATUS.values()[data.status];
+		try {
+			this.status = STATUS.values()[data.status];
+		} catch (Exception e) {
+			this.status = STATUS.NONE;
+		}
 		this.count = data.leftCount;
 
 		updateView();
