@@ -78,7 +78,7 @@ public class EditLayout extends FrameLayout implements InputLayout {
      */
     private final int timeoutMillis = 180100;
     private Mode mode = Mode.normal;
-    private int hintResId = 0;
+    private int hintResId = R.string.empty;
     private boolean labelPending = false;
     private EditActionListener editorActionListener;
     private boolean keepMassageSpace;
@@ -196,9 +196,9 @@ public class EditLayout extends FrameLayout implements InputLayout {
 
         label.setVisibility(labelAlwaysShown ? VISIBLE : View.INVISIBLE);
         // The label tag mirrors its current state and is read by setLabelVisibility to decide
-        // whether an animation is needed. Here it holds the visibility integer, so it is never
-        // null after init.
-        label.setTag(label.getVisibility());
+        // whether an animation is needed. It holds the visibility integer only when the label
+        // starts shown, and is null otherwise.
+        label.setTag(labelAlwaysShown ? label.getVisibility() : null);
         edit.setHint(hintResId);
         delete.setOnClickListener(this);
         optionText.setOnClickListener(this);
