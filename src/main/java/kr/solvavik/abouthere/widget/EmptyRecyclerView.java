@@ -57,7 +57,7 @@ public class EmptyRecyclerView extends RecyclerView {
   public void setAdapter(RecyclerView.Adapter adapter) {
     RecyclerView.Adapter oldAdapter = getAdapter();
     // The observer moves to the new adapter, so the old one stops toggling the empty view. The
-    // empty view is not updated here until the next data change.
+    // empty view is updated here from the new adapter's item count.
     if (oldAdapter != null) {
       oldAdapter.unregisterAdapterDataObserver(adapterDataObserver);
     }
@@ -65,6 +65,7 @@ public class EmptyRecyclerView extends RecyclerView {
     if (adapter != null) {
       adapter.registerAdapterDataObserver(adapterDataObserver);
     }
+    updateEmptyView();
   }
 
   @Override
