@@ -21,8 +21,10 @@ internal class SortItemClickAction(
             )
         )
 
-        // 숙소 리스트에 정렬 결과 바로 반영
-        fragment.buildingListFragment?.changeSort(position)
+        // 숙소 리스트에 정렬 결과 바로 반영; the sheet lists titled items only, so the row is mapped
+        // back to its index in the full sort list.
+        val sorts = fragment.viewModel.getSort(fragment.args.category)
+        fragment.buildingListFragment?.changeSort(sorts?.indices?.filter { sorts[it].data.title != null }?.getOrNull(position) ?: position)
         // toolbarB의 정렬 표시 데이터 업데이트
         fragment.binding.toolbarB.updateSort(
             sort = sortItems.getOrNull(position)?.title ?: ""
