@@ -125,16 +125,18 @@ class CategorySearchResultFragment : Hilt_CategorySearchResultFragment<CategoryS
             is CategorySearchResultContract.UiEffect.ShowSortDialog -> {
                 viewModel.sendEventLog(HL_SI.HL_SI_7())
 
-                // Items with a null title are dropped, so dialog positions match sort indices only
-                // when no title is null.
+                // Items with a null title are dropped, so dialog positions are mapped to and from
+                // sort indices.
                 val temp = viewModel.sort.value?.asIterable()?.filter { it.data.title != null }?.map { LottieRadioSortItemUiData(it.data.title ?: "", it.data.membershipGrade) } ?: emptyList()
+                val titled = viewModel.sort.value?.let { it.indices.filter { i -> it[i].data.title != null } }.orEmpty()
 
                 SortComposeBottomSheetDialog.newInstance(
                     sortItems = temp,
-                    selectedIndex = if (viewModel.sortPosition < 0) 0 else viewModel.sortPosition
+                    selectedIndex = titled.indexOf(viewModel.sortPosition).coerceAtLeast(0)
                 )
                     .also { dialog ->
-                        dialog.onClickSortItem = { position ->
+                        dialog.onClickSortItem = { dialogPosition ->
+                            val position = titled.getOrNull(dialogPosition) ?: dialogPosition
                             viewModel.sort.value?.let {
                                 // The previous sort's GTM title is read before any checked flag or
                                 // sortPosition changes, so the log can report the before and after
