@@ -15,7 +15,7 @@ class HeaderInterceptor(private val config: HeaderConfig) : Interceptor {
 
     companion object {
         val defaultRegex = Regex("^(https?):\\/\\/([^:\\/\\s]+)(:([^\\/]*))?")
-        val ticketRegex = Regex("^(https?):\\/\\/(.*)(activity-+)")
+        val ticketRegex = Regex("^(https?):\\/\\/(.*?)(activity-+)")
     }
 
     private fun ticketUrlPrefix(): String {
