@@ -85,6 +85,10 @@ class TicketProductHorizontalView @JvmOverloads constructor(
         }
     }
 
+    // End margin of the price text as inflated, restored by the types that do not override it.
+    private val defaultPriceMarginEnd =
+        (binding.tvPrice.layoutParams as? ConstraintLayout.LayoutParams)?.marginEnd ?: 0
+
     /**
      * Each branch sets every shared flag, so switching types does not keep state from the previous
      * one.
@@ -96,6 +100,9 @@ class TicketProductHorizontalView @JvmOverloads constructor(
                 binding.isShowRanking = false
                 (binding.tvBrand.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     topMargin = 4.toDp()
+                }
+                (binding.tvPrice.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                    marginEnd = defaultPriceMarginEnd
                 }
                 binding.root.apply {
                     background = null
@@ -151,6 +158,9 @@ class TicketProductHorizontalView @JvmOverloads constructor(
                 binding.btnBuy.visibility = View.VISIBLE
                 binding.isShowVoucher = false
                 binding.isShowRanking = false
+                (binding.tvPrice.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                    marginEnd = defaultPriceMarginEnd
+                }
                 binding.root.layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
