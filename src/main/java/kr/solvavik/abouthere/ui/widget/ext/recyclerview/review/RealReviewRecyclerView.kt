@@ -270,6 +270,7 @@ class RealReviewRecyclerView @JvmOverloads constructor(
                     // 리뷰 내용
                     if (item.isExpandUserMore) {
                         binding.content.setExpandText(item.data.content)
+                        binding.content.setOnClickListener(null)
                     } else if (!item.isExpandUserMore) {
                         binding.content.run {
                             // Collapsed to 5 lines until tapped; the expanded flag lives on the
