@@ -19,6 +19,7 @@ import kr.solvavik.abouthere.base.mapper.CalendarMapper
 import kr.solvavik.abouthere.base.model.internal.CalendarData
 import kr.solvavik.abouthere.base.util.DateUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.calendar.getNextDay
 import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.local.dao.CalendarDao
 import kr.solvavik.abouthere.common.ui.R
@@ -88,8 +89,7 @@ class RoomCalendarUseCase @Inject constructor(
     }
 
     /**
-     * A null schedule shows nothing. A non-null schedule with a null end throws at the end!!
-     * below.
+     * A null schedule shows nothing. A null end is shown as the day after start.
      */
     fun showToastMessage(schedule: Schedule?, personCount: Int? = null) {
         schedule?.run {
@@ -98,14 +98,14 @@ class RoomCalendarUseCase @Inject constructor(
                 ResourceContext.getString(
                     R.string.change_schedule_person,
                     DateUtils.M_D_E.print(start.timeInMillis),
-                    DateUtils.M_D_E.print(end!!.timeInMillis),
+                    DateUtils.M_D_E.print((end ?: getNextDay(start)).timeInMillis),
                     personCount
                 )
             } else {
                 ResourceContext.getString(
                     R.string.change_schedule_2,
                     DateUtils.M_D_E.print(start.timeInMillis),
-                    DateUtils.M_D_E.print(end!!.timeInMillis)
+                    DateUtils.M_D_E.print((end ?: getNextDay(start)).timeInMillis)
                 )
             }
             toastManager.show(message)

@@ -385,7 +385,7 @@ class CategorySearchResultViewModel @Inject constructor(
             ResourceContext.getString(
                 R.string.change_schedule_2,
                 BaseDateUtils.M_D_E.print(it.start.timeInMillis),
-                BaseDateUtils.M_D_E.print(it.end!!.timeInMillis)
+                BaseDateUtils.M_D_E.print(it.end?.timeInMillis ?: getNextDay(it.start).timeInMillis)
             ).let {
                 firebase.logEvent(YZ_AS.YZ_AS_1(it))
             }
