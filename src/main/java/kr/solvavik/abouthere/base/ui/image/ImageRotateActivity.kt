@@ -85,6 +85,7 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding,
     private var image: Image? = null
     private var rotation = 0
     private var resultCode = Activity.RESULT_CANCELED
+    private var startedOnResult: ((Image) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -99,7 +100,18 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding,
 
         // The image is read before super.onCreate, which presumably calls initLayout; loadImage
         // needs image already set there.
+        startedOnResult = onResult
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        // Release the caller's callback once this screen is gone for good, unless a newer
+        // screen has already replaced it.
+        if (isFinishing && onResult === startedOnResult) {
+            onResult = {}
+        }
+        startedOnResult = null
+        super.onDestroy()
     }
 
     override fun initLayout() {
