@@ -9,11 +9,11 @@ class GiftShareClickListener(private val activity: TicketPaymentDetailActivity) 
     GlobalDialog.OnClickListener {
     override fun onClick() {
         try {
-            // A null template sends nothing; a null sms message turns into the text "null" in the
-            // body.
+            // A null template sends nothing; a null sms message or url becomes an empty string in
+            // the body.
             activity.viewModel.giftShareTemplate?.let { result ->
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.putExtra("sms_body", "${result.messages?.sms} ${result.giftCardUrl}")
+                intent.putExtra("sms_body", "${result.messages?.sms ?: ""} ${result.giftCardUrl ?: ""}")
                 intent.type = "vnd.android-dir/mms-sms"
                 // The intent is launched through a chooser; if no app handles it,
                 // ActivityNotFoundException is caught and only logged.
