@@ -56,8 +56,8 @@ public class SendBar extends FrameLayout {
 
             hasAnim = arr.getBoolean(kr.solvavik.abouthere.common.ui.R.styleable.SendBar_hasAnim, false);
 
-            int text = arr.getResourceId(kr.solvavik.abouthere.common.ui.R.styleable.SendBar_android_text, kr.solvavik.abouthere.common.ui.R.string.confirm);
-            sendView.setText(text);
+            CharSequence text = arr.getText(kr.solvavik.abouthere.common.ui.R.styleable.SendBar_android_text);
+            sendView.setText(text != null ? text : getContext().getText(kr.solvavik.abouthere.common.ui.R.string.confirm));
 
             boolean enabled = arr.getBoolean(kr.solvavik.abouthere.common.ui.R.styleable.SendBar_enabled, false);
 
