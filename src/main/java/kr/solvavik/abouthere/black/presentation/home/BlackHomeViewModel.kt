@@ -132,7 +132,7 @@ class BlackHomeViewModel @Inject constructor(
             }
 
             viewModelIn(homeUseCase.getHomeUiData("home", map = map) {
-                mutableLogoTitle.postValue("${it.desc}")
+                mutableLogoTitle.postValue("${it.desc ?: ""}")
                 mutableLogoScheme.postValue("${it.scheme}")
                 mutableBannerTitle.postValue(it.bannerTitle ?: "")
             }) {
