@@ -68,11 +68,8 @@ fun Paragraphs(
                             modifier = Modifier.padding(bottom = 6.dp),
                             contentAlignment = Alignment.TopStart
                         ) {
-                            // Content containing a link is shown as an image, otherwise as a bullet line
-                            if (content.contains("http")) {
-                                // Any content containing "http" anywhere is passed whole as the
-                                // image URL, so text that merely mentions a link will also render
-                                // as a 29dp image rather than a bullet line.
+                            // Content that is a single "http" address is shown as an image, otherwise as a bullet line
+                            if (content.trim().let { it.startsWith("http") && it.none(Char::isWhitespace) }) {
                                 UrlAsyncImage(
                                     modifier = Modifier
                                         .padding(top = cSpacers, bottom = 19.dp)

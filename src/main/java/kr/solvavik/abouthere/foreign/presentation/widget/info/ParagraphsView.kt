@@ -53,12 +53,10 @@ class ParagraphsView : LinearLayout {
         val contentText = contentView.findViewById<TextView>(BaseR.id.content_)!!
         val contentTextPlus: AppCompatImageView = contentView.findViewById<AppCompatImageView>(BaseR.id.img_content_)!!
 
-        // Content containing a link is shown as an image, anything else as HTML text
-        if (content.contains("http")) {
+        // Content that is a single "http" address is shown as an image, anything else as HTML text
+        if (content.trim().let { it.startsWith("http") && it.none(Char::isWhitespace) }) {
             contentTextPlus.makeVisible()
             textLayout.makeGone()
-            // Any string containing "http" anywhere takes this branch, so a text paragraph that
-            // merely mentions a link is shown as an image.
             contentTextPlus.loadImage(ValidationUtil.checkImageUrl(content))
         } else {
             textLayout.makeVisible()
