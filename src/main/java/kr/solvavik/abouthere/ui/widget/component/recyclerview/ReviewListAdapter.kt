@@ -117,6 +117,7 @@ class ReviewListAdapter(
                     val tv = binding.tvOwnerComment
                     if (item.data.isExpandOwnerMore) {
                         tv.setExpandText(comment_content)
+                        tv.setOnClickListener(null)
                     } else {
                         // Owner replies collapse at 3 lines; only the first comment of the list is
                         // shown.
