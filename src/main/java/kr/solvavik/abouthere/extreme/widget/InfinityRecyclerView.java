@@ -18,6 +18,8 @@ public class InfinityRecyclerView extends RecyclerView {
     private int lastVisiblePosition = -1;
     private int lastItemCount = 0;
     private boolean loadingMore = false;
+    private AdapterDataObserver dataObserver;
+    private Adapter observedAdapter;
 
     public InfinityRecyclerView(Context context) {
         this(context, null);
@@ -84,10 +86,19 @@ public class InfinityRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(final Adapter adapter) {
+        // The observer on the previous adapter is removed, so a replaced adapter no longer drives paging.
+        if (observedAdapter != null) {
+            try {
+                observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            } catch (Exception e) {
+                Logger2.e(e);
+            }
+            observedAdapter = null;
+        }
         if (adapter != null) {
             lastItemCount = adapter.getItemCount();
             try {
-                adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+                adapter.registerAdapterDataObserver(dataObserver = new AdapterDataObserver() {
                     @Override
                     public void onChanged() {
                         super.onChanged();
@@ -107,6 +118,7 @@ public class InfinityRecyclerView extends RecyclerView {
                         lastItemCount = adapter.getItemCount();
                     }
                 });
+                observedAdapter = adapter;
             } catch (Exception e) {
                 Logger2.e(e);
             }
