@@ -30,6 +30,10 @@ class SellerCardMapView  @JvmOverloads constructor(
     init {
         clipToPadding = false
         clipChildren = false
+        // One collector for the view's life (restarted on each attach); it only resizes nearby cards.
+        collectWindowState {
+            if (nearby) applyWindowState(it)
+        }
     }
 
     fun updateData(data: PlaceMapUiData, isNearby: Boolean) {
@@ -60,28 +64,30 @@ class SellerCardMapView  @JvmOverloads constructor(
 
             if (isNearby) {
                 // Only nearby cards react to window state changes; other cards keep the 24 margin
-                // set above.
-                collectWindowState {
-                    when(it) {
-                        GCWindowManager.WindowState.Half,
-                        GCWindowManager.WindowState.Flat -> {
-
-                            // The end margin leaves a 375 plus 28 wide area for the card at the
-                            // start of the display, so on a 1000 px wide display with
-                            // toDp(375)=750 and toDp(28)=56 the margin is 194 px.
-                            this@SellerCardMapView.setMarginEnd((getDisplayWidth(context.getActivity()) - toDp(375) - toDp(28)).toFloat())
-                        }
-                        GCWindowManager.WindowState.Default -> {
-
-                            // Restores the same end margin that setMargins applies above.
-                            this@SellerCardMapView.setMarginEnd(toDp(24).toFloat())
-                        }
-                    }
-                    // Rebinding after the margin change keeps the bound content in step with the
-                    // new layout.
-                    binding.executePendingBindings()
-                }
+                // set above. The current state is applied again since setMargins reset it.
+                GCWindowManager.windowState.replayCache.lastOrNull()?.let { applyWindowState(it) }
             }
         }
+    }
+
+    private fun applyWindowState(state: GCWindowManager.WindowState) {
+        when(state) {
+            GCWindowManager.WindowState.Half,
+            GCWindowManager.WindowState.Flat -> {
+
+                // The end margin leaves a 375 plus 28 wide area for the card at the
+                // start of the display, so on a 1000 px wide display with
+                // toDp(375)=750 and toDp(28)=56 the margin is 194 px.
+                this@SellerCardMapView.setMarginEnd((getDisplayWidth(context.getActivity()) - toDp(375) - toDp(28)).toFloat())
+            }
+            GCWindowManager.WindowState.Default -> {
+
+                // Restores the same end margin that setMargins applies above.
+                this@SellerCardMapView.setMarginEnd(toDp(24).toFloat())
+            }
+        }
+        // Rebinding after the margin change keeps the bound content in step with the
+        // new layout.
+        binding.executePendingBindings()
     }
 }
