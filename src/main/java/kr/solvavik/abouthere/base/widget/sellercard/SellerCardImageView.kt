@@ -68,6 +68,11 @@ class SellerCardImageView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // The callback removed on detach is registered again, so the dots follow swipes after reattach.
+        pageChangeCallback?.let {
+            binding.cvFadeImage.unregisterOnPageChangeCallback(it)
+            binding.cvFadeImage.registerOnPageChangeCallback(it)
+        }
 
         val lifecycleOwner = findViewTreeLifecycleOwner() // 또는 뷰의 lifecycleOwner 를 가져옵니다.
         lifecycleOwner?.let {

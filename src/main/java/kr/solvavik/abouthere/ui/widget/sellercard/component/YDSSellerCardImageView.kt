@@ -163,6 +163,15 @@ class YDSSellerCardImageView @JvmOverloads constructor(
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The callback removed on detach is registered again, so the dots follow swipes after reattach.
+        pageChangeCallback?.let {
+            binding.cvFadeImage.unregisterOnPageChangeCallback(it)
+            binding.cvFadeImage.registerOnPageChangeCallback(it)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (pageChangeCallback != null) {
