@@ -100,6 +100,12 @@ class ImageCapture(
             gcLogD("uriFile: ${uriFile}")
             imageFile = uriFile.first
             imageUri = uriFile.second
+            // A MediaStore insert that returned null leaves no output target, so the camera is not
+            // opened and the caller gets an all-null result.
+            if (imageUri == null) {
+                block.invoke(null, null, null)
+                return@launch
+            }
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
             launcher?.launch(intent)
