@@ -263,8 +263,8 @@ class PaymentWebViewClient(
                 var intent: Intent? = null
                 try {
                     intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    val uri = Uri.parse(intent.dataString)
-                    startActivitySafely(Intent(Intent.ACTION_VIEW, uri))
+                    val uri = Uri.parse(intent.dataString ?: return false)
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                     return true
                 } catch (ex: URISyntaxException) {
                     return false
