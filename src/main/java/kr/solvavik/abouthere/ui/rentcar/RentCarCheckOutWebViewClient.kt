@@ -223,8 +223,8 @@ class RentCarCheckOutWebViewClient(
             var intent: Intent? = null
             try {
                 intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                val uri = Uri.parse(intent.dataString)
-                startIntentSafely(Intent(Intent.ACTION_VIEW, uri))
+                val uri = Uri.parse(intent.dataString ?: return false)
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 return true
             } catch (URISyntaxException: URISyntaxException) {
             } catch (ActivityNotFoundException: ActivityNotFoundException) {
