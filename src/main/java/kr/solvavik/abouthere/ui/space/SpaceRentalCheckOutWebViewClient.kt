@@ -244,8 +244,8 @@ class SpaceRentalCheckOutWebViewClient(
             var intent: Intent? = null
             try {
                 intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                val uri = Uri.parse(intent.dataString)
-                startActivitySafely(Intent(Intent.ACTION_VIEW, uri))
+                val uri = Uri.parse(intent.dataString ?: return false)
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 return true
             } catch (e: URISyntaxException) {
                 // 잘못된 URI는 처리하지 않음
