@@ -92,6 +92,12 @@ class ImageCapture(
             Logger.d("createImage :$pair")
             captureFile = pair.first
             captureUri = pair.second
+            // A MediaStore insert that returned null leaves no output target, so the camera is not
+            // opened and the caller gets all-null arguments.
+            if (captureUri == null) {
+                block(null, null, null)
+                return@launch
+            }
             capture.putExtra(
                 MediaStore.EXTRA_OUTPUT,
                 captureUri
@@ -185,9 +191,9 @@ class ImageCapture(
                 }
 
                 val values = ContentValues().apply {
-                    // DISPLAY_NAME comes from the cache file while DATA points at the copy; both
-                    // names are built from the timestamp, so they usually match.
-                    put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
+                    // DISPLAY_NAME and DATA both name the copy, so the later search by displayName
+                    // matches.
+                    put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
                     put(MediaStore.Images.Media.SIZE, file.length())
                     put(MediaStore.Images.Media.DATA, imageFile.absolutePath)
                     put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
