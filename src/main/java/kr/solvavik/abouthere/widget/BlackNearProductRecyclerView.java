@@ -168,6 +168,8 @@ public class BlackNearProductRecyclerView extends InfinityRecyclerView implement
 
             if (!CommonUtils.isEmpty(building.getThumbnail())) {
                 ImageLoader.getDefaultBuilder(building.getThumbnail()).into(vh.ivThumb);
+            } else {
+                vh.ivThumb.setImageDrawable(null);
             }
 
             // Color.parseColor throws on a null or malformed color string; the catch hides the
@@ -205,7 +207,7 @@ public class BlackNearProductRecyclerView extends InfinityRecyclerView implement
             }
 
 
-            // When info is null, the price views keep whatever the recycled holder showed before.
+            // When info is null, the price views are cleared so a recycled holder shows no old prices.
             if (info != null) {
                 int staticPrice = info.getStrikePrice();
                 int listPrice = info.getListPrice();
@@ -227,6 +229,9 @@ public class BlackNearProductRecyclerView extends InfinityRecyclerView implement
 
                     vh.tvSalePrice.setText(getContext().getString(R.string.much_price, MyConstants.D_Format.format(listPrice)));
                 }
+            } else {
+                vh.tvOriginPrice.setVisibility(View.GONE);
+                vh.tvSalePrice.setText(null);
             }
 
             vh.layout.setOnClickListener(new View.OnClickListener() {
