@@ -38,6 +38,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +127,13 @@ class PlaceDetailViewModelTest {
         assertTrue(modules.any { it is PlaceDetailUiData.RoomEmpty })
         assertTrue(modules.none { it is PlaceDetailUiData.Room })
         assertTrue(viewModel.uiFlow.value?.peekContent() is PlaceDetailViewModel.UiFlow.BlackSoldOut)
+    }
+
+    @Test
+    fun aModuleThePlaceDoesNotHave_isNull() {
+        val viewModel = load("""{"item":{"meta":{"id":101,"name":"바다 모텔","category":1},"rooms":[{"id":1,"name":"스탠다드"}]}}""")
+
+        assertEquals("스탠다드", viewModel.getModule<PlaceDetailUiData.Room>()?.room?.name)
+        assertNull(viewModel.getModule<PlaceDetailUiData.RoomEmpty>())
     }
 }
