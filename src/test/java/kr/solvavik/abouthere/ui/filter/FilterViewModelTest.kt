@@ -39,6 +39,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,15 +69,9 @@ class FilterViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun theListsFilterIsRestoredOnLoad_andAPickedFilterIsAppliedWithIt() {
+    private fun viewModel(): FilterViewModel {
         val app = RuntimeEnvironment.getApplication()
         ResourceContext.initializeContext(app)
-        server.enqueue(MockResponse().setBody("""{"code":"200","data":{"anchors":[{"id":"3","title":"할인","code":"filters",
-            "sections":[{"id":1,"title":"할인","contents":[{"title":"쿠폰","key":"filters","value":"COUPON"},
-            {"title":"특가","key":"filters","value":"SALE"}]}]}]}}"""))
-        server.enqueue(MockResponse().setBody("""{"code":"200","data":12}"""))
-        server.enqueue(MockResponse().setBody("""{"code":"200","data":5}"""))
         val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
             .addConverterFactory(EnvelopeConverter())
             .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder()))
@@ -90,13 +85,23 @@ class FilterViewModelTest {
             KakaoAdManager(), FacebookEventManager(app, DataStoreUseCase(fake<DataStoreRepository>())), fake<FirebaseAction>(),
             preferences, amplitude, HackleManager(app, scope), appsflyer,
         )
-        val viewModel = FilterViewModel(
+        return FilterViewModel(
             V5RepositoryImpl(V5RemoteDataSourceImpl(retrofit.create(V5Api::class.java))),
             FilterUseCase(ExhibitRepositoryImpl(retrofit.create(ExhibitApi::class.java))),
             SavedStateHandle(mapOf("page" to Page.Category)),
             LargeObjectManager(scope, fake<LargeObjectDao>()),
             analytics,
         )
+    }
+
+    @Test
+    fun theListsFilterIsRestoredOnLoad_andAPickedFilterIsAppliedWithIt() {
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":{"anchors":[{"id":"3","title":"할인","code":"filters",
+            "sections":[{"id":1,"title":"할인","contents":[{"title":"쿠폰","key":"filters","value":"COUPON"},
+            {"title":"특가","key":"filters","value":"SALE"}]}]}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":12}"""))
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":5}"""))
+        val viewModel = viewModel()
         val coupon = FilterResponse.Content(title = "쿠폰", key = "filters", value = "COUPON")
         val sale = FilterResponse.Content(title = "특가", key = "filters", value = "SALE")
         viewModel.filterPage.updateSelectedFilter(2, true, coupon)
@@ -118,5 +123,25 @@ class FilterViewModelTest {
         // Confirm: the page handed back to the list holds both filters.
         viewModel.resetSelectedFilterItem()
         assertEquals(setOf("COUPON", "SALE"), viewModel.filterPage.getSelectedFilter(2)?.map { it.value }?.toSet())
+    }
+
+    @Test
+    fun aRefreshWithNoFilters_keepsTheCategoryFilterAlone() {
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":{"anchors":[{"id":"3","title":"숙소","code":"category",
+            "sections":[{"id":1,"title":"숙소","contents":[{"title":"모텔","key":"category","value":"2"}]}]}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":12}"""))
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":{"anchors":[]}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":7}"""))
+        val viewModel = viewModel()
+        viewModel.getFilters(categoryId = 2, page = Page.Category)
+        idleUntil { viewModel.count.value == 12 }
+        val category = viewModel.filters.value!!.single()
+
+        // The refreshed page has no filters: the list keeps only the category filter, and counts again.
+        viewModel.getFilters(categoryId = 2, page = Page.Category, refresh = true)
+        idleUntil { viewModel.count.value == 7 }
+
+        assertEquals(7, viewModel.count.value)
+        assertSame(category, viewModel.filters.value?.single())
     }
 }
