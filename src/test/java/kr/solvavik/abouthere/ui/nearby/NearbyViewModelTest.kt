@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.ui.nearby
 
 import android.os.Looper
 import java.lang.reflect.Proxy
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,6 +28,7 @@ import kr.solvavik.abouthere.base.remote.source.V5RemoteDataSourceImpl
 import kr.solvavik.abouthere.base.usecase.AddressUseCase
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.data.model.local.CalendarEntity
 import kr.solvavik.abouthere.common.domain.repository.DataStoreRepository
 import kr.solvavik.abouthere.common.domain.usecase.DataStoreUseCase
@@ -151,5 +153,17 @@ class NearbyViewModelTest {
         saved.tryEmit(listOf(with(CalendarMapper) { CalendarData(ServiceType.BUILDING, Page.AROUND, viewModel.schedule, 3).toEntity() }))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(3), updates.map { it?.person })
+    }
+
+    @Test
+    fun theStayChip_withNoEndDate_showsTheStartDateOnly() {
+        val viewModel = viewModel()
+        viewModel.schedule = Schedule(Calendar.getInstance().apply { set(2026, Calendar.MARCH, 5) }).apply { end = null }
+
+        viewModel.updateDate(NearbyViewModel.ServiceChipType.STAY)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("03.05 목", viewModel.date.value)
+        assertEquals("3.5", viewModel.dateNoDay.value)
     }
 }
