@@ -7,6 +7,7 @@ import kr.solvavik.abouthere.base.remote.source.V5RemoteDataSourceImpl
 import kr.solvavik.abouthere.base.util.gson.GsonUtils
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
+import kr.solvavik.abouthere.ui.main.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -32,18 +33,22 @@ class SearchMapAddressViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun theKeywordsAddressesComePageByPageUntilTheLast() {
+    private fun viewModel(): SearchMapAddressViewModel {
         ResourceContext.initializeContext(RuntimeEnvironment.getApplication())
-        for (page in 1..2) {
-            server.enqueue(MockResponse().setBody("""{"code":"200","data":{"total":2,"totalPage":2,
-                "list":[{"jibunFullAddr":"서울 강남구 역삼동 $page","location":{"lat":37.5,"lng":127.03}}]}}"""))
-        }
         val api = Retrofit.Builder().baseUrl(server.url("/"))
             .addConverterFactory(EnvelopeConverter())
             .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder()))
             .build().create(V5Api::class.java)
-        val viewModel = SearchMapAddressViewModel(V5RepositoryImpl(V5RemoteDataSourceImpl(api)))
+        return SearchMapAddressViewModel(V5RepositoryImpl(V5RemoteDataSourceImpl(api)))
+    }
+
+    @Test
+    fun theKeywordsAddressesComePageByPageUntilTheLast() {
+        for (page in 1..2) {
+            server.enqueue(MockResponse().setBody("""{"code":"200","data":{"total":2,"totalPage":2,
+                "list":[{"jibunFullAddr":"서울 강남구 역삼동 $page","location":{"lat":37.5,"lng":127.03}}]}}"""))
+        }
+        val viewModel = viewModel()
 
         for (page in 1..2) {
             viewModel.getAddressList(hashMapOf("keyword" to "역삼"))
@@ -64,5 +69,25 @@ class SearchMapAddressViewModelTest {
         assertEquals(2, server.requestCount)
         assertEquals("서울 강남구 역삼동 2", viewModel.getMapAddrList().value?.single()?.jibunFullAddr)
         assertEquals(false, viewModel.isEmpty().value)
+    }
+
+    @Test
+    fun aFailedFirstPage_isAskedForAgainOnTheNextCall() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        server.enqueue(MockResponse().setBody("""{"code":"200","data":{"total":1,"totalPage":1,
+            "list":[{"jibunFullAddr":"서울 강남구 역삼동 1","location":{"lat":37.5,"lng":127.03}}]}}"""))
+        val viewModel = viewModel()
+
+        viewModel.getAddressList(hashMapOf("keyword" to "역삼"))
+        idleUntil { server.requestCount == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        // the first page failed: the next call asks for it again
+        viewModel.getAddressList(hashMapOf("keyword" to "역삼"))
+        idleUntil { viewModel.getMapAddrList().value != null }
+
+        assertEquals(2, server.requestCount)
+        assertEquals("1", server.takeRequest().requestUrl!!.queryParameter("page"))
+        assertEquals("1", server.takeRequest().requestUrl!!.queryParameter("page"))
+        assertEquals("서울 강남구 역삼동 1", viewModel.getMapAddrList().value?.single()?.jibunFullAddr)
     }
 }
