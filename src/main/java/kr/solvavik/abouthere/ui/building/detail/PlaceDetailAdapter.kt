@@ -435,6 +435,7 @@ class PlaceDetailAdapter constructor(
                         item.data.comments?.firstOrNull()?.content?.let { ownerComment ->
                             if (item.isExpandOwnerMore) {
                                 dataBinding.tvOwnerComment.setExpandText(ownerComment)
+                                dataBinding.tvOwnerComment.setOnClickListener(null)
                             } else {
                                 dataBinding.tvOwnerComment.apply {
                                     // Collapsed owner replies show at most 3 lines. Only the first

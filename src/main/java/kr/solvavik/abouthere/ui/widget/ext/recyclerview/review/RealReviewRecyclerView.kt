@@ -285,8 +285,10 @@ class RealReviewRecyclerView @JvmOverloads constructor(
 
                     // 사장님 댓글
                     item.data.comments?.firstOrNull()?.content?.let { text ->
-                        if (item.isExpandOwnerMore) binding.tvOwnerComment.setExpandText(text)
-                        else if (!item.isExpandOwnerMore) binding.tvOwnerComment.run {
+                        if (item.isExpandOwnerMore) binding.tvOwnerComment.run {
+                            setExpandText(text)
+                            setOnClickListener(null)
+                        } else if (!item.isExpandOwnerMore) binding.tvOwnerComment.run {
                             // Owner comments collapse to 3 lines, and only the first comment is
                             // shown.
                             setText(text, !item.isExpandOwnerMore, 3)
