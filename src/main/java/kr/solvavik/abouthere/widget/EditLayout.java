@@ -561,6 +561,14 @@ public class EditLayout extends FrameLayout implements InputLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (CommonUtils.isNotNull(countDownTimer)) {
+            countDownTimer.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Any running timer is cancelled first so that only one countdown updates the option text.
      */
