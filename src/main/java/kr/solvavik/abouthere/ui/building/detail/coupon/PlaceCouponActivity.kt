@@ -16,6 +16,7 @@ import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.common.ui.dialog.GlobalDialog
 import kr.solvavik.abouthere.common.ui.extension.makeGone
+import kr.solvavik.abouthere.common.ui.extension.makeVisible
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
@@ -102,7 +103,7 @@ class PlaceCouponActivity : Hilt_PlaceCouponActivity<ActivityPlaceCouponBinding,
                         // when bound to any other row.
                         binding.divider.makeGone()
                     } else {
-                        binding.divider.visibility = View.VISIBLE
+                        binding.divider.makeVisible()
                     }
                 }
             }
