@@ -12,16 +12,9 @@ import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-
 import dagger.hilt.android.AndroidEntryPoint
-
-import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.delay
 
@@ -39,7 +32,6 @@ import kr.solvavik.abouthere.ticket.databinding.ListItemTicketPassengerInfoBindi
 import kr.solvavik.abouthere.ticket.model.analytics.TicketPassenger
 import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest
 import kr.solvavik.lib.gclog.gcLogD
-import kr.solvavik.lib.gclog.gcLogE
 
 @AndroidEntryPoint
 class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPassengerBinding, TicketPassengerViewModel>(
@@ -101,10 +93,6 @@ class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPasse
                     kr.solvavik.abouthere.common.ui.R.drawable.line_divider_nds96))
             adapter = PassengerAdapter{ passenger, position ->
                 viewModel.updatePassengers(passenger, position)
-            }
-            (adapter as PassengerAdapter).also {
-                // Registered so the adapter clears its binding map when the activity is destroyed.
-                lifecycle.addObserver(it)
             }
         }
         binding.btConfirm.setOnIntervalClickListener {
@@ -181,36 +169,9 @@ class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPasse
     }
 
     inner class PassengerAdapter(val passengerDataChangedListener: (TicketPassengersRequest.Passenger, Int)->Unit) :
-        DataBindingRecyclerAdapter<TicketPassengersRequest.Passenger>(), LifecycleEventObserver {
+        DataBindingRecyclerAdapter<TicketPassengersRequest.Passenger>() {
 
         val maxNameLength = 50
-
-        var bindingsByPosition: MutableMap<Int, WeakReference<ListItemTicketPassengerInfoBinding>?>? = mutableMapOf()
-
-        fun getBindingAtPositionOrNull(position: Int): ListItemTicketPassengerInfoBinding? {
-            return try {
-                bindingsByPosition?.get(position)?.get()
-            } catch (e: Exception) {
-                gcLogE(e)
-                FirebaseCrashlytics.getInstance().recordException(e)
-                null
-            } catch (t: Throwable) {
-                gcLogE(t)
-                null
-            }
-        }
-
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            when(event) {
-                Lifecycle.Event.ON_DESTROY -> {
-                    // Dropping the map on destroy stops any later lookup.
-                    // getBindingAtPositionOrNull then returns null through the safe call.
-                    bindingsByPosition?.clear()
-                    bindingsByPosition = null
-                }
-                else -> Unit
-            }
-        }
 
         override fun onBindViewHolder(
             holder: DataBindingViewHolder<TicketPassengersRequest.Passenger>,
@@ -219,11 +180,6 @@ class TicketPassengerActivity : Hilt_TicketPassengerActivity<ActivityTicketPasse
             super.onBindViewHolder(holder, position)
 
             (holder.dataBinding as? ListItemTicketPassengerInfoBinding)?.let {
-                // Only weak references are kept, so a recycled or destroyed item binding can still
-                // be collected, and a lookup may then return null. Entries are keyed by bind
-                // position and are overwritten when a holder is rebound.
-                bindingsByPosition?.put(position, WeakReference(it))
-
                 //성별
                 it.cvGender.setPassengerInfoListener { isSelected ->
                     itemList[position].run {
