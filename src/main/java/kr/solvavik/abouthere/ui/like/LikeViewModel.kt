@@ -53,19 +53,16 @@ class LikeViewModel @Inject constructor(
     val fragments : HashMap<Int, WeakReference<MyLikeListFragment>> = hashMapOf()
 
     fun deleteItem(items: List<MyLikeItemModel>, isAll : Boolean = false) {
-        val position = currentPosition
-        when (position) {
+        when (currentPosition) {
             0 -> {
                 // V5 위시리스트 삭제
                 viewModelIn(v5Repository.deleteWishes(items.map { it.placeId.toLong() })) {
                     it.setOnSuccess { resp: WishStatusResponse ->
                         // 첫 번째 탭일 때만 로컬 위시 정보에서도 삭제
-                        if (position == 0) {
-                            // The local wish table is pruned only after the server confirms the
-                            // delete, so a failed request leaves local state unchanged.
-                            deleteWishesByIds(items.map { it.placeId.toLong() })
-                            loadWishesSummary() // 위시 리프레시
-                        }
+                        // The local wish table is pruned only after the server confirms the
+                        // delete, so a failed request leaves local state unchanged.
+                        deleteWishesByIds(items.map { it.placeId.toLong() })
+                        loadWishesSummary() // 위시 리프레시
                         mutableRefresh.value = SingleEvent(true)
                     }
                 }
@@ -89,14 +86,8 @@ class LikeViewModel @Inject constructor(
                     }
 
                     it.setOnSuccess {
-                        // This checks the tab the request was made from, so switching tabs
-                        // while the request is in flight does not change whether local wishes are pruned.
-                        // Inside the position-1 branch this never runs.
-                        if (position == 0) {
-                            deleteWishesByIds(items.map { it.placeId.toLong() })
-                            loadWishesSummary() // 위시 리프레시
-                        }
-
+                        // Ticket favourites are not local wishes, so the local wish table is left
+                        // untouched here whatever tab is shown when the response arrives.
                         mutableRefresh.value = SingleEvent(true)
                     }
                 }
