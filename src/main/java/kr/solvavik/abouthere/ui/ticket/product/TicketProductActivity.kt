@@ -950,10 +950,6 @@ class TicketProductActivity :
 					(this@TicketProductActivity).initVoucher(binding)
 				}
 
-				is CellTicketProductAdditionalDetailsBinding -> {
-					(this@TicketProductActivity).initAdditionalDetails(binding)
-				}
-
 				is CellTicketProductModuleNearbyStoreBinding -> {
 					(this@TicketProductActivity).initNearbyStore(binding)
 				}
