@@ -93,11 +93,9 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
         // true for any URL.
         if (binding.cvWebview.url?.contains(baseUrl) == true) {
             binding.cvWebview.loadJsFunction("reserveBack")
-            return
         } else {
             finish()
         }
-        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
