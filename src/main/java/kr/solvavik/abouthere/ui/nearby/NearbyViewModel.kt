@@ -516,17 +516,7 @@ class NearbyViewModel @Inject constructor(
                 // 가격 정보가 있는 마커만 순서대로 위에 표시
                 zIndex = if (data.item?.place?.room?.stay?.price?.discountPrice ?: 0 > 0 || data.item?.place?.room?.rent?.price?.discountPrice ?: 0 > 0) nextZIndex++ else 0
 
-                var soldOut = false
-                // The sold-out flag is read from the stay room or the rent room, depending on the
-                // current service chip. It is true when that soldOut field is present at all,
-                // whatever its value.
-                if (currentServiceChip == ServiceChipType.STAY) {
-                    if (data.item?.place?.room?.stay?.soldOut != null) soldOut = true
-                } else {
-                    if (data.item?.place?.room?.rent?.soldOut != null) soldOut = true
-                }
-
-                (adapter as? PriceInfoMapAdapter)?.setInfoWindow(this, false, soldOut,
+                (adapter as? PriceInfoMapAdapter)?.setInfoWindow(this, false, data.item.isSoldOut(),
                     data.item?.place?.meta?.badges?.any { it.code == Badge.Code.Recommend } ?: false)
             }
         }
@@ -998,7 +988,7 @@ class NearbyViewModel @Inject constructor(
             val data = infoWindow.tag as? SellerCardsResponse.Item
 
             (infoWindow.adapter as? PriceInfoMapAdapter)?.setInfoWindow(
-                infoWindow, false, (if (currentServiceChip == ServiceChipType.STAY) data?.place?.room?.stay?.soldOut else data?.place?.room?.rent?.soldOut) != null,
+                infoWindow, false, data.isSoldOut(),
                 data?.place?.meta?.badges?.any { it.code == Badge.Code.Recommend } ?: false
             )
 
@@ -1022,7 +1012,7 @@ class NearbyViewModel @Inject constructor(
             val data = infoWindow.tag as? SellerCardsResponse.Item
 
             (infoWindow.adapter as? PriceInfoMapAdapter)?.setInfoWindow(
-                infoWindow, true, (if (currentServiceChip == ServiceChipType.STAY) data?.place?.room?.stay?.soldOut else data?.place?.room?.rent?.soldOut) != null,
+                infoWindow, true, data.isSoldOut(),
                 data?.place?.meta?.badges?.any { it.code == Badge.Code.Recommend } ?: false
             )
 
@@ -1052,7 +1042,7 @@ class NearbyViewModel @Inject constructor(
                 val data = overlay.tag as? SellerCardsResponse.Item
 
                 (overlay.adapter as? PriceInfoMapAdapter)?.setInfoWindow(
-                    overlay, true, (if (currentServiceChip == ServiceChipType.STAY) data?.place?.room?.stay?.soldOut else data?.place?.room?.rent?.soldOut) != null,
+                    overlay, true, data.isSoldOut(),
                     data?.place?.meta?.badges?.any { it.code == Badge.Code.Recommend } ?: false
                 )
                 overlay.globalZIndex = 400001
@@ -1190,6 +1180,13 @@ class NearbyViewModel @Inject constructor(
 
         onLoadEvent()
     }
+
+    /**
+     * The sold-out flag is read from the stay room or the rent room, depending on the current
+     * service chip. It is true when that soldOut field is present at all, whatever its value.
+     */
+    private fun SellerCardsResponse.Item?.isSoldOut(): Boolean =
+        (if (currentServiceChip == ServiceChipType.STAY) this?.place?.room?.stay?.soldOut else this?.place?.room?.rent?.soldOut) != null
 
     internal fun updateDate(value : ServiceChipType) {
         // The stay format reads schedule.end when it is set. Rent, or a stay without an end date,
