@@ -91,6 +91,7 @@ public class ErrorBar extends FrameLayout {
                     // The bar is INVISIBLE during the slide-in and becomes VISIBLE only when it
                     // ends, so the tag marks the in-progress state.
                     error.setVisibility(INVISIBLE);
+                    error.setEnabled(true);
                     error.setTag(0);
                     error.startAnimation(anim);
                 }
@@ -148,8 +149,7 @@ public class ErrorBar extends FrameLayout {
 
             }
         });
-        // The bar is disabled as it leaves and is not re-enabled here, so taps stop working until
-        // setEnabled(true) is called.
+        // The bar is disabled as it leaves and is re-enabled when it slides in again.
         error.setEnabled(false);
         error.setTag(null);
         error.startAnimation(anim);
