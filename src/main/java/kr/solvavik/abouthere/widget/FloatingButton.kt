@@ -63,7 +63,7 @@ class FloatingButton : ConstraintLayout
             // Cloning copies the current constraints, including the just-added child, so applying
             // the set keeps them.
             clone(this@FloatingButton)
-            val parentId = this@FloatingButton.getId()
+            val parentId = ConstraintSet.PARENT_ID
             val floatingBtnId = mFloatingBtn.getId()
 
             // Pinning all four sides to the parent centres the button in this layout.
