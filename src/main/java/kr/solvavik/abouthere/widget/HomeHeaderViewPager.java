@@ -145,7 +145,9 @@ public class HomeHeaderViewPager extends ViewPager {
     public void setScrollDuration(int duration) {
         // The scroller is swapped in only once; later calls only change its duration.
         replaceScroller();
-        scroller.setDuration(duration);
+        if (scroller != null) {
+            scroller.setDuration(duration);
+        }
     }
 
     private void replaceScroller() {
@@ -279,10 +281,9 @@ public class HomeHeaderViewPager extends ViewPager {
                 break;
             case MotionEvent.ACTION_MOVE:
                 //시작되는 위치와 떨어진 거리로 구합니다.
-                int pointerId = (ev.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                int diffX = Math.abs((int) ev.getX(pointerId) - touchStartX);
+                int diffX = Math.abs((int) ev.getRawX() - touchStartX);
                 //Displacement Distance Y ( - 위로, + 아래로 )
-                int diffY = Math.abs((int) ev.getY(pointerId) - touchStartY);
+                int diffY = Math.abs((int) ev.getRawY() - touchStartY);
 
 
                 // 위로 터치 (스크롤 내리기)
