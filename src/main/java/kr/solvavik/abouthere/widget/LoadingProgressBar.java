@@ -78,7 +78,9 @@ public class LoadingProgressBar extends LinearLayout {
 
 	public void show() {
 		// Checking if it already visible to prevent animating again
-		if (isVisible()) return;
+		boolean fadingOut = getAnimation() == fadeOutAnimation && !fadeOutAnimation.hasEnded();
+		if (isVisible() && !fadingOut) return;
+		if (fadingOut) fadeOutAnimation.setAnimationListener(null);
 		show(true);
 	}
 
@@ -94,7 +96,10 @@ public class LoadingProgressBar extends LinearLayout {
 
 	public void hide(final int visibility) {//View.GONE or View.INVISIBLE
 		// Checking if it already gone or invisible to prevent animating again
-		if (!isVisible()) return;
+		if (!isVisible()) {
+			super.setVisibility(visibility);
+			return;
+		}
 		hide(true, visibility);
 	}
 
