@@ -83,7 +83,7 @@ class BuildingLikeListFragment :
     private fun initLayout() {
         binding.viewEmpty.setOnClickAction {
             // The click action depends on the current empty state. NoResult and other states do
-            // nothing, even though observeData shows the action for NoResult with empty text.
+            // nothing, and observeData hides the action for NoResult.
             when (viewModel.empty.value) {
                 is BaseLikeListViewModel.Empty.NotLogin -> {
                     resultActivityDelegate.onActivityResult {
@@ -225,7 +225,7 @@ class BuildingLikeListFragment :
                         .setTitle(empty.title ?: ResourceContext.getString(CommonUiR.string.like_no_result_title))
                         .setSubTitle(empty.content ?: ResourceContext.getString(CommonUiR.string.like_no_result_content))
                         .setActionText("")
-                        .setActionVisibility(View.VISIBLE)
+                        .setActionVisibility(View.GONE)
                 }
                 else -> {}
             }
