@@ -153,9 +153,9 @@ class BuildingLikeListViewModel @Inject constructor(
     private fun buildSellerCardParams(): HashMap<String, Any> {
         val formatter = DateUtils.YYYY_MM_DD_HYPHEN
         val startDate = formatter.print((currentSchedule?.start ?: Schedule().start).timeInMillis)
-        // Check-out falls back to the day after check-in when there is no end, and to the default
-        // schedule's start when there is no schedule at all.
-        val endDate = currentSchedule?.end?.timeInMillis ?: currentSchedule?.start?.nextDay?.timeInMillis ?: Schedule().start.timeInMillis
+        // Check-out falls back to the day after check-in when there is no end, and to the day after
+        // the default schedule's start when there is no schedule at all.
+        val endDate = currentSchedule?.end?.timeInMillis ?: currentSchedule?.start?.nextDay?.timeInMillis ?: Schedule().start.nextDay.timeInMillis
         val endDateStr = formatter.print(endDate)
         return hashMapOf(
             "page" to pageCount.get(),
@@ -219,6 +219,7 @@ class BuildingLikeListViewModel @Inject constructor(
                         setUiFlow(Empty.NotLogin)
                     } else {
                         setErrorDialog(it)
+                        setLoaded?.invoke()
                     }
                 }
             }.launchIn(viewModelScope)
