@@ -165,8 +165,8 @@ class LikeTabViewModel @Inject constructor(
 
         fragments[position]?.get()?.refresh()
 
-        // Sends the load event for the default position 0, not for the refreshed tab.
-        loadReportManager()
+        // Sends the load event for the refreshed tab.
+        loadReportManager(position)
     }
 
     fun setLogin(isLogin: Boolean) = viewModelScope.launch {
