@@ -272,7 +272,7 @@ class SpaceLikeListFragment : Hilt_SpaceLikeListFragment<SpacePLPUiData, SpaceLi
                         .setTitle(it.title ?: ResourceContext.getString(R.string.like_space_no_result_title))
                         .setSubTitle("")
                         .setActionText("")
-                        .setActionVisibility(View.VISIBLE)
+                        .setActionVisibility(View.GONE)
                 }
                 else -> Unit
             }
