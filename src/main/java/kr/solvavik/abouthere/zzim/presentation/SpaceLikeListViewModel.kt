@@ -227,18 +227,17 @@ class SpaceLikeListViewModel @Inject constructor(
         }
     }
 
-    // Stores the schedule while keeping the person count already saved for this service
+    // Stores the schedule with the person count now in use for this service
     fun saveSchedule(updateSchedule: Schedule?) {
-        // The stored person count is read back and reused, so saving a schedule never clears the
-        // saved person count.
+        // Read before the switch to IO, so the count just set by updatePersonCount is saved.
+        val personCount = currentPersonCount
         viewModelScope.launch(Dispatchers.IO) {
-            val calendarData = roomCalendarUseCase.getCalendar(serviceType = serviceType)
             roomCalendarUseCase.insertCalendar(
                 CalendarData(
                 serviceType = serviceType,
                 page = Page.SpaceRental,
                 schedule = updateSchedule,
-                person = calendarData?.person
+                person = personCount
             ))
         }
     }
