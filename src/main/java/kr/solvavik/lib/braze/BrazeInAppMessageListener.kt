@@ -30,7 +30,7 @@ public class BrazeInAppMessageListener(
         if (button.clickAction != ClickAction.NONE) {
             onInAppMessageButtonClicked?.invoke(inAppMessage.extras)
         }
-        handleClickAction(inAppMessage)
+        handleClickAction(inAppMessage, button.clickAction, button.uri)
         // Returning true tells Braze the click is handled here, so its default click handling does
         // not run.
         return true
@@ -76,12 +76,15 @@ public class BrazeInAppMessageListener(
      * counts as not consumed. Errors are logged and recorded rather than thrown back into Braze.
      */
     fun handleClickAction(inAppMessage: IInAppMessage) {
+        handleClickAction(inAppMessage, inAppMessage.clickAction, inAppMessage.uri)
+    }
+
+    private fun handleClickAction(inAppMessage: IInAppMessage, clickAction: ClickAction, uri: Uri?) {
         try {
-            val clickAction = inAppMessage.clickAction
             var isConsumed = false
             when (clickAction) {
                 ClickAction.URI -> {
-                    isConsumed = isMoveActivity?.invoke(inAppMessage.uri) ?: false
+                    isConsumed = isMoveActivity?.invoke(uri) ?: false
                 }
 
                 else -> {}
