@@ -17,12 +17,12 @@ data class GCRemoteMessage(
     val icon: Int? = null,              // 알림창에 보여지는 아이콘
     val color: Int? = null,             // 알림창에 보여지는 아이콘컬러
     val sound: String? = null,          // 사운드
-    val imageStyle: NotificationCompat.BigPictureStyle? = null,
+    @Transient val imageStyle: NotificationCompat.BigPictureStyle? = null,
     val deeplink: String? = null,       // 알림클릭시 전달할 딥링크
     val badgeCount: Int? = null,        // 배지 카운트
     val showWhen: Boolean = true,        // 알림창에 알림수신시간 표시
-    val extras: Bundle? = null,         // 알림클릭시 전달할 extra정보
-    val brazeNotificationExtras: Bundle? = null, // 기본 브레이즈 푸시 extras
+    @Transient val extras: Bundle? = null,         // 알림클릭시 전달할 extra정보
+    @Transient val brazeNotificationExtras: Bundle? = null, // 기본 브레이즈 푸시 extras
     val clickAction: String? = null,    // 클릭액션 : 브레이즈 푸시
     val sentTime: Long? = null,         // 발송시간
     val importance: Int = NotificationManager.IMPORTANCE_DEFAULT, // 알림의 중요도, default 3
