@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.longPreferencesKey as longKey
 import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey as stringSetKey
 import androidx.datastore.preferences.preferencesDataStore
+import java.util.concurrent.ConcurrentHashMap
 import kr.solvavik.lib.datastore.consts.DataStoreType
 import kr.solvavik.lib.datastore.extensions.get
 import kr.solvavik.lib.datastore.extensions.getObject
@@ -48,7 +49,7 @@ class GCPreferencesDataStore(private val context: Context) {
      * Caches one key per name, but the value is stored as Any and cast on reuse. A name first used
      * as one type and later read as another fails that cast, so each name must keep a single type.
      */
-    private val keyCache = mutableMapOf<String, Any>()
+    private val keyCache: MutableMap<String, Any> = ConcurrentHashMap<String, Any>()
 
     // Get
     suspend fun getBoolean(name: String, default: Boolean) =
@@ -107,7 +108,7 @@ class GCPreferencesDataStore(private val context: Context) {
     // Remove
     suspend fun remove(name: String) {
         // Only names that were read or written earlier through this instance are in the cache, so
-        // for any other name this passes null instead of a key.
-        context.dataStore.remove(keyCache[name] as Preferences.Key<*>?)
+        // for any other name a string key is used, which matches the stored key by name.
+        context.dataStore.remove(keyCache[name] as Preferences.Key<*>? ?: stringKey(name))
     }
 }
