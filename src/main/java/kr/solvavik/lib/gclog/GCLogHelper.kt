@@ -10,7 +10,8 @@ import java.lang.ref.WeakReference
  */
 class GCLogHelper(private val debug:Boolean = false): GCLogFunction {
 
-	private val logBuffer: WeakReference<StringBuilder> = WeakReference(StringBuilder())
+	private val bufferHolder: StringBuilder = StringBuilder()
+	private val logBuffer: WeakReference<StringBuilder> = WeakReference(bufferHolder)
 	val logContent:WeakReference<StringBuilder> get() = logBuffer
 
 	init {
