@@ -50,10 +50,14 @@ class SvgDecoder(val context : Context) : ResourceDecoder<InputStream, SVG> {
                 h = 512f
             }
 
-            // Setting a viewBox equal to the new size lets the picture scale to width and height
-            // instead of clipping.
+            // Setting a viewBox equal to the original document size lets the picture scale to
+            // width and height instead of clipping.
             if (svg.documentViewBox == null && w > 0 && h > 0) {
-                svg.setDocumentViewBox(0f, 0f, w, h)
+                if (svgDocumentWidth > 0 && svgDocumentHeight > 0) {
+                    svg.setDocumentViewBox(0f, 0f, svgDocumentWidth, svgDocumentHeight)
+                } else {
+                    svg.setDocumentViewBox(0f, 0f, w, h)
+                }
             }
 
             svg.setDocumentWidth(w)

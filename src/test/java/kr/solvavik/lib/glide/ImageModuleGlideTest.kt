@@ -67,10 +67,10 @@ class ImageModuleGlideTest {
 
         val decoded = decoder.decode(svg.byteInputStream(), 0, 0, Options()).get()
 
-        // 24 x 12 dp at density 3, with a view box of the same size so the picture scales.
+        // 24 x 12 dp at density 3, with a view box of the original 24 x 12 so the picture scales.
         assertEquals(72f, decoded.documentWidth)
         assertEquals(36f, decoded.documentHeight)
-        assertEquals(72f, decoded.documentViewBox.width())
+        assertEquals(24f, decoded.documentViewBox.width())
 
         val failure = runCatching { decoder.decode("not svg".byteInputStream(), 0, 0, Options()) }.exceptionOrNull()
         assertTrue(failure is IOException)
