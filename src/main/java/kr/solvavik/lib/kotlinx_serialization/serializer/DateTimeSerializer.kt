@@ -24,7 +24,7 @@ object DateTimeSerializer : KSerializer<DateTime> {
         try {
             DateTimeZone.forID("Asia/Seoul")
         } catch (e: Exception) {
-            DateTimeZone.forID("Etc/GTM-9")
+            DateTimeZone.forID("Etc/GMT-9")
         }
     }
 
