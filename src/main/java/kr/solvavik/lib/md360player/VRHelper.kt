@@ -38,6 +38,7 @@ open class VRHelper {
         // The callback is set only when the library asks for a bitmap, so until then every call
         // rebuilds the library.
         if(textureCallback == null) {
+            this.vrLibrary?.onDestroy()
             this.vrLibrary = defaultBuilder(context, url, imageLoadStateListener)
                 .build(vrView)
         } else {
