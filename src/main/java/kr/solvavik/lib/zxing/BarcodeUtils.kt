@@ -12,8 +12,8 @@ import java.util.EnumMap
 import kr.solvavik.lib.gclog.gcLogD
 
 /**
- * Shared mutable foreground means concurrent callers with different colours can affect each
- * other's bitmaps.
+ * setBarcodeImage passes its colour to createBitmap; only createBitmap(matrix) reads the shared
+ * mutable foreground.
  */
 object BarcodeUtils {
 
@@ -48,7 +48,9 @@ object BarcodeUtils {
         }
     }
 
-    fun createBitmap(matrix: BitMatrix): Bitmap {
+    fun createBitmap(matrix: BitMatrix): Bitmap = createBitmap(matrix, foreground)
+
+    private fun createBitmap(matrix: BitMatrix, color: Int): Bitmap {
         val width = matrix.width
         val height = matrix.height
         // Row-major pixels: for a 3x2 matrix, pixel (x=1, y=1) sits at index 1*3+1 = 4.
@@ -56,7 +58,7 @@ object BarcodeUtils {
         for (y in 0 until height) {
             val offset = y * width
             for (x in 0 until width) {
-                pixels[offset + x] = if (matrix.get(x, y)) foreground else Color.WHITE
+                pixels[offset + x] = if (matrix.get(x, y)) color else Color.WHITE
             }
         }
 
@@ -73,12 +75,11 @@ object BarcodeUtils {
             0x33000000
         }
         try {
-            // Set before encoding because createBitmap reads the shared foreground value.
-            foreground = color
+            // The colour is passed to createBitmap directly; the shared foreground value is left as is.
             val hints : EnumMap<EncodeHintType, Any> = EnumMap(EncodeHintType::class.java)
             // Zero margin draws the barcode edge to edge with no quiet zone.
             hints[EncodeHintType.MARGIN] = 0
-            imageView.setImageBitmap(createBitmap(encode(contents, format, width,height, hints)))
+            imageView.setImageBitmap(createBitmap(encode(contents, format, width,height, hints), color))
         } catch (e: WriterException) {
             // Throws NullPointerException if the exception carries no message.
             gcLogD("yeogi.log", e.message!!)
