@@ -91,11 +91,17 @@ class QRScannerView : FrameLayout, Camera.PreviewCallback {
     private fun buildLuminanceSource(data: ByteArray, width: Int, height: Int): PlanarYUVLuminanceSource? {
         // Without a viewfinder rect, no frame is decoded, so setViewFinder must be called before
         // scanning can succeed.
-        val rect = getFramingRectInPreview() ?: return null
+        val viewRect = getFramingRectInPreview() ?: return null
+        val viewWidth = this.width
+        val viewHeight = this.height
+        // Before the view has a size there is nothing to scale against, so the rect is used as is.
+        val rect = if (viewWidth == 0 || viewHeight == 0) viewRect else Rect(
+            viewRect.left * width / viewWidth, viewRect.top * height / viewHeight,
+            viewRect.right * width / viewWidth, viewRect.bottom * height / viewHeight)
 
         var source: PlanarYUVLuminanceSource? = null
         try {
-            // The crop rect is in view coordinates but is applied to preview pixels; a rect
+            // The crop rect is scaled from view coordinates to preview pixels; a rect
             // outside the frame throws, which is caught here and yields null.
             source = PlanarYUVLuminanceSource(data, width, height, rect.left, rect.top, rect.width(), rect.height(), false)
         } catch (e: Exception) {
