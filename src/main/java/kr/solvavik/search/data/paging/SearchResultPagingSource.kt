@@ -219,7 +219,7 @@ class SearchResultPagingSource(
             }
             // A failed or missing seller-cards result reaches this throw, so no page is returned
             // for that load.
-            throw NullPointerException()
+            throw sellerCardsResult?.exceptionOrNull() ?: NullPointerException()
         }
 
     override val firstPage: Int
