@@ -270,12 +270,12 @@ public class MapShortcutView extends ConstraintLayout {
         TextView        tabTitleView     = tabLayout.findViewById(R.id.tab_title_);
 
         if(isSelected) {
-            // The tint is applied to the shared icon drawable; the unselected branch must restore
+            // The tint is applied to the mutated icon drawable; the unselected branch must restore
             // it.
-            DrawableCompat.setTint(tabIconView.getDrawable(), ContextCompat.getColor(getContext(), R.color.r500));
+            DrawableCompat.setTint(tabIconView.getDrawable().mutate(), ContextCompat.getColor(getContext(), R.color.r500));
             tabTitleView.setTextColor(ContextCompat.getColor(getContext(), R.color.r500));
         } else {
-            DrawableCompat.setTint(tabIconView.getDrawable(), ContextCompat.getColor(getContext(), R.color.color_action_black));
+            DrawableCompat.setTint(tabIconView.getDrawable().mutate(), ContextCompat.getColor(getContext(), R.color.color_action_black));
             tabTitleView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_dark_primary));
         }
     }
