@@ -259,10 +259,10 @@ class MapShortcutView : Hilt_MapShortcutView {
             val icon = it.findViewById<AppCompatImageView>(R.id.iv_tab_icon)!!
             val title = it.findViewById<TextView>(R.id.tv_tab_title)!!
             if (selected) {
-                DrawableCompat.setTint(icon.drawable, ContextCompat.getColor(context, R.color.r500))
+                DrawableCompat.setTint(icon.drawable.mutate(), ContextCompat.getColor(context, R.color.r500))
                 title.setTextColor(ContextCompat.getColor(context, R.color.r500))
             } else {
-                DrawableCompat.setTint(icon.drawable, ContextCompat.getColor(context, R.color.color_action_dark_primary))
+                DrawableCompat.setTint(icon.drawable.mutate(), ContextCompat.getColor(context, R.color.color_action_dark_primary))
                 title.setTextColor(ContextCompat.getColor(context, R.color.color_text_dark_primary))
             }
         }
