@@ -60,8 +60,8 @@ public class ErrorBar extends FrameLayout {
 
     @Override
     public void setEnabled(boolean enabled) {
-        // Only the inner view is enabled or disabled. hideWithAnimation disables it and nothing
-        // shown here enables it again, so callers must call setEnabled(true) themselves.
+        // Only the inner view is enabled or disabled. hideWithAnimation disables it and showing
+        // the bar enables it again.
         errorView.setEnabled(enabled);
     }
 
@@ -116,6 +116,7 @@ public class ErrorBar extends FrameLayout {
                 // INVISIBLE rather than VISIBLE lets the animation draw the view while it slides
                 // in. It becomes VISIBLE only when the animation ends.
                 errorView.setVisibility(View.INVISIBLE);
+                errorView.setEnabled(true);
                 errorView.setTag(0);
                 errorView.startAnimation(animAppear);
             } else {
