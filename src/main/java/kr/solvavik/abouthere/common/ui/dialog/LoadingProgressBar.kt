@@ -50,8 +50,8 @@ class LoadingProgressBar @JvmOverloads constructor(
    **/
   override fun setVisibility(b: Int) {
     val visible = (b != INVISIBLE) && (b != GONE)
-    // Hiding an already hidden view is skipped, so the fade-out never replays.
-    if(!visible && !isVisible()) return
+    // An already hidden view takes the new visibility without replaying the fade-out.
+    if(!visible && !isVisible()) return super.setVisibility(b)
     if(visible) {
       startAnimation(inAnimation)
       super.setVisibility(b)
