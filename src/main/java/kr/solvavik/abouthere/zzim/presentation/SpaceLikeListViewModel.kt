@@ -186,6 +186,7 @@ class SpaceLikeListViewModel @Inject constructor(
                     }
                     else -> {
                         setErrorDialog(error)
+                        setLoaded?.invoke()
                     }
                 }
             }
