@@ -143,6 +143,7 @@ class ForeignBuildingLikeListViewModel @Inject constructor(
                 // A NoLogin error shows the not-logged-in state instead of an error dialog.
                 if (it is ErrorEntity.NoLogin) setUiFlow(BaseLikeListViewModel.Empty.NotLogin)
                 else setErrorDialog(it)
+                setLoaded?.invoke()
             }
         }
     }
