@@ -111,8 +111,8 @@ class SellerCardSearchResultPagingSource(
                 }
             }
 
-            // A missing or failed response throws NullPointerException, which the load turns into
-            // an error result instead of an empty page.
+            // A failed response throws its own error and a missing one NullPointerException, which
+            // the load turns into an error result instead of an empty page.
             sellerCardsResult?.getOrNull()?.let { nonNullResponse ->
                 val totalPage: Int = nonNullResponse?.meta?.totalPage ?: 0
                 // A missing totalPage counts as 0, so any page is treated as last and nextKey
@@ -156,7 +156,7 @@ class SellerCardSearchResultPagingSource(
                         )
                     }
                 }
-            } ?: throw NullPointerException()
+            } ?: throw sellerCardsResult?.exceptionOrNull() ?: NullPointerException()
         }
 
     private fun putPageParams(currentPage: Int) {
