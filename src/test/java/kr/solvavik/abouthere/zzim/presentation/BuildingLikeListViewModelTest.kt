@@ -29,6 +29,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,5 +101,42 @@ class BuildingLikeListViewModelTest {
         assertEquals("DELETE /v5/users/wishes/8", "${delete.method} ${delete.path}")
         assertEquals(listOf<Any?>(8L), deletedWishes)
         assertEquals(1700000000L, preferences.getLong("pref_wish_list_latest_time", 0L))
+    }
+
+    @Test
+    fun aLoadMoreThatFailsStillReportsLoaded_soPagingCanGoOn() {
+        server.enqueue(MockResponse().setBody("""{"code":"0","data":{"meta":{"count":2,"totalPage":2},"items":[
+            {"type":"PLACE","place":{"meta":{"id":7,"name":"Stay A"}}}]}}"""))
+        server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
+        val app = RuntimeEnvironment.getApplication()
+        ResourceContext.initializeContext(app)
+        val api = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(EnvelopeConverter())
+            .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder()))
+            .build().create(ZzimV5Api::class.java)
+        val useCase = LikeUseCase(ZzimV5RepositoryImpl(ZzimRemoteDataSourceImpl(api)), fake(), fake(), fake(), fake(), fake())
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val preferences = PreferencesManager(app)
+        val viewModel = BuildingLikeListViewModel(
+            useCase, fake<WishDao>(), preferences, fake(), EventBus(), RoomCalendarUseCase(scope, fake<CalendarDao>(), ToastManager(app, null)),
+            GCLocationManager(app, scope, preferences, kr.solvavik.abouthere.permission.PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
+            fake(),
+        )
+        viewModel.dataFlow.observeForever { }
+        fun idleUntil(done: () -> Boolean) {
+            var waited = 0
+            while (!done() && waited++ < 100) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        viewModel.initLoad()
+        idleUntil { viewModel.listCount() > 0 }
+        var loaded = false
+        viewModel.loadMore { loaded = true }
+        idleUntil { loaded }
+        assertEquals(2, server.requestCount)
+        assertTrue("the load-more callback runs after a failed page", loaded)
     }
 }
