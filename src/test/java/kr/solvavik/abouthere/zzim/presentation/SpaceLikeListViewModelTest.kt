@@ -16,7 +16,10 @@ import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
 import kr.solvavik.abouthere.base.usecase.AddressUseCase
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.data.model.local.CalendarEntity
 import kr.solvavik.abouthere.common.local.dao.CalendarDao
+import kr.solvavik.abouthere.core.base.model.ServiceType
+import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.ServerManager
 import kr.solvavik.abouthere.core.remote.network.UrlManager
@@ -42,13 +45,17 @@ import stubs.backend.BackendServer
 class SpaceLikeListViewModelTest {
 
     private val backend = BackendServer.start(0)
+    private var storedCalendar: CalendarEntity? = null
+    private val insertedCalendars = mutableListOf<CalendarEntity>()
 
-    /** A signed-in member; other interface members answer nothing. */
-    private inline fun <reified T> fake(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+    /** A signed-in member; the calendar table holds storedCalendar; other interface members answer nothing. */
+    private inline fun <reified T> fake(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
         when (method.name) {
             "isLogin" -> true
             "isLoginFlow", "getIsLoginFlow" -> flowOf(true)
             "getAllCalendarFlow" -> flowOf(emptyList<Any>())
+            "getCalendarByServiceType" -> storedCalendar
+            "insertCalendar" -> { insertedCalendars += args[0] as CalendarEntity; Unit }
             else -> if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         }
     } as T
@@ -96,5 +103,28 @@ class SpaceLikeListViewModelTest {
         viewModel.refresh()
         idleUntil { viewModel.listCount() == 1 }
         assertEquals(listOf(11), listed())
+    }
+
+    @Test
+    fun theFilterSavesThePersonCountChosen_notTheStoredOne() {
+        storedCalendar = CalendarEntity(ServiceType.SPACE_RENTAL, Page.SpaceRental, null, 2)
+        val app = RuntimeEnvironment.getApplication()
+        ResourceContext.initializeContext(app)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val preferences = PreferencesManager(app)
+        val viewModel = SpaceLikeListViewModel(
+            LikeUseCase(fake(), fake(), fake(), fake(), fake(), fake()), fake(), fake(), EventBus(),
+            RoomCalendarUseCase(scope, fake<CalendarDao>(), ToastManager(app, null)),
+            GCLocationManager(app, scope, preferences, kr.solvavik.abouthere.permission.PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
+            fake(), preferences,
+        )
+
+        viewModel.updateScheduleFilter(null, 5)
+        var waited = 0
+        while (insertedCalendars.isEmpty() && waited++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(5, insertedCalendars.single().person)
     }
 }
