@@ -56,6 +56,32 @@ class QRScannerViewTest {
     }
 
     @Test
+    fun aViewfinderInViewPixelsIsScaledToTheSmallerPreviewFrame() {
+        val size = 240
+        val camera = Camera.open()
+        camera.parameters = camera.parameters.apply { setPreviewSize(size, size) }
+        // The scanner is laid out at twice the preview size, with the viewfinder over all of it.
+        val scanner = QRScannerView(context)
+        scanner.layout(0, 0, 2 * size, 2 * size)
+        scanner.setViewFinder(View(context).apply { layout(0, 0, 2 * size, 2 * size) })
+        val results = mutableListOf<String?>()
+        scanner.setOnResultListener(object : QRScannerView.IOnResultListener {
+            override fun onResultListener(result: Result?) {
+                results += result?.text
+            }
+        })
+
+        val matrix = QRCodeWriter().encode("abouthere://qr/1234", BarcodeFormat.QR_CODE, size, size)
+        val frame = ByteArray(size * size * 3 / 2) { i ->
+            if (i < size * size && matrix.get(i % size, i / size)) 0 else 255.toByte()
+        }
+        scanner.onPreviewFrame(frame, camera)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("abouthere://qr/1234"), results)
+    }
+
+    @Test
     fun startCameraOpensItOffTheMainThreadAndShowsThePreview() {
         val scanner = QRScannerView(context)
 
