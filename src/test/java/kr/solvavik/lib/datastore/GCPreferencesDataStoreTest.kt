@@ -1,6 +1,14 @@
 package kr.solvavik.lib.datastore
 
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import kr.solvavik.lib.datastore.consts.DataStoreType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +42,21 @@ class GCPreferencesDataStoreTest {
         assertEquals("kim", store.getString("name", ""))
         store.remove("name")
         assertEquals("", store.getString("name", ""))
+    }
+
+    @Test
+    fun removeDeletesANameStoredEarlierButNotUsedThroughThisStore() = runBlocking {
+        // An earlier session wrote "old" to the same file; its DataStore is closed again.
+        val job = Job()
+        val earlier = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) {
+            RuntimeEnvironment.getApplication().preferencesDataStoreFile(DataStoreType.Default.dataStoreName)
+        }
+        earlier.edit { it[stringPreferencesKey("old")] = "kim" }
+        job.cancel()
+        job.join()
+
+        store.remove("old")
+        assertEquals("", store.getString("old", ""))
     }
 
     @Test
