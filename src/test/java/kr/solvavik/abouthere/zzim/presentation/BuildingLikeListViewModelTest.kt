@@ -57,15 +57,14 @@ class BuildingLikeListViewModelTest {
         }
     } as T
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val preferences = PreferencesManager(app)
+
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun theListShowsTheLikedPlaces_andARemovedWishIsDeletedOnTheServerAndLocally() {
-        server.enqueue(MockResponse().setBody("""{"code":"0","data":{"meta":{"count":2,"totalPage":1},"items":[
-            {"type":"PLACE","place":{"meta":{"id":7,"name":"Stay A"}}},{"type":"PLACE","place":{"meta":{"id":8,"name":"Stay B"}}}]}}"""))
-        server.enqueue(MockResponse().setBody("""{"code":"0","data":{"entry":{"latestTs":1700000000}}}"""))
-        val app = RuntimeEnvironment.getApplication()
+    /** The stay like list on this test's server, its list observed as the screen observes it. */
+    private fun likeList(): BuildingLikeListViewModel {
         ResourceContext.initializeContext(app)
         val api = Retrofit.Builder().baseUrl(server.url("/"))
             .addConverterFactory(EnvelopeConverter())
@@ -73,20 +72,27 @@ class BuildingLikeListViewModelTest {
             .build().create(ZzimV5Api::class.java)
         val useCase = LikeUseCase(ZzimV5RepositoryImpl(ZzimRemoteDataSourceImpl(api)), fake(), fake(), fake(), fake(), fake())
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        val preferences = PreferencesManager(app)
-        val viewModel = BuildingLikeListViewModel(
+        return BuildingLikeListViewModel(
             useCase, fake<WishDao>(), preferences, fake(), EventBus(), RoomCalendarUseCase(scope, fake<CalendarDao>(), ToastManager(app, null)),
             GCLocationManager(app, scope, preferences, kr.solvavik.abouthere.permission.PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
             fake(),
-        )
-        viewModel.dataFlow.observeForever { }
-        fun idleUntil(done: () -> Boolean) {
-            var waited = 0
-            while (!done() && waited++ < 100) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+        ).also { it.dataFlow.observeForever { } }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun theListShowsTheLikedPlaces_andARemovedWishIsDeletedOnTheServerAndLocally() {
+        server.enqueue(MockResponse().setBody("""{"code":"0","data":{"meta":{"count":2,"totalPage":1},"items":[
+            {"type":"PLACE","place":{"meta":{"id":7,"name":"Stay A"}}},{"type":"PLACE","place":{"meta":{"id":8,"name":"Stay B"}}}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"code":"0","data":{"entry":{"latestTs":1700000000}}}"""))
+        val viewModel = likeList()
 
         viewModel.initLoad()
         idleUntil { viewModel.listCount() > 0 }
@@ -108,28 +114,7 @@ class BuildingLikeListViewModelTest {
         server.enqueue(MockResponse().setBody("""{"code":"0","data":{"meta":{"count":2,"totalPage":2},"items":[
             {"type":"PLACE","place":{"meta":{"id":7,"name":"Stay A"}}}]}}"""))
         server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
-        val app = RuntimeEnvironment.getApplication()
-        ResourceContext.initializeContext(app)
-        val api = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(EnvelopeConverter())
-            .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGsonBuilder()))
-            .build().create(ZzimV5Api::class.java)
-        val useCase = LikeUseCase(ZzimV5RepositoryImpl(ZzimRemoteDataSourceImpl(api)), fake(), fake(), fake(), fake(), fake())
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        val preferences = PreferencesManager(app)
-        val viewModel = BuildingLikeListViewModel(
-            useCase, fake<WishDao>(), preferences, fake(), EventBus(), RoomCalendarUseCase(scope, fake<CalendarDao>(), ToastManager(app, null)),
-            GCLocationManager(app, scope, preferences, kr.solvavik.abouthere.permission.PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
-            fake(),
-        )
-        viewModel.dataFlow.observeForever { }
-        fun idleUntil(done: () -> Boolean) {
-            var waited = 0
-            while (!done() && waited++ < 100) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        val viewModel = likeList()
 
         viewModel.initLoad()
         idleUntil { viewModel.listCount() > 0 }

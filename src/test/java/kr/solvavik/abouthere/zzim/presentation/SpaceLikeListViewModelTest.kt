@@ -63,6 +63,26 @@ class SpaceLikeListViewModelTest {
     @After
     fun tearDown() = backend.stop()
 
+    /** The space like list on [useCase], its list observed as the screen observes it. */
+    private fun likeList(useCase: LikeUseCase): SpaceLikeListViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val preferences = PreferencesManager(app)
+        return SpaceLikeListViewModel(
+            useCase, fake(), fake(), EventBus(), RoomCalendarUseCase(scope, fake<CalendarDao>(), ToastManager(app, null)),
+            GCLocationManager(app, scope, preferences, kr.solvavik.abouthere.permission.PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
+            fake(), preferences,
+        ).also { it.dataFlow.observeForever { } }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun theListLoadsTheWishes_andAWishRemovedLeavesIt() {
         val app = RuntimeEnvironment.getApplication()
@@ -75,23 +95,9 @@ class SpaceLikeListViewModelTest {
         val api = NetworkModule.provideSpaceService(NetworkModule.provideRetrofit(OkHttpClient(), urlManager))
         val useCase = LikeUseCase(fake(), fake(), fake(), RepositoryImpl(api), fake(), fake())
         runBlocking { useCase.postWishSpace(11).toList(); useCase.postWishSpace(13).toList() }
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        val preferences = PreferencesManager(app)
-        val viewModel = SpaceLikeListViewModel(
-            useCase, fake(), fake(), EventBus(), RoomCalendarUseCase(scope, fake<CalendarDao>(), ToastManager(app, null)),
-            GCLocationManager(app, scope, preferences, kr.solvavik.abouthere.permission.PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
-            fake(), preferences,
-        )
-        viewModel.dataFlow.observeForever { }
+        val viewModel = likeList(useCase)
 
         fun listed() = viewModel.dataFlow.value!!.map { (it as SpacePLPUiData.Place).placeUid }
-        fun idleUntil(done: () -> Boolean) {
-            var waited = 0
-            while (!done() && waited++ < 100) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
 
         viewModel.initLoad()
         idleUntil { viewModel.listCount() > 0 }
@@ -110,21 +116,10 @@ class SpaceLikeListViewModelTest {
         storedCalendar = CalendarEntity(ServiceType.SPACE_RENTAL, Page.SpaceRental, null, 2)
         val app = RuntimeEnvironment.getApplication()
         ResourceContext.initializeContext(app)
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        val preferences = PreferencesManager(app)
-        val viewModel = SpaceLikeListViewModel(
-            LikeUseCase(fake(), fake(), fake(), fake(), fake(), fake()), fake(), fake(), EventBus(),
-            RoomCalendarUseCase(scope, fake<CalendarDao>(), ToastManager(app, null)),
-            GCLocationManager(app, scope, preferences, kr.solvavik.abouthere.permission.PermissionManager(app), AddressUseCase(fake()), fake<FirebaseAction>()),
-            fake(), preferences,
-        )
+        val viewModel = likeList(LikeUseCase(fake(), fake(), fake(), fake(), fake(), fake()))
 
         viewModel.updateScheduleFilter(null, 5)
-        var waited = 0
-        while (insertedCalendars.isEmpty() && waited++ < 100) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { insertedCalendars.isNotEmpty() }
         assertEquals(5, insertedCalendars.single().person)
     }
 }
