@@ -87,7 +87,7 @@ rm -rf "$staged" && mkdir -p "$staged"
 stage() { # stage REL_PATH ABS_FILE
   mkdir -p "$staged/$(dirname "$1")" && ln -sf "$2" "$staged/$1"
 }
-# R.java files of the first commit stand in for generated ones: aapt writes them (HANDBOOK.md)
+# R.java files of the first commit stand in for generated ones: aapt writes those (above), so these are not staged
 is_source() { case "$1" in */R.java) return 1;; *.kt|*.java) return 0;; *) return 1;; esac; }
 list=$(mktemp)
 if [ "$mode" = whole ]; then
