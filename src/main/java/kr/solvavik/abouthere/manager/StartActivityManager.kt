@@ -419,7 +419,7 @@ class StartActivityManager @Inject constructor(
 
         ReviewListActivity.startActivity(
             context = context,
-            serviceKey = ReviewServiceKey.Companion.getServiceKey(serviceKey),
+            serviceKey = ReviewServiceKey.getServiceKey(serviceKey),
             placeId = placeId
         )
     }
