@@ -46,9 +46,9 @@ class ShareDialog : Hilt_ShareDialog(), View.OnClickListener {
         }
     }
 
-    private lateinit var binding: kr.solvavik.abouthere.base.databinding.DialogShareBinding
+    private lateinit var binding: DialogShareBinding
     var kakaoListener: OnKakaoCallback? = null
-    @Inject lateinit var tManager: kr.solvavik.abouthere.base.manager.TManager
+    @Inject lateinit var tManager: TManager
 
     // 버튼 동작 이벤트
     var onClickListener: (String) -> Unit = {}
