@@ -24,7 +24,7 @@ abstract class BaseNavFragment(
     private val startDestinationId: Int,
     @LayoutRes
     contentLayoutId: Int
-): androidx.fragment.app.Fragment(contentLayoutId) {
+): Fragment(contentLayoutId) {
 
     /**
      * Returns the primary navigation fragment only when it is a BaseFragment. Otherwise, or on any
