@@ -442,7 +442,7 @@ class GCWebViewClient(
     private fun openEmail(context: Context, uri: Uri): Boolean {
         try {
             context.startActivity(Intent(Intent.ACTION_SENDTO, uri))
-        } catch (e: android.content.ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             ToastManager.get(context)
                 .show(R.string.notfound_email)
         }
