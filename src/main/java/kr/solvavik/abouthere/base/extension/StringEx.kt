@@ -553,7 +553,7 @@ fun String?.uriStringToMap(
             .split(this, 0)
             .dropLastWhile { it.isEmpty() }
             .toTypedArray()
-    } catch(e: java.lang.Exception) {
+    } catch(e: Exception) {
         emptyArray<String>()
     }
 
@@ -564,7 +564,7 @@ fun String?.uriStringToMap(
                 .split(pairs, 0)
                 .dropLastWhile { it.isEmpty() }
                 .toTypedArray()
-        } catch(e: java.lang.Exception) {
+        } catch(e: Exception) {
             emptyArray<String>()
         }
 
