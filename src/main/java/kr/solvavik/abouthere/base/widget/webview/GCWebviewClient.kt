@@ -203,7 +203,7 @@ open class GCWebviewClient(
                     } else {
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(intent.dataString)))
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
 
                     Logger.e(e)
                 } catch (e: Throwable) {
