@@ -165,7 +165,7 @@ data class RoomData (
     @SerializedName("event_image")
     val event_image: EventType? = null
 
-) : java.io.Serializable {
+) : Serializable {
 
     // These are the room_state codes that showStrike compares against.
     companion object{
