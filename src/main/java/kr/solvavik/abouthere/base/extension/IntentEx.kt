@@ -49,7 +49,7 @@ fun <T> Intent?.getSerializableExtraOrNull(name: String): T? {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 // The cast to T is unchecked, so a wrong T surfaces later at the use site, not
                 // here.
-                this?.getSerializableExtra(name, java.io.Serializable::class.java) as? T
+                this?.getSerializableExtra(name, Serializable::class.java) as? T
             }
             else -> {
                 this?.getSerializableExtra(name) as? T
