@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.base.extension.isTrueOrFalse
  */
 data class EventResponse(
     val total_page_cnt: Int?,
-    val list : kotlin.collections.List<Event>
+    val list : List<Event>
     ): Serializable{
 
         data class Event(
