@@ -311,7 +311,7 @@ class AutoViewPager @JvmOverloads constructor(
         binding.vpPaging.makeVisible()
 
         PagingViewAdapter<T>(layoutResId, binding.vpPaging.findViewTreeLifecycleOwner()).also {
-            it.itemClick = { item -> item?.let { pageClickListener(it as Any) } }
+            it.itemClick = { item -> item?.let { pageClickListener(it) } }
             pagingViewAdapter = it
             binding.vpPaging.adapter = it
             // Keeps one page on each side built, so the next fake drag shows a laid-out page.
