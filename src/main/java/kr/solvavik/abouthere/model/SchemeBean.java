@@ -710,7 +710,7 @@ public class SchemeBean extends BaseBean {
                                         case R.id.rateit_:
                                             Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                            intent.addFlags(335642624);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                             activity.startActivity(intent);
                                             break;
                                         case R.id.later_:
@@ -739,7 +739,7 @@ public class SchemeBean extends BaseBean {
                                         case R.id.rateit_:
                                             Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                            intent.addFlags(335642624);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                             activity.startActivity(intent);
                                             dialog.dismiss();
                                             break;
