@@ -109,7 +109,7 @@ inline fun <reified T: Parcelable> Activity.getParcelableExtraNotNull(name: Stri
     intent?.run {
         // API 33 added the type-safe getter. Older APIs use the untyped one, and an extra of the
         // wrong type becomes null through the safe cast instead of throwing.
-        if (Build.VERSION.SDK_INT >= 33) getParcelableExtra(name, T::class.java) else getParcelableExtra(name) as? T
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableExtra(name, T::class.java) else getParcelableExtra(name) as? T
     }?.also(block)
 } catch (e: Exception) {
     // On failure the error is only logged, and block is not called. The expression then evaluates
@@ -125,7 +125,7 @@ inline fun <reified T: Serializable> Activity.getSerializableExtraNotNull(name: 
     intent?.run {
         // The same split applies here: typed lookup from API 33, otherwise a safe cast that yields
         // null on a type mismatch.
-        if (Build.VERSION.SDK_INT >= 33) getSerializableExtra(name, T::class.java) else getSerializableExtra(name) as? T
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializableExtra(name, T::class.java) else getSerializableExtra(name) as? T
     }?.also(block)
 } catch (e: Exception) {
     gcLogE(e)
