@@ -75,14 +75,14 @@ fun Intent.getStringExtraOrNull(name: String): String? {
 inline fun <reified T: Parcelable> Intent.parcelableCompat(key: String): T? {
     return when {
         // Below API 33 a value of the wrong type yields null through the safe cast.
-        Build.VERSION.SDK_INT >= 33 -> getParcelableExtra(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableExtra(key, T::class.java)
         else -> @Suppress("DEPRECATION") getParcelableExtra(key) as? T
     }
 }
 
 inline fun <reified T: Serializable> Intent.serializableCompat(key: String): T? {
     return when {
-        Build.VERSION.SDK_INT >= 33 -> getSerializableExtra(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializableExtra(key, T::class.java)
         else -> @Suppress("DEPRECATION") getSerializableExtra(key) as? T
     }
 }
