@@ -121,7 +121,7 @@ inline fun Bundle.putNotNull(key: String, value: Any?) {
  * cast.
  */
 inline fun <reified T : Serializable> Bundle.serializableCompat(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializable(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")
