@@ -179,7 +179,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
         return intent?.extras?.let {
             // From API 33, the typed getSerializable overload is used. Older versions fall back to
             // a safe cast, which yields null when the stored value has another type.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("scheme_model", BaseModel::class.java)
             } else {
                 it.getSerializable("scheme_model") as? BaseModel
@@ -189,7 +189,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
 
     override fun schemeActionDetailParam(intent: Intent?) : Navigator.Extras? {
         return intent?.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("actionDetailParam", SchemeParam.ActionDetailParam::class.java)
             } else {
                 it.getSerializable("actionDetailParam") as? SchemeParam.ActionDetailParam
@@ -199,7 +199,7 @@ class ComposeActivityDelegate : IComposeScreenActivityDelegate {
 
     override fun schemeCommonActionParam(intent: Intent?) : Navigator.Extras? {
         return intent?.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("commonActionParam", SchemeParam.CommonActionParam::class.java)
             } else {
                 it.getSerializable("commonActionParam") as? SchemeParam.CommonActionParam
