@@ -122,7 +122,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
     val webRandingModel: WebRandingModel by kotlin.lazy {
         val model: WebRandingModel? = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra(EXTRA_RANDING_DATA, WebRandingModel::class.java)
             } else {
                 it.getSerializableExtra(EXTRA_RANDING_DATA) as? WebRandingModel
@@ -133,7 +133,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
     val networkService: NetworkService by kotlin.lazy {
         val service: NetworkService? = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra(EXTRA_NETWORK_SERVICE, NetworkService::class.java)
             } else {
                 it.getSerializableExtra(EXTRA_NETWORK_SERVICE) as? NetworkService
@@ -144,7 +144,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
 
     val webViewCommandModel: WebViewCommandModel by kotlin.lazy {
         val model: WebViewCommandModel? = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra(EXTRA_COMMAND_MODEL, WebViewCommandModel::class.java)
             } else {
                 it.getSerializableExtra(EXTRA_COMMAND_MODEL) as? WebViewCommandModel
