@@ -284,7 +284,7 @@ fun AppCompatActivity.onConfigurationChangedActivity(delayTimeMillis: Long = 0L,
     })
 }
 
-fun FragmentActivity.setGraphWithStartDestination(@IdRes id: Int, @NavigationRes graphResId: Int, @IdRes startDestId:kotlin.Int, data: Bundle? = null) {
+fun FragmentActivity.setGraphWithStartDestination(@IdRes id: Int, @NavigationRes graphResId: Int, @IdRes startDestId:Int, data: Bundle? = null) {
     try {
         // The fragment with this id must exist, be a NavHostFragment or be hosted in one.
         // Otherwise the exception is caught and logged.
