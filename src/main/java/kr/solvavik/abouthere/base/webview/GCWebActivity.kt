@@ -120,7 +120,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     var isPaymentComplete: Boolean = false
     var isNeedRefresh: Boolean = false
 
-    val webRandingModel: WebRandingModel by kotlin.lazy {
+    val webRandingModel: WebRandingModel by lazy {
         val model: WebRandingModel? = intent?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra(EXTRA_RANDING_DATA, WebRandingModel::class.java)
@@ -131,7 +131,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         model ?: WebRandingModel()
     }
 
-    val networkService: NetworkService by kotlin.lazy {
+    val networkService: NetworkService by lazy {
         val service: NetworkService? = intent?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra(EXTRA_NETWORK_SERVICE, NetworkService::class.java)
@@ -142,7 +142,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
         service ?: NetworkService.YEOGI_WEB
     }
 
-    val webViewCommandModel: WebViewCommandModel by kotlin.lazy {
+    val webViewCommandModel: WebViewCommandModel by lazy {
         val model: WebViewCommandModel? = intent?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra(EXTRA_COMMAND_MODEL, WebViewCommandModel::class.java)
@@ -184,7 +184,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     @Inject
     lateinit var roomCalendarUseCase: RoomCalendarUseCase
 
-    private val productId by kotlin.lazy {
+    private val productId by lazy {
         (webRandingModel.params["placeId"] as String?).toIntOrDefault(0)
     }
 
@@ -687,7 +687,7 @@ class GCWebActivity : Hilt_GCWebActivity<ActivityGcWebviewBinding, GCWebViewMode
     }
 
     /** The headers the opener gave (a room's reservation fields), kept over the network headers on each update. */
-    private val givenHeaders by kotlin.lazy { HashMap(webRandingModel.headers) }
+    private val givenHeaders by lazy { HashMap(webRandingModel.headers) }
 
     fun updateHeaders() {
         webRandingModel.headers = networkConfigHelper.getHeadersMap(this.networkService).apply { putAll(givenHeaders) }
