@@ -40,7 +40,7 @@ class MediaRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
             }
             // Fixed size relies on the view's own size not depending on the adapter's contents.
             setHasFixedSize(true)
-            itemAnimator = DefaultItemAnimator() as ItemAnimator
+            itemAnimator = DefaultItemAnimator()
             // Nested scrolling is off so that horizontal flings are not handed to a parent
             // scrolling view.
             this.isNestedScrollingEnabled = false
