@@ -19,6 +19,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.extension.decodeBase64OrNull
 import kr.solvavik.abouthere.base.extension.getPackageInfo
 import kr.solvavik.lib.gclog.gcLogD
@@ -195,7 +196,7 @@ object CommonUtil {
                 intent.putExtra("app_uid", act.applicationInfo.uid)
             }
             // Callers match the result by request code 65432.
-            act.startActivityForResult(intent, 65432)
+            act.startActivityForResult(intent, AppConst.NOTIFY_SETTING)
         } catch (e: Exception) {
             gcLogE(e)
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -225,7 +226,7 @@ object CommonUtil {
             }
             // The launcher is preferred when given. Otherwise this falls back to the Fragment
             // result API with the same 65432 request code.
-            activityResultLauncher?.launch(intent) ?: act.startActivityForResult(intent, 65432)
+            activityResultLauncher?.launch(intent) ?: act.startActivityForResult(intent, AppConst.NOTIFY_SETTING)
         } catch (e: Exception) {
             gcLogE(e)
             FirebaseCrashlytics.getInstance().recordException(e)
