@@ -277,15 +277,15 @@ fun Context?.loadAnimation(
     // optional and is skipped when null.
     return AnimationUtils.loadAnimation(this, id).also {
         it.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 onStart?.invoke()
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onEnd?.invoke()
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
                 onRepeat?.invoke()
             }
         })
