@@ -83,11 +83,11 @@ class EnvelopeConverter : Converter.Factory() {
         throw HttpResponseException(envelope)
     }
 
-    fun createEnvelopeConverter(type: java.lang.reflect.Type, annotations: kotlin.Array<out kotlin.Annotation>, retrofit: Retrofit): Converter<ResponseBody, Any?> {
+    fun createEnvelopeConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, Any?> {
         return Converter<ResponseBody, Any?> { body -> decodeEnvelope(retrofit, this, annotations, type, body) }
     }
 
-    fun createUnwrappingConverter(type: java.lang.reflect.Type, annotations: kotlin.Array<out kotlin.Annotation>, retrofit: Retrofit): Converter<ResponseBody, Any?> {
+    fun createUnwrappingConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, Any?> {
         return Converter<ResponseBody, Any?> { body -> decodeUnwrapped(retrofit, this, type, annotations, body) }
     }
 
