@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  *
  * @param overScrollMode xml 에서 적용되는 overScrollMode 와 동일
  * **/
-fun androidx.viewpager2.widget.ViewPager2.overScrollMode(overScrollMode: Int) {
+fun ViewPager2.overScrollMode(overScrollMode: Int) {
     (getChildAt(0) as? RecyclerView)?.overScrollMode = overScrollMode
 }
 
