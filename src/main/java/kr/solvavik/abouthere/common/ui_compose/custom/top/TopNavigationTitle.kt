@@ -129,7 +129,7 @@ fun CategoryHomeTopNavigation(
                 color = ButtonColor.Text.Gray,
                 onClick = { onClickTextButton() }
             )
-            androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(18.dp))
+            Spacer(modifier = Modifier.size(18.dp))
         }
     )
 
