@@ -52,9 +52,9 @@ class ReadMoreTextView @JvmOverloads constructor(
 
         // The visible-end lookups index lines from 0, so the last shown line is maxLineCount - 1;
         // with a maxLineCount of 1 the last shown line starts at 0.
-        val endIndex = if (maxLineCount > 1) layout.getLineVisibleEnd(maxLineCount - 2) + languageCount else 0
-        val endIndex2 = layout.getLineVisibleEnd(maxLineCount - 1)
-        val lastText = text.subSequence(endIndex, endIndex2).toString()
+        val lastLineStart = if (maxLineCount > 1) layout.getLineVisibleEnd(maxLineCount - 2) + languageCount else 0
+        val lastLineEnd = layout.getLineVisibleEnd(maxLineCount - 1)
+        val lastText = text.subSequence(lastLineStart, lastLineEnd).toString()
         val bounds = Rect()
         paint.getTextBounds(lastText, 0, lastText.length, bounds)
         val ellipsizedWidthChange = 4.toDp()
@@ -84,11 +84,11 @@ class ReadMoreTextView @JvmOverloads constructor(
     private fun applyTruncation() {
         try {
             val adjustCutCount = adjustCutCount()
-            val endIndex2 = layout.getLineVisibleEnd(maxLineCount - 1)
+            val lastLineEnd = layout.getLineVisibleEnd(maxLineCount - 1)
             val languageCount = 1
             // Cuts from originalText, not the displayed text, so the offsets assume both hold the
             // same characters.
-            val parsedText = originalText?.substring(0, endIndex2 - adjustCutCount - languageCount)
+            val parsedText = originalText?.substring(0, lastLineEnd - adjustCutCount - languageCount)
 
             val builder = SpannableStringBuilder()
             builder.append(parsedText)
