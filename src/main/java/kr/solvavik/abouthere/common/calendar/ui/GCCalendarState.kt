@@ -348,7 +348,7 @@ class GCCalendarState : CalendarChangeListener {
                     )
                 }
 
-                val days2 = day.copy(
+                val updatedDay = day.copy(
                     _status = isAvail(
                         calendarUiData = calendarUiData, dayCalendar = day.calendar,
                         selectedStartDay = selectedStartDay,
@@ -361,7 +361,7 @@ class GCCalendarState : CalendarChangeListener {
                     _selectedStatus = selectStatus
                 )
 
-                days.add(days2)
+                days.add(updatedDay)
             }
 
             months.add(month.copy(days = days))
