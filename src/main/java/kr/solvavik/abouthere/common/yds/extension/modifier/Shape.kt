@@ -105,9 +105,9 @@ fun Modifier.gradientBackground(colors: List<Color>, angle: Float = 45F) = drawW
         val realAngle = angle % 360F
 
         // Maps negative angles into 0 to 360, so -90 becomes 270.
-        val realAngle2 = if (realAngle < 0F) realAngle + 360F else realAngle
+        val normalizedAngle = if (realAngle < 0F) realAngle + 360F else realAngle
 
-        val angleInPi = realAngle2 * PI / 180
+        val angleInPi = normalizedAngle * PI / 180
 
         val radianAngle = angleInPi.toFloat()
 
