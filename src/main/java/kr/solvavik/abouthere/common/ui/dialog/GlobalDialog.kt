@@ -189,7 +189,7 @@ class GlobalDialog private constructor(
             textSize: Float? = null,
             typefaceStyle: TypeKitManager.Style? = null,
             color: ButtonColor? = null,
-            onClick: (() -> Unit)? = GlobalDialogBuilderSetPositiveButtonAction7
+            onClick: (() -> Unit)? = GlobalDialogBuilderSetPositiveButtonAction
         ) = apply { positive = ButtonInfo(Text(btnText), textSize, typefaceStyle, color, onClick) }
 
         fun setPositiveButton(@StringRes btnText: Int, textSize: Float, buttomBlock: () -> Unit) =
@@ -206,7 +206,7 @@ class GlobalDialog private constructor(
             text: String?,
             textSize: Float? = null,
             color: ButtonColor? = null,
-            onClick: (() -> Unit)? = GlobalDialogBuilderSetPositiveButtonAction7
+            onClick: (() -> Unit)? = GlobalDialogBuilderSetPositiveButtonAction
         ) = apply { positive = ButtonInfo(Text(text), textSize, null, color, onClick) }
 
         fun setNegativeButton(

@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.common.ui.dialog
 /**
  * No-op positive button callback; a single instance serves every caller.
  */
-internal object GlobalDialogBuilderSetPositiveButtonAction7: ()->Unit {
+internal object GlobalDialogBuilderSetPositiveButtonAction: ()->Unit {
     @Override
     override fun invoke() {
     }
