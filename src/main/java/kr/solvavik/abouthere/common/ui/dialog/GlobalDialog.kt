@@ -214,7 +214,7 @@ class GlobalDialog private constructor(
             textSize: Float? = null,
             typefaceStyle: TypeKitManager.Style? = null,
             color: ButtonColor? = null,
-            onClick: (() -> Unit)? = GlobalDialogBuilderSetNegativeButtonAction4
+            onClick: (() -> Unit)? = GlobalDialogBuilderSetNegativeButtonResAction
         ) = apply { negative = ButtonInfo(Text(text), textSize, typefaceStyle, color, onClick) }
 
         fun setNegativeButton(@StringRes text: Int, textSize: Float, buttonColor: ButtonColor?) =

@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.common.ui.dialog
 /**
  * Shared no-op callback for a negative button; invoking it does nothing.
  */
-internal object GlobalDialogBuilderSetNegativeButtonAction4: ()->Unit {
+internal object GlobalDialogBuilderSetNegativeButtonResAction: ()->Unit {
     @Override
     override fun invoke() {
     }
