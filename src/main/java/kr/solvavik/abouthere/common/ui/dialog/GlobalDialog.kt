@@ -224,7 +224,7 @@ class GlobalDialog private constructor(
             text: String?,
             textSize: Float? = null,
             color: ButtonColor? = null,
-            onClickListener: (() -> Unit)? = GlobalDialogBuilderSetNegativeButtonAction7
+            onClickListener: (() -> Unit)? = GlobalDialogBuilderSetNegativeButtonTextAction
         ) = apply { negative = ButtonInfo(Text(text), textSize, null, color, onClickListener) }
 
         fun setNeutralButton(@StringRes text: Int, onClick: (() -> Unit)? = null) =

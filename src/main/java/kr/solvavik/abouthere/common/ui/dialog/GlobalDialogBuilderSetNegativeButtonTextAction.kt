@@ -3,7 +3,7 @@ package kr.solvavik.abouthere.common.ui.dialog
 /**
  * No-op negative button callback; a single instance serves every caller.
  */
-internal object GlobalDialogBuilderSetNegativeButtonAction7: ()->Unit {
+internal object GlobalDialogBuilderSetNegativeButtonTextAction: ()->Unit {
     @Override
     override fun invoke() {
     }
