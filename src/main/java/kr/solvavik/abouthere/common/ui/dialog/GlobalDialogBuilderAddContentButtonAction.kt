@@ -4,7 +4,6 @@ package kr.solvavik.abouthere.common.ui.dialog
  * Shared no-op callback for a content button; invoking it does nothing.
  */
 internal object GlobalDialogBuilderAddContentButtonAction: ()->Unit {
-    @Override
     override fun invoke() {
     }
 }

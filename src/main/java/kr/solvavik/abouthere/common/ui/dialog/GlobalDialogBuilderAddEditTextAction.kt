@@ -6,7 +6,6 @@ import android.text.Editable
  * No-op text-change callback; the Editable, possibly null, is ignored.
  */
 internal object GlobalDialogBuilderAddEditTextAction: (Editable?)->Unit {
-    @Override
     override fun invoke(editable: Editable?) {
 
     }

@@ -4,7 +4,6 @@ package kr.solvavik.abouthere.common.ui.dialog
  * Shared no-op callback for a negative button; invoking it does nothing.
  */
 internal object GlobalDialogBuilderSetNegativeButtonResAction: ()->Unit {
-    @Override
     override fun invoke() {
     }
 }

@@ -4,7 +4,6 @@ package kr.solvavik.abouthere.common.ui.dialog
  * No-op positive button callback; a single instance serves every caller.
  */
 internal object GlobalDialogBuilderSetPositiveButtonAction: ()->Unit {
-    @Override
     override fun invoke() {
     }
 }
