@@ -70,8 +70,8 @@ public class DraggingAnimateThread implements Runnable {
   mDirX = ((byte) (dstX > scrX ? 1 : -1));
   mDirY = ((byte) (dstY > scrY ? 1 : -1));
   mAnimateDrag = true;
-  mAx = (vx * 0.0014F);
-  mAy = (vy * 0.0014F);
+  mAx = (vx * DECELERATION);
+  mAy = (vy * DECELERATION);
   mTime = System.currentTimeMillis();
   mStopped = false;
   new Thread(this, "Animatable dragging").start();
