@@ -186,11 +186,11 @@ public class DraggingAnimateThread implements Runnable {
     // take the shorter of the two rotation directions
     float diff = mTargetRotate - mCallback.getRotateData();
     degree = (diff + 360.0F) % 360.0F;
-    float r1 = Math.abs(degree);
-    float r2 = (diff - 360.0F) % 360.0F;
-    float r2a = Math.abs(r2);
-    if (!(r1 < r2a))
-     degree = r2;
+    float positiveTurn = Math.abs(degree);
+    float negativeDegree = (diff - 360.0F) % 360.0F;
+    float negativeTurn = Math.abs(negativeDegree);
+    if (!(positiveTurn < negativeTurn))
+     degree = negativeDegree;
     float da = Math.abs(degree);
     if (da > 0.0F) {
      Thread.sleep(60L);
