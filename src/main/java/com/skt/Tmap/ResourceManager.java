@@ -64,10 +64,10 @@ public class ResourceManager {
 		downloader = d;
 		PackageName = packageName;
 		TILES_PATH_HD = mRoute + PackageName + "/skttiles_hd";
-		WindowManager w = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-		Display d2 = w.getDefaultDisplay();
+		WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+		Display display = windowManager.getDefaultDisplay();
 		Point size = new Point();
-		d2.getSize(size);
+		display.getSize(size);
 		int width = size.x;
 		int height = size.y;
 		int longside = width < height ? height : width;
