@@ -52,7 +52,7 @@ class PermissionManager @Inject constructor(
     fun addMediaPermissions(permissionKind: PermissionKind) {
         // On API 33 and up, READ_EXTERNAL_STORAGE is swapped for READ_MEDIA_IMAGES and
         // READ_MEDIA_VIDEO.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionKind.permissions?.remove(Manifest.permission.READ_EXTERNAL_STORAGE)
 
             if (permissionKind.permissions?.contains(Manifest.permission.READ_MEDIA_IMAGES) != true) {
