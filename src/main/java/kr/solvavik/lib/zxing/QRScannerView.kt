@@ -181,7 +181,7 @@ class QRScannerView : FrameLayout, Camera.PreviewCallback {
             if (rawResult != null) {
                 val handler = Handler(Looper.getMainLooper())
                 handler.post { deliverResult(this, rawResult) }
-            } else if (Build.VERSION.SDK_INT >= 3) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 // When nothing is found, the next single frame is requested; this chain is what
                 // keeps scanning going.
                 camera.setOneShotPreviewCallback(this)
