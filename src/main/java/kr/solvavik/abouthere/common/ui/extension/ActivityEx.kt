@@ -33,7 +33,7 @@ fun Activity?.getDisplayHeight(percent: Int = 100): Int {
 
 
     val displayHeightNoNavigatorBar =
-        if(Build.VERSION.SDK_INT>=30){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
             with(windowManager.currentWindowMetrics) {
                 // Navigation bar and cutout insets are subtracted whether or not they are
                 // currently shown.
@@ -71,7 +71,7 @@ fun Activity?.getDisplayWidth(percent: Int = 0): Int {
 
 
     val displayWidthNoNavigatorBar =
-        if(Build.VERSION.SDK_INT>=30){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
             with(windowManager.currentWindowMetrics) {
                 val insets = this.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout())
                 val insetsWidth = insets.right + insets.left
