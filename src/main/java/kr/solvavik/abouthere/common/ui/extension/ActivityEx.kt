@@ -38,9 +38,9 @@ fun Activity?.getDisplayHeight(percent: Int = 100): Int {
                 // Navigation bar and cutout insets are subtracted whether or not they are
                 // currently shown.
                 val insets = this.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout())
-                val insetsWidth = insets.top + insets.bottom
+                val insetsHeight = insets.top + insets.bottom
                 val b = this.bounds
-                b.height() - insetsWidth
+                b.height() - insetsHeight
             }
 
         }else{
