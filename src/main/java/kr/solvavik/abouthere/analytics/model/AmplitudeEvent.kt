@@ -8,7 +8,6 @@ import org.json.JSONObject
 open class AmplitudeEvent(open var name: String) : AnalyticsLogEvent("") {
 
     open fun getEventProperties(): JSONObject {
-        val eventProperties = JSONObject()
-        return eventProperties
+        return JSONObject()
     }
 }
