@@ -20,17 +20,17 @@ class SellerCardItemClickHandler(
     private val fragment: CategoryBuildingListFragment,
     private val recyclerView: RecyclerView
 ) : Function3<SellerCardUiData, Int, Int, Unit> {
-    override fun invoke(p1: SellerCardUiData, position: Int, clickPosition: Int) {
-        when(p1) {
+    override fun invoke(sellerCard: SellerCardUiData, position: Int, clickPosition: Int) {
+        when(sellerCard) {
             is SellerCardUiData.Place -> {
 
-                val item = p1.item
+                val item = sellerCard.item
                 // A missing or non-numeric chain leaves id null, which reaches the detail intent
                 // and the analytics id as the text "null".
                 val id = item?.meta?.id?.toInt()
                 // Product data is saved before any logging or navigation so the detail screen can
                 // read it once it opens.
-                fragment.viewModel.saveProductData(p1)
+                fragment.viewModel.saveProductData(sellerCard)
 
                 // The funnel event is sent only for categories CategoryInfo can name; unknown
                 // categories skip it and still navigate.
@@ -56,8 +56,8 @@ class SellerCardItemClickHandler(
                 val discountPrice = item?.room?.stay?.price?.discountPrice?.toDouble() ?: -1.0
                 val strikePrice = item?.room?.stay?.price?.strikePrice?.toDouble() ?: -1.0
                 // The GTM event is logged only when the card carries both an event and a logger.
-                p1.clickGtmEvent?.let { gtmEvent ->
-                    p1.logEvent?.invoke(
+                sellerCard.clickGtmEvent?.let { gtmEvent ->
+                    sellerCard.logEvent?.invoke(
                         gtmEvent,
                         null
                     )
@@ -82,12 +82,12 @@ class SellerCardItemClickHandler(
             }
 
             is SellerCardUiData.Banners -> {
-                val banners = p1.banners
+                val banners = sellerCard.banners
                 // An out-of-range or missing slide index ends the click with no logging and no
                 // navigation.
                 val banner = banners?.getOrNull(clickPosition) ?: return
 
-                val gtmEvent = p1.gtmEvent
+                val gtmEvent = sellerCard.gtmEvent
 
                 // Each banner impression type maps to its click type, 16 to 15 and 21 to 20. Any
                 // other type logs nothing but still opens the link.
@@ -124,8 +124,8 @@ class SellerCardItemClickHandler(
             is SellerCardUiData.Banner -> {
                 // A missing banner gives empty strings, so the click is still logged and
                 // sendScheme gets an empty link.
-                val link = p1.banner?.link.orEmpty()
-                val image = p1.banner?.image.orEmpty()
+                val link = sellerCard.banner?.link.orEmpty()
+                val image = sellerCard.banner?.image.orEmpty()
                 fragment.analyticsManager.onClick(
                     AreaCategoryEvent.ClickBannerItem(
                         image
