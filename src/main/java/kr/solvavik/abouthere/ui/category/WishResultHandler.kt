@@ -14,9 +14,9 @@ class WishResultHandler(
     private val fragment: CategoryBuildingListFragment
 ) : Function1<ActivityResult,Unit> {
 
-    override fun invoke(p1: ActivityResult) {
+    override fun invoke(result: ActivityResult) {
         // The wish is posted only on RESULT_OK with both ids known; a cancelled login drops it.
-        if(p1.resultCode == Activity.RESULT_OK && placeId != null && category != null) {
+        if(result.resultCode == Activity.RESULT_OK && placeId != null && category != null) {
             fragment.viewModel.postWish(placeId, category)
         }
     }
