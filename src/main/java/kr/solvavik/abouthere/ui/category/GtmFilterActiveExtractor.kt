@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.base.model.external.response.extractFilterActiveGTM
  * formatting of its own.
  */
 internal object GtmFilterActiveExtractor : (FilterResponse.Content) -> CharSequence {
-    override fun invoke(p1: FilterResponse.Content): CharSequence {
-        return p1.extractFilterActiveGTMItem()
+    override fun invoke(content: FilterResponse.Content): CharSequence {
+        return content.extractFilterActiveGTMItem()
     }
 }
