@@ -11,9 +11,9 @@ internal class BlockResultHandler(
     private val reviewUid: Int,
     private val userId: Int
 ): (Int?) -> Unit {
-    override fun invoke(p1: Int?) {
+    override fun invoke(choice: Int?) {
         // 1: block the review, 2: block the user
-        when(p1) {
+        when(choice) {
             1 -> {
                 activity.toastManager.show(R.string.review_user_block_complete)
                 activity.viewModel.postReviewBlind(reviewId = reviewUid)
