@@ -796,8 +796,7 @@ class TicketProductActivity :
 			itemsIdx = optionItemLists.let {
 				// The option response is passed by a key from largeObjectManager instead of inside
 				// the intent, which keeps it out of the intent extras.
-				val key = largeObjectManager.insertOrNull(it)
-				key
+				largeObjectManager.insertOrNull(it)
 			},
 			optionItems = viewModel.saveOptionItems,
 			resultActivity = resultActivityDelegate to { result: List<TicketOptionItemUiData> ->
