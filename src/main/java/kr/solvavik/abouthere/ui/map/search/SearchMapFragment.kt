@@ -73,12 +73,12 @@ class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, Searc
     override fun onMapReady() {
         super.onMapReady()
 
-        val obj = arguments?.getLong("map_data")
+        val mapDataId = arguments?.getLong("map_data")
 
         // The map data is delivered through a flow keyed by the stored object id, and each
         // emission rebuilds the layout. The flow is scoped to the view lifecycle, so it stops when
         // the view is destroyed.
-        val flow = largeObjectManager.getDataFlow<MapData>(obj).onEach {
+        val flow = largeObjectManager.getDataFlow<MapData>(mapDataId).onEach {
             mapData = it
             initLayout(it)
         }
@@ -271,8 +271,8 @@ class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, Searc
 
             clAddress.setOnIntervalClickListener {
                 val mapData = MapData(mode = MapMode.ADDRESS)
-                val obj = largeObjectManager.insertOrNull(mapData)
-                MapActivity.startMapActivity(requireContext(), obj,
+                val mapDataId = largeObjectManager.insertOrNull(mapData)
+                MapActivity.startMapActivity(requireContext(), mapDataId,
 
                 resultActivityDelegate.onActivityResult { result ->
                     if (result.resultCode == 5002) {
