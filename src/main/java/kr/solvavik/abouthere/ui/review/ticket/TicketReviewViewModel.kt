@@ -45,13 +45,13 @@ class TicketReviewViewModel @Inject constructor(
     val uiFlow: LiveData<SingleEvent<UiFlow>> get() = _uiFlow
 
     init {
-        eventBus.subscribeIn(coroutineScope = viewModelScope) { obj ->
-            when (obj) {
+        eventBus.subscribeIn(coroutineScope = viewModelScope) { event ->
+            when (event) {
                 is Bus.Ticket.Review.Like -> {
                     // postValue is used because bus events may arrive off the main thread. Other
                     // screens that observe the same bus get the like change and can update their
                     // copies of the review.
-                    _uiFlow.postValue(SingleEvent(UiFlow.ReviewLike(obj.reviewId, obj.isLike, obj.count)))
+                    _uiFlow.postValue(SingleEvent(UiFlow.ReviewLike(event.reviewId, event.isLike, event.count)))
                 }
 
                 is Bus.Ticket.Review.Update -> {
