@@ -99,8 +99,8 @@ class WebViewModel @Inject constructor(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                brazeEvent?.let { obj ->
-                    brazeManager.sendWebBrazeEvent(eventName = obj.eventName ?: "", obj.data)
+                brazeEvent?.let { event ->
+                    brazeManager.sendWebBrazeEvent(eventName = event.eventName ?: "", event.data)
                 }
             }
 
