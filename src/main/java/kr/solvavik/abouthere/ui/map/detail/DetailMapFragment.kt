@@ -46,7 +46,7 @@ import kr.solvavik.abouthere.space.model.analytics.SpaceBuildingMap
 
 @AndroidEntryPoint
 class DetailMapFragment :
-    Hilt_DetailMapFragment<FragmentDetailMapBinding, DetailMapViewModel>(kr.solvavik.abouthere.R.layout.fragment_detail_map) {
+    Hilt_DetailMapFragment<FragmentDetailMapBinding, DetailMapViewModel>(R.layout.fragment_detail_map) {
 
     @Inject
     @BaseQualifier
