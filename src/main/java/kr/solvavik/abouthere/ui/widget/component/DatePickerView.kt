@@ -200,9 +200,9 @@ class DatePickerView @JvmOverloads constructor(
 
         if(date.isNullOrBlank()) {
             withBinding {
-                setRegularText(tvYear, ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.date_picker_year))
-                setRegularText(tvMonth, ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.date_picker_month))
-                setRegularText(tvDay, ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.date_picker_day))
+                setRegularText(tvYear, ResourceContext.getString(R.string.date_picker_year))
+                setRegularText(tvMonth, ResourceContext.getString(R.string.date_picker_month))
+                setRegularText(tvDay, ResourceContext.getString(R.string.date_picker_day))
             }
         } else if(isMasked || date.contains("*")) {
             // A value containing "*" is shown as-is, split on "-", and never parsed into
