@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * @file InfinityRecyclerView.java
  * @brief RecyclerView scroll listener
  */
-public class InfinityRecyclerView extends androidx.recyclerview.widget.RecyclerView {
+public class InfinityRecyclerView extends RecyclerView {
 
     /** Layout Manager */
     public LinearLayoutManager layoutManager;
@@ -86,7 +86,7 @@ public class InfinityRecyclerView extends androidx.recyclerview.widget.RecyclerV
 
         this.addOnScrollListener(new OnScrollListener() {
             @Override
-            public void onScrolled(@NotNull androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // layoutManager is always set by initialize in the constructor, so it is non-null
@@ -118,9 +118,9 @@ public class InfinityRecyclerView extends androidx.recyclerview.widget.RecyclerV
 
         layoutManager = new LinearLayoutManager(getContext(), orientation, false) {
             @Override
-            public void smoothScrollToPosition(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state, int position) {
+            public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
                 // Uses the custom scroller so programmatic smooth scrolls run at its fixed speed.
-                androidx.recyclerview.widget.RecyclerView.SmoothScroller smoothScroller = new MyLinearSmoothScroller(getContext(), layoutManager);
+                RecyclerView.SmoothScroller smoothScroller = new MyLinearSmoothScroller(getContext(), layoutManager);
                 smoothScroller.setTargetPosition(position);
                 startSmoothScroll(smoothScroller);
 
