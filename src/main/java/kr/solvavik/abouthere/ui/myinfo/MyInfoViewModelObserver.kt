@@ -3,16 +3,16 @@ package kr.solvavik.abouthere.ui.myinfo
 import androidx.lifecycle.Observer
 
 internal class MyInfoViewModelObserver constructor(
-        private val function: (dummy: kotlin.Any?) -> Unit
-) : Observer<kotlin.Any?> {
+        private val function: (dummy: Any?) -> Unit
+) : Observer<Any?> {
 
     /**
      * Forwards any value, null included, straight to the wrapped function.
      */
-    override fun onChanged(argument: kotlin.Any?) = function(argument)
+    override fun onChanged(argument: Any?) = function(argument)
 
     // Observers wrapping the same function are treated as equal
-    override fun equals(other: kotlin.Any?): Boolean =
+    override fun equals(other: Any?): Boolean =
             other is MyInfoViewModelObserver && function == other.function
 
     /**
