@@ -78,7 +78,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
 
     val category: CategoryUiData? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("category", CategoryUiData::class.java)
             } else {
                 it.getSerializable("category") as? CategoryUiData
@@ -88,7 +88,7 @@ class SchemeBuildingListFragment : Hilt_SchemeBuildingListFragment<FragmentSchem
 
     internal val page: Page? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("page", Page::class.java)
             } else {
                 it.getSerializable("page") as? Page
