@@ -94,7 +94,7 @@ class RoomDetailActivity : Hilt_RoomDetailActivity<ActivityRoomDetailBinding, Ro
 				// From API 33 the typed getSerializableExtra overload is used; older releases only
 				// have the untyped one. Either call can throw on a bad payload, which the catch
 				// turns into null.
-				if (Build.VERSION.SDK_INT >= 33) it.getSerializableExtra(EXTRA_ROOM_ITEM, Serializable::class.java)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra(EXTRA_ROOM_ITEM, Serializable::class.java)
 				else it.getSerializableExtra(EXTRA_ROOM_ITEM)
 			} catch (e: Exception) {
 				gcLogE(e)
