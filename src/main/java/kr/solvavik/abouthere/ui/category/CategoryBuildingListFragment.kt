@@ -67,7 +67,7 @@ class CategoryBuildingListFragment :
 
     val category: CategoryUiData? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(KEY_CATEGORY, CategoryUiData::class.java)
             } else {
                 it.getSerializable(KEY_CATEGORY) as? CategoryUiData
@@ -77,7 +77,7 @@ class CategoryBuildingListFragment :
 
     private val filterPage: FilterPage? by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(KEY_FILTER_PAGE, FilterPage::class.java)
             } else {
                 it.getSerializable(KEY_FILTER_PAGE) as? FilterPage
