@@ -199,7 +199,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
                         // From API 33 the typed getSerializableExtra overload is used. Older
                         // versions use the untyped call with a safe cast, so a wrong type becomes
                         // null and the result is ignored.
-                        val areaData = if (Build.VERSION.SDK_INT >= 33) {
+                        val areaData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             getSerializableExtra("activity_result_data", AreaData::class.java)
                         } else {
                             getSerializableExtra("activity_result_data") as? AreaData
@@ -255,7 +255,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
             // received. If registration returns null, nothing is launched.
             resultActivityDelegate.onActivityResult { result ->
                 val categoryUiData = result.data?.let { data ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         data.getSerializableExtra("extra_result_data", CategoryUiData::class.java)
                     } else {
                         data.getSerializableExtra("extra_result_data") as? CategoryUiData
