@@ -377,7 +377,7 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
             activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                 if (result.resultCode == 5002) {
                     result.data?.let { data ->
-                        val selectedArea = if (Build.VERSION.SDK_INT >= 33) {
+                        val selectedArea = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getSerializableExtra("activity_result_data", AreaData::class.java)
                         } else {
                             data.getSerializableExtra("activity_result_data") as? AreaData
