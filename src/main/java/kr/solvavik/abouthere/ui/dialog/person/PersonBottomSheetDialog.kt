@@ -83,7 +83,7 @@ class PersonBottomSheetDialog : Hilt_PersonBottomSheetDialog<DialogBsPersonBindi
         return arguments?.run {
             // From API 33 the typed getSerializable overload is used; older levels fall back to
             // the untyped call with a safe cast, yielding null on a type mismatch.
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 getSerializable(EXTRA_PAGE, Page::class.java)
             else getSerializable(EXTRA_PAGE) as? Page
         }
