@@ -59,7 +59,7 @@ class EliteBuildingListFragment : Hilt_EliteBuildingListFragment<FragmentEliteBu
         arguments?.let {
             // On API 33 and above the typed getSerializable overload is used. Older versions fall
             // back to a cast that yields null on a type mismatch instead of throwing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("category", CategoryUiData::class.java)
             } else {
                 it.getSerializable("category") as? CategoryUiData
