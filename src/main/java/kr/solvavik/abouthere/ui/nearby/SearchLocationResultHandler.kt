@@ -12,7 +12,7 @@ internal class SearchLocationResultHandler(
     override fun invoke(privateResult: androidx.activity.result.ActivityResult) {
         if (privateResult.resultCode == Activity.RESULT_OK) {
             val searchModel =
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     privateResult.data?.extras?.getSerializable(
                         "searchModel",
                         SearchModel::class.java
