@@ -78,7 +78,7 @@ class SearchBuildingListFragment :
      */
     val category by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(KEY_CATEGORY, CategoryUiData::class.java)
             } else {
                 it.getSerializable(KEY_CATEGORY) as? CategoryUiData
@@ -87,7 +87,7 @@ class SearchBuildingListFragment :
     }
     val filterPage by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(KEY_FILTER_PAGE, FilterPage::class.java)
             } else {
                 it.getSerializable(KEY_FILTER_PAGE) as? FilterPage
