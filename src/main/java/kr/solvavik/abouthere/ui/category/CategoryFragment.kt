@@ -15,6 +15,7 @@ import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.app.CategoryInfo
 import kr.solvavik.abouthere.base.config.WhiteUrlInfo
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.findNavControllerOrNull
 import kr.solvavik.abouthere.base.extension.isKorea
@@ -193,7 +194,7 @@ class CategoryFragment : Hilt_CategoryFragment() , IScreenOnClear {
             mapDataIdx = largeObjectManager.insertOrNull(map),
             isResult = true,
             activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
-                if (result.resultCode == 5002) {
+                if (result.resultCode == AppConst.RESULT_CODE_MAP) {
 
                     result.data?.apply {
                         // From API 33 the typed getSerializableExtra overload is used. Older

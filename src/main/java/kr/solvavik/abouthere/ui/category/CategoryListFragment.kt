@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
 import kr.solvavik.abouthere.base.model.external.response.extractFilterActiveGTMItem
 import kr.solvavik.abouthere.base.util.EventObserver
@@ -375,7 +376,7 @@ class CategoryListFragment : Hilt_CategoryListFragment<FragmentCategoryListBindi
             mapDataIdx = largeObjectManager.insertOrNull(data = mapData),
             isResult = true,
             activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
-                if (result.resultCode == 5002) {
+                if (result.resultCode == AppConst.RESULT_CODE_MAP) {
                     result.data?.let { data ->
                         val selectedArea = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getSerializableExtra("activity_result_data", AreaData::class.java)

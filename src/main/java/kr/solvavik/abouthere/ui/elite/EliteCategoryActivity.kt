@@ -24,6 +24,7 @@ import javax.inject.Inject
 
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForActivity
 import kr.solvavik.abouthere.base.extension.safeShowAsDropDown
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
@@ -149,7 +150,7 @@ class EliteCategoryActivity : Hilt_EliteCategoryActivity<ActivityEliteCategoryBi
             ),
             activityResultLauncher = resultActivityDelegate.onActivityResult {
                 // 지도에서 선택한 위치로 검색
-                if(it.resultCode == 5002) {
+                if(it.resultCode == AppConst.RESULT_CODE_MAP) {
                     // Only result code 5002 is handled, and it carries an AreaData under
                     // "activity_result_data".
                     it.data?.let {

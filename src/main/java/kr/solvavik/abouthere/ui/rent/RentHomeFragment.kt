@@ -20,6 +20,7 @@ import kr.solvavik.abouthere.analytics.model.braze.BrazeHome
 import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.app.CategoryInfo
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.consts.CategoryConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
@@ -306,7 +307,7 @@ class RentHomeFragment : Hilt_RentHomeFragment<FragmentRentHomeBinding, RentHome
             resultActivityDelegate.onActivityResult {
                 // The map search reports a picked area only with this result code. Only latitude
                 // and longitude are copied into the Location before loading.
-                if (it.resultCode == 5002) {
+                if (it.resultCode == AppConst.RESULT_CODE_MAP) {
                     it.data?.also {
                         val areaData = it.getSerializableExtra("activity_result_data") as? AreaData
                         if (areaData != null) {

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.WebRandingModel
@@ -415,7 +416,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
         val context = requireContext()
 
         val resultLauncher = resultActivityDelegate.onActivityResult { result ->
-            if (result.resultCode != 5002) return@onActivityResult
+            if (result.resultCode != AppConst.RESULT_CODE_MAP) return@onActivityResult
 
             result.data?.getSerializableExtra("activity_result_data")
                 ?.let { it as? AreaData }

@@ -28,6 +28,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.analytics.FirebaseAction
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.gtm.event.YZ_SI
 import kr.solvavik.abouthere.base.remote.model.response.MapSearchResponse.MapAddr
@@ -70,7 +71,7 @@ class SearchMapAddressFragment :
         intent.putExtra("activity_result_data", item)
         // The caller receives result code 5002 and must read the selected MapAddr from the
         // "activity_result_data" extra. The activity finishes right after setting the result.
-        requireActivity().setResult(5002, intent)
+        requireActivity().setResult(AppConst.RESULT_CODE_MAP, intent)
         activity?.finish()
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.eventbus.Bus
@@ -275,7 +276,7 @@ class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, Searc
                 MapActivity.startMapActivity(requireContext(), mapDataId,
 
                 resultActivityDelegate.onActivityResult { result ->
-                    if (result.resultCode == 5002) {
+                    if (result.resultCode == AppConst.RESULT_CODE_MAP) {
                         result.data?.apply {
                             val addr = getSerializableExtra("activity_result_data") as? MapSearchResponse.MapAddr
                             addr?.apply {
@@ -363,7 +364,7 @@ class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, Searc
                     intent.putExtra("activity_result_data", areaData)
                     intent.putExtra("comeback_to_category_home", mapData?.comebackToCategoryHome ?: false)
                     // The result must be set before finish() below so the caller receives it.
-                    requireActivity().setResult(5002, intent)
+                    requireActivity().setResult(AppConst.RESULT_CODE_MAP, intent)
                 } else {
                     val location = Location("").apply {
                         latitude = cameraLatitude
@@ -390,7 +391,7 @@ class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, Searc
                     val intent = Intent()
                     intent.putExtra("activity_result_data", areaData)
                     intent.putExtra("comeback_to_category_home", mapData?.comebackToCategoryHome ?: false)
-                    requireActivity().setResult(5002, intent)
+                    requireActivity().setResult(AppConst.RESULT_CODE_MAP, intent)
                 }
                 activity?.finish()
             }
