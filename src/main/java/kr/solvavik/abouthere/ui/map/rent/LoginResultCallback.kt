@@ -2,6 +2,7 @@ package kr.solvavik.abouthere.ui.map.rent
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
+import kr.solvavik.abouthere.ui.rent.RentHomeFragment
 
 internal class LoginResultCallback(
     private val fragment: RentMapFragment,
@@ -11,7 +12,7 @@ internal class LoginResultCallback(
         // Only RESULT_OK counts as success; the host activity's result is set to 1001 before the
         // follow-up action runs.
         if (result.resultCode == Activity.RESULT_OK) {
-            fragment.requireActivity().setResult(1001)
+            fragment.requireActivity().setResult(RentHomeFragment.REQUEST_CODE_RENT_MAP)
             doAfterSuccess?.invoke()
         }
     }

@@ -52,6 +52,7 @@ import kr.solvavik.abouthere.ui.dialog.location.LocationBottomSheetDialog
 import kr.solvavik.abouthere.ui.login.LoginActivity
 import kr.solvavik.abouthere.ui.map.MapActivity
 import kr.solvavik.abouthere.ui.map.adapter.PriceInfoMapAdapter
+import kr.solvavik.abouthere.ui.rent.RentHomeFragment
 import kr.solvavik.lib.gclog.gcLogD
 import kr.solvavik.lib.gclog.gcLogE
 import kr.solvavik.lib.preference.PreferencesManager
@@ -363,7 +364,7 @@ class RentMapFragment : Hilt_RentMapFragment<FragmentRentMapBinding, RentMapView
                 page = LocationEntity.Page.RENT,
                 fragmentManager = parentFragmentManager,
                 onLocationCheckedChangeListener = { selectedLocation, isCurrentLocation, recentNumber ->
-                    requireActivity().setResult(1001)
+                    requireActivity().setResult(RentHomeFragment.REQUEST_CODE_RENT_MAP)
 
                     if (selectedLocation == null) {
                         if (isCurrentLocation) {
