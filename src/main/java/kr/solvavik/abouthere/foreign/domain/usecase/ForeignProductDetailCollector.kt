@@ -11,7 +11,7 @@ class ForeignProductDetailCollector<T>(
     private val collector: FlowCollector<GCResult<List<ForeignItemCardListUiData>>>,
     private val useCase: ForeignItemCardListUseCase,
     private val function: (suspend (ForeignPlaceDetailResponse, List<Any>) -> Unit)?,
-    private val i: Int,
+    private val stayDay: Int,
     private val sortType: String,
     private val composeList: List<String>
 ) : FlowCollector<T> {
@@ -54,7 +54,7 @@ class ForeignProductDetailCollector<T>(
         val sortingKey = sortType.ifBlank {
             response.sortingFilters?.firstOrNull()?.type ?: ""
         }
-        val cards = useCase.convertUiData(response, i, sortingKey, composeList)
+        val cards = useCase.convertUiData(response, stayDay, sortingKey, composeList)
         if (cards != null) {
             collector.emit(GCResult.Success(cards))
         } else {
