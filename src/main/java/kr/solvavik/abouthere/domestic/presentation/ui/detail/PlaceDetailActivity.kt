@@ -557,7 +557,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
     private fun openReservation(isRent: Boolean, room: Room) {
         // Nothing opens if the place data has not loaded or if the room offers no item for the
         // chosen type, meaning rent for an hourly booking or stay otherwise.
-        val v = viewModel.placeDetailDto ?: return
+        val placeDetailDto = viewModel.placeDetailDto ?: return
         val roomItem : RoomItem = (if(isRent) {
             room.rent
         } else {
@@ -569,7 +569,7 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
         // string interpolation.
         val params = hashMapOf<String, String>().apply {
             put("checkin_type", if (isRent) "1" else "2")
-            put("ano", "${v.item?.meta?.id}")
+            put("ano", "${placeDetailDto.item?.meta?.id}")
             put("checkin_date", viewModel.schedule.getCalendarToString(ScheduleType.START))
             put("checkout_date", viewModel.schedule.getCalendarToString(ScheduleType.END))
             put("armgno", "${room.id}")
@@ -585,16 +585,16 @@ class PlaceDetailActivity : Hilt_PlaceDetailActivity<UiEvent, UiState, UiEffect,
 
         val rendingModel = WebRandingModel(
             title = WebviewTitleUiData(type = WebviewTitleUiData.TitleType.GONE),
-            url = v.link?.reservation,
+            url = placeDetailDto.link?.reservation,
             params = params
         )
 
         // B2B users first go through a separate B2B screen, and the payment page opens from its
         // callback; other users go straight to payment.
         if((viewModel.user)?.isB2b() == true) {
-            startActivityManager.startB2bReservationActivity(this, PaymentPageOpener(rendingModel, this, v))
+            startActivityManager.startB2bReservationActivity(this, PaymentPageOpener(rendingModel, this, placeDetailDto))
         } else {
-            openPaymentPage(rendingModel, v)
+            openPaymentPage(rendingModel, placeDetailDto)
         }
 
 
