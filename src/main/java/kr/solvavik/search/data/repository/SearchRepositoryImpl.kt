@@ -46,18 +46,18 @@ class SearchRepositoryImpl @Inject constructor(
         // before the two are zipped. zip pairs the nth emission of each flow and ends when either
         // flow ends.
         return getBuildingAutoCompletes(buildingQueryMap)
-            .zip(getOverseaAutoCompletes(overseaQueryMap)) { v1, v2 ->
+            .zip(getOverseaAutoCompletes(overseaQueryMap)) { building, oversea ->
                 when {
                     // Only a pair of successes yields data. An error from the building flow wins
                     // over one from the oversea flow.
-                    v1 is GCResult.Success && v2 is GCResult.Success -> {
-                        GCResult.Success(Pair(v1.data, v2.data))
+                    building is GCResult.Success && oversea is GCResult.Success -> {
+                        GCResult.Success(Pair(building.data, oversea.data))
                     }
-                    v1 is GCResult.Error -> GCResult.Error(v1.error)
-                    v2 is GCResult.Error -> GCResult.Error(v2.error)
+                    building is GCResult.Error -> GCResult.Error(building.error)
+                    oversea is GCResult.Error -> GCResult.Error(oversea.error)
                     // A Loading value is forwarded only from the building side. A Loading oversea
                     // value paired with a building success falls through to the unknown error.
-                    v1 is GCResult.Loading -> GCResult.Loading(v1.value)
+                    building is GCResult.Loading -> GCResult.Loading(building.value)
                     else -> GCResult.Error(ErrorEntity.Unknown(Exception()))
                 }
             }
