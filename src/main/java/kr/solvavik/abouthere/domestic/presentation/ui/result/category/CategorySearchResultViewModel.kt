@@ -469,8 +469,8 @@ class CategorySearchResultViewModel @Inject constructor(
     fun hasMembershipDiscountActive(contents: List<FilterResponse.Content>?): Boolean {
         // Membership discount counts only for a "filters" entry whose grade isEliteUser accepts. A
         // null grade counts as inactive.
-        return contents?.firstOrNull { it.key == "filters" && it.membershipGrade?.let { it1 ->
-            it1.isEliteUser()
+        return contents?.firstOrNull { it.key == "filters" && it.membershipGrade?.let { grade ->
+            grade.isEliteUser()
         } == true } != null
     }
 
