@@ -630,7 +630,7 @@ class CategorySearchResultViewModel @Inject constructor(
         }
     val defaultParamsString: String
         get() {
-            val baseParams: java.util.HashMap<String?, Any?> = baseParams()
+            val baseParams: HashMap<String?, Any?> = baseParams()
             // Selected filters are layered over the base params, so a filter key with the same
             // name as a base key replaces the base value.
             baseParams.putAll(getSelectedFilterMap(categoryId))
