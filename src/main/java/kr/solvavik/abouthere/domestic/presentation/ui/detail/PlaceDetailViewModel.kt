@@ -224,8 +224,7 @@ class PlaceDetailViewModel @Inject constructor(
             // An explicit "personCount" argument wins; otherwise the last building calendar's
             // person count is used, and 2 when there is no calendar or it has no count.
             personCount = savedStateHandle.get<Int>("personCount") ?: run {
-                val personCount = roomCalendarUseCase.getCalendar(ServiceType.BUILDING)?.person ?: 2
-                personCount
+                roomCalendarUseCase.getCalendar(ServiceType.BUILDING)?.person ?: 2
             }
 
             gcLogD("personCount in PDP = $personCount")
