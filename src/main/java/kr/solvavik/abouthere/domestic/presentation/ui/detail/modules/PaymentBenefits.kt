@@ -205,7 +205,7 @@ fun PaymentBenefitsItem(
             Tag(
                 modifier = Modifier.wrapContentSize(),
                 text = stringResource(kr.solvavik.abouthere.common.ui.R.string.building_payment_benefit_tag),
-                style = TagStyle.Small(tagColor = kr.solvavik.abouthere.common.yds.components.tag.model.TagColor.Red)
+                style = TagStyle.Small(tagColor = TagColor.Red)
             )
 
             Spacer(Modifier.width(4.dp))
