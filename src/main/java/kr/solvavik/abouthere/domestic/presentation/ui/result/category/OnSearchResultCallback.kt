@@ -17,7 +17,7 @@ internal class OnSearchResultCallback(
         val uiData = if (uiDataIntent != null) {
             // API 33 added the typed getSerializableExtra overload; older versions fall back to
             // the untyped call with a safe cast, so a wrong type yields null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 uiDataIntent.getSerializableExtra("onResultCSRPUiData", String::class.java)
             } else {
                 uiDataIntent.getSerializableExtra("onResultCSRPUiData") as? String
@@ -36,7 +36,7 @@ internal class OnSearchResultCallback(
 
         val openPdpIntent = result.data
         val openPdp = if (openPdpIntent != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 openPdpIntent.getSerializableExtra("onResultOpenPDP", Boolean::class.javaObjectType)
             } else {
                 openPdpIntent.getSerializableExtra("onResultOpenPDP") as? Boolean
