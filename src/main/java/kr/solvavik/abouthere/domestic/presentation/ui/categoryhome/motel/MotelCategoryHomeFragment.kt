@@ -154,7 +154,7 @@ class MotelCategoryHomeFragment :
                 if (result.resultCode == 5002) {
                     result.data?.let { intent ->
                         val mapData =
-                            if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
                                 "activity_result_data",
                                 AreaData::class.java
                             ) else intent.getSerializableExtra(
@@ -242,7 +242,7 @@ class MotelCategoryHomeFragment :
                     // Only a CategoryUiData result opens the subway list; a missing or differently
                     // typed result is ignored.
                     val result =
-                        if (Build.VERSION.SDK_INT >= 33) it.data?.getSerializableExtra(
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.data?.getSerializableExtra(
                             "extra_result_data",
                             CategoryUiData::class.java
                         ) else it.data?.getSerializableExtra("extra_result_data") as? CategoryUiData
@@ -318,7 +318,7 @@ class MotelCategoryHomeFragment :
                         // The search screen returns a scheme string, which is then dispatched like
                         // any other scheme effect.
                         val scheme = result.data?.let { intent ->
-                            if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
                                 "onResultCSRPUiData",
                                 String::class.java
                             ) else intent.getSerializableExtra("onResultCSRPUiData") as? String
