@@ -302,7 +302,7 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
                     activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
                         if (result.resultCode == 5002) {
                             result.data?.let { data ->
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     data.getSerializableExtra("activity_result_data", AreaData::class.java)
                                 } else {
                                     data.getSerializableExtra("activity_result_data") as? AreaData
@@ -327,7 +327,7 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
                 // returns null, launchWeb is skipped and nothing opens.
                 resultActivityDelegate.onActivityResult { result ->
                     result.data?.let { data ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getSerializableExtra("extra_result_data", CategoryUiData::class.java)
                         } else {
                             data.getSerializableExtra("extra_result_data") as? CategoryUiData
