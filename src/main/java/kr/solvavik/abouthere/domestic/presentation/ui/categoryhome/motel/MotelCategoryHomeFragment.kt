@@ -23,6 +23,7 @@ import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.app.CategoryInfo
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.config.WhiteUrlInfo
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.consts.CategoryConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
@@ -150,8 +151,8 @@ class MotelCategoryHomeFragment :
 
         val onResultMap =
             resultActivityDelegate.onActivityResult { result: ActivityResult ->
-                // 5002: the map screen returned a selected area
-                if (result.resultCode == 5002) {
+                // The map screen returned a selected area
+                if (result.resultCode == AppConst.RESULT_CODE_MAP) {
                     result.data?.let { intent ->
                         val mapData =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
