@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kr.solvavik.abouthere.base.anim.ActivityTransOptions
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
 import kr.solvavik.abouthere.base.config.WhiteUrlInfo
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForActivity
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.launchWeb
@@ -300,7 +301,7 @@ class SearchDetailActivity : Hilt_SearchDetailActivity<SearchDetailContract.UiEv
                     longitude = viewModel.categoryUiData?.lon,
                     areaData = viewModel.state.value.searchMapUiState.areaData,
                     activityResultLauncher = resultActivityDelegate.onActivityResult { result ->
-                        if (result.resultCode == 5002) {
+                        if (result.resultCode == AppConst.RESULT_CODE_MAP) {
                             result.data?.let { data ->
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     data.getSerializableExtra("activity_result_data", AreaData::class.java)
