@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.base.app.IResultActivityDelegate
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.consts.CategoryConst
 import kr.solvavik.abouthere.base.di.module.ResultActivityForFragment
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
@@ -237,7 +238,7 @@ class ForeignPlaceDetailComposeFragment: Hilt_ForeignPlaceDetailComposeFragment<
                 mode = ForeignMapData.Mode.DETAIL,
             )),
             resultActivityDelegate.onActivityResult { activityResult ->
-                if (activityResult.resultCode == 5002) {
+                if (activityResult.resultCode == AppConst.RESULT_CODE_MAP) {
                     openRoomList()
                 }
             }

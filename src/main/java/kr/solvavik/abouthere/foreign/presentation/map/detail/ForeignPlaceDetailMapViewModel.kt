@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.solvavik.abouthere.analytics.AnalyticsAction
+import kr.solvavik.abouthere.base.consts.AppConst
 import kr.solvavik.abouthere.base.delegates.argument
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
 import kr.solvavik.abouthere.base.extension.gson
@@ -149,6 +150,6 @@ internal class ForeignPlaceDetailMapViewModel @Inject constructor(
     fun onClickRoomSelectButton() {
         // Finishing with 5002, unlike the back button, tells the caller that room selection was
         // requested.
-        postEffect(ForeignPlaceDetailMapContract.UiEffect.FinishActivity(5002))
+        postEffect(ForeignPlaceDetailMapContract.UiEffect.FinishActivity(AppConst.RESULT_CODE_MAP))
     }
 }
