@@ -91,7 +91,7 @@ fun CategoryHomeSearchBar(
                     style = Title2SemiBold(),
                 )
             },
-            leftIcon = CategoryHomeSearchBarLambda1
+            leftIcon = CategoryHomeSearchBarSearchIcon
         )
 
         // Fixed gap below the bar that stays inside the clickable area.

@@ -14,7 +14,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
  * Leading search icon for the category home search bar, 20dp and tinted with the primary content
  * colour. The empty content description keeps screen readers from announcing it separately.
  */
-internal val CategoryHomeSearchBarLambda1: @Composable () -> Unit = {
+internal val CategoryHomeSearchBarSearchIcon: @Composable () -> Unit = {
     Image(
         painter = painterResource(id = R.drawable.icn_yds_search),
         contentDescription = "",
