@@ -34,7 +34,7 @@ internal fun CategoryHomeBannerArea(
             InfiniteAutoRealBanner(
                 banners = list,
                 imageRatio = imageRatio,
-                indicator = CategoryHomeBannerAreaLambda1,
+                indicator = CategoryHomeBannerAreaIndicator,
                 onClickBannerItem = { item, _ ->
                     onClickBannerItem?.invoke(
                         item.moveUrl

@@ -15,7 +15,7 @@ import kr.solvavik.abouthere.common.yds.foundation.contentPrimary
  * Draws the banner's dot indicator pinned to the bottom centre of the enclosing box. The incoming
  * page is treated as 1-based and shifted by one, so page 1 lights the first dot.
  */
-internal val CategoryHomeBannerAreaLambda1: @Composable BoxScope.(page:Int, pageCount:Int) -> Unit = { page, pageCount ->
+internal val CategoryHomeBannerAreaIndicator: @Composable BoxScope.(page:Int, pageCount:Int) -> Unit = { page, pageCount ->
     val align = Modifier.align(Alignment.BottomCenter)
 
     DotIndicator(
