@@ -75,7 +75,7 @@ internal fun ForeignPersonRoom(
         // is never shown.
         items(
             count = personLayout.size,
-            itemContent = ForeignPersonRoomItemsDefault4(
+            itemContent = ForeignPersonRoomItemContent(
                 items = personLayout,
                 uiState = uiState,
                 showAgePicker = showAgePicker,

@@ -9,7 +9,7 @@ import kr.solvavik.abouthere.foreign.model.ui.CalendarScheduleComponentUiData
 import kr.solvavik.abouthere.foreign.presentation.schedule.ForeignCalendarContract
 
 // Renders one row of the person/room list depending on its component type.
-internal fun ForeignPersonRoomItemsDefault4(
+internal fun ForeignPersonRoomItemContent(
     items: List<CalendarScheduleComponentUiData>,
     uiState: ForeignCalendarContract.UiState.PersonUiState,
     showAgePicker: (Int, Int) -> Unit,
