@@ -13,7 +13,7 @@ class PersonSuccessHandler(
         if (t is GCResult.Success) {
             // Copies the result before overriding count, so the emitted model itself keeps its own
             // count.
-            viewModel.filterPerson = (t.data as FilterPersonModel).copy().also { it.count = viewModel.personCount }
+            viewModel.filterPerson = t.data.copy().also { it.count = viewModel.personCount }
             viewModel.updatePerson(null, viewModel.filterPerson.count)
         }
     }
