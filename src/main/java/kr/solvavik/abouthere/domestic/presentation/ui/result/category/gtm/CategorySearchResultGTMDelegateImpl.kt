@@ -30,9 +30,7 @@ class CategorySearchResultGTMDelegateImpl @Inject constructor(
     }
 
     override fun changeGTMScreenProperty(block: (CategorySearchResultProperty) -> CategorySearchResultProperty) {
-        // The block must return a CategorySearchResultProperty. Any other GTMScreenProperty fails
-        // this cast with a ClassCastException, and the cache is left unchanged.
-        cacheGtm = block(cacheGtm) as CategorySearchResultProperty
+        cacheGtm = block(cacheGtm)
     }
 
     /**
