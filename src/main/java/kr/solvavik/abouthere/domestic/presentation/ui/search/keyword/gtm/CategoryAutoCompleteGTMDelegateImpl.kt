@@ -20,12 +20,8 @@ class CategoryAutoCompleteGTMDelegateImpl @Inject constructor(
      */
     private var gtmScreenProperty: CategoryAutoCompleteProperty = CategoryAutoCompleteProperty()
 
-    /**
-     * The block must return a CategoryAutoCompleteProperty; any other GTMScreenProperty makes the
-     * cast throw ClassCastException.
-     */
     override fun changeGTMScreenProperty(block: (CategoryAutoCompleteProperty) -> CategoryAutoCompleteProperty) {
-        gtmScreenProperty = (block(gtmScreenProperty) as CategoryAutoCompleteProperty)
+        gtmScreenProperty = block(gtmScreenProperty)
     }
 
     override fun getGTMScreenProperty(): CategoryAutoCompleteProperty = gtmScreenProperty
