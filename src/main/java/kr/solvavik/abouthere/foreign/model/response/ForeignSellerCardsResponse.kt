@@ -89,12 +89,9 @@ data class ForeignSellerCardsResponse(
 
                 // Enum name with its first letter lower-cased
                 fun keyName(): String {
-                    val _name = name
                     // Locale.ROOT keeps the lower-casing the same whatever the device language, so
                     // "PropertyGrades" always becomes "propertyGrades".
-                    var temp = if (_name.isNotEmpty()) _name[0].toString().lowercase(Locale.ROOT) + _name.substring(1) else _name
-
-                    return temp
+                    return if (name.isNotEmpty()) name[0].toString().lowercase(Locale.ROOT) + name.substring(1) else name
                 }
             }
 
