@@ -11,10 +11,8 @@ internal class RecentSearchItemClick(
     private val viewModel: SearchDetailViewModel,
 ) {
     suspend operator fun invoke() {
-        val currentSchedule = recentSearchModel.schedule
-        var s = currentSchedule
-        val currentPerson = recentSearchModel.person
-        var p = currentPerson
+        var s = recentSearchModel.schedule
+        var p = recentSearchModel.person
         // 지난 일정이면 현재 선택된 일정과 인원으로 대체
         if (DateUtils.getBetweenCalendar(
                 recentSearchModel.schedule.start,
