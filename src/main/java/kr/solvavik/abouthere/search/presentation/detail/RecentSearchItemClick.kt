@@ -11,21 +11,21 @@ internal class RecentSearchItemClick(
     private val viewModel: SearchDetailViewModel,
 ) {
     suspend operator fun invoke() {
-        var s = recentSearchModel.schedule
-        var p = recentSearchModel.person
+        var schedule = recentSearchModel.schedule
+        var person = recentSearchModel.person
         // 지난 일정이면 현재 선택된 일정과 인원으로 대체
         if (DateUtils.getBetweenCalendar(
                 recentSearchModel.schedule.start,
                 Schedule().start
             ) > 0
         ) {
-            s = viewModel.selectCompletedSchedule
-            p = viewModel.filterPerson.count
+            schedule = viewModel.selectCompletedSchedule
+            person = viewModel.filterPerson.count
         }
 
         val recentSearch = recentSearchModel.copy(
-            schedule = s,
-            person = p
+            schedule = schedule,
+            person = person
         )
         // The stored entry carries the possibly replaced schedule and person, not the original
         // ones.
@@ -39,21 +39,21 @@ internal class RecentSearchItemClick(
                 viewModel.sendEffect(
                     SearchDetailContract.UiEffect.OpenPDP(
                         placeId = it,
-                        schedule = s,
+                        schedule = schedule,
                         isFinish = isNewMode,
-                        personCount = p
+                        personCount = person
                     )
                 )
             }
         } else {
-            viewModel.filterPerson.count = p
+            viewModel.filterPerson.count = person
             // Separate clones keep selected and applied schedules from sharing one mutable object.
-            viewModel.selectedSchedule = s.clone()
-            viewModel.completedSchedule = s.clone()
+            viewModel.selectedSchedule = schedule.clone()
+            viewModel.completedSchedule = schedule.clone()
             // Built from recentSearchModel again, giving the same values as recentSearch.
             viewModel.recentSearch = recentSearchModel.copy(
-                schedule = s,
-                person = p
+                schedule = schedule,
+                person = person
             )
             // Must run after the fields above are set, since the search reads them.
             viewModel.onClickSearch()
