@@ -12,10 +12,10 @@ internal class ReviewReportabilityResult(
     private val viewModel: ForeignPlaceDetailComposeViewModel,
     private val reviewId: Int
 ) : suspend (ReviewReportabilityDto) -> Unit {
-    override suspend fun invoke(p1: ReviewReportabilityDto) {
+    override suspend fun invoke(reportability: ReviewReportabilityDto) {
         // Only a reportable review opens the report screen; otherwise the user sees the
         // already-reported toast.
-        if (p1.isReportable) {
+        if (reportability.isReportable) {
             viewModel.postEffect(ForeignPlaceDetailContract.UiEffect.OpenReviewReport(reviewId))
         } else {
             viewModel.ydsToastShow(viewModel, ToastViewUiData(ResourceContext.getString(R.string.review_report_already)))
