@@ -12,13 +12,13 @@ internal class TranslateReviewSuccess(
     private val viewModel: ForeignPlaceDetailComposeViewModel,
     private val review: ReviewItemUiData
 ) : suspend (ReviewItemForeignSupplierTranslatedDto) -> Unit {
-    override suspend fun invoke(p1: ReviewItemForeignSupplierTranslatedDto) {
+    override suspend fun invoke(translated: ReviewItemForeignSupplierTranslatedDto) {
         // The reviewId comes from the captured review, not from the response.
         viewModel.applyReviewTranslateState(
             reviewId = review.review.reviewId,
             nextTranslateState = ReviewItemTranslateState.ViewOriginal,
-            title = p1.title,
-            contents = p1.content,
+            title = translated.title,
+            contents = translated.content,
         )
     }
 }
