@@ -10,14 +10,14 @@ internal class DomesticRealTimeKeywordLoader(
     private val model: SearchHomeViewModel,
     private val showCount: Int,
 ) : suspend (@JvmSuppressWildcards List<RealTimeKeyword>) -> Unit {
-    override suspend fun invoke(p1: List<RealTimeKeyword>) {
-        gcLogD(p1)
+    override suspend fun invoke(keywords: List<RealTimeKeyword>) {
+        gcLogD(keywords)
 
         // An empty list is treated like a failure and falls back to the init API keywords.
-        if (p1.isNotEmpty()) {
+        if (keywords.isNotEmpty()) {
             model.sendEvent(
                 SearchHomeContract.UiEvent.LoadedDomesticRealTimeKeyword(
-                    p1.filterIndexed { index, _ -> index < showCount }
+                    keywords.filterIndexed { index, _ -> index < showCount }
                 )
             )
         } else {
