@@ -393,7 +393,7 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
         naverMap?.apply {
             // 맵이 이동하면 이벤트 발생 idle is false
             addOnCameraChangeListener { reason, _ ->
-                if (reason == -1) {
+                if (reason == CameraUpdate.REASON_GESTURE) {
                     viewModel.isCameraMoved(true)
                 }
 
