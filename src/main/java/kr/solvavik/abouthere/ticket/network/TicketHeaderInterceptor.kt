@@ -60,7 +60,6 @@ class TicketHeaderInterceptor(private val config: HeaderConfig) : Interceptor {
 
         // The backend on this machine, when set, takes every request (BaseNetworkConfig.LOCAL_BACKEND).
         BaseNetworkConfig.toLocalBackend(builder.build().url)?.let { builder.url(it) }
-        val response = chain.proceed(builder.build())
-        return response
+        return chain.proceed(builder.build())
     }
 }
