@@ -13,10 +13,8 @@ class TicketPaymentDetailCreationExtras(
 ): () -> CreationExtras {
 
     override fun invoke(): CreationExtras {
-        val finalizedExtras = extrasProducer?.invoke()
-
         // A null producer, or one returning null, falls back to the activity's default extras.
-        return finalizedExtras ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 
 }
