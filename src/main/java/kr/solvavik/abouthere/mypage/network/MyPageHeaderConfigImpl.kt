@@ -30,8 +30,7 @@ class MyPageHeaderConfigImpl @Inject constructor(
 ) : HeaderConfig {
 
     override fun makeHeaders(): Headers {
-        val headerMap = makeHeadersMap()
-        return headerMap.toHeaders()
+        return makeHeadersMap().toHeaders()
     }
 
     @Suppress("SpreadOperator")
