@@ -37,7 +37,7 @@ class SpaceToolbar @JvmOverloads constructor(
      * and colour code rely on.
      */
     private val shareMenuLazy = lazy { createDefaultOptionImageView(kr.solvavik.abouthere.common.yds.R.drawable.icn_yds_share_aos) }
-    private val likeMenuLazy = lazy { createDefaultOptionImageView(kr.solvavik.abouthere.common.ui.R.drawable.icn_favorite_line) }
+    private val likeMenuLazy = lazy { createDefaultOptionImageView(R.drawable.icn_favorite_line) }
 
     private var templateId: Long? = null
 
@@ -76,7 +76,7 @@ class SpaceToolbar @JvmOverloads constructor(
 
     private fun updateLikeIcon() {
         getLikeMenu().setImageResource(
-            if (like) kr.solvavik.abouthere.common.ui.R.drawable.icn_favorite_solid else R.drawable.icn_favorite_line
+            if (like) R.drawable.icn_favorite_solid else R.drawable.icn_favorite_line
         )
 
         // The tint is set again after the image changes, so it always matches the new like state
@@ -87,13 +87,13 @@ class SpaceToolbar @JvmOverloads constructor(
     private fun updateLikeColor() {
         val color = if (like) {
             // When liked, the icon uses one colour whether the bar is expanded or collapsed.
-            ContextCompat.getColor(context, kr.solvavik.abouthere.common.ui.R.color.r500)
+            ContextCompat.getColor(context, R.color.r500)
         } else {
             ContextCompat.getColor(
                 context,
                 if (collapsed)
-                    kr.solvavik.abouthere.common.ui.R.color.color_action_dark_secondary
-                else kr.solvavik.abouthere.common.ui.R.color.nl100
+                    R.color.color_action_dark_secondary
+                else R.color.nl100
             )
         }
 
@@ -153,7 +153,7 @@ class SpaceToolbar @JvmOverloads constructor(
 
         val color = ContextCompat.getColor(
             context,
-            kr.solvavik.abouthere.common.ui.R.color.color_action_dark_secondary
+            R.color.color_action_dark_secondary
         )
 
         binding.ivBack.setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -176,7 +176,7 @@ class SpaceToolbar @JvmOverloads constructor(
         binding.tvTitle.visibility = View.INVISIBLE
         binding.viewBackground.alpha = 0f
 
-        val color = ContextCompat.getColor(context, kr.solvavik.abouthere.common.ui.R.color.nl100)
+        val color = ContextCompat.getColor(context, R.color.nl100)
 
         binding.ivBack.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
