@@ -408,11 +408,11 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
             with(binding.tvBuy) {
 
                 if (flag) {
-                    setInnerColor(ContextCompat.getColor(context, kr.solvavik.abouthere.common.ui.R.color.c850))
-                    setTextColor(ContextCompat.getColor(context, kr.solvavik.abouthere.common.ui.R.color.nl100))
+                    setInnerColor(ContextCompat.getColor(context, R.color.c850))
+                    setTextColor(ContextCompat.getColor(context, R.color.nl100))
                 } else {
-                    setInnerColor(ContextCompat.getColor(context, kr.solvavik.abouthere.common.ui.R.color.nds92))
-                    setTextColor(ContextCompat.getColor(context, kr.solvavik.abouthere.common.ui.R.color.nd16))
+                    setInnerColor(ContextCompat.getColor(context, R.color.nds92))
+                    setTextColor(ContextCompat.getColor(context, R.color.nd16))
                 }
                 setRoundBackground()
             }
@@ -581,7 +581,7 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                         resultActivityDelegate.onActivityResult(handler)?.launch(intent)
                     }
                 } else {
-                    toastManager.show(kr.solvavik.abouthere.common.ui.R.string.eatdeal_ticket_use_alert)
+                    toastManager.show(R.string.eatdeal_ticket_use_alert)
                 }
             } else {
                 val product = viewModel.payment.value?.product ?: return@setOnIntervalClickListener
