@@ -182,11 +182,11 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceListBinding, Space
                 selectFilter
             }
 
-            // The filter here is redundant after the loop above but keeps list2 aligned
+            // The filter here is redundant after the loop above but keeps sortItems aligned
             // index-for-index with list, which the dialog's returned position relies on.
-            val list2 = list.filter { it.label != null }.map { SortBottomSheetItemUiData(it.label.orEmpty(), null) }
+            val sortItems = list.filter { it.label != null }.map { SortBottomSheetItemUiData(it.label.orEmpty(), null) }
             val dialog = SortBottomSheetDialog(
-                _itemList = list2,
+                _itemList = sortItems,
                 selectedPosition = viewModel.sortPosition,
                 itemLayout = kr.solvavik.abouthere.base.R.layout.list_item_sort_box
             )
