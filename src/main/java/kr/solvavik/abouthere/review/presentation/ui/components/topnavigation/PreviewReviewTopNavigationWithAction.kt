@@ -12,7 +12,7 @@ import kr.solvavik.abouthere.review.presentation.R
  */
 @Preview
 @Composable
-private fun ReviewTopNavigationLambda1() {
+private fun PreviewReviewTopNavigationWithAction() {
     // Close button enabled so the preview renders the close action alongside the back icon.
     ReviewTopNavigation(
         backIconResId = YdsR.drawable.icn_yds_back,
