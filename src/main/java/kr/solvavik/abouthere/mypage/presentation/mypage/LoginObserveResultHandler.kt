@@ -21,8 +21,8 @@ class LoginObserveResultHandler(
         viewModelIn.setOnSuccess { list ->
             model.postEvent(MyPageContract.UiEvent.UpdateComponents(list))
             // The menu API is refreshed only when a menu list component is present.
-            val i = list.any { m -> m is MyPageComponentUiData.MenuList }
-            if (i){
+            val hasMenuList = list.any { m -> m is MyPageComponentUiData.MenuList }
+            if (hasMenuList){
                 model.updateMenuApi()
             }
             model.updateProfile(isScrollTop = true)
