@@ -6,6 +6,6 @@ internal suspend fun MyPageViewModel.handleB2bCouponBanner(
     banner: MyPageModuleUiData.BusinessCouponBanner?
 ) {
     // A null banner returns early, so the current banner is left unchanged.
-    val c = banner ?: return
-    postEvent(MyPageContract.UiEvent.UpdateBusinessCouponBanner(c))
+    val couponBanner = banner ?: return
+    postEvent(MyPageContract.UiEvent.UpdateBusinessCouponBanner(couponBanner))
 }
