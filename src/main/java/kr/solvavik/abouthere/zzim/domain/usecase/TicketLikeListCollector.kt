@@ -32,9 +32,9 @@ internal class TicketLikeListCollector(
                             onResponse?.invoke(response)
                             GCResult.Success(likeUseCase.toTicketZzimList(response).apply {
                                 // Append the footer when fewer than a full page (30) of items came back
-                                if (type == 1 && isNotEmpty() && size < 30) {
+                                if (type == 1 && isNotEmpty() && size < LikeUseCase.MAX_LIST_SIZE) {
                                     add(TicketZzimUiData.Footer)
-                                } else if (type != 1 && size < 30) {
+                                } else if (type != 1 && size < LikeUseCase.MAX_LIST_SIZE) {
                                     add(TicketZzimUiData.Footer)
                                 }
                             })
