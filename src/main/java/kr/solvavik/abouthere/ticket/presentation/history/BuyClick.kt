@@ -12,7 +12,7 @@ internal class BuyClick(
     private val activity: TicketHistoryActivity,
     private val pageName: String?,
 ) : Function1<View?, Unit> {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         // Without a product uid the click is ignored before anything is logged.
         val productUid = itemDataBinding.item?.product?.productUid ?: return
         itemDataBinding.item?.paymentUid?.let {

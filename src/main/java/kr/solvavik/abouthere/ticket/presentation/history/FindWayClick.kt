@@ -12,7 +12,7 @@ internal class FindWayClick(
     private val activity: TicketHistoryActivity,
     private val pageName: String?
 ) : Function1<View?, Unit> {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         // Both coordinates are required; the store name may be null and is passed through as is.
         val item = itemDataBinding.item ?: return
         val latitude = item.product?.store?.latitude ?: return

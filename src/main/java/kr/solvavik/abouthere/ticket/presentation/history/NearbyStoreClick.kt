@@ -13,7 +13,7 @@ internal class NearbyStoreClick(
     private val activity: TicketHistoryActivity,
     private val pageName: String?,
 ) : Function1<View?, Unit> {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         // Brand and both coordinates are all required; if any is missing the click does nothing
         // and no analytics event is sent.
         val item = itemDataBinding.item ?: return

@@ -15,7 +15,7 @@ internal class ReviewClick(
     private val activity: TicketHistoryActivity,
     private val pageName: String?,
 ) : Function1<View?, Unit> {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         // The item, its product and its payment uid must all be present before any message,
         // logging or navigation happens.
         val item = itemDataBinding.item ?: return

@@ -12,7 +12,7 @@ import kr.solvavik.lib.kakao.R
 internal class ShareClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity) : Function1<View?, Unit> {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         val item = itemDataBinding.item ?: return
         // Either share payload being null cancels the share silently.
         val kakaoShareParams = ShareUtils.getKakaoShareParams(

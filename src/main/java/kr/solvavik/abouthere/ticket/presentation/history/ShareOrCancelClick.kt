@@ -15,7 +15,7 @@ internal class ShareOrCancelClick(
     private val itemDataBinding: ListItemTicketHistoryBinding,
     private val activity: TicketHistoryActivity,
     private val statusBinding: ListItemTicketHistoryStatusBinding) : Function1<View?, Unit> {
-    override fun invoke(it: View?) {
+    override fun invoke(view: View?) {
         val item = itemDataBinding.item ?: return
 
         // Deletable tickets open the cancel dialog instead of sharing, so one button serves both
