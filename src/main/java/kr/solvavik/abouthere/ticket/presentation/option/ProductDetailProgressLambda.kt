@@ -4,7 +4,7 @@ internal class ProductDetailProgressLambda(private val viewModel: OptionViewMode
     /**
      * Forwards the progress flag to the view model unchanged.
      */
-    override fun invoke(it: Boolean) {
-        viewModel.setProgress(it)
+    override fun invoke(isProgress: Boolean) {
+        viewModel.setProgress(isProgress)
     }
 }

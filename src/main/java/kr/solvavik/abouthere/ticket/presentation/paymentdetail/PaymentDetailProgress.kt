@@ -6,7 +6,7 @@ package kr.solvavik.abouthere.ticket.presentation.paymentdetail
 internal class PaymentDetailProgress(
     private val model: TicketPaymentDetailViewModel
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        model.setProgress(p1)
+    override fun invoke(isProgress: Boolean) {
+        model.setProgress(isProgress)
     }
 }
