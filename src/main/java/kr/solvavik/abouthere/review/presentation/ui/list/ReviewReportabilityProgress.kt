@@ -8,9 +8,9 @@ internal class ReviewReportabilityProgress(
 ) : (Boolean) -> Unit {
 
     /**
-     * p1 true shows progress and false hides it.
+     * isProgress true shows progress and false hides it.
      */
-    override fun invoke(p1: Boolean) {
-        with(viewModel) { viewModel.setProgress(p1) }
+    override fun invoke(isProgress: Boolean) {
+        with(viewModel) { viewModel.setProgress(isProgress) }
     }
 }

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
  */
 internal class DeleteTicketReviewErrorHandler(private val model: ReviewMyViewModel) :
     suspend (ErrorEntity) -> Unit {
-    override suspend fun invoke(p1: ErrorEntity) {
-        with(model) { model.setErrorDialog(p1) }
+    override suspend fun invoke(errorEntity: ErrorEntity) {
+        with(model) { model.setErrorDialog(errorEntity) }
     }
 }
