@@ -5,16 +5,16 @@ import kr.solvavik.abouthere.review.presentation.model.ui.ReviewMyUiData
 
 /**
  * Folds the events in list order over the paging data, so a later event sees the earlier ones'
- * result; an empty list returns p1 unchanged.
+ * result; an empty list returns pagingData unchanged.
  */
 internal class GetMyReviewsUiEventReducer(private val model: ReviewMyViewModel) :
     suspend (PagingData<ReviewMyUiData>, List<ReviewMyContract.UiEvent>) -> PagingData<ReviewMyUiData> {
     override suspend fun invoke(
-        p1: PagingData<ReviewMyUiData>,
-        p2: List<ReviewMyContract.UiEvent>
+        pagingData: PagingData<ReviewMyUiData>,
+        events: List<ReviewMyContract.UiEvent>
     ): PagingData<ReviewMyUiData> {
-        var result = p1
-        p2.forEach { event ->
+        var result = pagingData
+        events.forEach { event ->
             result = model.applyPagingDataUpdateEvents(result, event)
         }
 
