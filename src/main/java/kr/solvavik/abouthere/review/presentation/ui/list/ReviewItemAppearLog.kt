@@ -17,11 +17,11 @@ internal class ReviewItemAppearLog(
      * Only YC_AS_23 tags are sent and all other tags are dropped. Position 5 is sent as index "3",
      * and a null position is sent as the text "null".
      */
-    override fun invoke(p1: TagCode?, p2: Int?) {
+    override fun invoke(tagCode: TagCode?, position: Int?) {
         //위치 값은 2만큼 보정해서 보낸다.
-        when(p1){
-            is YC_AS.YC_AS_23 -> p1.copy(
-                itemIndex = p2?.let { it - 2 }.toString()
+        when(tagCode){
+            is YC_AS.YC_AS_23 -> tagCode.copy(
+                itemIndex = position?.let { it - 2 }.toString()
             ).let { viewModel.sendGtmLogEvent(it) }
             else -> {}
         }
