@@ -6,10 +6,10 @@ import kr.solvavik.abouthere.space.presentation.detail.host.HostInfoActivity
 internal class SpaceDetailHostClickLambda(
     private val viewModel: SpaceDetailViewModel,
 ): (View) -> Unit  {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
 
         HostInfoActivity.startActivity(
-            context = it.context,
+            context = view.context,
             hostIds = viewModel.largeObjectManager.insertOrNull(viewModel.spaceDetailResponse?.place?.host)
         )
     }

@@ -5,8 +5,8 @@ package kr.solvavik.abouthere.space.presentation.event
  */
 internal class ExhibitListLoadingHandler(private val viewModel: SpaceCurationListViewModel): (Boolean) -> Unit{
 
-    override fun invoke(it: Boolean) {
-        viewModel.showLoading(it)
+    override fun invoke(isLoading: Boolean) {
+        viewModel.showLoading(isLoading)
     }
 
 }

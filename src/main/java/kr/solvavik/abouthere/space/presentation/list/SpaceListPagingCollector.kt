@@ -10,7 +10,7 @@ internal class SpaceListPagingCollector(
     /**
      * Suspends inside submitData, so each new PagingData replaces the previous one in the adapter.
      */
-    suspend operator fun invoke(it: PagingData<SpacePLPUiData>) {
-        fragment.pagingAdapter.submitData(it)
+    suspend operator fun invoke(pagingData: PagingData<SpacePLPUiData>) {
+        fragment.pagingAdapter.submitData(pagingData)
     }
 }
