@@ -35,7 +35,6 @@ import kr.solvavik.abouthere.common.ui.extension.makeInVisible
 import kr.solvavik.abouthere.common.ui.extension.makeVisible
 import kr.solvavik.abouthere.common.ui.extension.setOnIntervalClickListener
 import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
-import kr.solvavik.abouthere.common.ui.recycler.StickyHeaderRecyclerview
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.review.presentation.model.data.ReviewServiceKey
 import kr.solvavik.abouthere.review.presentation.model.data.item.ReviewItem
@@ -123,7 +122,7 @@ internal class SpaceDetailFragment : Hilt_SpaceDetailFragment<FragmentSpaceDetai
         }
 
 
-        (binding.rvPlace as StickyHeaderRecyclerview).let { recyclerView ->
+        binding.rvPlace.let { recyclerView ->
             
             recyclerView.initialized<SpacePDPUiData> {
                 // Sticky headers are enabled once the list is initialized. The schedule popup is
