@@ -10,9 +10,9 @@ internal class LoginResultHandler(
     private val effect: MyPageContract.UiEffect
 ) : (ActivityResult) -> Unit {
 
-    override fun invoke(it: ActivityResult) {
+    override fun invoke(result: ActivityResult) {
         // Effect must be OpenLogin; a null doAfterLogin makes success a no-op.
-        if (it.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             (effect as MyPageContract.UiEffect.OpenLogin).doAfterLogin?.invoke()
         }
     }
