@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -435,9 +436,9 @@ public class ExtrmReviewListActivity extends ExtrmBaseActivity implements AppBar
         /**
          * textsize convert
          */
-        point.setTextSize(1, 23f - (11 * ratio));
+        point.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 23f - (11 * ratio));
         point.setText(point.getText());
-        reviewCount.setTextSize(1, 20f - (5 * ratio));
+        reviewCount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f - (5 * ratio));
     }
 
     private void cacheHeaderSizes() {
