@@ -259,8 +259,8 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 		scrollView.setScrollViewCallbacks(this);
 
 		viewPager = (ViewPager) findViewById(R.id.view_pager_);
-		// A width of -1 means MATCH_PARENT, and the height is the same as the home top image.
-		FrameLayout.LayoutParams pagerParam = new FrameLayout.LayoutParams(-1, ImageUtils.getHeightAtHomeTop(this, false));
+		// The height is the same as the home top image.
+		FrameLayout.LayoutParams pagerParam = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ImageUtils.getHeightAtHomeTop(this, false));
 		viewPager.setLayoutParams(pagerParam);
 		viewPager.addOnPageChangeListener(this);
 		viewPager.setAdapter(new RoomImageAdapter(((FragmentActivity) getContext()).getSupportFragmentManager()));
@@ -275,7 +275,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 		dateView = (TextView) findViewById(R.id.date_);
 		mapContainer = (ViewGroup) findViewById(R.id.map_container_);
 		// The map area is half the screen width tall. On a 1080 px wide screen, that is 540 px.
-		LinearLayout.LayoutParams mapParam = new LinearLayout.LayoutParams(-1, getContext().getResources().getDisplayMetrics().widthPixels / 2);
+		LinearLayout.LayoutParams mapParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDisplayMetrics().widthPixels / 2);
 		mapParam.setMargins(0, padding, 0, 0);
 		mapContainer.setLayoutParams(mapParam);
 
@@ -497,8 +497,8 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 						mapView.onCreate(null);
 						if (activityStarted) mapView.onStart();
 						if (activityResumed) mapView.onResume();
-						view.addView(mapView, new FrameLayout.LayoutParams(-1, -1));
-						mapContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
+						view.addView(mapView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+						mapContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 						mapContainer.setVisibility(View.VISIBLE);
 
 						// onMapReady reads detail, which is set earlier in updateView, so the map
@@ -604,7 +604,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 			} else writeReview.setVisibility(View.GONE);
 
 			reviewHeaderLayout.removeAllViewsInLayout();
-			reviewHeaderLayout.addView(header, new LinearLayout.LayoutParams(-1, -2));
+			reviewHeaderLayout.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 			// add body
 			for (int i = 0; i < detail.getReviews().size(); i++) {
@@ -784,7 +784,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 					}
 				}
 
-				reviewItemLayout.addView(child, new LinearLayout.LayoutParams(-1, -2));
+				reviewItemLayout.addView(child, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			}
 
 			reviewLayout.setVisibility(View.VISIBLE);
@@ -800,7 +800,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 				// 최초 리뷰 작성
 				View header = View.inflate(getContext(), R.layout.cell_building_new_review_first, null);
 				header.findViewById(R.id.reviw_header_layout_).setOnClickListener(clickListener);
-				reviewHeaderLayout.addView(header, new LinearLayout.LayoutParams(-1, -2));
+				reviewHeaderLayout.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			}
 		}
 	}
@@ -900,7 +900,7 @@ public abstract class BuildingActivity extends BaseActivity<BuildingDetail> impl
 		promotionTextView.setText(" \u2022  " + title);
 		// Selecting the TextView is what lets a marquee ellipsize actually scroll.
 		promotionTextView.setSelected(true);
-		LinearLayout.LayoutParams promotionParams = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams promotionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		if (!marquee) {
 			promotionParams.setMargins(0, CommonUtils.getDimensionPixelSize(getContext(), R.dimen.padding_6), 0, 0);
