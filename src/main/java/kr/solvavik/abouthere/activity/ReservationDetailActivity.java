@@ -169,9 +169,9 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
         checkOutDateView = (TextView) findViewById(R.id.check_out_date_);
         moneyView = (TextView) findViewById(R.id.money_);
         mapContainer = (ViewGroup) findViewById(R.id.map_container_);
-        // -1 is MATCH_PARENT. The map is half the screen width tall, for example 540 px on a 1080
+        // The map is half the screen width tall, for example 540 px on a 1080
         // px wide screen, with an 8dp top margin.
-        LinearLayout.LayoutParams mapParams = new LinearLayout.LayoutParams(-1, getContext().getResources().getDisplayMetrics().widthPixels / 2);
+        LinearLayout.LayoutParams mapParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDisplayMetrics().widthPixels / 2);
         mapParams.setMargins(0, getResources().getDimensionPixelSize(R.dimen.padding_8), 0, 0);
         mapContainer.setLayoutParams(mapParams);
         callButton = (CallButtonView) findViewById(R.id.call_me_);
@@ -370,8 +370,8 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
                             mapFragment.onCreate(null);
                             mapFragment.onStart();
                             mapFragment.onResume();
-                            view.addView(mapFragment, new FrameLayout.LayoutParams(-1, -1));
-                            mapContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
+                            view.addView(mapFragment, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                            mapContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             mapContainer.setVisibility(View.VISIBLE);
                             // onMapReady runs later, and it reads detailBean, which is already set
                             // by this point.
