@@ -524,7 +524,7 @@ public class ExtrmReservationDetailActivity extends BaseActivity<PaymentDao> imp
 							mapFragment.onCreate(null);
 							if (activityStarted) mapFragment.onStart();
 							if (activityResumed) mapFragment.onResume();
-							buildingView.addView(mapFragment, new FrameLayout.LayoutParams(-1, -1));
+							buildingView.addView(mapFragment, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 							mapContainer.addView(buildingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 							mapContainer.setVisibility(View.VISIBLE);
 							// onMapReady reads ticketsDetail, which is assigned at the start of
