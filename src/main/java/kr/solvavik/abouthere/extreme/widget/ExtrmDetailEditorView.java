@@ -137,7 +137,7 @@ public class ExtrmDetailEditorView extends LinearLayout {
     private View addImageViews(List<Media> mediaList) {
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(VERTICAL);
-        layout.setLayoutParams(new LayoutParams(-1, -2));
+        layout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         for(Media media: mediaList) {
             if(media == null) {
