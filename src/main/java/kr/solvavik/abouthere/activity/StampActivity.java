@@ -52,7 +52,7 @@ public class StampActivity extends BaseActivity {
     @Override
     protected void initArguments() {
         super.initArguments();
-        screenName = ((String) getString(R.string.ga_earning_card));
+        screenName = getString(R.string.ga_earning_card);
     }
 
     @Override
