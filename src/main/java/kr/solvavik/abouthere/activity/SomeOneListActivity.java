@@ -358,7 +358,7 @@ public abstract class SomeOneListActivity extends BaseActivity2 {
                                     // own and pinned, so the count stays visible when collapsed.
                                     // Example: 40 + 56 gives 96 px.
                                     int height = countView.getHeight();
-                                    int toolbarHeight = (int)mToolbar.getHeight();
+                                    int toolbarHeight = mToolbar.getHeight();
                                     CollapsingToolbarLayout.LayoutParams layoutParams = new CollapsingToolbarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height + toolbarHeight);
 
                                     layoutParams.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PIN);
