@@ -83,7 +83,7 @@ public class ExtrmReservationCancelDetailActivity extends ExtrmBaseActivity<Refu
 
         }
 
-        maxScrollOffset = (int)getResources().getDimensionPixelOffset(R.dimen.padding_54);
+        maxScrollOffset = getResources().getDimensionPixelOffset(R.dimen.padding_54);
     }
 
     @Override
