@@ -292,7 +292,7 @@ public class ExtrmProductOptionView extends LinearLayout {
                     // about to be added.
                     if( shoppingContainer.getChildCount()>0) {
                         LinearLayout.LayoutParams params = (LayoutParams) shoppingContainer.getChildAt(shoppingContainer.getChildCount()-1).getLayoutParams();
-                        params.bottomMargin = (int) getResources().getDimensionPixelOffset(R.dimen.padding_8);
+                        params.bottomMargin = getResources().getDimensionPixelOffset(R.dimen.padding_8);
                     }
 
                     // An item with the same itemNumber already in the basket is merged or rejected
