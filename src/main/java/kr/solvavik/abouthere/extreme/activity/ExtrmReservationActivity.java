@@ -343,7 +343,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 			webView.loadUrl(url, httpHeaders);
 		}
 
-		loadingHandler.sendEmptyMessageDelayed(0, (long) 2000);
+		loadingHandler.sendEmptyMessageDelayed(0, 2000);
 	}
 
 	@Override
