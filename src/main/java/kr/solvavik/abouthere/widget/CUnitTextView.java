@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import kr.solvavik.abouthere.ResourceIds;
+import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.util.HtmlUtils;
 
 /**
@@ -25,7 +25,7 @@ public class CUnitTextView extends TextView {
         super(context, attrs);
         unitEnabled = true;
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.CUnitTextView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CUnitTextView);
             // Index 0 is the only attribute read from the styleable; if it is absent the view
             // stays enabled.
             unitEnabled = a.getBoolean(0, true);

@@ -30,7 +30,6 @@ import butterknife.ButterKnife;
 import java.util.Locale;
 
 import kr.solvavik.abouthere.R;
-import kr.solvavik.abouthere.ResourceIds.Styleable;
 import kr.solvavik.abouthere.report.aws.AwsReporter;
 import kr.solvavik.abouthere.report.aws.log.builder.AwsEventBuilder;
 import kr.solvavik.abouthere.util.CommonUtils;
@@ -136,7 +135,7 @@ public class EditLayout extends FrameLayout implements InputLayout {
         // Without attributes, every field keeps its declared default, so mode stays normal and
         // keepMassageSpace stays false.
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, Styleable.EditLayout);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.EditLayout);
             // The attribute indexes are positions in the styleable array and must follow its
             // attribute order. A max length of -1, meaning unset, installs no length filter.
             setMaxLength(ta.getInt(2, -1));

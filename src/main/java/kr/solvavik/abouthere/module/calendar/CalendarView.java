@@ -21,7 +21,6 @@ import kr.solvavik.abouthere.R;
 import kr.solvavik.abouthere.model.CalendarBean;
 import kr.solvavik.abouthere.model.CalendarResponse;
 import kr.solvavik.abouthere.module.image.ImageUtils;
-import kr.solvavik.abouthere.ResourceIds.Styleable;
 import kr.solvavik.abouthere.util.CommonUtils;
 import kr.solvavik.abouthere.util.DateFormats;
 import kr.solvavik.abouthere.util.Logger2;
@@ -84,7 +83,7 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 		super(context, attrs);
 
 		if (attrs != null) {
-			final TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CalendarView);
+			final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
 			drawBorder = a.getBoolean(3, false);
 			horizontalMargin = a.getDimensionPixelOffset(0, 0);
 			verticalMargin = a.getDimensionPixelOffset(1, 0);
