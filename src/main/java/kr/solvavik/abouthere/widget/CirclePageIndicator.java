@@ -49,24 +49,22 @@ public class CirclePageIndicator extends InfinityPageIndicator {
 		if(isInEditMode()) return;
 
 		final Resources res = getResources();
-		// The numeric indices below are positions in the CirclePageIndicator styleable array and
-		// must follow its declared attribute order.
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CirclePageIndicator, defStyle, 0);
-		centered = array.getBoolean(2, true);
-		orientation = array.getInt(0, 0);
+		centered = array.getBoolean(R.styleable.CirclePageIndicator_cpiCentered, true);
+		orientation = array.getInt(R.styleable.CirclePageIndicator_android_orientation, 0);
 		pagePaint.setStyle(Paint.Style.FILL);
-		pagePaint.setColor(array.getColor(4, 0x00000000));
+		pagePaint.setColor(array.getColor(R.styleable.CirclePageIndicator_cpiPageColor, 0x00000000));
 		strokePaint.setStyle(Paint.Style.STROKE);
-		strokePaint.setColor(array.getColor(9, 0xFF00FFFF));
-		strokePaint.setStrokeWidth(array.getDimension(10, res.getDimension(R.dimen.circle_indicator_stroke_width)));
+		strokePaint.setColor(array.getColor(R.styleable.CirclePageIndicator_cpiStrokeColor, 0xFF00FFFF));
+		strokePaint.setStrokeWidth(array.getDimension(R.styleable.CirclePageIndicator_cpiStrokeWidth, res.getDimension(R.dimen.circle_indicator_stroke_width)));
 		fillPaint.setStyle(Paint.Style.FILL);
-		fillPaint.setColor(array.getColor(3, 0xFFFFFFFF));
-		radius = array.getDimension(5, res.getDimension(R.dimen.circle_indicator_radius));
+		fillPaint.setColor(array.getColor(R.styleable.CirclePageIndicator_cpiFillColor, 0xFFFFFFFF));
+		radius = array.getDimension(R.styleable.CirclePageIndicator_cpiRadius, res.getDimension(R.dimen.circle_indicator_radius));
 		// Without an explicit spacing, the gap between circles defaults to one diameter.
-		spacing = array.getDimension(6, res.getDimension(R.dimen.circle_indicator_radius) * 2);
-		snap = array.getBoolean(8, true);
+		spacing = array.getDimension(R.styleable.CirclePageIndicator_cpiSpacing, res.getDimension(R.dimen.circle_indicator_radius) * 2);
+		snap = array.getBoolean(R.styleable.CirclePageIndicator_cpiStepSnap, true);
 
-		Drawable background = array.getDrawable(1);
+		Drawable background = array.getDrawable(R.styleable.CirclePageIndicator_android_background);
 		if (background != null) {
 			setBackgroundDrawable(background);
 		}
