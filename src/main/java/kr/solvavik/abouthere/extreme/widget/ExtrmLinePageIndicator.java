@@ -72,14 +72,13 @@ public class ExtrmLinePageIndicator extends InfinityPageIndicator {
         //Retrieve styles attributes
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExtrmLinePageIndicator, defStyle, 0);
 
-        // attribute indices: 0 background, 1 fade delay, 2 fade length, 3 fades, 4 move anim, 5 selected color
-        setFades(a.getBoolean(3, defaultFades));
-        setSelectedColor(a.getColor(5, defaultSelectedColor));
-        setFadeDelay(a.getInteger(1, defaultFadeDelay));
-        setFadeLength(a.getInteger(2, defaultFadeLength));
-        setMoveAnim(a.getBoolean(4, defaultMoveAnim));
+        setFades(a.getBoolean(R.styleable.ExtrmLinePageIndicator_fades, defaultFades));
+        setSelectedColor(a.getColor(R.styleable.ExtrmLinePageIndicator_selectedColor, defaultSelectedColor));
+        setFadeDelay(a.getInteger(R.styleable.ExtrmLinePageIndicator_fadeDelay, defaultFadeDelay));
+        setFadeLength(a.getInteger(R.styleable.ExtrmLinePageIndicator_fadeLength, defaultFadeLength));
+        setMoveAnim(a.getBoolean(R.styleable.ExtrmLinePageIndicator_moveAnim, defaultMoveAnim));
 
-        Drawable background = a.getDrawable(0);
+        Drawable background = a.getDrawable(R.styleable.ExtrmLinePageIndicator_android_background);
         // Without a styled background, the view falls back to the nl20 color.
         if (background != null) {
             setBackground(background);
