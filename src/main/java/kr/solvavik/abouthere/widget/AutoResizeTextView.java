@@ -57,10 +57,8 @@ public class AutoResizeTextView extends android.support.v7.widget.AppCompatTextV
 
         //Load attributes
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutoResizeTextView);
-        // Attribute index 0 is the minimum size and index 1 is the fit flag; their order must
-        // match the Styleable array.
-        minTextSize = a.getDimension(0, context.getResources().getDimension(R.dimen.padding_16));
-        sizeToFit = a.getBoolean(1, true);
+        minTextSize = a.getDimension(R.styleable.AutoResizeTextView_minTextSize, context.getResources().getDimension(R.dimen.padding_16));
+        sizeToFit = a.getBoolean(R.styleable.AutoResizeTextView_sizeToFit, true);
         a.recycle();
     }
 
