@@ -48,7 +48,7 @@ public class ErrorBar extends FrameLayout {
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.ErrorBar);
             // Falls back to the generic error message when no text attribute is given.
-            errorText.setText(ta.getResourceId(0, R.string.error_message));
+            errorText.setText(ta.getResourceId(R.styleable.ErrorBar_android_text, R.string.error_message));
             ta.recycle();
         }
         error.setVisibility(View.GONE);
