@@ -51,7 +51,7 @@ public class FlowLayout extends ViewGroup {
 
         // Only a positive value is applied. With no attribute set (-1) or 0, the default gravity
         // stays.
-        int gravity = a.getInt(0, -1);
+        int gravity = a.getInt(R.styleable.FlowLayout_android_gravity, -1);
         if (gravity > 0) {
             setGravity(gravity);
         }
@@ -336,9 +336,7 @@ public class FlowLayout extends ViewGroup {
             super(c, attrs);
             final TypedArray a = c.obtainStyledAttributes(attrs,
                     R.styleable.FlowLayout);
-            // Index 1 is the per-child gravity. Index 0 is the layout gravity read in the
-            // constructor.
-            gravity = a.getInt(1, -1);
+            gravity = a.getInt(R.styleable.FlowLayout_android_layout_gravity, -1);
             a.recycle();
         }
 
