@@ -84,10 +84,10 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 
 		if (attrs != null) {
 			final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
-			drawBorder = a.getBoolean(3, false);
-			horizontalMargin = a.getDimensionPixelOffset(0, 0);
-			verticalMargin = a.getDimensionPixelOffset(1, 0);
-			range = a.getInteger(2, 0);
+			drawBorder = a.getBoolean(R.styleable.CalendarView_calShowBorder, false);
+			horizontalMargin = a.getDimensionPixelOffset(R.styleable.CalendarView_calMarginHorizontal, 0);
+			verticalMargin = a.getDimensionPixelOffset(R.styleable.CalendarView_calMarginVertical, 0);
+			range = a.getInteger(R.styleable.CalendarView_calRange, 0);
 			a.recycle();
 		} else {
 			drawBorder = false;
