@@ -26,9 +26,8 @@ public class CUnitTextView extends TextView {
         unitEnabled = true;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CUnitTextView);
-            // Index 0 is the only attribute read from the styleable; if it is absent the view
-            // stays enabled.
-            unitEnabled = a.getBoolean(0, true);
+            // If the attribute is absent the view stays enabled.
+            unitEnabled = a.getBoolean(R.styleable.CUnitTextView_cuUnitEnabled, true);
             a.recycle();
             if (unitEnabled) {
                 setText(getText());
