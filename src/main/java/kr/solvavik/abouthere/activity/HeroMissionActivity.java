@@ -208,7 +208,7 @@ public class HeroMissionActivity extends BaseActivity<BaseBean> implements View.
         Intent intent = new Intent(getContext(), HeroMessageInputActivity.class);
         intent.putExtra(MyConstants.PARAM_DEFAULT_, createInputBean(editText));
 // Build version check for Transition Animations
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 
             Bundle extras = ActivityOptions.makeSceneTransitionAnimation(HeroMissionActivity.this, view, "text_transition").toBundle();
             startActivityForResult(intent, 1999, extras);

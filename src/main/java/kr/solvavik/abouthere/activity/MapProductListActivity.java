@@ -367,7 +367,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
                         trackEvent("current_position");
                         // On API levels below 23 the button re-requests permission; on 23 and
                         // above it animates straight to the stored location at the current zoom.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             new TedPermission(getContext())
                                     .setPermissionListener(MapProductListActivity.this)
                                     .setDeniedMessage(R.string.location_permission_again)
@@ -534,7 +534,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
     @Override
     public boolean onMyLocationButtonClick() {
         //내 위치 버튼 클릭
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return LocationPermissions.hasPermissions(getContext(), LocationConstants.LOCATION_PERMISSIONS);
         } else {
             return true;
@@ -686,7 +686,7 @@ public class MapProductListActivity extends BaseActivity2 implements ViewPager.O
     @Override
     public void onPermissionGranted() {
         //퍼미션 허용시 현재위치 설정
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(getMyLocation().getLatitude(), getMyLocation().getLongitude()), currentZoom), 500, null);
         } else {
             if (LocationPermissions.hasPermissions(getContext(), LocationConstants.LOCATION_PERMISSIONS)) {

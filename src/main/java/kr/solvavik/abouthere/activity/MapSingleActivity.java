@@ -229,7 +229,7 @@ public class MapSingleActivity extends BaseActivity2 implements GoogleMap.OnMyLo
 
     @Override
     public void onPermissionGranted() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(getMyLocation().getLatitude(), getMyLocation().getLongitude()), 17.0F);
             map.animateCamera(update, 500, null);
         } else {
@@ -308,7 +308,7 @@ public class MapSingleActivity extends BaseActivity2 implements GoogleMap.OnMyLo
                 @Override
                 public void onClick(View view) {
                     Logger2.d("mylocation : " + myLocationView.isSelected() + "/" + myLocationView);
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         new TedPermission(getContext())
                                 .setDeniedMessage(R.string.location_permission_again)
                                 .setPermissionListener(MapSingleActivity.this)

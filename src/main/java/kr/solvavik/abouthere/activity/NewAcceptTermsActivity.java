@@ -235,7 +235,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
 
         // Below API 23 the location row keeps its layout visibility, so it counts toward "agree
         // all".
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (locationPermissionGranted) {
                 // INVISIBLE rather than GONE keeps the row's space in the layout. updateAgreeState
                 // treats any non-VISIBLE state as not needing location consent.
@@ -251,7 +251,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The saved value is the row's selected state at save time. onRestoreInstanceState
             // reads it back into the field and reapplies it to the row.
             savedLocationAgreed = locationAgreeLayout.isSelected();
@@ -263,7 +263,7 @@ public class NewAcceptTermsActivity extends BaseActivity implements View.OnClick
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The key defaults to false when absent.
             savedLocationAgreed = savedInstanceState.getBoolean(MyConstants.PARAM_DEFAULT_);
             locationAgreeLayout.setSelected(savedLocationAgreed);

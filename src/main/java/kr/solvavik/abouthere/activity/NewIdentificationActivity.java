@@ -82,7 +82,7 @@ public class NewIdentificationActivity extends BaseActivity implements Permissio
                 for (int i = 0; i < message.length; i++) {
                     // The two-argument createFromPdu needs the "format" extra (3gpp or 3gpp2) and
                     // exists from API 23; older devices use the single-argument form.
-                    if (Build.VERSION.SDK_INT >= 23) { // 마시멜로우(6.0) 이상
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // 마시멜로우(6.0) 이상
                         message[i] = SmsMessage.createFromPdu((byte[]) smsObj[i], bundle.getString("format"));
                     } else {
                         message[i] = SmsMessage.createFromPdu((byte[]) smsObj[i]);

@@ -161,7 +161,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
         settings.setBuiltInZoomControls(true);
 
         if (MyConfig.DEBUG) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
         }
@@ -391,7 +391,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
                                 if (!CommonUtils.isEmpty(uri.getQueryParameter("url"))) {
                                     view.loadUrl(uri.getQueryParameter("url"));
                                 } else {
-                                    if (Build.VERSION.SDK_INT >= 24) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         if (!historyNavigated) {
                                             webView.canGoBack();
                                         } else {
@@ -693,7 +693,7 @@ public class WebActivity extends BaseActivity<BaseBean> implements ScrollViewCal
     public void onBackPressed() {
         Logger2.d("onBackPressed");
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (historyNavigated) {
                 historyNavigated = webView.canGoBack();
                 if (historyNavigated) {
