@@ -235,7 +235,7 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
                 if (cameraImagePath != null) {
                     File file = new File(cameraImagePath);
                     uri = Uri.fromFile(file);
-                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(uri);
                     sendBroadcast(intent);
                 } else {

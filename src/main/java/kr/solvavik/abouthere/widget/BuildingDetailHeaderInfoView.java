@@ -216,7 +216,7 @@ public class BuildingDetailHeaderInfoView extends BuildingHeaderInfoView {
                                                 // the dialog was open.
                                                 int permissionCheck = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE);
                                                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) { // 권한 있음
-                                                    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + buildingDetail.getTel()));
+                                                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + buildingDetail.getTel()));
                                                     getContext().startActivity(intent);
                                                 }
                                             }
