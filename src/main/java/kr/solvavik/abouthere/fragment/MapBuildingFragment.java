@@ -151,8 +151,7 @@ public class MapBuildingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The thumbnail layout supplies every view bound here; a missing id makes the ButterKnife
         // bind throw.
-        View v = createItemView(inflater, container, R.layout.list_item_new_map_thumbnail);
-        return v;
+        return createItemView(inflater, container, R.layout.list_item_new_map_thumbnail);
     }
 
     protected View createItemView(final LayoutInflater inflater, ViewGroup container, int resId) {

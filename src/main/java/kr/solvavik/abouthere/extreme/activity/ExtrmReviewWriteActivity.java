@@ -663,8 +663,7 @@ public class ExtrmReviewWriteActivity extends ExtrmBaseActivity<BundleReviewWrit
         }
         if(!CommonUtils.isEmpty(mimeType)) {
             RequestBody body = RequestBody.create(MediaType.parse(mimeType), file);
-            MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), body);
-            return part;
+            return MultipartBody.Part.createFormData("files", file.getName(), body);
         }
         return null;
     }

@@ -113,8 +113,7 @@ public class SmallProductAdapter<T extends Product> extends BaseListAdapter<T> {
 		}
 
 
-		ViewHolder holder = new ViewHolder(v);
-		return holder;
+		return new ViewHolder(v);
 	}
 
 	@Override

@@ -145,8 +145,7 @@ public class ExtrmMagazineOtherView extends ConstraintLayout {
                 }break;
             }
             image.setLayoutParams(layoutParams);
-            ImageViewHolder holder = new ImageViewHolder(image);
-            return holder;
+            return new ImageViewHolder(image);
         }
 
         @Override
