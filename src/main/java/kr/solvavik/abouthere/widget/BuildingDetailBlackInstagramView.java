@@ -176,10 +176,10 @@ public class BuildingDetailBlackInstagramView extends ConstraintLayout {
                     BaseBean baseBean = new BaseBean();
                     baseBean.setName(getContext().getString(R.string.black_instagram_title));
                     for (Content o : getData()) {
-                        BaseBean tmp = new BaseBean();
-                        tmp.setUrl(o.getContent());
-                        tmp.setName(o.getTitle());
-                        baseBean.getTemps().add(tmp);
+                        BaseBean imageBean = new BaseBean();
+                        imageBean.setUrl(o.getContent());
+                        imageBean.setName(o.getTitle());
+                        baseBean.getTemps().add(imageBean);
                     }
 
                     Intent intent = new Intent(getContext(), ObjectImageFullActivity.class);
