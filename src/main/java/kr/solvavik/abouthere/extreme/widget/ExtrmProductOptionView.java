@@ -158,21 +158,21 @@ public class ExtrmProductOptionView extends LinearLayout {
         mListView.setAdapter(adapter);
         mListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
+            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long l) {
                 // In schedule mode no group opens until a date has been picked.
                 if (isSchedule() && CommonUtils.isEmpty(mDateTv.getText().toString())){
                     ToastUtil.show(getContext(),R.string.select_date,"bottom");
                     return true;
                 }
 
-                boolean z = canSelectGroup(i);
-                Logger2.d( "index="+expandedGroup+", "+i+", "+z );
+                boolean canSelect = canSelectGroup(groupPosition);
+                Logger2.d( "index="+expandedGroup+", "+groupPosition+", "+canSelect );
                 // Groups deeper than expandedGroup swallow the click without opening.
-                if( canSelectGroup(i) ){
-                    if( mListView.isGroupExpanded(i) ){
-                        mListView.collapseGroupWithAnimation(i);
+                if( canSelectGroup(groupPosition) ){
+                    if( mListView.isGroupExpanded(groupPosition) ){
+                        mListView.collapseGroupWithAnimation(groupPosition);
                     }else{
-                        mListView.expandGroupWithAnimation(i);
+                        mListView.expandGroupWithAnimation(groupPosition);
                     }
                     return true;
                 }else{
