@@ -269,7 +269,7 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             File photoFile = null;
-            Logger2.d("SDK_INT : " + android.os.Build.VERSION.SDK_INT);
+            Logger2.d("SDK_INT : " + Build.VERSION.SDK_INT);
             // On API 24 and later the output file is shared through the FileProvider as a content
             // URI instead of a file URI.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -304,8 +304,8 @@ public class ImagePickerActivity extends BaseActivity implements LoaderManager.L
 
     private File getPictureDirectory() {
         File mediaStorageDir = null;
-        if (android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())) {
-            mediaStorageDir = new File(android.os.Environment.getExternalStoragePublicDirectory(
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES), getAppName());
 
             /* Create the storage directory if it does not exist */

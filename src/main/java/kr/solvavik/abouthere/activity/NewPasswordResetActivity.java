@@ -288,9 +288,9 @@ public class NewPasswordResetActivity extends BaseActivity {
             case R.id.bottom_option_text_:
                 new MaterialDialog.Builder(getContext())
                         .typeface(Typekit.getInstance().get(Typekit.Style.Medium), Typekit.getInstance().get(Typekit.Style.Regular))
-                        .content(kr.solvavik.abouthere.R.string.pw_retry_authkey)
+                        .content(R.string.pw_retry_authkey)
                         .cancelable(false)
-                        .contentColorRes(kr.solvavik.abouthere.R.color.color_text_dark_primary)
+                        .contentColorRes(R.color.color_text_dark_primary)
                         .positiveText(R.string.retry_send)
                         .positiveColorRes(R.color.color_text_button_teal)
                         .negativeText(R.string.cancel)

@@ -198,12 +198,12 @@ public class RecentHostelActivity extends BaseActivity implements AbsListView.On
     private void showEmptyView(boolean show) {
         if (show) {
             emptyView.setVisibility(View.VISIBLE);
-            optionText.setVisibility(android.view.View.INVISIBLE);
+            optionText.setVisibility(View.INVISIBLE);
             listView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.GONE);
             optionText.setVisibility(View.VISIBLE);
-            listView.setVisibility(android.view.View.VISIBLE);
+            listView.setVisibility(View.VISIBLE);
         }
     }
 

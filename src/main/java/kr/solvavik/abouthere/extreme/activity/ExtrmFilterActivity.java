@@ -114,7 +114,7 @@ public class ExtrmFilterActivity extends ExtrmBaseActivity<ExtrmFilterBean> impl
     protected void initContent(Bundle savedInstanceState) {
         setServiceType("activity");
         setScreenName("액티비티상품필터");
-        setContentView(kr.solvavik.abouthere.R.layout.activity_extrm_filter);
+        setContentView(R.layout.activity_extrm_filter);
 
         try {
             // Reads the filter passed in by the caller; if this fails, the bean stays null and

@@ -582,7 +582,7 @@ public class ExtrmNearbyFragment extends BaseFragment implements AddressCallback
     }
 
     @Override
-    public void onSuccess(String address, android.location.Location location) {
+    public void onSuccess(String address, Location location) {
         // Geocoding can succeed with an empty address, so a placeholder text is shown instead.
         if (CommonUtils.isEmpty(address)) {//주소값이 없는 경우
             address = getString(R.string.not_find_address);

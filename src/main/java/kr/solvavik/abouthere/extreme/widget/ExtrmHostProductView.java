@@ -54,7 +54,7 @@ public class ExtrmHostProductView extends ConstraintLayout {
     /**
      * A null list is ignored, and the items already shown stay in place.
      */
-    public void setData(List<kr.solvavik.abouthere.extreme.net.model.internal.Product> data) {
+    public void setData(List<Product> data) {
         if ( data == null ) return;
 
         mRecyclerView.setData(data);
