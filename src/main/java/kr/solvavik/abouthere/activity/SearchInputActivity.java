@@ -323,7 +323,7 @@ public class SearchInputActivity extends BaseActivity<FilterDataSet> implements 
         // TabMenu.getType. Reordering the enum affects both ends.
         data.putExtra(EXTRA_ACTIVE_TAB, this.currentTab.ordinal());
         data.putExtra(EXTRA_KEYWORD, keyword);
-        SearchInputActivity.this.setResult(-1, data);
+        SearchInputActivity.this.setResult(RESULT_OK, data);
         finish();
     }
 
