@@ -5,7 +5,7 @@ package kr.solvavik.abouthere.foreign.presentation.detail
  */
 internal class DeleteReviewRecommendProgress(private val viewModel: ForeignPlaceDetailComposeViewModel) :
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        with(viewModel) { viewModel.setProgress(p1) }
+    override fun invoke(isLoading: Boolean) {
+        with(viewModel) { viewModel.setProgress(isLoading) }
     }
 }

@@ -10,7 +10,7 @@ internal class HideReviewProgress(
     /**
      * Passes the view model as the progress owner along with the on/off flag.
      */
-    override fun invoke(p1: Boolean) {
-        viewModel.setProgress(viewModel, p1)
+    override fun invoke(isLoading: Boolean) {
+        viewModel.setProgress(viewModel, isLoading)
     }
 }

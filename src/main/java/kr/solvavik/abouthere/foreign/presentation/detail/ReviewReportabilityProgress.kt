@@ -6,7 +6,7 @@ package kr.solvavik.abouthere.foreign.presentation.detail
 internal class ReviewReportabilityProgress(
     private val viewModel: ForeignPlaceDetailComposeViewModel
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        viewModel.setProgress(viewModel, p1)
+    override fun invoke(isLoading: Boolean) {
+        viewModel.setProgress(viewModel, isLoading)
     }
 }
