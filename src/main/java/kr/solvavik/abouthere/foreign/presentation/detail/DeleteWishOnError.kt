@@ -11,7 +11,7 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 internal class DeleteWishOnError(
     private val viewModel: ForeignPlaceDetailComposeViewModel
 ) : suspend (ErrorEntity) -> Unit {
-    override suspend fun invoke(p1: ErrorEntity) {
+    override suspend fun invoke(errorEntity: ErrorEntity) {
         viewModel.setErrorDialog(viewModel, message = ResourceContext.getString(R.string.like_network_error))
     }
 }

@@ -9,8 +9,8 @@ import kr.solvavik.lib.gclog.gcLogE
 internal class ReviewReportabilityError(
     private val viewModel: ForeignPlaceDetailComposeViewModel
 ) : suspend (ErrorEntity) -> Unit {
-    override suspend fun invoke(p1: ErrorEntity) {
-        gcLogE(p1)
-        viewModel.setErrorDialog(viewModel, p1)
+    override suspend fun invoke(errorEntity: ErrorEntity) {
+        gcLogE(errorEntity)
+        viewModel.setErrorDialog(viewModel, errorEntity)
     }
 }

@@ -11,7 +11,7 @@ internal class TranslateReviewError(
     private val viewModel: ForeignPlaceDetailComposeViewModel,
     private val review: ReviewItemUiData
 ) : suspend (ErrorEntity) -> Unit {
-    override suspend fun invoke(p1: ErrorEntity) {
+    override suspend fun invoke(errorEntity: ErrorEntity) {
         viewModel.applyReviewTranslateState(
             reviewId = review.review.reviewId,
             nextTranslateState = ReviewItemTranslateState.DoTranslate,

@@ -7,9 +7,9 @@ import kr.solvavik.abouthere.foreign.presentation.detail.ForeignPlaceDetailContr
 internal class VoucherCouponListError(
     private val viewModel: ForeignPlaceDetailComposeViewModel
 ) : suspend (ErrorEntity) -> Unit {
-    override suspend fun invoke(it: ErrorEntity) {
+    override suspend fun invoke(errorEntity: ErrorEntity) {
         // A failed list load shows only a toast built from the error dialog's message, never the
         // dialog itself.
-        viewModel.postEffect(UiEffect.ShowToast(BaseErrorDialogManager.getMessage(viewModel.getErrorDialog(it))))
+        viewModel.postEffect(UiEffect.ShowToast(BaseErrorDialogManager.getMessage(viewModel.getErrorDialog(errorEntity))))
     }
 }
