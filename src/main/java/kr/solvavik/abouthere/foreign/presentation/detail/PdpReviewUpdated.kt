@@ -10,9 +10,9 @@ internal class PdpReviewUpdated(
     private val onAfterSuccess: (() -> Unit)?,
     private val viewModel: ForeignPlaceDetailComposeViewModel
 ) : suspend (ForeignPlaceDetailComposeUiData.Review) -> Unit {
-    override suspend fun invoke(p1: ForeignPlaceDetailComposeUiData.Review) {
+    override suspend fun invoke(review: ForeignPlaceDetailComposeUiData.Review) {
         // Null callback is skipped, so callers may pass null safely.
         onAfterSuccess?.invoke()
-        viewModel.postEvent(ForeignPlaceDetailContract.UiEvent.UpdateReview(p1))
+        viewModel.postEvent(ForeignPlaceDetailContract.UiEvent.UpdateReview(review))
     }
 }
