@@ -11,12 +11,12 @@ internal class VoucherCouponListSuccess(
     private val success: () -> Unit,
 ) : suspend (ForeignVoucherCouponResponse) -> Unit {
 
-    override suspend fun invoke(it: ForeignVoucherCouponResponse) {
+    override suspend fun invoke(response: ForeignVoucherCouponResponse) {
         val voucherList = arrayListOf<ForeignVoucherCouponResponse.Voucher>()
         val couponList = arrayListOf<ForeignVoucherCouponResponse.Voucher>()
         // Each entry goes to exactly one list: isDuplicationCoupon true means coupon, false means
         // voucher. An empty response leaves both lists empty.
-        for(voucher in it.voucher) {
+        for(voucher in response.voucher) {
             if(voucher.isDuplicationCoupon) couponList.add(voucher) else voucherList.add(voucher)
         }
 
@@ -24,7 +24,7 @@ internal class VoucherCouponListSuccess(
         // isVoucher true, isCoupon false.
         viewModel.sendEvent(UiEvent.UpdateCouponVoucher(
             CouponUiState(
-                isAllDownload = it.isAllDownload,
+                isAllDownload = response.isAllDownload,
                 isVoucherShow = voucherList.isNotEmpty(),
                 isVoucherDupShow = couponList.isNotEmpty(),
                 voucherList = VoucherList(voucherList.toPersistentList(), couponList.toPersistentList())
