@@ -9,7 +9,7 @@ internal class VoucherCouponTitleSuccess(
     private val viewModel: ForeignPlaceDetailComposeViewModel
 ) : suspend (ForeignVoucherCouponButtonTitleResponse) -> Unit {
 
-    override suspend fun invoke(it: ForeignVoucherCouponButtonTitleResponse) {
+    override suspend fun invoke(buttonTitle: ForeignVoucherCouponButtonTitleResponse) {
         val uiData = viewModel.state.value.foreignPlaceDetailComposeUiData
         // indexOfFirst returns -1 when no VoucherCouponAndRoom exists; getOrNull(-1) then yields
         // null and no event is emitted.
@@ -19,8 +19,8 @@ internal class VoucherCouponTitleSuccess(
         (uiData.getOrNull(setIndex) as? ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom)?.let { item ->
             ForeignPlaceDetailComposeUiData.VoucherCouponAndRoom(
                 voucher = VoucherCouponUiData(
-                    title = it.title.orEmpty(),
-                    highlightText = it.highlight.orEmpty()
+                    title = buttonTitle.title.orEmpty(),
+                    highlightText = buttonTitle.highlight.orEmpty()
                 ),
                 room = item.room,
                 emptyRoomText = item.emptyRoomText
