@@ -7,9 +7,9 @@ import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse
  */
 private object ForeignAttractionCodeLabel : Function1<ForeignSellerCardsResponse.FilterInfo.Code, CharSequence> {
 
-    override fun invoke(p1: ForeignSellerCardsResponse.FilterInfo.Code): CharSequence {
+    override fun invoke(code: ForeignSellerCardsResponse.FilterInfo.Code): CharSequence {
         // A null name is rendered as the text "null" by the string template.
-        return "${p1.name}"
+        return "${code.name}"
     }
 
 }

@@ -7,9 +7,9 @@ import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse
  */
 private object ForeignPriceCodeLabel : Function1<ForeignSellerCardsResponse.FilterInfo.Code, CharSequence> {
 
-    override fun invoke(p1: ForeignSellerCardsResponse.FilterInfo.Code): CharSequence {
+    override fun invoke(code: ForeignSellerCardsResponse.FilterInfo.Code): CharSequence {
         // A null name becomes the literal text "null" through the template.
-        return "${p1.name}"
+        return "${code.name}"
     }
 
 }

@@ -7,8 +7,8 @@ import kr.solvavik.abouthere.foreign.model.response.ForeignSellerCardsResponse
  */
 private object ForeignPropertyCodeLabel : Function1<ForeignSellerCardsResponse.FilterInfo.Code, CharSequence> {
 
-    override fun invoke(p1: ForeignSellerCardsResponse.FilterInfo.Code): CharSequence {
+    override fun invoke(code: ForeignSellerCardsResponse.FilterInfo.Code): CharSequence {
         // A null code is rendered as the text "null" by the template.
-        return "${p1.code}"
+        return "${code.code}"
     }
 }
