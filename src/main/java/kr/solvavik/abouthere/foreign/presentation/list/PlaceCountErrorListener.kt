@@ -15,7 +15,7 @@ private class PlaceCountErrorListener(
     /**
      * The error entity itself is ignored; every failure shows the same message.
      */
-    override suspend fun invoke(p1: ErrorEntity) {
+    override suspend fun invoke(errorEntity: ErrorEntity) {
         onAfterError?.invoke()
         viewModel.postEffect(
             UiEffect.ShowToast(

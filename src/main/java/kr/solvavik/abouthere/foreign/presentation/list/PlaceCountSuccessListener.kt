@@ -7,8 +7,8 @@ private class PlaceCountSuccessListener(
     private val onAfterSuccess: ((Long) -> Unit)?
 ) : suspend (Long) -> Unit {
 
-    override suspend fun invoke(p1: Long) {
-        onAfterSuccess?.invoke(p1)
+    override suspend fun invoke(count: Long) {
+        onAfterSuccess?.invoke(count)
     }
 
 }

@@ -7,8 +7,8 @@ internal class PlacesProgressListener(
     private val viewModel: ForeignPlaceListViewModel
 ) : Function1<Boolean, Unit> {
 
-    override fun invoke(p1: Boolean) {
-        with(viewModel) { setProgress(p1) }
+    override fun invoke(isLoading: Boolean) {
+        with(viewModel) { setProgress(isLoading) }
     }
 
 }
