@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.detail.modules.BlackSimila
 internal class OnBlackSimilarPlace(
     private val activity: PlaceDetailActivity,
 ) : (BlackSimilarPlaceItemUiData) -> Unit {
-    override fun invoke(it: BlackSimilarPlaceItemUiData) {
-        activity.viewModel.onBlackSimilarPlace(it)
+    override fun invoke(similarPlace: BlackSimilarPlaceItemUiData) {
+        activity.viewModel.onBlackSimilarPlace(similarPlace)
     }
 }

@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.base.model.external.data.MapData
  * Same input as OnMapTitle but routed to a separate view model handler.
  */
 internal class OnMapDetail(private val activity: PlaceDetailActivity) : (MapData) -> Unit {
-    override fun invoke(it: MapData) {
-        activity.viewModel.onMapDetail(it)
+    override fun invoke(mapData: MapData) {
+        activity.viewModel.onMapDetail(mapData)
     }
 }

@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.base.model.external.data.MapData
  * Forwards the map data for a tap on the map title.
  */
 internal class OnMapTitle(private val activity: PlaceDetailActivity) : (MapData) -> Unit {
-    override fun invoke(it: MapData) {
-        activity.viewModel.onMapTitle(it)
+    override fun invoke(mapData: MapData) {
+        activity.viewModel.onMapTitle(mapData)
     }
 }

@@ -6,7 +6,7 @@ import kr.solvavik.abouthere.domestic.presentation.ui.detail.components.PlaceThu
  * Passes both the position and the thumbnail data so the view model knows which image was tapped.
  */
 internal class OnPlaceThumbnail(private val activity: PlaceDetailActivity) : (Int, PlaceThumbnailUiData) -> Unit {
-    override fun invoke(p1: Int, p2: PlaceThumbnailUiData) {
-        activity.viewModel.onPlaceThumbnail(p1, p2)
+    override fun invoke(index: Int, thumbnail: PlaceThumbnailUiData) {
+        activity.viewModel.onPlaceThumbnail(index, thumbnail)
     }
 }

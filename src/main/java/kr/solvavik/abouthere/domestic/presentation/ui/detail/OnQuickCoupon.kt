@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
 internal class OnQuickCoupon(
     private val activity: PlaceDetailActivity,
 ) : (PlaceDetailUiData.QuickCoupon) -> Unit {
-    override fun invoke(it: PlaceDetailUiData.QuickCoupon) {
-        activity.viewModel.onQuickCoupon(it)
+    override fun invoke(quickCoupon: PlaceDetailUiData.QuickCoupon) {
+        activity.viewModel.onQuickCoupon(quickCoupon)
     }
 }

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.review.presentation.model.ui.ReviewItemUiData
 internal class OnRecommend(
     private val activity: PlaceDetailActivity,
 ) : (ReviewItemUiData) -> Unit {
-    override fun invoke(it: ReviewItemUiData) {
-        activity.viewModel.onRecommend(it)
+    override fun invoke(reviewItem: ReviewItemUiData) {
+        activity.viewModel.onRecommend(reviewItem)
     }
 }

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.review.presentation.model.ui.ReviewItemUiData
 internal class OnReviewMore(
     private val activity: PlaceDetailActivity,
 ) : (ReviewItemUiData) -> Unit {
-    override fun invoke(it: ReviewItemUiData) {
-        activity.viewModel.onReviewMore(it)
+    override fun invoke(reviewItem: ReviewItemUiData) {
+        activity.viewModel.onReviewMore(reviewItem)
     }
 }

@@ -5,7 +5,7 @@ package kr.solvavik.abouthere.domestic.presentation.ui.detail
  * checking.
  */
 internal class OnReviewMoreUserComment(private val activity: PlaceDetailActivity) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        activity.viewModel.onReviewMoreUserComment(p1)
+    override fun invoke(reviewId: Int) {
+        activity.viewModel.onReviewMoreUserComment(reviewId)
     }
 }

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
 internal class OnRoomItem(
     private val activity: PlaceDetailActivity,
 ) : (PlaceDetailUiData.RoomItem) -> Unit {
-    override fun invoke(it: PlaceDetailUiData.RoomItem) {
-        activity.viewModel.onRoomItem(it)
+    override fun invoke(roomItem: PlaceDetailUiData.RoomItem) {
+        activity.viewModel.onRoomItem(roomItem)
     }
 }

@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.domestic.presentation.model.ui.PlaceDetailUiData
 internal class OnVoucherCoupon(
     private val activity: PlaceDetailActivity,
 ) : (PlaceDetailUiData.VoucherCoupon) -> Unit {
-    override fun invoke(it: PlaceDetailUiData.VoucherCoupon) {
-        activity.viewModel.onVoucherCoupon(it)
+    override fun invoke(voucherCoupon: PlaceDetailUiData.VoucherCoupon) {
+        activity.viewModel.onVoucherCoupon(voucherCoupon)
     }
 }
