@@ -9,8 +9,8 @@ import kr.solvavik.abouthere.base.util.SingleEvent
  */
 internal object CalendarDataToSingleEvent : (CalendarData) -> SingleEvent<CalendarData> {
 
-    override fun invoke(it: CalendarData): SingleEvent<CalendarData> {
-        return SingleEvent(it)
+    override fun invoke(calendarData: CalendarData): SingleEvent<CalendarData> {
+        return SingleEvent(calendarData)
     }
 
 }
