@@ -6,7 +6,7 @@ private class DeleteMyReviewProgress(
     /**
      * Forwards the progress flag to the view model.
      */
-    override fun invoke(it: Boolean) {
-        with(model) { model.setProgress(it) }
+    override fun invoke(isVisible: Boolean) {
+        with(model) { model.setProgress(isVisible) }
     }
 }
