@@ -8,8 +8,8 @@ internal class PlaceDetailGtmScheduleUpdate(
     /**
      * Returns a copy with only the schedule and guest-count fields refreshed from the view model.
      */
-    override fun invoke(it: PlaceDetailGTMScreenProperty): PlaceDetailGTMScreenProperty {
-        return it.copy(
+    override fun invoke(screenProperty: PlaceDetailGTMScreenProperty): PlaceDetailGTMScreenProperty {
+        return screenProperty.copy(
             dateText = model.schedule.dateText(DateRangeCountFormatter),
             startDate = model.schedule.startDate(),
             endDate = model.schedule.endDate(),
