@@ -9,8 +9,8 @@ internal class ReservationLoginResultHandler(
     /**
      * Follow-up runs only on RESULT_OK; null doAfterSuccess means nothing happens.
      */
-    override fun invoke(it: ActivityResult) {
-        if (it.resultCode == Activity.RESULT_OK) {
+    override fun invoke(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
             doAfterSuccess?.invoke()
         }
     }
