@@ -10,10 +10,10 @@ internal class SpaceDetailCellGtmLambda(
     /**
      * Fills tag properties for a cell click; a missing cell turns childId into the text "null".
      */
-    override fun invoke(it: VD_SI.Properties) {
+    override fun invoke(properties: VD_SI.Properties) {
 
-        it.itemText = title
-        it.childId = uiData?.cellUid.toString()
-        it.childText = uiData?.name
+        properties.itemText = title
+        properties.childId = uiData?.cellUid.toString()
+        properties.childText = uiData?.name
     }
 }

@@ -8,7 +8,7 @@ internal class SpaceDetailIndexGtmLambda(
     /**
      * Index is sent as text, e.g. 3 becomes "3".
      */
-    override fun invoke(it: VD_SI.Properties) {
-        it.itemIndex = index.toString()
+    override fun invoke(properties: VD_SI.Properties) {
+        properties.itemIndex = index.toString()
     }
 }

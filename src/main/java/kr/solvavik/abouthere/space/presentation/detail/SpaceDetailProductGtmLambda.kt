@@ -13,13 +13,13 @@ internal class SpaceDetailProductGtmLambda(
      * Nullable ids go through toString, so a null cell gives childId "null" instead of leaving it
      * unset.
      */
-    override fun invoke(it: VD_SI.Properties) {
+    override fun invoke(properties: VD_SI.Properties) {
 
-        it.itemId = item.planUid.toString()
-        it.itemText = item.planName
-        it.childId = cell?.cellUid.toString()
-        it.childText = cell?.name
-        it.itemIndex = index.toString()
-        it.itemPrice = item.price.toString()
+        properties.itemId = item.planUid.toString()
+        properties.itemText = item.planName
+        properties.childId = cell?.cellUid.toString()
+        properties.childText = cell?.name
+        properties.itemIndex = index.toString()
+        properties.itemPrice = item.price.toString()
     }
 }

@@ -8,7 +8,7 @@ internal class SpaceDetailTitleGtmLambda(
     /**
      * Sets only itemText; other properties keep whatever sendGTM put there.
      */
-    override fun invoke(it: VD_SI.Properties) {
-        it.itemText = title
+    override fun invoke(properties: VD_SI.Properties) {
+        properties.itemText = title
     }
 }
