@@ -6,17 +6,17 @@ import kr.solvavik.abouthere.space.model.response.SpacePlaceResponse
 import kr.solvavik.lib.gclog.gcLogD
 
 internal class SpaceListLoadUiDataResponseCallback(private val model: SpaceListViewModel) : (SpacePlaceResponse) -> Unit {
-    override fun invoke(it: SpacePlaceResponse) {
+    override fun invoke(spacePlaceResponse: SpacePlaceResponse) {
         model.let { model ->
-            gcLogD("spacePlaceResponse: $it")
+            gcLogD("spacePlaceResponse: $spacePlaceResponse")
 
-            model.placeResponse = it
+            model.placeResponse = spacePlaceResponse
 
             // The sub-area name is applied only once, on the first response, and only when a
             // positive area category uid is set.
             if (model.areaCategoryUid > 0 && !model.initialized) {
                 model.initialized = true
-                it.firstOrNullSubAreaCategoryName(model.areaCategoryUid)?.let { subAreaCategoryName ->
+                spacePlaceResponse.firstOrNullSubAreaCategoryName(model.areaCategoryUid)?.let { subAreaCategoryName ->
                     model.addressData.value = subAreaCategoryName
                     model.areaCategoryName = subAreaCategoryName
                 }
@@ -24,7 +24,7 @@ internal class SpaceListLoadUiDataResponseCallback(private val model: SpaceListV
 
             // The sort list is replaced only when the response carries sort codes; otherwise the
             // previous sort options and label stay.
-            it.filter?.sortCodes?.let { sortCodes ->
+            spacePlaceResponse.filter?.sortCodes?.let { sortCodes ->
                 model.sort.clear()
                 model.sort.addAll(sortCodes)
 
@@ -33,7 +33,7 @@ internal class SpaceListLoadUiDataResponseCallback(private val model: SpaceListV
                 model.loadEvent()
             }
 
-            it.calendarMax?.let { calendarMax ->
+            spacePlaceResponse.calendarMax?.let { calendarMax ->
                 model.calendarMax = calendarMax
             }
             model.isLoadUiData = false
@@ -54,7 +54,7 @@ internal class SpaceListLoadUiDataResponseCallback(private val model: SpaceListV
             }
 
             // Sent only for the first page, so later pages from paging do not repeat it.
-            if (it.places?.pageNo == 1) {
+            if (spacePlaceResponse.places?.pageNo == 1) {
                 model.sentVLSIBlackHole(TagTrigger.VL_SI_2)
             }
         }
