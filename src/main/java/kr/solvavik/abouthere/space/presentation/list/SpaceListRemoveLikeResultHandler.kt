@@ -12,8 +12,8 @@ internal class SpaceListRemoveLikeResultHandler(
     private val model: SpaceListViewModel,
     private val placeId: Int
 ) : (GcResultState<Envelope<Any>>) -> Unit {
-    override fun invoke(it: GcResultState<Envelope<Any>>) {
-        it.onError = SpaceListRemoveLikeErrorHandler()
-        it.onSuccess = SpaceListRemoveLikeSuccessHandler(onAfterSuccess, model, placeId)
+    override fun invoke(state: GcResultState<Envelope<Any>>) {
+        state.onError = SpaceListRemoveLikeErrorHandler()
+        state.onSuccess = SpaceListRemoveLikeSuccessHandler(onAfterSuccess, model, placeId)
     }
 }
