@@ -14,7 +14,7 @@ class RemoveLikeSuccess(
      * Runs as the success handler for removing a like: the caller is told first with false, then
      * the refresh is started without waiting for it.
      */
-    override suspend operator fun invoke(it: Envelope<Any>) {
+    override suspend operator fun invoke(result: Envelope<Any>) {
         onAfterSuccess?.invoke(false)
         // The refresh runs on the IO dispatcher inside viewModelScope, so it is cancelled when the
         // view model is cleared.

@@ -14,7 +14,7 @@ internal class SpaceListRemoveLikeSuccessHandler(
     private val model: SpaceListViewModel,
     private val placeId: Int
 ) : suspend (Envelope<Any>) -> Unit {
-    override suspend fun invoke(it: Envelope<Any>) {
+    override suspend fun invoke(result: Envelope<Any>) {
         onAfterSuccess?.invoke(false)
 
         // Launched in viewModelScope, so the delete is cancelled if the view model is cleared.
