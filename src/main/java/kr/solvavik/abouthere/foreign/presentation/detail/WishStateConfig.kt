@@ -20,10 +20,10 @@ internal class WishStateConfig(
     private val viewModel: ForeignPlaceDetailComposeViewModel,
     private val id: Long,
 ) : (GcResultState<ForeignWishStatusResponse>) -> Unit {
-    override fun invoke(viewModelIn: GcResultState<ForeignWishStatusResponse>) {
+    override fun invoke(state: GcResultState<ForeignWishStatusResponse>) {
         // onAfterSuccess gets true before the local save finishes, since that runs in a launched
         // coroutine.
-        viewModelIn.setOnSuccess { response ->
+        state.setOnSuccess { response ->
             onAfterSuccess?.invoke(true)
 
             viewModel.viewModelScope.launch {
@@ -45,7 +45,7 @@ internal class WishStateConfig(
             }
         }
         // Any failure shows a fixed network-error message; the error's own details are dropped.
-        viewModelIn.setOnError {
+        state.setOnError {
             with(viewModel) {
                 viewModel.setErrorDialog(null, ResourceContext.getString(R.string.like_network_error))
             }

@@ -11,14 +11,14 @@ import kr.solvavik.abouthere.mypage.model.internal.MyPageModuleUiData
 class LoginObserveResultHandler(
     private val model: MyPageViewModel,
 ) : (GcResultState<List<MyPageModuleUiData>>) -> Unit {
-    override fun invoke(viewModelIn: GcResultState<List<MyPageModuleUiData>>) {
-        viewModelIn.setProgress(LoginProgressObserver(model))
-        viewModelIn.setOnError { entity ->
+    override fun invoke(state: GcResultState<List<MyPageModuleUiData>>) {
+        state.setProgress(LoginProgressObserver(model))
+        state.setOnError { entity ->
             with(model) { setErrorDialog(entity) }
         }
         // Components are posted before the follow-up refreshes, so those updates land on an
         // already-built list.
-        viewModelIn.setOnSuccess { list ->
+        state.setOnSuccess { list ->
             model.postEvent(MyPageContract.UiEvent.UpdateComponents(list))
             // The menu API is refreshed only when a menu list component is present.
             val hasMenuList = list.any { m -> m is MyPageComponentUiData.MenuList }

@@ -12,14 +12,14 @@ internal class ProfileUpdateResultHandler(
      * Only wires the callbacks onto the result state; nothing is posted here, and isScrollTop is
      * passed through unchanged to the success handler, ProfileUpdateHandler.
      */
-    override fun invoke(viewModelIn: GcResultState<List<MyPageUiData>?>) {
-        viewModelIn.onSuccess = { list ->
+    override fun invoke(state: GcResultState<List<MyPageUiData>?>) {
+        state.onSuccess = { list ->
             ProfileUpdateHandler(
                 isScrollTop = isScrollTop,
                 model = model
             ).handle(list)
         }
-        viewModelIn.onError = ProfileUpdateErrorHandler(
+        state.onError = ProfileUpdateErrorHandler(
             model = model
         )
     }

@@ -14,8 +14,8 @@ class RemoveLikeResult(
      * Attaches both outcome handlers to the given result state; the success handler carries the
      * place id to refresh.
      */
-    operator fun invoke(viewModelIn: GcResultState<Envelope<Any>>) {
-        viewModelIn.apply {
+    operator fun invoke(state: GcResultState<Envelope<Any>>) {
+        state.apply {
             setOnError(removeLikeError())
             setOnSuccess(RemoveLikeSuccess(onAfterSuccess, viewModel, placeId))
         }
