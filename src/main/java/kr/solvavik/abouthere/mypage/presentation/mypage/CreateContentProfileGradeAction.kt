@@ -10,9 +10,9 @@ class CreateContentProfileGradeAction(
     private val fragment: MyPageFragment
 ): ((MyPageModuleUiData.ProfileGrade) -> Unit) {
 
-    override fun invoke(it: MyPageModuleUiData.ProfileGrade) {
+    override fun invoke(profileGrade: MyPageModuleUiData.ProfileGrade) {
         fragment.firebase.logEvent(YH_AS.YH_AS_151)
         // benefitScheme goes to schemeAction without any login check.
-        fragment.viewModel.schemeAction(it.benefitScheme)
+        fragment.viewModel.schemeAction(profileGrade.benefitScheme)
     }
 }

@@ -14,13 +14,13 @@ class CreateContentProfileTitleAction(
     private val fragment: MyPageFragment
 ): ((MyPageModuleUiData.ProfileTitle) -> Unit) {
 
-    override fun invoke(it: MyPageModuleUiData.ProfileTitle) {
-        fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(it.reportData))
+    override fun invoke(profileTitle: MyPageModuleUiData.ProfileTitle) {
+        fragment.analyticsManager.onClick(MyPageEvent.ClickComponent(profileTitle.reportData))
         fragment.analyticsManager.onClick(MyPage.ClickMyPageButton(fragment.getString(R.string.nick_name)))
 
         // The nickname is read once and used for both the logged-in event and the login-prompt
         // event.
-        val nickName = it.nickName
+        val nickName = profileTitle.nickName
 
         // Logged-in users open their info screen; anyone else is sent to login with the nickname
         // logged as the title.
