@@ -9,7 +9,7 @@ internal class ShowLoginDialogHandler(
     /**
      * The benefit argument is ignored; every tile gets the same dialog.
      */
-    override fun invoke(it: MyPageModuleUiData.Benefit) {
+    override fun invoke(benefit: MyPageModuleUiData.Benefit) {
         // the first argument keeps its default value
         myPageFragment.viewModel.showLoginDialog { CancelAction() }
     }
