@@ -6,7 +6,7 @@ internal object ItemKeySelectorIt : Function2<Int, NotificationItem, Any> {
     /**
      * Same as ItemKeySelector: the key comes from the item alone, never its position.
      */
-    override fun invoke(index: Int, it: NotificationItem): Any {
-        return it.key
+    override fun invoke(index: Int, item: NotificationItem): Any {
+        return item.key
     }
 }
