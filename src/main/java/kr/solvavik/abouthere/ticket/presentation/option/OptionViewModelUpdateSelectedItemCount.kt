@@ -9,6 +9,6 @@ internal class OptionViewModelUpdateSelectedItemCount(
     /**
      * A row matches only when both itemUid and reservedAt are equal.
      */
-    override fun invoke(it: TicketOptionItemUiData): Boolean =
-        (it.itemUid == itemUid && it.data.reservedAt == reservedAt)
+    override fun invoke(optionItem: TicketOptionItemUiData): Boolean =
+        (optionItem.itemUid == itemUid && optionItem.data.reservedAt == reservedAt)
 }
