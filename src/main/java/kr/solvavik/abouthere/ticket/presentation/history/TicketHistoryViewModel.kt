@@ -162,9 +162,9 @@ class TicketHistoryViewModel @Inject constructor(
         target.list.value = list
     }
 
-    private fun updateCountList(it: TicketPurchaseStatusResponse) {
+    private fun updateCountList(response: TicketPurchaseStatusResponse) {
         // A response without status leaves the previous counts in place.
-        val list = it.status?: return
+        val list = response.status?: return
         mutableCountList.value = list
     }
 
