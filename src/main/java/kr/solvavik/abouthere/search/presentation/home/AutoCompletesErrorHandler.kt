@@ -12,10 +12,10 @@ internal class AutoCompletesErrorHandler(private val model: SearchHomeViewModel)
      * Shows the autocomplete failure to the user as an error dialog through the view model; no
      * retry or fallback happens here.
      */
-    override suspend fun invoke(p1: ErrorEntity) {
+    override suspend fun invoke(errorEntity: ErrorEntity) {
         // setErrorDialog is declared on IViewModelDialog with the view model as its receiver
         with<IViewModelDialog, Unit>(model) {
-            model.setErrorDialog(p1)
+            model.setErrorDialog(errorEntity)
         }
     }
 }

@@ -9,8 +9,8 @@ import kr.solvavik.lib.gclog.gcLogD
 internal class DomesticRealTimeKeywordErrorHandler(
     private val model: SearchHomeViewModel,
 ) : suspend (@JvmSuppressWildcards ErrorEntity) -> Unit {
-    override suspend fun invoke(p1: ErrorEntity) {
-        gcLogD(p1)
+    override suspend fun invoke(errorEntity: ErrorEntity) {
+        gcLogD(errorEntity)
 
         // Every load error falls back to the init API keywords instead of showing an error.
         model.updateRealTimeKeywordsWithInitApi()
