@@ -11,7 +11,7 @@ internal object AutoCompletesLogger :
     /**
      * Only writes the loading flag to the debug log; it changes no state.
      */
-    override fun invoke(p1: Boolean) {
-        gcLogD(p1)
+    override fun invoke(isLoading: Boolean) {
+        gcLogD(isLoading)
     }
 }

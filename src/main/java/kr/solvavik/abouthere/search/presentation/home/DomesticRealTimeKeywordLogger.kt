@@ -11,7 +11,7 @@ internal object DomesticRealTimeKeywordLogger :
     /**
      * Only logs the loading flag; nothing else reacts to it.
      */
-    override fun invoke(p1: Boolean) {
-        gcLogD(p1)
+    override fun invoke(isLoading: Boolean) {
+        gcLogD(isLoading)
     }
 }
