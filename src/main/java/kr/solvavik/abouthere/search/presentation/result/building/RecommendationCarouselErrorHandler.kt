@@ -7,6 +7,6 @@ import kr.solvavik.abouthere.core.domain.model.ErrorEntity
  * shows no dialog.
  */
 internal class RecommendationCarouselErrorHandler : suspend (ErrorEntity) -> Unit {
-    override suspend operator fun invoke(it: ErrorEntity) {
+    override suspend operator fun invoke(errorEntity: ErrorEntity) {
     }
 }
