@@ -12,9 +12,9 @@ internal class QuickFilterResultHandler(
     private val model: SearchBuildingListComposeViewModel,
     private val block: (() -> Unit)?
 ) : (GcResultState<FilterPage>) -> Unit {
-    override fun invoke(it: GcResultState<FilterPage>) {
-        it.setOnSuccess(QuickFilterSuccessHandler(this.categoryId, this.model, this.block))
-        it.setOnError(QuickFilterErrorHandler(this.model))
-        it.setProgress(QuickFilterProgressHandler(this.model))
+    override fun invoke(state: GcResultState<FilterPage>) {
+        state.setOnSuccess(QuickFilterSuccessHandler(this.categoryId, this.model, this.block))
+        state.setOnError(QuickFilterErrorHandler(this.model))
+        state.setProgress(QuickFilterProgressHandler(this.model))
     }
 }
