@@ -11,8 +11,8 @@ internal class QuickFilterSuccessHandler(
     private val model: SearchBuildingListComposeViewModel,
     private val block: (() -> Unit)?
 ) : suspend (FilterPage) -> Unit {
-    override suspend operator fun invoke(it: FilterPage) {
-        this.model.updateFilterItems(it.getQuickFilter(this.categoryId, false))
+    override suspend operator fun invoke(filterPage: FilterPage) {
+        this.model.updateFilterItems(filterPage.getQuickFilter(this.categoryId, false))
         val block = this.block
         if (block != null) {
             // Runs only after the filter items are updated, so the block sees the new filters.
