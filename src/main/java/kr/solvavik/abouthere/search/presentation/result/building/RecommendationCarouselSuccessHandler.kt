@@ -23,8 +23,8 @@ internal class RecommendationCarouselSuccessHandler(
     /**
      * Returns the inserted module, or null when the response holds no carousel items.
      */
-    override suspend operator fun invoke(it: SearchSellerCardDto.RecommendationCarouselModule): SearchSellerCardUiData.RecommendationCarouselModule? {
-        val carouselItems = it.carouselItems
+    override suspend operator fun invoke(carouselModuleDto: SearchSellerCardDto.RecommendationCarouselModule): SearchSellerCardUiData.RecommendationCarouselModule? {
+        val carouselItems = carouselModuleDto.carouselItems
         // A null or empty carousel produces no event, so nothing is inserted.
         if (carouselItems != null && !carouselItems.isEmpty()) {
             val mapper = SearchResultMapper
@@ -36,7 +36,7 @@ internal class RecommendationCarouselSuccessHandler(
             // The last argument is true only when the current schedule spans more than one day,
             // for example two nights.
             val uiData: SearchSellerCardUiData = with(mapper) {
-                it.toPresentation(sortPosition, logEvent, variation, model.currentSchedule.betweenDay > 1)
+                carouselModuleDto.toPresentation(sortPosition, logEvent, variation, model.currentSchedule.betweenDay > 1)
             }
             // This cast throws if the mapper returns another subtype for a carousel module.
             val carouselModule: SearchSellerCardUiData.RecommendationCarouselModule =
