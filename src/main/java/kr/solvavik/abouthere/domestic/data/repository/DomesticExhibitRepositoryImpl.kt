@@ -288,18 +288,18 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
      * The report text is the throwable's message plus the landing value. A null message shows up
      * as the text "null".
      */
-    private fun reportAreaError(it: Throwable, landingUrl: String) {
+    private fun reportAreaError(throwable: Throwable, landingUrl: String) {
         firebaseCrashlytics.recordException(
-            CategoryHomeExhibitAreaApiException(it.message + "\nlandingValue: $landingUrl")
+            CategoryHomeExhibitAreaApiException(throwable.message + "\nlandingValue: $landingUrl")
         )
     }
 
     /**
      * This uses the same message format as reportAreaError but records the banner exception type.
      */
-    private fun reportBannersError(it: Throwable, landingUrl: String) {
+    private fun reportBannersError(throwable: Throwable, landingUrl: String) {
         firebaseCrashlytics.recordException(
-            CategoryHomeExhibitBannersApiException(it.message + "\nlandingValue: $landingUrl")
+            CategoryHomeExhibitBannersApiException(throwable.message + "\nlandingValue: $landingUrl")
         )
     }
 
@@ -307,9 +307,9 @@ class DomesticExhibitRepositoryImpl @Inject constructor(
      * This uses the same message format but records the recommend-place exception type, so each
      * component's failures can be told apart in Crashlytics.
      */
-    private fun reportRecommendPlaceError(it: Throwable, landingUrl: String) {
+    private fun reportRecommendPlaceError(throwable: Throwable, landingUrl: String) {
         firebaseCrashlytics.recordException(
-            CategoryHomeExhibitRecommendPlaceApiException(it.message + "\nlandingValue: $landingUrl")
+            CategoryHomeExhibitRecommendPlaceApiException(throwable.message + "\nlandingValue: $landingUrl")
         )
     }
 }
