@@ -27,14 +27,14 @@ fun ListEmpty(
     modifier: Modifier = Modifier,
     uiData: ListEmpty? = null,
 ) {
-    uiData?.let { v ->
+    uiData?.let { listEmpty ->
         EmptyState(
             modifier = modifier.fillMaxSize(),
 
-            title = v.title ?: "",
-            description = v.description ?: "",
+            title = listEmpty.title ?: "",
+            description = listEmpty.description ?: "",
             accentDescription = persistentListOf(
-                Pair(v.keyword.orEmpty(), SpanStyle(fontWeight = FontWeight.Bold))
+                Pair(listEmpty.keyword.orEmpty(), SpanStyle(fontWeight = FontWeight.Bold))
             )
         )
     }

@@ -12,13 +12,13 @@ fun Place(
     onClickLike: (Boolean, CategorySearchResultUiData.PlaceYDS) -> Unit = { _, _ -> },
 ) {
     // Draws nothing unless both uiData and its ydsSellerCardUiData are present.
-    uiData?.let { v ->
-        v.ydsSellerCardUiData?.let { sellerCardUiData ->
+    uiData?.let { place ->
+        place.ydsSellerCardUiData?.let { sellerCardUiData ->
             YDSSellerCard(
                 data = sellerCardUiData,
-                isLike = v.isZzim.value,
-                onClickCard = remember(onClickCard, v) { { onClickCard(v) } },
-                onClickLike = remember(onClickLike, v) { { like: Boolean -> onClickLike(like, v) } },
+                isLike = place.isZzim.value,
+                onClickCard = remember(onClickCard, place) { { onClickCard(place) } },
+                onClickLike = remember(onClickLike, place) { { like: Boolean -> onClickLike(like, place) } },
             )
         }
     }
