@@ -31,20 +31,20 @@ class CheckListAdapter(
         holder.setIsRecyclable(false)
         val currentItem = itemList[position]
         val bd = holder.dataBinding as ListItemForeignFilterCheckboxBinding
-        bd.llRoot.let { v ->
+        bd.llRoot.let { llRoot ->
             if (currentItem.isVisible.get()) {
-                v.makeVisible()
+                llRoot.makeVisible()
                 holder.itemView.layoutParams = RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT
                 )
             } else {
-                v.makeGone()
+                llRoot.makeGone()
                 // A hidden row gets a zero-size layout so it takes no space in the list.
                 holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
             }
 
-            v.setOnClickListener {
+            llRoot.setOnClickListener {
                 handleCheckItemClick(currentItem, activity, it)
             }
         }
