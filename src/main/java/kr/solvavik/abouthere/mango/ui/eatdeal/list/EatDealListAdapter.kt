@@ -31,9 +31,9 @@ class EatDealListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<EatDealUiData> {
         val viewHolder = super.onCreateViewHolder(parent, viewType)
-        when (val it = viewHolder.dataBinding) {
-            is ListItemSortFilterBinding -> initSortView(it)
-            is ListItemEatDealBinding -> initOneColumn(it, viewHolder)
+        when (val binding = viewHolder.dataBinding) {
+            is ListItemSortFilterBinding -> initSortView(binding)
+            is ListItemEatDealBinding -> initOneColumn(binding, viewHolder)
         }
         return viewHolder
     }
