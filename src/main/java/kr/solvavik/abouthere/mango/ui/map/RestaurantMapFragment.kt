@@ -114,11 +114,11 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
                         // rebound; analytics and the web page are both skipped then.
                         holder.adapterPosition.let {
                             if (it != RecyclerView.NO_POSITION) {
-                                getItemOrNull(holder.adapterPosition)?.restaurant?.let { it1 ->
+                                getItemOrNull(holder.adapterPosition)?.restaurant?.let { restaurant ->
                                     analyticsManager.onClick(
                                         MangoRestaurantMap.ClickRestaurantItem(
                                             holder.adapterPosition,
-                                            it1,
+                                            restaurant,
                                         )
                                     )
                                 }
