@@ -52,9 +52,9 @@ class RestaurantMapViewModel @Inject constructor(
      */
     private val flowResultHandler: GcResultState<RestaurantsRes>.(GcResultState<RestaurantsRes>) -> Unit = {
         it.progress = { isLoading -> uiState.setValue(UiState.Loading(isLoading)) }
-        it.onError = { t ->
+        it.onError = { errorEntity ->
             uiState.setValue(UiState.None)
-            viewModelDelegate.getErrorUiFlowData(t) {
+            viewModelDelegate.getErrorUiFlowData(errorEntity) {
                 // An error result closes the screen through the Finish event.
                 uiFlow.emit(BaseUiFlowData.Finish)
             }
