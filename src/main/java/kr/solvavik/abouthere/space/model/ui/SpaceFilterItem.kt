@@ -38,13 +38,13 @@ data class SpaceFilterItem(
 		 * here too. A null argument gives false.
 		 */
 		fun Set<SpaceFilterItem>.containItem(data: SpaceFilterItem?): Boolean
-			= data?.let { this.any { obj -> obj.data == data.data } } ?: false
+			= data?.let { this.any { item -> item.data == data.data } } ?: false
 
 
 		/**
 		 * Overload for a raw content value. A null argument gives false without scanning the set.
 		 */
 		fun Set<SpaceFilterItem>.containItem(data: SpacePlaceResponse.Group.Filter.Content?): Boolean
-			= data?.let { this.any { obj -> obj.data == data } } ?: false
+			= data?.let { this.any { item -> item.data == data } } ?: false
 	}
 }
