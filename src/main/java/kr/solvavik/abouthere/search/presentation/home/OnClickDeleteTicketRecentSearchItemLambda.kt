@@ -7,5 +7,5 @@ internal class OnClickDeleteTicketRecentSearchItemLambda(private val onClickDele
     /**
      * Forwards the model chosen for deletion as is; any removal happens only in the callback.
      */
-    override fun invoke(it: RecentSearchModel) = onClickDeleteTicketRecentSearchItem(it)
+    override fun invoke(recentSearchModel: RecentSearchModel) = onClickDeleteTicketRecentSearchItem(recentSearchModel)
 }

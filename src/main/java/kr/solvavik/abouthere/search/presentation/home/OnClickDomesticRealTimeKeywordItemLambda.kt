@@ -7,5 +7,5 @@ internal class OnClickDomesticRealTimeKeywordItemLambda(private val onClickDomes
     /**
      * The real-time keyword is handed over unchanged, with no check on its contents.
      */
-    override fun invoke(it: RealTimeKeyword) = onClickDomesticRealTimeKeywordItem(it)
+    override fun invoke(realTimeKeyword: RealTimeKeyword) = onClickDomesticRealTimeKeywordItem(realTimeKeyword)
 }

@@ -8,5 +8,5 @@ internal class OnClickTicketRecentSearchItemLambda(private val onClickTicketRece
      * Passes the tapped recent-search model through unchanged; the wrapper never filters or copies
      * it.
      */
-    override fun invoke(it: RecentSearchModel) = onClickTicketRecentSearchItem(it)
+    override fun invoke(recentSearchModel: RecentSearchModel) = onClickTicketRecentSearchItem(recentSearchModel)
 }

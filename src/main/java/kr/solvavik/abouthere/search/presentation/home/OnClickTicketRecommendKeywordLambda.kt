@@ -5,5 +5,5 @@ internal class OnClickTicketRecommendKeywordLambda(private val onClickTicketReco
     /**
      * The keyword string reaches the callback unchanged, including an empty one.
      */
-    override fun invoke(it: String) = onClickTicketRecommendKeyword(it)
+    override fun invoke(keyword: String) = onClickTicketRecommendKeyword(keyword)
 }

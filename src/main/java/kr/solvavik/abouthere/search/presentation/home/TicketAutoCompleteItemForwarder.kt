@@ -9,5 +9,5 @@ import kr.solvavik.abouthere.search.model.internal.AutoComplete
 private class TicketAutoCompleteItemForwarder(
     private val onClickTicketAutoCompleteItem: (AutoComplete) -> Unit,
 ) : (AutoComplete) -> Unit {
-    override fun invoke(it: AutoComplete) = onClickTicketAutoCompleteItem(it)
+    override fun invoke(autoComplete: AutoComplete) = onClickTicketAutoCompleteItem(autoComplete)
 }
