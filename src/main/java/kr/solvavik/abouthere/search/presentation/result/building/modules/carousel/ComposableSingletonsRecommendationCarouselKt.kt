@@ -13,7 +13,7 @@ val ComposableSingletonsRecommendationCarouselKt: @Composable () -> Unit = {
         run {
             // Builds the module first so its animation flag can be set before it reaches the
             // carousel, which a plain constructor call would not allow.
-            val obj =
+            val carouselModule =
                 SearchSellerCardUiData.RecommendationCarouselModule(
                     key = AnyValue(""),
                     height = 291,
@@ -27,11 +27,11 @@ val ComposableSingletonsRecommendationCarouselKt: @Composable () -> Unit = {
                 )
             // Marks the carousel as already animated, so the preview shows the settled state
             // rather than the entry animation.
-            obj
+            carouselModule
                 .isAnimated
                 .value = true
             // The run block returns the mutated module itself as the argument.
-            obj
+            carouselModule
         },
         onClick = SearchBuildingListComposeContract.OnClick(),
     )
