@@ -4,7 +4,7 @@ import kr.solvavik.abouthere.review.domain.model.item.ReviewItemRecommendDto
 import kr.solvavik.abouthere.review.presentation.model.ui.ReviewItemUiData
 
 internal suspend fun PlaceDetailViewModel.postReviewRecommendSuccess(
-    it: ReviewItemRecommendDto,
+    dto: ReviewItemRecommendDto,
     reviewItem: ReviewItemUiData,
 ) {
     // Count and state come from the response, not a local increment, so the UI matches the server;
@@ -12,8 +12,8 @@ internal suspend fun PlaceDetailViewModel.postReviewRecommendSuccess(
     sendEvent(
         PlaceDetailContract.UiEvent.UpdateReviewRecommend(
             reviewId = reviewItem.review.reviewId,
-            isRecommended = it.isRecommended,
-            recommendCount = it.recommendCount
+            isRecommended = dto.isRecommended,
+            recommendCount = dto.recommendCount
         )
     )
 }
