@@ -10,6 +10,6 @@ private class ForeignRecentSearchDeleteForwarder(
     private val onClickDeleteForeignRecentSearchItem: (ForeignRecentSearch) -> Unit,
 ) : (ForeignRecentSearch) -> Unit {
     override fun invoke(
-        it: ForeignRecentSearch
-    ) = onClickDeleteForeignRecentSearchItem(it)
+        foreignRecentSearch: ForeignRecentSearch
+    ) = onClickDeleteForeignRecentSearchItem(foreignRecentSearch)
 }

@@ -10,6 +10,6 @@ private class ForeignRecentSearchItemForwarder(
     private val onClickForeignRecentSearchItem: (ForeignRecentSearch) -> Unit,
 ) : (ForeignRecentSearch) -> Unit {
     override fun invoke(
-        it: ForeignRecentSearch
-    ) = onClickForeignRecentSearchItem(it)
+        foreignRecentSearch: ForeignRecentSearch
+    ) = onClickForeignRecentSearchItem(foreignRecentSearch)
 }
