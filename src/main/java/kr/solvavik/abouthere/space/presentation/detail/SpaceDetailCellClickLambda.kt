@@ -9,10 +9,10 @@ internal class SpaceDetailCellClickLambda(
     override fun invoke(
         isExpended: Boolean,
         title: String?,
-        it: SpaceDetailCellView.UiData?,
+        uiData: SpaceDetailCellView.UiData?,
     ) {
 
         // isExpended is not used, so expanding and collapsing send the same tag.
-        viewModel.sendGTM(TagTrigger.VD_SI_32, SpaceDetailCellGtmLambda(title, it))
+        viewModel.sendGTM(TagTrigger.VD_SI_32, SpaceDetailCellGtmLambda(title, uiData))
     }
 }

@@ -12,19 +12,19 @@ internal class SpaceDetailImageClickLambda(
     override fun invoke(
         view1: View,
         imageIndex: Int,
-        it: Int,
+        position: Int,
         name: String,
         images: List<ImageItemModel.Image>,
     ) {
 
         // The tag uses the position argument, not imageIndex, and the same value selects the
         // starting image.
-        viewModel.sendGTM(TagTrigger.VD_SI_27, SpaceDetailIndexGtmLambda(it))
+        viewModel.sendGTM(TagTrigger.VD_SI_27, SpaceDetailIndexGtmLambda(position))
 
         ImageListActivity.startActivity(
             view1.context,
             ImageItemModel(
-                position = it,
+                position = position,
                 title = name,
                 images = images,
                 listType = ImageItemModel.ListType.NORMAL,

@@ -14,7 +14,7 @@ internal class SpaceDetailProductClickLambda(
     override fun invoke(
         view1: View,
         cellIndex: Int,
-        it: Int,
+        index: Int,
         item: SpaceDetailCellView.ProductUiData,
     ) {
 
@@ -27,7 +27,7 @@ internal class SpaceDetailProductClickLambda(
 
         viewModel.analyticsManager.onClick(
             SpacePlaceDetail.ClickSpaceCell(
-                index = it,
+                index = index,
                 spaceId = cell?.cellUid ?: -1L,
                 pricePlanUid = item.packagePlan?.pricePlanUid,
                 prodDetailData = item.reportData
@@ -45,7 +45,7 @@ internal class SpaceDetailProductClickLambda(
 
         // Analytics and the tag are sent before the schedule check, so a click without a schedule
         // is still counted.
-        viewModel.sendGTM(TagTrigger.VD_SI_33, SpaceDetailProductGtmLambda(item, cell, it))
+        viewModel.sendGTM(TagTrigger.VD_SI_33, SpaceDetailProductGtmLambda(item, cell, index))
 
         // With no schedule chosen, the popup is shown instead of opening the option screen.
         viewModel.schedule ?: let {
