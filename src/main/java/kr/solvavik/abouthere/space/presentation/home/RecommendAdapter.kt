@@ -57,7 +57,7 @@ internal class RecommendAdapter(
             })
         }.ivLike.setOnClickListener {
 
-            handleLikeClick(holder = holder, fragment = fragment, it = it)
+            handleLikeClick(holder = holder, fragment = fragment, view = it)
         }
         return holder
     }
@@ -65,7 +65,7 @@ internal class RecommendAdapter(
     private fun handleLikeClick(
         holder: DataBindingViewHolder<SpaceItemResponse>,
         fragment: SpaceHomeFragment,
-        it: View
+        view: View
     ) {
         // Position is read at click time, not bind time, so a holder reused for another row acts
         // on its current item; a missing item yields null fields.

@@ -223,7 +223,7 @@ internal class SpaceHomeAdapter(
     private fun onFooterBannerClick(
         fragment: SpaceHomeFragment,
         binding: CellSpaceHomeFooterBannerBinding,
-        it: View?
+        view: View?
     ) {
         // The tag and analytics events are sent before navigation, even when no activity is
         // attached.
