@@ -7,17 +7,17 @@ internal class AroundMapResultHandler(
     private val viewModel: NearbyViewModel,
     private val block: (() -> Unit)?
 ) : (GcResultState<List<PlaceMapUiData>>) -> Unit {
-    override fun invoke(it: GcResultState<List<PlaceMapUiData>>) {
+    override fun invoke(state: GcResultState<List<PlaceMapUiData>>) {
         // Wires callbacks onto the result state rather than reading it, so it must run before the
         // state reports.
-        it.progress = { viewModel.setProgress(it) }
+        state.progress = { viewModel.setProgress(it) }
 
-        it.onError = { er ->
+        state.onError = { er ->
             viewModel.setErrorDialog(er)
         }
 
         // Old markers go first so markers from a prior search never remain beside the new ones.
-        it.onSuccess = { data ->
+        state.onSuccess = { data ->
             viewModel.clearMarkers()
             viewModel.createMarkers(data)
             block?.invoke()

@@ -6,9 +6,9 @@ internal class PersonCountHandler(
     private val viewModel: NearbyViewModel
 ) : (FilterPersonModel) -> Unit {
 
-    override fun invoke(it: FilterPersonModel) {
+    override fun invoke(personModel: FilterPersonModel) {
         // A copy, so later changes to the picker's model do not alter the stored filter.
-        viewModel.filterPersonModel = it.copy()
+        viewModel.filterPersonModel = personModel.copy()
         viewModel.showPersonCount.value = viewModel.filterPersonModel.count.toString()
     }
 }

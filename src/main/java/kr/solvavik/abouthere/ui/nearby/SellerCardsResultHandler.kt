@@ -10,12 +10,12 @@ internal class SellerCardsResultHandler(
     private val viewModel: NearbyViewModel,
     private val setLoaded: (() -> Unit)?
 ) : (GcResultState<List<SellerCardUiData>>) -> Unit {
-    override fun invoke(it: GcResultState<List<SellerCardUiData>>) {
-        it.progress = {
+    override fun invoke(state: GcResultState<List<SellerCardUiData>>) {
+        state.progress = {
             viewModel.setProgress(it)
         }
 
-        it.onError = {
+        state.onError = {
             if (viewModel.pageCount.get() == 1) {
                 viewModel._empty.postValue(
                     Empty(
@@ -26,7 +26,7 @@ internal class SellerCardsResultHandler(
             }
         }
 
-        it.onSuccess = { entry ->
+        state.onSuccess = { entry ->
             if (entry.isNotEmpty() && entry[0] is SellerCardUiData.TotalCount) {
                 // A leading TotalCount item carries the page total; responses without it keep the
                 // previous maxPage.

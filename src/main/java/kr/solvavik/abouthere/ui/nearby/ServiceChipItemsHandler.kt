@@ -5,8 +5,8 @@ import kr.solvavik.abouthere.model.internal.ui.NearbyFilterUiData
 internal class ServiceChipItemsHandler(
     private val viewModel: NearbyViewModel
 ) : (List<NearbyFilterUiData>) -> Unit {
-    override fun invoke(it: List<NearbyFilterUiData>) {
+    override fun invoke(chips: List<NearbyFilterUiData>) {
         // Replaces the chip list wholesale; no merging with earlier items.
-        viewModel._serviceChips.value = it
+        viewModel._serviceChips.value = chips
     }
 }

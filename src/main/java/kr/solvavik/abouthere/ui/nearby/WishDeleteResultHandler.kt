@@ -10,7 +10,7 @@ internal class WishDeleteResultHandler(
     private val viewModel: NearbyViewModel,
     private val placeId: Long
 ) : (WishStatusResponse) -> Unit {
-    override fun invoke(it: WishStatusResponse) {
+    override fun invoke(response: WishStatusResponse) {
         ResourceContext.showToast(R.string.building_is_unlike)
 
         viewModel.viewModelScope.launch {
@@ -22,7 +22,7 @@ internal class WishDeleteResultHandler(
         // A response without an entry stores 0 as the latest wish-list time.
         viewModel.preferencesManager.put(
             "pref_wish_list_latest_time",
-            it.entry?.latestTs ?: 0L
+            response.entry?.latestTs ?: 0L
         )
     }
 }
