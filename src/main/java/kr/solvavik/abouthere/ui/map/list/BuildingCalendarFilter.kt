@@ -8,7 +8,7 @@ import kr.solvavik.abouthere.core.base.model.ServiceType
  * false.
  */
 internal object BuildingCalendarFilter : Function1<CalendarData, Boolean> {
-    override fun invoke(it: CalendarData): Boolean {
-        return it.serviceType == ServiceType.BUILDING
+    override fun invoke(calendarData: CalendarData): Boolean {
+        return calendarData.serviceType == ServiceType.BUILDING
     }
 }

@@ -7,7 +7,7 @@ import kr.solvavik.abouthere.base.util.SingleEvent
  * Wraps each calendar value in a SingleEvent so it can be delivered as a one-off event.
  */
 internal object CalendarSingleEventMapper : Function1<CalendarData, SingleEvent<CalendarData>> {
-    override fun invoke(it: CalendarData): SingleEvent<CalendarData> {
-        return SingleEvent(it)
+    override fun invoke(calendarData: CalendarData): SingleEvent<CalendarData> {
+        return SingleEvent(calendarData)
     }
 }
