@@ -10,5 +10,5 @@ internal object CalendarBuildingFilter : (CalendarData) -> Boolean {
     /**
      * Used as a predicate; any other service type is filtered out.
      */
-    override fun invoke(it: CalendarData) = it.serviceType == ServiceType.BUILDING
+    override fun invoke(calendarData: CalendarData) = calendarData.serviceType == ServiceType.BUILDING
 }

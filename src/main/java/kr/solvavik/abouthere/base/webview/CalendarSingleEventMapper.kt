@@ -10,5 +10,5 @@ internal object CalendarSingleEventMapper : (CalendarData) -> SingleEvent<Calend
     /**
      * Wraps each item so observers consume it once, not on every re-observe.
      */
-    override fun invoke(it: CalendarData) = SingleEvent(it)
+    override fun invoke(calendarData: CalendarData) = SingleEvent(calendarData)
 }
