@@ -9,8 +9,8 @@ internal class SpaceLoginResultCallback(
     /**
      * Only RESULT_OK runs the follow-up. Other result codes, or a null callback, do nothing.
      */
-    override fun invoke(it: ActivityResult) {
-        if (it.resultCode == RESULT_OK) {
+    override fun invoke(result: ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
             doAfterSuccess?.invoke()
         }
     }
