@@ -9,10 +9,10 @@ class ActivityResultLambda(
     private val fragment: SearchBuildingListFragment
 ): (ActivityResult) -> Unit {
 
-    override fun invoke(it: ActivityResult) {
+    override fun invoke(result: ActivityResult) {
         // A wish is posted only when the detail screen returns OK and both the id and the category
         // are known.
-        if(it.resultCode == Activity.RESULT_OK && placeId != null && category != null) {
+        if(result.resultCode == Activity.RESULT_OK && placeId != null && category != null) {
             fragment.viewModel.postWish(placeId, category)
         }
     }
