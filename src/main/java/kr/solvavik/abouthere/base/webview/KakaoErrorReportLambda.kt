@@ -8,7 +8,7 @@ class KakaoErrorReportLambda(
     /**
      * The raw string becomes the exception message without any prefix.
      */
-    operator fun invoke(it: String) = with(viewModel) {
-        firebaseCrashlytics.sendCrashReport(KakaoException(it))
+    operator fun invoke(message: String) = with(viewModel) {
+        firebaseCrashlytics.sendCrashReport(KakaoException(message))
     }
 }
