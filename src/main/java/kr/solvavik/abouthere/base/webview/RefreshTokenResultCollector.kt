@@ -10,10 +10,10 @@ class RefreshTokenResultCollector(
      * Success passes the user, Error passes null, and every other state is ignored, so block may
      * never run.
      */
-    suspend operator fun invoke(it: GCResult<User>) {
-        when (it) {
+    suspend operator fun invoke(result: GCResult<User>) {
+        when (result) {
             is GCResult.Success -> {
-                block(it.data as? User)
+                block(result.data as? User)
             }
 
             is GCResult.Error -> {
