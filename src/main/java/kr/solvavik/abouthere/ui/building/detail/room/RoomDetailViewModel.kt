@@ -83,8 +83,8 @@ class RoomDetailViewModel @Inject constructor(
 	}
 
 	inner class FullHouseProgress : (Boolean) -> Unit {
-		override fun invoke(it: Boolean) {
-			setProgress(it)
+		override fun invoke(isProgress: Boolean) {
+			setProgress(isProgress)
 		}
 	}
 
