@@ -12,7 +12,7 @@ internal class UpdateContentsSetter(
     /**
      * The text arrives already checked as non-blank by the dialog setup.
      */
-    override fun invoke(it: YDSDialogBuilder.ContentsBuilder) {
-        it.addContentLargeText(text)
+    override fun invoke(builder: YDSDialogBuilder.ContentsBuilder) {
+        builder.addContentLargeText(text)
     }
 }
