@@ -13,8 +13,8 @@ internal class BottomLifecycleRegistrar(
      * The owner is stored in the shared ref so removeBottomLifecycleObserver can later detach the
      * same observer from it.
      */
-    override fun invoke(it: LifecycleOwner) {
-        this.bottomLifeCycle.element = it
-        it.lifecycle?.addObserver(lifecycleObserver)
+    override fun invoke(owner: LifecycleOwner) {
+        this.bottomLifeCycle.element = owner
+        owner.lifecycle?.addObserver(lifecycleObserver)
     }
 }
