@@ -13,9 +13,9 @@ internal class PullToRefreshHandler(private val homeViewModel: HomeViewModel) :
      * Launches in viewModelScope because emit suspends and this callback does not; the emit stops
      * if the scope is cancelled.
      */
-    override fun invoke(v: HomeViewModel.RefreshData) {
+    override fun invoke(refreshData: HomeViewModel.RefreshData) {
         homeViewModel.viewModelScope.launch {
-            homeViewModel.refreshDataFlow.emit(v)
+            homeViewModel.refreshDataFlow.emit(refreshData)
         }
     }
 
