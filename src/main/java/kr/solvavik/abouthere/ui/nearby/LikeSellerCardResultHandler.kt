@@ -7,9 +7,9 @@ internal class LikeSellerCardResultHandler(
     private val category: Int?,
     private val fragment: NearbyFragment
 ) : (androidx.activity.result.ActivityResult) -> Unit {
-    override fun invoke(privateResult: androidx.activity.result.ActivityResult) {
+    override fun invoke(result: androidx.activity.result.ActivityResult) {
         // The wish is posted only on RESULT_OK and when both placeId and category are non-null.
-        if (privateResult.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             if (placeId != null && category != null) {
                 fragment.viewModel.postWish(placeId, category)
             }

@@ -9,16 +9,16 @@ internal class SearchLocationResultHandler(
     private val fragment: NearbyFragment,
     private val flow: NearbyViewModel.UiFlow
 ) : (androidx.activity.result.ActivityResult) -> Unit {
-    override fun invoke(privateResult: androidx.activity.result.ActivityResult) {
-        if (privateResult.resultCode == Activity.RESULT_OK) {
+    override fun invoke(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
             val searchModel =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    privateResult.data?.extras?.getSerializable(
+                    result.data?.extras?.getSerializable(
                         "searchModel",
                         SearchModel::class.java
                     )
                 else {
-                    privateResult.data?.extras?.getSerializable(
+                    result.data?.extras?.getSerializable(
                         "searchModel"
                     ) as? SearchModel
                 }
