@@ -371,9 +371,9 @@ class DetailMapFragment :
         return true
     }
 
-    private fun moveCameraToLocation(it: Location) {
+    private fun moveCameraToLocation(location: Location) {
         naverMap?.run {
-            val myLatLng = LatLng(it.latitude, it.longitude)
+            val myLatLng = LatLng(location.latitude, location.longitude)
             // The bounds include both the user and the product, so both fit on screen. The padding
             // is 58dp on the left and right and 120dp on the top and bottom, leaving room for the
             // overlaid views.
