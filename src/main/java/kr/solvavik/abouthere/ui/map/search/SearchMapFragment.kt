@@ -136,11 +136,11 @@ class SearchMapFragment : Hilt_SearchMapFragment<FragmentSearchMapBinding, Searc
         initMap(R.id.map)
     }
 
-    private fun onCameraChanged(it: Int, animated: Boolean) {
+    private fun onCameraChanged(reason: Int, animated: Boolean) {
         gcLogD("addOnCameraChangeListener")
         // Recomputed on every camera change, so an animated move that follows a drag clears the
         // flag before the idle callback runs.
-        userGestureMoved = it == CameraUpdate.REASON_GESTURE
+        userGestureMoved = reason == CameraUpdate.REASON_GESTURE
         if (userGestureMoved) {
             viewModel.turnOffMyLocation()
         }
