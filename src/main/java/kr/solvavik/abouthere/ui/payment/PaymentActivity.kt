@@ -70,8 +70,8 @@ class PaymentActivity : Hilt_PaymentActivity<ReserveViewModel>() {
          * such as productId and paymentCompleted. An event whose content is null or of another
          * UiFlow type does nothing.
          */
-        private fun handleUiFlow(activity: PaymentActivity, it: SingleEvent<ReserveViewModel.UiFlow>) {
-            when (val data = it.getContentIfNotHandled()) {
+        private fun handleUiFlow(activity: PaymentActivity, event: SingleEvent<ReserveViewModel.UiFlow>) {
+            when (val data = event.getContentIfNotHandled()) {
                 is ReserveViewModel.UiFlow.ReserveScheme -> {
                     // The screen is closed only when the scheme was actually handled. Otherwise
                     // the webview stays open.
