@@ -147,11 +147,11 @@ class RentCarCheckOutActivity : Hilt_RentCarCheckOutActivity<RentCarCheckOutView
          */
         fun handleUiFlow(
             activity: RentCarCheckOutActivity,
-            it: SingleEvent<RentCarCheckOutViewModel.UiFlow>
+            event: SingleEvent<RentCarCheckOutViewModel.UiFlow>
         ) {
             // contentIfNotHandled yields the content once per SingleEvent, so a redelivered event
             // after a configuration change falls to the else branch and does nothing.
-            when (val uiFlow = it.getContentIfNotHandled()) {
+            when (val uiFlow = event.getContentIfNotHandled()) {
                 is RentCarCheckOutViewModel.UiFlow.ReserveScheme -> {
                     // The activity is closed only when ReserveActionScheme.move reports true.
                     // Otherwise the checkout page stays open.
