@@ -68,20 +68,20 @@ class AreaUseCase @Inject constructor(
      * its id is itself null.
      */
     private fun toParentAreaUiData(
-        it: Area,
+        area: Area,
         categoryUiData: CategoryUiData?
     ): ParentAreaUiData.Category {
         // A parent counts as selected if it is the selected area's parent, is the selected area,
         // or owns a sub-area with the selected id.
         val isSelectParent =
-            if(it.id == categoryUiData?.area?.parentAreaId){
+            if(area.id == categoryUiData?.area?.parentAreaId){
                 true
             }else{
-                if(it.id == categoryUiData?.area?.areaId){
+                if(area.id == categoryUiData?.area?.areaId){
                     true
                 }else{
                     // With no sub-areas the last check yields false.
-                    it.subArea?.any {subArea ->
+                    area.subArea?.any {subArea ->
                         subArea.id == categoryUiData?.area?.areaId
                     } ?: false
                 }
@@ -89,13 +89,13 @@ class AreaUseCase @Inject constructor(
 
         // A missing id becomes -1 and a missing name becomes an empty string.
         return ParentAreaUiData.Category(
-            id = it.id ?: -1,
-            name = it.areaInfo?.name.orEmpty(),
-            lat = it.areaAddress?.lat,
-            lon = it.areaAddress?.lon,
-            city = it.areaInfo?.city,
+            id = area.id ?: -1,
+            name = area.areaInfo?.name.orEmpty(),
+            lat = area.areaAddress?.lat,
+            lon = area.areaAddress?.lon,
+            city = area.areaInfo?.city,
             isSelected = isSelectParent,
-            childAreaUiData = it.subArea?.map { subArea ->
+            childAreaUiData = area.subArea?.map { subArea ->
                 toChildAreaUiData(subArea, categoryUiData)
             }
         )
