@@ -517,12 +517,12 @@ fun String?.paramsToQuery(): String {
     this?.removeSurrounding("[", "]")
         ?.uriStringToMap(",", isDecode = true, isExpose = true)
         ?.toSortedMap(Comparator.reverseOrder())
-        ?.forEach { v ->
+        ?.forEach { entry ->
             // 파라미터를 이어준다.
             sb.append("&")
-            sb.append(v.key)
+            sb.append(entry.key)
             sb.append("=")
-            sb.append(v.value)
+            sb.append(entry.value)
         }
 
     // Every entry is prefixed with "&", so dropping the first character removes the leading one.
