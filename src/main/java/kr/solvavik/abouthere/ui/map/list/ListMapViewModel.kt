@@ -812,7 +812,7 @@ class ListMapViewModel @Inject constructor(
                         // 리포트 데이터 세팅
                         reportData = gson.toJson(
                             item.place?.convertReportData(
-                                wishes.any { v -> v.placeId == item.place?.meta?.id }
+                                wishes.any { wish -> wish.placeId == item.place?.meta?.id }
                             )
                         )
                     }
