@@ -144,7 +144,7 @@ object BadgeUtils {
                 labelStyle.textColor?.let { binding.tvLabel.setTextColor(it) }
                 // Border color for the outer frame comes from the label style, not the title
                 // style, falling back to the r500 palette color.
-                val tmp = labelStyle.borderColor ?: "r500".parseColorInt()
+                val borderColor = labelStyle.borderColor ?: "r500".parseColorInt()
                 binding.tvTitle.setBackgroundRoundColor(
                     titleStyle.bgColor ?: "r500".parseColorInt(),
                     2.toDp(),
@@ -162,7 +162,7 @@ object BadgeUtils {
                     3.toDp(),
                     3.toDp(),
                     0.5.toDp(),
-                    tmp
+                    borderColor
                 )
 
                 cacheBadgeBitmap(k, binding.root)
