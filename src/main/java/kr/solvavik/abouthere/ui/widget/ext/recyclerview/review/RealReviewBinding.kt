@@ -45,8 +45,8 @@ fun RealReviewRecyclerView.addItems(
                 // On first bind the incoming items are not added; the saved items and scroll state
                 // are restored instead.
                 if (isFirst) {
-                    recyclerViewSaveState?.lastItems?.let { it1 ->
-                        this.setData(it1)
+                    recyclerViewSaveState?.lastItems?.let { lastItems ->
+                        this.setData(lastItems)
                     }
                     // Restored after setData so the layout manager has the items its saved
                     // position refers to.
