@@ -651,19 +651,19 @@ fun SellerCardsResponse.Item.Place.convertSearchGtmData(trigger: TagTrigger): YL
             ?.joinToString(separator = "^") { it.text ?: "" }?.ifEmpty { null }
     }
     val staySoldOut = room?.stay?.soldOut?.text
-    val promotions = promotions?.filter { it.title != null  }.let { p ->
-        p?.joinToString(separator = "|") { it.convertPromotionText() ?: "" }?.ifEmpty { null }
+    val promotions = promotions?.filter { it.title != null  }.let { titledPromotions ->
+        titledPromotions?.joinToString(separator = "|") { it.convertPromotionText() ?: "" }?.ifEmpty { null }
     }
     // Tags are null for YDS cards. Otherwise favourite names are joined with "^", and an empty
     // join becomes null.
-    val tags = favorites?.filter { it.name != null }.let { t ->
+    val tags = favorites?.filter { it.name != null }.let { namedFavorites ->
         if ( isYds() ) {
             null
         } else {
-            val tagString = if (t == null) {
+            val tagString = if (namedFavorites == null) {
                 null
             } else {
-                t.joinToString(separator = "^") { it.name ?: "" }
+                namedFavorites.joinToString(separator = "^") { it.name ?: "" }
             }
             tagString?.ifEmpty { null }
         }
