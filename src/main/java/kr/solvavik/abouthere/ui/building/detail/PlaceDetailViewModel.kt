@@ -355,9 +355,9 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
             // Restoring runs in a fixed order: schedule, cached detail, category data and page.
             // All of them must be set before buildAmplitudeEvent and getPlaceDetail run, because
             // both read them.
-            savedStateHandle.get<Long>("schedule")?.let { h ->
+            savedStateHandle.get<Long>("schedule")?.let { key ->
                 schedule = withContext(Dispatchers.IO) {
-                    largeObjectManager.getDataOrNull<Schedule>(h)
+                    largeObjectManager.getDataOrNull<Schedule>(key)
                 } ?: Schedule()
                 // Pushes the restored schedule into the Building calendar, so the schedule flow
                 // collected by observeSchedule sees the same dates.
@@ -365,25 +365,25 @@ class PlaceDetailViewModel @Inject constructor(private val placeDetailUseCase: P
             }
             // A detail response handed over by the caller lets getPlaceDetail(false) reuse it
             // instead of starting from nothing.
-            savedStateHandle.get<Long>("detail")?.let { h ->
+            savedStateHandle.get<Long>("detail")?.let { key ->
                 withContext(Dispatchers.IO) {
-                    largeObjectManager.getDataOrNull<PlaceDetailResponse>(h)
+                    largeObjectManager.getDataOrNull<PlaceDetailResponse>(key)
                 }?.let {
                     placeDetailResponse = it
                 }
             }
 
-            savedStateHandle.get<Long>("extra_category_ui_data")?.let { h ->
+            savedStateHandle.get<Long>("extra_category_ui_data")?.let { key ->
                 withContext(Dispatchers.IO) {
-                    largeObjectManager.getDataOrNull<CategoryUiData>(h)
+                    largeObjectManager.getDataOrNull<CategoryUiData>(key)
                 }?.let {
                     categoryUiData = it
                 }
             }
 
-            savedStateHandle.get<Long>("extra_page")?.let { h ->
+            savedStateHandle.get<Long>("extra_page")?.let { key ->
                 withContext(Dispatchers.IO) {
-                    largeObjectManager.getDataOrNull<Page>(h)
+                    largeObjectManager.getDataOrNull<Page>(key)
                 }?.let {
                     page = it
                 }
