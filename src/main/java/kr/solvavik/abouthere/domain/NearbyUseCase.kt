@@ -395,7 +395,7 @@ class NearbyUseCase @Inject constructor(
                                         // The wish flag is true when any wish entry has this
                                         // place's id. If both ids are null, that also counts as a
                                         // match.
-                                        reportData = gson.toJson(it.place?.convertReportData(wishList.any { w -> w.placeId == it.place?.meta?.id }))
+                                        reportData = gson.toJson(it.place?.convertReportData(wishList.any { wish -> wish.placeId == it.place?.meta?.id }))
                                     }
                                 }
                                 else -> null
