@@ -159,15 +159,15 @@ class TicketCalendarViewModel @Inject constructor(
     }
 
     fun updateSchedule(page: Page) {
-        selectCalendar?.let { s ->
+        selectCalendar?.let { schedule ->
             if (isSelectOnlyStart && SelectMode.isMultiMode(calendarUiData.value?.mode ?: SelectMode.MULTI)) {
                 // A half-selected range is completed before saving, so the stored schedule always
                 // has an end in multi modes; start must be set here or this throws.
-                val end = (s.start!!.clone() as Calendar)
+                val end = (schedule.start!!.clone() as Calendar)
                     .apply {
                         add(Calendar.DATE, 1) // start 날짜를 복사 후 add하여 end 일자 자동 설정
                     }
-                s.end = end
+                schedule.end = end
             }
 
             viewModelScope.launch(Dispatchers.Default) { // 달력 선택 후 사용으로 기록
@@ -177,11 +177,11 @@ class TicketCalendarViewModel @Inject constructor(
                     SelectMode.SINGLE -> {
                         // Single mode drops any end carried over from an earlier range before the
                         // schedule is stored.
-                        s.end = null
-                        scheduleManager.updateCalendar(page.toCorePage(), schedule = s.toCalendarSchedule())
+                        schedule.end = null
+                        scheduleManager.updateCalendar(page.toCorePage(), schedule = schedule.toCalendarSchedule())
                     }
                     else -> {
-                        scheduleManager.updateCalendar(page.toCorePage(), schedule = s.toCalendarSchedule())
+                        scheduleManager.updateCalendar(page.toCorePage(), schedule = schedule.toCalendarSchedule())
                     }
                 }
             }
