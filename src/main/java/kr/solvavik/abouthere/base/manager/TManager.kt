@@ -106,12 +106,12 @@ class TManager @Inject constructor(
                 } catch (exception: ActivityNotFoundException) {
                     // Falls back to the web store page when no app handles the market scheme; if
                     // this second start also fails, the exception reaches the caller.
-                    val intent2 = Intent(Intent.ACTION_VIEW).apply {
+                    val webStoreIntent = Intent(Intent.ACTION_VIEW).apply {
                         data =
                             Uri.parse("https://play.google.com/store/apps/details?id=${app.packageName}")
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    appContext.startActivity(intent2)
+                    appContext.startActivity(webStoreIntent)
 
                     exception.printStackTrace()
                 }
