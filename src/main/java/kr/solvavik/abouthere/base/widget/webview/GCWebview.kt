@@ -162,23 +162,23 @@ class GCWebview @JvmOverloads constructor(
     }
 
     fun setSessionStorageItem(map: Map<String, String>?) {
-        val str = map?.map { entry ->
+        val script = map?.map { entry ->
             val key = entry.key
             val value = entry.value
             "window.sessionStorage.setItem(${key.getJsonStringify()},${value.getJsonStringify()})"
         }?.joinToString(";") ?: ""
-        Logger.d("setSessionStorageItem:$str")
-        loadUrl("javascript:$str")
+        Logger.d("setSessionStorageItem:$script")
+        loadUrl("javascript:$script")
     }
 
     fun setStorageItem(map: Map<String, Any>?) {
-        val str = map?.map { entry ->
+        val script = map?.map { entry ->
             val key = entry.key
             val value = entry.value
             "window.localStorage.setItem(${key.getJsonStringify()},${value.toString().getJsonStringify()})"
         }?.joinToString(";") ?: ""
-        Logger.d("setStorageItem:$str")
-        loadUrl("javascript:$str")
+        Logger.d("setStorageItem:$script")
+        loadUrl("javascript:$script")
     }
 
     fun loadJsFunction(functionName: String, vararg param: String) {
