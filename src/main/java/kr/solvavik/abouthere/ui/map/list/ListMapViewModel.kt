@@ -849,12 +849,12 @@ class ListMapViewModel @Inject constructor(
     }
 
     fun getRequestParams(): Map<String, String> {
-        val str = mapData?.params
+        val params = mapData?.params
 
         // Missing params or a failed parse yields an empty map, so requests then carry only the
         // values added by the caller and no category or sort.
         val map: MutableMap<String, String> =
-            str?.uriStringToMap(isDecode = true)?.toMutableMap() ?: return mutableMapOf()
+            params?.uriStringToMap(isDecode = true)?.toMutableMap() ?: return mutableMapOf()
 
         // Paging, list-mode and ad keys from the list screen are removed and mode is forced to map
         // so the same params request map results.
