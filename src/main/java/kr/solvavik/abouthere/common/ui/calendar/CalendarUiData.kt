@@ -86,19 +86,19 @@ data class CalendarUiData(
         // If firstDay has no entry, the count is 0, even when later dates exist.
         if (lastStart.compareTo(cal) != 0) return 0
 
-        var tmp = 0
+        var consecutiveDays = 0
         for (date in dates.sorted()) {
             if (date.compareTo(cal) == 0) {
                 // Caps the run at MAX_DAYS: seven consecutive available days from firstDay give 7,
                 // even if the run goes on to ten.
-                if (tmp + 1 > MAX_DAYS) break
-                tmp += 1
+                if (consecutiveDays + 1 > MAX_DAYS) break
+                consecutiveDays += 1
                 cal.add(Calendar.DATE, 1)
             } else {
                 break
             }
         }
-        return tmp
+        return consecutiveDays
 
     }
 
