@@ -219,11 +219,11 @@ class AppDeepLink {
     private fun startAirTourWebPage(params: String?, urlPath: String?, url: String?){
         url ?: return
 
-        val tmp = url + (urlPath ?: "")
+        val urlWithPath = url + (urlPath ?: "")
         val finalUrl = if (!params.isNullOrBlank()) {
-            tmp.urlAddQuery(params.paramsToQuery())
+            urlWithPath.urlAddQuery(params.paramsToQuery())
         } else {
-            tmp
+            urlWithPath
         }
 
         val model = WebRandingModel(
