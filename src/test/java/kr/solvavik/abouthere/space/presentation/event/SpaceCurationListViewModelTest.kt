@@ -109,8 +109,9 @@ class SpaceCurationListViewModelTest {
         viewModel.spaceUiData.observeForever { }
         server.takeRequest(5, TimeUnit.SECONDS)
 
-        // the date picked earlier is yesterday by now
-        val yesterday = Schedule(Calendar.getInstance().apply { add(Calendar.DATE, -1) })
+        // the date picked earlier is yesterday by now: a day before the app's today, whose day
+        // turns at 03:00 (Schedule() starts at the server time less three hours)
+        val yesterday = Schedule(Schedule().start.apply { add(Calendar.DATE, -1) })
         viewModel.updateScheduleAndPerson(yesterday, 4)
         shadowOf(Looper.getMainLooper()).idle()
 
