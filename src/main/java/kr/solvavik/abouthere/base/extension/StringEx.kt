@@ -746,8 +746,7 @@ inline fun String?.takeIfNotBlank(): String? {
  * - 변환할 수 없으면 원래 문자열, null 이거나 공백이면 null
  */
 fun String?.toDoubleAndDecimalFormat(pattern: String = "###,###"): String? {
-    val text = this.takeIfNotBlank()
-    return text
+    return this.takeIfNotBlank()
         ?.let {
             try {
                 // The default pattern rounds to a whole number with grouping: "1234.5" becomes
