@@ -2,6 +2,7 @@ package kr.seltara.report.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both coordinates are nullable Doubles, so a missing lon or lat stays null rather than becoming
@@ -10,4 +11,4 @@ import com.google.gson.annotations.SerializedName
 data class LocationData (
     @Expose @SerializedName("lon") val lon: Double? = null,
     @Expose@SerializedName("lat") val lat:Double? = null
-)
+) : Serializable
