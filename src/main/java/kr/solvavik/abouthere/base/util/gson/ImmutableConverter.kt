@@ -1,11 +1,11 @@
 package kr.solvavik.abouthere.base.util.gson
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonParseException
-import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.reflect.TypeToken
@@ -16,8 +16,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kr.solvavik.lib.gclog.gcLogE
 
 /**
- * Serialize and deserialize are not symmetric: serialize writes a single string, while deserialize
- * expects a JSON array.
+ * Serialize writes the elements as a JSON array, which is what deserialize reads back.
  */
 class ImmutableConverter : JsonSerializer<ImmutableList<*>?>, JsonDeserializer<ImmutableList<*>>{
 
@@ -41,9 +40,7 @@ class ImmutableConverter : JsonSerializer<ImmutableList<*>?>, JsonDeserializer<I
     override fun serialize(src: ImmutableList<*>?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         return try {
             if(src == null) return JsonNull.INSTANCE
-            // The elements are joined into one quoted string such as "[1, 2]", not a JSON array,
-            // so the result does not read back as an array.
-            JsonPrimitive(src.map { context?.serialize(it) }.toTypedArray().joinToString(", ", "[", "]"))
+            JsonArray().apply { src.forEach { add(context?.serialize(it)) } }
         }catch (ex:Exception){
             gcLogE("Failed to serialize ImmutableList")
             JsonNull.INSTANCE
