@@ -31,7 +31,6 @@ import kr.solvavik.abouthere.base.domain.RoomCalendarUseCase
 import kr.solvavik.abouthere.base.eventbus.EventBus
 import kr.solvavik.abouthere.base.exception.WebViewRenderProcessGoneException
 import kr.solvavik.abouthere.base.extension.fromJsonOrNull
-import kr.solvavik.abouthere.base.extension.gson
 import kr.solvavik.abouthere.base.extension.sharedFlowMap
 import kr.solvavik.abouthere.base.extension.sharedFlowMapNotNull
 import kr.solvavik.abouthere.base.extension.throttleFirst
@@ -154,10 +153,9 @@ class GCWebViewModel @Inject constructor(
                 viewModel.analyticsManager.clearProdData()
             }
             is JsMethod.UpdatePageMeta -> {
-                // Unlike the other branches, this uses plain gson.fromJson, so malformed JSON is
-                // not turned into null here.
-                val pageMeta = gson.fromJson(jsMethod.jsonData, PageMeta::class.java)
-                viewModel.analyticsManager.updatePageMeta(pageMeta)
+                // Blank or unparsable JSON leaves the analytics page meta unchanged.
+                val pageMeta = jsMethod.jsonData.fromJsonOrNull<PageMeta>()
+                pageMeta?.let { viewModel.analyticsManager.updatePageMeta(it) }
             }
             is JsMethod.SendUserActionLog -> {
                 // Blank or unparsable JSON leaves the report page meta unchanged.

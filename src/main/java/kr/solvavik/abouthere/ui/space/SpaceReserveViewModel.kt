@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kr.solvavik.abouthere.analytics.AnalyticsAction
 import kr.solvavik.abouthere.base.di.qualifier.BaseQualifier
-import kr.solvavik.abouthere.base.extension.getGson
+import kr.solvavik.abouthere.base.extension.fromJsonOrNull
 import kr.solvavik.abouthere.base.ui.base.BaseWebViewModel
 import kr.solvavik.abouthere.base.util.EventLiveData
 import kr.solvavik.abouthere.base.widget.webview.js.JsMethod
@@ -40,11 +40,11 @@ class SpaceReserveViewModel @Inject constructor(
                     analyticsManager.clearProdData();
                 }
                 is JsMethod.UpdatePageMeta -> {
-                    // jsonData is parsed into PageMeta with Gson before it is handed to analytics.
-                    analyticsManager
-                            .updatePageMeta(
-                                getGson().fromJson(jsMethod.jsonData, PageMeta::class.java)
-                            );
+                    // jsonData is parsed into PageMeta with Gson before it is handed to analytics;
+                    // blank or unparsable JSON leaves the page meta unchanged.
+                    jsMethod.jsonData.fromJsonOrNull<PageMeta>()?.let {
+                        analyticsManager.updatePageMeta(it)
+                    }
                 }
                 else -> {}
             }
