@@ -100,6 +100,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			Logger2.d("onPageStarted :" + url);
+			pageUrl = url;
 			if (!CommonUtils.isEmpty(mLoadingProgress)) {
 				mLoadingProgress.setVisibility(View.VISIBLE);
 			}
@@ -155,6 +156,11 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 
 		@JavascriptInterface
 		public String loadForm() {
+			// the order goes only to the payment server's own form page, not to a page that a link led to
+			String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+			if (host == null || !host.equalsIgnoreCase(Uri.parse(ServerConfig.paymentURL()).getHost())) {
+				return "";
+			}
 			try {
 				String r = JsonUtil.getInstance().toJson(getBean());
 				Logger2.big("loadForm", r);
@@ -179,6 +185,7 @@ public class ExtrmReservationActivity extends ExtrmBaseActivity<OrderDraft> {
 	private final String msgKey = "msg";
 	private String userKey = "";
 	private boolean ispLaunched = false;
+	private volatile String pageUrl;
 
 	@BindView(R.id.web_view_)
 	WebView webView;
