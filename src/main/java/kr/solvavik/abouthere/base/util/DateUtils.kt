@@ -17,6 +17,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.Hours
 import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import org.joda.time.Minutes
 import org.joda.time.Months
 import org.joda.time.Years
@@ -113,10 +114,10 @@ object DateUtils {
 
     @JvmStatic
     fun getBetweenMinute(date1: DateTime, date2: DateTime): Int {
-        // Both values are reduced to dates before counting minutes, so the result is always a
-        // whole number of days times 1440; times within the same day give 0.
-        val startYear = LocalDate(date1.millis)
-        val endYear = LocalDate(date2.millis)
+        // Both values keep their time of day, so 23:58 and 00:03 of the next day are five
+        // minutes apart.
+        val startYear = LocalDateTime(date1.millis)
+        val endYear = LocalDateTime(date2.millis)
 
         return Minutes.minutesBetween(startYear, endYear).minutes
     }
