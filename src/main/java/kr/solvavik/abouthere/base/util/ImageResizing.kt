@@ -14,16 +14,15 @@ fun convertResizeImageUrl(path: String?, imageSize: String): String? {
     val resultPath: String?
 
     val lastSlash = path.lastIndexOf("/")
-    // The file name keeps its leading slash, so the prefix below plus this part rebuilds the full
-    // path.
-    val fileName = path.substring(lastSlash)
-    // The extension keeps its dot, e.g. ".jpg".
-    val fileExtension = fileName.substring(fileName.lastIndexOf("."))
-
     // For "a/photo.jpg" with imageSize "_m" this builds "a/photo_m.jpg". If a step throws,
     // whatever was appended so far is returned.
     val builder = StringBuilder()
     try {
+        // The file name keeps its leading slash, so the prefix below plus this part rebuilds the full
+        // path.
+        val fileName = path.substring(lastSlash)
+        // The extension keeps its dot, e.g. ".jpg".
+        val fileExtension = fileName.substring(fileName.lastIndexOf("."))
         builder.append(path.substring(0, lastSlash))
         builder.append(fileName.substring(0, fileName.lastIndexOf(".")))
         builder.append(imageSize)
