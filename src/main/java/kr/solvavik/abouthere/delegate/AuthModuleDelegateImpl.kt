@@ -111,7 +111,7 @@ class AuthModuleDelegateImpl(
      *
      */
     override fun longitude(): String {
-        return preference.getDouble("pref_loc_latitude", 0.0).toString()
+        return preference.getDouble("pref_loc_longitude", 0.0).toString()
     }
 
     /**
@@ -119,7 +119,7 @@ class AuthModuleDelegateImpl(
      *
      */
     override fun latitude(): String {
-        return preference.getDouble("pref_loc_longitude", 0.0).toString()
+        return preference.getDouble("pref_loc_latitude", 0.0).toString()
     }
 
     /**
