@@ -4,14 +4,14 @@ import kr.solvavik.abouthere.domestic.presentation.model.ui.CategoryHomeExhibitU
 import kr.solvavik.abouthere.domestic.presentation.ui.categoryhome.motel.gtm.MotelCategoryHomeGTMScreenProperty
 
 /**
- * A screen-property transform that records the recommend-place title as the current tab and leaves
+ * A screen-property transform that records the recommend-place title as the sub-title and leaves
  * every other field unchanged.
  */
 internal class RecommendPlaceTitleScreenProperty(
     private val titleData: CategoryHomeExhibitUiData.RecommendPlaceTitleUiData
 ) : (MotelCategoryHomeGTMScreenProperty) -> MotelCategoryHomeGTMScreenProperty {
     override fun invoke(property: MotelCategoryHomeGTMScreenProperty): MotelCategoryHomeGTMScreenProperty {
-        return property.copy(recommendPlaceTab = titleData.title)
+        return property.copy(recommendPlaceSubTitle = titleData.title)
     }
 
 }
