@@ -1110,9 +1110,8 @@ sealed class HD_AS(
             val map = mutableMapOf<String, String?>()
             Key.values().forEach {
                 // Each constant maps to a fixed output key, and null values are stored as entries
-                // rather than skipped. The rent-car and stay groups both write step23 through
-                // step31. Because the stay constants come later in Key, their values, including
-                // null, are the ones left in the map for those keys. The room group goes from
+                // rather than skipped. The rent-car group writes step23 through step31 and the
+                // stay group step32 through step40. The room group goes from
                 // step13 to step15, so step14 is never written.
                 when (it) {
                     // The date text goes under "pf", not a step key.
@@ -1155,17 +1154,15 @@ sealed class HD_AS(
                     Key.itemRentInfoScheduleInfo -> map["step31"] = this.itemRentinfoScheduleInfo
 
                     // == stay
-                    Key.itemStayInfoName -> map["step23"] = this.itemStayinfoName
-                    // Assigning here replaces whatever the matching rent-car line put under the
-                    // same key.
-                    Key.itemStayInfoStatus -> map["step24"] = this.itemStayinfoStatus
-                    Key.itemStayInfoBadge -> map["step25"] = this.itemStayInfoBadge
-                    Key.itemStayInfoPrice -> map["step26"] = this.itemStayinfoPrice
-                    Key.itemStayInfoStrikePrice -> map["step27"] = this.itemStayinfoStrikePrice
-                    Key.itemStayInfoDiscount -> map["step28"] = this.itemStayinfoDiscount
-                    Key.itemStayInfoRemain -> map["step29"] = this.itemStayinfoRemain
-                    Key.itemStayInfoPriceLabel -> map["step30"] = this.itemStayinfoPriceLabel
-                    Key.itemStayInfoScheduleInfo -> map["step31"] = this.itemStayinfoScheduleInfo
+                    Key.itemStayInfoName -> map["step32"] = this.itemStayinfoName
+                    Key.itemStayInfoStatus -> map["step33"] = this.itemStayinfoStatus
+                    Key.itemStayInfoBadge -> map["step34"] = this.itemStayInfoBadge
+                    Key.itemStayInfoPrice -> map["step35"] = this.itemStayinfoPrice
+                    Key.itemStayInfoStrikePrice -> map["step36"] = this.itemStayinfoStrikePrice
+                    Key.itemStayInfoDiscount -> map["step37"] = this.itemStayinfoDiscount
+                    Key.itemStayInfoRemain -> map["step38"] = this.itemStayinfoRemain
+                    Key.itemStayInfoPriceLabel -> map["step39"] = this.itemStayinfoPriceLabel
+                    Key.itemStayInfoScheduleInfo -> map["step40"] = this.itemStayinfoScheduleInfo
                 }
             }
             return map
