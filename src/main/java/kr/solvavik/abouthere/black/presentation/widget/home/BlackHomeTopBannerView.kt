@@ -72,7 +72,7 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
     val pagerAdapter = InnerAdapter(context)
     private val visibleThreshold: Int = 70 // minimum visible width percentage of a page to count as appeared
 
-    private val itemViews: MutableList<View> = mutableListOf()
+    private val itemViews: MutableMap<Int, View> = mutableMapOf()
 
     /**
      * replay = 1 with DROP_OLDEST makes tryEmit always succeed and gives late collectors the
@@ -113,9 +113,8 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
         result.add(startPosition.getAndIncrement())
 
         do {
-            // Indexes itemViews by adapter position, which holds only while views were added in
-            // position order and none were removed.
-            itemViews.getOrNull(startPosition.get())?.let {
+            // itemViews is keyed by adapter position and holds only the pages instantiated now.
+            itemViews[startPosition.get()]?.let {
                 if (it.getVisibleWidthPercentage() > visibleThreshold)
                     result.add(startPosition.getAndIncrement())
                 else
@@ -263,6 +262,7 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             container.removeView(`object` as View)
+            itemViews.remove(position)
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -284,7 +284,7 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
             container.addView(itemView, itemWidth, itemHeight)
 
             // Kept for visibility checks in collectVisiblePositions.
-            itemViews.add(itemView)
+            itemViews[position] = itemView
 
             return itemView
         }
