@@ -2,13 +2,18 @@ package kr.solvavik.abouthere.common.ui_compose.custom.sellercard.nearby.compone
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.google.accompanist.flowlayout.FlowRow
 
+import kr.solvavik.abouthere.common.ui.R
+import kr.solvavik.abouthere.common.ui_compose.custom.sellercard.components.InfoGroupImageText
 import kr.solvavik.abouthere.common.ui_compose.custom.sellercard.components.YDSSellerCardInfoGroupUiData
 import kr.solvavik.abouthere.common.yds.components.tag.LogotypeTag
 import kr.solvavik.abouthere.common.yds.components.tag.Tag
@@ -72,6 +77,16 @@ fun NearbySellerCardInfoGroup(
                     }
                 }
             }
+        }
+
+        // As in YDSSellerCardInfoGroup, a non-motel's free cancel shows under the tags; a blank
+        // freeCancelText falls back to the room_free_cancel_possible string resource.
+        if (!uiData.isMotel && uiData.isFreeCancel) {
+            InfoGroupImageText(
+                text = uiData.freeCancelText.ifBlank { stringResource(id = R.string.room_free_cancel_possible) },
+                painter = painterResource(R.drawable.icn_check),
+                modifier = Modifier.padding(top = if (uiData.tags.isEmpty()) 0.dp else 4.dp)
+            )
         }
     }
 }
