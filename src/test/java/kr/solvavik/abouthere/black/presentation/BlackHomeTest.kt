@@ -4,12 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.black.BR
+import kr.solvavik.abouthere.black.databinding.CellBlackPlacePanoramaBinding
+import kr.solvavik.abouthere.black.model.response.BlackPlaceResponse
 import kr.solvavik.abouthere.black.presentation.list.BlackListFragment
 import kr.solvavik.abouthere.ui.main.ProgramStart
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.main.idleUntil
 import kr.solvavik.abouthere.ui.main.views
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -67,5 +71,20 @@ class BlackHomeTest {
 
         val listed = texts(list()!!)
         assertTrue(listed.toString(), listed.containsAll(listOf("부산", "해운대 오션 호텔")) && "제주 오션 스위트 호텔" !in listed)
+    }
+
+    // a panorama photo cell for a place whose thumbnail names no image ratio: the cell's image binds with no ratio
+    @Test
+    fun aPanoramaCellBindsAPlaceWhoseThumbnailHasNoRatio() {
+        programStart.prepare()
+        val activity = Robolectric.buildActivity(BlackActivity::class.java).setup().get()
+        val thumbnail = BlackPlaceResponse.Item.Place.Meta.Thumbnail(code = BlackPlaceResponse.Item.Place.Meta.Thumbnail.Code.PanoramaBlack)
+        val place = BlackPlaceResponse.Item.Place(meta = BlackPlaceResponse.Item.Place.Meta(id = 1L, name = "해운대 오션 호텔", thumbnail = thumbnail))
+
+        val cell = CellBlackPlacePanoramaBinding.inflate(activity.layoutInflater)
+        cell.setVariable(BR.item, place)
+        cell.executePendingBindings()
+
+        assertEquals(true, cell.cvThumbnail.binding.item?.isBlackPanorama)
     }
 }
