@@ -114,8 +114,8 @@ fun YDSDialogBuilder.loginAuth(
 
         this.onButtonClick { button ->
             if (button.isPrimary ) {
-                // Only the primary button is forwarded. In the triple layout the second button
-                // reaches no callback.
+                // Only the primary buttons are forwarded: in the triple layout both auth buttons,
+                // not the cancel button.
                 onButtonClick?.invoke(button)
             }
             return@onButtonClick true
