@@ -64,7 +64,7 @@ public class ListItemPlusBindingImpl extends ListItemPlusBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (38 == variableId) {
+    if (44 == variableId) {
       setItem((FilterItem) variable);
     }
     else {
