@@ -107,8 +107,8 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
         } catch (Exception e) {
             ToastUtil.show(getContext(), e.getMessage());
 
-            // A failed load shows the error and closes the screen, but initView may still run
-            // afterwards, so later code must cope with an unset bean or calendar.
+            // A failed load shows the error and closes the screen; initView and setupViews still
+            // run afterwards and return at once, since the bean or calendar may be unset.
             finish();
         }
     }
@@ -116,6 +116,7 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        if (isFinishing()) return;
 
         setContentView(R.layout.activity_black_list);
 
@@ -276,6 +277,7 @@ public class BlackListActivity extends BaseActivity<BlackArea> {
 
     @Override
     protected void setupViews() {
+        if (isFinishing()) return;
         screenName = "블랙_" + getBean().getTitle();
         sendScreenView(screenName);
 
