@@ -105,8 +105,8 @@ public class ReviewImageAllActivity extends BaseActivity<BuildingBean> implement
 					if(layoutManager.findLastVisibleItemPosition() == (layoutManager.getItemCount() - 1) && layoutManager.findLastVisibleItemPosition() != lastVisiblePosition)
 					{
 						// The tag holds the current page only while more pages remain; null means
-						// the last page is loaded.
-						if(view.getTag() != null) {
+						// the last page is loaded. No request is sent while a page is still loading.
+						if(view.getTag() != null && !loadingMore) {
 							loadingMore = true;
 							requestPhotos(photoApi);
 						}
@@ -198,7 +198,8 @@ public class ReviewImageAllActivity extends BaseActivity<BuildingBean> implement
 			recyclerView.setTag(null);
 		}
 
-		// An empty page leaves loadingMore set and the adapter unchanged.
+		// An empty page leaves loadingMore set, so no further page is requested, and the adapter
+		// unchanged.
 		if(!CommonUtils.isEmpty(response.getData().getItems()))
 		{
 			if(loadingMore) {
@@ -248,7 +249,8 @@ public class ReviewImageAllActivity extends BaseActivity<BuildingBean> implement
 									   } else {
 										   // Other errors close the screen only when the first
 										   // page failed; later page errors leave the loaded grid
-										   // in place.
+										   // in place, and the next scroll to the end loads on.
+										   loadingMore = false;
 										   if(currentPage <= 1) {
 											   finish();
 										   }
