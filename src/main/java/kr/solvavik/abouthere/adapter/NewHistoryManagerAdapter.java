@@ -88,9 +88,8 @@ public class NewHistoryManagerAdapter<T, VH extends NewHistoryManagerAdapter.Vie
 
     public void addItem(T item) {
         items.add(item);
-        // Only a change is signalled for the new last position rather than an insertion, so
-        // RecyclerView is not told the count grew.
-        notifyItemChanged(items.size() - 1);
+        // Signalled as an insertion at the new last position, so RecyclerView knows the count grew.
+        notifyItemInserted(items.size() - 1);
     }
 
     public void addToBottom(List<T> items) {

@@ -78,8 +78,8 @@ public class NewNoticeAdapter<T, VH extends NewNoticeAdapter.ViewHolder> extends
 
     public void addItem(T item) {
         items.add(item);
-        // Only a change is signalled for the last position rather than an insertion.
-        notifyItemChanged(items.size() - 1);
+        // Signalled as an insertion at the new last position.
+        notifyItemInserted(items.size() - 1);
     }
 
     public void addToBottom(List<T> items) {

@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.adapter
 
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -36,5 +37,22 @@ class NewHistoryManagerAdapterTest {
 
         rows[1].findViewById<View>(R.id.delete_)!!.performClick()
         assertSame(MANAGER_MENU.M_COUPON, tapped)
+    }
+
+    @Test
+    fun addingOneItemTellsTheListOfAnInsertionAtTheEnd() {
+        val adapter = NewHistoryManagerAdapter<MANAGER_MENU, NewHistoryManagerAdapter.ViewHolder>(
+            NewHistoryManagerAdapter.ViewHolder::class.java, View.OnClickListener { })
+        adapter.setItems(mutableListOf(MANAGER_MENU.M_SEARCH))
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+
+        adapter.addItem(MANAGER_MENU.M_COUPON)
+
+        assertEquals(listOf(1 to 1), inserted)
     }
 }
