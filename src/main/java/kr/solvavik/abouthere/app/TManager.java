@@ -394,10 +394,6 @@ public class TManager implements TMapTapi.OnAuthenticationListenerCallback {
                 AwsReporter.sendYeogiInfoToAws(new AwsEventBuilder(context)
                         .addActionClick("cancel")
                         .build());
-
-                // Cancel also opens the KakaoTalk install intent after logging "cancel", so both
-                // buttons lead to the install page.
-                context.startActivity(KakaoLinkService.getInstance().getKakaoTalkInstallIntent(context));
             }
         }).show();
     }
