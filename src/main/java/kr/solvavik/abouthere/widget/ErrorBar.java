@@ -28,6 +28,12 @@ public class ErrorBar extends FrameLayout {
      * Always true, so the animated branches are the ones that run.
      */
     private boolean animated = true;
+    private final Runnable hideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            hideError();
+        }
+    };
 
     public ErrorBar(Context context) {
         this(context, null);
@@ -74,13 +80,8 @@ public class ErrorBar extends FrameLayout {
                         public void onAnimationEnd(Animation animation) {
                             error.setVisibility(VISIBLE);
                             // Auto-dismiss: each completed entry schedules a hide one second
-                            // later, and that post is not cancelled.
-                            error.postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    hideError();
-                                }
-                            }, 1000);
+                            // later; a hide cancels the pending one.
+                            error.postDelayed(hideRunnable, 1000);
                         }
 
                         @Override
@@ -132,6 +133,7 @@ public class ErrorBar extends FrameLayout {
     }
 
     private void hideError() {
+        error.removeCallbacks(hideRunnable);
         Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.up_from_base_200);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
