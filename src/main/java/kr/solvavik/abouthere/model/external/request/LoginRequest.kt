@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 data class LoginRequest(
     @SerializedName("mkt_id") val marketingId: String,
-    @SerializedName("mktCode") val marketingCode: String,
+    @SerializedName("mkt_code") val marketingCode: String,
     val adid: String,
     @SerializedName("utype") val userType: Int,
     @SerializedName("deviceid") val deviceId: String?,
