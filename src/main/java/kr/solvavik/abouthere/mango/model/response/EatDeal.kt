@@ -19,4 +19,4 @@ data class EatDeal(
     val displayDiscountPercentage: String?,
     val latitude: Double?,
     val longitude: Double?,
-)
+) : java.io.Serializable

@@ -5,10 +5,10 @@ import java.io.Serializable
 import kr.solvavik.abouthere.mango.model.response.EatDeal
 
 /**
- * Serializable is declared, but serializing fails if marker is non-null, because Marker is not
- * Serializable.
+ * Serializable: the deal is serialized with it, while the marker, which is not Serializable and
+ * belongs to the map it is drawn on, is left out and comes back null.
  */
 data class EatDealMapUiData(
     val eatDeal: EatDeal?,
-    var marker: Marker?
+    @Transient var marker: Marker?
 ): Serializable
