@@ -20,17 +20,17 @@ import android.widget.Toast;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kr.solvavik.abouthere.R;
+import kr.solvavik.abouthere.common.ui.dialog.LoadingProgressBar;
 import kr.solvavik.abouthere.extreme.net.model.internal.Media;
 import kr.solvavik.abouthere.listener.SingleClickListener;
 import kr.solvavik.abouthere.module.image.ImageLoader;
 import kr.solvavik.abouthere.util.CommonUtils;
-import kr.solvavik.abouthere.widget.LoadingProgressBar;
 
 /**
  * Header pager mixing images and ExoPlayer videos, with auto-advance and mute state shared by
@@ -230,7 +230,7 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
             // Assumes every page layout contains the video layout, even image pages where it is
             // hidden.
             View videoLayout = view.findViewById(R.id.video_layout_);
-            PlayerView playerView = videoLayout.findViewById(R.id.video_view_);
+            StyledPlayerView playerView = videoLayout.findViewById(R.id.video_view_);
             if (playerView == null) {
                 return null;
             }
@@ -271,7 +271,7 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
             if(media.isVideo()) {
                 videoLayout.setVisibility(View.VISIBLE);
 
-                final PlayerView playerView = videoLayout.findViewById(R.id.video_view_);
+                final StyledPlayerView playerView = videoLayout.findViewById(R.id.video_view_);
                 playerView.setKeepContentOnPlayerReset(true);
                 playerView.setVisibility(View.GONE);
 

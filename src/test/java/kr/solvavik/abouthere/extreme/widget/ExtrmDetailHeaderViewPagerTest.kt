@@ -1,0 +1,55 @@
+package kr.solvavik.abouthere.extreme.widget
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kr.solvavik.abouthere.R
+import kr.solvavik.abouthere.extreme.net.model.internal.Media
+import kr.solvavik.abouthere.module.image.ImageLoader
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The extreme product's header pages: images and videos, each video page with its own player. */
+@RunWith(RobolectricTestRunner::class)
+class ExtrmDetailHeaderViewPagerTest {
+
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val pager = ExtrmDetailHeaderViewPager(activity)
+
+    init {
+        ImageLoader.init(activity)
+        activity.setContentView(pager)
+    }
+
+    /** A clip of silence of the given length (8 kHz, 8-bit mono WAV) as a file address. */
+    private fun clip(seconds: Int): String {
+        val size = 8000 * seconds
+        val bytes = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + size).put("WAVE".toByteArray())
+            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(size)
+        repeat(size) { bytes.put(128.toByte()) }
+        return Uri.fromFile(File.createTempFile("clip", ".wav").apply { deleteOnExit(); writeBytes(bytes.array()) }).toString()
+    }
+
+    private fun video(seconds: Int) = Media().apply { mediaCode = "video"; filePath = clip(seconds) }
+
+    private fun player(position: Int) =
+        pager.findViewWithTag<android.view.View>(position)?.findViewById<StyledPlayerView>(R.id.video_view_)?.player
+
+    @Test
+    fun aVideoPageIsBuiltWithItsPlayer() {
+        pager.setData(listOf(video(10)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(player(0))
+    }
+}
