@@ -310,10 +310,11 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
                             if (playbackState == Player.STATE_READY) {
                                 if (CommonUtils.isNetworkWifi(getContext())) {
                                     // On Wi-Fi clips under 30 seconds play by themselves (e.g.
-                                    // 29999 ms gives 29); longer clips, or any clip off Wi-Fi,
+                                    // 29999 ms gives 29) on the page shown; longer clips, clips
+                                    // on a page built ahead off screen, or any clip off Wi-Fi,
                                     // show the tap-to-play thumbnail.
                                     long totalDuration = player.getDuration() / 1000;
-                                    if (totalDuration < 30) {
+                                    if (totalDuration < 30 && position == getCurrentItem()) {
                                         player.setPlayWhenReady(true);
                                         thumbnailLayout.setVisibility(View.GONE);
                                     } else {

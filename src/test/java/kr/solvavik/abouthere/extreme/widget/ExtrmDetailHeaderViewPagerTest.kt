@@ -1,21 +1,29 @@
 package kr.solvavik.abouthere.extreme.widget
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.extreme.net.model.internal.Media
 import kr.solvavik.abouthere.module.image.ImageLoader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The extreme product's header pages: images and videos, each video page with its own player. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +59,24 @@ class ExtrmDetailHeaderViewPagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(player(0))
+    }
+
+    @Test
+    fun onWifiOnlyTheShownShortVideoPlaysNotTheOneBuiltAheadNextToIt() {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+
+        pager.setData(listOf(video(10), video(10)))
+        // the players load on their own threads; the main looper's clock is moved on until both are ready
+        for (step in 0 until 1000) {
+            if (player(0)?.playbackState == Player.STATE_READY && player(1)?.playbackState == Player.STATE_READY) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+
+        assertFalse(player(1)!!.playWhenReady)
+        assertTrue(player(0)!!.playWhenReady)
+        assertEquals(Player.STATE_READY, player(1)!!.playbackState)
     }
 }
