@@ -230,13 +230,13 @@ public class TicketProductHeaderViewPager extends AutoScrollViewPager<ProductDet
                         playbackPosition = player.getCurrentPosition();
 
                         // Auto-play is tried only on the first READY while the player is paused at
-                        // the start. It starts only on Wi-Fi and only for clips under 30 seconds
-                        // (for example a duration of 29999 ms gives 29); otherwise the thumbnail
-                        // stays up.
+                        // the start. It starts only on Wi-Fi, only for clips under 30 seconds (for
+                        // example a duration of 29999 ms gives 29) and only on the page shown, not
+                        // one built ahead off screen; otherwise the thumbnail stays up.
                         if (!player.getPlayWhenReady() && playbackPosition <= 0) {
                             if (!autoPlayChecked && playbackState == ExoPlayer.STATE_READY) {
                                 if (ContextExKt.isNetworkWifi(getContext())) {
-                                    if (player.getDuration() / 1000 < 30) {
+                                    if (player.getDuration() / 1000 < 30 && position == getCurrentItem()) {
                                         player.setPlayWhenReady(true);
                                         player.prepare();
 
