@@ -18,15 +18,14 @@ abstract class CategoryViewPagerAdapter<T>(fragmentManager: FragmentManager, lif
     }
 
     /**
-     * A null list empties the items but does not call notifyDataSetChanged. Only a non-null list
-     * triggers the refresh.
+     * A null list empties the items, and the pager is refreshed in every case.
      */
     fun setData(itemList: List<T>?) {
         items.clear()
         itemList?.let {
             items.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     /**
