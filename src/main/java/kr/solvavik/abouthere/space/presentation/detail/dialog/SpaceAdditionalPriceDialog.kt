@@ -41,12 +41,12 @@ class SpaceAdditionalPriceDialog : Hilt_SpaceAdditionalPriceDialog<DialogSpaceAd
     lateinit var firebase: FirebaseAction
 
     companion object {
-        // Handed over from show() to the new dialog instance
-        private lateinit var optionDetailList: List<ProductUiData>
+        // Handed over from show() to the new dialog instance; empty in a new process
+        private var optionDetailList: List<ProductUiData> = emptyList()
 
         /**
          * The list is held in the companion, so the last call wins and the dialog reads it in
-         * onViewCreated; it must be set before that runs.
+         * onViewCreated.
          */
         fun show(
             fragmentManager: FragmentManager,
@@ -67,7 +67,8 @@ class SpaceAdditionalPriceDialog : Hilt_SpaceAdditionalPriceDialog<DialogSpaceAd
                 return R.layout.list_item_space_dialog_product
             }
         }
-        // Reads the companion list, which throws if show() was never called in this process.
+        // Reads the companion list, which is empty if show() was never called in this process
+        // (the system restoring the dialog after the process was killed).
         binding.setItem(optionDetailList)
 
         firebase.logEvent(VD_SI.VD_SI_52(VD_SI.Properties(ResourceContext.getString(kr.solvavik.abouthere.common.ui.R.string.space_option_additional_price_title))))
