@@ -91,7 +91,15 @@ class MarketingAgreementDialog: Hilt_MarketingAgreementDialog()
 
                 dismiss()
             }else{
-                findNavControllerOrNull()?.navigateSafe(MarketingAgreementDialogDirections.actionAgreementToResult())
+                // The directions carry only isFromSignUp, so the three channel flags are added to
+                // their arguments.
+                MarketingAgreementDialogDirections.actionAgreementToResult().let { directions ->
+                    findNavControllerOrNull()?.navigateSafe(directions.actionId, directions.arguments.apply {
+                        putBoolean("is_push", true)
+                        putBoolean("is_email", true)
+                        putBoolean("is_sms", true)
+                    })
+                }
             }
         }
     }
