@@ -2,20 +2,22 @@ package kr.solvavik.abouthere.ui.map.list
 
 import kotlinx.coroutines.flow.FlowCollector
 import kr.solvavik.abouthere.base.model.external.response.SellerCardsResponse
+import kr.solvavik.abouthere.common.data.model.local.WishEntity
 import kr.solvavik.abouthere.core.domain.model.GCResult
 import kr.solvavik.abouthere.core.remote.extension.errorHandling
 import kr.solvavik.abouthere.model.internal.ui.PlaceMapUiData
 
 /**
- * Converts raw results into map items, using list as the base passed to convertToMapItems.
+ * Converts raw seller card results into map items, using list as the wishes passed to
+ * convertToMapItems.
  */
 internal class ProductsResultMapCollector(
     private val collector: FlowCollector<GCResult<List<PlaceMapUiData>>>,
     private val viewModel: ListMapViewModel,
-    private val list: List<PlaceMapUiData>
-) : FlowCollector<GCResult<List<PlaceMapUiData>>> {
+    private val list: List<WishEntity>
+) : FlowCollector<GCResult<SellerCardsResponse>> {
 
-    override suspend fun emit(value: GCResult<List<PlaceMapUiData>>) {
+    override suspend fun emit(value: GCResult<SellerCardsResponse>) {
         // A success without a seller cards response or without converted items becomes an error
         val result = when (value) {
             is GCResult.Loading -> GCResult.Loading(value.value)
@@ -28,9 +30,9 @@ internal class ProductsResultMapCollector(
                     // receives a null list.
                     itemList?.let {
                         GCResult.Success(it)
-                    } ?: GCResult.Error(errorHandling(NullPointerException()))
+                    } ?: GCResult.Error(NullPointerException().errorHandling())
 
-                } ?: GCResult.Error(errorHandling(NullPointerException()))
+                } ?: GCResult.Error(NullPointerException().errorHandling())
             }
         }
         // Exactly one result is emitted for each upstream value, in upstream order.
