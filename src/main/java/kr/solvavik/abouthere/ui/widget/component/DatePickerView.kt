@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -220,9 +221,9 @@ class DatePickerView @JvmOverloads constructor(
                 }
             }
         } else {
-            // An unparsable date leaves both the text and currentCalendar unchanged; parse throws
-            // on bad input rather than returning null, and that exception is not caught here.
-            createDateFormat(FORMAT)?.parse(date)?.let {
+            // An unparsable date leaves both the text and currentCalendar unchanged: parse with a
+            // ParsePosition returns null on bad input instead of throwing.
+            createDateFormat(FORMAT)?.parse(date, ParsePosition(0))?.let {
                 currentCalendar.time = it
                 withBinding {
                     setSemiBoldText(tvYear, currentCalendar.get(Calendar.YEAR).toString())
