@@ -154,13 +154,13 @@ class WebActivity: Hilt_WebActivity<WebViewModel>() {
         viewModel.uiEvent.observe(this) {
             when(it) {
                 is WebViewModel.UiFlow.Finish -> {
-                    // Finish with null data neither sets a result nor closes the activity.
+                    // Finish with null data sets no result but still closes the activity.
                     if(it.data != null) {
                         setResult(Activity.RESULT_OK,Intent().apply {
                             putExtra(EXTRA_RESULT_DATA, it.data)
                         })
-                        finish()
                     }
+                    finish()
                 }
                 is WebViewModel.UiFlow.MakeShare -> {
                     initShareOption()
