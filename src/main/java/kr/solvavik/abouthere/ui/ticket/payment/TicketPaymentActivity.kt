@@ -108,12 +108,12 @@ class TicketPaymentActivity : Hilt_TicketPaymentActivity() {
             }
         }
 
-        private fun loadResponseHtml(activity: TicketPaymentActivity, baseUrl: String, response: Response) {
-            Logger.d("response: $response")
+        private fun loadResponseHtml(activity: TicketPaymentActivity, baseUrl: String, html: String) {
+            Logger.d("response: $html")
             with(activity.m().cvWebview) {
-                // The body is read once on the main thread; a null body passes null to the web
-                // view.
-                loadLocalHtmlSource(response.body()?.string(), baseUrl, PAYMENT_BASE)
+                // The body was already read on the io scheduler; a null body arrives as an empty
+                // page.
+                loadLocalHtmlSource(html, baseUrl, PAYMENT_BASE)
             }
         }
 
@@ -244,6 +244,8 @@ class TicketPaymentActivity : Hilt_TicketPaymentActivity() {
         // must be touched there.
         Single.create<Response> { e -> postJson(fullUrl, body, this, e) }
             .subscribeOn(Schedulers.io())
+            // The body streams from the socket, so it is read here on io, before the switch.
+            .map { it.body()?.string().orEmpty() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ loadResponseHtml(this, url, it) }, { showLoadError(this, it) })
             .addTo(disposables)
