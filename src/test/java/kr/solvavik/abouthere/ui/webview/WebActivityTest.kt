@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import kr.solvavik.abouthere.SolvavikApp
 import kr.solvavik.abouthere.base.model.WebRandingModel
+import kr.solvavik.abouthere.base.ui.dialog.ShareDialog
 import kr.solvavik.abouthere.base.model.WebviewTitleUiData
 import kr.solvavik.abouthere.ui.main.ProgramStart
 import kr.solvavik.abouthere.ui.main.TestBackend
 import kr.solvavik.abouthere.ui.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -56,5 +58,23 @@ class WebActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theShareIconOpensTheShareDialogForShareDataWithoutAnId() {
+        programStart.prepare()
+        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        // as the place detail opens its editor's note: shared, with share data whose id is null
+        val shareData = WebRandingModel.ShareDialogData(null, WebRandingModel.KakaoData("Editor's note", "An editor's note",
+            "https://m.example.kr/note?isShared=Y", "https://img.example.kr/note.jpg"), null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("extra_randing_data", WebRandingModel(WebviewTitleUiData(null), "https://m.example.kr/note",
+                null, isShared = true, shareData = shareData, isUserAgent = false))
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+
+        activity.binding.toolbar.optionView.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(ShareDialog::class.java.simpleName))
     }
 }
