@@ -275,13 +275,6 @@ public class ListItemTicketHistoryBindingImpl extends ListItemTicketHistoryBindi
                 // such as 0x200000000 test those bits instead of re-evaluating the condition.
                 dirtyFlags |= statusCodeUnuse ? 2199157473280L : 1099578736640L;
             }
-            if ((dirtyFlags & 0x200000000L) != 0) {
-                if (statusCodeUnuse) {
-                    dirtyFlags |= 0x800000000L;
-                } else {
-                    dirtyFlags |= 0x400000000L;
-                }
-            }
             if ((dirtyFlags & 0x9L) != 0) {
                 if (itemProduct != null) {
                     itemProductThumbnail = itemProduct.getThumbnail();
@@ -319,6 +312,13 @@ public class ListItemTicketHistoryBindingImpl extends ListItemTicketHistoryBindi
                     dirtyFlags |= 0x200000000L;
                 } else {
                     dirtyFlags |= 0x100000000L;
+                }
+            }
+            if ((dirtyFlags & 0x200000000L) != 0) {
+                if (statusCodeUnuse) {
+                    dirtyFlags |= 0x800000000L;
+                } else {
+                    dirtyFlags |= 0x400000000L;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
