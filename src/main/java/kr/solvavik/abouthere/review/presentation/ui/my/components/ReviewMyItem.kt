@@ -78,8 +78,8 @@ fun ReviewMyItem(
     // it so it covers exactly that block.
     var contentLayoutSize by remember { mutableStateOf(IntSize.Zero) }
 
-    // Each badge tooltip is kept as (visible, string resource id). The id stays 0 while hidden,
-    // and stringResource is only reached when the flag is true, so 0 is never looked up.
+    // Each badge tooltip is kept as (visible, string resource id). A badge tap sets the id with
+    // the flag, and stringResource is only reached when the flag is true, so 0 is never looked up.
     var firstBadgeTooltip by remember { mutableStateOf(false to 0) }
     var secondBadgeTooltip by remember { mutableStateOf(false to 0) }
     // Starts shown when the caller allows it. Once the user dismisses it or opens a badge tooltip,
@@ -110,6 +110,16 @@ fun ReviewMyItem(
                 supplierKey = review.review.supplierKey,
                 isShowMoreIcon = true,
                 onClickMore = { onClickReviewMore?.invoke(review) },
+                onClickFirstBadge = {
+                    firstBadgeTooltip = true to it
+                    secondBadgeTooltip = secondBadgeTooltip.copy(first = false)
+                    profilePrivateTooltip = false
+                },
+                onClickSecondBadge = {
+                    secondBadgeTooltip = true to it
+                    firstBadgeTooltip = firstBadgeTooltip.copy(first = false)
+                    profilePrivateTooltip = false
+                },
             )
 
             // The body is grouped in its own Box so that its size can be measured and the blind
@@ -239,7 +249,7 @@ fun ReviewMyItem(
             // down, under the profile badges. The max width is the item width minus the offset
             // minus 20dp (84 = 64 + 20), so the popup stops at the same 20dp end margin as the
             // content. Example: a 360dp-wide item leaves at most 276dp. The tooltip text comes
-            // from the resource id in the pair, which is only non-zero while the flag is true.
+            // from the resource id in the pair, which the badge tap sets along with the flag.
             InstantTooltipPopupWindow(
                 offset = IntOffset(x = 64.dpToPx().toInt(), y = 40.dpToPx().toInt()),
                 modifier = Modifier.widthIn(
