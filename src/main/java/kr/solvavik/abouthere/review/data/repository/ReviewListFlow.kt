@@ -11,15 +11,15 @@ import kr.solvavik.abouthere.review.domain.model.list.ReviewListDto
  */
 internal class ReviewListFlow(
     private val source: Flow<GCResult<*>>,
-    private val serviceKey: String,
     private val sort: String,
-    private val placeId: Int,
-    private val page: Int
+    private val filter: String,
+    private val page: Int,
+    private val size: Int
 ) : Flow<GCResult<List<ReviewListDto>>> {
 
     override suspend fun collect(collector: FlowCollector<GCResult<List<ReviewListDto>>>) {
         // The source is typed GCResult<*>, so narrowing to a list of ReviewListDto happens inside
         // ReviewListMappedCollector for each emitted value.
-        source.collect(ReviewListMappedCollector(collector, serviceKey, sort, placeId, page))
+        source.collect(ReviewListMappedCollector(collector, sort, filter, page, size))
     }
 }

@@ -9,15 +9,15 @@ import kr.solvavik.abouthere.review.data.model.remote.response.list.ReviewListRe
 import kr.solvavik.abouthere.review.domain.model.list.ReviewListDto
 
 /**
- * Maps a review list response to a domain list. The two String flags and the supplier ids are
+ * Maps a review list response to a domain list. The sort, filter, page and page size are
  * passed to the mapper unchanged on every emission, so one instance serves a single query context.
  */
 class ReviewListMappedCollector<T>(
     private val downstream: FlowCollector<GCResult<List<ReviewListDto>>>,
-    private val isSupplierReviewList: String,
-    private val isTranslated: String,
-    private val supplierId: Int,
-    private val supplierCategoryId: Int,
+    private val sort: String,
+    private val filter: String,
+    private val page: Int,
+    private val size: Int,
 ) : FlowCollector<T> {
     /**
      * A non-GCResult value makes the cast throw. A wrong data type or a null list from the mapper
@@ -29,10 +29,10 @@ class ReviewListMappedCollector<T>(
                 is GCResult.Success -> {
                     (result.data as? ReviewListResponseData)?.let { data ->
                         ReviewListMapper.toDomain(
-                            isSupplierReviewList,
-                            isTranslated,
-                            supplierId,
-                            supplierCategoryId,
+                            sort,
+                            filter,
+                            page,
+                            size,
                             data
                         )?.let {
                             GCResult.Success(it)
