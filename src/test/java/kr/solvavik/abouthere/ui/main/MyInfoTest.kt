@@ -1,8 +1,13 @@
 package kr.solvavik.abouthere.ui.main
 
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.common.ui_compose.components.input.GCInputField
@@ -12,6 +17,7 @@ import kr.solvavik.abouthere.ui.widget.component.button.SendBar
 import kr.solvavik.abouthere.ui.widget.ext.EditLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -102,5 +108,21 @@ class MyInfoTest {
         val done = { ShadowDialog.getLatestDialog().let { d -> d.isShowing && views(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == "회원 탈퇴가 완료되었습니다." } } }
         idleUntil(done)
         assertTrue(done())
+    }
+
+    /** A text of the profile image's sheet, in the newest window that shows it: its options are Compose text in a window of their own. */
+    private fun option(text: String): SemanticsNode? = WindowManagerGlobal.getInstance().windowViews.flatMap(::views)
+        .filterIsInstance<ViewRootForTest>().flatMap { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+
+    private fun semantics(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::semantics)
+
+    @Test
+    fun theProfileImageOpensTheSheetWithItsPhotoOption() {
+        val activity = myInfo()
+        tap(activity.findViewById<View>(R.id.ic_profile)!!)
+
+        idleUntil { option("앨범에서 사진 선택") != null }
+        assertNotNull(option("앨범에서 사진 선택"))
     }
 }

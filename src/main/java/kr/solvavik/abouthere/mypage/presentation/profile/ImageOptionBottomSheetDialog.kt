@@ -198,7 +198,8 @@ fun ImageOptionScreen(
     // The handler is built once and kept for the life of this composable; a later onClick lambda
     // passed on recomposition is not picked up, so callers must not rely on swapping it.
     val onItemClick by remember { mutableStateOf(ImageOptionContract.onClick(onClick)) }
-    val bottomSheetState = rememberYDSBottomSheetState()
+    // Starts shown, as the sheet opens with its dialog; a pick or a dismiss hides it.
+    val bottomSheetState = rememberYDSBottomSheetState(true)
     ImageOptionBottomSheet(
         state = bottomSheetState,
         isShowProfileDelete = uiState.isShowProfileDelete,
