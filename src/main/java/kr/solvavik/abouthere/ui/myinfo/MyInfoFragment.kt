@@ -258,7 +258,6 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
         binding.icProfile.root.setOnIntervalClickListener {
 
             ImageOptionBottomSheetDialog.show(
-                dismissListener = ::resultImageOption,
                 fragmentManager = parentFragmentManager,
                 isShowProfileDelete = viewModel.hasProfileImage.value == true,
             )
@@ -431,6 +430,12 @@ class MyInfoFragment: Hilt_MyInfoFragment<FragmentMyInfoBinding, MyInfoViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // Registered on every create, so the option picked in a sheet that outlived a recreated
+        // fragment reaches this instance.
+        parentFragmentManager.setFragmentResultListener(ImageOptionBottomSheetDialog.REQUEST_IMAGE_OPTION, this) { requestKey, result ->
+            resultImageOption(result.getSerializable(requestKey) as ProfileImageOptionType)
+        }
 
         // The collector runs while the fragment is at least CREATED, so it can receive events
         // while no view exists; the toast below touches binding and so relies on a view being

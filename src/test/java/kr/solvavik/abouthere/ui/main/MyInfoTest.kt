@@ -1,10 +1,15 @@
 package kr.solvavik.abouthere.ui.main
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.MediaStore
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendData
@@ -50,6 +57,8 @@ class MyInfoTest {
 
     private fun type(field: View, text: String) = views(field).filterIsInstance<EditText>().first().setText(text)
 
+    private lateinit var controller: ActivityController<MyInfoActivity>
+
     private fun myInfo(): MyInfoActivity {
         programStart.prepare()
         // the login screen as my page opens it (LoginActivity.startActivity's intent: its login action)
@@ -60,7 +69,8 @@ class MyInfoTest {
         type(login.findViewById<View>(R.id.el_password)!!, BackendData.member.password)
         tap(login.findViewById<SendBar>(R.id.btn_login)!!.textView)
         idleUntil { login.isFinishing }
-        val activity = Robolectric.buildActivity(MyInfoActivity::class.java).setup().visible().get()
+        controller = Robolectric.buildActivity(MyInfoActivity::class.java).setup().visible()
+        val activity = controller.get()
         idleUntil { activity.findViewById<EditLayout>(R.id.et_user_name)?.text?.isNotEmpty() == true }
         return activity
     }
@@ -124,5 +134,27 @@ class MyInfoTest {
 
         idleUntil { option("앨범에서 사진 선택") != null }
         assertNotNull(option("앨범에서 사진 선택"))
+    }
+
+    @Test
+    fun thePhotoOptionPickedAfterTheScreenIsMadeAgainOpensThePicker() {
+        val activity = myInfo()
+        tap(activity.findViewById<View>(R.id.ic_profile)!!)
+        idleUntil { option("앨범에서 사진 선택") != null }
+        // a device's photo picker, which the option's PickVisualMedia starts
+        val picker = ComponentName("com.android.providers.media.module", "PhotoPickerActivity")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(picker,
+            IntentFilter(MediaStore.ACTION_PICK_IMAGES).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+
+        // the screen turns, say, while the sheet is open: the screen and the sheet are made again
+        val recreated = controller.recreate().get()
+        idleUntil { option("앨범에서 사진 선택") != null }
+        var node = option("앨범에서 사진 선택")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { shadowOf(recreated).peekNextStartedActivityForResult() != null }
+
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(recreated).peekNextStartedActivityForResult()?.intent?.action)
     }
 }

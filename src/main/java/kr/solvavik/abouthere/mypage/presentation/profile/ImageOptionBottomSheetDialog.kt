@@ -3,8 +3,10 @@ package kr.solvavik.abouthere.mypage.presentation.profile
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -47,17 +49,17 @@ internal class ImageOptionBottomSheetDialog : Hilt_ImageOptionBottomSheetDialog<
     companion object {
         const val EXTRA_IS_SHOW_PROFILE_DELETE = "EXTRA_IS_SHOW_PROFILE_DELETE"
 
-        // Receives the option picked in the sheet
-        var dismissListener: (ProfileImageOptionType) -> Unit = {}
+        // The option picked in the sheet goes to fragmentManager as a fragment result under this
+        // key, so a caller recreated while the sheet is open still receives it.
+        const val REQUEST_IMAGE_OPTION = "REQUEST_IMAGE_OPTION"
 
         /**
          * Failures while creating or showing the sheet are logged and swallowed, so the caller
-         * gets no result and the listener is never called.
+         * gets no result.
          */
-        fun show(dismissListener: (ProfileImageOptionType) -> Unit, fragmentManager: FragmentManager, isShowProfileDelete: Boolean) {
+        fun show(fragmentManager: FragmentManager, isShowProfileDelete: Boolean) {
             try {
                 val dialog = ImageOptionBottomSheetDialog()
-                this.dismissListener = dismissListener
 
                 // The delete flag travels in the arguments Bundle so it is restored with the
                 // fragment after recreation.
@@ -94,16 +96,16 @@ internal class ImageOptionBottomSheetDialog : Hilt_ImageOptionBottomSheetDialog<
 
         ImageOptionScreen(uiState) {
             photoSelect = {
-                dismissListener.invoke(ProfileImageOptionType.GALLERY)
+                setFragmentResult(REQUEST_IMAGE_OPTION, bundleOf(REQUEST_IMAGE_OPTION to ProfileImageOptionType.GALLERY))
                 this@ImageOptionBottomSheetDialog.dismiss()
             }
 
             deleteSelect = {
-                dismissListener.invoke(ProfileImageOptionType.DEFAULT)
+                setFragmentResult(REQUEST_IMAGE_OPTION, bundleOf(REQUEST_IMAGE_OPTION to ProfileImageOptionType.DEFAULT))
                 this@ImageOptionBottomSheetDialog.dismiss()
             }
 
-            // A plain dismiss closes the sheet without calling the listener, so the caller gets no
+            // A plain dismiss closes the sheet without setting a result, so the caller gets no
             // option.
             dismiss = {
                 this@ImageOptionBottomSheetDialog.dismiss()
