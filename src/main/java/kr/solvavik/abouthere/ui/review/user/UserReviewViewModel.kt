@@ -109,12 +109,11 @@ class UserReviewViewModel @Inject constructor(
                         // addition to the stored list data.
                         it.data?.let { uiFlow.postEvent(UiFlow.ExpandReview(it)) }
                     }
-
-                    // Only the first page is stored here; later pages add to pageCount but leave
-                    // this value and its page total unchanged.
-                    it.data?.let { mutableUserReviewData.value = isFirst to it }
                 }
 
+                // Every page is stored with its isFirst flag, so the list is replaced by the first
+                // page and a later page is added to it.
+                it.data?.let { mutableUserReviewData.value = isFirst to it }
 
             }
         }
@@ -158,8 +157,8 @@ class UserReviewViewModel @Inject constructor(
     }
 
     /**
-     * Reads the total from the first-page response only; later pages are never stored, so this
-     * value stays fixed until a fresh load.
+     * Reads the total from the latest stored page's response; a fresh load clears it to 0 until
+     * the new first page arrives.
      */
     private fun totalPageCount(): Int = mutableUserReviewData.value?.second?.totalPageCntToInt() ?: 0
 
