@@ -159,10 +159,6 @@ class HostCommentView @JvmOverloads constructor(
         mHostDivider?.makeGone()
         mCommentAllLayout?.makeGone()
 
-        // Runs before setHostInfo, so the quote marks are decided while the host layout is still
-        // gone, and the collapse height uses 178dp even when a host header is shown below.
-        setCommentLayout(comment)
-
         // The host header and thumbnail are shown only for guesthouses with a non-blank image URL.
         if (category == CategoryConst.GUESTHOUSE.categoryId && !image.isNullOrBlank()) {
             setHostInfo(name?:"", updatedAt)
@@ -180,5 +176,9 @@ class HostCommentView @JvmOverloads constructor(
             }
 
         }
+
+        // Runs after setHostInfo, so the quote marks and the collapse height follow whether the
+        // host header is shown.
+        setCommentLayout(comment)
     }
 }
