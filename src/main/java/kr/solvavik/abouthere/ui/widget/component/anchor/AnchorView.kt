@@ -27,6 +27,18 @@ class AnchorView @JvmOverloads constructor(
         tabMode = MODE_SCROLLABLE
 
         isTabIndicatorFullWidth = false
+
+        // A tap on any tab, the selected one included, reaches the listener with the item kept on
+        // the tab.
+        addOnTabSelectedListener(object : OnTabSelectedListener {
+            override fun onTabSelected(tab: Tab) {
+                (tab.tag as? AnchorTab)?.let { listener?.onTabClick(tab.position, it) }
+            }
+
+            override fun onTabUnselected(tab: Tab) {}
+
+            override fun onTabReselected(tab: Tab) = onTabSelected(tab)
+        })
     }
 
     private fun scrollToMainIndex(view: AnchorView) {
