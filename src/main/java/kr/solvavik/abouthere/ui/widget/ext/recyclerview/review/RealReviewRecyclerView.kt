@@ -196,13 +196,13 @@ class RealReviewRecyclerView @JvmOverloads constructor(
         }
 
         /**
-         * Each pass keeps only Review items, so write, filter and empty cells are dropped after
-         * the first block entry. With an empty list, itemList is left unchanged.
+         * Each pass drops only the blocked reviews, so write, filter and empty cells stay. With an
+         * empty list, itemList is left unchanged.
          */
         fun blockReviews(blockReviews:MutableList<BlockReviewEntity>){
             blockReviews.forEach { block ->
                 val filterList = itemList.filter {
-                    it is RealReviewUiData.Review && it.data.reviewId != block.reviewId
+                    it !is RealReviewUiData.Review || it.data.reviewId != block.reviewId
                 }.toMutableList()
                 setData(filterList)
             }
@@ -211,7 +211,7 @@ class RealReviewRecyclerView @JvmOverloads constructor(
         fun blockUsers(blockUsers:MutableList<BlockUserEntity>){
             blockUsers.forEach { block ->
                 val filterList = itemList.filter {
-                    it is RealReviewUiData.Review && it.data.userId != block.userId
+                    it !is RealReviewUiData.Review || it.data.userId != block.userId
                 }.toMutableList()
                 setData(filterList)
             }
