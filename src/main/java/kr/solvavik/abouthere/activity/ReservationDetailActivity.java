@@ -529,6 +529,7 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
                         .setPermissions(callPermission).check();
                 break;
             case R.id.booking_cancel_layout_:
+                if (detailBean == null) break;
                 sendClickInfoToGa("cancel_reservation_information");
                 intent = new Intent(getContext(),ReservationCancelNewActivity.class);
                 intent.setData(DataProvider.putData(getContext(),detailBean));
@@ -552,13 +553,14 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
             case R.id.price_info_:
                 // The price dialog opens only when reserve_info is present. Otherwise a toast is
                 // shown.
-                if (!CommonUtils.isEmpty(detailBean.reserve_info)) {
+                if (detailBean != null && !CommonUtils.isEmpty(detailBean.reserve_info)) {
                     new PriceDetailDialog(getContext(), detailBean.reserve_info).show();
                 } else {
                     ToastUtil.show(getContext(), R.string.no_data_money);
                 }
                 break;
             case R.id.share_:
+                if (detailBean == null) break;
                 sendClickInfoToGa("share_with_friends");
                 ShareDialog2 dialog = new ShareDialog2(getContext());
                 dialog.setOnClickListener(new SingleClickListener() {
@@ -655,6 +657,7 @@ public class ReservationDetailActivity extends BaseActivity<RoomBean> implements
                     sendBizTrip(businessSave.isSelected()?"N":"Y");
                 break;
             case R.id.need_receipt_:
+                if (detailBean == null) break;
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(detailBean.bill_url));
                 startActivity(intent);
