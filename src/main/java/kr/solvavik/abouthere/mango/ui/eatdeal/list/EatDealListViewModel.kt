@@ -193,7 +193,7 @@ class EatDealListViewModel @Inject constructor(
 
     /**
      * Progress maps to Loading and success maps to Success before the response is handled. Errors
-     * only go through bindingDelegate and do not change uiState here.
+     * are emitted on uiFlow through bindingDelegate and do not change uiState here.
      */
     fun createResponseHandler() : GcResultState<EatDealsRes>.(GcResultState<EatDealsRes>) -> Unit {
         return { state ->
@@ -201,7 +201,7 @@ class EatDealListViewModel @Inject constructor(
                 uiState.setValue(UiState.Loading(it))
             }
             state.setOnError {
-                bindingDelegate.getErrorUiFlowData(it)
+                uiFlow.emit(bindingDelegate.getErrorUiFlowData(it))
             }
             state.setOnSuccess {
                 uiState.setValue(UiState.Success)
