@@ -60,7 +60,7 @@ class RestaurantListViewModel @Inject constructor(
         }
 
         it.onError = { error ->
-            bindingDelegate.getErrorUiFlowData(error)
+            uiFlow.emit(bindingDelegate.getErrorUiFlowData(error))
         }
 
         it.onSuccess = { data ->

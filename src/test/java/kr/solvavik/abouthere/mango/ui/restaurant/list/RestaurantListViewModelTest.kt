@@ -2,6 +2,10 @@ package kr.solvavik.abouthere.mango.ui.restaurant.list
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kr.solvavik.abouthere.base.flow.BaseUiFlowData
 import kr.solvavik.abouthere.core.remote.model.Server
 import kr.solvavik.abouthere.core.remote.network.UrlManager
 import kr.solvavik.abouthere.mango.data.RepositoryImpl
@@ -13,6 +17,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,5 +68,26 @@ class RestaurantListViewModelTest {
         val items = viewModel.items.value!!
         assertEquals("거리순", (items[0] as RestaurantUiData.SortFilter).item.name.value)
         assertEquals(listOf("을지면옥", "우래옥"), items.drop(1).map { (it as RestaurantUiData.Product).item.mangoRestaurantName })
+    }
+
+    @Test
+    fun aFailedRequestShowsTheErrorDialog() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val urlManager = object : UrlManager {
+            override fun getBaseUrl(server: Server) = this@RestaurantListViewModelTest.server.url("/").toString()
+            override fun getHost(server: Server) = this@RestaurantListViewModelTest.server.hostName
+        }
+        val api = NetworkModule.provideMangoService(NetworkModule.provideRetrofit(OkHttpClient(), urlManager))
+
+        val viewModel = RestaurantListViewModel(RepositoryImpl(api), SavedStateHandle(mapOf("area_uid" to 3)))
+        val events = mutableListOf<BaseUiFlowData>()
+        viewModel.uiFlow.flow.onEach { events += it }.launchIn(viewModel.viewModelScope)
+        var waited = 0
+        while (events.isEmpty() && waited++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(events.single() is BaseUiFlowData.Error)
     }
 }
