@@ -8,8 +8,9 @@ fun GcResultState<Envelope<Any>>.configureSaveLike(
     placeId: Int,
     onAfterSuccess: ((Boolean) -> Unit)?
 ) {
-    // On error, onAfterSuccess is never invoked and no wish row is stored.
-    setOnError { }
+    // On error, the error is shown through setError; onAfterSuccess is never invoked and no wish
+    // row is stored.
+    setOnError { viewModel.setError(it) }
 
     setOnSuccess { envelope ->
         onSaveLikeSuccess(envelope, viewModel, placeId, onAfterSuccess)

@@ -27,6 +27,7 @@ import kr.solvavik.abouthere.space.data.repository.RepositoryImpl
 import kr.solvavik.abouthere.space.di.NetworkModule
 import kr.solvavik.abouthere.space.domain.usecase.SpacePDPUseCase
 import kr.solvavik.abouthere.space.model.response.SpaceCellDetailResponse
+import kr.solvavik.abouthere.space.presentation.base.SpaceBaseViewModel
 import kr.solvavik.abouthere.space.presentation.detail.option.SpaceDetailOptionActivity
 import kr.solvavik.abouthere.space.presentation.widget.SpaceDetailCellView
 import kr.solvavik.abouthere.ui.main.idleUntil
@@ -34,6 +35,7 @@ import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -109,6 +111,18 @@ class SpaceDetailViewModelTest {
 
         assertEquals(listOf(true, false), liked)
         assertEquals(listOf("insert 11", "delete 11"), wishes)
+    }
+
+    /** A like the server refuses (a place it does not know) shows the error and stores no wish. */
+    @Test
+    fun aLikeTheServerRefusesShowsAnError() {
+        val viewModel = viewModel()
+
+        viewModel.saveLike(999) { }
+        idleUntil { viewModel.baseUiFlow.value != null }
+
+        assertTrue(viewModel.baseUiFlow.value?.peekContent() is SpaceBaseViewModel.UiFlow.Error)
+        assertEquals(emptyList<String>(), wishes)
     }
 
     /** A product row picked once a date is chosen opens the option screen for the product's plan. */
