@@ -1,17 +1,13 @@
 package kr.solvavik.abouthere.space.presentation.event
 
-import kr.solvavik.abouthere.base.model.ErrorDialog
-import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.core.domain.model.ErrorEntity
 
 /**
- * Error path of the remove-like request, built with the shared like network-error message.
+ * Error path of the remove-like request: the error goes to the view model's error state.
  */
-internal class RemoveLikeErrorHandler : suspend (ErrorEntity) -> Unit {
+internal class RemoveLikeErrorHandler(private val viewModel: SpaceCurationListViewModel) : suspend (ErrorEntity) -> Unit {
 
     override suspend fun invoke(error: ErrorEntity) {
-        ErrorDialog(
-            messageRes = (R.string.like_network_error)
-        )
+        viewModel.setError(error)
     }
 }

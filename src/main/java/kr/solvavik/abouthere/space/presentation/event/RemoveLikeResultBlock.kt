@@ -10,12 +10,12 @@ internal class RemoveLikeResultBlock(
 ) : (GcResultState<Envelope<Any>>) -> Unit {
 
     /**
-     * Registers both outcomes on the result state: an error builds the network-error dialog, and
+     * Registers both outcomes on the result state: an error is shown through the view model, and
      * success clears the like.
      */
     override operator fun invoke(state: GcResultState<Envelope<Any>>) {
         with(state) {
-            setOnError(RemoveLikeErrorHandler())
+            setOnError(RemoveLikeErrorHandler(viewModel))
             setOnSuccess(RemoveLikeSuccessHandler(onAfterSuccess, viewModel, placeId))
         }
     }

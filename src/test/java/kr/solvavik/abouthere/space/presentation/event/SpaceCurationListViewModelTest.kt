@@ -21,12 +21,14 @@ import kr.solvavik.abouthere.core.remote.network.UrlManager
 import kr.solvavik.abouthere.space.data.repository.RepositoryImpl
 import kr.solvavik.abouthere.space.di.NetworkModule
 import kr.solvavik.abouthere.space.model.ui.SpacePLPUiData
+import kr.solvavik.abouthere.space.presentation.base.SpaceBaseViewModel
 import kr.solvavik.lib.preference.PreferencesManager
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -117,5 +119,25 @@ class SpaceCurationListViewModelTest {
 
         val url = server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!
         assertEquals(listOf("1", "20", "4", null), listOf("pageNo", "pageSize", "maxPeople", "searchDate").map { url.queryParameter(it) })
+    }
+
+    @Test
+    fun anUnlikeTheServerFailsShowsAnError() {
+        server.enqueue(MockResponse().setBody(
+            """{"code":"0","data":{"bundle":{"bundleUid":5,"bundleTitle":"연말 파티룸","places":{"pageNo":1,"totalCount":1,
+              "items":[{"placeUid":7,"name":"파티룸 A"}]}}}}"""
+        ))
+        server.enqueue(MockResponse().setResponseCode(500))
+        val viewModel = viewModel()
+        server.takeRequest(5, TimeUnit.SECONDS)
+
+        viewModel.removeLike(7) { }
+        var waited = 0
+        while (viewModel.baseUiFlow.value == null && waited++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(viewModel.baseUiFlow.value?.peekContent() is SpaceBaseViewModel.UiFlow.Error)
     }
 }
