@@ -18,10 +18,11 @@ internal class SaveLikeResultHandler(
 
     /**
      * Both callbacks are assigned on the result object, so this handler only configures it; an
-     * error leaves the callback and the local wish table untouched.
+     * error is shown through setError and leaves the callback and the local wish table untouched.
      */
     override fun invoke(result: GcResultState<Envelope<Any>>) {
         result.onError = {
+            viewModel.setError(it)
         }
         result.onSuccess = {
             onAfterSuccess?.invoke(true)

@@ -140,4 +140,24 @@ class SpaceCurationListViewModelTest {
 
         assertTrue(viewModel.baseUiFlow.value?.peekContent() is SpaceBaseViewModel.UiFlow.Error)
     }
+
+    @Test
+    fun aLikeTheServerFailsShowsAnError() {
+        server.enqueue(MockResponse().setBody(
+            """{"code":"0","data":{"bundle":{"bundleUid":5,"bundleTitle":"연말 파티룸","places":{"pageNo":1,"totalCount":1,
+              "items":[{"placeUid":7,"name":"파티룸 A"}]}}}}"""
+        ))
+        server.enqueue(MockResponse().setResponseCode(500))
+        val viewModel = viewModel()
+        server.takeRequest(5, TimeUnit.SECONDS)
+
+        viewModel.saveLike(7) { }
+        var waited = 0
+        while (viewModel.baseUiFlow.value == null && waited++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(viewModel.baseUiFlow.value?.peekContent() is SpaceBaseViewModel.UiFlow.Error)
+    }
 }
