@@ -21,6 +21,9 @@ class RemoveLikeResult(
         }
     }
 
-    /** A failed removal is only logged: the like and the local wish row stay as they were. */
-    private fun removeLikeError(): suspend (ErrorEntity) -> Unit = { gcLogE(it) }
+    /** A failed removal is logged and shown: the like and the local wish row stay as they were. */
+    private fun removeLikeError(): suspend (ErrorEntity) -> Unit = {
+        gcLogE(it)
+        viewModel.setError(it)
+    }
 }

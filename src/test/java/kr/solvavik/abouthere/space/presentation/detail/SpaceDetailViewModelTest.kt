@@ -125,6 +125,18 @@ class SpaceDetailViewModelTest {
         assertEquals(emptyList<String>(), wishes)
     }
 
+    /** An unlike the server refuses shows the error and keeps the wish. */
+    @Test
+    fun anUnlikeTheServerRefusesShowsAnError() {
+        val viewModel = viewModel()
+
+        viewModel.removeLike(999) { }
+        idleUntil { viewModel.baseUiFlow.value != null }
+
+        assertTrue(viewModel.baseUiFlow.value?.peekContent() is SpaceBaseViewModel.UiFlow.Error)
+        assertEquals(emptyList<String>(), wishes)
+    }
+
     /** A product row picked once a date is chosen opens the option screen for the product's plan. */
     @Test
     fun aProductPickedWithADateOpensTheOptionScreenForItsPlan() {
