@@ -29,7 +29,6 @@ import kr.solvavik.abouthere.base.eventbus.Bus
 import kr.solvavik.abouthere.base.eventbus.EventBus
 import kr.solvavik.abouthere.base.extension.asLiveDataForBinding
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
-import kr.solvavik.abouthere.base.model.ErrorDialog
 import kr.solvavik.abouthere.base.model.LocationConstants
 import kr.solvavik.abouthere.base.usecase.AddressUseCase
 import kr.solvavik.abouthere.base.util.SingleEvent
@@ -96,9 +95,7 @@ class SpaceHomeViewModel @Inject constructor(
     private fun removeLike(placeId: Int, onAfterSuccess: ((Boolean) -> Unit)?) {
         useCase.deleteWishSpace(placeId).viewModelIn {
             setOnError {
-                ErrorDialog(
-                    messageRes = kr.solvavik.abouthere.common.ui.R.string.like_network_error,
-                )
+                setError(it)
             }
             setOnSuccess {
                 onAfterSuccess?.invoke(false)
@@ -112,9 +109,7 @@ class SpaceHomeViewModel @Inject constructor(
     private fun saveLike(placeId: Int, onAfterSuccess: ((Boolean) -> Unit)?) {
         useCase.postWishSpace(placeId).viewModelIn {
             setOnError {
-                ErrorDialog(
-                    messageRes = kr.solvavik.abouthere.common.ui.R.string.like_network_error,
-                )
+                setError(it)
             }
             setOnSuccess {
                 onAfterSuccess?.invoke(true)
