@@ -621,6 +621,7 @@ class SpaceListViewModel @Inject constructor(
      **********************************************/
     private fun removeLike(placeId: Int, onAfterSuccess: ((isSuccess: Boolean) -> Unit)?) {
         viewModelIn(useCase.deleteWishSpace(placeId)) {
+            onError = { setError(it) }
             // The callback receives the new like state: false after removal, true after saving.
             onSuccess = {
                 onAfterSuccess?.invoke(false)
@@ -631,6 +632,7 @@ class SpaceListViewModel @Inject constructor(
 
     private fun saveLike(placeId: Int, onAfterSuccess: ((isSuccess: Boolean) -> Unit)?) {
         viewModelIn(useCase.postWishSpace(placeId)) {
+            onError = { setError(it) }
             onSuccess = {
                 onAfterSuccess?.invoke(true)
                 viewModelScope.launch(Dispatchers.IO, block = SpaceListSaveLikeInsertAction(this@SpaceListViewModel, placeId))
