@@ -61,10 +61,10 @@ class RestaurantViewModel @Inject constructor(
             )
         }
         result.setOnError { gcError ->
-            bindingDelegate.getErrorUiFlowData(gcError) {
+            uiFlow.emit(bindingDelegate.getErrorUiFlowData(gcError) {
                 // An error ends the screen with Finish once the error UI flow has been handled.
                 uiFlow.emit(BaseUiFlowData.Finish)
-            }
+            })
         }
         result.setOnSuccess { res ->
             uiState.setValue(UiState.Success)
