@@ -54,10 +54,10 @@ class RestaurantMapViewModel @Inject constructor(
         it.progress = { isLoading -> uiState.setValue(UiState.Loading(isLoading)) }
         it.onError = { errorEntity ->
             uiState.setValue(UiState.None)
-            viewModelDelegate.getErrorUiFlowData(errorEntity) {
+            uiFlow.emit(viewModelDelegate.getErrorUiFlowData(errorEntity) {
                 // An error result closes the screen through the Finish event.
                 uiFlow.emit(BaseUiFlowData.Finish)
-            }
+            })
         }
 
         it.onSuccess = { res ->
