@@ -23,7 +23,7 @@ import kr.solvavik.abouthere.base.data.db.entity.WishEntity
         WishEntity::class,
         BlockUserEntity::class,
         BlockReviewEntity::class
-    ], version = 6
+    ], version = 7
 )
 abstract class ProductDB : RoomDatabase() {
 

@@ -95,20 +95,21 @@ public final class RecentDao_Impl implements RecentDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "DELETE FROM `RecentTable` WHERE `productId` = ?";
+        return "DELETE FROM `RecentTable` WHERE `productId` = ? AND `serviceType` = ?";
       }
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final RecentEntity entity) {
         statement.bindLong(1, entity.getProductId());
+        statement.bindLong(2, entity.getServiceType());
       }
     };
     this.__updateAdapterOfRecentEntity = new EntityDeletionOrUpdateAdapter<RecentEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `RecentTable` SET `productId` = ?,`serviceType` = ?,`categoryCode` = ?,`title` = ?,`address` = ?,`thumbnail` = ?,`isB2BProduct` = ?,`isEliteProduct` = ?,`brandName` = ?,`scheme` = ?,`style` = ?,`date` = ? WHERE `productId` = ?";
+        return "UPDATE OR ABORT `RecentTable` SET `productId` = ?,`serviceType` = ?,`categoryCode` = ?,`title` = ?,`address` = ?,`thumbnail` = ?,`isB2BProduct` = ?,`isEliteProduct` = ?,`brandName` = ?,`scheme` = ?,`style` = ?,`date` = ? WHERE `productId` = ? AND `serviceType` = ?";
       }
 
       @Override
@@ -153,6 +154,7 @@ public final class RecentDao_Impl implements RecentDao {
         statement.bindLong(11, entity.getStyle());
         statement.bindLong(12, entity.getDate());
         statement.bindLong(13, entity.getProductId());
+        statement.bindLong(14, entity.getServiceType());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {

@@ -4,6 +4,8 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import kr.solvavik.abouthere.common.data.model.local.CalendarEntity
 import kr.solvavik.abouthere.common.data.model.local.CouponEntity
 import kr.solvavik.abouthere.common.data.model.local.DomesticCategoryRecentSearchEntity
@@ -57,7 +59,7 @@ import kr.solvavik.abouthere.common.local.dao.WishDao
         RecentAreaEntity::class,
         DomesticCategoryRecentSearchEntity::class
     ],
-    version = 31,
+    version = 32,
     autoMigrations = [
         AutoMigration(from = 6, to = 7),
         AutoMigration(from = 7, to = 8),
@@ -97,5 +99,19 @@ abstract class ProductDB : RoomDatabase() {
          * database.
          */
         const val DB_NAME = "product.db"
+
+        /**
+         * 31 to 32: RecentTable is keyed by productId and serviceType. Its rows are copied into the
+         * rebuilt table, so this step keeps the stored data instead of taking the destructive
+         * fallback.
+         */
+        val MIGRATION_31_32 = object : Migration(31, 32) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `_new_RecentTable` (`productId` INTEGER NOT NULL, `serviceType` INTEGER NOT NULL, `categoryCode` INTEGER, `title` TEXT NOT NULL, `address` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `isB2BProduct` INTEGER NOT NULL, `isEliteProduct` INTEGER NOT NULL, `brandName` TEXT, `scheme` TEXT, `style` INTEGER NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`productId`, `serviceType`))")
+                db.execSQL("INSERT INTO `_new_RecentTable` (`productId`,`serviceType`,`categoryCode`,`title`,`address`,`thumbnail`,`isB2BProduct`,`isEliteProduct`,`brandName`,`scheme`,`style`,`date`) SELECT `productId`,`serviceType`,`categoryCode`,`title`,`address`,`thumbnail`,`isB2BProduct`,`isEliteProduct`,`brandName`,`scheme`,`style`,`date` FROM `RecentTable`")
+                db.execSQL("DROP TABLE `RecentTable`")
+                db.execSQL("ALTER TABLE `_new_RecentTable` RENAME TO `RecentTable`")
+            }
+        }
     }
 }

@@ -49,7 +49,7 @@ import kr.solvavik.abouthere.common.local.dao.WishDao;
 import kr.solvavik.abouthere.common.local.dao.WishDao_Impl;
 
 /**
- * Room database implementation for ProductDB. It holds the schema at version 31 and the migration
+ * Room database implementation for ProductDB. It holds the schema at version 32 and the migration
  * and validation hooks, and it lazily creates one instance of each DAO. Any change to an entity
  * has to be matched by the CREATE statements, the validation maps, the drop and delete lists and
  * the invalidation-tracker table list. If they drift apart, either validation fails on open or one
@@ -91,16 +91,16 @@ public final class ProductDB_Impl extends ProductDB {
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration configuration) {
-    // The 31 passed to the delegate is the schema version written to the database. On open, a
-    // stored version below 31 runs migrations, and then onValidateSchema checks the result against
+    // The 32 passed to the delegate is the schema version written to the database. On open, a
+    // stored version below 32 runs migrations, and then onValidateSchema checks the result against
     // the tables described below.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(31) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(32) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        // The productId primary key means a second insert with the same productId clashes with the
-        // existing row instead of adding a duplicate. What happens then depends on the conflict
-        // strategy of the DAO.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `RecentTable` (`productId` INTEGER NOT NULL, `serviceType` INTEGER NOT NULL, `categoryCode` INTEGER, `title` TEXT NOT NULL, `address` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `isB2BProduct` INTEGER NOT NULL, `isEliteProduct` INTEGER NOT NULL, `brandName` TEXT, `scheme` TEXT, `style` INTEGER NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`productId`))");
+        // The (productId, serviceType) primary key means a second insert with the same pair clashes
+        // with the existing row instead of adding a duplicate. What happens then depends on the
+        // conflict strategy of the DAO.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RecentTable` (`productId` INTEGER NOT NULL, `serviceType` INTEGER NOT NULL, `categoryCode` INTEGER, `title` TEXT NOT NULL, `address` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `isB2BProduct` INTEGER NOT NULL, `isEliteProduct` INTEGER NOT NULL, `brandName` TEXT, `scheme` TEXT, `style` INTEGER NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`productId`, `serviceType`))");
         // The composite key (page, address) lets the same address appear once per page. lat and
         // lon are BLOB here, while other tables store coordinates as REAL, so readers must not
         // assume one storage class across tables.
@@ -131,7 +131,7 @@ public final class ProductDB_Impl extends ProductDB {
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Id 42 is the fixed row Room reads back. INSERT OR REPLACE keeps exactly one row however
         // often this runs.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e8539e8273b696e89b7015398c25161')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c2255434dcf92cd24c79fe4e18d8d4b')");
       }
 
       // This runs only for a destructive migration. After every table is gone, each registered
@@ -209,7 +209,7 @@ public final class ProductDB_Impl extends ProductDB {
         // must match the CREATE statement above exactly.
         final HashMap<String, TableInfo.Column> _columnsRecentTable = new HashMap<String, TableInfo.Column>(12);
         _columnsRecentTable.put("productId", new TableInfo.Column("productId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRecentTable.put("serviceType", new TableInfo.Column("serviceType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentTable.put("serviceType", new TableInfo.Column("serviceType", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecentTable.put("categoryCode", new TableInfo.Column("categoryCode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecentTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecentTable.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -465,7 +465,7 @@ public final class ProductDB_Impl extends ProductDB {
         // validation.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "0e8539e8273b696e89b7015398c25161", "e058d273f93059d6f2ae57ae9999786c");
+    }, "3c2255434dcf92cd24c79fe4e18d8d4b", "c6248f707df920aabf35ce1fb8679cfe");
     // A null configuration.name gives an in-memory database through the helper factory.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)

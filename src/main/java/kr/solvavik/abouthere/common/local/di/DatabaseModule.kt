@@ -43,6 +43,7 @@ class DatabaseModule {
         // Destructive fallback: on any version change without a declared migration, all ProductDB
         // tables are dropped and recreated empty instead of crashing.
         return Room.databaseBuilder(context, ProductDB::class.java, ProductDB.DB_NAME)
+            .addMigrations(ProductDB.MIGRATION_31_32)
             .fallbackToDestructiveMigration()
             .addTypeConverter(ScheduleTypeConverter())
             .addTypeConverter(OverseasListEntityTypeConverter())

@@ -3,7 +3,6 @@ package kr.solvavik.abouthere.base.data.db.entity
 import androidx.annotation.Keep
 import androidx.room.Entity
 import androidx.room.Ignore
-import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.Expose
 
@@ -11,9 +10,8 @@ import java.io.Serializable
 
 import kr.solvavik.abouthere.base.model.type.HomeRecentStyle
 
-@Entity(tableName = "RecentTable")
+@Entity(tableName = "RecentTable", primaryKeys = ["productId", "serviceType"])
 data class RecentEntity(
-    @PrimaryKey
     var productId: Int,
     var serviceType: Int,
     var categoryCode: Int,

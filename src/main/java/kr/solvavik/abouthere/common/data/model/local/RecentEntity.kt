@@ -3,7 +3,6 @@ package kr.solvavik.abouthere.common.data.model.local
 import androidx.annotation.Keep
 import androidx.room.Entity
 import androidx.room.Ignore
-import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import java.io.Serializable
 import kr.solvavik.abouthere.core.base.model.HomeRecentStyle
@@ -13,9 +12,8 @@ import kr.solvavik.gctime.manager.time.GCTimeManager
  * 최근 본 상품 정보
  */
 
-@Entity(tableName = "RecentTable")
+@Entity(tableName = "RecentTable", primaryKeys = ["productId", "serviceType"])
 data class RecentEntity(
-    @PrimaryKey
     var productId: Int,
     var serviceType: Int,
     var categoryCode : Int?,
