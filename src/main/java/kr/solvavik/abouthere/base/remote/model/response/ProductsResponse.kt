@@ -49,7 +49,7 @@ data class ProductsResponse(
         val isPrizeLowestPrice: Boolean = false,
         val isPrizeKoreaCoupon: Boolean = false,
         val badges: List<AttributeInfo>?,
-        val affiliate: Int = 1,
+        val affiliate: Int? = 1,
         val hasEarlyBirdCoupon: Boolean = false,
         val reviewCount: Int = 0,
         val rate: Double = 0.0,
@@ -75,11 +75,11 @@ data class ProductsResponse(
         // reviewCount keep their defaults, the count part is " (0)".
         fun getRating() = StringUtil.changeRatingByPolicy(rate) + " (" + reviewCount + ")"
 
-        // Only an exact value of 1 counts as affiliated. With the default of 1, a building whose
-        // payload carries no affiliate value reads as affiliated, while 0, 2 or any other number
-        // reads as not affiliated.
+        // Only an exact value of 1 counts as affiliated. Gson leaves affiliate null when the payload
+        // carries none, which reads as the default of 1, so such a building is affiliated, while 0,
+        // 2 or any other number reads as not affiliated.
         val isAffiliate: Boolean
-            get() = affiliate == 1
+            get() = (affiliate ?: 1) == 1
 
 
         data class PlaceInfo(
