@@ -43,7 +43,7 @@ class ABTestLayout @JvmOverloads constructor(
 
         // Styleable index of the layout attribute to inflate
         val index: Int
-        // An explicit group wins over abTestType; an unknown group gives index -1.
+        // An explicit group wins over abTestType; an unknown group gets layout_a, the control group.
         if(group != null) {
             index = when(group) {
                 "A" -> R.styleable.ABTestLayout_layout_a
@@ -56,7 +56,7 @@ class ABTestLayout @JvmOverloads constructor(
                 "H" -> R.styleable.ABTestLayout_layout_h
                 "I" -> R.styleable.ABTestLayout_layout_i
                 "J" -> R.styleable.ABTestLayout_layout_j
-                else -> -1
+                else -> R.styleable.ABTestLayout_layout_a
             }
         }
         else {
