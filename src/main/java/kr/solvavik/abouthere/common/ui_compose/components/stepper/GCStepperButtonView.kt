@@ -3,8 +3,11 @@ package kr.solvavik.abouthere.common.ui_compose.components.stepper
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.platform.LocalDensity
 import kr.solvavik.abouthere.common.ui.R
 import kr.solvavik.abouthere.common.yds.components.stepper.StepperButton
 import kr.solvavik.abouthere.common.yds.foundation.GCTheme
@@ -21,6 +24,8 @@ class GCStepperButtonView @JvmOverloads constructor(
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
     private var isPlus: Boolean = false
     private var buttonType: StepperButtonType = StepperButtonType.Normal
+    /** The laid-out height in px, as Compose state so a new layout resizes the button. */
+    private var layoutHeight by mutableStateOf(0)
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GCStepperButtonView)
@@ -48,13 +53,18 @@ class GCStepperButtonView @JvmOverloads constructor(
         }
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        layoutHeight = h
+    }
+
     @Composable
     override fun Content() {
         GCTheme {
             StepperButton(
                 isPlus,
                 isEnabled,
-                Dp(height.toFloat()),
+                with(LocalDensity.current) { layoutHeight.toDp() },
                 stepperButtonType = buttonType
             )
         }
