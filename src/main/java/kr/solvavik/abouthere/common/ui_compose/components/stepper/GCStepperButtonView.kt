@@ -65,6 +65,9 @@ class GCStepperButtonView @JvmOverloads constructor(
                 isPlus,
                 isEnabled,
                 with(LocalDensity.current) { layoutHeight.toDp() },
+                // The Compose button takes the tap, so it is passed on as this view's click, which a
+                // disabled view does not make.
+                onButtonClicked = { if (isEnabled) performClick() },
                 stepperButtonType = buttonType
             )
         }

@@ -1,6 +1,8 @@
 package kr.solvavik.abouthere.common.ui_compose.components.stepper
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
@@ -38,5 +40,27 @@ class GCStepperButtonViewTest {
         controller.pause().stop().destroy()
 
         assertEquals(px, width)
+    }
+
+    @Test
+    fun tappingTheButtonRunsItsClickListener() {
+        programStart.prepare()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val button = GCStepperButtonView(controller.get())
+        val px = (40 * controller.get().resources.displayMetrics.density).toInt()
+        controller.get().setContentView(FrameLayout(controller.get()).apply { addView(button, FrameLayout.LayoutParams(px, px)) })
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        var clicks = 0
+        button.setOnClickListener { clicks++ }
+
+        val time = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, px / 2f, px / 2f, 0))
+        // a finger rests on the button for a moment before it lifts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, px / 2f, px / 2f, 0))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        controller.pause().stop().destroy()
+
+        assertEquals(1, clicks)
     }
 }
