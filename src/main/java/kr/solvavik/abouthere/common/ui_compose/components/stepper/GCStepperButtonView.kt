@@ -26,6 +26,8 @@ class GCStepperButtonView @JvmOverloads constructor(
     private var buttonType: StepperButtonType = StepperButtonType.Normal
     /** The laid-out height in px, as Compose state so a new layout resizes the button. */
     private var layoutHeight by mutableStateOf(0)
+    /** isEnabled as Compose state, so enabling or disabling the view redraws the button. */
+    private var enabledState by mutableStateOf(isEnabled)
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GCStepperButtonView)
@@ -53,6 +55,11 @@ class GCStepperButtonView @JvmOverloads constructor(
         }
     }
 
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        enabledState = enabled
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         layoutHeight = h
@@ -63,7 +70,7 @@ class GCStepperButtonView @JvmOverloads constructor(
         GCTheme {
             StepperButton(
                 isPlus,
-                isEnabled,
+                enabledState,
                 with(LocalDensity.current) { layoutHeight.toDp() },
                 // The Compose button takes the tap, so it is passed on as this view's click, which a
                 // disabled view does not make.

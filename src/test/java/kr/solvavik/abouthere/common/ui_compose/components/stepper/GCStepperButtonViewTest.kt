@@ -6,9 +6,14 @@ import android.view.MotionEvent
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import java.time.Duration
+import kr.solvavik.abouthere.common.yds.model.type.StepperButtonType
 import kr.solvavik.abouthere.ui.main.ProgramStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +67,26 @@ class GCStepperButtonViewTest {
         controller.pause().stop().destroy()
 
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun aButtonDisabledAfterItIsShownIsDrawnDisabled() {
+        programStart.prepare()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val button = GCStepperButtonView(controller.get())
+        controller.get().setContentView(FrameLayout(controller.get()).apply { addView(button, FrameLayout.LayoutParams(120, 120)) })
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        // the count reaches its limit, so the binding disables the button
+        button.isEnabled = false
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val drawn = nodes((button.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { node -> node.layoutInfo.getModifierInfo().map { it.modifier.toString() } }
+        controller.pause().stop().destroy()
+
+        // the icon takes the disabled tint (the button's type is Legacy when no type is set)
+        val disabledTint = "colorFilter=" + ColorFilter.tint(StepperButtonType.Legacy.disabledIconColor)
+        assertTrue(drawn.toString(), drawn.any { disabledTint in it })
     }
 }
