@@ -56,7 +56,12 @@ class NearbySellerCardView : Hilt_NearbySellerCardView {
 	private var likeJob: Job? = null
 
 	var sellerCardUiData by mutableStateOf<YDSSellerCardUiData?>(null)
-	var placeId by mutableStateOf<Long?>(-1)
+	var placeId: Long? = -1
+		set(value) {
+			// A card given another place takes that place's heart from the last wish table at once.
+			if(field != value) like = likedPlaceIds.contains(value) && userManager.isLogin()
+			field = value
+		}
 	// The card the map currently points at
 	var selectedCard by mutableStateOf(false)
 	@set:JvmName("setOnClickCardState")

@@ -53,7 +53,12 @@ class YDSSellerCardViewV2 : Hilt_YDSSellerCardViewV2 {
 	private var likeJob: Job? = null
 
 	var sellerCardUiData by mutableStateOf<YDSSellerCardUiData?>(null)
-	var placeId by mutableStateOf<Long?>(-1)
+	var placeId: Long? = -1
+		set(value) {
+			// A card given another place takes that place's heart from the last wish table at once.
+			if(field != value) like = likedPlaceIds.contains(value) && userManager.isLogin()
+			field = value
+		}
 	@set:JvmName("setOnClickCardState")
 	private var onClickCard by mutableStateOf<(() -> Unit)?>(null)
 	@set:JvmName("setOnClickLikeState")
