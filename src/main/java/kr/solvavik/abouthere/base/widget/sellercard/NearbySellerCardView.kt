@@ -116,8 +116,8 @@ class NearbySellerCardView : Hilt_NearbySellerCardView {
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
 		// Without a lifecycle owner on the view tree nothing is collected and like stays false.
-		// The collection runs in the owner's lifecycleScope, so it ends with that owner and not on
-		// detach.
+		// The collection runs in the owner's lifecycleScope and is cancelled on detach, so each attach
+		// starts it again.
 		findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
 			likeJob?.cancel()
 			likeJob = wishDao.selectAllOfFlow()
@@ -131,5 +131,11 @@ class NearbySellerCardView : Hilt_NearbySellerCardView {
 					like = likedPlaceIds.contains(placeId) && userManager.isLogin()
 				}.launchIn(lifecycleOwner.lifecycleScope)
 		}
+	}
+
+	override fun onDetachedFromWindow() {
+		likeJob?.cancel()
+		likeJob = null
+		super.onDetachedFromWindow()
 	}
 }

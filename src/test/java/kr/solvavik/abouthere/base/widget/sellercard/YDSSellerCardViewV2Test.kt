@@ -15,6 +15,7 @@ import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.common.data.model.local.WishEntity
 import kr.solvavik.abouthere.common.local.dao.WishDao
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +61,20 @@ class YDSSellerCardViewV2Test {
         // the card is reused for a place that is not in the wish table
         card.placeId = 2
         assertFalse(like(card))
+    }
+
+    @Test
+    fun aDetachedCardStopsWatchingTheWishTableAndStartsAgainWhenReattached() {
+        val card = card()
+        settle { wishes.subscriptionCount.value == 1 }
+
+        parent.removeView(card)
+        settle { wishes.subscriptionCount.value == 0 }
+        assertEquals(0, wishes.subscriptionCount.value)
+
+        parent.addView(card)
+        settle { wishes.subscriptionCount.value == 1 }
+        assertEquals(1, wishes.subscriptionCount.value)
     }
 
     private fun card(): YDSSellerCardViewV2 {
