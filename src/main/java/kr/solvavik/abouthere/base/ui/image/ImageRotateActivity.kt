@@ -361,10 +361,10 @@ class ImageRotateActivity : Hilt_ImageRotateActivity<ActivityImageRotateBinding,
                     }
 
                     override fun onError(t: Throwable?) {
-                        // A failed crop is treated like a successful one: the planned output Uri
-                        // is still handed to onCropSaved, so filePath may point to a file that was
-                        // never written.
-                        onCropSaved(this@run)
+                        // A failed crop reports nothing: the screen stays open with the rotation,
+                        // so the user can confirm again or leave.
+                        setProgressVisible(false)
+                        setControlsEnabled(true)
                     }
                 })
         }
