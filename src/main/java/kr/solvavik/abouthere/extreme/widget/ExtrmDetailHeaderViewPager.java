@@ -150,6 +150,11 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
     @Override
     protected void onDetachedFromWindow() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(muteReceiver);
+        // The pages still laid out keep their players until the pager leaves the window (the screen
+        // closes), so those players are released here.
+        for (int i = 0; i < getChildCount(); i++) {
+            adapter.stopOrPauseVideo(getChildAt(i), true);
+        }
         super.onDetachedFromWindow();
     }
 
@@ -284,7 +289,8 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
 
                 ImageLoader.getPicasso().load(media.thumbnail).fit().into(imageThumbnailView);
 
-                // Each video page gets its own player, released in destroyItem.
+                // Each video page gets its own player, released in destroyItem or when the pager
+                // leaves the window.
                 final SimpleExoPlayer player = CommonUtils.makeDefaultVideoPlayer(context, media.filePath);
 
                 player.setPlayWhenReady(false);

@@ -121,6 +121,11 @@ public class TicketProductHeaderViewPager extends AutoScrollViewPager<ProductDet
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // The pages still laid out keep their players until the pager leaves the window (the screen
+        // closes), so those players are released here.
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TicketProductHeaderAdapter) getAdapter()).releasePlayer(getChildAt(i), true);
+        }
         super.onDetachedFromWindow();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.ViewGroup
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.sun.net.httpserver.HttpServer
@@ -79,5 +80,21 @@ class TicketProductHeaderViewPagerTest {
         assertFalse(player(1)!!.playWhenReady)
         assertTrue(player(0)!!.playWhenReady)
         assertEquals(Player.STATE_READY, player(1)!!.playbackState)
+    }
+
+    @Test
+    fun closingTheScreenReleasesThePlayersOfItsPages() {
+        pager.setData(listOf(video(10)))
+        for (step in 0 until 1000) {
+            if (player(0)?.playbackState == Player.STATE_READY) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        val player = player(0)!!
+
+        // the screen closes: its views leave the window
+        (pager.parent as ViewGroup).removeView(pager)
+
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 }
