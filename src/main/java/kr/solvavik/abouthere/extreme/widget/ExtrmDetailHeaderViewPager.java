@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import kr.solvavik.abouthere.R;
@@ -294,9 +295,10 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
                 final SimpleExoPlayer player = CommonUtils.makeDefaultVideoPlayer(context, media.filePath);
 
                 player.setPlayWhenReady(false);
-                // lastPosition is shared by all pages, so a recreated video resumes from the last
-                // position any video reported.
-                player.seekTo(lastPosition > 0 ? lastPosition : 0);
+                // lastPositions keeps each video's own position, so a recreated video resumes from
+                // where it was and another video starts from the beginning.
+                final Long lastPosition = lastPositions.get(media.filePath);
+                player.seekTo(lastPosition != null && lastPosition > 0 ? lastPosition : 0);
 
                 player.addListener(new Player.Listener() {
                     boolean promptShown = false;
@@ -307,10 +309,10 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
                         playerView.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
 
-                        lastPosition = player.getCurrentPosition();
+                        lastPositions.put(media.filePath, player.getCurrentPosition());
                         // The thumbnail prompt is decided once per player, at the first ready
                         // state while paused at the start.
-                        if (playWhenReady || lastPosition > 0) {
+                        if (playWhenReady || lastPositions.get(media.filePath) > 0) {
                             thumbnailLayout.setVisibility(View.GONE);
                         } else if (!promptShown) {
                             if (playbackState == Player.STATE_READY) {
@@ -391,7 +393,7 @@ public class ExtrmDetailHeaderViewPager extends ViewPager {
             return view == object;
         }
 
-        private long lastPosition = -1;
+        private final HashMap<String, Long> lastPositions = new HashMap<>();
 
         /**
          * Cancels any pending step first, so only one advance is ever queued; steps every 5

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import java.io.File
@@ -78,5 +79,34 @@ class ExtrmDetailHeaderViewPagerTest {
         assertFalse(player(1)!!.playWhenReady)
         assertTrue(player(0)!!.playWhenReady)
         assertEquals(Player.STATE_READY, player(1)!!.playbackState)
+    }
+
+    @Test
+    fun aVideoPageBuiltAfterAnotherVideoHasPlayedStartsFromItsBeginning() {
+        pager.setData(listOf(video(10), video(11), video(12)))
+        val ready = { position: Int -> player(position)?.playbackState == Player.STATE_READY }
+        for (step in 0 until 1000) {
+            if (ready(0)) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        // the first video has played for four seconds
+        player(0)!!.seekTo(4000)
+        for (step in 0 until 1000) {
+            if (ready(0)) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+
+        // the user moves on to the second page, so the third page's video is built
+        pager.currentItem = 1
+        for (step in 0 until 1000) {
+            if (player(2) != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        val startedAt = player(2)!!.currentPosition
+        (pager.parent as ViewGroup).removeView(pager)
+
+        assertEquals(0L, startedAt)
     }
 }

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -176,10 +177,10 @@ public class TicketProductHeaderViewPager extends AutoScrollViewPager<ProductDet
     public class TicketProductHeaderAdapter extends AutoPagerAdapter<ProductDetailResponse.Media> {
 
         /**
-         * Shared by every video page in this adapter; -1 means no position yet, and anything at or
-         * below 0 starts from the beginning.
+         * Each video's own position, by its address; no position yet, or anything at or below 0,
+         * starts from the beginning.
          */
-        public long playbackPosition = -1L;
+        public final HashMap<String, Long> playbackPositions = new HashMap<>();
 
         public TicketProductHeaderAdapter(@NotNull Runnable autoRolling) {
             super(autoRolling);
@@ -219,7 +220,8 @@ public class TicketProductHeaderViewPager extends AutoScrollViewPager<ProductDet
                 player.setPlayWhenReady(false);
                 // The player stays paused and first reaches READY without playing, so the listener
                 // below can decide whether to auto-play.
-                player.seekTo(playbackPosition <= 0 ? 0 : playbackPosition);
+                Long playbackPosition = playbackPositions.get(media.getFilePath());
+                player.seekTo(playbackPosition == null || playbackPosition <= 0 ? 0 : playbackPosition);
 
                 player.addListener(new Player.Listener() {
                     // Auto-play on Wi-Fi is decided only once, on the first ready state
@@ -232,13 +234,13 @@ public class TicketProductHeaderViewPager extends AutoScrollViewPager<ProductDet
                         videoView.setVisibility(VISIBLE);
                         progressBar.setVisibility(GONE);
 
-                        playbackPosition = player.getCurrentPosition();
+                        playbackPositions.put(media.getFilePath(), player.getCurrentPosition());
 
                         // Auto-play is tried only on the first READY while the player is paused at
                         // the start. It starts only on Wi-Fi, only for clips under 30 seconds (for
                         // example a duration of 29999 ms gives 29) and only on the page shown, not
                         // one built ahead off screen; otherwise the thumbnail stays up.
-                        if (!player.getPlayWhenReady() && playbackPosition <= 0) {
+                        if (!player.getPlayWhenReady() && playbackPositions.get(media.getFilePath()) <= 0) {
                             if (!autoPlayChecked && playbackState == ExoPlayer.STATE_READY) {
                                 if (ContextExKt.isNetworkWifi(getContext())) {
                                     if (player.getDuration() / 1000 < 30 && position == getCurrentItem()) {
