@@ -171,6 +171,11 @@ internal class ForeignComposeCalendarActivity : Hilt_ForeignComposeCalendarActiv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         analyticsManager.onLoad(ForeignCalendar.LoadCalendar)
+        // Registered on every create, so the age confirmed in a picker that outlived a recreated
+        // screen reaches this instance.
+        supportFragmentManager.setFragmentResultListener(ChildAgeBottomSheetDialog.REQUEST_CHILD_AGE, this) { requestKey, result ->
+            viewModel.setChildAgeFromAgePicker(result.getInt(requestKey), result.getInt(ChildAgeBottomSheetDialog.EXTRA_POSITION))
+        }
         // Window-state collection is tied to lifecycleScope, so it stops when the activity is
         // destroyed.
         lifecycleScope.launch {
@@ -298,9 +303,7 @@ internal class ForeignComposeCalendarActivity : Hilt_ForeignComposeCalendarActiv
                 it.showAgePicker = { age, index ->
                     ChildAgeBottomSheetDialog.show(
                         fragmentManager = supportFragmentManager,
-                        onChildAgeChangeListener = { selectedAge ->
-                            viewModel.setChildAgeFromAgePicker(selectedAge, index - 1)
-                        },
+                        position = index - 1,
                         selectedChildAge = age
                     )
                 }

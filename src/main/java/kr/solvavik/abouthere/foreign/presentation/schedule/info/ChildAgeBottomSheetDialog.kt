@@ -2,7 +2,9 @@ package kr.solvavik.abouthere.foreign.presentation.schedule.info
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import kr.solvavik.abouthere.base.ui.base.BaseBindingBottomSheetDialogFragment
@@ -24,18 +26,23 @@ class ChildAgeBottomSheetDialog :
         binding.cvAgePicker.setData(ChildAge.getChildAgeList(selectedChildAge))
         lifecycleOwnerCallback?.invoke(viewLifecycleOwner)
         binding.btnConfirm.setOnIntervalClickListener {
-            // Reports only on confirm; dismissing any other way leaves the listener uncalled.
-            childAgeListener?.onChangedChildAge(binding.cvAgePicker.selectedAge)
+            // Reports only on confirm; dismissing any other way sets no result.
+            setFragmentResult(REQUEST_CHILD_AGE, bundleOf(
+                REQUEST_CHILD_AGE to binding.cvAgePicker.selectedAge,
+                EXTRA_POSITION to requireArguments().getInt(EXTRA_POSITION)
+            ))
             dismiss()
         }
     }
 
     companion object {
         /**
-         * Stored in the companion, so it outlives any single dialog. A later show() without a
-         * listener keeps reporting to the previous one.
+         * The confirmed age goes to the fragment manager the dialog was shown on as a fragment
+         * result under this key, with the position passed to show(), so a caller made again while
+         * the dialog is open still receives it.
          */
-        private var childAgeListener: OnChildAgeChangeListener? = null
+        const val REQUEST_CHILD_AGE = "REQUEST_CHILD_AGE"
+        const val EXTRA_POSITION = "EXTRA_POSITION"
         private var selectedChildAge = 12
         /**
          * Set by show() and handed the view lifecycle owner when the view is created.
@@ -43,14 +50,12 @@ class ChildAgeBottomSheetDialog :
         private var lifecycleOwnerCallback: ((LifecycleOwner) -> Unit)? = null
         fun show(
             fragmentManager: FragmentManager,
-            onChildAgeChangeListener: OnChildAgeChangeListener? = null,
+            position: Int = 0,
             selectedChildAge: Int? = 12,
             onLifecycleOwner: ((LifecycleOwner) -> Unit)? = null
         ) {
             val bottomSheetDialog = ChildAgeBottomSheetDialog()
-            onChildAgeChangeListener?.let {
-                childAgeListener = onChildAgeChangeListener
-            }
+            bottomSheetDialog.arguments = bundleOf(EXTRA_POSITION to position)
             onLifecycleOwner?.let { lifecycleOwnerCallback = onLifecycleOwner }
             // A null argument keeps the age from the previous show() rather than resetting to 12.
             selectedChildAge?.let { ChildAgeBottomSheetDialog.selectedChildAge = selectedChildAge }
