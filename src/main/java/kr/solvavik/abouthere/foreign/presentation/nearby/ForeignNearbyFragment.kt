@@ -181,6 +181,12 @@ class ForeignNearbyFragment : Hilt_ForeignNearbyFragment<FragmentForeignNearbyBi
         }
     }
 
+    override fun onDestroyView() {
+        // The view model outlives the view, so it lets go of the view's map here.
+        viewModel.initMap(null)
+        super.onDestroyView()
+    }
+
     override fun onClear() {
     }
 

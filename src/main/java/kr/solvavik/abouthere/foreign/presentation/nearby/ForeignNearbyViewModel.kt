@@ -147,10 +147,10 @@ class ForeignNearbyViewModel @Inject constructor(
     }
 
     fun initMap(googleMap: GoogleMap?){
-        // A null map makes this a no-op, so the listeners stay unset until a real map is passed
-        // in.
-        val googleMap = googleMap ?: return
+        // A null map, passed when the view is destroyed, drops the map held here and sets no
+        // listeners.
         this.googleMap = googleMap
+        val googleMap = googleMap ?: return
         // Shared by the move-started and idle listeners below; it stays true from a finger gesture
         // until the next idle, so only a user drag clears the my-location state.
         var isFingerGesture = false
