@@ -36,6 +36,7 @@ data class SpaceHomeResponse(
 
         // Lazily created so it is never null when read
         @Contextual
+        @Transient
         var isChecked: MutableLiveData<Boolean>? = null
             get() {
                 // The getter replaces null on every read, so even after isChecked is set to null
@@ -76,6 +77,7 @@ data class SpaceHomeResponse(
 
         // Lazily created so it is never null when read
         @Contextual
+        @Transient
         var isChecked: MutableLiveData<Boolean>? = null
             get() {
                 // Same lazy rule as Area: selection state starts unchecked and lives only in this
