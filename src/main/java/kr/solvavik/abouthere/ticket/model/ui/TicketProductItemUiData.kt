@@ -13,7 +13,7 @@ data class TicketProductItemUiData(
      * Starts from the constructor's _count; each change below writes _count first, then publishes
      * the new value, keeping both equal.
      */
-    val count = MutableLiveData(_count)
+    @Transient val count = MutableLiveData(_count)
 
     fun addCount() {
         count.value = ++_count
@@ -24,4 +24,6 @@ data class TicketProductItemUiData(
     fun subtractCount() {
         count.value = --_count
     }
+
+    private fun readResolve(): Any = copy()
 }
