@@ -17,10 +17,10 @@ data class TicketFilterUiData(
     /**
      * Starts unchecked; style and colour start at the unchecked values to match.
      */
-    private val isSelected = MutableLiveData(false)
+    @Transient private val isSelected = MutableLiveData(false)
 
-    val textStyle = MutableLiveData(R.style.font_13_m)
-    val textColor = MutableLiveData(R.color.nd24)
+    @Transient val textStyle = MutableLiveData(R.style.font_13_m)
+    @Transient val textColor = MutableLiveData(R.color.nd24)
 
     override fun isChecked(): Boolean = isSelected.value ?: false
 
@@ -40,4 +40,6 @@ data class TicketFilterUiData(
     }
 
     fun isSelected() = isSelected
+
+    private fun readResolve(): Any = copy()
 }
