@@ -11,8 +11,8 @@ data class KeywordUiData(
     val name: String
 ) : Checkable, Serializable {
 
-    val isSelected: MutableLiveData<Boolean> = MutableLiveData(false)
-    val textBackground: MutableLiveData<Int> = MutableLiveData(R.drawable.shp_rect_nl100_r17)
+    @Transient val isSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    @Transient val textBackground: MutableLiveData<Int> = MutableLiveData(R.drawable.shp_rect_nl100_r17)
 
     /**
      * A null LiveData value counts as unchecked.
@@ -36,4 +36,5 @@ data class KeywordUiData(
         isChecked = !toggle
     }
 
+    private fun readResolve(): Any = copy()
 }
