@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.ui.main
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -76,6 +77,19 @@ class TicketHistoryTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(TicketPaymentDetailActivity::class.java.name, detail.component?.className)
         assertEquals(7007, detail.getIntExtra(TicketPaymentDetailActivity.EXTRA_PAYMENT_ID, -1))
+    }
+
+    @Test
+    fun aLinkToTheUnusedTabWhileTheUsedTabIsShownShowsTheUnusedTab() {
+        programStart.prepare()
+        val controller = Robolectric.buildActivity(TicketHistoryActivity::class.java).setup().visible()
+        historyTab(controller.get(), 1, 1)
+
+        // the history is reused for the link (CLEAR_TOP with SINGLE_TOP), as TicketHistoryActivity.startActivity asks
+        controller.newIntent(Intent(controller.get(), TicketHistoryActivity::class.java).putExtra("extraTabIndex", 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, controller.get().findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
     }
 
     @Test

@@ -83,6 +83,17 @@ class TicketHistoryActivity: Hilt_TicketHistoryActivity<ActivityTicketHistoryBin
         }
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // A reused instance takes the new intent's tab as onCreate does and reloads the history;
+        // the pager is moved too, as the requested tab may equal the last one requested while
+        // another tab is shown.
+        setIntent(intent)
+        val tabIndex = intent.getIntExtra("extraTabIndex", 0)
+        viewModel.getPurchaseHistory(tabIndex)
+        binding.viewPager.setCurrentItem(tabIndex, false)
+    }
+
     override fun initLayout() {
         binding.toolbar.setOnBackClick { finish() }
 
