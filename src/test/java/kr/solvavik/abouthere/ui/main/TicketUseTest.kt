@@ -4,10 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import kr.solvavik.abouthere.R
 import kr.solvavik.abouthere.SolvavikApp
+import kr.solvavik.abouthere.ticket.model.request.RequestRefund
+import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse
 import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse.OrderStatusCode
 import kr.solvavik.abouthere.ticket.presentation.paymentdetail.TicketPaymentDetailActivity
+import kr.solvavik.abouthere.ticket.presentation.refund.TicketSelectRefundActivity
 import kr.solvavik.abouthere.ticket.presentation.using.TicketUsingActivity
 import kr.solvavik.abouthere.ui.splash.SplashActivity
 import org.junit.AfterClass
@@ -21,11 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Using a ticket in the program's own application: an eat deal's payment detail checks its one unused coupon, the
  * agreement and the use button open the use screen with it, and once it is used there the payment detail reads the
- * order used from the backend stand-in.
+ * order used from the backend stand-in. A payment that can only be cancelled whole offers its cancel, which opens the refund
+ * check with every cancelable pin.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,5 +74,26 @@ class TicketUseTest {
         shadowOf(detail).receiveResult(use, Activity.RESULT_OK, null)
         idleUntil { detail.viewModel.payment.value?.statusCode?.code == OrderStatusCode.USE }
         assertEquals(OrderStatusCode.USE, detail.viewModel.payment.value?.statusCode?.code)
+    }
+
+    @Test
+    fun aPaymentCancelledOnlyWholeOpensTheRefundCheckWithAllItsPins() {
+        programStart.prepare()
+        (RuntimeEnvironment.getApplication() as SolvavikApp).appConfig.firstActivityClass = SplashActivity::class.java
+        val intent = Intent().putExtra(TicketPaymentDetailActivity.EXTRA_PAYMENT_ID, 7007)
+        val detail = Robolectric.buildActivity(TicketPaymentDetailActivity::class.java, intent).setup().get()
+        idleUntil { detail.viewModel.payment.value != null }
+        // the stand-in has no coupon that allows only a whole cancel: the payment is given that status here
+        (detail.viewModel.payment as MutableLiveData<TicketDetailResponse.Payment>).value =
+            detail.viewModel.payment.value!!.copy(cancelStatusCode = TicketDetailResponse.CancelCode.ONLY_ALL_CANCEL_BY_COUPON)
+
+        detail.findViewById<View>(R.id.view_refund)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).last { (it as? TextView)?.text?.toString() == "예약 취소" })
+
+        val refund = shadowOf(detail).nextStartedActivity
+        assertEquals(TicketSelectRefundActivity::class.java.name, refund?.component?.className)
+        assertEquals(RequestRefund(listOf(RequestRefund.RefundOrder(880007, listOf(8800071)))),
+            refund.getSerializableExtra(TicketSelectRefundActivity.EXTRA_REQUEST_REFUND))
     }
 }

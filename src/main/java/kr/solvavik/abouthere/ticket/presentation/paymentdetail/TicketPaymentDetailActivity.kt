@@ -48,6 +48,7 @@ import kr.solvavik.abouthere.ticket.databinding.ActivityTicketPaymentDetailBindi
 import kr.solvavik.abouthere.ticket.databinding.ListItemEatDealTicketBinding
 import kr.solvavik.abouthere.ticket.databinding.ListItemTicketProductInfoBinding
 import kr.solvavik.abouthere.ticket.model.analytics.TicketPaymentDetailEvent
+import kr.solvavik.abouthere.ticket.model.request.RequestRefund
 import kr.solvavik.abouthere.ticket.model.request.TicketPassengersRequest.Companion.toPassengerRequest
 import kr.solvavik.abouthere.ticket.model.response.ProductDetailResponse
 import kr.solvavik.abouthere.ticket.model.response.TicketDetailResponse
@@ -621,7 +622,20 @@ class TicketPaymentDetailActivity : Hilt_TicketPaymentDetailActivity<ActivityTic
                     it.setTitle(R.string.reservation_cancel_do)
                         .addText(R.string.extrm_reservation_cancel_only_all)
                         .setNegativeButton(R.string.close)
-                        .setPositiveButton(R.string.reservation_cancel)
+                        .setPositiveButton(R.string.reservation_cancel) {
+                            // Only a full cancel is allowed, so every order's cancelable pins go to
+                            // the refund check at once, as a cancelable payment's single pin does.
+                            TicketSelectRefundActivity.startActivity(this@TicketPaymentDetailActivity, paymentId, RequestRefund(
+                                viewModel.payment.value?.orders?.filter { order -> (order.availableCancelPinCount ?: 0) > 0 }?.map { order ->
+                                    RequestRefund.RefundOrder(
+                                        orderUid = order.orderUid,
+                                        pinUids = order.pins?.filter { pin -> pin.statusCode?.code != TicketDetailResponse.OrderStatusCode.USE }?.mapNotNull { it.pinUid }
+                                    )
+                                }
+                            ), resultActivityDelegate.onActivityResult {
+                                viewModel.getPaymentDetail(paymentId)
+                            })
+                        }
                 }
                 TicketDetailResponse.CancelCode.UNABLE_CANCEL_BY_COUPON -> {
                     it.setTitle(R.string.extrm_reservation_cancel_cant)
