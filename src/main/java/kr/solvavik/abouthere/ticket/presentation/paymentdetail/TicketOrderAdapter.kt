@@ -1,6 +1,7 @@
 package kr.solvavik.abouthere.ticket.presentation.paymentdetail
 
 import android.view.ViewGroup
+import androidx.databinding.OnRebindCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import kr.solvavik.abouthere.base.util.CommonUtil
@@ -63,6 +64,17 @@ internal class TicketOrderAdapter(private val activity: TicketPaymentDetailActiv
             // The barcode image width is set once per holder, since holders are reused across
             // items.
             ivBarcode.layoutParams.width = activity.getDisplayWidth(60)
+
+            // The saved state of the download row belongs to the pin it was shown for, so a holder
+            // bound to a pin again (recycled for another one) starts from the unsaved text and
+            // animation; the binding itself makes the row clickable again for an unused pin.
+            val downloadText = tvDownload.text
+            addOnRebindCallback(object : OnRebindCallback<ListItemTicketBarcodeBinding>() {
+                override fun onBound(binding: ListItemTicketBarcodeBinding) {
+                    tvDownload.text = downloadText
+                    viewDownload.play(DownloadLottieView.PlayType.FIRST)
+                }
+            })
 
             // usedPin 일때만
             item?.also { ticketCodeUI ->
