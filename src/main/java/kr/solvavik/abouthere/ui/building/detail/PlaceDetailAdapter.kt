@@ -495,20 +495,23 @@ class PlaceDetailAdapter constructor(
                         recommend.setClickLike {
                             val item = getItem(holder.adapterPosition)
                             itemClick.onLike.invoke(item) { like, likeCount ->
-                                val likedItem = getItem(holder.adapterPosition)
+                                // The liked review is found again by its id, as rows above it may
+                                // be gone by the time the result comes.
+                                val likedPosition = itemList.indexOfFirst { it.data.reviewId == item.data.reviewId }
+                                val likedItem = getItemOrNull(likedPosition) ?: return@invoke
                                 // Writes the result into the item's data as well, so later rebinds
                                 // keep the new like state.
                                 likedItem.data.like = like
                                 likedItem.data.likeCount = likeCount
 
-                                setVariable(
+                                if (holder.adapterPosition == likedPosition) setVariable(
                                     BR.item,
                                     likedItem
                                 )
 
                                 // Rebinds the row so setRecommend in onBindViewHolder redraws the
                                 // like state from the updated data.
-                                notifyItemChanged(holder.adapterPosition)
+                                notifyItemChanged(likedPosition)
                             }
                         }
                     }

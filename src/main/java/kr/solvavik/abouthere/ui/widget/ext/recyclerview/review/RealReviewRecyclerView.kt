@@ -257,12 +257,16 @@ class RealReviewRecyclerView @JvmOverloads constructor(
                     binding.recommend.clickLike = {
                         binding.item?.let {
                             itemClick?.clickLike?.invoke(it) { isSelected, likeCount ->
-                                (itemList[position] as? RealReviewUiData.Review)?.run {
+                                // The review is found again by its id, and this row updated only if
+                                // it still shows it, as rows above may be gone by the time the
+                                // result comes.
+                                val index = itemList.indexOfFirst { review -> review is RealReviewUiData.Review && review.data.reviewId == it.data.reviewId }
+                                (itemList.getOrNull(index) as? RealReviewUiData.Review)?.run {
                                     this.data.like = isSelected
                                     this.data.likeCount = likeCount
-                                    itemList[position] = this
+                                    itemList[index] = this
                                 }
-                                binding.recommend.updateLike(isSelected, likeCount)
+                                if (binding.item?.data?.reviewId == it.data.reviewId) binding.recommend.updateLike(isSelected, likeCount)
                             }
                         }
                     }
