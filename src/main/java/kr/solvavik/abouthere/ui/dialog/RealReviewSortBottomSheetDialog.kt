@@ -19,10 +19,13 @@ import kr.solvavik.abouthere.ui.widget.ext.recyclerview.review.RealReviewFilter.
 import kr.solvavik.abouthere.ui.widget.ext.recyclerview.review.RealReviewFilter.SortItem
 
 //리얼 리뷰 정렬 선택 바텀시트 다이얼로그
+// Both default to null, which gives the no-argument constructor the fragment manager uses to make
+// the sheet again after a rotation or a process restore; such a sheet has no caller, list or
+// callback, so it opens empty.
 @AndroidEntryPoint
 class RealReviewSortBottomSheetDialog(
-    private val fm : FragmentManager,
-    private val activityLifecycle: Lifecycle
+    private val fm : FragmentManager? = null,
+    private val activityLifecycle: Lifecycle? = null
 ) : Hilt_RealReviewSortBottomSheetDialog() {
 
     private var _binding : DialogSortBinding? = null
@@ -67,7 +70,7 @@ class RealReviewSortBottomSheetDialog(
         super.onAttach(context)
         // The observer is added on every attach and never removed, so it outlives this dialog
         // until the activity lifecycle ends.
-        activityLifecycle.addObserver(LifecycleEventObserver { source, event ->
+        activityLifecycle?.addObserver(LifecycleEventObserver { source, event ->
             when(event){
                 Lifecycle.Event.ON_CREATE -> {}
                 Lifecycle.Event.ON_START -> {}
@@ -146,8 +149,8 @@ class RealReviewSortBottomSheetDialog(
     fun show() {
         // Once the activity is destroyed show() does nothing, so a late call cannot commit a
         // fragment to a dead FragmentManager.
-        if (!destroyed && activityLifecycle.currentState != Lifecycle.State.DESTROYED) {
-            show(fm,null)
+        if (!destroyed && activityLifecycle?.currentState != Lifecycle.State.DESTROYED) {
+            fm?.let { show(it,null) }
         }
     }
 }
