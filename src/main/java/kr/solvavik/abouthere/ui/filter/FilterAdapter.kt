@@ -104,11 +104,12 @@ class FilterAdapter(private val activity: FilterActivity) : DataBindingRecyclerA
                         // The holder may have been unbound or moved, so the item is looked up by
                         // its current position and skipped if gone.
                         val item = getItemOrNull(holder.adapterPosition) ?: return
-                        // When the state is unchanged, only the cross-check clearing runs and the
-                        // count request is skipped.
+                        // When the state is unchanged, the count request is skipped, and the
+                        // cross-check clearing runs only for a user's tap, not for a rebind that
+                        // reports the state the item already has.
                         if(item.isChecked == isChecked)
                         {
-                            uncheckCrossCheckedItems(isChecked, item.data)
+                            if (isClickedByUser) uncheckCrossCheckedItems(isChecked, item.data)
                             return
                         }
                         else item.isChecked = isChecked

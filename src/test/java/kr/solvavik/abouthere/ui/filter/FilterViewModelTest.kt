@@ -1,5 +1,8 @@
 package kr.solvavik.abouthere.ui.filter
 
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +15,13 @@ import kr.solvavik.abouthere.analytics.AppSflyerManager
 import kr.solvavik.abouthere.analytics.FirebaseAction
 import kr.solvavik.abouthere.analytics.HackleManager
 import kr.solvavik.abouthere.analytics.IBrazeManager
+import kr.solvavik.abouthere.base.databinding.CellFilterSwitchBinding
+import kr.solvavik.abouthere.base.databinding.ListItemFilterSwitchBinding
 import kr.solvavik.abouthere.base.manager.IUserManager
 import kr.solvavik.abouthere.base.manager.LargeObjectManager
 import kr.solvavik.abouthere.base.model.external.response.FilterResponse
 import kr.solvavik.abouthere.base.model.internal.FilterItem
+import kr.solvavik.abouthere.base.model.ui.FilterUiData
 import kr.solvavik.abouthere.base.remote.api.V5Api
 import kr.solvavik.abouthere.base.remote.repository.V5RepositoryImpl
 import kr.solvavik.abouthere.base.remote.source.V5RemoteDataSourceImpl
@@ -24,6 +30,8 @@ import kr.solvavik.abouthere.base.util.resource.ResourceContext
 import kr.solvavik.abouthere.common.domain.repository.DataStoreRepository
 import kr.solvavik.abouthere.common.domain.usecase.DataStoreUseCase
 import kr.solvavik.abouthere.common.local.dao.LargeObjectDao
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingRecyclerAdapter
+import kr.solvavik.abouthere.common.ui.recycler.DataBindingViewHolder
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.remote.EnvelopeConverter
 import kr.solvavik.abouthere.data.repository.ExhibitRepositoryImpl
@@ -40,8 +48,10 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -50,8 +60,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The filter screen of a category list: the filter the list already had is restored when the
  * filters load (checked, counted, and kept on confirm), and a filter picked on top of it is
- * counted with it and handed back with it. Filters and counts come from a server on this machine
- * through the real use case and repositories.
+ * counted with it and handed back with it, and a switch that only reports the state it already has
+ * leaves the other picks alone. Filters and counts come from a server on this machine through the
+ * real use case and repositories.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterViewModelTest {
@@ -143,5 +154,27 @@ class FilterViewModelTest {
 
         assertEquals(7, viewModel.count.value)
         assertSame(category, viewModel.filters.value?.single())
+    }
+
+    @Test
+    fun aCheckedSwitchReportingItsOwnState_leavesTheRentPickChecked() {
+        val activity = Robolectric.buildActivity(FilterActivity::class.java).get()
+        FilterActivity::class.java.getDeclaredField("viewModelLazy").apply { isAccessible = true }.set(activity, lazyOf(viewModel()))
+        val rent = FilterItem(FilterResponse.Content(title = "대실", key = "reservationActive", value = "RENT"), true)
+        val stay = FilterItem(FilterResponse.Content(title = "숙박", key = "reservationActive", value = "STAY"), true)
+        val adapter = FilterAdapter(activity)
+        adapter.setData(listOf(FilterUiData.Button(FilterResponse.Anchor(null, "대실", null, null), listOf(FilterUiData.BaseSectionUiData("대실", listOf(rent))))))
+        val switches = CellFilterSwitchBinding.inflate(LayoutInflater.from(activity), FrameLayout(activity), false)
+        adapter.initSwitchView(switches)
+        @Suppress("UNCHECKED_CAST")
+        (switches.rvSwitch.adapter as DataBindingRecyclerAdapter<FilterItem>).setData(listOf(stay))
+        switches.rvSwitch.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        switches.rvSwitch.layout(0, 0, 1080, switches.rvSwitch.measuredHeight)
+
+        // The checked stay switch is bound again and reports that it is checked; the user changed nothing.
+        val row = (switches.rvSwitch.findViewHolderForAdapterPosition(0) as DataBindingViewHolder<*>).dataBinding as ListItemFilterSwitchBinding
+        row.switchReservationAvailable.getListener()!!.onCheckedChanged(row.switchReservationAvailable, true, false)
+
+        assertTrue(rent.isChecked)
     }
 }
