@@ -454,6 +454,7 @@ class UserReviewFragment :
                                 }
                             } else {
                                 content.setExpandText(aepCont)
+                                content.setOnClickListener(null)
                             }
                         }
 
@@ -478,6 +479,7 @@ class UserReviewFragment :
                                             }
                                         } else {
                                             ownerContent.setExpandText(aepCmCont)
+                                            ownerContent.setOnClickListener(null)
                                         }
                                     }
                                 }
