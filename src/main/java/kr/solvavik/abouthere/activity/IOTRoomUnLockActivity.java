@@ -31,6 +31,7 @@ import kr.solvavik.abouthere.model.RoomBean;
 import kr.solvavik.abouthere.module.anim.ActivityTransOptions;
 import kr.solvavik.abouthere.provider.DataProvider;
 import kr.solvavik.abouthere.util.CommonUtils;
+import kr.solvavik.abouthere.util.ToastUtil;
 
 /**
  * Unlocks an IOT room door through the OPEN_IOT API, plays a door animation on success, then
@@ -70,10 +71,10 @@ public class IOTRoomUnLockActivity extends BaseActivity<RoomBean> implements Ani
             handler = new Handler(handlerCallback);
 
             roomNumText = (TextView) findViewById(R.id.txt_iot_room_num);
-            roomNumText.setText(TextUtils.isEmpty(getBean().getIot_room_code()) ? "" : getBean().getIot_room_code() );
+            roomNumText.setText(getBean() == null || TextUtils.isEmpty(getBean().getIot_room_code()) ? "" : getBean().getIot_room_code() );
 
             roomPwText = (TextView) findViewById(R.id.txt_iot_room_pw);
-            roomPwText.setText(TextUtils.isEmpty(getBean().getIot_pincode()) ? "" : getBean().getIot_pincode() );
+            roomPwText.setText(getBean() == null || TextUtils.isEmpty(getBean().getIot_pincode()) ? "" : getBean().getIot_pincode() );
 
             lockStateText = (TextView) findViewById(R.id.txt_lock_state);
 
@@ -134,10 +135,14 @@ public class IOTRoomUnLockActivity extends BaseActivity<RoomBean> implements Ani
     protected void loadArguments() {
         super.loadArguments();
         try {
-            // A failed load leaves the bean unset, and initViews then reads from getBean()
-            // regardless.
             setBean(DataProvider.getData(getContext(), getIntent().getData(), RoomBean.class));
         } catch (Exception e) {}
+        // A room that could not be loaded closes the screen with a toast; initViews still runs
+        // before it closes, so it must not depend on the bean.
+        if (getBean() == null) {
+            ToastUtil.show(getContext(), R.string.error_message);
+            finish();
+        }
     }
 
     @Override
