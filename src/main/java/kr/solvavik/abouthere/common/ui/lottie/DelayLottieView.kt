@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieAnimationView
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.solvavik.abouthere.common.ui.R
@@ -26,6 +27,12 @@ class DelayLottieView @JvmOverloads constructor(
      */
     private var delayTime by Delegates.notNull<Long>()
 
+    /** The delayed restart now waiting; it is cancelled when the view leaves the window. */
+    private var restartJob: Job? = null
+
+    /** Whether the view left the window waiting to restart, so it plays again once back. */
+    private var playOnAttach = false
+
     init {
         context.obtainStyledAttributes(attrs, R.styleable.DelayLottieView).apply {
             // A non-numeric delay attribute makes toLong throw NumberFormatException during
@@ -42,9 +49,8 @@ class DelayLottieView @JvmOverloads constructor(
     override fun onAnimationStart(animation: Animator) {}
 
     override fun onAnimationEnd(animation: Animator) {
-        // Each end starts a new scope that is tied to no lifecycle, so the restart loop continues
-        // after the view is detached.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each end starts a new delayed restart, which onDetachedFromWindow cancels.
+        restartJob = CoroutineScope(Dispatchers.Main).launch {
             delay(delayTime)
             this@DelayLottieView.playAnimation()
         }.apply {
@@ -52,6 +58,18 @@ class DelayLottieView @JvmOverloads constructor(
                 this.cancel()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playOnAttach) playAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        // Off the window the loop stops; a running play is paused and resumed by Lottie itself.
+        playOnAttach = restartJob?.isActive == true
+        restartJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onAnimationCancel(animation: Animator) {}
