@@ -260,6 +260,9 @@ class BlackHomeTopBannerView @JvmOverloads constructor(
         override fun getPageWidth(position: Int): Float = pageWidthRatio
         override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
+        /** Every page is built again on notifyDataSetChanged, so a new banner list shows its own images. */
+        override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             container.removeView(`object` as View)
             itemViews.remove(position)
