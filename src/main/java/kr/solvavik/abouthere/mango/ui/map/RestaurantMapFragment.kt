@@ -274,11 +274,11 @@ class RestaurantMapFragment : Hilt_RestaurantMapFragment() {
                     isFirstLocationFit = false
                     with(boundsBuilder.build()) {
                         // When isFirstLocationFit is already false, this branch runs on every
-                        // later update, so each refresh centres on the first item's marker whether
-                        // or not there is an area id; the null-assertion requires items[0] to
-                        // carry a marker.
-                        fitBoundsFixedCenter(this, items[0].marker!!.position)
-                        naverMap?.moveCameraUpdateOnlyLatLng(items[0].marker!!.position)
+                        // later update, so each refresh centres on the first placed marker whether
+                        // or not there is an area id; the any-check above guarantees there is one.
+                        val firstMarker = items.first { it.marker?.isNotEmpty() == true }.marker!!
+                        fitBoundsFixedCenter(this, firstMarker.position)
+                        naverMap?.moveCameraUpdateOnlyLatLng(firstMarker.position)
                     }
                 }
 
