@@ -100,6 +100,7 @@ public class SchemeBean extends BaseBean {
     private final String PARAM_API_TYPE = "api_type";
     private final String PARAM_INDEX = "index";
     private final String PARAM_ADCNO = "adcno";
+    private final String PARAM_ARMGNO = "armgno";
     private final String PARAM_SEL_DATE = "sel_date";
     private final String PARAM_SEL_DATE2 = "sel_date2";
     private final String PARAM_URL = "url";
@@ -220,7 +221,7 @@ public class SchemeBean extends BaseBean {
 
         setMode(uri.getQueryParameter(PARAM_MODE));
         setAno(uri.getQueryParameter(PARAM_ANO));
-        setArmgno(uri.getQueryParameter(PARAM_ANO));
+        setArmgno(uri.getQueryParameter(PARAM_ARMGNO));
         setAnim(uri.getQueryParameter(PARAM_ANIM));
         setAdcno(uri.getQueryParameter(PARAM_ADCNO));
         setIndex(uri.getQueryParameter(PARAM_INDEX));

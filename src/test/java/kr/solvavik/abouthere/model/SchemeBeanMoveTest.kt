@@ -58,4 +58,16 @@ class SchemeBeanMoveTest {
         assertEquals(1893456000000L, next.getLongExtra("EXTRA_LONG_CHECK_IN_MILLIS", 0))
         assertEquals(1893456000000L + 86400000L, next.getLongExtra("EXTRA_LONG_CHECK_OUT_MILLIS", 0))
     }
+
+    @Test
+    fun aRoomLinkOpensTheRoomItNames() {
+        Robolectric.buildContentProvider(MyProvider::class.java).create(ProviderContract.CONTENT_AUTHORITY)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PrefUtil.init(activity)
+
+        SchemeBean(Uri.parse("${SchemeBean.SCHEME_YEOGI}://details?schemetype=roomdetail&ano=104&adcno=2&armgno=1041")).move(activity)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(104, next.getIntExtra("EXTRA_INT_PRODUCT_ID", 0))
+        assertEquals(1041, next.getIntExtra("EXTRA_INT_SPACE_ID", 0))
+    }
 }
