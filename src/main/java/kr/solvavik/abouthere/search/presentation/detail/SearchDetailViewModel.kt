@@ -1523,8 +1523,8 @@ class SearchDetailViewModel @Inject constructor(
                         selectCompletedSchedule.end = (selectCompletedSchedule.start.clone() as? Calendar)?.apply {
                             add(Calendar.DATE, 1)
                         }
-                        schedule2 = selectCompletedSchedule.clone()
                     }
+                    schedule2 = selectCompletedSchedule.clone()
                 }
             }
 

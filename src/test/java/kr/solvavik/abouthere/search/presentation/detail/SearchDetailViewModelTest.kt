@@ -3,6 +3,7 @@ package kr.solvavik.abouthere.search.presentation.detail
 import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -29,11 +30,13 @@ import kr.solvavik.abouthere.base.manager.ToastManager
 import kr.solvavik.abouthere.base.manager.location.GCLocationManager
 import kr.solvavik.abouthere.base.usecase.AddressUseCase
 import kr.solvavik.abouthere.base.util.resource.ResourceContext
+import kr.solvavik.abouthere.common.calendar.model.internal.Schedule
 import kr.solvavik.abouthere.common.data.model.local.DomesticRecentSearchEntity
 import kr.solvavik.abouthere.common.local.dao.CalendarDao
 import kr.solvavik.abouthere.common.local.dao.DomesticRecentSearchDao
 import kr.solvavik.abouthere.common.local.dao.LargeObjectDao
 import kr.solvavik.abouthere.common.local.dao.RecentAreaDao
+import kr.solvavik.abouthere.common.ui.util.DateUtils
 import kr.solvavik.abouthere.core.base.model.ServiceType
 import kr.solvavik.abouthere.core.base.model.internal.Page
 import kr.solvavik.abouthere.core.domain.model.GCResult
@@ -215,5 +218,27 @@ class SearchDetailViewModelTest {
 
         with(motel.state.value.searchAreaUiState) { assertTrue(isShowNearbyChip && isShowRecentArea) }
         with(homeAndVilla.state.value.searchAreaUiState) { assertFalse(isShowNearbyChip || isShowRecentArea) }
+    }
+
+    @Test
+    fun aRangeSearchAfterOneWithoutAnEnd_isKeptWithItsOwnDates() {
+        val viewModel = viewModel()
+        val effects = mutableListOf<SearchDetailContract.UiEffect>()
+        scope.launch { viewModel.effect.collect { effects += it } }
+        idleUntil { viewModel.state.value.detailType == DetailType.Keyword }
+        fun day(plus: Int) = (Schedule().start.clone() as Calendar).apply { add(Calendar.DATE, plus) }
+
+        viewModel.selectedSchedule = Schedule(day(3)).apply { end = null }
+        viewModel.updateKeyword(false, "jeju")
+        idleUntil { effects.size == 1 }
+        viewModel.selectedSchedule = Schedule(day(3)).apply { end = day(6) }
+        viewModel.updateKeyword(false, "busan")
+        idleUntil { effects.size == 2 }
+        scope.launch { viewModel.saveRecentSearch() }
+        idleUntil { domesticRecent.value.isNotEmpty() }
+
+        val saved = domesticRecent.value.single()
+        assertEquals("busan", saved.title)
+        assertEquals(3, DateUtils.getBetweenCalendar(saved.schedule.start, saved.schedule.end!!))
     }
 }
