@@ -30,20 +30,19 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * 문자열 전체가 숫자 정규식과 일치하는지 확인
+ * 문자열에 숫자 정규식과 일치하는 부분이 있는지 확인
  */
 fun String.containsNumber(): Boolean {
-    // matches() tests the whole string, so this is true only for exactly one digit, such as "5",
-    // and false for "12".
-    return "[0-9]".toRegex().matches(this)
+    // containsMatchIn() looks anywhere in the string, so "abc1" is true and "abc" is false.
+    return "[0-9]".toRegex().containsMatchIn(this)
 }
 
 /**
- * 문자열 전체가 특수문자 정규식과 일치하는지 확인
+ * 문자열에 특수문자 정규식과 일치하는 부분이 있는지 확인
  */
 fun String.containsSpecialChar(): Boolean {
-    // This also requires the whole string to be exactly one of the listed characters.
-    return "[~!@#$%^&*()_+|<>?:{}]".toRegex().matches(this)
+    // This also looks for any one of the listed characters anywhere in the string.
+    return "[~!@#$%^&*()_+|<>?:{}]".toRegex().containsMatchIn(this)
 }
 
 /**
