@@ -57,9 +57,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             spanSizeLookup = layoutManager.getSpanSizeLookup();
         }
 
-        // spanCount 가 지정되지 않은 경우 아이템의 span size 사용
-        int itemSpanSize = spanCount > 0 ? spanCount : spanSizeLookup.getSpanSize(position);
-        int totalSpanCount = layoutManager.getSpanCount();
+        // spanCount 가 지정되지 않은 경우 layoutManager 의 span count 사용
+        int itemSpanSize = spanSizeLookup.getSpanSize(position);
+        int totalSpanCount = spanCount > 0 ? spanCount : layoutManager.getSpanCount();
 
         if(includeEdge) {
             // Worked example: totalSpanCount 2, column 0, itemSpanSize 1, spacing 8 gives left
