@@ -213,8 +213,8 @@ public class ActivityEliteCategoryBindingImpl extends ActivityEliteCategoryBindi
         if ((dirtyFlags & 0xeL) != 0) {
 
             // May pass a null list when there is no model or no value yet; the last argument is
-            // passed as 0.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpElite, viewModelCategoryListGetValue, 0);
+            // null, as no position is bound.
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpElite, viewModelCategoryListGetValue, null);
         }
     }
     // dirty flag

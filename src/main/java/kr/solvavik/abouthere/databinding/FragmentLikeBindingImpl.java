@@ -144,7 +144,7 @@ public class FragmentLikeBindingImpl extends FragmentLikeBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // A null list is passed when there is no view model or no value yet.
-                ViewPagerBaKt.setItems(this.vpLike, viewModelLikeListGetValue, 0);
+                ViewPagerBaKt.setItems(this.vpLike, viewModelLikeListGetValue, null);
         }
     }
     // dirty flag

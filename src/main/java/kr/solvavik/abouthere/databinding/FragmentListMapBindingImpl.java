@@ -572,7 +572,7 @@ public class FragmentListMapBindingImpl extends FragmentListMapBinding implement
             ViewBaKt.setMarginBottom(this.vpSellerCard, vpSellerCardMarginBottom);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            ViewPagerBaKt.setItems(this.vpSellerCard, viewModelItemsGetValue, 0);
+            ViewPagerBaKt.setItems(this.vpSellerCard, viewModelItemsGetValue, null);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.zoomLevel, viewModelCurrentZoomLevelToString);

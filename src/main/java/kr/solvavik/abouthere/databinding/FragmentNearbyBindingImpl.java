@@ -955,8 +955,8 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding implements 
             RecyclerViewBaKt.setItems(this.rvServiceChips, serviceChipsValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            // The trailing 0 is passed through to ViewPagerBaKt.setItems unchanged.
-            ViewPagerBaKt.setItems(this.vpPlace, mapSellerCardsValue, 0);
+            // No position is bound, so the trailing null keeps the current page.
+            ViewPagerBaKt.setItems(this.vpPlace, mapSellerCardsValue, null);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             TextViewBindingAdapter.setText(this.zoomLevel, zoomLevelText);

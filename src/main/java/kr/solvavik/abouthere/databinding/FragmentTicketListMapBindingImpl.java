@@ -190,7 +190,7 @@ public class FragmentTicketListMapBindingImpl extends FragmentTicketListMapBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null list is passed through unchanged when the view model or its value is missing.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpStore, viewModelStoreListGetValue, 0);
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpStore, viewModelStoreListGetValue, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -270,7 +270,7 @@ public class FragmentEatDealMapBindingImpl extends FragmentEatDealMapBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // A null list is passed through when the view model or its value is absent.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpEatDeal, viewModelItemsValue, 0);
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpEatDeal, viewModelItemsValue, null);
         }
         // The included cell binds after this layout in the same pass.
         executeBindingsOn(cellRefreshLocation);

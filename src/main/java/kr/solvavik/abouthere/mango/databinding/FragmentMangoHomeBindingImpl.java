@@ -303,9 +303,8 @@ public class FragmentMangoHomeBindingImpl extends FragmentMangoHomeBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.llMagazine.setVisibility(viewModelMagazinesVisibility);
-            // The trailing 0 is passed to the adapter unchanged; its meaning lies in
-            // ViewPagerBaKt.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpMagazine, viewModelMagazinesGetValue, 0);
+            // No position is bound, so the trailing null keeps the current page.
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpMagazine, viewModelMagazinesGetValue, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.llRestaurant.setVisibility(viewModelRestaurantListVisibility);

@@ -229,9 +229,9 @@ public class FragmentRestaurantMapBindingImpl extends FragmentRestaurantMapBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The 0 is passed through unchanged; items may be null when the LiveData has no value
-            // yet.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpRestaurant, viewModelItemsGetValue, 0);
+            // No position is bound, so null keeps the page; items may be null when the LiveData has
+            // no value yet.
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpRestaurant, viewModelItemsGetValue, null);
         }
         // The child is run every pass, even when this binding had no dirty bits.
         kr.solvavik.abouthere.mango.databinding.CellRefreshLocationBinding.executeBindingsOn(includedLayout);

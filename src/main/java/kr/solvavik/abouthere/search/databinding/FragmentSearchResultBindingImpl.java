@@ -306,9 +306,9 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // The list may be null when the view model or its value is missing. The trailing 0 is
-            // passed to setItems as given.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpSearch, androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryList, 0);
+            // The list may be null when the view model or its value is missing. No position is
+            // bound, so the trailing argument is null.
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpSearch, androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryList, null);
         }
         // Runs the included cell's own bindings after this layout's values have been pushed into
         // it.

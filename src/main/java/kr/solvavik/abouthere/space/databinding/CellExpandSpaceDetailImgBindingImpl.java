@@ -245,9 +245,9 @@ public class CellExpandSpaceDetailImgBindingImpl extends CellExpandSpaceDetailIm
             this.imgError.setVisibility(javaLangStringFormatItemExpandImagesGetValueIsEmptyViewGONEViewVISIBLE);
             this.layHeaderPage.setVisibility(javaLangStringFormatItemExpandImagesGetValueIsEmptyViewGONEViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMax, JavaLangStringFormatItemExpandImagesGetValueSize);
-            // A null list is passed through to the pager adapter unchanged; the 0 is the last
-            // argument of ViewPagerBaKt.setItems.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpImage, (java.util.List<?>)itemExpandImagesGetValue, 0);
+            // A null list is passed through to the pager adapter unchanged; no position is
+            // bound, so the last argument of ViewPagerBaKt.setItems is null.
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpImage, (java.util.List<?>)itemExpandImagesGetValue, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -124,9 +124,9 @@ public class CellSpaceHomeBannersBindingImpl extends CellSpaceHomeBannersBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.llIndicator.setVisibility(itemBannersSizeGt1ViewVISIBLEViewGONE);
-            // The list is handed over as is, which may be null. The final 0 is passed through to
-            // setItems.
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpBanner, itemGetBanners, 0);
+            // The list is handed over as is, which may be null. No position is bound, so the final
+            // argument is null.
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpBanner, itemGetBanners, null);
         }
     }
     // dirty flag

@@ -166,7 +166,7 @@ public class ActivityTicketPolicyBindingImpl extends ActivityTicketPolicyBinding
     if ((dirtyFlags & 0x7L) != 0) {
 
         // A null model, LiveData or value passes null to setItems.
-        kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.viewPager, ViewModelPolicyResponseValue, 0);
+        kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.viewPager, ViewModelPolicyResponseValue, null);
     }
   }
   // dirty flag

@@ -117,10 +117,10 @@ public class CellTicketPopularProductBindingImpl extends CellTicketPopularProduc
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // 0x5 is the item bit or the full rebind. The list is pushed into the pager only when it
-        // changed or on a full pass. The last argument is passed as 0.
+        // changed or on a full pass. The last argument is null, as no position is bound.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpPopular, item, 0);
+            kr.solvavik.abouthere.common.ui.extension.adapter.ViewPagerBaKt.setItems(this.vpPopular, item, null);
         }
     }
     // dirty flag

@@ -167,8 +167,8 @@ public class CellTicketPromotionHeaderBindingImpl extends CellTicketPromotionHea
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.getRoot().setVisibility(indicatorVisibility);
             this.mboundView1.setTotal(iItemsSize);
-            // The last argument, 0, is passed on to ViewPagerBaKt.setItems.
-            ViewPagerBaKt.setItems(this.vpTopBanner, items, 0);
+            // No position is bound here, so the last argument is null.
+            ViewPagerBaKt.setItems(this.vpTopBanner, items, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 = currentPosition bit | invalidate-all bit; a null position is passed through as

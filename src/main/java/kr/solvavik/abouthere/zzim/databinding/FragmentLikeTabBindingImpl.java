@@ -123,8 +123,8 @@ public class FragmentLikeTabBindingImpl extends FragmentLikeTabBinding  {
         // applied by setting the view model again.
         List viewModelLikeList = viewModelFlags != 0L && viewModel != null ? viewModel.getLikeList() : null;
         if (viewModelFlags != 0L) {
-            // The last argument, 0, is passed through to ViewPagerBaKt.setItems unchanged.
-            ViewPagerBaKt.setItems(this.vpLike, viewModelLikeList, 0);
+            // No position is bound, so the last argument is null and the page stays.
+            ViewPagerBaKt.setItems(this.vpLike, viewModelLikeList, null);
         }
     }
 }

@@ -19,12 +19,12 @@ fun ViewPager2.onItemClick(listener: ((View, Int, Any) -> Unit)? = null) {
 * 아이템 세팅
 */
 @BindingAdapter("setItems", "setCurrentPosition", requireAll = false)
-fun ViewPager2.setItems(items: List<Any>?, position: Int = -1) {
+fun ViewPager2.setItems(items: List<Any>?, position: Int? = -1) {
     if (items != null) {
         (adapter as? DataBindingRecyclerAdapter<Any>)?.setData(items)
-        // Negative positions mean no page change; the move is posted so it runs after the adapter
-        // has taken the new data.
-        if (position > -1) {
+        // A null position (a layout that binds no position) or a negative one means no page change;
+        // the move is posted so it runs after the adapter has taken the new data.
+        if (position != null && position > -1) {
             post {
                 // 드래깅 중이 아닐때만 아이템 선택
                 if (!isFakeDragging) {
