@@ -1,5 +1,6 @@
 package kr.solvavik.abouthere.ui.main
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -209,6 +211,20 @@ class KeywordSearchTest {
         val shown = texts(list())
         assertTrue(shown.toString(), shown.any { "제주 오션 스위트 호텔" in it } && shown.none { "제주 시티 호텔" in it })
         filter.pause().stop().destroy()
+    }
+
+    @Test
+    fun backingOutOfTheFilterKeepsTheHotelList() {
+        val (main, list) = hotelsOf("제주")
+        idleUntil { texts(list()).any { "제주 시티 호텔" in it } }
+        main.findViewById<View>(R.id.btn_filter)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivityForResult
+        // back from the filter: cancelled, with no data
+        shadowOf(main).receiveResult(opened.intent, android.app.Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // the hotel tab stays, with both hotels
+        idleUntil { texts(list()).any { it == "숙소 2개" } }
+        assertTrue(texts(list()).toString(), texts(list()).any { it == "숙소 2개" })
     }
 
     @Test

@@ -219,7 +219,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                 isAnchorTaste = filterMode == FilterType.Taste ||
                         filterMode == FilterType.TasteAll ||
                         filterMode == FilterType.ShortTaste,
-                activityResultLauncher = resultActivityDelegate.onActivityResult(::onFilterActivityResult),
+                activityResultLauncher = resultActivityDelegate.onActivityResult(InitLayoutResultHandler3(this)),
                 sigunguCode = searchModel.sigunguCode,
                 typoCorrect = viewModel.typoCorrect,
                 minPrice = viewModel.minPrices[categoryUiData?.categoryId],
@@ -245,7 +245,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                 isTicket = true,
                 isAnchorTaste = filterMode == FilterType.Taste ||
                         filterMode == FilterType.TasteAll,
-                activityResultLauncher = resultActivityDelegate.onActivityResult(::onFilterActivityResult)
+                activityResultLauncher = resultActivityDelegate.onActivityResult(InitLayoutResultHandler4(this))
             )
         }
     }
